@@ -1,0 +1,2008 @@
+package com.elsatra.baselibrary.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StyleSpan;
+import android.text.style.TypefaceSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.prilenor.home.activity.ScaleInTransformer;
+import com.prilenor.home.bean.PhDetailBean;
+import com.prilenor.home.bean.PhPhubicBean;
+import com.prilenor.home.bean.PhPhubicFinishBean;
+import com.prilenor.home.bean.detail.PuHuoTongJiBean;
+import com.prilenor.home.bean.shop.ShopCategoryBean;
+import com.prilenor.home.fragment.tab.HomeFirstFragment_new;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.landaria.echatsdk.R;
+import com.gnete.upbc.cashier.banner.BannerItem;
+import com.gnete.upbc.cashier.ci.c;
+import com.gnete.upbc.cashier.event.EventMessage;
+import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.gnete.upbc.cashier.util.PriceFormatter;
+import com.gnete.upbc.cashier.widget.CustomLoadMoreView;
+import com.gnete.upbc.cashier.widget.RecyclerViewHelper;
+import com.elsatra.baselibrary.activity.ImageDetailAct;
+import com.elsatra.baselibrary.addpart.activity.subject.SpecialSubjectFor418Act;
+import com.elsatra.baselibrary.application.AppApplication;
+import com.elsatra.baselibrary.bean.ImgBean;
+import com.elsatra.baselibrary.bean.home.AdvertBannerItemBean;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.bean.home.ProductItemBean;
+import com.elsatra.baselibrary.bean.home.ProductPagedBeanNew;
+import com.elsatra.baselibrary.bean.home.ShopItemBean;
+import com.elsatra.baselibrary.bean.home.ShopItemDetailBean;
+import com.elsatra.baselibrary.bean.home.ShopPageFilteBean;
+import com.elsatra.baselibrary.bean.home.SupplierQualifiesBean;
+import com.elsatra.baselibrary.bean.mine.CommentItemBean;
+import com.elsatra.baselibrary.db.entity.ProductDetailPage;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.elsatra.baselibrary.utils.banner.BannerImageLoader;
+import com.elsatra.baselibrary.view.HorizontalView;
+import com.elsatra.baselibrary.view.RatioImageView;
+import com.elsatra.goods_shop.viewholder.CommentPhotoItemViewHolder;
+import com.youth.banner.Banner;
+import com.youth.banner.Transformer;
+import com.youth.banner.listener.OnBannerListener;
+
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * MultiItemHome Adapter
+ */
+public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
+    /**
+     * The constructor sets neither activity nor fragment. Shop, banner and batch rows inflate
+     * views through activity, and the banner reporting task reads fragment, so both setters must
+     * run before those rows bind.
+     */
+    public Activity activity;
+    public HomeFirstFragment_new fragment;
+    public OnOrderClickListener orderListener;
+    public OnItemActionListener itemListener;
+    public OnCategoryClickListener categoryListener;
+    public OnProductClickListener productListener;
+    public OnRefreshListener refreshListener;
+    /**
+     * Index of the advert the reporting task reports next. It is written by the full-width
+     * banner's page listener.
+     */
+    public int bannerIndex = 0;
+    /**
+     * Bound to the Looper of the thread that constructs the adapter, so the adapter must be
+     * created on a thread that has one, normally the main thread.
+     */
+    public Handler handler = new Handler();
+    public Runnable bannerTask = null;
+    /**
+     * Set by the creator. When it is 6, rows show getCustomName and getCustomPhoto instead of the
+     * plain name and photo. When it is 85, the VIP click path in case 1 changes.
+     */
+    public int type;
+
+    /**
+     * Each addItemType call maps an item type to the layout inflated for it. Types 110/111,
+     * 4/98564, 445/446, 24/2488 and 26/27 share a layout. Type 277 has a layout but no branch in
+     * convert, so its rows show the layout as inflated.
+     */
+    public MultipleAdapterHome_new(List<MultipleItemHome> data, int type) {
+        super(data);
+        this.type = type;
+        addItemType(110, 2131493851);
+        addItemType(111, 2131493851);
+        addItemType(44, 2131493847);
+        addItemType(4, 2131493849);
+        addItemType(98564, 2131493849);
+        addItemType(444, 2131493657);
+        addItemType(445, 2131493771);
+        addItemType(446, 2131493771);
+        addItemType(22, 2131494391);
+        addItemType(23, 2131494393);
+        addItemType(24, 2131493850);
+        addItemType(2488, 2131493850);
+        addItemType(25, 2131494103);
+        addItemType(26, 2131494091);
+        addItemType(27, 2131494091);
+        addItemType(277, 2131493224);
+        addItemType(28, 2131494113);
+        addItemType(29, 2131494112);
+        addItemType(30, 2131494114);
+        addItemType(330, 2131494034);
+        addItemType(3322, 2131494194);
+        addItemType(33221, 2131493907);
+        addItemType(43221, 2131494323);
+        addItemType(33222, 2131493898);
+        addItemType(332562221, 2131493899);
+        addItemType(55268264, 2131493900);
+        addItemType(3322221, 2131493905);
+        addItemType(33222221, 2131493906);
+        addItemType(58264, 2131493901);
+        addItemType(5867564, 2131493902);
+        addItemType(5565864, 2131493904);
+        addItemType(55824, 2131493903);
+        addItemType(1, 2131493846);
+        addItemType(2, 2131493854);
+        addItemType(10, 2131494105);
+
+        // The load animation plays only the first time each position appears, and the load-more
+        // footer is enabled from construction.
+        openLoadAnimation(1);
+        isFirstOnly(true);//单次动画
+        setLoadMoreView(new CustomLoadMoreView());
+        setEnableLoadMore(true);
+    }
+
+    /**
+     * Binds a shop row: a product carousel, or a placeholder image when the shop has no products,
+     * plus name, follow state, qualifications and counts. getProducts() must not return null.
+     */
+    public void bindShopItem(final BaseViewHolder holder, MultipleItemHome item) {
+        final ShopItemBean shop = (ShopItemBean) item.getData();
+        ImageView imgEmpty = (ImageView) holder.getView(2131299425);
+        FrameLayout layoutBanner = (FrameLayout) holder.getView(2131298638);
+        // Both are hidden first because the holder is recycled, and exactly one is shown below.
+        layoutBanner.setVisibility(View.GONE);
+        imgEmpty.setVisibility(View.GONE);
+        final List<ShopItemBean.ProductsBean> products = shop.getProducts();
+        if (products.size() == 0) {
+            imgEmpty.setVisibility(View.VISIBLE);
+            ImageLoader2.loadCornerImage(mContext, imgEmpty,
+                    "https://pics.shop.example/imgextra/article/202109/24/7525688893697.jpg?x-oss-process=image/resize,h_300,w_300",
+                    16);
+        } else {
+            layoutBanner.setVisibility(View.VISIBLE);
+            final List<String> imageUrls = new ArrayList<>();
+            List<BannerItem> bannerItems = new ArrayList<>();
+            for (ShopItemBean.ProductsBean product : products) {
+                imageUrls.add(product.getPhoto());
+                BannerItem bannerItem = new BannerItem();
+                bannerItem.setUrl(product.getPhoto());
+                bannerItems.add(bannerItem);
+            }
+            Banner banner = (Banner) holder.getView(2131296697);
+            banner.setClipChildren(false);
+            banner.setPageTransformer(true, new ScaleInTransformer());
+            banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                @Override
+                public void onPageSelected(int position) {
+                    ((LinearLayout) holder.getView(2131298431)).removeAllViews();
+                    // Rebuilds every indicator on each page change. The selected page gets the
+                    // selected layout and the rest get the plain one. The shop also stores the
+                    // selected index.
+                    for (int i = 0; i < imageUrls.size(); i++) {
+                        if (i == position) {
+                            LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(2131493608, null);
+                            ((LinearLayout) holder.getView(2131298431)).addView(view);
+                            shop.setCurrentBanen(i);
+                            // exposure statistics of the selected product
+                            try {
+                                // products and imageUrls have the same size and order, so the page
+                                // position indexes the product directly.
+                                ShopItemBean.ProductsBean product = products.get(position);
+                                JSONObject msgInstance = new JSONObject();
+                                msgInstance.put("ProductId", product.getProductId());
+                                msgInstance.put("ShowType", 0);
+                                msgInstance.put("CustomId", 0);
+                                msgInstance.put("Weight", 0);
+                                msgInstance.put("ExposeTime",
+                                        new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                                                .format(new Date()));
+                                msgInstance.put("ChannelPageId", 497);
+                                AppApplication.getInstance();
+                                // statisticsData must already hold a "ProductExposes" array; only
+                                // a JSONException from put is caught. The timestamp uses the
+                                // device's default locale.
+                                AppApplication.statisticsData.get("ProductExposes").put(msgInstance);
+                            } catch (JSONException ex) {
+                                ex.printStackTrace();
+                            }
+                        } else {
+                            LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(2131493609, null);
+                            ((LinearLayout) holder.getView(2131298431)).addView(view);
+                        }
+                    }
+                }
+
+                @Override
+                public void onPageScrollStateChanged(int state) {
+
+                }
+
+                @Override
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+                }
+            });
+            banner.setOnBannerListener(new OnBannerListener() {
+                @Override
+                public void OnBannerClick(int position) {
+                    ShopItemBean.ProductsBean product = products.get(position);
+                    try {
+                        // A product id of -1 means no navigation. position + 1 passes the 1-based
+                        // slot of the clicked page.
+                        if (product.getProductId() != -1) {
+                            new ProductNavigator(mContext, 3, product.getProductId(), 497, position + 1).navigate();
+                        }
+                    } catch (Exception ex) {
+                        ex.getMessage();
+                    }
+                }
+            });
+            // 设置图片加载器
+            BannerImageLoader bannerImageLoader = new BannerImageLoader(bannerItems);
+            banner.setBannerStyle(2);
+            banner.setImageLoader(bannerImageLoader);
+            banner.setBannerStyle(0);
+            banner.setImages(imageUrls);
+            // The shop carousel only moves when swiped, whereas the type 444 banner autoplays.
+            banner.isAutoPlay(false);
+            banner.start();
+
+            // indicators
+            ((LinearLayout) holder.getView(2131298431)).removeAllViews();
+            // Builds the initial indicators for page 0, because no page change event arrives until
+            // the user swipes.
+            for (int i = 0; i < imageUrls.size(); i++) {
+                if (i == 0) {
+                    LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(2131493608, null);
+                    ((LinearLayout) holder.getView(2131298431)).addView(view);
+                    shop.setCurrentBanen(i);
+                } else {
+                    LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(2131493609, null);
+                    ((LinearLayout) holder.getView(2131298431)).addView(view);
+                }
+            }
+        }
+        holder.setText(2131299426, shop.getShopName());
+        if (shop.isHasCollection()) {
+            holder.setText(2131299424, "\u5df2\u5173\u6ce8");
+        } else {
+            holder.setText(2131299424, "\u5173\u6ce8");
+        }
+        LinearLayout layoutQualification = (LinearLayout) holder.getView(2131298942);
+        List<SupplierQualifiesBean> qualificationList = shop.getQualificationList();
+        PriceFormatter.addQualificationViews(mContext, qualificationList, layoutQualification, shop.getShopAge());
+        holder.setText(2131300496, shop.getMainCateNameJoinText());
+        holder.setText(2131300571, shop.getTotalSaleProductCount() + "\u4ef6");
+        holder.setText(2131299691, shop.getTotalOnSaleLightningProductCount() + " \u6b3e");
+        // Registered as a child click, so the follow button reaches the adapter's item child click
+        // listener instead of triggering the row click.
+        holder.addOnClickListener(2131299424);
+    }
+
+    /**
+     * Must be called before shop, banner or batch rows bind, since they inflate views through this
+     * activity.
+     */
+    public void setActivity(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * fragment is read by the banner reporting task to check the scroll offset.
+     */
+    public void setFragment(HomeFirstFragment_new fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Binds one row by its item type. Each branch casts getData() to the bean that type carries,
+     * so an item built with another data class fails here with ClassCastException. Unlisted types
+     * bind nothing.
+     */
+    @Override
+    public void convert(final BaseViewHolder holder, MultipleItemHome item) {
+        switch (item.getItemType()) {
+            case 1: {
+                final ProductItemBean bean = (ProductItemBean) item.getData();
+                ((TextView) holder.getView(2131300948)).setText(bean.getCreationTimeFormatText());
+                holder.setText(2131298469, "\u8d27\u53f7 " + bean.getProductNo());
+                holder.setText(2131298494, type == 6 ? bean.getCustomName() : bean.getProductName());
+                String displayPriceText;
+                // Price priority: the activity price text (empty when the info object is missing),
+                // then the VIP price when it is to be shown, otherwise the display price.
+                if (bean.isHasActivityPrice()) {
+                    ProductItemBean.ActivityPriceInfoBean activityPriceInfo = bean.getActivityPriceInfo();
+                    displayPriceText = activityPriceInfo != null ? activityPriceInfo.getDisplayPriceText() : "";
+                } else {
+                    displayPriceText = bean.isDisplayVipPrice() ? String.valueOf(bean.getVipPrice()) : bean.getDisplayPrice();
+                }
+                holder.setText(2131298482, displayPriceText);
+                // A product with no purchases shows a fixed satisfaction text instead of a zero
+                // count.
+                if (bean.getBuyCount() == 0) {
+                    holder.setText(2131298475, "\u6ee1\u610f\u5ea6:5.0");
+                } else {
+                    holder.setText(2131298475, "\u9500\u529b" + bean.getBuyCount() + "\u4ef6");
+                }
+                ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184),
+                        type == 6 ? bean.getCustomPhoto() : bean.getPhoto());
+                LinearLayout layoutListItemTag = (LinearLayout) holder.getView(2131298954);
+                // Cleared before adding tags because the holder may still hold another product's
+                // tags.
+                layoutListItemTag.removeAllViews();
+                ProductItemBean.ProductTagInfoBean tagInfo = bean.getProductTagInfo();
+                if (tagInfo != null) {
+                    PriceFormatter.addTagViews(mContext, tagInfo, layoutListItemTag);
+                    layoutListItemTag.setVisibility(View.VISIBLE);
+                } else {
+                    layoutListItemTag.setVisibility(View.GONE);
+                }
+                layoutListItemTag.setVisibility(View.VISIBLE);
+                holder.getView(2131298163).setVisibility(
+                        bean.getVideoUrl() != null && !TextUtils.isEmpty(bean.getVideoUrl()) ? View.VISIBLE : View.GONE);
+                holder.getView(2131298471).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        if (orderListener != null) {
+                            // getAdapterPosition() returns RecyclerView.NO_POSITION (-1) if the
+                            // row was removed before the click, and that value is passed on
+                            // unchanged.
+                            orderListener.onOrderClick(holder.getView(2131298690), holder.getAdapterPosition(), type);
+                        }
+                    }
+                });
+                final TextView txtVipSavePrice = (TextView) holder.getView(2131301512);
+                txtVipSavePrice.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // The save-price text and the VIP button follow the same rule. Non-plus
+                        // members go to the product. Plus members on a type 85 list go to the
+                        // product only while a VIP price is shown; otherwise itemListener handles
+                        // the click and must be set. Plus members on other lists navigate with 85.
+                        if (bean.isPlusVip()) {
+                            if (type == 85) {
+                                if (bean.isDisplayVipPrice()) {
+                                    new ProductNavigator(mContext, 3, bean.getProductId()).navigate();
+                                } else {
+                                    itemListener.onItemAction(txtVipSavePrice, holder.getAdapterPosition(), type);
+                                }
+                            } else {
+                                new ProductNavigator(mContext, 85).navigate();
+                            }
+                        } else {
+                            new ProductNavigator(mContext, 3, bean.getProductId()).navigate();
+                        }
+                    }
+                });
+                // The plus badge appears only when the product has no activity price.
+                holder.getView(2131297824).setVisibility(!bean.isHasActivityPrice() && bean.isPlusVip() ? View.VISIBLE : View.GONE);
+                holder.getView(2131301508).setVisibility(bean.isDisplayVipPrice() ? View.VISIBLE : View.GONE);
+                ImageView imgVipBtn = (ImageView) holder.getView(2131298340);
+                imgVipBtn.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        if (bean.isPlusVip()) {
+                            if (type == 85) {
+                                if (bean.isDisplayVipPrice()) {
+                                    new ProductNavigator(mContext, 3, bean.getProductId()).navigate();
+                                } else {
+                                    itemListener.onItemAction(txtVipSavePrice, holder.getAdapterPosition(), type);
+                                }
+                            } else {
+                                new ProductNavigator(mContext, 85).navigate();
+                            }
+                        } else {
+                            new ProductNavigator(mContext, 3, bean.getProductId()).navigate();
+                        }
+                    }
+                });
+                if (bean.isDisplayVipPrice()) {
+                    imgVipBtn.setImageResource(2131231576);
+                    String discountText = "" + bean.getVipDiscountRateText();
+                    SpannableString discount = new SpannableString(discountText + " \u6298");
+                    // All three spans cover only the discount text, not the appended unit. With a
+                    // rate text of "8.5" they span characters 0 to 3.
+                    discount.setSpan(new RelativeSizeSpan(1.2F), 0, discountText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    discount.setSpan(new TypefaceSpan("default-bold"), 0, discountText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    discount.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), 0, discountText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    holder.setText(2131301508, discount);
+                    double savePrice = Double.parseDouble("" + bean.getVipSavePrice());
+                    // "#.##" drops trailing zeros and rounds to two places, so 12.0 becomes "12"
+                    // and 3.456 becomes "3.46".
+                    String savePriceText = new DecimalFormat("#.##").format(savePrice);
+                    SpannableStringBuilder builder = new SpannableStringBuilder("\u5df2\u7701" + savePriceText + "\u5143");
+                    int length = builder.length();
+                    // highlight the amount between the prefix and the unit
+                    builder.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131100739)), 2, length - 1,
+                            Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    holder.setText(2131301512, builder);
+                } else {
+                    imgVipBtn.setImageResource(2131231575);
+                    holder.setText(2131301512, "\u67e5\u770b\u4f1a\u5458\u4ef7");
+                }
+                break;
+            }
+            case 2: {
+                ProductItemBean bean = (ProductItemBean) item.getData();
+                holder.setText(2131298494, bean.getProductName());
+                ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
+                holder.getView(2131298491).setVisibility(bean.isIsLightning() ? View.VISIBLE : View.GONE);
+                break;
+            }
+            case 110: {
+                ProductItemBean bean = (ProductItemBean) item.getData();
+                ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
+                holder.getView(2131298163).setVisibility(
+                        bean.getVideoUrl() != null && !TextUtils.isEmpty(bean.getVideoUrl()) ? View.VISIBLE : View.GONE);
+                holder.setText(2131298469, "" + bean.getProductNo());
+                holder.setText(2131298494, type == 6 ? bean.getCustomName() : bean.getProductName());
+                holder.setText(2131300948, "");
+                TextView txtDisplayPrice = (TextView) holder.getView(2131298482);
+                String priceLabel = "";
+                // Same price priority as case 1, but passed through PriceFormatter, and left empty
+                // when the activity info is missing.
+                if (bean.isHasActivityPrice()) {
+                    ProductItemBean.ActivityPriceInfoBean activityPriceInfo = bean.getActivityPriceInfo();
+                    if (activityPriceInfo != null) {
+                        priceLabel = activityPriceInfo.getDisplayPriceText();
+                    }
+                } else {
+                    priceLabel = bean.isDisplayVipPrice() ? String.valueOf(bean.getVipPrice()) : bean.getDisplayPrice();
+                }
+                txtDisplayPrice.setText(PriceFormatter.formatPrice(priceLabel, 12, true));
+                holder.getView(2131298473).setVisibility(View.GONE);
+                holder.getView(2131298486).setVisibility(View.VISIBLE);
+                holder.setText(2131298486, bean.getV5DisplaySaleInfo());
+                LinearLayout layoutListItemTag = (LinearLayout) holder.getView(2131298954);
+                ProductItemBean.ProductTagInfoBean tagInfo = bean.getV5ProductTagInfo();
+                if (tagInfo != null) {
+                    PriceFormatter.addV5TagViews(mContext, tagInfo, layoutListItemTag);
+                }
+                layoutListItemTag.setVisibility(View.VISIBLE);
+                holder.getView(2131302013).setVisibility(View.GONE);
+                holder.getView(2131296274).setVisibility(View.GONE);
+                break;
+            }
+            case 111: {
+                // 单个列表项快报
+                ProductItemBean listItemBean = (ProductItemBean) item.getData();
+                ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), listItemBean.getPhoto());
+                holder.getView(2131298163).setVisibility(listItemBean.isHasVideo() ? View.VISIBLE : View.GONE);
+                // INVISIBLE rather than GONE keeps the icon's slot, so the layout is the same with
+                // or without an activity.
+                holder.getView(2131298162).setVisibility(listItemBean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
+                if (listItemBean.isHasActivity()) {
+                    ImageLoader2.loadIconImage(mContext, (ImageView) holder.getView(2131298162), listItemBean.getActivityIcon(), 6);
+                }
+
+                holder.setText(2131298469, "" + listItemBean.getProductNo());
+                holder.setText(2131298494, "" + listItemBean.getProductName());
+
+                holder.setText(2131300948, "" + listItemBean.getV5DisplaySaleInfo());
+                holder.getView(2131300948).setVisibility(View.VISIBLE);
+                TextView txtDisplayPrice = (TextView) holder.getView(2131298482);
+
+                String priceLabel = listItemBean.getDisplayPrice();
+                // The activity price replaces the display price only when its info object is
+                // present.
+                if (listItemBean.isHasActivity() && listItemBean.getActivityPriceInfo() != null) {
+                    // 显示活动价格
+                    priceLabel = String.valueOf(listItemBean.getActivityPriceInfo().getDisplayPriceText());
+                }
+                // An empty price is shown as "0" rather than as a blank label.
+                txtDisplayPrice.setText(PriceFormatter.formatPrice(TextUtils.isEmpty(priceLabel) ? "0" : priceLabel, 12, true));
+
+                holder.getView(2131298473).setVisibility(View.GONE);
+                holder.getView(2131298486).setVisibility(View.VISIBLE);
+                holder.setText(2131298486, listItemBean.getUploadCountText());
+
+                ((LinearLayout) holder.getView(2131298954)).setVisibility(View.GONE);
+                holder.getView(2131302013).setVisibility(View.GONE);
+                holder.getView(2131296274).setVisibility(View.GONE);
+                break;
+            }
+            case 4: {
+                // The data is the paged wrapper with the product inside it. The activity branch
+                // below assumes getActivityPriceInfo() is non-null whenever isHasActivity() is
+                // true.
+                final ProductItemBean bean = ((ProductPagedBeanNew.ItemsInfo) item.getData()).getProduct();
+                holder.getView(2131298163).setVisibility(bean.isHasVideo() ? View.VISIBLE : View.GONE);
+                // 有活动或者广告
+                holder.getView(2131298162).setVisibility(bean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
+                if (bean.isHasActivity()) {
+                    ImageLoader2.loadIconImage(mContext, (ImageView) holder.getView(2131298162), bean.getActivityIcon(), 6);
+                }
+                holder.setText(2131298494, type == 6 ? bean.getCustomName() : bean.getProductName());
+                holder.setText(2131298469, "" + bean.getProductNo());
+
+                String displayPriceText = "" + bean.getDisplayPrice();
+                if (bean.isHasActivity()) {
+                    // 显示活动价格
+                    displayPriceText = bean.getActivityPriceInfo().getDisplayPriceText();
+                } else if (bean.isDisplayVipPrice()) {
+                    // 显示VIP优惠价格
+                    displayPriceText = String.valueOf(bean.getVipPrice());
+                }
+                holder.setText(2131298482, PriceFormatter.formatPrice(displayPriceText, 12, true));
+                ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
+
+                // Vip 优惠
+                if (bean.isDisplayVipPrice()) {
+                    holder.setText(2131301512, "\u5df2\u7701" + PriceFormatter.formatSavePrice("" + bean.getVipSavePrice()) + "\u5143");
+                } else {
+                    holder.setText(2131301512, "\u67e5\u770b\u4f1a\u5458\u4ef7");
+                }
+
+                if (bean.isPlusVip()) {
+                    holder.getView(2131302013).setVisibility(View.VISIBLE);
+                } else {
+                    holder.getView(2131302013).setVisibility(View.GONE);
+                }
+
+                holder.getView(2131301512).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // The save-price text navigates only while the VIP price is hidden. Once
+                        // the VIP price is shown, clicks do nothing.
+                        if (!bean.isDisplayVipPrice()) {
+                            new ProductNavigator(mContext, 85).navigate();
+                        }
+                    }
+                });
+
+                LinearLayout layoutListItemTagNew = (LinearLayout) holder.getView(2131298954);
+                layoutListItemTagNew.removeAllViews();
+                ProductItemBean.ProductTagInfoBean tagInfoNew = bean.getV5ProductTagInfo();
+                // Tags are shown only when the list exists and is non-empty. Otherwise the
+                // container is hidden rather than left as a blank strip.
+                if (tagInfoNew != null && tagInfoNew.getTagItems().size() > 0) {
+                    PriceFormatter.addV5TagViews(mContext, tagInfoNew, layoutListItemTagNew);
+                    layoutListItemTagNew.setVisibility(View.VISIBLE);
+                } else {
+                    layoutListItemTagNew.setVisibility(View.GONE);
+                }
+
+                if (TextUtils.isEmpty(bean.getUploadCountText())) {
+                    holder.setText(2131298475, "");
+                } else {
+                    holder.setText(2131298475, bean.getUploadCountText());
+                }
+
+                if (TextUtils.isEmpty(bean.getSaleRankText())) {
+                    holder.getView(2131296274).setVisibility(View.GONE);
+                } else {
+                    TextView lableView = (TextView) holder.getView(2131298414);
+                    holder.getView(2131296274).setVisibility(View.VISIBLE);
+                    lableView.setText(bean.getSaleRankText());
+                    // Both colours go through Color.parseColor, so they must be "#RRGGBB",
+                    // "#AARRGGBB" or a known colour name; anything else throws
+                    // IllegalArgumentException.
+                    lableView.setTextColor(Color.parseColor(bean.getSaleRankColor()));
+                    lableView.setBackgroundColor(Color.parseColor(bean.getSaleRankBgColor()));
+                }
+
+                if (TextUtils.isEmpty(bean.getV5DisplaySaleInfo())) {
+                    holder.setText(2131300948, "");
+                } else {
+                    holder.setText(2131300948, bean.getV5DisplaySaleInfo());
+                }
+
+                holder.getView(2131298473).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // The event carries the bean and the 2131298690 view. The other product
+                        // binders post the same shape under their own event names.
+                        c.c().l(new EventMessage("HOME_btn_shouchang", bean, holder.getView(2131298690)));
+                    }
+                });
+                break;
+            }
+            case 10:
+                holder.setText(2131301351, (String) item.getData());
+                break;
+            case 44: {
+                final AdvertBannerItemBean adBean = ((ProductPagedBeanNew.ItemsInfo) item.getData()).getAdvert();
+                ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), adBean.getBannerImgUrl());
+                holder.getView(2131298184).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // Jump type 14 opens the special subject page directly with its special
+                        // id. Every other jump type is resolved by ProductNavigator with 113.
+                        if (adBean.getJumpType() == 14) {
+                            //专题页面
+                            Intent intent = new Intent(AppApplication.getAppContext(), SpecialSubjectFor418Act.class);
+                            intent.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", adBean.getJumpDataMaps().getSpecialid());
+                            mContext.startActivity(intent);
+                        } else {
+                            new ProductNavigator(mContext, adBean.getJumpType(), "", adBean.getJumpDataMaps(), 113).navigate();
+                        }
+
+                        // The click is then appended to the "AdvertClicks" statistics array, which
+                        // must already exist. The timestamp uses the device's default locale.
+                        try {
+                            JSONObject msgInstance = new JSONObject();
+                            msgInstance.put("AdUrl", adBean.getMobileUrl());
+                            msgInstance.put("ZoneId", adBean.getAdvertZoneId());
+                            msgInstance.put("Weight", adBean.getDisplayOrder());
+                            msgInstance.put("ClickTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date()));
+                            msgInstance.put("ChannelPageId", 113);
+                            AppApplication.getInstance();
+                            AppApplication.statisticsData.get("AdvertClicks").put(msgInstance);
+                        } catch (JSONException ex) {
+                            ex.printStackTrace();
+                        }
+                    }
+                });
+                break;
+            }
+            case 330:
+                bindShopItem(holder, item);
+                break;
+            case 2488:
+                bindProductVariant(holder, item);
+                break;
+            case 3322:
+                bindPhBean(holder, item);
+                break;
+            case 43221:
+                bindPhCancelClick(holder, item);
+                break;
+            case 55824:
+                bindPuHuoPlatform(holder, item);
+                break;
+            case 58264:
+                bindPhPhotoPrice(holder, item);
+                break;
+            case 98564:
+                bindProductSimple(holder, item);
+                break;
+            case 3322221:
+                bindPhSubItem(holder, item);
+                break;
+            case 5565864:
+                bindPuHuoShop(holder, item);
+                break;
+            case 5867564:
+                bindPuHuoPhoto(holder, item);
+                break;
+            case 33222221:
+                bindPhSubItem(holder, item);
+                break;
+            case 55268264:
+                bindPhPriceInfo(holder, item);
+                break;
+            case 332562221:
+                bindPhDetailStatus(holder, item);
+                break;
+            case 22: {
+                ShopItemDetailBean.Products btnBean = (ShopItemDetailBean.Products) item.getData();
+                TextView lableView = (TextView) holder.getView(2131300586);
+                lableView.setText(btnBean.getCustomName());
+                break;
+            }
+            case 23:
+                bindHorizontalProducts(holder, item);
+                break;
+            case 24:
+                bindProductItem(holder, item);
+                break;
+            case 25: {
+                // Both containers are hidden first, and exactly one is shown depending on whether
+                // the display name contains the given substring.
+                holder.getView(2131300226).setVisibility(View.GONE);
+                holder.getView(2131300216).setVisibility(View.GONE);
+                ShopPageFilteBean.OrderBean orderBean = (ShopPageFilteBean.OrderBean) item.getData();
+                String displayName = orderBean.getDisplayName();
+                boolean selected = orderBean.isSelected();
+                int displayOrderSelect = orderBean.getDisplayOrder_select();
+                // the price entry has its own sort arrow
+                if (displayName.contains("\u4ef7\u683c")) {
+                    holder.getView(2131300226).setVisibility(View.VISIBLE);
+                    TextView txtPriceName = (TextView) holder.getView(2131300223);
+                    ImageView imgSort = (ImageView) holder.getView(2131298151);
+                    if (selected) {
+                        SpannableString string = new SpannableString(displayName);
+                        string.setSpan(new StyleSpan(Typeface.BOLD), 0, displayName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        holder.setText(2131300223, string);
+                        txtPriceName.setTextColor(Color.parseColor("#FF5500"));
+                        // Only 1 and 2 select a direction arrow. Other values leave the image as
+                        // it is.
+                        if (displayOrderSelect == 1) {
+                            imgSort.setImageResource(2131624437);
+                        }
+                        if (displayOrderSelect == 2) {
+                            imgSort.setImageResource(2131624436);
+                        }
+                    } else {
+                        holder.setText(2131300223, new SpannableString(displayName));
+                        txtPriceName.setTextColor(Color.parseColor("#666666"));
+                        imgSort.setImageResource(2131624435);
+                    }
+                } else {
+                    TextView txtName = (TextView) holder.getView(2131300216);
+                    txtName.setVisibility(View.VISIBLE);
+                    if (selected) {
+                        SpannableString string = new SpannableString(displayName);
+                        string.setSpan(new StyleSpan(Typeface.BOLD), 0, displayName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        holder.setText(2131300216, string);
+                        txtName.setTextColor(Color.parseColor("#FF5500"));
+                    } else {
+                        holder.setText(2131300216, new SpannableString(displayName));
+                        txtName.setTextColor(Color.parseColor("#666666"));
+                    }
+                }
+                break;
+            }
+            case 26: {
+                final ShopCategoryBean.ItemsBean categoryBean = (ShopCategoryBean.ItemsBean) item.getData();
+                View layoutCategory = holder.getView(2131299796);
+                layoutCategory.setVisibility(View.VISIBLE);
+                holder.getView(2131299798).setVisibility(View.GONE);
+                layoutCategory.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // categoryListener is a public field with no setter and no null check
+                        // here, so it must be assigned before category rows can be clicked.
+                        categoryListener.onCategoryClick(view, categoryBean);
+                    }
+                });
+                holder.setText(2131300223, categoryBean.getCateName());
+                break;
+            }
+            case 27: {
+                // The data is a list of up to two categories. With a single item the right card
+                // turns INVISIBLE, not GONE, so the left card keeps its width.
+                List<?> lstCategoryItems = (List<?>) item.getData();
+                holder.getView(2131299796).setVisibility(View.GONE);
+                holder.getView(2131299798).setVisibility(View.VISIBLE);
+                CardView cardLeft = (CardView) holder.getView(2131301552);
+                if (lstCategoryItems.size() > 0) {
+                    final ShopCategoryBean.ItemsBean leftBean = (ShopCategoryBean.ItemsBean) lstCategoryItems.get(0);
+                    cardLeft.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            categoryListener.onCategoryClick(view, leftBean);
+                        }
+                    });
+                    holder.setText(2131300224, leftBean.getCateName());
+                }
+                CardView cardRight = (CardView) holder.getView(2131301553);
+                if (lstCategoryItems.size() > 1) {
+                    cardRight.setVisibility(View.VISIBLE);
+                    final ShopCategoryBean.ItemsBean rightBean = (ShopCategoryBean.ItemsBean) lstCategoryItems.get(1);
+                    cardRight.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            categoryListener.onCategoryClick(view, rightBean);
+                        }
+                    });
+                    holder.setText(2131300225, rightBean.getCateName());
+                } else {
+                    cardRight.setVisibility(View.INVISIBLE);
+                }
+                break;
+            }
+            case 28:
+                holder.setText(2131300216, (String) item.getData());
+                break;
+            case 29: {
+                final ProductItemBean productBean = (ProductItemBean) item.getData();
+                RatioImageView imgProduct = (RatioImageView) holder.getView(2131299164);
+                ImageLoader2.loadRatioImage(mContext, imgProduct, productBean.getPhoto(), 12);
+                holder.setText(2131300216, productBean.getProductName());
+                String displayPrice = productBean.getDisplayPrice();
+                if (productBean.isHasActivity()) {
+                    displayPrice = productBean.getActivityPriceInfo().getDisplayPriceText();
+                } else if (productBean.isDisplayVipPrice()) {
+                    displayPrice = String.valueOf(productBean.getVipPrice());
+                }
+                holder.setText(2131300263, PriceFormatter.formatPrice(displayPrice, 12, true));
+                ((LinearLayout) holder.getView(2131299810)).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // productListener must be assigned before product rows of types 29 and 30
+                        // can be clicked, since it is called without a null check.
+                        productListener.onProductClick(view, productBean);
+                    }
+                });
+                break;
+            }
+            case 30: {
+                // Right half starts INVISIBLE on every bind and is shown only when a second
+                // product exists, so a recycled row never keeps an old right item.
+                List<?> lstProducts = (List<?>) item.getData();
+                LinearLayout layoutLeft = (LinearLayout) holder.getView(2131299783);
+                LinearLayout layoutRight = (LinearLayout) holder.getView(2131299784);
+                layoutRight.setVisibility(View.INVISIBLE);
+                if (lstProducts.size() > 0) {
+                    final ProductItemBean leftItem = (ProductItemBean) lstProducts.get(0);
+                    RatioImageView imgLeft = (RatioImageView) holder.getView(2131299808);
+                    ImageLoader2.loadRatioImage(mContext, imgLeft, leftItem.getPhoto(), 12);
+                    holder.setText(2131300216, leftItem.getProductName());
+                    String displayPrice = leftItem.getDisplayPrice();
+                    if (leftItem.isHasActivity()) {
+                        displayPrice = leftItem.getActivityPriceInfo().getDisplayPriceText();
+                    } else if (leftItem.isDisplayVipPrice()) {
+                        displayPrice = String.valueOf(leftItem.getVipPrice());
+                    }
+                    holder.setText(2131300263, PriceFormatter.formatPrice(displayPrice, 12, true));
+                    layoutLeft.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            productListener.onProductClick(view, leftItem);
+                        }
+                    });
+                }
+                if (lstProducts.size() > 1) {
+                    layoutRight.setVisibility(View.VISIBLE);
+                    final ProductItemBean rightItem = (ProductItemBean) lstProducts.get(1);
+                    RatioImageView imgRight = (RatioImageView) holder.getView(2131299809);
+                    ImageLoader2.loadRatioImage(mContext, imgRight, rightItem.getPhoto(), 12);
+                    holder.setText(2131300217, rightItem.getProductName());
+                    String displayPrice = rightItem.getDisplayPrice();
+                    if (rightItem.isHasActivity()) {
+                        displayPrice = rightItem.getActivityPriceInfo().getDisplayPriceText();
+                    } else if (rightItem.isDisplayVipPrice()) {
+                        displayPrice = String.valueOf(rightItem.getVipPrice());
+                    }
+                    holder.setText(2131300266, PriceFormatter.formatPrice(displayPrice, 12, true));
+                    layoutRight.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            productListener.onProductClick(view, rightItem);
+                        }
+                    });
+                }
+                break;
+            }
+            case 444: {
+                // The data is the paged wrapper, and the advert list inside it drives the images,
+                // the indicators and the reporting task.
+                final List<AdvertBannerItemBean> lstBannerFull = ((ProductPagedBeanNew.ItemsInfo) item.getData()).getAdvertList();
+
+                final List<String> imageUrlsFull = new ArrayList<>();
+                List<BannerItem> bannerItemsFull = new ArrayList<>();
+                for (AdvertBannerItemBean b : lstBannerFull) {
+                    imageUrlsFull.add(b.getBannerImgUrl());
+                    BannerItem bannerItem = new BannerItem();
+                    bannerItem.setUrl(b.getBannerImgUrl());
+                    bannerItemsFull.add(bannerItem);
+                }
+                Banner bannerFull = (Banner) holder.getView(2131296697);
+                bannerFull.setClipChildren(false);
+                bannerFull.setPageTransformer(true, new ScaleInTransformer());
+                bannerFull.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                    @Override
+                    public void onPageSelected(int positionPage) {
+                        int position = positionPage;
+                        if (position == 0) {
+                            position = lstBannerFull.size();
+                        }
+                        if (position > lstBannerFull.size()) {
+                            position = 1;
+                        }
+                        // bannerIndex is the value the reporting task reads to pick the advert,
+                        // and the modulo keeps it within 0..size-1.
+                        bannerIndex = (position + 1) % lstBannerFull.size();
+                        ((LinearLayout) holder.getView(2131298431)).removeAllViews();
+                        for (int i = 0; i < lstBannerFull.size(); i++) {
+                            if (i == position) {
+                                LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(2131493608, null);
+                                ((LinearLayout) holder.getView(2131298431)).addView(view);
+                            } else {
+                                LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(2131493609, null);
+                                ((LinearLayout) holder.getView(2131298431)).addView(view);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onPageScrollStateChanged(int i) {
+
+                    }
+
+                    @Override
+                    public void onPageScrolled(int position, float v, int i1) {
+
+                    }
+                });
+                bannerFull.setOnBannerListener(new OnBannerListener() {
+                    @Override
+                    public void OnBannerClick(int position) {
+                        AdvertBannerItemBean advert = lstBannerFull.get(position);
+                        try {
+                            if (advert.getJumpType() == 14) {
+                                //专题页面
+                                Intent intent = new Intent(AppApplication.getAppContext(), SpecialSubjectFor418Act.class);
+                                intent.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", advert.getJumpDataMaps().getSpecialid());
+                                mContext.startActivity(intent);
+                            } else {
+                                new ProductNavigator(mContext, advert.getJumpType(), "", advert.getJumpDataMaps(), 113).navigate();
+                            }
+                            AppApplication.getInstance();
+                            // Banner clicks are reported through reportAdvertClick with 113,
+                            // whereas case 44 appends to the statistics array.
+                            AppApplication.reportAdvertClick(advert, 113);
+                        } catch (Exception ex) {
+                            ex.getMessage();
+                        }
+                    }
+                });
+                // 设置图片加载器
+                bannerFull.setImageLoader(new BannerImageLoader(bannerItemsFull));
+                bannerFull.setBannerStyle(0);
+                bannerFull.setImages(imageUrlsFull);
+                bannerFull.setBannerAnimation(Transformer.DepthPage);
+                // Autoplays with a 5000 ms delay, unlike the shop carousel.
+                bannerFull.setDelayTime(5000);
+                bannerFull.start();
+
+                // indicators
+                ((LinearLayout) holder.getView(2131298431)).removeAllViews();
+                for (int i = 0; i < lstBannerFull.size(); i++) {
+                    if (i == 0) {
+                        LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(2131493608, null);
+                        ((LinearLayout) holder.getView(2131298431)).addView(view);
+                    } else {
+                        LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(2131493609, null);
+                        ((LinearLayout) holder.getView(2131298431)).addView(view);
+                    }
+                }
+                // The reporting task is created once per adapter instance, so it keeps the advert
+                // list captured by the first 444 row bound; later binds reuse it. It reposts
+                // itself every 4000 ms with no end condition, so the owner has to call
+                // handler.removeCallbacks(bannerTask) to stop it.
+                if (bannerTask == null) {
+                    // reports the shown banner every 4 seconds while it is within the visible scroll range
+                    bannerTask = new Runnable() {
+                        @Override
+                        public void run() {
+                            // Reports only while the fragment's scroll offset is strictly between
+                            // 1120 and 3200. fragment must be set through setFragment before the
+                            // first 444 row binds, because this line reads it on the first run.
+                            if (1120 < fragment.currentScrollY() && fragment.currentScrollY() < 3200) {
+                                AdvertBannerItemBean advert = lstBannerFull.get(bannerIndex);
+                                AppApplication.getInstance();
+                                AppApplication.reportAdvertEvent(advert, 2, 113);
+                            }
+                            handler.postDelayed(bannerTask, 4000L);
+                        }
+                    };
+                    // Removing before posting keeps a single pending copy of the task. The 0 ms
+                    // delay runs the first visibility check right away.
+                    handler.removeCallbacks(bannerTask);
+                    handler.postDelayed(bannerTask, 0L);
+                }
+                break;
+            }
+            case 445: {
+                CommentItemBean itemCom = (CommentItemBean) item.getData();
+                ImageLoader2.loadHeadImage(mContext, (AppCompatImageView) holder.getView(2131297975), itemCom.getHeadImg());
+                holder.setText(2131300216, itemCom.getUserName());
+                holder.setText(2131300118, itemCom.getCreationTime());
+                holder.setText(2131297108, itemCom.getSkuPropertyName());
+
+                String rateContent = itemCom.getRateContent();
+                // The literal text "null" is treated like an empty comment and replaced by the
+                // default text.
+                if (!"null".equals(rateContent) && !TextUtils.isEmpty(rateContent)) {
+                    holder.setText(2131300108, rateContent);
+                } else {
+                    holder.setText(2131300108, "\u4ed6\u6709\u70b9\u61d2\uff0c\u6ca1\u6709\u7559\u4e0b\u8bc4\u4ef7\u5185\u5bb9\u3002");
+                }
+
+                // 评论星星图标
+                int scoreImageId = (int) itemCom.getProductQualityScore();
+                holder.getView(2131299881).setVisibility(View.GONE);
+                holder.getView(2131299882).setVisibility(View.GONE);
+                holder.getView(2131299883).setVisibility(View.GONE);
+                holder.getView(2131299884).setVisibility(View.GONE);
+                holder.getView(2131299885).setVisibility(View.GONE);
+
+                if (scoreImageId == 1) {
+                    holder.getView(2131299881).setVisibility(View.VISIBLE);
+                }
+                if (scoreImageId == 2) {
+                    holder.getView(2131299881).setVisibility(View.VISIBLE);
+                    holder.getView(2131299882).setVisibility(View.VISIBLE);
+                }
+                if (scoreImageId == 3) {
+                    holder.getView(2131299881).setVisibility(View.VISIBLE);
+                    holder.getView(2131299882).setVisibility(View.VISIBLE);
+                    holder.getView(2131299883).setVisibility(View.VISIBLE);
+                }
+                if (scoreImageId == 4) {
+                    holder.getView(2131299881).setVisibility(View.VISIBLE);
+                    holder.getView(2131299882).setVisibility(View.VISIBLE);
+                    holder.getView(2131299883).setVisibility(View.VISIBLE);
+                    holder.getView(2131299884).setVisibility(View.VISIBLE);
+                }
+                if (scoreImageId == 5) {
+                    holder.getView(2131299881).setVisibility(View.VISIBLE);
+                    holder.getView(2131299882).setVisibility(View.VISIBLE);
+                    holder.getView(2131299883).setVisibility(View.VISIBLE);
+                    holder.getView(2131299884).setVisibility(View.VISIBLE);
+                    holder.getView(2131299885).setVisibility(View.VISIBLE);
+                }
+
+                RecyclerView recyclerViewAttachPhoto = (RecyclerView) holder.getView(2131299528);
+                // Uses a five-column grid for attached photos, and a new inner adapter is created
+                // on every bind.
+                RecyclerViewHelper.initGridLayout(mContext, recyclerViewAttachPhoto, 5, 0, false);
+
+                final RecyclerArrayAdapter<ImgBean> photoAdapter1 = new RecyclerArrayAdapter<ImgBean>(mContext) {
+                    @Override
+                    public com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
+                        return new CommentPhotoItemViewHolder(parent, 2131493769);
+                    }
+                };
+
+                // 设置适配器
+                recyclerViewAttachPhoto.setAdapter(photoAdapter1);
+
+                photoAdapter1.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(int position) {
+                        ArrayList<ProductDetailPage.ProductBean.ProductImgsBean> stringArrayList = new ArrayList<>();
+                        List<ImgBean> listItems = photoAdapter1.getAllData();
+                        for (int i = 0; i < listItems.size(); i++) {
+                            ProductDetailPage.ProductBean.ProductImgsBean imgsBean = new ProductDetailPage.ProductBean.ProductImgsBean();
+                            imgsBean.setUrl(listItems.get(i).getFullSizeImageUrl());
+                            imgsBean.setVideo(false);
+                            // Positions in the viewer list are 1-based, while extra_position is
+                            // the 0-based index that was clicked.
+                            imgsBean.setPosition(i + 1);
+                            stringArrayList.add(imgsBean);
+                        }
+
+                        // Nothing opens when the comment has no pictures.
+                        if (stringArrayList.size() > 0) {
+                            Intent intent = new Intent(mContext, ImageDetailAct.class);
+                            intent.putExtra("extra_position", position);
+                            intent.putExtra("extra_string_list", stringArrayList);
+                            mContext.startActivity(intent);
+                        }
+                    }
+                });
+
+                List<ImgBean> lstAttach1 = itemCom.getPictureList();
+                photoAdapter1.clear();
+                photoAdapter1.addAll(lstAttach1);
+                photoAdapter1.notifyDataSetChanged();
+                break;
+            }
+            case 446: {
+                CommentItemBean itemCom2 = (CommentItemBean) item.getData();
+                ImageLoader2.loadHeadImage(mContext, (AppCompatImageView) holder.getView(2131297975), itemCom2.getHeadImg());
+                holder.setText(2131300216, itemCom2.getUserName());
+                holder.setText(2131300118, itemCom2.getCreationTime());
+                holder.setText(2131297108, itemCom2.getSkuPropertyName());
+
+                String rateContent2 = itemCom2.getRateContent();
+                if (!"null".equals(rateContent2) && !TextUtils.isEmpty(rateContent2)) {
+                    holder.setText(2131300108, rateContent2);
+                } else {
+                    holder.setText(2131300108, "\u4ed6\u6709\u70b9\u61d2\uff0c\u6ca1\u6709\u7559\u4e0b\u8bc4\u4ef7\u5185\u5bb9\u3002");
+                }
+
+                // 评论星星图标
+                int scoreImageId2 = (int) itemCom2.getProductQualityScore();
+                holder.getView(2131299881).setVisibility(View.GONE);
+                holder.getView(2131299882).setVisibility(View.GONE);
+                holder.getView(2131299883).setVisibility(View.GONE);
+                holder.getView(2131299884).setVisibility(View.GONE);
+                holder.getView(2131299885).setVisibility(View.GONE);
+
+                // Unlike case 445, a score of 0 shows one star here.
+                if (scoreImageId2 == 1 || scoreImageId2 == 0) {
+                    holder.getView(2131299881).setVisibility(View.VISIBLE);
+                }
+                if (scoreImageId2 == 2) {
+                    holder.getView(2131299881).setVisibility(View.VISIBLE);
+                    holder.getView(2131299882).setVisibility(View.VISIBLE);
+                }
+                if (scoreImageId2 == 3) {
+                    holder.getView(2131299881).setVisibility(View.VISIBLE);
+                    holder.getView(2131299882).setVisibility(View.VISIBLE);
+                    holder.getView(2131299883).setVisibility(View.VISIBLE);
+                }
+                if (scoreImageId2 == 4) {
+                    holder.getView(2131299881).setVisibility(View.VISIBLE);
+                    holder.getView(2131299882).setVisibility(View.VISIBLE);
+                    holder.getView(2131299883).setVisibility(View.VISIBLE);
+                    holder.getView(2131299884).setVisibility(View.VISIBLE);
+                }
+                if (scoreImageId2 == 5) {
+                    holder.getView(2131299881).setVisibility(View.VISIBLE);
+                    holder.getView(2131299882).setVisibility(View.VISIBLE);
+                    holder.getView(2131299883).setVisibility(View.VISIBLE);
+                    holder.getView(2131299884).setVisibility(View.VISIBLE);
+                    holder.getView(2131299885).setVisibility(View.VISIBLE);
+                }
+
+                RecyclerView recyclerViewAttachPhoto2 = (RecyclerView) holder.getView(2131299528);
+                RecyclerViewHelper.initGridLayout(mContext, recyclerViewAttachPhoto2, 5, 0, false);
+
+                final RecyclerArrayAdapter<ImgBean> photoAdapter2 = new RecyclerArrayAdapter<ImgBean>(mContext) {
+                    @Override
+                    public com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
+                        return new CommentPhotoItemViewHolder(parent, 2131493769);
+                    }
+                };
+
+                // 设置适配器
+                recyclerViewAttachPhoto2.setAdapter(photoAdapter2);
+
+                photoAdapter2.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(int position) {
+                        ArrayList<ProductDetailPage.ProductBean.ProductImgsBean> stringArrayList = new ArrayList<>();
+                        List<ImgBean> listItems = photoAdapter2.getAllData();
+                        for (int i = 0; i < listItems.size(); i++) {
+                            ProductDetailPage.ProductBean.ProductImgsBean imgsBean = new ProductDetailPage.ProductBean.ProductImgsBean();
+                            imgsBean.setUrl(listItems.get(i).getFullSizeImageUrl());
+                            imgsBean.setVideo(false);
+                            imgsBean.setPosition(i + 1);
+                            stringArrayList.add(imgsBean);
+                        }
+
+                        if (stringArrayList.size() > 0) {
+                            Intent intent = new Intent(mContext, ImageDetailAct.class);
+                            intent.putExtra("extra_position", position);
+                            intent.putExtra("extra_string_list", stringArrayList);
+                            mContext.startActivity(intent);
+                        }
+                    }
+                });
+
+                List<ImgBean> lstAttach2 = itemCom2.getPictureList();
+                photoAdapter2.clear();
+                photoAdapter2.addAll(lstAttach2);
+                photoAdapter2.notifyDataSetChanged();
+                break;
+            }
+            case 33221:
+                bindPhFinishCountdown(holder, item);
+                break;
+            case 33222:
+                bindPhFinishList(holder, item);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Binds type 98564 with the same rules as case 4, but from a bare ProductItemBean, and posts
+     * its collect event under its own event name.
+     */
+    public void bindProductSimple(final BaseViewHolder holder, MultipleItemHome item) {
+        final ProductItemBean bean = (ProductItemBean) item.getData();
+
+        holder.getView(2131298163).setVisibility(bean.isHasVideo() ? View.VISIBLE : View.GONE);
+        holder.getView(2131298162).setVisibility(bean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
+        if (bean.isHasActivity()) {
+            ImageLoader2.loadIconImage(mContext, (ImageView) holder.getView(2131298162), bean.getActivityIcon(), 6);
+        }
+
+        holder.setText(2131298494, (type == 6 ? bean.getCustomName() : bean.getProductName()));
+        holder.setText(2131298469, "" + bean.getProductNo());
+
+        String displayPriceText = "" + bean.getDisplayPrice();
+        if (bean.isHasActivity()) {
+            // 显示活动价格
+            displayPriceText = bean.getActivityPriceInfo().getDisplayPriceText();
+        } else if (bean.isDisplayVipPrice()) {
+            // 显示VIP优惠价格
+            displayPriceText = String.valueOf(bean.getVipPrice());
+        }
+
+        holder.setText(2131298482, PriceFormatter.formatPrice(displayPriceText, 12, true));
+        ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
+
+        // Vip 优惠
+        if (bean.isDisplayVipPrice()) {
+            holder.setText(2131301512, "\u5df2\u7701" + PriceFormatter.formatSavePrice("" + bean.getVipSavePrice()) + "\u5143");
+        } else {
+            holder.setText(2131301512, "\u67e5\u770b\u4f1a\u5458\u4ef7");
+        }
+
+        if (bean.isPlusVip()) {
+            holder.getView(2131302013).setVisibility(View.VISIBLE);
+        } else {
+            holder.getView(2131302013).setVisibility(View.GONE);
+        }
+
+        holder.getView(2131301512).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!bean.isDisplayVipPrice()) {
+                    new ProductNavigator(mContext, 85).navigate();
+                }
+            }
+        });
+
+        LinearLayout layoutListItemTagNew = (LinearLayout) holder.getView(2131298954);
+        layoutListItemTagNew.removeAllViews();
+
+        ProductItemBean.ProductTagInfoBean tagInfoNew = bean.getV5ProductTagInfo();
+        if (tagInfoNew != null && tagInfoNew.getTagItems().size() > 0) {
+            PriceFormatter.addV5TagViews(mContext, tagInfoNew, layoutListItemTagNew);
+            layoutListItemTagNew.setVisibility(View.VISIBLE);
+        } else {
+            layoutListItemTagNew.setVisibility(View.GONE);
+        }
+
+        if (TextUtils.isEmpty(bean.getUploadCountText())) {
+            holder.setText(2131298475, "");
+        } else {
+            holder.setText(2131298475, bean.getUploadCountText());
+        }
+
+        if (TextUtils.isEmpty(bean.getSaleRankText())) {
+            holder.getView(2131296274).setVisibility(View.GONE);
+        } else {
+            TextView lableView = (TextView) holder.getView(2131298414);
+            holder.getView(2131296274).setVisibility(View.VISIBLE);
+            lableView.setText(bean.getSaleRankText());
+            lableView.setTextColor(Color.parseColor(bean.getSaleRankColor()));
+            lableView.setBackgroundColor(Color.parseColor(bean.getSaleRankBgColor()));
+        }
+
+        if (TextUtils.isEmpty(bean.getV5DisplaySaleInfo())) {
+            holder.setText(2131300948, "");
+        } else {
+            holder.setText(2131300948, bean.getV5DisplaySaleInfo());
+        }
+
+        holder.getView(2131298473).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                c.c().l(new EventMessage("HOME_btn_shouchang1115555", bean, holder.getView(2131298690)));
+            }
+        });
+    }
+
+    /**
+     * Only a bind with no payloads redraws the row. A partial update such as
+     * notifyItemChanged(position, payload) arrives here with a non-empty list and leaves every
+     * view of the row untouched.
+     */
+    @Override
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position);
+        }
+    }
+
+    /**
+     * 注册订单点击监听
+     *
+     * @param listener 监听器
+     */
+    public void setOrderListener(OnOrderClickListener listener) {
+        this.orderListener = listener;
+    }
+
+    /**
+     * 注册项目操作监听
+     *
+     * @param listener 监听器
+     */
+    public void setItemListener(OnItemActionListener listener) {
+        this.itemListener = listener;
+    }
+
+    /**
+     * 注册刷新监听
+     *
+     * @param listener 监听器
+     */
+    public void setRefreshListener(OnRefreshListener listener) {
+        this.refreshListener = listener;
+    }
+
+    /**
+     * Shows the empty placeholder instead of the list when there are no products. Otherwise it
+     * builds a fresh nested adapter on each bind, with every product wrapped as a type 24 item.
+     */
+    public void bindHorizontalProducts(BaseViewHolder holder, MultipleItemHome item) {
+        RecyclerView recyclerViewProduct = (RecyclerView) holder.getView(2131299500);
+        RelativeLayout layoutProductEmpty = (RelativeLayout) holder.getView(2131298680);
+
+        RecyclerViewHelper.initLinearLayout(recyclerViewProduct, 2, 0);
+
+        List<ProductItemBean> lstSubProductItems = (List<ProductItemBean>) item.getData();
+
+        if (lstSubProductItems.size() == 0) {
+            layoutProductEmpty.setVisibility(View.VISIBLE);
+            recyclerViewProduct.setVisibility(View.GONE);
+        } else {
+            layoutProductEmpty.setVisibility(View.GONE);
+            recyclerViewProduct.setVisibility(View.VISIBLE);
+
+            final List<MultipleItemHome> lstItemHomeItems = new ArrayList<>();
+            for (ProductItemBean b : lstSubProductItems) {
+                lstItemHomeItems.add(new MultipleItemHome(24, b));
+            }
+
+            // The nested adapter is never given activity or fragment, so only item types that use
+            // neither may go into it; type 24 binds through bindProductItem, which uses neither.
+            // Its type -5 also means getProductName is shown, not getCustomName.
+            final MultipleAdapterHome_new btnSizeFilterAdapter = new MultipleAdapterHome_new(lstItemHomeItems, -5);
+            btnSizeFilterAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
+                @Override
+                public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int pos) {
+                    ProductItemBean bean = (ProductItemBean) btnSizeFilterAdapter.getItem(pos).getData();
+                    // Returning true consumes the long press, so it does not also fire the item
+                    // click below.
+                    return true;
+                }
+            });
+            btnSizeFilterAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int pos) {
+                    ProductItemBean bean = (ProductItemBean) btnSizeFilterAdapter.getItem(pos).getData();
+                    new ProductNavigator(mContext, 3, bean.getProductId()).navigate();
+                }
+            });
+            recyclerViewProduct.setAdapter(btnSizeFilterAdapter);
+        }
+    }
+
+    /**
+     * Binds type 24 rows, including those inside the horizontal list from bindHorizontalProducts,
+     * with the same layout rules as case 4.
+     */
+    public void bindProductItem(final BaseViewHolder holder, MultipleItemHome item) {
+        final ProductItemBean bean = (ProductItemBean) item.getData();
+
+        holder.getView(2131298163).setVisibility(bean.isHasVideo() ? View.VISIBLE : View.GONE);
+        holder.getView(2131298162).setVisibility(bean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
+        if (bean.isHasActivity()) {
+            ImageLoader2.loadIconImage(mContext, (ImageView) holder.getView(2131298162), bean.getActivityIcon(), 6);
+        }
+
+        holder.setText(2131298494, (type == 6 ? bean.getCustomName() : bean.getProductName()));
+        holder.setText(2131298469, "" + bean.getProductNo());
+
+        String displayPriceText = "" + bean.getDisplayPrice();
+        if (bean.isHasActivity()) {
+            // 显示活动价格
+            displayPriceText = bean.getActivityPriceInfo().getDisplayPriceText();
+        } else if (bean.isDisplayVipPrice()) {
+            // 显示VIP优惠价格
+            displayPriceText = String.valueOf(bean.getVipPrice());
+        }
+
+        holder.setText(2131298482, PriceFormatter.formatPrice(displayPriceText, 12, true));
+        ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
+
+        // Vip 优惠
+        if (bean.isDisplayVipPrice()) {
+            holder.setText(2131301512, "\u5df2\u7701" + PriceFormatter.formatSavePrice("" + bean.getVipSavePrice()) + "\u5143");
+        } else {
+            holder.setText(2131301512, "\u67e5\u770b\u4f1a\u5458\u4ef7");
+        }
+
+        if (bean.isPlusVip()) {
+            holder.getView(2131302013).setVisibility(View.VISIBLE);
+        } else {
+            holder.getView(2131302013).setVisibility(View.GONE);
+        }
+
+        holder.getView(2131301512).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!bean.isDisplayVipPrice()) {
+                    new ProductNavigator(mContext, 85).navigate();
+                }
+            }
+        });
+
+        LinearLayout layoutListItemTagNew = (LinearLayout) holder.getView(2131298954);
+        layoutListItemTagNew.removeAllViews();
+
+        ProductItemBean.ProductTagInfoBean tagInfoNew = bean.getV5ProductTagInfo();
+        if (tagInfoNew != null && tagInfoNew.getTagItems().size() > 0) {
+            PriceFormatter.addV5TagViews(mContext, tagInfoNew, layoutListItemTagNew);
+            layoutListItemTagNew.setVisibility(View.VISIBLE);
+        } else {
+            layoutListItemTagNew.setVisibility(View.GONE);
+        }
+
+        if (TextUtils.isEmpty(bean.getUploadCountText())) {
+            holder.setText(2131298475, "");
+        } else {
+            holder.setText(2131298475, bean.getUploadCountText());
+        }
+
+        if (TextUtils.isEmpty(bean.getSaleRankText())) {
+            holder.getView(2131296274).setVisibility(View.GONE);
+        } else {
+            TextView lableView = (TextView) holder.getView(2131298414);
+            holder.getView(2131296274).setVisibility(View.VISIBLE);
+            lableView.setText(bean.getSaleRankText());
+            lableView.setTextColor(Color.parseColor(bean.getSaleRankColor()));
+            lableView.setBackgroundColor(Color.parseColor(bean.getSaleRankBgColor()));
+        }
+
+        if (TextUtils.isEmpty(bean.getV5DisplaySaleInfo())) {
+            holder.setText(2131300948, "");
+        } else {
+            holder.setText(2131300948, bean.getV5DisplaySaleInfo());
+        }
+
+        holder.getView(2131298473).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                c.c().l(new EventMessage("HOME_btn_shouchang", bean, holder.getView(2131298690)));
+            }
+        });
+    }
+
+    public void bindPhFinishList(final BaseViewHolder holder, MultipleItemHome item) {
+        final PhPhubicFinishBean.ItemsBean bean = (PhPhubicFinishBean.ItemsBean) item.getData();
+        LinearLayout layoutPhItem = (LinearLayout) holder.getView(2131298652);
+
+        layoutPhItem.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Reports action code 0 with this row's position. bindPhCancelClick reports 1 for
+                // the same listener.
+                itemListener.onItemAction(view, holder.getPosition(), 0);
+            }
+        });
+
+        RecyclerView recyclerViewPhItemDetail = (RecyclerView) holder.getView(2131298213);
+        CardView cardViewWaitPhStatus = (CardView) holder.getView(2131299277);
+        TextView txtShopName = (TextView) holder.getView(2131299295);
+        TextView txtPhStatus = (TextView) holder.getView(2131299302);
+        TextView txtFinishCount = (TextView) holder.getView(2131299301);
+        TextView txtCreateTime = (TextView) holder.getView(2131299299);
+
+        final ArrayList<MultipleItemHome> lstAdapterPhItems = new ArrayList<>();
+        lstAdapterPhItems.clear();
+
+        List<PhPhubicFinishBean.ItemsSubBean> lstItems = bean.getItems();
+        // The shop name is taken from the first sub-item. An empty list clears it so a recycled
+        // row does not keep another batch's shop.
+        if (0 == lstItems.size()) {
+            txtShopName.setText("");
+        } else {
+            txtShopName.setText(lstItems.get(0).getShopName());
+        }
+
+        int errorCount = 0;
+
+        for (PhPhubicFinishBean.ItemsSubBean b : lstItems) {
+            // Each sub-item records the outer row's position before being wrapped, so the nested
+            // row carries a link back to this row.
+            b.setPosigin(holder.getPosition());
+            lstAdapterPhItems.add(new MultipleItemHome(33222221, b));
+            b.getStatus();
+            // status 3 and 4 count as failed
+            if (b.getStatus() == 3 || b.getStatus() == 4) {
+                errorCount++;
+            }
+            b.getStatus();
+        }
+
+        // The nested adapter gets type 0 and never receives activity or fragment. It binds only
+        // 33222221 rows, which need refreshListener and nothing else.
+        MultipleAdapterHome_new phItemsAdapter = new MultipleAdapterHome_new(lstAdapterPhItems, 0);
+        // A click in the nested list is forwarded to itemListener as an action on the outer row,
+        // with a null view and action code 0.
+        phItemsAdapter.setRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                itemListener.onItemAction(null, holder.getPosition(), 0);
+            }
+        });
+        recyclerViewPhItemDetail.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        recyclerViewPhItemDetail.setAdapter(phItemsAdapter);
+
+        // 添加子项
+        HorizontalView layoutBottom = (HorizontalView) holder.getView(2131298967);
+        // Cleared first because the row is recycled. One thumbnail view is then added per
+        // sub-item, in list order.
+        layoutBottom.removeAllViews();
+
+        for (PhPhubicFinishBean.ItemsSubBean b : lstItems) {
+            // Inflates through activity, so setActivity must have been called before this row
+            // binds.
+            View view = activity.getLayoutInflater().inflate(2131493906, null);
+            ImageView imgLeft = (ImageView) view.findViewById(2131299284);
+            ImageLoader2.loadRoundedImage(mContext, imgLeft, b.getProductPhoto(), 12);
+            layoutBottom.addView(view);
+        }
+
+        txtCreateTime.setText(bean.getCreationTime());
+        txtFinishCount.setText("\u5171" + lstItems.size() + "\u6b3e");
+
+        // A batch with status 4 gets its own label and red card regardless of sub-item results.
+        // Otherwise zero failed sub-items shows the green label, and any failures show their count
+        // on red.
+        if (4 == bean.getStatus()) {
+            txtPhStatus.setText("\u5df2\u53d6\u6d88");
+            cardViewWaitPhStatus.setCardBackgroundColor(Color.parseColor("#FC3643"));
+        } else if (0 == errorCount) {
+            txtPhStatus.setText("\u5168\u90e8\u5b8c\u6210");
+            cardViewWaitPhStatus.setCardBackgroundColor(Color.parseColor("#5BB73A"));
+        } else {
+            txtPhStatus.setText("\u5931\u8d25" + errorCount + "\u6b3e");
+            cardViewWaitPhStatus.setCardBackgroundColor(Color.parseColor("#FC3643"));
+        }
+    }
+
+    public void bindPhSubItem(BaseViewHolder holder, MultipleItemHome item) {
+        PhPhubicFinishBean.ItemsSubBean bean = (PhPhubicFinishBean.ItemsSubBean) item.getData();
+
+        ImageView imgLeft = (ImageView) holder.getView(2131299284);
+
+        ImageLoader2.loadRoundedImage(mContext, imgLeft, bean.getProductPhoto(), 12);
+
+        imgLeft.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // refreshListener is called without a null check. Only the adapters built in
+                // bindPhFinishList and bindPhFinishCountdown set it, so 3322221 and 33222221 rows
+                // must live in those nested adapters.
+                refreshListener.onRefresh();
+            }
+        });
+    }
+
+    /**
+     * Binds a batch that has not finished, with its creation time, its sub-item thumbnails, a
+     * status line and the cancel button.
+     */
+    public void bindPhFinishCountdown(final BaseViewHolder holder, MultipleItemHome item) {
+        final PhPhubicFinishBean.ItemsBean bean = (PhPhubicFinishBean.ItemsBean) item.getData();
+        LinearLayout layoutPhItem = (LinearLayout) holder.getView(2131298652);
+        layoutPhItem.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                itemListener.onItemAction(view, holder.getPosition(), 0);
+            }
+        });
+
+        ImageView imageView1 = (ImageView) holder.getView(2131298116);
+
+        com.bumptech.glide.a.u(mContext).d().G0("https://g1.shop.example/2018/home/pushwiat.gif").A0(imageView1);
+
+        TextView txtCountDown = (TextView) holder.getView(2131299140);
+        TextView txtStatusCountDown = (TextView) holder.getView(2131299295);
+
+        ((TextView) holder.getView(2131300529)).setText("" + bean.getCreationTime());
+
+        RecyclerView recyclerViewPhItemDetail = (RecyclerView) holder.getView(2131298966);
+
+        final ArrayList<MultipleItemHome> lstAdapterPhItems = new ArrayList<>();
+
+        List<PhPhubicFinishBean.ItemsSubBean> lstItems = bean.getItems();
+        for (PhPhubicFinishBean.ItemsSubBean b : lstItems) {
+            b.setPosigin(holder.getPosition());
+            lstAdapterPhItems.add(new MultipleItemHome(3322221, b));
+        }
+
+        // Same nested setup as in bindPhFinishList: type 0, rows of type 3322221, and image clicks
+        // forwarded to itemListener with the outer row's position and action code 0.
+        MultipleAdapterHome_new phItemsAdapter = new MultipleAdapterHome_new(lstAdapterPhItems, 0);
+        phItemsAdapter.setRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                itemListener.onItemAction(null, holder.getPosition(), 0);
+            }
+        });
+
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext);
+        mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+
+        recyclerViewPhItemDetail.setLayoutManager(mLayoutManager);
+        recyclerViewPhItemDetail.setAdapter(phItemsAdapter);
+
+        TextView btnCancle = (TextView) holder.getView(R.id.btn_cancle);
+
+        // Shows the number of sub-items in the batch.
+        txtCountDown.setText("" + lstItems.size());
+        int status = bean.getStatus();
+        // Status 1 shows the in-progress text and the animated image and hides the cancel button.
+        // Status 0 does the opposite and adds the estimated wait.
+        if (status == 1) {
+            txtStatusCountDown.setText("\u6b63\u5728\u94fa\u8d27\u4e2d\uff0c\u8bf7\u8010\u5fc3\u7b49\u5f85\u2026");
+            btnCancle.setVisibility(View.GONE);
+            imageView1.setVisibility(View.VISIBLE);
+        }
+        if (status == 0) {
+            btnCancle.setVisibility(View.VISIBLE);
+            imageView1.setVisibility(View.GONE);
+            int waitExecuteSeconds = bean.getWaitExecuteSeconds();
+
+            // Whole minutes take priority over seconds. 125 s gives minute 2 and shows only
+            // minutes, 45 s shows only seconds, and 0 s falls back to the busy message.
+            int second = waitExecuteSeconds % 60;
+            int minute = waitExecuteSeconds / 60;
+            SpannableString s;
+            if (minute == 0) {
+                if (second == 0) {
+                    s = new SpannableString("\u5f53\u524d\u7e41\u5fd9\uff0c\u6b63\u52aa\u529b\u4e3a\u60a8\u94fa\u8d27" + "...");
+                } else {
+                    s = new SpannableString("\u9884\u8ba1" + second + "\u79d2\u540e\u4e3a\u60a8\u94fa\u8d27" + "...");
+                    // Index 2 is just past the two-character prefix, and the span covers only the
+                    // digits. For example, 45 seconds colours characters 2 to 4.
+                    s.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 2, (second + "").length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
+            } else {
+                s = new SpannableString("\u9884\u8ba1" + minute + "\u5206\u949f\u540e\u4e3a\u60a8\u94fa\u8d27" + "...");
+                // Same offset rule as the seconds case. For example, 12 minutes colours characters
+                // 2 to 4.
+                s.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 2, (minute + "").length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            txtStatusCountDown.setText(s);
+        }
+
+        btnCancle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Recomputes the wait text from the bean at click time, using the same
+                // minute/second split as the status line but without the trailing dots. The event
+                // carries 9, the batch id and the combined message.
+                int waitExecuteSeconds = bean.getWaitExecuteSeconds();
+                int second = waitExecuteSeconds % 60;
+                int minute = waitExecuteSeconds / 60;
+                String msg;
+                if (minute == 0) {
+                    if (second == 0) {
+                        msg = "\u5f53\u524d\u7e41\u5fd9\uff0c\u6b63\u52aa\u529b\u4e3a\u60a8\u94fa\u8d27";
+                    } else {
+                        msg = "\u9884\u8ba1" + second + "\u79d2\u540e\u4e3a\u60a8\u94fa\u8d27";
+                    }
+                } else {
+                    msg = "\u9884\u8ba1" + minute + "\u5206\u949f\u540e\u4e3a\u60a8\u94fa\u8d27";
+                }
+
+                c.c().l(new EventMessage("REFRESH_ph_mun", Integer.valueOf(9), Integer.valueOf(bean.getId()),
+                        "\u8bf7\u8010\u5fc3\u7b49\u5f85," + msg));
+            }
+        });
+    }
+
+    /**
+     * The shop-name text reports action code 1 to itemListener for this row; itemListener must be
+     * set.
+     */
+    public void bindPhCancelClick(final BaseViewHolder holder, MultipleItemHome item) {
+        PhPhubicFinishBean.ItemsBean bean = (PhPhubicFinishBean.ItemsBean) item.getData();
+        TextView txtShopName = (TextView) holder.getView(2131299295);
+
+        txtShopName.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                itemListener.onItemAction(view, holder.getPosition(), 1);
+            }
+        });
+    }
+
+    public void bindPhBean(final BaseViewHolder holder, MultipleItemHome item) {
+        final PhPhubicBean bean = (PhPhubicBean) item.getData();
+
+        ImageLoader2.loadCornerImage(mContext, (ImageView) holder.getView(2131297232), bean.getProductPhoto(), 16);
+
+        holder.setText(2131299329, bean.getProductNo());
+
+        holder.setText(2131300529, bean.getProductName());
+
+        holder.setText(2131299094, PriceFormatter.formatPrice(String.valueOf(bean.getSalePrice()), 12, true));
+
+        TextView txtPhStatus = (TextView) holder.getView(2131299295);
+        LinearLayout layoutItem = (LinearLayout) holder.getView(2131298675);
+        final ImageView ivSelect = (ImageView) holder.getView(2131298116);
+
+        layoutItem.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                itemListener.onItemAction(view, holder.getLayoutPosition(), 0);
+            }
+        });
+
+        // A product status above 1 swaps the selector for the status text. INVISIBLE keeps the
+        // selector's space so the row layout does not shift.
+        if (bean.getProductStatus() > 1) {
+            txtPhStatus.setVisibility(View.VISIBLE);
+            ivSelect.setVisibility(View.INVISIBLE);
+        } else {
+            txtPhStatus.setVisibility(View.GONE);
+            ivSelect.setVisibility(View.VISIBLE);
+        }
+
+        LinearLayout layoutProductDetail = (LinearLayout) holder.getView(R.id.layout_item);
+        layoutProductDetail.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                new ProductNavigator(mContext, 3, bean.getProductId()).navigate();
+            }
+        });
+
+        ivSelect.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Deselecting happens here, but selecting does not. An unselected item only posts
+                // an event carrying the bean, so the receiver decides whether setSelect(true)
+                // happens, and the selector shows it on the next bind.
+                if (bean.isSelect()) {
+                    bean.setSelect(!bean.isSelect());
+                    ivSelect.setSelected(bean.isSelect());
+                    c.c().l(new EventMessage("REFRESH_ph_mun", Integer.valueOf(1)));
+                } else {
+                    c.c().l(new EventMessage("REFRESH_ph_mun", Integer.valueOf(0), bean));
+                }
+            }
+        });
+
+        // Runs on every bind so a recycled selector shows this bean's state rather than the
+        // previous row's.
+        ivSelect.setSelected(bean.isSelect());
+    }
+
+    public void bindPhPhotoPrice(BaseViewHolder holder, MultipleItemHome item) {
+        final PhPhubicBean bean = (PhPhubicBean) item.getData();
+        ImageView imgLeft = (ImageView) holder.getView(2131299284);
+        TextView txtPrice = (TextView) holder.getView(2131299285);
+
+        ImageLoader2.loadRoundedImage(mContext, imgLeft, bean.getProductPhoto(), 12);
+
+        txtPrice.setText(PriceFormatter.formatPrice("" + bean.getSalePrice(), 12, true));
+    }
+
+    public void bindPhPriceInfo(BaseViewHolder holder, MultipleItemHome item) {
+        final PhPhubicBean bean = (PhPhubicBean) item.getData();
+        ImageView imgLeft = (ImageView) holder.getView(2131299284);
+
+        ImageLoader2.loadRoundedImage(mContext, imgLeft, bean.getProductPhoto(), 12);
+
+        TextView txtShowPhPrice = (TextView) holder.getView(2131299292);
+        TextView txtShowPrice = (TextView) holder.getView(2131299294);
+
+        TextView txtTitle = (TextView) holder.getView(2131299295);
+        txtTitle.setText(bean.getProductName());
+
+        txtShowPrice.setText(PriceFormatter.formatPrice("" + bean.getSalePrice(), 12, true));
+        // Exactly zero is shown as "0". Other values go through "0.##", so 12.0 becomes "12" and
+        // 9.999 becomes "10".
+        if (bean.getPhPrice() == 0.0) {
+            txtShowPhPrice.setText(PriceFormatter.formatPrice("0", 12, true));
+        } else {
+            DecimalFormat df = new DecimalFormat("0.##");
+            txtShowPhPrice.setText(PriceFormatter.formatPrice(df.format(bean.getPhPrice()), 12, true));
+        }
+    }
+
+    /**
+     * Statuses 0 to 4 each get a label and a colour. Other values leave the text as it was.
+     */
+    public void bindPhDetailStatus(final BaseViewHolder holder, MultipleItemHome item) {
+        PhDetailBean.ItemsBean bean = (PhDetailBean.ItemsBean) item.getData();
+        ImageView imgLeft = (ImageView) holder.getView(2131299284);
+        ImageLoader2.loadRoundedImage(mContext, imgLeft, bean.getProductPhoto(), 12);
+        TextView txtProductNo = (TextView) holder.getView(2131299295);
+        TextView txtStatus = (TextView) holder.getView(2131299299);
+        TextView txtProductName = (TextView) holder.getView(2131299297);
+        txtProductNo.setText(bean.getProductNo());
+        txtProductName.setText(bean.getProductName());
+        final int status = bean.getStatus();
+        if (status == 0) {
+            txtStatus.setText("\u6392\u961f\u4e2d");
+            txtStatus.setTextColor(Color.parseColor("#333333"));
+        } else if (status == 1) {
+            txtStatus.setText("\u94fa\u8d27\u8fdb\u884c\u4e2d");
+            txtStatus.setTextColor(Color.parseColor("#333333"));
+        } else if (status == 2) {
+            txtStatus.setText("\u94fa\u8d27\u6210\u529f");
+            txtStatus.setTextColor(Color.parseColor("#50AA65"));
+        } else if (status == 4) {
+            txtStatus.setText("\u5df2\u53d6\u6d88");
+            txtStatus.setTextColor(Color.parseColor("#999999"));
+        } else if (status == 3) {
+            txtStatus.setText("\u94fa\u8d27\u5931\u8d25");
+            txtStatus.setTextColor(Color.parseColor("#FC3643"));
+        }
+        // orderListener is called without a null check for every status except 2, and it receives
+        // action code 1.
+        holder.getView(2131298652).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // successful items are not clickable
+                if (status != 2) {
+                    orderListener.onOrderClick(view, holder.getPosition(), 1);
+                }
+            }
+        });
+    }
+
+    public void bindPuHuoPlatform(BaseViewHolder holder, MultipleItemHome item) {
+        final PuHuoTongJiBean bean = (PuHuoTongJiBean) item.getData();
+
+        TextView txtShopName = (TextView) holder.getView(2131299285);
+
+        txtShopName.setText("" + bean.getPlatformName());
+    }
+
+    public void bindPuHuoShop(BaseViewHolder holder, MultipleItemHome item) {
+        final PuHuoTongJiBean bean = (PuHuoTongJiBean) item.getData();
+
+        TextView txtShopName = (TextView) holder.getView(2131299285);
+
+        txtShopName.setText("" + bean.getShopName());
+        TextView txtPhCountCard = (TextView) holder.getView(2131299287);
+
+        txtPhCountCard.setText("" + bean.getSucceedCount());
+    }
+
+    public void bindPuHuoPhoto(BaseViewHolder holder, MultipleItemHome item) {
+        final PuHuoTongJiBean bean = (PuHuoTongJiBean) item.getData();
+
+        ImageView imgLeft = (ImageView) holder.getView(2131299284);
+
+        ImageLoader2.loadRoundedImage(mContext, imgLeft, bean.getShopUrl(), 2);
+
+        TextView txtPhCount = (TextView) holder.getView(2131299287);
+
+        txtPhCount.setText("" + bean.getSucceedCount());
+    }
+
+    /**
+     * Binds type 2488 like case 4. Its collect event also carries the row's layout position.
+     */
+    public void bindProductVariant(final BaseViewHolder holder, MultipleItemHome item) {
+        final ProductItemBean bean = (ProductItemBean) item.getData();
+
+        holder.getView(2131298163).setVisibility(bean.isHasVideo() ? View.VISIBLE : View.GONE);
+        holder.getView(2131298162).setVisibility(bean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
+        if (bean.isHasActivity()) {
+            ImageLoader2.loadIconImage(mContext, (ImageView) holder.getView(2131298162), bean.getActivityIcon(), 6);
+        }
+
+        holder.setText(2131298494, (type == 6 ? bean.getCustomName() : bean.getProductName()));
+        holder.setText(2131298469, "" + bean.getProductNo());
+
+        String displayPriceText = "" + bean.getDisplayPrice();
+        if (bean.isHasActivity()) {
+            // 显示活动价格
+            displayPriceText = bean.getActivityPriceInfo().getDisplayPriceText();
+        } else if (bean.isDisplayVipPrice()) {
+            // 显示VIP优惠价格
+            displayPriceText = String.valueOf(bean.getVipPrice());
+        }
+
+        holder.setText(2131298482, PriceFormatter.formatPrice(displayPriceText, 12, true));
+        ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
+
+        // Vip 优惠
+        if (bean.isDisplayVipPrice()) {
+            holder.setText(2131301512, "\u5df2\u7701" + PriceFormatter.formatSavePrice("" + bean.getVipSavePrice()) + "\u5143");
+        } else {
+            holder.setText(2131301512, "\u67e5\u770b\u4f1a\u5458\u4ef7");
+        }
+
+        if (bean.isPlusVip()) {
+            holder.getView(2131302013).setVisibility(View.VISIBLE);
+        } else {
+            holder.getView(2131302013).setVisibility(View.GONE);
+        }
+
+        holder.getView(2131301512).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!bean.isDisplayVipPrice()) {
+                    new ProductNavigator(mContext, 85).navigate();
+                }
+            }
+        });
+
+        LinearLayout layoutListItemTagNew = (LinearLayout) holder.getView(2131298954);
+        layoutListItemTagNew.removeAllViews();
+
+        ProductItemBean.ProductTagInfoBean tagInfoNew = bean.getV5ProductTagInfo();
+        if (tagInfoNew != null && tagInfoNew.getTagItems().size() > 0) {
+            PriceFormatter.addV5TagViews(mContext, tagInfoNew, layoutListItemTagNew);
+            layoutListItemTagNew.setVisibility(View.VISIBLE);
+        } else {
+            layoutListItemTagNew.setVisibility(View.GONE);
+        }
+
+        if (TextUtils.isEmpty(bean.getUploadCountText())) {
+            holder.setText(2131298475, "");
+        } else {
+            holder.setText(2131298475, bean.getUploadCountText());
+        }
+
+        if (TextUtils.isEmpty(bean.getSaleRankText())) {
+            holder.getView(2131296274).setVisibility(View.GONE);
+        } else {
+            TextView lableView = (TextView) holder.getView(2131298414);
+            holder.getView(2131296274).setVisibility(View.VISIBLE);
+            lableView.setText(bean.getSaleRankText());
+            lableView.setTextColor(Color.parseColor(bean.getSaleRankColor()));
+            lableView.setBackgroundColor(Color.parseColor(bean.getSaleRankBgColor()));
+        }
+
+        if (TextUtils.isEmpty(bean.getV5DisplaySaleInfo())) {
+            holder.setText(2131300948, "");
+        } else {
+            holder.setText(2131300948, bean.getV5DisplaySaleInfo());
+        }
+
+        holder.getView(2131298473).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                c.c().l(new EventMessage("HOME_btn_shouchang111", bean, holder.getView(2131298690),
+                        Integer.valueOf(holder.getLayoutPosition())));
+            }
+        });
+    }
+
+    /**
+     * Fired by nested batch sub-item rows when their image is clicked. The parent binder turns it
+     * into an itemListener call for the outer row.
+     */
+    public interface OnRefreshListener {
+        void onRefresh();
+    }
+
+    public interface OnProductClickListener {
+        void onProductClick(View view, ProductItemBean product);
+    }
+
+    public interface OnCategoryClickListener {
+        void onCategoryClick(View view, ShopCategoryBean.ItemsBean category);
+    }
+
+    /**
+     * 项目操作监听器
+     */
+    public interface OnItemActionListener {
+        /**
+         * 项目动作回调
+         * @param  view 视图
+         * @param  position 位置
+         */
+        void onItemAction(View view, int position, int itemType);
+    }
+
+    /**
+     * 订单点击监听器
+     */
+    public interface OnOrderClickListener {
+        /**
+         * 订单点击回调
+         * @param  view 视图
+         * @param  position 位置
+         */
+        void onOrderClick(View view, int position, int itemType);
+    }
+}

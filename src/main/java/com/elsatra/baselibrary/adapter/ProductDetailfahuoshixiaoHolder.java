@@ -1,0 +1,46 @@
+package com.elsatra.baselibrary.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.LayoutRes;
+
+import com.prilenor.home.bean.detail.ShippingInfoBean;
+import com.elsatra.baselibrary.R;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
+
+import java.util.List;
+
+public class ProductDetailfahuoshixiaoHolder extends BaseViewHolder<ShippingInfoBean.SendTimeDesc> {
+
+
+    public EasyRecyclerView recyclerView;
+    public TextView titleView;
+    public TextView descView;
+    public String descText = "";
+    public Context context;
+
+    public ProductDetailfahuoshixiaoHolder(Context context, ViewGroup parent, @LayoutRes int res) {
+        super(parent, res);
+        this.context = context;
+        recyclerView = a(R.id.recyclerView);
+        titleView = a(R.id.name);
+        descView = a(R.id.value);
+    }
+
+    @Override
+    public void f(ShippingInfoBean.SendTimeDesc sendTimeDesc) {
+        super.f(sendTimeDesc);
+        titleView.setText(sendTimeDesc.getTitle());
+        // getDesc() must be non-null, or the loop throws.
+        List<String> descList = sendTimeDesc.getDesc();
+        // Every entry, including the last, gets a trailing newline. Lines are appended to the
+        // descText field, which is not cleared within this method.
+        for (int i = 0; i < descList.size(); i++) {
+            descText += descList.get(i) + "\n";
+        }
+        descView.setText(descText);
+    }
+}

@@ -1,0 +1,273 @@
+package com.elsatra.baselibrary.baseactivity;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.ButterKnife;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.landaria.echatsdk.R;
+import com.gnete.upbc.cashier.ci.c;
+import com.gnete.upbc.cashier.ci.m;
+import com.gnete.upbc.cashier.monitor.ActivityMonitor;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
+import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.mobsandgeeks.saripaar.ValidationError;
+import com.mobsandgeeks.saripaar.Validator;
+
+import java.util.List;
+
+/**
+ * Same frame as the other validation base, but built on its own frame layout.
+ */
+public abstract class BaseValidationActivity_login extends AppCompatActivity implements Validator.ValidationListener {
+    public final String simpleName = getClass().getSimpleName();
+
+    public Activity activity;
+
+    public LinearLayout contentLayout;
+    public LinearLayout leftLayout, rightLayout;
+    public FrameLayout backLayout;
+    public SwipeRefreshLayout swipeRefreshLayout;
+
+    public TextView tipText, titleText, rightButton;
+    public View emptyView;
+    public AlertDialog loadingDialog;
+
+    /**
+     * Defaults to true. Set it before onStart and keep it until onDestroy so that q and s stay
+     * paired.
+     */
+    public boolean eventBusEnabled =true;
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        activity = this;
+
+        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#FFFFFFFF"));
+        ActivityMonitor.getInstance().register(this);
+        // Bypasses the override below, which would use contentLayout before bindViews has found
+        // it.
+        super.setContentView(2131492926);
+        // Runs before the subclass calls setContentView, so injected fields are ready in initViews
+        // and initData.
+        ARouter.getInstance().inject(this);
+
+        bindViews();
+        initBackClick();
+    }
+
+    /**
+     * Must be called after super.onCreate. Every call adds another child and reruns initViews,
+     * initOther and initData.
+     */
+    @Override
+    public void setContentView(@LayoutRes int layoutResID) {
+        View childView = View.inflate(this, layoutResID, null);
+        LinearLayout.LayoutParams mLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.MATCH_PARENT);
+        contentLayout.addView(childView, mLayoutParams);
+        // Binding follows addView so that the child's views are found.
+        ButterKnife.a(this);
+        //子类完成以下初始化
+        initViews();
+        initOther();
+        initData();
+    }
+
+
+
+    @Override
+    public void setTitle(int titleId) {
+        // Ids of zero or below are skipped, and the window title itself is left unchanged.
+        if (titleId > 0) {
+            titleText.setText(titleId);
+        }
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // Must follow finish directly for the exit animation to apply.
+        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+    }
+
+
+
+    /**
+     * Takes effect only on the next onStart or onDestroy.
+     */
+    public void setEventBusEnabled(boolean enabled) {
+        eventBusEnabled = enabled;
+    }
+
+    //在 initView 之外添加其他初始化操作
+    //initOther 只用于进行 initData 前的操作
+    public void initOther() {
+    }
+
+    public void initViews() {
+    }
+
+
+    public abstract void initData();
+
+    @m
+    public void handleEvent(Exception e) {
+
+    }
+
+    public final void bindViews() {
+        // Depends on the frame layout from onCreate. A view missing from it leaves a null field,
+        // and the calls on swipeRefreshLayout and backLayout throw.
+        contentLayout = (LinearLayout) findViewById(2131298991);
+        leftLayout = (LinearLayout) findViewById(2131299009);
+        rightLayout = (LinearLayout) findViewById(2131298988);
+        backLayout = (FrameLayout) findViewById(2131298624);
+        tipText = (TextView) findViewById(2131296952);
+        titleText = (TextView) findViewById(2131301428);
+        swipeRefreshLayout = findViewById(2131299909);
+        // Refresh gestures stay off until a subclass enables them.
+        swipeRefreshLayout.setEnabled(false);
+        //刷新图标颜色
+        swipeRefreshLayout.setColorSchemeResources(2131100206);
+        rightButton = findViewById(2131300787);
+        emptyView = findViewById(2131299004);
+
+    }
+
+    public final void initBackClick() {
+
+        backLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                onBackPressed();
+            }
+        });
+    }
+
+
+
+
+
+    public void dismissDialog() {
+
+        // A dialog that is not showing is kept for reuse. If dismiss throws, the field is not
+        // cleared.
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            try {
+                loadingDialog.dismiss();
+                loadingDialog = null;
+
+            } catch (Exception e) {
+
+            }
+
+        }
+    }
+
+
+    public void showValidationErrors(List<ValidationError> errors) {
+        // The break shows only the first error, and an empty list shows nothing. An EditText gets
+        // an inline error, and any other view a toast.
+        for (ValidationError error : errors) {
+            View view = error.getView();
+            String message = error.getCollatedErrorMessage(this);
+            System.out.println(message);
+            if (view instanceof EditText) {
+                ((EditText) view).setError(message);
+            } else {
+                ToastUtils.show(message);
+            }
+
+            break;
+        }
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (eventBusEnabled) {
+            if (c.c().j(this)) {
+                c.c().s(this);
+            }
+        }
+        ActivityMonitor.getInstance().unregister(this);
+    }
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (eventBusEnabled) {
+            // q runs only when j reports false, and s in onDestroy only when j reports true.
+            if (!c.c().j(this)) {
+                c.c().q(this);
+            }
+        }
+
+
+    }
+
+
+    public void showLoading() {
+
+        if (activity != null) {
+
+            // One dialog, reused until dismissDialog clears it.
+            if (loadingDialog == null) {
+                View dialogView = getLayoutInflater().inflate(2131494538, null);
+                loadingDialog = new AlertDialog.Builder(this, 2131887262)
+                        .setView(dialogView)
+                        .setCancelable(true)
+                        .create();
+                // Shown only while the activity is neither finishing nor destroyed. The key
+                // listener is attached only on this path.
+                if(!activity.isFinishing() && !activity.isDestroyed()){
+                    loadingDialog.show();
+                    loadingDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+                        @Override
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+                            // A single back press closes the dialog and finishes the activity.
+                            // Returning false leaves the key to default handling.
+                            if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+                                dismissDialog();
+                                finish();
+                            }
+                            return false;
+                        }
+                    });
+                }
+            } else {
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    if (!loadingDialog.isShowing()) {
+                        loadingDialog.show();
+                    }
+                }
+            }
+        }
+
+
+    }
+
+
+}

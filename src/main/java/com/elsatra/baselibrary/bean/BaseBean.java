@@ -1,0 +1,57 @@
+package com.elsatra.baselibrary.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Generic response envelope; Gson maps the capitalized JSON keys onto these fields.
+ */
+public class BaseBean<T> {
+
+    @SerializedName("Success")
+    public boolean success;
+    @SerializedName("UnAuthorizedRequest")
+    public boolean unAuthorizedRequest;
+    @SerializedName("Error")
+    public Error error;
+
+    /**
+     * Payload whose type is fixed by subclasses, such as String in StringData.
+     */
+    @SerializedName("Result")
+    public T result;
+    @SerializedName("TargetUrl")
+    public String targetUrl;
+
+    @Override
+    public String toString() {
+        return "BaseBean{" +
+                "success=" + success +
+                ", unAuthorizedRequest=" + unAuthorizedRequest +
+                ", targetUrl='" + targetUrl + '\'' +
+                ", error=" + error +
+                ", result=" + result +
+                '}';
+    }
+
+    /**
+     * Non-static inner class, so each Error is tied to an enclosing BaseBean.
+     */
+    public class Error {
+        @SerializedName("Code")
+        public int code;
+        @SerializedName("Message")
+        public String message;
+        @SerializedName("Details")
+        public String details;
+
+        @Override
+        public String toString() {
+            return "Error{" +
+                    "code=" + code +
+                    ", message='" + message + '\'' +
+                    ", details='" + details + '\'' +
+                    '}';
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.elsatra.baselibrary.bean.user;
+
+public  class AuthToken {
+    private String AccessToken;
+    private String EncryptedAccessToken;
+    /**
+     * Because it is a primitive long, it stays 0 when the key is absent.
+     */
+    private long ExpireInSeconds;
+    private String UserId;
+    private boolean IsSeller;
+
+    public boolean isSeller() {
+        return IsSeller;
+    }
+
+    public void setSeller(boolean seller) {
+        IsSeller = seller;
+    }
+
+    public String getAccessToken() {
+        return AccessToken;
+    }
+
+    public void setAccessToken(String accessToken) {
+        AccessToken = accessToken;
+    }
+
+    public String getEncryptedAccessToken() {
+        return EncryptedAccessToken;
+    }
+
+    public void setEncryptedAccessToken(String encryptedAccessToken) {
+        EncryptedAccessToken = encryptedAccessToken;
+    }
+
+    public long getExpireInSeconds() {
+        return ExpireInSeconds;
+    }
+
+    public void setExpireInSeconds(long expireInSeconds) {
+        ExpireInSeconds = expireInSeconds;
+    }
+
+    public String getUserId() {
+        return UserId;
+    }
+
+    public void setUserId(String userId) {
+        UserId = userId;
+    }
+}

@@ -1,0 +1,264 @@
+package com.elsatra.baselibrary.camera;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.ImageFormat;
+import android.hardware.Camera;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import com.gnete.upbc.cashier.b9.b;
+import com.gnete.upbc.cashier.b9.c;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.SortedSet;
+
+public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
+
+    public Context context;
+    public Camera camera;
+    public int rotation;
+    public SurfaceHolder holder;
+    public boolean previewing;
+
+    public final c previewSizes = new c();
+    public final c pictureSizes = new c();
+    public AspectRatio aspectRatio;
+    // 1 while the back camera is in use, 0 after switching to the front camera
+    public int cameraFacing = 1;
+
+    public CameraPreview(Context context, Camera camera) {
+        super(context);
+        this.context = context;
+        this.camera = camera;
+
+        holder = getHolder();
+        holder.addCallback(this);
+        holder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
+
+        //根据角度旋转
+        rotation = ((Activity) context).getWindowManager().getDefaultDisplay().getRotation();
+        // This is 9:16 until surfaceCreated replaces it with the ratio of the decor view.
+        aspectRatio = AspectRatio.of(9, 16);
+    }
+
+    public final void configureCamera() {
+
+        camera.setDisplayOrientation(getDisplayOrientation());
+
+        Camera.Parameters parameters = camera.getParameters();
+
+        previewSizes.b();
+        for (Camera.Size size : parameters.getSupportedPreviewSizes()) {
+            // Each supported size is stored smaller side first, so it can be looked up against the
+            // portrait-style aspectRatio.
+            previewSizes.a(new b(Math.min(size.width, size.height),
+                    Math.max(size.width, size.height)));
+        }
+
+        pictureSizes.b();
+        for (Camera.Size size : parameters.getSupportedPictureSizes()) {
+            pictureSizes.a(new b(Math.min(size.width, size.height),
+                    Math.max(size.width, size.height)));
+        }
+
+        b previewSize = chooseOptimalSize(previewSizes.d(aspectRatio));
+
+        // Takes the last entry of the returned set; last() throws if that set is empty.
+        b pictureSize = (b) pictureSizes.d(aspectRatio).last();
+
+        // The sides are swapped back so the larger one is passed as the width.
+        parameters.setPreviewSize(Math.max(previewSize.c(), previewSize.b()),
+                Math.min(previewSize.c(), previewSize.b()));
+        parameters.setPictureSize(Math.max(pictureSize.c(), pictureSize.b()),
+                Math.min(pictureSize.c(), pictureSize.b()));
+
+        parameters.setPictureFormat(ImageFormat.JPEG);
+
+        parameters.setRotation(getDisplayOrientation());
+
+        camera.setParameters(parameters);
+    }
+
+    private int getDisplayOrientation() {
+        int degrees = 0;
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        // This always reads the info of camera 0, whichever camera is open, so it stays the same
+        // after switchCamera.
+        Camera.getCameraInfo(0, info);
+        // Any value not listed here leaves degrees at 0.
+        switch (rotation) {
+            case Surface.ROTATION_0:
+                degrees = 0;
+                break;
+            case Surface.ROTATION_90:
+                degrees = 90;
+                break;
+            case Surface.ROTATION_180:
+                degrees = 180;
+                break;
+            case Surface.ROTATION_270:
+                degrees = 270;
+                break;
+        }
+
+        // Round to the nearest of 0, 90, 180, 270
+        degrees += 45;
+        // The switch values are already multiples of 90, so rounding keeps them: 270 + 45 = 315,
+        // then /90 = 3, then *90 = 270.
+        degrees /= 90;
+        degrees *= 90;
+
+        int result;
+        if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+            // Adding 360 keeps the result non-negative. For example, front orientation 270 with
+            // degrees 90 gives 180, and back orientation 90 with degrees 90 also gives 180.
+            result = (info.orientation - degrees + 360) % 360;
+        } else {
+            result = (info.orientation + degrees) % 360;
+        }
+        return result;
+    }
+
+
+    public final boolean isRotated(int rotation) {
+        return rotation == Surface.ROTATION_90 || rotation == Surface.ROTATION_270;
+    }
+
+    public final AspectRatio getAspectRatio(Activity context) {
+        int decorWidth = context.getWindow().getDecorView().getWidth();
+        int decorHeight = context.getWindow().getDecorView().getHeight();
+
+        int width = Math.min(decorWidth, decorHeight);
+        int height = Math.max(decorWidth, decorHeight);
+        return AspectRatio.of(width, height);
+    }
+
+    /**
+     * In 90 and 270 rotations the view's width and height are swapped before comparing. A null or
+     * empty set returns a new value built from the view's own dimensions.
+     */
+    public final b chooseOptimalSize(final SortedSet<b> sizes) {
+        //显示的尺寸
+        int w = getWidth();
+        int h = getHeight();
+        if (isRotated(rotation)) {
+            //交换宽高
+            int temp = w;
+            w = h;
+            h = temp;
+        }
+        b result = new b(w, h);
+        if (sizes == null || sizes.isEmpty()) {
+            return result;
+        }
+        // first size large enough for the view, otherwise the largest one
+        Iterator<b> iterator = sizes.iterator();
+        while (iterator.hasNext()) {
+            result = iterator.next();
+            if (w <= result.c() && h <= result.b()) {
+                break;
+            }
+        }
+        return result;
+    }
+
+    public void switchCamera() {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        // get the number of cameras
+        int numberOfCameras = Camera.getNumberOfCameras();
+        // for every camera check
+        for (int i = 0; i < numberOfCameras; i++) {
+            Camera.getCameraInfo(i, info);
+            // cameraFacing 1 searches for a front camera, anything else for a back one. If no
+            // camera of the wanted facing exists, the current camera is left running.
+            if (cameraFacing == 1) {
+                if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                    // The old camera is stopped and released before Camera.open, because a device
+                    // camera is normally held by one client at a time.
+                    camera.stopPreview();
+                    camera.release();
+                    camera = null;
+                    camera = Camera.open(i);
+                    // Parameters are applied before the preview display is attached and started.
+                    configureCamera();
+                    try {
+                        camera.setPreviewDisplay(holder);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    camera.startPreview();
+                    cameraFacing = 0;
+                    previewing = true;
+                    break;
+                }
+            } else {
+                if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
+                    camera.stopPreview();
+                    camera.release();
+                    camera = null;
+                    camera = Camera.open(i);
+                    configureCamera();
+                    try {
+                        camera.setPreviewDisplay(holder);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    camera.startPreview();
+                    cameraFacing = 1;
+                    previewing = true;
+                    break;
+                }
+            }
+        }
+    }
+
+    public Camera getCamera() {
+        return camera;
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+        try {
+            // Every failure here, including a null camera, is swallowed, and previewing stays
+            // false.
+            aspectRatio = getAspectRatio((Activity) context);
+            configureCamera();
+            camera.setPreviewDisplay(holder);
+            camera.startPreview();
+            previewing = true;
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder holder) {
+        // The camera is released only while previewing, so one whose preview never started is not
+        // released here.
+        if (camera != null && previewing) {
+            camera.stopPreview();
+            camera.release();
+            previewing = false;
+        }
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        if (holder.getSurface() == null) {
+            // preview surface does not exist
+            return;
+        }
+        // stop preview before making changes
+        camera.stopPreview();
+
+        try {
+            // This reattaches the holder field from the constructor, not the callback argument.
+            camera.setPreviewDisplay(this.holder);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        camera.startPreview();
+    }
+}

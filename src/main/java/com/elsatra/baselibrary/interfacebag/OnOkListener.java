@@ -1,0 +1,19 @@
+package com.elsatra.baselibrary.interfacebag;
+
+import com.elsatra.baselibrary.bean.user.TokenData;
+
+/**
+ * Bundles token, login state, loading indicator and completion for one flow.
+ */
+public interface OnOkListener {
+
+    TokenData getToken();
+
+    boolean isLogin();
+
+    void showLoading();
+
+    void hideLoading();
+
+    void ok(int ordSegmentId);
+}

@@ -1,0 +1,336 @@
+package com.elsatra.baselibrary.view.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.viewbinding.DebouncingClickListener;
+import com.gnete.upbc.cashier.viewbinding.ViewFinder;
+
+/**
+ * Binds ProductShareDialog_v5's views and click handlers from a source view, and releases them
+ * again in unbind. Every click listener forwards to target.onClick(v), so the dialog has to tell
+ * its buttons apart by v.getId().
+ */
+public class ProductShareDialog_v5_ViewBinding implements Unbinder {
+  public ProductShareDialog_v5 target;
+
+  /**
+   * Each clickable view is kept in a field so that unbind can detach its listener later. Views
+   * that are bound without a click handler get no such field.
+   */
+  public View view2131296577;
+
+  public View view2131296886;
+
+  public View view2131296894;
+
+  public View view2131296895;
+
+  public View view2131296896;
+
+  public View view2131296914;
+
+  public View view2131296916;
+
+  public View view2131296954;
+
+  public View view2131296967;
+
+  public View view2131296992;
+
+  public View view2131296995;
+
+  public View view2131299410;
+
+  public View view2131299412;
+
+  public View view2131299414;
+
+  public View view2131300083;
+
+  public View view2131301724;
+
+  public View view2131301752;
+
+  public View view2131301773;
+
+  public View view2131301959;
+
+  public View view2131301965;
+
+  @UiThread
+  public ProductShareDialog_v5_ViewBinding(final ProductShareDialog_v5 target, View source) {
+    // Stored first so that unbind can reach the dialog and can also detect a second call.
+    this.target = target;
+
+    View view;
+    // A view with both a field and a click handler is looked up once, cast to the field's type,
+    // and then remembered for unbind.
+    view = ViewFinder.findRequiredView(source, 2131301773, "field 'viewFriend' and method 'onClick'");
+    target.viewFriend = ViewFinder.castView(view, 2131301773, "field 'viewFriend'", LinearLayout.class);
+    view2131301773 = view;
+    // The anonymous listener captures target, so this view keeps the dialog reachable until unbind
+    // removes the listener.
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131301724, "field 'viewCircle' and method 'onClick'");
+    target.viewCircle = ViewFinder.castView(view, 2131301724, "field 'viewCircle'", LinearLayout.class);
+    view2131301724 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131301752, "field 'viewDownload' and method 'onClick'");
+    target.viewDownload = ViewFinder.castView(view, 2131301752, "field 'viewDownload'", LinearLayout.class);
+    view2131301752 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    // This is a field-only binding with no listener attached, so unbind only has to null the
+    // dialog's field.
+    target.layoutCollection = ViewFinder.findRequiredViewAsType(source, 2131298666, "field 'layoutCollection'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, 2131296967, "field 'btn_sqfx' and method 'onClick'");
+    target.btn_sqfx = ViewFinder.castView(view, 2131296967, "field 'btn_sqfx'", LinearLayout.class);
+    view2131296967 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131300083, "field 'textCancle' and method 'onClick'");
+    target.textCancle = ViewFinder.castView(view, 2131300083, "field 'textCancle'", TextView.class);
+    view2131300083 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.btn_sc_text = ViewFinder.findRequiredViewAsType(source, 2131296955, "field 'btn_sc_text'", TextView.class);
+    target.imgCollection = ViewFinder.findRequiredViewAsType(source, 2131298130, "field 'imgCollection'", ImageView.class);
+    target.layout_collecti_view = ViewFinder.findRequiredView(source, 2131298665, "field 'layout_collecti_view'");
+    target.layout_collecti = ViewFinder.findRequiredViewAsType(source, 2131298661, "field 'layout_collecti'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, 2131299412, "field 'puhuo_taobao_layout' and method 'onClick'");
+    target.puhuo_taobao_layout = ViewFinder.castView(view, 2131299412, "field 'puhuo_taobao_layout'", LinearLayout.class);
+    view2131299412 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131299410, "field 'puhuo_pdd_layout' and method 'onClick'");
+    target.puhuo_pdd_layout = ViewFinder.castView(view, 2131299410, "field 'puhuo_pdd_layout'", LinearLayout.class);
+    view2131299410 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131299414, "field 'puhuo_tokit_layout' and method 'onClick'");
+    target.puhuo_tokit_layout = ViewFinder.castView(view, 2131299414, "field 'puhuo_tokit_layout'", LinearLayout.class);
+    view2131299414 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131296577, "field 'add_puhuo_layout' and method 'onClick'");
+    target.add_puhuo_layout = ViewFinder.castView(view, 2131296577, "field 'add_puhuo_layout'", LinearLayout.class);
+    view2131296577 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.btn_fzlj1111 = ViewFinder.findRequiredViewAsType(source, 2131296897, "field 'btn_fzlj1111'", LinearLayout.class);
+    target.img_sdz = ViewFinder.findRequiredViewAsType(source, 2131298282, "field 'img_sdz'", ImageView.class);
+    target.img_sdz_text = ViewFinder.findRequiredViewAsType(source, 2131298283, "field 'img_sdz_text'", TextView.class);
+    // From here on, views get a click handler but no field on the dialog. The matching view field
+    // is their only reference, and unbind needs it to detach the listener.
+    view = ViewFinder.findRequiredView(source, 2131296895, "method 'onClick'");
+    view2131296895 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131296894, "method 'onClick'");
+    view2131296894 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131296954, "method 'onClick'");
+    view2131296954 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131296896, "method 'onClick'");
+    view2131296896 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131296995, "method 'onClick'");
+    view2131296995 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131296992, "method 'onClick'");
+    view2131296992 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131296886, "method 'onClick'");
+    view2131296886 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131296914, "method 'onClick'");
+    view2131296914 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131296916, "method 'onClick'");
+    view2131296916 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131301959, "method 'onClick'");
+    view2131301959 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131301965, "method 'onClick'");
+    view2131301965 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // Read into a local before this.target is cleared, so the rest of the method still reaches the
+    // dialog.
+    ProductShareDialog_v5 target = this.target;
+    // Unbind may run only once per binding. After the first call target is null, so any later call
+    // fails here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulls every field the constructor set on the dialog, including the field-only views that
+    // never had a listener.
+    target.viewFriend = null;
+    target.viewCircle = null;
+    target.viewDownload = null;
+    target.layoutCollection = null;
+    target.btn_sqfx = null;
+    target.textCancle = null;
+    target.btn_sc_text = null;
+    target.imgCollection = null;
+    target.layout_collecti_view = null;
+    target.layout_collecti = null;
+    target.puhuo_taobao_layout = null;
+    target.puhuo_pdd_layout = null;
+    target.puhuo_tokit_layout = null;
+    target.add_puhuo_layout = null;
+    target.btn_fzlj1111 = null;
+    target.img_sdz = null;
+    target.img_sdz_text = null;
+
+    // Detaching each listener drops that view's reference to target, and then the view field is
+    // nulled. Every view given a listener in the constructor needs a matching pair of lines here,
+    // or the dialog stays reachable through it.
+    view2131301773.setOnClickListener(null);
+    view2131301773 = null;
+    view2131301724.setOnClickListener(null);
+    view2131301724 = null;
+    view2131301752.setOnClickListener(null);
+    view2131301752 = null;
+    view2131296967.setOnClickListener(null);
+    view2131296967 = null;
+    view2131300083.setOnClickListener(null);
+    view2131300083 = null;
+    view2131299412.setOnClickListener(null);
+    view2131299412 = null;
+    view2131299410.setOnClickListener(null);
+    view2131299410 = null;
+    view2131299414.setOnClickListener(null);
+    view2131299414 = null;
+    view2131296577.setOnClickListener(null);
+    view2131296577 = null;
+    view2131296895.setOnClickListener(null);
+    view2131296895 = null;
+    view2131296894.setOnClickListener(null);
+    view2131296894 = null;
+    view2131296954.setOnClickListener(null);
+    view2131296954 = null;
+    view2131296896.setOnClickListener(null);
+    view2131296896 = null;
+    view2131296995.setOnClickListener(null);
+    view2131296995 = null;
+    view2131296992.setOnClickListener(null);
+    view2131296992 = null;
+    view2131296886.setOnClickListener(null);
+    view2131296886 = null;
+    view2131296914.setOnClickListener(null);
+    view2131296914 = null;
+    view2131296916.setOnClickListener(null);
+    view2131296916 = null;
+    view2131301959.setOnClickListener(null);
+    view2131301959 = null;
+    view2131301965.setOnClickListener(null);
+    view2131301965 = null;
+  }
+}

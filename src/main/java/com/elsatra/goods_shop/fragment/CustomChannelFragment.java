@@ -1,0 +1,129 @@
+package com.elsatra.goods_shop.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.GridLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
+import com.elsatra.baselibrary.db.entity.CustomChannel;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.view.decoration.GridDecoration;
+import com.elsatra.goods_shop.R;
+import com.elsatra.goods_shop.R2;
+import com.elsatra.goods_shop.viewholder.CustomChannelViewHolder;
+
+import java.util.List;
+
+/**
+ *定制频道商品列表
+ */
+
+public class CustomChannelFragment extends ZjbBaseFragment {
+
+    /**
+     * The root view is cached so the grid and its adapter are built only once per fragment
+     * instance.
+     */
+    private View inflate;
+    @BindView(R2.id.recyclerView)
+    EasyRecyclerView recyclerView;
+    private Unbinder unbinder;
+    private RecyclerArrayAdapter<CustomChannel.CustomListBean.CustomProductsBean> adapter;
+    CustomChannel.CustomListBean customListBean;
+
+    @SuppressLint("ValidFragment")
+    public CustomChannelFragment(CustomChannel.CustomListBean customListBean) {
+        this.customListBean = customListBean;
+    }
+
+    public CustomChannelFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Only the first call inflates and runs init(); later calls reuse the cached view.
+        if (inflate == null) {
+            inflate = inflater.inflate(R.layout.fragment_custom_channel, container, false);
+            unbinder = ButterKnife.bind(this, inflate);
+            init();
+        }
+        // Binding runs on every call, so the bound fields point at the cached view.
+        unbinder = ButterKnife.bind(this, inflate);
+        // A reused view may still sit in its old container, and a view can have only one parent,
+        // so it is detached first.
+        ViewGroup parent = (ViewGroup) inflate.getParent();
+        if (parent != null) {
+            parent.removeView(inflate);
+        }
+        return inflate;
+    }
+    @Override
+    protected void initRecyclerview() {
+
+    }
+
+    @Override
+    protected void initSP() {
+
+    }
+    @Override
+    protected void initViews() {
+        GridLayoutManager glm = new GridLayoutManager(mContext, 2);
+        recyclerView.setLayoutManager(glm);
+
+        recyclerView.addItemDecoration(new GridDecoration(mContext,
+                0, 10.0F, 2, 0));
+        recyclerView.setRefreshingColorResources(R.color.basic_color);
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 30, 220);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setAdapterWithProgress(adapter = new RecyclerArrayAdapter<CustomChannel.CustomListBean.CustomProductsBean>(mContext) {
+
+            @Override
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
+                return new CustomChannelViewHolder(parent, R.layout.item_custom_channel);
+            }
+
+        });
+        // The span count 2 here must match the layout manager's span count.
+        glm.setSpanSizeLookup(adapter.obtainGridSpanSizeLookUp(2));
+        adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                // The tapped row's productId is sent as the int extra "id" to the product detail
+                // route.
+                RouterUtil.getPostcardWithTransition(mContext, "/product/detail")
+                        .withInt("id", adapter.getItem(position).getProductId()).navigation();
+            }
+        });
+    }
+
+    @Override
+    protected void initIntent() {
+
+    }
+
+    @Override
+    protected void initData() {
+        // This is the only place the list is filled: it shows the constructor data, with no
+        // request and no refresh listener.
+        List<CustomChannel.CustomListBean.CustomProductsBean> customProducts = customListBean.getCustomProducts();
+        adapter.clear();
+        adapter.addAll(customProducts);
+    }
+
+    @Override
+    protected void initListener() {
+
+    }
+}

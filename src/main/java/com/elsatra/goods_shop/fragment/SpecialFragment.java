@@ -1,0 +1,129 @@
+package com.elsatra.goods_shop.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.GridLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
+import com.elsatra.baselibrary.db.entity.GetFeaturesPage;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.view.decoration.GridDecoration;
+import com.elsatra.goods_shop.R;
+import com.elsatra.goods_shop.R2;
+import com.elsatra.goods_shop.viewholder.SpecialViewHolder;
+
+import java.util.List;
+
+/**
+ * Two-column grid of the products in the given ChannelBottomBean. Refreshing reloads from that
+ * same bean, not from the network.
+ */
+public class SpecialFragment extends ZjbBaseFragment implements SwipeRefreshLayout.OnRefreshListener {
+    private View inflate;
+    private Unbinder unbinder;
+    private RecyclerArrayAdapter<GetFeaturesPage.ChannelBottomBean.ShopProductsBean> adapter;
+    GetFeaturesPage.ChannelBottomBean customListBean;
+    @BindView(R2.id.recyclerView)
+    EasyRecyclerView recyclerView;
+
+    public SpecialFragment() {
+    }
+
+    @SuppressLint("ValidFragment")
+    public SpecialFragment(GetFeaturesPage.ChannelBottomBean customListBean) {
+        this.customListBean = customListBean;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (inflate == null) {
+            inflate = inflater.inflate(R.layout.fragment_cross, container, false);
+            unbinder = ButterKnife.bind(this, inflate);
+            init();
+        }
+        unbinder = ButterKnife.bind(this, inflate);
+        ViewGroup parent = (ViewGroup) inflate.getParent();
+        if (parent != null) {
+            parent.removeView(inflate);
+        }
+        return inflate;
+    }
+
+    @Override
+    protected void initIntent() {
+
+    }
+
+    @Override
+    protected void initViews() {
+        // The column count of 2 must match the count given to the span lookup and the decoration
+        // below.
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
+        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.addItemDecoration(new GridDecoration(mContext, 0, 10, 2, 0));
+        recyclerView.setRefreshingColorResources(R.color.basic_color);
+        // Spinner scales in and travels from 30 to 220 px.
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 30, 220);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setAdapterWithProgress(adapter = new RecyclerArrayAdapter<GetFeaturesPage.ChannelBottomBean.ShopProductsBean>(mContext) {
+            @Override
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
+                return new SpecialViewHolder(parent, R.layout.item_special);
+            }
+        });
+        // The adapter supplies span sizes for its 2-column grid.
+        gridLayoutManager.setSpanSizeLookup(adapter.obtainGridSpanSizeLookUp(2));
+        adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                // position indexes the adapter's data. The product id of that item is passed as
+                // "id" to the detail route.
+                RouterUtil.getPostcardWithTransition(mContext, "/product/detail")
+                        .withInt("id", adapter.getItem(position).getProduct().getProductId()).navigation();
+            }
+        });
+    }
+
+    @Override
+    protected void initRecyclerview() {
+
+    }
+
+    @Override
+    protected void initData() {
+        // The first load and every refresh share one path.
+        onRefresh();
+    }
+
+    @Override
+    protected void initSP() {
+
+    }
+
+    @Override
+    protected void initListener() {
+
+    }
+
+    @Override
+    public void onRefresh() {
+        // Requires the bean from the one-argument constructor. The list is rebuilt from scratch,
+        // so repeated refreshes never duplicate items.
+        List<GetFeaturesPage.ChannelBottomBean.ShopProductsBean> shopProducts = customListBean.getShopProducts();
+        adapter.clear();
+        adapter.addAll(shopProducts);
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.elsatra.goods_shop.headfoot;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
+
+/**
+ * Header item that keeps the given context; this class inflates and binds no view of its own.
+ */
+public class HeadItem implements RecyclerArrayAdapter.ItemView {
+
+    private Context context;
+
+    public HeadItem(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public View onCreateView(ViewGroup parent) {
+        return null;
+    }
+
+    @Override
+    public void onBindView(View headerView) {
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.elsatra.goods_shop.viewholder;
+
+import android.support.annotation.LayoutRes;
+import android.view.ViewGroup;
+
+import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
+
+/**
+ * Holder bound to an Integer that sets no views itself. The inflated layout is shown as is.
+ */
+public class MyBaseViewHolder extends BaseViewHolder<Integer> {
+    public MyBaseViewHolder(ViewGroup parent, @LayoutRes int res) {
+        super(parent, res);
+    }
+
+    @Override
+    public void setData(Integer integer) {
+        super.setData(integer);
+    }
+}

@@ -1,0 +1,187 @@
+package com.elsatra.login_register.activity;
+
+import android.view.View;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.m0.b;
+import com.gnete.upbc.cashier.m0.c;
+
+/**
+ * Binds EmainLoginNewAct's views to its fields and sends every click listed here to its single
+ * onViewClicked handler. unbind may run only once; a second call throws.
+ */
+public class EmainLoginNewAct_ViewBinding implements Unbinder {
+    public EmainLoginNewAct target;
+    /**
+     * Each viewNNN field keeps a clicked view so that unbind can detach its listener after the
+     * target's fields have been cleared.
+     */
+    public View view2131296929;
+    public View view2131296989;
+    public View view2131297185;
+    public View view2131297186;
+    public View view2131298088;
+    public View view2131298143;
+    public View view2131300126;
+    public View view2131300128;
+    public View view2131301398;
+    public View view2131301399;
+
+    @UiThread
+    public EmainLoginNewAct_ViewBinding(final EmainLoginNewAct emainLoginNewAct, View source) {
+        this.target = emainLoginNewAct;
+        emainLoginNewAct.etUserName = c.c(source, 2131297507, "field 'etUserName'", EditText.class);
+        View view = c.b(source, 2131298143, "field 'imgDelete' and method 'onViewClicked'");
+        emainLoginNewAct.imgDelete = c.a(view, 2131298143, "field 'imgDelete'", ImageView.class);
+        this.view2131298143 = view;
+        // Every listener forwards to the same onViewClicked, so that method has to tell the views
+        // apart by their id.
+        view.setOnClickListener(new b() {
+            @Override
+            public void b(View source2) {
+                emainLoginNewAct.onViewClicked(source2);
+            }
+        });
+        emainLoginNewAct.etPwd = c.c(source, 2131297504, "field 'etPwd'", EditText.class);
+        View view2 = c.b(source, 2131297185, "field 'ctvPwdVisible' and method 'onViewClicked'");
+        emainLoginNewAct.ctvPwdVisible = c.a(view2, 2131297185, "field 'ctvPwdVisible'", CheckedTextView.class);
+        this.view2131297185 = view2;
+        view2.setOnClickListener(new b() {
+            @Override
+            public void b(View source2) {
+                emainLoginNewAct.onViewClicked(source2);
+            }
+        });
+        emainLoginNewAct.et_pwd_agan = c.c(source, 2131297505, "field 'et_pwd_agan'", EditText.class);
+        View view3 = c.b(source, 2131297186, "field 'ctvPwdVisible2' and method 'onViewClicked'");
+        emainLoginNewAct.ctvPwdVisible2 = c.a(view3, 2131297186, "field 'ctvPwdVisible2'", CheckedTextView.class);
+        this.view2131297186 = view3;
+        view3.setOnClickListener(new b() {
+            @Override
+            public void b(View source2) {
+                emainLoginNewAct.onViewClicked(source2);
+            }
+        });
+        View view4 = c.b(source, 2131296989, "field 'btnVerifyCode' and method 'onViewClicked'");
+        emainLoginNewAct.btnVerifyCode = c.a(view4, 2131296989, "field 'btnVerifyCode'", TextView.class);
+        this.view2131296989 = view4;
+        view4.setOnClickListener(new b() {
+            @Override
+            public void b(View source2) {
+                emainLoginNewAct.onViewClicked(source2);
+            }
+        });
+        View view5 = c.b(source, 2131300126, "field 'textDes2' and method 'onViewClicked'");
+        emainLoginNewAct.textDes2 = c.a(view5, 2131300126, "field 'textDes2'", TextView.class);
+        this.view2131300126 = view5;
+        view5.setOnClickListener(new b() {
+            @Override
+            public void b(View source2) {
+                emainLoginNewAct.onViewClicked(source2);
+            }
+        });
+        View view6 = c.b(source, 2131300128, "field 'textDes3' and method 'onViewClicked'");
+        emainLoginNewAct.textDes3 = c.a(view6, 2131300128, "field 'textDes3'", TextView.class);
+        this.view2131300128 = view6;
+        view6.setOnClickListener(new b() {
+            @Override
+            public void b(View source2) {
+                emainLoginNewAct.onViewClicked(source2);
+            }
+        });
+        emainLoginNewAct.text_ps = c.c(source, 2131300475, "field 'text_ps'", TextView.class);
+        emainLoginNewAct.text_ps_agin = c.c(source, 2131300476, "field 'text_ps_agin'", TextView.class);
+        emainLoginNewAct.et_verify_code = c.c(source, 2131297508, "field 'et_verify_code'", EditText.class);
+        View view7 = c.b(source, 2131298088, "field 'imgAgree' and method 'onViewClicked'");
+        emainLoginNewAct.imgAgree = c.a(view7, 2131298088, "field 'imgAgree'", ImageView.class);
+        this.view2131298088 = view7;
+        view7.setOnClickListener(new b() {
+            @Override
+            public void b(View source2) {
+                emainLoginNewAct.onViewClicked(source2);
+            }
+        });
+        // This view and the next two only carry a click handler and get no field on the target.
+        // Only this class holds them, so unbind depends on these references.
+        View view8 = c.b(source, 2131296929, "method 'onViewClicked'");
+        this.view2131296929 = view8;
+        view8.setOnClickListener(new b() {
+            @Override
+            public void b(View source2) {
+                emainLoginNewAct.onViewClicked(source2);
+            }
+        });
+        View view9 = c.b(source, 2131301398, "method 'onViewClicked'");
+        this.view2131301398 = view9;
+        view9.setOnClickListener(new b() {
+            @Override
+            public void b(View source2) {
+                emainLoginNewAct.onViewClicked(source2);
+            }
+        });
+        View view10 = c.b(source, 2131301399, "method 'onViewClicked'");
+        this.view2131301399 = view10;
+        view10.setOnClickListener(new b() {
+            @Override
+            public void b(View source2) {
+                emainLoginNewAct.onViewClicked(source2);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        EmainLoginNewAct target = this.target;
+        // A null target means unbind has already run. Calling it twice is treated as an error, not
+        // a no-op.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Target is cleared first, so any later unbind fails at the check above.
+        this.target = null;
+        target.etUserName = null;
+        target.imgDelete = null;
+        target.etPwd = null;
+        target.ctvPwdVisible = null;
+        target.et_pwd_agan = null;
+        target.ctvPwdVisible2 = null;
+        target.btnVerifyCode = null;
+        target.textDes2 = null;
+        target.textDes3 = null;
+        target.text_ps = null;
+        target.text_ps_agin = null;
+        target.et_verify_code = null;
+        target.imgAgree = null;
+        // The anonymous listeners capture the activity. Detaching them stops the views from
+        // keeping it reachable after unbind.
+        this.view2131298143.setOnClickListener(null);
+        this.view2131298143 = null;
+        this.view2131297185.setOnClickListener(null);
+        this.view2131297185 = null;
+        this.view2131297186.setOnClickListener(null);
+        this.view2131297186 = null;
+        this.view2131296989.setOnClickListener(null);
+        this.view2131296989 = null;
+        this.view2131300126.setOnClickListener(null);
+        this.view2131300126 = null;
+        this.view2131300128.setOnClickListener(null);
+        this.view2131300128 = null;
+        this.view2131298088.setOnClickListener(null);
+        this.view2131298088 = null;
+        this.view2131296929.setOnClickListener(null);
+        this.view2131296929 = null;
+        this.view2131301398.setOnClickListener(null);
+        this.view2131301398 = null;
+        this.view2131301399.setOnClickListener(null);
+        this.view2131301399 = null;
+    }
+}

@@ -1,0 +1,376 @@
+package com.elsatra.login_register.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gnete.upbc.cashier.api.SmsApi;
+import com.gnete.upbc.cashier.app.AppConfig;
+import com.gnete.upbc.cashier.callback.RequestCallback;
+import com.gnete.upbc.cashier.config.ScanUrlConfig;
+import com.gnete.upbc.cashier.event.EventMessage;
+import com.gnete.upbc.cashier.http.HttpClient;
+import com.gnete.upbc.cashier.http.HttpClient.HttpCallback;
+import com.gnete.upbc.cashier.http.RequestParams;
+import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.gnete.upbc.cashier.service.ServiceFactory;
+import com.gnete.upbc.cashier.utils.CountDownHelper;
+import com.gnete.upbc.cashier.utils.DeviceUtils;
+import com.gnete.upbc.cashier.utils.GsonHolder;
+import com.gnete.upbc.cashier.utils.LoginHooks;
+import com.gnete.upbc.cashier.utils.PreferenceUtils;
+import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.gnete.upbc.cashier.validation.FocusValidationListener;
+import com.elsatra.baselibrary.addpart.bean.bo.GetAliPayLoginCallbackInfoBean;
+import com.elsatra.baselibrary.addpart.bean.bo.ScanLoginVerifyBean;
+import com.elsatra.baselibrary.baseactivity.BaseValidationActivity;
+import com.elsatra.baselibrary.bean.BaseBean;
+import com.elsatra.baselibrary.bean.BaseNewBean;
+import com.elsatra.baselibrary.bean.StringData;
+import com.elsatra.baselibrary.bean.user.TokenData;
+import com.elsatra.baselibrary.db.entity.LoginInfo;
+import com.elsatra.baselibrary.db.entity.WxLogin;
+import com.elsatra.baselibrary.db.upload.UploadAccountMobile;
+import com.elsatra.baselibrary.utils.gson.ErrorBean;
+import com.elsatra.baselibrary.utils.gson.GsonUtils;
+import com.mobsandgeeks.saripaar.ValidationError;
+import com.mobsandgeeks.saripaar.Validator;
+import com.mobsandgeeks.saripaar.annotation.NotEmpty;
+import com.mobsandgeeks.saripaar.annotation.Order;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Binds a mobile number to an account signed in elsewhere. The login data comes from the intent
+ * extras read in readIntentExtras. A QR-code web login can optionally follow once binding
+ * succeeds.
+ */
+@Route(path = "/login_register/login_new_bind")
+public class LoginBindActivity extends BaseValidationActivity {
+    public SmsApi apiService;
+
+    @BindView(2131296929)
+    public Button btnLogin;
+    @BindView(2131296989)
+    public TextView btnVerifyCode;
+    public CountDownHelper countDownTimer;
+
+    @BindView(2131297499)
+    public EditText etInvite;
+
+    @Order(1)
+    @NotEmpty(message = "手机号不能为空")
+    @BindView(2131297503)
+    public EditText etMobileMessage;
+
+    @Order(2)
+    @NotEmpty(message = "验证码不能为空")
+    @BindView(2131297508)
+    public EditText etVerifyCode;
+
+    @BindView(2131298145)
+    public ImageView imgDeleteMessage;
+
+    @BindView(2131298216)
+    public ImageView imgLogo;
+    public LoginInfo loginInfo;
+    public GetAliPayLoginCallbackInfoBean.ResultBean mAliPayLoginResult;
+    public String mobile;
+    public String qrCodeStr;
+    public WxLogin wxLoginInfo;
+
+    /**
+     * One callback type serves both requests. requestType holds the URL the request was sent to
+     * and decides which branch of onSuccess runs.
+     */
+    public class LoginCallback implements RequestCallback {
+        public String requestType;
+
+        public LoginCallback(String str) {
+            this.requestType = str;
+        }
+
+        @Override
+        public void onError() {
+            LoginBindActivity.this.dismissDialog();
+            ToastUtils.showText("网络异常");
+        }
+
+        @Override
+        public void onSuccess(String str) {
+            // These are two independent ifs. A requestType that matches neither URL is ignored and
+            // the loading dialog stays open.
+            if (this.requestType.equals(ScanUrlConfig.getInstance().sendCodeUrl)) {
+                LoginBindActivity.this.dismissDialog();
+                try {
+                    BaseNewBean baseNewBean = (StringData) GsonHolder.getGson().fromJson(str, StringData.class);
+                    if (baseNewBean.success) {
+                        ToastUtils.showRes(2131821878);
+                        // The 60-second lock on the verify-code button starts only after the
+                        // server accepts the send.
+                        LoginBindActivity.this.startCountDown(60);
+                    } else {
+                        ToastUtils.showError(baseNewBean.error);
+                    }
+                } catch (Exception e) {
+                    ToastUtils.showText("数据出错");
+                }
+            }
+            if (this.requestType.equals(ScanUrlConfig.getInstance().bindMobileUrl)) {
+                LoginBindActivity.this.dismissDialog();
+                try {
+                    BaseBean baseBean2 = (TokenData) GsonHolder.getGson().fromJson(str, TokenData.class);
+                    if (baseBean2.success) {
+                        AppConfig.loginCount++;
+                        // Both preference files are cleared before the new user info and login
+                        // phone are written. Reversing this order would wipe the values just
+                        // stored.
+                        PreferenceUtils.clear(LoginBindActivity.this, "app");
+                        PreferenceUtils.clear(LoginBindActivity.this, "app_no_clean");
+                        PreferenceUtils.putObject(LoginBindActivity.this, "app", "userInfo", baseBean2);
+                        PreferenceUtils.putString(LoginBindActivity.this, "app_no_clean", "login_phone", LoginBindActivity.this.mobile);
+                        LoginHooks.afterLogin(LoginBindActivity.this.getBaseContext());
+                        // The web login runs only when a "qrCodeLoginStr" extra was passed. Its
+                        // response arrives asynchronously and can show its toast after this
+                        // activity has finished.
+                        if (!TextUtils.isEmpty(LoginBindActivity.this.qrCodeStr)) {
+                            LoginBindActivity.this.loginByScanCode();
+                        }
+                        com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("refresh_cart_list"));
+                        com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("close_login"));
+                        com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("home_vip_product"));
+                        ToastUtils.showRes(2131821278);
+                        LoginBindActivity.this.finish();
+                    } else {
+                        // Server validation errors take precedence, and only the first one is
+                        // shown. Without any, the general error message is shown instead.
+                        List<ErrorBean.ValidationErrorsBean> list = baseBean2.error.validationErrors;
+                        if (list != null && list.size() > 0) {
+                            ToastUtils.showText(list.get(0).getMessage());
+                        } else {
+                            ToastUtils.showText(baseBean2.error.message);
+                        }
+                    }
+                } catch (Exception e2) {
+                    ToastUtils.showText("数据出错");
+                }
+            }
+        }
+    }
+
+    @Override
+    public void initData() {
+        this.apiService = (SmsApi) ServiceFactory.getInstance().create(SmsApi.class);
+    }
+
+    public void initTitleAndImage() {
+        setTitle(2131821271);
+        this.btnVerifyCode.setEnabled(true);
+        ImageLoader2.loadLocal(getBaseContext(), this.imgLogo, 2131230980);
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        Validator validator = new Validator(this);
+        validator.setValidationListener(this);
+        EditText editText = this.etMobileMessage;
+        editText.setOnFocusChangeListener(new FocusValidationListener(editText, validator, true, 11));
+        EditText editText2 = this.etVerifyCode;
+        editText2.setOnFocusChangeListener(new FocusValidationListener(editText2, validator, true, 4));
+        this.etMobileMessage.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                try {
+                    // The clear icon is visible only while the mobile field holds text. Null input
+                    // or any exception hides it.
+                    if (editable != null) {
+                        if (editable.toString().length() > 0) {
+                            LoginBindActivity.this.imgDeleteMessage.setVisibility(0);
+                            return;
+                        } else {
+                            LoginBindActivity.this.imgDeleteMessage.setVisibility(8);
+                            return;
+                        }
+                    }
+                    LoginBindActivity.this.imgDeleteMessage.setVisibility(8);
+                } catch (Exception e) {
+                    LoginBindActivity.this.imgDeleteMessage.setVisibility(8);
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        });
+    }
+
+    public final void loginByScanCode() {
+        try {
+            if (TextUtils.isEmpty(this.qrCodeStr)) {
+                return;
+            }
+            String str = "扫描获得的二维码为" + this.qrCodeStr;
+            HashMap<String, String> hashMap = new HashMap<>();
+            hashMap.put("scanCipher", this.qrCodeStr);
+            RequestParams requestParams = new RequestParams(hashMap, ScanUrlConfig.getInstance().scanLoginUrl);
+            HttpClient.post(getBaseContext(), requestParams, new HttpCallback() {
+                @Override
+                public void onFailure() {
+                    ToastUtils.showText("网络异常");
+                }
+
+                @Override
+                public void onResponse(String str2, RequestParams requestParams2) {
+                    String tag = LoginBindActivity.this.tag;
+                    ScanLoginVerifyBean bean = GsonUtils.parseJSON(str2, ScanLoginVerifyBean.class);
+                    if (bean == null) {
+                        return;
+                    }
+                    if (bean.isSuccess()) {
+                        ToastUtils.showText("网页登录成功");
+                    } else {
+                        ToastUtils.showText("网页登录失败，请重新扫码登录！");
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
+    @OnClick
+    public void onClick(View view) {
+        // All bound clicks are dispatched here by view id. Clearing the mobile field also disables
+        // login until validation passes again.
+        if (view.getId() == 2131298624) {
+            onBackPressed();
+        } else if (view.getId() == 2131298145) {
+            this.etMobileMessage.setText("");
+            this.btnLogin.setEnabled(false);
+        } else if (view.getId() == 2131296989) {
+            // Sending a code requires a trimmed mobile of exactly 11 characters. For example, "
+            // 13800000000 " trims to 11 characters and passes. Inner spaces still count toward the
+            // length.
+            this.mobile = this.etMobileMessage.getText().toString().trim();
+            if (TextUtils.isEmpty(this.mobile)) {
+                ToastUtils.showNotice(getBaseContext().getString(2131821179));
+            } else if (11 != this.mobile.length()) {
+                ToastUtils.showNotice(getBaseContext().getString(2131822049));
+            } else {
+                showLoading();
+                this.apiService.sendVerifyCode(this.mobile, new LoginCallback(ScanUrlConfig.getInstance().sendCodeUrl), ScanUrlConfig.getInstance().sendCodeUrl);
+            }
+        } else if (view.getId() == 2131296929) {
+            submitLogin();
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131493010);
+        // Binding must follow setContentView so the ids resolve in the inflated layout. It must
+        // also precede initTitleAndImage, which uses btnVerifyCode and imgLogo.
+        ButterKnife.bind(this);
+        initTitleAndImage();
+        readIntentExtras();
+    }
+
+    // The verify-code button is enabled only while the mobile field is valid and no countdown is running.
+    @Override
+    public void onValidationFailed(List<ValidationError> list) {
+        // Any validation failure disables login. The verify-code button is changed only when its
+        // state differs from the mobile field's validity. A running countdown keeps it disabled
+        // even when the mobile is valid.
+        boolean isEnabled = true;
+        this.btnLogin.setEnabled(false);
+        Iterator<ValidationError> it = list.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            } else if (it.next().getView() == this.etMobileMessage) {
+                isEnabled = false;
+                break;
+            }
+        }
+        if (this.btnVerifyCode.isEnabled() != isEnabled) {
+            if (!isEnabled || (this.countDownTimer != null && this.countDownTimer.isCounting())) {
+                this.btnVerifyCode.setEnabled(false);
+            } else {
+                this.btnVerifyCode.setEnabled(true);
+            }
+        }
+    }
+
+    @Override
+    public void onValidationSucceeded() {
+        this.btnLogin.setEnabled(true);
+    }
+
+    /**
+     * "qrCodeLoginStr" may be absent and then stays null. When "AliPayLoginResult" is present,
+     * submitLogin uses it in preference to "bean" and "bean1".
+     */
+    public final void readIntentExtras() {
+        Intent intent = getIntent();
+        this.qrCodeStr = intent.getStringExtra("qrCodeLoginStr");
+        this.wxLoginInfo = (WxLogin) intent.getSerializableExtra("bean");
+        this.loginInfo = (LoginInfo) intent.getSerializableExtra("bean1");
+        this.mAliPayLoginResult = (GetAliPayLoginCallbackInfoBean.ResultBean) intent.getSerializableExtra("AliPayLoginResult");
+    }
+
+    public final void startCountDown(int i) {
+        this.countDownTimer = new CountDownHelper(this.btnVerifyCode, getResources().getString(2131820871), i);
+        this.countDownTimer.start();
+    }
+
+    /**
+     * These checks reject only empty input. The 11-character rule applies only to sending a code.
+     * The invite code is sent trimmed and may be empty.
+     */
+    public final void submitLogin() {
+        this.mobile = this.etMobileMessage.getText().toString().trim();
+        if (TextUtils.isEmpty(this.mobile)) {
+            ToastUtils.showTip(getBaseContext().getString(2131821179));
+            return;
+        }
+        String trim = this.etVerifyCode.getText().toString().trim();
+        if (TextUtils.isEmpty(trim)) {
+            ToastUtils.showTip(getBaseContext().getString(2131821186));
+            return;
+        }
+        showLoading();
+        // With an Alipay result, its external identifier fills both identifier slots, and a blank
+        // nickname becomes "未命名". Otherwise loginInfo and wxLoginInfo supply the values and are
+        // dereferenced, so both must be present.
+        if (this.mAliPayLoginResult != null) {
+            showLoading();
+            this.apiService = (SmsApi) ServiceFactory.getInstance().create(SmsApi.class);
+            this.apiService.bindMobile(new UploadAccountMobile(this.mobile, trim, DeviceUtils.getDeviceInfo(true), this.etInvite.getText().toString().trim(), new UploadAccountMobile.AuthorizationParametersDTO(this.mAliPayLoginResult.getProviderSystemId(), this.mAliPayLoginResult.getExternalIdentifier(), this.mAliPayLoginResult.getExternalIdentifier(), TextUtils.isEmpty(this.mAliPayLoginResult.getNickName()) ? "未命名" : this.mAliPayLoginResult.getNickName(), this.mAliPayLoginResult.getAvatar())), new LoginCallback(ScanUrlConfig.getInstance().bindMobileUrl));
+            return;
+        }
+        this.apiService = (SmsApi) ServiceFactory.getInstance().create(SmsApi.class);
+        this.apiService.bindMobile(new UploadAccountMobile(this.mobile, trim, DeviceUtils.getDeviceInfo(true), this.etInvite.getText().toString().trim(), new UploadAccountMobile.AuthorizationParametersDTO(this.loginInfo.getLoginType(), this.wxLoginInfo.getUnionid(), this.wxLoginInfo.getOpenid(), this.loginInfo.getNickname(), this.loginInfo.getHeadimgurl())), new LoginCallback(ScanUrlConfig.getInstance().bindMobileUrl));
+    }
+}

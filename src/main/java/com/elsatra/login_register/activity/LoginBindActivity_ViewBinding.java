@@ -1,0 +1,100 @@
+package com.elsatra.login_register.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.m0.b;
+import com.gnete.upbc.cashier.m0.c;
+
+/**
+ * Binds LoginBindActivity's views and routes all four clicks to onClick, which picks the action by
+ * view id. unbind may run only once.
+ */
+public class LoginBindActivity_ViewBinding implements Unbinder {
+    public LoginBindActivity target;
+    public View view2131296929;
+    public View view2131296989;
+    public View view2131298145;
+    public View view2131298624;
+
+    @UiThread
+    public LoginBindActivity_ViewBinding(final LoginBindActivity loginBindActivity, View source) {
+        this.target = loginBindActivity;
+        loginBindActivity.imgLogo = c.c(source, 2131298216, "field 'imgLogo'", ImageView.class);
+        loginBindActivity.etMobileMessage = c.c(source, 2131297503, "field 'etMobileMessage'", EditText.class);
+        View view = c.b(source, 2131298145, "field 'imgDeleteMessage' and method 'onClick'");
+        loginBindActivity.imgDeleteMessage = c.a(view, 2131298145, "field 'imgDeleteMessage'", ImageView.class);
+        this.view2131298145 = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void b(View source2) {
+                loginBindActivity.onClick(source2);
+            }
+        });
+        loginBindActivity.etVerifyCode = c.c(source, 2131297508, "field 'etVerifyCode'", EditText.class);
+        View view2 = c.b(source, 2131296989, "field 'btnVerifyCode' and method 'onClick'");
+        loginBindActivity.btnVerifyCode = c.a(view2, 2131296989, "field 'btnVerifyCode'", TextView.class);
+        this.view2131296989 = view2;
+        view2.setOnClickListener(new b() {
+            @Override
+            public void b(View source2) {
+                loginBindActivity.onClick(source2);
+            }
+        });
+        View view3 = c.b(source, 2131296929, "field 'btnLogin' and method 'onClick'");
+        loginBindActivity.btnLogin = c.a(view3, 2131296929, "field 'btnLogin'", Button.class);
+        this.view2131296929 = view3;
+        view3.setOnClickListener(new b() {
+            @Override
+            public void b(View source2) {
+                loginBindActivity.onClick(source2);
+            }
+        });
+        loginBindActivity.etInvite = c.c(source, 2131297499, "field 'etInvite'", EditText.class);
+        // The back view gets no field on the activity. Only this class keeps it, so that unbind
+        // can detach its listener.
+        View view4 = c.b(source, 2131298624, "method 'onClick'");
+        this.view2131298624 = view4;
+        view4.setOnClickListener(new b() {
+            @Override
+            public void b(View source2) {
+                loginBindActivity.onClick(source2);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        LoginBindActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Target is cleared first so that a repeated unbind reaches the exception above. The
+        // listeners are then detached because each one captures the activity.
+        this.target = null;
+        target.imgLogo = null;
+        target.etMobileMessage = null;
+        target.imgDeleteMessage = null;
+        target.etVerifyCode = null;
+        target.btnVerifyCode = null;
+        target.btnLogin = null;
+        target.etInvite = null;
+        this.view2131298145.setOnClickListener(null);
+        this.view2131298145 = null;
+        this.view2131296989.setOnClickListener(null);
+        this.view2131296989 = null;
+        this.view2131296929.setOnClickListener(null);
+        this.view2131296929 = null;
+        this.view2131298624.setOnClickListener(null);
+        this.view2131298624 = null;
+    }
+}

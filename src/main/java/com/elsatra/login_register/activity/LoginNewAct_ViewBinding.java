@@ -1,0 +1,246 @@
+package com.elsatra.login_register.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.viewbind.DebouncingClickListener;
+import com.gnete.upbc.cashier.viewbind.ViewFinder;
+
+/**
+ * desc   : 登录注册界面的控件绑定
+ */
+public class LoginNewAct_ViewBinding implements Unbinder {
+    /**
+     * Set by the constructor and cleared by unbind. A null here means the bindings are already
+     * cleared, so a second unbind throws.
+     */
+    public LoginNewAct target;
+
+    /**
+     * Only views that get a click listener are kept here, so unbind can detach them. Views bound
+     * to a field alone, such as etPwd, need no entry.
+     */
+    public View btnLoginView;
+    public View imgDeleteView;
+    public View imgDeleteMessageView;
+    public View tvSwitchMessageView;
+    public View ctvPwdVisibleView;
+    public View groupOneLogin222View;
+    public View imgAgreeView;
+    public View btnVerifyCodeView;
+    public View imgZhiFuBaoView;
+    public View topClickView;
+    public View middleClickView;
+    public View bottomClickView;
+
+    /**
+     * Looks up every id below in source. Each lookup is required, so the inflated layout must hold
+     * all of these views with matching types. Must run on the UI thread.
+     */
+    @UiThread
+    public LoginNewAct_ViewBinding(final LoginNewAct target, View source) {
+        this.target = target;
+
+        target.etMobileMessage = ViewFinder.findRequiredViewAsType(source, 2131297503, "field 'etMobileMessage'", EditText.class);
+        target.etVerifyCode = ViewFinder.findRequiredViewAsType(source, 2131297508, "field 'etVerifyCode'", EditText.class);
+        target.etUserName = ViewFinder.findRequiredViewAsType(source, 2131297507, "field 'etUserName'", EditText.class);
+        target.etPwd = ViewFinder.findRequiredViewAsType(source, 2131297504, "field 'etPwd'", EditText.class);
+        // One lookup both fills the field and receives the listener. The local view is then reused
+        // for each later view in the same way.
+        View view = ViewFinder.findRequiredView(source, 2131296929, "field 'btnLogin' and method 'onViewClicked'");
+        target.btnLogin = ViewFinder.castView(view, 2131296929, "field 'btnLogin'", Button.class);
+        btnLoginView = view;
+        // Every clickable view here calls the same onViewClicked, so the activity must tell them
+        // apart by view id.
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p0) {
+                // The listener captures target, which keeps the activity reachable from the view
+                // until unbind clears the listener.
+                target.onViewClicked(p0);
+            }
+        });
+        view = ViewFinder.findRequiredView(source, 2131298143, "field 'imgDelete' and method 'onViewClicked'");
+        target.imgDelete = ViewFinder.castView(view, 2131298143, "field 'imgDelete'", ImageView.class);
+        imgDeleteView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = ViewFinder.findRequiredView(source, 2131298145, "field 'imgDeleteMessage' and method 'onViewClicked'");
+        target.imgDeleteMessage = ViewFinder.castView(view, 2131298145, "field 'imgDeleteMessage'", ImageView.class);
+        imgDeleteMessageView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = ViewFinder.findRequiredView(source, 2131301398, "field 'tvSwitchMessage' and method 'onViewClicked'");
+        target.tvSwitchMessage = ViewFinder.castView(view, 2131301398, "field 'tvSwitchMessage'", TextView.class);
+        tvSwitchMessageView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        // textDes only fills a field and gets no listener, so no View reference is kept for it.
+        target.textDes = ViewFinder.findRequiredViewAsType(source, 2131300127, "field 'textDes'", TextView.class);
+        view = ViewFinder.findRequiredView(source, 2131297185, "field 'ctvPwdVisible' and method 'onViewClicked'");
+        target.ctvPwdVisible = ViewFinder.castView(view, 2131297185, "field 'ctvPwdVisible'", CheckedTextView.class);
+        ctvPwdVisibleView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.messageMobile = ViewFinder.findRequiredViewAsType(source, 2131298724, "field 'messageMobile'", LinearLayout.class);
+        target.messageCode = ViewFinder.findRequiredViewAsType(source, 2131298850, "field 'messageCode'", LinearLayout.class);
+        target.pswAccount = ViewFinder.findRequiredViewAsType(source, 2131298766, "field 'pswAccount'", LinearLayout.class);
+        target.userAccount = ViewFinder.findRequiredViewAsType(source, 2131298723, "field 'userAccount'", LinearLayout.class);
+        view = ViewFinder.findRequiredView(source, 2131297798, "field 'group_one_login222' and method 'onViewClicked'");
+        target.group_one_login222 = ViewFinder.castView(view, 2131297798, "field 'group_one_login222'", LinearLayout.class);
+        groupOneLogin222View = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = ViewFinder.findRequiredView(source, 2131298088, "field 'imgAgree' and method 'onViewClicked'");
+        target.imgAgree = ViewFinder.castView(view, 2131298088, "field 'imgAgree'", ImageView.class);
+        imgAgreeView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = ViewFinder.findRequiredView(source, 2131296989, "field 'btnVerifyCode' and method 'onViewClicked'");
+        target.btnVerifyCode = ViewFinder.castView(view, 2131296989, "field 'btnVerifyCode'", TextView.class);
+        btnVerifyCodeView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.imgLogo = ViewFinder.findRequiredViewAsType(source, 2131298216, "field 'imgLogo'", ImageView.class);
+        target.groupOneLogin = ViewFinder.findRequiredViewAsType(source, 2131297797, "field 'groupOneLogin'", LinearLayout.class);
+        view = ViewFinder.findRequiredView(source, 2131298356, "field 'imgZhiFuBao' and method 'onViewClicked'");
+        target.imgZhiFuBao = ViewFinder.castView(view, 2131298356, "field 'imgZhiFuBao'", ImageView.class);
+        imgZhiFuBaoView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        target.layoutMain = ViewFinder.findRequiredViewAsType(source, 2131298717, "field 'layoutMain'", ConstraintLayout.class);
+        // These three views have no field on the activity, only a click handler. The saved View is
+        // the only reference, and unbind needs it to detach the listener.
+        view = ViewFinder.findRequiredView(source, 2131300831, "method 'onViewClicked'");
+        topClickView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = ViewFinder.findRequiredView(source, 2131298351, "method 'onViewClicked'");
+        middleClickView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = ViewFinder.findRequiredView(source, 2131301399, "method 'onViewClicked'");
+        bottomClickView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+    }
+
+    /**
+     * May run only once per binding. Fields on the activity are cleared first, then each listener
+     * is detached before its reference is dropped.
+     */
+    @Override
+    @CallSuper
+    public void unbind() {
+        LoginNewAct target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            // Clearing target first marks the binding as used, so any later unbind call hits the
+            // exception above.
+            this.target = null;
+            target.etMobileMessage = null;
+            target.etVerifyCode = null;
+            target.etUserName = null;
+            target.etPwd = null;
+            target.btnLogin = null;
+            target.imgDelete = null;
+            target.imgDeleteMessage = null;
+            target.tvSwitchMessage = null;
+            target.textDes = null;
+            target.ctvPwdVisible = null;
+            target.messageMobile = null;
+            target.messageCode = null;
+            target.pswAccount = null;
+            target.userAccount = null;
+            target.group_one_login222 = null;
+            target.imgAgree = null;
+            target.btnVerifyCode = null;
+            target.imgLogo = null;
+            target.groupOneLogin = null;
+            target.imgZhiFuBao = null;
+            target.layoutMain = null;
+            // The listener is removed before the reference is dropped. Otherwise the view would
+            // still hold the anonymous listener and, through it, the activity.
+            this.btnLoginView.setOnClickListener(null);
+            this.btnLoginView = null;
+            this.imgDeleteView.setOnClickListener(null);
+            this.imgDeleteView = null;
+            this.imgDeleteMessageView.setOnClickListener(null);
+            this.imgDeleteMessageView = null;
+            this.tvSwitchMessageView.setOnClickListener(null);
+            this.tvSwitchMessageView = null;
+            this.ctvPwdVisibleView.setOnClickListener(null);
+            this.ctvPwdVisibleView = null;
+            this.groupOneLogin222View.setOnClickListener(null);
+            this.groupOneLogin222View = null;
+            this.imgAgreeView.setOnClickListener(null);
+            this.imgAgreeView = null;
+            this.btnVerifyCodeView.setOnClickListener(null);
+            this.btnVerifyCodeView = null;
+            this.imgZhiFuBaoView.setOnClickListener(null);
+            this.imgZhiFuBaoView = null;
+            this.topClickView.setOnClickListener(null);
+            this.topClickView = null;
+            this.middleClickView.setOnClickListener(null);
+            this.middleClickView = null;
+            this.bottomClickView.setOnClickListener(null);
+            this.bottomClickView = null;
+        }
+    }
+}

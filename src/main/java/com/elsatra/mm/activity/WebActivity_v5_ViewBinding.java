@@ -1,0 +1,87 @@
+package com.elsatra.mm.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.viewbind.DebouncingClickListener;
+import com.gnete.upbc.cashier.viewbind.ViewFinder;
+
+/**
+ * desc   : webView宿主界面的控件绑定
+ */
+public class WebActivity_v5_ViewBinding implements Unbinder {
+    public WebActivity_v5 target;
+
+    /**
+     * Views that receive a listener, kept so unbind can detach each one.
+     */
+    public View btnLayoutView;
+    public View btnImgView;
+    public View finishView;
+
+    @UiThread
+    public WebActivity_v5_ViewBinding(final WebActivity_v5 target, View source) {
+        this.target = target;
+
+        // onClick tells these views apart by id, so the ids bound here must be the ones its switch
+        // checks.
+        View view = ViewFinder.findRequiredView(source, 2131296917, "field 'btn_layou' and method 'onClick'");
+        target.btn_layou = ViewFinder.castView(view, 2131296917, "field 'btn_layou'", LinearLayout.class);
+        btnLayoutView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = ViewFinder.findRequiredView(source, 2131296906, "field 'btn_img' and method 'onClick'");
+        target.btn_img = ViewFinder.castView(view, 2131296906, "field 'btn_img'", ImageView.class);
+        btnImgView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        // This view gets no field on the activity, only a click handler. The saved reference is
+        // the only handle unbind has.
+        view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+        finishView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+    }
+
+    /**
+     * May run only once. A second call throws because target is already null.
+     */
+    @Override
+    @CallSuper
+    public void unbind() {
+        WebActivity_v5 target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+            target.btn_layou = null;
+            target.btn_img = null;
+            // Each listener is removed before its reference is dropped, so the views no longer
+            // hold the activity.
+            this.btnLayoutView.setOnClickListener(null);
+            this.btnLayoutView = null;
+            this.btnImgView.setOnClickListener(null);
+            this.btnImgView = null;
+            this.finishView.setOnClickListener(null);
+            this.finishView = null;
+        }
+    }
+}

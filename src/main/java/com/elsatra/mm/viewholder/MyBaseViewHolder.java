@@ -1,0 +1,20 @@
+package com.elsatra.mm.viewholder;
+
+import android.support.annotation.LayoutRes;
+import android.view.ViewGroup;
+
+import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
+
+/**
+ * Holder for Integer items that only inflates the layout; setData adds nothing to the base class.
+ */
+public class MyBaseViewHolder extends BaseViewHolder<Integer> {
+    public MyBaseViewHolder(ViewGroup parent, @LayoutRes int layoutId) {
+        super(parent, layoutId);
+    }
+
+    @Override
+    public void setData(Integer o) {
+        super.setData(o);
+    }
+}

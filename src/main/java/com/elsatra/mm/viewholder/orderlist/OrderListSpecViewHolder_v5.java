@@ -1,0 +1,270 @@
+package com.elsatra.mm.viewholder.orderlist;
+
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.LayoutRes;
+
+import com.gnete.upbc.cashier.config.AppConfig2;
+import com.gnete.upbc.cashier.listener.OnCheckListener;
+import com.gnete.upbc.cashier.callback.RequestCallback;
+import com.gnete.upbc.cashier.util.GsonHolder;
+import com.gnete.upbc.cashier.util.LogUtils2;
+import com.gnete.upbc.cashier.util.PreferenceUtils;
+import com.gnete.upbc.cashier.util.PriceFormatter;
+import com.gnete.upbc.cashier.util.ToastUtils;
+import com.gnete.upbc.cashier.api.CartApi;
+import com.gnete.upbc.cashier.service.ServiceFactory;
+import com.gnete.upbc.cashier.loading.LoadingDialog;
+import com.gnete.upbc.cashier.event.EventMessage;
+import com.elsatra.baselibrary.bean.BaseBean;
+import com.elsatra.baselibrary.bean.cart.AvailableSkuItemsBean;
+import com.elsatra.baselibrary.bean.user.TokenData;
+import com.elsatra.baselibrary.db.upload.UploadDeleteItem;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
+import com.elsatra.mm.R;
+
+import java.util.ArrayList;
+
+/**
+ * One sku row with a check box, a quantity stepper and a delete button. Every quantity change made
+ * while not binding sends an update request. The parent is notified only after the server accepts
+ * it.
+ */
+public class OrderListSpecViewHolder_v5 extends BaseViewHolder<AvailableSkuItemsBean> implements View.OnClickListener {
+
+    public final TextView specTitleView;
+    public final TextView priceView;
+
+    public final ImageView plusButton;
+    public final ImageView minusButton;
+    public final EditText quantityInput;
+    public final TextView quantityLabel;
+
+    public final ImageView checkBox;
+    public final View  priceGroup;
+    public final View deleteButton;
+    public AvailableSkuItemsBean sku;
+
+    public OnCheckListener checkListener;
+
+    /**
+     * Starts true so setText during the first bind does not trigger an update request. setData
+     * sets it back to false once binding is done.
+     */
+    public boolean bindingData = true;
+    public CartApi apiService;
+    public LoadingDialog loadingDialog;
+
+    public OrderListSpecViewHolder_v5(ViewGroup parent, @LayoutRes int res) {
+        super(parent, res);
+        checkBox =  $(R.id.imageview_select);
+        specTitleView = $(R.id.textview_sku);
+        priceView = $(R.id.textview_product_price);
+        minusButton = $(R.id.imageview_minus);
+        plusButton =  $(R.id.imageview_plus);
+        quantityInput = $(R.id.et_quantity);
+        quantityLabel = $(R.id.tv_quantity_edit);
+        priceGroup = $(R.id.goods_price_group);
+        deleteButton =$(R.id.tv_shopcart_v5_sku_del);
+
+        quantityInput.addTextChangedListener(new QuantityWatcher());
+        plusButton.setOnClickListener(this);
+        minusButton.setOnClickListener(this);
+        deleteButton.setOnClickListener(this);
+        checkBox.setOnClickListener(this);
+
+    }
+
+    /**
+     * 更新数量
+     *
+     * @param quan 数量
+     */
+    public void updateQuantity(String quan) {
+        loadingDialog = new LoadingDialog(getContext());
+        loadingDialog.show(false);
+        TokenData token = (TokenData) PreferenceUtils.getObject(getContext(), "app", "userInfo", TokenData.class);
+        apiService = ServiceFactory.getInstance().create(CartApi.class);
+        // The request carries sku.getQuantity(), not quan. Plus and minus set the sku before
+        // changing the text, and quan is written to the sku only on a successful response.
+        apiService.updateCartItemQuantity(token, this.sku.getCartItemId(), this.sku.getQuantity(),
+                new QuantityCallback(AppConfig2.getInstance().updateCartItemQuantityUrl, quan), AppConfig2.getInstance().updateCartItemQuantityUrl);
+    }
+
+
+    @Override
+    public void setData(AvailableSkuItemsBean data) {
+        super.setData(data);
+        this.sku = data;
+        checkBox.setSelected(data.isCheck());
+
+
+        String specInfo =data.getSimpleSalePropTitle();
+        this.specTitleView.setText(specInfo);
+
+        SpannableString span = PriceFormatter.formatPrice(data.getDisplayPrice(),12,true);
+        SpannableString spanText =new SpannableString("¥"+data.getDisplayPrice()+"/件");
+        ForegroundColorSpan span2 = new ForegroundColorSpan(Color.parseColor("#666666"));
+        spanText.setSpan(span2, (spanText.length()-2), spanText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        RelativeSizeSpan span3 =new RelativeSizeSpan(0.80f);
+        spanText.setSpan(span3,spanText.length()-2, spanText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        RelativeSizeSpan span4 =new RelativeSizeSpan(0.80f);
+        spanText.setSpan(span4,0,1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        priceView.setText(span);
+
+        // Raised around setText so the watcher ignores text changed by binding.
+        bindingData = true;
+        quantityInput.setText(String.valueOf(data.getQuantity()));
+        quantityLabel.setText(String.valueOf(data.getQuantity()) + "件");
+
+        updateEditVisibility();
+        bindingData = false;
+    }
+
+    public final void updateEditVisibility() {
+        // In edit mode the delete button takes the place of the price group.
+        priceGroup.setVisibility(sku.isEditItem() ? View.GONE:View.VISIBLE);
+        deleteButton.setVisibility(sku.isEditItem()?View.VISIBLE:View.GONE);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.imageview_plus:
+                int tempQuantity=sku.getQuantity(); //原始数量
+                // Capped at maxQuantity. The setText below fires the watcher, which sends the
+                // update.
+                if(tempQuantity<sku.getMaxQuantity()){
+                    sku.setQuantity(tempQuantity+1);
+                    quantityInput.setText(String.valueOf(sku.getQuantity()));
+                }else{
+                    ToastUtils.show("超过库存了");
+                }
+                break;
+            case R.id.imageview_minus:
+                int tempQuantity1=sku.getQuantity();
+                int oldQuantity=tempQuantity1-1;
+                // The floor is 1. At 1 the click does nothing and no message is shown.
+                if(tempQuantity1>1){
+                    sku.setQuantity(oldQuantity);
+                    quantityInput.setText(String.valueOf(sku.getQuantity()));
+                }
+                break;
+            case R.id.imageview_select:
+                sku.setCheck(!sku.isCheck());
+                checkBox.setSelected(sku.isCheck());
+
+                // The parent recomputes the product select state from all sku check flags.
+                checkListener.onCheckChanged();
+
+                updateEditVisibility();
+                break;
+            case R.id.tv_shopcart_v5_sku_del:
+                ArrayList<Integer> idList= new ArrayList<>();
+                idList.add(sku.getCartItemId());
+                // Same event as the product-level delete, with only this sku's id.
+                com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("DELETE_IRDER_NEW", new UploadDeleteItem(idList)));
+                break;
+        }
+
+    }
+
+    /**
+     * 数量输入操作
+     */
+    public class QuantityWatcher implements TextWatcher {
+        @Override
+        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence text, int start, int before, int count) {
+            // Skips the text set by setData.
+            if (bindingData) {
+                return;
+            }
+
+            // Fires on every edit, including empty text, so each keystroke sends its own request.
+            String s = text.toString().trim();
+            updateQuantity(s);
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+        }
+    }
+
+
+
+
+
+    public class QuantityCallback implements RequestCallback {
+
+        public String requestTag ;
+
+        public String quantityText;
+        /**
+         * 请求回调
+         *
+         * @param requestUrl 请求Url/标志
+         * @param quan 数量
+         */
+        public QuantityCallback(String requestUrl,String quan) {
+            this.requestTag = requestUrl;
+            this.quantityText=quan;
+        }
+
+        @Override
+        public void onFailure() {
+
+            loadingDialog.close();
+            ToastUtils.showMessage("请求失败");
+        }
+
+        @Override
+        public void onSuccess(String content) {
+            LogUtils2.log("MyCallBack--更新数量", content, " UpdateCartItemQuantityAsync");
+            if (requestTag.equals(AppConfig2.getInstance().updateCartItemQuantityUrl)) {
+                try {
+                    BaseBean baseBean = GsonHolder.getGson().fromJson(content, BaseBean.class);
+                    if (baseBean.success) {
+                        // Empty text means quantity 1. Non-numeric text makes parseInt throw,
+                        // which shows "数据出错" and leaves the sku as it was.
+                        if(TextUtils.isEmpty(quantityText)){
+                            sku.setQuantity(1);
+                        }else{
+                            sku.setQuantity(Integer.parseInt(quantityText));
+                        }
+                        // Lets the parent reprice with the new total quantity.
+                        checkListener.onCheckChanged();
+                    } else {
+                        ToastUtils.showMessage( baseBean.error.message);
+                    }
+                } catch (Exception e) {
+                    ToastUtils.showMessage("数据出错");
+                }
+            }
+
+            // Closed on every success path, including a response with a different tag or one that
+            // fails to parse.
+            loadingDialog.close();
+        }
+    }
+
+    public void setOnCheckListener(OnCheckListener listener) {
+        this.checkListener = listener;
+    }
+}

@@ -1,0 +1,728 @@
+package com.prilenor.applyshop.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+
+/**
+ * Binds the views of ApplyShopActivity from one source view and routes their clicks to a single
+ * handler on the activity. It writes straight into the activity's fields, so those fields must
+ * stay visible to this class and keep types that accept the classes named here. Every view that
+ * gets a listener is also kept in a field of this class, because unbind needs it again to detach
+ * the listener.
+ */
+public class ApplyShopActivity_ViewBinding implements Unbinder {
+    /**
+     * Set in the constructor and null after unbind. The check in unbind relies on that to detect a
+     * second call.
+     */
+    public ApplyShopActivity activity;
+    /**
+     * Kept only so unbind can remove the listener from this view; nothing else in this class reads
+     * it.
+     */
+    public View textSmsView;
+    public View textSmsComView;
+    public View imgSendInfoView;
+    public View imgSendInfoComView;
+    public View imgPrivateShopPicView;
+    public View imgPrivateShopPicComView;
+    public View imgAgreeView;
+    public View btnPayView;
+    public View btnBackUserCenterView;
+    public View btnBackIndexView;
+    public View btnReApplyView;
+    public View btnNextView;
+    /**
+     * Views bound only for a click handler. None of them has a counterpart field on the activity,
+     * and each is read again only in unbind.
+     */
+    public View clickViewOne;
+    public View clickViewTwo;
+    public View clickViewThree;
+    public View clickViewFour;
+    public View clickViewFive;
+    public View clickViewSix;
+    public View clickViewSeven;
+    public View clickViewEight;
+    public View clickViewNine;
+    public View clickViewTen;
+    public View clickViewEleven;
+    public View clickViewTwelve;
+    public View clickViewThirteen;
+    public View clickViewFourteen;
+    public View clickViewFifteen;
+    public View clickViewSixteen;
+    public View clickViewSeventeen;
+    public View clickViewEighteen;
+    public View clickViewNineteen;
+    public View clickViewTwenty;
+    public View clickViewTwentyOne;
+    public View clickViewTwentyTwo;
+    public View clickViewTwentyThree;
+    public View clickViewTwentyFour;
+    public View clickViewTwentyFive;
+
+    /**
+     * Runs on the main thread, since it reads the view tree and sets click listeners. target and
+     * source are used without a null check. source has to be the root that holds every id below,
+     * including both the plain and the Com view of each pair.
+     */
+    @UiThread
+    public ApplyShopActivity_ViewBinding(final ApplyShopActivity target, View source) {
+        this.activity = target;
+        // Reused for every view that gets a listener. It is reassigned before each use, so it only
+        // ever holds the latest lookup.
+        View view;
+
+        // The ids are literal integers, so they must match the ids of the layout the activity
+        // uses. A renumbered or removed id is not caught here when compiling. The quoted text
+        // names the member each id belongs to.
+        target.textViewTitle = ViewFinder.findViewAs(source, 2131301428, "field 'textViewTitle'", TextView.class);
+        target.tvStepNumOne = ViewFinder.findViewAs(source, 2131298261, "field 'tvStepNumOne'", TextView.class);
+        target.tvStepNameOne = ViewFinder.findViewAs(source, 2131301177, "field 'tvStepNameOne'", TextView.class);
+        target.tvStepNumTwo = ViewFinder.findViewAs(source, 2131298265, "field 'tvStepNumTwo'", TextView.class);
+        target.tvStepNameTwo = ViewFinder.findViewAs(source, 2131301179, "field 'tvStepNameTwo'", TextView.class);
+        target.tvStepNumThree = ViewFinder.findViewAs(source, 2131298263, "field 'tvStepNumThree'", TextView.class);
+        target.tvStepNameThree = ViewFinder.findViewAs(source, 2131301178, "field 'tvStepNameThree'", TextView.class);
+        target.tvStepNumFour = ViewFinder.findViewAs(source, 2131298260, "field 'tvStepNumFour'", TextView.class);
+        target.tvStepNumFive = ViewFinder.findViewAs(source, 2131298259, "field 'tvStepNumFive'", TextView.class);
+        target.tvStepNameFour = ViewFinder.findViewAs(source, 2131301176, "field 'tvStepNameFour'", TextView.class);
+        target.tvStepNameFive = ViewFinder.findViewAs(source, 2131301175, "field 'tvStepNameFive'", TextView.class);
+        // The step lines are looked up with findView and no class, unlike their neighbours. No
+        // cast is requested, and the plain lookup result is assigned to the activity fields.
+        target.tvStepLineOne = ViewFinder.findView(source, 2131301978, "field 'tvStepLineOne'");
+        target.tvStepLineTwo = ViewFinder.findView(source, 2131301982, "field 'tvStepLineTwo'");
+        target.tvStepLineThree = ViewFinder.findView(source, 2131301980, "field 'tvStepLineThree'");
+        target.tvStepLineFour = ViewFinder.findView(source, 2131301977, "field 'tvStepLineFour'");
+        target.layoutStep = ViewFinder.findViewAs(source, 2131301991, "field 'layoutStep'", ConstraintLayout.class);
+        target.layoutStepTwo = ViewFinder.findViewAs(source, 2131298828, "field 'layoutStepTwo'", NestedScrollView.class);
+        target.viewStepThreeProfile = ViewFinder.findViewAs(source, 2131302017, "field 'viewStepThreeProfile'", LinearLayout.class);
+        target.viewStepThreeCompany = ViewFinder.findViewAs(source, 2131302016, "field 'viewStepThreeCompany'", LinearLayout.class);
+        target.layoutStepFour = ViewFinder.findViewAs(source, 2131298826, "field 'layoutStepFour'", LinearLayout.class);
+        target.layoutStepFive = ViewFinder.findViewAs(source, 2131298776, "field 'layoutStepFive'", LinearLayout.class);
+        target.recyclerViewOne = ViewFinder.findViewAs(source, 2131299612, "field 'recyclerViewOne'", RecyclerView.class);
+        target.tvShopType = ViewFinder.findViewAs(source, 2131301374, "field 'tvShopType'", TextView.class);
+        target.tvShopTypeCom = ViewFinder.findViewAs(source, 2131301375, "field 'tvShopTypeCom'", TextView.class);
+        target.tvShopSelect = ViewFinder.findViewAs(source, 2131301372, "field 'tvShopSelect'", TextView.class);
+        target.tvShopSelectCom = ViewFinder.findViewAs(source, 2131301373, "field 'tvShopSelectCom'", TextView.class);
+        target.imgShopSelect = ViewFinder.findViewAs(source, 2131298319, "field 'imgShopSelect'", ImageView.class);
+        target.imgShopSelectCom = ViewFinder.findViewAs(source, 2131298320, "field 'imgShopSelectCom'", ImageView.class);
+        target.layoutSelect = ViewFinder.findViewAs(source, 2131298787, "field 'layoutSelect'", LinearLayout.class);
+        target.layoutSelectCom = ViewFinder.findViewAs(source, 2131298788, "field 'layoutSelectCom'", LinearLayout.class);
+        // These two lists are bound as EasyRecyclerView, while the other lists are plain
+        // RecyclerView. Each activity field has to be declared to accept the class named in its
+        // own line.
+        target.recyclerViewCate = ViewFinder.findViewAs(source, 2131299532, "field 'recyclerViewCate'", EasyRecyclerView.class);
+        target.recyclerCateCompany = ViewFinder.findViewAs(source, 2131299527, "field 'recyclerCateCompany'", EasyRecyclerView.class);
+        target.editName = ViewFinder.findViewAs(source, 2131297388, "field 'editName'", EditText.class);
+        target.editPhone = ViewFinder.findViewAs(source, 2131297393, "field 'editPhone'", EditText.class);
+        target.editPhoneLegal = ViewFinder.findViewAs(source, 2131297394, "field 'editPhoneLegal'", EditText.class);
+        target.editCode = ViewFinder.findViewAs(source, 2131297365, "field 'editCode'", EditText.class);
+        target.editCodeCom = ViewFinder.findViewAs(source, 2131297366, "field 'editCodeCom'", EditText.class);
+        // For a view with both a field and a click handler, the lookup and the cast are separate
+        // steps. The untyped view is kept for unbind, and the typed one is written to the
+        // activity.
+        view = ViewFinder.findView(source, 2131300325, "field 'textSms' and method 'onViewClicked'");
+        target.textSms = ViewFinder.castView(view, 2131300325, "field 'textSms'", TextView.class);
+        textSmsView = view;
+        // Every listener in this class calls the same onViewClicked. That method has to tell the
+        // views apart by the clicked view, for example by its id. A new clickable view bound here
+        // needs a matching case there.
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                // clickedView is the view the listener was set on, passed through unchanged.
+                target.onViewClicked(clickedView);
+            }
+        });
+        // The Com view uses the same handler as textSms but has its own id and its own stored
+        // view, so each of the pair is bound and later unbound separately.
+        view = ViewFinder.findView(source, 2131300326, "field 'textSmsCom' and method 'onViewClicked'");
+        target.textSmsCom = ViewFinder.castView(view, 2131300326, "field 'textSmsCom'", TextView.class);
+        textSmsComView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        target.editEmail = ViewFinder.findViewAs(source, 2131297377, "field 'editEmail'", EditText.class);
+        target.imageCardZ = ViewFinder.findViewAs(source, 2131297935, "field 'imageCardZ'", ImageView.class);
+        target.imageCardZCom = ViewFinder.findViewAs(source, 2131297936, "field 'imageCardZCom'", ImageView.class);
+        target.imageCardF = ViewFinder.findViewAs(source, 2131297933, "field 'imageCardF'", ImageView.class);
+        target.imageCardFCom = ViewFinder.findViewAs(source, 2131297934, "field 'imageCardFCom'", ImageView.class);
+        target.textMarket = ViewFinder.findViewAs(source, 2131300197, "field 'textMarket'", TextView.class);
+        target.textMarketCom = ViewFinder.findViewAs(source, 2131300198, "field 'textMarketCom'", TextView.class);
+        target.textArea = ViewFinder.findViewAs(source, 2131300057, "field 'textArea'", TextView.class);
+        target.textAreaCom = ViewFinder.findViewAs(source, 2131300058, "field 'textAreaCom'", TextView.class);
+        target.imageBusinessCard = ViewFinder.findViewAs(source, 2131297925, "field 'imageBusinessCard'", ImageView.class);
+        target.imgBusinessCardCom = ViewFinder.findViewAs(source, 2131298076, "field 'imgBusinessCardCom'", ImageView.class);
+        // editDoorNum and its Com counterpart are bound as TextView, not EditText. Activity code
+        // can rely only on TextView methods for these two fields.
+        target.editDoorNum = ViewFinder.findViewAs(source, 2131297375, "field 'editDoorNum'", TextView.class);
+        target.editDoorNumCom = ViewFinder.findViewAs(source, 2131297376, "field 'editDoorNumCom'", TextView.class);
+        target.textAddress = ViewFinder.findViewAs(source, 2131300047, "field 'textAddress'", TextView.class);
+        target.textAddressCom = ViewFinder.findViewAs(source, 2131300048, "field 'textAddressCom'", TextView.class);
+        target.editCardId = ViewFinder.findViewAs(source, 2131297362, "field 'editCardId'", EditText.class);
+        target.editCompangMunber = ViewFinder.findViewAs(source, 2131297367, "field 'editCompangMunber'", EditText.class);
+        target.editShopName = ViewFinder.findViewAs(source, 2131297411, "field 'editShopName'", EditText.class);
+        target.editShopMunber = ViewFinder.findViewAs(source, 2131297410, "field 'editShopMunber'", EditText.class);
+        target.editCardIdCom = ViewFinder.findViewAs(source, 2131297363, "field 'editCardIdCom'", EditText.class);
+        target.editAddressDetail = ViewFinder.findViewAs(source, 2131297355, "field 'editAddressDetail'", EditText.class);
+        target.editAddressDetailCom = ViewFinder.findViewAs(source, 2131297356, "field 'editAddressDetailCom'", EditText.class);
+        target.editRecruitName = ViewFinder.findViewAs(source, 2131297406, "field 'editRecruitName'", EditText.class);
+        target.editRecruitCompany = ViewFinder.findViewAs(source, 2131297407, "field 'editRecruitCompany'", EditText.class);
+        target.recyclerSend = ViewFinder.findViewAs(source, 2131299600, "field 'recyclerSend'", RecyclerView.class);
+        target.recyclerSendCom = ViewFinder.findViewAs(source, 2131299601, "field 'recyclerSendCom'", RecyclerView.class);
+        target.imageShopPic = ViewFinder.findViewAs(source, 2131298035, "field 'imageShopPic'", ImageView.class);
+        target.imageShopPicCom = ViewFinder.findViewAs(source, 2131298036, "field 'imageShopPicCom'", ImageView.class);
+        target.viewShiTi = ViewFinder.findViewAs(source, 2131301890, "field 'viewShiTi'", LinearLayout.class);
+        target.viewShiTiCom = ViewFinder.findViewAs(source, 2131301891, "field 'viewShiTiCom'", LinearLayout.class);
+        target.viewShiTiPicCom = ViewFinder.findViewAs(source, 2131298819, "field 'viewShiTiPicCom'", LinearLayout.class);
+        target.viewShiTiPic = ViewFinder.findViewAs(source, 2131298818, "field 'viewShiTiPic'", LinearLayout.class);
+        target.editCompany = ViewFinder.findViewAs(source, 2131297368, "field 'editCompany'", EditText.class);
+        target.editLegalName = ViewFinder.findViewAs(source, 2131297383, "field 'editLegalName'", EditText.class);
+        // The same pattern as textSms: look up once, cast for the activity field, keep the untyped
+        // view for unbind, then attach the listener.
+        view = ViewFinder.findView(source, 2131298287, "field 'imgSendInfo' and method 'onViewClicked'");
+        target.imgSendInfo = ViewFinder.castView(view, 2131298287, "field 'imgSendInfo'", ImageView.class);
+        imgSendInfoView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131298288, "field 'imgSendInfoCom' and method 'onViewClicked'");
+        target.imgSendInfoCom = ViewFinder.castView(view, 2131298288, "field 'imgSendInfoCom'", ImageView.class);
+        imgSendInfoComView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        target.editPrivateShopName = ViewFinder.findViewAs(source, 2131297459, "field 'editPrivateShopName'", EditText.class);
+        target.editPrivateShopContact = ViewFinder.findViewAs(source, 2131297453, "field 'editPrivateShopContact'", EditText.class);
+        target.editPrivateShopMobile = ViewFinder.findViewAs(source, 2131297457, "field 'editPrivateShopMobile'", EditText.class);
+        target.editPrivateShopWx = ViewFinder.findViewAs(source, 2131297464, "field 'editPrivateShopWx'", EditText.class);
+        target.editPrivateShopQq = ViewFinder.findViewAs(source, 2131297461, "field 'editPrivateShopQq'", EditText.class);
+        target.editPrivateShopIntro = ViewFinder.findViewAs(source, 2131297455, "field 'editPrivateShopIntro'", EditText.class);
+        view = ViewFinder.findView(source, 2131298008, "field 'imgPrivateShopPic' and method 'onViewClicked'");
+        target.imgPrivateShopPic = ViewFinder.castView(view, 2131298008, "field 'imgPrivateShopPic'", ImageView.class);
+        imgPrivateShopPicView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        target.viewPrivateShop = ViewFinder.findViewAs(source, 2131302002, "field 'viewPrivateShop'", LinearLayout.class);
+        target.editPrivateShopNameCom = ViewFinder.findViewAs(source, 2131297460, "field 'editPrivateShopNameCom'", EditText.class);
+        target.editPrivateShopContactCom = ViewFinder.findViewAs(source, 2131297454, "field 'editPrivateShopContactCom'", EditText.class);
+        target.editPrivateShopMobileCom = ViewFinder.findViewAs(source, 2131297458, "field 'editPrivateShopMobileCom'", EditText.class);
+        target.editPrivateShopWxCom = ViewFinder.findViewAs(source, 2131297465, "field 'editPrivateShopWxCom'", EditText.class);
+        target.editPrivateShopQqCom = ViewFinder.findViewAs(source, 2131297462, "field 'editPrivateShopQqCom'", EditText.class);
+        target.editPrivateShopIntroCom = ViewFinder.findViewAs(source, 2131297456, "field 'editPrivateShopIntroCom'", EditText.class);
+        view = ViewFinder.findView(source, 2131298009, "field 'imgPrivateShopPicCom' and method 'onViewClicked'");
+        target.imgPrivateShopPicCom = ViewFinder.castView(view, 2131298009, "field 'imgPrivateShopPicCom'", ImageView.class);
+        imgPrivateShopPicComView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        target.viewPrivateShopCom = ViewFinder.findViewAs(source, 2131302003, "field 'viewPrivateShopCom'", LinearLayout.class);
+        target.tvAgreeContent = ViewFinder.findViewAs(source, 2131300631, "field 'tvAgreeContent'", TextView.class);
+        view = ViewFinder.findView(source, 2131298088, "field 'imgAgree' and method 'onViewClicked'");
+        target.imgAgree = ViewFinder.castView(view, 2131298088, "field 'imgAgree'", ImageView.class);
+        imgAgreeView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        // btnPay gets the same forwarding listener as every other clickable view. What a press
+        // does is decided in onViewClicked, not here.
+        view = ViewFinder.findView(source, 2131296847, "field 'btnPay' and method 'onViewClicked'");
+        target.btnPay = ViewFinder.castView(view, 2131296847, "field 'btnPay'", Button.class);
+        btnPayView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        target.recyclerShopPay = ViewFinder.findViewAs(source, 2131299625, "field 'recyclerShopPay'", RecyclerView.class);
+        target.imageImg = ViewFinder.findViewAs(source, 2131297975, "field 'imageImg'", ImageView.class);
+        target.textDes = ViewFinder.findViewAs(source, 2131300125, "field 'textDes'", TextView.class);
+        target.tvContent = ViewFinder.findViewAs(source, 2131300739, "field 'tvContent'", TextView.class);
+        view = ViewFinder.findView(source, 2131296812, "field 'btnBackUserCenter' and method 'onViewClicked'");
+        target.btnBackUserCenter = ViewFinder.castView(view, 2131296812, "field 'btnBackUserCenter'", Button.class);
+        btnBackUserCenterView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131296811, "field 'btnBackIndex' and method 'onViewClicked'");
+        target.btnBackIndex = ViewFinder.castView(view, 2131296811, "field 'btnBackIndex'", Button.class);
+        btnBackIndexView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        // viewApply01 is bound without a listener. Among the views around it, only btnReApply and
+        // btnNext get one.
+        target.viewApply01 = ViewFinder.findViewAs(source, 2131301696, "field 'viewApply01'", LinearLayout.class);
+        view = ViewFinder.findView(source, 2131296850, "field 'btnReApply' and method 'onViewClicked'");
+        target.btnReApply = ViewFinder.castView(view, 2131296850, "field 'btnReApply'", Button.class);
+        btnReApplyView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131296844, "field 'btnNext' and method 'onViewClicked'");
+        target.btnNext = ViewFinder.castView(view, 2131296844, "field 'btnNext'", Button.class);
+        btnNextView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        target.recyclerView = ViewFinder.findViewAs(source, 2131299626, "field 'recyclerView'", RecyclerView.class);
+        // From here on, views are bound only for their clicks, and the activity has no field for
+        // them. clickViewOne to clickViewTwentyFive are numbered by binding order, not by id, so
+        // inserting a view here shifts which field holds which view.
+        view = ViewFinder.findView(source, 2131298624, "method 'onViewClicked'");
+        clickViewOne = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131298225, "method 'onViewClicked'");
+        clickViewTwo = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131301854, "method 'onViewClicked'");
+        clickViewThree = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131301731, "method 'onViewClicked'");
+        clickViewFour = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131302008, "method 'onViewClicked'");
+        clickViewFive = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131302010, "method 'onViewClicked'");
+        clickViewSix = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131302009, "method 'onViewClicked'");
+        clickViewSeven = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131302007, "method 'onViewClicked'");
+        clickViewEight = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131302006, "method 'onViewClicked'");
+        clickViewNine = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131296823, "method 'onViewClicked'");
+        clickViewTen = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131296824, "method 'onViewClicked'");
+        clickViewEleven = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131301894, "method 'onViewClicked'");
+        clickViewTwelve = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131301895, "method 'onViewClicked'");
+        clickViewThirteen = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131301717, "method 'onViewClicked'");
+        clickViewFourteen = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131301718, "method 'onViewClicked'");
+        clickViewFifteen = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131301710, "method 'onViewClicked'");
+        clickViewSixteen = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131301711, "method 'onViewClicked'");
+        clickViewSeventeen = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131301715, "method 'onViewClicked'");
+        clickViewEighteen = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131301716, "method 'onViewClicked'");
+        clickViewNineteen = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131301691, "method 'onViewClicked'");
+        clickViewTwenty = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131301692, "method 'onViewClicked'");
+        clickViewTwentyOne = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131301811, "method 'onViewClicked'");
+        clickViewTwentyTwo = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131301812, "method 'onViewClicked'");
+        clickViewTwentyThree = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131301697, "method 'onViewClicked'");
+        clickViewTwentyFour = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = ViewFinder.findView(source, 2131301698, "method 'onViewClicked'");
+        clickViewTwentyFive = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+    }
+
+    /**
+     * A subclass that overrides unbind must call this implementation, or the activity fields and
+     * click listeners stay set.
+     */
+    @CallSuper
+    @Override
+    public void unbind() {
+        ApplyShopActivity target = this.activity;
+        // This check makes unbind one-shot. The first call clears activity, so any later call
+        // throws IllegalStateException instead of running over views that were already released.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // The reference is dropped before any field is cleared. If a later step throws, a retry
+        // reports that the bindings are already cleared rather than running the clearing a second
+        // time.
+        this.activity = null;
+
+        // Clears every field the constructor set on the activity. Activity code that runs after
+        // unbind and reads one of these fields gets null.
+        target.textViewTitle = null;
+        target.tvStepNumOne = null;
+        target.tvStepNameOne = null;
+        target.tvStepNumTwo = null;
+        target.tvStepNameTwo = null;
+        target.tvStepNumThree = null;
+        target.tvStepNameThree = null;
+        target.tvStepNumFour = null;
+        target.tvStepNumFive = null;
+        target.tvStepNameFour = null;
+        target.tvStepNameFive = null;
+        target.tvStepLineOne = null;
+        target.tvStepLineTwo = null;
+        target.tvStepLineThree = null;
+        target.tvStepLineFour = null;
+        target.layoutStep = null;
+        target.layoutStepTwo = null;
+        target.viewStepThreeProfile = null;
+        target.viewStepThreeCompany = null;
+        target.layoutStepFour = null;
+        target.layoutStepFive = null;
+        target.recyclerViewOne = null;
+        target.tvShopType = null;
+        target.tvShopTypeCom = null;
+        target.tvShopSelect = null;
+        target.tvShopSelectCom = null;
+        target.imgShopSelect = null;
+        target.imgShopSelectCom = null;
+        target.layoutSelect = null;
+        target.layoutSelectCom = null;
+        target.recyclerViewCate = null;
+        target.recyclerCateCompany = null;
+        target.editName = null;
+        target.editPhone = null;
+        target.editPhoneLegal = null;
+        target.editCode = null;
+        target.editCodeCom = null;
+        target.textSms = null;
+        target.textSmsCom = null;
+        target.editEmail = null;
+        target.imageCardZ = null;
+        target.imageCardZCom = null;
+        target.imageCardF = null;
+        target.imageCardFCom = null;
+        target.textMarket = null;
+        target.textMarketCom = null;
+        target.textArea = null;
+        target.textAreaCom = null;
+        target.imageBusinessCard = null;
+        target.imgBusinessCardCom = null;
+        target.editDoorNum = null;
+        target.editDoorNumCom = null;
+        target.textAddress = null;
+        target.textAddressCom = null;
+        target.editCardId = null;
+        target.editCompangMunber = null;
+        target.editShopName = null;
+        target.editShopMunber = null;
+        target.editCardIdCom = null;
+        target.editAddressDetail = null;
+        target.editAddressDetailCom = null;
+        target.editRecruitName = null;
+        target.editRecruitCompany = null;
+        target.recyclerSend = null;
+        target.recyclerSendCom = null;
+        target.imageShopPic = null;
+        target.imageShopPicCom = null;
+        target.viewShiTi = null;
+        target.viewShiTiCom = null;
+        target.viewShiTiPicCom = null;
+        target.viewShiTiPic = null;
+        target.editCompany = null;
+        target.editLegalName = null;
+        target.imgSendInfo = null;
+        target.imgSendInfoCom = null;
+        target.editPrivateShopName = null;
+        target.editPrivateShopContact = null;
+        target.editPrivateShopMobile = null;
+        target.editPrivateShopWx = null;
+        target.editPrivateShopQq = null;
+        target.editPrivateShopIntro = null;
+        target.imgPrivateShopPic = null;
+        target.viewPrivateShop = null;
+        target.editPrivateShopNameCom = null;
+        target.editPrivateShopContactCom = null;
+        target.editPrivateShopMobileCom = null;
+        target.editPrivateShopWxCom = null;
+        target.editPrivateShopQqCom = null;
+        target.editPrivateShopIntroCom = null;
+        target.imgPrivateShopPicCom = null;
+        target.viewPrivateShopCom = null;
+        target.tvAgreeContent = null;
+        target.imgAgree = null;
+        target.btnPay = null;
+        target.recyclerShopPay = null;
+        target.imageImg = null;
+        target.textDes = null;
+        target.tvContent = null;
+        target.btnBackUserCenter = null;
+        target.btnBackIndex = null;
+        target.viewApply01 = null;
+        target.btnReApply = null;
+        target.btnNext = null;
+        target.recyclerView = null;
+
+        // Each anonymous listener captures target, and, as an inner class, this binding as well. A
+        // view that kept its listener would keep the activity reachable. Clearing the listener
+        // first and then the stored view breaks both links.
+        textSmsView.setOnClickListener(null);
+        textSmsView = null;
+        textSmsComView.setOnClickListener(null);
+        textSmsComView = null;
+        imgSendInfoView.setOnClickListener(null);
+        imgSendInfoView = null;
+        imgSendInfoComView.setOnClickListener(null);
+        imgSendInfoComView = null;
+        imgPrivateShopPicView.setOnClickListener(null);
+        imgPrivateShopPicView = null;
+        imgPrivateShopPicComView.setOnClickListener(null);
+        imgPrivateShopPicComView = null;
+        imgAgreeView.setOnClickListener(null);
+        imgAgreeView = null;
+        btnPayView.setOnClickListener(null);
+        btnPayView = null;
+        btnBackUserCenterView.setOnClickListener(null);
+        btnBackUserCenterView = null;
+        btnBackIndexView.setOnClickListener(null);
+        btnBackIndexView = null;
+        btnReApplyView.setOnClickListener(null);
+        btnReApplyView = null;
+        btnNextView.setOnClickListener(null);
+        btnNextView = null;
+        // The clickView fields are cleared in the same order they were bound. The order carries no
+        // dependency, because each pair of calls touches only its own view.
+        clickViewOne.setOnClickListener(null);
+        clickViewOne = null;
+        clickViewTwo.setOnClickListener(null);
+        clickViewTwo = null;
+        clickViewThree.setOnClickListener(null);
+        clickViewThree = null;
+        clickViewFour.setOnClickListener(null);
+        clickViewFour = null;
+        clickViewFive.setOnClickListener(null);
+        clickViewFive = null;
+        clickViewSix.setOnClickListener(null);
+        clickViewSix = null;
+        clickViewSeven.setOnClickListener(null);
+        clickViewSeven = null;
+        clickViewEight.setOnClickListener(null);
+        clickViewEight = null;
+        clickViewNine.setOnClickListener(null);
+        clickViewNine = null;
+        clickViewTen.setOnClickListener(null);
+        clickViewTen = null;
+        clickViewEleven.setOnClickListener(null);
+        clickViewEleven = null;
+        clickViewTwelve.setOnClickListener(null);
+        clickViewTwelve = null;
+        clickViewThirteen.setOnClickListener(null);
+        clickViewThirteen = null;
+        clickViewFourteen.setOnClickListener(null);
+        clickViewFourteen = null;
+        clickViewFifteen.setOnClickListener(null);
+        clickViewFifteen = null;
+        clickViewSixteen.setOnClickListener(null);
+        clickViewSixteen = null;
+        clickViewSeventeen.setOnClickListener(null);
+        clickViewSeventeen = null;
+        clickViewEighteen.setOnClickListener(null);
+        clickViewEighteen = null;
+        clickViewNineteen.setOnClickListener(null);
+        clickViewNineteen = null;
+        clickViewTwenty.setOnClickListener(null);
+        clickViewTwenty = null;
+        clickViewTwentyOne.setOnClickListener(null);
+        clickViewTwentyOne = null;
+        clickViewTwentyTwo.setOnClickListener(null);
+        clickViewTwentyTwo = null;
+        clickViewTwentyThree.setOnClickListener(null);
+        clickViewTwentyThree = null;
+        clickViewTwentyFour.setOnClickListener(null);
+        clickViewTwentyFour = null;
+        clickViewTwentyFive.setOnClickListener(null);
+        clickViewTwentyFive = null;
+    }
+}

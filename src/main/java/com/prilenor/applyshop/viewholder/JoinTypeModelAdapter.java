@@ -1,0 +1,30 @@
+package com.prilenor.applyshop.viewholder;
+
+import android.widget.ImageView;
+
+import com.prilenor.applyshop.bean.JoinTypeModelBean;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
+
+public class JoinTypeModelAdapter extends BaseCompatAdapter<JoinTypeModelBean.TypeItemsDTO, BaseViewHolder> {
+
+
+    public JoinTypeModelAdapter(int layoutResId) {
+        super(layoutResId);
+
+    }
+
+    /**
+     * Same binding as ApplyIconAdapter but for join type items: only the background image is
+     * loaded into icon_imageview.
+     */
+    @Override
+    public void convert(BaseViewHolder helper, JoinTypeModelBean.TypeItemsDTO item) {
+        ImageView iamge = helper.getView(R.id.icon_imageview);
+        ImageLoader2.loadImage(mContext, iamge, item.getBackGround(), 12);
+
+    }
+
+
+}

@@ -1,0 +1,131 @@
+package com.prilenor.comfrimorder.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binds SettlementActivity_new_V5. Unlike the other settlement bindings, btn_confrim is also a
+ * field, and img_more is not bound.
+ */
+public class SettlementActivity_new_V5_ViewBinding implements Unbinder {
+  public SettlementActivity_new_V5 target;
+
+  public View confirmView;
+
+  public View selectAddressView;
+
+  public View firstClickView;
+
+  public View secondClickView;
+
+  @UiThread
+  public SettlementActivity_new_V5_ViewBinding(final SettlementActivity_new_V5 target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    // btnConfrim is taken as a TextView, while its click goes to onViewClicked like the others.
+    view = ViewFinder.findRequiredView(source, R.id.btn_confrim, "field 'btnConfrim' and method 'onViewClicked'");
+    target.btnConfrim = ViewFinder.castView(view, R.id.btn_confrim, "field 'btnConfrim'", TextView.class);
+    confirmView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.textPayPrice = ViewFinder.findRequiredViewAsType(source, R.id.text_pay_price, "field 'textPayPrice'", TextView.class);
+    target.textPostFee = ViewFinder.findRequiredViewAsType(source, R.id.text_post_fee, "field 'textPostFee'", TextView.class);
+    // textFreight reads text_giving_grosse, as in the other settlement screens.
+    target.textFreight = ViewFinder.findRequiredViewAsType(source, R.id.text_giving_grosse, "field 'textFreight'", TextView.class);
+    target.tvNotify = ViewFinder.findRequiredViewAsType(source, R.id.tv_notify, "field 'tvNotify'", TextView.class);
+    target.textName = ViewFinder.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
+    target.textPhone = ViewFinder.findRequiredViewAsType(source, R.id.text_phone, "field 'textPhone'", TextView.class);
+    target.textAddress = ViewFinder.findRequiredViewAsType(source, R.id.text_address, "field 'textAddress'", TextView.class);
+    target.textAddress_p = ViewFinder.findRequiredViewAsType(source, R.id.text_address_p, "field 'textAddress_p'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.view_select_address, "field 'viewSelectAddress' and method 'onViewClicked'");
+    // viewSelectAddress is a LinearLayout here. SettlementActivity and SettlementActivity_new take
+    // it as a RelativeLayout.
+    target.viewSelectAddress = ViewFinder.castView(view, R.id.view_select_address, "field 'viewSelectAddress'", LinearLayout.class);
+    selectAddressView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tablayout = ViewFinder.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    // These four contact views are bound as fields but get no click handler.
+    target.viewLianx = ViewFinder.findRequiredViewAsType(source, R.id.view_lianx, "field 'viewLianx'", LinearLayout.class);
+    target.Lianx_text_old = ViewFinder.findRequiredViewAsType(source, R.id.Lianx_text_old, "field 'Lianx_text_old'", TextView.class);
+    target.Lianx_text = ViewFinder.findRequiredViewAsType(source, R.id.Lianx_text, "field 'Lianx_text'", TextView.class);
+    target.Lianx_text_TWO = ViewFinder.findRequiredViewAsType(source, R.id.Lianx_text_TWO, "field 'Lianx_text_TWO'", TextView.class);
+    view = ViewFinder.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    firstClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.text_submit, "method 'onViewClicked'");
+    secondClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // The local copy keeps target usable for clearing fields once this.target is null. A second
+    // call throws IllegalStateException.
+    SettlementActivity_new_V5 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.btnConfrim = null;
+    target.textPayPrice = null;
+    target.textPostFee = null;
+    target.textFreight = null;
+    target.tvNotify = null;
+    target.textName = null;
+    target.textPhone = null;
+    target.textAddress = null;
+    target.textAddress_p = null;
+    target.viewSelectAddress = null;
+    target.tablayout = null;
+    target.recyclerView = null;
+    target.viewLianx = null;
+    target.Lianx_text_old = null;
+    target.Lianx_text = null;
+    target.Lianx_text_TWO = null;
+
+    // Each click view's listener captures target; clearing them lets the activity be released
+    // after unbind.
+    confirmView.setOnClickListener(null);
+    confirmView = null;
+    selectAddressView.setOnClickListener(null);
+    selectAddressView = null;
+    firstClickView.setOnClickListener(null);
+    firstClickView = null;
+    secondClickView.setOnClickListener(null);
+    secondClickView = null;
+  }
+}

@@ -1,0 +1,31 @@
+package com.prilenor.comfrimorder.headfoot;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
+
+/**
+ * Header item that supplies no view: onCreateView returns null and binding does nothing.
+ */
+public class HeadItem implements RecyclerArrayAdapter.ItemView{
+
+    private Context context;
+
+    public HeadItem(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public View onCreateView(ViewGroup parent) {
+        return null;
+    }
+
+    @Override
+    public void onBindView(View headerView) {
+
+    }
+
+
+}

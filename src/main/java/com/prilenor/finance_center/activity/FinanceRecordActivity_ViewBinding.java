@@ -1,0 +1,232 @@
+package com.prilenor.finance_center.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+
+import com.gnete.upbc.cashier.m0.b;
+import com.gnete.upbc.cashier.m0.c;
+
+/**
+ * This binding is the outer layer of a chain: it extends the bottom binding, which extends the
+ * select binding. Each layer binds and clears only its own views.
+ */
+public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivity_ViewBinding {
+  public FinanceRecordActivity target;
+
+  public View view2131299163;
+
+  public View view2131299214;
+
+  public View view2131298868;
+
+  public View view2131299659;
+
+  public View view2131296908;
+
+  public View view2131299344;
+
+  public View view2131299345;
+
+  public View view2131296910;
+
+  public View view2131299351;
+
+  public View view2131299350;
+
+  public View view2131299518;
+
+  public View view2131299510;
+
+  public View view2131296950;
+
+  public View view2131296968;
+
+  @UiThread
+  public FinanceRecordActivity_ViewBinding(FinanceRecordActivity target, View source) {
+    // The super call comes first, so the inherited fields are already set when the lines below
+    // run. Ids 2131296950, 2131296968, 2131299518 and 2131299510 are bound as fields by the select
+    // binding. Here they only get click listeners.
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    // The view is kept in its own field as well as in the activity field. This lets unbind remove
+    // the listener after the activity field has been set to null.
+    view = c.b(source, 2131299163, "field 'new_acountt' and method 'onClick'");
+    target.new_acountt = c.a(view, 2131299163, "field 'new_acountt'", TextView.class);
+    view2131299163 = view;
+    // Every listener in this class forwards to the same target.onClick, so that handler has to
+    // tell clicks apart by the view it receives.
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    target.textViewTi222 = c.c(source, 2131300418, "field 'textViewTi222'", TextView.class);
+    view = c.b(source, 2131299214, "field 'old_account' and method 'onClick'");
+    target.old_account = c.a(view, 2131299214, "field 'old_account'", TextView.class);
+    view2131299214 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    target.layout_hao_2 = c.c(source, 2131298698, "field 'layout_hao_2'", LinearLayout.class);
+    target.layout_hao = c.c(source, 2131298697, "field 'layout_hao'", LinearLayout.class);
+    target.record_viewpage = c.c(source, 2131299522, "field 'record_viewpage'", ViewPager.class);
+    // From here on, views are bound only for their click and get no field on the activity.
+    view = c.b(source, 2131298868, "method 'onClick'");
+    view2131298868 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131299659, "method 'onClick'");
+    view2131299659 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131296908, "method 'onClick'");
+    view2131296908 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131299344, "method 'onClick'");
+    view2131299344 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131299345, "method 'onClick'");
+    view2131299345 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131296910, "method 'onClick'");
+    view2131296910 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131299351, "method 'onClick'");
+    view2131299351 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131299350, "method 'onClick'");
+    view2131299350 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131299518, "method 'onClick'");
+    view2131299518 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131299510, "method 'onClick'");
+    view2131299510 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131296950, "method 'onClick'");
+    view2131296950 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131296968, "method 'onClick'");
+    view2131296968 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    FinanceRecordActivity target = this.target;
+    // Calling unbind a second time throws, so it must run exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.new_acountt = null;
+    target.textViewTi222 = null;
+    target.old_account = null;
+    target.layout_hao_2 = null;
+    target.layout_hao = null;
+    target.record_viewpage = null;
+
+    // The activity fields are already null at this point, so the listeners are removed through the
+    // view references this binding kept.
+    view2131299163.setOnClickListener(null);
+    view2131299163 = null;
+    view2131299214.setOnClickListener(null);
+    view2131299214 = null;
+    view2131298868.setOnClickListener(null);
+    view2131298868 = null;
+    view2131299659.setOnClickListener(null);
+    view2131299659 = null;
+    view2131296908.setOnClickListener(null);
+    view2131296908 = null;
+    view2131299344.setOnClickListener(null);
+    view2131299344 = null;
+    view2131299345.setOnClickListener(null);
+    view2131299345 = null;
+    view2131296910.setOnClickListener(null);
+    view2131296910 = null;
+    view2131299351.setOnClickListener(null);
+    view2131299351 = null;
+    view2131299350.setOnClickListener(null);
+    view2131299350 = null;
+    view2131299518.setOnClickListener(null);
+    view2131299518 = null;
+    view2131299510.setOnClickListener(null);
+    view2131299510 = null;
+    view2131296950.setOnClickListener(null);
+    view2131296950 = null;
+    view2131296968.setOnClickListener(null);
+    view2131296968 = null;
+
+    // The parent unbind runs last. It keeps its own copy of target, so it clears the inherited
+    // fields and runs its own already-cleared check.
+    super.unbind();
+  }
+}

@@ -1,0 +1,52 @@
+package com.prilenor.finance_center.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gnete.upbc.cashier.m0.c;
+
+public class FinanceRecordBottomActivity_ViewBinding extends FinanceRecordSelelctActivity_ViewBinding {
+  public FinanceRecordBottomActivity target;
+
+  @UiThread
+  public FinanceRecordBottomActivity_ViewBinding(FinanceRecordBottomActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.bottom_title = c.c(source, 2131296780, "field 'bottom_title'", TextView.class);
+    target.RecyclerView_list = c.c(source, 2131299558, "field 'RecyclerView_list'", RecyclerView.class);
+    target.popup_layout = c.c(source, 2131299343, "field 'popup_layout'", LinearLayout.class);
+    target.TotalCashInFeeText = c.c(source, 2131296327, "field 'TotalCashInFeeText'", TextView.class);
+    target.TotalProductFeeText = c.c(source, 2131296328, "field 'TotalProductFeeText'", TextView.class);
+    target.TotalServiceFeeText = c.c(source, 2131296330, "field 'TotalServiceFeeText'", TextView.class);
+    target.TotalRefundFeeText = c.c(source, 2131296329, "field 'TotalRefundFeeText'", TextView.class);
+    target.recyclerView_list_old = c.c(source, 2131299559, "field 'recyclerView_list_old'", RecyclerView.class);
+    target.popup_layout_record_old = c.c(source, 2131299352, "field 'popup_layout_record_old'", LinearLayout.class);
+    target.total_money = c.c(source, 2131300570, "field 'total_money'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    FinanceRecordBottomActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.bottom_title = null;
+    target.RecyclerView_list = null;
+    target.popup_layout = null;
+    target.TotalCashInFeeText = null;
+    target.TotalProductFeeText = null;
+    target.TotalServiceFeeText = null;
+    target.TotalRefundFeeText = null;
+    target.recyclerView_list_old = null;
+    target.popup_layout_record_old = null;
+    target.total_money = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,292 @@
+package com.prilenor.home.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+import com.google.android.material.appbar.AppBarLayout;
+import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.youth.banner.Banner;
+
+/**
+ * Binds CloudMyActivity's views from the given source view into the activity's fields and sends
+ * every click to target.onClick. Each instance binds once. unbind may run only once, after which
+ * the activity's view fields are null.
+ */
+public class CloudMyActivity_ViewBinding implements Unbinder {
+  public CloudMyActivity target;
+
+  public View imgTopView;
+
+  public View layoutEmptyView;
+
+  /**
+   * The listener fields keep the views so unbind can detach them. The activity's own fields are
+   * nulled separately.
+   */
+  public View rigthLayoutView;
+
+  public View tvCategoryZongheView;
+
+  public View tvCategoryXiaoliangView;
+
+  public View tvCategoryTimeView;
+
+  public View layoutCategoryView;
+
+  public View tvCategoryHasvideView;
+
+  public View tvCategorySuaxuanView;
+
+  /**
+   * Views that only carry a click handler have no field on the activity. They are kept here so
+   * unbind can detach their listeners. Each field name repeats the id it was found by, so rename
+   * both together if an id changes.
+   */
+  public View clickView2131299661;
+
+  public View clickView2131296335;
+
+  public View clickView2131298624;
+
+  public View clickView2131298225;
+
+  public View clickView2131298284;
+
+  @UiThread
+  public CloudMyActivity_ViewBinding(CloudMyActivity target, View source) {
+    this.target = target;
+
+    target.banner = ViewFinder.findRequiredViewAsType(source, 2131296697, "field 'banner'", Banner.class);
+    target.tvIndex = ViewFinder.findRequiredViewAsType(source, 2131298432, "field 'tvIndex'", TextView.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.layoutBanner = ViewFinder.findRequiredViewAsType(source, 2131296701, "field 'layoutBanner'", FrameLayout.class);
+    target.appBarLayout = ViewFinder.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
+    target.toolbar = ViewFinder.findRequiredViewAsType(source, 2131300555, "field 'toolbar'", Toolbar.class);
+    View view;
+    // The view is fetched once as a plain View. That reference gets the listener and is kept for
+    // unbind. castView, with the same id, fills the typed field.
+    view = ViewFinder.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    target.imgTop = ViewFinder.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
+    imgTopView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // This uses the constructor's target, not this.target, so clearing this.target in unbind
+        // does not stop clicks. Only removing the listener does. All views share one onClick,
+        // which must tell them apart by the view passed in.
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = ViewFinder.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    layoutEmptyView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.layoutError = ViewFinder.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    view = ViewFinder.findRequiredView(source, 2131299660, "field 'rigth_layout' and method 'onClick'");
+    target.rigth_layout = ViewFinder.castView(view, 2131299660, "field 'rigth_layout'", LinearLayout.class);
+    rigthLayoutView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.rigth_layout_recyclerview = ViewFinder.findRequiredViewAsType(source, 2131299662, "field 'rigth_layout_recyclerview'", RecyclerView.class);
+    view = ViewFinder.findRequiredView(source, 2131300713, "field 'tv_category_zonghe' and method 'onClick'");
+    target.tv_category_zonghe = ViewFinder.castView(view, 2131300713, "field 'tv_category_zonghe'", TextView.class);
+    tvCategoryZongheView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131300712, "field 'tv_category_xiaoliang' and method 'onClick'");
+    target.tv_category_xiaoliang = ViewFinder.castView(view, 2131300712, "field 'tv_category_xiaoliang'", TextView.class);
+    tvCategoryXiaoliangView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131300709, "field 'tv_category_time' and method 'onClick'");
+    target.tv_category_time = ViewFinder.castView(view, 2131300709, "field 'tv_category_time'", TextView.class);
+    tvCategoryTimeView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // This view is stored twice, typed in the activity and untyped here. unbind clears both.
+    view = ViewFinder.findRequiredView(source, 2131298648, "field 'layout_category' and method 'onClick'");
+    target.layout_category = ViewFinder.castView(view, 2131298648, "field 'layout_category'", ConstraintLayout.class);
+    layoutCategoryView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.tv_category_price = ViewFinder.findRequiredViewAsType(source, 2131300706, "field 'tv_category_price'", TextView.class);
+    target.imgUp = ViewFinder.findRequiredViewAsType(source, 2131298338, "field 'imgUp'", ImageView.class);
+    target.imgDown = ViewFinder.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
+    target.img_down_up = ViewFinder.findRequiredViewAsType(source, 2131298151, "field 'img_down_up'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, 2131300702, "field 'tv_category_hasvide' and method 'onClick'");
+    // The field is cast to LinearLayout. The layout at this id must be a LinearLayout or a
+    // subclass of it.
+    target.tv_category_hasvide = ViewFinder.castView(view, 2131300702, "field 'tv_category_hasvide'", LinearLayout.class);
+    tvCategoryHasvideView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.tv_category_hasvide_img = ViewFinder.findRequiredViewAsType(source, 2131300703, "field 'tv_category_hasvide_img'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, 2131300707, "field 'tv_category_suaxuan' and method 'onClick'");
+    target.tv_category_suaxuan = ViewFinder.castView(view, 2131300707, "field 'tv_category_suaxuan'", LinearLayout.class);
+    tvCategorySuaxuanView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.tv_title = ViewFinder.findRequiredViewAsType(source, 2131301428, "field 'tv_title'", TextView.class);
+    target.item_indicator_page_layout = ViewFinder.findRequiredViewAsType(source, 2131298431, "field 'item_indicator_page_layout'", LinearLayout.class);
+    // The remaining views are bound for clicks only. Once binding ends they are reachable only
+    // through the fields of this class.
+    view = ViewFinder.findRequiredView(source, 2131299661, "method 'onClick'");
+    clickView2131299661 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131296335, "method 'onClick'");
+    clickView2131296335 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+    clickView2131298624 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298225, "method 'onClick'");
+    clickView2131298225 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298284, "method 'onClick'");
+    clickView2131298284 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CloudMyActivity target = this.target;
+    // A second call finds the field already null and throws, so callers must unbind exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // This is cleared first. If a later step throws, the binding still counts as unbound and a
+    // retry throws instead of running twice.
+    this.target = null;
+
+    // Every field set in the constructor is reset here. A field added to the constructor needs a
+    // matching line, or the activity keeps holding that view. Activity code must not touch these
+    // fields after unbind.
+    target.banner = null;
+    target.tvIndex = null;
+    target.recyclerView = null;
+    target.layoutBanner = null;
+    target.appBarLayout = null;
+    target.toolbar = null;
+    target.imgTop = null;
+    target.layoutEmpty = null;
+    target.layoutError = null;
+    target.rigth_layout = null;
+    target.rigth_layout_recyclerview = null;
+    target.tv_category_zonghe = null;
+    target.tv_category_xiaoliang = null;
+    target.tv_category_time = null;
+    target.layout_category = null;
+    target.tv_category_price = null;
+    target.imgUp = null;
+    target.imgDown = null;
+    target.img_down_up = null;
+    target.tv_category_hasvide = null;
+    target.tv_category_hasvide_img = null;
+    target.tv_category_suaxuan = null;
+    target.tv_title = null;
+    target.item_indicator_page_layout = null;
+
+    // The listeners hold the activity through their captured target. Removing them here drops that
+    // reference from the views. Each view field must be non-null here, which holds because the
+    // constructor sets all of them.
+    imgTopView.setOnClickListener(null);
+    imgTopView = null;
+    layoutEmptyView.setOnClickListener(null);
+    layoutEmptyView = null;
+    rigthLayoutView.setOnClickListener(null);
+    rigthLayoutView = null;
+    tvCategoryZongheView.setOnClickListener(null);
+    tvCategoryZongheView = null;
+    tvCategoryXiaoliangView.setOnClickListener(null);
+    tvCategoryXiaoliangView = null;
+    tvCategoryTimeView.setOnClickListener(null);
+    tvCategoryTimeView = null;
+    layoutCategoryView.setOnClickListener(null);
+    layoutCategoryView = null;
+    tvCategoryHasvideView.setOnClickListener(null);
+    tvCategoryHasvideView = null;
+    tvCategorySuaxuanView.setOnClickListener(null);
+    tvCategorySuaxuanView = null;
+    clickView2131299661.setOnClickListener(null);
+    clickView2131299661 = null;
+    clickView2131296335.setOnClickListener(null);
+    clickView2131296335 = null;
+    clickView2131298624.setOnClickListener(null);
+    clickView2131298624 = null;
+    clickView2131298225.setOnClickListener(null);
+    clickView2131298225 = null;
+    clickView2131298284.setOnClickListener(null);
+    clickView2131298284 = null;
+  }
+}

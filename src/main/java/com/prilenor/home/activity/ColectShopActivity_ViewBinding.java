@@ -1,0 +1,125 @@
+package com.prilenor.home.activity;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.m0.b;
+import com.gnete.upbc.cashier.m0.c;
+
+/**
+ * Binds the views of ColectShopActivity onto its fields and sends their clicks to its onClick.
+ * Each clicked view is kept in a field so unbind can remove the listener from that same view.
+ */
+public class ColectShopActivity_ViewBinding implements Unbinder {
+    public ColectShopActivity target;
+    public View view2131296901;
+    public View view2131296939;
+    public View view2131298624;
+    public View view2131298784;
+
+    @UiThread
+    public ColectShopActivity_ViewBinding(final ColectShopActivity target, View source) {
+        this.target = target;
+        target.btn_guanzhu = c.c(source, 2131296899, "field 'btn_guanzhu'", TextView.class);
+        target.btn_guanzhu_flag = c.c(source, 2131296900, "field 'btn_guanzhu_flag'", TextView.class);
+        target.btn_new = c.c(source, 2131296937, "field 'btn_new'", TextView.class);
+        target.btn_new_flag = c.c(source, 2131296938, "field 'btn_new_flag'", TextView.class);
+        target.btn_layout_guanzhu = c.c(source, 2131296919, "field 'btn_layout_guanzhu'", RelativeLayout.class);
+        target.rec_guanzhu = c.c(source, 2131299507, "field 'rec_guanzhu'", RecyclerView.class);
+        target.swipe_refresh_guangzhu = c.c(source, 2131299913, "field 'swipe_refresh_guangzhu'", SwipeRefreshLayout.class);
+        target.layout_title_text = c.c(source, 2131298840, "field 'layout_title_text'", TextView.class);
+        target.empty_text = c.c(source, 2131297483, "field 'empty_text'", TextView.class);
+        target.layoutEmpty = c.c(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+        target.btn_layout_new = c.c(source, 2131296922, "field 'btn_layout_new'", RelativeLayout.class);
+        target.rec_new = c.c(source, 2131299508, "field 'rec_new'", RecyclerView.class);
+        target.swipe_refresh_new = c.c(source, 2131299916, "field 'swipe_refresh_new'", SwipeRefreshLayout.class);
+        target.layout_empty_new = c.c(source, 2131298680, "field 'layout_empty_new'", RelativeLayout.class);
+        target.empty_text_new = c.c(source, 2131297485, "field 'empty_text_new'", TextView.class);
+        // These four views get a listener but no field. All four call the same target.onClick, so
+        // that method has to tell them apart by v.
+        View view = c.b(source, 2131298624, "method 'onClick'");
+        this.view2131298624 = view;
+        // The listener captures target, so the view keeps the activity reachable until unbind
+        // clears the listener.
+        view.setOnClickListener(new b() {
+            @Override
+            public void b(View v) {
+                target.onClick(v);
+            }
+        });
+        View view2 = c.b(source, 2131296901, "method 'onClick'");
+        this.view2131296901 = view2;
+        view2.setOnClickListener(new b() {
+            @Override
+            public void b(View v) {
+                target.onClick(v);
+            }
+        });
+        View view3 = c.b(source, 2131296939, "method 'onClick'");
+        this.view2131296939 = view3;
+        view3.setOnClickListener(new b() {
+            @Override
+            public void b(View v) {
+                target.onClick(v);
+            }
+        });
+        View view4 = c.b(source, 2131298784, "method 'onClick'");
+        this.view2131298784 = view4;
+        view4.setOnClickListener(new b() {
+            @Override
+            public void b(View v) {
+                target.onClick(v);
+            }
+        });
+    }
+
+    /**
+     * Subclasses that override unbind must call this version, or the fields and listeners stay
+     * set.
+     */
+    @Override
+    @CallSuper
+    public void unbind() {
+        // Copying target to a local and nulling the field first makes unbind one-shot. A second
+        // call reaches the exception instead of clearing twice.
+        ColectShopActivity target = this.target;
+        if (target != null) {
+            this.target = null;
+            target.btn_guanzhu = null;
+            target.btn_guanzhu_flag = null;
+            target.btn_new = null;
+            target.btn_new_flag = null;
+            target.btn_layout_guanzhu = null;
+            target.rec_guanzhu = null;
+            target.swipe_refresh_guangzhu = null;
+            target.layout_title_text = null;
+            target.empty_text = null;
+            target.layoutEmpty = null;
+            target.btn_layout_new = null;
+            target.rec_new = null;
+            target.swipe_refresh_new = null;
+            target.layout_empty_new = null;
+            target.empty_text_new = null;
+            // Each listener still points at target, so it is removed before the view reference is
+            // dropped.
+            this.view2131298624.setOnClickListener(null);
+            this.view2131298624 = null;
+            this.view2131296901.setOnClickListener(null);
+            this.view2131296901 = null;
+            this.view2131296939.setOnClickListener(null);
+            this.view2131296939 = null;
+            this.view2131298784.setOnClickListener(null);
+            this.view2131298784 = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

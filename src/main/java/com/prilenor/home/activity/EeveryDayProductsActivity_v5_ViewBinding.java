@@ -1,0 +1,148 @@
+package com.prilenor.home.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.m0.b;
+import com.gnete.upbc.cashier.m0.c;
+import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.elsatra.baselibrary.view.KeFuView;
+
+/**
+ * Binds EeveryDayProductsActivity_v5's views and sends seven clickable views to its single
+ * onClick. Each of those views is kept in a field so unbind can clear its listener.
+ */
+public class EeveryDayProductsActivity_v5_ViewBinding implements Unbinder {
+    public EeveryDayProductsActivity_v5 target;
+    public View view2131298284;
+    public View view2131298624;
+    public View view2131298648;
+    public View view2131298742;
+    public View view2131300709;
+    public View view2131300712;
+    public View view2131301260;
+
+    @UiThread
+    public EeveryDayProductsActivity_v5_ViewBinding(final EeveryDayProductsActivity_v5 target, View source) {
+        this.target = target;
+        target.swipeRefresh = c.c(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        target.recyclerView = c.c(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+        target.layout_empty = c.c(source, 2131298679, "field 'layout_empty'", RelativeLayout.class);
+        // tvSee is both a field and a click source. The view is taken once from source, then the
+        // same instance fills the field and gets the listener. tvTime follows the same pattern.
+        View view = c.b(source, 2131300712, "field 'tvSee' and method 'onClick'");
+        // Built from the view already obtained rather than taken from source again, so the field
+        // and the listener always share one view.
+        target.tvSee = c.a(view, 2131300712, "field 'tvSee'", TextView.class);
+        this.view2131300712 = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void b(View v) {
+                target.onClick(v);
+            }
+        });
+        View view2 = c.b(source, 2131300709, "field 'tvTime' and method 'onClick'");
+        target.tvTime = c.a(view2, 2131300709, "field 'tvTime'", TextView.class);
+        this.view2131300709 = view2;
+        view2.setOnClickListener(new b() {
+            @Override
+            public void b(View v) {
+                target.onClick(v);
+            }
+        });
+        target.tv_category_price = c.c(source, 2131300706, "field 'tv_category_price'", TextView.class);
+        target.img_down_up = c.c(source, 2131298151, "field 'img_down_up'", ImageView.class);
+        target.keFuView = c.c(source, 2131298589, "field 'keFuView'", KeFuView.class);
+        // From here on only listeners are attached. All seven listeners are identical, so
+        // target.onClick has to branch on the view it receives.
+        View view3 = c.b(source, 2131298624, "method 'onClick'");
+        this.view2131298624 = view3;
+        view3.setOnClickListener(new b() {
+            @Override
+            public void b(View v) {
+                target.onClick(v);
+            }
+        });
+        View view4 = c.b(source, 2131298284, "method 'onClick'");
+        this.view2131298284 = view4;
+        view4.setOnClickListener(new b() {
+            @Override
+            public void b(View v) {
+                target.onClick(v);
+            }
+        });
+        View view5 = c.b(source, 2131298648, "method 'onClick'");
+        this.view2131298648 = view5;
+        view5.setOnClickListener(new b() {
+            @Override
+            public void b(View v) {
+                target.onClick(v);
+            }
+        });
+        View view6 = c.b(source, 2131298742, "method 'onClick'");
+        this.view2131298742 = view6;
+        view6.setOnClickListener(new b() {
+            @Override
+            public void b(View v) {
+                target.onClick(v);
+            }
+        });
+        View view7 = c.b(source, 2131301260, "method 'onClick'");
+        this.view2131301260 = view7;
+        view7.setOnClickListener(new b() {
+            @Override
+            public void b(View v) {
+                target.onClick(v);
+            }
+        });
+    }
+
+    /**
+     * Subclasses overriding unbind must call this version, or the activity keeps its views and
+     * listeners.
+     */
+    @Override
+    @CallSuper
+    public void unbind() {
+        // target is nulled before anything else is cleared, so only the first call does work and
+        // any later call ends in the exception below.
+        EeveryDayProductsActivity_v5 target = this.target;
+        if (target != null) {
+            this.target = null;
+            target.swipeRefresh = null;
+            target.recyclerView = null;
+            target.layout_empty = null;
+            target.tvSee = null;
+            target.tvTime = null;
+            target.tv_category_price = null;
+            target.img_down_up = null;
+            target.keFuView = null;
+            // Each listener holds target, so one left set would keep the activity reachable
+            // through its view after unbinding.
+            this.view2131300712.setOnClickListener(null);
+            this.view2131300712 = null;
+            this.view2131300709.setOnClickListener(null);
+            this.view2131300709 = null;
+            this.view2131298624.setOnClickListener(null);
+            this.view2131298624 = null;
+            this.view2131298284.setOnClickListener(null);
+            this.view2131298284 = null;
+            this.view2131298648.setOnClickListener(null);
+            this.view2131298648 = null;
+            this.view2131298742.setOnClickListener(null);
+            this.view2131298742 = null;
+            this.view2131301260.setOnClickListener(null);
+            this.view2131301260 = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

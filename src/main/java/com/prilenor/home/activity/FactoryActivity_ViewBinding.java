@@ -1,0 +1,253 @@
+package com.prilenor.home.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+import com.google.android.material.appbar.AppBarLayout;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+
+/**
+ * Binds FactoryActivity's view fields from a source view and sends clicks on ten of those views to
+ * target.onClick; unbind() undoes both. An instance covers one bind/unbind cycle, and a second
+ * unbind() throws.
+ */
+public class FactoryActivity_ViewBinding implements Unbinder {
+  /**
+   * Set by the constructor and cleared first in unbind(). A null here means the bindings were
+   * already cleared.
+   */
+  public FactoryActivity target;
+
+  /**
+   * Each view* field holds a view that was given a click listener, so that unbind() can detach it.
+   * The three fields named by number have no matching field on the target, so these are the only
+   * references to those views here.
+   */
+  public View viewImgTop;
+
+  public View viewLayoutEmpty;
+
+  public View viewSecondMenuContentLl;
+
+  public View viewNavitationLayoutBg;
+
+  public View viewLayoutRate;
+
+  public View viewLayoutBusinessDistrict;
+
+  public View viewNavitationLayout;
+
+  public View view2131298624;
+
+  public View view2131298225;
+
+  public View view2131298284;
+
+  /**
+   * Must run on the UI thread because it touches views. Every listener calls the same
+   * target.onClick, so that method has to tell views apart by the View it receives.
+   */
+  @UiThread
+  public FactoryActivity_ViewBinding(final FactoryActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = ViewFinder.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.tvRule = ViewFinder.findRequiredViewAsType(source, 2131301462, "field 'tvRule'", TextView.class);
+    target.mToolbarLayout = ViewFinder.findRequiredViewAsType(source, 2131300553, "field 'mToolbarLayout'", ConstraintLayout.class);
+    target.layoutBanner = ViewFinder.findRequiredViewAsType(source, 2131296701, "field 'layoutBanner'", FrameLayout.class);
+    target.layoutTopBg = ViewFinder.findRequiredViewAsType(source, 2131298844, "field 'layoutTopBg'", RelativeLayout.class);
+    target.appBarLayout = ViewFinder.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
+    target.toolbar = ViewFinder.findRequiredViewAsType(source, 2131300555, "field 'toolbar'", Toolbar.class);
+    // The local view is reused for each clickable view. Store it in its view* field before the
+    // next lookup overwrites it.
+    view = ViewFinder.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    // The field and the listener share this one View object, so the cast does not create a second
+    // reference to track.
+    target.imgTop = ViewFinder.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
+    viewImgTop = view;
+    // The listener captures the constructor's target parameter, not this.target. Nulling the field
+    // in unbind() would not stop clicks from reaching the activity, so unbind() also detaches
+    // every listener.
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    target.imgTopBg = ViewFinder.findRequiredViewAsType(source, 2131298333, "field 'imgTopBg'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = ViewFinder.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    viewLayoutEmpty = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    target.layoutError = ViewFinder.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    view = ViewFinder.findRequiredView(source, 2131296491, "field 'mSecondMenuContentLl' and method 'onClick'");
+    target.mSecondMenuContentLl = ViewFinder.castView(view, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    viewSecondMenuContentLl = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.imgRight = ViewFinder.findRequiredViewAsType(source, 2131298268, "field 'imgRight'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
+    target.navitationLayoutBg = ViewFinder.castView(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
+    viewNavitationLayoutBg = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    target.tvCategory = ViewFinder.findRequiredViewAsType(source, 2131301183, "field 'tvCategory'", TextView.class);
+    target.imgRateRight = ViewFinder.findRequiredViewAsType(source, 2131298269, "field 'imgRateRight'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, 2131298771, "field 'layoutRate' and method 'onClick'");
+    target.layoutRate = ViewFinder.castView(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
+    viewLayoutRate = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    target.tvRate = ViewFinder.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
+    target.imgBusinessDistrict = ViewFinder.findRequiredViewAsType(source, 2131298108, "field 'imgBusinessDistrict'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, 2131298645, "field 'layoutBusinessDistrict' and method 'onClick'");
+    target.layoutBusinessDistrict = ViewFinder.castView(view, 2131298645, "field 'layoutBusinessDistrict'", RelativeLayout.class);
+    viewLayoutBusinessDistrict = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    target.tvBusinessDistrict = ViewFinder.findRequiredViewAsType(source, 2131300689, "field 'tvBusinessDistrict'", TextView.class);
+    target.recyclerViewFilter0001 = ViewFinder.findRequiredViewAsType(source, 2131299538, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
+    target.recyclerViewFilter0002 = ViewFinder.findRequiredViewAsType(source, 2131299539, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
+    view = ViewFinder.findRequiredView(source, 2131301736, "field 'navitationLayout' and method 'onClick'");
+    target.navitationLayout = ViewFinder.castView(view, 2131301736, "field 'navitationLayout'", ConstraintLayout.class);
+    viewNavitationLayout = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    // From here on, views are looked up only to attach the click handler. The target keeps no
+    // field for them.
+    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+    view2131298624 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298225, "method 'onClick'");
+    view2131298225 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298284, "method 'onClick'");
+    view2131298284 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+  }
+
+  /**
+   * Overrides must call super. The local copy of target lets its fields still be nulled after
+   * this.target is cleared.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    FactoryActivity target = this.target;
+    // A repeated unbind() fails fast here instead of clearing everything twice.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    // After this the target no longer holds any bound view. Its fields read null until it is bound
+    // again.
+    target.tvTitle = null;
+    target.tvRule = null;
+    target.mToolbarLayout = null;
+    target.layoutBanner = null;
+    target.layoutTopBg = null;
+    target.appBarLayout = null;
+    target.toolbar = null;
+    target.imgTop = null;
+    target.imgTopBg = null;
+    target.layoutEmpty = null;
+    target.layoutError = null;
+    target.recyclerView = null;
+    target.mSecondMenuContentLl = null;
+    target.swipeRefresh = null;
+    target.imgRight = null;
+    target.navitationLayoutBg = null;
+    target.tvCategory = null;
+    target.imgRateRight = null;
+    target.layoutRate = null;
+    target.tvRate = null;
+    target.imgBusinessDistrict = null;
+    target.layoutBusinessDistrict = null;
+    target.tvBusinessDistrict = null;
+    target.recyclerViewFilter0001 = null;
+    target.recyclerViewFilter0002 = null;
+    target.navitationLayout = null;
+
+    // Each listener still holds the old target. Detaching it before dropping the reference means a
+    // later click cannot call onClick on an unbound target.
+    viewImgTop.setOnClickListener(null);
+    viewImgTop = null;
+    viewLayoutEmpty.setOnClickListener(null);
+    viewLayoutEmpty = null;
+    viewSecondMenuContentLl.setOnClickListener(null);
+    viewSecondMenuContentLl = null;
+    viewNavitationLayoutBg.setOnClickListener(null);
+    viewNavitationLayoutBg = null;
+    viewLayoutRate.setOnClickListener(null);
+    viewLayoutRate = null;
+    viewLayoutBusinessDistrict.setOnClickListener(null);
+    viewLayoutBusinessDistrict = null;
+    viewNavitationLayout.setOnClickListener(null);
+    viewNavitationLayout = null;
+    view2131298624.setOnClickListener(null);
+    view2131298624 = null;
+    view2131298225.setOnClickListener(null);
+    view2131298225 = null;
+    view2131298284.setOnClickListener(null);
+    view2131298284 = null;
+  }
+}

@@ -1,0 +1,238 @@
+package com.prilenor.home.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+import com.google.android.material.appbar.AppBarLayout;
+import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.youth.banner.Banner;
+
+/**
+ * Binds FactoryNewProductAct's view fields from a source view and sends clicks on ten views to
+ * target.onClick; unbind() reverses this. A second unbind() on the same instance throws.
+ */
+public class FactoryNewProductAct_ViewBinding implements Unbinder {
+  /**
+   * Non-null only between construction and the first unbind().
+   */
+  public FactoryNewProductAct target;
+
+  /**
+   * These view* fields exist only so unbind() can remove the click listeners. The four named by
+   * number are not fields on the target, so they are reachable here alone.
+   */
+  public View viewImgTop;
+
+  public View viewSecondMenuContentLl;
+
+  public View viewLayoutEmpty;
+
+  public View viewNavitationLayoutBg;
+
+  public View viewLayoutRate;
+
+  public View viewLayoutBusinessDistrict;
+
+  public View view2131298624;
+
+  public View view2131298225;
+
+  public View view2131298284;
+
+  public View view2131298648;
+
+  /**
+   * Must run on the UI thread. Plain views such as banner, recyclerHorizontal, imgUp and imgDown
+   * get no listener here. All ten clickable views share target.onClick, which has to dispatch on
+   * the View passed in.
+   */
+  @UiThread
+  public FactoryNewProductAct_ViewBinding(final FactoryNewProductAct target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = ViewFinder.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.appBarLayout = ViewFinder.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.recyclerHorizontal = ViewFinder.findRequiredViewAsType(source, 2131297868, "field 'recyclerHorizontal'", RecyclerView.class);
+    target.tvCategoryPrice = ViewFinder.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
+    target.imgUp = ViewFinder.findRequiredViewAsType(source, 2131298338, "field 'imgUp'", ImageView.class);
+    target.imgDown = ViewFinder.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
+    // The local view is reused for every clickable lookup, so each must be stored in its view*
+    // field before the next one.
+    view = ViewFinder.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    target.imgTop = ViewFinder.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
+    viewImgTop = view;
+    // This captures the constructor parameter target. Clicks would keep reaching the activity
+    // after this.target is nulled unless unbind() removes the listener.
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    target.banner = ViewFinder.findRequiredViewAsType(source, 2131296697, "field 'banner'", Banner.class);
+    target.tvBannerNum = ViewFinder.findRequiredViewAsType(source, 2131298432, "field 'tvBannerNum'", TextView.class);
+    view = ViewFinder.findRequiredView(source, 2131296491, "field 'mSecondMenuContentLl' and method 'onClick'");
+    target.mSecondMenuContentLl = ViewFinder.castView(view, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    viewSecondMenuContentLl = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = ViewFinder.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    viewLayoutEmpty = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    target.layoutError = ViewFinder.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    target.imgRight = ViewFinder.findRequiredViewAsType(source, 2131298268, "field 'imgRight'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
+    target.navitationLayoutBg = ViewFinder.castView(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
+    viewNavitationLayoutBg = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    target.tvCategory = ViewFinder.findRequiredViewAsType(source, 2131301183, "field 'tvCategory'", TextView.class);
+    target.imgRateRight = ViewFinder.findRequiredViewAsType(source, 2131298269, "field 'imgRateRight'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, 2131298771, "field 'layoutRate' and method 'onClick'");
+    target.layoutRate = ViewFinder.castView(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
+    viewLayoutRate = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    target.tvRate = ViewFinder.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
+    target.imgBusinessDistrict = ViewFinder.findRequiredViewAsType(source, 2131298108, "field 'imgBusinessDistrict'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, 2131298645, "field 'layoutBusinessDistrict' and method 'onClick'");
+    target.layoutBusinessDistrict = ViewFinder.castView(view, 2131298645, "field 'layoutBusinessDistrict'", RelativeLayout.class);
+    viewLayoutBusinessDistrict = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    target.tvBusinessDistrict = ViewFinder.findRequiredViewAsType(source, 2131300689, "field 'tvBusinessDistrict'", TextView.class);
+    // Views bound only for clicks start here. Nothing on the target refers to them.
+    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+    view2131298624 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298225, "method 'onClick'");
+    view2131298225 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298284, "method 'onClick'");
+    view2131298284 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298648, "method 'onClick'");
+    view2131298648 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+  }
+
+  /**
+   * Overrides must call super. The target is copied to a local first so its fields can be cleared
+   * after this.target is nulled.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    FactoryNewProductAct target = this.target;
+    // Guards against a double unbind(), which would otherwise reach a null target below.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    // Every field set in the constructor is cleared, so the target holds no views after unbinding.
+    target.tvTitle = null;
+    target.swipeRefresh = null;
+    target.appBarLayout = null;
+    target.recyclerView = null;
+    target.recyclerHorizontal = null;
+    target.tvCategoryPrice = null;
+    target.imgUp = null;
+    target.imgDown = null;
+    target.imgTop = null;
+    target.banner = null;
+    target.tvBannerNum = null;
+    target.mSecondMenuContentLl = null;
+    target.layoutEmpty = null;
+    target.layoutError = null;
+    target.imgRight = null;
+    target.navitationLayoutBg = null;
+    target.tvCategory = null;
+    target.imgRateRight = null;
+    target.layoutRate = null;
+    target.tvRate = null;
+    target.imgBusinessDistrict = null;
+    target.layoutBusinessDistrict = null;
+    target.tvBusinessDistrict = null;
+
+    // Each listener keeps the old target. Clear it before dropping the view reference, or a later
+    // click could still call onClick.
+    viewImgTop.setOnClickListener(null);
+    viewImgTop = null;
+    viewSecondMenuContentLl.setOnClickListener(null);
+    viewSecondMenuContentLl = null;
+    viewLayoutEmpty.setOnClickListener(null);
+    viewLayoutEmpty = null;
+    viewNavitationLayoutBg.setOnClickListener(null);
+    viewNavitationLayoutBg = null;
+    viewLayoutRate.setOnClickListener(null);
+    viewLayoutRate = null;
+    viewLayoutBusinessDistrict.setOnClickListener(null);
+    viewLayoutBusinessDistrict = null;
+    view2131298624.setOnClickListener(null);
+    view2131298624 = null;
+    view2131298225.setOnClickListener(null);
+    view2131298225 = null;
+    view2131298284.setOnClickListener(null);
+    view2131298284 = null;
+    view2131298648.setOnClickListener(null);
+    view2131298648 = null;
+  }
+}

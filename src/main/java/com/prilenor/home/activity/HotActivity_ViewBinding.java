@@ -1,0 +1,279 @@
+package com.prilenor.home.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+
+/**
+ * Binds HotActivity's view fields from a source view and sends clicks on thirteen views to
+ * target.onClick; unbind() reverses this. One bind/unbind cycle per instance, and a second
+ * unbind() throws.
+ */
+public class HotActivity_ViewBinding implements Unbinder {
+  /**
+   * Cleared at the start of unbind(). A null value marks the bindings as already released.
+   */
+  public HotActivity target;
+
+  /**
+   * Each view* field keeps a view that received a listener, only so unbind() can detach it. The
+   * six named by number have no target field and are held only here.
+   */
+  public View viewTvService;
+
+  public View viewTvRule;
+
+  public View viewNavitationLayout;
+
+  public View viewNavitationLayoutBg;
+
+  public View viewImgTop;
+
+  public View viewLayoutEmpty;
+
+  public View viewLayoutRate;
+
+  public View view2131298624;
+
+  public View view2131298225;
+
+  public View view2131298284;
+
+  public View view2131298648;
+
+  public View view2131296862;
+
+  public View view2131296851;
+
+  /**
+   * Must run on the UI thread. Unlike the other activities, tvService and tvRule are clickable
+   * here, while mSecondMenuContentLl is bound without a listener. All click handlers funnel into
+   * target.onClick, which must branch on the View it gets.
+   */
+  @UiThread
+  public HotActivity_ViewBinding(final HotActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.imgLeft = ViewFinder.findRequiredViewAsType(source, 2131298267, "field 'imgLeft'", ImageView.class);
+    target.imgRight = ViewFinder.findRequiredViewAsType(source, 2131298268, "field 'imgRight'", ImageView.class);
+    target.imgRateRight = ViewFinder.findRequiredViewAsType(source, 2131298269, "field 'imgRateRight'", ImageView.class);
+    target.tvNativation = ViewFinder.findRequiredViewAsType(source, 2131301183, "field 'tvNativation'", TextView.class);
+    target.tvRate = ViewFinder.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
+    target.tvTitle = ViewFinder.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    // The local view is overwritten by each later lookup, so assign it to its view* field first.
+    view = ViewFinder.findRequiredView(source, 2131301260, "field 'tvService' and method 'onClick'");
+    target.tvService = ViewFinder.castView(view, 2131301260, "field 'tvService'", TextView.class);
+    viewTvService = view;
+    // Captures the constructor's target, not this.target. That is why unbind() must detach each
+    // listener and cannot rely on nulling the field.
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    target.tvCategoryPrice = ViewFinder.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
+    view = ViewFinder.findRequiredView(source, 2131301462, "field 'tvRule' and method 'onClick'");
+    target.tvRule = ViewFinder.castView(view, 2131301462, "field 'tvRule'", TextView.class);
+    viewTvRule = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    target.imgUp = ViewFinder.findRequiredViewAsType(source, 2131298338, "field 'imgUp'", ImageView.class);
+    target.imgDown = ViewFinder.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
+    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    // Bound as a plain View with no type cast, so the target field is a View.
+    target.navitationBg = ViewFinder.findRequiredView(source, 2131296749, "field 'navitationBg'");
+    view = ViewFinder.findRequiredView(source, 2131301736, "field 'navitationLayout' and method 'onClick'");
+    target.navitationLayout = ViewFinder.castView(view, 2131301736, "field 'navitationLayout'", ConstraintLayout.class);
+    viewNavitationLayout = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
+    target.navitationLayoutBg = ViewFinder.castView(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
+    viewNavitationLayoutBg = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    // No listener here, so there is no view* field for it and unbind() only nulls the target's
+    // field.
+    target.mSecondMenuContentLl = ViewFinder.findRequiredViewAsType(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    target.imgTop = ViewFinder.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
+    viewImgTop = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = ViewFinder.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    viewLayoutEmpty = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    target.layoutError = ViewFinder.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    view = ViewFinder.findRequiredView(source, 2131298771, "field 'layoutRate' and method 'onClick'");
+    target.layoutRate = ViewFinder.castView(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
+    viewLayoutRate = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    target.recyclerViewFilter0001 = ViewFinder.findRequiredViewAsType(source, 2131299538, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
+    target.recyclerViewFilter0002 = ViewFinder.findRequiredViewAsType(source, 2131299539, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
+    // The remaining lookups attach only the click handler. The target keeps no fields for these
+    // views.
+    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+    view2131298624 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298225, "method 'onClick'");
+    view2131298225 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298284, "method 'onClick'");
+    view2131298284 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298648, "method 'onClick'");
+    view2131298648 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131296862, "method 'onClick'");
+    view2131296862 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131296851, "method 'onClick'");
+    view2131296851 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebounceClick(View clickView) {
+        target.onClick(clickView);
+      }
+    });
+  }
+
+  /**
+   * Overrides must call super. The target is copied to a local so its fields can be cleared after
+   * this.target is set to null.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    HotActivity target = this.target;
+    // A second unbind() stops here with an exception instead of touching fields that are already
+    // cleared.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    // Clears every field the constructor set, including the non-clickable ones, so the target
+    // holds no views.
+    target.imgLeft = null;
+    target.imgRight = null;
+    target.imgRateRight = null;
+    target.tvNativation = null;
+    target.tvRate = null;
+    target.tvTitle = null;
+    target.tvService = null;
+    target.tvCategoryPrice = null;
+    target.tvRule = null;
+    target.imgUp = null;
+    target.imgDown = null;
+    target.swipeRefresh = null;
+    target.recyclerView = null;
+    target.navitationBg = null;
+    target.navitationLayout = null;
+    target.navitationLayoutBg = null;
+    target.mSecondMenuContentLl = null;
+    target.imgTop = null;
+    target.layoutEmpty = null;
+    target.layoutError = null;
+    target.layoutRate = null;
+    target.recyclerViewFilter0001 = null;
+    target.recyclerViewFilter0002 = null;
+
+    // Each listener still refers to the old target. Remove it before dropping the reference so no
+    // later click calls onClick on an unbound activity.
+    viewTvService.setOnClickListener(null);
+    viewTvService = null;
+    viewTvRule.setOnClickListener(null);
+    viewTvRule = null;
+    viewNavitationLayout.setOnClickListener(null);
+    viewNavitationLayout = null;
+    viewNavitationLayoutBg.setOnClickListener(null);
+    viewNavitationLayoutBg = null;
+    viewImgTop.setOnClickListener(null);
+    viewImgTop = null;
+    viewLayoutEmpty.setOnClickListener(null);
+    viewLayoutEmpty = null;
+    viewLayoutRate.setOnClickListener(null);
+    viewLayoutRate = null;
+    view2131298624.setOnClickListener(null);
+    view2131298624 = null;
+    view2131298225.setOnClickListener(null);
+    view2131298225 = null;
+    view2131298284.setOnClickListener(null);
+    view2131298284 = null;
+    view2131298648.setOnClickListener(null);
+    view2131298648 = null;
+    view2131296862.setOnClickListener(null);
+    view2131296862 = null;
+    view2131296851.setOnClickListener(null);
+    view2131296851 = null;
+  }
+}

@@ -1,0 +1,265 @@
+package com.prilenor.home.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+
+/**
+ * Binds views from the layout into NewProductsActivity fields and routes thirteen clickable views
+ * to its onClick. Each clickable view is also kept here so unbind can reach it to detach its
+ * listener. Six of them (firstClickView to sixthClickView) have no field on the activity at all.
+ */
+public class NewProductsActivity_ViewBinding implements Unbinder {
+  public NewProductsActivity target;
+
+  public View tvSeeView;
+
+  public View tvTimeView;
+
+  public View tvServiceView;
+
+  public View navitationLayoutView;
+
+  public View navitationLayoutBgView;
+
+  public View imgTopView;
+
+  public View layoutEmptyView;
+
+  public View firstClickView;
+
+  public View secondClickView;
+
+  public View thirdClickView;
+
+  public View fourthClickView;
+
+  public View fifthClickView;
+
+  public View sixthClickView;
+
+  /**
+   * Must run on the UI thread. target is the activity being filled, and source is the root view
+   * the ids are looked up under. target is stored first so unbind has something to check and
+   * clear.
+   */
+  @UiThread
+  public NewProductsActivity_ViewBinding(final NewProductsActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Every lookup uses the required form. The quoted text names the field, the handler, or both,
+    // that each id serves.
+    target.imgLeft = ViewFinder.findRequiredViewAsType(source, 2131298236, "field 'imgLeft'", ImageView.class);
+    target.imgRight = ViewFinder.findRequiredViewAsType(source, 2131298237, "field 'imgRight'", ImageView.class);
+    target.tvNativation = ViewFinder.findRequiredViewAsType(source, 2131300944, "field 'tvNativation'", TextView.class);
+    target.tvTitle = ViewFinder.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    // A view that is both a field and a click source is found once, cast for the field, stored for
+    // unbind, then given its listener. The local view is reused for each one.
+    view = ViewFinder.findRequiredView(source, 2131300947, "field 'tvSee' and method 'onClick'");
+    target.tvSee = ViewFinder.castView(view, 2131300947, "field 'tvSee'", TextView.class);
+    tvSeeView = view;
+    // The listener captures the final parameter target, not this.target. Clearing this.target in
+    // unbind therefore does not drop the activity reference; only removing the listener does.
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        // Every clickable view here reaches the same target.onClick, so that method has to tell
+        // them apart by the view passed in.
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131300948, "field 'tvTime' and method 'onClick'");
+    target.tvTime = ViewFinder.castView(view, 2131300948, "field 'tvTime'", TextView.class);
+    tvTimeView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131301260, "field 'tvService' and method 'onClick'");
+    target.tvService = ViewFinder.castView(view, 2131301260, "field 'tvService'", TextView.class);
+    tvServiceView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.tvCategoryPrice = ViewFinder.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
+    target.imgUp = ViewFinder.findRequiredViewAsType(source, 2131298338, "field 'imgUp'", ImageView.class);
+    target.imgDown = ViewFinder.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
+    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    // navitationBg is looked up without a type, so the field only needs to be a View.
+    target.navitationBg = ViewFinder.findRequiredView(source, 2131296749, "field 'navitationBg'");
+    view = ViewFinder.findRequiredView(source, 2131301736, "field 'navitationLayout' and method 'onClick'");
+    target.navitationLayout = ViewFinder.castView(view, 2131301736, "field 'navitationLayout'", ConstraintLayout.class);
+    navitationLayoutView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
+    target.navitationLayoutBg = ViewFinder.castView(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
+    navitationLayoutBgView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.mSecondMenuContentLl = ViewFinder.findRequiredViewAsType(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    target.imgTop = ViewFinder.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
+    imgTopView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = ViewFinder.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    layoutEmptyView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.layoutError = ViewFinder.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    target.recyclerViewFilter0001 = ViewFinder.findRequiredViewAsType(source, 2131299538, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
+    target.recyclerViewFilter0002 = ViewFinder.findRequiredViewAsType(source, 2131299539, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
+    // From here on the views are click sources only. No activity field receives them, so these
+    // binding fields are the only reference unbind has.
+    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+    firstClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298225, "method 'onClick'");
+    secondClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298284, "method 'onClick'");
+    thirdClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298648, "method 'onClick'");
+    fourthClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131296862, "method 'onClick'");
+    fifthClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131296851, "method 'onClick'");
+    sixthClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NewProductsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before anything else, so if a later step fails, a repeat call throws rather than
+    // running the clearing again.
+    this.target = null;
+
+    // After this the activity's view fields are null, and activity code that runs after unbind
+    // must not use them.
+    target.imgLeft = null;
+    target.imgRight = null;
+    target.tvNativation = null;
+    target.tvTitle = null;
+    target.tvSee = null;
+    target.tvTime = null;
+    target.tvService = null;
+    target.tvCategoryPrice = null;
+    target.imgUp = null;
+    target.imgDown = null;
+    target.swipeRefresh = null;
+    target.recyclerView = null;
+    target.navitationBg = null;
+    target.navitationLayout = null;
+    target.navitationLayoutBg = null;
+    target.mSecondMenuContentLl = null;
+    target.imgTop = null;
+    target.layoutEmpty = null;
+    target.layoutError = null;
+    target.recyclerViewFilter0001 = null;
+    target.recyclerViewFilter0002 = null;
+
+    // Each listener holds the activity, so it is detached before the view reference is dropped.
+    // Nulling the field first would leave no way to reach the listener.
+    tvSeeView.setOnClickListener(null);
+    tvSeeView = null;
+    tvTimeView.setOnClickListener(null);
+    tvTimeView = null;
+    tvServiceView.setOnClickListener(null);
+    tvServiceView = null;
+    navitationLayoutView.setOnClickListener(null);
+    navitationLayoutView = null;
+    navitationLayoutBgView.setOnClickListener(null);
+    navitationLayoutBgView = null;
+    imgTopView.setOnClickListener(null);
+    imgTopView = null;
+    layoutEmptyView.setOnClickListener(null);
+    layoutEmptyView = null;
+    firstClickView.setOnClickListener(null);
+    firstClickView = null;
+    secondClickView.setOnClickListener(null);
+    secondClickView = null;
+    thirdClickView.setOnClickListener(null);
+    thirdClickView = null;
+    fourthClickView.setOnClickListener(null);
+    fourthClickView = null;
+    fifthClickView.setOnClickListener(null);
+    fifthClickView = null;
+    sixthClickView.setOnClickListener(null);
+    sixthClickView = null;
+  }
+}

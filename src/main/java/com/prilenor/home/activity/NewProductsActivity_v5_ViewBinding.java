@@ -1,0 +1,154 @@
+package com.prilenor.home.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.elsatra.baselibrary.view.KeFuView;
+
+/**
+ * Binds NewProductsActivity_v5's views and sends seven clickable views to its onClick. Five of
+ * them are click-only and are held only here, so unbind can detach their listeners.
+ */
+public class NewProductsActivity_v5_ViewBinding implements Unbinder {
+  public NewProductsActivity_v5 target;
+
+  public View tvSeeView;
+
+  public View tvTimeView;
+
+  public View firstClickView;
+
+  public View secondClickView;
+
+  public View thirdClickView;
+
+  public View fourthClickView;
+
+  public View fifthClickView;
+
+  /**
+   * Must run on the UI thread. target is stored first so unbind can detect that it has already
+   * run.
+   */
+  @UiThread
+  public NewProductsActivity_v5_ViewBinding(final NewProductsActivity_v5 target, View source) {
+    this.target = target;
+
+    View view;
+    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    // NewProductsActivity binds this same id as a clickable layoutEmpty. Here it is a field only
+    // and gets no listener.
+    target.layout_empty = ViewFinder.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", RelativeLayout.class);
+    view = ViewFinder.findRequiredView(source, 2131300712, "field 'tvSee' and method 'onClick'");
+    target.tvSee = ViewFinder.castView(view, 2131300712, "field 'tvSee'", TextView.class);
+    tvSeeView = view;
+    // The listener keeps the captured target reachable until unbind sets it to null.
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131300709, "field 'tvTime' and method 'onClick'");
+    target.tvTime = ViewFinder.castView(view, 2131300709, "field 'tvTime'", TextView.class);
+    tvTimeView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.tv_category_price = ViewFinder.findRequiredViewAsType(source, 2131300706, "field 'tv_category_price'", TextView.class);
+    target.img_down_up = ViewFinder.findRequiredViewAsType(source, 2131298151, "field 'img_down_up'", ImageView.class);
+    target.keFuView = ViewFinder.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
+    // Two of these ids are bound as navitationLayoutBg and tvService in NewProductsActivity. Here
+    // they have no field, only a click.
+    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+    firstClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298284, "method 'onClick'");
+    secondClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298648, "method 'onClick'");
+    thirdClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298742, "method 'onClick'");
+    fourthClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131301260, "method 'onClick'");
+    fifthClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NewProductsActivity_v5 target = this.target;
+    // A second call throws IllegalStateException, since target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.swipeRefresh = null;
+    target.recyclerView = null;
+    target.layout_empty = null;
+    target.tvSee = null;
+    target.tvTime = null;
+    target.tv_category_price = null;
+    target.img_down_up = null;
+    target.keFuView = null;
+
+    // Listeners are the last link from these views to the activity, so they are removed before the
+    // references are dropped.
+    tvSeeView.setOnClickListener(null);
+    tvSeeView = null;
+    tvTimeView.setOnClickListener(null);
+    tvTimeView = null;
+    firstClickView.setOnClickListener(null);
+    firstClickView = null;
+    secondClickView.setOnClickListener(null);
+    secondClickView = null;
+    thirdClickView.setOnClickListener(null);
+    thirdClickView = null;
+    fourthClickView.setOnClickListener(null);
+    fourthClickView = null;
+    fifthClickView.setOnClickListener(null);
+    fifthClickView = null;
+  }
+}

@@ -1,0 +1,250 @@
+package com.prilenor.home.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+import com.elsatra.baselibrary.view.viewpager.CustomViewPager;
+
+/**
+ * Binds NewShopActivity_V5's views: twenty fields, of which only tv_product_detail_age_guanzhu is
+ * also clickable, plus eleven click-only views whose references live only here. All twelve clicks
+ * go to the activity's onClick.
+ */
+public class NewShopActivity_V5_ViewBinding implements Unbinder {
+  public NewShopActivity_V5 target;
+
+  /**
+   * Holds the clickable tv_product_detail_age_guanzhu view under a shorter name so unbind can
+   * detach its listener.
+   */
+  public View guanzhuView;
+
+  public View firstClickView;
+
+  public View secondClickView;
+
+  public View thirdClickView;
+
+  public View fourthClickView;
+
+  public View fifthClickView;
+
+  public View sixthClickView;
+
+  public View seventhClickView;
+
+  public View eighthClickView;
+
+  public View ninthClickView;
+
+  public View tenthClickView;
+
+  /**
+   * Must run on the UI thread. target is stored first so unbind can detect that it has already
+   * run.
+   */
+  @UiThread
+  public NewShopActivity_V5_ViewBinding(final NewShopActivity_V5 target, View source) {
+    this.target = target;
+
+    View view;
+    // Found once and reused: cast for the field, kept in guanzhuView, then given the listener.
+    view = ViewFinder.findRequiredView(source, 2131301122, "field 'tv_product_detail_age_guanzhu' and method 'onClick'");
+    target.tv_product_detail_age_guanzhu = ViewFinder.castView(view, 2131301122, "field 'tv_product_detail_age_guanzhu'", TextView.class);
+    guanzhuView = view;
+    // Every listener in this class calls the same target.onClick, so that method must branch on
+    // the view it receives. The listener holds the captured target until it is removed.
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    // The five sales-rate views take consecutive ids in the same order as their num1 to num5
+    // names.
+    target.tv_shop_active_sales_rate_num1 = ViewFinder.findRequiredViewAsType(source, 2131301335, "field 'tv_shop_active_sales_rate_num1'", TextView.class);
+    target.tv_shop_active_sales_rate_num2 = ViewFinder.findRequiredViewAsType(source, 2131301336, "field 'tv_shop_active_sales_rate_num2'", TextView.class);
+    target.tv_shop_active_sales_rate_num3 = ViewFinder.findRequiredViewAsType(source, 2131301337, "field 'tv_shop_active_sales_rate_num3'", TextView.class);
+    target.tv_shop_active_sales_rate_num4 = ViewFinder.findRequiredViewAsType(source, 2131301338, "field 'tv_shop_active_sales_rate_num4'", TextView.class);
+    target.tv_shop_active_sales_rate_num5 = ViewFinder.findRequiredViewAsType(source, 2131301339, "field 'tv_shop_active_sales_rate_num5'", TextView.class);
+    target.sale_rank_text_layout = ViewFinder.findRequiredViewAsType(source, 2131299695, "field 'sale_rank_text_layout'", LinearLayout.class);
+    target.sale_rank_text = ViewFinder.findRequiredViewAsType(source, 2131299694, "field 'sale_rank_text'", TextView.class);
+    target.tv_shop_name = ViewFinder.findRequiredViewAsType(source, 2131301365, "field 'tv_shop_name'", TextView.class);
+    target.shop_icon = ViewFinder.findRequiredViewAsType(source, 2131299801, "field 'shop_icon'", ImageView.class);
+    target.btn_text_tuij = ViewFinder.findRequiredViewAsType(source, 2131296981, "field 'btn_text_tuij'", TextView.class);
+    target.btn_text_all = ViewFinder.findRequiredViewAsType(source, 2131296975, "field 'btn_text_all'", TextView.class);
+    target.btn_text_cate = ViewFinder.findRequiredViewAsType(source, 2131296976, "field 'btn_text_cate'", TextView.class);
+    target.btn_text_new = ViewFinder.findRequiredViewAsType(source, 2131296977, "field 'btn_text_new'", TextView.class);
+    target.btn_text_new_img = ViewFinder.findRequiredViewAsType(source, 2131296978, "field 'btn_text_new_img'", ImageView.class);
+    target.shop_viewpage = ViewFinder.findRequiredViewAsType(source, 2131299818, "field 'shop_viewpage'", CustomViewPager.class);
+    target.mToolbarLayout = ViewFinder.findRequiredViewAsType(source, 2131297675, "field 'mToolbarLayout'", LinearLayout.class);
+    target.shopDataLayout = ViewFinder.findRequiredViewAsType(source, 2131299782, "field 'shopDataLayout'", LinearLayout.class);
+    target.fragment_container = ViewFinder.findRequiredViewAsType(source, 2131297689, "field 'fragment_container'", FrameLayout.class);
+    target.shop_layout = ViewFinder.findRequiredViewAsType(source, 2131299804, "field 'shop_layout'", ConstraintLayout.class);
+    // Click-only views start here. No activity field holds them, so unbind relies on these binding
+    // fields alone.
+    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+    firstClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131297647, "method 'onClick'");
+    secondClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131299789, "method 'onClick'");
+    thirdClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131299790, "method 'onClick'");
+    fourthClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131299791, "method 'onClick'");
+    fifthClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131299792, "method 'onClick'");
+    sixthClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131300587, "method 'onClick'");
+    seventhClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131296609, "method 'onClick'");
+    eighthClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131297028, "method 'onClick'");
+    ninthClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298250, "method 'onClick'");
+    tenthClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    // eleventhClickView is declared after the constructor. Field order has no effect here, because
+    // it is assigned before unbind can read it.
+    view = ViewFinder.findRequiredView(source, 2131299190, "method 'onClick'");
+    eleventhClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  public View eleventhClickView;
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NewShopActivity_V5 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After this the activity's view fields are null, and activity code running after unbind must
+    // not touch them.
+    target.tv_product_detail_age_guanzhu = null;
+    target.tv_shop_active_sales_rate_num1 = null;
+    target.tv_shop_active_sales_rate_num2 = null;
+    target.tv_shop_active_sales_rate_num3 = null;
+    target.tv_shop_active_sales_rate_num4 = null;
+    target.tv_shop_active_sales_rate_num5 = null;
+    target.sale_rank_text_layout = null;
+    target.sale_rank_text = null;
+    target.tv_shop_name = null;
+    target.shop_icon = null;
+    target.btn_text_tuij = null;
+    target.btn_text_all = null;
+    target.btn_text_cate = null;
+    target.btn_text_new = null;
+    target.btn_text_new_img = null;
+    target.shop_viewpage = null;
+    target.mToolbarLayout = null;
+    target.shopDataLayout = null;
+    target.fragment_container = null;
+    target.shop_layout = null;
+
+    // Removing each listener is what stops these views from holding the activity. Each one is
+    // removed before its reference is cleared.
+    guanzhuView.setOnClickListener(null);
+    guanzhuView = null;
+    firstClickView.setOnClickListener(null);
+    firstClickView = null;
+    secondClickView.setOnClickListener(null);
+    secondClickView = null;
+    thirdClickView.setOnClickListener(null);
+    thirdClickView = null;
+    fourthClickView.setOnClickListener(null);
+    fourthClickView = null;
+    fifthClickView.setOnClickListener(null);
+    fifthClickView = null;
+    sixthClickView.setOnClickListener(null);
+    sixthClickView = null;
+    seventhClickView.setOnClickListener(null);
+    seventhClickView = null;
+    eighthClickView.setOnClickListener(null);
+    eighthClickView = null;
+    ninthClickView.setOnClickListener(null);
+    ninthClickView = null;
+    tenthClickView.setOnClickListener(null);
+    tenthClickView = null;
+    // Declared apart from the other click fields, but it must stay in this list, or its listener
+    // keeps the activity reachable.
+    eleventhClickView.setOnClickListener(null);
+    eleventhClickView = null;
+  }
+}

@@ -1,0 +1,110 @@
+package com.prilenor.home.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.m0.b;
+import com.gnete.upbc.cashier.m0.c;
+import com.google.android.material.appbar.AppBarLayout;
+import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.mobile.auth.R;
+import com.youth.banner.Banner;
+
+/**
+ * Binding for QJDMyActivity. The constructor fills the fields and wires the clicks, and unbind
+ * undoes both exactly once.
+ */
+public class QJDMyActivity_ViewBinding implements Unbinder {
+  public QJDMyActivity target;
+
+  public View view2131298285;
+
+  public View view2131298284;
+
+  public View view2131298624;
+
+  /**
+   * target is declared final because the anonymous listeners below capture it. They keep the
+   * activity reachable until unbind.
+   */
+  @UiThread
+  public QJDMyActivity_ViewBinding(final QJDMyActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.banner = c.c(source, 2131296697, "field 'banner'", Banner.class);
+    target.tvIndex = c.c(source, 2131298432, "field 'tvIndex'", TextView.class);
+    target.coordinator = c.c(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
+    target.recyclerView = c.c(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.layoutBanner = c.c(source, 2131296701, "field 'layoutBanner'", FrameLayout.class);
+    target.appBarLayout = c.c(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
+    target.layoutEmpty = c.c(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    target.layoutError = c.c(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    target.tv_title = c.c(source, 2131301428, "field 'tv_title'", TextView.class);
+    target.item_indicator_page_layout = c.c(source, 2131298431, "field 'item_indicator_page_layout'", LinearLayout.class);
+    // These three views are bound for clicks only, and all three go to target.onClick. No target
+    // field holds them, so unbind reaches them only through the references stored here.
+    view = c.b(source, 2131298624, "method 'onClick'");
+    view2131298624 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131298285, "method 'onClick'");
+    view2131298285 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131298284, "method 'onClick'");
+    view2131298284 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    QJDMyActivity target = this.target;
+    // The first call nulls this.target, so a second call throws instead of clearing twice.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.banner = null;
+    target.tvIndex = null;
+    target.coordinator = null;
+    target.recyclerView = null;
+    target.layoutBanner = null;
+    target.appBarLayout = null;
+    target.layoutEmpty = null;
+    target.layoutError = null;
+    target.tv_title = null;
+    target.item_indicator_page_layout = null;
+
+    // Listeners are removed here, after the target's fields are gone, using this binding's own
+    // view references.
+    view2131298624.setOnClickListener(null);
+    view2131298624 = null;
+    view2131298285.setOnClickListener(null);
+    view2131298285 = null;
+    view2131298284.setOnClickListener(null);
+    view2131298284 = null;
+  }
+}

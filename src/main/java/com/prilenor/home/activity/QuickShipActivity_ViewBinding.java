@@ -1,0 +1,266 @@
+package com.prilenor.home.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.m0.b;
+import com.gnete.upbc.cashier.m0.c;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+
+/**
+ * Binding for QuickShipActivity. Seven clickable views are also target fields, and six more are
+ * wired for clicks only. Every click goes to target.onClick.
+ */
+public class QuickShipActivity_ViewBinding implements Unbinder {
+  public QuickShipActivity target;
+
+  public View view2131301260;
+
+  public View view2131301462;
+
+  public View view2131301736;
+
+  public View view2131298742;
+
+  public View view2131296382;
+
+  public View view2131298679;
+
+  public View view2131298771;
+
+  public View view2131298624;
+
+  public View view2131298225;
+
+  public View view2131298284;
+
+  public View view2131298648;
+
+  public View view2131296862;
+
+  public View view2131296851;
+
+  /**
+   * Must run on the UI thread. source is the view passed along with every ID, and each listener
+   * below captures target.
+   */
+  @UiThread
+  public QuickShipActivity_ViewBinding(QuickShipActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.imgLeft = c.c(source, 2131298267, "field 'imgLeft'", ImageView.class);
+    target.imgRight = c.c(source, 2131298268, "field 'imgRight'", ImageView.class);
+    target.imgRateRight = c.c(source, 2131298269, "field 'imgRateRight'", ImageView.class);
+    target.tvNativation = c.c(source, 2131301183, "field 'tvNativation'", TextView.class);
+    target.tvRate = c.c(source, 2131301184, "field 'tvRate'", TextView.class);
+    target.tvTitle = c.c(source, 2131301428, "field 'tvTitle'", TextView.class);
+    // Same order for every clickable field: fetch once by ID, store it on the target, keep it here
+    // for unbind, then attach the listener.
+    view = c.b(source, 2131301260, "field 'tvService' and method 'onClick'");
+    target.tvService = c.a(view, 2131301260, "field 'tvService'", TextView.class);
+    view2131301260 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    target.tvCategoryPrice = c.c(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
+    view = c.b(source, 2131301462, "field 'tvRule' and method 'onClick'");
+    target.tvRule = c.a(view, 2131301462, "field 'tvRule'", TextView.class);
+    view2131301462 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    target.imgUp = c.c(source, 2131298338, "field 'imgUp'", ImageView.class);
+    target.imgDown = c.c(source, 2131298149, "field 'imgDown'", ImageView.class);
+    target.swipeRefresh = c.c(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = c.c(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    // navitationBg is bound without a class argument, unlike the other fields, so it stays a plain
+    // View.
+    target.navitationBg = c.b(source, 2131296749, "field 'navitationBg'");
+    view = c.b(source, 2131301736, "field 'navitationLayout' and method 'onClick'");
+    target.navitationLayout = c.a(view, 2131301736, "field 'navitationLayout'", ConstraintLayout.class);
+    view2131301736 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
+    target.navitationLayoutBg = c.a(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
+    view2131298742 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    target.mSecondMenuContentLl = c.c(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    view = c.b(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    target.imgTop = c.a(view, 2131296382, "field 'imgTop'", ImageView.class);
+    view2131296382 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    // layoutEmpty is a click source too. Taps on it reach the same onClick as every other view
+    // here, so onClick has to recognise it by v.
+    view = c.b(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = c.a(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    view2131298679 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    target.layoutError = c.c(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    view = c.b(source, 2131298771, "field 'layoutRate' and method 'onClick'");
+    target.layoutRate = c.a(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
+    view2131298771 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    target.recyclerViewFilter0001 = c.c(source, 2131299538, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
+    target.recyclerViewFilter0002 = c.c(source, 2131299539, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
+    // Click-only bindings start here. The target holds no field for these views, so the stored
+    // references are what unbind uses.
+    view = c.b(source, 2131298624, "method 'onClick'");
+    view2131298624 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131298225, "method 'onClick'");
+    view2131298225 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131298284, "method 'onClick'");
+    view2131298284 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131298648, "method 'onClick'");
+    view2131298648 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131296862, "method 'onClick'");
+    view2131296862 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131296851, "method 'onClick'");
+    view2131296851 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  /**
+   * Subclasses overriding unbind must call super. The method may run only once: the first call
+   * nulls this.target, and a second call throws IllegalStateException.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    QuickShipActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // From here the activity's view fields are null, and activity code that runs after unbind must
+    // not use them.
+    target.imgLeft = null;
+    target.imgRight = null;
+    target.imgRateRight = null;
+    target.tvNativation = null;
+    target.tvRate = null;
+    target.tvTitle = null;
+    target.tvService = null;
+    target.tvCategoryPrice = null;
+    target.tvRule = null;
+    target.imgUp = null;
+    target.imgDown = null;
+    target.swipeRefresh = null;
+    target.recyclerView = null;
+    target.navitationBg = null;
+    target.navitationLayout = null;
+    target.navitationLayoutBg = null;
+    target.mSecondMenuContentLl = null;
+    target.imgTop = null;
+    target.layoutEmpty = null;
+    target.layoutError = null;
+    target.layoutRate = null;
+    target.recyclerViewFilter0001 = null;
+    target.recyclerViewFilter0002 = null;
+
+    // Listeners are detached through the references kept in this binding, because the target's
+    // fields are already null at this point. Dropping the listener releases the captured activity.
+    view2131301260.setOnClickListener(null);
+    view2131301260 = null;
+    view2131301462.setOnClickListener(null);
+    view2131301462 = null;
+    view2131301736.setOnClickListener(null);
+    view2131301736 = null;
+    view2131298742.setOnClickListener(null);
+    view2131298742 = null;
+    view2131296382.setOnClickListener(null);
+    view2131296382 = null;
+    view2131298679.setOnClickListener(null);
+    view2131298679 = null;
+    view2131298771.setOnClickListener(null);
+    view2131298771 = null;
+    view2131298624.setOnClickListener(null);
+    view2131298624 = null;
+    view2131298225.setOnClickListener(null);
+    view2131298225 = null;
+    view2131298284.setOnClickListener(null);
+    view2131298284 = null;
+    view2131298648.setOnClickListener(null);
+    view2131298648 = null;
+    view2131296862.setOnClickListener(null);
+    view2131296862 = null;
+    view2131296851.setOnClickListener(null);
+    view2131296851 = null;
+  }
+}

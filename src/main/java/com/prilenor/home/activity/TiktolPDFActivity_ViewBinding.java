@@ -1,0 +1,59 @@
+package com.prilenor.home.activity;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.viewbinding.DebouncingClickListener;
+import com.gnete.upbc.cashier.viewbinding.ViewFinder;
+import com.wdeo3601.pdfview.PDFView;
+
+/** @noinspection all*/
+public class TiktolPDFActivity_ViewBinding implements Unbinder {
+  public TiktolPDFActivity target;
+
+  public View view2131297512;
+
+  @UiThread
+  public TiktolPDFActivity_ViewBinding(final TiktolPDFActivity target, View source) {
+    // Binds the three view fields and the click handler from source. Every lookup is required, so
+    // the layout must contain all four ids.
+    this.target = target;
+
+    View view;
+    target.select_text_two = ViewFinder.findRequiredViewAsType(source, 2131299741, "field 'select_text_two'", TextView.class);
+    target.pdfView = ViewFinder.findRequiredViewAsType(source, 2131299271, "field 'pdfView'", PDFView.class);
+    target.webview = ViewFinder.findRequiredViewAsType(source, 2131302066, "field 'webview'", WebView.class);
+    view = ViewFinder.findRequiredView(source, 2131297512, "method 'onClick'");
+    view2131297512 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TiktolPDFActivity target = this.target;
+    // A second unbind is rejected, so the owner must call this exactly once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.select_text_two = null;
+    target.pdfView = null;
+    target.webview = null;
+
+    // The listener is detached before the view reference is dropped, so the view no longer points
+    // back at the activity.
+    view2131297512.setOnClickListener(null);
+    view2131297512 = null;
+  }
+}

@@ -1,0 +1,151 @@
+package com.prilenor.home.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.viewbinding.DebouncingClickListener;
+import com.gnete.upbc.cashier.viewbinding.ViewFinder;
+import com.google.android.material.appbar.AppBarLayout;
+import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.elsatra.baselibrary.view.KeFuView;
+import com.youth.banner.Banner;
+
+/** @noinspection all*/
+public class TodayNewActivity_ViewBinding implements Unbinder {
+  public TodayNewActivity target;
+
+  public View view2131300713;
+
+  public View view2131298624;
+
+  public View view2131298284;
+
+  public View view2131298648;
+
+  public View view2131298742;
+
+  public View view2131301260;
+
+  @UiThread
+  public TodayNewActivity_ViewBinding(final TodayNewActivity target, View source) {
+    // Every id looked up here is required, so a layout lacking any of them fails during binding,
+    // before any field can be used.
+    this.target = target;
+
+    View view;
+    target.banner = ViewFinder.findRequiredViewAsType(source, 2131296697, "field 'banner'", Banner.class);
+    target.tvIndex = ViewFinder.findRequiredViewAsType(source, 2131298432, "field 'tvIndex'", TextView.class);
+    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.layoutBanner = ViewFinder.findRequiredViewAsType(source, 2131296701, "field 'layoutBanner'", FrameLayout.class);
+    target.appBarLayout = ViewFinder.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
+    target.layout_empty = ViewFinder.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", RelativeLayout.class);
+    // This view is both a field and a click target. It is found once and cast, and that same
+    // instance gets the listener.
+    view = ViewFinder.findRequiredView(source, 2131300713, "field 'tv_category_zonghe' and method 'onClick'");
+    target.tv_category_zonghe = ViewFinder.castView(view, 2131300713, "field 'tv_category_zonghe'", TextView.class);
+    view2131300713 = view;
+    // All six click targets route to the single target.onClick, which must tell them apart by view
+    // id.
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.tv_category_price = ViewFinder.findRequiredViewAsType(source, 2131300706, "field 'tv_category_price'", TextView.class);
+    target.img_down_up = ViewFinder.findRequiredViewAsType(source, 2131298151, "field 'img_down_up'", ImageView.class);
+    target.keFuView = ViewFinder.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
+    target.item_indicator_page_layout = ViewFinder.findRequiredViewAsType(source, 2131298431, "field 'item_indicator_page_layout'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+    view2131298624 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298284, "method 'onClick'");
+    view2131298284 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298648, "method 'onClick'");
+    view2131298648 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298742, "method 'onClick'");
+    view2131298742 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131301260, "method 'onClick'");
+    view2131301260 = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TodayNewActivity target = this.target;
+    // Unbinding twice throws. this.target is cleared before the fields, so a repeat call is caught
+    // even if a later line fails.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Each reference is simply dropped so the activity stops holding its views; the order does not
+    // matter.
+    target.banner = null;
+    target.tvIndex = null;
+    target.swipeRefresh = null;
+    target.recyclerView = null;
+    target.layoutBanner = null;
+    target.appBarLayout = null;
+    target.layout_empty = null;
+    target.tv_category_zonghe = null;
+    target.tv_category_price = null;
+    target.img_down_up = null;
+    target.keFuView = null;
+    target.item_indicator_page_layout = null;
+
+    // Each click view keeps its own reference only so its listener can be removed here. Clearing
+    // the listener breaks the view's link back to the activity.
+    view2131300713.setOnClickListener(null);
+    view2131300713 = null;
+    view2131298624.setOnClickListener(null);
+    view2131298624 = null;
+    view2131298284.setOnClickListener(null);
+    view2131298284 = null;
+    view2131298648.setOnClickListener(null);
+    view2131298648 = null;
+    view2131298742.setOnClickListener(null);
+    view2131298742 = null;
+    view2131301260.setOnClickListener(null);
+    view2131301260 = null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.prilenor.home.adapter;
+
+import android.widget.ImageView;
+
+import com.prilenor.home.R;
+import com.prilenor.home.bean.BrandOneModel;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.gnete.upbc.cashier.util.PriceFormatter;
+import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
+
+/**
+ * Brand product tile showing a formatted price and a rounded photo.
+ */
+public class IconBrandshopAdapter_v5 extends BaseCompatAdapter<BrandOneModel.CustomProductItemsBean, BaseViewHolder> {
+
+    public IconBrandshopAdapter_v5(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, BrandOneModel.CustomProductItemsBean item) {
+        // Every item must carry plusVipPriceInfo, or binding throws here.
+        BrandOneModel.PlusVipPriceInfoBean plusVipPriceInfo = item.getPlusVipPriceInfo();
+        boolean plusVip = plusVipPriceInfo.getDisplayVipPrice();
+        if (plusVip) {
+            plusVipPriceInfo.getVipPrice();
+        } else {
+            item.getPrice();
+        }
+        // The shown price always comes from item.getPrice(). Joining it with "" turns a null into
+        // the text "null" before formatting.
+        helper.setText(2131300474, PriceFormatter.format("" + item.getPrice(), 10, true));
+        ImageView imageView = helper.getView(R.id.iv_layer);
+        ImageLoader2.loadRoundedImage(mContext, imageView, item.getPhoto(), 16);
+    }
+
+}

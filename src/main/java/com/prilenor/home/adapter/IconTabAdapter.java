@@ -1,0 +1,31 @@
+package com.prilenor.home.adapter;
+
+import android.widget.ImageView;
+
+import com.prilenor.home.bean.HomeIconTabBean;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
+
+/**
+ * Binds one category per row: its name, plus either the remote icon or a local fallback icon.
+ */
+public class IconTabAdapter extends BaseCompatAdapter<HomeIconTabBean.ItemsBean, BaseViewHolder> {
+
+    public IconTabAdapter(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, HomeIconTabBean.ItemsBean item) {
+        helper.setText(2131300699, item.getCategoryName());
+        ImageView mImgIcon = (ImageView) helper.getView(2131298174);
+        // Holders are recycled, so the null branch must reset the icon, or the previous row's
+        // picture would stay.
+        if (item.getIconImageUrl() != null) {
+            ImageLoader2.loadImage(mContext, mImgIcon, item.getIconImageUrl());
+        } else {
+            mImgIcon.setImageResource(2131624591);
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package com.prilenor.home.adapter;
+
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
+import com.elsatra.baselibrary.bean.home.ShopItemBean;
+import com.elsatra.baselibrary.view.SimpleRatingBar;
+
+import java.util.List;
+
+/**
+ * Binds one shop card per row. Partial updates with a payload refresh only the follow state, in
+ * onBindViewHolder below.
+ */
+public class MarketAdapter extends BaseCompatAdapter<ShopItemBean, BaseViewHolder> {
+
+    public MarketAdapter(int layoutResId, @Nullable List<ShopItemBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, ShopItemBean item) {
+        FrameLayout frameLayout = (FrameLayout) helper.getView(2131298355);
+        if (item.isIsLiving()) {
+            // 在直播中
+            frameLayout.setVisibility(View.VISIBLE);
+        } else {
+            frameLayout.setVisibility(View.GONE);
+        }
+
+        ImageView ivFollow = (ImageView) helper.getView(2131298160);
+        TextView tvFollow = (TextView) helper.getView(2131300840);
+        if (item.isHasCollection()) {
+            tvFollow.setText("已关注");
+            ivFollow.setImageResource(2131624239);
+        } else {
+            tvFollow.setText("关注");
+            ivFollow.setImageResource(2131624238);
+        }
+
+        TextView txConsignWay = (TextView) helper.getView(2131300665);
+        // Set visible on every bind, so a holder keeps no hidden state from another row.
+        txConsignWay.setVisibility(View.VISIBLE);
+        // Only 0 shows the merchant-shipped text. Any other value shows the platform text.
+        if (item.getConsignWay() == 0) {
+            txConsignWay.setText("商家自发");
+        } else {
+            txConsignWay.setText("示例平台代发");
+        }
+
+        TextView txSelfPickFlag = (TextView) helper.getView(2131300935);
+        txSelfPickFlag.setText("上门自提");
+        // Only 0 hides the self-pickup tag. Any other value shows it.
+        if (item.getCanSelfPick() == 0) {
+            txSelfPickFlag.setVisibility(View.GONE);
+        } else {
+            txSelfPickFlag.setVisibility(View.VISIBLE);
+        }
+
+        SimpleRatingBar sr = (SimpleRatingBar) helper.getView(2131299492);
+        sr.setRating(item.getRateTradeScore());
+        helper.setText(2131296475, String.valueOf(item.getRateTradeScore()));
+
+        helper.setText(2131301327, item.getShopName());
+        helper.setText(2131300842, item.getShopAge() + "年");
+        helper.setText(2131300739, new SpannableString("主营：" + item.getMainCateNameJoinText()));
+        ImageLoader2.loadLogo(mContext, (ImageView) helper.getView(2131298302), item.getCompanyLogo());
+
+        // getProducts() must not be null here. The size checks only guard the index. At most the
+        // first four products are shown.
+        List<ShopItemBean.ProductsBean> list = item.getProducts();
+        // INVISIBLE, not GONE, keeps all four thumbnail slots in place. A missing product or a
+        // null photo leaves a blank slot instead of shifting the others left.
+        if (list.size() > 0 && list.get(0).getPhoto() != null) {
+            helper.getView(2131297887).setVisibility(View.VISIBLE);
+            ImageLoader2.loadRoundedImage(mContext, (AppCompatImageView) helper.getView(2131297887), item.getProducts().get(0).getPhoto(), 16);
+        } else {
+            helper.getView(2131297887).setVisibility(View.INVISIBLE);
+        }
+
+        if (list.size() > 1 && list.get(1).getPhoto() != null) {
+            helper.getView(2131297888).setVisibility(View.VISIBLE);
+            ImageLoader2.loadRoundedImage(mContext, (AppCompatImageView) helper.getView(2131297888), item.getProducts().get(1).getPhoto(), 16);
+        } else {
+            helper.getView(2131297888).setVisibility(View.INVISIBLE);
+        }
+
+        if (list.size() > 2 && list.get(2).getPhoto() != null) {
+            helper.getView(2131297889).setVisibility(View.VISIBLE);
+            ImageLoader2.loadRoundedImage(mContext, (AppCompatImageView) helper.getView(2131297889), item.getProducts().get(2).getPhoto(), 16);
+        } else {
+            helper.getView(2131297889).setVisibility(View.INVISIBLE);
+        }
+
+        if (list.size() > 3 && list.get(3).getPhoto() != null) {
+            helper.getView(2131297890).setVisibility(View.VISIBLE);
+            ImageLoader2.loadRoundedImage(mContext, (AppCompatImageView) helper.getView(2131297890), item.getProducts().get(3).getPhoto(), 16);
+        } else {
+            helper.getView(2131297890).setVisibility(View.INVISIBLE);
+        }
+
+        TextView txSale = (TextView) helper.getView(2131296607);
+        TextView txThunderSel = (TextView) helper.getView(2131299433);
+        TextView txNewArrival = (TextView) helper.getView(2131299179);
+        SpannableString salesatring = new SpannableString("销力" + item.getTotalSaleProductCount() + "件");
+        // The colour span starts after the prefix and stops before the trailing "件". For "销力12件"
+        // (length 5) it covers indices 2..4, i.e. "12". The start index must match the prefix
+        // length if the text changes.
+        salesatring.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099774)), 2, salesatring.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        txSale.setText(salesatring);
+        SpannableString liveCountString = new SpannableString("闪电发货" + item.getTotalOnSaleLightningProductCount() + "件");
+        // The prefix "闪电发货" is four characters, so the coloured count starts at index 4.
+        liveCountString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099774)), 4, liveCountString.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        txThunderSel.setText(liveCountString);
+        SpannableString upShelves = new SpannableString("上新" + item.getNewProductCount() + "件");
+        upShelves.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099774)), 2, upShelves.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        txNewArrival.setText(upShelves);
+
+        RelativeLayout rlBg = (RelativeLayout) helper.getView(2131300566);
+        ImageView imgSupplier = (ImageView) helper.getView(2131300565);
+        LinearLayout llTags = (LinearLayout) helper.getView(2131298599);
+        // These look up the same view ids as txConsignWay and txSelfPickFlag above, so they are
+        // the same views.
+        TextView txConsignWay123 = (TextView) helper.getView(2131300665);
+        TextView txSelfPickFlag123 = (TextView) helper.getView(2131300935);
+        // Both branches set every background and text colour, because recycled holders keep the
+        // previous shop's styling. Only mode 0 gets the plain white style.
+        if (item.getSupplierShopMode() == 0) {
+            rlBg.setBackgroundColor(Color.parseColor("#ffffff"));
+            imgSupplier.setVisibility(View.GONE);
+            llTags.setBackgroundResource(2131232343);
+            txSelfPickFlag123.setBackgroundResource(2131232343);
+            txConsignWay123.setBackgroundResource(2131232343);
+            txConsignWay123.setTextColor(Color.parseColor("#FFFF5500"));
+            txSelfPickFlag123.setTextColor(Color.parseColor("#FFFF5500"));
+        } else {
+            rlBg.setBackgroundResource(2131624831);
+            imgSupplier.setVisibility(View.VISIBLE);
+            // Alpha 00 makes the tag row fully transparent over the supplier background.
+            llTags.setBackgroundColor(Color.parseColor("#00ffffff"));
+            txConsignWay123.setBackgroundColor(Color.parseColor("#FF4000"));
+            txConsignWay123.setTextColor(Color.parseColor("#FFFFFF"));
+            txSelfPickFlag123.setTextColor(Color.parseColor("#FFFFFF"));
+            txSelfPickFlag123.setBackgroundColor(Color.parseColor("#FF4000"));
+        }
+
+        if (item.isDisplayMarketInfo()) {
+            helper.getView(2131298928).setVisibility(View.VISIBLE);
+            helper.getView(2131298929).setVisibility(View.VISIBLE);
+            helper.setText(2131301092, item.getMarketNameAlias());
+            helper.setText(2131301091, item.getMarketFullName());
+            helper.setText(2131300659, item.getAreaFullName());
+        } else {
+            helper.getView(2131298928).setVisibility(View.GONE);
+            helper.getView(2131298929).setVisibility(View.GONE);
+        }
+
+        // Clicks on this child go to the adapter's item-child click listener.
+        helper.addOnClickListener(2131298696);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
+        // With no payload, the row is fully rebound. With any payload, only the follow icon and
+        // text change, and images are not reloaded. This must stay in step with the follow branch
+        // in convert.
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position);
+        } else {
+            ImageView ivFollow = (ImageView) holder.getView(2131298160);
+            TextView tvFollow = (TextView) holder.getView(2131300840);
+            if (getItem(position).isHasCollection()) {
+                tvFollow.setText("已关注");
+                ivFollow.setImageResource(2131624239);
+            } else {
+                tvFollow.setText("关注");
+                ivFollow.setImageResource(2131624238);
+            }
+        }
+    }
+
+    public MarketAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+}

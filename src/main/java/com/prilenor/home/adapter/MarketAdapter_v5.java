@@ -1,0 +1,86 @@
+package com.prilenor.home.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.R;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
+import com.elsatra.baselibrary.bean.home.ShopItemBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MarketAdapter_v5 extends BaseCompatAdapter<ShopItemBean, BaseViewHolder> {
+
+    public MarketAdapter_v5(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, ShopItemBean item) {
+
+        // Builds the card's header, a product strip of up to three items, and its stats.
+        ImageLoader2.loadCircleLogo(mContext, (ImageView) helper.getView(2131297599), item.getCompanyLogo());
+        // 店铺名
+        if (!TextUtils.isEmpty(item.getShopName())) {
+            helper.setText(2131297597, item.getShopName());
+        }
+        // 店龄
+        helper.setText(2131297608, item.getShopAge() + "年店");
+        // 上新时间
+        helper.setText(2131297609, item.getNewProdutTimeText());
+
+        List<ShopItemBean.ProductsBean> list = item.getProducts();
+
+        RecyclerView mRvNew = (RecyclerView) helper.getView(2131297596);
+        // Runs on every bind, and every bind also creates a new ShopAdapterNew, so the strip
+        // always reflects this item.
+        RecyclerViewHelper.setup(mContext, mRvNew, 3, 0, false);
+        // 最多展示前三个商品
+        List<ShopItemBean.ProductsBean> newList = new ArrayList<>();
+        // Copies at most the first three products. A shorter list yields fewer, and an empty list
+        // shows an empty strip. The list must not be null.
+        for (ShopItemBean.ProductsBean pro : list) {
+            newList.add(pro);
+            if (newList.size() == 3) {
+                break;
+            }
+        }
+        ShopAdapterNew shopAdapterNew = new ShopAdapterNew(2131493451, newList);
+        mRvNew.setAdapter(shopAdapterNew);
+
+        if (TextUtils.isEmpty(item.getYearSaleProductCountText())) {
+            helper.getView(2131300031).setVisibility(View.GONE);
+        } else {
+            helper.getView(2131300031).setVisibility(View.VISIBLE);
+            // 销力
+            helper.setText(2131300031, item.getYearSaleProductCountText() + "");
+        }
+
+        // Only visibility follows the upload text. The text itself is set below either way.
+        View tvUpdate = helper.getView(R.id.text2);
+        if (TextUtils.isEmpty(item.getUploadCountText())) {
+            tvUpdate.setVisibility(View.GONE);
+        } else {
+            tvUpdate.setVisibility(View.VISIBLE);
+        }
+        // 上新
+        helper.setText(2131300038, item.getUploadCountText());
+        // 市场
+        helper.setText(2131300040, item.getMarketNameAlias());
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
+        // Payloads are ignored, so every partial update triggers a full rebind.
+        onBindViewHolder(holder, position);
+    }
+}

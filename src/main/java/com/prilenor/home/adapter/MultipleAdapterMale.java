@@ -1,0 +1,165 @@
+package com.prilenor.home.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.gnete.upbc.cashier.util.PriceFormatter;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.bean.home.ProductItemBean;
+
+import java.util.List;
+
+/**
+ * Binds two row types, 1 and 2, mapped to layouts in the constructor. Any other type binds nothing
+ * in convert.
+ */
+public class MultipleAdapterMale extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
+
+    public OnChildClickListener listener;
+
+    public MultipleAdapterMale(List<MultipleItemHome> data) {
+        super(data);
+        //添加对应的布局
+        addItemType(1, 2131493846);
+
+        addItemType(2, 2131493854);
+
+        //调用加载动画
+        openLoadAnimation(1);
+
+        //第一次加载，Item是否使用
+        isFirstOnly(true);
+
+        //使用自定义的加载更多布局
+        setLoadMoreView(new CustomLoadMoreView());
+
+        //打开加载更多功能
+        setEnableLoadMore(true);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, MultipleItemHome item) {
+        switch (item.getItemType()) {
+            case 2:
+                final ProductItemBean productItemBean = (ProductItemBean) item.getData();
+
+                //标题
+                holder.setText(2131298494, productItemBean.getCustomName());
+                //缩略图
+                ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), productItemBean.getCustomPhoto());
+                holder.getView(2131298491).setVisibility(productItemBean.isIsLightning()?View.VISIBLE:View.GONE);
+                break;
+            case 1:
+                final ProductItemBean productItemBean2 = (ProductItemBean) item.getData();
+                //标题
+                holder.setText(2131298469, "货号"+productItemBean2.getProductNo()).setText(2131298494, productItemBean2.getCustomName()).setText(2131298482, productItemBean2.getDisplayPrice());
+
+                if (productItemBean2.getBuyCount() == 0){
+                    // A buy count of 0 shows a fixed rating. The double concatenates as "满意度:5.0".
+                    holder.setText(2131298475, "满意度:"+5.0);
+                }else{
+                    holder.setText(2131298475, "销力"+productItemBean2.getBuyCount()+"件");
+                }
+                //缩略图
+                ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), productItemBean2.getCustomPhoto());
+
+                ImageView iv = (ImageView) holder.getView(2131298158);
+
+                if (productItemBean2.isHasActivity()) {
+                    iv.setVisibility(View.VISIBLE);
+                    ImageLoader2.loadTagImage(mContext, iv, productItemBean2.getActivityIcon());
+                } else {
+                    iv.setVisibility(View.GONE);
+                }
+
+                LinearLayout llTags = ((LinearLayout) holder.getView(2131298954));
+                // Tag views are cleared first, because recycled holders still hold the previous
+                // row's tags. getTagItems() must be non-null whenever tagInfo is.
+                llTags.removeAllViews();
+                ProductItemBean.ProductTagInfoBean tagInfo = productItemBean2.getProductTagInfo();
+                if (tagInfo != null) {
+                    List<ProductItemBean.ProductTagInfoBean.TagItemsBean> list = tagInfo.getTagItems();
+                    if (list.size() > 0) {
+                        PriceFormatter.addTagViews(mContext, tagInfo, llTags);
+                    }
+                }
+                // The container stays visible even when no tags were added.
+                llTags.setVisibility(View.VISIBLE);
+
+                holder.getView(2131298163).setVisibility(productItemBean2.getVideoUrl() == null
+                        || TextUtils.isEmpty(productItemBean2.getVideoUrl()) ? View.GONE : View.VISIBLE);
+
+                TextView mtvLiveEnd = (TextView) holder.getView(2131300966);
+                LinearLayout mtvLiveStart = (LinearLayout) holder.getView(2131298857);
+                // Live status 0 hides both views, 1 shows the start view, and 2 shows the end
+                // view. Any other value leaves visibility as the previous bind set it.
+                if (productItemBean2.getLiveStatus() == 0) {
+                    mtvLiveEnd.setVisibility(View.GONE);
+                    mtvLiveStart.setVisibility(View.GONE);
+                } else if (1 == productItemBean2.getLiveStatus()) {
+                    mtvLiveEnd.setVisibility(View.GONE);
+                    mtvLiveStart.setVisibility(View.VISIBLE);
+                } else if (2 == productItemBean2.getLiveStatus()) {
+                    mtvLiveEnd.setVisibility(View.VISIBLE);
+                    mtvLiveStart.setVisibility(View.GONE);
+                }
+
+                // The listener field is read at click time, so a later setListener still applies.
+                // The callback receives view 2131298690, not the clicked view. It also receives
+                // the position at click time, which is -1 if the row was removed.
+                holder.getView(2131298471).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (listener != null) {
+                            listener.onChildClick(holder.getView(2131298690), holder.getAdapterPosition());
+                        }
+                    }
+                });
+
+                mtvLiveStart.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Second argument 0 for a live in progress, 1 for an ended one. Both use
+                        // the live id of the item bound here.
+                        new ProductNavigator(mContext, 17, 0, productItemBean2.getLiveid()).navigate();
+                    }
+                });
+
+                mtvLiveEnd.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        new ProductNavigator(mContext, 17, 1, productItemBean2.getLiveid()).navigate();
+                    }
+                });
+                break;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
+        // A non-empty payload changes nothing, so partial updates leave the row as it is.
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position);
+        }
+    }
+
+    public void setListener(OnChildClickListener listener) {
+        this.listener = listener;
+    }
+
+    public interface OnChildClickListener {
+        void onChildClick(View view, int position);
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package com.prilenor.home.adapter;
+
+import android.text.SpannableString;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.gnete.upbc.cashier.m8.g;
+import com.gnete.upbc.cashier.q9.j0;
+import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
+import com.elsatra.baselibrary.bean.home.ProductItemBean;
+
+/**
+ * Passes 0 as the layout id to the base adapter. The constructor is protected, so only subclasses
+ * or classes in the same package can create this adapter.
+ */
+public class ProBrandAdapter_v5 extends BaseCompatAdapter<ProductItemBean, BaseViewHolder> {
+    @Override
+    public void convert(BaseViewHolder helper, ProductItemBean item) {
+        // Concatenating with "" turns a null price into the text "null".
+        SpannableString spannableString = j0.m(item.getDisplayPrice() + "", 12, true);
+        helper.setText(2131300474, spannableString);
+        helper.setText(2131300466, item.getProductName());
+        ImageView imageView = (ImageView) helper.getView(2131298174);
+
+        g.l(mContext, imageView, item.getPhoto(), 12);
+
+    }
+
+    protected ProBrandAdapter_v5() {
+        super(0);
+    }
+}

@@ -1,0 +1,50 @@
+package com.prilenor.home.adapter.detail;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.gnete.upbc.cashier.item.AdapterItem;
+import com.elsatra.baselibrary.bean.home.CouponInfoBean;
+
+/**
+ * Coupon list with a title row and two coupon kinds. Each cast relies on getData() holding the
+ * class that matches getItemType(); an unmatched type binds nothing.
+ */
+public class CouponsActivityAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
+
+    @Override
+    public void convert(BaseViewHolder helper, AdapterItem itemBean) {
+        int type = itemBean.getItemType();
+        switch (type) {
+            case 2://标题
+                // Type 2 rows carry a plain String as their data.
+                helper.setText(2131300753, (String)itemBean.getData());
+                break;
+            case 1://商家券
+                CouponInfoBean.ShopCouponsBean shopCouponsBean = (CouponInfoBean.ShopCouponsBean)itemBean.getData();
+                TextView tvTitle=helper.getView(2131300758);
+                TextView tvContent=helper.getView(2131300956);
+                // Title and content views both show getTitle().
+                tvContent.setText(shopCouponsBean.getTitle());
+                tvTitle.setText(shopCouponsBean.getTitle());
+                break;
+            case 3://系统券
+                CouponInfoBean.SystemCouponsBean systemCouponsBean = (CouponInfoBean.SystemCouponsBean)itemBean.getData();
+                TextView tvTitle1=helper.getView(2131300758);
+                TextView tvContent1=helper.getView(2131300956);
+                tvContent1.setText(systemCouponsBean.getTitle());
+                tvTitle1.setText(systemCouponsBean.getTitle());
+                break;
+        }
+    }
+
+    /**
+     * 优惠券
+     */
+    protected CouponsActivityAdapter() {
+        // Null data is passed up, and BaseQuickAdapter treats it as an empty list. Being
+        // protected, this constructor is reachable only from subclasses or the same package.
+        super(null);
+    }
+}

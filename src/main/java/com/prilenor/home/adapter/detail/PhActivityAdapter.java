@@ -1,0 +1,90 @@
+package com.prilenor.home.adapter.detail;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.prilenor.home.bean.detail.PuHuoModel;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.landaria.echatsdk.R;
+import com.gnete.upbc.cashier.item.AdapterItem;
+import com.gnete.upbc.cashier.view.CustomLoadMoreView;
+import com.gnete.upbc.cashier.image.ImageLoader2;
+
+import java.util.List;
+
+/**
+ * Shop picker list. convert binds only type 2 rows.
+ */
+public class PhActivityAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
+
+    public interface OnItemClickListener{
+        void onItemClick(int postion);
+    }
+
+    public OnItemClickListener itemClickListener;
+    public final int mode;
+
+    public PhActivityAdapter(List<AdapterItem> data, int mode) {
+        super(data);
+        this.mode=mode;
+        addItemType(2, 2131494326);//店铺
+        // Rows fade in only the first time they appear, not when scrolled back into view.
+        openLoadAnimation(BaseQuickAdapter.ALPHAIN);
+        isFirstOnly(true);
+        setLoadMoreView(new CustomLoadMoreView());
+        setEnableLoadMore(true);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, AdapterItem itemBean) {
+        int type = itemBean.getItemType();
+        switch (type) {
+            case 2:
+                PuHuoModel.PuHuoShop shop= (PuHuoModel.PuHuoShop) itemBean.getData();
+                //店铺选择
+                AppCompatImageView aivAvatar = helper.getView(2131299283);
+                ImageLoader2.loadLogo(mContext, aivAvatar, shop.getLogoUrl());
+                // The expired-shop notice text is set on every bind; the visibility below decides
+                // whether it shows.
+                helper.setText(2131300751, "店铺已过期，请前往电脑端授权！");
+                helper.setText(2131300743, shop.getShopName());
+                // Both branches set both views, so a recycled row never keeps the previous shop's
+                // visibility. Authorised shops hide the notice; unauthorised shops show it.
+                if (shop.isAuth()){
+                    helper.getView(2131300751).setVisibility(View.GONE);
+                    helper.getView(2131299807).setVisibility(View.VISIBLE);
+                } else {
+                    helper.getView(2131300751).setVisibility(View.VISIBLE);
+                    helper.getView(2131299807).setVisibility(View.GONE);
+                }
+                ImageView selectImg= helper.getView(2131299293);
+                // Each state sets its own image, so a recycled row never shows the old selection.
+                if (shop.isSelelct()){
+                    selectImg.setImageResource(2131624636);
+                }else{
+                    selectImg.setImageResource(2131624635);
+                }
+                helper.getView(R.id.layout_item).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Taps on unauthorised shops are ignored. The listener is used without a
+                        // null check, so it must be set before any authorised row can be tapped.
+                        // getLayoutPosition is read at tap time, so the position follows later
+                        // moves.
+                        if (shop.isAuth()){
+                            itemClickListener.onItemClick(helper.getLayoutPosition());
+                        }
+                    }
+                });
+                break;
+        }
+    }
+
+    public void setItemClickListener(OnItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+}

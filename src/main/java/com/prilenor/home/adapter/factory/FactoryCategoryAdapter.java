@@ -1,0 +1,43 @@
+package com.prilenor.home.adapter.factory;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
+import com.elsatra.baselibrary.bean.home.FactoryIconBean;
+
+import java.util.List;
+
+public class FactoryCategoryAdapter extends BaseCompatAdapter<FactoryIconBean.ItemsBean, BaseViewHolder> {
+
+    public FactoryCategoryAdapter(int layoutResId, @Nullable List<FactoryIconBean.ItemsBean> data) {
+        super(layoutResId, data);
+    }
+
+    public FactoryCategoryAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, FactoryIconBean.ItemsBean item) {
+
+        TextView tvTitle = helper.getView(2131300792);
+        tvTitle.setText(item.getDisplayName());
+
+        // Both branches set the title's selected state, so a recycled row never carries over the
+        // previous selection. Only the selected category gets the 1-wide bordered icon.
+        if (item.isSelectedServer()) {
+            tvTitle.setSelected(true);
+            // Only the first URL is used, so getAndroidImageSrcUrls() must be non-null and
+            // non-empty for every item.
+            ImageLoader2.loadWithBorder(mContext, (ImageView) helper.getView(2131298154), (String) item.getAndroidImageSrcUrls().get(0), 1,mContext.getResources().getColor(2131099971));
+        } else {
+            tvTitle.setSelected(false);
+            ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(2131298154), (String) item.getAndroidImageSrcUrls().get(0));
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.prilenor.home.adapter.factory;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
+import com.elsatra.baselibrary.bean.home.HomeIconBean;
+
+import java.util.List;
+
+public class IconFactoryAdapter extends BaseCompatAdapter<HomeIconBean.ItemsBean, BaseViewHolder> {
+    public IconFactoryAdapter(int layoutResId, @Nullable List<HomeIconBean.ItemsBean> data) {
+        super(layoutResId, data);
+    }
+
+    public IconFactoryAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, HomeIconBean.ItemsBean item) {
+        helper.setText(2131300699, item.getDisplayName());
+
+        // Only the first non-null URL is loaded, and the loop stops there. A URL containing ".gif"
+        // anywhere goes to the GIF loader, and others go to the icon loader. With no usable URL
+        // the image view is left as it was.
+        if (item.getAndroidImageSrcUrls()!=null && item.getAndroidImageSrcUrls().size()>0) {
+            for (int i = 0; i < item.getAndroidImageSrcUrls().size(); i++) {
+                if (item.getAndroidImageSrcUrls().get(i)!=null) {
+                    if (((String) item.getAndroidImageSrcUrls().get(i)).contains(".gif")) {
+                        ImageLoader2.loadGif(mContext, (ImageView) helper.getView(2131298174), (String) item.getAndroidImageSrcUrls().get(i));
+                    } else {
+                        ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(2131298174), (String) item.getAndroidImageSrcUrls().get(i));
+                    }
+                    break;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.prilenor.home.adapter.factory;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
+
+import java.util.List;
+
+/**
+ * Each item is an image URL loaded into the tag's image view; rows have no text.
+ */
+public class IconTagAdapter extends BaseCompatAdapter<String, BaseViewHolder> {
+    public IconTagAdapter(int layoutResId, @Nullable List<String> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, String item) {
+
+        ImageView ivImg = helper.getView(2131298174);
+        ImageLoader2.loadImage(mContext, ivImg, item);
+    }
+}

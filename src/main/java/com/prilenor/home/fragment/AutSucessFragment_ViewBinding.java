@@ -1,0 +1,79 @@
+package com.prilenor.home.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.R;
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.binding.BindingUtils;
+import com.gnete.upbc.cashier.binding.DebouncedClickListener;
+
+/**
+ * Binds AutSucessFragment's four views and its two click targets to the inflated layout; unbind
+ * releases them.
+ */
+public class AutSucessFragment_ViewBinding implements Unbinder {
+
+    public AutSucessFragment target;
+
+    public View backView;
+    public View resultView;
+
+    @UiThread
+    public AutSucessFragment_ViewBinding(final AutSucessFragment target, View source) {
+        this.target = target;
+
+        View view;
+        // The lookup requires each id to exist in the layout with the given type; the quoted text
+        // names the field in the failure message.
+        target.rz_img = BindingUtils.findRequiredViewAsType(source, 2131299687, "field 'rz_img'", ImageView.class);
+        target.rz_title = BindingUtils.findRequiredViewAsType(source, 2131299689, "field 'rz_title'", TextView.class);
+        target.rz_title_teail = BindingUtils.findRequiredViewAsType(source, 2131299690, "field 'rz_title_teail'", TextView.class);
+        target.title = BindingUtils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        view = BindingUtils.findRequiredView(source, 2131298633, "method 'onClick'");
+        // Kept in a field only so unbind can remove the listener later.
+        backView = view;
+        // Clicks pass through DebouncedClickListener.doClick, then go to onClick, which tells the
+        // views apart by id.
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        view = BindingUtils.findRequiredView(source, 2131296951, "method 'onClick'");
+        resultView = view;
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        AutSucessFragment target = this.target;
+        // Only one unbind is allowed; a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // The target is cleared before its fields are nulled, so a repeated call stops at the
+        // check above.
+        this.target = null;
+
+        target.rz_img = null;
+        target.rz_title = null;
+        target.rz_title_teail = null;
+        target.title = null;
+
+        backView.setOnClickListener(null);
+        backView = null;
+        resultView.setOnClickListener(null);
+        resultView = null;
+    }
+}

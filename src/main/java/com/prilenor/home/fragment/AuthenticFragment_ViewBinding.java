@@ -1,0 +1,99 @@
+package com.prilenor.home.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.binding.BindingUtils;
+import com.gnete.upbc.cashier.binding.DebouncedClickListener;
+
+/**
+ * Binds AuthenticFragment's two image views and result button, and routes all four click targets
+ * to onClick.
+ */
+public class AuthenticFragment_ViewBinding implements Unbinder {
+
+    public AuthenticFragment target;
+
+    public View resultView;
+    public View backView;
+    public View zClickView;
+    public View fClickView;
+
+    @UiThread
+    public AuthenticFragment_ViewBinding(final AuthenticFragment target, View source) {
+        this.target = target;
+
+        View view;
+        target.sfz_f_img = BindingUtils.findRequiredViewAsType(source, 2131299766, "field 'sfz_f_img'", ImageView.class);
+        target.sfz_z_img = BindingUtils.findRequiredViewAsType(source, 2131299768, "field 'sfz_z_img'", ImageView.class);
+        // One lookup serves both as the btn_result field and as a click target; castView then
+        // checks that it is a TextView.
+        view = BindingUtils.findRequiredView(source, 2131296951, "field 'btn_result' and method 'onClick'");
+        target.btn_result = BindingUtils.castView(view, 2131296951, "field 'btn_result'", TextView.class);
+        // Each clickable view is kept so unbind can detach its listener.
+        resultView = view;
+        // All four listeners call the same onClick, which dispatches by view id. Clicks go through
+        // DebouncedClickListener.doClick.
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        // The back view, the z tap area and the f tap area are bound by their click only and have
+        // no field on the fragment.
+        view = BindingUtils.findRequiredView(source, 2131298632, "method 'onClick'");
+        backView = view;
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        view = BindingUtils.findRequiredView(source, 2131299769, "method 'onClick'");
+        zClickView = view;
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        view = BindingUtils.findRequiredView(source, 2131299767, "method 'onClick'");
+        fClickView = view;
+        view.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        AuthenticFragment target = this.target;
+        // Only one unbind is allowed; a repeated call throws instead of nulling the fields again.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Clearing these fields keeps the fragment from holding views after its layout is gone.
+        target.sfz_f_img = null;
+        target.sfz_z_img = null;
+        target.btn_result = null;
+
+        resultView.setOnClickListener(null);
+        resultView = null;
+        backView.setOnClickListener(null);
+        backView = null;
+        zClickView.setOnClickListener(null);
+        zClickView = null;
+        fClickView.setOnClickListener(null);
+        fClickView = null;
+    }
+}

@@ -1,0 +1,118 @@
+package com.prilenor.home.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.gnete.upbc.cashier.banner.BannerHolderCreator;
+import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.activity.ImageDetailAct;
+import com.elsatra.baselibrary.adapter.BannerViewHolder;
+import com.elsatra.baselibrary.bean.home.ProductDetailBean;
+import com.elsatra.baselibrary.db.entity.ProductDetailPage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one picture from the list as a single-item banner. A click opens a product page for video
+ * items, or opens the image viewer over every picture.
+ */
+public class ProductTitleFragment   extends Fragment {
+
+
+    public ConvenientBanner banner;
+    public List<ProductDetailBean.PictureModelsBean> pictures;
+    public List<ProductDetailBean.PictureModelsBean> bannerItems = new ArrayList<>();
+    public int position;
+    public View rootView;
+    public Activity activity = null;
+
+
+    public ProductTitleFragment(List<ProductDetailBean.PictureModelsBean> pictures,int position ,Activity activity) {
+        this. pictures = pictures;
+        this.activity = activity;
+        this.position = position;
+    }
+
+
+
+    public void initBanner() {
+        // Only the picture at position is added, so the banner holds exactly one item. position
+        // must index pictures, or get throws IndexOutOfBoundsException.
+        bannerItems.add(pictures.get(position));
+        banner = rootView.findViewById(2131296706);
+        banner.n(new BannerHolderCreator() {
+            @Override
+            public BannerViewHolder createHolder(View itemView) {
+                BannerViewHolder holder = new BannerViewHolder(itemView, activity);
+                holder.setOnImageClickListener(new BannerViewHolder.ItemClickListener() {
+                    @Override
+                    public void onItemClick(int position, boolean videoTag, String productyType, int productId) {
+
+                        if (videoTag) {
+                            if ("2".equals(productyType)) {
+                                new ProductNavigator(activity, 17, 1,productId).open();
+                            } else if ("3".equals(productyType)) {
+                                new ProductNavigator(activity, 17, 0, productId)
+                                        .open();
+                            }
+                        } else {
+                            // The viewer gets every picture, not just the one shown, so it can
+                            // page through all of them.
+                            ArrayList<ProductDetailPage.ProductBean.ProductImgsBean> list = new ArrayList<>();
+                            boolean isVideo = false;
+                            for (ProductDetailBean.PictureModelsBean pictureModelsBean : pictures) {
+                                ProductDetailPage.ProductBean.ProductImgsBean productImgsBean = new ProductDetailPage.ProductBean.ProductImgsBean();
+                                productImgsBean.setUrl(pictureModelsBean.getFullSizeImageUrl());
+                                if (pictureModelsBean.isVideo()) isVideo = true;
+                                list.add(productImgsBean);
+                            }
+                            // Without a video item the image index is one lower
+                            if (!isVideo) position--;
+                            // The position used here is the click parameter, which shadows the
+                            // field. With no video item, a click at index 1 becomes extra_position
+                            // 0.
+                            Intent intent = new Intent(activity, ImageDetailAct.class);
+                            intent.putExtra("extra_position", position);
+                            intent.putExtra("extra_string_list", list);
+                            activity.startActivity(intent);
+
+                        }
+                    }
+                });
+                return holder;
+            }
+
+            @Override
+            public int getLayoutId() {
+                return 2131493662;
+            }
+        }, bannerItems);
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The view is cached across view recreation so initBanner runs once. A second run would
+        // add the same picture to bannerItems again.
+        if (rootView == null) {
+            rootView = inflater.inflate(2131493536, container,
+                    false);
+            initBanner();
+        }
+        // A cached view can still be attached to the previous container. Returning it while it has
+        // a parent makes adding it to the new container throw IllegalStateException.
+        ViewGroup parent = (ViewGroup) rootView.getParent();
+        if (parent != null) {
+            parent.removeView(rootView);
+        }
+        return rootView;
+    }
+}

@@ -1,0 +1,316 @@
+package com.prilenor.home.fragment;
+
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.MediaController;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import cn.jzvd.Jzvd;
+
+import com.prilenor.home.view.JzvdStdView;
+import com.landaria.echatsdk.R;
+import com.gnete.upbc.cashier.cache.VideoCacheProxy;
+import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.gnete.upbc.cashier.span.GradientTextSpan;
+import com.gnete.upbc.cashier.util.PreferenceUtils;
+import com.gnete.upbc.cashier.util.PriceFormatter;
+import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
+import com.elsatra.baselibrary.bean.home.ProductItemBean;
+import com.elsatra.baselibrary.bean.home.ShopOverviewBean;
+
+import java.util.List;
+
+/**
+ * Shows productList.get(position). Both must be set before the view is created, since initViews
+ * and initData index the list directly; an index out of range throws.
+ */
+public class VideoFragment_two extends ZjbBaseFragment {
+    public List<ProductItemBean> productList;
+    public ProductItemBean product;
+    public int position;
+    @BindView(R.id.btn_textProgressBar)
+    public ProgressBar btn_textProgressBar;
+    @BindView(R.id.btn_video)
+    public VideoView btn_video;
+    @BindView(R.id.detail_vip)
+    public ImageView detail_vip;
+    public View rootView;
+    @BindView(R.id.item_product_detail_title)
+    public TextView item_product_detail_title;
+    @BindView(R.id.item_project_money)
+    public TextView item_project_money;
+    @BindView(R.id.item_project_mun)
+    public TextView item_project_mun;
+    public Unbinder unbinder;
+    public VideoCacheProxy videoCacheProxy;
+    public SeekBar seekBar;
+    public String proxyUrl;
+    public MediaController mediaController;
+    @BindView(R.id.self_name)
+    public TextView self_name;
+    @BindView(R.id.shop_img)
+    public ImageView shop_img;
+    @BindView(R.id.video_shop_name)
+    public TextView video_shop_name;
+    @BindView(R.id.videocontroller1)
+    public JzvdStdView videocontroller;
+
+    public void onVipClick(View view) {
+        new ProductNavigator(this.mContext, 85).open();
+    }
+
+    public void onVideoControllerClick(View view) {
+        this.videocontroller.A();
+    }
+
+    /**
+     * Installs an info listener once the player is prepared. It returns true only for the code it
+     * handles.
+     */
+    public void onVideoPrepared(MediaPlayer mediaPlayer) {
+        mediaPlayer.setOnInfoListener(new MediaPlayer.OnInfoListener() {
+            @Override // android.media.MediaPlayer.OnInfoListener
+            public boolean onInfo(MediaPlayer mediaPlayer2, int i, int i2) {
+                // 3 is MEDIA_INFO_VIDEO_RENDERING_START: mute once the first frame is shown
+                if (i != 3) {
+                    return false;
+                }
+                mediaPlayer2.setVolume(0.0f, 0.0f);
+                return true;
+            }
+        });
+    }
+
+    /**
+     * Restarting on completion makes btn_video loop.
+     */
+    public void onVideoCompletion(MediaPlayer mediaPlayer) {
+        this.btn_video.start();
+    }
+
+    /**
+     * Returning false leaves the error to VideoView's default handling.
+     */
+    public boolean onVideoError(MediaPlayer mediaPlayer, int i, int i2) {
+        return false;
+    }
+
+    @Override // com.elsatra.baselibrary.baseactivity.ZjbBaseFragment
+    public void initData() {
+        ImageView imageView;
+        int i;
+        // Fetched again rather than reusing the value from initViews, so the list and position are
+        // read at both steps.
+        this.product = this.productList.get(this.position);
+        // Price precedence: activity price text, then VIP price, then display price. The + ""
+        // turns the number into a String.
+        String str = this.product.getDisplayPrice() + "";
+        if (this.product.isHasActivity()) {
+            str = this.product.getActivityPriceInfo().getDisplayPriceText();
+        } else if (this.product.isDisplayVipPrice()) {
+            str = this.product.getVipPrice() + "";
+        }
+        this.item_project_money.setText(PriceFormatter.formatPrice(str, 12, false));
+        this.item_project_mun.setText(this.product.getV5BuyNumText());
+        // 0 is View.VISIBLE and 8 is View.GONE. The VIP badge image depends on the stored
+        // "IsPlusVip" flag.
+        if (this.product.isPlusVip()) {
+            this.detail_vip.setVisibility(0);
+            if (PreferenceUtils.getBoolean(this.mContext, "app_no_clean", "IsPlusVip")) {
+                imageView = this.detail_vip;
+                i = 2131624875;
+            } else {
+                imageView = this.detail_vip;
+                i = 2131624876;
+            }
+            imageView.setImageResource(i);
+        } else {
+            this.detail_vip.setVisibility(8);
+        }
+        this.detail_vip.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                VideoFragment_two.this.onVipClick(view);
+            }
+        });
+        this.videocontroller.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public final void onClick(View view) {
+                VideoFragment_two.this.onVideoControllerClick(view);
+            }
+        });
+        // Title is "productNo | productName". The span covers only the " | " separator. For
+        // example, with "A12" and "Cup", str2 is "A12 | Cup" (length 9), so the span runs from 3
+        // to 9 - 3 = 6. A null number or name throws at the length() calls. 33 is
+        // Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
+        String str2 = this.product.getProductNo() + " | " + this.product.getProductName();
+        SpannableString spannableString = new SpannableString(str2);
+        spannableString.setSpan(new GradientTextSpan(Color.parseColor("#ffffff"), Color.parseColor("#DEDEDE")), this.product.getProductNo().length(), str2.length() - this.product.getProductName().length(), 33);
+        this.item_product_detail_title.setText(spannableString);
+        this.self_name.setText(this.product.getV5DisplaySaleInfo());
+        // getShopOverview() must be non-null, or this throws.
+        ShopOverviewBean shopOverview = this.product.getShopOverview();
+        String shopName = shopOverview.getShopName();
+        String companyLogo = shopOverview.getCompanyLogo();
+        this.video_shop_name.setText(shopName);
+        ImageLoader2.loadImage(this.mContext, this.shop_img, companyLogo);
+    }
+
+    @Override // com.elsatra.baselibrary.baseactivity.ZjbBaseFragment
+    public void initArguments() {
+    }
+
+    @Override // com.elsatra.baselibrary.baseactivity.ZjbBaseFragment
+    public void initPreferences() {
+    }
+
+    @Override // com.elsatra.baselibrary.baseactivity.ZjbBaseFragment
+    public void setListeners() {
+    }
+
+    @Override // com.elsatra.baselibrary.baseactivity.ZjbBaseFragment
+    public void initRecyclerView() {
+    }
+
+    /**
+     * Runs once per inflated view, from onCreateView. It marks the fragment initialized, then
+     * hides the start, replay and retry layouts inside videocontroller.
+     */
+    @Override // com.elsatra.baselibrary.baseactivity.ZjbBaseFragment
+    public void initViews() {
+        setInitialized(true);
+        this.seekBar = (SeekBar) this.videocontroller.findViewById(R.id.bottom_seek_progress);
+        LinearLayout linearLayout = (LinearLayout) this.videocontroller.findViewById(R.id.start_layout);
+        TextView textView = (TextView) this.videocontroller.findViewById(R.id.replay_text);
+        LinearLayout linearLayout2 = (LinearLayout) this.videocontroller.findViewById(R.id.retry_layout);
+        // Jzvd.U is static, so this assignment applies to every Jzvd instance, not just this
+        // fragment's.
+        Jzvd.U = false;
+        linearLayout.setVisibility(8);
+        textView.setVisibility(8);
+        linearLayout2.setVisibility(8);
+        this.product = this.productList.get(this.position);
+        String videoUrl = this.product.getVideoUrl();
+        this.videoCacheProxy = new VideoCacheProxy(this.mContext);
+        this.proxyUrl = this.videoCacheProxy.getProxyUrl(videoUrl);
+        // videocontroller gets the proxied URL only when it is non-empty. btn_video gets it
+        // regardless.
+        if (!TextUtils.isEmpty(this.proxyUrl)) {
+            this.videocontroller.O(this.proxyUrl, "");
+        }
+        this.btn_video.setVideoPath(this.proxyUrl);
+        this.mediaController = new MediaController(this.mContext);
+        this.mediaController.setMediaPlayer(this.btn_video);
+        this.btn_video.setMediaController(this.mediaController);
+        this.btn_video.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override // android.media.MediaPlayer.OnPreparedListener
+            public final void onPrepared(MediaPlayer mediaPlayer) {
+                VideoFragment_two.this.onVideoPrepared(mediaPlayer);
+            }
+        });
+        this.btn_video.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override // android.media.MediaPlayer.OnCompletionListener
+            public final void onCompletion(MediaPlayer mediaPlayer) {
+                VideoFragment_two.this.onVideoCompletion(mediaPlayer);
+            }
+        });
+        this.btn_video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override // android.media.MediaPlayer.OnErrorListener
+            public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+                VideoFragment_two.this.onVideoError(mediaPlayer, i, i2);
+                return false;
+            }
+        });
+        // The thumbnail is loaded from the original URL, not the proxy URL.
+        ImageLoader2.loadVideoThumbnail(this.mContext, this.videocontroller.n0, videoUrl);
+        this.videocontroller.n0.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        this.videocontroller.E();
+    }
+
+    /**
+     * The inflated view is cached in rootView, so binding and initViews happen only once. On later
+     * calls it is detached from its previous parent first, because a View with a parent cannot be
+     * added to another.
+     */
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        if (this.rootView == null) {
+            this.rootView = layoutInflater.inflate(2131494473, viewGroup, false);
+            this.unbinder = ButterKnife.bind(this, this.rootView);
+            initViews();
+        }
+        ViewGroup viewGroup2 = (ViewGroup) this.rootView.getParent();
+        if (viewGroup2 != null) {
+            viewGroup2.removeView(this.rootView);
+        }
+        return this.rootView;
+    }
+
+    /**
+     * Playback is stopped before suspend() releases btn_video's player.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.btn_video.stopPlayback();
+        this.btn_video.suspend();
+    }
+
+    /**
+     * Both players are paused together. onResume restarts both.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        this.videocontroller.A();
+        this.btn_video.pause();
+    }
+
+    /**
+     * seekBar comes from initViews, which onCreateView runs before any resume. The listener is set
+     * again on every resume, replacing the previous one.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.videocontroller.U();
+        this.btn_video.start();
+        this.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override // android.widget.SeekBar.OnSeekBarChangeListener
+            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+                // Below 100, seek progress is mirrored into btn_textProgressBar. At 100 the bar
+                // resets to 0 and videocontroller.U() is called.
+                if (i != 100) {
+                    VideoFragment_two.this.btn_textProgressBar.setProgress(i);
+                    return;
+                }
+                VideoFragment_two.this.btn_textProgressBar.setProgress(0);
+                VideoFragment_two.this.videocontroller.U();
+            }
+
+            @Override // android.widget.SeekBar.OnSeekBarChangeListener
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override // android.widget.SeekBar.OnSeekBarChangeListener
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+    }
+}

@@ -1,0 +1,84 @@
+package com.prilenor.home.fragment.tab;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.m0.b;
+import com.gnete.upbc.cashier.m0.c;
+import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.elsatra.baselibrary.view.KeFuView;
+
+/**
+ * Binds the list, empty, error and KeFuView fields of HomeFactoryFra. Only two of these views are
+ * clickable.
+ */
+public class HomeFactoryFra_ViewBinding implements Unbinder {
+  public HomeFactoryFra target;
+
+  public View viewImgJoinFactory;
+
+  public View viewLayoutError;
+
+  /**
+   * Both clickable views share target.onViewClicked(v), which tells them apart by the View passed
+   * in.
+   */
+  @UiThread
+  public HomeFactoryFra_ViewBinding(final HomeFactoryFra target, View source) {
+    this.target = target;
+
+    target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    View view;
+    view = c.b(source, R.id.imgJoinFactory, "field 'imgJoinFactory' and method 'onViewClicked'");
+    target.imgJoinFactory = c.a(view, R.id.imgJoinFactory, "field 'imgJoinFactory'", ImageView.class);
+    viewImgJoinFactory = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.layoutEmpty = c.c(source, R.id.layoutEmpty, "field 'layoutEmpty'", RelativeLayout.class);
+    view = c.b(source, R.id.layoutError, "field 'layoutError' and method 'onViewClicked'");
+    target.layoutError = c.a(view, R.id.layoutError, "field 'layoutError'", RelativeLayout.class);
+    viewLayoutError = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.keFuView = c.c(source, R.id.keFuView, "field 'keFuView'", KeFuView.class);
+  }
+
+  /**
+   * Usable once. After the first call, target is null and further calls throw
+   * IllegalStateException.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    HomeFactoryFra target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.imgJoinFactory = null;
+    target.layoutEmpty = null;
+    target.layoutError = null;
+    target.keFuView = null;
+
+    // Only the two views that received a listener are detached here. The others had none set in
+    // the constructor.
+    viewImgJoinFactory.setOnClickListener(null);
+    viewImgJoinFactory = null;
+    viewLayoutError.setOnClickListener(null);
+    viewLayoutError = null;
+  }
+}

@@ -1,0 +1,134 @@
+package com.prilenor.home.fragment.tab;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.m0.b;
+import com.gnete.upbc.cashier.m0.c;
+import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.elsatra.baselibrary.view.KeFuView;
+
+/**
+ * Binds a HomeFirstFlowInte's views and sends four views' clicks to its single onViewClicked,
+ * which has to tell them apart by the view it receives. Every target field set here is nulled
+ * again in unbind, so the two lists must be kept in step.
+ */
+public class HomeFirstFlowInte_ViewBinding implements Unbinder {
+  public HomeFirstFlowInte target;
+
+  /**
+   * One field per clickable view, named after the number used to look it up. unbind needs these
+   * fields to detach the listeners after the target's own fields are cleared.
+   */
+  public View view2131299172;
+
+  public View view2131298681;
+
+  public View view2131299174;
+
+  public View view2131299168;
+
+  @UiThread
+  public HomeFirstFlowInte_ViewBinding(final HomeFirstFlowInte target, View source) {
+    this.target = target;
+
+    View view;
+    target.recyclerView_g = c.c(source, 2131299528, "field 'recyclerView_g'", RecyclerView.class);
+    target.swipe_refresh_guangzhu = c.c(source, 2131299913, "field 'swipe_refresh_guangzhu'", SwipeRefreshLayout.class);
+    target.btn_layout_new = c.c(source, 2131296922, "field 'btn_layout_new'", RelativeLayout.class);
+    target.layoutEmpty = c.c(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    target.recyclerView_mew = c.c(source, 2131299561, "field 'recyclerView_mew'", TouchCallbackRecyclerView.class);
+    target.swipe_refresh_new = c.c(source, 2131299916, "field 'swipe_refresh_new'", SwipeRefreshLayout.class);
+    target.btn_layout_shouc = c.c(source, 2131296924, "field 'btn_layout_shouc'", RelativeLayout.class);
+    target.layout_empty_new = c.c(source, 2131298680, "field 'layout_empty_new'", RelativeLayout.class);
+    // This one view backs both the layoutError field and a click handler. The same number is
+    // passed to both calls and appears in the field name, so all three must match.
+    view = c.b(source, 2131298681, "field 'layoutError' and method 'onViewClicked'");
+    target.layoutError = c.a(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    view2131298681 = view;
+    // The anonymous listener captures target, so the view keeps the target reachable until unbind
+    // removes the listener.
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = c.b(source, 2131299174, "field 'new_layout_shop' and method 'onViewClicked'");
+    target.new_layout_shop = c.a(view, 2131299174, "field 'new_layout_shop'", CardView.class);
+    view2131299174 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = c.b(source, 2131299168, "field 'new_layout' and method 'onViewClicked'");
+    target.new_layout = c.a(view, 2131299168, "field 'new_layout'", CardView.class);
+    view2131299168 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = c.b(source, 2131299172, "field 'new_layout_detail' and method 'onViewClicked'");
+    target.new_layout_detail = c.a(view, 2131299172, "field 'new_layout_detail'", CardView.class);
+    view2131299172 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.new_layout_detail_text = c.c(source, 2131299173, "field 'new_layout_detail_text'", TextView.class);
+    target.new_layout_text = c.c(source, 2131299175, "field 'new_layout_text'", TextView.class);
+    target.keFuView = c.c(source, 2131298589, "field 'keFuView'", KeFuView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // Reading this.target and nulling it first makes a second unbind throw instead of running over
+    // fields that are already cleared.
+    HomeFirstFlowInte target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView_g = null;
+    target.swipe_refresh_guangzhu = null;
+    target.btn_layout_new = null;
+    target.layoutEmpty = null;
+    target.recyclerView_mew = null;
+    target.swipe_refresh_new = null;
+    target.btn_layout_shouc = null;
+    target.layout_empty_new = null;
+    target.layoutError = null;
+    target.new_layout_shop = null;
+    target.new_layout = null;
+    target.new_layout_detail = null;
+    target.new_layout_detail_text = null;
+    target.new_layout_text = null;
+    target.keFuView = null;
+
+    // The views can outlive this binding. Removing the listeners here stops them from calling
+    // into, or holding, the old target.
+    view2131298681.setOnClickListener(null);
+    view2131298681 = null;
+    view2131299174.setOnClickListener(null);
+    view2131299174 = null;
+    view2131299168.setOnClickListener(null);
+    view2131299168 = null;
+    view2131299172.setOnClickListener(null);
+    view2131299172 = null;
+  }
+}

@@ -1,0 +1,71 @@
+package com.prilenor.home.fragment.tab;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.m0.b;
+import com.gnete.upbc.cashier.m0.c;
+import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.elsatra.baselibrary.view.KeFuView;
+
+/**
+ * Binds a HomeFirstFragment's views. Only layoutError takes clicks, so it is the only view kept
+ * here for unbind to detach.
+ */
+public class HomeFirstFragment_ViewBinding implements Unbinder {
+  public HomeFirstFragment target;
+
+  public View view2131298681;
+
+  @UiThread
+  public HomeFirstFragment_ViewBinding(final HomeFirstFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.recyclerView = c.c(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.mDialogLoginTv = c.c(source, 2131297277, "field 'mDialogLoginTv'", TextView.class);
+    target.keFuView = c.c(source, 2131298589, "field 'keFuView'", KeFuView.class);
+    target.mLoginBottomDialogRl = c.c(source, 2131297276, "field 'mLoginBottomDialogRl'", RelativeLayout.class);
+    target.mGetFakeMoneyIv = c.c(source, 2131297634, "field 'mGetFakeMoneyIv'", ImageView.class);
+    target.layoutEmpty = c.c(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    // One view serves both the layoutError field and onViewClicked. The same number goes to both
+    // calls and into the field name.
+    view = c.b(source, 2131298681, "field 'layoutError' and method 'onViewClicked'");
+    target.layoutError = c.a(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    view2131298681 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HomeFirstFragment target = this.target;
+    // unbind may run once only. A repeat call throws because target was already nulled.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.mDialogLoginTv = null;
+    target.keFuView = null;
+    target.mLoginBottomDialogRl = null;
+    target.mGetFakeMoneyIv = null;
+    target.layoutEmpty = null;
+    target.layoutError = null;
+
+    // Dropping the listener releases the captured target from the view.
+    view2131298681.setOnClickListener(null);
+    view2131298681 = null;
+  }
+}

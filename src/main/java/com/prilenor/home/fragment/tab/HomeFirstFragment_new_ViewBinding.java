@@ -1,0 +1,90 @@
+package com.prilenor.home.fragment.tab;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.prilenor.home.view.VerticalSwipeRefreshLayout;
+import com.gnete.upbc.cashier.m0.b;
+import com.gnete.upbc.cashier.m0.c;
+import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.elsatra.baselibrary.view.KeFuView;
+
+/**
+ * Binds a HomeFirstFragment_new's views. Only layoutError is clickable. Every other field is a
+ * plain lookup with no listener, so unbind simply nulls it.
+ */
+public class HomeFirstFragment_new_ViewBinding implements Unbinder {
+  public HomeFirstFragment_new target;
+
+  public View view2131298681;
+
+  @UiThread
+  public HomeFirstFragment_new_ViewBinding(final HomeFirstFragment_new target, View source) {
+    this.target = target;
+
+    View view;
+    target.recyclerView = c.c(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.mDialogLoginTv = c.c(source, 2131297277, "field 'mDialogLoginTv'", TextView.class);
+    target.text_cintent = c.c(source, 2131300446, "field 'text_cintent'", TextView.class);
+    target.keFuView = c.c(source, 2131298589, "field 'keFuView'", KeFuView.class);
+    // Here mLoginBottomDialogRl is looked up as a LinearLayout, under a different number than in
+    // HomeFirstFragment. The target's field type must match this class argument.
+    target.mLoginBottomDialogRl = c.c(source, 2131296783, "field 'mLoginBottomDialogRl'", LinearLayout.class);
+    target.bottom_login_ad = c.c(source, 2131296776, "field 'bottom_login_ad'", RelativeLayout.class);
+    target.bottom_ad_img_close = c.c(source, 2131296773, "field 'bottom_ad_img_close'", ImageView.class);
+    target.bottom_ad_img = c.c(source, 2131296772, "field 'bottom_ad_img'", ImageView.class);
+    target.zsgw_img = c.c(source, 2131302100, "field 'zsgw_img'", ImageView.class);
+    target.layou_kef = c.c(source, 2131298596, "field 'layou_kef'", LinearLayout.class);
+    target.mGetFakeMoneyIv = c.c(source, 2131297634, "field 'mGetFakeMoneyIv'", ImageView.class);
+    target.layoutEmpty = c.c(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    view = c.b(source, 2131298681, "field 'layoutError' and method 'onViewClicked'");
+    target.layoutError = c.a(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    view2131298681 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    // Bound after the click wiring but cleared with the rest in unbind. A field added to either
+    // list needs adding to the other.
+    target.swipe_refresh_tuijian_layout = c.c(source, 2131299917, "field 'swipe_refresh_tuijian_layout'", VerticalSwipeRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HomeFirstFragment_new target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target before the fields makes any repeat call fail with IllegalStateException.
+    this.target = null;
+
+    target.recyclerView = null;
+    target.mDialogLoginTv = null;
+    target.text_cintent = null;
+    target.keFuView = null;
+    target.mLoginBottomDialogRl = null;
+    target.bottom_login_ad = null;
+    target.bottom_ad_img_close = null;
+    target.bottom_ad_img = null;
+    target.zsgw_img = null;
+    target.layou_kef = null;
+    target.mGetFakeMoneyIv = null;
+    target.layoutEmpty = null;
+    target.layoutError = null;
+    target.swipe_refresh_tuijian_layout = null;
+
+    // The listener holds target, so removing it keeps a retained view from keeping the fragment
+    // reachable.
+    view2131298681.setOnClickListener(null);
+    view2131298681 = null;
+  }
+}

@@ -1,0 +1,228 @@
+package com.prilenor.home.fragment.tab;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.landaria.echatsdk.R;
+import com.gnete.upbc.cashier.m0.b;
+import com.gnete.upbc.cashier.m0.c;
+import com.google.android.material.appbar.AppBarLayout;
+import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.elsatra.baselibrary.view.KeFuView;
+import com.elsatra.baselibrary.view.indicator.CircleIndicator;
+import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
+import com.youth.banner.Banner;
+
+/**
+ * Fills the view fields of a HomeMarketFragment_cv5 from its inflated layout and sends clicks on
+ * seven views to its onClick. One binding serves one target, and unbind may run only once.
+ */
+public class HomeMarketFragment_cv5_ViewBinding implements Unbinder {
+  public HomeMarketFragment_cv5 target;
+
+  /**
+   * Each view field keeps one clickable view so unbind can detach its listener later. The number
+   * in the name is the id that view was looked up with.
+   */
+  public View view2131298681;
+
+  public View view2131296382;
+
+  public View view2131298748;
+
+  public View view2131298276;
+
+  public View view2131298820;
+
+  public View view2131298814;
+
+  public View view2131297647;
+
+  /**
+   * Must run on the UI thread. The target is final because every click listener below captures it.
+   */
+  @UiThread
+  public HomeMarketFragment_cv5_ViewBinding(final HomeMarketFragment_cv5 target, View source) {
+    this.target = target;
+
+    // Reused for each clickable view in turn. It is assigned once to the target field and once to
+    // the matching view field, so both hold the same object.
+    View view;
+    target.recyclerView = c.c(source, 2131299604, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.radioGroup = c.c(source, 2131299455, "field 'radioGroup'", RadioGroup.class);
+    target.tvService = c.c(source, 2131301260, "field 'tvService'", TextView.class);
+    target.tvMain = c.c(source, 2131300905, "field 'tvMain'", TextView.class);
+    target.radioTwo = c.c(source, 2131299464, "field 'radioTwo'", AppCompatRadioButton.class);
+    target.radioThree = c.c(source, 2131299461, "field 'radioThree'", AppCompatRadioButton.class);
+    target.radioFour = c.c(source, 2131299451, "field 'radioFour'", AppCompatRadioButton.class);
+    target.mSecondMenuContentLl = c.c(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    target.bgMainChoose = c.b(source, 2131296748, "field 'bgMainChoose'");
+    target.bgServiceChoose = c.b(source, 2131296750, "field 'bgServiceChoose'");
+    target.layoutEmpty = c.c(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    view = c.b(source, 2131298681, "field 'layoutError' and method 'onClick'");
+    target.layoutError = c.a(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    view2131298681 = view;
+    // The listener captures the target, so the fragment stays reachable from this view until
+    // unbind removes the listener.
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    target.imgTop = c.a(view, 2131296382, "field 'imgTop'", ImageView.class);
+    view2131296382 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    target.viewPager = c.c(source, 2131301557, "field 'viewPager'", ViewPagerFixed.class);
+    target.circleIndicator = c.c(source, R.id.circleIndicator, "field 'circleIndicator'", CircleIndicator.class);
+    target.banner = c.c(source, 2131296697, "field 'banner'", Banner.class);
+    target.shop_top_name = c.c(source, 2131299816, "field 'shop_top_name'", TextView.class);
+    target.market_top_name = c.c(source, 2131299039, "field 'market_top_name'", TextView.class);
+    target.tv_top_price_left = c.c(source, 2131301479, "field 'tv_top_price_left'", TextView.class);
+    target.tv_top_price_right = c.c(source, 2131301480, "field 'tv_top_price_right'", TextView.class);
+    target.img_top_left = c.c(source, 2131298334, "field 'img_top_left'", ImageView.class);
+    target.img_top_right = c.c(source, 2131298335, "field 'img_top_right'", ImageView.class);
+    target.shop_bottom_name = c.c(source, 2131299793, "field 'shop_bottom_name'", TextView.class);
+    target.market_bottom_name = c.c(source, 2131299038, "field 'market_bottom_name'", TextView.class);
+    target.tv_bottom_price_left = c.c(source, 2131300684, "field 'tv_bottom_price_left'", TextView.class);
+    target.tv_bottom_price_right = c.c(source, 2131300685, "field 'tv_bottom_price_right'", TextView.class);
+    target.img_bottom_left = c.c(source, 2131298106, "field 'img_bottom_left'", ImageView.class);
+    target.img_bottom_right = c.c(source, 2131298107, "field 'img_bottom_right'", ImageView.class);
+    target.recycler_shop = c.c(source, 2131299603, "field 'recycler_shop'", RecyclerView.class);
+    target.recyclerAd = c.c(source, 2131299567, "field 'recyclerAd'", RecyclerView.class);
+    target.appBarLayout = c.c(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
+    target.statusBarHolderLl = c.c(source, 2131297675, "field 'statusBarHolderLl'", LinearLayout.class);
+    target.layoutTitle = c.c(source, 2131298839, "field 'layoutTitle'", RelativeLayout.class);
+    target.keFuView = c.c(source, 2131298589, "field 'keFuView'", KeFuView.class);
+    view = c.b(source, 2131298748, "field 'layoutOpen' and method 'onClick'");
+    target.layoutOpen = c.a(view, 2131298748, "field 'layoutOpen'", FrameLayout.class);
+    view2131298748 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131298276, "field 'imgClose' and method 'onClick'");
+    target.imgClose = c.a(view, 2131298276, "field 'imgClose'", ImageView.class);
+    view2131298276 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    // These three views have no field on the target. The view field is their only reference, and
+    // unbind needs it to detach the listener.
+    view = c.b(source, 2131298820, "method 'onClick'");
+    view2131298820 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131298814, "method 'onClick'");
+    view2131298814 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    view = c.b(source, 2131297647, "method 'onClick'");
+    view2131297647 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  /**
+   * Subclasses that override unbind must call this version, or the fields and listeners below stay
+   * set.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    // Read into a local before this.target is cleared. The fields can still be reset, while a
+    // second call finds null and throws.
+    HomeMarketFragment_cv5 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.radioGroup = null;
+    target.tvService = null;
+    target.tvMain = null;
+    target.radioTwo = null;
+    target.radioThree = null;
+    target.radioFour = null;
+    target.mSecondMenuContentLl = null;
+    target.bgMainChoose = null;
+    target.bgServiceChoose = null;
+    target.layoutEmpty = null;
+    target.layoutError = null;
+    target.imgTop = null;
+    target.viewPager = null;
+    target.circleIndicator = null;
+    target.banner = null;
+    target.shop_top_name = null;
+    target.market_top_name = null;
+    target.tv_top_price_left = null;
+    target.tv_top_price_right = null;
+    target.img_top_left = null;
+    target.img_top_right = null;
+    target.shop_bottom_name = null;
+    target.market_bottom_name = null;
+    target.tv_bottom_price_left = null;
+    target.tv_bottom_price_right = null;
+    target.img_bottom_left = null;
+    target.img_bottom_right = null;
+    target.recycler_shop = null;
+    target.recyclerAd = null;
+    target.appBarLayout = null;
+    target.statusBarHolderLl = null;
+    target.layoutTitle = null;
+    target.keFuView = null;
+    target.layoutOpen = null;
+    target.imgClose = null;
+
+    // Removing each listener drops that view's reference to the fragment. Clearing the view field
+    // then releases the view from this binding.
+    view2131298681.setOnClickListener(null);
+    view2131298681 = null;
+    view2131296382.setOnClickListener(null);
+    view2131296382 = null;
+    view2131298748.setOnClickListener(null);
+    view2131298748 = null;
+    view2131298276.setOnClickListener(null);
+    view2131298276 = null;
+    view2131298820.setOnClickListener(null);
+    view2131298820 = null;
+    view2131298814.setOnClickListener(null);
+    view2131298814 = null;
+    view2131297647.setOnClickListener(null);
+    view2131297647 = null;
+  }
+}

@@ -1,0 +1,86 @@
+package com.prilenor.home.fragment.tab;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.m0.b;
+import com.gnete.upbc.cashier.m0.c;
+import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.elsatra.baselibrary.view.KeFuView;
+
+/**
+ * Same pattern for HomeTabFragment, with a single clickable view, layoutError, whose clicks go to
+ * target.onClick.
+ */
+public class HomeTabFragment_ViewBinding implements Unbinder {
+  public HomeTabFragment target;
+
+  /**
+   * Kept only so unbind can remove the listener from layoutError.
+   */
+  public View view2131298681;
+
+  @UiThread
+  public HomeTabFragment_ViewBinding(final HomeTabFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.recyclerIcon = c.c(source, 2131299605, "field 'recyclerIcon'", RecyclerView.class);
+    target.recyclerView = c.c(source, 2131299604, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.radioGroup = c.c(source, 2131299455, "field 'radioGroup'", RadioGroup.class);
+    target.tvService = c.c(source, 2131301260, "field 'tvService'", TextView.class);
+    target.radioOne = c.c(source, 2131299456, "field 'radioOne'", AppCompatRadioButton.class);
+    target.radioTwo = c.c(source, 2131299464, "field 'radioTwo'", AppCompatRadioButton.class);
+    target.radioThree = c.c(source, 2131299461, "field 'radioThree'", AppCompatRadioButton.class);
+    target.radioFour = c.c(source, 2131299451, "field 'radioFour'", AppCompatRadioButton.class);
+    target.mSecondMenuContentLl = c.c(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    target.layoutEmpty = c.c(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    view = c.b(source, 2131298681, "field 'layoutError' and method 'onClick'");
+    target.layoutError = c.a(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    view2131298681 = view;
+    // The listener keeps the target reachable from this view until unbind clears it.
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onClick(v);
+      }
+    });
+    target.keFuView = c.c(source, 2131298589, "field 'keFuView'", KeFuView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // this.target is nulled before the fields are reset, so a second call throws
+    // IllegalStateException.
+    HomeTabFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerIcon = null;
+    target.recyclerView = null;
+    target.radioGroup = null;
+    target.tvService = null;
+    target.radioOne = null;
+    target.radioTwo = null;
+    target.radioThree = null;
+    target.radioFour = null;
+    target.mSecondMenuContentLl = null;
+    target.layoutEmpty = null;
+    target.layoutError = null;
+    target.keFuView = null;
+
+    view2131298681.setOnClickListener(null);
+    view2131298681 = null;
+  }
+}

@@ -1,0 +1,62 @@
+package com.prilenor.home.fragment.tab;
+
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.m0.c;
+import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.elsatra.baselibrary.view.KeFuView;
+
+/**
+ * Binds HomeTabFragment_v5 fields only. It registers no listeners, so unbind has no views to
+ * detach and just resets the target's fields.
+ */
+public class HomeTabFragment_v5_ViewBinding implements Unbinder {
+  public HomeTabFragment_v5 target;
+
+  @UiThread
+  public HomeTabFragment_v5_ViewBinding(HomeTabFragment_v5 target, View source) {
+    this.target = target;
+
+    target.recyclerIcon = c.c(source, 2131299605, "field 'recyclerIcon'", RecyclerView.class);
+    target.recyclerView = c.c(source, 2131299604, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.tvService = c.c(source, 2131301260, "field 'tvService'", TextView.class);
+    target.radioGroup = c.c(source, 2131299455, "field 'radioGroup'", RadioGroup.class);
+    target.radioOne = c.c(source, 2131299456, "field 'radioOne'", AppCompatRadioButton.class);
+    target.radioTwo = c.c(source, 2131299464, "field 'radioTwo'", AppCompatRadioButton.class);
+    target.radioThree = c.c(source, 2131299461, "field 'radioThree'", AppCompatRadioButton.class);
+    target.radioFour = c.c(source, 2131299451, "field 'radioFour'", AppCompatRadioButton.class);
+    target.layoutEmpty = c.c(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    target.keFuView = c.c(source, 2131298589, "field 'keFuView'", KeFuView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // target is nulled first, so calling unbind again throws instead of resetting the fields
+    // twice.
+    HomeTabFragment_v5 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerIcon = null;
+    target.recyclerView = null;
+    target.tvService = null;
+    target.radioGroup = null;
+    target.radioOne = null;
+    target.radioTwo = null;
+    target.radioThree = null;
+    target.radioFour = null;
+    target.layoutEmpty = null;
+    target.keFuView = null;
+  }
+}

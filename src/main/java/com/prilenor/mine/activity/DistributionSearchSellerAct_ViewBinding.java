@@ -1,0 +1,99 @@
+package com.prilenor.mine.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.bind.DebouncingClickListener;
+import com.gnete.upbc.cashier.bind.ViewFinder;
+
+/**
+ * Binds the views of DistributionSearchSellerAct and sends three click targets to its onClick. The
+ * View fields exist only so unbind can detach their listeners.
+ */
+public class DistributionSearchSellerAct_ViewBinding implements Unbinder {
+  public DistributionSearchSellerAct target;
+
+  public View imgDeleteView;
+
+  public View tvSearchView;
+
+  public View layoutClickView;
+
+  @UiThread
+  public DistributionSearchSellerAct_ViewBinding(final DistributionSearchSellerAct target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.editText = ViewFinder.findRequiredViewAsType(source, 2131297506, "field 'editText'", EditText.class);
+    view = ViewFinder.findRequiredView(source, 2131298143, "field 'imgDelete' and method 'onClick'");
+    target.imgDelete = ViewFinder.castView(view, 2131298143, "field 'imgDelete'", ImageView.class);
+    imgDeleteView = view;
+    // Every click target forwards to the same target.onClick, which has to tell them apart by view
+    // id.
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.layoutSearch = ViewFinder.findRequiredViewAsType(source, 2131298785, "field 'layoutSearch'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, 2131301250, "field 'tvSearch' and method 'onClick'");
+    target.tvSearch = ViewFinder.castView(view, 2131301250, "field 'tvSearch'", TextView.class);
+    tvSearchView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
+    // This view is bound only for its click, so no field on the target receives it.
+    view = ViewFinder.findRequiredView(source, 2131298690, "method 'onClick'");
+    layoutClickView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // this.target is cleared first, so a second unbind call reaches the IllegalStateException
+    // instead of clearing twice.
+    DistributionSearchSellerAct target = this.target;
+    if (target != null) {
+      this.target = null;
+      target.editText = null;
+      target.imgDelete = null;
+      target.layoutSearch = null;
+      target.tvSearch = null;
+      target.swipeRefresh = null;
+      target.recyclerView = null;
+      // Listeners are detached before the view references are dropped, because each anonymous
+      // listener still captures target.
+      this.imgDeleteView.setOnClickListener(null);
+      this.imgDeleteView = null;
+      this.tvSearchView.setOnClickListener(null);
+      this.tvSearchView = null;
+      this.layoutClickView.setOnClickListener(null);
+      this.layoutClickView = null;
+      return;
+    } 
+    throw new IllegalStateException("Bindings already cleared.");
+  }
+}

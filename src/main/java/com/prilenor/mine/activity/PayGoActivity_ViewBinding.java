@@ -1,0 +1,48 @@
+package com.prilenor.mine.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.butterknife.DebouncingClickListener;
+import com.gnete.upbc.cashier.butterknife.Utils;
+
+/**
+ * Routes clicks on the exit view to target.onClick through a debouncing listener. unbind detaches
+ * it and may run only once; a second call throws IllegalStateException.
+ */
+public class PayGoActivity_ViewBinding implements Unbinder {
+    public PayGoActivity target;
+
+    public View exitView;
+
+    @UiThread
+    public PayGoActivity_ViewBinding(final PayGoActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+        exitView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickView) {
+                target.onClick(clickView);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+
+
+        exitView.setOnClickListener(null);
+        exitView = null;
+
+    }
+}

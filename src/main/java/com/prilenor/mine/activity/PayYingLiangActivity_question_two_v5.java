@@ -1,0 +1,200 @@
+package com.prilenor.mine.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gnete.upbc.cashier.eventbus.EventBus;
+import com.gnete.upbc.cashier.eventbus.Subscribe;
+import com.gnete.upbc.cashier.event.EventMessage;
+import com.gnete.upbc.cashier.config.ApiConfig2;
+import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
+import com.gnete.upbc.cashier.http.HttpClient;
+import com.gnete.upbc.cashier.http.RequestParams;
+import com.gnete.upbc.cashier.dialog.ConfirmDialog;
+import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
+import com.elsatra.baselibrary.bean.mine.VipHomeBean;
+import com.elsatra.baselibrary.utils.gson.GenericType;
+import com.elsatra.baselibrary.utils.gson.GsonUtils;
+import com.elsatra.baselibrary.utils.gson.HttpResult;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Detail page for one subscription item. The "type" extra is that item's index in
+ * SubscriptionCloseNote.getItems().
+ */
+@Route(path = "/mine/PayYingLiangActivity_question_two_v5")
+public class PayYingLiangActivity_question_two_v5 extends ZjbBaseActivity {
+
+    @BindView(2131300012)
+    public TextView test_resilt;
+    @BindView(2131300007)
+    public TextView test_btn_ios;
+    @BindView(2131296878)
+    public TextView btn_close;
+    public VipHomeBean.SubscriptionCloseNote subscriptionNote;
+    public int type;
+    public VipHomeBean.ItemsbeanNew item;
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventMessage eventMsg) {
+    }
+
+    @Override
+    public void initFlags() {
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131493194);
+        StatusBarUtils.setTransparent(this);
+        ButterKnife.bind(this);
+        setStatusBarLight(true);
+        init();
+
+        subscriptionNote = (VipHomeBean.SubscriptionCloseNote) getIntent().getSerializableExtra("SubscriptionCloseNote");
+        type = getIntent().getIntExtra("type", 0);
+        // The SubscriptionCloseNote extra must be present. A missing "type" defaults to 0, the
+        // first item. An index past the end of the list throws IndexOutOfBoundsException.
+        item = subscriptionNote.getItems().get(type);
+
+
+        String str1 = "";
+        test_resilt.setText("" + item.getTitle());
+
+        List<VipHomeBean.DescriptionBean> itembeans = item.getDescription();
+
+        for (VipHomeBean.DescriptionBean itembean : itembeans) {
+            // Each entry is name immediately followed by value, then a blank line. For example,
+            // entries (A,B) and (C,D) give "AB\n\nCD\n\n". An empty list leaves the text "".
+            str1 = str1 + itembean.getName() + itembean.getValue() + "\n" + "\n";
+        }
+        test_btn_ios.setText(str1);
+
+
+        boolean displayCloseButton = item.isDisplayCloseButton();
+
+
+        // getCloseButton() is read only when the item says to display the button.
+        if (displayCloseButton) {
+            btn_close.setVisibility(View.VISIBLE);
+            btn_close.setText(item.getCloseButton().getText());
+
+        } else {
+            btn_close.setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    public void initParams() {
+
+    }
+
+    @Override
+    public void initWidgets() {
+
+    }
+
+    @Override
+    public void initEvents() {
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+
+    @OnClick({2131296878, 2131298624})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131298624:
+                this.onBackPressed();
+                break;
+            case 2131296878:
+
+                // Cancelling auto-renew needs confirmation; doCancel does nothing.
+                new ConfirmDialog(this, new ConfirmDialog.Callback() {
+                    @Override
+                    public void doConfirm() {
+                        requestCancelAutoRenew();
+                    }
+
+                    @Override
+                    public void doCancel() {
+
+                    }
+                }).show();
+
+                break;
+        }
+    }
+
+
+    /**
+     * 关闭自动续费
+     */
+    public final void requestCancelAutoRenew() {
+        // Sends an empty parameter map; nothing from this item is included in the request.
+        showLoading();
+
+        HashMap<String, String> params = new HashMap<>();
+
+        RequestParams params2 = new RequestParams(params, ApiConfig2.getInstance().cancelAutoRenewUrl);
+
+        HttpClient.post(context, params2, new HttpClient.HttpCallback() {
+            @Override
+            public void onError() {
+                dismissLoading();
+                ToastUtils.showToast("网络异常");
+            }
+
+            @Override
+            public void onSuccess(String result, RequestParams params) {
+                dismissLoading();
+                HttpResult<Object> httpResult =
+                        GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<Object>>() {
+                        });
+
+                if (httpResult == null) {
+                    return;
+                }
+
+                if (httpResult.isSuccess()) {
+                    ToastUtils.showToast("自动续费关闭成功");
+                    // The event carries the item index so the list page can clear the close-button
+                    // flag on its own item list.
+                    EventBus.getDefault().post(new EventMessage("JOIN_PLUS_VIP", type));
+
+                    // Updates this page's item and hides the button so the cancel cannot be
+                    // started again from here.
+                    item.setDisplayCloseButton(false);
+                    btn_close.setVisibility(View.GONE);
+
+                } else {
+                    ToastUtils.showError(httpResult.getError());
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,70 @@
+package com.prilenor.mine.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.butterknife.DebouncingClickListener;
+import com.gnete.upbc.cashier.butterknife.Utils;
+
+/**
+ * Binds the title and description TextViews. Clicks on btn_close and the exit view go to
+ * onViewClicked through debouncing listeners.
+ */
+public class PayYingLiangActivity_question_two_v5_ViewBinding implements Unbinder {
+    public PayYingLiangActivity_question_two_v5 target;
+
+    public View closeView;
+    public View exitView;
+
+    @UiThread
+    public PayYingLiangActivity_question_two_v5_ViewBinding(final PayYingLiangActivity_question_two_v5 target, View source) {
+        this.target = target;
+
+        View view;
+        target.test_resilt = Utils.findRequiredViewAsType(source, 2131300012, "field 'test_resilt'", TextView.class);
+        target.test_btn_ios = Utils.findRequiredViewAsType(source, 2131300007, "field 'test_btn_ios'", TextView.class);
+        // btn_close is both a bound field and a click target, so the view is looked up once, cast,
+        // and kept in closeView for unbind.
+        view = Utils.findRequiredView(source, 2131296878, "field 'btn_close' and method 'onViewClicked'");
+        target.btn_close = Utils.castView(view, 2131296878, "field 'btn_close'", TextView.class);
+        closeView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickView) {
+                target.onViewClicked(clickView);
+            }
+        });
+        view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
+        exitView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clickView) {
+                target.onViewClicked(clickView);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        // A local copy is used so the activity's fields can still be cleared after this.target is
+        // nulled. A second unbind throws IllegalStateException.
+        PayYingLiangActivity_question_two_v5 target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.test_resilt = null;
+        target.test_btn_ios = null;
+        target.btn_close = null;
+
+        closeView.setOnClickListener(null);
+        closeView = null;
+        exitView.setOnClickListener(null);
+        exitView = null;
+    }
+}

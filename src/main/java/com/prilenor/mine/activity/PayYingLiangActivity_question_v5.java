@@ -1,0 +1,134 @@
+package com.prilenor.mine.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gnete.upbc.cashier.eventbus.Subscribe;
+import com.gnete.upbc.cashier.event.EventMessage;
+import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
+import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
+import com.elsatra.baselibrary.bean.mine.VipHomeBean;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Shows the titles of the first two subscription items. Tapping either one opens the detail page
+ * with that item's index.
+ */
+@Route(path = "/mine/PayYingLiangActivity_question_v5")
+public class PayYingLiangActivity_question_v5 extends ZjbBaseActivity {
+
+    @BindView(2131300012)
+    public TextView test_resilt;
+    @BindView(2131300007)
+    public TextView test_btn_ios;
+    public VipHomeBean.SubscriptionCloseNote subscriptionNote;
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventMessage eventMsg) {
+        String key = eventMsg.key;
+        switch (key) {
+            case "JOIN_PLUS_VIP":
+                // eventMsg.data must be an Integer index into the items, as sent by the detail
+                // page. A JOIN_PLUS_VIP event without data fails this cast.
+                int type = (int) eventMsg.data;
+                VipHomeBean.ItemsbeanNew ffkItemsNew = subscriptionNote.getItems().get(type);
+                ffkItemsNew.setDisplayCloseButton(false);
+                break;
+        }
+    }
+
+    @Override
+    public void initFlags() {
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131493195);
+        StatusBarUtils.setTransparent(this);
+        ButterKnife.bind(this);
+        setStatusBarLight(true);
+        init();
+
+        subscriptionNote = (VipHomeBean.SubscriptionCloseNote) getIntent().getSerializableExtra("SubscriptionCloseNote");
+
+        List<VipHomeBean.ItemsbeanNew> ffkItemsNews = subscriptionNote.getItems();
+
+        // Items after index 1 are ignored. With fewer than two items, the unfilled TextView keeps
+        // its layout text.
+        for (int i = 0; i < ffkItemsNews.size(); i++) {
+            VipHomeBean.ItemsbeanNew ffkItemsNewBean = ffkItemsNews.get(i);
+            if (i == 0) {
+                test_resilt.setText(ffkItemsNewBean.getTitle());
+            }
+
+            if (i == 1) {
+                test_btn_ios.setText(ffkItemsNewBean.getTitle());
+            }
+        }
+    }
+
+    @Override
+    public void initParams() {
+
+    }
+
+    @Override
+    public void initWidgets() {
+
+    }
+
+    @Override
+    public void initEvents() {
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+
+    @OnClick({2131300007, 2131300012, 2131298624})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131298624:
+                this.onBackPressed();
+                break;
+            case 2131300012:
+                // Index 0 matches the item whose title was put in test_resilt.
+                RouteNavigator
+                        .build(this, "/mine/PayYingLiangActivity_question_two_v5")
+                        .withSerializable("type", 0)
+                        .withSerializable("SubscriptionCloseNote", subscriptionNote)
+                        .navigation();
+                break;
+            case 2131300007:
+                // Index 1 matches the item whose title was put in test_btn_ios.
+                RouteNavigator
+                        .build(this, "/mine/PayYingLiangActivity_question_two_v5")
+                        .withSerializable("type", 1)
+                        .withSerializable("SubscriptionCloseNote", subscriptionNote)
+                        .navigation();
+                break;
+
+        }
+    }
+}

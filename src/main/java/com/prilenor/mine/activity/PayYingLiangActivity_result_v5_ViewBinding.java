@@ -1,0 +1,83 @@
+package com.prilenor.mine.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+
+/**
+ * Binds the result screen's views to the activity's fields by id and sends both clickable views to
+ * target.onViewClicked; unbind() undoes every assignment and listener made here.
+ */
+public class PayYingLiangActivity_result_v5_ViewBinding implements Unbinder {
+  public PayYingLiangActivity_result_v5 target;
+
+  public View btnExitView;
+
+  public View btnBackView;
+
+  @UiThread
+  public PayYingLiangActivity_result_v5_ViewBinding(PayYingLiangActivity_result_v5 target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.text_type3 = ViewFinder.findRequiredViewAsType(source, 2131300489, "field 'text_type3'", TextView.class);
+    target.text_type2 = ViewFinder.findRequiredViewAsType(source, 2131300488, "field 'text_type2'", TextView.class);
+    target.text_type1 = ViewFinder.findRequiredViewAsType(source, 2131300487, "field 'text_type1'", TextView.class);
+    // btnExit is looked up once as a plain View so the same instance can fill the field, get the
+    // listener, and be kept for unbind.
+    view = ViewFinder.findRequiredView(source, 2131296831, "field 'btnExit' and method 'onViewClicked'");
+    target.btnExit = ViewFinder.castView(view, 2131296831, "field 'btnExit'", TextView.class);
+    btnExitView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.test_resilt_fail = ViewFinder.findRequiredViewAsType(source, 2131300013, "field 'test_resilt_fail'", TextView.class);
+    target.test_resilt = ViewFinder.findRequiredViewAsType(source, 2131300012, "field 'test_resilt'", TextView.class);
+    target.img_resilt = ViewFinder.findRequiredViewAsType(source, 2131298278, "field 'img_resilt'", ImageView.class);
+    // The back view has no field on the activity; btnBackView holds it only so unbind can detach
+    // its listener.
+    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onViewClicked'");
+    btnBackView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PayYingLiangActivity_result_v5 target = this.target;
+    // unbind() may run only once: after the first call target is null, so a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.text_type3 = null;
+    target.text_type2 = null;
+    target.text_type1 = null;
+    target.btnExit = null;
+    target.test_resilt_fail = null;
+    target.test_resilt = null;
+    target.img_resilt = null;
+
+    // Clearing the listeners drops the anonymous listeners' references to the activity.
+    btnExitView.setOnClickListener(null);
+    btnExitView = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+  }
+}

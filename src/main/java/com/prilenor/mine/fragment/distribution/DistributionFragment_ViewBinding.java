@@ -1,0 +1,62 @@
+package com.prilenor.mine.fragment.distribution;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.prilenor.mine.R;
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+
+/**
+ * Binds the swipe refresh, list and top image of DistributionFragment from the inflated view, and
+ * sends taps on the top image to the fragment's onClick.
+ */
+public class DistributionFragment_ViewBinding implements Unbinder {
+  private DistributionFragment target;
+
+  private View imgTopView;
+
+  @UiThread
+  public DistributionFragment_ViewBinding(final DistributionFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = ViewFinder.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
+    target.imgTop = ViewFinder.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
+    // The top image is held here so unbind can detach its listener after the fragment's field is
+    // cleared.
+    imgTopView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DistributionFragment target = this.target;
+    // The target is nulled on the first call, so a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.swipeRefresh = null;
+    target.recyclerView = null;
+    target.imgTop = null;
+
+    // Removing the listener drops its captured reference to the fragment.
+    imgTopView.setOnClickListener(null);
+    imgTopView = null;
+  }
+}

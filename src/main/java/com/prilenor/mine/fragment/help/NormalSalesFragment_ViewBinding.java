@@ -1,0 +1,77 @@
+package com.prilenor.mine.fragment.help;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.landaria.echatsdk.R;
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+
+/**
+ * Binds the fragment's views and sends clicks on img_check and tv_cancel_collection to
+ * onViewClicked. The click views are kept so unbind can detach their listeners.
+ */
+public class NormalSalesFragment_ViewBinding implements Unbinder {
+    public NormalSalesFragment target;
+
+    public View imgCheckView;
+    public View tvCancelCollectionView;
+
+    @UiThread
+    public NormalSalesFragment_ViewBinding(final NormalSalesFragment target, View source) {
+        this.target = target;
+
+        target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.layoutBottom = ViewFinder.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layoutBottom'", RelativeLayout.class);
+        View view = ViewFinder.findRequiredView(source, R.id.img_check, "field 'imgCheck' and method 'onViewClicked'");
+        target.imgCheck = ViewFinder.castView(view, R.id.img_check, "field 'imgCheck'", ImageView.class);
+        imgCheckView = view;
+        // Clicks go through DebouncingClickListener before reaching the fragment.
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = ViewFinder.findRequiredView(source, R.id.tv_cancel_collection, "field 'tvCancelCollection' and method 'onViewClicked'");
+        target.tvCancelCollection = ViewFinder.castView(view, R.id.tv_cancel_collection, "field 'tvCancelCollection'", TextView.class);
+        tvCancelCollectionView = view;
+        view.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        NormalSalesFragment target = this.target;
+        // unbind may run only once; a second call throws because target is already null.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.swipeRefresh = null;
+        target.recyclerView = null;
+        target.layoutBottom = null;
+        target.imgCheck = null;
+        target.tvCancelCollection = null;
+
+        // The listeners are removed so these views no longer hold the fragment after unbinding.
+        imgCheckView.setOnClickListener(null);
+        imgCheckView = null;
+        tvCancelCollectionView.setOnClickListener(null);
+        tvCancelCollectionView = null;
+    }
+}

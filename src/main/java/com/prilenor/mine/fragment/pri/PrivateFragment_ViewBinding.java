@@ -1,0 +1,61 @@
+package com.prilenor.mine.fragment.pri;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+
+/**
+ * Binds the fragment's view fields and routes imgTop clicks through a DebouncingClickListener to
+ * onClick.
+ */
+public class PrivateFragment_ViewBinding implements Unbinder {
+  public PrivateFragment target;
+
+  public View imgTopView;
+
+  @UiThread
+  public PrivateFragment_ViewBinding(final PrivateFragment target, View source) {
+    this.target = target;
+
+    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
+    View view;
+    // One lookup serves both the imgTop field and imgTopView, which unbind needs in order to
+    // remove the click listener.
+    view = ViewFinder.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    target.imgTop = ViewFinder.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
+    imgTopView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PrivateFragment target = this.target;
+    // A second unbind throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.swipeRefresh = null;
+    target.recyclerView = null;
+    target.imgTop = null;
+
+    // Removes the listener so the view no longer holds a reference to the fragment.
+    imgTopView.setOnClickListener(null);
+    imgTopView = null;
+  }
+}

@@ -1,0 +1,168 @@
+package com.prilenor.order.activity.after;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.prilenor.order.R;
+import com.gnete.upbc.cashier.m0.b;
+import com.gnete.upbc.cashier.m0.c;
+
+/**
+ * Every clickable view here forwards to target.onViewClicked, which must tell them apart by view
+ * id. Each field set here must also be nulled in unbind.
+ */
+public class RefundReasonActivity_ViewBinding implements Unbinder {
+  public RefundReasonActivity target;
+
+  public View viewTvRefundSelector;
+
+  public View viewTvLogisticName;
+
+  public View viewBtnBack;
+
+  public View viewBtnExit;
+
+  public View viewTvUpload;
+
+  public View viewBtnCommit;
+
+  public View viewAction;
+
+  @UiThread
+  public RefundReasonActivity_ViewBinding(final RefundReasonActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = c.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.viewLine = c.b(source, R.id.viewLine, "field 'viewLine'");
+    // Fields that are also click targets are looked up once, then cast to TextView. The untyped
+    // view is kept so unbind can remove its listener.
+    view = c.b(source, R.id.tvRefundSelector, "field 'tvRefundSelector' and method 'onViewClicked'");
+    target.tvRefundSelector = c.a(view, R.id.tvRefundSelector, "field 'tvRefundSelector'", TextView.class);
+    viewTvRefundSelector = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.tvRefundReasonLeft = c.c(source, R.id.tvRefundReasonLeft, "field 'tvRefundReasonLeft'", TextView.class);
+    target.recyclerFee = c.c(source, R.id.recyclerFee, "field 'recyclerFee'", RecyclerView.class);
+    target.editRefundReason = c.c(source, R.id.editRefundReason, "field 'editRefundReason'", EditText.class);
+    // recyclerIcon is bound from R.id.recyclerView, not from an id named after the field; renaming
+    // that layout id means updating this line.
+    target.recyclerIcon = c.c(source, R.id.recyclerView, "field 'recyclerIcon'", RecyclerView.class);
+    target.tvOrderNum = c.c(source, R.id.tvOrderNum, "field 'tvOrderNum'", TextView.class);
+    target.tvOrderTime = c.c(source, R.id.tvOrderTime, "field 'tvOrderTime'", TextView.class);
+    target.tvOrderTimePay = c.c(source, R.id.tvOrderTimePay, "field 'tvOrderTimePay'", TextView.class);
+    target.tvPayWay = c.c(source, R.id.tvPayWay, "field 'tvPayWay'", TextView.class);
+    target.tvOrderState = c.c(source, R.id.tvOrderState, "field 'tvOrderState'", TextView.class);
+    target.tvOrderSend = c.c(source, R.id.tvOrderSend, "field 'tvOrderSend'", TextView.class);
+    view = c.b(source, R.id.tvLogisticName, "field 'tvLogisticName' and method 'onViewClicked'");
+    target.tvLogisticName = c.a(view, R.id.tvLogisticName, "field 'tvLogisticName'", TextView.class);
+    viewTvLogisticName = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.editLogisticNum = c.c(source, R.id.editLogisticNum, "field 'editLogisticNum'", EditText.class);
+    target.groupLogisticSelector = c.c(source, R.id.groupLogisticSelector, "field 'groupLogisticSelector'", Group.class);
+    target.groupPay = c.c(source, R.id.groupPay, "field 'groupPay'", Group.class);
+    view = c.b(source, R.id.btnBack, "method 'onViewClicked'");
+    viewBtnBack = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = c.b(source, R.id.btnExit, "method 'onViewClicked'");
+    viewBtnExit = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = c.b(source, R.id.tvUpload, "method 'onViewClicked'");
+    viewTvUpload = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = c.b(source, R.id.btnCommit, "method 'onViewClicked'");
+    viewBtnCommit = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    // Click-only target with a raw numeric id and no field; the number must match a view in the
+    // inflated layout.
+    view = c.b(source, 2131298281, "method 'onViewClicked'");
+    viewAction = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RefundReasonActivity target = this.target;
+    // Same rule: a second unbind throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.viewLine = null;
+    target.tvRefundSelector = null;
+    target.tvRefundReasonLeft = null;
+    target.recyclerFee = null;
+    target.editRefundReason = null;
+    target.recyclerIcon = null;
+    target.tvOrderNum = null;
+    target.tvOrderTime = null;
+    target.tvOrderTimePay = null;
+    target.tvPayWay = null;
+    target.tvOrderState = null;
+    target.tvOrderSend = null;
+    target.tvLogisticName = null;
+    target.editLogisticNum = null;
+    target.groupLogisticSelector = null;
+    target.groupPay = null;
+
+    // Each listener is cleared before its view reference is dropped, so the views stop forwarding
+    // clicks to the released activity.
+    viewTvRefundSelector.setOnClickListener(null);
+    viewTvRefundSelector = null;
+    viewTvLogisticName.setOnClickListener(null);
+    viewTvLogisticName = null;
+    viewBtnBack.setOnClickListener(null);
+    viewBtnBack = null;
+    viewBtnExit.setOnClickListener(null);
+    viewBtnExit = null;
+    viewTvUpload.setOnClickListener(null);
+    viewTvUpload = null;
+    viewBtnCommit.setOnClickListener(null);
+    viewBtnCommit = null;
+    viewAction.setOnClickListener(null);
+    viewAction = null;
+  }
+}

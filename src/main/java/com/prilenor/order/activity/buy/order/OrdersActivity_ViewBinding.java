@@ -1,0 +1,91 @@
+package com.prilenor.order.activity.buy.order;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.Group;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+import com.google.android.material.tabs.TabLayout;
+import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
+
+/**
+ * Binds the order list's views by resource id into the activity's fields and sends back, export
+ * and search clicks to onClick, which tells them apart by id.
+ */
+public class OrdersActivity_ViewBinding implements Unbinder {
+  public OrdersActivity target;
+
+  /**
+   * These views have no field on the activity and are kept only so unbind can remove their
+   * listeners.
+   */
+  public View backView;
+
+  public View exportView;
+
+  public View searchView;
+
+  @UiThread
+  public OrdersActivity_ViewBinding(final OrdersActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = ViewFinder.findViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.groupSearch = ViewFinder.findViewAsType(source, 2131297820, "field 'groupSearch'", Group.class);
+    target.tabLayout = ViewFinder.findViewAsType(source, 2131299937, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = ViewFinder.findViewAsType(source, 2131301995, "field 'viewPager'", ViewPagerFixed.class);
+    view = ViewFinder.findView(source, 2131298624, "method 'onClick'");
+    backView = view;
+    // The listener captures target, so the view holds the activity until unbind.
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebouncedClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findView(source, 2131298225, "method 'onClick'");
+    exportView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebouncedClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findView(source, 2131298284, "method 'onClick'");
+    searchView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void onDebouncedClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OrdersActivity target = this.target;
+    // Clearing target first makes a second unbind fail at once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.groupSearch = null;
+    target.tabLayout = null;
+    target.viewPager = null;
+
+    // Removing listeners drops each view's captured activity reference.
+    backView.setOnClickListener(null);
+    backView = null;
+    exportView.setOnClickListener(null);
+    exportView = null;
+    searchView.setOnClickListener(null);
+    searchView = null;
+  }
+}

@@ -1,0 +1,92 @@
+package com.prilenor.order.activity.evaluation;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.m0.DebouncingClickListener;
+import com.gnete.upbc.cashier.m0.ViewFinder;
+
+/**
+ * Wires the views by id and routes the back, cancel and sure clicks to onViewClicked, which
+ * switches on the view id.
+ */
+public class AddEvaluationActivity_ViewBinding implements Unbinder {
+  public AddEvaluationActivity target;
+
+  public View tvSureView;
+
+  public View backView;
+
+  public View cancelView;
+
+  @UiThread
+  public AddEvaluationActivity_ViewBinding(final AddEvaluationActivity target, View source) {
+    this.target = target;
+
+    target.tvTitle = ViewFinder.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.viewLine = ViewFinder.findRequiredView(source, 2131300554, "field 'viewLine'");
+    target.editNum = ViewFinder.findRequiredViewAsType(source, 2131297438, "field 'editNum'", TextView.class);
+    // One lookup serves both the tvSure field and its click listener.
+    View view = ViewFinder.findRequiredView(source, 2131301392, "field 'tvSure' and method 'onViewClicked'");
+    target.tvSure = ViewFinder.castView(view, 2131301392, "field 'tvSure'", TextView.class);
+    tvSureView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.editMessage = ViewFinder.findRequiredViewAsType(source, 2131297435, "field 'editMessage'", EditText.class);
+    target.recyclerIcon = ViewFinder.findRequiredViewAsType(source, 2131299612, "field 'recyclerIcon'", RecyclerView.class);
+    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onViewClicked'");
+    backView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131298225, "method 'onViewClicked'");
+    cancelView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AddEvaluationActivity target = this.target;
+    // A second unbind throws. Clearing target first is what detects the repeat.
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.tvTitle = null;
+    target.viewLine = null;
+    target.editNum = null;
+    target.tvSure = null;
+    target.editMessage = null;
+    target.recyclerIcon = null;
+
+    // The anonymous listeners capture target, so they are detached here so the views no longer
+    // reference the activity.
+    tvSureView.setOnClickListener(null);
+    tvSureView = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+  }
+}

@@ -1,0 +1,270 @@
+package com.prilenor.order.activity.seller;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.prilenor.order.R;
+import com.prilenor.order.bean.seller.OrdersSellerBean;
+import com.prilenor.order.bean.seller.SearchAfterSellerBean;
+import com.prilenor.order.fragment.seller.AfterSellerFra;
+import com.flyco.tablayout.widget.MsgView;
+import com.gnete.upbc.cashier.api.ApiConfig3;
+import com.gnete.upbc.cashier.badge.BadgeUtils;
+import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
+import com.gnete.upbc.cashier.event.EventMessage;
+import com.gnete.upbc.cashier.eventbus.Subscribe;
+import com.gnete.upbc.cashier.http.HttpClient;
+import com.gnete.upbc.cashier.http.RequestParams;
+import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
+import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.elsatra.baselibrary.adapter.base.FragmentStateAdapter;
+import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
+import com.elsatra.baselibrary.utils.gson.GenericType;
+import com.elsatra.baselibrary.utils.gson.GsonUtils;
+import com.elsatra.baselibrary.utils.gson.HttpResult;
+import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Seller after-sale order list with one tab and one fragment per filter returned by the server.
+ * Each tab shows a count badge.
+ */
+@Route(path = "/after/list")
+public class AfterListSellerAct extends BaseCompatActivity {
+
+  /**
+   * False on the first load, when the tabs and fragments are built. True while a count refresh is
+   * in flight, when only the badges are updated.
+   */
+  public boolean refreshing;
+
+  public List<OrdersSellerBean.ItemsBean> items;
+
+  @BindView(1884)
+  public Group groupSearch;
+
+  @BindView(2546)
+  public TabLayout tabLayout;
+
+  @BindView(2789)
+  public TextView tvTitle;
+
+  @BindView(2802)
+  public ViewPagerFixed viewPager;
+  public String selectedName;
+  public SearchAfterSellerBean searchBean;
+
+  public ArrayList<Fragment> fragments = new ArrayList<>();
+
+  @Override // com.elsatra.baselibrary.baseactivity.BaseCompatActivity
+  public void bindListeners() {
+    Intent intent = getIntent();
+    if (intent != null) {
+      // "bean1" is the tab title to open on. "bean" is a search filter handed to every fragment,
+      // and when present it changes what img_goto does.
+      this.selectedName = intent.getStringExtra("bean1");
+      this.searchBean = intent.getParcelableExtra("bean");
+    }
+  }
+
+  /**
+   * Requests the filter list with counts. The first response builds the tabs; later ones only
+   * refresh the badges. A failed, unparsed, unsuccessful or empty response leaves the tabs as they
+   * are and refreshing unchanged.
+   */
+  public final void loadCounts() {
+    HashMap<String, String> hashMap = new HashMap<>();
+    hashMap.put("IsGetCount", String.valueOf(true));
+    HttpClient.request(this.baseContext, new RequestParams(hashMap, ApiConfig3.getInstance().afterSaleFilterUrl), new HttpClient.HttpCallback() {
+      @Override // com.gnete.upbc.cashier.http.HttpClient.HttpCallback
+      public void onError() {
+        AfterListSellerAct.this.dismissLoading();
+        ToastUtils.show("网络异常");
+      }
+
+      @Override // com.gnete.upbc.cashier.http.HttpClient.HttpCallback
+      public void onSuccess(String str, RequestParams requestParams) {
+        String str2 = AfterListSellerAct.this.tagName;
+        StringBuilder sb = new StringBuilder();
+        sb.append("GetPagingFilterAsync  ");
+        sb.append(str);
+        AfterListSellerAct.this.dismissLoading();
+        HttpResult httpResultParseToGenericObject = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<OrdersSellerBean>>() {
+        });
+        if (httpResultParseToGenericObject == null) {
+          return;
+        }
+        int i = 0;
+        if (!httpResultParseToGenericObject.isSuccess()) {
+          return;
+        }
+        OrdersSellerBean ordersSellerBean = (OrdersSellerBean) httpResultParseToGenericObject.getResult();
+        if (ordersSellerBean == null) {
+          return;
+        }
+        AfterListSellerAct.this.items = ordersSellerBean.getItems();
+        // An empty list builds no tabs, and items stays set to it, so later refresh events are
+        // ignored.
+        if (AfterListSellerAct.this.items == null || AfterListSellerAct.this.items.size() <= 0) {
+          return;
+        }
+        if (!AfterListSellerAct.this.refreshing) {
+          // Titles, fragments and tabs share the index i2, so strArr[i3] below is the title for
+          // tab i3.
+          String[] strArr = new String[AfterListSellerAct.this.items.size()];
+          for (int i2 = 0; i2 < AfterListSellerAct.this.items.size(); i2++) {
+            AfterListSellerAct.this.fragments.add(AfterSellerFra.newInstance(((OrdersSellerBean.ItemsBean) AfterListSellerAct.this.items.get(i2)).getSearchValue(),
+                ((OrdersSellerBean.ItemsBean) AfterListSellerAct.this.items.get(i2)).getDisplayName(), AfterListSellerAct.this.searchBean));
+            strArr[i2] = ((OrdersSellerBean.ItemsBean) AfterListSellerAct.this.items.get(i2)).getDisplayName();
+            AfterListSellerAct.this.tabLayout.addTab(AfterListSellerAct.this.tabLayout.newTab());
+          }
+          AfterListSellerAct.this.viewPager.setAdapter(new FragmentStateAdapter(AfterListSellerAct.this.getSupportFragmentManager(), AfterListSellerAct.this.fragments));
+          AfterListSellerAct.this.tabLayout.setupWithViewPager(AfterListSellerAct.this.viewPager);
+          // Tabs get the custom title layout here. setTabBadge inflates its own layout only when a
+          // tab has no custom view, so on these tabs it reuses this one.
+          for (int i3 = 0; i3 < AfterListSellerAct.this.tabLayout.getTabCount(); i3++) {
+            TabLayout.Tab tabAt = AfterListSellerAct.this.tabLayout.getTabAt(i3);
+            if (tabAt.getCustomView() == null) {
+              tabAt.setCustomView(R.layout.item_custom_tab_view);
+            }
+            TextView textView = (TextView) tabAt.getCustomView().findViewById(R.id.tv_tab_title);
+            // Tab 0 is the initial selection, so it gets the selected color here. If selectedName
+            // matches a later title, setCurrentItem moves the selection and the listener recolors
+            // both tabs. With duplicate titles the last match wins; a null selectedName matches
+            // none.
+            if (i3 == 0) {
+              textView.setTextColor(AfterListSellerAct.this.getResources().getColor(R.color.mediumSeaGreen));
+            }
+            textView.setText(strArr[i3]);
+            if (strArr[i3].equals(AfterListSellerAct.this.selectedName)) {
+              AfterListSellerAct.this.viewPager.setCurrentItem(i3);
+            }
+          }
+        }
+        // Cleared only on a usable response. onEventReceiver sets it again before each refresh.
+        AfterListSellerAct.this.refreshing = false;
+        // Badges rely on a tab already existing for each index in items.
+        while (i < AfterListSellerAct.this.items.size()) {
+          AfterListSellerAct afterListSellerAct = AfterListSellerAct.this;
+          afterListSellerAct.setTabBadge(i, ((OrdersSellerBean.ItemsBean) afterListSellerAct.items.get(i)).getCount());
+          i++;
+        }
+      }
+    });
+  }
+
+  /**
+   * Shows count i2 on tab i. The null check covers a custom view whose layout has no badge view.
+   */
+  public final void setTabBadge(int i, int i2) {
+    if (this.tabLayout != null) {
+      TabLayout.Tab tabAt = this.tabLayout.getTabAt(i);
+      if (tabAt.getCustomView() == null) {
+        tabAt.setCustomView(R.layout.item_custom_tab_view_msg);
+      }
+      MsgView msgView = (MsgView) tabAt.getCustomView().findViewById(R.id.rtv_msg_tips);
+      if (msgView != null) {
+        msgView.setVisibility(View.VISIBLE);
+        BadgeUtils.show(msgView, i2);
+      }
+    }
+  }
+
+  @Override // com.elsatra.baselibrary.baseactivity.BaseCompatActivity
+  public int getLayoutId() {
+    return R.layout.act_after_list;
+  }
+
+  @Override // com.elsatra.baselibrary.baseactivity.BaseCompatActivity
+  public void initData() {
+    // The loading indicator shown here and in onEventReceiver is dismissed by both callbacks of
+    // loadCounts.
+    showLoading();
+    loadCounts();
+  }
+
+  @Override // com.elsatra.baselibrary.baseactivity.BaseCompatActivity
+  public void initView(Bundle bundle) {
+    StatusBarUtils.applyStyle(this);
+    setEventBusEnabled(true);
+    this.tvTitle.setText("退款售后订单");
+    this.groupSearch.setVisibility(View.VISIBLE);
+    this.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+      @Override // com.google.android.material.tabs.TabLayout.BaseOnTabSelectedListener
+      public void onTabReselected(TabLayout.Tab tab) {
+      }
+
+      @Override // com.google.android.material.tabs.TabLayout.BaseOnTabSelectedListener
+      public void onTabSelected(TabLayout.Tab tab) {
+        if (tab.getCustomView() != null) {
+          TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_title);
+          Resources resources = AfterListSellerAct.this.getResources();
+          int i = R.color.mediumSeaGreen;
+          textView.setTextColor(resources.getColor(i));
+        }
+      }
+
+      @Override // com.google.android.material.tabs.TabLayout.BaseOnTabSelectedListener
+      public void onTabUnselected(TabLayout.Tab tab) {
+
+        if (tab.getCustomView() != null) {
+          TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_title);
+          Resources resources = AfterListSellerAct.this.getResources();
+          int i = R.color.tab_text_color_normal;
+          textView.setTextColor(resources.getColor(i));
+        }
+      }
+    });
+  }
+
+  @OnClick({1721, 1761, 1966})
+  public void onClick(View view) {
+    int id = view.getId();
+    if (id == R.id.ab_img_back) {
+      onBackPressed();
+    } else if (R.id.ab_tv_confirm == id) {
+      ConfirmDialogHelper.getInstance().show(this, this.baseContext, this.authCallback, new ConfirmDialogHelper.ActionCallback() {
+        @Override // com.gnete.upbc.cashier.dialog.ConfirmDialogHelper.ActionCallback
+        public void onConfirm() {
+          AfterListSellerAct.this.finish();
+        }
+      });
+    } else if (R.id.img_goto == id) {
+      // Without a search bean this opens the seller after-sale search. With one it only closes
+      // this screen.
+      if (this.searchBean == null) {
+        RouteNavigator.build(this.baseContext, "/order/search_seller_after").navigation();
+      } else {
+        finish();
+      }
+    }
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onEventReceiver(EventMessage event) {
+    // Refreshes only once tabs exist, and sets refreshing so the response updates the badges
+    // instead of adding a second set of tabs.
+    if (event.type.equals("refresh_after_count_seller") && this.items != null && this.items.size() > 0) {
+      showLoading();
+      this.refreshing = true;
+      loadCounts();
+    }
+  }
+}

@@ -1,0 +1,91 @@
+package com.prilenor.order.activity.seller;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.Group;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.binding.BindingUtils;
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import com.google.android.material.tabs.TabLayout;
+import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
+
+/**
+ * Binds AfterListSellerAct's views and its three click handlers. unbind() may run only once; a
+ * second call throws.
+ */
+public class AfterListSellerAct_ViewBinding implements Unbinder {
+  public AfterListSellerAct target;
+
+  /**
+   * Click-bound views are kept here so unbind() can detach their listeners.
+   */
+  public View backView;
+
+  public View cancelView;
+
+  public View actionView;
+
+  @UiThread
+  public AfterListSellerAct_ViewBinding(final AfterListSellerAct target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = BindingUtils.findViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.groupSearch = BindingUtils.findViewAsType(source, 2131297820, "field 'groupSearch'", Group.class);
+    target.tabLayout = BindingUtils.findViewAsType(source, 2131299937, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = BindingUtils.findViewAsType(source, 2131301995, "field 'viewPager'", ViewPagerFixed.class);
+    // All three clickable views call the same target.onClick, which must tell them apart by view
+    // id.
+    view = BindingUtils.findView(source, 2131298624, "method 'onClick'");
+    backView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    view = BindingUtils.findView(source, 2131298225, "method 'onClick'");
+    cancelView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    view = BindingUtils.findView(source, 2131298284, "method 'onClick'");
+    actionView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AfterListSellerAct target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared before any views, so a repeated unbind() fails with
+    // IllegalStateException instead of touching nulled fields.
+    this.target = null;
+
+    target.tvTitle = null;
+    target.groupSearch = null;
+    target.tabLayout = null;
+    target.viewPager = null;
+
+    backView.setOnClickListener(null);
+    backView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+    actionView.setOnClickListener(null);
+    actionView = null;
+  }
+}

@@ -1,0 +1,86 @@
+package com.prilenor.order.activity.seller;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.binding.BindingUtils;
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+
+/**
+ * Binds AfterReasonActivity's views and its back, cancel and submit click handlers. unbind() may
+ * run only once.
+ */
+public class AfterReasonActivity_ViewBinding implements Unbinder {
+  public AfterReasonActivity target;
+
+  public View backView;
+
+  public View cancelView;
+
+  public View submitView;
+
+  @UiThread
+  public AfterReasonActivity_ViewBinding(final AfterReasonActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitle = BindingUtils.findViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.recyclerView = BindingUtils.findViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
+    target.editText = BindingUtils.findViewAsType(source, 2131297466, "field 'editText'", EditText.class);
+    target.recyclerIcon = BindingUtils.findViewAsType(source, 2131299582, "field 'recyclerIcon'", RecyclerView.class);
+    view = BindingUtils.findView(source, 2131298624, "method 'onClick'");
+    backView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    view = BindingUtils.findView(source, 2131298225, "method 'onClick'");
+    cancelView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    // This id must also appear in the activity's @OnClick list, because onClick dispatches by id.
+    view = BindingUtils.findView(source, 2131301392, "method 'onClick'");
+    submitView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AfterReasonActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared first, so a second unbind() throws instead of acting on
+    // already-detached views.
+    this.target = null;
+
+    target.tvTitle = null;
+    target.recyclerView = null;
+    target.editText = null;
+    target.recyclerIcon = null;
+
+    backView.setOnClickListener(null);
+    backView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+    submitView.setOnClickListener(null);
+    submitView = null;
+  }
+}

@@ -1,0 +1,332 @@
+package com.prilenor.order.activity.seller;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.prilenor.order.R;
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+
+/**
+ * Binds the seller order-detail screen's views onto OrdersDetailSellerAct's fields and routes
+ * their clicks to its one onClick(View). unbind() reverses both steps. Every lookup happens once,
+ * in the constructor.
+ */
+public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
+
+    /**
+     * unbind() sets this to null. A null target means the bindings are already cleared, so a
+     * second unbind() throws.
+     */
+    public OrdersDetailSellerAct target;
+    /**
+     * Views that get a click listener are also kept here, because unbind() needs them to detach
+     * the listeners after the activity fields are nulled.
+     */
+    public View onlyOneView;
+    public View seeCommentView;
+    public View seeLogisticsView;
+    public View editAddressView;
+    public View editPriceView;
+    public View editSendGoodsView;
+    public View sendGoodsView;
+    public View scanSureView;
+    public View distributorContactView;
+    public View surePickView;
+    public View backView;
+    public View cancelView;
+
+
+    /**
+     * back, cancel and the two option views have no activity field. These references are the only
+     * handle unbind() has on them.
+     */
+    public View optionOneView ;
+    public View optionTwoView ;
+    /**
+     * Runs on the main thread, because it reads the view tree and sets listeners. The layout under
+     * souce has to contain every id looked up here.
+     */
+    @UiThread
+    public OrdersDetailSellerAct_ViewBinding(final OrdersDetailSellerAct activity, View souce) {
+        this.target = activity;
+        activity.swipeRefresh = ViewFinder.findRequiredViewAsType(souce, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        activity.tvTitle = ViewFinder.findRequiredViewAsType(souce, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        activity.tvTimePay = ViewFinder.findRequiredViewAsType(souce, R.id.tvTimePay, "field 'tvTimePay'", TextView.class);
+        activity.tvPay = ViewFinder.findRequiredViewAsType(souce, R.id.tvPay, "field 'tvPay'", TextView.class);
+        activity.tvPayTv = ViewFinder.findRequiredViewAsType(souce, R.id.tvPayTv, "field 'tvPayTv'", TextView.class);
+        activity.tvPayState = ViewFinder.findRequiredViewAsType(souce, R.id.tvPayState, "field 'tvPayState'", TextView.class);
+        activity.tvAddressName = ViewFinder.findRequiredViewAsType(souce, R.id.tvAddressName, "field 'tvAddressName'", TextView.class);
+        activity.tvAddressPhone = ViewFinder.findRequiredViewAsType(souce, R.id.tvAddressPhone, "field 'tvAddressPhone'", TextView.class);
+        activity.tvAddressDetail = ViewFinder.findRequiredViewAsType(souce, R.id.tvAddressDetail, "field 'tvAddressDetail'", TextView.class);
+        activity.imgAvatarDistributor = ViewFinder.findRequiredViewAsType(souce, R.id.imgAvatarDistributor, "field 'imgAvatarDistributor'", ImageView.class);
+        activity.tvDistributorName = ViewFinder.findRequiredViewAsType(souce, R.id.tvDistributorName, "field 'tvDistributorName'", TextView.class);
+        activity.editRemark = ViewFinder.findRequiredViewAsType(souce, R.id.editRemark, "field 'editRemark'", TextView.class);
+        activity.recyclerView = ViewFinder.findRequiredViewAsType(souce, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        activity.recyclerFee = ViewFinder.findRequiredViewAsType(souce, R.id.recyclerFee, "field 'recyclerFee'", RecyclerView.class);
+        activity.tvOrderNum = ViewFinder.findRequiredViewAsType(souce, R.id.tvOrderNum, "field 'tvOrderNum'", TextView.class);
+        activity.tvOrderTime = ViewFinder.findRequiredViewAsType(souce, R.id.tvOrderTime, "field 'tvOrderTime'", TextView.class);
+        activity.tvOrderState = ViewFinder.findRequiredViewAsType(souce, R.id.tvOrderState, "field 'tvOrderState'", TextView.class);
+        activity.tvOrderSend = ViewFinder.findRequiredViewAsType(souce, R.id.tvOrderSend, "field 'tvOrderSend'", TextView.class);
+        activity.tvOrderTimeColse = ViewFinder.findRequiredViewAsType(souce, R.id.tvOrderTimeColse, "field 'tvOrderTimeColse'", TextView.class);
+        activity.tvOrderTimePay = ViewFinder.findRequiredViewAsType(souce, R.id.tvOrderTimePay, "field 'tvOrderTimePay'", TextView.class);
+        activity.tvOrderTimeReceive = ViewFinder.findRequiredViewAsType(souce, R.id.tvOrderTimeReceive, "field 'tvOrderTimeReceive'", TextView.class);
+        activity.tvOrderTimeSend = ViewFinder.findRequiredViewAsType(souce, R.id.tvOrderTimeSend, "field 'tvOrderTimeSend'", TextView.class);
+
+        activity.groupReceiveInfo = ViewFinder.findRequiredViewAsType(souce, R.id.groupReceiveInfo, "field 'groupReceiveInfo'", Group.class);
+
+        activity.groupLogistics = ViewFinder.findRequiredViewAsType(souce, R.id.groupLogistics, "field 'groupLogistics'", Group.class);
+        activity.groupPay = ViewFinder.findRequiredViewAsType(souce, R.id.groupPay, "field 'groupPay'", Group.class);
+        activity.groupClose = ViewFinder.findRequiredViewAsType(souce, R.id.groupClose, "field 'groupClose'", Group.class);
+        activity.groupSend = ViewFinder.findRequiredViewAsType(souce, R.id.groupSend, "field 'groupSend'", Group.class);
+        activity.groupRemark = ViewFinder.findRequiredViewAsType(souce, R.id.groupRemark, "field 'groupRemark'", Group.class);
+        activity.layoutBottom = ViewFinder.findRequiredViewAsType(souce, R.id.layoutBottom, "field 'layoutBottom'", LinearLayout.class);
+        activity.recyclerLogistics = ViewFinder.findRequiredViewAsType(souce, R.id.recyclerLogistics, "field 'recyclerLogistics'", RecyclerView.class);
+        activity.tvNoSend = ViewFinder.findRequiredViewAsType(souce, R.id.tvNoSend, "field 'tvNoSend'", TextView.class);
+        activity.tvPayWay = ViewFinder.findRequiredViewAsType(souce, R.id.tvPayWay, "field 'tvPayWay'", TextView.class);
+
+        // One lookup serves both the field and the listener. The view is found once and then cast
+        // to TextView for the activity field, which is why the label names both the field and
+        // onClick.
+        onlyOneView = ViewFinder.findRequiredView(souce, R.id.tvOnlyOne, "field 'tvOnlyOne' and method 'onClick'");
+        activity.tvOnlyOne = ViewFinder.castView(onlyOneView, R.id.tvOnlyOne, "field 'tvOnlyOne'", TextView.class);
+        // Each listener forwards to activity.onClick, so the activity must tell the views apart by
+        // their id. The anonymous listener keeps a reference to the activity until unbind()
+        // detaches it.
+        onlyOneView.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                activity.onClick(clicked);
+            }
+        });
+
+        seeCommentView = ViewFinder.findRequiredView(souce, R.id.tvSeeComment, "field 'tvSeeComment' and method 'onClick'");
+        activity.tvSeeComment = ViewFinder.castView(seeCommentView, R.id.tvSeeComment, "field 'tvSeeComment'", TextView.class);
+        seeCommentView.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                activity.onClick(clicked);
+            }
+        });
+        // tvEditMemo is only a field and gets no listener, so unbind() has no listener to detach
+        // for it.
+        activity.tvEditMemo = ViewFinder.findRequiredViewAsType(souce, R.id.tvEditMemo, "field 'tvEditMemo'", TextView.class);
+
+
+        seeLogisticsView = ViewFinder.findRequiredView(souce, R.id.tvSeeLogistics, "field 'tvSeeLogistics' and method 'onClick'");
+        activity.tvSeeLogistics = ViewFinder.castView(seeLogisticsView, R.id.tvSeeLogistics, "field 'tvSeeLogistics'", TextView.class);
+        seeLogisticsView.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                activity.onClick(clicked);
+            }
+        });
+
+        editAddressView = ViewFinder.findRequiredView(souce, R.id.tvEditAddress, "field 'tvEditAddress' and method 'onClick'");
+        activity.tvEditAddress = ViewFinder.castView(editAddressView, R.id.tvEditAddress, "field 'tvEditAddress'", TextView.class);
+        editAddressView.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                activity.onClick(clicked);
+            }
+        });
+
+        editPriceView = ViewFinder.findRequiredView(souce, R.id.tvEditPrice, "field 'tvEditPrice' and method 'onClick'");
+        activity.tvEditPrice = ViewFinder.castView(editPriceView, R.id.tvEditPrice, "field 'tvEditPrice'", TextView.class);
+        editPriceView.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                activity.onClick(clicked);
+            }
+        });
+
+        editSendGoodsView = ViewFinder.findRequiredView(souce, R.id.tvEditSendGoods, "field 'tvEditSendGoods' and method 'onClick'");
+        activity.tvEditSendGoods = ViewFinder.castView(editSendGoodsView, R.id.tvEditSendGoods, "field 'tvEditSendGoods'", TextView.class);
+        editSendGoodsView.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                activity.onClick(clicked);
+            }
+        });
+
+        sendGoodsView = ViewFinder.findRequiredView(souce, R.id.tvSendGoods, "field 'tvSendGoods' and method 'onClick'");
+        activity.tvSendGoods = ViewFinder.castView(sendGoodsView, R.id.tvSendGoods, "field 'tvSendGoods'", TextView.class);
+        sendGoodsView.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                activity.onClick(clicked);
+            }
+        });
+
+        scanSureView = ViewFinder.findRequiredView(souce, R.id.tvScanSure, "field 'tvScanSure' and method 'onClick'");
+        activity.tvScanSure = ViewFinder.castView(scanSureView, R.id.tvScanSure, "field 'tvScanSure'", TextView.class);
+        scanSureView.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                activity.onClick(clicked);
+            }
+        });
+
+        distributorContactView = ViewFinder.findRequiredView(souce, R.id.tvDistributorContact, "field 'tvDistributorContact' and method 'onClick'");
+        activity.tvDistributorContact = ViewFinder.castView(distributorContactView, R.id.tvDistributorContact, "field 'tvDistributorContact'", TextView.class);
+        distributorContactView.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                activity.onClick(clicked);
+            }
+        });
+
+        surePickView = ViewFinder.findRequiredView(souce, R.id.tvSurePick, "field 'tvSurePick' and method 'onClick'");
+        activity.tvSurePick = ViewFinder.castView(surePickView, R.id.tvSurePick, "field 'tvSurePick'", TextView.class);
+        surePickView.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                activity.onClick(clicked);
+            }
+        });
+
+
+        // Bound only for its click. The activity keeps no field for this view, so the label names
+        // just the method.
+        backView = ViewFinder.findRequiredView(souce, R.id.back, "method 'onClick'");
+        backView.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                activity.onClick(clicked);
+            }
+        });
+
+        cancelView = ViewFinder.findRequiredView(souce, R.id.cancel, "method 'onClick'");
+        cancelView.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                activity.onClick(clicked);
+            }
+        });
+        optionOneView = ViewFinder.findRequiredView(souce, R.id.tvOptionOne, "method 'onClick'");
+        optionOneView.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                activity.onClick(clicked);
+            }
+        });
+        optionTwoView = ViewFinder.findRequiredView(souce, R.id.tvOptionTwo, "method 'onClick'");
+        optionTwoView.setOnClickListener(new DebouncingClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                activity.onClick(clicked);
+            }
+        });
+    }
+
+    /**
+     * Subclasses that override this must call through to it.
+     */
+    @Override
+    @CallSuper
+    public void unbind() {
+        // Copied to a local before target is nulled, so the activity's fields can still be cleared
+        // below.
+        OrdersDetailSellerAct target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // Nulled before anything else, so a repeated call hits the exception above instead of
+        // touching views that were already released.
+        this.target = null;
+        target.swipeRefresh = null;
+
+        target.tvTitle = null;
+        target.tvTimePay = null;
+        target.tvPay = null;
+        target.tvPayTv = null;
+        target.tvPayState = null;
+
+        target.tvAddressName = null;
+        target.tvAddressPhone = null;
+        target.tvAddressDetail = null;
+
+        target.imgAvatarDistributor = null;
+        target.tvDistributorName = null;
+        target.editRemark = null;
+        target.recyclerView = null;
+        target.recyclerFee = null;
+
+        target.tvOrderNum = null;
+        target.tvOrderTime = null;
+        target.tvOrderState = null;
+        target.tvOrderSend = null;
+        target.tvOrderTimeColse = null;
+        target.tvOrderTimePay = null;
+        target.tvOrderTimeReceive = null;
+        target.tvOrderTimeSend = null;
+        target.groupReceiveInfo = null;
+
+        target.groupLogistics = null;
+        target.groupPay = null;
+        target.groupClose = null;
+        target.groupSend = null;
+        target.groupRemark = null;
+        target.layoutBottom = null;
+        target.recyclerLogistics = null;
+        target.tvNoSend = null;
+        target.tvPayWay = null;
+
+        target.tvOnlyOne = null;
+        target.tvSeeComment = null;
+        target.tvEditMemo = null;
+        target.tvSeeLogistics = null;
+        target.tvEditAddress = null;
+        target.tvEditPrice = null;
+        target.tvEditSendGoods = null;
+        target.tvSendGoods = null;
+        target.tvScanSure = null;
+        target.tvDistributorContact = null;
+        target.tvSurePick = null;
+
+        // Detaching each listener drops the view's reference to the activity captured in the
+        // constructor. Without this, a view that outlives the activity would keep it reachable.
+        // The view reference itself is released next.
+        onlyOneView.setOnClickListener(null);
+        onlyOneView = null;
+        seeCommentView.setOnClickListener(null);
+        seeCommentView = null;
+        seeLogisticsView.setOnClickListener(null);
+        seeLogisticsView = null;
+        editAddressView.setOnClickListener(null);
+        editAddressView = null;
+        editPriceView.setOnClickListener(null);
+        editPriceView = null;
+        editSendGoodsView.setOnClickListener(null);
+        editSendGoodsView = null;
+        sendGoodsView.setOnClickListener(null);
+        sendGoodsView = null;
+        scanSureView.setOnClickListener(null);
+        scanSureView = null;
+        distributorContactView.setOnClickListener(null);
+        distributorContactView = null;
+        surePickView.setOnClickListener(null);
+        surePickView = null;
+
+        // back and cancel have no activity field, so this is the only place they are released.
+        backView.setOnClickListener(null);
+        backView = null;
+        cancelView.setOnClickListener(null);
+        cancelView = null;
+
+        optionOneView.setOnClickListener(null);
+        optionOneView = null;
+        optionTwoView.setOnClickListener(null);
+        optionTwoView = null;
+    }
+}

@@ -1,0 +1,137 @@
+package com.prilenor.order.activity.seller;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.m0.b;
+import com.gnete.upbc.cashier.m0.c;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+
+/**
+ * Binds views of the target activity and routes all their clicks to target.onViewClicked. unbind
+ * undoes both and may run only once.
+ */
+public class SendGoodsAct_ViewBinding implements Unbinder {
+  public SendGoodsAct target;
+  
+  public View imageAll01View;
+  
+  public View tvSureView;
+  
+  public View tvLogisticNameView;
+  
+  public View firstExtraClickView;
+  
+  public View secondExtraClickView;
+  
+  public View thirdExtraClickView;
+  
+  @UiThread
+  public SendGoodsAct_ViewBinding(final SendGoodsAct target, View source) {
+    this.target = target;
+    target.tvTitle = c.c(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.viewLine = c.b(source, 2131300554, "field 'viewLine'");
+    target.recyclerView = c.c(source, 2131299528, "field 'recyclerView'", EasyRecyclerView.class);
+    // The same view backs both the field and the click listener, so it is kept in imageAll01View
+    // for unbind to detach.
+    View view = c.b(source, 2131297913, "field 'imageAll01' and method 'onViewClicked'");
+    target.imageAll01 = c.a(view, 2131297913, "field 'imageAll01'", ImageView.class);
+    this.imageAll01View = view;
+    // onViewClicked receives the clicked view for every binding here, so it must tell the bindings
+    // apart by that view.
+    view.setOnClickListener(new b() {
+          @Override
+          public void b(View clickedView) {
+            target.onViewClicked(clickedView);
+          }
+        });
+    target.textNum = c.c(source, 2131300235, "field 'textNum'", TextView.class);
+    view = c.b(source, 2131300105, "field 'tvSure' and method 'onViewClicked'");
+    target.tvSure = c.a(view, 2131300105, "field 'tvSure'", TextView.class);
+    this.tvSureView = view;
+    view.setOnClickListener(new b() {
+          @Override
+          public void b(View clickedView) {
+            target.onViewClicked(clickedView);
+          }
+        });
+    view = c.b(source, 2131301213, "field 'tvLogisticName' and method 'onViewClicked'");
+    target.tvLogisticName = c.a(view, 2131301213, "field 'tvLogisticName'", TextView.class);
+    this.tvLogisticNameView = view;
+    view.setOnClickListener(new b() {
+          @Override
+          public void b(View clickedView) {
+            target.onViewClicked(clickedView);
+          }
+        });
+    target.editLogisticNum = c.c(source, 2131297433, "field 'editLogisticNum'", EditText.class);
+    // The last three views get a listener but no field on the target. They are held here only so
+    // unbind can detach them.
+    view = c.b(source, 2131298225, "method 'onViewClicked'");
+    this.firstExtraClickView = view;
+    view.setOnClickListener(new b() {
+          @Override
+          public void b(View clickedView) {
+            target.onViewClicked(clickedView);
+          }
+        });
+    view = c.b(source, 2131298624, "method 'onViewClicked'");
+    this.secondExtraClickView = view;
+    view.setOnClickListener(new b() {
+          @Override
+          public void b(View clickedView) {
+            target.onViewClicked(clickedView);
+          }
+        });
+    view = c.b(source, 2131298281, "method 'onViewClicked'");
+    this.thirdExtraClickView = view;
+    view.setOnClickListener(new b() {
+          @Override
+          public void b(View clickedView) {
+            target.onViewClicked(clickedView);
+          }
+        });
+  }
+  
+  @Override
+  @CallSuper
+  public void unbind() {
+    // target is cleared first, so a second unbind call finds null and throws
+    // IllegalStateException.
+    SendGoodsAct sendGoodsAct = this.target;
+    if (sendGoodsAct != null) {
+      this.target = null;
+      sendGoodsAct.tvTitle = null;
+      sendGoodsAct.viewLine = null;
+      sendGoodsAct.recyclerView = null;
+      sendGoodsAct.imageAll01 = null;
+      sendGoodsAct.textNum = null;
+      sendGoodsAct.tvSure = null;
+      sendGoodsAct.tvLogisticName = null;
+      sendGoodsAct.editLogisticNum = null;
+      // Every listener captures target, so each one is detached as well as nulled. Any binding
+      // added to the constructor needs a matching line here.
+      this.imageAll01View.setOnClickListener(null);
+      this.imageAll01View = null;
+      this.tvSureView.setOnClickListener(null);
+      this.tvSureView = null;
+      this.tvLogisticNameView.setOnClickListener(null);
+      this.tvLogisticNameView = null;
+      this.firstExtraClickView.setOnClickListener(null);
+      this.firstExtraClickView = null;
+      this.secondExtraClickView.setOnClickListener(null);
+      this.secondExtraClickView = null;
+      this.thirdExtraClickView.setOnClickListener(null);
+      this.thirdExtraClickView = null;
+      return;
+    } 
+    throw new IllegalStateException("Bindings already cleared.");
+  }
+}

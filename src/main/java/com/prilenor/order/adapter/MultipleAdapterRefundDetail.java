@@ -1,0 +1,102 @@
+package com.prilenor.order.adapter;
+
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.prilenor.order.R;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.gnete.upbc.cashier.product.PriceFormatter;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.gnete.upbc.cashier.wrapper.MultiItemWrapper;
+import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
+import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
+
+import java.util.List;
+
+/**
+ * Refund detail rows. Type 1 items carry a ProductItemsBean and type 2 items carry a SkuItemsBean.
+ * Type 0 has a layout registered, but convert binds nothing for it.
+ */
+public class MultipleAdapterRefundDetail extends BaseMultiItemQuickAdapter<MultiItemWrapper, BaseViewHolder> {
+    public ItemClickListener itemClickListener;
+    public int mode;
+
+    public MultipleAdapterRefundDetail(List<MultiItemWrapper> list, int mode) {
+        super(list);
+        this.mode = mode;
+        addItemType(0, 2131493960);
+        addItemType(1, 2131493962);
+        addItemType(2, 2131493969);
+
+        openLoadAnimation(BaseQuickAdapter.ALPHAIN);
+        isFirstOnly(true);
+        setLoadMoreView(new CustomLoadMoreView());
+        setEnableLoadMore(true);
+    }
+
+    @Override
+    public void convert(final BaseViewHolder helper, MultiItemWrapper item) {
+        switch (item.getItemType()){
+            case 1:
+                ProductItemsBean bean1 = (ProductItemsBean) item.getContent();
+                ImageView imageView1 = (ImageView) helper.getView(R.id.iv_product);
+                ImageLoader2.loadRoundImage(mContext, imageView1, bean1.getProductPhoto(), 12);
+
+                TextView productNumAndName1 = (TextView) helper.getView(R.id.tv_num_and_product);
+                String numAndName1 = "货号" + bean1.getProductNo() + " " + bean1.getProductName();
+                SpannableString spannableString1 = new SpannableString(numAndName1);
+                // The span ends at the productNo length plus 2, so it covers the two-character
+                // prefix and the number but not the space or the name. For productNo "A123",
+                // characters 0 to 6 are colored.
+                spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),0,bean1.getProductNo().length()+2,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                productNumAndName1.setText(spannableString1);
+                LinearLayout labels1 = (LinearLayout) helper.getView(R.id.ll_labels);
+                PriceFormatter.addLabels(mContext,bean1,labels1);
+                break;
+            case 2:
+                final SkuItemsBean bean2 = (SkuItemsBean) item.getContent();
+                helper.setText(R.id.tv_sku_1,bean2.getSkuPropNames());
+                helper.setText(R.id.tv_sku_2,"单价: ¥" + bean2.getDisplayPriceText() + "/件");
+                helper.setText(R.id.tv_price_2,"¥" + bean2.getTotalPriceText());
+                String skuQuantity1 = "x" + bean2.getQuantity() + "件";
+                if(bean2.isCustom()){
+                    skuQuantity1 = skuQuantity1 + "   印花定制";
+                    SpannableString spannableString = new SpannableString(skuQuantity1);
+                    // The last four characters are exactly the appended custom-print label, so
+                    // only that label turns orange. For "x2件   印花定制", characters 6 to 10 are
+                    // colored.
+                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), skuQuantity1.length()-4, skuQuantity1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    helper.setText(R.id.tv_sku_quantity,spannableString);
+                }else{
+                    helper.setText(R.id.tv_sku_quantity,skuQuantity1);
+                }
+                ConstraintLayout constraintLayoutItem = (ConstraintLayout) helper.getView(R.id.clItem);
+                // The listener is replaced on every bind because holders are recycled across rows.
+                constraintLayoutItem.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // The position is read at click time, so it matches the row's current
+                        // place after inserts or removals. itemClickListener must be set before
+                        // any tap because it is used without a null check.
+                        itemClickListener.onItemClick(v, helper.getLayoutPosition());
+                    }
+                });
+                break;
+        }
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(View view, int position);
+    }
+}

@@ -1,0 +1,290 @@
+package com.prilenor.order.adapter;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.prilenor.order.R;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.gnete.upbc.cashier.entity.AdapterItem;
+import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.gnete.upbc.cashier.product.PriceFormatter;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
+import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
+
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Product list with per-product countdowns. Type 1 is a ProductItemsBean, type 3 is a
+ * SkuItemsBean, and type 2 is a date string header. A Timer ticks once per second for as long as
+ * it runs.
+ */
+public class ProductListDialogAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
+
+    public Timer timer;
+    public CountdownTask countdownTask;
+    public Handler refreshHandler;
+    public int mode;
+    public boolean refundMode;
+
+    public ProductListDialogAdapter(List<AdapterItem> list, int mode) {
+        super(list);
+        this.mode = mode;
+        addItemType(1, 2131493988);
+        addItemType(3, 2131493989);
+        addItemType(2, 2131494029);
+        openLoadAnimation(BaseQuickAdapter.ALPHAIN);
+        isFirstOnly(true);
+        setLoadMoreView(new CustomLoadMoreView());
+        setEnableLoadMore(true);
+
+        // The handler is bound to the main looper because timer ticks arrive on the Timer's
+        // background thread, and views may only be touched on the main thread.
+        refreshHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if(msg.what==1){
+                    // The payload sends RecyclerView down the partial-bind path in
+                    // onBindViewHolder. That redraws only the countdown text instead of reloading
+                    // the image and labels.
+                    notifyItemChanged(msg.arg1,"refresh_item");
+                }
+            }
+        };
+        countdownTask = new ProductListDialogAdapter.CountdownTask();
+        if(timer==null){
+            timer = new Timer();
+        }
+        // The first tick runs immediately, then one runs every 1000 ms.
+        timer.schedule(countdownTask,0,1000);
+    }
+
+    public void setRefundMode(boolean refundMode) {
+        this.refundMode = refundMode;
+    }
+
+    @Override
+    public void convert(final BaseViewHolder helper, final AdapterItem item) {
+        switch (item.getItemType()){
+            case 2:
+                String dateText = (String) item.getContent();
+                helper.setText(R.id.tv_date,dateText);
+                break;
+            case 1:
+                ProductItemsBean bean1 = (ProductItemsBean) item.getContent();
+                ImageView imageView1 = (ImageView) helper.getView(2131297975);
+                ImageLoader2.loadRoundImage(mContext, imageView1, bean1.getProductPhoto(), 6);
+
+                TextView productNumAndName1 = (TextView) helper.getView(2131300216);
+                String numAndName1 = "货号" + bean1.getProductNo() + " " + bean1.getProductName();
+                SpannableString spannableString1 = new SpannableString(numAndName1);
+                spannableString1.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099771)),0,bean1.getProductNo().length()+2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString1.setSpan(new StyleSpan(Typeface.BOLD),0,bean1.getProductNo().length()+2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                productNumAndName1.setText(spannableString1);
+
+                LinearLayout labelsContainer1 = (LinearLayout) helper.getView(R.id.ll_labels);
+                PriceFormatter.addLabels(mContext, bean1, labelsContainer1);
+
+                TextView countdownTime = (TextView) helper.getView(R.id.tv_countdown_time);
+                if(bean1.isDisplayLightningInfo()) {
+                    countdownTime.setVisibility(View.VISIBLE);
+                    if(bean1.isHasLightningOvertime()){
+                        countdownTime.setText(bean1.getLightningOvertimeText());
+                    }else {
+                        // longValue drops fractional seconds, so 59.9 becomes 59.
+                        long totalSeconds = new Double(bean1.getLightningCountDownTotalSeconds()).longValue();
+                        setCountdownText(totalSeconds,countdownTime);
+                    }
+                }else{
+                    countdownTime.setVisibility(View.GONE);//隐藏
+                }
+                break;
+            case 3:
+                SkuItemsBean bean2 = (SkuItemsBean) item.getContent();
+                helper.setText(2131300216,bean2.getSkuPropNames());
+                String price1 = "单价: ¥";
+                // Modes 2 and 3 show the formatted price text; any other mode shows the raw
+                // display price.
+                if(2 == mode || 3 == mode){
+                    price1 = price1 + bean2.getDisplayPriceText();
+                }else{
+                    price1 = price1 + bean2.getDisplayPrice();
+                }
+                price1 = price1 + "/件";
+                helper.setText(2131300263,price1);
+                helper.setText(R.id.tv_sku_3,"¥" + bean2.getTotalPriceText());
+                // Mode 3 shows the refund quantity instead of the ordered quantity.
+                String quantity1 = "x" + ((3 == mode) ? bean2.getRefundQuantity() : bean2.getQuantity()) + "件";
+                helper.setText(R.id.tv_sku_quantity,quantity1);
+                TextView refundTagStatus = (TextView) helper.getView(R.id.tv_refund_tag);
+                if(bean2.isHasRefund()){
+                    refundTagStatus.setVisibility(View.VISIBLE);
+                    refundTagStatus.setText(bean2.getRefundStatusText());
+                    // Refund statuses 1, 2 and 3 each get their own text color and background.
+                    if(1 == bean2.getRefundStatus()){
+                        refundTagStatus.setTextColor(mContext.getResources().getColor(2131099971));
+                        refundTagStatus.setBackground(mContext.getResources().getDrawable(2131232308));
+                    }
+                    if(2 == bean2.getRefundStatus()){
+                        refundTagStatus.setTextColor(mContext.getResources().getColor(2131100006));
+                        refundTagStatus.setBackground(mContext.getResources().getDrawable(2131232214));
+                    }
+                    if(3 == bean2.getRefundStatus()){
+                        refundTagStatus.setTextColor(mContext.getResources().getColor(2131100208));
+                        refundTagStatus.setBackground(mContext.getResources().getDrawable(2131232065));
+                    }
+                }else{
+                    refundTagStatus.setVisibility(View.GONE);
+                }
+                TextView status = (TextView) helper.getView(R.id.tv_kl_status);
+                if(bean2.isDisplayPickLog()){
+                    status.setVisibility(View.VISIBLE);
+                    status.setText(bean2.getPickStatusText());
+                }else{
+                    status.setVisibility(View.GONE);
+                }
+                TextView customStampMake = (TextView) helper.getView(R.id.tv_custom_stamp_make);
+                if(bean2.isCustom()){
+                    customStampMake.setVisibility(View.VISIBLE);
+                }else{
+                    // INVISIBLE rather than GONE keeps the label's space, so the row layout
+                    // doesn't shift between custom and plain SKUs.
+                    customStampMake.setVisibility(View.INVISIBLE);
+                }
+                break;
+        }
+    }
+
+
+    /**
+     * Empty payloads mean a full bind through convert. Any payload only redraws the countdown of a
+     * type 1 row.
+     */
+    @Override
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int positions, @NonNull List<Object> payloads) {
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder,positions);
+        } else {
+            // CountdownTask only posts positions of type 1 rows that have a running countdown.
+            if(1 == getItemViewType(positions)) {
+                ProductItemsBean bean1 = (ProductItemsBean) getItem(positions).getContent();
+                TextView countdownTime = holder.getView(R.id.tv_countdown_time);
+                long totalSeconds = new Double(bean1.getLightningCountDownTotalSeconds()).longValue();
+                setCountdownText(totalSeconds,countdownTime);
+            }
+        }
+    }
+
+    /**
+     * Formats the remaining seconds as a shipping deadline with each number colored orange. The
+     * span offsets hold only while every field is two characters.
+     */
+    public final void setCountdownText(long totalSeconds, TextView countdownTime) {
+        // Zero or negative time shows an all-zero deadline with no day field. Here offsets 2, 5
+        // and 8 fall on the hours, minutes and seconds.
+        if(totalSeconds<=0){
+            String text = "最迟" + "00时" + "00分" + "00秒后发货";
+            SpannableString spannableString2 = new SpannableString(text);
+            spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")),2,2+2,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")),5,5+2,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")),8,8+2,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            countdownTime.setText(spannableString2);
+        }else{
+            // For example, 90061 seconds gives 25 hours, which becomes day 1, hour 1, minute 1 and
+            // second 1: "最迟01天01时01分01秒后发货".
+            long hour = totalSeconds / 3600;
+            long day = hour / 24;
+            hour = totalSeconds / 3600 % 24;
+            long minute = totalSeconds / 60 % 60;
+            long second = totalSeconds % 60;
+
+            String dayStr = "00";
+            String hourStr = "00";
+            String minuteStr = "00";
+            String secondStr = "00";
+            if(day > 0 && day < 10){
+                dayStr = "0" + day;
+            }else if(day <= 0){
+                dayStr = "00";
+            }else{
+                dayStr = day + "";
+            }
+            if(hour > 0 && hour < 10){
+                hourStr = "0" + hour;
+            }else if(hour <= 0){
+                hourStr = "00";
+            }else{
+                hourStr = "" + hour;
+            }
+            if(minute > 0 && minute < 10){
+                minuteStr = "0" + minute;
+            }else if(minute <= 0){
+                minuteStr = "00";
+            }else{
+                minuteStr = "" + minute;
+            }
+            if(second > 0 && second < 10){
+                secondStr = "0" + second;
+            }else if(second <= 0){
+                secondStr = "00";
+            }else{
+                secondStr = "" + second;
+            }
+
+            String text = "最迟" + dayStr + "天" + hourStr + "时" + minuteStr + "分" + secondStr + "秒后发货";
+            SpannableString spannableString2 = new SpannableString(text);
+            // With the day field present, offsets 2, 5, 8 and 11 are the day, hour, minute and
+            // second digits.
+            spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")),2,2+2,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")),5,5+2,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")),8,8+2,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")),11,11+2,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            countdownTime.setText(spannableString2);
+        }
+    }
+
+    /**
+     * Runs on the Timer thread. It decrements each bean's seconds directly and asks the main
+     * thread to redraw that row.
+     */
+    public class CountdownTask extends TimerTask {
+        @Override
+        public void run() {
+            List<AdapterItem> items = getData();
+            if(items!=null && items.size()>0) {
+                for (int i = 0; i < items.size(); i++) {
+                    if(1 == items.get(i).getItemType()) {
+                        ProductItemsBean bean = (ProductItemsBean) items.get(i).getContent();
+                        // Rows without lightning info, or already past their deadline, are neither
+                        // decremented nor redrawn.
+                        if(bean.isDisplayLightningInfo() && !bean.isHasLightningOvertime()){
+                            bean.setLightningCountDownTotalSeconds(bean.getLightningCountDownTotalSeconds()-1);
+                            Message message = refreshHandler.obtainMessage(1);
+                            // arg1 carries the data index that the handler passes to
+                            // notifyItemChanged.
+                            message.arg1=i;
+                            refreshHandler.sendMessage(message);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

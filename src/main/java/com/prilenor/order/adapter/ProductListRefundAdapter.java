@@ -1,0 +1,106 @@
+package com.prilenor.order.adapter;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.prilenor.order.R;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.gnete.upbc.cashier.entity.AdapterItem;
+import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.gnete.upbc.cashier.product.PriceFormatter;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
+import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
+
+import java.util.List;
+
+/**
+ * Refund variant of the product list. It uses the same item types and layouts as
+ * ProductListDialogAdapter, but has no countdowns or modes.
+ */
+public class ProductListRefundAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
+
+    public ProductListRefundAdapter(List<AdapterItem> list) {
+        super(list);
+        // Type 1 is a ProductItemsBean, type 3 is a SkuItemsBean, and type 2 is a date string.
+        // convert casts by these keys, so each item's content must match its type.
+        addItemType(1, 2131493988);
+        addItemType(3, 2131493989);
+        addItemType(2, 2131494029);
+        openLoadAnimation(BaseQuickAdapter.ALPHAIN);
+        isFirstOnly(true);
+        setLoadMoreView(new CustomLoadMoreView());
+        setEnableLoadMore(true);
+    }
+
+    @Override
+    public void convert(final BaseViewHolder helper, final AdapterItem item) {
+        switch (item.getItemType()){
+            case 2:
+                String dateText = (String) item.getContent();
+                helper.setText(R.id.tv_date,dateText);
+                break;
+            case 1:
+                ProductItemsBean bean1 = (ProductItemsBean) item.getContent();
+                ImageView imageView1 = (ImageView) helper.getView(2131297975);
+                ImageLoader2.loadRoundImage(mContext, imageView1, bean1.getProductPhoto(), 6);
+
+                TextView productNumAndName1 = (TextView) helper.getView(2131300216);
+                String numAndName1 = "货号" + bean1.getProductNo() + " " + bean1.getProductName();
+                SpannableString spannableString1 = new SpannableString(numAndName1);
+                // Colors and bolds the two-character prefix plus the product number, stopping
+                // before the space and the name. EXCLUSIVE_EXCLUSIVE keeps text later inserted at
+                // either edge unstyled.
+                spannableString1.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099771)),0,bean1.getProductNo().length()+2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString1.setSpan(new StyleSpan(Typeface.BOLD),0,bean1.getProductNo().length()+2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                productNumAndName1.setText(spannableString1);
+
+                LinearLayout labelsContainer1 = (LinearLayout) helper.getView(R.id.ll_labels);
+                PriceFormatter.addLabels(mContext, bean1, labelsContainer1);
+                break;
+            case 3:
+                SkuItemsBean bean2 = (SkuItemsBean) item.getContent();
+                helper.setText(2131300216,bean2.getSkuPropNames());
+                String price1 = "单价: ¥";
+                // This always shows the formatted price text and the ordered quantity, whatever
+                // the refund state.
+                price1 = price1 + bean2.getDisplayPriceText();
+                price1 = price1 + "/件";
+                helper.setText(2131300263,price1);
+                helper.setText(R.id.tv_sku_3,"¥" + bean2.getTotalPriceText());
+                String quantity1 = "x" + bean2.getQuantity() + "件";
+                helper.setText(R.id.tv_sku_quantity,quantity1);
+                TextView refundTagStatus = (TextView) helper.getView(R.id.tv_refund_tag);
+                // Refund statuses 1, 2 and 3 each set their own color and background. Without a
+                // refund the tag is hidden, so a recycled row doesn't show a stale tag.
+                if(bean2.isHasRefund()){
+                    refundTagStatus.setVisibility(View.VISIBLE);
+                    refundTagStatus.setText(bean2.getRefundStatusText());
+                    if(1 == bean2.getRefundStatus()){
+                        refundTagStatus.setTextColor(mContext.getResources().getColor(2131099971));
+                        refundTagStatus.setBackground(mContext.getResources().getDrawable(2131232308));
+                    }
+                    if(2 == bean2.getRefundStatus()){
+                        refundTagStatus.setTextColor(mContext.getResources().getColor(2131100006));
+                        refundTagStatus.setBackground(mContext.getResources().getDrawable(2131232214));
+                    }
+                    if(3 == bean2.getRefundStatus()){
+                        refundTagStatus.setTextColor(mContext.getResources().getColor(2131100208));
+                        refundTagStatus.setBackground(mContext.getResources().getDrawable(2131232065));
+                    }
+                }else{
+                    refundTagStatus.setVisibility(View.GONE);
+                }
+                break;
+        }
+    }
+}

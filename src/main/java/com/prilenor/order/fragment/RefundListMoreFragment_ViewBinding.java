@@ -1,0 +1,62 @@
+package com.prilenor.order.fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.m0.b;
+import com.gnete.upbc.cashier.m0.c;
+
+/**
+ * Binds the fragment's view fields from the source view and routes clicks on the error layout to
+ * the fragment's onClick.
+ */
+public class RefundListMoreFragment_ViewBinding implements Unbinder {
+  public RefundListMoreFragment target;
+
+  public View layoutErrorView;
+
+  @UiThread
+  public RefundListMoreFragment_ViewBinding(final RefundListMoreFragment fragment, View source) {
+    this.target = fragment;
+
+    View view;
+    fragment.recyclerView = c.c(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
+    fragment.swipeRefresh = c.c(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    fragment.layoutEmpty = c.c(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    view = c.b(source, 2131298681, "field 'layoutError' and method 'onClick'");
+    fragment.layoutError = c.a(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    layoutErrorView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void b(View clicked) {
+        fragment.onClick(clicked);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    RefundListMoreFragment target = this.target;
+    // unbind() may run only once. A second call throws, because the target has already been
+    // cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.swipeRefresh = null;
+    target.layoutEmpty = null;
+    target.layoutError = null;
+
+    // Removing the listener drops the view's reference to the fragment.
+    layoutErrorView.setOnClickListener(null);
+    layoutErrorView = null;
+  }
+}

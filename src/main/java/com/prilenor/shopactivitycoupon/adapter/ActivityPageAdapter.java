@@ -1,0 +1,36 @@
+package com.prilenor.shopactivitycoupon.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import com.prilenor.shopactivitycoupon.fragment.ActivityFragment;
+import com.elsatra.baselibrary.db.entity.DiscountType;
+
+import java.util.List;
+
+/**
+ * Shows one ActivityFragment per discount type. The list is held by reference, and getCount
+ * follows its current size.
+ */
+public class ActivityPageAdapter extends FragmentPagerAdapter {
+    List<DiscountType.DiscountTypesBean> discountTypes;
+    public ActivityPageAdapter(FragmentManager fm, List<DiscountType.DiscountTypesBean> discountTypes) {
+        super(fm);
+        this.discountTypes = discountTypes;
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        // i runs from 0 to size-1. FragmentPagerAdapter calls this only when it holds no fragment
+        // for that position.
+        DiscountType.DiscountTypesBean discountType = discountTypes.get(i);
+        Fragment fragment = new ActivityFragment(discountType);
+        return fragment;
+    }
+
+    @Override
+    public int getCount() {
+        return discountTypes.size();
+    }
+}

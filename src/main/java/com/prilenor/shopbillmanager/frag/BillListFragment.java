@@ -1,0 +1,333 @@
+package com.prilenor.shopbillmanager.frag;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.prilenor.shopbillmanager.viewholder.BillListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gnete.upbc.cashier.eventbus.Subscribe;
+import com.gnete.upbc.cashier.event.EventMessage;
+import com.gnete.upbc.cashier.config.ApiConfig2;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.gnete.upbc.cashier.http.HttpClient;
+import com.gnete.upbc.cashier.http.RequestParams;
+import com.gnete.upbc.cashier.navigator.ProductNavigator;
+import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
+import com.elsatra.baselibrary.bean.mine.SupplierListBean;
+import com.elsatra.baselibrary.utils.gson.GenericType;
+import com.elsatra.baselibrary.utils.gson.GsonUtils;
+import com.elsatra.baselibrary.utils.gson.HttpResult;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Paged list screen. A pull-to-refresh restarts at page 1, and load-more asks for the next page.
+ * refreshPending tells the response handler which of the two paths it is serving.
+ */
+public class BillListFragment extends BaseCompatFragment implements BaseQuickAdapter.RequestLoadMoreListener,
+        SwipeRefreshLayout.OnRefreshListener {
+    @BindView(2131299911)
+    public SwipeRefreshLayout swipeRefresh;
+    @BindView(2131299612)
+    public RecyclerView recyclerView;
+    @BindView(2131296382)
+    public ImageView imgTop;
+
+    public BillListAdapter adapter;
+    /**
+     * Blocks overlapping requests. Every callback path clears it again, including the one where
+     * the response cannot be parsed.
+     */
+    public boolean loading;
+    public boolean refreshPending; // 是否刷新
+    public String status;
+    public int type;
+    /**
+     * The next page to request, starting at 1. It goes up on every response that reaches
+     * onSuccess, including empty or failed ones.
+     */
+    public int page = 1;
+
+    public static BillListFragment newInstance(String param1, int param2) {
+        BillListFragment fragment = new BillListFragment();
+        Bundle args = new Bundle();
+        args.putString("param1", param1);
+        args.putInt("param2", param2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void initData() {
+        showLoading();
+        loadData();
+    }
+
+    @Override
+    public void initView() {
+        initViews();
+    }
+
+    @Override
+    public void onRetryClick(View view) {
+        // Retry takes the refresh path, so the page resets to 1 and the outcome shows as the empty
+        // or error view rather than the load-more footer.
+        refreshPending = true;
+        loadData();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493485;
+    }
+
+    public final void initViews() {
+        swipeRefresh.setColorSchemeResources(2131099971, 2131100735,
+                2131100822);
+        swipeRefresh.setOnRefreshListener(this);
+        RecyclerViewHelper.init(recyclerView, false, 18);
+        adapter = new BillListAdapter(2131493755);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                SupplierListBean.ItemsBean item = (SupplierListBean.ItemsBean) adapter.getData().get(position);
+                ProductNavigator productNavigator = new ProductNavigator(context,4, item.getShopId());
+                productNavigator.navigate();
+            }
+        });
+        adapter.setOnLoadMoreListener(this, recyclerView);
+        recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+            }
+
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                int firstVisibleItemPosition = manager.findFirstVisibleItemPosition();
+                // The back-to-top button appears once the first visible row index is above 3, so
+                // from the fifth row onward.
+                if (firstVisibleItemPosition >3) {
+                    imgTop.setVisibility(View.VISIBLE);
+                } else {
+                    imgTop.setVisibility(View.INVISIBLE);
+                }
+            }
+        });
+    }
+
+    /**
+     * State 0 means failure, 1 means no more data, and any other value means an empty list. On
+     * refresh, 0 shows errorView and everything else shows emptyView. On load-more, 0 fails the
+     * footer and 1 ends it.
+     */
+    public final void applyLoadState(int state) {
+        if (refreshPending) {
+            // 禁用refreshPending标志
+            refreshPending = false;
+            // 当数据刷新完成后，根据本地数据判断是加载失败还是暂无数据
+
+            ViewParent parent = emptyView.getParent();
+            // A view can have only one parent, so emptyView is detached before setEmptyView
+            // reattaches it. The cast expects that earlier parent to be a FrameLayout.
+            if (parent != null) {
+                ((FrameLayout) parent).removeView(emptyView);
+            }
+
+            if (state == 0) {
+                adapter.setEmptyView(errorView);
+            } else {
+                adapter.setEmptyView(emptyView);
+            }
+        } else {
+            if (state == 0) {
+                adapter.loadMoreFail();
+            } else if (1 == state) {
+                // 没有更多数据的情况：false代表直接显示没有数据布局
+                adapter.loadMoreEnd(false);
+            } else {
+                ViewParent parent = emptyView.getParent();
+                if (parent != null) {
+                    ((FrameLayout) parent).removeView(emptyView);
+                }
+                adapter.setEmptyView(emptyView);
+            }
+        }
+    }
+
+    @OnClick({2131296382})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131296382:
+                recyclerView.scrollToPosition(0);
+                imgTop.setVisibility(View.INVISIBLE);
+                break;
+
+        }
+    }
+
+
+    public final void loadData() {
+        if (loading) {
+            return;
+        }
+
+        // A refresh always restarts from page 1 and scrolls to the top before the request.
+        if (refreshPending) {
+            page = 1;
+            // 刷新时滑动到最顶部
+            recyclerView.scrollToPosition(0);
+        }
+
+        loading = true;
+        HashMap<String,String> map = new HashMap<>();
+        // When no argument was given, status is null and is sent as the text "null".
+        map.put("Status", String.valueOf(status));
+        map.put("Page", String.valueOf(page));
+        RequestParams params = new RequestParams(map, ApiConfig2.getInstance().supplierPageListUrl);
+        HttpClient.request(context, params, new HttpClient.HttpCallback() {
+            @Override
+            public void onFailure() {
+                dismissLoading();
+                loading = false;
+                applyLoadState(0);
+                ToastUtils.showToast("网络异常");
+            }
+
+            @Override
+            public void onSuccess(String result, RequestParams params) {
+                dismissLoading();
+                // The page counter advances before parsing, so an unparseable or unsuccessful
+                // reply still moves it on.
+                page++;
+                HttpResult<SupplierListBean> httpResult =
+                        GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<SupplierListBean>>() {
+                        });
+                if (httpResult == null) {
+                    loading = false;
+                    return;
+                }
+
+                if (httpResult.isSuccess()) {
+                    final SupplierListBean supplierListBean = httpResult.getResult();
+                    if (supplierListBean != null) {
+                        final List<SupplierListBean.ItemsBean> data = supplierListBean.getItems();
+                        // An empty page with no rows on screen shows the empty view. With rows
+                        // present, only a refresh reports the end of the data, and a load-more
+                        // leaves the footer as it is.
+                        if (data == null || data.size() <= 0) {
+                            // 没有更多数据
+                            if (adapter.getData().size() == 0) {
+                                applyLoadState(2);
+                            } else {
+                                if (refreshPending) {
+                                    applyLoadState(1);
+                                }
+                            }
+                        } else {
+                            if (refreshPending) {
+                                refreshPending = false;
+                                // 加载成功
+                                adapter.setEnableLoadMore(true);
+                            } else {
+                                adapter.loadMoreComplete();
+                            }
+
+                        }
+                    } else {
+                        applyLoadState(1);
+                    }
+                } else {
+                    applyLoadState(1);
+                    ToastUtils.showError(httpResult);
+                }
+                loading = false;
+            }
+        });
+    }
+
+
+
+    @Override
+    public void onLoadMoreRequested() {
+        // Resets the footer first, then fetches after a 1000 ms delay.
+        adapter.loadMoreComplete();
+        recyclerView.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                loadData();
+            }
+        },1000);
+    }
+
+    @Override
+    public void onRefresh() {
+        if (swipeRefresh == null){
+            return;
+        }
+
+        // Load-more is switched back on at the end of this method, before the request returns,
+        // because loadData only starts the request.
+        adapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
+        swipeRefresh.setRefreshing(true);
+
+        if (! swipeRefresh.isRefreshing()) {
+            Toast.makeText( context, "正在刷新，请稍后...", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        refreshPending = true;
+        loadData();
+        // The spinner stops after a fixed 2000 ms, whatever the response timing. The null check
+        // covers views that were unbound in the meantime.
+        swipeRefresh.postDelayed(new Runnable() {
+            @Override
+            public void run() { // 取消刷新状态
+                if (swipeRefresh != null) {
+                    swipeRefresh.setRefreshing(false);
+                }
+            }
+        }, 2000);
+        adapter.setEnableLoadMore(true);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without arguments, status stays null and type stays 0.
+        if (getArguments() != null) {
+            status = getArguments().getString("param1");
+            type = getArguments().getInt("param2",0);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventMessage eventMessage) {
+        switch (eventMessage.action) {
+            // Only marks a refresh as pending. The next loadData call then restarts from page 1.
+            case "refresh_distribution":
+                refreshPending = true;
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.prilenor.shopdistribution.headfoot;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
+
+/**
+ * Header item for a RecyclerArrayAdapter that keeps the Context it was constructed with.
+ */
+public class HeadItem implements RecyclerArrayAdapter.ItemView {
+    private Context context;
+
+
+    public HeadItem(Context context) {
+        this.context = context;
+
+    }
+
+    @Override
+    public View onCreateView(ViewGroup parent) {
+
+        return null;
+    }
+
+    @Override
+    public void onBindView(View headerView) {
+
+
+    }
+}

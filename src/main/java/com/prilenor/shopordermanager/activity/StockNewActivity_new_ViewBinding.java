@@ -1,0 +1,184 @@
+package com.prilenor.shopordermanager.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.prilenor.shopordermanager.R;
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+import com.google.android.material.tabs.TabLayout;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
+
+/**
+ * Wires the views of StockNewActivity_new into its fields and sends clicks on eight views to its
+ * onClick. Each clicked view is also kept here so that unbind can take its listener off again.
+ */
+public class StockNewActivity_new_ViewBinding implements Unbinder {
+    public StockNewActivity_new target;
+    public View imageClearView;
+    public View viewStatusView;
+    public View btnImgDeleteView;
+    public View popupLayout1View;
+    public View btnCancelView;
+    public View textNumView;
+    public View btnAddView;
+    public View playView;
+
+    /**
+     * Every lookup searches the given root view, so each R id used here must exist in the layout
+     * that view was inflated from. The text argument names the field or method that the id serves.
+     */
+    @UiThread
+    public StockNewActivity_new_ViewBinding(final StockNewActivity_new stockNewActivity, View view) {
+        this.target = stockNewActivity;
+        stockNewActivity.tvTitle = ViewFinder.findRequiredViewAsType(view, R.id.tv_stock_title, "field 'tvTitle'", TextView.class);
+        stockNewActivity.tabLayout = ViewFinder.findRequiredViewAsType(view, R.id.stock_tab_layout, "field 'tabLayout'", TabLayout.class);
+        stockNewActivity.viewPager = ViewFinder.findRequiredViewAsType(view, R.id.txt_viewPager, "field 'viewPager'", ViewPagerFixed.class);
+        stockNewActivity.editSearch = ViewFinder.findRequiredViewAsType(view, R.id.edit_search, "field 'editSearch'", EditText.class);
+        // image_clear both fills a field and gets a listener. It is looked up as a plain View,
+        // then cast, and one reference is kept for the listener.
+        View b = ViewFinder.findRequiredView(view, R.id.image_clear, "field 'imageClear' and method 'onClick'");
+        stockNewActivity.imageClear = ViewFinder.castView(b, R.id.image_clear, "field 'imageClear'", ImageView.class);
+        this.imageClearView = b;
+        // This anonymous listener captures the activity, so the activity stays reachable from the
+        // view until unbind removes the listener.
+        b.setOnClickListener(new DebouncingClickListener() {
+            @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+            public void doClick(View view2) {
+                stockNewActivity.onClick(view2);
+            }
+        });
+        // viewStatus follows the same pattern as image_clear: a field, a kept view and a listener.
+        View b2 = ViewFinder.findRequiredView(view, R.id.view_status, "field 'viewStatus' and method 'onClick'");
+        stockNewActivity.viewStatus = ViewFinder.castView(b2, R.id.view_status, "field 'viewStatus'", LinearLayout.class);
+        this.viewStatusView = b2;
+        b2.setOnClickListener(new DebouncingClickListener() {
+            @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+            public void doClick(View view2) {
+                stockNewActivity.onClick(view2);
+            }
+        });
+        stockNewActivity.recyclerViewStatus = ViewFinder.findRequiredViewAsType(view, R.id.recyclerview_status, "field 'recyclerViewStatus'", EasyRecyclerView.class);
+        stockNewActivity.textDate = ViewFinder.findRequiredViewAsType(view, R.id.text_date, "field 'textDate'", TextView.class);
+        stockNewActivity.imageStatus = ViewFinder.findRequiredViewAsType(view, R.id.image_status, "field 'imageStatus'", ImageView.class);
+        View b3 = ViewFinder.findRequiredView(view, R.id.btn_img_delete, "field 'btn_img_delete' and method 'onClick'");
+        stockNewActivity.btn_img_delete = ViewFinder.castView(b3, R.id.btn_img_delete, "field 'btn_img_delete'", ImageView.class);
+        this.btnImgDeleteView = b3;
+        b3.setOnClickListener(new DebouncingClickListener() {
+            @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+            public void doClick(View view2) {
+                stockNewActivity.onClick(view2);
+            }
+        });
+        stockNewActivity.text_mark = ViewFinder.findRequiredViewAsType(view, R.id.text_mark, "field 'text_mark'", TextView.class);
+        stockNewActivity.text_mark1 = ViewFinder.findRequiredViewAsType(view, R.id.text_mark1, "field 'text_mark1'", TextView.class);
+        stockNewActivity.text_mark2 = ViewFinder.findRequiredViewAsType(view, R.id.text_mark2, "field 'text_mark2'", TextView.class);
+        stockNewActivity.recyclerView_list = ViewFinder.findRequiredViewAsType(view, R.id.recyclerview_list, "field 'recyclerView_list'", RecyclerView.class);
+        stockNewActivity.popup_layout = ViewFinder.findRequiredViewAsType(view, R.id.popup_layout, "field 'popup_layout'", LinearLayout.class);
+        View b4 = ViewFinder.findRequiredView(view, R.id.popup_layout1, "field 'popup_layout1' and method 'onClick'");
+        stockNewActivity.popup_layout1 = ViewFinder.castView(b4, R.id.popup_layout1, "field 'popup_layout1'", LinearLayout.class);
+        this.popupLayout1View = b4;
+        b4.setOnClickListener(new DebouncingClickListener() {
+            @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+            public void doClick(View view2) {
+                stockNewActivity.onClick(view2);
+            }
+        });
+        stockNewActivity.popup_layout2 = ViewFinder.findRequiredViewAsType(view, R.id.popup_layout2, "field 'popup_layout2'", LinearLayout.class);
+        // btn_cancel, text_num, btn_add and play have no field on the activity and are held only
+        // for their listeners. All eight listeners call the same onClick, so onClick must tell
+        // them apart by view id.
+        View b5 = ViewFinder.findRequiredView(view, R.id.btn_cancel, "method 'onClick'");
+        this.btnCancelView = b5;
+        b5.setOnClickListener(new DebouncingClickListener() {
+            @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+            public void doClick(View view2) {
+                stockNewActivity.onClick(view2);
+            }
+        });
+        View b6 = ViewFinder.findRequiredView(view, R.id.text_num, "method 'onClick'");
+        this.textNumView = b6;
+        b6.setOnClickListener(new DebouncingClickListener() {
+            @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+            public void doClick(View view2) {
+                stockNewActivity.onClick(view2);
+            }
+        });
+        View b7 = ViewFinder.findRequiredView(view, R.id.btn_add, "method 'onClick'");
+        this.btnAddView = b7;
+        b7.setOnClickListener(new DebouncingClickListener() {
+            @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+            public void doClick(View view2) {
+                stockNewActivity.onClick(view2);
+            }
+        });
+        View b8 = ViewFinder.findRequiredView(view, R.id.play, "method 'onClick'");
+        this.playView = b8;
+        b8.setOnClickListener(new DebouncingClickListener() {
+            @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+            public void doClick(View view2) {
+                stockNewActivity.onClick(view2);
+            }
+        });
+    }
+
+    /**
+     * Runs only once per binding. target is nulled first, so a second call finds it null and
+     * throws.
+     */
+    @Override // butterknife.Unbinder
+    @CallSuper
+    public void unbind() {
+        StockNewActivity_new stockNewActivity = this.target;
+        if (stockNewActivity == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        // Drops the activity's references to its views so they are not used after unbinding.
+        stockNewActivity.tvTitle = null;
+        stockNewActivity.tabLayout = null;
+        stockNewActivity.viewPager = null;
+        stockNewActivity.editSearch = null;
+        stockNewActivity.imageClear = null;
+        stockNewActivity.viewStatus = null;
+        stockNewActivity.recyclerViewStatus = null;
+        stockNewActivity.textDate = null;
+        stockNewActivity.imageStatus = null;
+        stockNewActivity.btn_img_delete = null;
+        stockNewActivity.text_mark = null;
+        stockNewActivity.text_mark1 = null;
+        stockNewActivity.text_mark2 = null;
+        stockNewActivity.recyclerView_list = null;
+        stockNewActivity.popup_layout = null;
+        stockNewActivity.popup_layout1 = null;
+        stockNewActivity.popup_layout2 = null;
+        // Each listener holds the activity, so it is detached before the view reference is
+        // dropped. Otherwise the view tree would keep the activity reachable.
+        this.imageClearView.setOnClickListener(null);
+        this.imageClearView = null;
+        this.viewStatusView.setOnClickListener(null);
+        this.viewStatusView = null;
+        this.btnImgDeleteView.setOnClickListener(null);
+        this.btnImgDeleteView = null;
+        this.popupLayout1View.setOnClickListener(null);
+        this.popupLayout1View = null;
+        this.btnCancelView.setOnClickListener(null);
+        this.btnCancelView = null;
+        this.textNumView.setOnClickListener(null);
+        this.textNumView = null;
+        this.btnAddView.setOnClickListener(null);
+        this.btnAddView = null;
+        this.playView.setOnClickListener(null);
+        this.playView = null;
+    }
+}

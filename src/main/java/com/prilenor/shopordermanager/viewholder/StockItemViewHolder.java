@@ -1,0 +1,96 @@
+package com.prilenor.shopordermanager.viewholder;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.LayoutRes;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.prilenor.shopordermanager.R;
+import com.prilenor.shopordermanager.bean.SupplierStockUpList;
+import com.bumptech.glide.Glide;
+import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds one product of a stock-up group: its photo, name, product number and a nested list of its
+ * SKUs.
+ */
+public class StockItemViewHolder extends BaseViewHolder<SupplierStockUpList.StockupGroupListBean.ProductItemsBean> {
+
+    public final ImageView productImage;
+    public final TextView productNameText;
+    public final TextView productNoText;
+    public final EasyRecyclerView skuRecycler;
+    public final RecyclerArrayAdapter<SupplierStockUpList.StockupGroupListBean.ProductItemsBean.SkuItemsBean> skuAdapter;
+    public DialogCallback okListener;
+
+    public StockItemViewHolder(ViewGroup parent, @LayoutRes int res) {
+        super(parent, res);
+
+        productImage = findView(R.id.product_image);
+        productNameText = findView(R.id.product_name_text);
+        productNoText = findView(R.id.product_no_text);
+        skuRecycler = findView(R.id.sku_recycler);
+        skuRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        skuRecycler.addItemDecoration(new LineDividerItemDecoration(getContext(), 0.6f, 14.0f, 14.0f,
+                0, ContextCompat.getColor(getContext(), R.color.gray_line)));
+        skuRecycler.setItemAnimator(new DefaultItemAnimator());
+        // The SKU list sits inside an outer scrolling list, so it must not scroll on its own.
+        skuRecycler.getRecyclerView().setNestedScrollingEnabled(false);
+
+        skuAdapter = new RecyclerArrayAdapter<SupplierStockUpList.StockupGroupListBean.ProductItemsBean.SkuItemsBean>(getContext()) {
+            @Override
+            public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+                // okListener is read when each SKU holder is created, not when it is bound. It
+                // must be set before this adapter creates its first holder. Replacing it later
+                // does not reach holders that already exist.
+                StockItemItemViewHolder holder = new StockItemItemViewHolder(parent, R.layout.stock_item_item);
+                holder.setOnOkListener(okListener);
+                return holder;
+            }
+        };
+        skuRecycler.setAdapterWithProgress(skuAdapter);
+    }
+
+    @Override
+    public void setData(SupplierStockUpList.StockupGroupListBean.ProductItemsBean data) {
+        super.setData(data);
+
+        Glide.with(getContext())
+                .load(data.getProductPhoto())
+                .centerCrop()
+                .placeholder(R.drawable.ic_flutter_placeholder)
+                .into(productImage);
+
+        productNameText.setText(data.getProductName());
+        productNoText.setText(data.getProductNo());
+
+        List<SupplierStockUpList.StockupGroupListBean.ProductItemsBean.SkuItemsBean> skuItems = data.getSkuItems();
+        // A null SKU list is shown as an empty list.
+        if(skuItems == null) {
+            skuItems = new ArrayList<>();
+        }
+        // Holders are recycled across products, so the previous product's SKUs are cleared before
+        // the new ones are added.
+        skuAdapter.clear();
+        skuAdapter.addAll(skuItems);
+    }
+
+    /**
+     * Call this before setData fills the SKU list, because child holders copy the listener only
+     * when they are created.
+     */
+    public void setOnOkListener(DialogCallback okListener) {
+        this.okListener = okListener;
+    }
+}

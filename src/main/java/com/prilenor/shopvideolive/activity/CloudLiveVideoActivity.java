@@ -1,0 +1,263 @@
+package com.prilenor.shopvideolive.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.prilenor.shopvideolive.adapter.CloudLiveMainPageAdapter;
+import com.prilenor.shopvideolive.dialog.FunctionDialog;
+import com.landaria.echatsdk.R;
+import com.gnete.upbc.cashier.c9.a;
+import com.gnete.upbc.cashier.ci.m;
+import com.gnete.upbc.cashier.g3.r;
+import com.gnete.upbc.cashier.q9.l0;
+import com.gnete.upbc.cashier.u8.b;
+import com.gnete.upbc.cashier.u8.e;
+import com.google.android.material.tabs.TabLayout;
+import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
+import com.elsatra.baselibrary.utils.gson.GenericType;
+import com.elsatra.baselibrary.utils.gson.GsonUtils;
+import com.elsatra.baselibrary.utils.gson.HttpResult;
+import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import q.rorbin.badgeview.QBadgeView;
+
+/**
+ * @Description: 云直播
+ */
+
+@Route(path = "/live/cloud")
+public class CloudLiveVideoActivity extends ZjbBaseActivity {
+
+    /**
+     * ButterKnife.a(this) in onCreate fills these fields. They are null before that call and after
+     * the binding's a() clears them.
+     */
+    @BindView(2131297915)
+    public ImageView imageBack;
+    @BindView(2131299976)
+    public TabLayout tablayout;
+    @BindView(2131297994)
+    public ImageView imageMenu;
+    @BindView(2131301701)
+    public LinearLayout viewBar;
+    @BindView(2131301837)
+    public ViewPagerFixed viewPager;
+    @BindView(2131297700)
+    public FunctionDialog functionDialog;
+    /**
+     * Null until registerWxApi runs. initData hands liveListLoader whatever value it holds at that
+     * moment.
+     */
+    public IWXAPI wxApi;//给外部使用
+
+    public com.gnete.upbc.cashier.h3.a liveListLoader;
+
+    public List<String> tabTitles = new ArrayList<>();
+
+    //缓存标题角标数量
+    public QBadgeView badgeView;
+
+    public BroadcastReceiver wxRefreshReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            wxApi.registerApp(a.e);
+        }
+    };
+
+    @Override
+    public void F() {
+        functionDialog.e(this, getBaseContext(), D);
+        registerWxApi();
+    }
+
+    /**
+     * Builds the request whose result feeds the menu badge. The parameter map is sent empty.
+     */
+    public final e buildRequestParams() {
+        String url = a.b.U0;
+        HashMap<String, String> params = new HashMap<>();
+
+        return new e(params, url);
+    }
+
+    public final void registerWxApi() {
+        wxApi = WXAPIFactory.createWXAPI(this, a.e, true);
+        wxApi.registerApp(a.e);
+
+        // The receiver is registered after wxApi is created because onReceive dereferences it.
+        registerReceiver(wxRefreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+    }
+
+    @Override
+    public void E() {
+
+    }
+
+    @Override
+    public void initData() {
+        // The loader keeps the wxApi reference as it is now. A later reassignment does not reach
+        // it.
+        liveListLoader = new com.gnete.upbc.cashier.h3.a(D(), null, a.b.T0,wxApi,D);
+        liveListLoader.g();
+
+        // Both callbacks call C() first, so it runs on failure and on success alike.
+        b.f(z, buildRequestParams(), new b.j() {
+            @Override
+            public void a() {
+                C();
+                Toast.makeText(z, "请求失败", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onSuccess(String result) {
+                C();
+                try {
+                    HttpResult<r> data = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<r>>() {
+                    });
+                    // A null parse result is dropped silently and no toast is shown.
+                    if (data == null) {
+                        return;
+                    }
+                    if (data.isSuccess()) {
+                                    // The same count goes to the menu badge and to the dialog's
+                                    // tips number.
+                                    badgeView.e(data.getResult().a());
+                                    functionDialog.setTipsNum(data.getResult().a());
+                    } else {
+                        l0.h(data);//操作失败
+                    }
+
+                } catch (Exception e) {
+                    // Parse or UI errors are only logged, and the badge keeps its previous number.
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void H() {
+
+    }
+
+    @Override
+    public void I() {
+
+    }
+
+    @Override
+    public void initViews() {
+        // Order matters: index 0 becomes the tab that is selected at start.
+        tabTitles.add("云直播");
+        tabTitles.add("短视频");
+
+        viewPager.setAdapter(new CloudLiveMainPageAdapter(getSupportFragmentManager()));
+        tablayout.setupWithViewPager(viewPager);
+        // setupWithViewPager fills tabs from the adapter. They are removed so that only the
+        // custom-view tabs added below remain.
+        tablayout.removeAllTabs();
+
+        for (int i = 0; i < tabTitles.size(); i++) {
+            View view = LayoutInflater.from(z).inflate(2131494153, null);
+            TextView title = view.findViewById(2131300364);
+            title.setText(tabTitles.get(i));
+            if (i == 0) {
+                tablayout.addTab(tablayout.newTab().setCustomView(view), true);
+            } else {
+                tablayout.addTab(tablayout.newTab().setCustomView(view), false);
+            }
+        }
+
+        // The badge starts at 9 on the menu icon until a successful request replaces the number.
+        badgeView = new QBadgeView(D());
+        badgeView.e(9)
+                .b(ContextCompat.getColor(D(), 2131099939))
+                .i(getResources().getDimension(2131166111), false)
+                .j(getResources().getDimension(2131167602), false)
+                .c(ContextCompat.getColor(D(), R.color.white))
+                .f(getResources().getDimension(2131166111), getResources().getDimension(2131166111), true)
+                .a(imageMenu);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(2131492949);
+
+        L(true);
+
+        // Binding comes first because J(imageBack) below passes a bound field, which is null
+        // before this call.
+        ButterKnife.a(this);
+
+        init();
+        J(imageBack);
+    }
+
+    /**
+     * The back click id differs from imageBack's bound id. The view binding wires both clicks
+     * here.
+     */
+    @OnClick({2131298624, 2131297994})
+    public void onClick(View v) {
+        if (v.getId() == 2131298624) {
+            onBackPressed();
+        } else if (v.getId() == 2131297994) {
+            // The slide-in animation starts and then the dialog view is shown. Nothing in this
+            // handler hides it again.
+            Animation animSlideIn = AnimationUtils.loadAnimation(this.getApplicationContext(), 2130772058);
+            functionDialog.startAnimation(animSlideIn);
+            functionDialog.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (wxRefreshReceiver != null) {
+            // This pairs with the registerReceiver call in registerWxApi.
+            z.unregisterReceiver(wxRefreshReceiver);
+        }
+    }
+    /**
+     * Runs on the main thread. Only "shareLiveList" is handled and other keys are ignored. A null
+     * key would throw in the string switch.
+     */
+    @m(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(com.gnete.upbc.cashier.f9.b messageEvent) {
+        switch (messageEvent.a) {
+
+            case "shareLiveList"://分享刷新直播列表
+
+                liveListLoader.h();
+                break;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.prilenor.shopvideolive.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.prilenor.shopvideolive.dialog.FunctionDialog;
+import com.gnete.upbc.cashier.m0.b;
+import com.gnete.upbc.cashier.m0.c;
+import com.google.android.material.tabs.TabLayout;
+import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
+
+/**
+ * Connects the activity's fields and click handlers to views under source. a() undoes this, and
+ * only once.
+ */
+public class CloudLiveVideoActivity_ViewBinding implements Unbinder {
+    public CloudLiveVideoActivity target;
+
+    public View imageMenuView;
+    public View imageBackView;
+
+    @UiThread
+    public CloudLiveVideoActivity_ViewBinding(final CloudLiveVideoActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.imageBack = c.c(source, 2131297915, "field 'imageBack'", ImageView.class);
+        target.tablayout = c.c(source, 2131299976, "field 'tablayout'", TabLayout.class);
+        // imageMenu is both a field and a click target. The view is fetched once and kept so a()
+        // can detach its listener.
+        view = c.b(source, 2131297994, "field 'imageMenu' and method 'onClick'");
+        target.imageMenu = c.a(view, 2131297994, "field 'imageMenu'", ImageView.class);
+        imageMenuView = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void b(View view) {
+                target.onClick(view);
+            }
+        });
+        target.viewBar = c.c(source, 2131301701, "field 'viewBar'", LinearLayout.class);
+        target.viewPager = c.c(source, 2131301837, "field 'viewPager'", ViewPagerFixed.class);
+        target.functionDialog = c.c(source, 2131297700, "field 'functionDialog'", FunctionDialog.class);
+        // This id gets only a click handler, no field. The view is kept in imageBackView so a()
+        // can detach it.
+        view = c.b(source, 2131298624, "method 'onClick'");
+        imageBackView = view;
+        view.setOnClickListener(new b() {
+            @Override
+            public void b(View view) {
+                target.onClick(view);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void a() {
+        CloudLiveVideoActivity target = this.target;
+        // A second call throws, so bindings can be cleared only once.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imageBack = null;
+        target.tablayout = null;
+        target.imageMenu = null;
+        target.viewBar = null;
+        target.viewPager = null;
+        target.functionDialog = null;
+
+        // Removing the listeners stops the views from referencing the activity after unbinding.
+        imageMenuView.setOnClickListener(null);
+        imageMenuView = null;
+        imageBackView.setOnClickListener(null);
+        imageBackView = null;
+    }
+}

@@ -1,0 +1,274 @@
+package com.prilenor.shopvideolive.dialog;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.prilenor.shopvideolive.viewholder.IWantViewHolder;
+import com.gnete.upbc.cashier.g3.WantListModel.WantItem;
+import com.gnete.upbc.cashier.j9.SimpleTextWatcher;
+import com.gnete.upbc.cashier.m8.KeyboardUtils;
+import com.gnete.upbc.cashier.q9.DensityUtils;
+import com.gnete.upbc.cashier.q9.ToastUtils;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
+
+import java.util.List;
+
+/**
+ * Chat input dialog anchored to the bottom of the screen. It shows a horizontal strip of up to
+ * five suggested questions, a full question list that starts hidden, and a text field. Any
+ * non-empty message goes to messageSender, and then the dialog closes.
+ */
+public class ChatDialog extends Dialog {
+
+    @BindView
+    public EasyRecyclerView recyclerView;
+    @BindView
+    public EasyRecyclerView recyclerViewBtm;
+    @BindView
+    public EditText editChat;
+    @BindView
+    public ImageView imageSend;
+    @BindView
+    public ImageView imageKeyborad;
+    @BindView
+    public TextView textQuestion;
+
+    public Context mContext;
+    public MessageSender messageSender;
+    public List<WantItem> items;
+    public RecyclerArrayAdapter<WantItem> topAdapter;
+    public RecyclerArrayAdapter<WantItem> bottomAdapter;
+
+    /**
+     * Receives the trimmed, non-empty text the user typed or the content of a tapped suggestion.
+     * It is called before the dialog dismisses.
+     */
+    public interface MessageSender {
+        void send(String msg);
+    }
+
+    /**
+     * messageSender may be null. sendMessage then only dismisses and nothing is delivered.
+     */
+    public ChatDialog(@NonNull Context context, MessageSender messageSender) {
+        super(context, 2131887262);
+        this.mContext = context;
+        this.messageSender = messageSender;
+    }
+
+    public boolean isQuestionVisible() {
+        return textQuestion.getVisibility() == View.VISIBLE;
+    }
+
+    /**
+     * Switches between two modes. Tapping textQuestion shows the full list and clears focus, so
+     * the focus listener hides the keyboard. Tapping imageKeyborad hides the list and requests
+     * focus, so the keyboard comes back. Only one of textQuestion and imageKeyborad is visible at
+     * a time.
+     */
+    @OnClick
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131300285:
+                textQuestion.setVisibility(View.GONE);
+                imageKeyborad.setVisibility(View.VISIBLE);
+                recyclerViewBtm.setVisibility(View.VISIBLE);
+                editChat.clearFocus();
+                break;
+            case 2131297987:
+                textQuestion.setVisibility(View.VISIBLE);
+                imageKeyborad.setVisibility(View.GONE);
+                recyclerViewBtm.setVisibility(View.GONE);
+                editChat.requestFocus();
+                break;
+            case 2131298029:
+                sendMessage(editChat.getText().toString().trim());
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Hides the soft keyboard using the focused view's window token before the window goes away.
+     * If the focused view is not a TextView, the keyboard is left alone.
+     */
+    @Override
+    public void dismiss() {
+        View view = getCurrentFocus();
+        if (view instanceof TextView) {
+            InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+        super.dismiss();
+    }
+
+    @SuppressLint("ResourceType")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutInflater.from(mContext).inflate(2131493286, null));
+        ButterKnife.bind(this);
+
+        // dimAmount 0 leaves the content behind the dialog undimmed. The width is the full screen
+        // width in pixels, for example 1080 on a display 1080 pixels wide.
+        getWindow().setGravity(Gravity.BOTTOM);
+        final DisplayMetrics metrics = new DisplayMetrics();
+        getWindow().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        lp.dimAmount = 0;
+        lp.width = metrics.widthPixels;
+        getWindow().setAttributes(lp);
+
+        // Starts in typing mode: the full list and keyboard icon are hidden, so
+        // isQuestionVisible() returns true.
+        imageKeyborad.setVisibility(View.GONE);
+        recyclerViewBtm.setVisibility(View.GONE);
+
+        //前五个问题
+        LinearLayoutManager manager = new LinearLayoutManager(getContext());
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyclerView.setLayoutManager(manager);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        topAdapter = new RecyclerArrayAdapter<WantItem>(getContext()) {
+            @Override
+            public BaseViewHolder d(ViewGroup parent, int viewType) {
+                return new IWantViewHolder(parent, 2131493856);
+            }
+        };
+        // Tapping a suggestion sends its content directly and ignores whatever is in the text
+        // field.
+        topAdapter.setOnItemClickListener(new RecyclerArrayAdapter.e() {
+            @Override
+            public void onItemClick(int position) {
+                sendMessage(topAdapter.getItem(position).getContent());
+            }
+        });
+        recyclerView.setAdapterWithProgress(topAdapter);
+
+        //全部问题
+        recyclerViewBtm.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerViewBtm.a(new LineDividerItemDecoration(getContext(),
+                DensityUtils.dp2px(1.0F, getContext()),
+                DensityUtils.getDimension(2131165777, getContext()),
+                DensityUtils.getDimension(2131165777, getContext()),
+                1,
+                ContextCompat.getColor(getContext(), 2131100960)));
+        recyclerViewBtm.setItemAnimator(new DefaultItemAnimator());
+        bottomAdapter = new RecyclerArrayAdapter<WantItem>(getContext()) {
+            @Override
+            public BaseViewHolder d(ViewGroup parent, int viewType) {
+                return new IWantViewHolder(parent, 2131493765);
+            }
+        };
+        bottomAdapter.setOnItemClickListener(new RecyclerArrayAdapter.e() {
+            @Override
+            public void onItemClick(int position) {
+                sendMessage(bottomAdapter.getItem(position).getContent());
+            }
+        });
+        recyclerViewBtm.setAdapterWithProgress(bottomAdapter);
+
+        // The field must hold focus first so the keyboard opens on it.
+        editChat.requestFocus();
+        KeyboardUtils.showSoftInput(editChat, getContext());
+
+        editChat.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                // Sends on either the IME send action or the Enter key. Returning true consumes
+                // the event so it is not handled again.
+                if (actionId == EditorInfo.IME_ACTION_SEND || event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                    sendMessage(editChat.getText().toString().trim());
+                    return true;
+                }
+                return false;
+            }
+        });
+        editChat.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void onAfterTextChanged(Editable editable) {
+                // The send icon is selected only when the text has non-whitespace content. A field
+                // holding only spaces counts as empty.
+                if (TextUtils.isEmpty(editable.toString().trim())) {
+                    imageSend.setSelected(false);
+                } else {
+                    imageSend.setSelected(true);
+                }
+            }
+        });
+        // Keeps the keyboard in step with focus, which onClick switches between modes.
+        editChat.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+                if (hasFocus) {
+                    KeyboardUtils.showSoftInput(editChat, getContext());
+                } else {
+                    KeyboardUtils.hideSoftInput(editChat, getContext());
+                }
+            }
+        });
+    }
+
+    /**
+     * An empty message, or a null one (TextUtils.isEmpty treats both alike), shows a toast and
+     * keeps the dialog open. Any other message dismisses the dialog, even when no sender is set.
+     */
+    public final void sendMessage(String msg) {
+        if (TextUtils.isEmpty(msg)) {
+            ToastUtils.showToast("请输入消息内容");
+        } else {
+            if (messageSender != null) {
+                messageSender.send(msg);
+            }
+            dismiss();
+        }
+    }
+
+    /**
+     * Call only after onCreate, because the adapters are created there. The top strip holds at
+     * most the first five items: with 8 items it gets indexes 0 to 4. The bottom list always gets
+     * all of them. A null list throws NullPointerException at size().
+     */
+    public void setItems(List<WantItem> newItems) {
+        items = newItems;
+        topAdapter.clear();
+        if (newItems.size() > 5) {
+            for (int i = 0; i < 5; i++) {
+                topAdapter.e(newItems.get(i));
+            }
+        } else {
+            topAdapter.f(newItems);
+        }
+        bottomAdapter.clear();
+        bottomAdapter.f(newItems);
+    }
+}

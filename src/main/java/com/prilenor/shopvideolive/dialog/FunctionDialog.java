@@ -1,0 +1,157 @@
+package com.prilenor.shopvideolive.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.gnete.upbc.cashier.ci.EventDispatcher;
+import com.gnete.upbc.cashier.f9.EventMessage;
+import com.gnete.upbc.cashier.i9.DialogCallback;
+import com.gnete.upbc.cashier.n9.RouteNavigator;
+import com.gnete.upbc.cashier.z8.LoginNavigator;
+import com.elsatra.baselibrary.base.BaseFramelayout;
+import com.elsatra.baselibrary.view.RatioImageView;
+
+import q.rorbin.badgeview.QBadgeView;
+
+/**
+ * Panel with close, tips, home and share actions. Every action that leaves the panel hides it
+ * through hideWithAnimation. The tips action first checks login through the callback passed to
+ * setup.
+ */
+public class FunctionDialog extends BaseFramelayout {
+
+    @BindView
+    public ImageView imageClose;
+    @BindView
+    public RatioImageView imageTips;
+    @BindView
+    public RatioImageView imageHome;
+    @BindView
+    public RatioImageView imageShare;
+    @BindView
+    public RatioImageView imgFeedback;
+
+    //提示数量
+    public QBadgeView tipsBadge;
+
+    public Context context;
+    public Activity activity;
+    public DialogCallback loginChecker;
+
+    public FunctionDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    public FunctionDialog(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public FunctionDialog(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void readAttributes(AttributeSet attrs) {
+
+    }
+
+    @Override
+    public void initView() {
+        inflate(getContext(), 2131493299, this);
+        ButterKnife.bind(this);
+
+        // The badge is attached to imageTips. setTipsNum later updates this same instance.
+        tipsBadge = new QBadgeView(getContext());
+        tipsBadge.e(9)
+                .b(ContextCompat.getColor(getContext(), 2131099939))
+                .i(getResources()
+                        .getDimension(2131166111), false)
+                .j(getResources().getDimension(2131167602), false)
+                .c(ContextCompat.getColor(getContext(),com.landaria.echatsdk.R.color.white))
+                .setGravityOffset(getResources().getDimension(2131165756), getResources().getDimension(2131167602), false)
+                .bindTarget(imageTips);
+    }
+
+    public final void hideWithAnimation() {
+        Animation animation = AnimationUtils.loadAnimation(getContext(), 2130772062);
+        startAnimation(animation);
+        setVisibility(GONE);
+    }
+
+    /**
+     * Must run before the tips action can be used. onClick dereferences loginChecker, and uses
+     * activity and context for the login route.
+     */
+    public void setup(Activity activity, Context context, DialogCallback loginChecker) {
+        this.activity = activity;
+        this.context = context;
+        this.loginChecker = loginChecker;
+    }
+
+    @OnClick
+    public void onClick(View view) {
+        switch (view.getId()) {
+            // The close button and the close area behave the same way: both only hide the panel.
+            case 2131297942:
+                hideWithAnimation();
+                break;
+            case 2131301750:
+                hideWithAnimation();
+                break;
+            case 2131298042:
+                // When the user is not logged in, this opens login and returns early, so the panel
+                // stays visible.
+                if (!loginChecker.isLoggedIn()) {
+                    LoginNavigator.toLogin(activity, context);
+                    return;
+                }
+                RouteNavigator.build(getContext(), "/tips/trade")
+                    .withString("type", "message.xtxx")
+                    .withString("tipFrom","message.live")
+                    .navigation();
+                hideWithAnimation();
+                break;
+            // Home and share hide the panel first and then start their action.
+            case 2131297971:
+                hideWithAnimation();
+                RouteNavigator.build(getContext(), "/main/home")
+                    .navigation();
+                break;
+            case 2131298032:
+                hideWithAnimation();
+                getShareInfo();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Passes the count straight to the badge created in initView.
+     */
+    public void setTipsNum(int tipsNum) {
+        tipsBadge.e(tipsNum);
+    }
+
+    /**
+     * Sharing is not done here. This posts a "shareLiveList" event, and whatever subscribes to it
+     * handles the share.
+     */
+    private void getShareInfo() {
+        EventDispatcher.getInstance().post(new EventMessage("shareLiveList"));
+    }
+
+}

@@ -1,0 +1,259 @@
+package com.prilenor.shopvideolive.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.prilenor.shopvideolive.R;
+import com.prilenor.shopvideolive.viewholder.CloudLiveHuiFangViewHolder;
+import com.prilenor.shopvideolive.viewholder.CloudLiveProductViewHolder;
+import com.prilenor.shopvideolive.viewholder.CloudLiveYuGaoViewHolder;
+import com.gnete.upbc.cashier.api.ApiUrls;
+import com.gnete.upbc.cashier.bean.LiveListArgs;
+import com.gnete.upbc.cashier.bean.LiveListPage;
+import com.gnete.upbc.cashier.http.ApiSender;
+import com.gnete.upbc.cashier.http.RequestParams;
+import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.gnete.upbc.cashier.utils.DensityUtils;
+import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
+import com.elsatra.baselibrary.bean.home.LiveBean;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
+import com.elsatra.baselibrary.utils.gson.GenericType;
+import com.elsatra.baselibrary.utils.gson.GsonUtils;
+import com.elsatra.baselibrary.utils.gson.HttpResult;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * One paged list for one tab. The holder is chosen by the fragment's type, not per item, so all
+ * rows share one layout.
+ */
+public class CloudLiveItemFragment extends ZjbBaseFragment implements SwipeRefreshLayout.OnRefreshListener {
+    @BindView(R.id.recycler_view)
+    public EasyRecyclerView recyclerView;
+    public Unbinder unbinder;
+    public View rootView;
+    public LiveListArgs.Bean listBean;
+    public int type;
+    public RecyclerArrayAdapter<LiveBean> adapter;
+
+    /**
+     * Paging starts at 1, and onRefresh resets it. Both values are sent with every request and
+     * passed on when a row is opened.
+     */
+    public int page=1;
+    public int pageSize=5;
+
+
+
+    @Override
+    public void onLazyLoad() {
+        onRefresh();
+    }
+
+    @Override
+    public void initListeners() {
+
+    }
+
+    @Override
+    public void initData() {
+        // The "bean" argument must be a LiveListArgs.Bean. Without arguments, type stays 0 and
+        // listBean stays null, but buildListRequest needs listBean.
+        if (getArguments() != null) {
+            listBean = (LiveListArgs.Bean) getArguments().getSerializable("bean");
+            type = listBean.getType();
+        }
+    }
+
+    @Override
+    public void initViews() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.a(new LineDividerItemDecoration(getContext(), 10.0F, 0));
+        recyclerView.setRefreshingColorResources(2131099759);
+        // Converts 100 dp to pixels so the refresh indicator offset matches across screen
+        // densities.
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DensityUtils.dpToPx(100f, getContext()));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        adapter = new RecyclerArrayAdapter<LiveBean>(getContext()) {
+            @Override
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
+                // Switches on the fragment's type, not on viewType. Any unknown type falls back to
+                // the product holder, the same as type 0.
+                switch (type) {
+                    case 0:
+                        return new CloudLiveProductViewHolder(parent);
+                    case 1:
+                        return new CloudLiveHuiFangViewHolder(parent);
+                    case 2:
+                        CloudLiveYuGaoViewHolder viewHolder = new CloudLiveYuGaoViewHolder(parent);
+                        viewHolder.setOnOkListener(onOkListener);
+                        return viewHolder;
+
+                }
+                return new CloudLiveProductViewHolder(parent);
+            }
+
+            @Override
+            public int getViewType(int position) {
+                return (type);
+            }
+        };
+        recyclerView.setAdapterWithProgress(adapter);
+
+
+
+        adapter.B(2131494528, new RecyclerArrayAdapter.g() {
+            @Override
+            public void a() {
+
+                requestList();
+            }
+
+            @Override
+            public void b() {
+
+            }
+        });
+        adapter.A(2131494500, new RecyclerArrayAdapter.d() {
+            @Override
+            public void a() {
+                adapter.z();
+            }
+
+            @Override
+            public void b() {
+                adapter.z();
+            }
+        });
+
+
+
+        // Type 2 rows get no click navigation.
+        if (type != 2) {
+
+            adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(int position) {
+                    // The cast needs getAllData() to return an ArrayList. The current page and
+                    // size go along with the list.
+                    ArrayList<LiveBean>list=(ArrayList<LiveBean>) adapter.getAllData();
+                    RouteNavigator
+                            .build(mContext,"/live/seeList")
+                            .withInt("position",position)
+                            .withInt("type",type)
+                            .withInt("page",page)
+                            .withInt("pageSize",pageSize)
+                            .withParcelableArrayList("list",list)
+                            .navigation();
+                }
+            });
+        }
+        recyclerView.setRefreshListener(this);
+    }
+
+    public final void requestList() {
+        RequestParams params = buildListRequest();
+        ApiSender.send(mContext, params, new ApiSender.AsyncCallback() {
+            @Override
+            public void onFailure() {
+                showMessage(recyclerView, "请求失败");
+            }
+
+            @Override
+            public void onSuccess(String jsonData) {
+
+                try {
+                    HttpResult<LiveListPage> result = GsonUtils.parseToGenericObject(jsonData, new GenericType<HttpResult<LiveListPage>>() {
+                    });
+                    if (result == null) {
+                        return;
+                    }
+                    if (result.isSuccess()) {
+                        LiveListPage listPage=result.getResult();
+                        listPage.getList();
+                        // the page is not put into the adapter; this always ends in the data error message below
+                        throw null;
+
+                    } else {
+                        showMessage(recyclerView, result.getError().getMessage());
+                    }
+
+
+                } catch (Exception e) {
+                    // Any exception while parsing or handling ends in the data error message.
+                    e.printStackTrace();
+                    showMessage(recyclerView, "数据出错");
+                }
+            }
+        });
+    }
+
+    public final RequestParams buildListRequest() {
+        // The URL is the shared prefix plus the bean's path. Page and PageSize are sent as
+        // strings.
+        String url = ApiUrls.LIVE_LIST_PREFIX + listBean.getUrlPath();
+        HashMap<String, String> maps = new HashMap<>();
+        maps.put("Page", page + "");
+        maps.put("PageSize", pageSize + "");
+        return new RequestParams(maps, url);
+    }
+
+    @Override
+    public void onViewDestroyed() {
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The root view is cached, so inflating and initFragment happen only once per fragment
+        // instance.
+        if (this.rootView == null) {
+            this.rootView = inflater.inflate(2131493493, container, false);
+            this.unbinder = ButterKnife.bind(this, this.rootView);
+            initFragment();
+
+        }
+
+        this.unbinder = ButterKnife.bind(this, this.rootView);
+        //缓存的rootView需要判断是否已经被加过parent，如果有parent需要从parent删除，要不然会发生这个rootView已经有parent的错误。
+        ViewGroup parent = (ViewGroup) this.rootView.getParent();
+        if (parent != null) {
+            parent.removeView(this.rootView);
+        }
+
+        return this.rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+    }
+
+    @Override
+    public void onLoadMoreStart() {
+
+    }
+
+    @Override
+    public void onRefresh() {
+        // A refresh restarts from page 1 before requesting.
+        page=1;
+        requestList();
+    }
+}

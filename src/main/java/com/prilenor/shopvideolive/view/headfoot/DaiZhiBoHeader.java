@@ -1,0 +1,71 @@
+package com.prilenor.shopvideolive.view.headfoot;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.prilenor.shopvideolive.R;
+import com.prilenor.shopvideolive.view.DaiZhiBoDaoJiShiView;
+import com.bumptech.glide.a;
+import com.gnete.upbc.cashier.model.HeaderInfo;
+import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
+
+/**
+ * List header built from one HeaderInfo. onCreateView must run before onBindView, because the bind
+ * there fills the fields.
+ */
+public class DaiZhiBoHeader implements RecyclerArrayAdapter.ItemView {
+    @BindView(R.id.image_img)
+    public ImageView imageImg;
+    @BindView(R.id.view_top_btm_white)
+    public View viewTopBtmWhite;
+    @BindView(R.id.text_dao_ji_shi)
+    public DaiZhiBoDaoJiShiView daiZhiBoDaoJiShiView;
+    @BindView(R.id.text_title)
+    public TextView textTitle;
+    @BindView(R.id.text_content)
+    public TextView textContent;
+    @BindView(R.id.text_num)
+    public TextView textNum;
+    public Context context;
+    public HeaderInfo headerBean;
+    public DaiZhiBoHeader(Context context, HeaderInfo headerBean) {
+        this.context = context;
+        this.headerBean = headerBean;
+    }
+
+    @Override
+    public void onBindView(View view) {
+        a.u(context).m(headerBean.getImageUrl()).c()
+                .Y(R.drawable.icon_nopic).A0(imageImg);
+        daiZhiBoDaoJiShiView.setTargetTime(headerBean.getTargetTime());
+        textTitle.setText(headerBean.getTitle());
+        textContent.setText(headerBean.getContent());
+        // getProducts must not be null. The text is the product count plus a suffix; with 3
+        // products it reads "3款".
+        textNum.setText(String.format("%s款",String.valueOf(headerBean.getProducts().size())));
+    }
+
+    @Override
+    public View onCreateView(ViewGroup parent) {
+        // With a null parent, the layout_ attributes on the XML root are not applied.
+        View view = LayoutInflater.from(context).inflate(R.layout.view_daizhibo_header, null);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    /**
+     * Only stored here; nothing in this class calls it.
+     */
+    public DialogCallback onOkListener;
+    public void setOnOkListener(DialogCallback onOkListener) {
+        this.onOkListener = onOkListener;
+    }
+}

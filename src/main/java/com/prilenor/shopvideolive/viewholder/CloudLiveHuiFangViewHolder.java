@@ -1,0 +1,131 @@
+package com.prilenor.shopvideolive.viewholder;
+
+import android.graphics.drawable.Drawable;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.a;
+import com.gnete.upbc.cashier.image.ImageRequestBuilder;
+import com.gnete.upbc.cashier.span.IconSpan;
+import com.elsatra.baselibrary.bean.home.LiveBean;
+import com.elsatra.baselibrary.bean.home.ProductListBean;
+import com.elsatra.baselibrary.bean.home.ShopInfoBean;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
+import com.elsatra.baselibrary.view.CircleImageView;
+import com.elsatra.baselibrary.view.RatioRelativelayout;
+import com.elsatra.baselibrary.view.YuanJiaoImageView;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Row for one LiveBean: cover image, viewer count, title with a leading icon, shop logo and
+ * address, and up to two product slots.
+ */
+public class CloudLiveHuiFangViewHolder extends BaseViewHolder<LiveBean> {
+    @BindView(2131297922)
+    public YuanJiaoImageView imageBig;
+    @BindView(2131297948)
+    public ImageView imageDianShi;
+    @BindView(2131300308)
+    public TextView textSeeNum;
+    @BindView(2131301688)
+    public LinearLayout view0001;
+    @BindView(2131297990)
+    public ImageView imageLocation;
+    @BindView(2131300197)
+    public TextView textMarket;
+    @BindView(2131298033)
+    public CircleImageView imageShop;
+    @BindView(2131300320)
+    public TextView textShopName;
+    @BindView(2131298011)
+    public YuanJiaoImageView imageProduct01;
+    @BindView(2131300263)
+    public TextView textPrice;
+    @BindView(2131301785)
+    public RatioRelativelayout viewImg01;
+    @BindView(2131298012)
+    public YuanJiaoImageView imageProduct02;
+    @BindView(2131300275)
+    public TextView textProductNum;
+    @BindView(2131301786)
+    public RatioRelativelayout viewImg02;
+    @BindView(2131301784)
+    public LinearLayout viewImg;
+    @BindView(2131300359)
+    public TextView textTilte;
+
+    public CloudLiveHuiFangViewHolder(ViewGroup parent) {
+        super(parent, 2131493871);
+        ButterKnife.bind(this, itemView);
+        float v = getContext().getResources().getDimension(2131165668);
+        // Round the left corners only.
+        imageBig.setRids(new float[]{v, v, 0, 0, 0, 0, v, v});
+    }
+
+
+    @Override
+    public void setData(LiveBean data) {
+        super.setData(data);
+        // getOnlineViewTotal must return an integer type for %d, or format throws; 1234 shows as
+        // "1234人观看".
+        textSeeNum.setText(String.format(Locale.getDefault(), "%d人观看", data.getOnlineViewTotal()));
+        ((ImageRequestBuilder) ((ImageRequestBuilder) a.u(getContext()).m(data.getLiveImage()).c()).placeholder(2131624261)).into(imageBig);
+
+        // The first of the two leading spaces is the character the icon span replaces. The second
+        // keeps the icon apart from the title.
+        SpannableString spanString = new SpannableString("  " + data.getTitle());
+        Drawable d = getContext().getResources().getDrawable(2131624915);
+        // A drawable used in a span is drawn at its bounds, so it needs a nonzero size here. Width
+        // and height come from two separate dimensions, truncated to whole pixels.
+        d.setBounds(0, 0, (int) getContext().getResources().getDimension(2131166603), (int) getContext().getResources().getDimension(2131165778));
+        IconSpan span = new IconSpan(d);
+        // The span covers only index 0. EXCLUSIVE_EXCLUSIVE stops it from growing over text
+        // inserted at either edge.
+        spanString.setSpan(span, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textTilte.setText(spanString);
+
+        textShopName.setText(data.getShopName());
+
+        // Without shop info the address is set to empty so a reused row does not keep the previous
+        // item's address.
+        ShopInfoBean shopInfo = data.getShopInfo();
+        if (shopInfo != null) {
+            ((ImageRequestBuilder) ((ImageRequestBuilder) a.u(getContext()).m(shopInfo.getCompanyLogo()).c()).placeholder(2131624261)).into(imageShop);
+
+            textMarket.setText(shopInfo.getShowAddress());
+        } else {
+            textMarket.setText("");
+        }
+
+        // The list must not be null; size() is called on it directly.
+        List<ProductListBean> productList = data.getProductList();
+        // One product fills slot one and the price. Two or more also fill slot two and show the
+        // total count, so 5 products reads "5\n宝贝". Missing slots are INVISIBLE, not GONE, so they
+        // keep their space in the row.
+        if (productList.size() >= 1) {
+
+            ((ImageRequestBuilder) ((ImageRequestBuilder) a.u(getContext()).m(productList.get(0).getPrductImage()).c()).placeholder(2131624261)).into(imageProduct01);
+            // %s prints the price exactly as getPrductPrice returns it, with no rounding.
+            textPrice.setText(String.format("¥%s", productList.get(0).getPrductPrice()));
+            if (productList.size() >= 2) {
+                ((ImageRequestBuilder) ((ImageRequestBuilder) a.u(getContext()).m(productList.get(1).getPrductImage()).c()).placeholder(2131624261)).into(imageProduct02);
+                textProductNum.setText(String.format(Locale.getDefault(), "%d\n宝贝", productList.size()));
+            } else {
+                viewImg02.setVisibility(View.INVISIBLE);
+            }
+        } else {
+            viewImg01.setVisibility(View.INVISIBLE);
+            viewImg02.setVisibility(View.INVISIBLE);
+        }
+    }
+}

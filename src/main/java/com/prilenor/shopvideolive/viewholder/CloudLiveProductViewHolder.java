@@ -1,0 +1,138 @@
+package com.prilenor.shopvideolive.viewholder;
+
+import android.graphics.drawable.Drawable;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.a;
+import com.gnete.upbc.cashier.image.ImageRequestBuilder;
+import com.gnete.upbc.cashier.span.IconSpan;
+import com.elsatra.baselibrary.bean.home.LiveBean;
+import com.elsatra.baselibrary.bean.home.ProductListBean;
+import com.elsatra.baselibrary.bean.home.ShopInfoBean;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
+import com.elsatra.baselibrary.view.RatioRelativelayout;
+import com.elsatra.baselibrary.view.YuanJiaoImageView;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Same row layout as CloudLiveHuiFangViewHolder, plus a coupon badge, a different title icon and
+ * "直播款" as the count label.
+ */
+public class CloudLiveProductViewHolder extends BaseViewHolder<LiveBean> {
+    @BindView(2131297922)
+    public YuanJiaoImageView imageBig;
+    @BindView(2131300188)
+    public TextView textLiveNum;
+    @BindView(2131297990)
+    public ImageView imageLocation;
+    @BindView(2131300197)
+    public TextView textMarket;
+    @BindView(2131298033)
+    public ImageView imageShop;
+    @BindView(2131300320)
+    public TextView textShopName;
+    @BindView(2131298011)
+    public YuanJiaoImageView imageProduct01;
+    @BindView(2131300263)
+    public TextView textPrice;
+    @BindView(2131298012)
+    public YuanJiaoImageView imageProduct02;
+    @BindView(2131300275)
+    public TextView textProductNum;
+    @BindView(2131301784)
+    public LinearLayout viewImg;
+    @BindView(2131301785)
+    public RatioRelativelayout viewImg01;
+    @BindView(2131301786)
+    public RatioRelativelayout viewImg02;
+    @BindView(2131300113)
+    public TextView textCoupon;
+    @BindView(2131301740)
+    public LinearLayout viewCoupon;
+    @BindView(2131300359)
+    public TextView textTilte;
+
+    public CloudLiveProductViewHolder(ViewGroup parent) {
+        super(parent, 2131493872);
+        ButterKnife.bind(this, itemView);
+        float v = getContext().getResources().getDimension(2131165668);
+        // Round the left corners only.
+        imageBig.setRids(new float[]{v, v, 0, 0, 0, 0, v, v});
+    }
+
+    @Override
+    public void setData(LiveBean data) {
+        super.setData(data);
+        String nowCouponMoneyTotal = "" + data.getNowCouponMoneyTotal();
+        // The badge is shown only for a total above zero. Otherwise it is GONE, so it takes no
+        // space.
+        if (data.getNowCouponMoneyTotal() > 0) {
+            textCoupon.setVisibility(View.VISIBLE);
+            // The int cast truncates toward zero; a fractional total such as 12.9 shows as "¥12".
+            textCoupon.setText(String.format(Locale.getDefault(), "¥%d", (int) data.getNowCouponMoneyTotal()));
+        } else {
+            textCoupon.setVisibility(View.GONE);
+        }
+
+        // %d needs an integer from getOnlineViewTotal; 56 shows as "56人观看".
+        textLiveNum.setText(String.format(Locale.getDefault(), "%d人观看", data.getOnlineViewTotal()));
+
+
+        ((ImageRequestBuilder) ((ImageRequestBuilder) a.u(getContext()).m(data.getLiveImage()).c()).placeholder(2131624261)).into(imageBig);
+
+        // The first leading space is replaced by the icon span below. The second separates the
+        // icon from the title.
+        SpannableString spanString = new SpannableString("  " + data.getTitle());
+        Drawable d = getContext().getResources().getDrawable(2131624918);
+        // The span drawable needs explicit bounds to have a drawn size; both sides are truncated
+        // to whole pixels.
+        d.setBounds(0, 0, (int) getContext().getResources().getDimension(2131166603), (int) getContext().getResources().getDimension(2131165778));
+        IconSpan span = new IconSpan(d);
+        // The span covers index 0 only and does not spread to text inserted at its edges.
+        spanString.setSpan(span, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textTilte.setText(spanString);
+
+        textShopName.setText(data.getShopName());
+
+
+        ShopInfoBean shopInfo = data.getShopInfo();
+        // With no shop info the address is cleared so a reused row does not show the previous one.
+        if (shopInfo != null) {
+            ((ImageRequestBuilder) ((ImageRequestBuilder) a.u(getContext()).m(shopInfo.getCompanyLogo()).c()).placeholder(2131624261)).into(imageShop);
+            textMarket.setText(shopInfo.getShowAddress());
+        } else {
+            textMarket.setText("");
+        }
+
+        // The list must be non-null because size() is called without a check.
+        List<ProductListBean> productList = data.getProductList();
+        // Slot one needs at least one product, slot two at least two; 3 products shows "3\n直播款".
+        // Empty slots go INVISIBLE so the row width stays fixed.
+        if (productList.size() >= 1) {
+            ((ImageRequestBuilder) ((ImageRequestBuilder) a.u(getContext()).m(productList.get(0).getPrductImage()).c()).placeholder(2131624261)).into(imageProduct01);
+
+            // %s prints the price text unchanged, e.g. "19.9" becomes "¥19.9".
+            textPrice.setText(String.format("¥%s", productList.get(0).getPrductPrice()));
+            if (productList.size() >= 2) {
+                ((ImageRequestBuilder) ((ImageRequestBuilder) a.u(getContext()).m(productList.get(1).getPrductImage()).c()).placeholder(2131624261)).into(imageProduct02);
+                textProductNum.setText(String.format(Locale.getDefault(), "%d\n直播款", productList.size()));
+            } else {
+                viewImg02.setVisibility(View.INVISIBLE);
+            }
+        } else {
+            viewImg01.setVisibility(View.INVISIBLE);
+            viewImg02.setVisibility(View.INVISIBLE);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.prilenor.shopvideolive.viewholder;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.a;
+import com.gnete.upbc.cashier.image.ImageRequestBuilder;
+import com.elsatra.baselibrary.bean.home.ProductListBean;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
+import com.elsatra.baselibrary.view.YuanJiaoImageView;
+
+/**
+ * Grid cell for a single ProductListBean, showing its image with a placeholder and its price.
+ */
+public class CloudLiveYuGaoItemViewHolder extends BaseViewHolder<ProductListBean> {
+    @BindView(2131297975)
+    public YuanJiaoImageView imageImg;
+    @BindView(2131300263)
+    public TextView textPrice;
+
+    public CloudLiveYuGaoItemViewHolder(ViewGroup parent) {
+        super(parent, 2131493874);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    public void setData(ProductListBean data) {
+        super.setData(data);
+        ((ImageRequestBuilder) ((ImageRequestBuilder) a.u(getContext()).m(data.getPrductImage()).c()).placeholder(2131624261)).into(imageImg);
+        // %s inserts the price unchanged, so "29.9" shows as "¥29.9".
+        textPrice.setText(String.format("¥%s", data.getPrductPrice()));
+    }
+}

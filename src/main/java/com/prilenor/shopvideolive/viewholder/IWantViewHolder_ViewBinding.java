@@ -1,0 +1,33 @@
+package com.prilenor.shopvideolive.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.prilenor.shopvideolive.R;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+
+public class IWantViewHolder_ViewBinding implements Unbinder {
+  public IWantViewHolder target;
+
+  @UiThread
+  public IWantViewHolder_ViewBinding(IWantViewHolder target, View source) {
+    this.target = target;
+
+    target.textMsg = ViewFinder.findRequiredViewAsType(source, R.id.text_msg, "field 'textMsg'", TextView.class);
+  }
+
+  @CallSuper
+  @Override
+  public void unbind() {
+    IWantViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    this.target = null;
+    target.textMsg = null;
+  }
+}

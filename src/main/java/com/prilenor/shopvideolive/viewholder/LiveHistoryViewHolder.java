@@ -1,0 +1,109 @@
+package com.prilenor.shopvideolive.viewholder;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.prilenor.shopvideolive.R;
+import com.bumptech.glide.Glide;
+import com.elsatra.baselibrary.bean.home.LiveBean;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
+import com.elsatra.baselibrary.view.YuanJiaoImageView;
+
+import java.util.Locale;
+
+/**
+ * Row for a past live session. Replay, share and data taps go to OnDoListener with the row's data
+ * position.
+ */
+public class LiveHistoryViewHolder extends BaseViewHolder<LiveBean> {
+
+    @BindView(2131297975)
+    public YuanJiaoImageView imageImg;
+    @BindView(2131300275)
+    public TextView textProductNum;
+    @BindView(2131301849)
+    public RelativeLayout viewProduct;
+    @BindView(2131300364)
+    public TextView textTitle;
+    @BindView(2131300360)
+    public TextView textTime;
+    @BindView(2131300235)
+    public TextView textNum;
+    @BindView(2131298027)
+    public ImageView imageSeeBack;
+    @BindView(2131301887)
+    public LinearLayout viewShare;
+    @BindView(2131301745)
+    public LinearLayout viewData;
+
+    public OnDoListener onDoListener;
+
+    public LiveHistoryViewHolder(ViewGroup parent) {
+        super(parent, 2131493876);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    public void setData(LiveBean data) {
+        super.setData(data);
+        textTitle.setText(data.getTitle());
+        Glide.with(getContext()).load(data.getLiveImage()).centerCrop().placeholder(2131624261).into(imageImg);
+        textTime.setText(data.getLiveTimeScope());
+
+        // Only the trailing "人" is greyed. The span starts at the length of the count's text and
+        // ends one character later. For example, 120 gives "120人" with a span from 3 to 4.
+        SpannableString spannableString = new SpannableString(data.getViewTotal()+"人");
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")),
+                String.valueOf(data.getViewTotal()).length(),
+                String.valueOf(data.getViewTotal()).length()+1,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textNum.setText(spannableString);
+        // getProductList must not be null here. The shown number is the list size, so five
+        // products gives "直播款:5件".
+        textProductNum.setText(String.format(Locale.getDefault(), "直播款:%d件",data.getProductList().size()));
+    }
+
+    /**
+     * One handler serves three views, told apart by id, and any other id is ignored.
+     * setOnDoListener must be called before a tap.
+     */
+    @OnClick
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.image_see_back:
+                onDoListener.onSeeBackClick(getDataPosition());
+                break;
+            case R.id.view_share:
+                onDoListener.onShareClick(getDataPosition());
+                break;
+            case R.id.view_data:
+                onDoListener.onDataClick(getDataPosition());
+                break;
+        }
+    }
+
+    public void setOnDoListener(OnDoListener onDoListener) {
+        this.onDoListener = onDoListener;
+    }
+
+    /**
+     * Each callback receives the tapped row's position in the adapter data.
+     */
+    public interface OnDoListener{
+        void onSeeBackClick(int pos);
+        void onDataClick(int pos);
+        void onShareClick(int pos);
+    }
+}

@@ -1,0 +1,104 @@
+package com.prilenor.shopvideolive.viewholder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+import com.elsatra.baselibrary.view.YuanJiaoImageView;
+
+/**
+ * Binds nine views of LiveHistoryViewHolder. The three clickable ones forward the tapped view to
+ * onClick, which switches on its id.
+ */
+public class LiveHistoryViewHolder_ViewBinding implements Unbinder {
+  public LiveHistoryViewHolder target;
+
+  public View seeBackView;
+
+  public View shareView;
+
+  public View dataView;
+
+  @UiThread
+  public LiveHistoryViewHolder_ViewBinding(final LiveHistoryViewHolder target, View source) {
+    this.target = target;
+
+    target.imageImg = ViewFinder.findRequiredViewAsType(source, 2131297975, "field 'imageImg'", YuanJiaoImageView.class);
+    target.textProductNum = ViewFinder.findRequiredViewAsType(source, 2131300275, "field 'textProductNum'", TextView.class);
+    target.viewProduct = ViewFinder.findRequiredViewAsType(source, 2131301849, "field 'viewProduct'", RelativeLayout.class);
+    target.textTitle = ViewFinder.findRequiredViewAsType(source, 2131300364, "field 'textTitle'", TextView.class);
+    target.textTime = ViewFinder.findRequiredViewAsType(source, 2131300360, "field 'textTime'", TextView.class);
+    target.textNum = ViewFinder.findRequiredViewAsType(source, 2131300235, "field 'textNum'", TextView.class);
+    // The local view is reused for each clickable view. Each one is also kept in its own field so
+    // unbind can detach that view's listener.
+    View view;
+    view = ViewFinder.findRequiredView(source, 2131298027, "field 'imageSeeBack' and method 'onClick'");
+    target.imageSeeBack = ViewFinder.castView(view, 2131298027, "field 'imageSeeBack'", ImageView.class);
+    seeBackView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // The tapped view p0 is passed, not a field, so onClick can tell which of the three views
+        // was hit.
+        target.onClick(p0);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131301887, "field 'viewShare' and method 'onClick'");
+    target.viewShare = ViewFinder.castView(view, 2131301887, "field 'viewShare'", LinearLayout.class);
+    shareView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // The class passed must match this layout's view. The same id is bound as a LinearLayout here.
+    view = ViewFinder.findRequiredView(source, 2131301745, "field 'viewData' and method 'onClick'");
+    target.viewData = ViewFinder.castView(view, 2131301745, "field 'viewData'", LinearLayout.class);
+    dataView = view;
+    view.setOnClickListener(new DebouncingClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LiveHistoryViewHolder target = this.target;
+    // unbind may run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target reference is cleared before its fields, using the local copy for the remaining
+    // work.
+    this.target = null;
+
+    target.imageImg = null;
+    target.textProductNum = null;
+    target.viewProduct = null;
+    target.textTitle = null;
+    target.textTime = null;
+    target.textNum = null;
+    target.imageSeeBack = null;
+    target.viewShare = null;
+    target.viewData = null;
+
+    // Each listener is removed so the clickable views stop referring to the holder after unbind.
+    seeBackView.setOnClickListener(null);
+    seeBackView = null;
+    shareView.setOnClickListener(null);
+    shareView = null;
+    dataView.setOnClickListener(null);
+    dataView = null;
+  }
+}

@@ -1,0 +1,39 @@
+package com.prilenor.source_market.view;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.prilenor.source_market.R;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+
+/**
+ * Holds the target only until unbind, which nulls both list fields.
+ */
+public class FilterContentView01_ViewBinding implements Unbinder {
+  public FilterContentView01 target;
+
+  @UiThread
+  public FilterContentView01_ViewBinding(FilterContentView01 target, View source) {
+    this.target = target;
+
+    target.recyclerViewFilter0001 = ViewFinder.findViewAsType(source, R.id.recyclerViewFilter0001, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
+    target.recyclerViewFilter0002 = ViewFinder.findViewAsType(source, R.id.recyclerViewFilter0002, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FilterContentView01 target = this.target;
+    // A second unbind throws, because the first one already cleared target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerViewFilter0001 = null;
+    target.recyclerViewFilter0002 = null;
+  }
+}

@@ -1,0 +1,37 @@
+package com.prilenor.source_market.view;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.prilenor.source_market.R;
+import com.gnete.upbc.cashier.binding.ViewFinder;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+
+/**
+ * Holds the target only until unbind, which nulls recyclerView.
+ */
+public class FilterContentView03_ViewBinding implements Unbinder {
+  public FilterContentView03 target;
+
+  @UiThread
+  public FilterContentView03_ViewBinding(FilterContentView03 target, View source) {
+    this.target = target;
+
+    target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FilterContentView03 target = this.target;
+    // A second unbind throws, because target was cleared the first time.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}

@@ -1,0 +1,147 @@
+package com.prilenor.tips.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.prilenor.tips.bean.GetPrivateMessageById;
+import com.gnete.upbc.cashier.config.AppConfig;
+import com.gnete.upbc.cashier.util.RoleUtils;
+import com.gnete.upbc.cashier.http.HttpClient;
+import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
+import com.elsatra.baselibrary.utils.gson.GenericType;
+import com.elsatra.baselibrary.utils.gson.GsonUtils;
+import com.elsatra.baselibrary.utils.gson.HttpResult;
+import com.elsatra.baselibrary.view.BaseViewContent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shows one message's title, send time and full text, fetched by the id passed in the intent.
+ */
+@Route(path = "/tips/detail")
+public class TipDetailActivity extends ZjbBaseActivity {
+    @BindView
+    public ImageView imageBack;
+    @BindView
+    public TextView textViewTitle;
+    @BindView
+    public TextView textViewRight;
+    @BindView
+    public TextView line;
+    @BindView
+    public LinearLayout viewBar;
+    @BindView
+    public TextView textTipTitle;
+    @BindView
+    public TextView textDate;
+    @BindView
+    public TextView textContent;
+    @BindView
+    public TextView textBy;
+    @BindView
+    public LinearLayout viewLogo;
+    @BindView
+    public BaseViewContent baseViewContent;
+
+    public int tipId;
+    public String title;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tip_detail);
+        ButterKnife.bind(this);
+        init();
+    }
+
+    @Override
+    public void initIntent() {
+        Intent intent = getIntent();
+        // A missing "id" extra gives 0, and that 0 is still sent as the request id.
+        tipId = intent.getIntExtra("id", 0);
+        // A missing title gives null, which the title view shows as empty text.
+        title = intent.getStringExtra("title");
+    }
+    @Override
+    public void setListeners() {
+
+    }
+    @Override
+    public void initConfig() {
+
+    }
+
+    @Override
+    public void initState() {
+
+    }
+
+    @Override
+    public void initViews() {
+        textViewTitle.setText(title);
+    }
+
+    @Override
+    public void initData() {
+        // The progress view stays up until a callback replaces it with content or an error.
+        baseViewContent.showProgress();
+        HttpClient.request(mContext, buildRequest(), new HttpClient.HttpCallback() {
+            @Override
+            public void onFailure() {
+                hideLoading();
+                baseViewContent.showError("请求失败");
+            }
+
+            @Override
+            public void onSuccess(String s, RequestParams task) {
+                hideLoading();
+                HttpResult<GetPrivateMessageById> result = GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<GetPrivateMessageById>>(){});
+                // A reply that parses to null returns here and leaves the content view unchanged.
+                if (result == null) {
+                    return;
+                }
+                if (result.isSuccess()) {
+                    baseViewContent.showContent();
+                    final GetPrivateMessageById data = result.getResult();
+                    textTipTitle.setText(data.getTitle());
+                    textDate.setText(data.getSendTime());
+                    textContent.setText(data.getFull());
+                    textBy.setText("来自云帆平台");
+                } else {
+                    // The message shown comes from the server's error object.
+                    baseViewContent.showError(result.getError().getMessage());
+                }
+            }
+        });
+    }
+
+    public final RequestParams buildRequest() {
+        // The role check chooses between the two detail endpoints. The request body is the same
+        // for both.
+        String url = RoleUtils.hasRole(mContext, roleType, roleKey) ? AppConfig.getInstance().privateMessageDetailUrl : AppConfig.getInstance().privateMessageDetailUrlAlt;
+        Map<String, String> deque = new HashMap<>();
+        // The key is "Id" with a capital I. The int is sent as a decimal string, e.g. 42 becomes
+        // "42".
+        deque.put("Id", String.valueOf(tipId));
+        RequestParams task = new RequestParams(deque, url);
+        return task;
+    }
+
+    /**
+     * Bound to the back image. It leaves the screen.
+     */
+    @OnClick()
+    public void onClick() {
+        onBackPressed();
+    }
+}

@@ -1,0 +1,130 @@
+package com.prilenor.tips.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.prilenor.tips.bean.TipmodelDetail;
+import com.gnete.upbc.cashier.ci.c;
+import com.gnete.upbc.cashier.event.EventMessage;
+import com.gnete.upbc.cashier.config.AppConfig;
+import com.gnete.upbc.cashier.http.HttpClient;
+import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
+import com.elsatra.baselibrary.utils.gson.GenericType;
+import com.elsatra.baselibrary.utils.gson.GsonUtils;
+import com.elsatra.baselibrary.utils.gson.HttpResult;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** 消息详情
+ * */
+@Route(path = "/tips/TipDetailActivity_v5")
+public class TipDetailActivity_v5 extends ZjbBaseActivity {
+    @BindView
+    public TextView textViewTitle;
+    @BindView
+    public TextView type_text;
+    @BindView
+    public TextView type_time;
+    @BindView
+    public TextView textViewContent;
+
+    public int tipId;
+    public String title;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tip_detail_v5);
+        ButterKnife.bind(this);
+        init();
+    }
+
+    @Override
+    public void initIntent() {
+        Intent intent = getIntent();
+        // A missing "id" extra gives 0, and that 0 is used both in the posted message and in the
+        // request.
+        tipId = intent.getIntExtra("id", 0);
+        title = intent.getStringExtra("title");
+
+        // Posted as soon as the id is read, before the views are set up or the detail is
+        // requested. It carries the key "clearTips_detail" and the tip id.
+        c.c().l(new EventMessage("clearTips_detail", tipId));
+    }
+    @Override
+    public void setListeners() {
+
+    }
+    @Override
+    public void initConfig() {
+
+    }
+
+    @Override
+    public void initState() {
+
+    }
+
+    @Override
+    public void initViews() {
+        textViewTitle.setText(title);
+    }
+
+    @Override
+    public void initData() {
+        loadDetail();
+    }
+
+    /**
+     * Requests the detail once. On failure only the loading indicator is hidden, and the fields
+     * keep their layout text.
+     */
+    public final void loadDetail(){
+        showLoading();
+        Map<String, String> deque = new HashMap<>();
+
+        // The key is "Id", and the int id is sent as its decimal string.
+        deque.put("Id", String.valueOf(tipId));
+        // A single endpoint is used, with no role check, unlike TipDetailActivity.
+        RequestParams task = new RequestParams(deque, AppConfig.getInstance().tipmodelDetailUrl);
+        HttpClient.request(mContext,task, new HttpClient.HttpCallback() {
+            @Override
+            public void onFailure() {
+
+                hideLoading();
+            }
+
+            @Override
+            public void onSuccess(String content, RequestParams task) {
+                hideLoading();
+                HttpResult<TipmodelDetail> result = GsonUtils.parseToGenericObject(content, new GenericType<HttpResult<TipmodelDetail>>(){});
+                // A reply that parses to null changes nothing on screen.
+                if (result == null) {
+                    return;
+                }
+                // An unsuccessful result is passed over, and no error is shown.
+                if (result.isSuccess()) {
+                    TipmodelDetail tipmodelDetail = result.getResult();
+                    type_text.setText(tipmodelDetail.getCategoryName());
+                    type_time.setText(tipmodelDetail.getSendTime());
+                    textViewContent.setText(tipmodelDetail.getFull());
+                }
+            }
+        });
+    }
+    /**
+     * Bound to the back area. It leaves the screen.
+     */
+    @OnClick()
+    public void onClick() {
+        onBackPressed();
+    }
+}

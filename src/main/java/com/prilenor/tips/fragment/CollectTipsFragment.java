@@ -1,0 +1,182 @@
+package com.prilenor.tips.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.prilenor.tips.bean.PrivateMessageGetPagedList;
+import com.prilenor.tips.viewholder.TradeTipsViewHolder;
+import com.gnete.upbc.cashier.role.RoleUtils;
+import com.gnete.upbc.cashier.util.DensityUtils;
+import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
+
+/**
+ * Lists tips with pull-to-refresh. This fragment is passed as the refresh listener, so swipes
+ * arrive at onRefresh().
+ */
+public class CollectTipsFragment extends ZjbBaseFragment implements SwipeRefreshLayout.j {
+
+
+    public int pageSize=10;
+
+    @Override
+    public void initIntent() {
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            // sourceId stays 0 when there are no arguments or no "id" entry.
+            sourceId = arguments.getInt("id", 0);
+        }
+    }
+
+    /**
+     * 数据对应的view的Id
+     */
+    @BindView(2131299528)
+    public EasyRecyclerView recyclerView;
+
+    public View rootView;
+    public Unbinder unbinder;
+
+    public RecyclerArrayAdapter<PrivateMessageGetPagedList.ItemsBean> adapter;
+
+    public int sourceId;
+    public int page;
+    @Override
+    public void initViews() {
+
+
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.a(new LineDividerItemDecoration(getContext(), 8, 0));
+        recyclerView.setRefreshingColorResources(R.color.mall_green);
+        // The int cast drops any fraction, so 262.5 px becomes 262.
+        recyclerView.getSwipeToRefresh().m(true, 0, (int) DensityUtils.dpToPx(100, getContext()));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        recyclerView.setAdapterWithProgress(adapter = new RecyclerArrayAdapter<PrivateMessageGetPagedList.ItemsBean>(getContext()) {
+
+            @Override
+            public BaseViewHolder d(@NonNull ViewGroup parent, int viewType) {
+                TradeTipsViewHolder viewHolder = new TradeTipsViewHolder(parent, getActivity());
+                // The role fields are read on every call, not when the holder is made, so later
+                // changes are seen.
+                viewHolder.setNightModeChecker(new TradeTipsViewHolder.NightModeChecker() {
+                    @Override
+                    public boolean get() {
+                        return RoleUtils.check(userRole, userType, userStatus);
+                    }
+                });
+                viewHolder.setOnOkListener(okListener);
+                return viewHolder;
+            }
+
+            @Override
+            public int p(int position) {
+                // Every row reports type 1, so all rows use the one holder type created above.
+                int viewType = 1;
+                return viewType;
+            }
+        });
+
+        adapter.B(R.layout.calendar_go_to, new RecyclerArrayAdapter.g() {
+            @Override
+            public void a() {
+                resetList();
+            }
+
+            @Override
+            public void b() {
+            }
+        });
+
+        adapter.A(R.layout.calendar_month, new RecyclerArrayAdapter.d() {
+            @Override
+            public void a() {
+                adapter.z();
+            }
+
+            @Override
+            public void b() {
+                adapter.z();
+            }
+        });
+
+        recyclerView.setRefreshListener(this);
+
+
+    }
+
+    public final void resetList() {
+        adapter.clear();
+        adapter.notifyDataSetChanged();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The view is inflated and init() runs only once. Later calls reuse the same view.
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.collect_tips_history, container, false);
+            unbinder = ButterKnife.bind(this, rootView);
+            init();
+        }
+        unbinder = ButterKnife.bind(this, rootView);
+        // A reused view may still be attached to the previous container, and adding a view that
+        // already has a parent throws IllegalStateException.
+        ViewGroup parent = (ViewGroup) rootView.getParent();
+        if (parent != null) {
+            parent.removeView(rootView);
+        }
+        return rootView;
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+
+    @Override
+    public void findViews() {
+
+    }
+
+    @Override
+    public void setListeners() {
+
+    }
+
+    @Override
+    public void initPreferences() {
+
+    }
+
+    @Override
+    public void initData() {
+        // The first load goes through onRefresh(), so it starts at page 1 with an empty list.
+        onRefresh();
+    }
+
+    @Override
+    public void onRefresh() {
+        // page is 0 until the first refresh and is set to 1 before the list is emptied.
+        page = 1;
+        resetList();
+    }
+}

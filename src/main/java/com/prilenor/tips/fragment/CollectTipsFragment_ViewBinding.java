@@ -1,0 +1,34 @@
+package com.prilenor.tips.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.gnete.upbc.cashier.binding.ViewFinder;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+
+public class CollectTipsFragment_ViewBinding implements Unbinder {
+    public CollectTipsFragment target;
+
+    @UiThread
+    public CollectTipsFragment_ViewBinding(CollectTipsFragment target, View source) {
+        this.target = target;
+
+        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.history_list, "field 'recyclerView'", EasyRecyclerView.class);
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        CollectTipsFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Clearing target first makes a second unbind() fail the null check above instead of
+        // passing silently.
+        this.target = null;
+
+        target.recyclerView = null;
+    }
+}

@@ -1,0 +1,234 @@
+package veldelio.yaxin.com.shopbank.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gnete.upbc.cashier.ci.c;
+import com.gnete.upbc.cashier.ci.m;
+import com.gnete.upbc.cashier.f9.b;
+import com.gnete.upbc.cashier.g8.h;
+import com.gnete.upbc.cashier.l9.a;
+import com.gnete.upbc.cashier.q9.l0;
+import com.gnete.upbc.cashier.u8.d;
+import com.gnete.upbc.cashier.u8.e;
+import com.elsatra.baselibrary.addpart.application.MyApp;
+import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
+import com.elsatra.baselibrary.bean.address.AreaBean;
+import com.elsatra.baselibrary.bean.address.AreaItemBean;
+import com.elsatra.baselibrary.utils.gson.GenericType;
+import com.elsatra.baselibrary.utils.gson.GsonUtils;
+import com.elsatra.baselibrary.utils.gson.HttpResult;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import veldelio.yaxin.com.shopbank.R;
+import veldelio.yaxin.com.shopbank.R2;
+import veldelio.yaxin.com.shopbank.viewholder.AccountAddressAdapter;
+
+/**
+ * A simple {@link BaseCompatFragment} subclass.
+ */
+public class AccountAddressFra extends BaseCompatFragment {
+    /**
+     * Lists provinces or cities for the bank-account form; chooseType decides which.
+     */
+    @BindView(R2.id.recyclerView)
+    public RecyclerView recyclerView;
+
+
+    /**
+     * Only "bank_choose_province" and "bank_choose_city" do anything. Any other value, null
+     * included, loads nothing, and item clicks pass nothing on.
+     */
+    public String chooseType;
+    public String parentId;
+
+    public AccountAddressAdapter adapter;
+
+    public AccountAddressFra() {
+        // Required empty public constructor
+    }
+
+    /**
+     * Use this factory method to create a new instance of
+     * this fragment using the provided parameters.
+     *
+     * @param param1 Parameter 1.
+     * @param param2 Parameter 2.
+     * @return A new instance of fragment AccountAddressFra.
+     */
+    public static AccountAddressFra newInstance(String param1, String param2) {
+        // onCreate reads param1 into chooseType and param2 into parentId, so these keys must stay
+        // the same in both places.
+        AccountAddressFra fragment = new AccountAddressFra();
+        Bundle args = new Bundle();
+        args.putString("param1", param1);
+        args.putString("param2", param2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_account_address;
+    }
+
+    @Override
+    public void initData() {
+        showLoading();
+        loadData();
+    }
+
+    @Override
+    public void initView() {
+        a.i(recyclerView, true, 1);
+        adapter = new AccountAddressAdapter(R.layout.address_list_item2);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // Every flag is cleared before the clicked one is set, so exactly one item is
+                // marked. notifyDataSetChanged then redraws all rows.
+                AreaItemBean areaItemBean = AccountAddressFra.this.adapter.getItem(position);
+                List<AreaItemBean> areaItemBeans = AccountAddressFra.this.adapter.getData();
+                for (int i = 0; i < areaItemBeans.size(); i++) {
+                    areaItemBeans.get(i).setChoose(false);
+                }
+                areaItemBean.setChoose(true);
+                AccountAddressFra.this.adapter.notifyDataSetChanged();
+                // The key sent matches chooseType, so a province list only reports provinces and a
+                // city list only cities.
+                if ("bank_choose_province".equals(chooseType)) {
+                    c.c().l(new b("bank_choose_province", areaItemBean));
+                }
+                if ("bank_choose_city".equals(chooseType)) {
+                    c.c().l(new b("bank_choose_city", areaItemBean));
+                }
+            }
+        });
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onRetryClick(View v) {
+        showLoading();
+        loadData();
+    }
+
+    public final void requestAreas(String parentId) {
+        HashMap<String, String> dictionary = new HashMap<>();
+        // For "0" no ParentId is sent, so the province load posts an empty map.
+        if (!"0".equals(parentId)) {
+            dictionary.put("ParentId", parentId);
+        }
+
+        e requestParams = new e(dictionary, h.d().B2);
+        d.q(MyApp.getContext(), requestParams, new d.y() {
+            @Override
+            public void a() {
+                updateEmptyView(0);
+                dismissLoading();
+                l0.k("网络异常");
+            }
+
+            @Override
+            public void b(String result, e requestParams) {
+                dismissLoading();
+                try {
+                    HttpResult<AreaBean> obj = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<AreaBean>>() {
+                    });
+                    if (obj == null) {
+                        return;
+                    }
+
+                    if (obj.isSuccess()) {
+                        AreaBean areaBean = obj.getResult();
+                        // A successful response with a null result throws here and ends in the
+                        // catch below.
+                        List<AreaItemBean> items = areaBean.getItems();
+
+                        // An empty list shows the error view, not the empty view, and earlier
+                        // items are not cleared.
+                        if (items != null && items.size() > 0) {
+                            adapter.setNewData(items);
+                        } else {
+                            updateEmptyView(0);
+                        }
+                    } else {
+                        l0.h(obj);
+                    }
+                } catch (Exception e) {
+                    l0.k("数据出错");
+                }
+            }
+        });
+    }
+
+    public final void loadData() {
+        if ("bank_choose_province".equals(chooseType)) {
+            requestAreas("0");
+        }
+        if ("bank_choose_city".equals(chooseType)) {
+            requestAreas(this.parentId);
+        }
+    }
+
+    /**
+     * tp 0 selects errorView and any other value selects emptyView. emptyView is first detached,
+     * because a View can have only one parent; the cast assumes that parent is a FrameLayout.
+     */
+    public final void updateEmptyView(int tp) {
+        ViewParent parent = emptyView.getParent();
+        if (parent != null) {
+            FrameLayout viewGroup = (FrameLayout) parent;
+            viewGroup.removeView(emptyView);
+        }
+        if (tp == 0) {
+            adapter.setEmptyView(errorView);
+        } else {
+            adapter.setEmptyView(emptyView);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            chooseType = getArguments().getString("param1");
+            parentId = getArguments().getString("param2");
+        }
+        setEventBusEnabled(true);
+    }
+
+    /**
+     * The value read into type names the chooseType to reload, and the one read into parend is the
+     * new parent id. parentId is stored even when the type does not match, so a later retry in
+     * city mode uses it. A null type throws.
+     */
+    @m(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(b event) {
+        switch (event.a) {
+            case "bank_choose_province_refresh": {
+                String type = (String) event.b;
+                String parend = (String) event.c;
+                parentId = parend;
+                if (type.equals(chooseType)) {
+                    requestAreas(parentId);
+                }
+                break;
+            }
+            default:
+                break;
+
+        }
+    }
+}
