@@ -2,7 +2,8 @@
 # Run by exec-maven-plugin in generate-sources, after dependency:copy-dependencies.
 # usage: android-prep.sh BASEDIR [MODULES]   (MODULES: a:b:c, the app's module packages: R and R2 extend the app's R)
 # 1. explode each AAR in target/aar-files/{main,test} into target/aar/{main,test}/<name>/
-# 2. unzip classes.jar + libs/*.jar of main AARs into target/classes, of test AARs into target/test-classes
+# 2. unzip classes.jar + libs/*.jar of main AARs into target/classes, of test AARs into target/test-classes;
+#    rewrite vlayout's class files from support to androidx names (jetify.py)
 # 3. make AAPT2-era library resources acceptable to aapt v1 (aapt1-compat.py)
 # 4. aapt v1: R.java for the app package (R and R2 subclasses in MODULES) and target/resources.ap_;
 #    placeholders for R.txt symbols that no resource defines; one small R.java per AAR (lib-r.py)
@@ -29,6 +30,8 @@ for kind in main test; do
     done
   done
 done
+# vlayout is built on the support RecyclerView; the app and its callers use androidx's (idempotent)
+python3 "$B/scripts/jetify.py" "$T/classes" com/alibaba/android/vlayout
 
 [ -s "$T/framework-names.txt" ] || aapt dump resources "$FW" \
   | grep -oE 'spec resource 0x[0-9a-f]+ android:[a-z]+/[A-Za-z0-9_.]+' | awk '{print $4}' \

@@ -1,5 +1,12 @@
 package com.prilenor.home;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.api.base.ApiSender;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -30,26 +37,15 @@ import com.prilenor.home.fragment.tab.HomeMarketFragment;
 import com.prilenor.home.fragment.tab.HomeTabFragment;
 import com.prilenor.mine.bean.MineUserInfoBean;
 import com.prilenor.zxlibrary.activity.CaptureActivity;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.api.MemberApiConfig;
-import com.gnete.upbc.cashier.api.ScanUrlConfig;
-import com.gnete.upbc.cashier.bus.EventCenter;
-import com.gnete.upbc.cashier.bus.EventSubscriber;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.constant.UrlConstants;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.navigation.ScanResultHandler;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.viewcontrol.UrlSplitCpntorl;
 import com.gnete.upbc.cashier.role.RoleUtils;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.ui.StatusBarUtils;
-import com.gnete.upbc.cashier.util.JsonUtils;
-import com.gnete.upbc.cashier.util.PreferenceUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.adapter.base.FragmentAdapter;
 import com.elsatra.baselibrary.addpart.bean.bo.ScanLoginVerifyBean;
@@ -158,7 +154,7 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
     }
 
     @Override
-    public void initTabListener() {
+    public void initListener() {
 
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -172,7 +168,7 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
                     if (isAdded()) {
                         // Posted for other subscribers; this class drops it because
                         // selectedTabPosition is already non-zero.
-                        EventCenter.getInstance().post(new EventMessage("home_tab_color", getContext().getResources().getColor(R.color.public_bg_blue)));
+                        EventBus.getDefault().post(new EventBusMsg("home_tab_color", getContext().getResources().getColor(R.color.public_bg_blue)));
                         if (layoutSearch != null) {
                             layoutSearch.setBackgroundColor(getContext().getResources().getColor(R.color.public_bg_blue));
                         }
@@ -224,18 +220,18 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
     }
 
     @Override
-    public void onPageShown() {
-        setLightStatusBar(true);
+    public void initSP() {
+        setEventBusEnabled(true);
     }
 
     @Override
-    public void refreshMessageTips() {
+    public void initRecyclerview() {
         // The badge request needs a logged-in user; when logged out, onResume() hides it.
         if (isLogin) loadMessageTips();
     }
 
     @Override
-    public void reloadContent() {
+    public void initData() {
         showLoading();
         loadTopCategories();
     }
@@ -245,7 +241,7 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
 
         // Sent with no parameters; any failure is treated as an expired session and sends the user
         // to login.
-        String url = MemberApiConfig.getInstance().memberInfoUrl;
+        String url = ApiConfig.getInstance().memberInfoUrl;
 
         Map<String, String> paramMap = new HashMap<>();
 
@@ -257,7 +253,7 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
                 dismissLoading();
 
                 ToastUtils.show("登录过期");
-                LoginNavigator.toLogin(getActivity(),mContext);
+                ToLoginActivity.toLogin(getActivity(),mContext);
             }
 
             @Override
@@ -274,7 +270,7 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
                     if (userInfoBean != null) {
                         // Stored under the "app_no_clean" preference file, so the flag can be read
                         // without a network call.
-                        PreferenceUtils.putBoolean(mContext, "app_no_clean", "IsPlusVip",
+                        ACacheX.putBoolean(mContext, "app_no_clean", "IsPlusVip",
                                 userInfoBean.isPlusVip());
                     }
                 }
@@ -404,7 +400,7 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
         Map<String, String> paramMap = new HashMap<>();
         // The Role parameter is "1" for sellers and "0" for everyone else, including logged-out
         // users.
-        paramMap.put("Role", RoleUtils.isSeller(mContext, userInfo, isLogin) ? "1" : "0");
+        paramMap.put("Role", RoleUtils.isSeller(mContext, login, isLogin) ? "1" : "0");
         return new RequestParams(paramMap, url);
     }
 
@@ -455,7 +451,7 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
     public void onClick(View view) {
 
         if (view.getId() == R.id.layout_search) {
-            ProductNavigator productNavigator = new ProductNavigator(mContext, 100, 0);
+            TypeDataContorl productNavigator = new TypeDataContorl(mContext, 100, 0);
             productNavigator.start();
         } else if (view.getId() == R.id.iv_scan) {
             // scanType must be set before requestCameraPermission(), because the scan may start
@@ -472,11 +468,11 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
 
             // Messages require login; the user is sent to login instead of the tips page.
             if (!isLogin){
-                LoginNavigator.toLogin(getActivity(),getActivity().getBaseContext());
+                ToLoginActivity.toLogin(getActivity(),getActivity().getBaseContext());
                 return;
             }
 
-            RouteNavigator.build(mContext, "/tips/tips").navigation();
+            RouterUtil.build(mContext, "/tips/tips").navigation();
         }
 
     }
@@ -486,7 +482,7 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
             // Request code 111 is matched in onActivityResult().
             startActivityForResult(new Intent(mContext, CaptureActivity.class), 111);
         } else {
-            new ProductNavigator(mContext,1003,true).start();
+            new TypeDataContorl(mContext,1003,true).start();
         }
 
 
@@ -494,7 +490,7 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
     }
 
     public final void openCloudLive() {
-        RouteNavigator.build(mContext,"/live/cloud").navigation();
+        RouterUtil.build(mContext,"/live/cloud").navigation();
     }
 
     /**
@@ -529,11 +525,11 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
                     list.add(liveBean);
                     switch (liveBean.getLiveStatus()) {
                         case 0:
-                            RouteNavigator.build(getContext(), "/live/daizhibo")
+                            RouterUtil.build(getContext(), "/live/daizhibo")
                                     .withSerializable("bean", liveBean).navigation();
                             break;
                         case 1:
-                            RouteNavigator.build(getContext(), "/live/seeList")
+                            RouterUtil.build(getContext(), "/live/seeList")
                                     .withInt("position", 0)
                                     .withInt("type", 0)
                                     .withInt("page", 1)
@@ -542,7 +538,7 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
                                     .navigation();
                             break;
                         case 2:
-                            RouteNavigator.build(getContext(), "/live/seeList")
+                            RouterUtil.build(getContext(), "/live/seeList")
                                     .withInt("position", 0)
                                     .withInt("type", 4)
                                     .withInt("page", 1)
@@ -567,7 +563,7 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
      * The id is sent as its decimal string, e.g. 17 becomes "17".
      */
     public final RequestParams buildLiveRequest( int id) {
-        String url = UrlConstants.Live.liveInfoUrl;
+        String url = ApiConfig.Live.liveInfoUrl;
 
         Map<String, String> paramMap = new HashMap<>();
         paramMap.put("liveId", String.valueOf(id));
@@ -588,14 +584,14 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
                 String content = bundle.getString("result_string");
                 // Live links are matched by prefix against the web base URL. A teaser link must
                 // carry an integer "id" query parameter.
-                if (content.startsWith(AppConfig.getInstance().webBaseUrl + "live.html")) {
+                if (content.startsWith(ApiConfig.getInstance().webBaseUrl + "live.html")) {
                     openCloudLive();
-                } else if (content.startsWith(AppConfig.getInstance().webBaseUrl + "live/teaser.html")) {
-                    openLiveRoom(JsonUtils.parseUrlParams(content).get("id").getAsInt());
+                } else if (content.startsWith(ApiConfig.getInstance().webBaseUrl + "live/teaser.html")) {
+                    openLiveRoom(JsonUtil.parseUrlParams(content).get("id").getAsInt());
                 } else {
                     // Other content goes to all three handlers in turn; each one filters by its
                     // own format.
-                    ScanResultHandler.handle(mContext, content, "物流二维码");
+                    UrlSplitCpntorl.handle(mContext, content, "物流二维码");
                     handleScanLogin(content);
                     openProductFromCode(content);
                 }
@@ -622,7 +618,7 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
             }
             if (!TextUtils.isEmpty(id)) {
                 try {
-                    ProductNavigator productNavigator = new ProductNavigator(mContext, 3, Integer.valueOf(id).intValue());
+                    TypeDataContorl productNavigator = new TypeDataContorl(mContext, 3, Integer.valueOf(id).intValue());
                     productNavigator.start();
                 } catch (Exception e) {
                     e.getMessage();
@@ -654,7 +650,7 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
                                     Map<String, String> param = new HashMap<>();
                                     param.put("scanCipher", finalScanCipher);
 
-                                    HttpClient.request(mContext, new RequestParams(param, ScanUrlConfig.getInstance().scanLoginVerifyUrl),
+                                    HttpClient.request(mContext, new RequestParams(param, ApiConfig.getInstance().scanLoginVerifyUrl),
                                             new HttpClient.HttpCallback() {
                                                 @Override
                                                 public void onFailure() {
@@ -678,7 +674,7 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
                                                         if (isLogin){
                                                             ToastUtils.show("网页登录失败");
                                                         }else {
-                                                            LoginNavigator.toLoginForScan(getActivity(),getActivity().getBaseContext(),
+                                                            ToLoginActivity.toLoginForScan(getActivity(),getActivity().getBaseContext(),
                                                                     finalScanCipher);
                                                         }
 
@@ -730,8 +726,8 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
         return rootView;
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg message) {
 
         switch (message.key) {
             // All four keys just refresh the message badge.

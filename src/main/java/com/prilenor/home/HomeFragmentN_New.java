@@ -1,5 +1,11 @@
 package com.prilenor.home;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.api.base.ApiSender;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -27,24 +33,14 @@ import butterknife.Unbinder;
 import com.prilenor.home.fragment.tab.HomeFirstFlowInte;
 import com.prilenor.home.fragment.tab.HomeFirstFragment_new;
 import com.prilenor.mine.bean.MineUserInfoBean;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.api.ApiConfig2;
-import com.gnete.upbc.cashier.api.ScanUrlConfig;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.constants.UrlConstants;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.navigation.ScanResultHandler;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.user.RoleUtils;
-import com.gnete.upbc.cashier.utils.JsonUtils;
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.viewcontrol.UrlSplitCpntorl;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.gnete.upbc.cashier.role.RoleUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.gson.JsonObject;
 import com.elsatra.baselibrary.adapter.base.FragmentAdapter;
 import com.elsatra.baselibrary.addpart.bean.bo.ScanLoginVerifyBean;
@@ -54,7 +50,7 @@ import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerCustom;
-import com.elsatra.mm.activity.MainActivity;
+import com.elsatra.mm.activity.MainActivity_old;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,17 +90,17 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
     public String searchText;
 
     @Override
-    public void onVisible() {
+    public void initListener() {
         // Tips are refreshed only for a signed-in user.
-        if (loggedIn) {
+        if (isLogin) {
             loadTips();
         }
 
     }
 
     @Override
-    public void onInvisible() {
-        setPaused(true);
+    public void initIntent() {
+        setEventBusEnabled(true);
     }
 
     @Override
@@ -156,17 +152,17 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
     }
 
     @Override
-    public void onLoginSuccess() {
+    public void initSP() {
 
     }
 
     @Override
-    public void onLogout() {
+    public void initViews() {
 
     }
 
     @Override
-    public void onLoginExpired() {
+    public void initRecyclerview() {
 
     }
 
@@ -179,8 +175,8 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
     public final void loadUserVip() {
 
         Map<String, String> params = new HashMap<>();
-        RequestParams requestParams = new RequestParams(params, ApiConfig2.getInstance().userInfoUrl);
-        HttpClient.request(activity, requestParams, new HttpClient.HttpCallback() {
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().userInfoUrl);
+        HttpClient.request(getActivity(), requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String data, RequestParams params) {
                 HttpResult<MineUserInfoBean> result = GsonUtils.parseToGenericObject(data, new GenericType<HttpResult<MineUserInfoBean>>() {
@@ -191,7 +187,7 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
                     // 保存user信息
                     MineUserInfoBean user = result.getResult();
                     if (user != null) {
-                        PreferenceUtils.put(activity, "app_no_clean", "IsPlusVip", user.isPlusVip());
+                        ACacheX.put(getActivity(), "app_no_clean", "IsPlusVip", user.isPlusVip());
                     }
 
                 }
@@ -211,7 +207,7 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
      * @return RequestParams
      */
     public final RequestParams buildLiveRequest(int live_id) {
-        String url = UrlConstants.ApiConstants.LIVE_DETAIL;
+        String url = ApiConfig.ApiConstants.LIVE_DETAIL;
         Map<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(live_id));
         return new RequestParams(params, url);
@@ -224,7 +220,7 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
     public final RequestParams buildRoleRequest() {
         String url = ApiConfig.getInstance().roleUrl;
         Map<String, String> params = new HashMap<>();
-        params.put("Role", RoleUtils.checkRole(activity, role, loggedIn) ? "1" : "0");
+        params.put("Role", RoleUtils.checkRole(getActivity(), login, isLogin) ? "1" : "0");
         return new RequestParams(params, url);
     }
 
@@ -233,7 +229,7 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
         // Picks the tips icon from the integer result. A null or 0 result shows mine_tips_new3,
         // and any other value shows tips_vip. A failed result, a network failure or any exception
         // leaves the icon as it was.
-        HttpClient.request(activity, buildRoleRequest(), new HttpClient.HttpCallback() {
+        HttpClient.request(getActivity(), buildRoleRequest(), new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String data, RequestParams params) {
                 try {
@@ -269,7 +265,7 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
     public final void openProductOrShop(String result) {
         // Branch order matters. A URL containing "openproduct" also contains "product", and one
         // containing "openshop" also contains "shop", so the path-style checks must stay ahead of
-        // the query-style ones. Product branches pass 3 to ProductNavigator and shop branches pass
+        // the query-style ones. Product branches pass 3 to TypeDataContorl and shop branches pass
         // 4.
         if (!TextUtils.isEmpty(result) && result.contains("http") && result.contains("openproduct")) {
             String[] temp = result.split("/");
@@ -281,7 +277,7 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
             }
             if (!TextUtils.isEmpty(shopId)) {
                 try {
-                    new ProductNavigator(activity, 3, Integer.valueOf(shopId)).navigate();
+                    new TypeDataContorl(getActivity(), 3, Integer.valueOf(shopId)).navigate();
                 } catch (Exception e) {
 
                 }
@@ -297,7 +293,7 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
             }
             if (!TextUtils.isEmpty(shopId)) {
                 try {
-                    new ProductNavigator(activity, 4, Integer.valueOf(shopId)).navigate();
+                    new TypeDataContorl(getActivity(), 4, Integer.valueOf(shopId)).navigate();
                 } catch (Exception e) {
 
                 }
@@ -320,7 +316,7 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
                     }
                     if (!TextUtils.isEmpty(shopId)) {
                         try {
-                            new ProductNavigator(activity, 3, Integer.valueOf(shopId)).navigate();
+                            new TypeDataContorl(getActivity(), 3, Integer.valueOf(shopId)).navigate();
                             return;
                         } catch (Exception e) {
 
@@ -342,7 +338,7 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
                     }
                     if (!TextUtils.isEmpty(shopId)) {
                         try {
-                            new ProductNavigator(activity, 4, Integer.valueOf(shopId)).navigate();
+                            new TypeDataContorl(getActivity(), 4, Integer.valueOf(shopId)).navigate();
                             return;
                         } catch (Exception e) {
 
@@ -396,7 +392,7 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
 
     /*直播*/
     public final void openLiveCloud() {
-        RouteNavigator.build(activity, "/live/cloud").navigation();
+        RouterUtil.build(getActivity(), "/live/cloud").navigation();
     }
 
     /*按直播状态打开直播*/
@@ -404,7 +400,7 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
         // Status 1 opens the viewer list with type 0, status 2 opens it with type 4, and status 0
         // opens the upcoming-live page with the bean. Any other status does nothing. The list
         // always holds this single live, so position is 0.
-        ApiSender.send(activity, buildLiveRequest(liveId), new ApiSender.AsyncCallback() {
+        ApiSender.send(getActivity(), buildLiveRequest(liveId), new ApiSender.AsyncCallback() {
             @Override
             public void onSuccess(String data) {
                 // Loading is hidden only on a response, not in onFailure.
@@ -425,7 +421,7 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
                     int liveStatus = data1.getLiveStatus();
                     switch (liveStatus) {
                         case 1:
-                            RouteNavigator.build(getContext(), "/live/seeList")
+                            RouterUtil.build(getContext(), "/live/seeList")
                                     .withInt("position", 0)
                                     .withInt("type", 0)
                                     .withInt("page", 1)
@@ -434,12 +430,12 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
                                     .navigation();
                             break;
                         case 0://待直播
-                            RouteNavigator.build(getContext(), "/live/daizhibo")
+                            RouterUtil.build(getContext(), "/live/daizhibo")
                                     .withSerializable("bean", data1)
                                     .navigation();
                             break;
                         case 2:
-                            RouteNavigator.build(getContext(), "/live/seeList")
+                            RouterUtil.build(getContext(), "/live/seeList")
                                     .withInt("position", 0)
                                     .withInt("type", 4)
                                     .withInt("page", 1)
@@ -474,19 +470,19 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
                 String result = bundle.getString("result_string");
                 // The live-list page is matched by prefix against the configured H5 base URL
                 // before the teaser page.
-                if (result.startsWith(AppConfig.getInstance().h5Url + "live.html")) {
+                if (result.startsWith(ApiConfig.getInstance().h5Url + "live.html")) {
                     openLiveCloud();
-                } else if (result.startsWith(AppConfig.getInstance().h5Url + "live/teaser.html")) {
+                } else if (result.startsWith(ApiConfig.getInstance().h5Url + "live/teaser.html")) {
                     // The teaser result is parsed as a JSON object, and its integer "id" is the
                     // live to open.
-                    JsonObject jsonObject = JsonUtils.parseToJsonObject(result);
+                    JsonObject jsonObject = JsonUtil.parseToJsonObject(result);
                     int id = jsonObject.get("id").getAsInt();
                     openLiveByStatus(id);
                 } else {
                     // A generic scan result is offered to all three handlers in turn. Each one
                     // acts only on the pattern it recognises, so one string may trigger more than
                     // one action.
-                    ScanResultHandler.handle(activity, result, "物流二维码");
+                    UrlSplitCpntorl.handle(getActivity(), result, "物流二维码");
                     //    处理网页登录功能
                     handleScanLogin(result);
                     //    处理跳转详情页  处理跳转店铺详情页
@@ -494,7 +490,7 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
                 }
 
             } else if (bundle.getInt("result_type") == 2) {
-                Toast.makeText(activity, "二维码识别失败", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "二维码识别失败", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -509,7 +505,7 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
         switch (view.getId()) {
             case R.id.actionViewXI:
             case R.id.actionView:
-                new ProductNavigator(activity, 100, 0).navigate();
+                new TypeDataContorl(getActivity(), 100, 0).navigate();
                 break;
             case R.id.layout_error:
                 break;
@@ -518,12 +514,12 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
                 // tabs.
                 searchText = "";
                 currentTab = 0;
-                ((MainActivity) activity).switchTab(searchText, currentTab);
+                ((MainActivity_old) getActivity()).switchTab(searchText, currentTab);
                 break;
             case R.id.tab_one:
                 currentTab = 1;
                 searchText = "";
-                ((MainActivity) activity).switchTab(searchText, currentTab);
+                ((MainActivity_old) getActivity()).switchTab(searchText, currentTab);
                 break;
             case R.id.btn_tuij:
                 viewPager.setCurrentItem(1);
@@ -533,10 +529,10 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
                 break;
             case R.id.image_tips:
                 // The tips icon goes to login when signed out, and to the tips page otherwise.
-                if (!loggedIn) {
-                    LoginNavigator.toLogin(getActivity(), getActivity().getBaseContext());
+                if (!isLogin) {
+                    ToLoginActivity.toLogin(getActivity(), getActivity().getBaseContext());
                 } else {
-                    RouteNavigator.build(activity, "/tips/tips_TipsActivity_v5").navigation();
+                    RouterUtil.build(getActivity(), "/tips/tips_TipsActivity_v5").navigation();
                 }
                 break;
         }
@@ -549,7 +545,7 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
         if (rootView == null) {
             rootView = inflater.inflate(2131493517, container, false);
             unbinder = ButterKnife.bind(this, rootView);
-            initViews();
+            init();
         }
         // Binding runs on every call, so the bound fields point at rootView each time the view is
         // handed out again.
@@ -566,22 +562,22 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
      * Delivered on the main thread, so the pager and MainActivity can be touched directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage msg) {
-        switch (msg.type) {
+    public void onEventReceiver(EventBusMsg msg) {
+        switch (msg.key) {
             case "to_factory_home": {
                 viewPager.setCurrentItem(tabIndex);
                 break;
             }
             case "REFRESH_tongzhi_tiaozshoucymian_1": {
                 viewPager.setCurrentItem(0);
-                ((MainActivity) activity).selectTab(0);
+                ((MainActivity_old) getActivity()).selectTab(0);
                 break;
             }
             case "HOME_VIP_tuSOU": {
                 // The event payload must be a String here, or the cast throws.
-                searchText = (String) msg.data;
+                searchText = (String) msg.value;
                 currentTab = 1;
-                ((MainActivity) activity).switchTab(searchText, currentTab);
+                ((MainActivity_old) getActivity()).switchTab(searchText, currentTab);
                 break;
             }
             case "VIP_WANGSHANG_one":
@@ -620,7 +616,7 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
     public void onResume() {
         super.onResume();
         // The VIP flag is refreshed on every resume, but only while signed in.
-        if (loggedIn) {
+        if (isLogin) {
             loadUserVip();
         }
     }
@@ -640,9 +636,9 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 Map<String, String> params = new HashMap<>();
                 params.put("scanCipher", cipher);
-                RequestParams requestParams = new RequestParams(params, ScanUrlConfig.getInstance().scanLoginUrl);
+                RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().scanLoginUrl);
 
-                HttpClient.request(activity, requestParams, new HttpClient.HttpCallback() {
+                HttpClient.request(getActivity(), requestParams, new HttpClient.HttpCallback() {
                     @Override
                     public void onSuccess(String response, RequestParams params) {
                         ScanLoginVerifyBean bean = GsonUtils.parseJSON(response, ScanLoginVerifyBean.class);
@@ -654,10 +650,10 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
                         } else {
                             // On a rejected scan, a signed-in user only sees a toast. A signed-out
                             // user is sent to web login carrying the same cipher.
-                            if (loggedIn) {
+                            if (isLogin) {
                                 ToastUtils.show("网页登录失败");
                             } else {
-                                LoginNavigator.toWebLogin(getActivity(), getActivity().getBaseContext(), cipher);
+                                ToLoginActivity.toWebLogin(getActivity(), getActivity().getBaseContext(), cipher);
                             }
 
                         }

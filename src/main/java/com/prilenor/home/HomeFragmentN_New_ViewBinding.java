@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerCustom;
 
 /**
@@ -43,46 +43,46 @@ public class HomeFragmentN_New_ViewBinding implements Unbinder {
     View view;
     // Each findRequired call throws if the layout lacks the id, so every bound id must exist in
     // the inflated layout.
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPagerCustom.class);
-    target.tab_title_layout = ViewFinder.findRequiredViewAsType(source, R.id.tab_title_layout, "field 'tab_title_layout'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPagerCustom.class);
+    target.tab_title_layout = Utils.findRequiredViewAsType(source, R.id.tab_title_layout, "field 'tab_title_layout'", LinearLayout.class);
     // The view is looked up once and then cast, so the field and the click listener share the same
     // instance.
-    view = ViewFinder.findRequiredView(source, R.id.btn_guanzhu, "field 'btn_guanzhu' and method 'onClick'");
-    target.btn_guanzhu = ViewFinder.castView(view, R.id.btn_guanzhu, "field 'btn_guanzhu'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_guanzhu, "field 'btn_guanzhu' and method 'onClick'");
+    target.btn_guanzhu = Utils.castView(view, R.id.btn_guanzhu, "field 'btn_guanzhu'", ImageView.class);
     viewBtnGuanzhu = view;
-    // DebouncingClickListener forwards to doClick, which calls target.onClick with the clicked
+    // DebouncingOnClickListener forwards to doClick, which calls target.onClick with the clicked
     // view.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.btn_guanzhu_flag = ViewFinder.findRequiredViewAsType(source, R.id.btn_guanzhu_flag, "field 'btn_guanzhu_flag'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_tuij, "field 'btn_tuij' and method 'onClick'");
-    target.btn_tuij = ViewFinder.castView(view, R.id.btn_tuij, "field 'btn_tuij'", ImageView.class);
+    target.btn_guanzhu_flag = Utils.findRequiredViewAsType(source, R.id.btn_guanzhu_flag, "field 'btn_guanzhu_flag'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_tuij, "field 'btn_tuij' and method 'onClick'");
+    target.btn_tuij = Utils.castView(view, R.id.btn_tuij, "field 'btn_tuij'", ImageView.class);
     viewBtnTuij = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.btn_tuij_flag = ViewFinder.findRequiredViewAsType(source, R.id.btn_tuij_flag, "field 'btn_tuij_flag'", ImageView.class);
-    target.layoutEmpty = ViewFinder.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.layout_error, "field 'layoutError' and method 'onClick'");
-    target.layoutError = ViewFinder.castView(view, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
+    target.btn_tuij_flag = Utils.findRequiredViewAsType(source, R.id.btn_tuij_flag, "field 'btn_tuij_flag'", ImageView.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_error, "field 'layoutError' and method 'onClick'");
+    target.layoutError = Utils.castView(view, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
     viewLayoutError = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.image_tips, "field 'imageTips' and method 'onClick'");
-    target.imageTips = ViewFinder.castView(view, R.id.image_tips, "field 'imageTips'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_tips, "field 'imageTips' and method 'onClick'");
+    target.imageTips = Utils.castView(view, R.id.image_tips, "field 'imageTips'", ImageView.class);
     viewImageTips = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -90,33 +90,33 @@ public class HomeFragmentN_New_ViewBinding implements Unbinder {
     });
     // tab_zero, actionView, actionViewXI and tab_one have no fields. They are kept here only so
     // unbind can clear their listeners.
-    view = ViewFinder.findRequiredView(source, R.id.tab_zero, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tab_zero, "method 'onClick'");
     viewTabZero = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.actionView, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.actionView, "method 'onClick'");
     viewActionView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.actionViewXI, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.actionViewXI, "method 'onClick'");
     viewActionViewXI = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tab_one, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tab_one, "method 'onClick'");
     viewTabOne = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

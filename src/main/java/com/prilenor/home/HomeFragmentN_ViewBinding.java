@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.viewbinding.DebouncingClickListener;
-import com.gnete.upbc.cashier.viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
@@ -41,51 +41,51 @@ public class HomeFragmentN_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tablayout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.homen_viewpager, "field 'viewPager'", ViewPagerFixed.class);
-    target.layoutSearch = ViewFinder.findRequiredViewAsType(source, R.id.layout_search, "field 'layoutSearch'", ConstraintLayout.class);
-    target.tvMessageNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_num, "field 'tvMessageNum'", TextView.class);
-    target.layoutEmpty = ViewFinder.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.homen_viewpager, "field 'viewPager'", ViewPagerFixed.class);
+    target.layoutSearch = Utils.findRequiredViewAsType(source, R.id.layout_search, "field 'layoutSearch'", ConstraintLayout.class);
+    target.tvMessageNum = Utils.findRequiredViewAsType(source, R.id.tv_message_num, "field 'tvMessageNum'", TextView.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
     // layout_error is both a field and a click source. It is looked up once, cast for the field,
     // and the same view is kept for unbind.
-    view = ViewFinder.findRequiredView(source, R.id.layout_error, "field 'layoutError' and method 'onClick'");
-    target.layoutError = ViewFinder.castView(view, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_error, "field 'layoutError' and method 'onClick'");
+    target.layoutError = Utils.castView(view, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
     viewLayoutError = view;
     // The anonymous listener captures the final target parameter. Until unbind removes it, the
     // view keeps the fragment reachable.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_failure, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_failure, "method 'onClick'");
     viewBtnFailure = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_search, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_search, "method 'onClick'");
     viewTvSearch = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_category, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_category, "method 'onClick'");
     viewImgCategory = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_customer_service, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_customer_service, "method 'onClick'");
     viewImgCustomerService = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

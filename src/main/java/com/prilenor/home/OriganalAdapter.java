@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.HomeGetOriginalBean;
 
@@ -43,7 +43,7 @@ public class OriganalAdapter extends BaseCompatAdapter<HomeGetOriginalBean.Custo
 
     helper.setText(R.id.tv_product_num, "货号 " + item.getProductNo());
     helper.setText(R.id.tv_original_title, item.getCustomName());
-    ImageLoader2.loadImage(mContext, helper.getView(R.id.iv_hot_topic), item.getCustomPhoto());
+    ImageUtil.loadImage(mContext, helper.getView(R.id.iv_hot_topic), item.getCustomPhoto());
   }
 
 }

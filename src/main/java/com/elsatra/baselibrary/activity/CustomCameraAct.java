@@ -1,5 +1,8 @@
 package com.elsatra.baselibrary.activity;
 
+import com.elsatra.baselibrary.api.base.callback.StringCallBack;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.PublicServer;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
@@ -30,11 +33,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gnete.upbc.cashier.image.BitmapUtils;
-import com.gnete.upbc.cashier.util.GsonHolder;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.api.FileUploadApi;
-import com.gnete.upbc.cashier.api.ServiceFactory;
-import com.gnete.upbc.cashier.callback.FileUploadCallback;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.lzy.okgo.model.Response;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -55,7 +55,7 @@ import java.util.Locale;
  */
 @Route(path = "/base/custom_camera_img")
 public class CustomCameraAct extends BaseCompatActivity {
-    public FileUploadApi uploadRequest;
+    public PublicServer uploadRequest;
     public String imagePath;
     public ImageView resultImage;
     public FrameLayout previewContainer;
@@ -237,8 +237,8 @@ public class CustomCameraAct extends BaseCompatActivity {
 
     public final void uploadImage(String imagePath) {
         showLoading();
-        uploadRequest = ServiceFactory.getInstance().create(FileUploadApi.class);
-        uploadRequest.upload(tokenData, new File(imagePath), new FileUploadCallback() {
+        uploadRequest = RequestEngine.getInstance().create(PublicServer.class);
+        uploadRequest.upload(tokenData, new File(imagePath), new StringCallBack() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
@@ -250,7 +250,7 @@ public class CustomCameraAct extends BaseCompatActivity {
             public void onSuccess(Response<String> response) {
                 new StringBuilder().append("上传图片").append(response.body());
                 try {
-                    AsyncUploadData asyncUploadData = GsonHolder.getGson().fromJson(response.body(), AsyncUploadData.class);
+                    AsyncUploadData asyncUploadData = JsonUtil.getGson().fromJson(response.body(), AsyncUploadData.class);
                     // On success the returned full path replaces imagePath and the sheet is shown.
                     // Dismissing it restores the live camera state.
                     if (asyncUploadData.success) {

@@ -7,12 +7,12 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.R;
 
 /**
- * Binds the four CustomCameraAct buttons to its single onClick through DebouncingClickListener.
+ * Binds the four CustomCameraAct buttons to its single onClick through DebouncingOnClickListener.
  * The handler branches on the view id.
  */
 public class CustomCameraAct_ViewBinding implements Unbinder {
@@ -31,35 +31,35 @@ public class CustomCameraAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_result, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_result, "method 'onClick'");
     viewResult = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_flash, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_flash, "method 'onClick'");
     viewFlash = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_capture, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_capture, "method 'onClick'");
     viewCapture = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_albums, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_albums, "method 'onClick'");
     viewAlbums = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

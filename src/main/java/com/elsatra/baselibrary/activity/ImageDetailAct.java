@@ -30,8 +30,8 @@ public class ImageDetailAct extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back is consumed when Jzvd.b() returns true. Otherwise the default back handling runs.
-        if (Jzvd.b()) {
+        // Back is consumed when Jzvd.backPress() returns true. Otherwise the default back handling runs.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -102,6 +102,6 @@ public class ImageDetailAct extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 }

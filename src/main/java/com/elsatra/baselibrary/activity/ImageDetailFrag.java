@@ -22,10 +22,10 @@ import androidx.fragment.app.Fragment;
 
 import cn.jzvd.JzvdStd;
 
-import com.gnete.upbc.cashier.http.HttpUtils;
+import com.elsatra.baselibrary.api.base.OkHttpManager;
 import com.gnete.upbc.cashier.image.BitmapUtils;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.db.entity.ProductDetailPage;
 import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
@@ -84,7 +84,7 @@ public class ImageDetailFrag  extends Fragment implements EasyPermissions.Permis
 
     public final void saveImage(){
         ToastUtils.show("开始下载，请不要关闭当前页面");
-        HttpUtils.getInstance().request(imageUrl, new HttpUtils.HttpCallback() {
+        OkHttpManager.getInstance().request(imageUrl, new OkHttpManager.ResultCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 // The fragment may be detached by the time the request ends, so UI work is skipped
@@ -117,7 +117,7 @@ public class ImageDetailFrag  extends Fragment implements EasyPermissions.Permis
     public void bindImage(ProductDetailPage.ProductBean.ProductImgsBean imgsBeans){
         // Kept in a field because saveImage downloads from this URL.
         imageUrl = imgsBeans.getUrl();
-        ImageLoader2.load(getContext(),imageView,imageUrl);
+        ImageUtil.load(getContext(),imageView,imageUrl);
         imageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -203,10 +203,10 @@ public class ImageDetailFrag  extends Fragment implements EasyPermissions.Permis
                 if(imgsBean.isVideo()){
                     String url = imgsBean.getUrl();
                     videoPlayer.setUp(url, "");
-                    ImageLoader2.load(getContext(),videoPlayer.n0,url);
+                    ImageUtil.load(getContext(),videoPlayer.thumbImageView,url);
                     videoPlayer.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
-                    videoPlayer.U();
+                    videoPlayer.startVideo();
                 }else {
                     videoPlayer.setVisibility(View.GONE);
                     imageView.setVisibility(View.VISIBLE);

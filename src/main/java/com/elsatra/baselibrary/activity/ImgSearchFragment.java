@@ -1,5 +1,8 @@
 package com.elsatra.baselibrary.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,14 +18,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.product.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.toast.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.adapter.ImgSearchAdapter;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
@@ -167,7 +167,7 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
                 if (item!=null && item.getItemType() == 1){
                     ProductItemBean itemBean = (ProductItemBean) item.getData();
                     // 跳转商品详情
-                    new ProductNavigator(appContext, 3, itemBean.getId()).open();
+                    new TypeDataContorl(appContext, 3, itemBean.getId()).open();
                 }
             }
         });
@@ -213,19 +213,19 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
         // Opening details through this callback requires login. The adapter item click above opens
         // details without this check.
         if (!loggedIn) {
-            LoginNavigator.openLogin(getActivity(), appContext);
+            ToLoginActivity.openLogin(getActivity(), appContext);
             return;
         }
         ProductItemBean producrBean = (ProductItemBean) adapter.getItem(position).getData();
         // 跳转商品详情
-        ProductNavigator productNavigator = new ProductNavigator(appContext, 3, producrBean.getId());
+        TypeDataContorl productNavigator = new TypeDataContorl(appContext, 3, producrBean.getId());
         productNavigator.open();
     }
 
     @Override
     public void onCollectClick(int parent, int position) {
         if (!loggedIn) {
-            LoginNavigator.openLogin(getActivity(), appContext);
+            ToLoginActivity.openLogin(getActivity(), appContext);
             return;
         }
         ProductItemBean producrBean = (ProductItemBean) adapter.getItem(position).getData();
@@ -501,7 +501,7 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
 
     // 关闭收藏弹窗
     @Override
-    public void cancelPendingRequests() {
+    public void onScrollCallback() {
         // This only closes the collection popup. Requests already sent still deliver their
         // callbacks.
         collectHelper.dismiss();
@@ -520,7 +520,7 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
         CollectionParameter collectionParameter = new CollectionParameter(!value, shopId);
         // The parameter object is converted through Gson into the bean type sendRequestWithBody
         // takes as its body.
-        SetDeafultTradeServicesBean collectionParameterStr = GsonUtils.parseObject(collectionParameter, SetDeafultTradeServicesBean.class);
+        String collectionParameterStr = GsonUtils.parseObject(collectionParameter, SetDeafultTradeServicesBean.class);
         HttpClient.sendRequestWithBody(appContext, params, collectionParameterStr,new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String result, RequestParams params) {
@@ -558,7 +558,7 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
         HashMap<String, String> map = new HashMap<>();
         RequestParams params=new RequestParams(map,ApiConfig.getInstance().checkCollectionUrl);
         ParameterIdBean parameterBean = new ParameterIdBean(productIds);
-        SetDeafultTradeServicesBean productIdsStr = GsonUtils.parseObject(parameterBean, SetDeafultTradeServicesBean.class);
+        String productIdsStr = GsonUtils.parseObject(parameterBean, SetDeafultTradeServicesBean.class);
         HttpClient.sendRequestWithBody(appContext, params, productIdsStr,new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String result, RequestParams params) {

@@ -1,5 +1,14 @@
 package com.elsatra.baselibrary.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -26,12 +35,9 @@ import com.gnete.upbc.cashier.GnetePayChannel;
 import com.gnete.upbc.cashier.GnetePayConfig;
 import com.gnete.upbc.cashier.GnetePayPlugin;
 import com.gnete.upbc.cashier.GnetePayRequest;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.g8.k;
-import com.gnete.upbc.cashier.l8.a;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.q9.s;
-import com.gnete.upbc.cashier.s8.b;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.api.base.PublicServer;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.addpart.application.MyApp;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
@@ -77,7 +83,7 @@ public class PayActivity1 extends ZjbBaseActivity {
   private Button secondaryButton;
   private Button payButton;
   private RecyclerArrayAdapter<PaymentMethodsBean.ItemsBean> paymentMethodAdapter;
-  private b paymentApi;
+  private PublicServer paymentApi;
   private boolean isSubmitting;
   private String systemName;
   private String paySystemName;
@@ -99,7 +105,7 @@ public class PayActivity1 extends ZjbBaseActivity {
   private String allMethodsJson;
 
   @Override
-  public void afterInit() {
+  public void initSP() {
 
   }
 
@@ -139,9 +145,9 @@ public class PayActivity1 extends ZjbBaseActivity {
     editor.commit();
     ButterKnife.bind(this);
     setImmersiveStatusBar(true);
-    com.gnete.upbc.cashier.r7.a.e(this);
+    com.gnete.upbc.cashier.statusbar.StatusBarUtils.init(this);
     wxApi = WXAPIFactory.createWXAPI(this, null);
-    GnetePayConfig.builder().createWXAPI(PayActivity1.this, com.gnete.upbc.cashier.c9.a.e);
+    GnetePayConfig.builder().createWXAPI(PayActivity1.this, Constant.WXAPPID);
     secondaryButton = (Button) findViewById(R.id.secondaryButton);
     secondaryButton.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -164,14 +170,14 @@ public class PayActivity1 extends ZjbBaseActivity {
         // No prepare info means the prepare request failed or has not returned. The order cannot
         // be paid, so the page closes.
         if (prepareInfo == null) {
-          l0.l("网络异常，请重新下单！");
+          ToastUtils.showToast("网络异常，请重新下单！");
           PayActivity1.this.finish();
           return;
         }
         int index = -1;
         // Takes the first checked method. At most one is checked, because item clicks clear all
         // the others.
-        for (int i = 0; i < paymentMethodAdapter.j().size(); i++) {
+        for (int i = 0; i < paymentMethodAdapter.getAllData().size(); i++) {
           PaymentMethodsBean.ItemsBean selectedItem = paymentMethodAdapter.getItem(i);
           if (selectedItem.isCheck()) {
             index = i;
@@ -182,7 +188,7 @@ public class PayActivity1 extends ZjbBaseActivity {
         // Nothing is checked only if the method list never loaded or was empty.
         if (index == -1) {
           isSubmitting = false;
-          l0.k("请选择支付方式");
+          ToastUtils.showToast("请选择支付方式");
           return;
         }
         startPayment();
@@ -197,8 +203,8 @@ public class PayActivity1 extends ZjbBaseActivity {
       public void onClick(View v) {
         // Only after a paid order of type 3 does going back open the navigator first.
         if (isPaid && 3 == payType) {
-          com.gnete.upbc.cashier.la.d productNavigator = new com.gnete.upbc.cashier.la.d(getActivityContext(PayActivity1.this), 35);
-          productNavigator.c();
+          com.elsatra.baselibrary.viewcontrol.TypeDataContorl productNavigator = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(getActivityContext(PayActivity1.this), 35);
+          productNavigator.navigate();
         }
         onBackPressed();
       }
@@ -211,7 +217,7 @@ public class PayActivity1 extends ZjbBaseActivity {
    * Sends the callback-info response into the shared result handling with step 1. On failure the
    * pay button is hidden.
    */
-  private class PaymentCallbackTag implements a {
+  private class PaymentCallbackTag implements RequestCallback {
 
     private String tag;
 
@@ -220,7 +226,7 @@ public class PayActivity1 extends ZjbBaseActivity {
     }
 
     @Override
-    public void a() {
+    public void onFailure() {
       dismissLoading();
       payButton.setVisibility(View.GONE);
     }
@@ -243,14 +249,14 @@ public class PayActivity1 extends ZjbBaseActivity {
   public void queryPaymentResult(final int step) {
     final Map<String, String> params = new HashMap<>();
     params.put("PaymentNo", prepareInfo.getPaymentNo());
-    com.gnete.upbc.cashier.u8.d.q(MyApp.getInstance(), new com.gnete.upbc.cashier.u8.e(params, k.d().T), new com.gnete.upbc.cashier.u8.d.y() {
+    HttpClient.request(MyApp.getInstance(), new RequestParams(params, ApiConfig.getInstance().paymentResultUrl), new HttpClient.HttpCallback() {
       @Override
-      public void a() {
+      public void onFailure() {
         dismissLoading();
       }
 
       @Override
-      public void b(String s, com.gnete.upbc.cashier.u8.e requestParams) {
+      public void onSuccess(String s, RequestParams requestParams) {
         dismissLoading();
         handlePaymentResult(s, step);
       }
@@ -292,30 +298,30 @@ public class PayActivity1 extends ZjbBaseActivity {
 
 
   @Override
-  public void initRecyclerView() {
+  public void initRecyclerview() {
     recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-    com.gnete.upbc.cashier.zf.a.a(getApplicationContext(), 15.0F);
+    com.yanyusong.y_divideritemdecoration.Dp2Px.convert(getApplicationContext(), 15.0F);
     recyclerView.setRefreshingColorResources(R.color.colorPrimary);
-    recyclerView.getSwipeToRefresh().m(true, 0, 190);
+    recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, 190);
     paymentMethodAdapter = new RecyclerArrayAdapter<PaymentMethodsBean.ItemsBean>(mContext) {
       @Override
-      public BaseViewHolder d(ViewGroup parent, int viewType) {
+      public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new PayViewHolder(parent, R.layout.item_pay_list);
       }
 
       @Override
-      public void c(BaseViewHolder holder, int position) {
-        super.c(holder, position);
+      public void OnBindViewHolder(BaseViewHolder holder, int position) {
+        super.OnBindViewHolder(holder, position);
         if (holder instanceof PayViewHolder) {
           try {
             // The last row hides its divider.
-            if (position == paymentMethodAdapter.j().size() - 1) {
+            if (position == paymentMethodAdapter.getAllData().size() - 1) {
               ((PayViewHolder) holder).divider.setVisibility(View.INVISIBLE);
             } else {
               ((PayViewHolder) holder).divider.setVisibility(View.VISIBLE);
             }
-            String listname = paymentMethodAdapter.j().get(position).getFriendlyName();
-            String listIcon = paymentMethodAdapter.j().get(position).getSystemName();
+            String listname = paymentMethodAdapter.getAllData().get(position).getFriendlyName();
+            String listIcon = paymentMethodAdapter.getAllData().get(position).getSystemName();
             ((PayViewHolder) holder).nameText.setText(listname + "");
             ((PayViewHolder) holder).systemNameText.setText(listIcon + "");
           } catch (Exception e) {
@@ -325,10 +331,10 @@ public class PayActivity1 extends ZjbBaseActivity {
         }
       }
     };
-    paymentMethodAdapter.setOnItemClickListener(new RecyclerArrayAdapter.e() {
+    paymentMethodAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
       @Override
       public void onItemClick(int position) {
-        List<PaymentMethodsBean.ItemsBean> items = paymentMethodAdapter.j();
+        List<PaymentMethodsBean.ItemsBean> items = paymentMethodAdapter.getAllData();
         if (items != null && items.size() > 0) {
           for (int i = 0; i < items.size(); i++) {
             items.get(i).setCheck(false);
@@ -353,19 +359,19 @@ public class PayActivity1 extends ZjbBaseActivity {
       payStep = 0;
       fetchPaymentPrepareInfo();
     } else {
-      paymentApi = (b) com.gnete.upbc.cashier.s8.c.a().b(b.class);
+      paymentApi = RequestEngine.getInstance().create(PublicServer.class);
       // prepareInfo is not saved in the bundle, so it is parsed again from the cached prepare
       // response.
-      GetPaymentPrepareInfoData amsBaseBean = s.a().fromJson(headFooterJson, GetPaymentPrepareInfoData.class);
+      GetPaymentPrepareInfoData amsBaseBean = JsonUtil.getGson().fromJson(headFooterJson, GetPaymentPrepareInfoData.class);
       if (amsBaseBean.success) {
         prepareInfo = (GetPaymentPrepareInfo) amsBaseBean.result;
         payButton.setVisibility(View.VISIBLE);
-        paymentMethodAdapter.y();
-        paymentMethodAdapter.x();
+        paymentMethodAdapter.removeAllHeader();
+        paymentMethodAdapter.removeAllFooter();
         com.gnete.upbc.cashier.g9.a headView = new com.gnete.upbc.cashier.g9.a(mContext, prepareInfo);
-        paymentMethodAdapter.h(headView);
+        paymentMethodAdapter.addHeader(headView);
       } else {
-        l0.g(amsBaseBean.error);
+        ToastUtils.showError(amsBaseBean.error);
         dismissLoading();
       }
       HttpResult<PayWalletSwitchBean> httpResult = GsonUtils.parseToGenericObject(walletSwitchJson, new GenericType<HttpResult<PayWalletSwitchBean>>() {
@@ -378,14 +384,14 @@ public class PayActivity1 extends ZjbBaseActivity {
         if (walletSwitch.isDisplayWallet()) {
           if (walletView == null) {
             walletView = new com.gnete.upbc.cashier.g9.b(PayActivity1.this, mContext, walletSwitch);
-            paymentMethodAdapter.g(walletView);
+            paymentMethodAdapter.addFooter(walletView);
           } else {
             walletView.i(walletSwitch);
           }
         }
       }
       FootItemPay footItemPay = new FootItemPay(mContext, prepareInfo);
-      paymentMethodAdapter.g(footItemPay);
+      paymentMethodAdapter.addFooter(footItemPay);
       HttpResult<PaymentMethodsBean> result = GsonUtils.parseToGenericObject(allMethodsJson, new GenericType<HttpResult<PaymentMethodsBean>>() {
       });
       if (result != null && result.isSuccess()) {
@@ -407,7 +413,7 @@ public class PayActivity1 extends ZjbBaseActivity {
             // tap.
             items.get(0).setCheck(true);
             paymentMethodAdapter.clear();
-            paymentMethodAdapter.f(items);
+            paymentMethodAdapter.addAll(items);
           }
         } else {
           showMessage(recyclerView, result.getError().getMessage());
@@ -416,7 +422,7 @@ public class PayActivity1 extends ZjbBaseActivity {
 
       } else if (result != null) {
         showMessage(recyclerView, result.getError().getMessage());
-        l0.h(result);
+        ToastUtils.showResultError(result);
       }
       // On the restored path the page assumes it is coming back from a payment. It marks the order
       // paid, offers the retry buttons and asks the server for the result.
@@ -428,7 +434,7 @@ public class PayActivity1 extends ZjbBaseActivity {
   }
 
   @Override
-  public void setListeners() {
+  public void initListener() {
 
   }
 
@@ -437,17 +443,17 @@ public class PayActivity1 extends ZjbBaseActivity {
     if (!TextUtils.isEmpty(prepareInfo.getPaymentNo())) {
       params.put("PaymentNo", prepareInfo.getPaymentNo());
     }
-    com.gnete.upbc.cashier.u8.d.q(mContext, new com.gnete.upbc.cashier.u8.e(params,
-        k.d().Q), new com.gnete.upbc.cashier.u8.d.y() {
+    HttpClient.request(mContext, new RequestParams(params,
+        ApiConfig.getInstance().allPaymentMethodsUrl), new HttpClient.HttpCallback() {
       @Override
-      public void a() {
+      public void onFailure() {
 
         dismissLoading();
         showMessage(recyclerView, "请求失败");
       }
 
       @Override
-      public void b(String s, com.gnete.upbc.cashier.u8.e requestParams) {
+      public void onSuccess(String s, RequestParams requestParams) {
         allMethodsJson = s;
         HttpResult<PaymentMethodsBean> result = GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<PaymentMethodsBean>>() {
         });
@@ -471,7 +477,7 @@ public class PayActivity1 extends ZjbBaseActivity {
               });
               items.get(0).setCheck(true);
               paymentMethodAdapter.clear();
-              paymentMethodAdapter.f(items);
+              paymentMethodAdapter.addAll(items);
             }
           } else {
             showMessage(recyclerView, result.getError().getMessage());
@@ -480,7 +486,7 @@ public class PayActivity1 extends ZjbBaseActivity {
 
         } else {
           showMessage(recyclerView, result.getError().getMessage());
-          l0.h(result);
+          ToastUtils.showResultError(result);
         }
         dismissLoading();
       }
@@ -491,10 +497,10 @@ public class PayActivity1 extends ZjbBaseActivity {
 
 
   private void fetchPaymentPrepareInfo() {
-    paymentApi = (b) com.gnete.upbc.cashier.s8.c.a().b(b.class);
-    paymentApi.h(requestTag, uploadPrepareInfo, new a() {
+    paymentApi = RequestEngine.getInstance().create(PublicServer.class);
+    paymentApi.getPaymentPrepareInfo(requestTag, uploadPrepareInfo, new RequestCallback() {
       @Override
-      public void a() {
+      public void onFailure() {
         dismissLoading();
         payButton.setVisibility(View.GONE);
       }
@@ -502,20 +508,20 @@ public class PayActivity1 extends ZjbBaseActivity {
       @Override
       public void onSuccess(String json) {
         headFooterJson = json;
-        GetPaymentPrepareInfoData amsBaseBean = s.a().fromJson(json, GetPaymentPrepareInfoData.class);
+        GetPaymentPrepareInfoData amsBaseBean = JsonUtil.getGson().fromJson(json, GetPaymentPrepareInfoData.class);
         if (amsBaseBean.success) {
           prepareInfo = (GetPaymentPrepareInfo) amsBaseBean.result;
           payButton.setVisibility(View.VISIBLE);
-          paymentMethodAdapter.y();
-          paymentMethodAdapter.x();
+          paymentMethodAdapter.removeAllHeader();
+          paymentMethodAdapter.removeAllFooter();
           com.gnete.upbc.cashier.g9.a headView = new com.gnete.upbc.cashier.g9.a(mContext, prepareInfo);
-          paymentMethodAdapter.h(headView);
+          paymentMethodAdapter.addHeader(headView);
           // Both requests start together. Each one dismisses the loading dialog on its own when it
           // finishes.
           fetchWalletSwitch();
           fetchAllPaymentMethods();
         } else {
-          l0.g(amsBaseBean.error);
+          ToastUtils.showError(amsBaseBean.error);
           dismissLoading();
           // A prepare failure leaves nothing to pay, so the page closes.
           PayActivity1.this.finish();
@@ -538,18 +544,18 @@ public class PayActivity1 extends ZjbBaseActivity {
 
   private void fetchWalletSwitch() {
     Map<String, String> param = new HashMap<>();
-    com.gnete.upbc.cashier.u8.d.t(mContext, new com.gnete.upbc.cashier.u8.e(param,
-        k.d().O), GsonUtils.parseObject(uploadPrepareInfo, SetDeafultTradeServicesBean.class), new com.gnete.upbc.cashier.u8.d.y() {
+    HttpClient.post(mContext, new RequestParams(param,
+        ApiConfig.getInstance().walletSwitchUrl), GsonUtils.parseObject(uploadPrepareInfo, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
       @Override
-      public void a() {
+      public void onFailure() {
         // If the wallet switch request fails, the footer is still added, but the page then closes.
-        paymentMethodAdapter.g(new FootItemPay(mContext, prepareInfo));
+        paymentMethodAdapter.addFooter(new FootItemPay(mContext, prepareInfo));
         dismissLoading();
         PayActivity1.this.finish();
       }
 
       @Override
-      public void b(String s, com.gnete.upbc.cashier.u8.e requestParams) {
+      public void onSuccess(String s, RequestParams requestParams) {
         walletSwitchJson = s;
         HttpResult<PayWalletSwitchBean> httpResult = GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<PayWalletSwitchBean>>() {
         });
@@ -561,13 +567,13 @@ public class PayActivity1 extends ZjbBaseActivity {
           if (walletSwitch.isDisplayWallet()) {
             if (walletView == null) {
               walletView = new com.gnete.upbc.cashier.g9.b(PayActivity1.this, mContext, walletSwitch);
-              paymentMethodAdapter.g(walletView);
+              paymentMethodAdapter.addFooter(walletView);
             } else {
               walletView.i(walletSwitch);
             }
           }
         }
-        paymentMethodAdapter.g(new FootItemPay(mContext, prepareInfo));
+        paymentMethodAdapter.addFooter(new FootItemPay(mContext, prepareInfo));
         dismissLoading();
       }
     });
@@ -603,10 +609,10 @@ public class PayActivity1 extends ZjbBaseActivity {
     }
     if (httpResult.isSuccess()) {
       isPaid = httpResult.getResult().isPaid();
-      com.gnete.upbc.cashier.ci.c.c().l(new com.gnete.upbc.cashier.f9.b("888"));
+      EventBus.getDefault().post(new EventBusMsg("888"));
       PayActivity1.this.finish();
     } else {
-      l0.h(httpResult);
+      ToastUtils.showResultError(httpResult);
     }
   }
 
@@ -718,12 +724,12 @@ public class PayActivity1 extends ZjbBaseActivity {
 
   private void startPayment() {
     showLoading();
-    paymentApi.n(null, systemName, prepareInfo.getPaymentNo(), true,
-        new a() {
+    paymentApi.postPaymentProcess((Context) null, systemName, prepareInfo.getPaymentNo(), true,
+        new RequestCallback() {
           @Override
-          public void a() {
+          public void onFailure() {
             dismissLoading();
-            l0.l("网络异常，请重新支付！");
+            ToastUtils.showToast("网络异常，请重新支付！");
             isSubmitting = false;
           }
 
@@ -752,11 +758,11 @@ public class PayActivity1 extends ZjbBaseActivity {
                     // The direct Alipay path sends only the first item's value as the order
                     // string.
                     launchAlipaySdk(payItems.get(0).getValue());
-                  } else if (com.gnete.upbc.cashier.c9.a.f.equals(systemName)) {
+                  } else if (Constant.PAY_GNETE.equals(systemName)) {
                     submitPaymentRequest(payItems);
-                  } else if (com.gnete.upbc.cashier.c9.a.h.equals(systemName)) {
+                  } else if (Constant.PAY_GNETE_WECHAT.equals(systemName)) {
                     launchPayChannel(payItems, GnetePayChannel.WXPAY, 1);
-                  } else if (com.gnete.upbc.cashier.c9.a.g.equals(systemName)) {
+                  } else if (Constant.PAY_GNETE_ALIPAY.equals(systemName)) {
                     launchPayChannel(payItems, GnetePayChannel.ALIPAY, 2);
                   }
 
@@ -764,11 +770,11 @@ public class PayActivity1 extends ZjbBaseActivity {
                 }
 
               } else {
-                l0.h(amsBaseBean);
+                ToastUtils.showResultError(amsBaseBean);
               }
             } else {
               isSubmitting = false;
-              l0.h(amsBaseBean);
+              ToastUtils.showResultError(amsBaseBean);
             }
           }
         });
@@ -796,7 +802,7 @@ public class PayActivity1 extends ZjbBaseActivity {
               // A result that cannot be parsed is treated as a cancellation, and no status query
               // is made.
               if (resultBean == null) {
-                l0.k("取消支付！");
+                ToastUtils.showToast("取消支付！");
                 return;
               }
               int mCode = resultBean.getAlipay_trade_app_pay_response().getCode();
@@ -811,7 +817,7 @@ public class PayActivity1 extends ZjbBaseActivity {
                   onPayFailure("重复请求");
                   break;
                 case 6001:
-                  l0.k("取消支付");
+                  ToastUtils.showToast("取消支付");
                   break;
                 case 6002:
                   onPayFailure("网络连接错误");
@@ -843,19 +849,19 @@ public class PayActivity1 extends ZjbBaseActivity {
     payThread.start();
   }
 
-  @m(threadMode = ThreadMode.MAIN)
-  public void onEventReceiver(com.gnete.upbc.cashier.f9.b event) {
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onEventReceiver(EventBusMsg event) {
     // Payment results arrive as events from three sources. Codes not matched below are ignored.
-    switch (event.a) {
+    switch (event.key) {
       case "pay_receiver":
         dismissLoading();
-        int errKode = (int) event.b;
+        int errKode = (int) event.value;
         if (errKode == 0) {
           onPaySuccess();
         } else if (errKode == -1) {
           onPayFailure("支付失败");
         } else if (errKode == -2) {
-          l0.k("取消支付");
+          ToastUtils.showToast("取消支付");
         }
         break;
 
@@ -863,26 +869,26 @@ public class PayActivity1 extends ZjbBaseActivity {
         // Clearing isPaying stops onRestart from querying again once the channel has reported.
         isPaying = false;
         dismissLoading();
-        int mCode = (int) event.b;
+        int mCode = (int) event.value;
         if (0 == mCode) {
           updatePaymentStatus(2);
         } else if (mCode == -1) {
           updatePaymentStatus(3);
         } else if (mCode == -2) {
-          l0.k("微信取消支付,请重新支付");
+          ToastUtils.showToast("微信取消支付,请重新支付");
         }
         break;
       case "pay_receiver_alipay":
         isPaying = false;
         dismissLoading();
-        String mCode1 = (String) event.b;
-        String mTradeNo = (String) event.c;
+        String mCode1 = (String) event.value;
+        String mTradeNo = (String) event.extra;
         // "0000" means success and "1000" means cancelled. Any other code is checked with the
         // server as status 3.
         if ("0000".equals(mCode1)) {
           updatePaymentStatus(2);
         } else if ("1000".equals(mCode1)) {
-          l0.l("支付宝取消支付,请重新支付");
+          ToastUtils.showToast("支付宝取消支付,请重新支付");
         } else {
           updatePaymentStatus(3);
         }
@@ -894,14 +900,14 @@ public class PayActivity1 extends ZjbBaseActivity {
 
   private void onPaySuccess() {
     // The user center refresh is posted before the server confirms the payment.
-    com.gnete.upbc.cashier.ci.c.c().l(new com.gnete.upbc.cashier.f9.b("refresh_user_center"));
+    EventBus.getDefault().post(new EventBusMsg("refresh_user_center"));
     isPaid = true;
     showLoading();
     // The path depends on whether submitPaymentRequest started this payment.
     if (isPolling) {
       queryPaymentResult(1);
     } else {
-      paymentApi.g(requestTag, prepareInfo.getPaymentNo(),
+      paymentApi.getPaymentCallBackInfo(requestTag, prepareInfo.getPaymentNo(),
           new PaymentCallbackTag("getPaymentCallBackInfo"));
     }
 
@@ -913,7 +919,7 @@ public class PayActivity1 extends ZjbBaseActivity {
     if (isPolling) {
       queryPaymentResult(1);
     } else {
-      paymentApi.g(requestTag, prepareInfo.getPaymentNo(),
+      paymentApi.getPaymentCallBackInfo(requestTag, prepareInfo.getPaymentNo(),
           new PaymentCallbackTag("getPaymentCallBackInfo"));
     }
   }

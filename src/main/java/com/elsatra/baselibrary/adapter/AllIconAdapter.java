@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.home.AllCategoryBean;
 
@@ -25,6 +25,6 @@ public class AllIconAdapter extends BaseCompatAdapter<AllCategoryBean.ItemsBean.
         helper.setText(R.id.title, item.getCategoryName());
         // The icon is loaded into the row's image view on every bind, using the context the base
         // adapter holds.
-        ImageLoader2.loadImage(this.mContext, (ImageView) helper.getView(R.id.image), item.getIconImageUrl());
+        ImageUtil.loadImage(this.mContext, (ImageView) helper.getView(R.id.image), item.getIconImageUrl());
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.home.AllCategoryBean;
 
@@ -25,6 +25,6 @@ public class AllIconParentAdapter extends BaseCompatAdapter<AllCategoryBean.Item
         helper.setText(R.id.title, item.getCategoryName());
         // Icon loading happens on each bind, so a recycled row is loaded with the current item's
         // URL.
-        ImageLoader2.loadImage(this.mContext, (ImageView) helper.getView(R.id.image), item.getIconImageUrl());
+        ImageUtil.loadImage(this.mContext, (ImageView) helper.getView(R.id.image), item.getIconImageUrl());
     }
 }

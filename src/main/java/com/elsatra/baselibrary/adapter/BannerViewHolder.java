@@ -9,7 +9,7 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.bigkoo.convenientbanner.holder.Holder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.home.ProductDetailBean;
 
@@ -50,7 +50,7 @@ public class BannerViewHolder extends Holder<ProductDetailBean.PictureModelsBean
         if(bean.isVideo()){
             new StringBuilder().append("position").append(bean.getPosition()).append("为视频");
             if("1".equals(bean.getVideoType())){
-                Jzvd.b0=false;
+                Jzvd.TOOL_BAR_EXIST=false;
                 videoView.setVisibility(View.VISIBLE);
                 imageView.setVisibility(View.GONE);
                 // With an empty URL the player is shown but is neither set up nor given a cover.
@@ -59,7 +59,7 @@ public class BannerViewHolder extends Holder<ProductDetailBean.PictureModelsBean
                     // Private videos only get a rounded cover. The player is not set up, so there
                     // is nothing to play.
                     if(bean.isPrivate()){
-                        ImageLoader2.loadRoundedImage(context, videoView.n0, imageUrl, 18, 1);
+                        ImageUtil.loadRoundedImage(context, videoView.thumbImageView, imageUrl, 18, 1);
                     }else{
                         // A non-empty second URL becomes the playback source, and imageUrl then
                         // serves only as the cover.
@@ -68,7 +68,7 @@ public class BannerViewHolder extends Holder<ProductDetailBean.PictureModelsBean
                         } else {
                             videoView.setUp(imageUrl, "");
                         }
-                        ImageLoader2.loadImageDefault(context, videoView.n0, imageUrl);
+                        ImageUtil.loadImageDefault(context, videoView.thumbImageView, imageUrl);
                     }
                 }
             }else if("2".equals(bean.getVideoType())){
@@ -76,9 +76,9 @@ public class BannerViewHolder extends Holder<ProductDetailBean.PictureModelsBean
                 videoView.setVisibility(View.GONE);
                 if(bean.isPrivate()){
                     //是私密的图片
-                    ImageLoader2.loadRoundedImage(context, imageView, imageUrl, 18, 1);
+                    ImageUtil.loadRoundedImage(context, imageView, imageUrl, 18, 1);
                 }else{
-                    ImageLoader2.loadImageDefault(context, imageView, imageUrl);
+                    ImageUtil.loadImageDefault(context, imageView, imageUrl);
                     // Only public items get a click listener here.
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -97,9 +97,9 @@ public class BannerViewHolder extends Holder<ProductDetailBean.PictureModelsBean
                 videoView.setVisibility(View.GONE);
                 if(bean.isPrivate()){
                     //是私密的图片
-                    ImageLoader2.loadRoundedImage(context, imageView, imageUrl, 18, 1);
+                    ImageUtil.loadRoundedImage(context, imageView, imageUrl, 18, 1);
                 }else{
-                    ImageLoader2.loadImageDefault(context, imageView, imageUrl);
+                    ImageUtil.loadImageDefault(context, imageView, imageUrl);
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -118,9 +118,9 @@ public class BannerViewHolder extends Holder<ProductDetailBean.PictureModelsBean
             videoView.setVisibility(View.GONE);
             if(bean.isPrivate()){
                 //是私密的图片
-                ImageLoader2.loadRoundedImage(context, imageView, imageUrl, 18, 3);
+                ImageUtil.loadRoundedImage(context, imageView, imageUrl, 18, 3);
             }else{
-                ImageLoader2.loadImageDefault(context, imageView, imageUrl);
+                ImageUtil.loadImageDefault(context, imageView, imageUrl);
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.loadmore.CustomLoadMoreView;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
 
 import java.util.List;
 

@@ -22,8 +22,8 @@ public class CateFilterLeftViewHolder extends BaseViewHolder<GetNewProductSearch
     }
 
     @Override
-    public void bindData(GetNewProductSearchFiltersBean.MainCateFilterBean.FilterItemInfoListBean bean) {
-        super.bindData(bean);
+    public void setData(GetNewProductSearchFiltersBean.MainCateFilterBean.FilterItemInfoListBean bean) {
+        super.setData(bean);
         titleView.setText(bean.getItemName());
         titleView.setSelected(bean.isSelect());
         // Bold is set on both true and false, so a recycled row drops it when the new item is not

@@ -26,8 +26,8 @@ public class CateFilterRightViewHolder extends BaseViewHolder<GetNewProductSearc
     }
 
     @Override
-    public void bindData(GetNewProductSearchFiltersBean.MainCateFilterBean.FilterItemInfoListBean.FilterChildItemListBean bean) {
-        super.bindData(bean);
+    public void setData(GetNewProductSearchFiltersBean.MainCateFilterBean.FilterItemInfoListBean.FilterChildItemListBean bean) {
+        super.setData(bean);
         titleView.setText(bean.getItemName());
         titleView.setSelected(bean.isSelect());
         // INVISIBLE rather than GONE keeps the check's space, so titles line up whether or not

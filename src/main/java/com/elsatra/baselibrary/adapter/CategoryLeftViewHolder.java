@@ -22,8 +22,8 @@ public class CategoryLeftViewHolder extends BaseViewHolder<CategoryBean.ItemsBea
     }
 
     @Override
-    public void bindData(CategoryBean.ItemsBean bean) {
-        super.bindData(bean);
+    public void setData(CategoryBean.ItemsBean bean) {
+        super.setData(bean);
         titleView.setText(bean.getCategoryName());
         titleView.setSelected(bean.isSelect());
         // This runs on every bind, so reused rows never keep bold text from an earlier item.

@@ -26,8 +26,8 @@ public class CategoryRightViewHolder extends BaseViewHolder<CategoryBean.ItemsBe
     }
 
     @Override
-    public void bindData(CategoryBean.ItemsBean.ChildrensBean bean) {
-        super.bindData(bean);
+    public void setData(CategoryBean.ItemsBean.ChildrensBean bean) {
+        super.setData(bean);
         titleView.setText(bean.getCategoryName());
         titleView.setSelected(bean.isSelect());
         // INVISIBLE keeps the check's width reserved, so the title does not shift when the

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.entity.AdapterItem;
-import com.gnete.upbc.cashier.loadmore.CustomLoadMoreView;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.home.CouponInfoBean;
 
@@ -18,8 +18,8 @@ import java.util.List;
  * Three item types: 2 is a shop title holding a String, 1 is a shop coupon, 3 is a platform
  * coupon. Each item's data must match its type, or the cast in convert throws.
  */
-public class CouponsAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
-    public CouponsAdapter(List<AdapterItem> data) {
+public class CouponsAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
+    public CouponsAdapter(List<MultipleItemHome> data) {
         super(data);
         addItemType(2,R.layout.adapter_coupon_shop_top);
         // Types 1 and 3 share one layout, so both cases look up the same view ids.
@@ -36,7 +36,7 @@ public class CouponsAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseV
     }
 
     @Override
-    public void convert(BaseViewHolder holder, AdapterItem item) {
+    public void convert(BaseViewHolder holder, MultipleItemHome item) {
         switch (item.getItemType()){
             // 店铺标题
             case 2:

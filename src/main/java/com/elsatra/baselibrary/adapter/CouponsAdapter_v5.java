@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.entity.AdapterItem;
-import com.gnete.upbc.cashier.loadmore.CustomLoadMoreView;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.cart.AvailableShopCoupons;
@@ -23,8 +23,8 @@ import java.util.List;
  * coupon, 3 a List of shop discounts, 4 an empty-state String. Each case shows exactly one of
  * ll_empty, ll_coupons and ll_discount.
  */
-public class CouponsAdapter_v5 extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
-    public CouponsAdapter_v5(List<AdapterItem> data, int usefulType) {
+public class CouponsAdapter_v5 extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
+    public CouponsAdapter_v5(List<MultipleItemHome> data, int usefulType) {
         super(data);
         addItemType(1,R.layout.adapter_v5_coupons_item);
         addItemType(2, R.layout.adapter_v5_coupons_item);
@@ -42,7 +42,7 @@ public class CouponsAdapter_v5 extends BaseMultiItemQuickAdapter<AdapterItem, Ba
     }
 
     @Override
-    public void convert(BaseViewHolder holder, AdapterItem item) {
+    public void convert(BaseViewHolder holder, MultipleItemHome item) {
         switch (item.getItemType()){
             // 可用店铺优惠券
             case 8:

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.prilenor.home.bean.HomeCategoryChildBean;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.widget.CustomLoadMoreView;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
 import com.elsatra.baselibrary.bean.home.CategoryNewBean;
 import com.elsatra.baselibrary.bean.home.CategoryPageFilterBean;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;

@@ -3,7 +3,7 @@ package com.elsatra.baselibrary.adapter;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.ImgBean;
 
@@ -12,7 +12,7 @@ public class ImgSquareAdapter extends BaseCompatAdapter<ImgBean, BaseViewHolder>
     public void convert(BaseViewHolder helper, ImgBean imgBean) {
         ImageView imgView = helper.getView(R.id.iv_head_photo);
         // The image is reloaded on every bind, so a recycled view shows this row's url.
-        ImageLoader2.loadImage(mContext, imgView, imgBean.getImageUrl());
+        ImageUtil.loadImage(mContext, imgView, imgBean.getImageUrl());
 
     }
 

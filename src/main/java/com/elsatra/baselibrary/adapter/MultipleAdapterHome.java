@@ -1,5 +1,7 @@
 package com.elsatra.baselibrary.adapter;
 
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -18,10 +20,10 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.l9.b;
-import com.gnete.upbc.cashier.la.d;
-import com.gnete.upbc.cashier.m8.g;
-import com.gnete.upbc.cashier.q9.j0;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
 
@@ -57,7 +59,7 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
         openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         // Rows animate only the first time they appear, not again when scrolled back into view.
         isFirstOnly(true);
-        setLoadMoreView(new b());
+        setLoadMoreView(new CustomLoadMoreView());
         setEnableLoadMore(true);
 
     }
@@ -69,7 +71,7 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
             case 2:
                 ProductItemBean product2 = (ProductItemBean) item.getData();
                 helper.setText(2131298494, product2.getProductName());
-                g.f(mContext, (ImageView) helper.getView(2131298184), product2.getPhoto());
+                ImageUtil.load(mContext, (ImageView) helper.getView(2131298184), product2.getPhoto());
                 View ll_activity = helper.getView(2131298491);
                 if (product2.isIsLightning()) {
                     ll_activity.setVisibility(View.VISIBLE);
@@ -106,7 +108,7 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
 
                 // Cleared explicitly so a recycled row keeps none of its earlier text.
                 helper.setText(2131298477, "");
-                helper.setText(2131298482, j0.m(activityPrice_range, 12, true));
+                helper.setText(2131298482, PriceFormatter.formatPrice(activityPrice_range, 12, true));
                 // A product with no purchases shows a fixed rating text instead of a zero sales
                 // count.
                 if (product.getBuyCount() == 0) {
@@ -114,14 +116,14 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                 } else {
                     helper.setText(2131298475, "销力" + product.getBuyCount() + "件");
                 }
-                g.f(mContext, (ImageView) helper.getView(2131298184),
+                ImageUtil.load(mContext, (ImageView) helper.getView(2131298184),
                         mode == 6 ? product.getCustomPhoto() : product.getPhoto());
 
 
                 ImageView iv_activity = helper.getView(2131298158);
                 if (product.isHasActivity()) {
                     iv_activity.setVisibility(View.VISIBLE);
-                    g.s(mContext, iv_activity, product.getActivityIcon());
+                    ImageUtil.load(mContext, iv_activity, product.getActivityIcon());
                 } else {
                     iv_activity.setVisibility(View.GONE);
                 }
@@ -132,7 +134,7 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                 // tags would pile up on recycled rows.
                 ll_tag.removeAllViews();
                 if (tagInfo != null && tagInfo.getTagItems().size() > 0) {
-                    j0.h(mContext, tagInfo.getTagItems(), ll_tag);
+                    PriceFormatter.showTags(mContext, tagInfo.getTagItems(), ll_tag);
                     ll_tag.setVisibility(View.VISIBLE);
                 } else {
                     ll_tag.setVisibility(View.GONE);
@@ -173,14 +175,14 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                     public void onClick(View v) {
                         // Watch and replay pass the same live id and differ only in the third
                         // argument, 0 versus 1.
-                        new d(mContext, 17, 0, product.getLiveid()).c();
+                        new TypeDataContorl(mContext, 17, 0, product.getLiveid()).navigate();
                     }
                 });
 
                 llliveReplay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new d(mContext, 17, 1, product.getLiveid()).c();
+                        new TypeDataContorl(mContext, 17, 1, product.getLiveid()).navigate();
                     }
                 });
 
@@ -193,15 +195,15 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                         if (product.isPlusVip()) {
                             if (mode == 85) {
                                 if (product.isDisplayVipPrice()) {
-                                    new d(mContext, 3, product.getProductId(), 498, 0, helper.getLayoutPosition()).c();
+                                    new TypeDataContorl(mContext, 3, product.getProductId(), 498, 0, helper.getLayoutPosition()).navigate();
                                 } else {
                                     productActionListener.onItemAction(tv_priceact, helper.getAdapterPosition(), mode);
                                 }
                             } else {
-                                new d(mContext, 85).c();
+                                new TypeDataContorl(mContext, 85).navigate();
                             }
                         } else {
-                            new d(mContext, 3, product.getProductId(), 498, 0, helper.getLayoutPosition()).c();
+                            new TypeDataContorl(mContext, 3, product.getProductId(), 498, 0, helper.getLayoutPosition()).navigate();
                         }
                     }
                 });
@@ -218,15 +220,15 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                         if (product.isPlusVip()) {
                             if (mode == 85) {
                                 if (product.isDisplayVipPrice()) {
-                                    new d(mContext, 3, product.getProductId(), 498, 0, helper.getLayoutPosition()).c();
+                                    new TypeDataContorl(mContext, 3, product.getProductId(), 498, 0, helper.getLayoutPosition()).navigate();
                                 } else {
                                     productActionListener.onItemAction(tv_priceact, helper.getAdapterPosition(), mode);
                                 }
                             } else {
-                                new d(mContext, 85).c();
+                                new TypeDataContorl(mContext, 85).navigate();
                             }
                         } else {
-                            new d(mContext, 3, product.getProductId(), 498, 0, helper.getLayoutPosition()).c();
+                            new TypeDataContorl(mContext, 3, product.getProductId(), 498, 0, helper.getLayoutPosition()).navigate();
                         }
                     }
                 });
@@ -277,7 +279,7 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                 helper.getView(2131298162).setVisibility(itemImageBean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
 
                 if (itemImageBean.isHasActivity()) {
-                    g.l(mContext, (ImageView) helper.getView(2131298162), itemImageBean.getActivityIcon(), 6);
+                    ImageUtil.loadRound(mContext, (ImageView) helper.getView(2131298162), itemImageBean.getActivityIcon(), 6);
                 }
 
                 helper.setText(2131298494, mode == 6 ? itemImageBean.getCustomName() : itemImageBean.getProductName());
@@ -291,13 +293,13 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                 } else if (itemImageBean.isDisplayVipPrice()) {
                     salePrice = String.valueOf(itemImageBean.getVipPrice());
                 }
-                helper.setText(2131298482, j0.m(salePrice, 12, true));
+                helper.setText(2131298482, PriceFormatter.formatPrice(salePrice, 12, true));
 
-                g.f(mContext, (ImageView) helper.getView(2131298184), itemImageBean.getPhoto());
+                ImageUtil.load(mContext, (ImageView) helper.getView(2131298184), itemImageBean.getPhoto());
 
                 if (itemImageBean.isDisplayVipPrice()) {
                     TextView tv = helper.getView(2131301512);
-                    tv.setText("已省" + j0.o("" + itemImageBean.getVipSavePrice()) + "元");
+                    tv.setText("已省" + PriceFormatter.formatSavePrice("" + itemImageBean.getVipSavePrice()) + "元");
                 } else {
                     TextView tv = helper.getView(2131301512);
                     tv.setText("查看会员价");
@@ -324,7 +326,7 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                     @Override
                     public void onClick(View v) {
                         if (!itemImageBean.isDisplayVipPrice()) {
-                            new d(mContext, 85).c();
+                            new TypeDataContorl(mContext, 85).navigate();
                         }
                     }
                 });
@@ -333,7 +335,7 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                 ll_tag2.removeAllViews();
                 ProductItemBean.ProductTagInfoBean tagInfo2 = itemImageBean.getV5ProductTagInfo();
                 if (tagInfo2 != null && tagInfo2.getTagItems().size() > 0) {
-                    j0.j(mContext, tagInfo2, ll_tag2);
+                    PriceFormatter.addTagViews(mContext, tagInfo2, ll_tag2);
                     ll_tag2.setVisibility(View.VISIBLE);
                 } else {
                     ll_tag2.setVisibility(View.GONE);
@@ -351,7 +353,7 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                     public void onClick(View v) {
                         // Types 4 and 4890 post the same tag string with the product and the
                         // 2131298690 view, so receivers handle both row types alike.
-                        com.gnete.upbc.cashier.ci.c.c().l(new com.gnete.upbc.cashier.f9.b("HOME_btn_shouchang1115555", itemImageBean, helper.getView(2131298690)));
+                        EventBus.getDefault().post(new EventBusMsg("HOME_btn_shouchang1115555", itemImageBean, helper.getView(2131298690)));
                     }
                 });
                 break;
@@ -362,9 +364,9 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                 String salePrice2 = "" + itemBean1.getDisplayPrice();
 
                 helper.setText(2131300466, itemBean1.getProductName());
-                helper.setText(2131300474, j0.m(salePrice2, 12, true));
+                helper.setText(2131300474, PriceFormatter.formatPrice(salePrice2, 12, true));
 
-                g.q(mContext, (ImageView) helper.getView(2131298174), itemBean1.getPhoto(), 12);
+                ImageUtil.loadRound(mContext, (ImageView) helper.getView(2131298174), itemBean1.getPhoto(), 12);
                 break;
             case 10:
                 // For this type the data object is the String itself, and it is shown as text.
@@ -374,11 +376,11 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
             case 85234:
                 ProductItemBean itemBean = (ProductItemBean) item.getData();
                 helper.getView(2131298163).setVisibility(itemBean.isHasVideo() ? View.VISIBLE : View.GONE);
-                helper.setText(2131300474, j0.m("" + itemBean.getDisplayPrice(), 12, true));
+                helper.setText(2131300474, PriceFormatter.formatPrice("" + itemBean.getDisplayPrice(), 12, true));
                 helper.setText(2131300466, itemBean.getProductName());
 
                 ImageView iv_picture2 = helper.getView(2131298174);
-                g.l(mContext, iv_picture2, itemBean.getPhoto(), 12);
+                ImageUtil.loadRound(mContext, iv_picture2, itemBean.getPhoto(), 12);
                 break;
             case 4890:
                 ProductItemBean itemImageBean2 = (ProductItemBean) item.getData();
@@ -387,7 +389,7 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                 helper.getView(2131298162).setVisibility(itemImageBean2.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
 
                 if (itemImageBean2.isHasActivity()) {
-                    g.l(mContext, (ImageView) helper.getView(2131298162), itemImageBean2.getActivityIcon(), 6);
+                    ImageUtil.loadRound(mContext, (ImageView) helper.getView(2131298162), itemImageBean2.getActivityIcon(), 6);
                 }
 
                 helper.setText(2131298494, mode == 6 ? itemImageBean2.getCustomName() : itemImageBean2.getProductName());
@@ -399,12 +401,12 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                 } else if (itemImageBean2.isDisplayVipPrice()) {
                     salePrice3 = String.valueOf(itemImageBean2.getVipPrice());
                 }
-                helper.setText(2131298482, j0.m(salePrice3, 12, true));
+                helper.setText(2131298482, PriceFormatter.formatPrice(salePrice3, 12, true));
 
-                g.f(mContext, (ImageView) helper.getView(2131298184), itemImageBean2.getPhoto());
+                ImageUtil.load(mContext, (ImageView) helper.getView(2131298184), itemImageBean2.getPhoto());
 
                 if (itemImageBean2.isDisplayVipPrice()) {
-                    helper.setText(2131301512, "已省" + j0.o("" + itemImageBean2.getVipSavePrice()) + "元");
+                    helper.setText(2131301512, "已省" + PriceFormatter.formatSavePrice("" + itemImageBean2.getVipSavePrice()) + "元");
                 } else {
                     helper.setText(2131301512, "查看会员价");
                 }
@@ -419,7 +421,7 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                     @Override
                     public void onClick(View v) {
                         if (!itemImageBean2.isDisplayVipPrice()) {
-                            new d(mContext, 85).c();
+                            new TypeDataContorl(mContext, 85).navigate();
                         }
                     }
                 });
@@ -430,7 +432,7 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                 ll_tag3.removeAllViews();
                 ProductItemBean.ProductTagInfoBean tagInfo3 = itemImageBean2.getV5ProductTagInfo();
                 if (tagInfo3 != null && tagInfo3.getTagItems().size() > 0) {
-                    j0.j(mContext, tagInfo3, ll_tag3);
+                    PriceFormatter.addTagViews(mContext, tagInfo3, ll_tag3);
                     ll_tag3.setVisibility(View.VISIBLE);
                 } else {
                     ll_tag3.setVisibility(View.GONE);
@@ -447,7 +449,7 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                 helper.getView(2131298473).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        com.gnete.upbc.cashier.ci.c.c().l(new com.gnete.upbc.cashier.f9.b("HOME_btn_shouchang1115555", itemImageBean2, helper.getView(2131298690)));
+                        EventBus.getDefault().post(new EventBusMsg("HOME_btn_shouchang1115555", itemImageBean2, helper.getView(2131298690)));
                     }
                 });
                 break;

@@ -13,10 +13,10 @@ import com.prilenor.home.adapter.FlowAdapterNew;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.widget.CustomLoadMoreView;
-import com.gnete.upbc.cashier.widget.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.cart.SkuPropsBean;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
@@ -71,7 +71,7 @@ public class MultipleAdapterHome_flowShop extends BaseMultiItemQuickAdapter<Mult
         switch (item.getItemType()) {
             case TYPE_NEW_SELF:
                 NewSelfProductBean.ItemsBean bean = (NewSelfProductBean.ItemsBean) item.getData();
-                ImageLoader2.loadCompanyLogo(mContext, (ImageView) helper.getView(R.id.iv_shop_logo), bean.getCompanyLogo());
+                ImageUtil.loadCompanyLogo(mContext, (ImageView) helper.getView(R.id.iv_shop_logo), bean.getCompanyLogo());
                 // With an empty name, setText is skipped and the view keeps whatever text it
                 // already holds.
                 if (!TextUtils.isEmpty(bean.getShopName())) {
@@ -97,7 +97,7 @@ public class MultipleAdapterHome_flowShop extends BaseMultiItemQuickAdapter<Mult
                     public void onClick(View v) {
                         // Mode 4 with a shop id is the same navigation used by every shop-jump
                         // click in this adapter.
-                        ProductNavigator productNavigator = new ProductNavigator(mContext, 4, bean.getShopId());//商家id
+                        TypeDataContorl productNavigator = new TypeDataContorl(mContext, 4, bean.getShopId());//商家id
                         productNavigator.navigate();
                     }
                 });
@@ -124,7 +124,7 @@ public class MultipleAdapterHome_flowShop extends BaseMultiItemQuickAdapter<Mult
                 //供应新品布局
                 List<NewSelfProductBean.ProductList> productList = supplyBean.getProductList();
 
-                ImageLoader2.loadCompanyLogo(mContext, (ImageView) helper.getView(R.id.iv_shop_logo), supplyBean.getCompanyLogo());
+                ImageUtil.loadCompanyLogo(mContext, (ImageView) helper.getView(R.id.iv_shop_logo), supplyBean.getCompanyLogo());
 
                 if (!TextUtils.isEmpty(supplyBean.getShopName())) {
                     helper.setText(R.id.tvShopName, supplyBean.getShopName());
@@ -161,12 +161,12 @@ public class MultipleAdapterHome_flowShop extends BaseMultiItemQuickAdapter<Mult
                 // including 0, 3 and 5 or more, uses the 3-column grid.
                 if (productList.size() == 1) {
                     card_one_product.setVisibility(View.VISIBLE);
-                    ImageLoader2.loadProductImage(mContext, (ImageView) helper.getView(R.id.iv_one_pic), productList.get(0).getPhoto(), 4);
+                    ImageUtil.loadProductImage(mContext, (ImageView) helper.getView(R.id.iv_one_pic), productList.get(0).getPhoto(), 4);
                     helper.getView(R.id.iv_one_pic).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Mode 3 opens the first product by its product id.
-                            ProductNavigator productNavigator = new ProductNavigator(mContext, 3,
+                            TypeDataContorl productNavigator = new TypeDataContorl(mContext, 3,
                                     productList.get(0).getProductId());
                             productNavigator.navigate();
                         }
@@ -188,7 +188,7 @@ public class MultipleAdapterHome_flowShop extends BaseMultiItemQuickAdapter<Mult
                 helper.getView(R.id.agent_flow_product).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ProductNavigator productNavigator = new ProductNavigator(mContext, 4, supplyBean.getShopId());//商家id
+                        TypeDataContorl productNavigator = new TypeDataContorl(mContext, 4, supplyBean.getShopId());//商家id
                         productNavigator.navigate();
                     }
                 });
@@ -197,7 +197,7 @@ public class MultipleAdapterHome_flowShop extends BaseMultiItemQuickAdapter<Mult
                 helper.getView(R.id.iv_shop_logo).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ProductNavigator productNavigator = new ProductNavigator(mContext, 4, supplyBean.getShopId());//商家id
+                        TypeDataContorl productNavigator = new TypeDataContorl(mContext, 4, supplyBean.getShopId());//商家id
                         productNavigator.navigate();
                     }
                 });
@@ -232,7 +232,7 @@ public class MultipleAdapterHome_flowShop extends BaseMultiItemQuickAdapter<Mult
 
                 helper.getView(R.id.rl3).setVisibility(View.VISIBLE);
 
-                ImageLoader2.loadSkuImage(mContext, helper.getView(R.id.iv1), value.getPhoto(), 16);
+                ImageUtil.loadSkuImage(mContext, helper.getView(R.id.iv1), value.getPhoto(), 16);
                 helper.setText(R.id.tv1, value.getVName());
 
                 if (k) {
@@ -278,7 +278,7 @@ public class MultipleAdapterHome_flowShop extends BaseMultiItemQuickAdapter<Mult
 
                 SkuPropsBean.PValueBean value1 = valueList.get(0);
 
-                ImageLoader2.loadSkuImage(mContext, helper.getView(R.id.iv1), value1.getPhoto(), 16);
+                ImageUtil.loadSkuImage(mContext, helper.getView(R.id.iv1), value1.getPhoto(), 16);
                 helper.setText(R.id.tv1, value1.getVName());
 
                 if (value1.getSelected()) {
@@ -308,7 +308,7 @@ public class MultipleAdapterHome_flowShop extends BaseMultiItemQuickAdapter<Mult
                 if (valueList.size() > 1) {
                     helper.getView(R.id.rl_two).setVisibility(View.VISIBLE);
                     SkuPropsBean.PValueBean value2 = valueList.get(1);
-                    ImageLoader2.loadSkuImage(mContext, helper.getView(R.id.iv2), value2.getPhoto(), 16);
+                    ImageUtil.loadSkuImage(mContext, helper.getView(R.id.iv2), value2.getPhoto(), 16);
                     helper.setText(R.id.tv2, value2.getVName());
 
                     if (value2.getSelected()) {

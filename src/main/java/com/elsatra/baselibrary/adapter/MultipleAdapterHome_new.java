@@ -1,5 +1,7 @@
 package com.elsatra.baselibrary.adapter;
 
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -40,13 +42,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.landaria.echatsdk.R;
 import com.gnete.upbc.cashier.banner.BannerItem;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.util.PriceFormatter;
-import com.gnete.upbc.cashier.widget.CustomLoadMoreView;
-import com.gnete.upbc.cashier.widget.RecyclerViewHelper;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.activity.ImageDetailAct;
 import com.elsatra.baselibrary.addpart.activity.subject.SpecialSubjectFor418Act;
 import com.elsatra.baselibrary.application.AppApplication;
@@ -179,7 +179,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         final List<ShopItemBean.ProductsBean> products = shop.getProducts();
         if (products.size() == 0) {
             imgEmpty.setVisibility(View.VISIBLE);
-            ImageLoader2.loadCornerImage(mContext, imgEmpty,
+            ImageUtil.loadCornerImage(mContext, imgEmpty,
                     "https://pics.shop.example/imgextra/article/202109/24/7525688893697.jpg?x-oss-process=image/resize,h_300,w_300",
                     16);
         } else {
@@ -254,7 +254,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                         // A product id of -1 means no navigation. position + 1 passes the 1-based
                         // slot of the clicked page.
                         if (product.getProductId() != -1) {
-                            new ProductNavigator(mContext, 3, product.getProductId(), 497, position + 1).navigate();
+                            new TypeDataContorl(mContext, 3, product.getProductId(), 497, position + 1).navigate();
                         }
                     } catch (Exception ex) {
                         ex.getMessage();
@@ -348,7 +348,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 } else {
                     holder.setText(2131298475, "\u9500\u529b" + bean.getBuyCount() + "\u4ef6");
                 }
-                ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184),
+                ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184),
                         type == 6 ? bean.getCustomPhoto() : bean.getPhoto());
                 LinearLayout layoutListItemTag = (LinearLayout) holder.getView(2131298954);
                 // Cleared before adding tags because the holder may still hold another product's
@@ -386,15 +386,15 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                         if (bean.isPlusVip()) {
                             if (type == 85) {
                                 if (bean.isDisplayVipPrice()) {
-                                    new ProductNavigator(mContext, 3, bean.getProductId()).navigate();
+                                    new TypeDataContorl(mContext, 3, bean.getProductId()).navigate();
                                 } else {
                                     itemListener.onItemAction(txtVipSavePrice, holder.getAdapterPosition(), type);
                                 }
                             } else {
-                                new ProductNavigator(mContext, 85).navigate();
+                                new TypeDataContorl(mContext, 85).navigate();
                             }
                         } else {
-                            new ProductNavigator(mContext, 3, bean.getProductId()).navigate();
+                            new TypeDataContorl(mContext, 3, bean.getProductId()).navigate();
                         }
                     }
                 });
@@ -408,15 +408,15 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                         if (bean.isPlusVip()) {
                             if (type == 85) {
                                 if (bean.isDisplayVipPrice()) {
-                                    new ProductNavigator(mContext, 3, bean.getProductId()).navigate();
+                                    new TypeDataContorl(mContext, 3, bean.getProductId()).navigate();
                                 } else {
                                     itemListener.onItemAction(txtVipSavePrice, holder.getAdapterPosition(), type);
                                 }
                             } else {
-                                new ProductNavigator(mContext, 85).navigate();
+                                new TypeDataContorl(mContext, 85).navigate();
                             }
                         } else {
-                            new ProductNavigator(mContext, 3, bean.getProductId()).navigate();
+                            new TypeDataContorl(mContext, 3, bean.getProductId()).navigate();
                         }
                     }
                 });
@@ -449,13 +449,13 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             case 2: {
                 ProductItemBean bean = (ProductItemBean) item.getData();
                 holder.setText(2131298494, bean.getProductName());
-                ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
+                ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
                 holder.getView(2131298491).setVisibility(bean.isIsLightning() ? View.VISIBLE : View.GONE);
                 break;
             }
             case 110: {
                 ProductItemBean bean = (ProductItemBean) item.getData();
-                ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
+                ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
                 holder.getView(2131298163).setVisibility(
                         bean.getVideoUrl() != null && !TextUtils.isEmpty(bean.getVideoUrl()) ? View.VISIBLE : View.GONE);
                 holder.setText(2131298469, "" + bean.getProductNo());
@@ -490,13 +490,13 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             case 111: {
                 // 单个列表项快报
                 ProductItemBean listItemBean = (ProductItemBean) item.getData();
-                ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), listItemBean.getPhoto());
+                ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), listItemBean.getPhoto());
                 holder.getView(2131298163).setVisibility(listItemBean.isHasVideo() ? View.VISIBLE : View.GONE);
                 // INVISIBLE rather than GONE keeps the icon's slot, so the layout is the same with
                 // or without an activity.
                 holder.getView(2131298162).setVisibility(listItemBean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
                 if (listItemBean.isHasActivity()) {
-                    ImageLoader2.loadIconImage(mContext, (ImageView) holder.getView(2131298162), listItemBean.getActivityIcon(), 6);
+                    ImageUtil.loadIconImage(mContext, (ImageView) holder.getView(2131298162), listItemBean.getActivityIcon(), 6);
                 }
 
                 holder.setText(2131298469, "" + listItemBean.getProductNo());
@@ -534,7 +534,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 // 有活动或者广告
                 holder.getView(2131298162).setVisibility(bean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
                 if (bean.isHasActivity()) {
-                    ImageLoader2.loadIconImage(mContext, (ImageView) holder.getView(2131298162), bean.getActivityIcon(), 6);
+                    ImageUtil.loadIconImage(mContext, (ImageView) holder.getView(2131298162), bean.getActivityIcon(), 6);
                 }
                 holder.setText(2131298494, type == 6 ? bean.getCustomName() : bean.getProductName());
                 holder.setText(2131298469, "" + bean.getProductNo());
@@ -548,7 +548,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                     displayPriceText = String.valueOf(bean.getVipPrice());
                 }
                 holder.setText(2131298482, PriceFormatter.formatPrice(displayPriceText, 12, true));
-                ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
+                ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
 
                 // Vip 优惠
                 if (bean.isDisplayVipPrice()) {
@@ -569,7 +569,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                         // The save-price text navigates only while the VIP price is hidden. Once
                         // the VIP price is shown, clicks do nothing.
                         if (!bean.isDisplayVipPrice()) {
-                            new ProductNavigator(mContext, 85).navigate();
+                            new TypeDataContorl(mContext, 85).navigate();
                         }
                     }
                 });
@@ -616,7 +616,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                     public void onClick(View v) {
                         // The event carries the bean and the 2131298690 view. The other product
                         // binders post the same shape under their own event names.
-                        c.c().l(new EventMessage("HOME_btn_shouchang", bean, holder.getView(2131298690)));
+                        EventBus.getDefault().post(new EventBusMsg("HOME_btn_shouchang", bean, holder.getView(2131298690)));
                     }
                 });
                 break;
@@ -626,19 +626,19 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 break;
             case 44: {
                 final AdvertBannerItemBean adBean = ((ProductPagedBeanNew.ItemsInfo) item.getData()).getAdvert();
-                ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), adBean.getBannerImgUrl());
+                ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), adBean.getBannerImgUrl());
                 holder.getView(2131298184).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Jump type 14 opens the special subject page directly with its special
-                        // id. Every other jump type is resolved by ProductNavigator with 113.
+                        // id. Every other jump type is resolved by TypeDataContorl with 113.
                         if (adBean.getJumpType() == 14) {
                             //专题页面
                             Intent intent = new Intent(AppApplication.getAppContext(), SpecialSubjectFor418Act.class);
                             intent.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", adBean.getJumpDataMaps().getSpecialid());
                             mContext.startActivity(intent);
                         } else {
-                            new ProductNavigator(mContext, adBean.getJumpType(), "", adBean.getJumpDataMaps(), 113).navigate();
+                            new TypeDataContorl(mContext, adBean.getJumpType(), "", adBean.getJumpDataMaps(), 113).navigate();
                         }
 
                         // The click is then appended to the "AdvertClicks" statistics array, which
@@ -812,7 +812,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             case 29: {
                 final ProductItemBean productBean = (ProductItemBean) item.getData();
                 RatioImageView imgProduct = (RatioImageView) holder.getView(2131299164);
-                ImageLoader2.loadRatioImage(mContext, imgProduct, productBean.getPhoto(), 12);
+                ImageUtil.loadRatioImage(mContext, imgProduct, productBean.getPhoto(), 12);
                 holder.setText(2131300216, productBean.getProductName());
                 String displayPrice = productBean.getDisplayPrice();
                 if (productBean.isHasActivity()) {
@@ -841,7 +841,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 if (lstProducts.size() > 0) {
                     final ProductItemBean leftItem = (ProductItemBean) lstProducts.get(0);
                     RatioImageView imgLeft = (RatioImageView) holder.getView(2131299808);
-                    ImageLoader2.loadRatioImage(mContext, imgLeft, leftItem.getPhoto(), 12);
+                    ImageUtil.loadRatioImage(mContext, imgLeft, leftItem.getPhoto(), 12);
                     holder.setText(2131300216, leftItem.getProductName());
                     String displayPrice = leftItem.getDisplayPrice();
                     if (leftItem.isHasActivity()) {
@@ -861,7 +861,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                     layoutRight.setVisibility(View.VISIBLE);
                     final ProductItemBean rightItem = (ProductItemBean) lstProducts.get(1);
                     RatioImageView imgRight = (RatioImageView) holder.getView(2131299809);
-                    ImageLoader2.loadRatioImage(mContext, imgRight, rightItem.getPhoto(), 12);
+                    ImageUtil.loadRatioImage(mContext, imgRight, rightItem.getPhoto(), 12);
                     holder.setText(2131300217, rightItem.getProductName());
                     String displayPrice = rightItem.getDisplayPrice();
                     if (rightItem.isHasActivity()) {
@@ -941,7 +941,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                                 intent.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", advert.getJumpDataMaps().getSpecialid());
                                 mContext.startActivity(intent);
                             } else {
-                                new ProductNavigator(mContext, advert.getJumpType(), "", advert.getJumpDataMaps(), 113).navigate();
+                                new TypeDataContorl(mContext, advert.getJumpType(), "", advert.getJumpDataMaps(), 113).navigate();
                             }
                             AppApplication.getInstance();
                             // Banner clicks are reported through reportAdvertClick with 113,
@@ -1001,7 +1001,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             }
             case 445: {
                 CommentItemBean itemCom = (CommentItemBean) item.getData();
-                ImageLoader2.loadHeadImage(mContext, (AppCompatImageView) holder.getView(2131297975), itemCom.getHeadImg());
+                ImageUtil.loadHeadImage(mContext, (AppCompatImageView) holder.getView(2131297975), itemCom.getHeadImg());
                 holder.setText(2131300216, itemCom.getUserName());
                 holder.setText(2131300118, itemCom.getCreationTime());
                 holder.setText(2131297108, itemCom.getSkuPropertyName());
@@ -1097,7 +1097,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             }
             case 446: {
                 CommentItemBean itemCom2 = (CommentItemBean) item.getData();
-                ImageLoader2.loadHeadImage(mContext, (AppCompatImageView) holder.getView(2131297975), itemCom2.getHeadImg());
+                ImageUtil.loadHeadImage(mContext, (AppCompatImageView) holder.getView(2131297975), itemCom2.getHeadImg());
                 holder.setText(2131300216, itemCom2.getUserName());
                 holder.setText(2131300118, itemCom2.getCreationTime());
                 holder.setText(2131297108, itemCom2.getSkuPropertyName());
@@ -1206,7 +1206,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         holder.getView(2131298163).setVisibility(bean.isHasVideo() ? View.VISIBLE : View.GONE);
         holder.getView(2131298162).setVisibility(bean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
         if (bean.isHasActivity()) {
-            ImageLoader2.loadIconImage(mContext, (ImageView) holder.getView(2131298162), bean.getActivityIcon(), 6);
+            ImageUtil.loadIconImage(mContext, (ImageView) holder.getView(2131298162), bean.getActivityIcon(), 6);
         }
 
         holder.setText(2131298494, (type == 6 ? bean.getCustomName() : bean.getProductName()));
@@ -1222,7 +1222,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         }
 
         holder.setText(2131298482, PriceFormatter.formatPrice(displayPriceText, 12, true));
-        ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
+        ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
 
         // Vip 优惠
         if (bean.isDisplayVipPrice()) {
@@ -1241,7 +1241,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             @Override
             public void onClick(View view) {
                 if (!bean.isDisplayVipPrice()) {
-                    new ProductNavigator(mContext, 85).navigate();
+                    new TypeDataContorl(mContext, 85).navigate();
                 }
             }
         });
@@ -1282,7 +1282,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         holder.getView(2131298473).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.c().l(new EventMessage("HOME_btn_shouchang1115555", bean, holder.getView(2131298690)));
+                EventBus.getDefault().post(new EventBusMsg("HOME_btn_shouchang1115555", bean, holder.getView(2131298690)));
             }
         });
     }
@@ -1367,7 +1367,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 @Override
                 public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int pos) {
                     ProductItemBean bean = (ProductItemBean) btnSizeFilterAdapter.getItem(pos).getData();
-                    new ProductNavigator(mContext, 3, bean.getProductId()).navigate();
+                    new TypeDataContorl(mContext, 3, bean.getProductId()).navigate();
                 }
             });
             recyclerViewProduct.setAdapter(btnSizeFilterAdapter);
@@ -1384,7 +1384,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         holder.getView(2131298163).setVisibility(bean.isHasVideo() ? View.VISIBLE : View.GONE);
         holder.getView(2131298162).setVisibility(bean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
         if (bean.isHasActivity()) {
-            ImageLoader2.loadIconImage(mContext, (ImageView) holder.getView(2131298162), bean.getActivityIcon(), 6);
+            ImageUtil.loadIconImage(mContext, (ImageView) holder.getView(2131298162), bean.getActivityIcon(), 6);
         }
 
         holder.setText(2131298494, (type == 6 ? bean.getCustomName() : bean.getProductName()));
@@ -1400,7 +1400,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         }
 
         holder.setText(2131298482, PriceFormatter.formatPrice(displayPriceText, 12, true));
-        ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
+        ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
 
         // Vip 优惠
         if (bean.isDisplayVipPrice()) {
@@ -1419,7 +1419,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             @Override
             public void onClick(View view) {
                 if (!bean.isDisplayVipPrice()) {
-                    new ProductNavigator(mContext, 85).navigate();
+                    new TypeDataContorl(mContext, 85).navigate();
                 }
             }
         });
@@ -1460,7 +1460,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         holder.getView(2131298473).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.c().l(new EventMessage("HOME_btn_shouchang", bean, holder.getView(2131298690)));
+                EventBus.getDefault().post(new EventBusMsg("HOME_btn_shouchang", bean, holder.getView(2131298690)));
             }
         });
     }
@@ -1537,7 +1537,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             // binds.
             View view = activity.getLayoutInflater().inflate(2131493906, null);
             ImageView imgLeft = (ImageView) view.findViewById(2131299284);
-            ImageLoader2.loadRoundedImage(mContext, imgLeft, b.getProductPhoto(), 12);
+            ImageUtil.loadRoundedImage(mContext, imgLeft, b.getProductPhoto(), 12);
             layoutBottom.addView(view);
         }
 
@@ -1564,7 +1564,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
 
         ImageView imgLeft = (ImageView) holder.getView(2131299284);
 
-        ImageLoader2.loadRoundedImage(mContext, imgLeft, bean.getProductPhoto(), 12);
+        ImageUtil.loadRoundedImage(mContext, imgLeft, bean.getProductPhoto(), 12);
 
         imgLeft.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1593,7 +1593,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
 
         ImageView imageView1 = (ImageView) holder.getView(2131298116);
 
-        com.bumptech.glide.a.u(mContext).d().G0("https://g1.shop.example/2018/home/pushwiat.gif").A0(imageView1);
+        com.bumptech.glide.Glide.with(mContext).asGif().load("https://g1.shop.example/2018/home/pushwiat.gif").into(imageView1);
 
         TextView txtCountDown = (TextView) holder.getView(2131299140);
         TextView txtStatusCountDown = (TextView) holder.getView(2131299295);
@@ -1686,7 +1686,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                     msg = "\u9884\u8ba1" + minute + "\u5206\u949f\u540e\u4e3a\u60a8\u94fa\u8d27";
                 }
 
-                c.c().l(new EventMessage("REFRESH_ph_mun", Integer.valueOf(9), Integer.valueOf(bean.getId()),
+                EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_mun", Integer.valueOf(9), Integer.valueOf(bean.getId()),
                         "\u8bf7\u8010\u5fc3\u7b49\u5f85," + msg));
             }
         });
@@ -1711,7 +1711,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
     public void bindPhBean(final BaseViewHolder holder, MultipleItemHome item) {
         final PhPhubicBean bean = (PhPhubicBean) item.getData();
 
-        ImageLoader2.loadCornerImage(mContext, (ImageView) holder.getView(2131297232), bean.getProductPhoto(), 16);
+        ImageUtil.loadCornerImage(mContext, (ImageView) holder.getView(2131297232), bean.getProductPhoto(), 16);
 
         holder.setText(2131299329, bean.getProductNo());
 
@@ -1744,7 +1744,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         layoutProductDetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new ProductNavigator(mContext, 3, bean.getProductId()).navigate();
+                new TypeDataContorl(mContext, 3, bean.getProductId()).navigate();
             }
         });
 
@@ -1757,9 +1757,9 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 if (bean.isSelect()) {
                     bean.setSelect(!bean.isSelect());
                     ivSelect.setSelected(bean.isSelect());
-                    c.c().l(new EventMessage("REFRESH_ph_mun", Integer.valueOf(1)));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_mun", Integer.valueOf(1)));
                 } else {
-                    c.c().l(new EventMessage("REFRESH_ph_mun", Integer.valueOf(0), bean));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_mun", Integer.valueOf(0), bean));
                 }
             }
         });
@@ -1774,7 +1774,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         ImageView imgLeft = (ImageView) holder.getView(2131299284);
         TextView txtPrice = (TextView) holder.getView(2131299285);
 
-        ImageLoader2.loadRoundedImage(mContext, imgLeft, bean.getProductPhoto(), 12);
+        ImageUtil.loadRoundedImage(mContext, imgLeft, bean.getProductPhoto(), 12);
 
         txtPrice.setText(PriceFormatter.formatPrice("" + bean.getSalePrice(), 12, true));
     }
@@ -1783,7 +1783,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         final PhPhubicBean bean = (PhPhubicBean) item.getData();
         ImageView imgLeft = (ImageView) holder.getView(2131299284);
 
-        ImageLoader2.loadRoundedImage(mContext, imgLeft, bean.getProductPhoto(), 12);
+        ImageUtil.loadRoundedImage(mContext, imgLeft, bean.getProductPhoto(), 12);
 
         TextView txtShowPhPrice = (TextView) holder.getView(2131299292);
         TextView txtShowPrice = (TextView) holder.getView(2131299294);
@@ -1808,7 +1808,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
     public void bindPhDetailStatus(final BaseViewHolder holder, MultipleItemHome item) {
         PhDetailBean.ItemsBean bean = (PhDetailBean.ItemsBean) item.getData();
         ImageView imgLeft = (ImageView) holder.getView(2131299284);
-        ImageLoader2.loadRoundedImage(mContext, imgLeft, bean.getProductPhoto(), 12);
+        ImageUtil.loadRoundedImage(mContext, imgLeft, bean.getProductPhoto(), 12);
         TextView txtProductNo = (TextView) holder.getView(2131299295);
         TextView txtStatus = (TextView) holder.getView(2131299299);
         TextView txtProductName = (TextView) holder.getView(2131299297);
@@ -1868,7 +1868,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
 
         ImageView imgLeft = (ImageView) holder.getView(2131299284);
 
-        ImageLoader2.loadRoundedImage(mContext, imgLeft, bean.getShopUrl(), 2);
+        ImageUtil.loadRoundedImage(mContext, imgLeft, bean.getShopUrl(), 2);
 
         TextView txtPhCount = (TextView) holder.getView(2131299287);
 
@@ -1884,7 +1884,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         holder.getView(2131298163).setVisibility(bean.isHasVideo() ? View.VISIBLE : View.GONE);
         holder.getView(2131298162).setVisibility(bean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
         if (bean.isHasActivity()) {
-            ImageLoader2.loadIconImage(mContext, (ImageView) holder.getView(2131298162), bean.getActivityIcon(), 6);
+            ImageUtil.loadIconImage(mContext, (ImageView) holder.getView(2131298162), bean.getActivityIcon(), 6);
         }
 
         holder.setText(2131298494, (type == 6 ? bean.getCustomName() : bean.getProductName()));
@@ -1900,7 +1900,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         }
 
         holder.setText(2131298482, PriceFormatter.formatPrice(displayPriceText, 12, true));
-        ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
+        ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
 
         // Vip 优惠
         if (bean.isDisplayVipPrice()) {
@@ -1919,7 +1919,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             @Override
             public void onClick(View view) {
                 if (!bean.isDisplayVipPrice()) {
-                    new ProductNavigator(mContext, 85).navigate();
+                    new TypeDataContorl(mContext, 85).navigate();
                 }
             }
         });
@@ -1960,7 +1960,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         holder.getView(2131298473).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c.c().l(new EventMessage("HOME_btn_shouchang111", bean, holder.getView(2131298690),
+                EventBus.getDefault().post(new EventBusMsg("HOME_btn_shouchang111", bean, holder.getView(2131298690),
                         Integer.valueOf(holder.getLayoutPosition())));
             }
         });

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.entity.AdapterItem;
-import com.gnete.upbc.cashier.widget.CustomLoadMoreView;
-import com.gnete.upbc.cashier.widget.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.home.AllCategoryBean;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * child categories and level 3 rows build one from parent categories, and both use
  * layout_type_one.
  */
-public class MultipleAdapterMain extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
+public class MultipleAdapterMain extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
 
     private static final int TYPE_LEVEL_1 = 1;
     private static final int TYPE_LEVEL_2 = 2;
@@ -44,7 +44,7 @@ public class MultipleAdapterMain extends BaseMultiItemQuickAdapter<AdapterItem, 
         void onCategoryClick(int mode, String name, int categoryId);
     }
 
-    public MultipleAdapterMain(List<AdapterItem> data) {
+    public MultipleAdapterMain(List<MultipleItemHome> data) {
         super(data);
         // Types 1 and 3 share one layout, because both only need the rv_item_one grid.
         addItemType(TYPE_LEVEL_2, R.layout.layout_type_two);
@@ -57,7 +57,7 @@ public class MultipleAdapterMain extends BaseMultiItemQuickAdapter<AdapterItem, 
     }
 
     @Override
-    public void convert(BaseViewHolder helper, AdapterItem item) {
+    public void convert(BaseViewHolder helper, MultipleItemHome item) {
         switch (item.getItemType()) {
             case TYPE_LEVEL_1:
                 List<AllCategoryBean.ItemsBean.ChildrensBean> iconList = (List<AllCategoryBean.ItemsBean.ChildrensBean>) item.getData();
@@ -72,7 +72,7 @@ public class MultipleAdapterMain extends BaseMultiItemQuickAdapter<AdapterItem, 
                         // clickMode is read when the click happens, so a later configure() also
                         // changes rows that are already bound.
                         if (0 == clickMode) {//跳转列表
-                            ProductNavigator productNavigator = new ProductNavigator(mContext,
+                            TypeDataContorl productNavigator = new TypeDataContorl(mContext,
                                     1, bean.getCategoryName(), bean.getKeyword(),
                                     bean.getCategoryId(), bean.getId());
                             productNavigator.navigate();
@@ -99,7 +99,7 @@ public class MultipleAdapterMain extends BaseMultiItemQuickAdapter<AdapterItem, 
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         AllCategoryBean.ItemsBean bean = iconAdapter2.getItem(position);
                         if (0 == clickMode) {//跳转列表
-                            ProductNavigator productNavigator = new ProductNavigator(mContext,
+                            TypeDataContorl productNavigator = new TypeDataContorl(mContext,
                                     1, bean.getCategoryName(), bean.getKeyword(),
                                     bean.getCategoryId(), bean.getId());
                             productNavigator.navigate();

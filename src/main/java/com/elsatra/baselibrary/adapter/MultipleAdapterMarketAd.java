@@ -15,9 +15,9 @@ import cn.jzvd.JzvdStd;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.widget.CustomLoadMoreView;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.format.PriceFormatter;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.home.MarketShopRecommendBean;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
@@ -90,19 +90,19 @@ public class MultipleAdapterMarketAd extends BaseMultiItemQuickAdapter<MultipleI
                 break;
             case TYPE_AD_SMALL:
                 SmallAdvertsBean ab = (SmallAdvertsBean) item.getData();
-                ImageLoader2.loadRoundImage(mContext, (ImageView) helper.getView(R.id.img_ad), ab.getBannerImgUrl(), 12);
+                ImageUtil.loadRoundImage(mContext, (ImageView) helper.getView(R.id.img_ad), ab.getBannerImgUrl(), 12);
                 break;
             case TYPE_AD_LARGE:
                 SmallAdvertsBean ab2 = (SmallAdvertsBean) item.getData();
-                ImageLoader2.loadRoundImage(mContext, (ImageView) helper.getView(R.id.img_ad_large), ab2.getBannerImgUrl(), 18);
+                ImageUtil.loadRoundImage(mContext, (ImageView) helper.getView(R.id.img_ad_large), ab2.getBannerImgUrl(), 18);
                 break;
             case TYPE_VIDEO:
                 MarketShopRecommendBean me = (MarketShopRecommendBean) item.getData();
                 // getProductDTO() must be non-null for video rows.
                 MarketShopRecommendBean.ProductDTO product = me.getProductDTO();
                 JzvdStd player = helper.getView(R.id.videoplayer); //i初始化话player
-                player.O(product.getVideoUrl(), "");
-                ImageLoader2.loadVideoCover(mContext, player.n0, product.getCover());
+                player.setUp(product.getVideoUrl(), "");
+                ImageUtil.loadVideoCover(mContext, player.thumbImageView, product.getCover());
                 helper.setText(R.id.tv_right_info, "销力" + product.getSaleProductCount() + "件");
 
                 // Example: for the text "¥25.80" (length 6), the span runs from 1 to 4 and covers
@@ -179,13 +179,13 @@ public class MultipleAdapterMarketAd extends BaseMultiItemQuickAdapter<MultipleI
         List<MarketShopRecommendBean.ProductsDTO> products = m.getProducts();
         if (null != products) {
             if (products.size() > 0) {
-                ImageLoader2.loadRoundImage(mContext, (ImageView) helper.getView(R.id.img_product1), products.get(0).getPhoto(), 6);
+                ImageUtil.loadRoundImage(mContext, (ImageView) helper.getView(R.id.img_product1), products.get(0).getPhoto(), 6);
                 CharSequence priceString = PriceFormatter.format("" + products.get(0).getPrice(), 12, true);
                 helper.setText(R.id.tv_product1_price, priceString);
             }
 
             if (products.size() > 1) {
-                ImageLoader2.loadRoundImage(mContext, (ImageView) helper.getView(R.id.img_product2), products.get(1).getPhoto(), 6);
+                ImageUtil.loadRoundImage(mContext, (ImageView) helper.getView(R.id.img_product2), products.get(1).getPhoto(), 6);
                 CharSequence priceString2 = PriceFormatter.format("" + products.get(1).getPrice(), 12, true);
                 helper.setText(R.id.tv_product2_price, priceString2);
             }
@@ -210,7 +210,7 @@ public class MultipleAdapterMarketAd extends BaseMultiItemQuickAdapter<MultipleI
      */
     public final void bindShopHeader(BaseViewHolder helper, MarketShopRecommendBean m) {
 
-        ImageLoader2.loadShopLogo(mContext, (ImageView) helper.getView(R.id.img_company_logo), m.getShopLogo());
+        ImageUtil.loadShopLogo(mContext, (ImageView) helper.getView(R.id.img_company_logo), m.getShopLogo());
         helper.setText(R.id.tv_company_name, m.getShopName());
         helper.setText(R.id.tv_company_info_age, m.getShopAge() + "年");
         ImageView img_shop_collect = helper.getView(R.id.img_shop_collect);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
@@ -113,7 +113,7 @@ public class MultipleAdapterShop extends BaseMultiItemQuickAdapter<MultipleItemH
                         if (item.getItemType() == 1) {
                             ProductItemBean bean = ((ProductItemBean) item.getData());
                             // 按商品 id 跳转
-                            new ProductNavigator(mContext, 3, bean.getId()).open();
+                            new TypeDataContorl(mContext, 3, bean.getId()).open();
                         }
                     }
                 });

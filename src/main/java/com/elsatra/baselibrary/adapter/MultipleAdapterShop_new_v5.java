@@ -1,5 +1,7 @@
 package com.elsatra.baselibrary.adapter;
 
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
@@ -20,11 +22,9 @@ import com.prilenor.home.bean.shop.ShopCategoryBean;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.dispatcher.EventDispatcher;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.image.ImageLoadHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.recycler.LoadMoreFooterView;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.R;
@@ -103,7 +103,7 @@ public class MultipleAdapterShop_new_v5 extends BaseMultiItemQuickAdapter<Multip
         isFirstOnly(true);
 
         // 加载更多的尾部布局
-        setLoadMoreView(new LoadMoreFooterView());
+        setLoadMoreView(new CustomLoadMoreView());
 
         // This also applies to the nested adapters built in bindHorizontalList, since they use
         // this constructor.
@@ -277,7 +277,7 @@ public class MultipleAdapterShop_new_v5 extends BaseMultiItemQuickAdapter<Multip
                 //推荐商品，单个
                 ProductItemBean recProduct = (ProductItemBean) item.getData();
                 RatioImageView recImage = (RatioImageView) holder.getView(R.id.iv_rec_product);
-                ImageLoadHelper.loadRounded(mContext, recImage, recProduct.getPhoto(), 12);
+                ImageUtil.loadRounded(mContext, recImage, recProduct.getPhoto(), 12);
                 holder.setText(R.id.tv_recomed_or_all, recProduct.getProductName());
                 String recPrice = recProduct.getDisplayPrice();
                 // Price precedence is activity price text, then VIP price, then display price.
@@ -311,7 +311,7 @@ public class MultipleAdapterShop_new_v5 extends BaseMultiItemQuickAdapter<Multip
                 if (recProducts.size() > 0) {
                     ProductItemBean firstProduct = recProducts.get(0);
                     RatioImageView firstImage = (RatioImageView) holder.getView(R.id.iv_rec_product_first);
-                    ImageLoadHelper.loadRounded(mContext, firstImage, firstProduct.getPhoto(), 12);
+                    ImageUtil.loadRounded(mContext, firstImage, firstProduct.getPhoto(), 12);
                     // The first product writes to the same title and price ids as type 29. The
                     // second product uses the _second ids.
                     holder.setText(R.id.tv_recomed_or_all, firstProduct.getProductName());
@@ -334,7 +334,7 @@ public class MultipleAdapterShop_new_v5 extends BaseMultiItemQuickAdapter<Multip
                     secondLayout.setVisibility(View.VISIBLE);
                     ProductItemBean secondProduct = recProducts.get(1);
                     RatioImageView secondImage = (RatioImageView) holder.getView(R.id.iv_rec_product_second);
-                    ImageLoadHelper.loadRounded(mContext, secondImage, secondProduct.getPhoto(), 12);
+                    ImageUtil.loadRounded(mContext, secondImage, secondProduct.getPhoto(), 12);
                     holder.setText(R.id.tv_rec_product_name_second, secondProduct.getProductName());
                     String secondPrice = secondProduct.getDisplayPrice();
                     if (secondProduct.isHasActivity()) {
@@ -421,7 +421,7 @@ public class MultipleAdapterShop_new_v5 extends BaseMultiItemQuickAdapter<Multip
                     // Here an item's data is read as a ProductPagedBeanNew.ItemsInfo, and the
                     // product comes from getProduct().
                     ProductItemBean bean = ((ProductPagedBeanNew.ItemsInfo) ((MultipleItemHome) adapter.getItem(position)).getData()).getProduct();
-                    new ProductNavigator(mContext, 3, bean.getProductId()).open();
+                    new TypeDataContorl(mContext, 3, bean.getProductId()).open();
                 }
             });
 
@@ -443,7 +443,7 @@ public class MultipleAdapterShop_new_v5 extends BaseMultiItemQuickAdapter<Multip
         //加载活动图标
         if (product.isHasActivity()) {
             //如果有活动图标
-            ImageLoadHelper.loadRounded(mContext, (ImageView) holder.getView(R.id.per_low_popular),
+            ImageUtil.loadRounded(mContext, (ImageView) holder.getView(R.id.per_low_popular),
                     product.getActivityIcon(), 6);
         }
 
@@ -463,12 +463,12 @@ public class MultipleAdapterShop_new_v5 extends BaseMultiItemQuickAdapter<Multip
         CharSequence priceTextCut = PriceFormatter.formatPrice(priceTextDef, 12, true);
         holder.setText(R.id.product_price_h5, priceTextCut);
         //商品图片
-        ImageLoadHelper.load(mContext, (ImageView) holder.getView(R.id.img_thumbnail), product.getPhoto());
+        ImageUtil.load(mContext, (ImageView) holder.getView(R.id.img_thumbnail), product.getPhoto());
 
         //设置价格提示
         if (product.isDisplayVipPrice()) {
             // With a VIP price the hint shows the saved amount. Without one, it shows "查看会员价", and
-            // a tap opens ProductNavigator with 85.
+            // a tap opens TypeDataContorl with 85.
             holder.setText(R.id.price_hot_save_pre, "已省" + PriceFormatter.formatAmount(product.getVipSavePrice() + "") + "元");
         } else {
             holder.setText(R.id.price_hot_save_pre, "查看会员价");
@@ -490,7 +490,7 @@ public class MultipleAdapterShop_new_v5 extends BaseMultiItemQuickAdapter<Multip
                 // bind.
                 if (!product.isDisplayVipPrice()) {
                     //未显示会员价时跳转
-                    new ProductNavigator(mContext, 85).open();
+                    new TypeDataContorl(mContext, 85).open();
                 }
             }
         });
@@ -544,7 +544,7 @@ public class MultipleAdapterShop_new_v5 extends BaseMultiItemQuickAdapter<Multip
             public void onClick(View view) {
                 // Type 24 cards post "HOME_btn_shop_all" with the product and the card's layout
                 // view. Type 244 cards post "HOME_btn_shop_tuij".
-                EventDispatcher.getInstance().post(new EventMessage("HOME_btn_shop_all", product, holder.getView(R.id.product_one_pro_pm_layout)));
+                EventBus.getDefault().post(new EventBusMsg("HOME_btn_shop_all", product, holder.getView(R.id.product_one_pro_pm_layout)));
             }
         });
 
@@ -567,7 +567,7 @@ public class MultipleAdapterShop_new_v5 extends BaseMultiItemQuickAdapter<Multip
         //加载活动图标
         if (product.isHasActivity()) {
             //如果有活动图标
-            ImageLoadHelper.loadRounded(mContext, (ImageView) holder.getView(R.id.per_low_popular),
+            ImageUtil.loadRounded(mContext, (ImageView) holder.getView(R.id.per_low_popular),
                     product.getActivityIcon(), 6);
         }
 
@@ -585,7 +585,7 @@ public class MultipleAdapterShop_new_v5 extends BaseMultiItemQuickAdapter<Multip
         CharSequence priceTextCut = PriceFormatter.formatPrice(priceTextDef, 12, true);
         holder.setText(R.id.product_price_h5, priceTextCut);
         //商品图片
-        ImageLoadHelper.load(mContext, (ImageView) holder.getView(R.id.img_thumbnail), product.getPhoto());
+        ImageUtil.load(mContext, (ImageView) holder.getView(R.id.img_thumbnail), product.getPhoto());
 
         //设置价格提示
         if (product.isDisplayVipPrice()) {
@@ -608,7 +608,7 @@ public class MultipleAdapterShop_new_v5 extends BaseMultiItemQuickAdapter<Multip
             public void onClick(View view) {
                 if (!product.isDisplayVipPrice()) {
                     //未显示会员价时跳转
-                    new ProductNavigator(mContext, 85).open();
+                    new TypeDataContorl(mContext, 85).open();
                 }
             }
         });
@@ -654,7 +654,7 @@ public class MultipleAdapterShop_new_v5 extends BaseMultiItemQuickAdapter<Multip
             @Override
             public void onClick(View view) {
                 // This key is what separates type 244 shares from type 24 shares.
-                EventDispatcher.getInstance().post(new EventMessage("HOME_btn_shop_tuij", product, holder.getView(R.id.product_one_pro_pm_layout)));
+                EventBus.getDefault().post(new EventBusMsg("HOME_btn_shop_tuij", product, holder.getView(R.id.product_one_pro_pm_layout)));
             }
         });
 

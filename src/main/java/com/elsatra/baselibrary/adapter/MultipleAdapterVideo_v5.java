@@ -17,9 +17,9 @@ import cn.jzvd.JzvdStd;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.la.d;
-import com.gnete.upbc.cashier.m8.g;
-import com.gnete.upbc.cashier.q9.j0;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.gnete.upbc.cashier.w9.a;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
@@ -38,13 +38,13 @@ public class MultipleAdapterVideo_v5 extends BaseMultiItemQuickAdapter<MultipleI
             case 31:
                 ProductItemBean data = (ProductItemBean) item.getData();
                 JzvdStd jvado = holder.getView(R.id.JZV_video);
-                jvado.n.setVisibility(View.GONE);
-                jvado.m.setVisibility(View.GONE);
-                jvado.o.setVisibility(View.GONE);
-                jvado.p_2.setVisibility(View.GONE);
-                jvado.o0.setVisibility(View.GONE);
-                jvado.q0.setVisibility(View.GONE);
-                jvado.l.setVisibility(View.GONE);
+                jvado.fullscreenButton.setVisibility(View.GONE);
+                jvado.progressBar.setVisibility(View.GONE);
+                jvado.currentTimeTextView.setVisibility(View.GONE);
+                jvado.totalTimeTextView.setVisibility(View.GONE);
+                jvado.tinyBackImageView.setVisibility(View.GONE);
+                jvado.batteryLevel.setVisibility(View.GONE);
+                jvado.startButton.setVisibility(View.GONE);
                 SeekBar seekBar = jvado.findViewById(R.id.bottom_seek_progress);
                 View start_layout = jvado.findViewById(R.id.start_layout);
                 View replay_text = jvado.findViewById(R.id.replay_text);
@@ -52,20 +52,20 @@ public class MultipleAdapterVideo_v5 extends BaseMultiItemQuickAdapter<MultipleI
                 start_layout.setVisibility(View.GONE);
                 replay_text.setVisibility(View.GONE);
                 retry_layout.setVisibility(View.GONE);
-                Jzvd.U = false;
+                Jzvd.SAVE_PROGRESS = false;
 
                 String videoUrl = data.getVideoUrl();
                 if (!TextUtils.isEmpty(videoUrl)) {
-                    jvado.O(videoUrl, "");
+                    jvado.setUp(videoUrl, "");
                 } else {
-                    jvado.O(videoUrl, "");
+                    jvado.setUp(videoUrl, "");
                 }
 
 
                 //进度条：
                 ProgressBar progressBar = holder.getView(R.id.progress);
                 // Copies the player's seek progress into the holder's separate progress bar. When
-                // progress reaches exactly 100, jvado.E() is called.
+                // progress reaches exactly 100, jvado.resetProgressAndTime() is called.
                 seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
                     @Override
@@ -83,24 +83,24 @@ public class MultipleAdapterVideo_v5 extends BaseMultiItemQuickAdapter<MultipleI
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                         progressBar.setProgress(progress);
                         if (progress == 100) {
-                            jvado.E();
+                            jvado.resetProgressAndTime();
                         }
                     }
                 });
                 //封面：
-                g.I(mContext, jvado.n0, videoUrl);
+                ImageUtil.load(mContext, jvado.thumbImageView, videoUrl);
 
-                // Only the first two adapter positions, 0 and 1, call jvado.U(). Every other row
-                // stays at the state left by jvado.C().
+                // Only the first two adapter positions, 0 and 1, call jvado.startVideo(). Every other row
+                // stays at the state left by jvado.changeUiToNormal().
                 int pos = holder.getPosition();
-                jvado.n0.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                jvado.C();
+                jvado.thumbImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                jvado.changeUiToNormal();
 
                 if (pos == 0) {
-                    jvado.U();
+                    jvado.startVideo();
                 }
                 if (pos == 1) {
-                    jvado.U();
+                    jvado.startVideo();
                 }
 
                 // Price precedence is activity price, then VIP price, then display price.
@@ -112,7 +112,7 @@ public class MultipleAdapterVideo_v5 extends BaseMultiItemQuickAdapter<MultipleI
                 } else if (data.isDisplayVipPrice()) {
                     priceText = String.valueOf(data.getVipPrice());
                 }
-                holder.setText(R.id.tv_product_price, j0.m(priceText, 12, false));
+                holder.setText(R.id.tv_product_price, PriceFormatter.formatPrice(priceText, 12, false));
                 holder.setText(R.id.tv_sale_info, data.getV5BuyNumText());
 
                 ImageView ivPlusVip = holder.getView(R.id.iv_plus_vip);
@@ -120,7 +120,7 @@ public class MultipleAdapterVideo_v5 extends BaseMultiItemQuickAdapter<MultipleI
                     ivPlusVip.setVisibility(View.VISIBLE);
                     // The stored "IsPlusVip" flag chooses between the two icons. It is read only
                     // when the item itself is a plus-VIP item.
-                    boolean isPlusVipMyself = com.gnete.upbc.cashier.q9.a.b(mContext, "app_no_clean", "IsPlusVip");
+                    boolean isPlusVipMyself = com.elsatra.baselibrary.utils.ACacheX.getAsBoolean(mContext, "app_no_clean", "IsPlusVip");
                     if (isPlusVipMyself) {
                         ivPlusVip.setImageResource(2131624875);
                     } else {
@@ -131,7 +131,7 @@ public class MultipleAdapterVideo_v5 extends BaseMultiItemQuickAdapter<MultipleI
                 }
                 // The listener is attached even when the icon is GONE, but a GONE view receives no
                 // clicks.
-                ivPlusVip.setOnClickListener(v -> new d(mContext, 85).c());
+                ivPlusVip.setOnClickListener(v -> new TypeDataContorl(mContext, 85).navigate());
 
 
                 // The span covers only the " | " separator. For example, productNo "A12" and name
@@ -150,7 +150,7 @@ public class MultipleAdapterVideo_v5 extends BaseMultiItemQuickAdapter<MultipleI
                 final String companyLogo = data1.getCompanyLogo();
                 holder.setText(R.id.tv_shop_name, shopName);
                 ImageView shopIcon = holder.getView(R.id.iv_shop_head);
-                g.J(mContext, shopIcon, companyLogo);
+                ImageUtil.load(mContext, shopIcon, companyLogo);
                 break;
             default:
                 break;

@@ -17,10 +17,10 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.l9.b;
-import com.gnete.upbc.cashier.la.d;
-import com.gnete.upbc.cashier.m8.g;
-import com.gnete.upbc.cashier.q9.j0;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
@@ -44,7 +44,7 @@ public class MultipleProductDetailAdapte extends BaseMultiItemQuickAdapter<Multi
         addItemType(1, 2131493846);
         openLoadAnimation(1);
         isFirstOnly(true);
-        setLoadMoreView(new b());
+        setLoadMoreView(new CustomLoadMoreView());
         setEnableLoadMore(true);
     }
 
@@ -83,12 +83,12 @@ public class MultipleProductDetailAdapte extends BaseMultiItemQuickAdapter<Multi
                     holder.setText(R.id.tv_product_salecount, "销力" + data.getBuyCount() + "件");
                 }
 
-                g.f(mContext, (ImageView) holder.getView(R.id.iv_product_img), listType == 6 ? data.getCustomPhoto() : data.getPhoto());
+                ImageUtil.load(mContext, (ImageView) holder.getView(R.id.iv_product_img), listType == 6 ? data.getCustomPhoto() : data.getPhoto());
 
                 ImageView ivActivityIcon = holder.getView(R.id.iv_activity_icon);
                 if (data.isHasActivity()) {
                     ivActivityIcon.setVisibility(View.VISIBLE);
-                    g.s(mContext, ivActivityIcon, data.getActivityIcon());
+                    ImageUtil.load(mContext, ivActivityIcon, data.getActivityIcon());
                 } else {
                     ivActivityIcon.setVisibility(View.GONE);
                 }
@@ -99,7 +99,7 @@ public class MultipleProductDetailAdapte extends BaseMultiItemQuickAdapter<Multi
                 llRecommendationInfo.removeAllViews();
                 ProductItemBean.ProductTagInfoBean productTagInfo = data.getProductTagInfo();
                 if (productTagInfo != null) {
-                    j0.d(mContext, productTagInfo, llRecommendationInfo);
+                    PriceFormatter.addTagViews(mContext, productTagInfo, llRecommendationInfo);
                     llRecommendationInfo.setVisibility(View.VISIBLE);
                 } else {
                     llRecommendationInfo.setVisibility(View.GONE);
@@ -142,7 +142,7 @@ public class MultipleProductDetailAdapte extends BaseMultiItemQuickAdapter<Multi
                     public void onClick(View v) {
                         // The live tag passes 0 and the text tag passes 1, each with the same live
                         // id.
-                        new d(mContext, 17, 0, data.getLiveid()).c();
+                        new TypeDataContorl(mContext, 17, 0, data.getLiveid()).navigate();
                     }
                 });
 
@@ -150,7 +150,7 @@ public class MultipleProductDetailAdapte extends BaseMultiItemQuickAdapter<Multi
                     @Override
                     public void onClick(View v) {
 
-                        new d(mContext, 17, 1, data.getLiveid()).c();
+                        new TypeDataContorl(mContext, 17, 1, data.getLiveid()).navigate();
                     }
                 });
 
@@ -167,10 +167,10 @@ public class MultipleProductDetailAdapte extends BaseMultiItemQuickAdapter<Multi
                                     vipClickListener.onVipClick(tvVipPrice, holder.getAdapterPosition(), listType);
                                 }
                             } else {
-                                new d(mContext, 85).c();
+                                new TypeDataContorl(mContext, 85).navigate();
                             }
                         } else {
-                            new d(mContext, 3, data.getProductId()).c();
+                            new TypeDataContorl(mContext, 3, data.getProductId()).navigate();
                         }
                     }
                 });

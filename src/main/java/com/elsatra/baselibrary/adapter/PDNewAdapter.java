@@ -37,17 +37,17 @@ import com.prilenor.home.bean.detail.ShippingInfoBean;
 import com.prilenor.home.fragment.detail.ProductDetailTabFragment;
 import com.prilenor.home.view.AutofitViewPager;
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.gnete.upbc.cashier.holder.BannerHolderCreator;
-import com.gnete.upbc.cashier.item.AdapterItem;
-import com.gnete.upbc.cashier.listener.BannerPageListener;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.util.PriceFormatter;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.span.GradientTextSpan;
 import com.gnete.upbc.cashier.span.TagIconDrawable;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.dialog.AttributeDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.activity.ImageDetailAct;
@@ -65,7 +65,7 @@ import com.elsatra.baselibrary.db.entity.ShopBean;
 import com.elsatra.baselibrary.view.RatioImageView;
 import com.elsatra.baselibrary.view.SimpleRatingBar;
 import com.elsatra.baselibrary.view.dialog.ProductShareDialog;
-import com.elsatra.baselibrary.view.img.CircleImageView1;
+import com.elsatra.baselibrary.view.CircleImageView;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
@@ -136,7 +136,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     public int couponState = -1;
     public boolean hasUncollectedCoupon; //是否有未领取的优惠券
-    public List<AdapterItem> couponItems;
+    public List<MultipleItemHome> couponItems;
 
     public int pageType;
 
@@ -192,19 +192,19 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 BannerHolder.getFirstTab(banner).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        BannerHolder.getBanner(banner).j(posterIndex, true);
+                        BannerHolder.getBanner(banner).setCurrentItem(posterIndex, true);
                     }
                 });
                 BannerHolder.getSecondTab(banner).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        BannerHolder.getBanner(banner).j(videoIndex, true);
+                        BannerHolder.getBanner(banner).setCurrentItem(videoIndex, true);
                     }
                 });
                 BannerHolder.getThirdTab(banner).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        BannerHolder.getBanner(banner).j(liveIndex, true);
+                        BannerHolder.getBanner(banner).setCurrentItem(liveIndex, true);
                     }
                 });
                 // tabLayout is shown only while a live is in progress (liveStatus 1). Its click
@@ -213,8 +213,8 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 BannerHolder.getTabLayout(banner).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        BannerHolder.getBanner(banner).j(liveIndex, true);
-                        new ProductNavigator(activity, 17, 0, liveId).navigate();
+                        BannerHolder.getBanner(banner).setCurrentItem(liveIndex, true);
+                        new TypeDataContorl(activity, 17, 0, liveId).navigate();
                     }
                 });
 
@@ -340,7 +340,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     }
 
                     //设置页面切换监听
-                    BannerHolder.getBanner(banner).k(new BannerPageListener() {
+                    BannerHolder.getBanner(banner).setOnPageChangeListener(new OnPageChangeListener() {
                         @Override
                         public void onPageSelected(int index) {
                             //没有直播和视频
@@ -361,19 +361,19 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     }
                                     if (hasVideo) {
                                         setTabSelected(banner, 1);
-                                        Jzvd.m();
+                                        Jzvd.goOnPlayOnResume();
                                         videoPaused = false;
                                     }
                                 } else {
                                     BannerHolder.getPageIndicator(banner).setVisibility(View.VISIBLE);
                                     setTabSelected(banner, 4);
                                     if (hasVideo) {
-                                        // With one media page, videoPaused limits Jzvd.l() to one
+                                        // With one media page, videoPaused limits Jzvd.goOnPlayOnPause() to one
                                         // call each time the user leaves the video page. Later
                                         // moves between images do not call it again, and returning
                                         // to the video page clears the flag.
                                         if (!videoPaused) {
-                                            Jzvd.l();
+                                            Jzvd.goOnPlayOnPause();
                                             videoPaused = true;
                                         }
                                     }
@@ -392,23 +392,23 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                         }
                                     }
                                     // With both media present the flag does not gate the call:
-                                    // index 0 and every image page call Jzvd.l() each time.
+                                    // index 0 and every image page call Jzvd.goOnPlayOnPause() each time.
                                     if (hasVideo) {
-                                        Jzvd.l();
+                                        Jzvd.goOnPlayOnPause();
                                         videoPaused = false;
                                     }
                                 } else if (index == 1) {
                                     BannerHolder.getPageIndicator(banner).setVisibility(View.VISIBLE);
                                     if (hasVideo) {
                                         setTabSelected(banner, 1);
-                                        Jzvd.m();
+                                        Jzvd.goOnPlayOnResume();
                                         videoPaused = false;
                                     }
                                 } else {
                                     BannerHolder.getPageIndicator(banner).setVisibility(View.VISIBLE);
                                     setTabSelected(banner, 4);
                                     if (hasVideo) {
-                                        Jzvd.l();
+                                        Jzvd.goOnPlayOnPause();
                                         videoPaused = true;
                                     }
                                 }
@@ -432,7 +432,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
                     // 设置图片的点击事件
-                    BannerHolder.getBanner(banner).n(new BannerHolderCreator() {
+                    BannerHolder.getBanner(banner).setPages(new CBViewHolderCreator() {
                         @Override
                         public BannerViewHolder createHolder(View itemView) {
 
@@ -448,9 +448,9 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                         // use the same pairing for their live tag and live icon.
                                         // Type "1" video pages do nothing on click.
                                         if ("2".equals(videoType)) {
-                                            new ProductNavigator(activity, 17, 1, liveId).navigate();
+                                            new TypeDataContorl(activity, 17, 1, liveId).navigate();
                                         } else if ("3".equals(videoType)) {
-                                            new ProductNavigator(activity, 17, 0, liveId).navigate();
+                                            new TypeDataContorl(activity, 17, 0, liveId).navigate();
                                         }
                                     } else {
 
@@ -478,24 +478,24 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // gives the same outcome on both sides.
                     if (productDetail.getLiveInfo() != null && productDetail.getLiveInfo().getLiveStatus() != 0) {
                         if (productDetail.isHasVideo()) {
-                            BannerHolder.getBanner(banner).i(false);
+                            BannerHolder.getBanner(banner).setCanLoop(false);
                         } else {
                             // 开始轮播
-                            BannerHolder.getBanner(banner).i(true);
+                            BannerHolder.getBanner(banner).setCanLoop(true);
                             BannerHolder.getBanner(banner).setScrollBarFadeDuration(1000);
                             // 设置轮播间隔时间
-                            BannerHolder.getBanner(banner).o(3000L);
+                            BannerHolder.getBanner(banner).startTurning(3000L);
 
                         }
                     } else {
                         if (productDetail.isHasVideo()) {
-                            BannerHolder.getBanner(banner).i(false);
+                            BannerHolder.getBanner(banner).setCanLoop(false);
                         } else {
                             // 开始轮播
-                            BannerHolder.getBanner(banner).i(true);
+                            BannerHolder.getBanner(banner).setCanLoop(true);
                             BannerHolder.getBanner(banner).setScrollBarFadeDuration(1000);
                             // 设置轮播间隔时间
-                            BannerHolder.getBanner(banner).o(3000L);
+                            BannerHolder.getBanner(banner).startTurning(3000L);
 
                         }
                     }
@@ -587,7 +587,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             PriceHolder.getPlusDiscount1(priceHolder).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    new ProductNavigator(activity, 85).navigate();
+                                    new TypeDataContorl(activity, 85).navigate();
                                 }
                             });
 
@@ -665,7 +665,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             PriceHolder.getPlusDiscount2(priceHolder).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    new ProductNavigator(activity, 85).navigate();
+                                    new TypeDataContorl(activity, 85).navigate();
                                 }
                             });
 
@@ -799,7 +799,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         // A user who is not logged in is sent to login, and this click ends there.
                         if (!activity.isLogin) {
 
-                            LoginNavigator.toLogin(activity, activity);
+                            ToLoginActivity.toLogin(activity, activity);
                             return;
                         }
 
@@ -808,7 +808,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         // route gets the supplier id as "bean" and the shop id as "bean1".
                         if (shopBean != null) {
 
-                            RouteNavigator.build(activity, "/shop/distribution")
+                            RouterUtil.build(activity, "/shop/distribution")
                                     .withInt("bean", getSupplierId)
                                     .withInt("bean1", shopBean.getShopId()).navigation();
                         }
@@ -866,7 +866,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     public void onClick(View v) {
 
                         // The comment route receives pageType under the key "id".
-                        RouteNavigator.build(activity, "/product/comment")
+                        RouterUtil.build(activity, "/product/comment")
                                 .withInt("id", pageType).navigation();
                     }
                 });
@@ -899,7 +899,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     @Override
                     public void onClick(View v) {
                         if (shopBean != null) {
-                            new ProductNavigator(activity, 4, shopBean.getShopId()).navigate();
+                            new TypeDataContorl(activity, 4, shopBean.getShopId()).navigate();
                         }
                     }
                 });
@@ -908,7 +908,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     @Override
                     public void onClick(View v) {
                         if (shopBean != null) {
-                            new ProductNavigator(activity, 4, shopBean.getShopId()).navigate();
+                            new TypeDataContorl(activity, 4, shopBean.getShopId()).navigate();
                         }
                     }
                 });
@@ -939,7 +939,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         } else if (viewType == 3) {
 
             ImageHolder imageHolder = (ImageHolder) holder;
-            ImageLoader2.loadDetailImage(activity, ImageHolder.getImage(imageHolder), item.getDataImg());
+            ImageUtil.loadDetailImage(activity, ImageHolder.getImage(imageHolder), item.getDataImg());
             ImageHolder.getImage(imageHolder).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -989,11 +989,11 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 ProductHolder.getSales1(productHolder).setText("销力" + itemBean.getBuyCount() + "件");
             }
 
-            ImageLoader2.loadProductPhoto(activity, ProductHolder.getPhoto1(productHolder), itemBean.getPhoto());
+            ImageUtil.loadProductPhoto(activity, ProductHolder.getPhoto1(productHolder), itemBean.getPhoto());
 
             if (itemBean.isHasActivity()) {
                 ProductHolder.getActivityIcon1(productHolder).setVisibility(View.VISIBLE);
-                ImageLoader2.loadIcon(activity, ProductHolder.getActivityIcon1(productHolder), itemBean.getActivityIcon());
+                ImageUtil.loadIcon(activity, ProductHolder.getActivityIcon1(productHolder), itemBean.getActivityIcon());
             } else {
                 ProductHolder.getActivityIcon1(productHolder).setVisibility(View.GONE);
             }
@@ -1052,14 +1052,14 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             ProductHolder.getLiveIcon1(productHolder).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new ProductNavigator(activity, 17, 0, itemBean.getLiveid()).navigate();
+                    new TypeDataContorl(activity, 17, 0, itemBean.getLiveid()).navigate();
                 }
             });
 
             ProductHolder.getLiveTag1(productHolder).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new ProductNavigator(activity, 17, 1, itemBean.getLiveid()).navigate();
+                    new TypeDataContorl(activity, 17, 1, itemBean.getLiveid()).navigate();
                 }
             });
 
@@ -1069,9 +1069,9 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // Plus members navigate with 85, the same value as the price row's member
                     // link. Everyone else navigates with 3 and the product id.
                     if (itemBean.isPlusVip()) {
-                        new ProductNavigator(activity, 85).navigate();
+                        new TypeDataContorl(activity, 85).navigate();
                     } else {
-                        new ProductNavigator(activity, 3, itemBean.getProductId()).navigate();
+                        new TypeDataContorl(activity, 3, itemBean.getProductId()).navigate();
                     }
                 }
             });
@@ -1160,14 +1160,14 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     ProductHolder.getSales2(productHolder).setText("销力" + itemBean2.getBuyCount() + "件");
                 }
 
-                ImageLoader2.loadProductPhoto(activity, ProductHolder.getPhoto2(productHolder), itemBean2.getPhoto());
+                ImageUtil.loadProductPhoto(activity, ProductHolder.getPhoto2(productHolder), itemBean2.getPhoto());
 
                 ImageView activityIcon = ProductHolder.getActivityIcon2(productHolder);
 
                 if (itemBean2.isHasActivity()) {
 
                     activityIcon.setVisibility(View.VISIBLE);
-                    ImageLoader2.loadIcon(activity, activityIcon, itemBean2.getActivityIcon());
+                    ImageUtil.loadIcon(activity, activityIcon, itemBean2.getActivityIcon());
                 } else {
                     activityIcon.setVisibility(View.GONE);
                 }
@@ -1226,14 +1226,14 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 liveIcon2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new ProductNavigator(activity, 17, 0, itemBean2.getLiveid()).navigate();
+                        new TypeDataContorl(activity, 17, 0, itemBean2.getLiveid()).navigate();
                     }
                 });
 
                 liveTag2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new ProductNavigator(activity, 17, 1, itemBean2.getLiveid()).navigate();
+                        new TypeDataContorl(activity, 17, 1, itemBean2.getLiveid()).navigate();
                     }
                 });
 
@@ -1241,9 +1241,9 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     @Override
                     public void onClick(View v) {
                         if (itemBean2.isPlusVip()) {
-                            new ProductNavigator(activity, 85).navigate();
+                            new TypeDataContorl(activity, 85).navigate();
                         } else {
-                            new ProductNavigator(activity, 3, itemBean2.getProductId()).navigate();
+                            new TypeDataContorl(activity, 3, itemBean2.getProductId()).navigate();
                         }
                     }
                 });
@@ -1725,7 +1725,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public TextView emptyText, userName, rateContent, scoreText,
                 styleName, shopName, shopAge, tradeScore, mainCategory, pinRate, stockOutRate, returnGoodsRate;
         public RatioImageView picture1, picture2, picture3, picture4;
-        public CircleImageView1 shopLogo;
+        public CircleImageView shopLogo;
         public Group pictureGroup;
         public SimpleRatingBar ratingBar, tradeScoreBar;
 
@@ -1858,7 +1858,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             return holder.tradeScoreBar;
         }
 
-        public static CircleImageView1 getShopLogo(CommentHolder holder) {
+        public static CircleImageView getShopLogo(CommentHolder holder) {
             return holder.shopLogo;
         }
 
@@ -1910,10 +1910,10 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             PriceHolder.getShopCouponTitle(holder).setText("全店" + shopCouponList.get(0).getTitle());
             PriceHolder.getShopCouponCount(holder).setText("店铺优惠券" + shopCouponList.size() + "张");
 
-            couponItems.add(new AdapterItem(2, "店铺优惠"));
+            couponItems.add(new MultipleItemHome(2, "店铺优惠"));
 
             for (int i = 0; i < shopCouponList.size(); i++) {
-                couponItems.add(new AdapterItem(1, shopCouponList.get(i)));
+                couponItems.add(new MultipleItemHome(1, shopCouponList.get(i)));
 
                 if (!shopCouponList.get(i).isAlreadyCollect()) {
                     hasUncollectedCoupon = true;
@@ -1927,9 +1927,9 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             PriceHolder.getSystemCouponTitle(holder).setText(systemCouponList.get(0).getTitle());
             PriceHolder.getSystemCouponCount(holder).setText("平台优惠券" + systemCouponList.size() + "张");
 
-            couponItems.add(new AdapterItem(2, "平台优惠"));
+            couponItems.add(new MultipleItemHome(2, "平台优惠"));
             for (int i = 0; i < systemCouponList.size(); i++) {
-                couponItems.add(new AdapterItem(3, systemCouponList.get(i)));
+                couponItems.add(new MultipleItemHome(3, systemCouponList.get(i)));
                 if (!systemCouponList.get(i).isAlreadyCollect()) {
                     hasUncollectedCoupon = true;
                 }
@@ -1960,7 +1960,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         CommentHolder.getReturnGoodsRate(holder).setText(shopBean.getReturnGoodsRateText());
         CommentHolder.getTradeScore(holder).setText(String.valueOf(shopBean.getRateTradeScore()));
         CommentHolder.getTradeScoreBar(holder).setRating(shopBean.getRateTradeScore());
-        ImageLoader2.loadAvatar(activity, CommentHolder.getShopLogo(holder), shopBean.getCompanyLogo());
+        ImageUtil.loadAvatar(activity, CommentHolder.getShopLogo(holder), shopBean.getCompanyLogo());
 
     }
 
@@ -1972,7 +1972,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         CommentHolder.getScoreText(holder).setText(String.valueOf(commentBean.getProductQualityScore()));
         CommentHolder.getRatingBar(holder).setRating(Float.valueOf(commentBean.getProductQualityScore()));
-        ImageLoader2.loadAvatar(activity, CommentHolder.getAvatar(holder), commentBean.getHeadImg());
+        ImageUtil.loadAvatar(activity, CommentHolder.getAvatar(holder), commentBean.getHeadImg());
         CommentHolder.getUserName(holder).setText(commentBean.getUserName());
         CommentHolder.getRateContent(holder).setText(commentBean.getRateContent() == null ? "他有点懒，没有留下评价内容。" : commentBean.getRateContent());
 
@@ -1981,31 +1981,31 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             //只有一张图片的情况，默认显示第一张图
             if (1 == pictureList.size()) {
-                ImageLoader2.loadPicture(activity, CommentHolder.getPicture1(holder), pictureList.get(0).getImageUrl());
+                ImageUtil.loadPicture(activity, CommentHolder.getPicture1(holder), pictureList.get(0).getImageUrl());
                 CommentHolder.getPicture1(holder).setVisibility(View.VISIBLE);
             }
             //只有两张图片的情况，显示前两张图
             if (2 == pictureList.size()) {
-                ImageLoader2.loadPicture(activity, CommentHolder.getPicture1(holder), pictureList.get(0).getImageUrl());
-                ImageLoader2.loadPicture(activity, CommentHolder.getPicture2(holder), pictureList.get(1).getImageUrl());
+                ImageUtil.loadPicture(activity, CommentHolder.getPicture1(holder), pictureList.get(0).getImageUrl());
+                ImageUtil.loadPicture(activity, CommentHolder.getPicture2(holder), pictureList.get(1).getImageUrl());
                 CommentHolder.getPicture1(holder).setVisibility(View.VISIBLE);
                 CommentHolder.getPicture2(holder).setVisibility(View.VISIBLE);
             }
             //只有三张图片的情况，显示前3张图
             if (3 == pictureList.size()) {
-                ImageLoader2.loadPicture(activity, CommentHolder.getPicture1(holder), pictureList.get(0).getImageUrl());
-                ImageLoader2.loadPicture(activity, CommentHolder.getPicture2(holder), pictureList.get(1).getImageUrl());
-                ImageLoader2.loadPicture(activity, CommentHolder.getPicture3(holder), pictureList.get(2).getImageUrl());
+                ImageUtil.loadPicture(activity, CommentHolder.getPicture1(holder), pictureList.get(0).getImageUrl());
+                ImageUtil.loadPicture(activity, CommentHolder.getPicture2(holder), pictureList.get(1).getImageUrl());
+                ImageUtil.loadPicture(activity, CommentHolder.getPicture3(holder), pictureList.get(2).getImageUrl());
                 CommentHolder.getPicture1(holder).setVisibility(View.VISIBLE);
                 CommentHolder.getPicture2(holder).setVisibility(View.VISIBLE);
                 CommentHolder.getPicture3(holder).setVisibility(View.VISIBLE);
             }
             //有4张及以上图片的情况，显示前4张图
             if (4 <= pictureList.size()) {
-                ImageLoader2.loadPicture(activity, CommentHolder.getPicture1(holder), pictureList.get(0).getImageUrl());
-                ImageLoader2.loadPicture(activity, CommentHolder.getPicture2(holder), pictureList.get(1).getImageUrl());
-                ImageLoader2.loadPicture(activity, CommentHolder.getPicture3(holder), pictureList.get(2).getImageUrl());
-                ImageLoader2.loadPicture(activity, CommentHolder.getPicture4(holder), pictureList.get(3).getImageUrl());
+                ImageUtil.loadPicture(activity, CommentHolder.getPicture1(holder), pictureList.get(0).getImageUrl());
+                ImageUtil.loadPicture(activity, CommentHolder.getPicture2(holder), pictureList.get(1).getImageUrl());
+                ImageUtil.loadPicture(activity, CommentHolder.getPicture3(holder), pictureList.get(2).getImageUrl());
+                ImageUtil.loadPicture(activity, CommentHolder.getPicture4(holder), pictureList.get(3).getImageUrl());
                 CommentHolder.getPicture1(holder).setVisibility(View.VISIBLE);
                 CommentHolder.getPicture2(holder).setVisibility(View.VISIBLE);
                 CommentHolder.getPicture3(holder).setVisibility(View.VISIBLE);

@@ -1,5 +1,10 @@
 package com.elsatra.baselibrary.adapter;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.annotation.SuppressLint;
 import android.graphics.Paint;
 import android.text.SpannableString;
@@ -35,20 +40,15 @@ import com.prilenor.home.bean.detail.ProductDetailTabBean;
 import com.prilenor.home.bean.detail.ShippingInfoBean;
 import com.prilenor.home.fragment.ProductTitleFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.EventBus;
-import com.gnete.upbc.cashier.d8.AdapterItem;
-import com.gnete.upbc.cashier.f9.EventMessage;
-import com.gnete.upbc.cashier.g8.ApiConfig;
-import com.gnete.upbc.cashier.la.ProductNavigator;
-import com.gnete.upbc.cashier.m8.ImageLoader2;
-import com.gnete.upbc.cashier.n9.RouteNavigator;
-import com.gnete.upbc.cashier.q9.PreferenceUtils;
-import com.gnete.upbc.cashier.q9.PriceFormatter;
-import com.gnete.upbc.cashier.q9.ToastUtils;
-import com.gnete.upbc.cashier.u8.HttpClient;
-import com.gnete.upbc.cashier.u8.RequestParams;
-import com.gnete.upbc.cashier.l9.RecyclerViewHelper;
-import com.gnete.upbc.cashier.z8.LoginNavigator;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.gnete.upbc.cashier.util.PriceFormatter;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.z9.AttributeDialog;
 import com.gnete.upbc.cashier.z9.InfoDialog;
 import com.gnete.upbc.cashier.z9.SafeguardDialog;
@@ -69,7 +69,7 @@ import com.elsatra.baselibrary.db.entity.ShopBean;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.view.LineralayoutNew;
 import com.elsatra.baselibrary.view.RatioImageView;
-import com.elsatra.baselibrary.view.img.CircleImageView1;
+import com.elsatra.baselibrary.view.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -145,12 +145,12 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The system, shop coupon and discount lists have size() called on them without a null
         // check, so their getters must return non-null lists.
         if (systemCouponsBeans.size() > 0 || shopCouponsBeans.size() > 0) {
-            couponItems.add(new AdapterItem(4, "优惠券"));
+            couponItems.add(new MultipleItemHome(4, "优惠券"));
         }
         if (systemCouponsBeans.size() > 0) {
             for (int i = 0, n = systemCouponsBeans.size(); i < n; i++) {
                 CouponInfoBean.SystemCouponsBean itemSystemCouppn = systemCouponsBeans.get(i);
-                couponItems.add(new AdapterItem(2, itemSystemCouppn));
+                couponItems.add(new MultipleItemHome(2, itemSystemCouppn));
                 if (!systemCouponsBeans.get(i).isAlreadyCollect()) {
                     hasUncollectedCoupon = true;
                 }
@@ -159,14 +159,14 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (shopCouponsBeans != null && shopCouponsBeans.size() > 0) {
             for (int i = 0, n = shopCouponsBeans.size(); i < n; i++) {
                 CouponInfoBean.ShopCouponsBean itemSystemCouppn = shopCouponsBeans.get(i);
-                couponItems.add(new AdapterItem(1, itemSystemCouppn));
+                couponItems.add(new MultipleItemHome(1, itemSystemCouppn));
                 if (!shopCouponsBeans.get(i).isAlreadyCollect()) {
                     hasUncollectedCoupon = true;
                 }
             }
         }
         if (shopDiscountsBeans.size() > 0) {
-            couponItems.add(new AdapterItem(4, "店铺折扣"));
+            couponItems.add(new MultipleItemHome(4, "店铺折扣"));
         }
         if (shopDiscountsBeans.size() > 0) {
             List<CouponInfoBean.ShopDiscounts> shopDiscountsBeansTmp = new ArrayList<>();
@@ -194,7 +194,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (shopDiscountsBeansTmp.size() > line * 2 + 1) {
                     items.add(shopDiscountsBeansTmp.get(line * 2 + 1));
                 }
-                couponItems.add(new AdapterItem(3, items));
+                couponItems.add(new MultipleItemHome(3, items));
             }
         }
     }
@@ -293,7 +293,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             //推广
             ActivityInfoBean activityInfoBean = items.get(position).getmActivityInfoBean();
             if (activityInfoBean != null) {
-                ImageLoader2.load(activity, headerHolder.advertImage, activityInfoBean.getMobileAdvertBanner());
+                ImageUtil.load(activity, headerHolder.advertImage, activityInfoBean.getMobileAdvertBanner());
                 headerHolder.advertCard.setVisibility(View.VISIBLE);
                 headerHolder.advertDivider.setVisibility(View.VISIBLE);
             } else {
@@ -308,7 +308,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
             });
 
-            PreferenceUtils.getBoolean(AppApplication.getInstance(), "app_no_Login", "enableLoginViewPrice");
+            ACacheX.getBoolean(AppApplication.getInstance(), "app_no_Login", "enableLoginViewPrice");
 
             if (activity.isLoggedIn) {
                 headerHolder.vipPriceCard.setVisibility(View.VISIBLE);
@@ -361,7 +361,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         @Override
                         public void onPageSelected(int i) {
                             headerHolder.pageIndexText.setText((i + 1) + "/" + tabPictures.size());
-                            Jzvd.l();
+                            Jzvd.goOnPlayOnPause();
                         }
 
                         @Override
@@ -429,8 +429,8 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onClick(View view) {
                     // Clears the "app" preference file before opening login.
-                    PreferenceUtils.clear(activity, "app");
-                    LoginNavigator.toLogin(activity, activity);
+                    ACacheX.clear(activity, "app");
+                    ToLoginActivity.toLogin(activity, activity);
                 }
             });
         } else if (type == 1) { // 价格,交易,发货
@@ -456,7 +456,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 baseHolder.retailPriceLayout.setVisibility(View.GONE);
             }
 
-            PreferenceUtils.getBoolean(AppApplication.getInstance(), "app_no_Login", "enableLoginViewPrice");
+            ACacheX.getBoolean(AppApplication.getInstance(), "app_no_Login", "enableLoginViewPrice");
 
             // Starts as an empty list, so an activity-price product without activity price info
             // shows no price rows at all.
@@ -489,7 +489,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (detail.isHasActivityPrice()) {
                         ActivityInfoBean activityInfoBean = items.get(position).getmActivityInfoBean();
                         if (activityInfoBean != null) {
-                            ImageLoader2.loadRounded(activity, baseHolder.priceIcon, activityInfoBean.getPriceIconUrl(), 5);
+                            ImageUtil.loadRounded(activity, baseHolder.priceIcon, activityInfoBean.getPriceIconUrl(), 5);
                         }
                         baseHolder.priceIcon.setVisibility(View.VISIBLE);
                         baseHolder.savingText.setVisibility(View.GONE);
@@ -703,7 +703,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
                 // The icon image follows the user's stored Plus-VIP flag, not the product. Its
                 // visibility follows the product flag and login state.
-                boolean isPlusVip = PreferenceUtils.getBoolean(activity, "app_no_clean", "IsPlusVip");
+                boolean isPlusVip = ACacheX.getBoolean(activity, "app_no_clean", "IsPlusVip");
                 if (isPlusVip) {
                     baseHolder.plusVipIcon.setImageResource(2131624875);
                 } else {
@@ -716,7 +716,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             baseHolder.plusVipIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    new ProductNavigator(activity, 85).navigate();
+                    new TypeDataContorl(activity, 85).navigate();
                 }
             });
 
@@ -751,15 +751,15 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     baseHolder.uploadCard3.setVisibility(View.GONE);
                     baseHolder.uploadCard1.setVisibility(View.GONE);
                     if (uploadImageUrls != null && uploadImageUrls.size() > 0) {
-                        ImageLoader2.load(activity, baseHolder.uploadImage1, uploadImageUrls.get(0));
+                        ImageUtil.load(activity, baseHolder.uploadImage1, uploadImageUrls.get(0));
                         baseHolder.uploadCard1.setVisibility(View.VISIBLE);
                     }
                     if (uploadImageUrls != null && uploadImageUrls.size() > 1) {
-                        ImageLoader2.load(activity, baseHolder.uploadImage2, uploadImageUrls.get(1));
+                        ImageUtil.load(activity, baseHolder.uploadImage2, uploadImageUrls.get(1));
                         baseHolder.uploadCard2.setVisibility(View.VISIBLE);
                     }
                     if (uploadImageUrls != null && uploadImageUrls.size() > 2) {
-                        ImageLoader2.load(activity, baseHolder.uploadImage3, uploadImageUrls.get(2));
+                        ImageUtil.load(activity, baseHolder.uploadImage3, uploadImageUrls.get(2));
                         baseHolder.uploadCard3.setVisibility(View.VISIBLE);
                     }
 
@@ -1078,7 +1078,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // The shop field is read when tapped, so a tap before any shop data is
                         // bound does nothing.
                         if (shop != null) {
-                            new ProductNavigator(activity, 4, shop.getShopId()).navigate();
+                            new TypeDataContorl(activity, 4, shop.getShopId()).navigate();
                         }
                     }
                 });
@@ -1088,7 +1088,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     public void onClick(View view) {
                         //店铺主页
                         if (shop != null) {
-                            RouteNavigator.build(activity, "/homen/new_shop_V5")
+                            RouterUtil.build(activity, "/homen/new_shop_V5")
                                     .withString("title", "店铺首页")
                                     .withInt("id", shop.getShopId())
                                     .withInt("position", 1)
@@ -1105,7 +1105,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 shop = shopBean;
                 if (shopBean != null) {
 
-                    ImageLoader2.loadThumbnail(activity, commentShopHolder.shopLogo, shopBean.getCompanyLogo());
+                    ImageUtil.loadThumbnail(activity, commentShopHolder.shopLogo, shopBean.getCompanyLogo());
                     commentShopHolder.shopNameText.setText(shopBean.getShopName());
 
                     commentShopHolder.shopAgeText.setText(shopBean.getShopAge() + "年店");
@@ -1140,7 +1140,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             // A logged-out tap goes to the login check instead of the request. A
                             // logged-in tap sends the opposite of the shop's current follow state.
                             if (!activity.isLoggedIn) {
-                                LoginNavigator.checkLogin(activity, activity);
+                                ToLoginActivity.checkLogin(activity, activity);
                             } else {
                                 toggleShopFollow(shop.isCollectionGzhu(), shop.getShopId(), 0);
                             }
@@ -1162,7 +1162,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     commentShopHolder.shopTabNavLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            new ProductNavigator(activity, 4, shop.getShopId()).navigate();
+                            new TypeDataContorl(activity, 4, shop.getShopId()).navigate();
                         }
                     });
 
@@ -1178,7 +1178,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 // outer one.
                                 ProductItemBean productItemBean = tabAdapter.getItem(position);
 
-                                new ProductNavigator(activity, 3, productItemBean.getProductId()).navigate();
+                                new TypeDataContorl(activity, 3, productItemBean.getProductId()).navigate();
                             }
                         });
 
@@ -1200,7 +1200,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 image = image.replace("//", "https://");
             }
 
-            ImageLoader2.loadFullWidth(activity, ((ImageViewHolder) holder).imageView, image);
+            ImageUtil.loadFullWidth(activity, ((ImageViewHolder) holder).imageView, image);
 
             int finalPosition = position;
             ((ImageViewHolder) holder).imageView.setOnClickListener(new View.OnClickListener() {
@@ -1219,7 +1219,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             List<ProductItemBean> productItems = items.get(position).getDataContent();
             final ProductItemBean itemLeft = productItems.get(0);
 
-            ImageLoader2.load(activity, rowHolder.leftPhoto, itemLeft.getPhoto());
+            ImageUtil.load(activity, rowHolder.leftPhoto, itemLeft.getPhoto());
             if (itemLeft.getVideoUrl() != null && !TextUtils.isEmpty(itemLeft.getVideoUrl())) {
                 rowHolder.leftVideoTag.setVisibility(View.VISIBLE);
             } else {
@@ -1268,7 +1268,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             rowHolder.leftCard.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    new ProductNavigator(activity, 3, itemLeft.getProductId()).navigate();
+                    new TypeDataContorl(activity, 3, itemLeft.getProductId()).navigate();
                 }
             });
 
@@ -1279,11 +1279,11 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 rowHolder.rightCard.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        new ProductNavigator(activity, 3, itemRight.getProductId()).navigate();
+                        new TypeDataContorl(activity, 3, itemRight.getProductId()).navigate();
                     }
                 });
 
-                ImageLoader2.load(activity, rowHolder.rightPhoto, itemRight.getPhoto());
+                ImageUtil.load(activity, rowHolder.rightPhoto, itemRight.getPhoto());
                 if (itemRight.getVideoUrl() != null && !TextUtils.isEmpty(itemRight.getVideoUrl())) {
                     rowHolder.rightVideoTag.setVisibility(View.VISIBLE);
                 } else {
@@ -1379,7 +1379,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // unsuccessful one shows the server's error.
         HttpClient.post(activity, new RequestParams(new HashMap<>(), ApiConfig.getInstance().collectShopUrl),
                 GsonUtils.parseObject(new CollectionParameter(!isFollowed, shopId), SetDeafultTradeServicesBean.class),
-                new HttpClient.ResponseCallback() {
+                new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
                         ToastUtils.show("网络异常");
@@ -1400,7 +1400,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             notifyItemChanged(2);
                             // Broadcasts the shop id and its new follow state on the event bus
                             // once the local row has changed.
-                            EventBus.getDefault().post(new EventMessage("home_vip_product2222",
+                            EventBus.getDefault().post(new EventBusMsg("home_vip_product2222",
                                     Integer.valueOf(shopBean.getShopId()), Boolean.valueOf(shopBean.isCollectionGzhu())));
                         } else {
                             ToastUtils.showError(collectionBean.getError());
@@ -1484,7 +1484,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (commentItems.size() > 0) {
             CommentItemBean firstComment = commentItems.get(0);
             int totalCount = commentBean.getTotalCount();
-            ImageLoader2.loadAvatar(activity, holder.commentAvatar1, firstComment.getHeadImg());
+            ImageUtil.loadAvatar(activity, holder.commentAvatar1, firstComment.getHeadImg());
             holder.commentUserName1.setText(firstComment.getUserName());
             holder.commentCountText.setText("评价(" + totalCount + ")");
             if (!TextUtils.isEmpty(firstComment.getRateContent())) {
@@ -1501,7 +1501,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (commentItems.size() > 1) {
             holder.commentRow2.setVisibility(View.VISIBLE);
             CommentItemBean secondComment = commentItems.get(1);
-            ImageLoader2.loadAvatar(activity, holder.commentAvatar2, secondComment.getHeadImg());
+            ImageUtil.loadAvatar(activity, holder.commentAvatar2, secondComment.getHeadImg());
             holder.commentUserName2.setText(secondComment.getUserName());
             if (!TextUtils.isEmpty(secondComment.getRateContent())) {
                 holder.commentContentText2.setText(secondComment.getRateContent());
@@ -1714,13 +1714,13 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public LinearLayout noCommentLayout;
 
         public TextView commentCountText;
-        public CircleImageView1 commentAvatar1;
+        public CircleImageView commentAvatar1;
         public TextView commentUserName1;
         public TextView commentContentText1;
         public TextView commentSkuText1;
 
         public LinearLayout commentRow2;
-        public CircleImageView1 commentAvatar2;
+        public CircleImageView commentAvatar2;
         public TextView commentUserName2;
         public TextView commentContentText2;
         public TextView commentSkuText2;
@@ -1927,7 +1927,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public ProductDetailTabAdapter_v5 tabAdapter;
 
-    public List<AdapterItem> couponItems;
+    public List<MultipleItemHome> couponItems;
 
     public AttributeDialog attributeDialog;
 
@@ -1970,7 +1970,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ImageView tabIcon = v.findViewById(2131299369);
             // Tab thumbnails use each picture's full-size URL, which for the video entry is its
             // cover.
-            ImageLoader2.loadThumbnail(activity, tabIcon, tabPictures.get(position).getFullSizeImageUrl());
+            ImageUtil.loadThumbnail(activity, tabIcon, tabPictures.get(position).getFullSizeImageUrl());
             return v;
         }
     }

@@ -19,15 +19,15 @@ public class ProductDetail7tuihuoHolder_daigua extends BaseViewHolder<String> {
 
     public ProductDetail7tuihuoHolder_daigua(ViewGroup parent, @LayoutRes int res) {
         super(parent, res);
-        titleView = a(R.id.name);
-        contentView = a(R.id.value);
-        extraLayout = a(R.id.ll_extra);
+        titleView = $(R.id.name);
+        contentView = $(R.id.value);
+        extraLayout = $(R.id.ll_extra);
 
     }
 
     @Override
-    public void f(String o) {
-        super.f(o);
+    public void setData(String o) {
+        super.setData(o);
 
         // The extra layout is hidden on every bind because holders are reused.
         extraLayout.setVisibility(View.GONE);

@@ -20,13 +20,13 @@ public class ProductDetailAttriHolder extends BaseViewHolder<ProductDetailBean.A
 
     public ProductDetailAttriHolder(ViewGroup parent, @LayoutRes int res) {
         super(parent, res);
-        nameView = a(R.id.name);
-        valueView = a(R.id.value);
+        nameView = $(R.id.name);
+        valueView = $(R.id.value);
     }
 
     @Override
-    public void f(ProductDetailBean.AttributesBean attributesBean) {
-        super.f(attributesBean);
+    public void setData(ProductDetailBean.AttributesBean attributesBean) {
+        super.setData(attributesBean);
 
         nameView.setText( attributesBean.getAttributeName());
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.m8.g;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.R;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class ProductDetailImgAdapter extends BaseCompatAdapter<String, BaseViewH
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        g.y(mContext, (ImageView) helper.getView(R.id.iv_image), item);
+        ImageUtil.load(mContext, (ImageView) helper.getView(R.id.iv_image), item);
     }
 
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilenor.home.activity.ProductDetailNActivity;
-import com.gnete.upbc.cashier.m8.g;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.R;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class ProductDetailImgNewAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        g.y(activity, ((ImageViewHolder) holder).imageView, imageUrls.get(position));
+        ImageUtil.load(activity, ((ImageViewHolder) holder).imageView, imageUrls.get(position));
         ((ImageViewHolder) holder).imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,13 +23,13 @@ public class ProductDetailProdataHolder extends BaseViewHolder<ProductService.Po
     public ProductDetailProdataHolder(Context context, ViewGroup parent, @LayoutRes int res) {
         super(parent, res);
         this.context = context;
-        nameView = a(R.id.name);
-        descView = a(R.id.value);
+        nameView = $(R.id.name);
+        descView = $(R.id.value);
     }
 
     @Override
-    public void f(ProductService.PolyDataList bean) {
-        super.f(bean);
+    public void setData(ProductService.PolyDataList bean) {
+        super.setData(bean);
 
         // Name and value are joined by two spaces, and only the value is coloured. For example,
         // "Size" and "XL" give "Size  XL" (length 8), coloured from 6 to 8. getValue() must be

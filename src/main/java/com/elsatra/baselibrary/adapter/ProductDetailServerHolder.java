@@ -19,13 +19,13 @@ public class ProductDetailServerHolder extends BaseViewHolder<ProductService.Ser
 
     public ProductDetailServerHolder(ViewGroup parent, @LayoutRes int res) {
         super(parent, res);
-        titleView = a(R.id.name);
-        descView = a(R.id.value);
+        titleView = $(R.id.name);
+        descView = $(R.id.value);
     }
 
     @Override
-    public void f(ProductService.ServiceList bean) {
-        super.f(bean);
+    public void setData(ProductService.ServiceList bean) {
+        super.setData(bean);
 
         titleView.setText("" + bean.getTitle());
 

@@ -25,14 +25,14 @@ public class ProductDetailfahuoshixiaoHolder extends BaseViewHolder<ShippingInfo
     public ProductDetailfahuoshixiaoHolder(Context context, ViewGroup parent, @LayoutRes int res) {
         super(parent, res);
         this.context = context;
-        recyclerView = a(R.id.recyclerView);
-        titleView = a(R.id.name);
-        descView = a(R.id.value);
+        recyclerView = $(R.id.recyclerView);
+        titleView = $(R.id.name);
+        descView = $(R.id.value);
     }
 
     @Override
-    public void f(ShippingInfoBean.SendTimeDesc sendTimeDesc) {
-        super.f(sendTimeDesc);
+    public void setData(ShippingInfoBean.SendTimeDesc sendTimeDesc) {
+        super.setData(sendTimeDesc);
         titleView.setText(sendTimeDesc.getTitle());
         // getDesc() must be non-null, or the loop throws.
         List<String> descList = sendTimeDesc.getDesc();

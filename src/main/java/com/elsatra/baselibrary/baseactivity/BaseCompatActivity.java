@@ -1,5 +1,7 @@
 package com.elsatra.baselibrary.baseactivity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -16,14 +18,11 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import butterknife.ButterKnife;
 
-import com.gnete.upbc.cashier.c9.AppConfig;
-import com.gnete.upbc.cashier.ci.EventBus;
 import com.gnete.upbc.cashier.i9.DialogCallback;
-import com.gnete.upbc.cashier.j8.StatusBarUtils;
-import com.gnete.upbc.cashier.q9.PreferenceUtils;
-import com.gnete.upbc.cashier.z8.ActivityTracker;
-import com.elsatra.baselibrary.R;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.application.AppApplication;
+import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.user.TokenData;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
@@ -86,7 +85,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity
         // initialize sets dataVersion to refreshVersion - 1, so the first resume always loads. For
         // example, with refreshVersion 5 it is set to 4, and the first resume loads and sets 5. If
         // refreshVersion jumps from 5 to 7, the next two resumes each reload.
-        if (dataVersion != AppConfig.refreshVersion)
+        if (dataVersion != Constant.refreshVersion)
         {
             initData();
             dataVersion = dataVersion + 1;
@@ -118,7 +117,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity
         }
 
         // Pairs with addActivity in initialize.
-        ActivityTracker.getInstance().removeActivity(this);
+        AppApplication.getInstance().removeActivity(this);
 
     }
 
@@ -150,7 +149,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity
         showLoading();
         StatusBarUtils.init(this);
         // 只触发 依次
-        dataVersion = AppConfig.refreshVersion - 1;
+        dataVersion = Constant.refreshVersion - 1;
 
         activity = this;
         baseContext = getBaseContext();
@@ -161,7 +160,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity
         // Listeners are bound before initView runs.
         bindListeners();
         initView(savedInstanceState);
-        ActivityTracker.getInstance().addActivity(this);
+        AppApplication.getInstance().addActivity(this);
         PushAgent mPushAgent = PushAgent.getInstance(baseContext);
         mPushAgent.onAppStart();
 
@@ -171,7 +170,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity
     {
         // Login state depends only on whether a stored TokenData exists. It is reread on every
         // resume, so a login made elsewhere is picked up.
-        tokenData = (TokenData) PreferenceUtils.getObject(this,
+        tokenData = (TokenData) ACacheX.getObject(this,
                 "app", "userInfo", TokenData.class);
         if (tokenData != null)
         {

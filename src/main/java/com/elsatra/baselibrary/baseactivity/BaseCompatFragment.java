@@ -1,5 +1,7 @@
 package com.elsatra.baselibrary.baseactivity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -22,13 +24,10 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.c9.AppConfig;
-import com.gnete.upbc.cashier.ci.EventBus;
 import com.gnete.upbc.cashier.i9.DialogCallback;
 import com.gnete.upbc.cashier.i9.FragmentCallback;
-import com.gnete.upbc.cashier.q9.PreferenceUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
 import com.gnete.upbc.cashier.q9.VisibilityHelper;
-import com.gnete.upbc.cashier.z8.LoginChecker;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.bean.user.TokenData;
@@ -208,7 +207,7 @@ public abstract class BaseCompatFragment extends Fragment implements FragmentCal
         tagName = getClass().getSimpleName();
         Bundle args = getArguments();
         handleArguments(args);
-        dataVersion = AppConfig.refreshVersion - 1;
+        dataVersion = Constant.refreshVersion - 1;
         initContext();
         initView();
 
@@ -226,7 +225,7 @@ public abstract class BaseCompatFragment extends Fragment implements FragmentCal
     {
         // From here on, inflation and preference reads use this context rather than the one saved
         // in onAttach.
-        context = LoginChecker.getContext();
+        context = AppApplication.getAppContext();
         appApplication = (AppApplication) activity.getApplication();
 
     }
@@ -267,7 +266,7 @@ public abstract class BaseCompatFragment extends Fragment implements FragmentCal
         loadUserInfo();
         // Works the same as in the activity. For example, with refreshVersion 3 it is set to 2 on
         // first view creation, and the first resume loads and sets 3.
-        if (dataVersion != AppConfig.refreshVersion)
+        if (dataVersion != Constant.refreshVersion)
         {
             initData();
             dataVersion = dataVersion + 1;
@@ -279,7 +278,7 @@ public abstract class BaseCompatFragment extends Fragment implements FragmentCal
      */
     private void loadUserInfo()
     {
-        tokenData = (TokenData) PreferenceUtils.getObject(context,
+        tokenData = (TokenData) ACacheX.getObject(context,
                 "app", "userInfo", TokenData.class);
         if (tokenData != null)
         {

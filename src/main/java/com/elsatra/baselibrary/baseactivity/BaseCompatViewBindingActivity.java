@@ -1,5 +1,7 @@
 package com.elsatra.baselibrary.baseactivity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -14,13 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.gnete.upbc.cashier.callback.DialogCallback;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.manager.ActivityStack;
-import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
-import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.application.AppApplication;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.user.TokenData;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.message.PushAgent;
@@ -71,8 +70,8 @@ public abstract class BaseCompatViewBindingActivity extends AppCompatActivity {
             // q runs only when j reports false, and s in onDestroy only when j reports true. Both
             // also need eventBusEnabled, so changing the flag between onStart and onDestroy leaves
             // the two calls unpaired.
-            if (!c.c().j(this)) {
-                c.c().q(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
     }
@@ -94,7 +93,7 @@ public abstract class BaseCompatViewBindingActivity extends AppCompatActivity {
 
         // With a RESUME_LIMIT of 3 this is 2. The first onResume calls initData and raises it to
         // 3, and every later resume skips initData.
-        resumeCount = AppConfig.RESUME_LIMIT - 1;
+        resumeCount = Constant.RESUME_LIMIT - 1;
         activity = this;
 
         // Needs activity to be assigned on the line above.
@@ -109,7 +108,7 @@ public abstract class BaseCompatViewBindingActivity extends AppCompatActivity {
         initView(savedInstanceState);
 
         //维护 activity 栈
-        ActivityStack.getInstance().addActivity(this);
+        AppApplication.getInstance().addActivity(this);
 
         //这里开始umeng应用统计
         PushAgent.getInstance(appContext).onAppStart();
@@ -123,7 +122,7 @@ public abstract class BaseCompatViewBindingActivity extends AppCompatActivity {
         // The token is reread before initData, so initData sees the current login state.
         loadUserToken();
 
-        if (resumeCount != AppConfig.RESUME_LIMIT) {
+        if (resumeCount != Constant.RESUME_LIMIT) {
             initData();
             resumeCount++;
         }
@@ -133,7 +132,7 @@ public abstract class BaseCompatViewBindingActivity extends AppCompatActivity {
 
         // Read again on every resume, so a login or logout on another screen shows up here.
         // loggedIn is true exactly when a stored object is found.
-        tokenData = (TokenData) PreferenceUtils.getObject(activity, "app", "userInfo", TokenData.class);
+        tokenData = (TokenData) ACacheX.getObject(activity, "app", "userInfo", TokenData.class);
 
         if (tokenData != null) {
             loggedIn = true;
@@ -185,13 +184,13 @@ public abstract class BaseCompatViewBindingActivity extends AppCompatActivity {
         super.onDestroy();
 
         if (eventBusEnabled) {
-            if (c.c().j(this)) {
-                c.c().s(this);
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
             }
         }
 
         //从任务栈列表中移除当前 activity
-        ActivityStack.getInstance().removeActivity(this);
+        AppApplication.getInstance().removeActivity(this);
     }
 
 

@@ -1,5 +1,8 @@
 package com.elsatra.baselibrary.baseactivity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.gnete.upbc.cashier.login.LoginChecker;
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -21,11 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.gnete.upbc.cashier.callback.LoginAware;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.manager.LoginChecker;
-import com.gnete.upbc.cashier.utils.LoginUtils;
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.bean.user.TokenData;
@@ -95,7 +94,7 @@ public abstract class BaseNoDataFragment extends Fragment implements LoginAware 
         // instance.
         if (rootView == null) {
             rootView = inflater.inflate(getLayoutId(), container, false);
-            unbinder = ButterKnife.d(this, rootView);
+            unbinder = ButterKnife.bind(this, rootView);
 
             refreshView = inflater.inflate(R.layout.view_no_data, container, false);
             loadingView = inflater.inflate(R.layout.view_loading_dialog, container, false);
@@ -114,7 +113,7 @@ public abstract class BaseNoDataFragment extends Fragment implements LoginAware 
             initFragment();
         }
         // Runs on every call, including the first, so unbinder always holds the latest binding.
-        unbinder = ButterKnife.d(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
         ViewGroup parent = (ViewGroup) rootView.getParent();
         // A reused rootView may still be attached to an earlier container, and a view that has a
@@ -135,7 +134,7 @@ public abstract class BaseNoDataFragment extends Fragment implements LoginAware 
         className = getClass().getSimpleName();
         //读参数
         initArguments(getArguments());
-        resumeCount = AppConfig.RESUME_LIMIT - 1;
+        resumeCount = Constant.RESUME_LIMIT - 1;
         //初始化 context
         initAppContext();
     }
@@ -146,8 +145,8 @@ public abstract class BaseNoDataFragment extends Fragment implements LoginAware 
         // q runs only when j reports false, and s in onDestroy only when j reports true.
         // eventBusEnabled must not change in between.
         if (eventBusEnabled) {
-            if (!c.c().j(this)) {
-                c.c().q(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
     }
@@ -156,8 +155,8 @@ public abstract class BaseNoDataFragment extends Fragment implements LoginAware 
     public void onDestroy() {
         super.onDestroy();
         if (eventBusEnabled) {
-            if (c.c().j(this)) {
-                c.c().s(this);
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
             }
         }
     }
@@ -166,7 +165,7 @@ public abstract class BaseNoDataFragment extends Fragment implements LoginAware 
     public void onResume() {
         super.onResume();
         loadUserToken();
-        if (resumeCount != AppConfig.RESUME_LIMIT) {
+        if (resumeCount != Constant.RESUME_LIMIT) {
             resumeCount++;
         }
     }
@@ -189,7 +188,7 @@ public abstract class BaseNoDataFragment extends Fragment implements LoginAware 
 
         // appContext here is the one from initAppContext. tokenData and loggedIn change only here,
         // on resume.
-        tokenData = (TokenData) PreferenceUtils.getObject(appContext, "app", "userInfo", TokenData.class);
+        tokenData = (TokenData) ACacheX.getObject(appContext, "app", "userInfo", TokenData.class);
 
         if (tokenData != null) {
 
@@ -218,7 +217,7 @@ public abstract class BaseNoDataFragment extends Fragment implements LoginAware 
     @Override
     public boolean needLogin() {
 
-        return LoginUtils.isLoginRequired(this);
+        return LoginChecker.isLoginRequired(this);
     }
 
     public void dismissDialog() {
@@ -254,7 +253,7 @@ public abstract class BaseNoDataFragment extends Fragment implements LoginAware 
 
     public void initAppContext() {
 
-        appContext = LoginChecker.getAppContext();
+        appContext = AppApplication.getAppContext();
         application = (AppApplication) hostActivity.getApplication();
 
     }

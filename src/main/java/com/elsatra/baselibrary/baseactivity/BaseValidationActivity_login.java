@@ -1,5 +1,7 @@
 package com.elsatra.baselibrary.baseactivity;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -21,11 +23,9 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.monitor.ActivityMonitor;
+import com.elsatra.baselibrary.application.AppApplication;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
 
@@ -62,7 +62,7 @@ public abstract class BaseValidationActivity_login extends AppCompatActivity imp
         activity = this;
 
         StatusBarUtils.setStatusBarColor(this, Color.parseColor("#FFFFFFFF"));
-        ActivityMonitor.getInstance().register(this);
+        AppApplication.getInstance().register(this);
         // Bypasses the override below, which would use contentLayout before bindViews has found
         // it.
         super.setContentView(2131492926);
@@ -85,7 +85,7 @@ public abstract class BaseValidationActivity_login extends AppCompatActivity imp
                 LinearLayout.LayoutParams.MATCH_PARENT);
         contentLayout.addView(childView, mLayoutParams);
         // Binding follows addView so that the child's views are found.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         //子类完成以下初始化
         initViews();
         initOther();
@@ -129,7 +129,7 @@ public abstract class BaseValidationActivity_login extends AppCompatActivity imp
 
     public abstract void initData();
 
-    @m
+    @Subscribe
     public void handleEvent(Exception e) {
 
     }
@@ -207,11 +207,11 @@ public abstract class BaseValidationActivity_login extends AppCompatActivity imp
     public void onDestroy() {
         super.onDestroy();
         if (eventBusEnabled) {
-            if (c.c().j(this)) {
-                c.c().s(this);
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
             }
         }
-        ActivityMonitor.getInstance().unregister(this);
+        AppApplication.getInstance().unregister(this);
     }
 
 
@@ -220,8 +220,8 @@ public abstract class BaseValidationActivity_login extends AppCompatActivity imp
         super.onStart();
         if (eventBusEnabled) {
             // q runs only when j reports false, and s in onDestroy only when j reports true.
-            if (!c.c().j(this)) {
-                c.c().q(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
 

@@ -1,5 +1,8 @@
 package com.elsatra.baselibrary.baseactivity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,14 +17,10 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
 import com.elsatra.baselibrary.bean.BaseBean;
@@ -183,7 +182,7 @@ public class EmptyFragment extends BaseCompatFragment implements CollectionHelpe
                                     // host activity.
                                     if (multipleItemHome.getItemType() == 1) {
                                         ProductItemBean productItemBean = (ProductItemBean) multipleItemHome.getData();
-                                        ProductNavigator productNavigator = new ProductNavigator(context, 3, productItemBean.getId());
+                                        TypeDataContorl productNavigator = new TypeDataContorl(context, 3, productItemBean.getId());
                                         productNavigator.navigate();
                                         getActivity().finish();
 
@@ -356,7 +355,7 @@ public class EmptyFragment extends BaseCompatFragment implements CollectionHelpe
     }
 
     @Override
-    public void onReleaseResources() {
+    public void onScrollCallback() {
         popupHelper.dismissPopup();
     }
 
@@ -365,18 +364,18 @@ public class EmptyFragment extends BaseCompatFragment implements CollectionHelpe
         // A user who isn't logged in is sent to login and nothing is opened. Unlike a row click,
         // this doesn't finish the activity.
         if (!isLoggedIn) {
-            LoginNavigator.startLogin(activity, context);
+            ToLoginActivity.startLogin(activity, context);
             return;
         }
         ProductItemBean productItemBean = (ProductItemBean) adapter.getItem(position).getData();
-        ProductNavigator productNavigator = new ProductNavigator(context, 3, productItemBean.getId());
+        TypeDataContorl productNavigator = new TypeDataContorl(context, 3, productItemBean.getId());
         productNavigator.navigate();
     }
 
     @Override
     public void onProductCollectClick(int tag, int childId) {
         if (!isLoggedIn) {
-            LoginNavigator.startLogin(activity, context);
+            ToLoginActivity.startLogin(activity, context);
             return;
         }
         // childId is used as the adapter position of the product.

@@ -1,5 +1,8 @@
 package com.elsatra.baselibrary.baseactivity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,15 +20,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gnete.upbc.cashier.callback.DialogCallback;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.product.ProductNavigator;
-import com.gnete.upbc.cashier.route.RouteNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.utils.Navigator;
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
+import com.elsatra.baselibrary.viewcontrol.ToQQContorl;
+import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.bean.UMessageBean;
@@ -44,7 +43,7 @@ public abstract class MipushBaseActivity extends UmengNotifyClickActivity {
     public final String tag = getClass().getSimpleName();
     public TokenData userToken;
     /**
-     * onResume calls reload whenever this differs from AppConfig.maxResumeCount, then increments
+     * onResume calls reload whenever this differs from Constant.maxResumeCount, then increments
      * it. initActivity sets it to maxResumeCount - 1, so exactly one reload follows; after that
      * the two are equal and reload stops.
      */
@@ -132,7 +131,7 @@ public abstract class MipushBaseActivity extends UmengNotifyClickActivity {
     public void initActivity() {
         AppApplication.getInstance().addActivity(this);
         // 下一次 onResume 时调用一次 reload
-        resumeCount = AppConfig.maxResumeCount - 1;
+        resumeCount = Constant.maxResumeCount - 1;
         initViews();
         initListeners();
         initToolbar();
@@ -162,7 +161,7 @@ public abstract class MipushBaseActivity extends UmengNotifyClickActivity {
                 if (isPushOnline) {
                     onBackPressed();
                 } else {
-                    RouteNavigator.build(context, "/main/home").navigation();
+                    RouterUtil.build(context, "/main/home").navigation();
                 }
             }
         });
@@ -233,7 +232,7 @@ public abstract class MipushBaseActivity extends UmengNotifyClickActivity {
         if (isPushOnline) {
             finish();
         } else {
-            RouteNavigator.build(context, "/main/home").navigation();
+            RouterUtil.build(context, "/main/home").navigation();
         }
     }
 
@@ -260,7 +259,7 @@ public abstract class MipushBaseActivity extends UmengNotifyClickActivity {
 
     }
 
-    @m
+    @Subscribe
     public void handleEvent(Exception e) {
     }
 
@@ -270,8 +269,8 @@ public abstract class MipushBaseActivity extends UmengNotifyClickActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (eventBusEnabled && c.c().j(this)) {
-            c.c().s(this);
+        if (eventBusEnabled && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -279,7 +278,7 @@ public abstract class MipushBaseActivity extends UmengNotifyClickActivity {
     private void loadLoginState() {
         // Logged in means a TokenData is stored under "app"/"userInfo"; userToken is refreshed
         // from the same read.
-        if ((userToken = (TokenData) PreferenceUtils.getObject(this, "app", "userInfo", TokenData.class)) != null) {
+        if ((userToken = (TokenData) ACacheX.getObject(this, "app", "userInfo", TokenData.class)) != null) {
             isLogin = true;
         } else {
             isLogin = false;
@@ -296,11 +295,11 @@ public abstract class MipushBaseActivity extends UmengNotifyClickActivity {
         } else {
             String bodyStr = intent.getStringExtra("body");
             UMessageBean message = GsonUtils.parseJSON(bodyStr, UMessageBean.class);
-            // With no extra, opens ProductNavigator with type 0 and empty data. Otherwise the jump
+            // With no extra, opens TypeDataContorl with type 0 and empty data. Otherwise the jump
             // type string goes through Integer.valueOf, so a non-numeric value throws
             // NumberFormatException.
             if (message.getExtra() == null) {
-                new ProductNavigator(getContext(), 0, "", false).start();
+                new TypeDataContorl(getContext(), 0, "", false).start();
             } else {
                 //获取消息后判断点击跳转
                 jumpType = Integer.valueOf(message.getExtra().getJumpType());
@@ -350,7 +349,7 @@ public abstract class MipushBaseActivity extends UmengNotifyClickActivity {
                 }
                 // Login state is read from storage at this point, independent of the last
                 // onResume; userToken is not updated here.
-                if ((TokenData) PreferenceUtils.getObject(context, "app", "userInfo", TokenData.class) != null) {
+                if ((TokenData) ACacheX.getObject(context, "app", "userInfo", TokenData.class) != null) {
                     isLogin = true;
                 } else {
                     isLogin = false;
@@ -361,17 +360,17 @@ public abstract class MipushBaseActivity extends UmengNotifyClickActivity {
                         || (22 == jumpType) || (23 == jumpType) || (24 == jumpType) || (25 == jumpType) || (30 == jumpType) || (31 == jumpType)
                         || (32 == jumpType) || (33 == jumpType))
                         && !isLogin) {
-                    // For the listed types, a logged-out user goes to LoginNavigator with the
+                    // For the listed types, a logged-out user goes to ToLoginActivity with the
                     // original type and data, and this activity closes.
-                    LoginNavigator.toLogin(context, jumpType, jumpData, false, true);
+                    ToLoginActivity.toLogin(context, jumpType, jumpData, false, true);
                     finish();
                 } else if (36 == jumpType) {
                     // Routes home first, then navigates with the parsed jumpParam and
                     // jumpSubParam, in that order.
-                    RouteNavigator.build(context, "/main/home").navigation();
-                    Navigator.navigate(this, getContext(), jumpParam, jumpSubParam, false);
+                    RouterUtil.build(context, "/main/home").navigation();
+                    ToQQContorl.navigate(this, getContext(), jumpParam, jumpSubParam, false);
                 } else {
-                    new ProductNavigator(context, jumpType, jumpData, false).start();
+                    new TypeDataContorl(context, jumpType, jumpData, false).start();
                 }
             }
         }
@@ -391,7 +390,7 @@ public abstract class MipushBaseActivity extends UmengNotifyClickActivity {
         // Login state is refreshed before reload, so reload sees the current isLogin and
         // userToken.
         loadLoginState();
-        if (resumeCount != AppConfig.maxResumeCount) {
+        if (resumeCount != Constant.maxResumeCount) {
             reload();
             resumeCount++;
         }
@@ -403,8 +402,8 @@ public abstract class MipushBaseActivity extends UmengNotifyClickActivity {
         // q is called only when j reports this activity as not registered, so repeated onStart
         // calls do not register twice.
         if (eventBusEnabled) {
-            if (!c.c().j(this)) {
-                c.c().q(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
     }

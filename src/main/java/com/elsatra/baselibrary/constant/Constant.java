@@ -29,6 +29,60 @@ public class Constant {
     public static String QQ_KEY = "YOUR_QQ_APP_KEY";
 
     public static String source = "";
+
+    /**
+     * 即时通讯 SDK 的应用 id（设置项，与 WXAPPID 同为部署时填写）
+     */
+    public static int IM_SDK_APP_ID = 0;
+    public static String openId = "";
+
+    /**
+     * 页面 onResume 时按此次数重新加载数据
+     */
+    public static final int RESUME_LIMIT = 3;
+    public static final int maxResumeCount = RESUME_LIMIT;
+    /**
+     * 全局数据版本：与页面记录的版本不同则页面刷新
+     */
+    public static int refreshVersion = 1;
+
+    public static boolean isSharing;
+    public static boolean wxSharing;
+    public static boolean wxAuthRequested;
+    public static boolean wxAuthInProgress;
+    public static int loginCount;
+    public static int mainActivityFlag;
+    public static boolean openSpreadToFriend;
+    public static boolean fakeMoneyClicked;
+    public static boolean spreadClicked;
+
+    /**
+     * 列表局部刷新（播放）用的 payload
+     */
+    public static final String PAYLOAD_PLAY = "PAYLOAD_PLAY";
+    public static final String extraInitEChat = "extraInitEChat";
+
+    /**
+     * 支付方式的系统名
+     */
+    public static final String PAY_GNETE = "GnetePay";
+    public static final String PAY_GNETE_ALIPAY = "GneteAliPay";
+    public static final String PAY_GNETE_WECHAT = "GneteWxPay";
+
+    /**
+     * 缴费协议标题（按缴费类型；服务器返回的协议优先）
+     */
+    public static final String PAY_PROTOCOL_TITLE_1 = "我已仔细阅读并同意《缴费协议》";
+    public static final String PAY_PROTOCOL_TITLE_2 = "我已仔细阅读并同意《缴费协议》";
+    public static final String PAY_PROTOCOL_TITLE_3 = "我已仔细阅读并同意《缴费协议》";
+    public static final String PAY_PROTOCOL_TITLE_4 = "我已仔细阅读并同意《缴费协议》";
+    public static final String PAY_PROTOCOL_TITLE_6 = "我已仔细阅读并同意《缴费协议》";
+    public static final String PAY_PROTOCOL_TITLE_8 = "我已仔细阅读并同意《缴费协议》";
+
+    /**
+     * 简单版（只显示基本功能）
+     */
+    public boolean simpleVersion;
     public static class RequestResultCode {
 
         /**

@@ -22,4 +22,24 @@ public class RouterUtil {
                 .withOptionsCompat(ActivityOptionsCompat.makeCustomAnimation(context, R.anim.slide_in_right, R.anim.slide_out_left));
     }
 
+    public static Postcard build(Context context, String url) {
+        return getPostcardWithTransition(context, url);
+    }
+
+    public static Postcard navigate(Context context, String url) {
+        return getPostcardWithTransition(context, url);
+    }
+
+    public static Postcard open(Context context, String url) {
+        return getPostcardWithTransition(context, url);
+    }
+
+    public static Postcard route(Context context, String url) {
+        return getPostcardWithTransition(context, url);
+    }
+
+    public static Postcard to(Context context, String url) {
+        return getPostcardWithTransition(context, url);
+    }
+
 }

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.internal.DebouncingOnClickListener;
-import com.gnete.upbc.cashier.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.mm.R;
 
 public class BaseViewContent_ViewBinding implements Unbinder {

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.mobile.auth.R;
+import com.elsatra.baselibrary.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

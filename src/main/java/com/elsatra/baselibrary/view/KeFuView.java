@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.gnete.upbc.cashier.chat.Navigator;
+import com.elsatra.baselibrary.viewcontrol.ToQQContorl;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.bean.echat.EChatProductBean;
 import com.elsatra.mm.R;
@@ -65,11 +65,11 @@ public class KeFuView extends BaseFramelayout {
                     // a chatType of 0 opens the default chat, and any other type is passed on. For
                     // example, chatId 5 with a URL still goes by chatType.
                     if (chatId == 0 && !TextUtils.isEmpty(chatUrl)) {
-                        Navigator.openChatByUrl(activity, chatUrl);
+                        ToQQContorl.openChatByUrl(activity, chatUrl);
                     } else if (chatType == 0) {
-                        Navigator.openDefaultChat(activity, getContext());
+                        ToQQContorl.openDefaultChat(activity, getContext());
                     } else {
-                        Navigator.openChat(activity, getContext(), chatType);
+                        ToQQContorl.openChat(activity, getContext(), chatType);
                     }
                 }
             }

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.mm.R;
 
 /**
@@ -37,7 +37,7 @@ public class MyEmptyView extends LinearLayout {
                     intent.setAction("com.elsatra.baselibrary.demo.ACTION_SWITCH_TO_HOME");
                     context.sendBroadcast(intent);
 
-                    RouteNavigator.build(getContext(), "/main/home").navigation();
+                    RouterUtil.build(getContext(), "/main/home").navigation();
                 } else {
                     ((Activity)getContext()).finish();
                 }
@@ -51,7 +51,7 @@ public class MyEmptyView extends LinearLayout {
             intent.setAction("com.elsatra.baselibrary.demo.ACTION_SWITCH_TO_HOME");
             context.sendBroadcast(intent);
 
-            RouteNavigator.build(getContext(), "/main/home").navigation();
+            RouterUtil.build(getContext(), "/main/home").navigation();
         });
     }
 

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.mm.R;
 
 /**
@@ -39,7 +39,7 @@ public class MyEmptyView_V5 extends LinearLayout {
                     context.sendBroadcast(intent);
 
                     //Goback To Home
-                    RouteNavigator.build(getContext(), "/main/home").navigation();
+                    RouterUtil.build(getContext(), "/main/home").navigation();
                 } else {
                     ((Activity)getContext()).finish();
                 }
@@ -55,7 +55,7 @@ public class MyEmptyView_V5 extends LinearLayout {
             context.sendBroadcast(intent);
 
             //Goback To Home
-            RouteNavigator.build(getContext(), "/main/home").navigation();
+            RouterUtil.build(getContext(), "/main/home").navigation();
         });
 
         inflate.findViewById(R.id.ll_goHome_banner).setOnClickListener((v->{
@@ -65,7 +65,7 @@ public class MyEmptyView_V5 extends LinearLayout {
             context.sendBroadcast(intent);
 
             //Goback To Home
-            RouteNavigator.build(getContext(), "/main/home").navigation();
+            RouterUtil.build(getContext(), "/main/home").navigation();
         }));
     }
 

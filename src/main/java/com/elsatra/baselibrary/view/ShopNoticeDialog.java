@@ -17,7 +17,7 @@ public class ShopNoticeDialog extends BaseBottomDialog {
     }
 
     @Override
-    public void bindViews(View view) {
+    public void initView(View view) {
 
         view.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override

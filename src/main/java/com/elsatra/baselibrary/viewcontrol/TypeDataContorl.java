@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.elsatra.baselibrary.db.entity.IndexPage;
-import com.elsatra.baselibrary.db.entity.JumpDataMaps;
+import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -26,7 +26,7 @@ public class TypeDataContorl {
     int JumpType;
     String text;
     List<IndexPage.NavigationListBean> navigationList;
-    JumpDataMaps jumpDataMaps;
+    JumpDataMapsBean jumpDataMaps;
     String JumpData;
     /**
      * Leaves every field unset; JumpType then defaults to 0, so to() only shows the "未知type0"
@@ -36,7 +36,7 @@ public class TypeDataContorl {
 
     }
 
-    public TypeDataContorl(Context context, int JumpType, String text, JumpDataMaps jumpDataMaps) {
+    public TypeDataContorl(Context context, int JumpType, String text, JumpDataMapsBean jumpDataMaps) {
         this.context = context;
         this.JumpType = JumpType;
         this.text = text;
@@ -44,12 +44,153 @@ public class TypeDataContorl {
     }
 
     //二级列表 全部分类，需要把数据传过去
-    public TypeDataContorl(Context context, int JumpType, String text, JumpDataMaps jumpDataMaps, List<IndexPage.NavigationListBean> navigationList) {
+    public TypeDataContorl(Context context, int JumpType, String text, JumpDataMapsBean jumpDataMaps, List<IndexPage.NavigationListBean> navigationList) {
         this.context = context;
         this.JumpType = JumpType;
         this.text = text;
         this.jumpDataMaps = jumpDataMaps;
         this.navigationList = navigationList;
+    }
+
+    public TypeDataContorl(Context context, int JumpType) {
+        this(context, JumpType, "", new JumpDataMapsBean());
+    }
+
+    public TypeDataContorl(Context context, int JumpType, JumpDataMapsBean jumpDataMaps) {
+        this(context, JumpType, "", jumpDataMaps);
+    }
+
+    public TypeDataContorl(Context context, int JumpType, String text, JumpDataMapsBean jumpDataMaps, int source) {
+        this(context, JumpType, text, jumpDataMaps);
+    }
+
+    public TypeDataContorl(int flag, Context context, int JumpType, JumpDataMapsBean jumpDataMaps) {
+        this(context, JumpType, "", jumpDataMaps);
+    }
+
+    public TypeDataContorl(Context context, android.app.Activity activity, int JumpType) {
+        this(context, JumpType);
+    }
+
+    public TypeDataContorl(Context context, android.app.Activity activity, int JumpType, JumpDataMapsBean jumpDataMaps) {
+        this(context, JumpType, "", jumpDataMaps);
+    }
+
+    /**
+     * The id goes into the field that to() reads for this type: 3 product, 4 shop, 5 type,
+     * 6 channel, 8 market; any other type keeps it as Id.
+     */
+    public TypeDataContorl(Context context, int JumpType, int id) {
+        this(context, JumpType, "", String.valueOf(id));
+    }
+
+    public TypeDataContorl(Context context, int JumpType, String text, String id) {
+        this(context, JumpType, text, new JumpDataMapsBean());
+        switch (JumpType) {
+            case 3: jumpDataMaps.setProductid(id); break;
+            case 4: jumpDataMaps.setShopid(id); break;
+            case 5: jumpDataMaps.setType(id); break;
+            case 6: jumpDataMaps.setChannelid(id); break;
+            case 8: jumpDataMaps.setMarketid(id); break;
+            default: jumpDataMaps.setId(id);
+        }
+    }
+
+    public TypeDataContorl(Context context, int JumpType, String text, int id) {
+        this(context, JumpType, text, String.valueOf(id));
+    }
+
+    public TypeDataContorl(Context context, int JumpType, int id, String text) {
+        this(context, JumpType, text, String.valueOf(id));
+    }
+
+    /**
+     * Type 7 takes the url here; other types take the text as title.
+     */
+    public TypeDataContorl(Context context, int JumpType, String text) {
+        this(context, JumpType, text, new JumpDataMapsBean());
+        jumpDataMaps.setTitle(text);
+        jumpDataMaps.setUrl(text);
+    }
+
+    public TypeDataContorl(Context context, int JumpType, boolean flag) {
+        this(context, JumpType);
+    }
+
+    /**
+     * JumpData from a push message is the JSON of the jump's data maps; a plain string is a url.
+     */
+    public TypeDataContorl(Context context, int JumpType, String JumpData, boolean online) {
+        this(context, JumpType, "", JumpData != null && JumpData.trim().startsWith("{")
+                ? GsonUtils.parseJSON(JumpData, JumpDataMapsBean.class) : new JumpDataMapsBean());
+        this.JumpData = JumpData;
+        if (JumpData != null && !JumpData.trim().startsWith("{")) {
+            jumpDataMaps.setUrl(JumpData);
+        }
+    }
+
+    public TypeDataContorl(Context context, int JumpType, String id, String text, boolean modify) {
+        this(context, JumpType, text, id);
+    }
+
+    /**
+     * The trailing ints (source page, position) are statistics the callers pass along.
+     */
+    public TypeDataContorl(Context context, int JumpType, int id, int source, int position) {
+        this(context, JumpType, id);
+    }
+
+    public TypeDataContorl(Context context, int JumpType, int id, int source, int kind, int position) {
+        this(context, JumpType, id);
+    }
+
+    public TypeDataContorl(Context context, int JumpType, int mode, int id) {
+        this(context, JumpType, id);
+    }
+
+    public TypeDataContorl(Context context, int JumpType, String title, int cateId, int id) {
+        this(context, JumpType, title, "", cateId, id);
+    }
+
+    public TypeDataContorl(Context context, int JumpType, String title, String keyword, int cateId, int id) {
+        this(context, JumpType, title);
+        jumpDataMaps.setKeyword(TextUtils.isEmpty(keyword) ? title : keyword);
+        if (cateId > 0) {
+            jumpDataMaps.setCateid(String.valueOf(cateId));
+        }
+        jumpDataMaps.setId(String.valueOf(id));
+    }
+
+    public TypeDataContorl(Context context, int JumpType, String title, int regionId, int marketId, boolean hot) {
+        this(context, JumpType, title, "", 0, -1);
+        if (marketId > 0) {
+            jumpDataMaps.setMarketid(String.valueOf(marketId));
+        }
+    }
+
+    public void navigate() {
+        to();
+    }
+
+    public void open() {
+        to();
+    }
+
+    public void start() {
+        to();
+    }
+
+    public void jump() {
+        to();
+    }
+
+    public void launch() {
+        to();
+    }
+
+    public void startWithTitle(String title) {
+        this.text = title;
+        to();
     }
 
     /**
@@ -152,6 +293,23 @@ public class TypeDataContorl {
             //发现
             case 13:
                 RouterUtil.getPostcardWithTransition(context, "/good/find")
+                        .navigation();
+                break;
+            //会员中心
+            case 85:
+                RouterUtil.getPostcardWithTransition(context, "/mine/member_center")
+                        .navigation();
+                break;
+            //搜索，id 为打开的页签
+            case 100:
+                RouterUtil.getPostcardWithTransition(context, "/homen/search")
+                        .withInt("position", TextUtils.isEmpty(jumpDataMaps.getId()) ? 0 : Integer.parseInt(jumpDataMaps.getId()))
+                        .navigation();
+                break;
+            //卖家订单详情
+            case 1001:
+                RouterUtil.getPostcardWithTransition(context, "/order/order_detail_seller")
+                        .withInt("order_id", Integer.parseInt(jumpDataMaps.getId()))
                         .navigation();
                 break;
             default:

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.google.gson.JsonObject;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.bean.user.TokenData;
-import com.elsatra.baselibrary.db.entity.JumpDataMaps;
+import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.utils.LogUtil;
@@ -36,7 +36,7 @@ public class UrlSplitCpntorl {
             String value = entry.getValue();
             jsonObject.addProperty(key, value);
         }
-        JumpDataMaps jumpDataMaps = GsonUtils.parseJSON(jsonObject.toString(), JumpDataMaps.class);
+        JumpDataMapsBean jumpDataMaps = GsonUtils.parseJSON(jsonObject.toString(), JumpDataMapsBean.class);
         LogUtil.LogShitou("UrlSplitCpntorl--urlSplit", "" + jsonObject.toString());
         jumpDataMaps.setTitle(text);
 
@@ -72,6 +72,10 @@ public class UrlSplitCpntorl {
 
         LogUtil.LogShitou("UrlSplitCpntorl--urlSplit", "" + url);
         LogUtil.LogShitou("UrlSplitCpntorl--urlSplit", "" + GsonUtils.parseObject(jumpDataMaps));
+    }
+
+    public static void handle(Context context, String urlText, String text) {
+        urlSplit(context, urlText, text);
     }
 
     private static Map getUrlParams(String url) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
-import com.gnete.upbc.cashier.flowtag.OnTagSelectListener;
+import com.elsatra.baselibrary.view.flowtag.OnTagSelectListener;
 import com.gnete.upbc.cashier.tagadapter.TagAdapter;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.CategoryListBean;
@@ -54,7 +54,7 @@ public class ApplyShopViewHolder extends BaseViewHolder<CategoryListBean> {
         // tagItemClickListener must be set before the first tap.
         tagLayout.setOnTagSelectListener(new OnTagSelectListener() {
             @Override
-            public void onTagSelect(FlowTagLayout parent, List<Integer> selectedList, List<Integer> unSelectedList) {
+            public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {
                 // Mirror the tag selection onto the child categories
                 List<CategoryListBean.ChildCategoryDtosBean> childs = category.getChildCategoryDtos();
                 // Clears every child first, so selectedList replaces the old selection instead of

@@ -1,8 +1,8 @@
 package com.elsatra.baselibrary.viewholder;
 
-import android.support.annotation.LayoutRes;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.annotation.LayoutRes;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 

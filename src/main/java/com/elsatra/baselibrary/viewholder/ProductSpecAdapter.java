@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 
 import com.gnete.upbc.cashier.listener.OnCheckListener;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.cart.SkuMapsBean;
 import com.elsatra.baselibrary.bean.cart.SkuPropsBean;

@@ -1,5 +1,8 @@
 package com.elsatra.goods_shop.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,16 +18,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.utils.DensityUtils;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.baseactivity.MipushBaseActivity;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 
 @Route(path = "/good/brand")
-public class BrandActivity extends MipushBaseActivity implements SwipeRefreshLayout.j {
+public class BrandActivity extends MipushBaseActivity implements SwipeRefreshLayout.OnRefreshListener {
 
     @BindView(R2.id.line)
     public TextView line;
@@ -75,15 +75,15 @@ public class BrandActivity extends MipushBaseActivity implements SwipeRefreshLay
     @Override
     public void initParams() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.a(new LineDividerItemDecoration(context, 8f, 0));
+        recyclerView.addItemDecoration(new LineDividerItemDecoration(context, 8f, 0));
         recyclerView.setRefreshingColorResources(2131099759);
         // The last argument is 100 dp converted to pixels for this screen, e.g. 300 px at density
         // 3.
-        recyclerView.getSwipeToRefresh().m(true, 0, (int) DensityUtils.dp2px(100f, context));
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dp2px(100f, context));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new RecyclerArrayAdapter<BrandShop>(context) {
             @Override
-            public BaseViewHolder d(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 BrandShopViewHolder holder = new BrandShopViewHolder(parent);
                 holder.setOnOkListener(sessionListener);
                 return holder;
@@ -106,7 +106,7 @@ public class BrandActivity extends MipushBaseActivity implements SwipeRefreshLay
         } else if (id == R.id.image_share) {
             // 分享按钮点击不做处理
         }else if (id == R.id.img_search) {
-            new ProductNavigator(context, 100).start();
+            new TypeDataContorl(context, 100).start();
         }
     }
 
@@ -162,7 +162,7 @@ public class BrandActivity extends MipushBaseActivity implements SwipeRefreshLay
                         // Afterwards it holds only this response's brands and nothing from earlier
                         // loads.
                         adapter.clear();
-                        adapter.f(brands);
+                        adapter.addAll(brands);
                     } else {
                         // This assumes getError() is set whenever isSuccess() is false. If it is
                         // null, the exception is caught below and shows "数据出错" instead.
@@ -179,7 +179,7 @@ public class BrandActivity extends MipushBaseActivity implements SwipeRefreshLay
 
 
     public final RequestParams createRequest() {
-        String url = AppConfig.ApiConstants.BRAND_SHOP_LIST_URL;
+        String url = ApiConfig.ApiConstants.BRAND_SHOP_LIST_URL;
         HashMap<String, String> data = new HashMap<>();
         // The map is empty, so the request carries no parameters besides the URL.
         return new RequestParams(data, url);

@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.goods_shop.R;
 
@@ -33,37 +33,37 @@ public class BrandActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imageBack = ViewFinder.findRequiredViewAsType(source, R.id.image_back, "field 'imageBack'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.image_share, "field 'imageShare' and method 'onClick'");
-    target.imageShare = ViewFinder.castView(view, R.id.image_share, "field 'imageShare'", ImageView.class);
+    target.imageBack = Utils.findRequiredViewAsType(source, R.id.image_back, "field 'imageBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_share, "field 'imageShare' and method 'onClick'");
+    target.imageShare = Utils.castView(view, R.id.image_share, "field 'imageShare'", ImageView.class);
     imageShareView = view;
     // The anonymous listener holds target, so it must be detached in unbind to release the
     // activity.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_search, "field 'imgSearch' and method 'onClick'");
-    target.imgSearch = ViewFinder.castView(view, R.id.img_search, "field 'imgSearch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_search, "field 'imgSearch' and method 'onClick'");
+    target.imgSearch = Utils.castView(view, R.id.img_search, "field 'imgSearch'", ImageView.class);
     imgSearchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_view_title, "field 'textViewTitle'", TextView.class);
-    target.line = ViewFinder.findRequiredViewAsType(source, R.id.line, "field 'line'", TextView.class);
-    target.viewBar = ViewFinder.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
-    target.viewTop = ViewFinder.findRequiredViewAsType(source, R.id.view_top, "field 'viewTop'", LinearLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", EasyRecyclerView.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.text_view_title, "field 'textViewTitle'", TextView.class);
+    target.line = Utils.findRequiredViewAsType(source, R.id.line, "field 'line'", TextView.class);
+    target.viewBar = Utils.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
+    target.viewTop = Utils.findRequiredViewAsType(source, R.id.view_top, "field 'viewTop'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", EasyRecyclerView.class);
     // The back button gets only a click handler and no activity field. The reference is kept in
     // backView so unbind can detach it.
-    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -1,9 +1,9 @@
 package com.elsatra.goods_shop.activity;
 
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +24,7 @@ import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.goodshop.CustomChannelData;
 import com.elsatra.baselibrary.db.entity.CarouselBean;
 import com.elsatra.baselibrary.db.entity.CustomChannel;
-import com.elsatra.baselibrary.db.entity.JumpDataMaps;
+import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
@@ -84,7 +84,7 @@ public class CustomChannelActivity extends ZjbBaseActivity {
      * This is read from the intent in initIntent and dereferenced in initViews and initData, so
      * the activity needs that extra to start.
      */
-    private JumpDataMaps jumpDataMaps;
+    private JumpDataMapsBean jumpDataMaps;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -97,7 +97,7 @@ public class CustomChannelActivity extends ZjbBaseActivity {
     protected void initIntent() {
         // The caller must put a JumpDataMaps under the key "bean". Without it this field stays
         // null.
-        jumpDataMaps = (JumpDataMaps) getIntent().getSerializableExtra("bean");
+        jumpDataMaps = (JumpDataMapsBean) getIntent().getSerializableExtra("bean");
     }
 
     @Override

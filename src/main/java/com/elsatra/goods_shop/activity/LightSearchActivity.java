@@ -24,7 +24,7 @@ import com.elsatra.baselibrary.bean.goodshop.GetLightSearchFiltersData;
 import com.elsatra.baselibrary.db.entity.GetLightSearchFilters;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.utils.JsonUtil;
-import com.elsatra.baselibrary.utils.KeyBoardUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -228,7 +228,7 @@ public class LightSearchActivity extends ZjbBaseActivity {
         // Trimmed, so whitespace-only input counts as empty. It skips the history update but still
         // returns an empty keyword and finishes.
         keyword = tvSearch.getText().toString().trim();
-        KeyBoardUtils.closeKeybord(tvSearch, mContext);
+        KeyBoardUtil.closeKeybord(tvSearch, mContext);
         if (!TextUtils.isEmpty(keyword)) {
             // Reloads the history from the cache before editing it, so the saved list is the
             // cached one plus this keyword.

@@ -2,10 +2,10 @@ package com.elsatra.goods_shop.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +30,7 @@ import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
-import com.elsatra.baselibrary.view.decoration.GridDecoration;
+import com.elsatra.baselibrary.recycler.decoration.GridDecoration;
 import com.elsatra.goods_shop.api.ShopGoodServer;
 import com.elsatra.goods_shop.headfoot.HeadItemLightSend;
 import com.elsatra.goods_shop.viewholder.LightSendViewHolder;
@@ -178,9 +178,9 @@ public class LightSendActivity extends ZjbBaseActivity implements SwipeRefreshLa
 
     @Override
     protected void initListener() {
-        recyclerView.setRecyclerScrollListener(new ScrollListenerRecyclerView.RecyclerScrollChangeListener() {
+        recyclerView.setRecyclerScrollListener(new ScrollListenerRecyclerView.RecyclerScrollListener() {
             @Override
-            public void ScrollChange(int scollY) {
+            public void onScroll(int scollY) {
                 // Fades the bar in over the first 200 px of scroll. For example, scrollY 100 gives
                 // 0.5, which gives alpha 127, and anything past 200 is clamped to 255. mutate()
                 // keeps the alpha change from spreading to other users of the same drawable state.

@@ -1,7 +1,7 @@
 package com.elsatra.goods_shop.activity;
 
-import com.gnete.upbc.cashier.http.OkHttpManager;
-import com.gnete.upbc.cashier.http.RequestCallback;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.OkHttpManager;
 import com.elsatra.baselibrary.addpart.view.WaitDialog;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.goods_shop.bean.NewGoodsShare;

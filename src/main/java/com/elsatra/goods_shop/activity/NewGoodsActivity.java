@@ -1,12 +1,12 @@
 package com.elsatra.goods_shop.activity;
 
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.TabLayout;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -43,12 +43,12 @@ import com.elsatra.baselibrary.easyrecyclerview.decoration.SpaceDecoration;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.utils.JsonUtil;
-import com.elsatra.baselibrary.utils.KeyBoardUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ScreenUtils;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.view.RatioRelativelayout;
-import com.elsatra.baselibrary.view.decoration.LineDividerItemDecoration;
+import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.view.flowtag.FlowTagLayout;
 import com.elsatra.baselibrary.view.flowtag.OnTagClickListener;
 import com.elsatra.baselibrary.view.popup.QMUIPopup;
@@ -280,7 +280,7 @@ public class NewGoodsActivity extends ZjbBaseActivity implements SwipeRefreshLay
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyBoardUtils.closeKeybord(tvSearch,mContext);
+                    KeyBoardUtil.closeKeybord(tvSearch,mContext);
                     // Trimmed text, so a blank box searches with an empty keyword. Only the list
                     // is reloaded; the filters keep their previous values.
                     Keyword = tvSearch.getText().toString().trim();

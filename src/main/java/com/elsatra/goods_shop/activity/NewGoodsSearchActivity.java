@@ -1,5 +1,7 @@
 package com.elsatra.goods_shop.activity;
 
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestEngine;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,17 +26,15 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gnete.upbc.cashier.api.CartApi;
-import com.gnete.upbc.cashier.callback.RequestCallback;
-import com.gnete.upbc.cashier.flowtag.OnTagClickListener;
-import com.gnete.upbc.cashier.flowtag.SelectableAdapter;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.network.ServiceFactory;
+import com.elsatra.baselibrary.view.flowtag.OnTagClickListener;
+import com.elsatra.baselibrary.view.flowtag.OnInitSelectedPosition;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.text.SimpleTextWatcher;
-import com.gnete.upbc.cashier.utils.DensityUtils;
-import com.gnete.upbc.cashier.utils.GsonHolder;
-import com.gnete.upbc.cashier.utils.KeyboardUtils;
-import com.gnete.upbc.cashier.utils.SearchHistoryUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.DpUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.elsatra.baselibrary.utils.SpSearchUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.home.GetNewProductSearchFiltersBean;
 import com.elsatra.baselibrary.bean.home.SearchHotKeyData;
@@ -57,7 +57,7 @@ import java.util.Random;
 
 /**
  * Search entry screen that hands its choice back to the caller. It returns result 2019 with the
- * keyword in "value", or 2025 with a category in "bean". A hot-tag tap opens ProductNavigator
+ * keyword in "value", or 2025 with a category in "bean". A hot-tag tap opens TypeDataContorl
  * instead and leaves this screen open.
  */
 @Route(path = "/news/goodsSearch")
@@ -100,7 +100,7 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
     public List<SearchHotKey.HotKeysBean> hotKeys;
 
     @Override
-    public void initObservers() {
+    public void initSP() {
 
     }
 
@@ -144,19 +144,19 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         flowTagLayoutHot.setOnTagClickListener(new OnTagClickListener() {
             @Override
-            public void a(FlowTagLayout parent, View view, int position) {
+            public void onItemClick(FlowTagLayout parent, View view, int position) {
                 // The tag is added to the on-screen history only when saveHistory returns true.
                 // This keeps the displayed history in step with what was stored.
-                if (SearchHistoryUtils.saveHistory(context, SearchHistoryUtils.HistoryType.GOODS, hotAdapter.getItem(position).getTitle())) {
+                if (SpSearchUtils.saveHistory(context, SpSearchUtils.SearchType.GOODS, hotAdapter.getItem(position).getTitle())) {
                     historyAdapter.addItem(hotAdapter.getItem(position));
                 }
 
                 // Unlike a history tag, a hot tag navigates directly and does not finish or set a
                 // result.
-                new ProductNavigator(context, hotAdapter.getItem(position).getJumpType(), hotAdapter.getItem(position).getTitle(), hotAdapter.getItem(position).getJumpDataMaps())
+                new TypeDataContorl(context, hotAdapter.getItem(position).getJumpType(), hotAdapter.getItem(position).getTitle(), hotAdapter.getItem(position).getJumpDataMaps())
                         .startWithTitle(hotAdapter.getItem(position).getTitle());
                 updateHistoryVisibility();
 
@@ -165,7 +165,7 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
 
         flowTagLayoutHistory.setOnTagClickListener(new OnTagClickListener() {
             @Override
-            public void a(FlowTagLayout parent, View view, int position) {
+            public void onItemClick(FlowTagLayout parent, View view, int position) {
                 Intent intent = new Intent();
                 intent.putExtra("value", historyAdapter.getItem(position).getTitle());
                 // Result code 2019 is shared with the search button, so the caller gets a history
@@ -190,23 +190,23 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void initRecycler() {
+    public void initRecyclerview() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.a(new LineDividerItemDecoration(context, 8f, 0));
+        recyclerView.addItemDecoration(new LineDividerItemDecoration(context, 8f, 0));
         recyclerView.setRefreshingColorResources(2131099759);
-        recyclerView.getSwipeToRefresh().m(true, 0, (int) DensityUtils.dp2px(100f, context));
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dp2px(100f, context));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new RecyclerArrayAdapter<GetNewProductSearchFiltersBean.CategorysBean>(context) {
             @Override
-            public BaseViewHolder d(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new SearchCateViewHolder(parent, 2131493943);
             }
         };
         recyclerView.setAdapterWithProgress(adapter);
-        adapter.setOnItemClickListener(new RecyclerArrayAdapter.e() {
+        adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                KeyboardUtils.hideKeyboard(editSearch, context);
+                KeyBoardUtil.hideKeyboard(editSearch, context);
 
                 Intent intent = new Intent();
                 // The cast requires CategorysBean to be Serializable. Otherwise it throws when an
@@ -223,9 +223,9 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
         // Categories from the intent appear at once. Hot keys and history follow after the request
         // below.
         adapter.clear();
-        adapter.f(categories);
+        adapter.addAll(categories);
 
-        service = (CartApi) ServiceFactory.getInstance().create(CartApi.class);
+        service = (CartApi) RequestEngine.getInstance().create(CartApi.class);
 
         // showLoading comes before the request, and every callback path calls hideLoading except
         // for unhandled URLs.
@@ -235,7 +235,7 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
 
     @Override
     public void onBackPressed() {
-        KeyboardUtils.hideKeyboard(editSearch, context);
+        KeyBoardUtil.hideKeyboard(editSearch, context);
         super.onBackPressed();
     }
 
@@ -261,7 +261,7 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
                 editSearch.setFocusable(true);
                 editSearch.setFocusableInTouchMode(true);
                 editSearch.requestFocus();
-                KeyboardUtils.showKeyboard(editSearch, context);
+                KeyBoardUtil.showKeyboard(editSearch, context);
 
                 viewCate.setVisibility(View.VISIBLE);
             }
@@ -276,7 +276,7 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
             editSearch.setFocusable(true);
             editSearch.setFocusableInTouchMode(true);
             editSearch.requestFocus();
-            KeyboardUtils.showKeyboard(editSearch, context);
+            KeyBoardUtil.showKeyboard(editSearch, context);
 
             viewCate.setVisibility(View.VISIBLE);
         } else if (id == 2131301720) {
@@ -284,7 +284,7 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
         } else if (id == R.id.tv_replace_another) {
             showRandomHotKeys(hotKeys);
         } else if (id == R.id.tv_delete_history) {
-            SearchHistoryUtils.clearHistory(context, SearchHistoryUtils.HistoryType.GOODS);
+            SpSearchUtils.clearHistory(context, SpSearchUtils.SearchType.GOODS);
             // History is cleared both in storage and on screen, then the history section is
             // hidden.
             historyAdapter.replaceItems(new ArrayList<SearchHotKey.HotKeysBean>());
@@ -294,9 +294,9 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
             // an empty "value".
             String key = editSearch.getText().toString().trim();
             if (!TextUtils.isEmpty(key)) {
-                SearchHistoryUtils.saveHistory(context, SearchHistoryUtils.HistoryType.GOODS, key);
+                SpSearchUtils.saveHistory(context, SpSearchUtils.SearchType.GOODS, key);
             }
-            KeyboardUtils.hideKeyboard(editSearch, context);
+            KeyBoardUtil.hideKeyboard(editSearch, context);
 
             Intent intent = new Intent();
             intent.putExtra("value", editSearch.getText().toString().trim());
@@ -326,7 +326,7 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
                         // hideLoading is called again in the catch, so the loader is hidden
                         // whether parsing succeeds or throws.
                         hideLoading();
-                        SearchHotKeyData bean = (SearchHotKeyData) GsonHolder.getGson().fromJson(jsonContent, SearchHotKeyData.class);
+                        SearchHotKeyData bean = (SearchHotKeyData) JsonUtil.getGson().fromJson(jsonContent, SearchHotKeyData.class);
                         // A null bean, or a null result when success is true, throws here. The
                         // catch reports it as "数据出错".
                         if (bean.success) {
@@ -335,7 +335,7 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
                             showRandomHotKeys(hotKeys);
                             // History is loaded only after a successful hot-key response. If the
                             // request fails or reports an error, the history list stays as it was.
-                            String[] keys = SearchHistoryUtils.loadHistory(context, SearchHistoryUtils.HistoryType.GOODS);
+                            String[] keys = SpSearchUtils.loadHistory(context, SpSearchUtils.SearchType.GOODS);
                             List<SearchHotKey.HotKeysBean> keysBeans = new ArrayList<>();
                             for (int i = 0; i < keys.length; i++) {
                                 SearchHotKey.HotKeysBean keysBean = new SearchHotKey.HotKeysBean(keys[i]);
@@ -413,7 +413,7 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
     /**
      * 关键字条签适配器
      */
-    public class KeywordTagAdapter extends BaseAdapter implements SelectableAdapter {
+    public class KeywordTagAdapter extends BaseAdapter implements OnInitSelectedPosition {
         public final Context context;
         public final List<SearchHotKey.HotKeysBean> items;
 
@@ -458,7 +458,7 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
 
 
         @Override
-        public boolean isItemSelected(int position) {
+        public boolean isSelectedPosition(int position) {
             return false;
         }
 

@@ -12,8 +12,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.view.flowtag.FlowTagLayout;
 import com.elsatra.goods_shop.R;
@@ -50,22 +50,22 @@ public class NewGoodsSearchActivity_ViewBinding implements Unbinder {
     // One local is reused for each clickable view. It is copied into a *View field before the next
     // lookup overwrites it, because unbind needs those references to remove the listeners.
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.image_back, "field 'imageBack' and method 'onViewClicked'");
-    target.imageBack = ViewFinder.castView(view, R.id.image_back, "field 'imageBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_back, "field 'imageBack' and method 'onViewClicked'");
+    target.imageBack = Utils.castView(view, R.id.image_back, "field 'imageBack'", ImageView.class);
     imageBackView = view;
     // The listener captures the constructor's target parameter, not this.target. Nulling
     // this.target in unbind does not release the activity from the view; only clearing the
     // listener does.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.edit_search, "field 'editSearch' and method 'onViewClicked'");
-    target.editSearch = ViewFinder.castView(view, R.id.edit_search, "field 'editSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edit_search, "field 'editSearch' and method 'onViewClicked'");
+    target.editSearch = Utils.castView(view, R.id.edit_search, "field 'editSearch'", EditText.class);
     editSearchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
@@ -73,52 +73,52 @@ public class NewGoodsSearchActivity_ViewBinding implements Unbinder {
     });
     // textKeyword gets a field but no listener, so it has no *View field and nothing to clear
     // beyond the field itself.
-    target.textKeyword = ViewFinder.findRequiredViewAsType(source, R.id.text_keyword, "field 'textKeyword'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.image_clear, "field 'imageClear' and method 'onViewClicked'");
-    target.imageClear = ViewFinder.castView(view, R.id.image_clear, "field 'imageClear'", ImageView.class);
+    target.textKeyword = Utils.findRequiredViewAsType(source, R.id.text_keyword, "field 'textKeyword'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.image_clear, "field 'imageClear' and method 'onViewClicked'");
+    target.imageClear = Utils.castView(view, R.id.image_clear, "field 'imageClear'", ImageView.class);
     imageClearView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_search, "field 'textSearch' and method 'onViewClicked'");
-    target.textSearch = ViewFinder.castView(view, R.id.text_search, "field 'textSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_search, "field 'textSearch' and method 'onViewClicked'");
+    target.textSearch = Utils.castView(view, R.id.text_search, "field 'textSearch'", TextView.class);
     textSearchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.viewBar = ViewFinder.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_delete_history, "field 'tvDeleteHistory' and method 'onViewClicked'");
-    target.tvDeleteHistory = ViewFinder.castView(view, R.id.tv_delete_history, "field 'tvDeleteHistory'", TextView.class);
+    target.viewBar = Utils.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_delete_history, "field 'tvDeleteHistory' and method 'onViewClicked'");
+    target.tvDeleteHistory = Utils.castView(view, R.id.tv_delete_history, "field 'tvDeleteHistory'", TextView.class);
     tvDeleteHistoryView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.actSearchHistoryLl = ViewFinder.findRequiredViewAsType(source, R.id.act_search_history_ll, "field 'actSearchHistoryLl'", LinearLayout.class);
-    target.flowTagLayoutHistory = ViewFinder.findRequiredViewAsType(source, R.id.flow_tag_layout_history, "field 'flowTagLayoutHistory'", FlowTagLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_replace_another, "field 'tvReplaceAnother' and method 'onViewClicked'");
-    target.tvReplaceAnother = ViewFinder.castView(view, R.id.tv_replace_another, "field 'tvReplaceAnother'", TextView.class);
+    target.actSearchHistoryLl = Utils.findRequiredViewAsType(source, R.id.act_search_history_ll, "field 'actSearchHistoryLl'", LinearLayout.class);
+    target.flowTagLayoutHistory = Utils.findRequiredViewAsType(source, R.id.flow_tag_layout_history, "field 'flowTagLayoutHistory'", FlowTagLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_replace_another, "field 'tvReplaceAnother' and method 'onViewClicked'");
+    target.tvReplaceAnother = Utils.castView(view, R.id.tv_replace_another, "field 'tvReplaceAnother'", TextView.class);
     tvReplaceAnotherView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.flowTagLayoutHot = ViewFinder.findRequiredViewAsType(source, R.id.flow_tag_layout_hot, "field 'flowTagLayoutHot'", FlowTagLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.view_cate, "field 'viewCate' and method 'onViewClicked'");
-    target.viewCate = ViewFinder.castView(view, R.id.view_cate, "field 'viewCate'", RelativeLayout.class);
+    target.flowTagLayoutHot = Utils.findRequiredViewAsType(source, R.id.flow_tag_layout_hot, "field 'flowTagLayoutHot'", FlowTagLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.view_cate, "field 'viewCate' and method 'onViewClicked'");
+    target.viewCate = Utils.castView(view, R.id.view_cate, "field 'viewCate'", RelativeLayout.class);
     viewCateView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);

@@ -1,5 +1,8 @@
 package com.elsatra.goods_shop.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.api.base.OkHttpManager;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -24,10 +27,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gnete.upbc.cashier.j8.c;
-import com.gnete.upbc.cashier.j8.e;
-import com.gnete.upbc.cashier.m8.h;
-import com.gnete.upbc.cashier.q9.l0;
+import com.elsatra.baselibrary.utils.ScreenUtils;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.qa.a;
 import com.gnete.upbc.cashier.qa.b;
 import com.google.android.material.tabs.TabLayout;
@@ -106,7 +109,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
     public int statusBarHeight;
 
     @Override
-    public void setListeners() {
+    public void initListener() {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) headerBar.getLayoutParams();
         layoutParams.height = statusBarHeight;
         headerBar.setLayoutParams(layoutParams);
@@ -174,7 +177,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                h.a(searchInput, getApplicationContext());
+                KeyBoardUtil.closeKeybord(searchInput, getApplicationContext());
                 String keyword = "";
                 // Input that is only whitespace becomes an empty keyword.
                 if (!TextUtils.isEmpty(searchInput.getText().toString().trim())) {
@@ -218,7 +221,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    h.a(searchInput, NewLightSendAct.this);
+                    KeyBoardUtil.closeKeybord(searchInput, NewLightSendAct.this);
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -229,7 +232,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
                 if (canGoBack){
                     onBackPressed();
                 } else {
-                    com.gnete.upbc.cashier.n9.a.a(mContext,"/main/home").navigation();
+                    com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(mContext,"/main/home").navigation();
                 }
 
             }
@@ -243,7 +246,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
                 socialShareBottomDialog.setOnShareListener(new SocialShareBottomDialog.ShareListener() {
                     @Override
                     public void onFirstOption() {
-                        com.gnete.upbc.cashier.l8.b.e().b("lightSharing");
+                        OkHttpManager.getInstance().cancelTag("lightSharing");
 
                         // The first dialog option shares with platform 2, the second with platform
                         // 1.
@@ -252,7 +255,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
 
                     @Override
                     public void onSecondOption() {
-                        com.gnete.upbc.cashier.l8.b.e().b("lightSharing");
+                        OkHttpManager.getInstance().cancelTag("lightSharing");
 
                         shareLight(1);
                     }
@@ -280,7 +283,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
         findViewById(R.id.light_send_service).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.gnete.upbc.cashier.n9.a.a(getApplicationContext(), "/main/web")
+                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(getApplicationContext(), "/main/web")
                         .withString("title", "客服QQ")
                         .withString("url", "file:///android_asset/qidianQQ.html")
                         .navigation();
@@ -304,18 +307,18 @@ public class NewLightSendAct extends ZjbBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.c(this);
+        StatusBarUtils.init(this);
         setContentView(R.layout.act_new_light_send);
         // Views must be bound before setListeners dereferences them. pageAdapter and the tabs
         // exist only after the first successful fetchFilters response.
         bindViews();
-        setListeners();
+        initListener();
         fetchFilters("");
 
     }
 
     @Override
-    public void initParams() {
+    public void initIntent() {
 
     }
 
@@ -325,12 +328,12 @@ public class NewLightSendAct extends ZjbBaseActivity {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initSP() {
 
     }
 
     @Override
-    public void initRefresh() {
+    public void initRecyclerview() {
 
     }
 
@@ -526,8 +529,8 @@ public class NewLightSendAct extends ZjbBaseActivity {
                                     .append("当前的列表").append(position).append("滚动了").append(top);
 
                             // The expand button appears once the list has scrolled at least the
-                            // distance returned by c.a.
-                            if (top >= c.a(getApplicationContext())) {
+                            // distance returned by ScreenUtils.getScreenHeight.
+                            if (top >= ScreenUtils.getScreenHeight(getApplicationContext())) {
                                 showExpandButton();
                             } else {
                                 hideExpandButton();
@@ -552,10 +555,10 @@ public class NewLightSendAct extends ZjbBaseActivity {
 
     public final void showFilterPage() {
 
-        h.a(searchInput, getApplicationContext());
+        KeyBoardUtil.closeKeybord(searchInput, getApplicationContext());
         // With no categories loaded, a message is shown and the panel stays closed.
         if (mainItems.size() == 0) {
-            l0.l("当前没有分类");
+            ToastUtils.showToast("当前没有分类");
             return;
         }
 
@@ -704,7 +707,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
 
     public final void bindViews() {
         // The header bar height and the top bar margin both use this status bar height.
-        statusBarHeight = e.a(getApplicationContext());
+        statusBarHeight = StatusBarUtils.getStatusBarHeight(getApplicationContext());
 
         filterOverlay = findViewById(R.id.filter_overlay);
         closeButton = findViewById(R.id.topbar_close);
@@ -734,7 +737,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
         searchInput = findViewById(R.id.m_filter_keyword);
 
 
-        int screenW = c.b(getApplicationContext());
+        int screenW = ScreenUtils.getScreenWidth(getApplicationContext());
 
         FrameLayout.LayoutParams containerParams = (FrameLayout.LayoutParams) categoryContainer.getLayoutParams();
         // The category column takes a third of the screen width minus 2 px. For example, 1080
@@ -748,7 +751,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
         childItemView.setAdapter(childAdapter);
 
         LinearLayout.LayoutParams topBarLayoutParams = (LinearLayout.LayoutParams) topBar.getLayoutParams();
-        topBarLayoutParams.topMargin = e.a(getApplicationContext());
+        topBarLayoutParams.topMargin = StatusBarUtils.getStatusBarHeight(getApplicationContext());
         topBar.setLayoutParams(topBarLayoutParams);
 
         collapsibleHeader.setBackgroundResource(R.mipmap.bg_light_send);
@@ -768,7 +771,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
         // both success and failure.
         searchButton.setClickable(false);
 
-        com.gnete.upbc.cashier.f8.a.e(keyword, new com.gnete.upbc.cashier.l8.a() {
+        com.gnete.upbc.cashier.f8.a.e(keyword, new RequestCallback() {
             @Override
             public void onSuccess(final String success) {
                 searchButton.setClickable(true);
@@ -875,7 +878,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
                 searchButton.setClickable(true);
             }
         }, "NewLightSendAct");
@@ -1049,7 +1052,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
      * @param plateform 分享平台，1 或 2
      */
     public void shareLight(int plateform) {
-        com.gnete.upbc.cashier.f8.a.j(new com.gnete.upbc.cashier.l8.a() {
+        com.gnete.upbc.cashier.f8.a.j(new RequestCallback() {
             @Override
             public void onSuccess(String success) {
                 new StringBuilder()
@@ -1070,23 +1073,23 @@ public class NewLightSendAct extends ZjbBaseActivity {
                         final String lightPicture = result.getLightPicture();
                         final String lightUrl = result.getLightUrl();
 
-                        com.gnete.upbc.cashier.l8.b.e().b("lightShareImage");
-                        com.gnete.upbc.cashier.l8.b.e().c(lightPicture, new com.gnete.upbc.cashier.l8.b.e() {
+                        OkHttpManager.getInstance().cancelTag("lightShareImage");
+                        OkHttpManager.getInstance().get(lightPicture, new OkHttpManager.ResultCallback() {
                             @Override
-                            public void a(Call call, IOException e) {
+                            public void onFailure(Call call, IOException e) {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        l0.l("系统出错");
+                                        ToastUtils.showToast("系统出错");
                                     }
                                 });
                             }
 
                             @Override
-                            public void b(Call call, Response response) {
+                            public void onResponse(Call call, Response response) {
                                 InputStream inputStream = response.body().byteStream();
                                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                                byte[] bitmapByte = com.gnete.upbc.cashier.m8.b.a(bitmap, 15);
+                                byte[] bitmapByte = com.gnete.upbc.cashier.image.BitmapUtils.compress(bitmap, 15);
                                 final Bitmap bitmap1 = BitmapFactory.decodeStream(new ByteArrayInputStream(bitmapByte));
 
                                 // The share call is posted with runOnUiThread instead of running
@@ -1098,10 +1101,10 @@ public class NewLightSendAct extends ZjbBaseActivity {
                                         // Only 1 and 2 lead to a share call. Any other value does
                                         // nothing.
                                         if (plateform == 1) {
-                                            com.gnete.upbc.cashier.h9.c.f(getApplicationContext(), com.gnete.upbc.cashier.c9.a.e, lightUrl,
+                                            com.gnete.upbc.cashier.h9.c.f(getApplicationContext(), Constant.WXAPPID, lightUrl,
                                                     lightTitle, lightContent, bitmap1);
                                         } else if (plateform == 2) {
-                                            com.gnete.upbc.cashier.h9.c.e(getApplicationContext(), com.gnete.upbc.cashier.c9.a.e, lightUrl,
+                                            com.gnete.upbc.cashier.h9.c.e(getApplicationContext(), Constant.WXAPPID, lightUrl,
                                                     lightTitle, lightContent, bitmap1);
                                         }
 
@@ -1122,7 +1125,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
                 WaitDialog.getInstance().dismissDialog();
             }
         }, "lightSharing");

@@ -1,5 +1,9 @@
 package com.elsatra.goods_shop.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.OkHttpManager;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,18 +27,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gnete.upbc.cashier.api.ApiSender;
-import com.gnete.upbc.cashier.api.RequestParams;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.http.OkHttpManager;
-import com.gnete.upbc.cashier.listener.OnRefreshListener;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.popup.MorePopup;
-import com.gnete.upbc.cashier.refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.gnete.upbc.cashier.request.OrderApi;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.util.DensityUtils;
-import com.gnete.upbc.cashier.util.ObjectCopier;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.DpUtils;
+import com.elsatra.baselibrary.utils.ListUtil;
 import com.elsatra.baselibrary.adapter.CateFilterLeftViewHolder;
 import com.elsatra.baselibrary.adapter.CateFilterRightViewHolder;
 import com.elsatra.baselibrary.addpart.view.SocialShareBottomDialog;
@@ -194,7 +194,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
 
 
     @Override
-    public void initFields() {
+    public void initSP() {
 
 
         // A value of "0" stands for no category; updateFilterViews checks childCate against it to
@@ -217,14 +217,14 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
 
 
     @Override
-    public void initListeners() {
+    public void initListener() {
 
 
         fragContentSrl.setOnRefreshListener(this);
     }
 
     @Override
-    public void initRecyclerViews() {
+    public void initRecyclerview() {
 
         // The span lookup below lets the adapter's footer views, such as more, error and no-more,
         // span both columns instead of one cell.
@@ -275,7 +275,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
             public void onItemClick(int position) {
 
                 GetNewProductPageListBean.ItemsBean bean = goodsAdapter.getItem(position);
-                    new ProductNavigator(mContext, 3, bean.getId()).open();
+                    new TypeDataContorl(mContext, 3, bean.getId()).open();
 
 
             }
@@ -365,7 +365,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
         });
         recyclerViewTime.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerViewTime.setRefreshingColorResources(2131099759);
-        recyclerViewTime.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DensityUtils.dpToPx(100, mContext));
+        recyclerViewTime.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dpToPx(100, mContext));
         recyclerViewTime.setItemAnimator(new DefaultItemAnimator());
         recyclerViewTime.setAdapterWithProgress(timeAdapter = new RecyclerArrayAdapter<GetNewProductSearchFiltersBean.TypesBean>(mContext) {
             @Override
@@ -403,7 +403,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
 
         recyclerViewPrice.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerViewPrice.setRefreshingColorResources(2131099759);
-        recyclerViewPrice.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DensityUtils.dpToPx(100, mContext));
+        recyclerViewPrice.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dpToPx(100, mContext));
         recyclerViewPrice.setItemAnimator(new DefaultItemAnimator());
         recyclerViewPrice.setAdapterWithProgress(priceAdapter = new RecyclerArrayAdapter<GetNewProductSearchFiltersBean.TypesBean>(mContext) {
             @Override
@@ -654,7 +654,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
 
                 @Override
                 public void onServiceClick() {
-                    RouteNavigator.route(mContext, "/main/web")
+                    RouterUtil.route(mContext, "/main/web")
                             .withString("title", "客服QQ")
                             .withString("url", "file:///android_asset/qidianQQ.html")
                             .navigation();
@@ -756,7 +756,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
      * The parameter map is empty; filter data travels in the JSON body passed to ApiSender.send.
      */
     public final RequestParams buildFilterRequest() {
-        String url = AppConfig.ApiConstants.FILTER_URL;
+        String url = ApiConfig.ApiConstants.FILTER_URL;
         HashMap<String, String> params = new HashMap<String, String>();
         return new RequestParams(params, url);
     }
@@ -765,7 +765,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
      * ApiSender.send.
      */
     public final RequestParams buildGoodsRequest() {
-        String url = AppConfig.ApiConstants.GOODS_URL;
+        String url = ApiConfig.ApiConstants.GOODS_URL;
         HashMap<String, String> params = new HashMap<String, String>();
         return new RequestParams(params, url);
     }
@@ -797,7 +797,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
             try {
                 // The panel gets a deep copy so that toggles there stay apart from the applied
                 // selection. If copying throws, the panel is not shown.
-                List<GetNewProductSearchFiltersBean.ServicesBean.QualificationsBean> list = ObjectCopier.deepCopy(qualifications);
+                List<GetNewProductSearchFiltersBean.ServicesBean.QualificationsBean> list = ListUtil.deepCopy(qualifications);
                 qualtAdapter.clear();
                 qualtAdapter.addAll(list);
                 updateFilterViews(View.GONE, View.GONE, View.GONE, View.VISIBLE);
@@ -813,7 +813,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
         // Once categories are cached, the search page opens directly. The current search text is
         // passed as the starting value.
         if (type == 5 && categorys != null) {
-            RouteNavigator.route(mContext, "/news/goodsSearch")
+            RouterUtil.route(mContext, "/news/goodsSearch")
                     .withString("bean", GsonUtils.parseObject(categorys, SetDeafultTradeServicesBean.class))
                     .withString("value", textSearch.getText().toString().trim())
                     .navigation(this, 2024);
@@ -954,7 +954,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
                                 qualifications = result.getResult().getServices().getQualifications();
 
                                 try {
-                                    List<GetNewProductSearchFiltersBean.ServicesBean.QualificationsBean> list = ObjectCopier.deepCopy(qualifications);
+                                    List<GetNewProductSearchFiltersBean.ServicesBean.QualificationsBean> list = ListUtil.deepCopy(qualifications);
                                     qualtAdapter.clear();
                                     qualtAdapter.addAll(list);
                                     updateFilterViews(View.GONE, View.GONE, View.GONE, View.VISIBLE);
@@ -969,7 +969,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
                                 // Cached so later searches open the page without a request.
                                 categorys = result.getResult().getCategorys();
 
-                                RouteNavigator.route(mContext, "/news/goodsSearch")
+                                RouterUtil.route(mContext, "/news/goodsSearch")
                                         .withString("bean", GsonUtils.parseObject(categorys, SetDeafultTradeServicesBean.class))
                                         .withString("value", textSearch.getText().toString().trim())
                                         .navigation(NewNewGoodsActivity.this, 2024);

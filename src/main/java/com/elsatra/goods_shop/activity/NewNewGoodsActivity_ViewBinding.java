@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.goods_shop.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -71,61 +71,61 @@ public class NewNewGoodsActivity_ViewBinding implements Unbinder {
     // field before the next lookup replaces it, since unbind needs that reference to clear the
     // listener.
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.image_back, "field 'imageBack' and method 'onViewClicked'");
-    target.imageBack = ViewFinder.castView(view, R.id.image_back, "field 'imageBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_back, "field 'imageBack' and method 'onViewClicked'");
+    target.imageBack = Utils.castView(view, R.id.image_back, "field 'imageBack'", ImageView.class);
     imageBackView = view;
     // All handlers call the same onViewClicked with the clicked view as argument, so the activity
     // tells the seventeen click targets apart from that argument alone. Each listener captures the
     // constructor's target parameter, which keeps the activity reachable from the view until the
     // listener is cleared.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.view_search, "field 'viewSearch' and method 'onViewClicked'");
-    target.viewSearch = ViewFinder.castView(view, R.id.view_search, "field 'viewSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_search, "field 'viewSearch' and method 'onViewClicked'");
+    target.viewSearch = Utils.castView(view, R.id.view_search, "field 'viewSearch'", LinearLayout.class);
     viewSearchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.image_more, "field 'imageMore' and method 'onViewClicked'");
-    target.imageMore = ViewFinder.castView(view, R.id.image_more, "field 'imageMore'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_more, "field 'imageMore' and method 'onViewClicked'");
+    target.imageMore = Utils.castView(view, R.id.image_more, "field 'imageMore'", ImageView.class);
     imageMoreView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
     // viewBar01 is bound as a field only; it has no listener and so no *View field.
-    target.viewBar01 = ViewFinder.findRequiredViewAsType(source, R.id.view_bar01, "field 'viewBar01'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.image_back_x, "field 'imageBackX' and method 'onViewClicked'");
-    target.imageBackX = ViewFinder.castView(view, R.id.image_back_x, "field 'imageBackX'", ImageView.class);
+    target.viewBar01 = Utils.findRequiredViewAsType(source, R.id.view_bar01, "field 'viewBar01'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.image_back_x, "field 'imageBackX' and method 'onViewClicked'");
+    target.imageBackX = Utils.castView(view, R.id.image_back_x, "field 'imageBackX'", ImageView.class);
     imageBackXView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.image_search, "field 'imageSearch' and method 'onViewClicked'");
-    target.imageSearch = ViewFinder.castView(view, R.id.image_search, "field 'imageSearch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_search, "field 'imageSearch' and method 'onViewClicked'");
+    target.imageSearch = Utils.castView(view, R.id.image_search, "field 'imageSearch'", ImageView.class);
     imageSearchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.image_share, "field 'imageShare' and method 'onViewClicked'");
-    target.imageShare = ViewFinder.castView(view, R.id.image_share, "field 'imageShare'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_share, "field 'imageShare' and method 'onViewClicked'");
+    target.imageShare = Utils.castView(view, R.id.image_share, "field 'imageShare'", ImageView.class);
     imageShareView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
@@ -133,121 +133,121 @@ public class NewNewGoodsActivity_ViewBinding implements Unbinder {
     });
     // viewBar02 is cast to RelativeLayout while viewBar01 and viewBar are LinearLayout. The layout
     // must use those exact types for these ids.
-    target.viewBar02 = ViewFinder.findRequiredViewAsType(source, R.id.view_bar02, "field 'viewBar02'", RelativeLayout.class);
-    target.viewBar = ViewFinder.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.view_filter01, "field 'viewFilter01' and method 'onViewClicked'");
-    target.viewFilter01 = ViewFinder.castView(view, R.id.view_filter01, "field 'viewFilter01'", LinearLayout.class);
+    target.viewBar02 = Utils.findRequiredViewAsType(source, R.id.view_bar02, "field 'viewBar02'", RelativeLayout.class);
+    target.viewBar = Utils.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_filter01, "field 'viewFilter01' and method 'onViewClicked'");
+    target.viewFilter01 = Utils.castView(view, R.id.view_filter01, "field 'viewFilter01'", LinearLayout.class);
     viewFilter01View = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.view_filter02, "field 'viewFilter02' and method 'onViewClicked'");
-    target.viewFilter02 = ViewFinder.castView(view, R.id.view_filter02, "field 'viewFilter02'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_filter02, "field 'viewFilter02' and method 'onViewClicked'");
+    target.viewFilter02 = Utils.castView(view, R.id.view_filter02, "field 'viewFilter02'", LinearLayout.class);
     viewFilter02View = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.view_filter03, "field 'viewFilter03' and method 'onViewClicked'");
-    target.viewFilter03 = ViewFinder.castView(view, R.id.view_filter03, "field 'viewFilter03'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_filter03, "field 'viewFilter03' and method 'onViewClicked'");
+    target.viewFilter03 = Utils.castView(view, R.id.view_filter03, "field 'viewFilter03'", LinearLayout.class);
     viewFilter03View = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.view_filter04, "field 'viewFilter04' and method 'onViewClicked'");
-    target.viewFilter04 = ViewFinder.castView(view, R.id.view_filter04, "field 'viewFilter04'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_filter04, "field 'viewFilter04' and method 'onViewClicked'");
+    target.viewFilter04 = Utils.castView(view, R.id.view_filter04, "field 'viewFilter04'", LinearLayout.class);
     viewFilter04View = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
-    target.fragContentSrl = ViewFinder.findRequiredViewAsType(source, R.id.frag_content_srl, "field 'fragContentSrl'", SmartRefreshLayout.class);
-    target.recyclerViewFilter0002 = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView_filter_0002, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.view_content_filter01, "field 'viewContentFilter01' and method 'onViewClicked'");
-    target.viewContentFilter01 = ViewFinder.castView(view, R.id.view_content_filter01, "field 'viewContentFilter01'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
+    target.fragContentSrl = Utils.findRequiredViewAsType(source, R.id.frag_content_srl, "field 'fragContentSrl'", SmartRefreshLayout.class);
+    target.recyclerViewFilter0002 = Utils.findRequiredViewAsType(source, R.id.recyclerView_filter_0002, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.view_content_filter01, "field 'viewContentFilter01' and method 'onViewClicked'");
+    target.viewContentFilter01 = Utils.castView(view, R.id.view_content_filter01, "field 'viewContentFilter01'", LinearLayout.class);
     viewContentFilter01View = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.recyclerViewFilter0001 = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView_filter_0001, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
+    target.recyclerViewFilter0001 = Utils.findRequiredViewAsType(source, R.id.recyclerView_filter_0001, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
     // viewLineFilter is kept as a plain View with no cast, so any view type under that id is
     // accepted.
-    target.viewLineFilter = ViewFinder.findRequiredView(source, R.id.view_line_filter, "field 'viewLineFilter'");
-    view = ViewFinder.findRequiredView(source, R.id.view_content_filter02, "field 'viewContentFilter02' and method 'onViewClicked'");
-    target.viewContentFilter02 = ViewFinder.castView(view, R.id.view_content_filter02, "field 'viewContentFilter02'", LinearLayout.class);
+    target.viewLineFilter = Utils.findRequiredView(source, R.id.view_line_filter, "field 'viewLineFilter'");
+    view = Utils.findRequiredView(source, R.id.view_content_filter02, "field 'viewContentFilter02' and method 'onViewClicked'");
+    target.viewContentFilter02 = Utils.castView(view, R.id.view_content_filter02, "field 'viewContentFilter02'", LinearLayout.class);
     viewContentFilter02View = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.view_content_filter03, "field 'viewContentFilter03' and method 'onViewClicked'");
-    target.viewContentFilter03 = ViewFinder.castView(view, R.id.view_content_filter03, "field 'viewContentFilter03'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_content_filter03, "field 'viewContentFilter03' and method 'onViewClicked'");
+    target.viewContentFilter03 = Utils.castView(view, R.id.view_content_filter03, "field 'viewContentFilter03'", LinearLayout.class);
     viewContentFilter03View = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.view_content_filter04, "field 'viewContentFilter04' and method 'onViewClicked'");
-    target.viewContentFilter04 = ViewFinder.castView(view, R.id.view_content_filter04, "field 'viewContentFilter04'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_content_filter04, "field 'viewContentFilter04' and method 'onViewClicked'");
+    target.viewContentFilter04 = Utils.castView(view, R.id.view_content_filter04, "field 'viewContentFilter04'", LinearLayout.class);
     viewContentFilter04View = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.recyclerViewPrice = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView_price, "field 'recyclerViewPrice'", EasyRecyclerView.class);
-    target.recyclerViewTime = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView_time, "field 'recyclerViewTime'", EasyRecyclerView.class);
-    target.textFilter01 = ViewFinder.findRequiredViewAsType(source, R.id.text_filter_01, "field 'textFilter01'", TextView.class);
-    target.imageFilter01 = ViewFinder.findRequiredViewAsType(source, R.id.image_filter_01, "field 'imageFilter01'", ImageView.class);
-    target.textFilter02 = ViewFinder.findRequiredViewAsType(source, R.id.text_filter_02, "field 'textFilter02'", TextView.class);
-    target.imageFilter02 = ViewFinder.findRequiredViewAsType(source, R.id.image_filter_02, "field 'imageFilter02'", ImageView.class);
-    target.textFilter03 = ViewFinder.findRequiredViewAsType(source, R.id.text_filter_03, "field 'textFilter03'", TextView.class);
-    target.imageFilter03 = ViewFinder.findRequiredViewAsType(source, R.id.image_filter_03, "field 'imageFilter03'", ImageView.class);
-    target.textFilter04 = ViewFinder.findRequiredViewAsType(source, R.id.text_filter_04, "field 'textFilter04'", TextView.class);
+    target.recyclerViewPrice = Utils.findRequiredViewAsType(source, R.id.recyclerView_price, "field 'recyclerViewPrice'", EasyRecyclerView.class);
+    target.recyclerViewTime = Utils.findRequiredViewAsType(source, R.id.recyclerView_time, "field 'recyclerViewTime'", EasyRecyclerView.class);
+    target.textFilter01 = Utils.findRequiredViewAsType(source, R.id.text_filter_01, "field 'textFilter01'", TextView.class);
+    target.imageFilter01 = Utils.findRequiredViewAsType(source, R.id.image_filter_01, "field 'imageFilter01'", ImageView.class);
+    target.textFilter02 = Utils.findRequiredViewAsType(source, R.id.text_filter_02, "field 'textFilter02'", TextView.class);
+    target.imageFilter02 = Utils.findRequiredViewAsType(source, R.id.image_filter_02, "field 'imageFilter02'", ImageView.class);
+    target.textFilter03 = Utils.findRequiredViewAsType(source, R.id.text_filter_03, "field 'textFilter03'", TextView.class);
+    target.imageFilter03 = Utils.findRequiredViewAsType(source, R.id.image_filter_03, "field 'imageFilter03'", ImageView.class);
+    target.textFilter04 = Utils.findRequiredViewAsType(source, R.id.text_filter_04, "field 'textFilter04'", TextView.class);
     // textSearch is bound as a field only here; it gets no click listener.
-    target.textSearch = ViewFinder.findRequiredViewAsType(source, R.id.text_search, "field 'textSearch'", TextView.class);
-    target.imageFilter04 = ViewFinder.findRequiredViewAsType(source, R.id.image_filter_04, "field 'imageFilter04'", ImageView.class);
-    target.recyclerViewQualt = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView_qualt, "field 'recyclerViewQualt'", EasyRecyclerView.class);
+    target.textSearch = Utils.findRequiredViewAsType(source, R.id.text_search, "field 'textSearch'", TextView.class);
+    target.imageFilter04 = Utils.findRequiredViewAsType(source, R.id.image_filter_04, "field 'imageFilter04'", ImageView.class);
+    target.recyclerViewQualt = Utils.findRequiredViewAsType(source, R.id.recyclerView_qualt, "field 'recyclerViewQualt'", EasyRecyclerView.class);
     // act_down_ll, image_clear and lin_back_top are click-only. No target field is assigned, and
     // the *View field is the only reference this binding keeps to each of them.
-    view = ViewFinder.findRequiredView(source, R.id.act_down_ll, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.act_down_ll, "method 'onViewClicked'");
     actDownLlView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.image_clear, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.image_clear, "method 'onViewClicked'");
     imageClearView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.lin_back_top, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.lin_back_top, "method 'onViewClicked'");
     linBackTopView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);

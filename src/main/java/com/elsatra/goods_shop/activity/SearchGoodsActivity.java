@@ -2,12 +2,12 @@ package com.elsatra.goods_shop.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.elsatra.baselibrary.bean.goodshop.ProductListPageData;
 import com.elsatra.baselibrary.bean.goodshop.SearchFiltersData;
 import com.elsatra.baselibrary.bean.home.GetPageList;
 import com.elsatra.baselibrary.db.entity.FilterTop;
-import com.elsatra.baselibrary.db.entity.JumpDataMaps;
+import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
 import com.elsatra.baselibrary.db.entity.ProductListPage;
 import com.elsatra.baselibrary.db.entity.SearchFilters;
 import com.elsatra.baselibrary.db.entity.SearchGoodPageList;
@@ -45,7 +45,7 @@ import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ScreenUtils;
-import com.elsatra.baselibrary.view.decoration.LineDividerItemDecoration;
+import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.viewholder.FiterViewHolder;
 import com.elsatra.goods_shop.R;
 import com.elsatra.goods_shop.R2;
@@ -148,7 +148,7 @@ public class SearchGoodsActivity extends ZjbBaseActivity implements SwipeRefresh
      */
     private void intentData(Intent intent) {
         searchKey = intent.getStringExtra("search_key");
-        JumpDataMaps bean = (JumpDataMaps) intent.getSerializableExtra("bean");
+        JumpDataMapsBean bean = (JumpDataMapsBean) intent.getSerializableExtra("bean");
         try {
             if (bean != null) {
                 if (!TextUtils.isEmpty(bean.getCateid())) {

@@ -2,8 +2,8 @@ package com.elsatra.goods_shop.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,9 +30,9 @@ import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import com.elsatra.baselibrary.utils.JsonUtil;
-import com.elsatra.baselibrary.utils.KeyBoardUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
-import com.elsatra.baselibrary.view.decoration.LineDividerItemDecoration;
+import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.goods_shop.R;
 import com.elsatra.goods_shop.R2;
 import com.elsatra.goods_shop.api.ShopGoodServer;
@@ -165,7 +165,7 @@ public class SearchInShopActivity extends ZjbBaseActivity {
                 // Only the search action is consumed. Returning false for other actions leaves
                 // them to the editor's default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyBoardUtils.closeKeybord(editSearch, mContext);
+                    KeyBoardUtil.closeKeybord(editSearch, mContext);
                     // The trimmed text is posted even when it is empty, so a blank box sends "".
                     String s_u = editSearch.getText().toString().trim();
                     // 搜索
@@ -248,7 +248,7 @@ public class SearchInShopActivity extends ZjbBaseActivity {
         } else if (id == R.id.btnSearch) {
             // Same steps as the keyboard search action, so the button and the IME search behave
             // alike.
-            KeyBoardUtils.closeKeybord(editSearch, mContext);
+            KeyBoardUtil.closeKeybord(editSearch, mContext);
             String s_u = editSearch.getText().toString().trim();
             // 搜索
             EventBus.getDefault().post(new EventBusMsg("searchInShop",s_u));

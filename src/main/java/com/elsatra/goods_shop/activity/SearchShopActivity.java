@@ -2,9 +2,9 @@ package com.elsatra.goods_shop.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import com.elsatra.baselibrary.api.base.RequestEngine;
 import com.elsatra.baselibrary.api.base.callback.StringCallBack;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.goodshop.ShopListPageDto;
-import com.elsatra.baselibrary.db.entity.JumpDataMaps;
+import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
 import com.elsatra.baselibrary.db.entity.ShopListPage;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
@@ -29,7 +29,7 @@ import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
-import com.elsatra.baselibrary.view.decoration.LineDividerItemDecoration;
+import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.goods_shop.R;
 import com.elsatra.goods_shop.R2;
 import com.elsatra.goods_shop.api.ShopGoodServer;
@@ -65,7 +65,7 @@ public class SearchShopActivity extends ZjbBaseActivity {
     @Autowired(name = "search_key")
     public String searchKey;
 
-    private JumpDataMaps jumpDataMaps;
+    private JumpDataMapsBean jumpDataMaps;
 
 
     // 排序方式
@@ -127,7 +127,7 @@ public class SearchShopActivity extends ZjbBaseActivity {
         // "search_key" is read first, but a "bean" extra overrides it with its keyword and may
         // also set MarketId.
         searchKey = intent.getStringExtra("search_key");
-        jumpDataMaps = (JumpDataMaps) intent.getSerializableExtra("bean");
+        jumpDataMaps = (JumpDataMapsBean) intent.getSerializableExtra("bean");
         if (null != jumpDataMaps) {
             searchKey = jumpDataMaps.getKeyword();
             try {

@@ -1,6 +1,6 @@
 package com.elsatra.goods_shop.activity;
 
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 
 /**
  * Runs on the UI thread when the share picture download fails, and shows a fixed message.

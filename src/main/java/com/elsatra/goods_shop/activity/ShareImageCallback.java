@@ -1,10 +1,10 @@
 package com.elsatra.goods_shop.activity;
 
+import com.elsatra.baselibrary.api.base.OkHttpManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.gnete.upbc.cashier.http.OkHttpManager;
-import com.gnete.upbc.cashier.image.BitmapCompressor;
+import com.gnete.upbc.cashier.image.BitmapUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -39,7 +39,7 @@ public class ShareImageCallback implements OkHttpManager.ResultCallback {
         // The picture is compressed and decoded again, so the shared thumbnail is the compressed
         // bitmap.
         final Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
-        final byte[] byteArray = BitmapCompressor.compress(bitmap, 15);
+        final byte[] byteArray = BitmapUtils.compress(bitmap, 15);
         final Bitmap bitmap2 = BitmapFactory.decodeStream(new ByteArrayInputStream(byteArray));
         callback.activity.runOnUiThread(new ShareImageTask(this, bitmap2));
     }

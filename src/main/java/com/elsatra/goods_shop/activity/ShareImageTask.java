@@ -1,9 +1,9 @@
 package com.elsatra.goods_shop.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.gnete.upbc.cashier.config.AppConfig;
 import com.gnete.upbc.cashier.share.ShareUtils;
 
 /**
@@ -24,7 +24,7 @@ public class ShareImageTask implements Runnable {
         final int shareType = this.imageCallback.callback.shareType;
         if (shareType == 1) {
             final Context applicationContext = this.imageCallback.callback.activity.getApplicationContext();
-            final String appKey = AppConfig.APP_KEY;
+            final String appKey = Constant.WXAPPID;
             final ShareImageCallback imageCallback = this.imageCallback;
             final String link = imageCallback.link;
             final String title = imageCallback.title;
@@ -34,7 +34,7 @@ public class ShareImageTask implements Runnable {
         }
         else if (shareType == 2) {
             final Context applicationContext2 = this.imageCallback.callback.activity.getApplicationContext();
-            final String appKey2 = AppConfig.APP_KEY;
+            final String appKey2 = Constant.WXAPPID;
             final ShareImageCallback imageCallback2 = this.imageCallback;
             final String link2 = imageCallback2.link;
             final String title2 = imageCallback2.title;

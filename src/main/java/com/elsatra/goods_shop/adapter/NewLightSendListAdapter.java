@@ -18,11 +18,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gnete.upbc.cashier.format.FeeFormatter;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.utils.Arith;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.span.LinkClickSpan;
-import com.gnete.upbc.cashier.util.DensityUtils;
+import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.activity.WebForLinkAct;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.goods_shop.R;
@@ -115,7 +115,7 @@ public class NewLightSendListAdapter extends RecyclerView.Adapter {
                 int buyCount = itemsBean.getBuyCount();
 
                 String formatDateTimeText = itemsBean.getFormatDateTimeText();
-                ImageLoader2.loadImage(AppApplication.getAppContext(), ((GoodsViewHolder) holder).photoView, photo);
+                ImageUtil.loadImage(AppApplication.getAppContext(), ((GoodsViewHolder) holder).photoView, photo);
                 // Text is set only when the value is non-empty. An empty value leaves the view as
                 // it was, which on a reused holder is the earlier row's text. getProductNo never
                 // returns null, so only an empty string skips this branch.
@@ -134,7 +134,7 @@ public class NewLightSendListAdapter extends RecyclerView.Adapter {
                     ((GoodsViewHolder) holder).lightningBadge.setVisibility(View.GONE);
                 }
 
-                ((GoodsViewHolder) holder).priceView.setText(FeeFormatter.format(retailPrice));
+                ((GoodsViewHolder) holder).priceView.setText(Arith.format(retailPrice));
                 if (!TextUtils.isEmpty(formatDateTimeText)) {
                     ((GoodsViewHolder) holder).dateTextView.setText(formatDateTimeText);
                 }
@@ -152,13 +152,13 @@ public class NewLightSendListAdapter extends RecyclerView.Adapter {
                         // a 4 dp left margin.
                         if (i < 6) {
                             ImageView imageView = new ImageView(AppApplication.getAppContext());
-                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dpToPx(AppApplication.getAppContext(), 12.0F), DensityUtils.dpToPx(AppApplication.getAppContext(), 12.0F));
-                            layoutParams.leftMargin = DensityUtils.dpToPx(AppApplication.getAppContext(), 4.0F);
+                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DpUtils.dpToPx(AppApplication.getAppContext(), 12.0F), DpUtils.dpToPx(AppApplication.getAppContext(), 12.0F));
+                            layoutParams.leftMargin = DpUtils.dpToPx(AppApplication.getAppContext(), 4.0F);
                             imageView.setLayoutParams(layoutParams);
                             ((GoodsViewHolder) holder).qualificationLayout.addView(imageView);
                             // The image is requested after the view is in the layout. Each call
                             // targets its own new ImageView.
-                            ImageLoader2.loadIcon(AppApplication.getAppContext(), imageView, qualifications.get(i));
+                            ImageUtil.loadIcon(AppApplication.getAppContext(), imageView, qualifications.get(i));
                         }
                     }
                 }
@@ -219,7 +219,7 @@ public class NewLightSendListAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // getLayoutPosition is read at click time, so the id comes from the row shown
                     // now, not from the row at creation.
-                    ProductNavigator navigator = new ProductNavigator(AppApplication.getAppContext(), 4, items.get(getLayoutPosition()).getShopId());
+                    TypeDataContorl navigator = new TypeDataContorl(AppApplication.getAppContext(), 4, items.get(getLayoutPosition()).getShopId());
                     navigator.navigate();
                 }
             });
@@ -229,7 +229,7 @@ public class NewLightSendListAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            ProductNavigator navigator = new ProductNavigator(AppApplication.getAppContext(), 3, items.get(getLayoutPosition()).getId());
+            TypeDataContorl navigator = new TypeDataContorl(AppApplication.getAppContext(), 3, items.get(getLayoutPosition()).getId());
             navigator.navigate();
         }
     }

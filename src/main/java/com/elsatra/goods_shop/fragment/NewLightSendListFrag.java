@@ -1,5 +1,6 @@
 package com.elsatra.goods_shop.fragment;
 
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +15,12 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gnete.upbc.cashier.dc.j;
-import com.gnete.upbc.cashier.hc.e;
-import com.gnete.upbc.cashier.j8.c;
-import com.gnete.upbc.cashier.l8.a;
-import com.gnete.upbc.cashier.l8.b;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.q9.m;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.elsatra.baselibrary.utils.ScreenUtils;
+import com.elsatra.baselibrary.api.base.OkHttpManager;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.easyrecyclerview.decoration.SpaceDecoration;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.goods_shop.R;
@@ -68,7 +68,7 @@ public class NewLightSendListFrag extends Fragment {
     public void cancelRequests() {
         // 取消请求
 
-        b.e().b("NewLightSendListFrag" + title);
+        OkHttpManager.getInstance().cancelTag("NewLightSendListFrag" + title);
     }
 
     public int getScrollY() {
@@ -89,7 +89,7 @@ public class NewLightSendListFrag extends Fragment {
             items.clear();
             adapter.notifyDataSetChanged();
         }
-        com.gnete.upbc.cashier.f8.a.d(state, keyword, categoryId + "", page + "", new a() {
+        com.gnete.upbc.cashier.f8.a.d(state, keyword, categoryId + "", page + "", new RequestCallback() {
             @Override
             public void onSuccess(String json) {
                 loadingView.setVisibility(View.GONE);
@@ -116,7 +116,7 @@ public class NewLightSendListFrag extends Fragment {
                         page++;
                     } else {
                         emptyView.setVisibility(View.VISIBLE);
-                        l0.l("" + bean.getError().getMessage());
+                        ToastUtils.showToast("" + bean.getError().getMessage());
                     }
                     adapter.notifyDataSetChanged();
                 } catch (Exception e) {
@@ -124,25 +124,25 @@ public class NewLightSendListFrag extends Fragment {
                     new StringBuilder().append("getLightPageList onSuccess出错").append(e.getMessage());
                 }
 
-                refreshLayout.r();
-                refreshLayout.w();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
                 loadingView.setVisibility(View.GONE);
                 emptyView.setVisibility(View.VISIBLE);
-                refreshLayout.r();
-                refreshLayout.w();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         }, "NewLightSendListFrag" + title);
     }
 
     public final void initListeners() {
-        refreshLayout.I(false);
-        refreshLayout.L(new e() {
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void p(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
                 // The pending request under this fragment's tag is cancelled before refresh or
                 // load-more starts another one.
@@ -152,7 +152,7 @@ public class NewLightSendListFrag extends Fragment {
             }
 
             @Override
-            public void v(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
                 cancelRequests();
                 loadData();
@@ -160,7 +160,7 @@ public class NewLightSendListFrag extends Fragment {
             }
         });
 
-        final int ADJUST_HEIGHT = c.a(getContext());
+        final int ADJUST_HEIGHT = ScreenUtils.getScreenHeight(getContext());
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
@@ -224,9 +224,9 @@ public class NewLightSendListFrag extends Fragment {
 
         recyclerView = rootView.findViewById(R.id.container);
         refreshLayout = rootView.findViewById(R.id.refresh_layout);
-        refreshLayout.H(true);
-        refreshLayout.G(true);
-        refreshLayout.a(false);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableOverScrollDrag(false);
 
         adapter = new NewLightSendListAdapter(items);
 
@@ -238,7 +238,7 @@ public class NewLightSendListFrag extends Fragment {
         };
 
         recyclerView.setLayoutManager(gridLayoutManager);
-        SpaceDecoration spaceDecoration = new SpaceDecoration((int) m.a(10.0F, getContext()));
+        SpaceDecoration spaceDecoration = new SpaceDecoration((int) DpUtils.dp2px(10.0F, getContext()));
         recyclerView.addItemDecoration(spaceDecoration);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
@@ -258,8 +258,8 @@ public class NewLightSendListFrag extends Fragment {
      */
     public void refresh() {
         cancelRequests();
-        refreshLayout.w();
-        refreshLayout.r();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         loadingView.setVisibility(View.VISIBLE);
         page = 1;
         loadData();

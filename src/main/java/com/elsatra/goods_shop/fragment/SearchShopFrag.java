@@ -1,5 +1,8 @@
 package com.elsatra.goods_shop.fragment;
 
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.OkHttpManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -23,14 +26,11 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.gnete.upbc.cashier.api.OrderApi;
-import com.gnete.upbc.cashier.http.RequestCallback;
-import com.gnete.upbc.cashier.http.RequestTracker;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.service.ShopApi;
 import com.gnete.upbc.cashier.popup.FilterPopup;
 import com.gnete.upbc.cashier.popup.MenuPopup;
-import com.gnete.upbc.cashier.gson.GsonHolder;
-import com.gnete.upbc.cashier.network.ServiceFactory;
+import com.elsatra.baselibrary.utils.JsonUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.addpart.bean.bo.GetSupplyMarkerFloorDtoBean;
 import com.elsatra.baselibrary.addpart.bean.bo.GetSupplyMarkerTopDtoBean;
@@ -43,7 +43,7 @@ import com.elsatra.baselibrary.db.entity.SupplyMarkerTop;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.goods_shop.R2;
@@ -58,7 +58,7 @@ import java.util.List;
  * market, floor, category, qualification and sort ids live in fields and are sent with every list
  * request.
  */
-public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayout.j {
+public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayout.OnRefreshListener {
 
     public int marketId;
     public String searchKey;
@@ -173,7 +173,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
 
                         @Override
                         public void onServiceClick() {
-                            RouteNavigator.build(getContext(), "/main/web")
+                            RouterUtil.build(getContext(), "/main/web")
                                     .withString("title", "客服QQ")
                                     .withString("url", "file:///android_asset/qidianQQ.html")
                                     .navigation();
@@ -307,7 +307,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
                                    // The same response is parsed a second time into the common
                                    // envelope to read success, error and the market list. A
                                    // failure here shows "数据出错" over the list.
-                                   SupplyMarkerTopDto dto = GsonHolder.getGson()
+                                   SupplyMarkerTopDto dto = JsonUtil.getGson()
                                        .fromJson(response, SupplyMarkerTopDto.class);
                                    if (dto.success == true) {
                                        // 市场列表
@@ -349,7 +349,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
                                        // objects, so a selected flag set through either one is
                                        // seen by both.
                                        marketAdapter.clear();
-                                       marketAdapter.f(marketTabs);
+                                       marketAdapter.addAll(marketTabs);
                                    } else {
                                        // 接口返回错误信息
                                        showError(recyclerView, dto.error.message);
@@ -371,7 +371,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
      */
     public final void loadFloorData(int marketValue) {
         // 先取消之前的楼层请求
-        RequestTracker.getInstance()
+        OkHttpManager.getInstance()
             .cancel("getSupplyMarkerFloorDto");
 
         // 初始化一些数据
@@ -480,7 +480,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
         tablayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -515,22 +515,22 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
     @Override
     public void initViews() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.a(
+        recyclerView.addItemDecoration(
             new LineDividerItemDecoration(context, 8.0F, LinearLayoutManager.VERTICAL));
         recyclerView.setRefreshingColorResources(2131099759);
-        recyclerView.getSwipeToRefresh().m(true, 0, 190);
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, 190);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapterWithProgress(shopAdapter = new RecyclerArrayAdapter<ShopListPage.ItemsBean>(context) {
             @Override
-            public BaseViewHolder d(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new SearchShopHolder(parent, 2131494058);
             }
         });
-        shopAdapter.B(2131494528, new RecyclerArrayAdapter.g() {
+        shopAdapter.setMore(2131494528, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
-            public void a() {
+            public void onMoreShow() {
                 // 加载更多数据
-                shopApi = (ShopApi) ServiceFactory.getInstance()
+                shopApi = (ShopApi) RequestEngine.getInstance()
                     .create(ShopApi.class);
                 // Load-more reuses the current filters and requests the page held in pageIndex. A
                 // null search key is sent as "".
@@ -542,19 +542,19 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
             }
         });
 
-        shopAdapter.A(2131494500, new RecyclerArrayAdapter.d() {
+        shopAdapter.setError(2131494500, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
-            public void a() {
-                shopAdapter.z();
+            public void onErrorShow() {
+                shopAdapter.resumeMore();
             }
 
             @Override
-            public void b() {
-                shopAdapter.z();
+            public void onErrorClick() {
+                shopAdapter.resumeMore();
             }
 
         });
@@ -570,18 +570,18 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
             .setNestedScrollingEnabled(false);
         recyclerViewTop.setAdapterWithProgress(marketAdapter = new RecyclerArrayAdapter<SupplyMarkerTop.MarketListBean>(context) {
             @Override
-            public BaseViewHolder d(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new SearchShopTopHolder(parent, 2131494158);
             }
         });
         // The 3 here matches the grid's span count of three.
         gridLayoutManager.setSpanSizeLookup(marketAdapter
-            .u(3));
-        marketAdapter.setOnItemClickListener(new RecyclerArrayAdapter.e() {
+            .obtainGridSpanSizeLookUp(3));
+        marketAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 synchronized (this) {
-                    List<SupplyMarkerTop.MarketListBean> allData = marketAdapter.j();
+                    List<SupplyMarkerTop.MarketListBean> allData = marketAdapter.getAllData();
                     for (int i = 0; i < allData.size(); i++) {
                         allData.get(i).setSelected(false);
                     }
@@ -614,11 +614,11 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
 
     @Override
     public void onRefresh() {
-        recyclerView.k();
+        recyclerView.showProgress();
         // Every refresh restarts from page 1 with the current market, floor, category,
         // qualification and sort. The response handler then clears the adapter before adding rows.
         pageIndex = 1;
-        shopApi = (ShopApi) ServiceFactory.getInstance()
+        shopApi = (ShopApi) RequestEngine.getInstance()
             .create(ShopApi.class);
         shopApi.getShopListPageDto(searchKey == null ? "" : searchKey, sortId, marketId,
             floorId, categoryId, 0, 0, qualificationId, pageIndex, pageSize,
@@ -627,7 +627,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
     }
 
     @Override
-    public void findID() {
+    public void initRecyclerview() {
 
     }
 
@@ -1085,7 +1085,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
             switch (this.url) {
                 case "/api/services/app/ShopPage/GetShopListPageDto":
                     try {
-                        ShopListPageDto shopListDto = GsonHolder.getGson()
+                        ShopListPageDto shopListDto = JsonUtil.getGson()
                             .fromJson(response, ShopListPageDto.class);
                         if (shopListDto.success == true) {
                             // 店铺列表
@@ -1102,13 +1102,13 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
                             if (pageIndex == 1) {
                                 shopAdapter.clear();
                             }
-                            shopAdapter.f(banner);
+                            shopAdapter.addAll(banner);
                             // This compares the total number of items in the adapter with a
                             // literal 10, not the size of the last page and not pageSize. Once the
                             // first full page has arrived, it is true for every later page.
-                            if (shopAdapter.j()
+                            if (shopAdapter.getAllData()
                                 .size() >= 10) {
-                                shopAdapter.C(2131494529);
+                                shopAdapter.setNoMore(2131494529);
                             }
                             // The page counter moves on only after a successful parse. On an error
                             // result or a parse failure it stays put, so the next load-more asks

@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.goods_shop.R;
@@ -42,73 +42,73 @@ public class SearchShopFrag_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tablayout = c.c(source, R.id.tabLayout, "field 'tablayout'", TabLayout.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tablayout'", TabLayout.class);
     // The same view is stored as the typed field and used as the click target. It is also kept
     // here for unbinding.
-    view = c.b(source, R.id.image_down, "field 'imageDown' and method 'onViewClicked'");
-    target.imageDown = c.a(view, R.id.image_down, "field 'imageDown'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_down, "field 'imageDown' and method 'onViewClicked'");
+    target.imageDown = Utils.castView(view, R.id.image_down, "field 'imageDown'", ImageView.class);
     imageDownView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.text_sort01, "field 'textSort01' and method 'onViewClicked'");
-    target.textSort01 = c.a(view, R.id.text_sort01, "field 'textSort01'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_sort01, "field 'textSort01' and method 'onViewClicked'");
+    target.textSort01 = Utils.castView(view, R.id.text_sort01, "field 'textSort01'", TextView.class);
     textSort01View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.text_sort02, "field 'textSort02' and method 'onViewClicked'");
-    target.textSort02 = c.a(view, R.id.text_sort02, "field 'textSort02'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_sort02, "field 'textSort02' and method 'onViewClicked'");
+    target.textSort02 = Utils.castView(view, R.id.text_sort02, "field 'textSort02'", TextView.class);
     textSort02View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.text_sort03, "field 'textSort03' and method 'onViewClicked'");
-    target.textSort03 = c.a(view, R.id.text_sort03, "field 'textSort03'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_sort03, "field 'textSort03' and method 'onViewClicked'");
+    target.textSort03 = Utils.castView(view, R.id.text_sort03, "field 'textSort03'", TextView.class);
     textSort03View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.text_sort04, "field 'textSort04' and method 'onViewClicked'");
-    target.textSort04 = c.a(view, R.id.text_sort04, "field 'textSort04'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_sort04, "field 'textSort04' and method 'onViewClicked'");
+    target.textSort04 = Utils.castView(view, R.id.text_sort04, "field 'textSort04'", TextView.class);
     textSort04View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // These fields are bound without click handlers, so a() only nulls them.
-    target.recyclerView = c.c(source, R.id.recyclerview, "field 'recyclerView'", EasyRecyclerView.class);
-    target.recyclerViewTop = c.c(source, R.id.recyclerview_top, "field 'recyclerViewTop'", EasyRecyclerView.class);
-    view = c.b(source, R.id.view_fiter, "field 'viewFiter' and method 'onViewClicked'");
-    target.viewFiter = c.a(view, R.id.view_fiter, "field 'viewFiter'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", EasyRecyclerView.class);
+    target.recyclerViewTop = Utils.findRequiredViewAsType(source, R.id.recyclerview_top, "field 'recyclerViewTop'", EasyRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.view_fiter, "field 'viewFiter' and method 'onViewClicked'");
+    target.viewFiter = Utils.castView(view, R.id.view_fiter, "field 'viewFiter'", RelativeLayout.class);
     viewFiterView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.viewContent = c.c(source, R.id.view_content, "field 'viewContent'", RelativeLayout.class);
+    target.viewContent = Utils.findRequiredViewAsType(source, R.id.view_content, "field 'viewContent'", RelativeLayout.class);
     // The back button only gets a click handler; no field on the target holds it.
-    view = c.b(source, R.id.btn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     btnBackView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -116,7 +116,7 @@ public class SearchShopFrag_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     SearchShopFrag target = this.target;
     // Target is nulled on the first call, so a second call throws instead of unbinding twice.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.view.RatioImageView;
 import com.elsatra.mm.R;
@@ -64,7 +64,7 @@ public class BrandImgPriceView extends BaseFramelayout {
     }
 
     public void setImg(String url) {
-        a.u(getContext()).m(url).c()
+        Glide.with(getContext()).load(url).centerCrop()
                 .placeholder(R.drawable.goods_placehold)
                 .into(imageImg);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.RatioImageView;
 import com.elsatra.mm.R;
 
@@ -22,8 +22,8 @@ public class BrandImgPriceView_ViewBinding implements Unbinder {
     public BrandImgPriceView_ViewBinding(BrandImgPriceView target, View source) {
         this.target = target;
 
-        target.imageImg = ViewFinder.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", RatioImageView.class);
-        target.textPrice = ViewFinder.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
+        target.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", RatioImageView.class);
+        target.textPrice = Utils.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.elsatra.goods_shop.viewholder;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,16 +14,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.gnete.upbc.cashier.callback.DialogCallback;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.util.AmountFormatter;
-import com.gnete.upbc.cashier.util.DensityUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.Arith;
+import com.elsatra.baselibrary.utils.DpUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -73,7 +73,7 @@ public class BrandShopViewHolder extends BaseViewHolder<BrandShop> {
         ButterKnife.bind(this, itemView);
 
         // Only entries 0, 1, 6 and 7 get the 5dp value. The other four stay 0.
-        float px = DensityUtils.dp2px(5, getContext());
+        float px = DpUtils.dp2px(5, getContext());
         imageImg.setRids(
                 new float[]{px, px, 0, 0,
                         0, 0, px, px});
@@ -88,7 +88,7 @@ public class BrandShopViewHolder extends BaseViewHolder<BrandShop> {
             // shop bound at that moment. Tiles with no product are INVISIBLE and receive no
             // touches, so the index stays below the product count.
             brandImgPriceViews[i].setOnClickListener(v -> {
-                new ProductNavigator(getContext(),
+                new TypeDataContorl(getContext(),
                         3,
                         shop.getProducts().get(position).getProductId())
                         .start();
@@ -103,7 +103,7 @@ public class BrandShopViewHolder extends BaseViewHolder<BrandShop> {
         shop = data;
 
         textName.setText(shop.getShopName());
-        a.u(getContext()).m(data.getCustomPhoto()).c()
+        Glide.with(getContext()).load(data.getCustomPhoto()).centerCrop()
                 .placeholder(R.drawable.goods_placehold)
                 .into(imageImg);
         textSum.setText(String.valueOf(data.getTotalProductCount()));
@@ -124,7 +124,7 @@ public class BrandShopViewHolder extends BaseViewHolder<BrandShop> {
             if (i == 3) break;
             brandImgPriceViews[i].setVisibility(View.VISIBLE);
             brandImgPriceViews[i].setImg(data.getProducts().get(i).getPhoto());
-            brandImgPriceViews[i].setText(AmountFormatter.format(data.getProducts().get(i).getPrice(), 2));
+            brandImgPriceViews[i].setText(Arith.format(data.getProducts().get(i).getPrice(), 2));
         }
     }
 
@@ -132,13 +132,13 @@ public class BrandShopViewHolder extends BaseViewHolder<BrandShop> {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.view_shop:
-                new ProductNavigator(getContext(), 4, shop.getShopId()).start();
+                new TypeDataContorl(getContext(), 4, shop.getShopId()).start();
                 break;
             // okListener must be set through setOnOkListener before this runs. A user who is not
             // logged in is sent to login, and no request is made.
             case R.id.view_collect:
                 if (!okListener.isLoggedIn()) {
-                    LoginNavigator.toLogin(getContext());
+                    ToLoginActivity.toLogin(getContext());
                     return;
                 }
 
@@ -191,7 +191,7 @@ public class BrandShopViewHolder extends BaseViewHolder<BrandShop> {
      * Both ids are sent as strings built with String.valueOf.
      */
     public final RequestParams buildCollectRequest() {
-        String url = AppConfig.ApiConstants.collectShopUrl;
+        String url = ApiConfig.ApiConstants.collectShopUrl;
 
         Map<String, String> p = new HashMap<>();
         p.put("ShopId", String.valueOf(shop.getShopId()));

@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.RatioRelativelayout;
 import com.elsatra.baselibrary.view.YuanJiaoRadioImageView;
 import com.elsatra.goods_shop.view.BrandImgPriceView;
@@ -34,32 +34,32 @@ public class BrandShopViewHolder_ViewBinding implements Unbinder {
     public BrandShopViewHolder_ViewBinding(BrandShopViewHolder target, View source) {
         this.target = target;
 
-        target.imageImg = ViewFinder.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", YuanJiaoRadioImageView.class);
-        target.textSum = ViewFinder.findRequiredViewAsType(source, R.id.text_sum, "field 'textSum'", TextView.class);
-        target.textSaleSum = ViewFinder.findRequiredViewAsType(source, R.id.text_sale_sum, "field 'textSaleSum'", TextView.class);
-        target.imageCollect = ViewFinder.findRequiredViewAsType(source, R.id.image_collect, "field 'imageCollect'", ImageView.class);
-        target.textCollect = ViewFinder.findRequiredViewAsType(source, R.id.text_collect, "field 'textCollect'", TextView.class);
+        target.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", YuanJiaoRadioImageView.class);
+        target.textSum = Utils.findRequiredViewAsType(source, R.id.text_sum, "field 'textSum'", TextView.class);
+        target.textSaleSum = Utils.findRequiredViewAsType(source, R.id.text_sale_sum, "field 'textSaleSum'", TextView.class);
+        target.imageCollect = Utils.findRequiredViewAsType(source, R.id.image_collect, "field 'imageCollect'", ImageView.class);
+        target.textCollect = Utils.findRequiredViewAsType(source, R.id.text_collect, "field 'textCollect'", TextView.class);
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.view_collect, "field 'viewCollect' and method 'onClick'");
-        target.viewCollect = ViewFinder.castView(view, R.id.view_collect, "field 'viewCollect'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.view_collect, "field 'viewCollect' and method 'onClick'");
+        target.viewCollect = Utils.castView(view, R.id.view_collect, "field 'viewCollect'", LinearLayout.class);
         collectView = view;
         // The listener captures target, so the view keeps the holder reachable until unbind
         // removes the listener.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.brandImgPriceView01 = ViewFinder.findRequiredViewAsType(source, R.id.brand_img_price_view01, "field 'brandImgPriceView01'", BrandImgPriceView.class);
-        target.brandImgPriceView02 = ViewFinder.findRequiredViewAsType(source, R.id.brand_img_price_view02, "field 'brandImgPriceView02'", BrandImgPriceView.class);
-        target.brandImgPriceView03 = ViewFinder.findRequiredViewAsType(source, R.id.brand_img_price_view03, "field 'brandImgPriceView03'", BrandImgPriceView.class);
-        target.textName = ViewFinder.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
-        target.viewEnter = ViewFinder.findRequiredViewAsType(source, R.id.view_enter, "field 'viewEnter'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.view_shop, "field 'viewShop' and method 'onClick'");
-        target.viewShop = ViewFinder.castView(view, R.id.view_shop, "field 'viewShop'", RatioRelativelayout.class);
+        target.brandImgPriceView01 = Utils.findRequiredViewAsType(source, R.id.brand_img_price_view01, "field 'brandImgPriceView01'", BrandImgPriceView.class);
+        target.brandImgPriceView02 = Utils.findRequiredViewAsType(source, R.id.brand_img_price_view02, "field 'brandImgPriceView02'", BrandImgPriceView.class);
+        target.brandImgPriceView03 = Utils.findRequiredViewAsType(source, R.id.brand_img_price_view03, "field 'brandImgPriceView03'", BrandImgPriceView.class);
+        target.textName = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
+        target.viewEnter = Utils.findRequiredViewAsType(source, R.id.view_enter, "field 'viewEnter'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.view_shop, "field 'viewShop' and method 'onClick'");
+        target.viewShop = Utils.castView(view, R.id.view_shop, "field 'viewShop'", RatioRelativelayout.class);
         shopView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -11,8 +11,8 @@ import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.util.DensityUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.activity.ImageDetailAct;
 import com.elsatra.baselibrary.bean.ImgBean;
 import com.elsatra.baselibrary.bean.mine.CommentItemBean;
@@ -61,7 +61,7 @@ public class CommentListViewHolder extends BaseViewHolder<CommentItemBean> {
         GridLayoutManager manager = new GridLayoutManager(getContext(), 4);
 
         photoList.setLayoutManager(manager);
-        SpaceDecoration itemDecoration = new SpaceDecoration((int) DensityUtils.dp2px(2, getContext()));
+        SpaceDecoration itemDecoration = new SpaceDecoration((int) DpUtils.dp2px(2, getContext()));
         itemDecoration.setPaddingEdgeSide(true);
         itemDecoration.setPaddingStart(false);
         itemDecoration.setPaddingHeaderFooter(false);
@@ -75,7 +75,7 @@ public class CommentListViewHolder extends BaseViewHolder<CommentItemBean> {
 
         photoAdapter = new RecyclerArrayAdapter<ImgBean>(getContext()) {
             @Override
-            public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new CommentPhotoItemViewHolder(parent, R.layout.item_comment_photo);
             }
         };
@@ -122,7 +122,7 @@ public class CommentListViewHolder extends BaseViewHolder<CommentItemBean> {
         photoAdapter.clear();
         photoAdapter.addAll(pictureList);
 
-        ImageLoader2.loadHeadImage(getContext(), headImage, data.getHeadImg());
+        ImageUtil.loadHeadImage(getContext(), headImage, data.getHeadImg());
         userNameText.setText(data.getUserName());
         scoreText.setText(String.valueOf(data.getProductQualityScore()));
         skuText.setText(data.getSkuPropertyName());

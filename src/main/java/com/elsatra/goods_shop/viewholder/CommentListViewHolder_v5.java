@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.bean.ImgBean;
 import com.elsatra.baselibrary.bean.mine.CommentItemBean;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
@@ -44,7 +44,7 @@ public class CommentListViewHolder_v5 extends BaseViewHolder<CommentItemBean> {
         photoAdapter.clear();
         photoAdapter.addAll(pictureList);
 
-        ImageLoader2.loadCircleImage(getContext(), headImage, data.getHeadImg());
+        ImageUtil.loadCircleImage(getContext(), headImage, data.getHeadImg());
         userNameText.setText(data.getUserName());
         timeText.setText(data.getBuyTime());
         skuText.setText(data.getSkuPropertyName());

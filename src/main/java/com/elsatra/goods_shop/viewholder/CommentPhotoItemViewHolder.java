@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.LayoutRes;
 
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.bean.ImgBean;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.mm.R;
@@ -28,6 +28,6 @@ public class CommentPhotoItemViewHolder extends BaseViewHolder<ImgBean> {
 
         // This shows the full-size URL, the same one the image viewer is given when the cell is
         // tapped.
-        ImageLoader2.loadRoundImage(getContext(), photoImage, data.getFullSizeImageUrl(), 16);
+        ImageUtil.loadRoundImage(getContext(), photoImage, data.getFullSizeImageUrl(), 16);
     }
 }

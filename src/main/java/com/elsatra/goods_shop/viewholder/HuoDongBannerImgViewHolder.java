@@ -13,7 +13,7 @@ import com.elsatra.baselibrary.view.RatioImageView;
  * Banner page holder for product images. createView builds one square image view, and UpdateUI
  * loads each page's image into it.
  */
-public class HuoDongBannerImgViewHolder implements Holder<ProductDetailPage.ProductBean.ProductImgsBean> {
+public class HuoDongBannerImgViewHolder extends Holder<ProductDetailPage.ProductBean.ProductImgsBean> {
     private RatioImageView imageView;
     ProductDetailPage.ProductBean.ProductImgsBean data;
 

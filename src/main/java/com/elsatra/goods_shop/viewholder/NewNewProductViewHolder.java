@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
-import com.bumptech.glide.a;
-import com.gnete.upbc.cashier.router.ProductNavigator;
-import com.gnete.upbc.cashier.util.DensityUtils;
+import com.bumptech.glide.Glide;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.goods_shop.R;
 import com.elsatra.goods_shop.bean.GetNewProductPageListBean;
@@ -53,7 +53,7 @@ public class NewNewProductViewHolder extends BaseViewHolder<GetNewProductPageLis
             @Override
             public void onClick(View v) {
                 // Type 4 opens the shop page
-                new ProductNavigator(getContext(), 4, item.getShopId()).start();
+                new TypeDataContorl(getContext(), 4, item.getShopId()).start();
             }
         });
     }
@@ -64,7 +64,7 @@ public class NewNewProductViewHolder extends BaseViewHolder<GetNewProductPageLis
 
         this.item = itemsBean;
 
-        a.u(getContext())
+        Glide.with(getContext())
                 .load(itemsBean.getPhoto())
                 .centerCrop()
                 .placeholder(R.drawable.ic_image_placeholder)
@@ -90,7 +90,7 @@ public class NewNewProductViewHolder extends BaseViewHolder<GetNewProductPageLis
         for (int i = 0; i < itemsBean.getQualifications().size(); i++) {
             ImageView imageView = new ImageView(getContext());
 
-            a.u(getContext())
+            Glide.with(getContext())
                     .load(itemsBean.getQualifications().get(i))
                     .centerCrop()
                     .placeholder(R.drawable.ic_image_placeholder)
@@ -98,8 +98,8 @@ public class NewNewProductViewHolder extends BaseViewHolder<GetNewProductPageLis
 
             // Each icon is a 12dp square with a 6dp gap on its right. Three qualifications take 3
             // × (12 + 6) = 54dp, counting the trailing gap.
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams((int) DensityUtils.dpToPx(12, getContext()), (int) DensityUtils.dpToPx(12, getContext()));
-            lp.rightMargin = (int) DensityUtils.dpToPx(6, getContext());
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams((int) DpUtils.dpToPx(12, getContext()), (int) DpUtils.dpToPx(12, getContext()));
+            lp.rightMargin = (int) DpUtils.dpToPx(6, getContext());
 
             imageView.setLayoutParams(lp);
             qualificationsLayout.addView(imageView);

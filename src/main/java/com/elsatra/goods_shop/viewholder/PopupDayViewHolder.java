@@ -1,6 +1,6 @@
 package com.elsatra.goods_shop.viewholder;
 
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.view.ViewGroup;
 import android.widget.TextView;
 

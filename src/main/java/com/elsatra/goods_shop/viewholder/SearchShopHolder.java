@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.router.ProductNavigator;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.db.entity.ShopListPage;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.goods_shop.R;
@@ -65,7 +65,7 @@ public class SearchShopHolder extends BaseViewHolder<ShopListPage.ItemsBean> {
                 List<ShopListPage.ItemsBean.ProductsBean> products = shop.getProducts();
                 if (products != null) {
                     if (products.size() > 0) {
-                        new ProductNavigator(getContext(), 3, products.get(0).getId()).start();
+                        new TypeDataContorl(getContext(), 3, products.get(0).getId()).start();
                     } else {
                         openShop();
                     }
@@ -81,7 +81,7 @@ public class SearchShopHolder extends BaseViewHolder<ShopListPage.ItemsBean> {
                 List<ShopListPage.ItemsBean.ProductsBean> products = shop.getProducts();
                 if (products != null) {
                     if (products.size() > 1) {
-                        new ProductNavigator(getContext(), 3, products.get(1).getId()).start();
+                        new TypeDataContorl(getContext(), 3, products.get(1).getId()).start();
                     } else {
                         openShop();
                     }
@@ -97,7 +97,7 @@ public class SearchShopHolder extends BaseViewHolder<ShopListPage.ItemsBean> {
                 List<ShopListPage.ItemsBean.ProductsBean> products = shop.getProducts();
                 if (products != null) {
                     if (products.size() > 2) {
-                        new ProductNavigator(getContext(), 3, products.get(2).getId()).start();
+                        new TypeDataContorl(getContext(), 3, products.get(2).getId()).start();
                     } else {
                         openShop();
                     }
@@ -113,7 +113,7 @@ public class SearchShopHolder extends BaseViewHolder<ShopListPage.ItemsBean> {
      */
     public final void openShop() {
         // Type 4 opens the shop page
-        new ProductNavigator(getContext(), 4, shop.getId()).start();
+        new TypeDataContorl(getContext(), 4, shop.getId()).start();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class SearchShopHolder extends BaseViewHolder<ShopListPage.ItemsBean> {
 
         this.shop = shop;
 
-        ImageLoader2.loadUrl(getContext(), logoImage, shop.getCompanyLogo());
+        ImageUtil.loadUrl(getContext(), logoImage, shop.getCompanyLogo());
 
         nameText.setText(shop.getShopName());
         ageText.setText(shop.getShopAge()+"年店");
@@ -140,23 +140,23 @@ public class SearchShopHolder extends BaseViewHolder<ShopListPage.ItemsBean> {
         if (products != null) {
             if (products.size() >= 3) {
                 if (TextUtils.isEmpty(products.get(2).getPhoto()))
-                    ImageLoader2.loadResource(getContext(), product3Image, R.drawable.ic_image_placeholder);
+                    ImageUtil.loadResource(getContext(), product3Image, R.drawable.ic_image_placeholder);
                 else
-                    ImageLoader2.loadUrl(getContext(), product3Image, products.get(2).getPhoto());
+                    ImageUtil.loadUrl(getContext(), product3Image, products.get(2).getPhoto());
             }
 
             if (products.size() >= 2) {
                 if (TextUtils.isEmpty(products.get(1).getPhoto()))
-                    ImageLoader2.loadResource(getContext(), product2Image, R.drawable.ic_image_placeholder);
+                    ImageUtil.loadResource(getContext(), product2Image, R.drawable.ic_image_placeholder);
                 else
-                    ImageLoader2.loadUrl(getContext(), product2Image, products.get(1).getPhoto());
+                    ImageUtil.loadUrl(getContext(), product2Image, products.get(1).getPhoto());
             }
 
             if (products.size() >= 1) {
                 if (TextUtils.isEmpty(products.get(0).getPhoto()))
-                    ImageLoader2.loadResource(getContext(), product1Image, R.drawable.ic_image_placeholder);
+                    ImageUtil.loadResource(getContext(), product1Image, R.drawable.ic_image_placeholder);
                 else
-                    ImageLoader2.loadUrl(getContext(), product1Image, products.get(0).getPhoto());
+                    ImageUtil.loadUrl(getContext(), product1Image, products.get(0).getPhoto());
             }
         }
     }

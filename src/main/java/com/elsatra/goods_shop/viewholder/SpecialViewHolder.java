@@ -1,7 +1,7 @@
 package com.elsatra.goods_shop.viewholder;
 
 import android.graphics.Paint;
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;

@@ -24,7 +24,7 @@ import com.elsatra.baselibrary.db.upload.UploadAssociateExternalAccountWithExist
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.utils.JsonUtil;
-import com.elsatra.baselibrary.utils.KeyBoardUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.NetworkUtils;
 import com.elsatra.baselibrary.utils.ToastUtils;
@@ -107,7 +107,7 @@ public class BindAccountExitActivity extends ZjbBaseActivity {
         if (R.id.imageBack == i) {
             onBackPressed();
         } else if (R.id.btnBind == i) {
-            KeyBoardUtils.closeKeybord(editPhone, mContext);//先取消键盘显示
+            KeyBoardUtil.closeKeybord(editPhone, mContext);//先取消键盘显示
             // This dialog must be dismissed on both outcomes. The bind case in onSuccess and
             // onError each call cancelLoadingDialog.
             showLoadingDialog();

@@ -1,5 +1,11 @@
 package com.elsatra.login_register.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
@@ -24,25 +30,17 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.mine.bean.MineUserInfoBean;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.app.AppConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.url.ApiConfig2;
-import com.gnete.upbc.cashier.url.ScanUrlConfig;
-import com.gnete.upbc.cashier.product.ProductNavigator;
-import com.gnete.upbc.cashier.password.PasswordUtils;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.state.LoginState;
-import com.gnete.upbc.cashier.utils.GsonHolder;
-import com.gnete.upbc.cashier.utils.IpUtils;
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.PasswordStrength;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.NetworkUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
 import com.gnete.upbc.cashier.utils.SessionUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.gnete.upbc.cashier.utils.VerifyCodeCountDown;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.Countdown;
 import com.gnete.upbc.cashier.api.SmsApi;
-import com.gnete.upbc.cashier.service.ServiceFactory;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.dialog.CaptchaDialog;
 import com.elsatra.baselibrary.baseactivity.BaseValidationActivity_login;
 import com.elsatra.baselibrary.bean.user.TokenData;
@@ -108,7 +106,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
     /**
      * 验证码倒计时
      */
-    public VerifyCodeCountDown countDownTimer;
+    public Countdown countDownTimer;
 
     @SuppressLint("JavascriptInterface")
     @Override
@@ -141,17 +139,17 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
     @OnClick({R2.id.tv_reg1, R2.id.tv_forgot_pwd, R2.id.btn_submit, R2.id.img_user_agreement, R2.id.img_private_agreement, R2.id.btn_verify_code, R2.id.ctv_pwd_visible, R2.id.ctv_pwd_visible_2, R2.id.img_delete})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.text_ps3) {
-            RouteNavigator.build(getBaseContext(), "/main/web")
+            RouterUtil.build(getBaseContext(), "/main/web")
 
                     .withString("title", "用户协议")
-                    .withString("url", AppConfig.getInstance().webUrl + "account/regist")
+                    .withString("url", ApiConfig.getInstance().webUrl + "account/regist")
                     .navigation();
             return;
 
         } else if (view.getId() == R.id.text_ps5) {
-            RouteNavigator.build(getBaseContext(), "/main/web")
+            RouterUtil.build(getBaseContext(), "/main/web")
                     .withString("title", "隐私政策")
-                    .withString("url", AppConfig.getInstance().webUrl + "account/privacy?isapp=true")
+                    .withString("url", ApiConfig.getInstance().webUrl + "account/privacy?isapp=true")
                     .navigation();
         } else if (view.getId() == R.id.img_delete) {
 
@@ -198,7 +196,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
             }
             // An invalid password returns with no toast here. The hint under the password field is
             // the only feedback.
-            if (!PasswordUtils.isValid(etPwd.getText().toString())) {
+            if (!PasswordStrength.isValid(etPwd.getText().toString())) {
                 return;
             }
 
@@ -239,7 +237,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
         } else if (view.getId() == R.id.btn_submit) {
             validateAndRegister();
         } else if (view.getId() == R.id.tv_reg1) {
-            RouteNavigator.build(this, "/login_register/retrieve_pwd_step_first").navigation();
+            RouterUtil.build(this, "/login_register/retrieve_pwd_step_first").navigation();
         } else if (view.getId() == R.id.zhuce) {
             finish();
         }
@@ -250,7 +248,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
 
         // Request errors and unsuccessful results are ignored silently. Nothing is stored in those
         // cases.
-        HttpClient.request(this, new RequestParams(new HashMap<String, String>(), ApiConfig2.getInstance().userInfoUrl), new HttpClient.HttpCallback() {
+        HttpClient.request(this, new RequestParams(new HashMap<String, String>(), ApiConfig.getInstance().userInfoUrl), new HttpClient.HttpCallback() {
 
             @Override
             public void onError() {
@@ -272,14 +270,14 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
                 // The VIP flag is written and the refresh messages are created only when the
                 // result body is present.
                 if (mineUserInfoBean != null) {
-                    PreferenceUtils.putBoolean(EmainLoginNewAct.this, "app_no_clean", "IsPlusVip", mineUserInfoBean.isPlusVip());
-                    c.c().l(new EventMessage("refresh_cart_list"));
-                    c.c().l(new EventMessage("home_vip_product"));
-                    c.c().l(new EventMessage("home_vip_product2222"));
-                    c.c().l(new EventMessage("REFRESH_SHOP_DATA_PHONE"));
-                    c.c().l(new EventMessage("REFRESH_SHOP_tuij_one"));
-                    c.c().l(new EventMessage("REFRESH_SHOP_all_two"));
-                    c.c().l(new EventMessage("REFRESH_SHOP_new_three"));
+                    ACacheX.putBoolean(EmainLoginNewAct.this, "app_no_clean", "IsPlusVip", mineUserInfoBean.isPlusVip());
+                    EventBus.getDefault().post(new EventBusMsg("refresh_cart_list"));
+                    EventBus.getDefault().post(new EventBusMsg("home_vip_product"));
+                    EventBus.getDefault().post(new EventBusMsg("home_vip_product2222"));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_SHOP_DATA_PHONE"));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_SHOP_tuij_one"));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_SHOP_all_two"));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_SHOP_new_three"));
                 }
             }
         });
@@ -288,7 +286,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
 
     @Override
     public void initData() {
-        apiService = ServiceFactory.getInstance().create(SmsApi.class);
+        apiService = RequestEngine.getInstance().create(SmsApi.class);
 
     }
 
@@ -351,7 +349,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
 
 
                         if (editable.toString().trim().length() >= 8) {
-                            boolean ff = PasswordUtils.isValid(editable.toString().trim());
+                            boolean ff = PasswordStrength.isValid(editable.toString().trim());
                             if (ff) {
                                 text_ps.setText(" ");
                             } else {
@@ -481,7 +479,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
         HashMap<String, String> paramMap = new HashMap<>();
         paramMap.put("Email", etUserName.getText().toString());
         paramMap.put("CaptchaVerifyParam", captchaVerifyParam);
-        HttpClient.request(this, new RequestParams(paramMap, ScanUrlConfig.getInstance().sendEmailCodeUrl),
+        HttpClient.request(this, new RequestParams(paramMap, ApiConfig.getInstance().sendEmailCodeUrl),
                 new HttpClient.HttpCallback() {
 
                     @Override
@@ -573,7 +571,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
             return;
         }
 
-        if (!PasswordUtils.isValid(pwd)) {
+        if (!PasswordStrength.isValid(pwd)) {
             ToastUtils.show("密码需包含大小写字母、数字或符号的组合");
             return;
         }
@@ -605,13 +603,13 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
         showLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("Email", etUserName.getText().toString().trim());
-        map.put("Ip", IpUtils.getIpAddress(true));
+        map.put("Ip", NetworkUtils.getIpAddress(true));
         map.put("VCode", et_verify_code.getText().toString().trim());
         map.put("Password", etPwd.getText().toString().trim());
         map.put("PasswordConfirm", et_pwd_agan.getText().toString().trim());
         // The invitation code is always sent as an empty string.
         map.put("InvitationCode", "");
-        HttpClient.request(this, new RequestParams(map, ScanUrlConfig.getInstance().emailRegisterUrl),
+        HttpClient.request(this, new RequestParams(map, ApiConfig.getInstance().emailRegisterUrl),
                 new HttpClient.HttpCallback() {
 
                     @Override
@@ -625,15 +623,15 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
                     public void onSuccess(String response, RequestParams requestParams) {
                         dismissDialog();
                         try {
-                            TokenData data = GsonHolder.getGson().fromJson(response, TokenData.class);
+                            TokenData data = JsonUtil.getGson().fromJson(response, TokenData.class);
                             if (data.success) {
-                                LoginState.loginCount++;
+                                Constant.changeControl++;
                                 // Both stores are cleared before the new token is written.
                                 // Clearing afterwards would erase it.
-                                PreferenceUtils.clear(EmainLoginNewAct.this, "app");
-                                PreferenceUtils.clear(EmainLoginNewAct.this, "app_no_clean");
-                                PreferenceUtils.putObject(EmainLoginNewAct.this, "app", "userInfo", data);
-                                PreferenceUtils.putString(EmainLoginNewAct.this, "app_no_clean", "login_phone", etUserName.getText().toString().trim());
+                                ACacheX.clear(EmainLoginNewAct.this, "app");
+                                ACacheX.clear(EmainLoginNewAct.this, "app_no_clean");
+                                ACacheX.putObject(EmainLoginNewAct.this, "app", "userInfo", data);
+                                ACacheX.putString(EmainLoginNewAct.this, "app_no_clean", "login_phone", etUserName.getText().toString().trim());
                                 SessionUtils.onLoginSuccess(getBaseContext());
 
                                 // This runs after the clear, so the VIP flag it writes
@@ -641,14 +639,14 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
                                 refreshUserInfo();
 
                                 ToastUtils.showRes(R.string.register_success);
-                                int jump_activity_code = PreferenceUtils.getInt(EmainLoginNewAct.this, "app_no_clean", "login_to_activity");
+                                int jump_activity_code = ACacheX.getInt(EmainLoginNewAct.this, "app_no_clean", "login_to_activity");
                                 if (jump_activity_code != 0) {
                                     // The stored target is reset to 0 before navigating, so it is
                                     // used only once.
-                                    PreferenceUtils.putInt(EmainLoginNewAct.this, "app_no_clean", "login_to_activity", 0);
-                                    new ProductNavigator(EmainLoginNewAct.this, jump_activity_code).navigate();
+                                    ACacheX.putInt(EmainLoginNewAct.this, "app_no_clean", "login_to_activity", 0);
+                                    new TypeDataContorl(EmainLoginNewAct.this, jump_activity_code).navigate();
                                 }
-                                c.c().l(new EventMessage("close_login"));
+                                EventBus.getDefault().post(new EventBusMsg("close_login"));
                                 EmainLoginNewAct.this.finish();
                             } else {
                                 // A missing body or error object throws here, and the catch below
@@ -666,7 +664,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
     public final void startCountdown(int seconds) {
         // A new countdown object is made on each call. The label string is the button's text once
         // counting ends.
-        countDownTimer = new VerifyCodeCountDown(
+        countDownTimer = new Countdown(
                 btnVerifyCode, getResources().getString(R.string.get_verification_code), seconds);
         countDownTimer.start();
     }

@@ -11,9 +11,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds EmainLoginNewAct's views to its fields and sends every click listed here to its single
  * onViewClicked handler. unbind may run only once; a second call throws.
@@ -38,100 +37,100 @@ public class EmainLoginNewAct_ViewBinding implements Unbinder {
     @UiThread
     public EmainLoginNewAct_ViewBinding(final EmainLoginNewAct emainLoginNewAct, View source) {
         this.target = emainLoginNewAct;
-        emainLoginNewAct.etUserName = c.c(source, 2131297507, "field 'etUserName'", EditText.class);
-        View view = c.b(source, 2131298143, "field 'imgDelete' and method 'onViewClicked'");
-        emainLoginNewAct.imgDelete = c.a(view, 2131298143, "field 'imgDelete'", ImageView.class);
+        emainLoginNewAct.etUserName = Utils.findRequiredViewAsType(source, 2131297507, "field 'etUserName'", EditText.class);
+        View view = Utils.findRequiredView(source, 2131298143, "field 'imgDelete' and method 'onViewClicked'");
+        emainLoginNewAct.imgDelete = Utils.castView(view, 2131298143, "field 'imgDelete'", ImageView.class);
         this.view2131298143 = view;
         // Every listener forwards to the same onViewClicked, so that method has to tell the views
         // apart by their id.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source2) {
+            public void doClick(View source2) {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });
-        emainLoginNewAct.etPwd = c.c(source, 2131297504, "field 'etPwd'", EditText.class);
-        View view2 = c.b(source, 2131297185, "field 'ctvPwdVisible' and method 'onViewClicked'");
-        emainLoginNewAct.ctvPwdVisible = c.a(view2, 2131297185, "field 'ctvPwdVisible'", CheckedTextView.class);
+        emainLoginNewAct.etPwd = Utils.findRequiredViewAsType(source, 2131297504, "field 'etPwd'", EditText.class);
+        View view2 = Utils.findRequiredView(source, 2131297185, "field 'ctvPwdVisible' and method 'onViewClicked'");
+        emainLoginNewAct.ctvPwdVisible = Utils.castView(view2, 2131297185, "field 'ctvPwdVisible'", CheckedTextView.class);
         this.view2131297185 = view2;
-        view2.setOnClickListener(new b() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source2) {
+            public void doClick(View source2) {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });
-        emainLoginNewAct.et_pwd_agan = c.c(source, 2131297505, "field 'et_pwd_agan'", EditText.class);
-        View view3 = c.b(source, 2131297186, "field 'ctvPwdVisible2' and method 'onViewClicked'");
-        emainLoginNewAct.ctvPwdVisible2 = c.a(view3, 2131297186, "field 'ctvPwdVisible2'", CheckedTextView.class);
+        emainLoginNewAct.et_pwd_agan = Utils.findRequiredViewAsType(source, 2131297505, "field 'et_pwd_agan'", EditText.class);
+        View view3 = Utils.findRequiredView(source, 2131297186, "field 'ctvPwdVisible2' and method 'onViewClicked'");
+        emainLoginNewAct.ctvPwdVisible2 = Utils.castView(view3, 2131297186, "field 'ctvPwdVisible2'", CheckedTextView.class);
         this.view2131297186 = view3;
-        view3.setOnClickListener(new b() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source2) {
+            public void doClick(View source2) {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });
-        View view4 = c.b(source, 2131296989, "field 'btnVerifyCode' and method 'onViewClicked'");
-        emainLoginNewAct.btnVerifyCode = c.a(view4, 2131296989, "field 'btnVerifyCode'", TextView.class);
+        View view4 = Utils.findRequiredView(source, 2131296989, "field 'btnVerifyCode' and method 'onViewClicked'");
+        emainLoginNewAct.btnVerifyCode = Utils.castView(view4, 2131296989, "field 'btnVerifyCode'", TextView.class);
         this.view2131296989 = view4;
-        view4.setOnClickListener(new b() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source2) {
+            public void doClick(View source2) {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });
-        View view5 = c.b(source, 2131300126, "field 'textDes2' and method 'onViewClicked'");
-        emainLoginNewAct.textDes2 = c.a(view5, 2131300126, "field 'textDes2'", TextView.class);
+        View view5 = Utils.findRequiredView(source, 2131300126, "field 'textDes2' and method 'onViewClicked'");
+        emainLoginNewAct.textDes2 = Utils.castView(view5, 2131300126, "field 'textDes2'", TextView.class);
         this.view2131300126 = view5;
-        view5.setOnClickListener(new b() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source2) {
+            public void doClick(View source2) {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });
-        View view6 = c.b(source, 2131300128, "field 'textDes3' and method 'onViewClicked'");
-        emainLoginNewAct.textDes3 = c.a(view6, 2131300128, "field 'textDes3'", TextView.class);
+        View view6 = Utils.findRequiredView(source, 2131300128, "field 'textDes3' and method 'onViewClicked'");
+        emainLoginNewAct.textDes3 = Utils.castView(view6, 2131300128, "field 'textDes3'", TextView.class);
         this.view2131300128 = view6;
-        view6.setOnClickListener(new b() {
+        view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source2) {
+            public void doClick(View source2) {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });
-        emainLoginNewAct.text_ps = c.c(source, 2131300475, "field 'text_ps'", TextView.class);
-        emainLoginNewAct.text_ps_agin = c.c(source, 2131300476, "field 'text_ps_agin'", TextView.class);
-        emainLoginNewAct.et_verify_code = c.c(source, 2131297508, "field 'et_verify_code'", EditText.class);
-        View view7 = c.b(source, 2131298088, "field 'imgAgree' and method 'onViewClicked'");
-        emainLoginNewAct.imgAgree = c.a(view7, 2131298088, "field 'imgAgree'", ImageView.class);
+        emainLoginNewAct.text_ps = Utils.findRequiredViewAsType(source, 2131300475, "field 'text_ps'", TextView.class);
+        emainLoginNewAct.text_ps_agin = Utils.findRequiredViewAsType(source, 2131300476, "field 'text_ps_agin'", TextView.class);
+        emainLoginNewAct.et_verify_code = Utils.findRequiredViewAsType(source, 2131297508, "field 'et_verify_code'", EditText.class);
+        View view7 = Utils.findRequiredView(source, 2131298088, "field 'imgAgree' and method 'onViewClicked'");
+        emainLoginNewAct.imgAgree = Utils.castView(view7, 2131298088, "field 'imgAgree'", ImageView.class);
         this.view2131298088 = view7;
-        view7.setOnClickListener(new b() {
+        view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source2) {
+            public void doClick(View source2) {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });
         // This view and the next two only carry a click handler and get no field on the target.
         // Only this class holds them, so unbind depends on these references.
-        View view8 = c.b(source, 2131296929, "method 'onViewClicked'");
+        View view8 = Utils.findRequiredView(source, 2131296929, "method 'onViewClicked'");
         this.view2131296929 = view8;
-        view8.setOnClickListener(new b() {
+        view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source2) {
+            public void doClick(View source2) {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });
-        View view9 = c.b(source, 2131301398, "method 'onViewClicked'");
+        View view9 = Utils.findRequiredView(source, 2131301398, "method 'onViewClicked'");
         this.view2131301398 = view9;
-        view9.setOnClickListener(new b() {
+        view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source2) {
+            public void doClick(View source2) {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });
-        View view10 = c.b(source, 2131301399, "method 'onViewClicked'");
+        View view10 = Utils.findRequiredView(source, 2131301399, "method 'onViewClicked'");
         this.view2131301399 = view10;
-        view10.setOnClickListener(new b() {
+        view10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source2) {
+            public void doClick(View source2) {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });

@@ -1,5 +1,14 @@
 package com.elsatra.login_register.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.HttpClient.HttpCallback;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -19,21 +28,13 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gnete.upbc.cashier.api.SmsApi;
-import com.gnete.upbc.cashier.app.AppConfig;
-import com.gnete.upbc.cashier.callback.RequestCallback;
-import com.gnete.upbc.cashier.config.ScanUrlConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.HttpClient.HttpCallback;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.service.ServiceFactory;
-import com.gnete.upbc.cashier.utils.CountDownHelper;
-import com.gnete.upbc.cashier.utils.DeviceUtils;
-import com.gnete.upbc.cashier.utils.GsonHolder;
-import com.gnete.upbc.cashier.utils.LoginHooks;
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.utils.Countdown;
+import com.elsatra.baselibrary.utils.NetworkUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.gnete.upbc.cashier.utils.SessionUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.validation.FocusValidationListener;
 import com.elsatra.baselibrary.addpart.bean.bo.GetAliPayLoginCallbackInfoBean;
 import com.elsatra.baselibrary.addpart.bean.bo.ScanLoginVerifyBean;
@@ -69,7 +70,7 @@ public class LoginBindActivity extends BaseValidationActivity {
     public Button btnLogin;
     @BindView(2131296989)
     public TextView btnVerifyCode;
-    public CountDownHelper countDownTimer;
+    public Countdown countDownTimer;
 
     @BindView(2131297499)
     public EditText etInvite;
@@ -116,10 +117,10 @@ public class LoginBindActivity extends BaseValidationActivity {
         public void onSuccess(String str) {
             // These are two independent ifs. A requestType that matches neither URL is ignored and
             // the loading dialog stays open.
-            if (this.requestType.equals(ScanUrlConfig.getInstance().sendCodeUrl)) {
+            if (this.requestType.equals(ApiConfig.getInstance().sendCodeUrl)) {
                 LoginBindActivity.this.dismissDialog();
                 try {
-                    BaseNewBean baseNewBean = (StringData) GsonHolder.getGson().fromJson(str, StringData.class);
+                    BaseNewBean baseNewBean = (StringData) JsonUtil.getGson().fromJson(str, StringData.class);
                     if (baseNewBean.success) {
                         ToastUtils.showRes(2131821878);
                         // The 60-second lock on the verify-code button starts only after the
@@ -132,29 +133,29 @@ public class LoginBindActivity extends BaseValidationActivity {
                     ToastUtils.showText("数据出错");
                 }
             }
-            if (this.requestType.equals(ScanUrlConfig.getInstance().bindMobileUrl)) {
+            if (this.requestType.equals(ApiConfig.getInstance().bindMobileUrl)) {
                 LoginBindActivity.this.dismissDialog();
                 try {
-                    BaseBean baseBean2 = (TokenData) GsonHolder.getGson().fromJson(str, TokenData.class);
+                    BaseBean baseBean2 = (TokenData) JsonUtil.getGson().fromJson(str, TokenData.class);
                     if (baseBean2.success) {
-                        AppConfig.loginCount++;
+                        Constant.loginCount++;
                         // Both preference files are cleared before the new user info and login
                         // phone are written. Reversing this order would wipe the values just
                         // stored.
-                        PreferenceUtils.clear(LoginBindActivity.this, "app");
-                        PreferenceUtils.clear(LoginBindActivity.this, "app_no_clean");
-                        PreferenceUtils.putObject(LoginBindActivity.this, "app", "userInfo", baseBean2);
-                        PreferenceUtils.putString(LoginBindActivity.this, "app_no_clean", "login_phone", LoginBindActivity.this.mobile);
-                        LoginHooks.afterLogin(LoginBindActivity.this.getBaseContext());
+                        ACacheX.clear(LoginBindActivity.this, "app");
+                        ACacheX.clear(LoginBindActivity.this, "app_no_clean");
+                        ACacheX.putObject(LoginBindActivity.this, "app", "userInfo", baseBean2);
+                        ACacheX.putString(LoginBindActivity.this, "app_no_clean", "login_phone", LoginBindActivity.this.mobile);
+                        SessionUtils.afterLogin(LoginBindActivity.this.getBaseContext());
                         // The web login runs only when a "qrCodeLoginStr" extra was passed. Its
                         // response arrives asynchronously and can show its toast after this
                         // activity has finished.
                         if (!TextUtils.isEmpty(LoginBindActivity.this.qrCodeStr)) {
                             LoginBindActivity.this.loginByScanCode();
                         }
-                        com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("refresh_cart_list"));
-                        com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("close_login"));
-                        com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("home_vip_product"));
+                        EventBus.getDefault().post(new EventBusMsg("refresh_cart_list"));
+                        EventBus.getDefault().post(new EventBusMsg("close_login"));
+                        EventBus.getDefault().post(new EventBusMsg("home_vip_product"));
                         ToastUtils.showRes(2131821278);
                         LoginBindActivity.this.finish();
                     } else {
@@ -176,13 +177,13 @@ public class LoginBindActivity extends BaseValidationActivity {
 
     @Override
     public void initData() {
-        this.apiService = (SmsApi) ServiceFactory.getInstance().create(SmsApi.class);
+        this.apiService = (SmsApi) RequestEngine.getInstance().create(SmsApi.class);
     }
 
     public void initTitleAndImage() {
         setTitle(2131821271);
         this.btnVerifyCode.setEnabled(true);
-        ImageLoader2.loadLocal(getBaseContext(), this.imgLogo, 2131230980);
+        ImageUtil.loadLocal(getBaseContext(), this.imgLogo, 2131230980);
     }
 
     @Override
@@ -233,7 +234,7 @@ public class LoginBindActivity extends BaseValidationActivity {
             String str = "扫描获得的二维码为" + this.qrCodeStr;
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("scanCipher", this.qrCodeStr);
-            RequestParams requestParams = new RequestParams(hashMap, ScanUrlConfig.getInstance().scanLoginUrl);
+            RequestParams requestParams = new RequestParams(hashMap, ApiConfig.getInstance().scanLoginUrl);
             HttpClient.post(getBaseContext(), requestParams, new HttpCallback() {
                 @Override
                 public void onFailure() {
@@ -279,7 +280,7 @@ public class LoginBindActivity extends BaseValidationActivity {
                 ToastUtils.showNotice(getBaseContext().getString(2131822049));
             } else {
                 showLoading();
-                this.apiService.sendVerifyCode(this.mobile, new LoginCallback(ScanUrlConfig.getInstance().sendCodeUrl), ScanUrlConfig.getInstance().sendCodeUrl);
+                this.apiService.sendVerifyCode(this.mobile, new LoginCallback(ApiConfig.getInstance().sendCodeUrl), ApiConfig.getInstance().sendCodeUrl);
             }
         } else if (view.getId() == 2131296929) {
             submitLogin();
@@ -341,7 +342,7 @@ public class LoginBindActivity extends BaseValidationActivity {
     }
 
     public final void startCountDown(int i) {
-        this.countDownTimer = new CountDownHelper(this.btnVerifyCode, getResources().getString(2131820871), i);
+        this.countDownTimer = new Countdown(this.btnVerifyCode, getResources().getString(2131820871), i);
         this.countDownTimer.start();
     }
 
@@ -366,11 +367,11 @@ public class LoginBindActivity extends BaseValidationActivity {
         // dereferenced, so both must be present.
         if (this.mAliPayLoginResult != null) {
             showLoading();
-            this.apiService = (SmsApi) ServiceFactory.getInstance().create(SmsApi.class);
-            this.apiService.bindMobile(new UploadAccountMobile(this.mobile, trim, DeviceUtils.getDeviceInfo(true), this.etInvite.getText().toString().trim(), new UploadAccountMobile.AuthorizationParametersDTO(this.mAliPayLoginResult.getProviderSystemId(), this.mAliPayLoginResult.getExternalIdentifier(), this.mAliPayLoginResult.getExternalIdentifier(), TextUtils.isEmpty(this.mAliPayLoginResult.getNickName()) ? "未命名" : this.mAliPayLoginResult.getNickName(), this.mAliPayLoginResult.getAvatar())), new LoginCallback(ScanUrlConfig.getInstance().bindMobileUrl));
+            this.apiService = (SmsApi) RequestEngine.getInstance().create(SmsApi.class);
+            this.apiService.bindMobile(new UploadAccountMobile(this.mobile, trim, NetworkUtils.getDeviceInfo(true), this.etInvite.getText().toString().trim(), new UploadAccountMobile.AuthorizationParametersDTO(this.mAliPayLoginResult.getProviderSystemId(), this.mAliPayLoginResult.getExternalIdentifier(), this.mAliPayLoginResult.getExternalIdentifier(), TextUtils.isEmpty(this.mAliPayLoginResult.getNickName()) ? "未命名" : this.mAliPayLoginResult.getNickName(), this.mAliPayLoginResult.getAvatar())), new LoginCallback(ApiConfig.getInstance().bindMobileUrl));
             return;
         }
-        this.apiService = (SmsApi) ServiceFactory.getInstance().create(SmsApi.class);
-        this.apiService.bindMobile(new UploadAccountMobile(this.mobile, trim, DeviceUtils.getDeviceInfo(true), this.etInvite.getText().toString().trim(), new UploadAccountMobile.AuthorizationParametersDTO(this.loginInfo.getLoginType(), this.wxLoginInfo.getUnionid(), this.wxLoginInfo.getOpenid(), this.loginInfo.getNickname(), this.loginInfo.getHeadimgurl())), new LoginCallback(ScanUrlConfig.getInstance().bindMobileUrl));
+        this.apiService = (SmsApi) RequestEngine.getInstance().create(SmsApi.class);
+        this.apiService.bindMobile(new UploadAccountMobile(this.mobile, trim, NetworkUtils.getDeviceInfo(true), this.etInvite.getText().toString().trim(), new UploadAccountMobile.AuthorizationParametersDTO(this.loginInfo.getLoginType(), this.wxLoginInfo.getUnionid(), this.wxLoginInfo.getOpenid(), this.loginInfo.getNickname(), this.loginInfo.getHeadimgurl())), new LoginCallback(ApiConfig.getInstance().bindMobileUrl));
     }
 }

@@ -11,9 +11,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds LoginBindActivity's views and routes all four clicks to onClick, which picks the action by
  * view id. unbind may run only once.
@@ -28,44 +27,44 @@ public class LoginBindActivity_ViewBinding implements Unbinder {
     @UiThread
     public LoginBindActivity_ViewBinding(final LoginBindActivity loginBindActivity, View source) {
         this.target = loginBindActivity;
-        loginBindActivity.imgLogo = c.c(source, 2131298216, "field 'imgLogo'", ImageView.class);
-        loginBindActivity.etMobileMessage = c.c(source, 2131297503, "field 'etMobileMessage'", EditText.class);
-        View view = c.b(source, 2131298145, "field 'imgDeleteMessage' and method 'onClick'");
-        loginBindActivity.imgDeleteMessage = c.a(view, 2131298145, "field 'imgDeleteMessage'", ImageView.class);
+        loginBindActivity.imgLogo = Utils.findRequiredViewAsType(source, 2131298216, "field 'imgLogo'", ImageView.class);
+        loginBindActivity.etMobileMessage = Utils.findRequiredViewAsType(source, 2131297503, "field 'etMobileMessage'", EditText.class);
+        View view = Utils.findRequiredView(source, 2131298145, "field 'imgDeleteMessage' and method 'onClick'");
+        loginBindActivity.imgDeleteMessage = Utils.castView(view, 2131298145, "field 'imgDeleteMessage'", ImageView.class);
         this.view2131298145 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source2) {
+            public void doClick(View source2) {
                 loginBindActivity.onClick(source2);
             }
         });
-        loginBindActivity.etVerifyCode = c.c(source, 2131297508, "field 'etVerifyCode'", EditText.class);
-        View view2 = c.b(source, 2131296989, "field 'btnVerifyCode' and method 'onClick'");
-        loginBindActivity.btnVerifyCode = c.a(view2, 2131296989, "field 'btnVerifyCode'", TextView.class);
+        loginBindActivity.etVerifyCode = Utils.findRequiredViewAsType(source, 2131297508, "field 'etVerifyCode'", EditText.class);
+        View view2 = Utils.findRequiredView(source, 2131296989, "field 'btnVerifyCode' and method 'onClick'");
+        loginBindActivity.btnVerifyCode = Utils.castView(view2, 2131296989, "field 'btnVerifyCode'", TextView.class);
         this.view2131296989 = view2;
-        view2.setOnClickListener(new b() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source2) {
+            public void doClick(View source2) {
                 loginBindActivity.onClick(source2);
             }
         });
-        View view3 = c.b(source, 2131296929, "field 'btnLogin' and method 'onClick'");
-        loginBindActivity.btnLogin = c.a(view3, 2131296929, "field 'btnLogin'", Button.class);
+        View view3 = Utils.findRequiredView(source, 2131296929, "field 'btnLogin' and method 'onClick'");
+        loginBindActivity.btnLogin = Utils.castView(view3, 2131296929, "field 'btnLogin'", Button.class);
         this.view2131296929 = view3;
-        view3.setOnClickListener(new b() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source2) {
+            public void doClick(View source2) {
                 loginBindActivity.onClick(source2);
             }
         });
-        loginBindActivity.etInvite = c.c(source, 2131297499, "field 'etInvite'", EditText.class);
+        loginBindActivity.etInvite = Utils.findRequiredViewAsType(source, 2131297499, "field 'etInvite'", EditText.class);
         // The back view gets no field on the activity. Only this class keeps it, so that unbind
         // can detach its listener.
-        View view4 = c.b(source, 2131298624, "method 'onClick'");
+        View view4 = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
         this.view2131298624 = view4;
-        view4.setOnClickListener(new b() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source2) {
+            public void doClick(View source2) {
                 loginBindActivity.onClick(source2);
             }
         });

@@ -1,5 +1,14 @@
 package com.elsatra.login_register.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -40,31 +49,19 @@ import com.alipay.sdk.app.AuthTask;
 import com.prilenor.mine.bean.MineUserInfoBean;
 import com.gnete.upbc.cashier.alipay.AliPayResult;
 import com.gnete.upbc.cashier.api.SmsApi;
-import com.gnete.upbc.cashier.callback.RequestCallback;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.config.ScanUrlConfig;
-import com.gnete.upbc.cashier.constant.AppConfig;
-import com.gnete.upbc.cashier.crypto.CipherUtils;
+import com.gnete.upbc.cashier.codec.StringCodec;
 import com.gnete.upbc.cashier.dialog.CaptchaDialog;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog;
-import com.gnete.upbc.cashier.env.AppEnvironment;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.service.ServiceFactory;
-import com.gnete.upbc.cashier.utils.CountDownHelper;
-import com.gnete.upbc.cashier.utils.GsonHolder;
-import com.gnete.upbc.cashier.utils.IpUtils;
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.Countdown;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.NetworkUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
 import com.gnete.upbc.cashier.utils.SessionUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.validation.FocusValidationListener;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
@@ -171,7 +168,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
     @BindView(R.id.imgAgree)
     ImageView imgAgree;
     private SmsApi loginService;
-    private CountDownHelper countDownTimer;
+    private Countdown countDownTimer;
     private String mobile;
     private String savedPhone;
     private CaptchaDialog captchaDialog;
@@ -198,7 +195,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
             pushKey = intent.getIntExtra("umeng_message_key", 0);
             pushData = intent.getStringExtra("umeng_message_data");
         }
-        savedPhone = PreferenceUtils.getString(this, "app_no_clean", "login_phone");
+        savedPhone = ACacheX.getString(this, "app_no_clean", "login_phone");
         if (!TextUtils.isEmpty(savedPhone)) {
             etUserName.setText(savedPhone);
             etMobileMessage.setText(savedPhone);
@@ -210,7 +207,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
                     LoginNewAct.this.onBackPressed();
                 } else {
                     // 跳转到主页
-                    RouteNavigator.build(getBaseContext(), "/main/home").navigation();
+                    RouterUtil.build(getBaseContext(), "/main/home").navigation();
                 }
             }
         });
@@ -228,7 +225,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
     private void loadEmailSwitch() {
         HttpClient.request(
                 getBaseContext(),
-                new RequestParams(new HashMap<String, String>(), ScanUrlConfig.getInstance().emailSwitchUrl),
+                new RequestParams(new HashMap<String, String>(), ApiConfig.getInstance().emailSwitchUrl),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onSuccess(String response, RequestParams requestParams) {
@@ -284,8 +281,8 @@ public class LoginNewAct extends BaseValidationActivity_login {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void OnEventReceiver(final EventMessage event) {
-        switch (event.action) {
+    public void OnEventReceiver(final EventBusMsg event) {
+        switch (event.key) {
             case "WX_SHARE_FAIL":
                 ToastUtils.showToast("微信登录失败");
                 dismissDialog();
@@ -294,10 +291,10 @@ public class LoginNewAct extends BaseValidationActivity_login {
                 finish();
                 break;
             case "WX_SHARE":
-                final String code = (String) event.data;
+                final String code = (String) event.value;
                 //请求获取微信token
-                final String url = CipherUtils.resolve("F774512D4F5DDC50E99D3C43ADEDEAFB");
-                OkGo.<String>get(url + "api.weixin.qq.com/sns/oauth2/access_token?appid=" + AppConfig.appId + "&secret=" + AppConfig.appSecret + "&code=" + code + "&grant_type=authorization_code")
+                final String url = StringCodec.resolve("F774512D4F5DDC50E99D3C43ADEDEAFB");
+                OkGo.<String>get(url + "api.weixin.qq.com/sns/oauth2/access_token?appid=" + Constant.WXAPPID + "&secret=" + Constant.WXSCRENT + "&code=" + code + "&grant_type=authorization_code")
                         .tag(this)
                         .execute(new StringCallback() {
                             @Override
@@ -342,16 +339,16 @@ public class LoginNewAct extends BaseValidationActivity_login {
     @Override
     public void initData() {
 
-        loginService = ServiceFactory.getInstance().getService(SmsApi.class);
+        loginService = RequestEngine.getInstance().getService(SmsApi.class);
 
         final Button btnApiSwitch = (Button) findViewById(R.id.btnApiSwitch);
         final Button btnOldNewSwitch = (Button) findViewById(R.id.btnOldNewSwitch);
-        if (AppEnvironment.getInstance().debug) {
+        if (com.elsatra.baselibrary.BuildConfig.DEBUG) {
             btnApiSwitch.setVisibility(View.VISIBLE);
             btnApiSwitch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SharedPreferences preferences = AppApplication.s().getSharedPreferences("ApiConfing", 0);
+                    SharedPreferences preferences = AppApplication.getAppContext().getSharedPreferences("ApiConfing", 0);
                     boolean boo = preferences.getBoolean("ApiConfingBoolean", false);
                     //切换环境
                     preferences.edit().putBoolean("ApiConfingBoolean", !boo).commit();
@@ -363,7 +360,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
                     }
                 }
             });
-            if (!AppApplication.s().getSharedPreferences("ApiConfing", 0).getBoolean("ApiConfingBoolean", false)) {
+            if (!AppApplication.getAppContext().getSharedPreferences("ApiConfing", 0).getBoolean("ApiConfingBoolean", false)) {
 
                 btnApiSwitch.setText("正式环境");
             } else {
@@ -375,12 +372,12 @@ public class LoginNewAct extends BaseValidationActivity_login {
 
         }
 
-        if (AppEnvironment.getInstance().debug) {
+        if (com.elsatra.baselibrary.BuildConfig.DEBUG) {
             btnOldNewSwitch.setVisibility(View.VISIBLE);
             btnOldNewSwitch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SharedPreferences preferences = AppApplication.s().getSharedPreferences("ApiConfing", 0);
+                    SharedPreferences preferences = AppApplication.getAppContext().getSharedPreferences("ApiConfing", 0);
                     boolean boo = preferences.getBoolean("ApiConfingnew_old", false);
                     //切换新旧版
                     preferences.edit().putBoolean("ApiConfingnew_old", !boo).commit();
@@ -392,7 +389,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
                     }
                 }
             });
-            if (!AppApplication.s().getSharedPreferences("ApiConfing", 0).getBoolean("ApiConfingnew_old", false)) {
+            if (!AppApplication.getAppContext().getSharedPreferences("ApiConfing", 0).getBoolean("ApiConfingnew_old", false)) {
 
                 btnOldNewSwitch.setText("新版");
             } else {
@@ -515,7 +512,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
     private void refreshUserInfo() {
         HttpClient.request(
                 LoginNewAct.this,
-                new RequestParams(new HashMap<String, String>(), ApiConfig2.getInstance().userInfoUrl),
+                new RequestParams(new HashMap<String, String>(), ApiConfig.getInstance().userInfoUrl),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onSuccess(String response, RequestParams requestParams) {
@@ -532,19 +529,19 @@ public class LoginNewAct extends BaseValidationActivity_login {
                         if (result.isSuccess()) {
                             MineUserInfoBean bean = result.getResult();
                             if (bean != null) {
-                                PreferenceUtils.saveBoolean(
+                                ACacheX.saveBoolean(
                                         LoginNewAct.this,
                                         "app_no_clean",
                                         "IsPlusVip",
                                         bean.isPlusVip()
                                 );
-                                EventBus.getDefault().post(new EventMessage("refresh_cart_list"));
-                                EventBus.getDefault().post(new EventMessage("home_vip_product"));
-                                EventBus.getDefault().post(new EventMessage("home_vip_product2222"));
-                                EventBus.getDefault().post(new EventMessage("REFRESH_SHOP_DATA_PHONE"));
-                                EventBus.getDefault().post(new EventMessage("REFRESH_SHOP_tuij_one"));
-                                EventBus.getDefault().post(new EventMessage("REFRESH_SHOP_all_two"));
-                                EventBus.getDefault().post(new EventMessage("REFRESH_SHOP_new_three"));
+                                EventBus.getDefault().post(new EventBusMsg("refresh_cart_list"));
+                                EventBus.getDefault().post(new EventBusMsg("home_vip_product"));
+                                EventBus.getDefault().post(new EventBusMsg("home_vip_product2222"));
+                                EventBus.getDefault().post(new EventBusMsg("REFRESH_SHOP_DATA_PHONE"));
+                                EventBus.getDefault().post(new EventBusMsg("REFRESH_SHOP_tuij_one"));
+                                EventBus.getDefault().post(new EventBusMsg("REFRESH_SHOP_all_two"));
+                                EventBus.getDefault().post(new EventBusMsg("REFRESH_SHOP_new_three"));
 
                             }
                         }
@@ -641,7 +638,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
 
 
         } else if (view.getId() == R.id.txtForgetPwd) {
-            RouteNavigator.build(LoginNewAct.this, "/login_register/retrieve_pwd_step_first")
+            RouterUtil.build(LoginNewAct.this, "/login_register/retrieve_pwd_step_first")
                     .navigation();
         } else if (view.getId() == R.id.imgDelete) {
             etUserName.setText("");
@@ -686,7 +683,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
                 tvSwitchMessage.setText(getBaseContext().getString(R.string.login_register_messag_login_content));
             }
         } else if (view.getId() == R.id.txtRegister) {
-            LoginNavigator.navigate(LoginNewAct.this, getBaseContext(), qrCodeLogin, isPushOnline, isPushMessage, pushKey, pushData);
+            ToLoginActivity.navigate(LoginNewAct.this, getBaseContext(), qrCodeLogin, isPushOnline, isPushMessage, pushKey, pushData);
         } else if (view.getId() == R.id.imgZhiFuBao) {
 
             if (imgAgree.getVisibility() == View.VISIBLE && !imgAgree.isSelected()) {
@@ -705,10 +702,10 @@ public class LoginNewAct extends BaseValidationActivity_login {
                 Toast.makeText(this, "没有安装微信", Toast.LENGTH_SHORT).show();
                 return;
             }
-            AppConfig.wxAuthInProgress = true;
+            Constant.wxAuthInProgress = true;
             showLoading();
 
-            wxApi.registerApp(AppConfig.appId);
+            wxApi.registerApp(Constant.WXAPPID);
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
             req.state = "wechat_sdk_demo_test";
@@ -720,7 +717,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
                 imgAgree.setSelected(true);
             }
         } else if (view.getId() == R.id.txtEmailAtc) {
-            RouteNavigator.build(LoginNewAct.this, "/login_register/EmainLoginNewAct")
+            RouterUtil.build(LoginNewAct.this, "/login_register/EmainLoginNewAct")
                     .navigation();
         }
 
@@ -757,7 +754,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
         showLoading();
         HttpClient.request(
                 getBaseContext(),
-                new RequestParams(new HashMap<String, String>(), ScanUrlConfig.getInstance().aliPayAppLoginInfoUrl),
+                new RequestParams(new HashMap<String, String>(), ApiConfig.getInstance().aliPayAppLoginInfoUrl),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onSuccess(String response, RequestParams requestParams) {
@@ -807,10 +804,10 @@ public class LoginNewAct extends BaseValidationActivity_login {
         showLoading();
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("Code", result.getAuthCode());
-        paramsMap.put("Ip", IpUtils.getLocalIp(true));
+        paramsMap.put("Ip", NetworkUtils.getLocalIp(true));
         HttpClient.request(
                 getBaseContext(),
-                new RequestParams(paramsMap, ScanUrlConfig.getInstance().aliPayLoginCallbackUrl),
+                new RequestParams(paramsMap, ApiConfig.getInstance().aliPayLoginCallbackUrl),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onSuccess(String response, RequestParams requestParams) {
@@ -853,7 +850,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
 
         HttpClient.request(
                 LoginNewAct.this,
-                new RequestParams(paramsMap, ScanUrlConfig.getInstance().captchaSendUrl),
+                new RequestParams(paramsMap, ApiConfig.getInstance().captchaSendUrl),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onSuccess(String response, RequestParams requestParams) {
@@ -978,24 +975,24 @@ public class LoginNewAct extends BaseValidationActivity_login {
             if (linkType == 1) {
                 String protocolUrl;
                 if (agreementUrls == null || agreementUrls.size() <= 0) {
-                    protocolUrl = AppEnvironment.getInstance().serverUrl + "account/regist";
+                    protocolUrl = ApiConfig.getInstance().serverUrl + "account/regist";
                 } else {
                     URLWebBean urlWebBean = agreementUrls.get(linkType - 1);
                     protocolUrl = urlWebBean.getProtocolUrl();
                 }
-                RouteNavigator.build(getBaseContext(), "/main/web")
+                RouterUtil.build(getBaseContext(), "/main/web")
                         .withString("title", "用户协议")
                         .withString("url", protocolUrl)
                         .navigation();
             } else if (linkType == 2) {
                 String linkUrl;
                 if (agreementUrls == null || agreementUrls.size() <= 0) {
-                    linkUrl = AppEnvironment.getInstance().serverUrl + "account/privacy?isapp=true";
+                    linkUrl = ApiConfig.getInstance().serverUrl + "account/privacy?isapp=true";
                 } else {
                     URLWebBean urlWebBean = agreementUrls.get(linkType - 1);
                     linkUrl = urlWebBean.getProtocolUrl();
                 }
-                RouteNavigator.build(getBaseContext(), "/main/web")
+                RouterUtil.build(getBaseContext(), "/main/web")
                         .withString("title", "隐私政策")
                         .withString("url", linkUrl)
                         .navigation();
@@ -1020,38 +1017,38 @@ public class LoginNewAct extends BaseValidationActivity_login {
 
         @Override
         public void onSuccess(final String response) {
-            if (apiPath.equals(ScanUrlConfig.getInstance().loginUrl)) {
+            if (apiPath.equals(ApiConfig.getInstance().loginUrl)) {
                 dismissDialog();
                 final TokenData bean;
 
-                bean = GsonHolder.getGson().fromJson(response, TokenData.class);
+                bean = JsonUtil.getGson().fromJson(response, TokenData.class);
                 if (bean.success) {
 
-                    AppConfig.loginCount++;
-                    PreferenceUtils.clear(LoginNewAct.this, "app");
-                    PreferenceUtils.clear(LoginNewAct.this, "app_no_clean");
-                    PreferenceUtils.saveObject(LoginNewAct.this, "app", "userInfo", bean);
-                    PreferenceUtils.saveString(LoginNewAct.this, "app_no_clean", "login_phone", mobile);
+                    Constant.loginCount++;
+                    ACacheX.clear(LoginNewAct.this, "app");
+                    ACacheX.clear(LoginNewAct.this, "app_no_clean");
+                    ACacheX.saveObject(LoginNewAct.this, "app", "userInfo", bean);
+                    ACacheX.saveString(LoginNewAct.this, "app_no_clean", "login_phone", mobile);
                     SessionUtils.onLogin(getBaseContext());
                     if (!TextUtils.isEmpty(qrCodeLogin)) {
                         scanQrLogin();
                     }
                     ToastUtils.showToastResId(R.string.login_register_login_success);
                     if (isPushMessage) {
-                        ProductNavigator navigator = new ProductNavigator(getBaseContext(), pushKey, pushData, isPushOnline);
+                        TypeDataContorl navigator = new TypeDataContorl(getBaseContext(), pushKey, pushData, isPushOnline);
                         navigator.navigate();
                     }
                     refreshUserInfo();
-                    int productId = PreferenceUtils.getInt(
+                    int productId = ACacheX.getInt(
                             LoginNewAct.this,
                             "login_to",
                             "login_to_activity"
                     );
                     if (productId != 0) {
-                        PreferenceUtils.saveInt(
+                        ACacheX.saveInt(
                                 LoginNewAct.this, "login_to", "login_to_activity", 0);
 
-                        ProductNavigator navigator = new ProductNavigator(LoginNewAct.this, productId);
+                        TypeDataContorl navigator = new TypeDataContorl(LoginNewAct.this, productId);
                         navigator.navigate();
                     }
                     finish();
@@ -1084,11 +1081,11 @@ public class LoginNewAct extends BaseValidationActivity_login {
                     }
                 }
             }
-            if (apiPath.equals(ScanUrlConfig.getInstance().wxLoginUrl)) {
+            if (apiPath.equals(ApiConfig.getInstance().wxLoginUrl)) {
 
                 final GetExternalAuthenticationData bean;
 
-                bean = GsonHolder.getGson().fromJson(response, GetExternalAuthenticationData.class);
+                bean = JsonUtil.getGson().fromJson(response, GetExternalAuthenticationData.class);
                 if (bean.success) {
 
                     if (bean.result.isHasAssociatedUser()) {
@@ -1103,10 +1100,10 @@ public class LoginNewAct extends BaseValidationActivity_login {
                 }
                 dismissDialog();
             }
-            if (apiPath.equals(ScanUrlConfig.getInstance().sendSmsCodeUrl)) {
+            if (apiPath.equals(ApiConfig.getInstance().sendSmsCodeUrl)) {
                 dismissDialog();
                 try {
-                    final StringData bean = GsonHolder.getGson().fromJson(response, StringData.class);
+                    final StringData bean = JsonUtil.getGson().fromJson(response, StringData.class);
                     if (bean.success) {
                         ToastUtils.showToastResId(R.string.sent_capdict_text);
                         startCountDown(60);
@@ -1118,36 +1115,36 @@ public class LoginNewAct extends BaseValidationActivity_login {
                 }
 
             }
-            if (apiPath.equals(ScanUrlConfig.getInstance().smsLoginUrl)) {
+            if (apiPath.equals(ApiConfig.getInstance().smsLoginUrl)) {
                 dismissDialog();
                 try {
                     final TokenData bean;
 
-                    bean = GsonHolder.getGson().fromJson(response, TokenData.class);
+                    bean = JsonUtil.getGson().fromJson(response, TokenData.class);
 
                     if (bean.success) {
 
-                        AppConfig.loginCount++;
-                        PreferenceUtils.clear(LoginNewAct.this, "app");
-                        PreferenceUtils.clear(LoginNewAct.this, "app_no_clean");
-                        PreferenceUtils.saveObject(LoginNewAct.this, "app", "userInfo", bean);
-                        PreferenceUtils.saveString(LoginNewAct.this, "app_no_clean", "login_phone", mobile);
+                        Constant.loginCount++;
+                        ACacheX.clear(LoginNewAct.this, "app");
+                        ACacheX.clear(LoginNewAct.this, "app_no_clean");
+                        ACacheX.saveObject(LoginNewAct.this, "app", "userInfo", bean);
+                        ACacheX.saveString(LoginNewAct.this, "app_no_clean", "login_phone", mobile);
                         SessionUtils.onLogin(getBaseContext());
                         if (!TextUtils.isEmpty(qrCodeLogin)) {
                             scanQrLogin();
                         }
                         refreshUserInfo();
                         ToastUtils.showToastResId(R.string.login_register_login_success);
-                        int productId = PreferenceUtils.getInt(
+                        int productId = ACacheX.getInt(
                                 LoginNewAct.this,
                                 "login_to",
                                 "login_to_activity"
                         );
                         if (productId != 0) {
-                            PreferenceUtils.saveInt(
+                            ACacheX.saveInt(
                                     LoginNewAct.this, "login_to", "login_to_activity", 0);
 
-                            ProductNavigator navigator = new ProductNavigator(LoginNewAct.this, productId);
+                            TypeDataContorl navigator = new TypeDataContorl(LoginNewAct.this, productId);
                             navigator.navigate();
                         }
                         finish();
@@ -1197,7 +1194,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
 
     private void goToBindLogin() {
         loginInfo.setLoginType(loginType);
-        RouteNavigator.build(LoginNewAct.this, "/login_register/login_new_bind")
+        RouterUtil.build(LoginNewAct.this, "/login_register/login_new_bind")
                 .withSerializable("bean", wxLogin)
                 .withSerializable("bean1", loginInfo)
                 .withString("qrCodeLoginStr", qrCodeLogin)
@@ -1205,7 +1202,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
     }
 
     private void goToAliPayBind(GetAliPayLoginCallbackInfoBean.ResultBean result) {
-        RouteNavigator.build(LoginNewAct.this, "/login_register/login_new_bind")
+        RouterUtil.build(LoginNewAct.this, "/login_register/login_new_bind")
                 .withSerializable("AliPayLoginResult", result)
                 .withString("qrCodeLoginStr", qrCodeLogin)
                 .navigation();
@@ -1214,30 +1211,30 @@ public class LoginNewAct extends BaseValidationActivity_login {
     private void onLoginSuccess(AuthToken result) {
         BaseBean<AuthToken> bean = new BaseBean<>();
         bean.result = result;
-        AppConfig.loginCount++;
-        PreferenceUtils.clear(LoginNewAct.this, "app");
-        PreferenceUtils.clear(LoginNewAct.this, "app_no_clean");
-        PreferenceUtils.saveObject(LoginNewAct.this, "app", "userInfo", bean);
-        PreferenceUtils.saveString(LoginNewAct.this, "app_no_clean", "login_phone", result.getUserName());
+        Constant.loginCount++;
+        ACacheX.clear(LoginNewAct.this, "app");
+        ACacheX.clear(LoginNewAct.this, "app_no_clean");
+        ACacheX.saveObject(LoginNewAct.this, "app", "userInfo", bean);
+        ACacheX.saveString(LoginNewAct.this, "app_no_clean", "login_phone", result.getUserName());
         SessionUtils.onLogin(getBaseContext());
         if (!TextUtils.isEmpty(qrCodeLogin)) {
             scanQrLogin();
         }
         ToastUtils.showToastResId(R.string.login_register_login_success);
         if (isPushMessage) {
-            ProductNavigator navigator = new ProductNavigator(getBaseContext(), pushKey, pushData, isPushOnline);
+            TypeDataContorl navigator = new TypeDataContorl(getBaseContext(), pushKey, pushData, isPushOnline);
             navigator.navigate();
         }
         refreshUserInfo();
-        int productId = PreferenceUtils.getInt(
+        int productId = ACacheX.getInt(
                 LoginNewAct.this,
                 "login_to",
                 "login_to_activity"
         );
         if (productId != 0) {
-            PreferenceUtils.saveInt(LoginNewAct.this, "login_to", "login_to_activity", 0);
+            ACacheX.saveInt(LoginNewAct.this, "login_to", "login_to_activity", 0);
 
-            ProductNavigator navigator = new ProductNavigator(LoginNewAct.this, productId);
+            TypeDataContorl navigator = new TypeDataContorl(LoginNewAct.this, productId);
             navigator.navigate();
         }
         finish();
@@ -1250,7 +1247,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
                 params.put("scanCipher", qrCodeLogin);
                 HttpClient.request(
                         getBaseContext(),
-                        new RequestParams(params, ScanUrlConfig.getInstance().scanLoginVerifyUrl),
+                        new RequestParams(params, ApiConfig.getInstance().scanLoginVerifyUrl),
                         new HttpClient.HttpCallback() {
                             @Override
                             public void onSuccess(String response, RequestParams requestParams) {
@@ -1276,7 +1273,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
     }
 
     private void loadLogo() {
-        ImageLoader2.display(
+        ImageUtil.display(
                 getBaseContext(),
                 imgLogo,
                 R.drawable.ic_launcher
@@ -1301,7 +1298,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
                 return;
             }
             showLoading();
-            loginService.login(mobile, pwd, new ResponseCallback(ScanUrlConfig.getInstance().loginUrl));
+            loginService.login(mobile, pwd, new ResponseCallback(ApiConfig.getInstance().loginUrl));
         } else { // 短信登录
             mobile = etMobileMessage.getText().toString().trim();
             if (TextUtils.isEmpty(mobile)) {
@@ -1318,7 +1315,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
                 return;
             }
             showLoading();
-            loginService.loginBySms(mobile, code, new ResponseCallback(ScanUrlConfig.getInstance().smsLoginUrl), ScanUrlConfig.getInstance().smsLoginUrl);
+            loginService.loginBySms(mobile, code, new ResponseCallback(ApiConfig.getInstance().smsLoginUrl), ApiConfig.getInstance().smsLoginUrl);
         }
     }
 
@@ -1327,14 +1324,14 @@ public class LoginNewAct extends BaseValidationActivity_login {
     private int loginMode = 0;
 
     private void startCountDown(int seconds) {
-        countDownTimer = new CountDownHelper(btnVerifyCode, getResources().getString(R.string.login_register_get_verify_code_content), seconds);
+        countDownTimer = new Countdown(btnVerifyCode, getResources().getString(R.string.login_register_get_verify_code_content), seconds);
         countDownTimer.start();
     }
 
 
     private void loginWithWx(WxLogin wxLogin) {
         loginType = 2;
-        loginService.loginByWx(wxLogin.getUnionid(), wxLogin.getOpenid(), loginType, new ResponseCallback(ScanUrlConfig.getInstance().wxLoginUrl));
+        loginService.loginByWx(wxLogin.getUnionid(), wxLogin.getOpenid(), loginType, new ResponseCallback(ApiConfig.getInstance().wxLoginUrl));
     }
 
 }

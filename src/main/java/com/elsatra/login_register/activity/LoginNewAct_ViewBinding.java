@@ -14,9 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.viewbind.DebouncingClickListener;
-import com.gnete.upbc.cashier.viewbind.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * desc   : 登录注册界面的控件绑定
  */
@@ -52,18 +51,18 @@ public class LoginNewAct_ViewBinding implements Unbinder {
     public LoginNewAct_ViewBinding(final LoginNewAct target, View source) {
         this.target = target;
 
-        target.etMobileMessage = ViewFinder.findRequiredViewAsType(source, 2131297503, "field 'etMobileMessage'", EditText.class);
-        target.etVerifyCode = ViewFinder.findRequiredViewAsType(source, 2131297508, "field 'etVerifyCode'", EditText.class);
-        target.etUserName = ViewFinder.findRequiredViewAsType(source, 2131297507, "field 'etUserName'", EditText.class);
-        target.etPwd = ViewFinder.findRequiredViewAsType(source, 2131297504, "field 'etPwd'", EditText.class);
+        target.etMobileMessage = Utils.findRequiredViewAsType(source, 2131297503, "field 'etMobileMessage'", EditText.class);
+        target.etVerifyCode = Utils.findRequiredViewAsType(source, 2131297508, "field 'etVerifyCode'", EditText.class);
+        target.etUserName = Utils.findRequiredViewAsType(source, 2131297507, "field 'etUserName'", EditText.class);
+        target.etPwd = Utils.findRequiredViewAsType(source, 2131297504, "field 'etPwd'", EditText.class);
         // One lookup both fills the field and receives the listener. The local view is then reused
         // for each later view in the same way.
-        View view = ViewFinder.findRequiredView(source, 2131296929, "field 'btnLogin' and method 'onViewClicked'");
-        target.btnLogin = ViewFinder.castView(view, 2131296929, "field 'btnLogin'", Button.class);
+        View view = Utils.findRequiredView(source, 2131296929, "field 'btnLogin' and method 'onViewClicked'");
+        target.btnLogin = Utils.castView(view, 2131296929, "field 'btnLogin'", Button.class);
         btnLoginView = view;
         // Every clickable view here calls the same onViewClicked, so the activity must tell them
         // apart by view id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // The listener captures target, which keeps the activity reachable from the view
@@ -71,108 +70,108 @@ public class LoginNewAct_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131298143, "field 'imgDelete' and method 'onViewClicked'");
-        target.imgDelete = ViewFinder.castView(view, 2131298143, "field 'imgDelete'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131298143, "field 'imgDelete' and method 'onViewClicked'");
+        target.imgDelete = Utils.castView(view, 2131298143, "field 'imgDelete'", ImageView.class);
         imgDeleteView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131298145, "field 'imgDeleteMessage' and method 'onViewClicked'");
-        target.imgDeleteMessage = ViewFinder.castView(view, 2131298145, "field 'imgDeleteMessage'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131298145, "field 'imgDeleteMessage' and method 'onViewClicked'");
+        target.imgDeleteMessage = Utils.castView(view, 2131298145, "field 'imgDeleteMessage'", ImageView.class);
         imgDeleteMessageView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131301398, "field 'tvSwitchMessage' and method 'onViewClicked'");
-        target.tvSwitchMessage = ViewFinder.castView(view, 2131301398, "field 'tvSwitchMessage'", TextView.class);
+        view = Utils.findRequiredView(source, 2131301398, "field 'tvSwitchMessage' and method 'onViewClicked'");
+        target.tvSwitchMessage = Utils.castView(view, 2131301398, "field 'tvSwitchMessage'", TextView.class);
         tvSwitchMessageView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         // textDes only fills a field and gets no listener, so no View reference is kept for it.
-        target.textDes = ViewFinder.findRequiredViewAsType(source, 2131300127, "field 'textDes'", TextView.class);
-        view = ViewFinder.findRequiredView(source, 2131297185, "field 'ctvPwdVisible' and method 'onViewClicked'");
-        target.ctvPwdVisible = ViewFinder.castView(view, 2131297185, "field 'ctvPwdVisible'", CheckedTextView.class);
+        target.textDes = Utils.findRequiredViewAsType(source, 2131300127, "field 'textDes'", TextView.class);
+        view = Utils.findRequiredView(source, 2131297185, "field 'ctvPwdVisible' and method 'onViewClicked'");
+        target.ctvPwdVisible = Utils.castView(view, 2131297185, "field 'ctvPwdVisible'", CheckedTextView.class);
         ctvPwdVisibleView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.messageMobile = ViewFinder.findRequiredViewAsType(source, 2131298724, "field 'messageMobile'", LinearLayout.class);
-        target.messageCode = ViewFinder.findRequiredViewAsType(source, 2131298850, "field 'messageCode'", LinearLayout.class);
-        target.pswAccount = ViewFinder.findRequiredViewAsType(source, 2131298766, "field 'pswAccount'", LinearLayout.class);
-        target.userAccount = ViewFinder.findRequiredViewAsType(source, 2131298723, "field 'userAccount'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, 2131297798, "field 'group_one_login222' and method 'onViewClicked'");
-        target.group_one_login222 = ViewFinder.castView(view, 2131297798, "field 'group_one_login222'", LinearLayout.class);
+        target.messageMobile = Utils.findRequiredViewAsType(source, 2131298724, "field 'messageMobile'", LinearLayout.class);
+        target.messageCode = Utils.findRequiredViewAsType(source, 2131298850, "field 'messageCode'", LinearLayout.class);
+        target.pswAccount = Utils.findRequiredViewAsType(source, 2131298766, "field 'pswAccount'", LinearLayout.class);
+        target.userAccount = Utils.findRequiredViewAsType(source, 2131298723, "field 'userAccount'", LinearLayout.class);
+        view = Utils.findRequiredView(source, 2131297798, "field 'group_one_login222' and method 'onViewClicked'");
+        target.group_one_login222 = Utils.castView(view, 2131297798, "field 'group_one_login222'", LinearLayout.class);
         groupOneLogin222View = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131298088, "field 'imgAgree' and method 'onViewClicked'");
-        target.imgAgree = ViewFinder.castView(view, 2131298088, "field 'imgAgree'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131298088, "field 'imgAgree' and method 'onViewClicked'");
+        target.imgAgree = Utils.castView(view, 2131298088, "field 'imgAgree'", ImageView.class);
         imgAgreeView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131296989, "field 'btnVerifyCode' and method 'onViewClicked'");
-        target.btnVerifyCode = ViewFinder.castView(view, 2131296989, "field 'btnVerifyCode'", TextView.class);
+        view = Utils.findRequiredView(source, 2131296989, "field 'btnVerifyCode' and method 'onViewClicked'");
+        target.btnVerifyCode = Utils.castView(view, 2131296989, "field 'btnVerifyCode'", TextView.class);
         btnVerifyCodeView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.imgLogo = ViewFinder.findRequiredViewAsType(source, 2131298216, "field 'imgLogo'", ImageView.class);
-        target.groupOneLogin = ViewFinder.findRequiredViewAsType(source, 2131297797, "field 'groupOneLogin'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, 2131298356, "field 'imgZhiFuBao' and method 'onViewClicked'");
-        target.imgZhiFuBao = ViewFinder.castView(view, 2131298356, "field 'imgZhiFuBao'", ImageView.class);
+        target.imgLogo = Utils.findRequiredViewAsType(source, 2131298216, "field 'imgLogo'", ImageView.class);
+        target.groupOneLogin = Utils.findRequiredViewAsType(source, 2131297797, "field 'groupOneLogin'", LinearLayout.class);
+        view = Utils.findRequiredView(source, 2131298356, "field 'imgZhiFuBao' and method 'onViewClicked'");
+        target.imgZhiFuBao = Utils.castView(view, 2131298356, "field 'imgZhiFuBao'", ImageView.class);
         imgZhiFuBaoView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.layoutMain = ViewFinder.findRequiredViewAsType(source, 2131298717, "field 'layoutMain'", ConstraintLayout.class);
+        target.layoutMain = Utils.findRequiredViewAsType(source, 2131298717, "field 'layoutMain'", ConstraintLayout.class);
         // These three views have no field on the activity, only a click handler. The saved View is
         // the only reference, and unbind needs it to detach the listener.
-        view = ViewFinder.findRequiredView(source, 2131300831, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131300831, "method 'onViewClicked'");
         topClickView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131298351, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131298351, "method 'onViewClicked'");
         middleClickView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131301399, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301399, "method 'onViewClicked'");
         bottomClickView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -1,7 +1,7 @@
 package com.elsatra.login_register.activity;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.EditText;
 import android.widget.SeekBar;
 

@@ -1,8 +1,8 @@
 package com.elsatra.mm.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -20,7 +20,7 @@ import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
-import com.elsatra.baselibrary.view.decoration.GridDecoration;
+import com.elsatra.baselibrary.recycler.decoration.GridDecoration;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.mm.R;
 import com.elsatra.mm.viewholder.AllCateViewHolder;

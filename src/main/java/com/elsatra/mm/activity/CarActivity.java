@@ -1,7 +1,7 @@
 package com.elsatra.mm.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;

@@ -1,7 +1,7 @@
 package com.elsatra.mm.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentTabHost;
+import androidx.fragment.app.FragmentTabHost;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -306,6 +306,15 @@ public class MainActivity extends ZjbBaseActivity implements HomeFragment.OnLogi
         mLoginBottomDialogRl.setVisibility(View.GONE);
     }
 
+
+    /**
+     * Receives the pushes MyReceiver hands on.
+     */
+    public interface OnPushListener {
+        void onPush(String type, String data);
+
+        void onEchatPush(String type, String userId, String echatTag);
+    }
 
     /**
      * Inner class, so it reads the activity's mContext, login and redBagDialog directly.

@@ -1,5 +1,15 @@
 package com.elsatra.mm.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.api.base.ApiSender;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -29,42 +39,25 @@ import com.prilenor.home.fragment.tab.HomeBianJieFragment;
 import com.prilenor.home.fragment.tab.HomeMarketFragment;
 import com.prilenor.home.fragment.tab.HomeTypeFragment;
 import com.prilenor.zxlibrary.activity.CaptureActivity;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.api.AppConfig2;
-import com.gnete.upbc.cashier.api.CartConfig;
-import com.gnete.upbc.cashier.api.WeChatConfig;
-import com.gnete.upbc.cashier.callback.RequestCallback;
 import com.gnete.upbc.cashier.codec.StringCodec;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.constant.AppConstants;
 import com.gnete.upbc.cashier.device.AppInfoUtils;
 import com.gnete.upbc.cashier.dialog.OnViewClickListener;
 import com.gnete.upbc.cashier.echat.EChatInitializer;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.flag.AppFlags;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.RouteNavigator;
-import com.gnete.upbc.cashier.network.ServiceFactory;
-import com.gnete.upbc.cashier.router.LogoutHelper;
-import com.gnete.upbc.cashier.router.ProductNavigator;
-import com.gnete.upbc.cashier.router.ScanResultHandler;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.gnete.upbc.cashier.utils.SessionUtils;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.viewcontrol.UrlSplitCpntorl;
 import com.gnete.upbc.cashier.service.CartApi;
 import com.gnete.upbc.cashier.share.ShareServiceLauncher;
 import com.gnete.upbc.cashier.share.ShareUtils;
 import com.gnete.upbc.cashier.startup.StartupChecker;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.BackPressHelper;
-import com.gnete.upbc.cashier.util.DateUtils;
-import com.gnete.upbc.cashier.util.GsonHolder;
-import com.gnete.upbc.cashier.util.JsonUtils;
-import com.gnete.upbc.cashier.util.NotificationUtils;
-import com.gnete.upbc.cashier.util.PreferenceUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.BackHandlerHelper;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -92,7 +85,7 @@ import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.baselibrary.view.dialog.RedBagDialog;
 import com.elsatra.baselibrary.view.fdialog.BindViewHolder;
 import com.elsatra.baselibrary.view.fdialog.FDialog;
-import com.elsatra.baselibrary.view.tabflow.FragmentTabHostBaselibrary;
+import androidx.fragment.app.FragmentTabHost;
 import com.elsatra.mm.R;
 import com.elsatra.mm.bean.MyMessage;
 import com.elsatra.mm.fragment.CenterFragment;
@@ -153,7 +146,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     public GetAppUpdateLogBean getAppUpdateLogBean;
 
     @BindView(R.id.tabHost)
-    public FragmentTabHostBaselibrary tabHost;
+    public FragmentTabHost tabHost;
     @BindView(R.id.tab_3_layout)
     public LinearLayout tab_3_layout;
 
@@ -168,7 +161,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     public int fifthTabIndex = 4;
 
     /**
-     * Read from the AppConstants.extraInitEChat intent extra. checkPendingInit clears it before
+     * Read from the Constant.extraInitEChat intent extra. checkPendingInit clears it before
      * starting EChat, so one request starts it only once.
      */
     public boolean pendingInit = false;
@@ -179,7 +172,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     public Class[] clss = null;
 
     /**
-     * 0 opens CaptureActivity. A non-zero value with an empty scanPhotoUrl opens ProductNavigator
+     * 0 opens CaptureActivity. A non-zero value with an empty scanPhotoUrl opens TypeDataContorl
      * type 1003; otherwise the custom camera route gets scanPhotoUrl.
      */
     public int turnScanState = 0;
@@ -192,21 +185,21 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     public long backPressTime = 0;
 
     @Override
-    public void initState() {
+    public void initSP() {
         // 1 while this activity exists; onDestroy resets it to 0.
-        AppConstants.mainActivityFlag = 1;
+        Constant.mainActivityFlag = 1;
     }
 
     @Override
-    public void initExtras() {
+    public void initIntent() {
     }
 
     @Override
-    public void initLists() {
+    public void initRecyclerview() {
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
     }
 
     public final void initSwitch() {
@@ -217,7 +210,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
 
     @Override
     public void onBackPressed() {
-        if (!BackPressHelper.handleBackPressed(this)) {
+        if (!BackHandlerHelper.handleBackPressed(this)) {
             // Example: first press at 5000 ms shows the toast. A press at 5800 (800 ≤ 1000) exits,
             // while one at 6200 shows the toast again and restarts the window.
             if (System.currentTimeMillis() - backPressTime > 1000) {
@@ -246,11 +239,11 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                 // parseInt throws. Example: "shopid=123" opens type 4 with 123, and "id=45" opens
                 // type 3 with 45.
                 String id = payWayName.replaceAll("shopid=", "");
-                ProductNavigator navigator1 = new ProductNavigator(MainActivity_old.this, 4, Integer.parseInt(id));
+                TypeDataContorl navigator1 = new TypeDataContorl(MainActivity_old.this, 4, Integer.parseInt(id));
                 navigator1.navigate();
             }else if (payWayName.contains("id=")){
                 String id = payWayName.replaceAll("id=", "");
-                ProductNavigator navigator = new ProductNavigator(MainActivity_old.this, 3, Integer.parseInt(id));
+                TypeDataContorl navigator = new TypeDataContorl(MainActivity_old.this, 3, Integer.parseInt(id));
                 navigator.navigate();
             }
 
@@ -269,12 +262,12 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
             // The USER_CENTER preference is written before the event is posted and the tab
             // switched, so receivers of the event read the new value.
             if (from == 0) {
-                PreferenceUtils.putString(context, "app", "USER_CENTER", "0");
-                EventBus.c().l(new EventMessage("TO_USER_CENTER"));
+                ACacheX.putString(context, "app", "USER_CENTER", "0");
+                EventBus.getDefault().post(new EventBusMsg("TO_USER_CENTER"));
                 tabHost.setCurrentTab(position);
             } else if (from == 1) {
-                PreferenceUtils.putString(context, "app", "USER_CENTER", "1");
-                EventBus.c().l(new EventMessage("TO_USER_SHOP_CENTER"));
+                ACacheX.putString(context, "app", "USER_CENTER", "1");
+                EventBus.getDefault().post(new EventBusMsg("TO_USER_SHOP_CENTER"));
                 tabHost.setCurrentTab(position);
             }
 
@@ -317,7 +310,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
         checkLoginExpiry();
        //按钮文字
 
-       if(new AppConfig().simpleVersion){
+       if(new Constant().simpleVersion){
            tv.setText(isLogin ? tabTitles[fourthTabIndex] : "未登录");
        }
        else {
@@ -341,17 +334,17 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
 
         // When logged out the flag is cleared, so a request made while logged out is dropped
         // rather than deferred to the next login.
-        if (isLogin && AppFlags.openSpreadToFriend) {
+        if (isLogin && Constant.openSpreadToFriend) {
             startActivity(new Intent(getApplicationContext(), SpreadToFriendAct.class));
         } else {
-            AppFlags.openSpreadToFriend = false;
+            Constant.openSpreadToFriend = false;
         }
 
         // Extras are consumed once. setIntent(null) makes the next onResume skip this block until
         // onNewIntent stores a new intent.
         Intent intent = getIntent();
         if (intent != null) {
-            pendingInit = intent.getBooleanExtra(AppConstants.extraInitEChat, false);
+            pendingInit = intent.getBooleanExtra(Constant.extraInitEChat, false);
             boolean shouldSwitch = intent.getBooleanExtra("bean", false);
             if (shouldSwitch) {
                 tabHost.setCurrentTab(homeTabIndex);
@@ -380,8 +373,8 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     public final void initEChatService() {
         EChatInitializer.init(this);
 
-        EChatProductBean productBean = (EChatProductBean) PreferenceUtils.getObject(this, "app", "yiqiaInfo", EChatProductBean.class);
-        String token = PreferenceUtils.getString(this, "app", "deviceToken");
+        EChatProductBean productBean = (EChatProductBean) ACacheX.getObject(this, "app", "yiqiaInfo", EChatProductBean.class);
+        String token = ACacheX.getString(this, "app", "deviceToken");
 
     }
 
@@ -410,11 +403,11 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     public void initData() {
         // requestRedPacket dereferences cartApi, so it must be set before any version-check
         // callback can call it.
-        cartApi = (CartApi) ServiceFactory.getInstance().create(CartApi.class);
+        cartApi = (CartApi) RequestEngine.getInstance().create(CartApi.class);
         // needRefresh is set by the "LIGHT" event. It is cleared whether or not the user is logged
         // in, so a logged-out refresh is not retried.
         if (needRefresh && isLogin) {
-            ProductNavigator navigator = new ProductNavigator(context, 10);
+            TypeDataContorl navigator = new TypeDataContorl(context, 10);
             navigator.navigate();
         }
         needRefresh = false;
@@ -424,7 +417,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     public void initViews() {
         // Both layouts attach their own click listeners to the login-gated tabs. A logged-out tap
         // opens login and leaves the current tab selected.
-        AppConfig appConfig = new AppConfig();
+        Constant appConfig = new Constant();
         if (appConfig.simpleVersion) { //简单版
             tabHost.setup(this, getSupportFragmentManager(), R.id.realtabcontent);
             for (int i = 0; i < tabTitles.length; i++) {
@@ -444,10 +437,10 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                         public void onClick(View v) {
 
                             if (!isLogin) {
-                                LoginNavigator.toLogin(MainActivity_old.this, getBaseContext());
+                                ToLoginActivity.toLogin(MainActivity_old.this, getBaseContext());
                             } else {
                                 tabHost.setCurrentTab(fourthTabIndex);
-                                EventBus.c().l(new EventMessage("VIP_WANGSHANG"));
+                                EventBus.getDefault().post(new EventBusMsg("VIP_WANGSHANG"));
                             }
                         }
                     });
@@ -466,7 +459,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                         @Override
                         public void onClick(View v) {
                             if (!isLogin) {
-                                LoginNavigator.toLogin(MainActivity_old.this, getBaseContext());
+                                ToLoginActivity.toLogin(MainActivity_old.this, getBaseContext());
                             } else {
                                 tabHost.setCurrentTab(thirdTabIndex);
                             }
@@ -500,10 +493,10 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                             tab_3_layout.setVisibility(View.GONE);
 
                             if (!isLogin) {
-                                LoginNavigator.toLogin(MainActivity_old.this, getBaseContext());
+                                ToLoginActivity.toLogin(MainActivity_old.this, getBaseContext());
                             } else {
                                 tabHost.setCurrentTab(fifthTabIndex);
-                                    EventBus.c().l(new EventMessage("VIP_WANGSHANG"));
+                                    EventBus.getDefault().post(new EventBusMsg("VIP_WANGSHANG"));
                             }
                         }
                     });
@@ -523,7 +516,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                         public void onClick(View v) {
                             tab_3_layout.setVisibility(View.GONE);
                             if (!isLogin) {
-                                LoginNavigator.toLogin(MainActivity_old.this, getBaseContext());
+                                ToLoginActivity.toLogin(MainActivity_old.this, getBaseContext());
                             } else {
                                 tabHost.setCurrentTab(fourthTabIndex);
                             }
@@ -542,7 +535,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                         public void onClick(View v) {
                              tab_3_layout.setVisibility(View.GONE);
                             tabHost.setCurrentTab(homeTabIndex);
-                            EventBus.c().l(new EventMessage("VIP_WANGSHANG_one"));
+                            EventBus.getDefault().post(new EventBusMsg("VIP_WANGSHANG_one"));
                         }
                     });
                 }
@@ -560,7 +553,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                         @Override
                         public void onClick(View v) {
                           if (!isLogin) {
-                                LoginNavigator.toLogin(MainActivity_old.this, getBaseContext());
+                                ToLoginActivity.toLogin(MainActivity_old.this, getBaseContext());
                             } else {
                                 tabHost.setCurrentTab(thirdTabIndex);
                             }
@@ -593,7 +586,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     }
 
     public final void openLiveCloud() {
-        RouteNavigator.build(context, "/live/cloud").navigation();
+        RouterUtil.build(context, "/live/cloud").navigation();
     }
 
     /**
@@ -627,16 +620,16 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                     int status = liveBean.getLiveStatus();
                     switch (status) {
                         case 0:
-                            RouteNavigator.build(MainActivity_old.this.getContext(), "/live/daizhibo")
+                            RouterUtil.build(MainActivity_old.this.getContext(), "/live/daizhibo")
                                     .withSerializable("bean", liveBean).navigation();
                             break;
                         case 1:
-                            RouteNavigator.build(MainActivity_old.this.getContext(), "/live/seeList")
+                            RouterUtil.build(MainActivity_old.this.getContext(), "/live/seeList")
                                     .withInt("position", 0).withInt("type", 0).withInt("page", 1)
                                     .withInt("pageSize", 10).withParcelableArrayList("list", liveBeans).navigation();
                             break;
                         case 2:
-                            RouteNavigator.build(MainActivity_old.this.getContext(), "/live/seeList")
+                            RouterUtil.build(MainActivity_old.this.getContext(), "/live/seeList")
                                     .withInt("position", 0).withInt("type", 4).withInt("page", 1)
                                     .withInt("pageSize", 10).withParcelableArrayList("list", liveBeans).navigation();
                             break;
@@ -655,7 +648,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
      * Sends the id as its decimal string under "liveId".
      */
     public final RequestParams buildLiveRequest(int id) {
-        String url = AppConstants.ApiConstants.liveInfoUrl;
+        String url = ApiConfig.ApiConstants.liveInfoUrl;
         HashMap<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(id));
         RequestParams request = new RequestParams(params, url);
@@ -666,10 +659,10 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
         if (turnScanState == 0) {
             startActivityForResult(new Intent(context, CaptureActivity.class), SCAN_REQUEST_CODE);
         } else if (TextUtils.isEmpty(scanPhotoUrl)) {
-            ProductNavigator navigator = new ProductNavigator(context, 1003, true);
+            TypeDataContorl navigator = new TypeDataContorl(context, 1003, true);
             navigator.navigate();
         } else {//通过拍照
-            RouteNavigator.build(context, "/base/custom_camera_img").withString("imgUrl", scanPhotoUrl).navigation();
+            RouterUtil.build(context, "/base/custom_camera_img").withString("imgUrl", scanPhotoUrl).navigation();
         }
     }
 
@@ -694,7 +687,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                 @Override
                 public void doConfirm() {
                     // Code 1991 is what A and h check to route the result back to scanning.
-                    EasyPermissions.requestPermissions(new PermissionRequest.Builder(MainActivity_old.this, 1991, Manifest.permission.CAMERA).d("我们要使用你相机的权限，用于拍照图搜找相似").c("允许").b("取消").build());
+                    EasyPermissions.requestPermissions(new PermissionRequest.Builder(MainActivity_old.this, 1991, Manifest.permission.CAMERA).setRationale("我们要使用你相机的权限，用于拍照图搜找相似").setPositiveButtonText("允许").setNegativeButtonText("取消").build());
 
                 }
 
@@ -711,7 +704,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppConfig appConfig = new AppConfig();
+        Constant appConfig = new Constant();
         // Array sizes and order must match the tab index fields: 4 entries in the simple version,
         // 5 in the full one.
         if (appConfig.simpleVersion) { //简单版
@@ -734,16 +727,16 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
         }
         // The one-off application init runs only when the stored flag is "0"; writing "1" first
         // keeps it from running again.
-        String isFrist = PreferenceUtils.getString(MainActivity_old.this, "frist", "frist_ONOT");
+        String isFrist = ACacheX.getString(MainActivity_old.this, "frist", "frist_ONOT");
         if (isFrist.equals("0")) {
-            PreferenceUtils.putString(MainActivity_old.this, "frist", "frist_ONOT", "1");
+            ACacheX.putString(MainActivity_old.this, "frist", "frist_ONOT", "1");
             AppApplication.initOnFirstStart();
             AppApplication.initServices();
             AppApplication.initThirdParty();
         }
 
         //友盟推送
-        String lastApp = PreferenceUtils.getString(this, "frist", "frist");
+        String lastApp = ACacheX.getString(this, "frist", "frist");
         if (!TextUtils. isEmpty(lastApp)) {
             PushAgent.getInstance(this).onAppStart();
         }
@@ -759,13 +752,13 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
         registerReceivers();
         checkNotifyPermission();
         if (intent != null) {
-            pendingInit = intent.getBooleanExtra(AppConstants.extraInitEChat, false);
+            pendingInit = intent.getBooleanExtra(Constant.extraInitEChat, false);
         }
         initSwitch();
 
         // 首次启动
         if (TextUtils. isEmpty(lastApp)) {
-            PreferenceUtils.putString(this, "frist", "frist", "1");
+            ACacheX.putString(this, "frist", "frist", "1");
             ShareServiceLauncher.start(this);
         }
         StartupChecker.check(this, getBaseContext());
@@ -774,11 +767,11 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
         if (!TextUtils.isEmpty(payWayName) ) {
             if (payWayName.contains("shopid=")){
                 String id = payWayName.replaceAll("shopid=", "");
-                ProductNavigator navigator1 = new ProductNavigator(MainActivity_old.this, 4, Integer.parseInt(id));
+                TypeDataContorl navigator1 = new TypeDataContorl(MainActivity_old.this, 4, Integer.parseInt(id));
                 navigator1.navigate();
             }else if (payWayName.contains("id=")){
                 String id = payWayName.replaceAll("id=", "");
-                ProductNavigator navigator2 = new ProductNavigator(this, 3, Integer.parseInt(id));
+                TypeDataContorl navigator2 = new TypeDataContorl(this, 3, Integer.parseInt(id));
                 navigator2.navigate();
             }
 
@@ -790,7 +783,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
      */
     public final void checkNewVersion() {
         HashMap<String, String> params = new HashMap<>();
-        HttpClient.request(context, new RequestParams(params, AppConfig2.getInstance().appUpdateUrl), new HttpClient.HttpCallback() {
+        HttpClient.request(context, new RequestParams(params, ApiConfig.getInstance().appUpdateUrl), new HttpClient.HttpCallback() {
             @Override
             public void onError() {
                 ToastUtils.showToast(getString(2131821396));
@@ -867,7 +860,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
 
             @Override
             public void onCancel() {
-                PreferenceUtils.putString(context, "app", "app_new_version", newVersion);
+                ACacheX.putString(context, "app", "app_new_version", newVersion);
                 requestRedPacket();
             }
         });
@@ -955,11 +948,11 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
      * shown once.
      */
     public final void checkNotifyPermission() {
-        String status = PreferenceUtils.getString(getContext(), "open_notify", "open_notify");
+        String status = ACacheX.getString(getContext(), "open_notify", "open_notify");
         //没有通过授权的，进行弹窗操作
         if ("".equals(status)) {
-            if (NotificationUtils.isNotificationEnabled(getContext())) return;
-            PreferenceUtils.putString(this, "open_notify", "open_notify", "1");
+            if (AppInfoUtils.isNotificationEnabled(getContext())) return;
+            ACacheX.putString(this, "open_notify", "open_notify", "1");
             showNotifyPermissionDialog();
         }
     }
@@ -976,7 +969,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                 int id = view.getId();
                 if (id != com.landaria.echatsdk.R.id.iv_close) {
                     if (id == R.id.tv_open_notify) {
-                        NotificationUtils.openNotificationSettings(MainActivity_old.this.getContext());
+                        AppInfoUtils.openNotificationSettings(MainActivity_old.this.getContext());
                         dialog.dismiss();
                     }
                 } else {
@@ -1008,7 +1001,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
      */
     public final void checkLoginExpiry() {
         try {
-            TokenData tokenData = (TokenData) PreferenceUtils.getObject(AppApplication.getAppContext(), "app", "userInfo", TokenData.class);
+            TokenData tokenData = (TokenData) ACacheX.getObject(AppApplication.getAppContext(), "app", "userInfo", TokenData.class);
             if (tokenData == null) return;
 
             AuthToken authToken = (AuthToken) tokenData.result;
@@ -1018,14 +1011,14 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
 
             if (loginTime == 0) {
                 authToken.setLoginEffectTime(System.currentTimeMillis() / 1000 + authToken.getExpireInSeconds());
-                PreferenceUtils.putObject(this, "app", "userInfo", tokenData);
+                ACacheX.putObject(this, "app", "userInfo", tokenData);
             } else {
                 //当前时间（秒）超过授权时间则重新登录
                 if (System.currentTimeMillis() / 1000 > authToken.getLoginEffectTime()) {
                     isLogin = false;
-                    LogoutHelper.logout(this);
-                    PreferenceUtils.clear(AppApplication.getAppContext(), "app");
-                    LoginNavigator.toLogin(this, getBaseContext());
+                    SessionUtils.logout(this);
+                    ACacheX.clear(AppApplication.getAppContext(), "app");
+                    ToLoginActivity.toLogin(this, getBaseContext());
                 }
             }
         } catch (Exception e) {
@@ -1072,6 +1065,15 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     }
 
 
+    //首页的页签按钮和事件切换底部页签
+    public void selectTab(int index) {
+        tabHost.setCurrentTab(index);
+    }
+
+    public void switchTab(String searchText, int index) {
+        selectTab(index);
+    }
+
     /**
      * cartBadge must already be bound by initViews. 0 hides the badge, 1 to 99 show the number,
      * and anything above shows "99+" (150 shows "99+").
@@ -1107,7 +1109,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
             }
             if (!TextUtils.isEmpty(strProductId)) {
                 try {
-                    ProductNavigator navigator = new ProductNavigator(context, 3, Integer.valueOf(strProductId));
+                    TypeDataContorl navigator = new TypeDataContorl(context, 3, Integer.valueOf(strProductId));
                     navigator.navigate();
                 } catch (Exception e) {
                 }
@@ -1122,7 +1124,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
             }
             if (!TextUtils.isEmpty(strProductId)) {
                 try {
-                    ProductNavigator navigator = new ProductNavigator(context, 4, Integer.valueOf(strProductId));
+                    TypeDataContorl navigator = new TypeDataContorl(context, 4, Integer.valueOf(strProductId));
                     navigator.navigate();
                 } catch (Exception e) {
                 }
@@ -1141,7 +1143,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
 
                     if (!TextUtils.isEmpty(strProductId)) {
                         try {
-                            ProductNavigator navigator = new ProductNavigator(context, 3, Integer.valueOf(strProductId));
+                            TypeDataContorl navigator = new TypeDataContorl(context, 3, Integer.valueOf(strProductId));
                             navigator.navigate();
                             break;
                         } catch (Exception e) {
@@ -1165,7 +1167,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
 
                     if (!TextUtils.isEmpty(strProductId)) {
                         try {
-                            ProductNavigator navigator = new ProductNavigator(context, 4, Integer.valueOf(strProductId));
+                            TypeDataContorl navigator = new TypeDataContorl(context, 4, Integer.valueOf(strProductId));
                             navigator.navigate();
                             break;
                         } catch (Exception e) {
@@ -1236,7 +1238,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
             if (requestTag.equals(ApiConfig.getInstance().redPacketUrl)) {
                 new StringBuilder().append("app领取红包").append(json);
                 try {
-                    AppRedPacketData appRedPacketData = GsonHolder.getGson().fromJson(json, AppRedPacketData.class);
+                    AppRedPacketData appRedPacketData = JsonUtil.getGson().fromJson(json, AppRedPacketData.class);
                     if (appRedPacketData != null && appRedPacketData.success) {
                         AppRedPacket appRedPacket = (AppRedPacket) appRedPacketData.result;
                         // Only collect results 1 and 8 lead to the dialog. Any open dialog is
@@ -1247,7 +1249,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                             }
                             long currentTime = System.currentTimeMillis();
                             //需要判断领取的日期是否小于当前日期
-                            String redTime = PreferenceUtils.getString(context, "RED_BAG_TIME", "RED_BAG_TIME");
+                            String redTime = ACacheX.getString(context, "RED_BAG_TIME", "RED_BAG_TIME");
                             new StringBuilder().append("redTime").append(redTime);
                             //没有领取记录时直接显示
                             if (TextUtils.isEmpty(redTime)) {
@@ -1257,13 +1259,13 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                                 //将当前领取红包的时间，格式化成日期的格式
 
                                 long redTime_long = Long.parseLong(redTime);
-                                String currentTime_day = DateUtils.formatDate(currentTime);
+                                String currentTime_day = DateTransforam.formatDate(currentTime);
                                 long long_day = 0;
                                 try {
                                     // A parse failure leaves long_day at 0, so the dialog stays
                                     // hidden. A non-numeric stored time throws in parseLong and
                                     // ends in the "数据出错" toast.
-                                    long_day = DateUtils.parseDate(currentTime_day);
+                                    long_day = DateTransforam.parseDate(currentTime_day);
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
@@ -1274,7 +1276,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                                 }
                             }
                             //存储红包领取的时间
-                            PreferenceUtils.putString(context, "RED_BAG_TIME", "RED_BAG_TIME", "" + currentTime);
+                            ACacheX.putString(context, "RED_BAG_TIME", "RED_BAG_TIME", "" + currentTime);
                         }
                     }
                 } catch (Exception e) {
@@ -1295,7 +1297,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
         params.put("OpenId", OpenId);
         params.put("Nickname", Nickname);
         params.put("AvatarUrl", AvatarUrl);
-        HttpClient.request(getBaseContext(), new RequestParams(params, WeChatConfig.getInstance().bindWeChatUrl), new HttpClient.HttpCallback() {
+        HttpClient.request(getBaseContext(), new RequestParams(params, ApiConfig.getInstance().bindWeChatUrl), new HttpClient.HttpCallback() {
             @Override
             public void onResponse(String jsonStr, RequestParams request) {
                 new StringBuilder().append("BindWeChatAsync  ").append(jsonStr);
@@ -1326,7 +1328,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
      * is fetched and passed to bindWeChatAccount. Both requests are tagged with this activity.
      */
     public void fetchWechatInfo(final String code) {
-        ((GetRequest) OkGo.get(StringCodec.decode("F7343EA8C0577732D09A2E6E19470943") + "api.weixin.qq.com/sns/oauth2/access_token?appid=" + AppConstants.weChatAppId + "&secret=" + AppConstants.weChatAppSecret + "&code=" + code + "&grant_type=authorization_code")
+        ((GetRequest) OkGo.get(StringCodec.decode("F7343EA8C0577732D09A2E6E19470943") + "api.weixin.qq.com/sns/oauth2/access_token?appid=" + Constant.WXAPPID + "&secret=" + Constant.WXSCRENT + "&code=" + code + "&grant_type=authorization_code")
                 .tag(this))
                 .execute(new StringCallback() {
                     @Override
@@ -1377,7 +1379,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
         // Receivers are unregistered before super.onDestroy. The flag is reset afterwards.
         unregisterReceivers();
         super.onDestroy();
-        AppConstants.mainActivityFlag = 0;
+        Constant.mainActivityFlag = 0;
     }
 
     public final void unregisterReceivers() {
@@ -1398,8 +1400,8 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)//回调方法在UI线程执行
     @SuppressLint("WrongConstant")
-    public void onEventReceiver(final EventMessage eventMessage) {
-        switch (eventMessage.message) {
+    public void onEventReceiver(final EventBusMsg eventMessage) {
+        switch (eventMessage.key) {
             case "EXIT":
                 cartBadge.setVisibility(View.GONE);
                 pendingHomeSwitch = true;
@@ -1411,8 +1413,8 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                 refreshCartCount();
                 break;
             case "refresh_cart_list_num":
-                // eventMessage.data must be an Integer here and in "to_tab00", or the cast throws.
-                setCartBadgeCount((int) eventMessage.data);
+                // eventMessage.value must be an Integer here and in "to_tab00", or the cast throws.
+                setCartBadgeCount((int) eventMessage.value);
                 break;
 
             case "to_tab04": {
@@ -1432,7 +1434,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
 
             case"to_tab00":
                 pendingHomeSwitch=true;
-                int factoryPosition = (int) eventMessage.data;
+                int factoryPosition = (int) eventMessage.value;
                 // With data 1 the home tab is selected at once instead of in onStart, and
                 // "to_factory_home" is posted 500 ms later.
                 if(1==factoryPosition){
@@ -1440,7 +1442,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            EventBus.c().l(new EventMessage("to_factory_home"));
+                            EventBus.getDefault().post(new EventBusMsg("to_factory_home"));
                         }
                     }, 500);
                     tabHost.setCurrentTab(homeTabIndex);
@@ -1458,7 +1460,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // result_type 1 is a decoded code and 2 a failed decode. Live URLs are checked first.
-        // Every other result goes to ScanResultHandler and then to both the login and the product
+        // Every other result goes to UrlSplitCpntorl and then to both the login and the product
         // checks, and the toast appears only when neither of those matched.
         if (requestCode == SCAN_REQUEST_CODE && data != null) {//从扫描二维码中回来处理
             Bundle bundle = data.getExtras();
@@ -1468,14 +1470,14 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
             if (bundle.getInt("result_type") == 1) {
                 String result = bundle.getString("result_string");
                 //扫描直播的二维码
-                if (result.startsWith(AppConfig.getInstance().h5BaseUrl+"live.html")) {
+                if (result.startsWith(ApiConfig.getInstance().h5BaseUrl+"live.html")) {
                     openLiveCloud();
-                } else if (result.startsWith(AppConfig.getInstance().h5BaseUrl+"live/teaser.html")) {
+                } else if (result.startsWith(ApiConfig.getInstance().h5BaseUrl+"live/teaser.html")) {
                     // The live id is the "id" query parameter of the scanned URL.
-                    int liveId = JsonUtils.parseUrlParams(result).get("id").getAsInt();
+                    int liveId = JsonUtil.parseUrlParams(result).get("id").getAsInt();
                     openLiveRoom(liveId);
                 } else {
-                    ScanResultHandler.handle(context, result, "物流二维码");
+                    UrlSplitCpntorl.handle(context, result, "物流二维码");
                     //处理 对应的登录情况
                     boolean isScanLogin = handleScanLogin(result);
                     //扫描 对应的商品链接
@@ -1499,7 +1501,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
      */
     public final void refreshCartCount() {
         HashMap<String, String> params = new HashMap<>();
-        HttpClient.request(context, new RequestParams(params, CartConfig.getInstance().cartItemCountUrl), new HttpClient.HttpCallback() {
+        HttpClient.request(context, new RequestParams(params, ApiConfig.getInstance().cartItemCountUrl), new HttpClient.HttpCallback() {
             @Override
             public void onResponse(String jsonStr, RequestParams request) {
                 new StringBuilder().append("GetCartItemCountAsync： ").append(jsonStr);

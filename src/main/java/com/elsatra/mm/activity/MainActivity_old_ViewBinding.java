@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.viewbind.ViewFinder;
-import com.elsatra.baselibrary.view.tabflow.FragmentTabHostBaselibrary;
+import butterknife.internal.Utils;
+import androidx.fragment.app.FragmentTabHost;
 
 /**
  * desc   : 首页界面的控件绑定
@@ -24,8 +24,8 @@ public class MainActivity_old_ViewBinding implements Unbinder {
     public MainActivity_old_ViewBinding(MainActivity_old target, View source) {
         this.target = target;
 
-        target.tabHost = ViewFinder.findRequiredViewAsType(source, 2131299927, "field 'tabHost'", FragmentTabHostBaselibrary.class);
-        target.tab_3_layout = ViewFinder.findRequiredViewAsType(source, 2131299933, "field 'tab_3_layout'", LinearLayout.class);
+        target.tabHost = Utils.findRequiredViewAsType(source, 2131299927, "field 'tabHost'", FragmentTabHost.class);
+        target.tab_3_layout = Utils.findRequiredViewAsType(source, 2131299933, "field 'tab_3_layout'", LinearLayout.class);
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.elsatra.mm.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.content.DialogInterface;
 
-import com.gnete.upbc.cashier.api.ScanUrlConfig;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ public class ScanLoginClickListener implements DialogInterface.OnClickListener {
             HashMap<String, String> params = new HashMap<>();
             params.put("scanCipher", scanCipher);
 
-            HttpClient.request(activity.context, new RequestParams(params, ScanUrlConfig.getInstance().scanLoginUrl)
+            HttpClient.request(activity.context, new RequestParams(params, ApiConfig.getInstance().scanLoginUrl)
                     , new ScanLoginVerifyCallback(this));
         }
     }

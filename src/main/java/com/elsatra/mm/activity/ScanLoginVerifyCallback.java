@@ -1,9 +1,9 @@
 package com.elsatra.mm.activity;
 
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.addpart.bean.bo.ScanLoginVerifyBean;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 
@@ -37,7 +37,7 @@ public class ScanLoginVerifyCallback implements HttpClient.HttpCallback {
             ToastUtils.showToast("网页登录失败");
         } else {
             //未登录，登录后调用添加
-            LoginNavigator.toLoginWithCode(clickListener.activity, clickListener.activity, clickListener.loginCode);
+            ToLoginActivity.toLoginWithCode(clickListener.activity, clickListener.activity, clickListener.loginCode);
         }
     }
 

@@ -2,7 +2,7 @@ package com.elsatra.mm.activity;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ import com.elsatra.baselibrary.db.entity.SearchHotKey;
 import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.JsonUtil;
-import com.elsatra.baselibrary.utils.KeyBoardUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.SpSearchUtils;
 import com.elsatra.baselibrary.utils.ToastUtils;
@@ -217,7 +217,7 @@ public class SearchActivity extends ZjbBaseActivity implements View.OnClickListe
                 // Only the keyboard's search action is handled. Both paths return false, so the
                 // editor action is never consumed here.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyBoardUtils.closeKeybord(etSearchContent, mContext);
+                    KeyBoardUtil.closeKeybord(etSearchContent, mContext);
                     String searchKey = etSearchContent.getText().toString().trim();
 
                     // Blank input is not saved to history but still navigates, with an empty

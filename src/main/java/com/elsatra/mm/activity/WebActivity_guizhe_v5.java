@@ -1,5 +1,6 @@
 package com.elsatra.mm.activity;
 
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -16,8 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gnete.upbc.cashier.util.AppInfo;
-import com.gnete.upbc.cashier.http.HttpClient;
+import com.gnete.upbc.cashier.device.AppInfoUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.mm.R;
 
@@ -113,7 +113,7 @@ public class WebActivity_guizhe_v5 extends ZjbBaseActivity implements View.OnCli
         String version = "";
         // If the version lookup throws, version falls back to an empty string.
         try {
-            version = AppInfo.getVersionName(getApplicationContext());
+            version = AppInfoUtils.getVersionName(getApplicationContext());
         } catch (Exception e) {
             e.getMessage();
             version = "";
@@ -121,7 +121,7 @@ public class WebActivity_guizhe_v5 extends ZjbBaseActivity implements View.OnCli
         // Result: "android-" + info + ";mobile-" + model + ";os-" + os, then the default agent
         // appended directly, then "; qccapp " + version + ";". An empty version therefore ends the
         // string with "; qccapp ;".
-        String myUserAgent = "android-" + HttpClient.getAndroidInfo(this) + ";mobile-" + AppInfo.getDeviceModel() + ";os-" + AppInfo.getOsVersion();
+        String myUserAgent = "android-" + HttpClient.getAndroidInfo(this) + ";mobile-" + AppInfoUtils.getDeviceModel() + ";os-" + AppInfoUtils.getOsVersion();
         myUserAgent = myUserAgent + mUserAgent + "; qccapp " + version + ";";
 
         webSettings.setUserAgentString(myUserAgent);
@@ -169,17 +169,17 @@ public class WebActivity_guizhe_v5 extends ZjbBaseActivity implements View.OnCli
     }
 
     @Override
-    public void initPreferences() {
+    public void initSP() {
 
     }
 
     @Override
-    public void findViews() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
 

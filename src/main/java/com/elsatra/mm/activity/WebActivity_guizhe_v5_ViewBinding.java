@@ -10,9 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.viewbind.DebouncingClickListener;
-import com.gnete.upbc.cashier.viewbind.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * desc   : webView宿主界面的控件绑定
  */
@@ -28,10 +27,10 @@ public class WebActivity_guizhe_v5_ViewBinding implements Unbinder {
     public WebActivity_guizhe_v5_ViewBinding(final WebActivity_guizhe_v5 target, View source) {
         this.target = target;
 
-        View view = ViewFinder.findRequiredView(source, 2131296681, "field 'back_layout' and method 'onClick'");
-        target.back_layout = ViewFinder.castView(view, 2131296681, "field 'back_layout'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, 2131296681, "field 'back_layout' and method 'onClick'");
+        target.back_layout = Utils.castView(view, 2131296681, "field 'back_layout'", LinearLayout.class);
         backLayoutView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -39,8 +38,8 @@ public class WebActivity_guizhe_v5_ViewBinding implements Unbinder {
         });
         // initViews dereferences webView and progressBar2, so both must be filled here before init
         // runs.
-        target.webView = ViewFinder.findRequiredViewAsType(source, 2131302061, "field 'webView'", WebView.class);
-        target.progressBar2 = ViewFinder.findRequiredViewAsType(source, 2131299390, "field 'progressBar2'", ProgressBar.class);
+        target.webView = Utils.findRequiredViewAsType(source, 2131302061, "field 'webView'", WebView.class);
+        target.progressBar2 = Utils.findRequiredViewAsType(source, 2131299390, "field 'progressBar2'", ProgressBar.class);
     }
 
     /**

@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gnete.upbc.cashier.util.ImageLoader2;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.activity.ImageDetailAct;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.db.entity.ProductDetailPage;
@@ -37,7 +37,7 @@ public class WebActivity_v5 extends ZjbBaseActivity implements View.OnClickListe
 
         // Same image address as the one opened full-size on a btn_img click. Keep the two the
         // same.
-        ImageLoader2.loadImage(WebActivity_v5.this, btn_img, "https://img.example/2018/loginreg/images/loyy2.png?spm=1.58.4-6.6");
+        ImageUtil.loadImage(WebActivity_v5.this, btn_img, "https://img.example/2018/loginreg/images/loyy2.png?spm=1.58.4-6.6");
 
     }
 
@@ -57,7 +57,7 @@ public class WebActivity_v5 extends ZjbBaseActivity implements View.OnClickListe
             // btn_layou opens the "/main/web" route with "title" and "url" extras. btn_img opens
             // the image viewer. finish closes the page.
             case R.id.btn_layou:
-                RouteNavigator.build(this, "/main/web")
+                RouterUtil.build(this, "/main/web")
                         .withString("title", "备案查询")
                         .withString("url", "https://beian.miit.gov.cn/")
                         .navigation();
@@ -96,17 +96,17 @@ public class WebActivity_v5 extends ZjbBaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void initPreferences() {
+    public void initSP() {
 
     }
 
     @Override
-    public void findViews() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
 

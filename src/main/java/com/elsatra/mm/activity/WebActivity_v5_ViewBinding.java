@@ -9,9 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.viewbind.DebouncingClickListener;
-import com.gnete.upbc.cashier.viewbind.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * desc   : webView宿主界面的控件绑定
  */
@@ -31,19 +30,19 @@ public class WebActivity_v5_ViewBinding implements Unbinder {
 
         // onClick tells these views apart by id, so the ids bound here must be the ones its switch
         // checks.
-        View view = ViewFinder.findRequiredView(source, 2131296917, "field 'btn_layou' and method 'onClick'");
-        target.btn_layou = ViewFinder.castView(view, 2131296917, "field 'btn_layou'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, 2131296917, "field 'btn_layou' and method 'onClick'");
+        target.btn_layou = Utils.castView(view, 2131296917, "field 'btn_layou'", LinearLayout.class);
         btnLayoutView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131296906, "field 'btn_img' and method 'onClick'");
-        target.btn_img = ViewFinder.castView(view, 2131296906, "field 'btn_img'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131296906, "field 'btn_img' and method 'onClick'");
+        target.btn_img = Utils.castView(view, 2131296906, "field 'btn_img'", ImageView.class);
         btnImgView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -51,9 +50,9 @@ public class WebActivity_v5_ViewBinding implements Unbinder {
         });
         // This view gets no field on the activity, only a click handler. The saved reference is
         // the only handle unbind has.
-        view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+        view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
         finishView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

@@ -5,8 +5,8 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.d8.a;
-import com.gnete.upbc.cashier.l9.b;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
 import com.elsatra.baselibrary.bean.cart.AvailableShopDiscounts;
 import com.elsatra.mm.R;
 
@@ -16,8 +16,8 @@ import java.util.List;
  * Multi-type list of shop discounts: type 2 rows are section titles holding a String, and type 1
  * rows hold an AvailableShopDiscounts.
  */
-public class CouponCartActivityAdapter extends BaseMultiItemQuickAdapter<a, BaseViewHolder> {
-    public CouponCartActivityAdapter(List<a> data) {
+public class CouponCartActivityAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
+    public CouponCartActivityAdapter(List<MultipleItemHome> data) {
         super(data);
         addItemType(2, R.layout.item_coupon_cart_title);
         addItemType(1, R.layout.item_coupon_cart_activity);
@@ -25,20 +25,20 @@ public class CouponCartActivityAdapter extends BaseMultiItemQuickAdapter<a, Base
 
         openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         isFirstOnly(true);
-        setLoadMoreView(new b());
+        setLoadMoreView(new CustomLoadMoreView());
         setEnableLoadMore(true);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, a item) {
-        // The cast of item.a() depends on the item type, so a payload of any other class under a
+    public void convert(BaseViewHolder helper, MultipleItemHome item) {
+        // The cast of item.getData() depends on the item type, so a payload of any other class under a
         // given type throws ClassCastException.
         switch (item.getItemType()) {
             case 2:
-                helper.setText(R.id.tv_ration, (String) item.a());
+                helper.setText(R.id.tv_ration, (String) item.getData());
                 break;
             case 1:
-                AvailableShopDiscounts shopDiscounts = (AvailableShopDiscounts) item.a();
+                AvailableShopDiscounts shopDiscounts = (AvailableShopDiscounts) item.getData();
                 TextView useTimeTv = helper.getView(R.id.tv_use_time_coupon_cart);
                 TextView availableTv = helper.getView(R.id.tv_use_has_used);
                 availableTv.setText(shopDiscounts.getTitle());

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.d8.a;
-import com.gnete.upbc.cashier.l9.b;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
 import com.elsatra.baselibrary.bean.cart.AvailableShopCoupons;
 import com.elsatra.mm.R;
 
@@ -20,8 +20,8 @@ import java.util.List;
  * Coupon list with the same type scheme as CouponCartActivityAdapter: type 2 rows are String
  * titles, and type 1 rows are AvailableShopCoupons with a collect button.
  */
-public class CouponCartAdapter extends BaseMultiItemQuickAdapter<a, BaseViewHolder> {
-	public CouponCartAdapter(List<a> data) {
+public class CouponCartAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
+	public CouponCartAdapter(List<MultipleItemHome> data) {
 		super(data);
 		addItemType(2, R.layout.item_coupon_cart_title);
 		addItemType(1, R.layout.item_coupon_cart);
@@ -29,18 +29,18 @@ public class CouponCartAdapter extends BaseMultiItemQuickAdapter<a, BaseViewHold
 
 		openLoadAnimation(BaseQuickAdapter.ALPHAIN);
 		isFirstOnly(true);
-		setLoadMoreView(new b());
+		setLoadMoreView(new CustomLoadMoreView());
 		setEnableLoadMore(true);
 	}
 
 	@Override
-	public void convert(BaseViewHolder helper, a item) {
+	public void convert(BaseViewHolder helper, MultipleItemHome item) {
 		switch (item.getItemType()) {
 			case 2:
-				helper.setText(R.id.tv_ration, (String) item.a());
+				helper.setText(R.id.tv_ration, (String) item.getData());
 				break;
 			case 1:
-				AvailableShopCoupons shopCoupons = (AvailableShopCoupons) item.a();
+				AvailableShopCoupons shopCoupons = (AvailableShopCoupons) item.getData();
 
 				RelativeLayout relativeLayout = helper.getView(R.id.rl_coupon_cart);
 				TextView discountPriceTv = helper.getView(R.id.tv_discount_price_coupon_cart);

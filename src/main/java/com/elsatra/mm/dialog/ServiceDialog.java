@@ -1,5 +1,6 @@
 package com.elsatra.mm.dialog;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -137,15 +138,15 @@ public class ServiceDialog extends Dialog {
 
             switch (type) {
                 case 1:
-                    com.gnete.upbc.cashier.n9.a.a(getContext(), "/main/web")
+                    com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(getContext(), "/main/web")
                             .withString("title", "服务协议")
-                            .withString("url", com.gnete.upbc.cashier.f8.b.c().j + "account/service?isapp=true")
+                            .withString("url", ApiConfig.getInstance().webUrl + "account/service?isapp=true")
                             .navigation();
                     break;
                 case 2:
-                    com.gnete.upbc.cashier.n9.a.a(getContext(), "/main/web")
+                    com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(getContext(), "/main/web")
                             .withString("title", "隐私政策")
-                            .withString("url", com.gnete.upbc.cashier.f8.b.c().j + "account/privacy?isapp=true")
+                            .withString("url", ApiConfig.getInstance().webUrl + "account/privacy?isapp=true")
                             .navigation();
                     break;
             }

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.mm.R;
 
 /**
@@ -26,23 +26,23 @@ public class ServiceDialog_ViewBinding implements Unbinder {
   public ServiceDialog_ViewBinding(final ServiceDialog target, View source) {
     this.target = target;
 
-    target.textDes = c.c(source, R.id.textDes, "field 'textDes'", TextView.class);
+    target.textDes = Utils.findRequiredViewAsType(source, R.id.textDes, "field 'textDes'", TextView.class);
     // The button view is kept in a field so that unbind can remove its click listener.
-    View viewId = c.b(source, R.id.btnNot, "field 'btnNot' and method 'onClick'");
-    target.btnNot = c.a(viewId, R.id.btnNot, "field 'btnNot'", Button.class);
+    View viewId = Utils.findRequiredView(source, R.id.btnNot, "field 'btnNot' and method 'onClick'");
+    target.btnNot = Utils.castView(viewId, R.id.btnNot, "field 'btnNot'", Button.class);
     btnNotView = viewId;
-    viewId.setOnClickListener(new b() {
+    viewId.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    viewId = c.b(source, R.id.btnAgree, "field 'btnAgree' and method 'onClick'");
-    target.btnAgree = c.a(viewId, R.id.btnAgree, "field 'btnAgree'", Button.class);
+    viewId = Utils.findRequiredView(source, R.id.btnAgree, "field 'btnAgree' and method 'onClick'");
+    target.btnAgree = Utils.castView(viewId, R.id.btnAgree, "field 'btnAgree'", Button.class);
     btnAgreeView = viewId;
-    viewId.setOnClickListener(new b() {
+    viewId.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });

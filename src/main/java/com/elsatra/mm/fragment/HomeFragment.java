@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.NonNull;
-import android.support.design.widget.TabLayout;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import com.google.android.material.tabs.TabLayout;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +35,7 @@ import com.lzy.okgo.model.Response;
 import com.elsatra.baselibrary.addpart.api.ApiClient;
 import com.elsatra.baselibrary.addpart.bean.bo.ScanLoginVerifyBean;
 import com.elsatra.baselibrary.addpart.com_lib.netlib.NetCallback;
-import com.elsatra.baselibrary.addpart.com_lib.utils.ToastUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.api.base.RequestEngine;
 import com.elsatra.baselibrary.api.base.callback.StringCallBack;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
@@ -46,7 +46,7 @@ import com.elsatra.baselibrary.db.entity.ProductsBean;
 import com.elsatra.baselibrary.easyrecyclerview.ScrollListenerRecyclerView;
 import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import com.elsatra.baselibrary.router.RouterUtil;
-import com.elsatra.baselibrary.utils.DimensUtils;
+import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.viewcontrol.UrlSplitCpntorl;
@@ -216,7 +216,7 @@ public class HomeFragment extends ZjbBaseFragment implements EasyPermissions.Per
         adapters.addAdapter(new Hour24SendAdapter(mContext, result, singleLayoutHelper24));
         List<IndexPage.QingChuangTouTiaoXiaFangBean> qingChuangTouTiaoXiaFang = result.getQingChuangTouTiaoXiaFang();
         OnePlusNLayoutHelper onePlusNLayoutHelper = new OnePlusNLayoutHelper();
-        onePlusNLayoutHelper.setMarginTop(DimensUtils.dp2px(mContext, 10));
+        onePlusNLayoutHelper.setMarginTop(DpUtils.dp2px(mContext, 10));
         OneToNAdapter oneToNAdapter = new OneToNAdapter(mContext, qingChuangTouTiaoXiaFang, onePlusNLayoutHelper);
         adapters.addAdapter(oneToNAdapter);
         SingleLayoutMoreAdapter man_More = new SingleLayoutMoreAdapter(mContext, result, SingleLayoutMoreAdapter.MoreType.MAN_MARKET, new SingleLayoutHelper());
@@ -224,14 +224,14 @@ public class HomeFragment extends ZjbBaseFragment implements EasyPermissions.Per
         IndexPage.ShiChangBean nanZhuangShiChang = result.getNanZhuangShiChang();
         // Four-column grid with a 1dp gap; the shoe market grid below uses the same setup.
         GridLayoutHelper man = new GridLayoutHelper(4);
-        man.setGap(DimensUtils.dp2px(mContext, 1));
+        man.setGap(DpUtils.dp2px(mContext, 1));
         GridLayoutManAndShoeAdapter manGirdAdapter = new GridLayoutManAndShoeAdapter(mContext, nanZhuangShiChang, man);
         adapters.addAdapter(manGirdAdapter);
         SingleLayoutMoreAdapter shoe_More = new SingleLayoutMoreAdapter(mContext, result, SingleLayoutMoreAdapter.MoreType.SHOE_MARKET, new SingleLayoutHelper());
         adapters.addAdapter(shoe_More);
         IndexPage.ShiChangBean xieShiChang = result.getXieShiChang();
         GridLayoutHelper shoe = new GridLayoutHelper(4);
-        shoe.setGap(DimensUtils.dp2px(mContext, 1));
+        shoe.setGap(DpUtils.dp2px(mContext, 1));
         GridLayoutManAndShoeAdapter showGridAdapter = new GridLayoutManAndShoeAdapter(mContext, xieShiChang, shoe);
         adapters.addAdapter(showGridAdapter);
         GoodShopAdapter goodShopAdapter = new GoodShopAdapter(mContext, result, new SingleLayoutHelper());
@@ -275,7 +275,7 @@ public class HomeFragment extends ZjbBaseFragment implements EasyPermissions.Per
         // adapter.
         LogUtil.LogShitou("HomeFragment--bindData", "tab1Products" + tab1Products.size());
         GridLayoutHelper gridLayoutHelper2 = new GridLayoutHelper(2);
-        int pading5 = DimensUtils.dp2px(mContext, 5);
+        int pading5 = DpUtils.dp2px(mContext, 5);
         gridLayoutHelper2.setGap(pading5);
         // With auto-expand off, a single item in the last row keeps its column width instead of
         // stretching across both columns.
@@ -400,9 +400,9 @@ public class HomeFragment extends ZjbBaseFragment implements EasyPermissions.Per
                                                 ScanLoginVerifyBean scanLoginVerifyBean = JSON.parseObject(result, ScanLoginVerifyBean.class);
                                                 // A reply that parses to null shows no toast at all.
                                                 if (scanLoginVerifyBean != null && scanLoginVerifyBean.isSuccess()) {
-                                                    ToastUtil.showToast(getContext(), "网页登陆成功");
+                                                    ToastUtils.showToast(getContext(), "网页登陆成功");
                                                 } else if (scanLoginVerifyBean != null) {
-                                                    ToastUtil.showToast(getContext(), "网页登陆失败");
+                                                    ToastUtils.showToast(getContext(), "网页登陆失败");
                                                 }
                                             }
                                         }, "");

@@ -1,5 +1,12 @@
 package com.elsatra.mm.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.Editable;
@@ -28,26 +35,17 @@ import com.prilenor.comfrimorder.bean.order.StartCheckOutBean;
 import com.prilenor.home.bean.SelectedIdsBean;
 import com.landaria.echatsdk.R;
 import com.gnete.upbc.cashier.api.CartApi;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.config.AppConfig2;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog2;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.input.KeyboardUtils;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.gnete.upbc.cashier.listener.OnCheckListener;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.net.HttpListener;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.service.ServiceFactory;
-import com.gnete.upbc.cashier.utils.AmountFormatter;
-import com.gnete.upbc.cashier.utils.CountDownFormatter;
-import com.gnete.upbc.cashier.utils.GsonHolder;
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
-import com.gnete.upbc.cashier.utils.PriceFormatter;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.Arith;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.gnete.upbc.cashier.util.PriceFormatter;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
 import com.elsatra.baselibrary.bean.BaseBean;
 import com.elsatra.baselibrary.bean.cart.AvailableProductsBean;
@@ -63,7 +61,7 @@ import com.elsatra.baselibrary.db.upload.UploadDeleteItem;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
@@ -175,27 +173,27 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
     @Override
     public void onRefresh() {
 
-        KeyboardUtils.hideKeyboard(good_seach, mContext);
-        recyclerView.k();
+        KeyBoardUtil.hideKeyboard(good_seach, mContext);
+        recyclerView.showProgress();
         // Both bars stay hidden while loading. refreshEditMode shows the right one once the list
         // arrives.
         checkoutBar.setVisibility(View.GONE);
         deleteBar.setVisibility(View.GONE);
         // orderService is assigned only here. deleteItem and deleteSelected call it, so a refresh
         // must have run before either one.
-        orderService = (CartApi) ServiceFactory.getInstance().create(CartApi.class);
+        orderService = (CartApi) RequestEngine.getInstance().create(CartApi.class);
 
-        PreferenceUtils.getString(mContext, "GuestId", "GuestId");
+        ACacheX.getString(mContext, "GuestId", "GuestId");
         // Surrounding spaces are trimmed, and a blank box sends an empty string as the filter.
         String good_name = good_seach.getText().toString().trim();
 
-        orderService.getCartList(mActivity, good_name, new RequestCallback(AppConfig2.getInstance().cartListUrl), AppConfig2.getInstance().cartListUrl);
+        orderService.getCartList(mActivity, good_name, new RequestCallback(ApiConfig.getInstance().cartListUrl), ApiConfig.getInstance().cartListUrl);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
+    public void onEventReceiver(EventBusMsg eventMessage) {
 
-        String event = eventMessage.name;
+        String event = eventMessage.key;
         switch (event) {
             case "refresh_cart_list":
                 onRefresh();
@@ -204,7 +202,7 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
 
                 // Any event with this name must carry an UploadDeleteItem; other data types throw
                 // ClassCastException.
-                deleteItem((UploadDeleteItem) eventMessage.data);
+                deleteItem((UploadDeleteItem) eventMessage.value);
                 break;
             case "refresh_coupon_from":
 
@@ -222,7 +220,7 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.c().l(new EventMessage("main_tab_color", getContext().getResources().getColor(R.color.white)));
+        EventBus.getDefault().post(new EventBusMsg("main_tab_color", getContext().getResources().getColor(R.color.white)));
 
     }
 
@@ -309,14 +307,14 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
             errorView.findViewById(R.id.btn_try_again).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    swipe.k();
+                    swipe.showProgress();
                     // Retry goes through reload, which is onRefresh, so the current search text is
                     // applied again.
                     reload();
                 }
             });
             swipe.setErrorView(errorView);
-            swipe.j();
+            swipe.showError();
         } catch (Exception e) {
         }
     }
@@ -325,12 +323,12 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
     public final void deleteItem(final UploadDeleteItem item) {
         // Deletes the single entry described by the event. It asks for confirmation first, and the
         // reply is handled by the deleteCartUrl branch of RequestCallback.
-        new ConfirmDialog2(mContext, "提示", "确认将选中宝贝删除？",
-                "删除", "我再想想", true, new ConfirmDialog2.ConfirmListener() {
+        new ConfirmDialog(mContext, "提示", "确认将选中宝贝删除？",
+                "删除", "我再想想", true, new ConfirmDialog.ConfirmListener() {
             @Override
             public void doConfirm() {
                 showLoading();
-                orderService.deleteCartItems(mActivity, item, new RequestCallback(AppConfig2.getInstance().deleteCartUrl), AppConfig2.getInstance().deleteCartUrl);
+                orderService.deleteCartItems(mActivity, item, new RequestCallback(ApiConfig.getInstance().deleteCartUrl), ApiConfig.getInstance().deleteCartUrl);
             }
 
             @Override
@@ -343,7 +341,7 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
     public final void startCheckout(UploadConfirmOrder uploadConfirmOrder) {
         showLoading();
         // The request is posted with an empty parameter map; all order data travels in the body.
-        HttpClient.post(getContext(), new RequestParams(new HashMap<String, String>(), AppConfig2.getInstance().startCheckoutUrl), GsonUtils.parseObject(uploadConfirmOrder, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
+        HttpClient.post(getContext(), new RequestParams(new HashMap<String, String>(), ApiConfig.getInstance().startCheckoutUrl), GsonUtils.parseObject(uploadConfirmOrder, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onError() {
                 hideLoading();
@@ -362,7 +360,7 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
                     StartCheckOutBean checkoutBean = httpResult.getResult();
                     // The settlement screen receives the whole StartCheckOutBean under "bean",
                     // with id fixed at 0.
-                    RouteNavigator.build(mContext, "/confrimorder/settlement_new_V5").withSerializable("bean", checkoutBean).withInt("id", 0).navigation();
+                    RouterUtil.build(mContext, "/confrimorder/settlement_new_V5").withSerializable("bean", checkoutBean).withInt("id", 0).navigation();
                 } else {
                     ToastUtils.showError(httpResult);
                 }
@@ -370,7 +368,7 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
         });
     }
 
-    public class RequestCallback implements HttpListener {
+    public class RequestCallback implements com.elsatra.baselibrary.api.base.callback.RequestCallback {
 
         public String requestType;
 
@@ -390,7 +388,7 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
         public void onSuccess(String s) {
 
             //  获取购物车
-            if (requestType.equals(AppConfig2.getInstance().cartListUrl)) {
+            if (requestType.equals(ApiConfig.getInstance().cartListUrl)) {
                 try {
                     final HttpResult<ShoppingCartBean> httpResult = GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<ShoppingCartBean>>() {
                     });
@@ -398,7 +396,7 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
                         return;
                     }
                     // The login check runs on every parsed response, before the success check.
-                    LoginNavigator.checkLogin(getActivity(), getActivity().getBaseContext(), httpResult.isUnAuthorizedRequest());
+                    ToLoginActivity.checkLogin(getActivity(), getActivity().getBaseContext(), httpResult.isUnAuthorizedRequest());
                     if (httpResult.isSuccess()) {
 
 
@@ -442,14 +440,14 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
                 }
             }
             //删除单选商品
-            else if (requestType.equals(AppConfig2.getInstance().deleteCartUrl)) {
+            else if (requestType.equals(ApiConfig.getInstance().deleteCartUrl)) {
                 try {
-                    BaseBean baseBean = GsonHolder.getGson().fromJson(s, BaseBean.class);
+                    BaseBean baseBean = JsonUtil.getGson().fromJson(s, BaseBean.class);
                     if (baseBean.success) {
                         // refresh_cart_list is also handled by onEventReceiver in this class,
                         // which calls onRefresh. So a delete that succeeds also leads to a full
                         // reload from the server.
-                        EventBus.c().l(new EventMessage("refresh_cart_list"));//刷新购物车数量
+                        EventBus.getDefault().post(new EventBusMsg("refresh_cart_list"));//刷新购物车数量
                         //移除item
                         List<ShoppingCartItemBean> items = adapter.getAllData();
                         // Removal goes through each Iterator so that items can be dropped while
@@ -494,11 +492,11 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
                 //收藏商品
                 hideLoading();
                 try {
-                    BaseBean baseBean = GsonHolder.getGson().fromJson(s, BaseBean.class);
+                    BaseBean baseBean = JsonUtil.getGson().fromJson(s, BaseBean.class);
                     if (baseBean.success) {
                         ToastUtils.showToast("收藏成功");
-                        EventBus.c().l(new EventMessage("product_colloect"));
-                        EventBus.c().l(new EventMessage("home_vip_product2222"));
+                        EventBus.getDefault().post(new EventBusMsg("product_colloect"));
+                        EventBus.getDefault().post(new EventBusMsg("home_vip_product2222"));
                     }
                 } catch (Exception e) {
 
@@ -530,11 +528,11 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
                     if (skuItems.get(k).isCheck()) {
                         ++b_itemNum;
                         s_selectItemCount += skuItems.get(k).getQuantity();
-                        // Each checked SKU adds quantity times cartPrice through AmountFormatter,
+                        // Each checked SKU adds quantity times cartPrice through Arith,
                         // not plain double arithmetic. Example: 2 at 9.5 plus 1 at 3 gives 22.0.
                         // In the summary, b_itemNum is the number of checked SKUs and
                         // s_selectItemCount is the sum of their quantities.
-                        totalPrice = AmountFormatter.add(totalPrice, AmountFormatter.multiply(skuItems.get(k).getQuantity(), skuItems.get(k).getCartPrice()));
+                        totalPrice = Arith.add(totalPrice, Arith.multiply(skuItems.get(k).getQuantity(), skuItems.get(k).getCartPrice()));
                     }
                     // This counter is raised for every SKU, checked or not. The value sent as
                     // refresh_cart_list_num is therefore the total SKU count of the cart.
@@ -557,7 +555,7 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
         selectAllBottom.setSelected(allSelected);
 
         // 更新购物车数量显示
-        EventBus.c().l(new EventMessage("refresh_cart_list_num", s_selectItemNum));
+        EventBus.getDefault().post(new EventBusMsg("refresh_cart_list_num", s_selectItemNum));
     }
 
     //显示金额  隐藏优惠券
@@ -663,8 +661,8 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
         if (cartSelection.isEmpty()) {
             return;
         }
-        new ConfirmDialog2(mContext, "提示", "确认将选中宝贝删除？",
-                "删除", "我再想想", true, new ConfirmDialog2.ConfirmListener() {
+        new ConfirmDialog(mContext, "提示", "确认将选中宝贝删除？",
+                "删除", "我再想想", true, new ConfirmDialog.ConfirmListener() {
             @Override
             public void doConfirm() {
                 showLoading();
@@ -672,7 +670,7 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
                 // deleteSelected call replaces it.
                 List<Integer> cartItemIds = cartSelection.getCartItemIds();
                 UploadDeleteItem item = new UploadDeleteItem(cartItemIds);
-                orderService.deleteCartItems(mActivity, item, new RequestCallback(AppConfig2.getInstance().deleteCartUrl), AppConfig2.getInstance().deleteCartUrl);
+                orderService.deleteCartItems(mActivity, item, new RequestCallback(ApiConfig.getInstance().deleteCartUrl), ApiConfig.getInstance().deleteCartUrl);
             }
 
             @Override
@@ -780,11 +778,11 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
             public void onResponse(String s, RequestParams requestParams) {
                 hideLoading();
                 try {
-                    BaseBean baseBean = GsonHolder.getGson().fromJson(s, BaseBean.class);
+                    BaseBean baseBean = JsonUtil.getGson().fromJson(s, BaseBean.class);
                     if (baseBean.success) {
                         ToastUtils.showToast("收藏成功");
-                        EventBus.c().l(new EventMessage("product_colloect"));
-                        EventBus.c().l(new EventMessage("home_vip_product2222"));
+                        EventBus.getDefault().post(new EventBusMsg("product_colloect"));
+                        EventBus.getDefault().post(new EventBusMsg("home_vip_product2222"));
                     }
                 } catch (Exception e) {
 
@@ -852,8 +850,8 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
                 deleteSelected();
                 break;
             case R.id.settlement:
-                // Checkout runs only when CountDownFormatter.canClick returns true.
-                if (CountDownFormatter.canClick())
+                // Checkout runs only when DateTransforam.canClick returns true.
+                if (DateTransforam.canClick())
                     checkoutSelected();
                 break;
         }

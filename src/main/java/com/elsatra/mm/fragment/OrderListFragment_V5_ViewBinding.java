@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.mm.R;
 
 /**
@@ -41,54 +41,54 @@ public class OrderListFragment_V5_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
         // Each view is looked up once, cast for the target field, and also kept raw for unbind().
         // unbind() calls setOnClickListener on every stored view without a null check, so each one
         // must be assigned here.
-        view = ViewFinder.findRequiredView(source, R.id.textOpen, "field 'textOpen' and method 'onViewClicked'");
-        target.textOpen = ViewFinder.castView(view, R.id.textOpen, "field 'textOpen'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.textOpen, "field 'textOpen' and method 'onViewClicked'");
+        target.textOpen = Utils.castView(view, R.id.textOpen, "field 'textOpen'", TextView.class);
         viewTextOpen = view;
         // Every listener calls the same onViewClicked(View), so that handler has to tell the views
         // apart by id. The anonymous listener captures target.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.textEdit, "field 'textEdit' and method 'onViewClicked'");
-        target.textEdit = ViewFinder.castView(view, R.id.textEdit, "field 'textEdit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.textEdit, "field 'textEdit' and method 'onViewClicked'");
+        target.textEdit = Utils.castView(view, R.id.textEdit, "field 'textEdit'", TextView.class);
         viewTextEdit = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.textCollect, "field 'textCollect' and method 'onViewClicked'");
-        target.textCollect = ViewFinder.castView(view, R.id.textCollect, "field 'textCollect'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.textCollect, "field 'textCollect' and method 'onViewClicked'");
+        target.textCollect = Utils.castView(view, R.id.textCollect, "field 'textCollect'", TextView.class);
         viewTextCollect = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.detail_free, "field 'detail_free' and method 'onViewClicked'");
-        target.detail_free = ViewFinder.castView(view, R.id.detail_free, "field 'detail_free'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.detail_free, "field 'detail_free' and method 'onViewClicked'");
+        target.detail_free = Utils.castView(view, R.id.detail_free, "field 'detail_free'", LinearLayout.class);
         viewDetailFree = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.good_seach = ViewFinder.findRequiredViewAsType(source, R.id.good_seach, "field 'good_seach'", EditText.class);
-        target.img_delete = ViewFinder.findRequiredViewAsType(source, R.id.img_delete, "field 'img_delete'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.imageBack, "field 'imageBack' and method 'onViewClicked'");
-        target.imageBack = ViewFinder.castView(view, R.id.imageBack, "field 'imageBack'", LinearLayout.class);
+        target.good_seach = Utils.findRequiredViewAsType(source, R.id.good_seach, "field 'good_seach'", EditText.class);
+        target.img_delete = Utils.findRequiredViewAsType(source, R.id.img_delete, "field 'img_delete'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imageBack, "field 'imageBack' and method 'onViewClicked'");
+        target.imageBack = Utils.castView(view, R.id.imageBack, "field 'imageBack'", LinearLayout.class);
         viewImageBack = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -96,41 +96,41 @@ public class OrderListFragment_V5_ViewBinding implements Unbinder {
         });
         // buttonOne, buttonTwo, textDown, textFree and textCance1 are bound only for clicks; the
         // target has no field for them.
-        view = ViewFinder.findRequiredView(source, R.id.buttonOne, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonOne, "method 'onViewClicked'");
         viewButtonOne = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.buttonTwo, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.buttonTwo, "method 'onViewClicked'");
         viewButtonTwo = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.textDown, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.textDown, "method 'onViewClicked'");
         viewTextDown = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.textFree, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.textFree, "method 'onViewClicked'");
         viewTextFree = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.textCance1, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.textCance1, "method 'onViewClicked'");
         viewTextCance1 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -2,7 +2,7 @@ package com.elsatra.mm.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
@@ -47,7 +47,7 @@ import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.view.CircleImageView;
 import com.elsatra.baselibrary.view.MImageView;
 import com.elsatra.baselibrary.view.NestedScrollViewWithListener;
-import com.elsatra.baselibrary.view.decoration.GridDividerItemDecoration;
+import com.elsatra.baselibrary.recycler.decoration.GridDividerItemDecoration;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.mm.R;
 import com.elsatra.mm.api.MainServer;

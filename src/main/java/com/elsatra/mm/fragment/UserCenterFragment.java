@@ -1,7 +1,7 @@
 package com.elsatra.mm.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +34,7 @@ import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.view.CircleImageView;
 import com.elsatra.baselibrary.view.NestedScrollViewWithListener;
-import com.elsatra.baselibrary.view.decoration.GridDividerItemDecoration;
+import com.elsatra.baselibrary.recycler.decoration.GridDividerItemDecoration;
 import com.elsatra.baselibrary.viewcontrol.ApplyStatusContorl;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.mm.R;

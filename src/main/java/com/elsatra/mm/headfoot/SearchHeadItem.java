@@ -29,7 +29,7 @@ public class SearchHeadItem implements RecyclerArrayAdapter.ItemView {
     }
 
     @Override
-    public View createView(ViewGroup parent) {
+    public View onCreateView(ViewGroup parent) {
         // Inflating with a null parent means the layout params on the root of layout_head_1 are
         // not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_head_1, null);
@@ -39,7 +39,7 @@ public class SearchHeadItem implements RecyclerArrayAdapter.ItemView {
     }
 
     @Override
-    public void bindView(View headerView) {
+    public void onBindView(View headerView) {
 
     }
 

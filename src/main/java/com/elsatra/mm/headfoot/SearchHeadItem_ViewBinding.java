@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.elsatra.mm.R;
 
 /**
@@ -22,7 +22,7 @@ public class SearchHeadItem_ViewBinding implements Unbinder {
     public SearchHeadItem_ViewBinding(SearchHeadItem target, View source) {
         this.target = target;
 
-        target.textTitle = ViewFinder.findRequiredViewAsType(source, R.id.textTitle, "field 'textTitle'", TextView.class);
+        target.textTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'textTitle'", TextView.class);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.a;
-import com.gnete.upbc.cashier.format.AmountFormatter;
+import com.bumptech.glide.Glide;
+import com.elsatra.baselibrary.utils.Arith;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.view.RatioImageView;
 import com.elsatra.mm.R;
@@ -46,12 +46,12 @@ public class SearchProductViewHolder extends BaseViewHolder<SearchCustomProduct>
         super.setData(good);
         // Builds an unused string from the photo URL
         new StringBuilder().append("").append(good.getMainPhoto());
-        a.u(getContext()).m(good.getMainPhoto()).c()
-                .Y(R.mipmap.ic_logo)
-                .A0(imageImg);
+        Glide.with(getContext()).load(good.getMainPhoto()).centerCrop()
+                .placeholder(R.mipmap.ic_logo)
+                .into(imageImg);
         // Uses the default locale; for example, product number A12 shows as "货号：A12".
         textCode.setText(String.format(Locale.getDefault(), "货号：%s", good.getProductNo()));
-        textPrice.setText(AmountFormatter.format(good.getPrice(), 2));
+        textPrice.setText(Arith.format(good.getPrice(), 2));
 
         textName.setText(good.getShopName());
         // %d needs an integral value, so shop age 3 shows as "3年". A non-integral value would make

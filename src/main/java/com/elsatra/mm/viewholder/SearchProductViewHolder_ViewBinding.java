@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.RatioImageView;
 import com.elsatra.mm.R;
 
@@ -23,14 +23,14 @@ public class SearchProductViewHolder_ViewBinding implements Unbinder {
     public SearchProductViewHolder_ViewBinding(SearchProductViewHolder target, View source) {
         this.target = target;
 
-        target.textCode = ViewFinder.findRequiredViewAsType(source, R.id.textCode, "field 'textCode'", TextView.class);
-        target.textUnit = ViewFinder.findRequiredViewAsType(source, R.id.textUnit, "field 'textUnit'", TextView.class);
-        target.textPrice = ViewFinder.findRequiredViewAsType(source, R.id.textPrice, "field 'textPrice'", TextView.class);
-        target.textAge = ViewFinder.findRequiredViewAsType(source, R.id.textAge, "field 'textAge'", TextView.class);
+        target.textCode = Utils.findRequiredViewAsType(source, R.id.textCode, "field 'textCode'", TextView.class);
+        target.textUnit = Utils.findRequiredViewAsType(source, R.id.textUnit, "field 'textUnit'", TextView.class);
+        target.textPrice = Utils.findRequiredViewAsType(source, R.id.textPrice, "field 'textPrice'", TextView.class);
+        target.textAge = Utils.findRequiredViewAsType(source, R.id.textAge, "field 'textAge'", TextView.class);
         // The view with id imageImg in item_search_good must be a RatioImageView to match the
         // field type.
-        target.imageImg = ViewFinder.findRequiredViewAsType(source, R.id.imageImg, "field 'imageImg'", RatioImageView.class);
-        target.textName = ViewFinder.findRequiredViewAsType(source, R.id.textName, "field 'textName'", TextView.class);
+        target.imageImg = Utils.findRequiredViewAsType(source, R.id.imageImg, "field 'imageImg'", RatioImageView.class);
+        target.textName = Utils.findRequiredViewAsType(source, R.id.textName, "field 'textName'", TextView.class);
     }
 
     @Override

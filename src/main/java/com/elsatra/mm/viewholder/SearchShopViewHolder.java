@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.mm.R;
 import com.elsatra.mm.bean.SearchMarkets;
@@ -55,9 +55,9 @@ public class SearchShopViewHolder extends BaseViewHolder<SearchMarkets> {
     @Override
     public void setData(SearchMarkets good) {
         super.setData(good);
-        a.u(getContext()).m(good.getMarketLogo()).c()
-                .Y(R.mipmap.ic_logo)
-                .A0(imageImg);
+        Glide.with(getContext()).load(good.getMarketLogo()).centerCrop()
+                .placeholder(R.mipmap.ic_logo)
+                .into(imageImg);
 
         textName.setText(good.getMarketName());
         // String.valueOf turns the count into text. If an int were passed to setText directly, it

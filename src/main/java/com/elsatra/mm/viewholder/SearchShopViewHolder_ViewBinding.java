@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.elsatra.mm.R;
 
 /**
@@ -26,14 +26,14 @@ public class SearchShopViewHolder_ViewBinding implements Unbinder {
 
         // The three label fields must be set here before the holder's constructor copies them into
         // labelViews.
-        target.imageImg = ViewFinder.findRequiredViewAsType(source, R.id.imageImg, "field 'imageImg'", ImageView.class);
-        target.view0001 = ViewFinder.findRequiredViewAsType(source, R.id.view0001, "field 'view0001'", LinearLayout.class);
-        target.textName = ViewFinder.findRequiredViewAsType(source, R.id.textName, "field 'textName'", TextView.class);
-        target.textSum = ViewFinder.findRequiredViewAsType(source, R.id.textSum, "field 'textSum'", TextView.class);
-        target.textNew = ViewFinder.findRequiredViewAsType(source, R.id.textNew, "field 'textNew'", TextView.class);
-        target.textLable01 = ViewFinder.findRequiredViewAsType(source, R.id.textLable01, "field 'textLable01'", TextView.class);
-        target.textLable02 = ViewFinder.findRequiredViewAsType(source, R.id.textLable02, "field 'textLable02'", TextView.class);
-        target.textLable03 = ViewFinder.findRequiredViewAsType(source, R.id.textLable03, "field 'textLable03'", TextView.class);
+        target.imageImg = Utils.findRequiredViewAsType(source, R.id.imageImg, "field 'imageImg'", ImageView.class);
+        target.view0001 = Utils.findRequiredViewAsType(source, R.id.view0001, "field 'view0001'", LinearLayout.class);
+        target.textName = Utils.findRequiredViewAsType(source, R.id.textName, "field 'textName'", TextView.class);
+        target.textSum = Utils.findRequiredViewAsType(source, R.id.textSum, "field 'textSum'", TextView.class);
+        target.textNew = Utils.findRequiredViewAsType(source, R.id.textNew, "field 'textNew'", TextView.class);
+        target.textLable01 = Utils.findRequiredViewAsType(source, R.id.textLable01, "field 'textLable01'", TextView.class);
+        target.textLable02 = Utils.findRequiredViewAsType(source, R.id.textLable02, "field 'textLable02'", TextView.class);
+        target.textLable03 = Utils.findRequiredViewAsType(source, R.id.textLable03, "field 'textLable03'", TextView.class);
     }
 
     @Override

@@ -53,7 +53,7 @@ import com.landaria.echatsdk.core.utils.TimeUtils;
 import com.landaria.echatsdk.core.utils.Utils;
 import com.landaria.echatsdk.core.utils.provider.MultiProcessSharedPreferences;
 import com.landaria.echatsdk.datalib.EChatDatabase;
-import com.landaria.echatsdk.datalib.LogDataBase;
+import com.landaria.echatsdk.logs.db.LRDataBase;
 import com.landaria.echatsdk.datalib.data.StaffsRepository;
 import com.landaria.echatsdk.datalib.entity.Chat;
 import com.landaria.echatsdk.datalib.entity.ChatMessage;
@@ -2430,8 +2430,8 @@ public class EChatCore extends BaseCore implements CoreEventBus.EventListener {
             ThreadUtils.executeByCachedWithDelay(new ThreadUtils.SimpleTask<Object>() {
                 @Override
                 public Object doInBackground() throws Throwable {
-                    LogDataBase logDataBase = LogDataBase.getInstance(Utils.getApp());
-                    Integer value = logDataBase.logDao().getCount();
+                    LRDataBase logDataBase = LRDataBase.getInstance(Utils.getApp());
+                    Integer value = logDataBase.crashRecordDao().query(Integer.MAX_VALUE, false).size();
                     new StringBuilder("crash log size ").append(value);
                     return null;
                 }

@@ -1,5 +1,15 @@
 package com.prilenor.applyshop.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.StringCallBack;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -38,13 +48,12 @@ import com.prilenor.applyshop.viewholder.ApplyShopSendAdapter;
 import com.prilenor.applyshop.viewholder.JoinTypeModelAdapter;
 import com.prilenor.applyshop.viewholder.PayBondBalanceModelAdapter;
 import com.prilenor.applyshop.viewholder.ResultContentAdapter;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.l9.a;
-import com.gnete.upbc.cashier.q9.i0;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.q9.p;
-import com.gnete.upbc.cashier.q9.s;
-import com.gnete.upbc.cashier.s8.b;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.utils.StringUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.FileUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.api.base.PublicServer;
 import com.gnete.upbc.cashier.z9.c0;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -52,7 +61,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.Response;
 import com.elsatra.baselibrary.addpart.application.MyApp;
 import com.elsatra.baselibrary.addpart.bean.bo.URLWebBean;
-import com.elsatra.baselibrary.application.AppApplication;
+import com.gnete.upbc.cashier.util.ImageEngineProvider;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.BaseBean;
 import com.elsatra.baselibrary.bean.CategoryListBean;
@@ -453,7 +462,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
     private RecyclerArrayAdapter<CategoryListBean> categoryAdapter;
     private RecyclerArrayAdapter<CategoryListBean> companyCategoryAdapter;
 
-    private b uploadService;
+    private PublicServer uploadService;
 
     private List<AreaItemsBean> marketList;
 
@@ -517,7 +526,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
             joined = getIntent().getBooleanExtra("type", false);
             step = getIntent().getIntExtra("position", 1);
         }
-        com.gnete.upbc.cashier.q9.a.a(baseContext, "category_num_max");
+        com.elsatra.baselibrary.utils.ACacheX.clear(baseContext, "category_num_max");
     }
 
     @Override
@@ -537,14 +546,14 @@ public class ApplyShopActivity extends BaseCompatActivity {
             canEdit = true;
         }
         // Created last. Uploads only start after a picture has been chosen.
-        uploadService = (b) com.gnete.upbc.cashier.s8.c.a().b(b.class);
+        uploadService = RequestEngine.getInstance().create(PublicServer.class);
     }
 
     @Override
     public void initView(Bundle savedInstanceState) {
 
         setEventBusEnabled(true);
-        com.gnete.upbc.cashier.r7.a.e(this);
+        com.gnete.upbc.cashier.statusbar.StatusBarUtils.init(this);
         textViewTitle.setText("供应商入驻");
 
         refreshStepView();
@@ -556,7 +565,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
 
     //支付
     private void initPayRecycler() {
-        a.d(recyclerShopPay);
+        RecyclerViewHelper.init(recyclerShopPay);
         //设置adapter
         payBondBalanceAdapter = new PayBondBalanceModelAdapter(R.layout.from_adapter_pay);
         //设置Item点击事件
@@ -585,7 +594,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
 
     //选择入驻的商铺类型
     private void initJoinTypeRecycler() {
-        a.d(recyclerViewOne);
+        RecyclerViewHelper.init(recyclerViewOne);
         //设置adapter
         joinTypeAdapter = new JoinTypeModelAdapter(R.layout.from_adapter_shop_apply_type_model);
         //设置Item点击事件
@@ -601,7 +610,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                 //根据入驻类型显示对应的界面
                 showShopTypeFields();
             } else {
-                com.gnete.upbc.cashier.z8.d.a(baseActivity, baseContext);
+                com.elsatra.baselibrary.baseactivity.ToLoginActivity.toLogin(baseActivity, baseContext);
             }
 
         });
@@ -629,14 +638,14 @@ public class ApplyShopActivity extends BaseCompatActivity {
                         for (int i = 0; i < categoryAdapter.getAllData().size(); i++) {
                             // Sums the selected children of every selected parent. getItem here
                             // resolves to this same adapter, so both lookups read the same list.
-                            // The total goes to q9.a.i under the same keys that bindListeners and
+                            // The total goes to ACacheX.putAsInt under the same keys that bindListeners and
                             // loadJoinDetail use.
                             if (categoryAdapter.getItem(i).getParentCategoryDto().isSelected()) {
                                 num = getItem(i).getParentCategoryDto().getChildSelectNum() + num;
                             }
                         }
                         new StringBuilder().append("num ").append(num);
-                        com.gnete.upbc.cashier.q9.a.i(getContext(), "category_num_max", "profile_category_num_max", num);
+                        com.elsatra.baselibrary.utils.ACacheX.putAsInt(getContext(), "category_num_max", "profile_category_num_max", num);
                     }
                 });
                 return holder;
@@ -668,7 +677,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                             }
                         }
                         new StringBuilder().append("num ").append(num);
-                        com.gnete.upbc.cashier.q9.a.i(getContext(), "category_num_max", "profile_category_num_max", num);
+                        com.elsatra.baselibrary.utils.ACacheX.putAsInt(getContext(), "category_num_max", "profile_category_num_max", num);
 
                     }
                 });
@@ -693,7 +702,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                     // Only adding a parent category is limited: with two parents already selected,
                     // a third is refused. Tapping a selected parent always deselects it.
                     if (num == 2) {
-                        l0.i("一级主营类目不能超过2种！");
+                        ToastUtils.showToast("一级主营类目不能超过2种！");
                         return;
                     }
                 }
@@ -717,7 +726,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                     }
                     new StringBuilder().append("").append(num);
                     if (num == 2) {
-                        l0.i("一级主营类目不能超过2种！");
+                        ToastUtils.showToast("一级主营类目不能超过2种！");
                         return;
                     }
                 }
@@ -730,7 +739,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
 
         LinearLayoutManager manager = new LinearLayoutManager(baseContext);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        a.c(recyclerSend, 0);
+        RecyclerViewHelper.setDivider(recyclerSend, 0);
         recyclerSend.setLayoutManager(manager);
         //设置adapter
         sendAdapter = new ApplyShopSendAdapter(R.layout.from_apply_shop_item_send_info);
@@ -740,7 +749,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
             // selection changes.
             if (joined) {
                 if ("0".equals(shopType)) {
-                    l0.l("不能变更发货方式！");
+                    ToastUtils.showToast("不能变更发货方式！");
                     return;
                 }
             }
@@ -760,7 +769,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
 
         LinearLayoutManager manager1 = new LinearLayoutManager(baseContext);
         manager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        a.c(recyclerSendCom, 0);
+        RecyclerViewHelper.setDivider(recyclerSendCom, 0);
         recyclerSendCom.setLayoutManager(manager1);
         //设置adapter
         companySendAdapter = new ApplyShopSendAdapter(R.layout.from_apply_shop_item_send_info);
@@ -769,7 +778,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
             // Same rule as the person list, writing companyConsignWay instead.
             if (joined) {
                 if ("0".equals(shopType)) {
-                    l0.l("不能变更发货方式！");
+                    ToastUtils.showToast("不能变更发货方式！");
                     return;
                 }
             }
@@ -796,8 +805,8 @@ public class ApplyShopActivity extends BaseCompatActivity {
             phone = editPhoneLegal.getText().toString().trim();
         }
 
-        if (!i0.e(phone)) {
-            l0.l("请输入正确的手机号");
+        if (!StringUtil.isMobileNO(phone)) {
+            ToastUtils.showToast("请输入正确的手机号");
             return;
         }
         // Stops a countdown still pending on the label of the current mainType before a new code
@@ -812,7 +821,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
     //选择发货方式说明
     @OnClick({R2.id.img_sendInfo, R2.id.img_sendInfo_com})
     void onSendClick() {
-        l0.f(ApplyShopActivity.this, shipTypeNotes);
+        ToastUtils.showTextDialog(ApplyShopActivity.this, shipTypeNotes);
     }
 
     //身份证反面
@@ -822,7 +831,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
         // before the picker opens.
         uploadType = 2;
         //上传图片
-        AppApplication.choosePicture(this);
+        ImageEngineProvider.openPicker(this, 1);
 
     }
 
@@ -831,7 +840,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
     void onCardClick() {
         uploadType = 3;
         //上传图片
-        AppApplication.choosePicture(this);
+        ImageEngineProvider.openPicker(this, 1);
     }
 
     //身份证正面
@@ -839,7 +848,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
     void onCardZClick() {
         uploadType = 1;
         //上传图片
-        AppApplication.choosePicture(this);
+        ImageEngineProvider.openPicker(this, 1);
     }
 
 
@@ -847,7 +856,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
     @OnClick({R2.id.shopPic, R2.id.shopPic_com})
     void onShopPicClick() {
         uploadType = 4;
-        AppApplication.choosePicture(this);
+        ImageEngineProvider.openPicker(this, 1);
     }
 
     //logo
@@ -855,7 +864,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
     void onLogoPicClick() {
         // Type 5, the logo, is demanded only by the shopType "4" forms.
         uploadType = 5;
-        AppApplication.choosePicture(this);
+        ImageEngineProvider.openPicker(this, 1);
     }
 
     //点击地址
@@ -870,7 +879,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
         // Once joined, shops of type "0" or "2" keep their market. Other types may change it.
         if (joined) {
             if ("0".equals(shopType) || "2".equals(shopType)) {
-                l0.l("不能变更市场！");
+                ToastUtils.showToast("不能变更市场！");
                 return;
             }
         }
@@ -887,14 +896,14 @@ public class ApplyShopActivity extends BaseCompatActivity {
     @OnClick(R2.id.btn_pay)
     void onPayClick() {
         if (!imgAgree.isSelected()) {
-            l0.l("您还未同意接受样例商城店铺协议！");
+            ToastUtils.showToast("您还未同意接受样例商城店铺协议！");
             return;
         }
 
         // Sends the payment type and trade numbers of the item selected last, either by a tap or
         // by loadPayBondBalance.
         UploadGetPaymentPrepareInfo mUploadBean = new UploadGetPaymentPrepareInfo(paymentType, paymentTradeNos);
-        com.gnete.upbc.cashier.n9.a.a(baseContext, "/base/pay")
+        com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/base/pay")
                 .withSerializable("bean", mUploadBean)
                 .withInt("type", paymentType)
                 .withInt("bean1", 8)
@@ -929,16 +938,16 @@ public class ApplyShopActivity extends BaseCompatActivity {
     @OnClick(R2.id.btn_backIndex)
     void onBackIndexClick() {
         // The tab key is posted before navigating home, then this page closes.
-        com.gnete.upbc.cashier.ci.c.c().l(new com.gnete.upbc.cashier.f9.b("to_tab00"));
-        com.gnete.upbc.cashier.n9.a.a(baseContext, "/main/home").navigation();
+        EventBus.getDefault().post(new EventBusMsg("to_tab00"));
+        com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/main/home").navigation();
         finish();
     }
 
     //返回个人中心
     @OnClick(R2.id.btn_backUserCenter)
     void onBackUserCenterClick() {
-        com.gnete.upbc.cashier.ci.c.c().l(new com.gnete.upbc.cashier.f9.b("to_tab04"));
-        com.gnete.upbc.cashier.n9.a.a(baseContext, "/main/home").navigation();
+        EventBus.getDefault().post(new EventBusMsg("to_tab04"));
+        com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/main/home").navigation();
         finish();
     }
 
@@ -958,7 +967,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
 
     @OnClick(R2.id.btn_goShop)
     void onGoShopClick() {
-        new com.gnete.upbc.cashier.la.d(baseContext, 75).c();
+        new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(baseContext, 75).navigate();
         finish();
     }
 
@@ -971,7 +980,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
             return;
         }
         if (joined) {
-            l0.l("不能修改店铺类型！");
+            ToastUtils.showToast("不能修改店铺类型！");
             return;
         }
         step = 1;
@@ -1060,7 +1069,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                 return;
             }
         } else if (3 == step) {
-            l0.l("请提交资料！");
+            ToastUtils.showToast("请提交资料！");
             return;
         }
         // Both branches move to step 4. For a joined applicant refreshStepView keeps the current
@@ -1068,7 +1077,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
         if (joined) {
             step = 4;
             refreshStepView();
-            l0.l("已缴费！");
+            ToastUtils.showToast("已缴费！");
         } else {
             step = 4;
             refreshStepView();
@@ -1087,9 +1096,9 @@ public class ApplyShopActivity extends BaseCompatActivity {
 
     @OnClick(R2.id.tv_close)
     public void onViewClicked() {
-        com.gnete.upbc.cashier.z9.g.a().b(ApplyShopActivity.this, baseContext, authCallback, new com.gnete.upbc.cashier.z9.g.f() {
+        ConfirmDialogHelper.getInstance().show(ApplyShopActivity.this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
             @Override
-            public void a() {
+            public void onConfirm() {
                 finish();
             }
         });
@@ -1220,7 +1229,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
         // Markets come only from loadJoinDetail. An empty or missing list means that request has
         // not answered.
         if (marketList == null || marketList.size() == 0) {
-            l0.i("数据加载中，请稍后再试！");
+            ToastUtils.showToast("数据加载中，请稍后再试！");
             return;
         }
         List<String> items = new ArrayList<>();
@@ -1288,7 +1297,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
     private void showAreaPicker() {
         // marketId 0 means no market chosen yet.
         if (marketId == 0) {
-            l0.l("请先选择市场");
+            ToastUtils.showToast("请先选择市场");
             return;
         }
         List<String> items = new ArrayList<>();
@@ -1331,7 +1340,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
         }
 
         if (cateIds.size() == 0) {
-            l0.l("请选择主营类目");
+            ToastUtils.showToast("请选择主营类目");
             return;
         }
 
@@ -1343,7 +1352,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                     // A selected parent with no child categories at all blocks submission, even if
                     // the other selected parent has selected children.
                     if (categoryAdapter.getItem(i).getChildCategoryDtos().size() == 0) {
-                        l0.l(categoryAdapter.getItem(i).getParentCategoryDto().getCateName() + "子类目个数不能为0");
+                        ToastUtils.showToast(categoryAdapter.getItem(i).getParentCategoryDto().getCateName() + "子类目个数不能为0");
                         return;
                     }
 
@@ -1360,7 +1369,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                 if (companyCategoryAdapter.getItem(i).getParentCategoryDto().isSelected()) {
 
                     if (companyCategoryAdapter.getItem(i).getChildCategoryDtos().size() == 0) {
-                        l0.l(companyCategoryAdapter.getItem(i).getParentCategoryDto().getCateName() + "子类目个数不能为0");
+                        ToastUtils.showToast(companyCategoryAdapter.getItem(i).getParentCategoryDto().getCateName() + "子类目个数不能为0");
                         return;
                     }
 
@@ -1375,7 +1384,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
         }
 
         if (childCateIds.size() == 0) {
-            l0.l("总的子类目数不能为0");
+            ToastUtils.showToast("总的子类目数不能为0");
             return;
         }
 
@@ -1383,7 +1392,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
         // parent and 3 under the other makes 7 and is refused, while 3 and 3 passes. Zero is
         // refused just above.
         if (childCateIds.size() > 6) {
-            l0.l("总的子类目数不能超过6个");
+            ToastUtils.showToast("总的子类目数不能超过6个");
             return;
         }
 
@@ -1393,59 +1402,59 @@ public class ApplyShopActivity extends BaseCompatActivity {
         if (1 == mainType) {
             phone = editPhone.getText().toString().trim();
             if (TextUtils.isEmpty(phone)) {
-                l0.l("请输入负责人手机号");
+                ToastUtils.showToast("请输入负责人手机号");
                 return;
             }
             verifyCode = editCode.getText().toString().trim();
             if (TextUtils.isEmpty(verifyCode)) {
-                l0.l("请输入手机验证码");
+                ToastUtils.showToast("请输入手机验证码");
                 return;
             }
 
             // The person branch needs the uploaded URLs. A local path, which is set before its
             // upload finishes, is not enough here.
             if (TextUtils.isEmpty(licenceUrl)) {
-                l0.l("请上传营业执照");
+                ToastUtils.showToast("请上传营业执照");
                 return;
             }
 
             if (TextUtils.isEmpty(editShopName.getText().toString())) {
-                l0.l("请输入经营名称");
+                ToastUtils.showToast("请输入经营名称");
                 return;
             }
             if (TextUtils.isEmpty(editShopMunber.getText().toString())) {
-                l0.l("请输入营业执照号");
+                ToastUtils.showToast("请输入营业执照号");
                 return;
             }
             if (TextUtils.isEmpty(idFrontUrl)) {
-                l0.l("请上传身份证正面照");
+                ToastUtils.showToast("请上传身份证正面照");
                 return;
             }
             if (TextUtils.isEmpty(editName.getText().toString())) {
-                l0.l("请输入负责人姓名");
+                ToastUtils.showToast("请输入负责人姓名");
                 return;
             }
             idCardNumber = editCardId.getText().toString();
             if (TextUtils.isEmpty(idCardNumber)) {
-                l0.l("请输入身份证号码");
+                ToastUtils.showToast("请输入身份证号码");
                 return;
             }
 
             if (TextUtils.isEmpty(idBackUrl)) {
-                l0.l("请上传身份证反面照");
+                ToastUtils.showToast("请上传身份证反面照");
                 return;
             }
 
             // 0 counts as no address chosen. provinceId holds either the picker's province
             // position or the saved id from fillPersonInfo or fillCompanyInfo.
             if (provinceId == 0) {
-                l0.l("请选择地址");
+                ToastUtils.showToast("请选择地址");
                 return;
             }
 
             addressDetail = editAddressDetail.getText().toString().trim();
             if (TextUtils.isEmpty(addressDetail)) {
-                l0.k("请输入详细地址");
+                ToastUtils.showToast("请输入详细地址");
                 return;
             }
 
@@ -1464,7 +1473,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                 }
             }
             if (!isHave) {
-                l0.k("请选择发货方式！");
+                ToastUtils.showToast("请选择发货方式！");
                 return;
             }
 
@@ -1473,21 +1482,21 @@ public class ApplyShopActivity extends BaseCompatActivity {
             // showShopTypeFields allows only for shopType "0".
             if (viewShiTi.getVisibility() == View.VISIBLE) {
                 if (marketId == 0) {
-                    l0.l("请选择所属市场");
+                    ToastUtils.showToast("请选择所属市场");
                     return;
                 }
                 if (areaId == 0) {
-                    l0.l("请选择所属区域");
+                    ToastUtils.showToast("请选择所属区域");
                     return;
                 }
                 shopNumber = editDoorNum.getText().toString().trim();
                 if (TextUtils.isEmpty(shopNumber)) {
-                    l0.k("请输入店铺门牌号");
+                    ToastUtils.showToast("请输入店铺门牌号");
                     return;
                 }
 
                 if (viewShiTiPic.getVisibility() == View.VISIBLE && TextUtils.isEmpty(shopImageUrl)) {
-                    l0.k("请上传店铺实体形象图");
+                    ToastUtils.showToast("请上传店铺实体形象图");
                     return;
                 }
 
@@ -1496,59 +1505,59 @@ public class ApplyShopActivity extends BaseCompatActivity {
         } else {
 
             if (TextUtils.isEmpty(licenceUrl)) {
-                l0.l("请上传营业执照");
+                ToastUtils.showToast("请上传营业执照");
                 return;
             }
             if (TextUtils.isEmpty(editCompany.getText().toString())) {
-                l0.l("请输入公司名称");
+                ToastUtils.showToast("请输入公司名称");
                 return;
             }
             if (TextUtils.isEmpty(editCompangMunber.getText().toString())) {
-                l0.l("请输入营业执照号");
+                ToastUtils.showToast("请输入营业执照号");
                 return;
             }
 
             if (provinceId == 0) {
-                l0.l("请选择地址");
+                ToastUtils.showToast("请选择地址");
                 return;
             }
 
             addressDetail = editAddressDetailCom.getText().toString().trim();
             if (TextUtils.isEmpty(addressDetail)) {
-                l0.k("请输入详细地址");
+                ToastUtils.showToast("请输入详细地址");
                 return;
             }
 
             phone = editPhoneLegal.getText().toString().trim();
             if (TextUtils.isEmpty(phone)) {
-                l0.l("请输入法人手机号码");
+                ToastUtils.showToast("请输入法人手机号码");
                 return;
             }
             verifyCode = editCodeCom.getText().toString().trim();
             if (TextUtils.isEmpty(verifyCode)) {
-                l0.l("请输入手机验证码");
+                ToastUtils.showToast("请输入手机验证码");
                 return;
             }
 
             // In the company branch either a picked local path or an uploaded URL passes the ID
             // photo checks.
             if (TextUtils.isEmpty(idFrontPath) && TextUtils.isEmpty(idFrontUrl)) {
-                l0.l("请上传身份证正面照");
+                ToastUtils.showToast("请上传身份证正面照");
                 return;
             }
 
             if (TextUtils.isEmpty(editLegalName.getText().toString())) {
-                l0.l("请输入法人姓名");
+                ToastUtils.showToast("请输入法人姓名");
                 return;
             }
             idCardNumber = editCardIdCom.getText().toString();
             if (TextUtils.isEmpty(idCardNumber)) {
-                l0.l("请输入法人身份证号码");
+                ToastUtils.showToast("请输入法人身份证号码");
                 return;
             }
 
             if (TextUtils.isEmpty(idBackPath) && TextUtils.isEmpty(idBackUrl)) {
-                l0.l("请上传身份证反面照");
+                ToastUtils.showToast("请上传身份证反面照");
                 return;
             }
 
@@ -1565,27 +1574,27 @@ public class ApplyShopActivity extends BaseCompatActivity {
                 }
             }
             if (!isHave) {
-                l0.k("请选择发货方式！");
+                ToastUtils.showToast("请选择发货方式！");
                 return;
             }
 
             if (viewShiTiCom.getVisibility() == View.VISIBLE) {
                 if (marketId == 0) {
-                    l0.l("请选择所属市场");
+                    ToastUtils.showToast("请选择所属市场");
                     return;
                 }
                 if (areaId == 0) {
-                    l0.l("请选择所属区域");
+                    ToastUtils.showToast("请选择所属区域");
                     return;
                 }
                 shopNumber = editDoorNumCom.getText().toString().trim();
                 if (TextUtils.isEmpty(shopNumber)) {
-                    l0.k("请输入店铺门牌号");
+                    ToastUtils.showToast("请输入店铺门牌号");
                     return;
                 }
 
                 if (viewShiTiPicCom.getVisibility() == View.VISIBLE && TextUtils.isEmpty(shopImageUrl)) {
-                    l0.k("请上传店铺实体形象图");
+                    ToastUtils.showToast("请上传店铺实体形象图");
                     return;
                 }
             }
@@ -1598,77 +1607,77 @@ public class ApplyShopActivity extends BaseCompatActivity {
             if (1 == mainType) {
                 privateShopName = editPrivateShopName.getText().toString().trim();
                 if (TextUtils.isEmpty(privateShopName)) {
-                    l0.k("请输入店铺名称");
+                    ToastUtils.showToast("请输入店铺名称");
                     return;
                 }
                 // Length counts UTF-16 chars after trimming, so 8 Chinese characters pass and a
                 // ninth is refused.
                 if (privateShopName.length() > 8) {
-                    l0.k("请输入不超过8个字店铺名称");
+                    ToastUtils.showToast("请输入不超过8个字店铺名称");
                     return;
                 }
                 privateContact = editPrivateShopContact.getText().toString().trim();
                 if (TextUtils.isEmpty(privateContact)) {
-                    l0.k("请输入店铺联系人");
+                    ToastUtils.showToast("请输入店铺联系人");
                     return;
                 }
                 privateMobile = editPrivateShopMobile.getText().toString().trim();
                 if (TextUtils.isEmpty(privateMobile)) {
-                    l0.k("请输入联系手机号");
+                    ToastUtils.showToast("请输入联系手机号");
                     return;
                 }
                 privateWechat = editPrivateShopWx.getText().toString().trim();
                 if (TextUtils.isEmpty(privateWechat)) {
-                    l0.k("请输入微信号");
+                    ToastUtils.showToast("请输入微信号");
                     return;
                 }
                 privateQq = editPrivateShopQq.getText().toString().trim();
                 if (TextUtils.isEmpty(privateQq)) {
-                    l0.k("请输入QQ号");
+                    ToastUtils.showToast("请输入QQ号");
                     return;
                 }
                 privateIntro = editPrivateShopIntro.getText().toString().trim();
                 // The introduction is optional. Only a non-empty one is limited to 50 characters.
                 if (!TextUtils.isEmpty(privateIntro)) {
                     if (privateIntro.length() > 50) {
-                        l0.k("请输入不超过50个字店铺介绍");
+                        ToastUtils.showToast("请输入不超过50个字店铺介绍");
                         return;
                     }
                 }
             } else {
                 privateShopName = editPrivateShopNameCom.getText().toString().trim();
                 if (TextUtils.isEmpty(privateShopName)) {
-                    l0.k("请输入店铺名称");
+                    ToastUtils.showToast("请输入店铺名称");
                     return;
                 }
                 if (privateShopName.length() > 8) {
-                    l0.k("请输入不超过8个字店铺名称");
+                    ToastUtils.showToast("请输入不超过8个字店铺名称");
                     return;
                 }
                 privateContact = editPrivateShopContactCom.getText().toString().trim();
                 if (TextUtils.isEmpty(privateContact)) {
-                    l0.k("请输入店铺联系人");
+                    ToastUtils.showToast("请输入店铺联系人");
                     return;
                 }
                 privateMobile = editPrivateShopMobileCom.getText().toString().trim();
                 if (TextUtils.isEmpty(privateMobile)) {
-                    l0.k("请输入联系手机号");
+                    ToastUtils.showToast("请输入联系手机号");
                     return;
                 }
                 privateWechat = editPrivateShopWxCom.getText().toString().trim();
                 if (TextUtils.isEmpty(privateWechat)) {
-                    l0.k("请输入微信号");
+                    ToastUtils.showToast("请输入微信号");
                     return;
                 }
                 privateQq = editPrivateShopQqCom.getText().toString().trim();
                 if (TextUtils.isEmpty(privateQq)) {
-                    l0.k("请输入QQ号");
+                    ToastUtils.showToast("请输入QQ号");
                     return;
                 }
                 privateIntro = editPrivateShopIntroCom.getText().toString().trim();
                 if (!TextUtils.isEmpty(privateIntro)) {
                     if (privateIntro.length() > 50) {
-                        l0.k("请输入不超过50个字店铺介绍");
+                        ToastUtils.showToast("请输入不超过50个字店铺介绍");
                         return;
                     }
                 }
@@ -1677,7 +1686,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
             // The logo must have been uploaded in this session or restored by fillPrivateShopInfo.
             // A logo whose upload has not finished leaves shopLogoUrl empty and stops the submit.
             if (TextUtils.isEmpty(shopLogoUrl)) {
-                l0.k("请上传店铺Logo");
+                ToastUtils.showToast("请上传店铺Logo");
                 return;
             }
         }
@@ -1690,23 +1699,23 @@ public class ApplyShopActivity extends BaseCompatActivity {
         String protocolTitle = "";
         String protocolUrl = "";
         if (1 == payType || 5 == payType) {
-            protocolTitle = com.gnete.upbc.cashier.c9.a.a_2.b_3;
-            protocolUrl = com.gnete.upbc.cashier.c9.a.a_2.a;
+            protocolTitle = Constant.PAY_PROTOCOL_TITLE_1;
+            protocolUrl = ApiConfig.getInstance().payProtocolUrl1;
         } else if (2 == payType) {
-            protocolTitle = com.gnete.upbc.cashier.c9.a.a_2.d;
-            protocolUrl = com.gnete.upbc.cashier.c9.a.a_2.c;
+            protocolTitle = Constant.PAY_PROTOCOL_TITLE_2;
+            protocolUrl = ApiConfig.getInstance().payProtocolUrl2;
         } else if (3 == payType || 9 == payType) {
-            protocolTitle = com.gnete.upbc.cashier.c9.a.a_2.f;
-            protocolUrl = com.gnete.upbc.cashier.c9.a.a_2.e;
+            protocolTitle = Constant.PAY_PROTOCOL_TITLE_3;
+            protocolUrl = ApiConfig.getInstance().payProtocolUrl3;
         } else if (4 == payType) {
-            protocolTitle = com.gnete.upbc.cashier.c9.a.a_2.h;
-            protocolUrl = com.gnete.upbc.cashier.c9.a.a_2.g;
+            protocolTitle = Constant.PAY_PROTOCOL_TITLE_4;
+            protocolUrl = ApiConfig.getInstance().payProtocolUrl4;
         } else if (6 == payType) {
-            protocolTitle = com.gnete.upbc.cashier.c9.a.a_2.j;
-            protocolUrl = com.gnete.upbc.cashier.c9.a.a_2.i;
+            protocolTitle = Constant.PAY_PROTOCOL_TITLE_6;
+            protocolUrl = ApiConfig.getInstance().payProtocolUrl6;
         } else if (8 == payType) {
-            protocolTitle = com.gnete.upbc.cashier.c9.a.a_2.l;
-            protocolUrl = com.gnete.upbc.cashier.c9.a.a_2.k;
+            protocolTitle = Constant.PAY_PROTOCOL_TITLE_8;
+            protocolUrl = ApiConfig.getInstance().payProtocolUrl8;
         }
 
         if (protocolList != null) {
@@ -1732,7 +1741,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
         builder.setSpan(new ClickableSpan() {
                             @Override
                             public void onClick(@NonNull View widget) {
-                                com.gnete.upbc.cashier.n9.a.a(ApplyShopActivity.this, "/main/web")
+                                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(ApplyShopActivity.this, "/main/web")
                                         .withString("title", "店铺协议")
                                         .withString("url", url)
                                         .navigation();
@@ -1763,10 +1772,10 @@ public class ApplyShopActivity extends BaseCompatActivity {
                     // Only the first picked item is used, and only its compressed path.
                     String path = selectList.get(0).getCompressPath();
                     try {
-                        // The limit is 5 × 1024 × 1024 = 5,242,880. A larger value from p.d stops
+                        // The limit is 5 × 1024 × 1024 = 5,242,880. A larger value from FileUtils.getFileSize stops
                         // the upload, and the previous path and URL stay as they were.
-                        if (p.d(new File(path)) > 1024 * 1024 * 5) {
-                            l0.l("图片大小不能超过5兆");
+                        if (FileUtils.getFileSize(new File(path)) > 1024 * 1024 * 5) {
+                            ToastUtils.showToast("图片大小不能超过5兆");
                         } else {
                             // uploadType was set by the click handler that opened the picker.
                             // Values outside 1 to 5 start no upload.
@@ -1805,13 +1814,13 @@ public class ApplyShopActivity extends BaseCompatActivity {
     private void uploadIdCardFront() {
         showLoading();
         //上传身份证正面
-        uploadService.d(tokenData, new File(idFrontPath), new com.gnete.upbc.cashier.t8.a() {
+        uploadService.asyncUpload(tokenData, new File(idFrontPath), new StringCallBack() {
 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
                 dismissLoading();
-                l0.l("请求失败");
+                ToastUtils.showToast("请求失败");
             }
 
             @Override
@@ -1820,27 +1829,27 @@ public class ApplyShopActivity extends BaseCompatActivity {
                 try {
                     // Loading is dismissed here before recognizeImage shows it again.
                     dismissLoading();
-                    AsyncUploadData object = s.a().fromJson(response.body(), AsyncUploadData.class);
+                    AsyncUploadData object = JsonUtil.getGson().fromJson(response.body(), AsyncUploadData.class);
                     if (object.success) {
                         AsyncUpload result = object.result;
                         // The server URL is what submitForm checks and buildUploadBean sends. The
                         // preview is drawn from the local path.
                         idFrontUrl = result.getFileFullPath();
-                        com.gnete.upbc.cashier.m8.g.f(baseContext, imageCardZ, idFrontPath);
-                        com.gnete.upbc.cashier.m8.g.f(baseContext, imageCardZCom, idFrontPath);
+                        com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imageCardZ, idFrontPath);
+                        com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imageCardZCom, idFrontPath);
 
                         // Recognition type 2 serves both sides of the ID card and fills the name
                         // and ID number fields of the current form.
                         if (!TextUtils.isEmpty(idFrontUrl)) {
-                            recognizeImage(idFrontUrl, com.gnete.upbc.cashier.g8.h.d().b1, 2, 1);
+                            recognizeImage(idFrontUrl, ApiConfig.getInstance().idCardOcrUrl, 2, 1);
                         }
                     } else {
-                        l0.k(object.error.message);
+                        ToastUtils.showToast(object.error.message);
                     }
 
                 } catch (Exception e) {
                     dismissLoading();
-                    l0.k("数据出错");
+                    ToastUtils.showToast("数据出错");
                 }
             }
         });
@@ -1849,12 +1858,12 @@ public class ApplyShopActivity extends BaseCompatActivity {
     private void uploadIdCardBack() {
         showLoading();
         //上传身份证反面
-        uploadService.d(tokenData, new File(idBackPath), new com.gnete.upbc.cashier.t8.a() {
+        uploadService.asyncUpload(tokenData, new File(idBackPath), new StringCallBack() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
                 dismissLoading();
-                l0.l("请求失败");
+                ToastUtils.showToast("请求失败");
             }
 
             @Override
@@ -1862,22 +1871,22 @@ public class ApplyShopActivity extends BaseCompatActivity {
                 new StringBuilder().append("上传图片2").append(response.body());
                 try {
                     dismissLoading();
-                    AsyncUploadData object = s.a().fromJson(response.body(), AsyncUploadData.class);
+                    AsyncUploadData object = JsonUtil.getGson().fromJson(response.body(), AsyncUploadData.class);
                     if (object.success) {
                         AsyncUpload result = object.result;
                         idBackUrl = result.getFileFullPath();
-                        com.gnete.upbc.cashier.m8.g.f(baseContext, imageCardF, idBackPath);
-                        com.gnete.upbc.cashier.m8.g.f(baseContext, imageCardFCom, idBackPath);
+                        com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imageCardF, idBackPath);
+                        com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imageCardFCom, idBackPath);
                         if (!TextUtils.isEmpty(idBackUrl)) {
-                            recognizeImage(idBackUrl, com.gnete.upbc.cashier.g8.h.d().b1, 2, 2);
+                            recognizeImage(idBackUrl, ApiConfig.getInstance().idCardOcrUrl, 2, 2);
                         }
                     } else {
-                        l0.k(object.error.message);
+                        ToastUtils.showToast(object.error.message);
                     }
 
                 } catch (Exception e) {
                     dismissLoading();
-                    l0.k("数据出错");
+                    ToastUtils.showToast("数据出错");
                 }
             }
         });
@@ -1887,12 +1896,12 @@ public class ApplyShopActivity extends BaseCompatActivity {
     private void uploadBusinessLicense() {
         showLoading();
         //上传营业执照
-        uploadService.e(tokenData, new File(licensePath), new com.gnete.upbc.cashier.t8.a() {
+        uploadService.asyncUpload(tokenData, new File(licensePath), new StringCallBack() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
                 dismissLoading();
-                l0.l("请求失败");
+                ToastUtils.showToast("请求失败");
             }
 
             @Override
@@ -1900,24 +1909,24 @@ public class ApplyShopActivity extends BaseCompatActivity {
                 new StringBuilder().append("上传营业执照").append(response.body());
                 try {
                     dismissLoading();
-                    AsyncUploadData object = s.a().fromJson(response.body(), AsyncUploadData.class);
+                    AsyncUploadData object = JsonUtil.getGson().fromJson(response.body(), AsyncUploadData.class);
                     if (object.success) {
                         AsyncUpload result = object.result;
                         licenceUrl = result.getFileFullPath();
-                        com.gnete.upbc.cashier.m8.g.f(baseContext, imageBusinessCard, licensePath);
-                        com.gnete.upbc.cashier.m8.g.f(baseContext, imgBusinessCardCom, licensePath);
+                        com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imageBusinessCard, licensePath);
+                        com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imgBusinessCardCom, licensePath);
 
                         // Licence recognition, type 1, fills the company name and licence number
                         // fields of the current form.
-                        recognizeImage(licenceUrl, com.gnete.upbc.cashier.g8.h.d().a1, 1, 0);
+                        recognizeImage(licenceUrl, ApiConfig.getInstance().licenceOcrUrl, 1, 0);
 
                     } else {
-                        l0.k(object.error.message);
+                        ToastUtils.showToast(object.error.message);
                     }
 
                 } catch (Exception e) {
                     dismissLoading();
-                    l0.k("数据出错");
+                    ToastUtils.showToast("数据出错");
                 }
             }
         });
@@ -1926,12 +1935,12 @@ public class ApplyShopActivity extends BaseCompatActivity {
     private void uploadShopPhoto() {
         showLoading();
         //上传店铺图片
-        uploadService.d(tokenData, new File(shopPhotoPath), new com.gnete.upbc.cashier.t8.a() {
+        uploadService.asyncUpload(tokenData, new File(shopPhotoPath), new StringCallBack() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
                 dismissLoading();
-                l0.l("请求失败");
+                ToastUtils.showToast("请求失败");
             }
 
             @Override
@@ -1939,21 +1948,21 @@ public class ApplyShopActivity extends BaseCompatActivity {
                 new StringBuilder().append("店铺图片").append(response.body());
                 try {
                     dismissLoading();
-                    AsyncUploadData object = s.a().fromJson(response.body(), AsyncUploadData.class);
+                    AsyncUploadData object = JsonUtil.getGson().fromJson(response.body(), AsyncUploadData.class);
                     if (object.success) {
                         AsyncUpload result = object.result;
                         // The shop image URL is shared by both forms, which is why both previews
                         // are updated.
                         shopImageUrl = result.getFileFullPath();
-                        com.gnete.upbc.cashier.m8.g.f(baseContext, imageShopPic, shopPhotoPath);
-                        com.gnete.upbc.cashier.m8.g.f(baseContext, imageShopPicCom, shopPhotoPath);
+                        com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imageShopPic, shopPhotoPath);
+                        com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imageShopPicCom, shopPhotoPath);
                     } else {
-                        l0.k(object.error.message);
+                        ToastUtils.showToast(object.error.message);
                     }
 
                 } catch (Exception e) {
                     dismissLoading();
-                    l0.k("数据出错");
+                    ToastUtils.showToast("数据出错");
                 }
             }
         });
@@ -1966,12 +1975,12 @@ public class ApplyShopActivity extends BaseCompatActivity {
     private void uploadShopLogo() {
         showLoading();
         //上传店铺logo
-        uploadService.d(tokenData, new File(logoPath), new com.gnete.upbc.cashier.t8.a() {
+        uploadService.asyncUpload(tokenData, new File(logoPath), new StringCallBack() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
                 dismissLoading();
-                l0.l("请求失败");
+                ToastUtils.showToast("请求失败");
             }
 
             @Override
@@ -1979,21 +1988,21 @@ public class ApplyShopActivity extends BaseCompatActivity {
                 new StringBuilder().append("店铺Logo图片").append(response.body());
                 try {
                     dismissLoading();
-                    AsyncUploadData object = s.a().fromJson(response.body(), AsyncUploadData.class);
+                    AsyncUploadData object = JsonUtil.getGson().fromJson(response.body(), AsyncUploadData.class);
                     if (object.success) {
                         AsyncUpload result = object.result;
                         // shopLogoUrl is shared by both private shop forms, which is why both
                         // previews are updated.
                         shopLogoUrl = result.getFileFullPath();
-                        com.gnete.upbc.cashier.m8.g.f(baseContext, imgPrivateShopPic, logoPath);
-                        com.gnete.upbc.cashier.m8.g.f(baseContext, imgPrivateShopPicCom, logoPath);
+                        com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imgPrivateShopPic, logoPath);
+                        com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imgPrivateShopPicCom, logoPath);
                     } else {
-                        l0.k(object.error.message);
+                        ToastUtils.showToast(object.error.message);
                     }
 
                 } catch (Exception e) {
                     dismissLoading();
-                    l0.k("数据出错");
+                    ToastUtils.showToast("数据出错");
                 }
             }
         });
@@ -2005,10 +2014,10 @@ public class ApplyShopActivity extends BaseCompatActivity {
         showLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("MarketId", String.valueOf(marketId));
-        com.gnete.upbc.cashier.u8.e params = new com.gnete.upbc.cashier.u8.e(map, com.gnete.upbc.cashier.g8.h.d().R0);
-        com.gnete.upbc.cashier.u8.d.q(baseContext, params, new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams params = new RequestParams(map, ApiConfig.getInstance().areasByMarketUrl);
+        HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
-            public void b(String str, com.gnete.upbc.cashier.u8.e requestParams) {
+            public void onSuccess(String str, RequestParams requestParams) {
 
                 dismissLoading();
                 new StringBuilder().append("GetAreaListByMarketIdAsync： ").append(str);
@@ -2035,14 +2044,14 @@ public class ApplyShopActivity extends BaseCompatActivity {
 
                     }
                 } else {
-                    l0.h(result);
+                    ToastUtils.showResultError(result);
                 }
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
         });
     }
@@ -2057,10 +2066,10 @@ public class ApplyShopActivity extends BaseCompatActivity {
             map.put("ShopType", shopType);
             map.put("BusinessType", businessType);
         }
-        com.gnete.upbc.cashier.u8.e params = new com.gnete.upbc.cashier.u8.e(map, com.gnete.upbc.cashier.g8.f.d().L2);
-        com.gnete.upbc.cashier.u8.d.q(baseContext, params, new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams params = new RequestParams(map, ApiConfig.getInstance().joinDetailUrl);
+        HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
-            public void b(String str, com.gnete.upbc.cashier.u8.e requestParams) {
+            public void onSuccess(String str, RequestParams requestParams) {
 
                 dismissLoading();
                 new StringBuilder().append("GetJoinDetailModelAsync： ").append(str);
@@ -2230,18 +2239,18 @@ public class ApplyShopActivity extends BaseCompatActivity {
                             }
                         }
                         new StringBuilder().append("num ").append(num);
-                        com.gnete.upbc.cashier.q9.a.i(baseContext, "category_num_max", "profile_category_num_max", num);
+                        com.elsatra.baselibrary.utils.ACacheX.putAsInt(baseContext, "category_num_max", "profile_category_num_max", num);
                     }
 
                 } else {
-                    l0.h(result);
+                    ToastUtils.showResultError(result);
                 }
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
         });
     }
@@ -2250,10 +2259,10 @@ public class ApplyShopActivity extends BaseCompatActivity {
     private void loadApplyResult() {
         showLoading();
 
-        com.gnete.upbc.cashier.u8.e params = new com.gnete.upbc.cashier.u8.e(new HashMap<>(), com.gnete.upbc.cashier.g8.f.d().S2);
-        com.gnete.upbc.cashier.u8.d.q(baseContext, params, new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams params = new RequestParams(new HashMap<>(), ApiConfig.getInstance().joinApplyResultUrl);
+        HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
-            public void b(String str, com.gnete.upbc.cashier.u8.e requestParams) {
+            public void onSuccess(String str, RequestParams requestParams) {
 
                 new StringBuilder().append("GetJoinResultByPageAsync： ").append(str);
                 try {
@@ -2268,19 +2277,19 @@ public class ApplyShopActivity extends BaseCompatActivity {
                             showApplyResult(item);
                         }
                     } else {
-                        l0.h(result);
+                        ToastUtils.showResultError(result);
                     }
                 } catch (Exception e) {
-                    l0.l("数据出错");
+                    ToastUtils.showToast("数据出错");
                 }
                 // Loading is dismissed after parsing, including when parsing throws.
                 dismissLoading();
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
         });
     }
@@ -2289,10 +2298,10 @@ public class ApplyShopActivity extends BaseCompatActivity {
     private void loadJoinTypes() {
         showLoading();
         HashMap<String, String> map = new HashMap<>();
-        com.gnete.upbc.cashier.u8.e params = new com.gnete.upbc.cashier.u8.e(map, com.gnete.upbc.cashier.g8.f.d().J2);
-        com.gnete.upbc.cashier.u8.d.q(baseContext, params, new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams params = new RequestParams(map, ApiConfig.getInstance().joinTypesUrl);
+        HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
-            public void b(String str, com.gnete.upbc.cashier.u8.e requestParams) {
+            public void onSuccess(String str, RequestParams requestParams) {
 
                 dismissLoading();
                 new StringBuilder().append("GetJoinTypeModelAsync： ").append(str);
@@ -2321,14 +2330,14 @@ public class ApplyShopActivity extends BaseCompatActivity {
                         }
                     }
                 } else {
-                    l0.h(result);
+                    ToastUtils.showResultError(result);
                 }
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
         });
     }
@@ -2336,10 +2345,10 @@ public class ApplyShopActivity extends BaseCompatActivity {
     //获取供应商缴费信息
     private void loadPayBondBalance() {
         showLoading();
-        com.gnete.upbc.cashier.u8.e params = new com.gnete.upbc.cashier.u8.e(new HashMap<>(), com.gnete.upbc.cashier.g8.f.d().O2);
-        com.gnete.upbc.cashier.u8.d.q(baseContext, params, new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams params = new RequestParams(new HashMap<>(), ApiConfig.getInstance().payBondBalanceUrl);
+        HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
-            public void b(String str, com.gnete.upbc.cashier.u8.e requestParams) {
+            public void onSuccess(String str, RequestParams requestParams) {
 
                 dismissLoading();
                 new StringBuilder().append("GetPayBondBalanceModelAsync： ").append(str);
@@ -2376,17 +2385,17 @@ public class ApplyShopActivity extends BaseCompatActivity {
                         }
 
                     } else {
-                        l0.h(result);
+                        ToastUtils.showResultError(result);
                     }
                 } catch (Exception e) {
-                    l0.l("数据出错");
+                    ToastUtils.showToast("数据出错");
                 }
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
         });
     }
@@ -2396,11 +2405,11 @@ public class ApplyShopActivity extends BaseCompatActivity {
         showLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("url", idBackUrl);
-        com.gnete.upbc.cashier.u8.e params = new com.gnete.upbc.cashier.u8.e(map, iUrl);
-        com.gnete.upbc.cashier.u8.d.q(MyApp.getInstance(), params, new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams params = new RequestParams(map, iUrl);
+        HttpClient.request(MyApp.getInstance(), params, new HttpClient.HttpCallback() {
 
             @Override
-            public void b(String info, com.gnete.upbc.cashier.u8.e params) {
+            public void onSuccess(String info, RequestParams params) {
                 dismissLoading();
                 try {
                     HttpResult<RecognizeBean> result = GsonUtils.parseToGenericObject(info, new GenericType<HttpResult<RecognizeBean>>() {
@@ -2482,28 +2491,28 @@ public class ApplyShopActivity extends BaseCompatActivity {
 
                         }
                     } else {
-                        l0.l(result.getError().getMessage());
+                        ToastUtils.showToast(result.getError().getMessage());
                     }
                 } catch (Exception e) {
-                    l0.l("数据出错");
+                    ToastUtils.showToast("数据出错");
                 }
 
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
-                l0.l("请求失败");
+                ToastUtils.showToast("请求失败");
             }
         });
     }
 
     public void loadProtocolList() {
         HashMap<String, String> map = new HashMap<>();
-        com.gnete.upbc.cashier.u8.e params = new com.gnete.upbc.cashier.u8.e(map, com.gnete.upbc.cashier.g8.f.d().V5);
-        com.gnete.upbc.cashier.u8.d.q(this, params, new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams params = new RequestParams(map, ApiConfig.getInstance().joinProtocolListUrl);
+        HttpClient.request(this, params, new HttpClient.HttpCallback() {
             @Override
-            public void b(String str, com.gnete.upbc.cashier.u8.e requestParams) {
+            public void onSuccess(String str, RequestParams requestParams) {
 
                 HttpResult<List<URLWebBean>> result = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<List<URLWebBean>>>() {
                 });
@@ -2516,7 +2525,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
 
             }
         });
@@ -2526,15 +2535,15 @@ public class ApplyShopActivity extends BaseCompatActivity {
         showLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("Phone", mPhone);
-        com.gnete.upbc.cashier.u8.e params = new com.gnete.upbc.cashier.u8.e(map, com.gnete.upbc.cashier.g8.h.d().X0);
-        com.gnete.upbc.cashier.u8.d.q(MyApp.getInstance(), params, new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams params = new RequestParams(map, ApiConfig.getInstance().applySmsCodeUrl);
+        HttpClient.request(MyApp.getInstance(), params, new HttpClient.HttpCallback() {
 
             @Override
-            public void b(String info, com.gnete.upbc.cashier.u8.e params) {
+            public void onSuccess(String info, RequestParams params) {
                 new StringBuilder().append("").append(info);
                 dismissLoading();
                 try {
-                    BaseBean baseBean = s.a().fromJson(info, BaseBean.class);
+                    BaseBean baseBean = JsonUtil.getGson().fromJson(info, BaseBean.class);
                     // The countdown starts only after the server accepts the request. On failure
                     // or a parse error the label stays enabled.
                     if (baseBean.success) {
@@ -2564,20 +2573,20 @@ public class ApplyShopActivity extends BaseCompatActivity {
                             }
                         };
                         (1 == mainType ? textSms : textSmsCom).postDelayed(countdownRunnable, 0);
-                        l0.l("验证码发送成功");
+                        ToastUtils.showToast("验证码发送成功");
                     } else {
-                        l0.l(baseBean.error.message);
+                        ToastUtils.showToast(baseBean.error.message);
                     }
                 } catch (Exception e) {
-                    l0.l("数据出错");
+                    ToastUtils.showToast("数据出错");
                 }
 
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
-                l0.l("请求失败");
+                ToastUtils.showToast("请求失败");
             }
         });
     }
@@ -2599,9 +2608,9 @@ public class ApplyShopActivity extends BaseCompatActivity {
         //是否显示图标
         if (item.isDisplayIcon() && !TextUtils.isEmpty(item.getIconUrl())) {
             if (item.getIconUrl().contains(".gif")) {
-                com.gnete.upbc.cashier.m8.g.v(baseContext, imageImg, item.getIconUrl());
+                com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imageImg, item.getIconUrl());
             } else {
-                com.gnete.upbc.cashier.m8.g.f(baseContext, imageImg, item.getIconUrl());
+                com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imageImg, item.getIconUrl());
             }
             imageImg.setVisibility(View.VISIBLE);
         } else {
@@ -2674,7 +2683,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
             });
             recyclerView.setVisibility(View.VISIBLE);
             ResultContentAdapter mAdapter = new ResultContentAdapter(R.layout.from_adapter_result_content, mLists);
-            a.d(recyclerView);
+            RecyclerViewHelper.init(recyclerView);
             recyclerView.setAdapter(mAdapter);
         } else {
             recyclerView.setVisibility(View.GONE);
@@ -2723,20 +2732,20 @@ public class ApplyShopActivity extends BaseCompatActivity {
                     licenceUrl = joinCertInfo.getLicencePhoto();
                 }
                 if (!TextUtils.isEmpty(licenceUrl)) {
-                    com.gnete.upbc.cashier.m8.g.f(baseContext, imageBusinessCard, licenceUrl);
+                    com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imageBusinessCard, licenceUrl);
                 }
 
                 if (!TextUtils.isEmpty(joinCertInfo.getLegalManIDCardPhoto())) {
                     idFrontUrl = joinCertInfo.getLegalManIDCardPhoto();
                 }
                 if (!TextUtils.isEmpty(idFrontUrl)) {
-                    com.gnete.upbc.cashier.m8.g.f(baseContext, imageCardZ, idFrontUrl);
+                    com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imageCardZ, idFrontUrl);
                 }
                 if (!TextUtils.isEmpty(joinCertInfo.getLegalManIDCardPhotoBack())) {
                     idBackUrl = joinCertInfo.getLegalManIDCardPhotoBack();
                 }
                 if (!TextUtils.isEmpty(idBackUrl)) {
-                    com.gnete.upbc.cashier.m8.g.f(baseContext, imageCardF, idBackUrl);
+                    com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imageCardF, idBackUrl);
                 }
 
             }
@@ -2847,7 +2856,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                     shopImageUrl = "";
                 }
                 if (!TextUtils.isEmpty(shopImageUrl)) {
-                    com.gnete.upbc.cashier.m8.g.f(baseContext, imageShopPic, shopImageUrl);
+                    com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imageShopPic, shopImageUrl);
                 }
 
             } else {
@@ -2906,7 +2915,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                     idFrontUrl = joinCertInfo.getLegalManIDCardPhoto();
                 }
                 if (!TextUtils.isEmpty(idFrontUrl)) {
-                    com.gnete.upbc.cashier.m8.g.f(baseContext, imageCardZCom, idFrontUrl);
+                    com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imageCardZCom, idFrontUrl);
                 }
 
                 if (!TextUtils.isEmpty(joinCertInfo.getLegalManIDCardPhotoBack())) {
@@ -2914,7 +2923,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                 }
 
                 if (!TextUtils.isEmpty(idBackUrl)) {
-                    com.gnete.upbc.cashier.m8.g.f(baseContext, imageCardFCom, idBackUrl);
+                    com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imageCardFCom, idBackUrl);
                 }
                 new StringBuilder().append("cardF ").append(idBackUrl);
 
@@ -2924,7 +2933,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
 
                 new StringBuilder().append("busniessPic ").append(licenceUrl);
                 if (!TextUtils.isEmpty(licenceUrl)) {
-                    com.gnete.upbc.cashier.m8.g.f(baseContext, imgBusinessCardCom, licenceUrl);
+                    com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imgBusinessCardCom, licenceUrl);
                 }
             }
 
@@ -3028,7 +3037,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                     shopImageUrl = "";
                 }
                 if (!TextUtils.isEmpty(shopImageUrl)) {
-                    com.gnete.upbc.cashier.m8.g.f(baseContext, imageShopPicCom, shopImageUrl);
+                    com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imageShopPicCom, shopImageUrl);
                 }
 
             } else {
@@ -3077,7 +3086,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                     }
                     if (!TextUtils.isEmpty(privateShopInfo.getShopLogo())) {
                         shopLogoUrl = privateShopInfo.getShopLogo();
-                        com.gnete.upbc.cashier.m8.g.f(baseContext, imgPrivateShopPic, privateShopInfo.getShopLogo());
+                        com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imgPrivateShopPic, privateShopInfo.getShopLogo());
 
                     }
                 } else {
@@ -3120,7 +3129,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                     }
                     if (!TextUtils.isEmpty(privateShopInfo.getShopLogo())) {
                         shopLogoUrl = privateShopInfo.getShopLogo();
-                        com.gnete.upbc.cashier.m8.g.f(baseContext, imgPrivateShopPicCom, privateShopInfo.getShopLogo());
+                        com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.load(baseContext, imgPrivateShopPicCom, privateShopInfo.getShopLogo());
                     }
                 } else {
                     editPrivateShopNameCom.setText("");
@@ -3338,11 +3347,11 @@ public class ApplyShopActivity extends BaseCompatActivity {
         showLoading();
 
         HashMap<String, String> map = new HashMap<>();
-        com.gnete.upbc.cashier.u8.e params = new com.gnete.upbc.cashier.u8.e(map, com.gnete.upbc.cashier.g8.f.d().N2);
-        com.gnete.upbc.cashier.u8.d.t(MyApp.getInstance(), params, GsonUtils.parseObject(mUploadBean, SetDeafultTradeServicesBean.class), new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams params = new RequestParams(map, ApiConfig.getInstance().submitJoinApplyUrl);
+        HttpClient.post(MyApp.getInstance(), params, GsonUtils.parseObject(mUploadBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
 
             @Override
-            public void b(String info, com.gnete.upbc.cashier.u8.e params) {
+            public void onSuccess(String info, RequestParams params) {
                 dismissLoading();
                 new StringBuilder().append("PostSupplierRegisterAsync ").append(info);
                 try {
@@ -3367,26 +3376,26 @@ public class ApplyShopActivity extends BaseCompatActivity {
                         // and 2 again.
                         canEdit = false;
                         refreshStepView();
-                        com.gnete.upbc.cashier.ci.c.c().l(new com.gnete.upbc.cashier.f9.b("SHOP_APPLY_STATE_CHANGE"));
+                        EventBus.getDefault().post(new EventBusMsg("SHOP_APPLY_STATE_CHANGE"));
                     } else {
-                        l0.h(result);
+                        ToastUtils.showResultError(result);
                     }
                 } catch (Exception e) {
-                    l0.l("数据出错");
+                    ToastUtils.showToast("数据出错");
                 }
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
                 // A network failure only dismisses loading. The step stays where it was.
                 dismissLoading();
             }
         });
     }
 
-    @m(threadMode = ThreadMode.MAIN)  //运行在UI线程中
-    public void onEventReceiver(com.gnete.upbc.cashier.f9.b message) {
-        String msg = message.a;
+    @Subscribe(threadMode = ThreadMode.MAIN)  //运行在UI线程中
+    public void onEventReceiver(EventBusMsg message) {
+        String msg = message.key;
         switch (msg) {
             // The key is matched exactly as spelled, and any other key is ignored. On this key the
             // page moves to the result step and reloads the result.

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -93,58 +93,58 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
         // The ids are literal integers, so they must match the ids of the layout the activity
         // uses. A renumbered or removed id is not caught here when compiling. The quoted text
         // names the member each id belongs to.
-        target.textViewTitle = ViewFinder.findViewAs(source, 2131301428, "field 'textViewTitle'", TextView.class);
-        target.tvStepNumOne = ViewFinder.findViewAs(source, 2131298261, "field 'tvStepNumOne'", TextView.class);
-        target.tvStepNameOne = ViewFinder.findViewAs(source, 2131301177, "field 'tvStepNameOne'", TextView.class);
-        target.tvStepNumTwo = ViewFinder.findViewAs(source, 2131298265, "field 'tvStepNumTwo'", TextView.class);
-        target.tvStepNameTwo = ViewFinder.findViewAs(source, 2131301179, "field 'tvStepNameTwo'", TextView.class);
-        target.tvStepNumThree = ViewFinder.findViewAs(source, 2131298263, "field 'tvStepNumThree'", TextView.class);
-        target.tvStepNameThree = ViewFinder.findViewAs(source, 2131301178, "field 'tvStepNameThree'", TextView.class);
-        target.tvStepNumFour = ViewFinder.findViewAs(source, 2131298260, "field 'tvStepNumFour'", TextView.class);
-        target.tvStepNumFive = ViewFinder.findViewAs(source, 2131298259, "field 'tvStepNumFive'", TextView.class);
-        target.tvStepNameFour = ViewFinder.findViewAs(source, 2131301176, "field 'tvStepNameFour'", TextView.class);
-        target.tvStepNameFive = ViewFinder.findViewAs(source, 2131301175, "field 'tvStepNameFive'", TextView.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'textViewTitle'", TextView.class);
+        target.tvStepNumOne = Utils.findRequiredViewAsType(source, 2131298261, "field 'tvStepNumOne'", TextView.class);
+        target.tvStepNameOne = Utils.findRequiredViewAsType(source, 2131301177, "field 'tvStepNameOne'", TextView.class);
+        target.tvStepNumTwo = Utils.findRequiredViewAsType(source, 2131298265, "field 'tvStepNumTwo'", TextView.class);
+        target.tvStepNameTwo = Utils.findRequiredViewAsType(source, 2131301179, "field 'tvStepNameTwo'", TextView.class);
+        target.tvStepNumThree = Utils.findRequiredViewAsType(source, 2131298263, "field 'tvStepNumThree'", TextView.class);
+        target.tvStepNameThree = Utils.findRequiredViewAsType(source, 2131301178, "field 'tvStepNameThree'", TextView.class);
+        target.tvStepNumFour = Utils.findRequiredViewAsType(source, 2131298260, "field 'tvStepNumFour'", TextView.class);
+        target.tvStepNumFive = Utils.findRequiredViewAsType(source, 2131298259, "field 'tvStepNumFive'", TextView.class);
+        target.tvStepNameFour = Utils.findRequiredViewAsType(source, 2131301176, "field 'tvStepNameFour'", TextView.class);
+        target.tvStepNameFive = Utils.findRequiredViewAsType(source, 2131301175, "field 'tvStepNameFive'", TextView.class);
         // The step lines are looked up with findView and no class, unlike their neighbours. No
         // cast is requested, and the plain lookup result is assigned to the activity fields.
-        target.tvStepLineOne = ViewFinder.findView(source, 2131301978, "field 'tvStepLineOne'");
-        target.tvStepLineTwo = ViewFinder.findView(source, 2131301982, "field 'tvStepLineTwo'");
-        target.tvStepLineThree = ViewFinder.findView(source, 2131301980, "field 'tvStepLineThree'");
-        target.tvStepLineFour = ViewFinder.findView(source, 2131301977, "field 'tvStepLineFour'");
-        target.layoutStep = ViewFinder.findViewAs(source, 2131301991, "field 'layoutStep'", ConstraintLayout.class);
-        target.layoutStepTwo = ViewFinder.findViewAs(source, 2131298828, "field 'layoutStepTwo'", NestedScrollView.class);
-        target.viewStepThreeProfile = ViewFinder.findViewAs(source, 2131302017, "field 'viewStepThreeProfile'", LinearLayout.class);
-        target.viewStepThreeCompany = ViewFinder.findViewAs(source, 2131302016, "field 'viewStepThreeCompany'", LinearLayout.class);
-        target.layoutStepFour = ViewFinder.findViewAs(source, 2131298826, "field 'layoutStepFour'", LinearLayout.class);
-        target.layoutStepFive = ViewFinder.findViewAs(source, 2131298776, "field 'layoutStepFive'", LinearLayout.class);
-        target.recyclerViewOne = ViewFinder.findViewAs(source, 2131299612, "field 'recyclerViewOne'", RecyclerView.class);
-        target.tvShopType = ViewFinder.findViewAs(source, 2131301374, "field 'tvShopType'", TextView.class);
-        target.tvShopTypeCom = ViewFinder.findViewAs(source, 2131301375, "field 'tvShopTypeCom'", TextView.class);
-        target.tvShopSelect = ViewFinder.findViewAs(source, 2131301372, "field 'tvShopSelect'", TextView.class);
-        target.tvShopSelectCom = ViewFinder.findViewAs(source, 2131301373, "field 'tvShopSelectCom'", TextView.class);
-        target.imgShopSelect = ViewFinder.findViewAs(source, 2131298319, "field 'imgShopSelect'", ImageView.class);
-        target.imgShopSelectCom = ViewFinder.findViewAs(source, 2131298320, "field 'imgShopSelectCom'", ImageView.class);
-        target.layoutSelect = ViewFinder.findViewAs(source, 2131298787, "field 'layoutSelect'", LinearLayout.class);
-        target.layoutSelectCom = ViewFinder.findViewAs(source, 2131298788, "field 'layoutSelectCom'", LinearLayout.class);
+        target.tvStepLineOne = Utils.findRequiredView(source, 2131301978, "field 'tvStepLineOne'");
+        target.tvStepLineTwo = Utils.findRequiredView(source, 2131301982, "field 'tvStepLineTwo'");
+        target.tvStepLineThree = Utils.findRequiredView(source, 2131301980, "field 'tvStepLineThree'");
+        target.tvStepLineFour = Utils.findRequiredView(source, 2131301977, "field 'tvStepLineFour'");
+        target.layoutStep = Utils.findRequiredViewAsType(source, 2131301991, "field 'layoutStep'", ConstraintLayout.class);
+        target.layoutStepTwo = Utils.findRequiredViewAsType(source, 2131298828, "field 'layoutStepTwo'", NestedScrollView.class);
+        target.viewStepThreeProfile = Utils.findRequiredViewAsType(source, 2131302017, "field 'viewStepThreeProfile'", LinearLayout.class);
+        target.viewStepThreeCompany = Utils.findRequiredViewAsType(source, 2131302016, "field 'viewStepThreeCompany'", LinearLayout.class);
+        target.layoutStepFour = Utils.findRequiredViewAsType(source, 2131298826, "field 'layoutStepFour'", LinearLayout.class);
+        target.layoutStepFive = Utils.findRequiredViewAsType(source, 2131298776, "field 'layoutStepFive'", LinearLayout.class);
+        target.recyclerViewOne = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerViewOne'", RecyclerView.class);
+        target.tvShopType = Utils.findRequiredViewAsType(source, 2131301374, "field 'tvShopType'", TextView.class);
+        target.tvShopTypeCom = Utils.findRequiredViewAsType(source, 2131301375, "field 'tvShopTypeCom'", TextView.class);
+        target.tvShopSelect = Utils.findRequiredViewAsType(source, 2131301372, "field 'tvShopSelect'", TextView.class);
+        target.tvShopSelectCom = Utils.findRequiredViewAsType(source, 2131301373, "field 'tvShopSelectCom'", TextView.class);
+        target.imgShopSelect = Utils.findRequiredViewAsType(source, 2131298319, "field 'imgShopSelect'", ImageView.class);
+        target.imgShopSelectCom = Utils.findRequiredViewAsType(source, 2131298320, "field 'imgShopSelectCom'", ImageView.class);
+        target.layoutSelect = Utils.findRequiredViewAsType(source, 2131298787, "field 'layoutSelect'", LinearLayout.class);
+        target.layoutSelectCom = Utils.findRequiredViewAsType(source, 2131298788, "field 'layoutSelectCom'", LinearLayout.class);
         // These two lists are bound as EasyRecyclerView, while the other lists are plain
         // RecyclerView. Each activity field has to be declared to accept the class named in its
         // own line.
-        target.recyclerViewCate = ViewFinder.findViewAs(source, 2131299532, "field 'recyclerViewCate'", EasyRecyclerView.class);
-        target.recyclerCateCompany = ViewFinder.findViewAs(source, 2131299527, "field 'recyclerCateCompany'", EasyRecyclerView.class);
-        target.editName = ViewFinder.findViewAs(source, 2131297388, "field 'editName'", EditText.class);
-        target.editPhone = ViewFinder.findViewAs(source, 2131297393, "field 'editPhone'", EditText.class);
-        target.editPhoneLegal = ViewFinder.findViewAs(source, 2131297394, "field 'editPhoneLegal'", EditText.class);
-        target.editCode = ViewFinder.findViewAs(source, 2131297365, "field 'editCode'", EditText.class);
-        target.editCodeCom = ViewFinder.findViewAs(source, 2131297366, "field 'editCodeCom'", EditText.class);
+        target.recyclerViewCate = Utils.findRequiredViewAsType(source, 2131299532, "field 'recyclerViewCate'", EasyRecyclerView.class);
+        target.recyclerCateCompany = Utils.findRequiredViewAsType(source, 2131299527, "field 'recyclerCateCompany'", EasyRecyclerView.class);
+        target.editName = Utils.findRequiredViewAsType(source, 2131297388, "field 'editName'", EditText.class);
+        target.editPhone = Utils.findRequiredViewAsType(source, 2131297393, "field 'editPhone'", EditText.class);
+        target.editPhoneLegal = Utils.findRequiredViewAsType(source, 2131297394, "field 'editPhoneLegal'", EditText.class);
+        target.editCode = Utils.findRequiredViewAsType(source, 2131297365, "field 'editCode'", EditText.class);
+        target.editCodeCom = Utils.findRequiredViewAsType(source, 2131297366, "field 'editCodeCom'", EditText.class);
         // For a view with both a field and a click handler, the lookup and the cast are separate
         // steps. The untyped view is kept for unbind, and the typed one is written to the
         // activity.
-        view = ViewFinder.findView(source, 2131300325, "field 'textSms' and method 'onViewClicked'");
-        target.textSms = ViewFinder.castView(view, 2131300325, "field 'textSms'", TextView.class);
+        view = Utils.findRequiredView(source, 2131300325, "field 'textSms' and method 'onViewClicked'");
+        target.textSms = Utils.castView(view, 2131300325, "field 'textSms'", TextView.class);
         textSmsView = view;
         // Every listener in this class calls the same onViewClicked. That method has to tell the
         // views apart by the clicked view, for example by its id. A new clickable view bound here
         // needs a matching case there.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 // clickedView is the view the listener was set on, passed through unchanged.
@@ -153,108 +153,108 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
         });
         // The Com view uses the same handler as textSms but has its own id and its own stored
         // view, so each of the pair is bound and later unbound separately.
-        view = ViewFinder.findView(source, 2131300326, "field 'textSmsCom' and method 'onViewClicked'");
-        target.textSmsCom = ViewFinder.castView(view, 2131300326, "field 'textSmsCom'", TextView.class);
+        view = Utils.findRequiredView(source, 2131300326, "field 'textSmsCom' and method 'onViewClicked'");
+        target.textSmsCom = Utils.castView(view, 2131300326, "field 'textSmsCom'", TextView.class);
         textSmsComView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.editEmail = ViewFinder.findViewAs(source, 2131297377, "field 'editEmail'", EditText.class);
-        target.imageCardZ = ViewFinder.findViewAs(source, 2131297935, "field 'imageCardZ'", ImageView.class);
-        target.imageCardZCom = ViewFinder.findViewAs(source, 2131297936, "field 'imageCardZCom'", ImageView.class);
-        target.imageCardF = ViewFinder.findViewAs(source, 2131297933, "field 'imageCardF'", ImageView.class);
-        target.imageCardFCom = ViewFinder.findViewAs(source, 2131297934, "field 'imageCardFCom'", ImageView.class);
-        target.textMarket = ViewFinder.findViewAs(source, 2131300197, "field 'textMarket'", TextView.class);
-        target.textMarketCom = ViewFinder.findViewAs(source, 2131300198, "field 'textMarketCom'", TextView.class);
-        target.textArea = ViewFinder.findViewAs(source, 2131300057, "field 'textArea'", TextView.class);
-        target.textAreaCom = ViewFinder.findViewAs(source, 2131300058, "field 'textAreaCom'", TextView.class);
-        target.imageBusinessCard = ViewFinder.findViewAs(source, 2131297925, "field 'imageBusinessCard'", ImageView.class);
-        target.imgBusinessCardCom = ViewFinder.findViewAs(source, 2131298076, "field 'imgBusinessCardCom'", ImageView.class);
+        target.editEmail = Utils.findRequiredViewAsType(source, 2131297377, "field 'editEmail'", EditText.class);
+        target.imageCardZ = Utils.findRequiredViewAsType(source, 2131297935, "field 'imageCardZ'", ImageView.class);
+        target.imageCardZCom = Utils.findRequiredViewAsType(source, 2131297936, "field 'imageCardZCom'", ImageView.class);
+        target.imageCardF = Utils.findRequiredViewAsType(source, 2131297933, "field 'imageCardF'", ImageView.class);
+        target.imageCardFCom = Utils.findRequiredViewAsType(source, 2131297934, "field 'imageCardFCom'", ImageView.class);
+        target.textMarket = Utils.findRequiredViewAsType(source, 2131300197, "field 'textMarket'", TextView.class);
+        target.textMarketCom = Utils.findRequiredViewAsType(source, 2131300198, "field 'textMarketCom'", TextView.class);
+        target.textArea = Utils.findRequiredViewAsType(source, 2131300057, "field 'textArea'", TextView.class);
+        target.textAreaCom = Utils.findRequiredViewAsType(source, 2131300058, "field 'textAreaCom'", TextView.class);
+        target.imageBusinessCard = Utils.findRequiredViewAsType(source, 2131297925, "field 'imageBusinessCard'", ImageView.class);
+        target.imgBusinessCardCom = Utils.findRequiredViewAsType(source, 2131298076, "field 'imgBusinessCardCom'", ImageView.class);
         // editDoorNum and its Com counterpart are bound as TextView, not EditText. Activity code
         // can rely only on TextView methods for these two fields.
-        target.editDoorNum = ViewFinder.findViewAs(source, 2131297375, "field 'editDoorNum'", TextView.class);
-        target.editDoorNumCom = ViewFinder.findViewAs(source, 2131297376, "field 'editDoorNumCom'", TextView.class);
-        target.textAddress = ViewFinder.findViewAs(source, 2131300047, "field 'textAddress'", TextView.class);
-        target.textAddressCom = ViewFinder.findViewAs(source, 2131300048, "field 'textAddressCom'", TextView.class);
-        target.editCardId = ViewFinder.findViewAs(source, 2131297362, "field 'editCardId'", EditText.class);
-        target.editCompangMunber = ViewFinder.findViewAs(source, 2131297367, "field 'editCompangMunber'", EditText.class);
-        target.editShopName = ViewFinder.findViewAs(source, 2131297411, "field 'editShopName'", EditText.class);
-        target.editShopMunber = ViewFinder.findViewAs(source, 2131297410, "field 'editShopMunber'", EditText.class);
-        target.editCardIdCom = ViewFinder.findViewAs(source, 2131297363, "field 'editCardIdCom'", EditText.class);
-        target.editAddressDetail = ViewFinder.findViewAs(source, 2131297355, "field 'editAddressDetail'", EditText.class);
-        target.editAddressDetailCom = ViewFinder.findViewAs(source, 2131297356, "field 'editAddressDetailCom'", EditText.class);
-        target.editRecruitName = ViewFinder.findViewAs(source, 2131297406, "field 'editRecruitName'", EditText.class);
-        target.editRecruitCompany = ViewFinder.findViewAs(source, 2131297407, "field 'editRecruitCompany'", EditText.class);
-        target.recyclerSend = ViewFinder.findViewAs(source, 2131299600, "field 'recyclerSend'", RecyclerView.class);
-        target.recyclerSendCom = ViewFinder.findViewAs(source, 2131299601, "field 'recyclerSendCom'", RecyclerView.class);
-        target.imageShopPic = ViewFinder.findViewAs(source, 2131298035, "field 'imageShopPic'", ImageView.class);
-        target.imageShopPicCom = ViewFinder.findViewAs(source, 2131298036, "field 'imageShopPicCom'", ImageView.class);
-        target.viewShiTi = ViewFinder.findViewAs(source, 2131301890, "field 'viewShiTi'", LinearLayout.class);
-        target.viewShiTiCom = ViewFinder.findViewAs(source, 2131301891, "field 'viewShiTiCom'", LinearLayout.class);
-        target.viewShiTiPicCom = ViewFinder.findViewAs(source, 2131298819, "field 'viewShiTiPicCom'", LinearLayout.class);
-        target.viewShiTiPic = ViewFinder.findViewAs(source, 2131298818, "field 'viewShiTiPic'", LinearLayout.class);
-        target.editCompany = ViewFinder.findViewAs(source, 2131297368, "field 'editCompany'", EditText.class);
-        target.editLegalName = ViewFinder.findViewAs(source, 2131297383, "field 'editLegalName'", EditText.class);
+        target.editDoorNum = Utils.findRequiredViewAsType(source, 2131297375, "field 'editDoorNum'", TextView.class);
+        target.editDoorNumCom = Utils.findRequiredViewAsType(source, 2131297376, "field 'editDoorNumCom'", TextView.class);
+        target.textAddress = Utils.findRequiredViewAsType(source, 2131300047, "field 'textAddress'", TextView.class);
+        target.textAddressCom = Utils.findRequiredViewAsType(source, 2131300048, "field 'textAddressCom'", TextView.class);
+        target.editCardId = Utils.findRequiredViewAsType(source, 2131297362, "field 'editCardId'", EditText.class);
+        target.editCompangMunber = Utils.findRequiredViewAsType(source, 2131297367, "field 'editCompangMunber'", EditText.class);
+        target.editShopName = Utils.findRequiredViewAsType(source, 2131297411, "field 'editShopName'", EditText.class);
+        target.editShopMunber = Utils.findRequiredViewAsType(source, 2131297410, "field 'editShopMunber'", EditText.class);
+        target.editCardIdCom = Utils.findRequiredViewAsType(source, 2131297363, "field 'editCardIdCom'", EditText.class);
+        target.editAddressDetail = Utils.findRequiredViewAsType(source, 2131297355, "field 'editAddressDetail'", EditText.class);
+        target.editAddressDetailCom = Utils.findRequiredViewAsType(source, 2131297356, "field 'editAddressDetailCom'", EditText.class);
+        target.editRecruitName = Utils.findRequiredViewAsType(source, 2131297406, "field 'editRecruitName'", EditText.class);
+        target.editRecruitCompany = Utils.findRequiredViewAsType(source, 2131297407, "field 'editRecruitCompany'", EditText.class);
+        target.recyclerSend = Utils.findRequiredViewAsType(source, 2131299600, "field 'recyclerSend'", RecyclerView.class);
+        target.recyclerSendCom = Utils.findRequiredViewAsType(source, 2131299601, "field 'recyclerSendCom'", RecyclerView.class);
+        target.imageShopPic = Utils.findRequiredViewAsType(source, 2131298035, "field 'imageShopPic'", ImageView.class);
+        target.imageShopPicCom = Utils.findRequiredViewAsType(source, 2131298036, "field 'imageShopPicCom'", ImageView.class);
+        target.viewShiTi = Utils.findRequiredViewAsType(source, 2131301890, "field 'viewShiTi'", LinearLayout.class);
+        target.viewShiTiCom = Utils.findRequiredViewAsType(source, 2131301891, "field 'viewShiTiCom'", LinearLayout.class);
+        target.viewShiTiPicCom = Utils.findRequiredViewAsType(source, 2131298819, "field 'viewShiTiPicCom'", LinearLayout.class);
+        target.viewShiTiPic = Utils.findRequiredViewAsType(source, 2131298818, "field 'viewShiTiPic'", LinearLayout.class);
+        target.editCompany = Utils.findRequiredViewAsType(source, 2131297368, "field 'editCompany'", EditText.class);
+        target.editLegalName = Utils.findRequiredViewAsType(source, 2131297383, "field 'editLegalName'", EditText.class);
         // The same pattern as textSms: look up once, cast for the activity field, keep the untyped
         // view for unbind, then attach the listener.
-        view = ViewFinder.findView(source, 2131298287, "field 'imgSendInfo' and method 'onViewClicked'");
-        target.imgSendInfo = ViewFinder.castView(view, 2131298287, "field 'imgSendInfo'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131298287, "field 'imgSendInfo' and method 'onViewClicked'");
+        target.imgSendInfo = Utils.castView(view, 2131298287, "field 'imgSendInfo'", ImageView.class);
         imgSendInfoView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131298288, "field 'imgSendInfoCom' and method 'onViewClicked'");
-        target.imgSendInfoCom = ViewFinder.castView(view, 2131298288, "field 'imgSendInfoCom'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131298288, "field 'imgSendInfoCom' and method 'onViewClicked'");
+        target.imgSendInfoCom = Utils.castView(view, 2131298288, "field 'imgSendInfoCom'", ImageView.class);
         imgSendInfoComView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.editPrivateShopName = ViewFinder.findViewAs(source, 2131297459, "field 'editPrivateShopName'", EditText.class);
-        target.editPrivateShopContact = ViewFinder.findViewAs(source, 2131297453, "field 'editPrivateShopContact'", EditText.class);
-        target.editPrivateShopMobile = ViewFinder.findViewAs(source, 2131297457, "field 'editPrivateShopMobile'", EditText.class);
-        target.editPrivateShopWx = ViewFinder.findViewAs(source, 2131297464, "field 'editPrivateShopWx'", EditText.class);
-        target.editPrivateShopQq = ViewFinder.findViewAs(source, 2131297461, "field 'editPrivateShopQq'", EditText.class);
-        target.editPrivateShopIntro = ViewFinder.findViewAs(source, 2131297455, "field 'editPrivateShopIntro'", EditText.class);
-        view = ViewFinder.findView(source, 2131298008, "field 'imgPrivateShopPic' and method 'onViewClicked'");
-        target.imgPrivateShopPic = ViewFinder.castView(view, 2131298008, "field 'imgPrivateShopPic'", ImageView.class);
+        target.editPrivateShopName = Utils.findRequiredViewAsType(source, 2131297459, "field 'editPrivateShopName'", EditText.class);
+        target.editPrivateShopContact = Utils.findRequiredViewAsType(source, 2131297453, "field 'editPrivateShopContact'", EditText.class);
+        target.editPrivateShopMobile = Utils.findRequiredViewAsType(source, 2131297457, "field 'editPrivateShopMobile'", EditText.class);
+        target.editPrivateShopWx = Utils.findRequiredViewAsType(source, 2131297464, "field 'editPrivateShopWx'", EditText.class);
+        target.editPrivateShopQq = Utils.findRequiredViewAsType(source, 2131297461, "field 'editPrivateShopQq'", EditText.class);
+        target.editPrivateShopIntro = Utils.findRequiredViewAsType(source, 2131297455, "field 'editPrivateShopIntro'", EditText.class);
+        view = Utils.findRequiredView(source, 2131298008, "field 'imgPrivateShopPic' and method 'onViewClicked'");
+        target.imgPrivateShopPic = Utils.castView(view, 2131298008, "field 'imgPrivateShopPic'", ImageView.class);
         imgPrivateShopPicView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.viewPrivateShop = ViewFinder.findViewAs(source, 2131302002, "field 'viewPrivateShop'", LinearLayout.class);
-        target.editPrivateShopNameCom = ViewFinder.findViewAs(source, 2131297460, "field 'editPrivateShopNameCom'", EditText.class);
-        target.editPrivateShopContactCom = ViewFinder.findViewAs(source, 2131297454, "field 'editPrivateShopContactCom'", EditText.class);
-        target.editPrivateShopMobileCom = ViewFinder.findViewAs(source, 2131297458, "field 'editPrivateShopMobileCom'", EditText.class);
-        target.editPrivateShopWxCom = ViewFinder.findViewAs(source, 2131297465, "field 'editPrivateShopWxCom'", EditText.class);
-        target.editPrivateShopQqCom = ViewFinder.findViewAs(source, 2131297462, "field 'editPrivateShopQqCom'", EditText.class);
-        target.editPrivateShopIntroCom = ViewFinder.findViewAs(source, 2131297456, "field 'editPrivateShopIntroCom'", EditText.class);
-        view = ViewFinder.findView(source, 2131298009, "field 'imgPrivateShopPicCom' and method 'onViewClicked'");
-        target.imgPrivateShopPicCom = ViewFinder.castView(view, 2131298009, "field 'imgPrivateShopPicCom'", ImageView.class);
+        target.viewPrivateShop = Utils.findRequiredViewAsType(source, 2131302002, "field 'viewPrivateShop'", LinearLayout.class);
+        target.editPrivateShopNameCom = Utils.findRequiredViewAsType(source, 2131297460, "field 'editPrivateShopNameCom'", EditText.class);
+        target.editPrivateShopContactCom = Utils.findRequiredViewAsType(source, 2131297454, "field 'editPrivateShopContactCom'", EditText.class);
+        target.editPrivateShopMobileCom = Utils.findRequiredViewAsType(source, 2131297458, "field 'editPrivateShopMobileCom'", EditText.class);
+        target.editPrivateShopWxCom = Utils.findRequiredViewAsType(source, 2131297465, "field 'editPrivateShopWxCom'", EditText.class);
+        target.editPrivateShopQqCom = Utils.findRequiredViewAsType(source, 2131297462, "field 'editPrivateShopQqCom'", EditText.class);
+        target.editPrivateShopIntroCom = Utils.findRequiredViewAsType(source, 2131297456, "field 'editPrivateShopIntroCom'", EditText.class);
+        view = Utils.findRequiredView(source, 2131298009, "field 'imgPrivateShopPicCom' and method 'onViewClicked'");
+        target.imgPrivateShopPicCom = Utils.castView(view, 2131298009, "field 'imgPrivateShopPicCom'", ImageView.class);
         imgPrivateShopPicComView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.viewPrivateShopCom = ViewFinder.findViewAs(source, 2131302003, "field 'viewPrivateShopCom'", LinearLayout.class);
-        target.tvAgreeContent = ViewFinder.findViewAs(source, 2131300631, "field 'tvAgreeContent'", TextView.class);
-        view = ViewFinder.findView(source, 2131298088, "field 'imgAgree' and method 'onViewClicked'");
-        target.imgAgree = ViewFinder.castView(view, 2131298088, "field 'imgAgree'", ImageView.class);
+        target.viewPrivateShopCom = Utils.findRequiredViewAsType(source, 2131302003, "field 'viewPrivateShopCom'", LinearLayout.class);
+        target.tvAgreeContent = Utils.findRequiredViewAsType(source, 2131300631, "field 'tvAgreeContent'", TextView.class);
+        view = Utils.findRequiredView(source, 2131298088, "field 'imgAgree' and method 'onViewClicked'");
+        target.imgAgree = Utils.castView(view, 2131298088, "field 'imgAgree'", ImageView.class);
         imgAgreeView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -262,32 +262,32 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
         });
         // btnPay gets the same forwarding listener as every other clickable view. What a press
         // does is decided in onViewClicked, not here.
-        view = ViewFinder.findView(source, 2131296847, "field 'btnPay' and method 'onViewClicked'");
-        target.btnPay = ViewFinder.castView(view, 2131296847, "field 'btnPay'", Button.class);
+        view = Utils.findRequiredView(source, 2131296847, "field 'btnPay' and method 'onViewClicked'");
+        target.btnPay = Utils.castView(view, 2131296847, "field 'btnPay'", Button.class);
         btnPayView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.recyclerShopPay = ViewFinder.findViewAs(source, 2131299625, "field 'recyclerShopPay'", RecyclerView.class);
-        target.imageImg = ViewFinder.findViewAs(source, 2131297975, "field 'imageImg'", ImageView.class);
-        target.textDes = ViewFinder.findViewAs(source, 2131300125, "field 'textDes'", TextView.class);
-        target.tvContent = ViewFinder.findViewAs(source, 2131300739, "field 'tvContent'", TextView.class);
-        view = ViewFinder.findView(source, 2131296812, "field 'btnBackUserCenter' and method 'onViewClicked'");
-        target.btnBackUserCenter = ViewFinder.castView(view, 2131296812, "field 'btnBackUserCenter'", Button.class);
+        target.recyclerShopPay = Utils.findRequiredViewAsType(source, 2131299625, "field 'recyclerShopPay'", RecyclerView.class);
+        target.imageImg = Utils.findRequiredViewAsType(source, 2131297975, "field 'imageImg'", ImageView.class);
+        target.textDes = Utils.findRequiredViewAsType(source, 2131300125, "field 'textDes'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, 2131300739, "field 'tvContent'", TextView.class);
+        view = Utils.findRequiredView(source, 2131296812, "field 'btnBackUserCenter' and method 'onViewClicked'");
+        target.btnBackUserCenter = Utils.castView(view, 2131296812, "field 'btnBackUserCenter'", Button.class);
         btnBackUserCenterView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131296811, "field 'btnBackIndex' and method 'onViewClicked'");
-        target.btnBackIndex = ViewFinder.castView(view, 2131296811, "field 'btnBackIndex'", Button.class);
+        view = Utils.findRequiredView(source, 2131296811, "field 'btnBackIndex' and method 'onViewClicked'");
+        target.btnBackIndex = Utils.castView(view, 2131296811, "field 'btnBackIndex'", Button.class);
         btnBackIndexView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -295,224 +295,224 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
         });
         // viewApply01 is bound without a listener. Among the views around it, only btnReApply and
         // btnNext get one.
-        target.viewApply01 = ViewFinder.findViewAs(source, 2131301696, "field 'viewApply01'", LinearLayout.class);
-        view = ViewFinder.findView(source, 2131296850, "field 'btnReApply' and method 'onViewClicked'");
-        target.btnReApply = ViewFinder.castView(view, 2131296850, "field 'btnReApply'", Button.class);
+        target.viewApply01 = Utils.findRequiredViewAsType(source, 2131301696, "field 'viewApply01'", LinearLayout.class);
+        view = Utils.findRequiredView(source, 2131296850, "field 'btnReApply' and method 'onViewClicked'");
+        target.btnReApply = Utils.castView(view, 2131296850, "field 'btnReApply'", Button.class);
         btnReApplyView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131296844, "field 'btnNext' and method 'onViewClicked'");
-        target.btnNext = ViewFinder.castView(view, 2131296844, "field 'btnNext'", Button.class);
+        view = Utils.findRequiredView(source, 2131296844, "field 'btnNext' and method 'onViewClicked'");
+        target.btnNext = Utils.castView(view, 2131296844, "field 'btnNext'", Button.class);
         btnNextView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.recyclerView = ViewFinder.findViewAs(source, 2131299626, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131299626, "field 'recyclerView'", RecyclerView.class);
         // From here on, views are bound only for their clicks, and the activity has no field for
         // them. clickViewOne to clickViewTwentyFive are numbered by binding order, not by id, so
         // inserting a view here shifts which field holds which view.
-        view = ViewFinder.findView(source, 2131298624, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
         clickViewOne = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131298225, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131298225, "method 'onViewClicked'");
         clickViewTwo = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131301854, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301854, "method 'onViewClicked'");
         clickViewThree = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131301731, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301731, "method 'onViewClicked'");
         clickViewFour = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131302008, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131302008, "method 'onViewClicked'");
         clickViewFive = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131302010, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131302010, "method 'onViewClicked'");
         clickViewSix = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131302009, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131302009, "method 'onViewClicked'");
         clickViewSeven = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131302007, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131302007, "method 'onViewClicked'");
         clickViewEight = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131302006, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131302006, "method 'onViewClicked'");
         clickViewNine = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131296823, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131296823, "method 'onViewClicked'");
         clickViewTen = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131296824, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131296824, "method 'onViewClicked'");
         clickViewEleven = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131301894, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301894, "method 'onViewClicked'");
         clickViewTwelve = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131301895, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301895, "method 'onViewClicked'");
         clickViewThirteen = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131301717, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301717, "method 'onViewClicked'");
         clickViewFourteen = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131301718, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301718, "method 'onViewClicked'");
         clickViewFifteen = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131301710, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301710, "method 'onViewClicked'");
         clickViewSixteen = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131301711, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301711, "method 'onViewClicked'");
         clickViewSeventeen = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131301715, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301715, "method 'onViewClicked'");
         clickViewEighteen = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131301716, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301716, "method 'onViewClicked'");
         clickViewNineteen = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131301691, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301691, "method 'onViewClicked'");
         clickViewTwenty = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131301692, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301692, "method 'onViewClicked'");
         clickViewTwentyOne = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131301811, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301811, "method 'onViewClicked'");
         clickViewTwentyTwo = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131301812, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301812, "method 'onViewClicked'");
         clickViewTwentyThree = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131301697, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301697, "method 'onViewClicked'");
         clickViewTwentyFour = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findView(source, 2131301698, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301698, "method 'onViewClicked'");
         clickViewTwentyFive = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

@@ -1,5 +1,10 @@
 package com.prilenor.applyshop.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -14,15 +19,10 @@ import com.prilenor.applyshop.R;
 import com.prilenor.applyshop.R2;
 import com.prilenor.applyshop.viewholder.ApplyIconAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.bus.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -87,9 +87,9 @@ public class ApplyShopTypeAct extends BaseCompatActivity {
                 if (isLoggedIn) {
                     // Positions match the sorted list given to the adapter in onResponse.
                     ApplyIconBean.CurrentPageInfoBean.AvailableJoinItemsBean item = (ApplyIconBean.CurrentPageInfoBean.AvailableJoinItemsBean) ApplyShopTypeAct.this.adapter.getItem(position);
-                    new ProductNavigator(baseContext, 1021, item.getValue(), item.getTitle(), isModify).navigate();
+                    new TypeDataContorl(baseContext, 1021, item.getValue(), item.getTitle(), isModify).navigate();
                 } else {
-                    LoginNavigator.navigate(activity, baseContext);
+                    ToLoginActivity.navigate(activity, baseContext);
                 }
             }
         });
@@ -130,7 +130,7 @@ public class ApplyShopTypeAct extends BaseCompatActivity {
                                 if (applyIconBean.isIsJumpPage()) {
                                     //跳转到某页
                                     ApplyIconBean.JumpPageInfoBean jumpPageInfoBean = applyIconBean.getJumpPageInfo();
-                                    ProductNavigator nav = new ProductNavigator(
+                                    TypeDataContorl nav = new TypeDataContorl(
                                             baseContext,
                                             jumpPageInfoBean.getJumpType(),
                                             jumpPageInfoBean.getJumpDataMaps());
@@ -172,8 +172,8 @@ public class ApplyShopTypeAct extends BaseCompatActivity {
      * again. The type must match this exact string.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
-        switch (message.type) {
+    public void onEventReceiver(EventBusMsg message) {
+        switch (message.key) {
             case "SHOP_APPLY_SUCCES":
                 finish();
                 break;

@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.applyshop.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Wires ApplyShopTypeAct's views and clicks. Every view here is required, and each description
  * string names the field or method it serves.
@@ -29,23 +28,23 @@ public class ApplyShopTypeAct_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
-        target.tvApplyTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_apply_time, "field 'tvApplyTime'", TextView.class);
-        target.tvApplyInfo = ViewFinder.findRequiredViewAsType(source, R.id.tv_apply_info, "field 'tvApplyInfo'", TextView.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+        target.tvApplyTime = Utils.findRequiredViewAsType(source, R.id.tv_apply_time, "field 'tvApplyTime'", TextView.class);
+        target.tvApplyInfo = Utils.findRequiredViewAsType(source, R.id.tv_apply_info, "field 'tvApplyInfo'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
         backView = view;
         // Back and exit share onViewClicked, which branches on the view id. Each call goes through
-        // a DebouncingClickListener.
-        view.setOnClickListener(new DebouncingClickListener() {
+        // a DebouncingOnClickListener.
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.exit_view, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.exit_view, "method 'onViewClicked'");
         exitView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

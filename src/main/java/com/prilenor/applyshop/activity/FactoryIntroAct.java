@@ -1,5 +1,8 @@
 package com.prilenor.applyshop.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -15,14 +18,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.applyshop.R;
 import com.prilenor.applyshop.R2;
 import com.prilenor.applyshop.bean.FactoryIntroBean;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.dialog.MessageDialog;
+import com.elsatra.baselibrary.baseactivity.MyDialog;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.ApplyIconBean;
 import com.elsatra.baselibrary.bean.user.AuthToken;
@@ -180,13 +180,7 @@ public class FactoryIntroAct extends BaseCompatActivity {
                                         //闪店站场景下，已开通或已是卖家时不再跳转
                                         if (data != null && 80 == type && 35 == jumpPageInfoBean.getJumpType()) {
                                             if (data.isPrivateShop()) {
-                                                MessageDialog dialog = new MessageDialog(activity, "您已成功开通【闪店站】！", R.drawable.shop_station);
-                                                dialog.setCallback(new MessageDialog.Callback() {
-                                                    @Override
-                                                    public void onConfirm() {
-                                                    }
-                                                });
-                                                dialog.show();
+                                                MyDialog.showTipDialog(activity, "", "您已成功开通【闪店站】！", R.drawable.shop_station);
                                                 return;
                                             }
                                             if (data.isIsSeller() && !data.isPrivateShop()) {
@@ -197,7 +191,7 @@ public class FactoryIntroAct extends BaseCompatActivity {
                                     }
                                     // This constructor also takes the activity. This screen stays
                                     // open after navigating.
-                                    ProductNavigator nav = new ProductNavigator(
+                                    TypeDataContorl nav = new TypeDataContorl(
                                             baseContext,
                                             FactoryIntroAct.this,
                                             jumpPageInfoBean.getJumpType(),
@@ -205,7 +199,7 @@ public class FactoryIntroAct extends BaseCompatActivity {
                                     nav.navigate();
                                 } else {
                                     // When no jump is requested, target 76 is opened with no data.
-                                    ProductNavigator nav = new ProductNavigator(
+                                    TypeDataContorl nav = new TypeDataContorl(
                                             baseContext,
                                             76);
 

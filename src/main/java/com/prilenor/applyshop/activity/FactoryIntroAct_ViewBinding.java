@@ -11,9 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.applyshop.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Wires FactoryIntroAct's views and clicks. progressBaR and webView are only bound and get no
  * listener.
@@ -32,31 +31,31 @@ public class FactoryIntroAct_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
-        target.progressBaR = ViewFinder.findRequiredViewAsType(source, R.id.progressBaR, "field 'progressBaR'", ProgressBar.class);
-        target.webView = ViewFinder.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+        target.progressBaR = Utils.findRequiredViewAsType(source, R.id.progressBaR, "field 'progressBaR'", ProgressBar.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
         // Back, exit and apply all call onViewClicked, which branches on the view id. Each call
-        // goes through a DebouncingClickListener.
-        view = ViewFinder.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
+        // goes through a DebouncingOnClickListener.
+        view = Utils.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.exit_view, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.exit_view, "method 'onViewClicked'");
         exitView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
         // Apply leads to requestJoin through onViewClicked.
-        view = ViewFinder.findRequiredView(source, R.id.tv_apply, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_apply, "method 'onViewClicked'");
         applyView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

@@ -3,7 +3,7 @@ package com.prilenor.applyshop.viewholder;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.ApplyIconBean;
 
@@ -25,7 +25,7 @@ public class ApplyIconAdapter extends BaseCompatAdapter<ApplyIconBean.CurrentPag
     @Override
     public void convert(BaseViewHolder helper, ApplyIconBean.CurrentPageInfoBean.AvailableJoinItemsBean item) {
         ImageView iamge = helper.getView(R.id.icon_imageview);
-        ImageLoader2.loadImage(mContext, iamge, item.getBackGround(), 12);
+        ImageUtil.loadImage(mContext, iamge, item.getBackGround(), 12);
 
     }
 

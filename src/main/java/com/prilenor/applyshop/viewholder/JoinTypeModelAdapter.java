@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.prilenor.applyshop.bean.JoinTypeModelBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 public class JoinTypeModelAdapter extends BaseCompatAdapter<JoinTypeModelBean.TypeItemsDTO, BaseViewHolder> {
@@ -22,7 +22,7 @@ public class JoinTypeModelAdapter extends BaseCompatAdapter<JoinTypeModelBean.Ty
     @Override
     public void convert(BaseViewHolder helper, JoinTypeModelBean.TypeItemsDTO item) {
         ImageView iamge = helper.getView(R.id.icon_imageview);
-        ImageLoader2.loadImage(mContext, iamge, item.getBackGround(), 12);
+        ImageUtil.loadImage(mContext, iamge, item.getBackGround(), 12);
 
     }
 

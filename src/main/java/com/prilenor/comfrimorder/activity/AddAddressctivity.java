@@ -38,7 +38,7 @@ import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.view.dialog.AddressDialog;
 import com.elsatra.baselibrary.view.dialog.StreetDialog;
-import com.elsatra.baselibrary.view.dialog.TwoBtnDialog;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -347,7 +347,7 @@ public class AddAddressctivity extends ZjbBaseActivity {
         } else if (viewId == R.id.textViewRight) {
                 // This requires address to be non-null, because its id is read when deletion is
                 // confirmed.
-                TwoBtnDialog dialog = new TwoBtnDialog(mContext, "提示", "确定要删除该地址吗？", "确定", "取消", new TwoBtnDialog.ClickListenerInterface() {
+                ConfirmDialog dialog = new ConfirmDialog(mContext, "提示", "确定要删除该地址吗？", "确定", "取消", new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void doConfirm() {
                         showLoadingDialog();

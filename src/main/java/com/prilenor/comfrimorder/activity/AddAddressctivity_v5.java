@@ -1,5 +1,11 @@
 package com.prilenor.comfrimorder.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -28,23 +34,16 @@ import com.gnete.upbc.cashier.area.City;
 import com.gnete.upbc.cashier.area.County;
 import com.gnete.upbc.cashier.area.Province;
 import com.gnete.upbc.cashier.area.Street;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.config.ApiConfig3;
-import com.gnete.upbc.cashier.dialog.TipDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.listener.RequestListener;
-import com.gnete.upbc.cashier.network.ServiceFactory;
+import com.elsatra.baselibrary.baseactivity.MyDialog;
 import com.gnete.upbc.cashier.picker.AddressPicker;
 import com.gnete.upbc.cashier.picker.OnAddressSelectedListener;
 import com.gnete.upbc.cashier.pickerview.PickerView;
 import com.gnete.upbc.cashier.role.RoleUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.street.StreetPicker;
-import com.gnete.upbc.cashier.utils.GsonHolder;
-import com.gnete.upbc.cashier.utils.KeyboardUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.BaseBean;
 import com.elsatra.baselibrary.bean.address.AreaItemBean;
@@ -122,7 +121,7 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
     private String region;//街道
 
     /**
-     * From the "type01" extra. When true, purchasers get the sale theme and the ApiConfig2
+     * From the "type01" extra. When true, purchasers get the sale theme and the ApiConfig
      * endpoints.
      */
     private boolean typeFlag;
@@ -249,11 +248,11 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
 
     @Override
     public void initData() {
-        addressService = ServiceFactory.getInstance().create(AddressService.class);
-        createTag = ApiConfig2.getInstance().addAddress;
-        updateTag = ApiConfig2.getInstance().updateAddress;
-        recognizeTag = ApiConfig2.getInstance().recognizeAddress;
-        deleteTag=ApiConfig2.getInstance().deleteAddress;
+        addressService = RequestEngine.getInstance().create(AddressService.class);
+        createTag = ApiConfig.getInstance().addAddress;
+        updateTag = ApiConfig.getInstance().updateAddress;
+        recognizeTag = ApiConfig.getInstance().recognizeAddress;
+        deleteTag=ApiConfig.getInstance().deleteAddress;
 
         //判断角色 默认不同颜色主题
         if (RoleUtils.isPurchaser(mContext, token, storeId) && !typeFlag) {
@@ -264,13 +263,13 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
             switchDefult.setTrackDrawable(mContext.getResources().getDrawable(R.drawable.track_purchaser));
 
             // Purchasers not opened with "type01" send create, update, recognize and delete
-            // requests to the ApiConfig3 endpoints instead of ApiConfig2. Because the same strings
+            // requests to the ApiConfig endpoints instead of ApiConfig. Because the same strings
             // are the routing keys in RequestCallback, these tags must be set before any request
             // goes out.
-            createTag = ApiConfig3.getInstance().addAddress;
-            updateTag = ApiConfig3.getInstance().updateAddress;
-            recognizeTag = ApiConfig3.getInstance().recognizeAddress;
-            deleteTag=ApiConfig3.getInstance().deleteAddress;
+            createTag = ApiConfig.getInstance().addAddress;
+            updateTag = ApiConfig.getInstance().updateAddress;
+            recognizeTag = ApiConfig.getInstance().recognizeAddress;
+            deleteTag=ApiConfig.getInstance().deleteAddress;
         } else {
             switchDefult.setThumbDrawable(mContext.getResources().getDrawable(R.drawable.thumb_sale));
             switchDefult.setTrackDrawable(mContext.getResources().getDrawable(R.drawable.track_sale));
@@ -326,7 +325,7 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
         showLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("Id", String.valueOf(addressId));
-        HttpClient.get(mContext, new RequestParams(map, ApiConfig2.getInstance().getAddressById), new HttpClient.HttpCallback() {
+        HttpClient.get(mContext, new RequestParams(map, ApiConfig.getInstance().getAddressById), new HttpClient.HttpCallback() {
 
             @Override
             public void onFailure() {
@@ -361,7 +360,7 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
         showLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("Id", String.valueOf(supplierTradeId));
-        HttpClient.get(mContext, new RequestParams(map, ApiConfig3.getInstance().getEditReceiverInfo), new HttpClient.HttpCallback() {
+        HttpClient.get(mContext, new RequestParams(map, ApiConfig.getInstance().getEditReceiverInfo), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 dismissLoading();
@@ -411,7 +410,7 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
         showLoading();
         HashMap<String, String> map = new HashMap<>();
         // The query map is empty; all receiver fields travel in the body built from receiverBean.
-        HttpClient.post(mContext, new RequestParams(map, ApiConfig3.getInstance().postEditReceiver), GsonUtils.parseObject(receiverBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
+        HttpClient.post(mContext, new RequestParams(map, ApiConfig.getInstance().postEditReceiver), GsonUtils.parseObject(receiverBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 dismissLoading();
@@ -442,7 +441,7 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
         } else if (view.getId() == R.id.iv_close) {
             finish();
         } else if (view.getId() == R.id.image_search) {
-            KeyboardUtils.hideKeyboard(editAddressDetail, mContext);
+            KeyBoardUtil.hideKeyboard(editAddressDetail, mContext);
             // The listener is registered before show() so that the selection made in the dialog
             // comes back here. Without a town, region becomes "" and regionId 0, which clears any
             // street picked earlier.
@@ -542,13 +541,13 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
             if (type == 2) {
                 Address add = new Address(city, district, 0, false, false, editAddressDetail.getText().toString().trim(), editAddressDetail.getText().toString().trim(),
                         editPhone.getText().toString().trim(), province, editContact.getText().toString().trim(), region, "", "", editCode.getText().toString().trim());
-                com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("temporary_address", add));
+                EventBus.getDefault().post(new EventBusMsg("temporary_address", add));
                 finish();
                 return;
             }
 
             // The keyboard is hidden before the loading indicator appears.
-            KeyboardUtils.hideKeyboard(editSearch, mContext);
+            KeyBoardUtil.hideKeyboard(editSearch, mContext);
             showLoading();
             // An existing address always takes the update path, even when type is 3. Only a new
             // address with type 3 reaches the order receiver branch. regionId goes out as text, so
@@ -579,7 +578,7 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
         } else if (view.getId() == R.id.img_see) {
             showAddressRecognizeDialog();
         } else if (view.getId() == R.id.text_address) {
-            KeyboardUtils.hideKeyboard(editSearch, mContext);
+            KeyBoardUtil.hideKeyboard(editSearch, mContext);
             // The street list is keyed by districtId, and 0 means no district is known yet. A
             // district id comes only from the address detail call, the area dialog or recognition.
             // An empty label means nothing was chosen. A non-empty label with no id gets the
@@ -635,7 +634,7 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
         confirmView.setOnClickListener(new View.OnClickListener() {//确定
             @Override
             public void onClick(View v) {
-                KeyboardUtils.hideKeyboard(input, mContext);
+                KeyBoardUtil.hideKeyboard(input, mContext);
                 String address = input.getText().toString().trim();
                 if (TextUtils.isEmpty(address)) {
                     ToastUtils.show("请输入地址");
@@ -652,19 +651,18 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
         });
     }
 
-    @Override
     public void initTitleBar() {
 
 
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
 
     @Override
-    public void initRecyclerView() {
+    public void initRecyclerview() {
 
     }
 
@@ -685,7 +683,7 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
      * One callback class serves create, update, recognize and delete. The tag passed in decides
      * how the response is handled.
      */
-    private class RequestCallback implements RequestListener {
+    private class RequestCallback implements com.elsatra.baselibrary.api.base.callback.RequestCallback {
         private String tag;
 
         RequestCallback(String tag) {
@@ -711,17 +709,17 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
                 handleSaveResult(response);
             } else if (updateTag.equals(tag)) {
                 dismissLoading();
-                BaseBean result = GsonHolder.getGson().fromJson(response, BaseBean.class);
+                BaseBean result = JsonUtil.getGson().fromJson(response, BaseBean.class);
                 if (result.success) {
                     // Editing an existing address (type 1) sends "edit_address" before
                     // "refresh_address". Other types send only the refresh.
                     if (type == 1) {
-                        com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("edit_address"));
-                        com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("refresh_address"));
+                        EventBus.getDefault().post(new EventBusMsg("edit_address"));
+                        EventBus.getDefault().post(new EventBusMsg("refresh_address"));
                     } else {
-                        com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("refresh_address"));
+                        EventBus.getDefault().post(new EventBusMsg("refresh_address"));
                     }
-                    TipDialog.show(AddAddressctivity_v5.this, "保存成功", RoleUtils.isPurchaser(mContext, token, storeId) && !typeFlag);
+                    MyDialog.showTipDialog(AddAddressctivity_v5.this, "保存成功", RoleUtils.isPurchaser(mContext, token, storeId) && !typeFlag);
                 } else {
                     // Only the first validation error is shown. Without validation errors, the
                     // general error message is used.
@@ -734,7 +732,7 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
                 }
             } else if (recognizeTag.equals(tag)) {
                 dismissLoading();
-                CheckThirdAddressData checkThirdAddressData = GsonHolder.getGson().fromJson(response, CheckThirdAddressData.class);
+                CheckThirdAddressData checkThirdAddressData = JsonUtil.getGson().fromJson(response, CheckThirdAddressData.class);
                 if (checkThirdAddressData.success) {
                     CheckThirdAddress checkThirdAddress = checkThirdAddressData.result;
                     if (checkThirdAddress.isHasTip()) {
@@ -794,9 +792,9 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
                 }
             }else if (deleteTag.equals(tag)) {
                 dismissLoading();
-                BaseBean result = GsonHolder.getGson().fromJson(response, BaseBean.class);
+                BaseBean result = JsonUtil.getGson().fromJson(response, BaseBean.class);
                 if (result.success) {
-                    com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("refresh_address"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_address"));
                     finish();
                     ToastUtils.show("删除成功");
 
@@ -813,10 +811,10 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
      */
     private void handleSaveResult(String response) {
         dismissLoading();
-        BaseBean result = GsonHolder.getGson().fromJson(response, BaseBean.class);
+        BaseBean result = JsonUtil.getGson().fromJson(response, BaseBean.class);
         if (result.success) {
-            com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("refresh_address"));
-            TipDialog.show(this, "保存成功", RoleUtils.isPurchaser(mContext, token, storeId) && !typeFlag);
+            EventBus.getDefault().post(new EventBusMsg("refresh_address"));
+            MyDialog.showTipDialog(this, "保存成功", RoleUtils.isPurchaser(mContext, token, storeId) && !typeFlag);
         } else {
             List<ErrorBean.ValidationErrorsBean> errorResponses = result.error.validationErrors;
             if (null != errorResponses && errorResponses.size() > 0) {

@@ -12,9 +12,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the views and clicks of AddAddressctivity_v5 to its fields. unbind may run once; a second
  * call throws IllegalStateException.
@@ -47,73 +46,73 @@ public class AddAddressctivity_v5_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'textViewTitle'", TextView.class);
-    target.viewSee = ViewFinder.findRequiredViewAsType(source, R.id.view_see, "field 'viewSee'", LinearLayout.class);
-    target.editSearch = ViewFinder.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
-    target.btnSee = ViewFinder.findRequiredViewAsType(source, R.id.btn_see, "field 'btnSee'", TextView.class);
-    target.editContact = ViewFinder.findRequiredViewAsType(source, R.id.edit_contact, "field 'editContact'", EditText.class);
-    target.editPhone = ViewFinder.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
-    target.editCode = ViewFinder.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", EditText.class);
-    target.textAddress = ViewFinder.findRequiredViewAsType(source, R.id.text_address, "field 'textAddress'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.view_address, "field 'viewAddress' and method 'onViewClicked'");
-    target.viewAddress = ViewFinder.castView(view, R.id.view_address, "field 'viewAddress'", LinearLayout.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'textViewTitle'", TextView.class);
+    target.viewSee = Utils.findRequiredViewAsType(source, R.id.view_see, "field 'viewSee'", LinearLayout.class);
+    target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
+    target.btnSee = Utils.findRequiredViewAsType(source, R.id.btn_see, "field 'btnSee'", TextView.class);
+    target.editContact = Utils.findRequiredViewAsType(source, R.id.edit_contact, "field 'editContact'", EditText.class);
+    target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
+    target.editCode = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", EditText.class);
+    target.textAddress = Utils.findRequiredViewAsType(source, R.id.text_address, "field 'textAddress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.view_address, "field 'viewAddress' and method 'onViewClicked'");
+    target.viewAddress = Utils.castView(view, R.id.view_address, "field 'viewAddress'", LinearLayout.class);
     viewAddressView = view;
     // The anonymous listener captures target, so it keeps the activity reachable until unbind
     // removes it. All six click views go to target.onViewClicked, which has to tell them apart by
     // view id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.editAddressDetail = ViewFinder.findRequiredViewAsType(source, R.id.edit_address_detail, "field 'editAddressDetail'", EditText.class);
-    target.switchDefult = ViewFinder.findRequiredViewAsType(source, R.id.switch_default, "field 'switchDefult'", Switch.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
-    target.btnSave = ViewFinder.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
+    target.editAddressDetail = Utils.findRequiredViewAsType(source, R.id.edit_address_detail, "field 'editAddressDetail'", EditText.class);
+    target.switchDefult = Utils.findRequiredViewAsType(source, R.id.switch_default, "field 'switchDefult'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
+    target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
     saveButtonView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.textStree = ViewFinder.findRequiredViewAsType(source, R.id.textStree, "field 'textStree'", TextView.class);
-    target.tvPlat = ViewFinder.findRequiredViewAsType(source, R.id.tv_plat, "field 'tvPlat'", TextView.class);
-    target.tvTradeNo = ViewFinder.findRequiredViewAsType(source, R.id.tv_trade_no, "field 'tvTradeNo'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.zhineng_layout, "field 'zhineng_layout' and method 'onViewClicked'");
-    target.zhineng_layout = ViewFinder.castView(view, R.id.zhineng_layout, "field 'zhineng_layout'", LinearLayout.class);
+    target.textStree = Utils.findRequiredViewAsType(source, R.id.textStree, "field 'textStree'", TextView.class);
+    target.tvPlat = Utils.findRequiredViewAsType(source, R.id.tv_plat, "field 'tvPlat'", TextView.class);
+    target.tvTradeNo = Utils.findRequiredViewAsType(source, R.id.tv_trade_no, "field 'tvTradeNo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.zhineng_layout, "field 'zhineng_layout' and method 'onViewClicked'");
+    target.zhineng_layout = Utils.castView(view, R.id.zhineng_layout, "field 'zhineng_layout'", LinearLayout.class);
     zhinengLayoutView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.viewLineOrder = ViewFinder.findRequiredView(source, R.id.view_line_order, "field 'viewLineOrder'");
-    target.layoutOrder = ViewFinder.findRequiredViewAsType(source, R.id.layout_order, "field 'layoutOrder'", LinearLayout.class);
-    target.lingshui_alyout = ViewFinder.findRequiredViewAsType(source, R.id.lingshui_alyout, "field 'lingshui_alyout'", LinearLayout.class);
+    target.viewLineOrder = Utils.findRequiredView(source, R.id.view_line_order, "field 'viewLineOrder'");
+    target.layoutOrder = Utils.findRequiredViewAsType(source, R.id.layout_order, "field 'layoutOrder'", LinearLayout.class);
+    target.lingshui_alyout = Utils.findRequiredViewAsType(source, R.id.lingshui_alyout, "field 'lingshui_alyout'", LinearLayout.class);
     // img_back, tv_scan and text_phone are click sources only; the activity gets no field for
     // them.
-    view = ViewFinder.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
     firstClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_scan, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_scan, "method 'onViewClicked'");
     secondClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_phone, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.text_phone, "method 'onViewClicked'");
     thirdClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -2,11 +2,11 @@ package com.prilenor.comfrimorder.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.TabLayout;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.Nullable;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +55,7 @@ import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
-import com.elsatra.baselibrary.view.decoration.LineDividerItemDecoration;
+import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.mm.R;
 
 import java.util.ArrayList;
@@ -230,9 +230,9 @@ public class ConfrimOrderActivity extends ZjbBaseActivity {
 
     @Override
     protected void initListener() {
-        recyclerView.setRecyclerScrollListener(new ScrollListenerRecyclerView.RecyclerScrollChangeListener() {
+        recyclerView.setRecyclerScrollListener(new ScrollListenerRecyclerView.RecyclerScrollListener() {
             @Override
-            public void ScrollChange(int Y) {
+            public void onScroll(int Y) {
                 LinearLayoutManager lm = (LinearLayoutManager) recyclerView.getRecyclerView().getLayoutManager();
                 int firstVisibleItemPosition = lm.findFirstVisibleItemPosition();
                 // Tab positions equal adapter positions because tabs are added in the same order

@@ -2,8 +2,8 @@ package com.prilenor.comfrimorder.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -33,7 +33,7 @@ import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
-import com.elsatra.baselibrary.view.decoration.LineDividerItemDecoration;
+import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,5 +1,11 @@
 package com.prilenor.comfrimorder.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -52,24 +58,16 @@ import com.prilenor.comfrimorder.bean.order.StartCheckOutBean;
 import com.prilenor.comfrimorder.bean.order.TradeCalculateResultsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.gnete.upbc.cashier.bus.EventCenter;
-import com.gnete.upbc.cashier.bus.EventSubscriber;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.config.AppConfig2;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.format.FeeFormatter;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.item.AdapterItem;
+import com.elsatra.baselibrary.utils.Arith;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.span.DrawableSpan;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
-import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.order.AvailableConsignersBean;
 import com.elsatra.baselibrary.bean.order.AvailableProductsBean;
 import com.elsatra.baselibrary.bean.order.AvailableShopsBean;
@@ -151,18 +149,18 @@ public class SettlementActivity extends BaseCompatActivity {
     public List<ShopCouponItemsBean> pickupCoupons = new ArrayList<>();
 
     public BaseBottomSheetDialog productDialog;
-    public List<AdapterItem> productChooseItems;
+    public List<MultipleItemHome> productChooseItems;
     public ProductListAdapter productListAdapter;
     public BaseBottomSheetDialog deliveryDialog;
     public DeliveryAdapter deliveryAdapter;
     public BaseBottomSheetDialog serviceDialog;
     public ExpandServiceAdapter expandServiceAdapter;
     public List<MultiItemEntity> serviceItems;
-    public List<AdapterItem> couponChooseItems;
+    public List<MultipleItemHome> couponChooseItems;
     public CouponsChooseAdapter couponsChooseAdapter;
     public ChargeDetailAdapter chargeDetailAdapter;
     public RedChooseAdapter redChooseAdapter;
-    public List<AdapterItem> redPacketChooseItems;
+    public List<MultipleItemHome> redPacketChooseItems;
 
     public boolean logisticsReady;
     public List<CouponItemsBean> couponItemsList;
@@ -288,7 +286,7 @@ public class SettlementActivity extends BaseCompatActivity {
         layoutManager.setSmoothScrollbarEnabled(true);
         layoutManager.setAutoMeasureEnabled(true);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new RecycleViewDivider(recyclerView.getContext(), LinearLayoutManager.VERTICAL, 18, com.luck.picture.lib.R.color.line_color));
+        recyclerView.addItemDecoration(new RecycleViewDivider(recyclerView.getContext(), LinearLayoutManager.VERTICAL, 18, R.color.line_color));
         settlementAdapter = new MultipleAdapterSettlement(itemList);
         settlementAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -397,7 +395,7 @@ public class SettlementActivity extends BaseCompatActivity {
      */
     public final void loadConfirmBaseInfo(StartCheckOutBean startCheckOutBean) {
         HashMap<String, String> paramsAdd = new HashMap<>();
-        HttpClient.postJson(baseContext, new RequestParams(paramsAdd, AppConfig2.getInstance().confirmBaseInfoUrl), GsonUtils.parseObject(startCheckOutBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
+        HttpClient.postJson(baseContext, new RequestParams(paramsAdd, ApiConfig.getInstance().confirmBaseInfoUrl), GsonUtils.parseObject(startCheckOutBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 dismissLoading();
@@ -428,7 +426,7 @@ public class SettlementActivity extends BaseCompatActivity {
      */
     public final void loadDefaultAddress() {
         HashMap<String, String> paramsAdd = new HashMap<>();
-        HttpClient.get(baseContext, new RequestParams(paramsAdd, ApiConfig2.getInstance().defaultShipAddressUrl), new HttpClient.HttpCallback() {
+        HttpClient.get(baseContext, new RequestParams(paramsAdd, ApiConfig.getInstance().defaultShipAddressUrl), new HttpClient.HttpCallback() {
 
             @Override
             public void onFailure() {
@@ -482,7 +480,7 @@ public class SettlementActivity extends BaseCompatActivity {
         HashMap<String, String> paramsAdd = new HashMap<>();
         // The cart flow and the direct flow use different send-type URLs. Failures are ignored and
         // leave sendTypes null, which disables the picker.
-        HttpClient.get(baseContext, new RequestParams(paramsAdd, 1 == tradeType ? AppConfig2.getInstance().cartGoodsSendTypeUrl : AppConfig2.getInstance().goodsSendTypeUrl), new HttpClient.HttpCallback() {
+        HttpClient.get(baseContext, new RequestParams(paramsAdd, 1 == tradeType ? ApiConfig.getInstance().cartGoodsSendTypeUrl : ApiConfig.getInstance().goodsSendTypeUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
             }
@@ -517,7 +515,7 @@ public class SettlementActivity extends BaseCompatActivity {
      */
     public final void loadLogisticsInfo(OrderLogisticsBean orderLogistics) {
         HashMap<String, String> paramsAdd = new HashMap<>();
-        HttpClient.postJson(baseContext, new RequestParams(paramsAdd, 1 == tradeType ? AppConfig2.getInstance().cartLogisticsInfoUrl : AppConfig2.getInstance().logisticsInfoUrl), GsonUtils.parseObject(orderLogistics, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
+        HttpClient.postJson(baseContext, new RequestParams(paramsAdd, 1 == tradeType ? ApiConfig.getInstance().cartLogisticsInfoUrl : ApiConfig.getInstance().logisticsInfoUrl), GsonUtils.parseObject(orderLogistics, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
 
             @Override
             public void onFailure() {
@@ -631,7 +629,7 @@ public class SettlementActivity extends BaseCompatActivity {
         if (isLoading)
             showLoading();
         HashMap<String, String> paramsAdd = new HashMap<>();
-        HttpClient.postJson(baseContext, new RequestParams(paramsAdd, 1 == tradeType ? AppConfig2.getInstance().cartOrderConfirmFeeUrl : AppConfig2.getInstance().orderConfirmFeeUrl), GsonUtils.parseObject(orderFee, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
+        HttpClient.postJson(baseContext, new RequestParams(paramsAdd, 1 == tradeType ? ApiConfig.getInstance().cartOrderConfirmFeeUrl : ApiConfig.getInstance().orderConfirmFeeUrl), GsonUtils.parseObject(orderFee, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
 
@@ -1429,11 +1427,11 @@ public class SettlementActivity extends BaseCompatActivity {
         if (availableProductsList != null && availableProductsList.size() > 0) {
             for (int i = 0; i < availableProductsList.size(); i++) {
                 // View type 1 is a product, and type 3 its SKU rows that follow it.
-                productChooseItems.add(new AdapterItem(1, availableProductsList.get(i)));
+                productChooseItems.add(new MultipleItemHome(1, availableProductsList.get(i)));
                 List<AvailableSkuItemsBean> availableSkuItems = availableProductsList.get(i).getAvailableSkuItems();
                 if (availableSkuItems != null && availableSkuItems.size() > 0) {
                     for (int j = 0; j < availableSkuItems.size(); j++) {
-                        productChooseItems.add(new AdapterItem(3, availableSkuItems.get(j)));
+                        productChooseItems.add(new MultipleItemHome(3, availableSkuItems.get(j)));
                     }
                 }
             }
@@ -1675,8 +1673,8 @@ public class SettlementActivity extends BaseCompatActivity {
                         if (tradeServiceItemItemBean.isSelector()) {
                             parentBean.setDefaultItemName(tradeServiceItemItemBean.getItemName());
                             // The shown fee is unit fee times quantity. Example: 1.5 × 3 shows
-                            // "¥4.50", depending on FeeFormatter's format.
-                            parentBean.setTotalFeeText("¥" + FeeFormatter.format(tradeServiceItemItemBean.getUnitFee() * tradeServiceItemItemBean.getQuantity()));
+                            // "¥4.50", depending on Arith's format.
+                            parentBean.setTotalFeeText("¥" + Arith.format(tradeServiceItemItemBean.getUnitFee() * tradeServiceItemItemBean.getQuantity()));
                             break;
                         }
                     }
@@ -1735,7 +1733,7 @@ public class SettlementActivity extends BaseCompatActivity {
                                                             // Each line is rounded before summing, and the total
                                                             // is rounded again. Example: 3 × 1.5 adds 4.5. qty
                                                             // counts selected entries, not their quantities.
-                                                            totalFee = totalFee + FeeFormatter.round(tradeServiceItemItemBean.getQuantity() * tradeServiceItemItemBean.getUnitFee());
+                                                            totalFee = totalFee + Arith.round(tradeServiceItemItemBean.getQuantity() * tradeServiceItemItemBean.getUnitFee());
                                                             beans.add(tradeAttachItemsBean);
                                                             break;
                                                         }
@@ -1747,7 +1745,7 @@ public class SettlementActivity extends BaseCompatActivity {
                                                     tradeAttachItemsBean.setQuantity(tradeServiceItemItemBean.getQuantity());
                                                     tradeAttachItemsBean.setTradeServiceItemId(tradeServiceItemItemBean.getItemId());
                                                     qty = qty + 1;
-                                                    totalFee = totalFee + FeeFormatter.round(tradeServiceItemItemBean.getQuantity() * tradeServiceItemItemBean.getUnitFee());
+                                                    totalFee = totalFee + Arith.round(tradeServiceItemItemBean.getQuantity() * tradeServiceItemItemBean.getUnitFee());
                                                     beans.add(tradeAttachItemsBean);
                                                 }
                                             }
@@ -1760,7 +1758,7 @@ public class SettlementActivity extends BaseCompatActivity {
                 }
                 // The summary row reads this count and fee after the partial refresh below.
                 tradeServiceSummary.setQuantity(qty);
-                tradeServiceSummary.setTotalFee(FeeFormatter.round(totalFee));
+                tradeServiceSummary.setTotalFee(Arith.round(totalFee));
                 settlementAdapter.notifyItemChanged(position, "refresh_item");
                 // This replaces only this consigner's services. Other consigners' selections are
                 // kept and merged into the new request list.
@@ -1800,15 +1798,15 @@ public class SettlementActivity extends BaseCompatActivity {
         if (shopCoupons != null && shopCoupons.size() > 0) {
             for (int n = 0; n < shopCoupons.size(); n++) {
                 ShopCouponBean shopCouponBean = shopCoupons.get(n);
-                couponChooseItems.add(new AdapterItem(2, shopCouponBean.getShopName()));
+                couponChooseItems.add(new MultipleItemHome(2, shopCouponBean.getShopName()));
                 List<CouponItemsBean> couponItems = shopCouponBean.getCouponItems();
                 if (couponItems != null && couponItems.size() > 0) {
                     for (int j = 0; j < couponItems.size(); j++) {
                         // Coupon id 0 marks the "no coupon" entry and gets its own view type.
                         if (couponItems.get(j).getCouponItemId() == 0) {
-                            couponChooseItems.add(new AdapterItem(3, couponItems.get(j)));
+                            couponChooseItems.add(new MultipleItemHome(3, couponItems.get(j)));
                         } else {
-                            couponChooseItems.add(new AdapterItem(1, couponItems.get(j)));
+                            couponChooseItems.add(new MultipleItemHome(1, couponItems.get(j)));
                         }
                     }
                 }
@@ -1820,7 +1818,7 @@ public class SettlementActivity extends BaseCompatActivity {
         couponsChooseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position1) {
-                List<AdapterItem> data = couponsChooseAdapter.getData();
+                List<MultipleItemHome> data = couponsChooseAdapter.getData();
                 switch (adapter.getItemViewType(position1)) {
                     case 1:
                     case 3:
@@ -1873,7 +1871,7 @@ public class SettlementActivity extends BaseCompatActivity {
                 }
 
 
-                List<AdapterItem> data = couponsChooseAdapter.getData();
+                List<MultipleItemHome> data = couponsChooseAdapter.getData();
                 for (int m = 0; m < data.size(); m++) { //判断优惠券是否被选中,选中，作为参数传过去
                     if (couponsChooseAdapter.getItemViewType(m) == 1 || couponsChooseAdapter.getItemViewType(m) == 3) {
                         CouponItemsBean couponItemsBean = (CouponItemsBean) data.get(m).getData();
@@ -2006,26 +2004,26 @@ public class SettlementActivity extends BaseCompatActivity {
         recyclerView.setLayoutManager(manager);
         redPacketChooseItems = new ArrayList<>();
         if (couponItemsList != null && couponItemsList.size() > 0) {
-            redPacketChooseItems.add(new AdapterItem(2, "优惠券"));
+            redPacketChooseItems.add(new MultipleItemHome(2, "优惠券"));
             for (int n = 0; n < couponItemsList.size(); n++) {
                 CouponItemsBean couponItemsBean = couponItemsList.get(n);
                 // The platform "no coupon" entry has id 0 and is shown as view type 3. Real
                 // coupons use view type 1.
                 if (couponItemsBean.getCouponItemId() == 0) {
-                    redPacketChooseItems.add(new AdapterItem(3, couponItemsBean));
+                    redPacketChooseItems.add(new MultipleItemHome(3, couponItemsBean));
                 } else {
-                    redPacketChooseItems.add(new AdapterItem(1, couponItemsBean));
+                    redPacketChooseItems.add(new MultipleItemHome(1, couponItemsBean));
                 }
             }
         }
         if (redPacketList != null && redPacketList.size() > 0) {
-            redPacketChooseItems.add(new AdapterItem(2, "红包"));
+            redPacketChooseItems.add(new MultipleItemHome(2, "红包"));
             for (int n = 0; n < redPacketList.size(); n++) {
                 // Red packet id -1 marks the "no red packet" entry, shown as view type 5.
                 if (-1 == redPacketList.get(n).getGeneralRedPacketItemId()) {
-                    redPacketChooseItems.add(new AdapterItem(5, redPacketList.get(n)));
+                    redPacketChooseItems.add(new MultipleItemHome(5, redPacketList.get(n)));
                 } else {
-                    redPacketChooseItems.add(new AdapterItem(4, redPacketList.get(n)));
+                    redPacketChooseItems.add(new MultipleItemHome(4, redPacketList.get(n)));
                 }
             }
         }
@@ -2035,8 +2033,8 @@ public class SettlementActivity extends BaseCompatActivity {
         redChooseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                List<AdapterItem> data = redChooseAdapter.getData();
-                AdapterItem adapterItem = data.get(position);
+                List<MultipleItemHome> data = redChooseAdapter.getData();
+                MultipleItemHome adapterItem = data.get(position);
                 if (adapter.getItemViewType(position) == 1 || adapter.getItemViewType(position) == 3) {
                     CouponItemsBean couponItemsBean1 = (CouponItemsBean) adapterItem.getData();
                     // Platform coupons are exclusive across the whole dialog. Red packets are
@@ -2083,9 +2081,9 @@ public class SettlementActivity extends BaseCompatActivity {
             // Red packets are read before coupons. This way the coupon branch can put the
             // red-packet saving into the combined discount text.
             if (redPacketList != null && redPacketList.size() > 0) {
-                List<AdapterItem> data = redChooseAdapter.getData();
+                List<MultipleItemHome> data = redChooseAdapter.getData();
                 for (int m = 0; m < data.size(); m++) { //判断红包是否被选中,选中，作为参数传过去
-                    AdapterItem item = data.get(m);
+                    MultipleItemHome item = data.get(m);
                     if (redChooseAdapter.getItemViewType(m) == 4 || redChooseAdapter.getItemViewType(m) == 5) {
                         RedPacketItemsBean couponItemsBean = (RedPacketItemsBean) item.getData();
                         if (couponItemsBean.isBest()) {
@@ -2109,9 +2107,9 @@ public class SettlementActivity extends BaseCompatActivity {
             }
 
             if (this.couponItemsList != null && this.couponItemsList.size() > 0) {
-                List<AdapterItem> data = redChooseAdapter.getData();
+                List<MultipleItemHome> data = redChooseAdapter.getData();
                 for (int m = 0; m < data.size(); m++) { //判断优惠券是否被选中,选中，作为参数传过去
-                    AdapterItem item = data.get(m);
+                    MultipleItemHome item = data.get(m);
                     if (redChooseAdapter.getItemViewType(m) == 1 || redChooseAdapter.getItemViewType(m) == 3) {
                         CouponItemsBean couponItemsBean = (CouponItemsBean) item.getData();
                         if (couponItemsBean.isBest()) {
@@ -2212,9 +2210,9 @@ public class SettlementActivity extends BaseCompatActivity {
             if (needAddress) {
                 // 2021 is both the request code and the result code that onAddressSelected checks.
                 // When an address is shown, its id is passed along.
-                RouteNavigator.build(baseContext, "/confrimorder/selectaddress").navigation(this, 2021);
+                RouterUtil.build(baseContext, "/confrimorder/selectaddress").navigation(this, 2021);
             } else {
-                RouteNavigator.build(baseContext, "/confrimorder/selectaddress").withInt("id", addressId).navigation(this, 2021);
+                RouterUtil.build(baseContext, "/confrimorder/selectaddress").withInt("id", addressId).navigation(this, 2021);
             }
         }
     }
@@ -2283,7 +2281,7 @@ public class SettlementActivity extends BaseCompatActivity {
         showLoading();
 
         HashMap<String, String> paramsAdd = new HashMap<>();
-        HttpClient.postJson(baseContext, new RequestParams(paramsAdd, 1 == tradeType ? AppConfig2.getInstance().cartPlaceOrderUrl : AppConfig2.getInstance().placeOrderUrl), GsonUtils.parseObject(place, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
+        HttpClient.postJson(baseContext, new RequestParams(paramsAdd, 1 == tradeType ? ApiConfig.getInstance().cartPlaceOrderUrl : ApiConfig.getInstance().placeOrderUrl), GsonUtils.parseObject(place, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
 
@@ -2303,15 +2301,15 @@ public class SettlementActivity extends BaseCompatActivity {
 
                     // Order count, cart and user center are told to refresh before the payment
                     // page opens.
-                    EventCenter.getDefault().post(new EventMessage("refresh_order_count"));
-                    EventCenter.getDefault().post(new EventMessage("refresh_cart_list"));
-                    EventCenter.getDefault().post(new EventMessage("refresh_user_center"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_order_count"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_cart_list"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_user_center"));
                     PlaceOrderBean bean = result.getResult();
                     if (bean != null) {
                         // The payment page gets the returned trade numbers. A success without a
                         // body only shows a toast and keeps the page open.
                         UploadGetPaymentPrepareInfo info = new UploadGetPaymentPrepareInfo(1, bean.getTradeNos());
-                        RouteNavigator.build(baseContext, "/base/pay").withSerializable("bean", info).withInt("bean1", 0).withInt("type", 1).navigation();
+                        RouterUtil.build(baseContext, "/base/pay").withSerializable("bean", info).withInt("bean1", 0).withInt("type", 1).navigation();
                         // The activity closes after navigating, so going back from payment does
                         // not return to an already placed order.
                         finish();
@@ -2330,8 +2328,8 @@ public class SettlementActivity extends BaseCompatActivity {
      * Runs on the main thread. Only "refresh_address" is handled, and it reloads the default
      * address.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg message) {
         switch (message.key) {
             case "refresh_address":
                 loadDefaultAddress();

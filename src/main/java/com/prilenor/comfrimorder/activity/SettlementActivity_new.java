@@ -1,5 +1,11 @@
 package com.prilenor.comfrimorder.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -51,19 +57,11 @@ import com.prilenor.comfrimorder.bean.order.StartCheckOutBean;
 import com.prilenor.comfrimorder.bean.order.TradeCalculateResultsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.d8.a;
-import com.gnete.upbc.cashier.f9.b;
-import com.gnete.upbc.cashier.g8.h;
-import com.gnete.upbc.cashier.g8.q_2;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.u8.d;
-import com.gnete.upbc.cashier.u8.e;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
-import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.order.AvailableConsignersBean;
 import com.elsatra.baselibrary.bean.order.AvailableProductsBean;
 import com.elsatra.baselibrary.bean.order.AvailableShopsBean;
@@ -109,7 +107,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
     public BaseBottomSheetDialog serviceDialog;
     public ExpandServiceAdapter serviceAdapter;
     public List<MultiItemEntity> serviceItems;
-    public List<a> couponChooseItems;
+    public List<MultipleItemHome> couponChooseItems;
     public View footerView;
     public CouponsChooseAdapter couponsChooseAdapter;
     public View bottomBarView;
@@ -117,7 +115,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
     public Group couponGroup;
     public TextView discountText;
     public TextView sendTypeText;
-    public List<a> couponAndRedItems;
+    public List<MultipleItemHome> couponAndRedItems;
     public RedChooseAdapter redChooseAdapter;
     public OrderConfirmFeeBean confirmFee;
     /**
@@ -149,7 +147,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
     public LinearLayoutManager layoutManager;
     public ConfirmBaseInfoBean confirmInfo;
     public ArrayList<BuyItemsBean> cartItems;
-    public List<a> productItems;
+    public List<MultipleItemHome> productItems;
     public ProductListAdapter productAdapter;
     public BaseBottomSheetDialog productDialog;
     public BaseBottomSheetDialog feeDetailDialog;
@@ -245,18 +243,18 @@ public class SettlementActivity_new extends BaseCompatActivity {
      */
     public final void loadConfirmInfo(StartCheckOutBean checkOutBean) {
         HashMap<String, String> headMap = new HashMap<>();
-        d.t(baseContext, new e(headMap, q_2.d().W),
-                GsonUtils.parseObject(checkOutBean, SetDeafultTradeServicesBean.class), new d.y() {
+        HttpClient.post(baseContext, new RequestParams(headMap, ApiConfig.getInstance().confirmBaseInfoUrl),
+                GsonUtils.parseObject(checkOutBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
                     @Override
-                    public void a() {
+                    public void onFailure() {
                         dismissLoading();
-                        l0.k("网络异常");
+                        ToastUtils.showToast("网络异常");
                     }
 
                     // API 23 because applyConfirmInfo requires it.
                     @RequiresApi(api = 23)
                     @Override
-                    public void b(String responseBean, e requestParams) {
+                    public void onSuccess(String responseBean, RequestParams requestParams) {
                         dismissLoading();
                         HttpResult<ConfirmBaseInfoBean> result = GsonUtils.parseToGenericObject(responseBean,
                                 new GenericType<HttpResult<ConfirmBaseInfoBean>>() {
@@ -269,7 +267,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
                             ConfirmBaseInfoBean confirmBaseInfoBean = result.getResult();
                             applyConfirmInfo(confirmBaseInfoBean);
                         } else {
-                            l0.h(result);
+                            ToastUtils.showResultError(result);
                         }
                     }
                 });
@@ -281,9 +279,9 @@ public class SettlementActivity_new extends BaseCompatActivity {
      */
     public final void loadDefaultAddress() {
         HashMap<String, String> headMap = new HashMap<>();
-        d.q(baseContext, new e(headMap, h.d().r2), new d.y() {
+        HttpClient.request(baseContext, new RequestParams(headMap, ApiConfig.getInstance().defaultShipAddressUrl), new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 // For sourceType 1 this callback hides the indicator shown in initData. For
                 // sourceType 0 the confirm-info callback hides it instead.
                 if (1 == sourceType) {
@@ -292,7 +290,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
             }
 
             @Override
-            public void b(String responseBean, e requestParams) {
+            public void onSuccess(String responseBean, RequestParams requestParams) {
                 if (1 == sourceType) {
                     dismissLoading();
                 }
@@ -323,7 +321,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
                         }
                     }
                 } else {
-                    l0.h(result);
+                    ToastUtils.showResultError(result);
                 }
             }
         });
@@ -335,13 +333,13 @@ public class SettlementActivity_new extends BaseCompatActivity {
      */
     public final void loadSendTypes() {
         HashMap<String, String> headMap = new HashMap<>();
-        d.q(baseContext, new e(headMap, (1 == sourceType) ? q_2.d().d0 : q_2.d().X), new d.y() {
+        HttpClient.request(baseContext, new RequestParams(headMap, (1 == sourceType) ? ApiConfig.getInstance().cartGoodsSendTypeUrl : ApiConfig.getInstance().goodsSendTypeUrl), new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
             }
 
             @Override
-            public void b(String responseBean, e requestParams) {
+            public void onSuccess(String responseBean, RequestParams requestParams) {
                 HttpResult<SendTypeBean> sTypeResult = GsonUtils.parseToGenericObject(responseBean,
                         new GenericType<HttpResult<SendTypeBean>>() {
                         });
@@ -368,14 +366,14 @@ public class SettlementActivity_new extends BaseCompatActivity {
      */
     public final void loadLogistics(OrderLogisticsBean bean) {
         HashMap<String, String> headMap = new HashMap<>();
-        d.t(baseContext, new e(headMap, (1 == sourceType) ? q_2.d().e0 : q_2.d().Z),
-                GsonUtils.parseObject(bean, SetDeafultTradeServicesBean.class), new d.y() {
+        HttpClient.post(baseContext, new RequestParams(headMap, (1 == sourceType) ? ApiConfig.getInstance().cartLogisticsInfoUrl : ApiConfig.getInstance().logisticsInfoUrl),
+                GsonUtils.parseObject(bean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
                     @Override
-                    public void a() {
+                    public void onFailure() {
                     }
 
                     @Override
-                    public void b(String responseBean, e requestParams) {
+                    public void onSuccess(String responseBean, RequestParams requestParams) {
                         HttpResult<LogisticsListBean> getLogisticsResult = GsonUtils.parseToGenericObject(responseBean,
                                 new GenericType<HttpResult<LogisticsListBean>>() {
                                 });
@@ -487,7 +485,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
                         } else {
                             // Kept so that a later tap on a row without logistics can show this
                             // message instead of the default "loading" text.
-                            errorMessage = l0.b(getLogisticsResult);
+                            errorMessage = ToastUtils.getErrorMessage(getLogisticsResult);
                         }
                     }
                 });
@@ -506,17 +504,17 @@ public class SettlementActivity_new extends BaseCompatActivity {
         // Set on every call, so every fee request carries split tag fees whoever built the bean.
         bean.setSplitTagFee(true);
         String body = GsonUtils.parseObject(bean, SetDeafultTradeServicesBean.class);
-        d.t(baseContext, new e(headMap, (1 == sourceType) ? q_2.d().f0 : q_2.d().Y), body, new d.y() {
+        HttpClient.post(baseContext, new RequestParams(headMap, (1 == sourceType) ? ApiConfig.getInstance().cartOrderConfirmFeeUrl : ApiConfig.getInstance().orderConfirmFeeUrl), body, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 if (showLoading) {
                     dismissLoading();
                 }
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String responseBean, e requestParams) {
+            public void onSuccess(String responseBean, RequestParams requestParams) {
                 if (showLoading) {
                     dismissLoading();
                 }
@@ -532,7 +530,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
                         applyOrderFee(confirmFee);
                     }
                 } else {
-                    l0.k(feeResult.getError().getMessage());
+                    ToastUtils.showToast(feeResult.getError().getMessage());
                 }
             }
         });
@@ -544,16 +542,16 @@ public class SettlementActivity_new extends BaseCompatActivity {
     public final void submitOrder(OrderPlaceBean bean) {
         showLoading();
         HashMap<String, String> headMap = new HashMap<>();
-        d.t(baseContext, new e(headMap, (1 == sourceType) ? q_2.d().h0 : q_2.d().a0),
-                GsonUtils.parseObject(bean, SetDeafultTradeServicesBean.class), new d.y() {
+        HttpClient.post(baseContext, new RequestParams(headMap, (1 == sourceType) ? ApiConfig.getInstance().cartPlaceOrderUrl : ApiConfig.getInstance().placeOrderUrl),
+                GsonUtils.parseObject(bean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
                     @Override
-                    public void a() {
+                    public void onFailure() {
                         dismissLoading();
-                        l0.k("网络异常");
+                        ToastUtils.showToast("网络异常");
                     }
 
                     @Override
-                    public void b(String responseBean, e requestParams) {
+                    public void onSuccess(String responseBean, RequestParams requestParams) {
                         dismissLoading();
                         HttpResult<PlaceOrderBean> submitResult = GsonUtils.parseToGenericObject(responseBean,
                                 new GenericType<HttpResult<PlaceOrderBean>>() {
@@ -564,14 +562,14 @@ public class SettlementActivity_new extends BaseCompatActivity {
                         if (submitResult.isSuccess()) {
                             // On success three refresh messages go out before leaving, then the
                             // payment route is opened with the returned trade numbers.
-                            c.c().l(new b("refresh_order_count"));
-                            c.c().l(new b("refresh_cart_list"));
-                            c.c().l(new b("refresh_user_center"));
+                            EventBus.getDefault().post(new EventBusMsg("refresh_order_count"));
+                            EventBus.getDefault().post(new EventBusMsg("refresh_cart_list"));
+                            EventBus.getDefault().post(new EventBusMsg("refresh_user_center"));
                             PlaceOrderBean orderResult = submitResult.getResult();
                             if (null != orderResult) {
                                 UploadGetPaymentPrepareInfo payBean = new UploadGetPaymentPrepareInfo(1,
                                         orderResult.getTradeNos());
-                                com.gnete.upbc.cashier.n9.a.a(baseContext, "/base/pay")
+                                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/base/pay")
                                         .withSerializable("bean", payBean)
                                         .withInt("bean1", 0)
                                         .withInt("type", 1).navigation();
@@ -579,10 +577,10 @@ public class SettlementActivity_new extends BaseCompatActivity {
                                 // not return to a confirmed order.
                                 finish();
                             } else {
-                                l0.k("订单异常，请稍后重试！");
+                                ToastUtils.showToast("订单异常，请稍后重试！");
                             }
                         } else {
-                            l0.h(submitResult);
+                            ToastUtils.showResultError(submitResult);
                         }
                     }
                 });
@@ -646,7 +644,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
             }
             datas.add(new MultipleItemHome(51, itemBean));
         }
-        com.gnete.upbc.cashier.l9.a.h(recy, false);
+        com.gnete.upbc.cashier.recycler.RecyclerViewHelper.initLinear(recy, false);
         recy.setLayoutManager(new LinearLayoutManager(SettlementActivity_new.this) {
             @Override
             public boolean canScrollVertically() {
@@ -719,7 +717,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
                             temp.setTagId(checkTagBean1.getId());
                             // Config 1 costs nothing and always takes the first tag model and its
                             // first item.
-                            bean.setTotalFee(com.gnete.upbc.cashier.j8.b.b(0.0));
+                            bean.setTotalFee(com.elsatra.baselibrary.utils.Arith.round(0.0));
                             bean.setCheckTag(checkTagBean1);
                             bean.setCheckTagItem(modelBean2.getTradeServiceTagItems().get(0));
                         }
@@ -733,7 +731,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
                                             temp.setTagId(itemBean.getId());
                                             // The fee is unit fee times the tag summary's
                                             // quantity. Example: 0.5 × 40 = 20.0.
-                                            bean.setTotalFee(com.gnete.upbc.cashier.j8.b.b(itemBean.getUnitFee()
+                                            bean.setTotalFee(com.elsatra.baselibrary.utils.Arith.round(itemBean.getUnitFee()
                                                     * bean.getQuantity()));
                                             bean.setCheckTagItem(itemBean);
                                         }
@@ -749,7 +747,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
                                     for (CheckTagItemBean itemBean2 : bean26.getTradeServiceTagItems()) {
                                         if (itemBean2.isChecked()) {
                                             temp.setTagId(itemBean2.getId());
-                                            bean.setTotalFee(com.gnete.upbc.cashier.j8.b.b(itemBean2.getUnitFee()
+                                            bean.setTotalFee(com.elsatra.baselibrary.utils.Arith.round(itemBean2.getUnitFee()
                                                     * bean.getQuantity()));
                                             bean.setCheckTagItem(itemBean2);
                                         }
@@ -796,7 +794,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
         View view = View.inflate(SettlementActivity_new.this, 2131493281, null);
         View imgClose = view.findViewById(2131298119);
         RecyclerView recy = view.findViewById(2131299612);
-        com.gnete.upbc.cashier.l9.a.i(recy, false, RecyclerView.VERTICAL);
+        com.gnete.upbc.cashier.recycler.RecyclerViewHelper.initLinear(recy, false, RecyclerView.VERTICAL);
         feeDetailAdapter = new ChargeDetailAdapter(2131493763, feeItems);
         recy.setAdapter(feeDetailAdapter);
 
@@ -905,7 +903,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
         View imgClose = view.findViewById(2131298119);
         ((TextView) view.findViewById(2131301392)).setVisibility(View.GONE);
         ((TextView) view.findViewById(2131301428)).setText("配送方式");
-        com.gnete.upbc.cashier.l9.a.i(recy, false, RecyclerView.VERTICAL);
+        com.gnete.upbc.cashier.recycler.RecyclerViewHelper.initLinear(recy, false, RecyclerView.VERTICAL);
 
         deliveryAdapter = new DeliveryAdapter(2131493789, beans);
         deliveryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -1018,26 +1016,26 @@ public class SettlementActivity_new extends BaseCompatActivity {
 
         couponAndRedItems = new ArrayList<>();
         if (null != couponItems && couponItems.size() > 0) {
-            couponAndRedItems.add(new a(2, "优惠券"));
+            couponAndRedItems.add(new MultipleItemHome(2, "优惠券"));
             for (int index = 0; index < couponItems.size(); index++) {
                 // couponItemId 0 marks the synthetic "no coupon" entry and gets view type 3. Real
                 // coupons get type 1, and type 2 is a section header holding a title string.
                 if (couponItems.get(index).getCouponItemId() == 0) {
-                    couponAndRedItems.add(new a(3, couponItems.get(index)));
+                    couponAndRedItems.add(new MultipleItemHome(3, couponItems.get(index)));
                 } else {
-                    couponAndRedItems.add(new a(1, couponItems.get(index)));
+                    couponAndRedItems.add(new MultipleItemHome(1, couponItems.get(index)));
                 }
             }
         }
         if (null != redPacketItems && redPacketItems.size() > 0) {
-            couponAndRedItems.add(new a(2, "红包"));
+            couponAndRedItems.add(new MultipleItemHome(2, "红包"));
             for (int index = 0; index < redPacketItems.size(); index++) {
                 // generalRedPacketItemId -1 marks the synthetic "no red packet" entry and gets
                 // type 5. Real red packets get type 4.
                 if (-1 == redPacketItems.get(index).getGeneralRedPacketItemId()) {
-                    couponAndRedItems.add(new a(5, redPacketItems.get(index)));
+                    couponAndRedItems.add(new MultipleItemHome(5, redPacketItems.get(index)));
                 } else {
-                    couponAndRedItems.add(new a(4, redPacketItems.get(index)));
+                    couponAndRedItems.add(new MultipleItemHome(4, redPacketItems.get(index)));
                 }
             }
         }
@@ -1046,17 +1044,17 @@ public class SettlementActivity_new extends BaseCompatActivity {
         redChooseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                List<a> beans = redChooseAdapter.getData();
-                a itemBean1 = beans.get(position);
+                List<MultipleItemHome> beans = redChooseAdapter.getData();
+                MultipleItemHome itemBean1 = beans.get(position);
 
                 // At most one coupon (types 1 and 3) and one red packet (types 4 and 5) are marked
                 // at a time; header rows are ignored.
                 if (adapter.getItemViewType(position) == 1 || adapter.getItemViewType(position) == 3) {
-                    CouponItemsBean couponBean = (CouponItemsBean) itemBean1.a();
+                    CouponItemsBean couponBean = (CouponItemsBean) itemBean1.getData();
                     // 将所有优惠券的选中项置为false
                     for (int k = 0; k < beans.size(); k++) {
                         if (beans.get(k).getItemType() == 1 || beans.get(k).getItemType() == 3) {
-                            CouponItemsBean couponItemsBean = (CouponItemsBean) beans.get(k).a();
+                            CouponItemsBean couponItemsBean = (CouponItemsBean) beans.get(k).getData();
                             couponItemsBean.setBest(false);
                         }
                     }
@@ -1064,11 +1062,11 @@ public class SettlementActivity_new extends BaseCompatActivity {
                     redChooseAdapter.notifyDataSetChanged();
                 }
                 if (adapter.getItemViewType(position) == 4 || adapter.getItemViewType(position) == 5) {
-                    RedPacketItemsBean redBean = (RedPacketItemsBean) itemBean1.a();
+                    RedPacketItemsBean redBean = (RedPacketItemsBean) itemBean1.getData();
                     // 将所有红包的选中项置为false
                     for (int k = 0; k < beans.size(); k++) {
                         if (beans.get(k).getItemType() == 4 || beans.get(k).getItemType() == 5) {
-                            RedPacketItemsBean packetItemsBean = (RedPacketItemsBean) beans.get(k).a();
+                            RedPacketItemsBean packetItemsBean = (RedPacketItemsBean) beans.get(k).getData();
                             packetItemsBean.setBest(false);
                         }
                     }
@@ -1095,12 +1093,12 @@ public class SettlementActivity_new extends BaseCompatActivity {
                 // Red packets are read before coupons so that redPacketSaving is already known
                 // when the coupon branch builds a combined label.
                 if (null != redPacketItems && redPacketItems.size() > 0) {
-                    List<a> redBeans = redChooseAdapter.getData();
+                    List<MultipleItemHome> redBeans = redChooseAdapter.getData();
                     for (int index = 0; index < redBeans.size(); index++) {
-                        a chooseBean = redBeans.get(index);
+                        MultipleItemHome chooseBean = redBeans.get(index);
                         if (redChooseAdapter.getItemViewType(index) == 4
                                 || redChooseAdapter.getItemViewType(index) == 5) {
-                            RedPacketItemsBean packetItemsBean = (RedPacketItemsBean) chooseBean.a();
+                            RedPacketItemsBean packetItemsBean = (RedPacketItemsBean) chooseBean.getData();
                             if (packetItemsBean.isBest()) {
                                 // The "none" red packet is sent as id 0 rather than -1.
                                 if (-1 == packetItemsBean.getGeneralRedPacketItemId()) {
@@ -1120,12 +1118,12 @@ public class SettlementActivity_new extends BaseCompatActivity {
                 }
                 List<CouponItemsBean> allCoupons = SettlementActivity_new.this.couponItems;
                 if (null != allCoupons && allCoupons.size() > 0) {
-                    List<a> couponBeans = redChooseAdapter.getData();
+                    List<MultipleItemHome> couponBeans = redChooseAdapter.getData();
                     for (int k1 = 0; k1 < couponBeans.size(); k1++) {
-                        a chooseBean = couponBeans.get(k1);
+                        MultipleItemHome chooseBean = couponBeans.get(k1);
                         if (redChooseAdapter.getItemViewType(k1) == 1
                                 || redChooseAdapter.getItemViewType(k1) == 3) {
-                            CouponItemsBean itemsBean = (CouponItemsBean) chooseBean.a();
+                            CouponItemsBean itemsBean = (CouponItemsBean) chooseBean.getData();
                             if (itemsBean.isBest()) {
                                 if (itemsBean.getCouponItemId() != 0) {
                                     feeRequest.setCouponItemId(itemsBean.getCouponItemId());
@@ -1177,14 +1175,14 @@ public class SettlementActivity_new extends BaseCompatActivity {
         if (null != shopCouponItems && shopCouponItems.size() > 0) {
             for (int q = 0; q < shopCouponItems.size(); q++) {
                 ShopCouponBean couponBean = shopCouponItems.get(q);
-                couponChooseItems.add(new a(2, couponBean.getShopName()));
+                couponChooseItems.add(new MultipleItemHome(2, couponBean.getShopName()));
                 List<CouponItemsBean> couponItemsBeans = couponBean.getCouponItems();
                 if (null != couponItemsBeans && couponItemsBeans.size() > 0) {
                     for (int z = 0; z < couponItemsBeans.size(); z++) {
                         if (couponItemsBeans.get(z).getCouponItemId() == 0) {
-                            couponChooseItems.add(new a(3, couponItemsBeans.get(z)));
+                            couponChooseItems.add(new MultipleItemHome(3, couponItemsBeans.get(z)));
                         } else {
-                            couponChooseItems.add(new a(1, couponItemsBeans.get(z)));
+                            couponChooseItems.add(new MultipleItemHome(1, couponItemsBeans.get(z)));
                         }
                     }
                 }
@@ -1196,13 +1194,13 @@ public class SettlementActivity_new extends BaseCompatActivity {
         couponsChooseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int index) {
-                List<a> beans = couponsChooseAdapter.getData();
+                List<MultipleItemHome> beans = couponsChooseAdapter.getData();
                 if (adapter.getItemViewType(index) == 1 || adapter.getItemViewType(index) == 3) {
-                    CouponItemsBean couponBean = (CouponItemsBean) beans.get(index).a();
+                    CouponItemsBean couponBean = (CouponItemsBean) beans.get(index).getData();
                     // 将点击的优惠券所对应的商家的优惠券选中态设置为false
                     for (int k = 0; k < beans.size(); k++) {
                         if (beans.get(k).getItemType() == 1 || beans.get(k).getItemType() == 3) {
-                            CouponItemsBean couponBean1 = (CouponItemsBean) beans.get(k).a();
+                            CouponItemsBean couponBean1 = (CouponItemsBean) beans.get(k).getData();
                             // Selection is exclusive per supplier, so a dialog listing several
                             // shops keeps one choice for each shop.
                             if (couponBean1.getSupplierId() == couponBean.getSupplierId()) {
@@ -1251,12 +1249,12 @@ public class SettlementActivity_new extends BaseCompatActivity {
                     if (2 == itemType) {
                         supplierCoupons.clear();
                     }
-                    List<a> shopCoupons = couponsChooseAdapter.getData();
+                    List<MultipleItemHome> shopCoupons = couponsChooseAdapter.getData();
                     for (int k = 0; k < shopCoupons.size(); k++) {
-                        a adapterItem = shopCoupons.get(k);
+                        MultipleItemHome adapterItem = shopCoupons.get(k);
                         if (couponsChooseAdapter.getItemViewType(k) == 1
                                 || couponsChooseAdapter.getItemViewType(k) == 3) {
-                            CouponItemsBean couponItemsBean = (CouponItemsBean) adapterItem.a();
+                            CouponItemsBean couponItemsBean = (CouponItemsBean) adapterItem.getData();
                             if (couponItemsBean.isBest()) {
                                 ShopCouponItemsBean couponItemsBean1 = new ShopCouponItemsBean(couponItemsBean.getSupplierId(),
                                         couponItemsBean.getCouponItemId(), couponItemsBean.getSavingText());
@@ -1376,17 +1374,17 @@ public class SettlementActivity_new extends BaseCompatActivity {
                 partOne.length(), partOne.length() + total.length(), 17);
         tvAmount.setText(au);
 
-        com.gnete.upbc.cashier.l9.a.h(recy, false);
+        com.gnete.upbc.cashier.recycler.RecyclerViewHelper.initLinear(recy, false);
         productItems = new ArrayList<>();
         List<AvailableProductsBean> itemBeans = itemHome.getAvailableProducts();
         if (null != itemBeans && itemBeans.size() > 0) {
             for (int k1 = 0; k1 < itemBeans.size(); k1++) {
                 // Each product row (type 1) is followed by its SKU rows (type 3).
-                productItems.add(new a(1, itemBeans.get(k1)));
+                productItems.add(new MultipleItemHome(1, itemBeans.get(k1)));
                 List<AvailableSkuItemsBean> beans = itemBeans.get(k1).getAvailableSkuItems();
                 if (null != beans && beans.size() > 0) {
                     for (int k2 = 0; k2 < beans.size(); k2++) {
-                        productItems.add(new a(3, beans.get(k2)));
+                        productItems.add(new MultipleItemHome(3, beans.get(k2)));
                     }
                 }
             }
@@ -1423,7 +1421,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
         RecyclerView recy = view.findViewById(2131299612);
         ((TextView) view.findViewById(2131301392)).setVisibility(View.GONE);
         ((TextView) view.findViewById(2131301428)).setText("发货方式");
-        com.gnete.upbc.cashier.l9.a.i(recy, false, RecyclerView.VERTICAL);
+        com.gnete.upbc.cashier.recycler.RecyclerViewHelper.initLinear(recy, false, RecyclerView.VERTICAL);
         sendAdapter = new SendAdapter(2131494064, sendTypes);
         sendAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -1517,7 +1515,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
                 }
             }
         }
-        com.gnete.upbc.cashier.l9.a.h(recy, false);
+        com.gnete.upbc.cashier.recycler.RecyclerViewHelper.initLinear(recy, false);
         serviceAdapter = new ExpandServiceAdapter(serviceItems, activity, consignerId);
         recy.setLayoutManager(new LinearLayoutManager(SettlementActivity_new.this) {
             @Override
@@ -1573,7 +1571,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
                         itemBean.setDefaultItemName(content.getItemName());
                         // Untagged services show unit fee times quantity. Example: 0.3 × 10 = 3.
                         itemBean.setTotalFeeText("¥"
-                                + com.gnete.upbc.cashier.j8.b.a(content.getUnitFee() * content.getQuantity()));
+                                + com.elsatra.baselibrary.utils.Arith.format(content.getUnitFee() * content.getQuantity()));
                         break;
                     }
                 }
@@ -1635,7 +1633,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
                                                             // Example: 10 × 0.3 and 1 × 5 give a count of 2 and
                                                             // a total of 8.0.
                                                             consignerCount += 1;
-                                                            consignerTotalFee += com.gnete.upbc.cashier.j8.b.b(
+                                                            consignerTotalFee += com.elsatra.baselibrary.utils.Arith.round(
                                                                     childLeaf.getQuantity() * childLeaf.getUnitFee());
                                                             tradeAttachItems.add(temp1);
                                                             break;
@@ -1647,7 +1645,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
                                                 temp1.setQuantity(childLeaf.getQuantity());
                                                 temp1.setTradeServiceItemId(childLeaf.getItemId());
                                                 consignerCount += 1;
-                                                consignerTotalFee += com.gnete.upbc.cashier.j8.b.b(
+                                                consignerTotalFee += com.elsatra.baselibrary.utils.Arith.round(
                                                         childLeaf.getQuantity() * childLeaf.getUnitFee());
                                                 tradeAttachItems.add(temp1);
                                             }
@@ -1659,7 +1657,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
                     }
                     // The summary quantity is the number of selected services, not an item count.
                     bean.setQuantity(consignerCount);
-                    bean.setTotalFee(com.gnete.upbc.cashier.j8.b.b(consignerTotalFee));
+                    bean.setTotalFee(com.elsatra.baselibrary.utils.Arith.round(consignerTotalFee));
 
                     settlementAdapter.notifyItemChanged(position, "refresh_item");
                     List<TradeAttachItemsBean> beans0 = attachItemsByConsigner.get(consignerId);
@@ -2647,7 +2645,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
     @Override
     @RequiresApi(api = 23)
     public void initView(Bundle savedInstanceState) {
-        com.gnete.upbc.cashier.r7.a.e(this);
+        com.gnete.upbc.cashier.statusbar.StatusBarUtils.init(this);
         imgMore.setVisibility(View.GONE);
         tvTitle.setText("确认订单");
         tvNotify.setText("您的订单支付成功后的第0天如未拿齐，星禾网将把已拿回的商品 发出，未拿回的商品取消并退回差价！");
@@ -2683,7 +2681,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(
                 new RecycleViewDivider(recyclerView.getContext(), LinearLayoutManager.VERTICAL, 18,
-                        com.luck.picture.lib.R.color.line_color));
+                        R.color.line_color));
         // Rows are added to multiItems later, so applyConfirmInfo fills the list this adapter was
         // built on.
         settlementAdapter = new MultipleAdapterSettlement(multiItems);
@@ -2719,7 +2717,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
                                 if (null != errorMessage) {
                                     error = errorMessage;
                                 }
-                                l0.l(error);
+                                ToastUtils.showToast(error);
                             }
                         }
                         if (view.getId() == 2131298803) {
@@ -2755,7 +2753,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
                                 if (null != errorMessage) {
                                     error = errorMessage;
                                 }
-                                l0.l(error);
+                                ToastUtils.showToast(error);
                             }
                         }
                         if (view.getId() == 2131298803) {
@@ -2817,7 +2815,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
                                 if (null != errorMessage) {
                                     error = errorMessage;
                                 }
-                                l0.l(error);
+                                ToastUtils.showToast(error);
                             }
                         }
                         if (view.getId() == 2131298803) {
@@ -2873,9 +2871,9 @@ public class SettlementActivity_new extends BaseCompatActivity {
     /**
      * "refresh_address" reloads the default address, which replaces the current one.
      */
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(b msg) {
-        switch (msg.a) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg msg) {
+        switch (msg.key) {
             case "refresh_address":
                 loadDefaultAddress();
                 break;
@@ -2895,7 +2893,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
         } else if (i == 2131296825) {
             // Submitting needs an address, even when the shipping section is hidden.
             if (noAddress) {
-                l0.l("您还未添加地址！");
+                ToastUtils.showToast("您还未添加地址！");
             } else {
                 submitWithMemos();
             }
@@ -2903,10 +2901,10 @@ public class SettlementActivity_new extends BaseCompatActivity {
             // The current addressId is passed only when an address is set. Both paths use 2021 so
             // handleAddressResult picks up the result.
             if (noAddress) {
-                com.gnete.upbc.cashier.n9.a.a(baseContext, "/confrimorder/selectaddress")
+                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/confrimorder/selectaddress")
                         .navigation(SettlementActivity_new.this, 2021);
             } else {
-                com.gnete.upbc.cashier.n9.a.a(baseContext, "/confrimorder/selectaddress").withInt("id", addressId)
+                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/confrimorder/selectaddress").withInt("id", addressId)
                         .navigation(SettlementActivity_new.this, 2021);
             }
         }

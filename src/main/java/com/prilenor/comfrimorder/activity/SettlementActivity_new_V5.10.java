@@ -30,10 +30,9 @@ import com.prilenor.comfrimorder.bean.order.ShopDiscountResultBean;
 import com.prilenor.comfrimorder.bean.order.StartCheckOutBean;
 import com.prilenor.comfrimorder.bean.order.TradeCalculateResultsBean;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.gnete.upbc.cashier.model.AdapterItem;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
-import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.order.AvailableShopsBean;
 import com.elsatra.baselibrary.bean.order.CloudStoreConsignerTradesBean;
 import com.elsatra.baselibrary.bean.order.ConfirmBaseInfoBean;
@@ -61,9 +60,9 @@ import java.util.List;
 public class SettlementActivity_new_V5 extends BaseCompatActivity {
 
     public List<MultiItemEntity> multiItems2;
-    public List<AdapterItem> couponList;
+    public List<MultipleItemHome> couponList;
     public CouponsChooseAdapter couponsAdapter;
-    public List<AdapterItem> redPacketList;
+    public List<MultipleItemHome> redPacketList;
     public TextView couponText;
     public RedChooseAdapter redChooseAdapter;
     public TextView postFeeText;
@@ -91,7 +90,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
     public TextView redPacketTitleText;
     public TextView discountText;
     public OverSoldBean overSoldBean;
-    public List<AdapterItem> cartItems;
+    public List<MultipleItemHome> cartItems;
     public ProductListAdapter productAdapter;
     public BaseBottomSheetDialog productListDialog;
     public BaseBottomSheetDialog couponDialog;

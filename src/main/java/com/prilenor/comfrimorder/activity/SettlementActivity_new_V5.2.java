@@ -1,4 +1,9 @@
 package com.prilenor.comfrimorder.activity;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,13 +27,8 @@ import com.prilenor.comfrimorder.bean.order.PlaceOrderBean;
 import com.prilenor.comfrimorder.bean.order.ReceiverBean;
 import com.prilenor.comfrimorder.bean.order.StartCheckOutBean;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.gnete.upbc.cashier.bus.EventDispatcher;
-import com.gnete.upbc.cashier.events.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
@@ -395,15 +395,15 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                 if (result.isSuccess()) {
                     // These refresh events are posted before navigation, so order counts, the cart
                     // and the user center update even when the result body is missing.
-                    EventDispatcher.getDefault().post(new EventMessage("refresh_order_count"));
-                    EventDispatcher.getDefault().post(new EventMessage("refresh_cart_list"));
-                    EventDispatcher.getDefault().post(new EventMessage("refresh_user_center"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_order_count"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_cart_list"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_user_center"));
                     PlaceOrderBean data = result.getResult();
                     if (data != null) {
                         UploadGetPaymentPrepareInfo info = new UploadGetPaymentPrepareInfo(1, data.getTradeNos());
                         // The pay screen receives the trade numbers returned by the server. This
                         // screen closes only after navigation has been issued.
-                        RouteNavigator.navigate(getActivityContext(SettlementActivity_new_V5.this), "/base/pay").withSerializable("bean", info).withInt("bean1", 0).withInt("type", 1).navigation();
+                        RouterUtil.navigate(getActivityContext(SettlementActivity_new_V5.this), "/base/pay").withSerializable("bean", info).withInt("bean1", 0).withInt("type", 1).navigation();
                         finish();
                     } else {
                         // A successful reply without data leaves the user on this screen so the

@@ -21,7 +21,7 @@ import com.prilenor.comfrimorder.bean.order.OrderLogisticsBean;
 import com.prilenor.comfrimorder.bean.order.OrderPlaceBean;
 import com.prilenor.comfrimorder.bean.order.StartCheckOutBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.q9.j0;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.order.AvailableConsignersBean;
@@ -268,7 +268,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
             cacheList.add(new MultipleItemHome(51, bean));
         }
 
-        com.gnete.upbc.cashier.l9.a.h(rvList, false);
+        com.gnete.upbc.cashier.recycler.RecyclerViewHelper.initLinear(rvList, false);
         rvList.setLayoutManager(new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
@@ -363,7 +363,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                         .getNAME() + "");
                 double free = temp.getFree();
                 if (free < 0) {
-                    SpannableString s = j0.m("0", 14, true);
+                    SpannableString s = PriceFormatter.formatPrice("0", 14, true);
                     tvCost.setText(s);
                 } else {
                     // Cost is unit fee × the summary quantity, cut to 2 decimals with ROUND_DOWN
@@ -372,7 +372,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                     BigDecimal feeDecimal = new BigDecimal(free);
                     BigDecimal quantityDecimal = new BigDecimal(shopTagSummary.getQuantity());
                     double result = feeDecimal.multiply(quantityDecimal).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
-                    SpannableString feeStr = j0.m("" + result + "", 14, true);
+                    SpannableString feeStr = PriceFormatter.formatPrice("" + result + "", 14, true);
                     tvCost.setText(feeStr);
                 }
             }
@@ -386,13 +386,13 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                 .getNAME() + "");
         double free = temp.getFree();
         if (free < 0) {
-            SpannableString s = j0.m("0", 14, true);
+            SpannableString s = PriceFormatter.formatPrice("0", 14, true);
             tvCost.setText(s);
         } else {
             BigDecimal feeDecimal = new BigDecimal(free);
             BigDecimal quantityDecimal = new BigDecimal(shopTagSummary.getQuantity());
             double result = feeDecimal.multiply(quantityDecimal).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
-            SpannableString feeStr = j0.m("" + result + "", 14, true);
+            SpannableString feeStr = PriceFormatter.formatPrice("" + result + "", 14, true);
             tvCost.setText(feeStr);
         }
 
@@ -439,7 +439,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                             shopTagSummary.setCheckConfig(bean.getTagConfig());
                             t.setTagId(mo.getId());
 
-                            shopTagSummary.setTotalFee(com.gnete.upbc.cashier.j8.b.b(0.0));
+                            shopTagSummary.setTotalFee(com.elsatra.baselibrary.utils.Arith.round(0.0));
                             shopTagSummary.setCheckTag(mo);
                             shopTagSummary.setCheckTagItem(model.getTradeServiceTagItems().get(0));
                         }
@@ -458,7 +458,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                                         if (_item.isChecked()) {
                                             t.setTagId(_item.getId());
 
-                                            shopTagSummary.setTotalFee(com.gnete.upbc.cashier.j8.b.b(_item.getUnitFee() * shopTagSummary.getQuantity()));
+                                            shopTagSummary.setTotalFee(com.elsatra.baselibrary.utils.Arith.round(_item.getUnitFee() * shopTagSummary.getQuantity()));
                                             shopTagSummary.setCheckTagItem(_item);
                                         }
                                     }
@@ -476,7 +476,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                                     for (CheckTagItemBean _item : items) {
                                         if (_item.isChecked()) {
                                             t.setTagId(_item.getId());
-                                            shopTagSummary.setTotalFee(com.gnete.upbc.cashier.j8.b.b(_item.getUnitFee() * shopTagSummary.getQuantity()));
+                                            shopTagSummary.setTotalFee(com.elsatra.baselibrary.utils.Arith.round(_item.getUnitFee() * shopTagSummary.getQuantity()));
                                             shopTagSummary.setCheckTagItem(_item);
                                         }
                                     }
@@ -531,7 +531,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
         View view = View.inflate(this, R.layout.layout_feedetail, null);
 
         TextView tvVip = view.findViewById(R.id.tvVip);
-        boolean hadVipCard = com.gnete.upbc.cashier.q9.a.b(this, "app_no_clean", "IsPlusVip");
+        boolean hadVipCard = com.elsatra.baselibrary.utils.ACacheX.getAsBoolean(this, "app_no_clean", "IsPlusVip");
         if (hadVipCard) {
             tvVip.setVisibility(View.VISIBLE);
         } else {
@@ -584,19 +584,19 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
         }
 
         TextView tvProduct = view.findViewById(R.id.tvProduct);
-        tvProduct.setText(j0.m("" + confirmFeeCopy.getTotalCartFee() + "", 14, true));
+        tvProduct.setText(PriceFormatter.formatPrice("" + confirmFeeCopy.getTotalCartFee() + "", 14, true));
 
         TextView tvPostFee = view.findViewById(R.id.tvPostFee);
-        tvPostFee.setText(j0.m("" + confirmFeeCopy.getPostFee() + "", 14, true));
+        tvPostFee.setText(PriceFormatter.formatPrice("" + confirmFeeCopy.getPostFee() + "", 14, true));
 
         TextView tvAttachFee = view.findViewById(R.id.tvAttachFee);
-        tvAttachFee.setText(j0.m("" + confirmFeeCopy.getAttacheServiceFee() + "", 14, true));
+        tvAttachFee.setText(PriceFormatter.formatPrice("" + confirmFeeCopy.getAttacheServiceFee() + "", 14, true));
 
         TextView tvTagFee = view.findViewById(R.id.tvTagFee);
-        tvTagFee.setText(j0.m("" + confirmFeeCopy.getTagServiceFee() + "", 14, true));
+        tvTagFee.setText(PriceFormatter.formatPrice("" + confirmFeeCopy.getTagServiceFee() + "", 14, true));
 
         TextView tvLinFee = view.findViewById(R.id.tvLinFee);
-        tvLinFee.setText(j0.m("" + confirmFeeCopy.getActualPickFee() + "", 14, true));
+        tvLinFee.setText(PriceFormatter.formatPrice("" + confirmFeeCopy.getActualPickFee() + "", 14, true));
         // The pick fee row is hidden for zero or negative amounts, but the text is still set.
         if (confirmFeeCopy.getActualPickFee() <= 0) {
             view.findViewById(R.id.linLin).setVisibility(View.GONE);
@@ -609,9 +609,9 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
 
         // With no coupon calculation result, the coupon saving is shown as 0.
         if (couponCalculateResult != null) {
-            tvcoupon.setText(j0.n("" + couponCalculateResult.getSaving() + "", 14, true));
+            tvcoupon.setText(PriceFormatter.formatSpannable("" + couponCalculateResult.getSaving() + "", 14, true));
         } else {
-            tvcoupon.setText(j0.n("0", 14, true));
+            tvcoupon.setText(PriceFormatter.formatSpannable("0", 14, true));
         }
 
         // The postage discount is taken from the text already shown in postFeeText, with its "-¥"
@@ -620,7 +620,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
         if (TextUtils.isEmpty(postFeeDiscount)) {
             postFeeDiscount = "0";
         }
-        SpannableString pd = j0.n("" + postFeeDiscount + "", 14, true);
+        SpannableString pd = PriceFormatter.formatSpannable("" + postFeeDiscount + "", 14, true);
         TextView tvPostFeeZhekou = view.findViewById(R.id.tvPostFeeZhekou);
         tvPostFeeZhekou.setText(pd);
 
@@ -631,7 +631,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
         if (TextUtils.isEmpty(savingPostFeeText)) {
             savingPostFeeText = "0";
         }
-        tvPostFeeResult.setText(j0.n("" + savingPostFeeText + "", 14, true));
+        tvPostFeeResult.setText(PriceFormatter.formatSpannable("" + savingPostFeeText + "", 14, true));
         // This check decides the final visibility of linZhekou and overrides the consigner-results
         // check above.
         if (Double.parseDouble(savingPostFeeText) <= 0) {
@@ -641,7 +641,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
         }
 
         TextView tvShopYouhui = view.findViewById(R.id.tvShopYouhui);
-        tvShopYouhui.setText("- " + j0.m("" + confirmFeeCopy.getTotalShopCouponSaving() + "",
+        tvShopYouhui.setText("- " + PriceFormatter.formatPrice("" + confirmFeeCopy.getTotalShopCouponSaving() + "",
                 14, true));
 
         // The shop coupon and shop discount rows are hidden when their saving is zero or negative.
@@ -652,7 +652,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
         }
 
         TextView tvProductYouhui = view.findViewById(R.id.tvProductYouhui);
-        tvProductYouhui.setText(j0.n("" + confirmFeeCopy.getTotalShopDiscountSaving() + "",
+        tvProductYouhui.setText(PriceFormatter.formatSpannable("" + confirmFeeCopy.getTotalShopDiscountSaving() + "",
                 14, true));
 
         if (confirmFeeCopy.getTotalShopDiscountSaving() <= 0) {

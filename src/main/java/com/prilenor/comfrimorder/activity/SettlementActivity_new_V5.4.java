@@ -19,9 +19,9 @@ import com.prilenor.comfrimorder.bean.order.OrderFeeItemBean;
 import com.prilenor.comfrimorder.bean.order.OrderLogisticsBean;
 import com.prilenor.comfrimorder.bean.order.StartCheckOutBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ui.StatusBarUtils;
-import com.gnete.upbc.cashier.util.PreferenceUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.order.AvailableProductsBean;
@@ -145,7 +145,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
         // This view is looked up in the footer tree, not the activity layout.
         TextView fa_dangsj = (TextView) feeFooterView.findViewById(2131301292);
         // shown only to plus members
-        if (PreferenceUtils.getBoolean(this, "app_no_clean", "IsPlusVip")) {
+        if (ACacheX.getBoolean(this, "app_no_clean", "IsPlusVip")) {
             fa_dangsj.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE keeps the view's space, so the footer lays out the same whether or not the

@@ -17,11 +17,10 @@ import com.prilenor.comfrimorder.bean.order.OrderPlaceBean;
 import com.prilenor.comfrimorder.bean.order.ShopDiscountResultBean;
 import com.prilenor.comfrimorder.bean.order.StartCheckOutBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.entity.AdapterItem;
-import com.gnete.upbc.cashier.widget.RecyclerViewHelper;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
-import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.order.AvailableConsignersBean;
 import com.elsatra.baselibrary.bean.order.AvailableShopsBean;
 import com.elsatra.baselibrary.bean.order.CloudStoreConsignerTradesBean;
@@ -316,7 +315,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
     public List<MultipleItemHome> items;
     public CouponsChooseAdapter couponsAdapter;
     public List<ShopCouponItemsBean> shopCouponItems = new ArrayList<>();
-    public List<AdapterItem> items_coupons;
+    public List<MultipleItemHome> items_coupons;
 
 
     /**
@@ -346,7 +345,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
             BigDecimal p1 = new BigDecimal(total + "");
             BigDecimal p2 = new BigDecimal(discount.getSaving() + "");
             total = p1.add(p2).doubleValue();
-            items_coupons.add(new AdapterItem(6, discount));
+            items_coupons.add(new MultipleItemHome(6, discount));
         }
         SpannableString moneyString = PriceFormatter.formatPrice(total + "", 14, true);
         money.setText(moneyString);

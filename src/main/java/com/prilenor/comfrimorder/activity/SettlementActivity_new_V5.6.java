@@ -1,4 +1,5 @@
 package com.prilenor.comfrimorder.activity;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -19,13 +20,11 @@ import com.prilenor.comfrimorder.adapter.ProductListAdapter;
 import com.prilenor.comfrimorder.adapter.RedChooseAdapter;
 import com.prilenor.comfrimorder.bean.order.StartCheckOutBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.model.AdapterItem;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.util.PriceFormatter;
-import com.gnete.upbc.cashier.util.ToastHelper;
-import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.order.AvailableShopsBean;
 import com.elsatra.baselibrary.bean.order.CloudStoreConsignerTradesBean;
 import com.elsatra.baselibrary.bean.order.CouponItemsBean;
@@ -59,12 +58,12 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
         /**
          * Backing list for the platform coupon dialog. It is replaced each time that dialog opens.
          */
-        public List<AdapterItem> couponList;
+        public List<MultipleItemHome> couponList;
         public RedChooseAdapter redChooseAdapter;
         /**
          * Backing list for the shop coupon dialog. It is replaced each time that dialog opens.
          */
-        public List<AdapterItem> couponItems;
+        public List<MultipleItemHome> couponItems;
 
         public CouponsChooseAdapter couponsAdapter;
         public StartCheckOutBean checkOutBean;
@@ -128,7 +127,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
                     ShopCouponBean couponBean = list.get(i);
-                    couponItems.add(new AdapterItem(7, couponBean));
+                    couponItems.add(new MultipleItemHome(7, couponBean));
                 }
             }
             couponsAdapter = new CouponsChooseAdapter(couponItems);
@@ -139,7 +138,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                     //遍历所有选中的优惠券，计算总金额
                     double shoSave = 0.00;
                     int shopCount = 0;
-                    for (AdapterItem entry : getCouponsAdapter(SettlementActivity_new_V5.this).getData()) {
+                    for (MultipleItemHome entry : getCouponsAdapter(SettlementActivity_new_V5.this).getData()) {
                         ShopCouponBean couponBean = (ShopCouponBean) entry.getPayload();
                         for (
                                 CouponItemsBean couponItemsBean : couponBean.getCouponItems()) {
@@ -176,7 +175,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
             //遍历所有选中的优惠券，计算总金额
             double shoSave = 0.00;
             int shopCount = 0;
-            for (AdapterItem entry : couponsAdapter.getData()) {
+            for (MultipleItemHome entry : couponsAdapter.getData()) {
                 ShopCouponBean couponBean = (ShopCouponBean) entry.getPayload();
                 for (
                         CouponItemsBean couponItemsBean : couponBean.getCouponItems()) {
@@ -246,7 +245,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                                 getShopCouponsPending(SettlementActivity_new_V5.this).clear();
                             }
 
-                            List<AdapterItem> dataAll = getCouponsAdapter(SettlementActivity_new_V5.this).getData();
+                            List<MultipleItemHome> dataAll = getCouponsAdapter(SettlementActivity_new_V5.this).getData();
                             for (int i = 0; i < dataAll.size(); i++) {
                                 ShopCouponBean shopCouponBean = (ShopCouponBean) dataAll.get(i).getPayload();
                                 for (CouponItemsBean couponBean : shopCouponBean.getCouponItems()) {
@@ -429,10 +428,10 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getCouponItemId() == 0) {
-                        couponList.add(new AdapterItem(3, list.get(i)));
+                        couponList.add(new MultipleItemHome(3, list.get(i)));
 
                     } else {
-                        couponList.add(new AdapterItem(1, list.get(i)));
+                        couponList.add(new MultipleItemHome(1, list.get(i)));
 
                     }
                     // The header text comes from the entry flagged best. If several are flagged,
@@ -505,9 +504,9 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
             redChooseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    List<AdapterItem> entries = getRedAdapter(SettlementActivity_new_V5.this).getData();
+                    List<MultipleItemHome> entries = getRedAdapter(SettlementActivity_new_V5.this).getData();
 
-                    AdapterItem entry = null;
+                    MultipleItemHome entry = null;
                     entry = entries.get(position);
 
                     if (adapter.getItemViewType(position) == 1
@@ -553,10 +552,10 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                     // When getSelectedCouponItems is null or empty, the coupon id is left as it
                     // was, but the fee is still recomputed below.
                     if (getSelectedCouponItems(SettlementActivity_new_V5.this) != null && getSelectedCouponItems(SettlementActivity_new_V5.this).size() > 0) {
-                        List<AdapterItem> entriesAll = getRedAdapter(SettlementActivity_new_V5.this).getData();
+                        List<MultipleItemHome> entriesAll = getRedAdapter(SettlementActivity_new_V5.this).getData();
 
                         for (int i = 0; i < entriesAll.size(); i++) {
-                            AdapterItem entry = entriesAll.get(i);
+                            MultipleItemHome entry = entriesAll.get(i);
                             if (getRedAdapter(SettlementActivity_new_V5.this).getItemViewType(i) == 1
                                     || getRedAdapter(SettlementActivity_new_V5.this).getItemViewType(i) == 3) {
                                 CouponItemsBean couponBean = (CouponItemsBean) entry.getPayload();
@@ -599,7 +598,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
          * than "refresh_address" are ignored.
          */
         @Subscribe(threadMode = ThreadMode.MAIN)
-        public void onEventReceiver(EventMessage message) {
+        public void onEventReceiver(EventBusMsg message) {
             switch (message.key) {
                 case "refresh_address":
                     requestDefaultAddress();
@@ -626,7 +625,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                 case R.id.btn_over:
                     //检查有没有添加新地址
                     if (addressChanged) {
-                        ToastHelper.show("您还未添加地址！");
+                        ToastUtils.show("您还未添加地址！");
                         return;
                     }
 
@@ -643,10 +642,10 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                     if (addressChanged) {
                         // Request code 2021 returns through onActivityResult, so it must match the
                         // code onAddressResult checks.
-                        RouteNavigator.build(context, "/confrimorder/selectaddress")
+                        RouterUtil.build(context, "/confrimorder/selectaddress")
                                 .navigation(this, 2021);
                     } else {
-                        RouteNavigator.build(context, "/confrimorder/selectaddress")
+                        RouterUtil.build(context, "/confrimorder/selectaddress")
                                 .withInt("id", addressId)
                                 .navigation(this, 2021);
                     }

@@ -38,10 +38,10 @@ import com.prilenor.comfrimorder.bean.order.SendTypeBean;
 import com.prilenor.comfrimorder.bean.order.StartCheckOutBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.adapter.PlatformSourceAdapter;
-import com.gnete.upbc.cashier.entity.AdapterItem;
-import com.gnete.upbc.cashier.utils.KeyboardUtils;
-import com.gnete.upbc.cashier.utils.PriceFormatter;
-import com.gnete.upbc.cashier.widget.RecyclerViewHelper;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.order.AvailableProductsBean;
 import com.elsatra.baselibrary.bean.order.AvailableShopsBean;
@@ -82,7 +82,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
 
     public int checkoutMode = 0;
 
-    public List<AdapterItem> cartItems;
+    public List<MultipleItemHome> cartItems;
 
     public LinearLayoutManager layoutManager;
 
@@ -102,7 +102,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
 
     public List<SendTypeBean.ItemsBean> sendTypeItems;
 
-    public List<AdapterItem> couponList;
+    public List<MultipleItemHome> couponList;
 
     public RedChooseAdapter redChooseAdapter;//红包弹窗adapter
     public CouponsChooseAdapter couponsAdapter;//优惠券弹窗adapter
@@ -294,14 +294,14 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
         couponList = new ArrayList<>();
         if (generalRedPacketItems != null && generalRedPacketItems.size() > 0) {
             //红包
-            couponList.add(new AdapterItem(2, "红包"));
+            couponList.add(new MultipleItemHome(2, "红包"));
 
             for (int i = 0; i < generalRedPacketItems.size(); i++) {
                 //不使用红包
                 if (-1 == generalRedPacketItems.get(i).getGeneralRedPacketItemId()) {
-                    couponList.add(new AdapterItem(5, generalRedPacketItems.get(i)));
+                    couponList.add(new MultipleItemHome(5, generalRedPacketItems.get(i)));
                 } else {
-                    couponList.add(new AdapterItem(4, generalRedPacketItems.get(i)));
+                    couponList.add(new MultipleItemHome(4, generalRedPacketItems.get(i)));
                 }
             }
         }
@@ -342,8 +342,8 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                List<AdapterItem> couponList1 = getRedAdapter(SettlementActivity_new_V5.this).getData();
-                AdapterItem adapterItem = couponList1.get(position);
+                List<MultipleItemHome> couponList1 = getRedAdapter(SettlementActivity_new_V5.this).getData();
+                MultipleItemHome adapterItem = couponList1.get(position);
                 // Types 4 and 5 follow the same rule. The isBest flag is cleared on every red
                 // packet row and set on the tapped one, so at most one row is marked. Header rows
                 // (type 2) are skipped.
@@ -391,9 +391,9 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                 // The first row marked isBest decides the result, and the loop stops there. If no
                 // row is marked, the fee request is left unchanged.
                 if (generalRedPacketItems != null && generalRedPacketItems.size() > 0) {
-                    List<AdapterItem> adapterData = getRedAdapter(SettlementActivity_new_V5.this).getData();
+                    List<MultipleItemHome> adapterData = getRedAdapter(SettlementActivity_new_V5.this).getData();
                     for (int i = 0; i < adapterData.size(); i++) {
-                        AdapterItem adapterItem = adapterData.get(i);
+                        MultipleItemHome adapterItem = adapterData.get(i);
                         if (getRedAdapter(SettlementActivity_new_V5.this).getItemViewType(i) == 4 || getRedAdapter(SettlementActivity_new_V5.this).getItemViewType(i) == 5) {
                             RedPacketItemsBean objRedPacket = (RedPacketItemsBean) adapterItem.getContent();
                             if (objRedPacket.isBest()) {
@@ -466,7 +466,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
         if (products != null && products.size() > 0) {
             for (int i = 0; i < products.size(); i++) {
                 OverSoldProductsBean item = products.get(i);
-                cartItems.add(new AdapterItem(1, item));
+                cartItems.add(new MultipleItemHome(1, item));
                 List<OverSoldProductsSkuBean> overSoldProductSkus = item.getOverSoldProductSkus();
                 for (OverSoldProductsSkuBean  product:overSoldProductSkus){
                     overSoldProductsSkuNum = overSoldProductsSkuNum + product.getNowOverSoldQuantity();
@@ -526,11 +526,11 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
         if (availableProducts != null && availableProducts.size() > 0) {
             for (int i = 0; i < availableProducts.size(); i++) {
                 AvailableProductsBean productsBean = availableProducts.get(i);
-                cartItems.add(new AdapterItem(1, productsBean));
+                cartItems.add(new MultipleItemHome(1, productsBean));
                 List<AvailableSkuItemsBean> availableSkuItems = productsBean.getAvailableSkuItems();
                 if (availableSkuItems != null && availableSkuItems.size() > 0) {
                     for (int j = 0; j < availableSkuItems.size(); j++) {
-                        cartItems.add(new AdapterItem(3, availableSkuItems.get(j)));
+                        cartItems.add(new MultipleItemHome(3, availableSkuItems.get(j)));
                     }
                 }
             }
@@ -569,7 +569,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
         mark_edittext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtils.showKeyboard(mark_edittext, SettlementActivity_new_V5.this);
+                KeyBoardUtil.showKeyboard(mark_edittext, SettlementActivity_new_V5.this);
             }
         });
 

@@ -22,8 +22,8 @@ import com.prilenor.comfrimorder.bean.order.SendTypeBean;
 import com.prilenor.comfrimorder.bean.order.StartCheckOutBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.gnete.upbc.cashier.model.AdapterItem;
-import com.gnete.upbc.cashier.money.FeeFormatter;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.utils.Arith;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -74,7 +74,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity{
      */
     public OverSoldBean overSoldBean;
 
-    public List<AdapterItem> cartItems;
+    public List<MultipleItemHome> cartItems;
 
     @BindView(R.id.text_address)
     public TextView textAddress;
@@ -328,7 +328,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity{
                         // example, unit fee 2.5 × quantity 3 gives 7.5 before formatting.
                         itemBean.setDefaultItemName(bean.getItemName());
 
-                        itemBean.setTotalFeeText(""+ FeeFormatter.format(bean.getUnitFee()*bean.getQuantity()));
+                        itemBean.setTotalFeeText(""+ Arith.format(bean.getUnitFee()*bean.getQuantity()));
                         break;
                     }
 
@@ -461,7 +461,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity{
                                                             finalCount++;
                                                             // Each line fee is rounded on its own, and the sum
                                                             // is rounded again before it is stored.
-                                                            totalFee+= FeeFormatter.round(itemBean.getQuantity() * itemBean.getUnitFee());
+                                                            totalFee+= Arith.round(itemBean.getQuantity() * itemBean.getUnitFee());
                                                             attachItemsBeans.add(attachItemsBean);
                                                             break;
 
@@ -478,7 +478,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity{
                                                     attachItemsBean.setQuantity(itemBean.getQuantity());
                                                     attachItemsBean.setTradeServiceItemId(itemBean.getItemId());
                                                     finalCount++;
-                                                    totalFee+= FeeFormatter.round(itemBean.getQuantity() * itemBean.getUnitFee());
+                                                    totalFee+= Arith.round(itemBean.getQuantity() * itemBean.getUnitFee());
                                                     attachItemsBeans.add(attachItemsBean);
                                                 }
 
@@ -497,7 +497,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity{
                     }
                     //设置总的数量  费用
                     serviceSummaryBean.setQuantity(finalCount);
-                    serviceSummaryBean.setTotalFee(FeeFormatter.round(totalFee));
+                    serviceSummaryBean.setTotalFee(Arith.round(totalFee));
                     // This refreshes the settlement row at the position passed in, not a row
                     // inside this dialog.
                     getItemAdapter(SettlementActivity_new_V5.this).notifyItemChanged(position,"refresh_item");

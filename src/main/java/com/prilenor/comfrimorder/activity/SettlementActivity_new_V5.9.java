@@ -16,10 +16,9 @@ import com.prilenor.comfrimorder.R;
 import com.prilenor.comfrimorder.bean.order.OrderFeeBean;
 import com.prilenor.comfrimorder.bean.order.OrderLogisticsBean;
 import com.prilenor.comfrimorder.bean.order.OrderPlaceBean;
-import com.gnete.upbc.cashier.d8.a;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
-import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.order.AvailableConsignersBean;
 import com.elsatra.baselibrary.bean.order.AvailableShopsBean;
 import com.elsatra.baselibrary.bean.order.AvailableTagsBean;
@@ -121,7 +120,7 @@ public List<LogisticsItemBean>  logisticsItems ;
   public HashMap<Integer,com.elsatra.baselibrary.bean.order.LogisticsItemBean> logisticsByConsigner=new HashMap<>();
   public View bottomView;
   public View dividerView;
-  public List<a> couponList;
+  public List<MultipleItemHome> couponList;
   public OverSoldBean overSoldBean;
   @RequiresApi(api = Build.VERSION_CODES.M)
   public final void bindConfirmBaseInfo(final ConfirmBaseInfoBean bean) {

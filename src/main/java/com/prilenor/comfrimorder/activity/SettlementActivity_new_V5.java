@@ -1,4 +1,7 @@
 package com.prilenor.comfrimorder.activity;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -32,18 +35,13 @@ import com.prilenor.comfrimorder.bean.order.OrderPlaceBean;
 import com.prilenor.comfrimorder.bean.order.SendTypeBean;
 import com.prilenor.comfrimorder.bean.order.StartCheckOutBean;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.config.AppConfig2;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.model.AdapterItem;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.util.PriceFormatter;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
-import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.order.ConfirmBaseInfoBean;
 import com.elsatra.baselibrary.bean.order.CouponItemsBean;
 import com.elsatra.baselibrary.bean.order.LogisticsItemBean;
@@ -120,7 +118,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
     public MultipleAdapterSettlement_v5 settlementAdapter;
 
     public List<MultipleItemHome> homeItems;
-    public List<AdapterItem> cartItems;
+    public List<MultipleItemHome> cartItems;
     public ProductListAdapter productAdapter;
     /**
      * orderFee starts non-null, so refreshFeeFooter can read its coupon id before any fee request
@@ -189,8 +187,8 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
     public BaseBottomSheetDialog expandServiceDialog;
     public BaseBottomSheetDialog redPacketDialog;
 
-    public List<AdapterItem> couponList;
-    public List<AdapterItem> redPacketList;
+    public List<MultipleItemHome> couponList;
+    public List<MultipleItemHome> redPacketList;
     public List<MultiItemEntity> multiItems;
 
     public View headerView;
@@ -380,7 +378,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
      */
     public final void requestConfirmBaseInfo(StartCheckOutBean checkOutBean) {
         HashMap<String, String> map = new HashMap<>();
-        final RequestParams params = new RequestParams(map, AppConfig2.getInstance().confirmBaseInfoUrl);
+        final RequestParams params = new RequestParams(map, ApiConfig.getInstance().confirmBaseInfoUrl);
         HttpClient.post(baseContext, params, GsonUtils.parseObject(checkOutBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
 
             @Override
@@ -420,7 +418,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
      */
     public final void requestDefaultAddress() {
         HashMap<String, String> map = new HashMap<>();
-        final RequestParams params = new RequestParams(map, ApiConfig2.getInstance().defaultShipAddressUrl);//   GetDefaultShipAddressAsync
+        final RequestParams params = new RequestParams(map, ApiConfig.getInstance().defaultShipAddressUrl);//   GetDefaultShipAddressAsync
 
         HttpClient.get(baseContext, params, new HttpClient.HttpCallback() {
 
@@ -481,7 +479,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
         HashMap<String, String> map = new HashMap<>();
         // Only mode 1 uses the buy-items send type URL. Mode 0, -1 and any other value use the
         // goods send type URL.
-        final RequestParams params = new RequestParams(map, 1 == checkoutMode ? AppConfig2.getInstance().buyItemsSendTypeUrl : AppConfig2.getInstance().goodsSendTypeUrl);
+        final RequestParams params = new RequestParams(map, 1 == checkoutMode ? ApiConfig.getInstance().buyItemsSendTypeUrl : ApiConfig.getInstance().goodsSendTypeUrl);
 
         HttpClient.get(baseContext, params, new HttpClient.HttpCallback() {
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -34,55 +34,55 @@ public class SettlementActivity_new_V5_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // btnConfrim is taken as a TextView, while its click goes to onViewClicked like the others.
-    view = ViewFinder.findRequiredView(source, R.id.btn_confrim, "field 'btnConfrim' and method 'onViewClicked'");
-    target.btnConfrim = ViewFinder.castView(view, R.id.btn_confrim, "field 'btnConfrim'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_confrim, "field 'btnConfrim' and method 'onViewClicked'");
+    target.btnConfrim = Utils.castView(view, R.id.btn_confrim, "field 'btnConfrim'", TextView.class);
     confirmView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.textPayPrice = ViewFinder.findRequiredViewAsType(source, R.id.text_pay_price, "field 'textPayPrice'", TextView.class);
-    target.textPostFee = ViewFinder.findRequiredViewAsType(source, R.id.text_post_fee, "field 'textPostFee'", TextView.class);
+    target.textPayPrice = Utils.findRequiredViewAsType(source, R.id.text_pay_price, "field 'textPayPrice'", TextView.class);
+    target.textPostFee = Utils.findRequiredViewAsType(source, R.id.text_post_fee, "field 'textPostFee'", TextView.class);
     // textFreight reads text_giving_grosse, as in the other settlement screens.
-    target.textFreight = ViewFinder.findRequiredViewAsType(source, R.id.text_giving_grosse, "field 'textFreight'", TextView.class);
-    target.tvNotify = ViewFinder.findRequiredViewAsType(source, R.id.tv_notify, "field 'tvNotify'", TextView.class);
-    target.textName = ViewFinder.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
-    target.textPhone = ViewFinder.findRequiredViewAsType(source, R.id.text_phone, "field 'textPhone'", TextView.class);
-    target.textAddress = ViewFinder.findRequiredViewAsType(source, R.id.text_address, "field 'textAddress'", TextView.class);
-    target.textAddress_p = ViewFinder.findRequiredViewAsType(source, R.id.text_address_p, "field 'textAddress_p'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.view_select_address, "field 'viewSelectAddress' and method 'onViewClicked'");
+    target.textFreight = Utils.findRequiredViewAsType(source, R.id.text_giving_grosse, "field 'textFreight'", TextView.class);
+    target.tvNotify = Utils.findRequiredViewAsType(source, R.id.tv_notify, "field 'tvNotify'", TextView.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
+    target.textPhone = Utils.findRequiredViewAsType(source, R.id.text_phone, "field 'textPhone'", TextView.class);
+    target.textAddress = Utils.findRequiredViewAsType(source, R.id.text_address, "field 'textAddress'", TextView.class);
+    target.textAddress_p = Utils.findRequiredViewAsType(source, R.id.text_address_p, "field 'textAddress_p'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.view_select_address, "field 'viewSelectAddress' and method 'onViewClicked'");
     // viewSelectAddress is a LinearLayout here. SettlementActivity and SettlementActivity_new take
     // it as a RelativeLayout.
-    target.viewSelectAddress = ViewFinder.castView(view, R.id.view_select_address, "field 'viewSelectAddress'", LinearLayout.class);
+    target.viewSelectAddress = Utils.castView(view, R.id.view_select_address, "field 'viewSelectAddress'", LinearLayout.class);
     selectAddressView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tablayout = ViewFinder.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     // These four contact views are bound as fields but get no click handler.
-    target.viewLianx = ViewFinder.findRequiredViewAsType(source, R.id.view_lianx, "field 'viewLianx'", LinearLayout.class);
-    target.Lianx_text_old = ViewFinder.findRequiredViewAsType(source, R.id.Lianx_text_old, "field 'Lianx_text_old'", TextView.class);
-    target.Lianx_text = ViewFinder.findRequiredViewAsType(source, R.id.Lianx_text, "field 'Lianx_text'", TextView.class);
-    target.Lianx_text_TWO = ViewFinder.findRequiredViewAsType(source, R.id.Lianx_text_TWO, "field 'Lianx_text_TWO'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    target.viewLianx = Utils.findRequiredViewAsType(source, R.id.view_lianx, "field 'viewLianx'", LinearLayout.class);
+    target.Lianx_text_old = Utils.findRequiredViewAsType(source, R.id.Lianx_text_old, "field 'Lianx_text_old'", TextView.class);
+    target.Lianx_text = Utils.findRequiredViewAsType(source, R.id.Lianx_text, "field 'Lianx_text'", TextView.class);
+    target.Lianx_text_TWO = Utils.findRequiredViewAsType(source, R.id.Lianx_text_TWO, "field 'Lianx_text_TWO'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
     firstClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_submit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.text_submit, "method 'onViewClicked'");
     secondClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -35,49 +35,49 @@ public class SettlementActivity_new_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.imgMore = ViewFinder.findRequiredViewAsType(source, R.id.img_more, "field 'imgMore'", ImageView.class);
-    target.textPayPrice = ViewFinder.findRequiredViewAsType(source, R.id.text_pay_price, "field 'textPayPrice'", TextView.class);
-    target.textPostFee = ViewFinder.findRequiredViewAsType(source, R.id.text_post_fee, "field 'textPostFee'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.imgMore = Utils.findRequiredViewAsType(source, R.id.img_more, "field 'imgMore'", ImageView.class);
+    target.textPayPrice = Utils.findRequiredViewAsType(source, R.id.text_pay_price, "field 'textPayPrice'", TextView.class);
+    target.textPostFee = Utils.findRequiredViewAsType(source, R.id.text_post_fee, "field 'textPostFee'", TextView.class);
     // textFreight is bound to text_giving_grosse, not to an id named after freight.
-    target.textFreight = ViewFinder.findRequiredViewAsType(source, R.id.text_giving_grosse, "field 'textFreight'", TextView.class);
-    target.tvNotify = ViewFinder.findRequiredViewAsType(source, R.id.tv_notify, "field 'tvNotify'", TextView.class);
-    target.textName = ViewFinder.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
-    target.textPhone = ViewFinder.findRequiredViewAsType(source, R.id.text_phone, "field 'textPhone'", TextView.class);
-    target.textAddress = ViewFinder.findRequiredViewAsType(source, R.id.text_address, "field 'textAddress'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.view_select_address, "field 'viewSelectAddress' and method 'onViewClicked'");
-    target.viewSelectAddress = ViewFinder.castView(view, R.id.view_select_address, "field 'viewSelectAddress'", RelativeLayout.class);
+    target.textFreight = Utils.findRequiredViewAsType(source, R.id.text_giving_grosse, "field 'textFreight'", TextView.class);
+    target.tvNotify = Utils.findRequiredViewAsType(source, R.id.tv_notify, "field 'tvNotify'", TextView.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
+    target.textPhone = Utils.findRequiredViewAsType(source, R.id.text_phone, "field 'textPhone'", TextView.class);
+    target.textAddress = Utils.findRequiredViewAsType(source, R.id.text_address, "field 'textAddress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.view_select_address, "field 'viewSelectAddress' and method 'onViewClicked'");
+    target.viewSelectAddress = Utils.castView(view, R.id.view_select_address, "field 'viewSelectAddress'", RelativeLayout.class);
     selectAddressView = view;
     // All clicks go to target.onViewClicked, which must tell views apart by id. The listener keeps
     // target reachable until unbind.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tablayout = ViewFinder.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
     firstClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // btn_confrim is wired for clicks only; the activity has no field for it.
-    view = ViewFinder.findRequiredView(source, R.id.btn_confrim, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_confrim, "method 'onViewClicked'");
     secondClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_submit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.text_submit, "method 'onViewClicked'");
     thirdClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -1,5 +1,6 @@
 package com.prilenor.comfrimorder.activity;
 
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,8 +19,7 @@ import com.prilenor.comfrimorder.view.NoneTagDialog;
 import com.prilenor.comfrimorder.view.OtherServerDialog;
 import com.prilenor.comfrimorder.view.TagSelectDialog;
 import com.gnete.upbc.cashier.api.OrderApi;
-import com.gnete.upbc.cashier.callback.RequestCallback;
-import com.gnete.upbc.cashier.util.FeeFormatter;
+import com.elsatra.baselibrary.utils.Arith;
 import com.elsatra.baselibrary.addpart.view.WaitDialog;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.db.entity.ConfirmPage;
@@ -63,7 +63,7 @@ public class ValueAddedAct extends AppCompatActivity {
                 double total = serviceItem.getTradeServiceCate().getCurrentServerTotalPrice();
                 // A zero or negative total is shown as free.
                 if (total > 0) {
-                    ((ServiceHolder) holder).priceText.setText("¥" + FeeFormatter.format(total));
+                    ((ServiceHolder) holder).priceText.setText("¥" + Arith.format(total));
                 } else {
                     ((ServiceHolder) holder).priceText.setText("免费");
                 }

@@ -14,9 +14,9 @@ import com.prilenor.comfrimorder.bean.order.ShopDiscountResultBean;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.d8.a;
-import com.gnete.upbc.cashier.l9.b;
-import com.gnete.upbc.cashier.q9.j0;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.cart.AvailableShippingTypesBean;
 import com.elsatra.baselibrary.bean.order.CouponItemsBean;
 import com.elsatra.baselibrary.bean.order.ShopCouponBean;
@@ -28,7 +28,7 @@ import java.util.List;
  * 预览订单 平台优惠券选择
  *
  */
-public class CouponsChooseAdapter extends BaseMultiItemQuickAdapter<a, BaseViewHolder> {
+public class CouponsChooseAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
 
     public CouponChooseListener listener;
 
@@ -37,7 +37,7 @@ public class CouponsChooseAdapter extends BaseMultiItemQuickAdapter<a, BaseViewH
      * "not used" entry, 9 logistics option. Type 7 rows nest another instance of this same
      * adapter.
      */
-    public CouponsChooseAdapter(List<a> data) {
+    public CouponsChooseAdapter(List<MultipleItemHome> data) {
         super(data);
         addItemType(6, R.layout.item_shop_discount_parent);
         addItemType(7, R.layout.item_coupon_shop_pop);
@@ -48,32 +48,32 @@ public class CouponsChooseAdapter extends BaseMultiItemQuickAdapter<a, BaseViewH
 
         openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         isFirstOnly(true);
-        setLoadMoreView(new b());
+        setLoadMoreView(new CustomLoadMoreView());
         setEnableLoadMore(true);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, a bean) {
-        // The object from bean.a() is cast to a class fixed by the item type, so each entry must
+    public void convert(BaseViewHolder helper, MultipleItemHome bean) {
+        // The object from bean.getData() is cast to a class fixed by the item type, so each entry must
         // carry the matching payload or binding throws ClassCastException.
         switch (bean.getItemType()) {
             case 6://阶梯折扣优惠
-                ShopDiscountResultBean discountResultBean = (ShopDiscountResultBean) bean.a();
+                ShopDiscountResultBean discountResultBean = (ShopDiscountResultBean) bean.getData();
                 helper.setText(R.id.tv_shop_name, discountResultBean.getShopName());
                 helper.setText(2131301299, discountResultBean.getDiscountReduceRuleText());
-                helper.setText(2131301322, j0.m("" + discountResultBean.getSaving(), 14, true));
+                helper.setText(2131301322, PriceFormatter.formatPrice("" + discountResultBean.getSaving(), 14, true));
                 break;
             case 2:
-                helper.setText(R.id.tv_shop_name, (String) bean.a());
+                helper.setText(R.id.tv_shop_name, (String) bean.getData());
                 break;
             case 1:
-                CouponItemsBean couponItemsBean = (CouponItemsBean) bean.a();
+                CouponItemsBean couponItemsBean = (CouponItemsBean) bean.getData();
                 TextView tv_coupon_name = helper.getView(R.id.tv_coupon_name);
                 TextView tv_coupon_validity = helper.getView(R.id.tv_coupon_validity);
                 TextView tv_coupon_type = helper.getView(R.id.tv_coupon_type);
                 ImageView iv_choose_image = helper.getView(R.id.iv_choose_image);
                 TextView tv_coupon_money = helper.getView(R.id.tv_coupon_money);
-                tv_coupon_money.setText(j0.m(couponItemsBean.getSavingText(), 14, true));
+                tv_coupon_money.setText(PriceFormatter.formatPrice(couponItemsBean.getSavingText(), 14, true));
                 // Coupon type 1 is labelled "运费券" and 0 is "商品券"; any other value leaves the label
                 // empty.
                 String typeName = couponItemsBean.getCouponType() == 0 ? "商品券" : "";
@@ -92,7 +92,7 @@ public class CouponsChooseAdapter extends BaseMultiItemQuickAdapter<a, BaseViewH
                 }
                 break;
             case 9:
-                AvailableShippingTypesBean availableShippingTypesBean = (AvailableShippingTypesBean) bean.a();
+                AvailableShippingTypesBean availableShippingTypesBean = (AvailableShippingTypesBean) bean.getData();
                 helper.setText(2131296991, availableShippingTypesBean.getName());
                 TextView tvLogistics = helper.getView(2131296991);
                 // The selected shipping option is drawn in orange and every other option in dark
@@ -106,7 +106,7 @@ public class CouponsChooseAdapter extends BaseMultiItemQuickAdapter<a, BaseViewH
 
                 break;
             case 3://未使用
-                CouponItemsBean couponItemsBean1 = (CouponItemsBean) bean.a();
+                CouponItemsBean couponItemsBean1 = (CouponItemsBean) bean.getData();
                 ImageView iv_choose_image1 = helper.getView(R.id.iv_choose_image);
                 if (couponItemsBean1.isBest()) {
                     iv_choose_image1.setSelected(true);
@@ -118,7 +118,7 @@ public class CouponsChooseAdapter extends BaseMultiItemQuickAdapter<a, BaseViewH
                 }
                 break;
             case 7://店铺优惠券列表
-                ShopCouponBean shopCouponBean = (ShopCouponBean) bean.a();
+                ShopCouponBean shopCouponBean = (ShopCouponBean) bean.getData();
                 helper.setText(R.id.tv_shop_name, shopCouponBean.getShopName());
                 RecyclerView recyclerView = helper.getView(R.id.rv_shop_coupon);
                 ImageView shop_coupon_arrow = helper.getView(R.id.shop_coupon_arrow);
@@ -145,16 +145,16 @@ public class CouponsChooseAdapter extends BaseMultiItemQuickAdapter<a, BaseViewH
                     }
                 });
                 List<CouponItemsBean> couponItemsBeanList = shopCouponBean.getCouponItems();
-                List<a> adapterItems = new ArrayList<>();
+                List<MultipleItemHome> adapterItems = new ArrayList<>();
                 if (couponItemsBeanList != null && couponItemsBeanList.size() > 0) {
                     for (int i = 0; i < couponItemsBeanList.size(); i++) {
                         // the "no coupon" entry always goes first
                         if (couponItemsBeanList.get(i).getCouponItemId() == 0) {
                             // Each id-0 entry goes to index 0, so if there are several, the last
                             // one in source order ends up first.
-                            adapterItems.add(0, new a(3, couponItemsBeanList.get(i)));
+                            adapterItems.add(0, new MultipleItemHome(3, couponItemsBeanList.get(i)));
                         } else {
-                            adapterItems.add(new a(1, couponItemsBeanList.get(i)));
+                            adapterItems.add(new MultipleItemHome(1, couponItemsBeanList.get(i)));
                         }
                     }
                 }
@@ -171,15 +171,15 @@ public class CouponsChooseAdapter extends BaseMultiItemQuickAdapter<a, BaseViewH
                 adapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
-                        List<a> data = adapter.getData();
+                        List<MultipleItemHome> data = adapter.getData();
                         // Only coupon and "not used" rows change selection. Every row with the
                         // clicked coupon's supplier id is cleared first, so at most one per
                         // supplier in this nested list stays best.
                         if (adapter1.getItemViewType(position) == 1 || adapter1.getItemViewType(position) == 3) {
-                            CouponItemsBean couponItemsBean = (CouponItemsBean) data.get(position).a();
+                            CouponItemsBean couponItemsBean = (CouponItemsBean) data.get(position).getData();
                             for (int i = 0; i < data.size(); i++) {
                                 if (data.get(i).getItemType() == 1 || data.get(i).getItemType() == 3) {
-                                    CouponItemsBean c = (CouponItemsBean) data.get(i).a();
+                                    CouponItemsBean c = (CouponItemsBean) data.get(i).getData();
 
                                     if (c.getSupplierId() == couponItemsBean.getSupplierId()) {
                                         c.setBest(false);

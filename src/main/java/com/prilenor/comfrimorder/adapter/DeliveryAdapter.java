@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.prilenor.comfrimorder.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.q9.j0;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.order.LogisticsItemBean;
 
@@ -36,10 +36,10 @@ public class DeliveryAdapter extends BaseCompatAdapter<LogisticsItemBean, BaseVi
 
         // The tip view is always hidden here.
         tv_logistics_tip.setVisibility(View.GONE);
-        tv_logistics_money.setText("¥" + j0.o(item.getFreight() + ""));
+        tv_logistics_money.setText("¥" + PriceFormatter.formatSavePrice(item.getFreight() + ""));
         // The saving is showFreight minus freight, formatted to two decimals before passing
-        // through j0.o. For example, 12.0 and 8.5 give "已减¥3.50".
-        tv_logistics_discount_money.setText("已减¥" + j0.o(String.format("%.2f", item.getShowFreight() - item.getFreight())));
+        // through PriceFormatter.formatSavePrice. For example, 12.0 and 8.5 give "已减¥3.50".
+        tv_logistics_discount_money.setText("已减¥" + PriceFormatter.formatSavePrice(String.format("%.2f", item.getShowFreight() - item.getFreight())));
         // The label hides only when the two values are exactly equal; any other difference, even
         // one that formats to 0.00, leaves it visible.
         if (item.getShowFreight() == item.getFreight())

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.gnete.upbc.cashier.q9.j0;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.order.TradeServiceItemBean;
 import com.elsatra.baselibrary.bean.order.TradeServiceItemItemBean;
@@ -61,7 +61,7 @@ public class ExpandServiceAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 if (itemWithoutTags.getTotalFeeText().contains("免费")) {
                     priceStr = "0";
                 }
-                tv_learn_more.setText(j0.m(priceStr, 14, true));
+                tv_learn_more.setText(PriceFormatter.formatPrice(priceStr, 14, true));
             }
             break;
             case 1: {
@@ -82,7 +82,7 @@ public class ExpandServiceAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                     }
                 }
                 ServiceMultipleItemAdapter adapter = new ServiceMultipleItemAdapter(childList);
-                com.gnete.upbc.cashier.l9.a.i(recyclerView_children, false, R.color.color_f7fafc);
+                com.gnete.upbc.cashier.recycler.RecyclerViewHelper.setupList(recyclerView_children, 1, R.color.color_f7fafc);
                 adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter1, View view, int position) {
@@ -208,7 +208,7 @@ public class ExpandServiceAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 if (itemWithoutTags.getTotalFeeText().contains("免费")) {
                     priceStr = "0";
                 }
-                tv_learn_more.setText(j0.m(priceStr, 14, true));
+                tv_learn_more.setText(PriceFormatter.formatPrice(priceStr, 14, true));
 
             }
         }

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilenor.comfrimorder.R;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.layout.RecyclerViewHelper;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.util.Navigator;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.viewcontrol.ToQQContorl;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.gnete.upbc.cashier.dialog.TagDetailDialog;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
@@ -89,7 +89,7 @@ public class ExpandTagAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome
                 originalPriceLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Navigator.start(getActivity(ExpandTagAdapter.this),getActivity(ExpandTagAdapter.this));
+                        ToQQContorl.start(getActivity(ExpandTagAdapter.this),getActivity(ExpandTagAdapter.this));
 
                     }
                 });
@@ -296,7 +296,7 @@ public class ExpandTagAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome
                 CheckTagBean tagBean = tagItem.getTradeServiceTag();
                 helper.setText(R.id.tag_name,tagBean.getName()+"");
                 ImageView itemLogo = (ImageView) helper.getView(R.id.tag_icon);
-                ImageLoader2.loadRoundImage(mContext, itemLogo, tagBean.getLogo(), 12);
+                ImageUtil.loadRoundImage(mContext, itemLogo, tagBean.getLogo(), 12);
                 CardView item_layout = (CardView) helper.getView(R.id.tag_card);
                 item_layout.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -23,8 +23,8 @@ import com.prilenor.comfrimorder.bean.order.OrderFeeItemBean;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.l9.b;
-import com.gnete.upbc.cashier.m8.g;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.order.AvailableProductsBean;
 import com.elsatra.baselibrary.bean.order.AvailableShopsBean;
@@ -69,7 +69,7 @@ public class MultipleAdapterSettlement extends BaseMultiItemQuickAdapter<Multipl
         // The fade-in animation plays only the first time each position appears.
         openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         isFirstOnly(true);
-        setLoadMoreView(new b());
+        setLoadMoreView(new CustomLoadMoreView());
         setEnableLoadMore(true);
 
     }
@@ -305,22 +305,22 @@ public class MultipleAdapterSettlement extends BaseMultiItemQuickAdapter<Multipl
                         goods_image.setVisibility(View.VISIBLE);
                         goods_image_2.setVisibility(View.VISIBLE);
                         goods_image_3.setVisibility(View.VISIBLE);
-                        g.e(mContext, goods_image, R.mipmap.goods_bg, availableProducts.get(0).getPhoto());
-                        g.e(mContext, goods_image_2, R.mipmap.goods_bg, availableProducts.get(1).getPhoto());
-                        g.e(mContext, goods_image_3, R.mipmap.goods_bg, availableProducts.get(2).getPhoto());
+                        ImageUtil.loadWithPlaceholder(mContext, goods_image, availableProducts.get(0).getPhoto(), R.mipmap.goods_bg);
+                        ImageUtil.loadWithPlaceholder(mContext, goods_image_2, availableProducts.get(1).getPhoto(), R.mipmap.goods_bg);
+                        ImageUtil.loadWithPlaceholder(mContext, goods_image_3, availableProducts.get(2).getPhoto(), R.mipmap.goods_bg);
                     } else if (availableProducts.size() > 1) {
                         goods_image.setVisibility(View.VISIBLE);
                         goods_image_2.setVisibility(View.VISIBLE);
                         // INVISIBLE rather than GONE keeps the empty slots' space, so the shown
                         // images stay in place.
                         goods_image_3.setVisibility(View.INVISIBLE);
-                        g.e(mContext, goods_image, R.mipmap.goods_bg, availableProducts.get(0).getPhoto());
-                        g.e(mContext, goods_image_2, R.mipmap.goods_bg, availableProducts.get(1).getPhoto());
+                        ImageUtil.loadWithPlaceholder(mContext, goods_image, availableProducts.get(0).getPhoto(), R.mipmap.goods_bg);
+                        ImageUtil.loadWithPlaceholder(mContext, goods_image_2, availableProducts.get(1).getPhoto(), R.mipmap.goods_bg);
                     } else if (availableProducts.size() > 0) {
                         goods_image.setVisibility(View.VISIBLE);
                         goods_image_2.setVisibility(View.INVISIBLE);
                         goods_image_3.setVisibility(View.INVISIBLE);
-                        g.e(mContext, goods_image, R.mipmap.goods_bg, availableProducts.get(0).getPhoto());
+                        ImageUtil.loadWithPlaceholder(mContext, goods_image, availableProducts.get(0).getPhoto(), R.mipmap.goods_bg);
                     }
                 }
 

@@ -16,8 +16,8 @@ import com.prilenor.comfrimorder.bean.order.OrderFeeItemBean;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.widget.CustomLoadMoreView;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.order.AvailableProductsBean;
@@ -156,15 +156,15 @@ public class MultipleAdapterSettlement_v5 extends BaseMultiItemQuickAdapter<Mult
         for (int i = 0; i < storeProductsBeanList.size(); i++) {
             if (i == 0) {
                 productPhoto1.setVisibility(View.VISIBLE);
-                ImageLoader2.loadImage(mContext, productPhoto1, storeProductsBeanList.get(0).getPhoto(), R.drawable.cashier_shape_bg_gray_loading_img, 10);
+                ImageUtil.loadImage(mContext, productPhoto1, storeProductsBeanList.get(0).getPhoto(), R.drawable.cashier_shape_bg_gray_loading_img, 10);
             }
             if (i == 1) {
                 productPhoto2.setVisibility(View.VISIBLE);
-                ImageLoader2.loadImage(mContext, productPhoto2, storeProductsBeanList.get(1).getPhoto(), R.drawable.cashier_shape_bg_gray_loading_img, 10);
+                ImageUtil.loadImage(mContext, productPhoto2, storeProductsBeanList.get(1).getPhoto(), R.drawable.cashier_shape_bg_gray_loading_img, 10);
             }
             if (i == 2) {
                 productPhoto3.setVisibility(View.VISIBLE);
-                ImageLoader2.loadImage(mContext, productPhoto3, storeProductsBeanList.get(2).getPhoto(), R.drawable.cashier_shape_bg_gray_loading_img, 10);
+                ImageUtil.loadImage(mContext, productPhoto3, storeProductsBeanList.get(2).getPhoto(), R.drawable.cashier_shape_bg_gray_loading_img, 10);
             }
         }
         //商品总价
@@ -462,15 +462,15 @@ public class MultipleAdapterSettlement_v5 extends BaseMultiItemQuickAdapter<Mult
             for (int i = 0; i < storeProductsBeanList.size(); i++) {
                 if (i == 0) {
                     productPhoto1.setVisibility(View.VISIBLE);
-                    ImageLoader2.loadImage(mContext, productPhoto1, storeProductsBeanList.get(0).getPhoto(), R.drawable.cashier_shape_bg_gray_loading_img, 10);
+                    ImageUtil.loadImage(mContext, productPhoto1, storeProductsBeanList.get(0).getPhoto(), R.drawable.cashier_shape_bg_gray_loading_img, 10);
                 }
                 if (i == 1) {
                     productPhoto2.setVisibility(View.VISIBLE);
-                    ImageLoader2.loadImage(mContext, productPhoto2, storeProductsBeanList.get(1).getPhoto(), R.drawable.cashier_shape_bg_gray_loading_img, 10);
+                    ImageUtil.loadImage(mContext, productPhoto2, storeProductsBeanList.get(1).getPhoto(), R.drawable.cashier_shape_bg_gray_loading_img, 10);
                 }
                 if (i == 2) {
                     productPhoto3.setVisibility(View.VISIBLE);
-                    ImageLoader2.loadImage(mContext, productPhoto3, storeProductsBeanList.get(2).getPhoto(), R.drawable.cashier_shape_bg_gray_loading_img, 10);
+                    ImageUtil.loadImage(mContext, productPhoto3, storeProductsBeanList.get(2).getPhoto(), R.drawable.cashier_shape_bg_gray_loading_img, 10);
                 }
             }
             //商品总价

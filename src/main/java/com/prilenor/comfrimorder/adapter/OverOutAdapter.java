@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
+import com.prilenor.comfrimorder.R;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.entity.AdapterItem;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.span.GradientTextSpan;
@@ -28,13 +28,13 @@ import java.util.List;
 /**
  * 超售商品adapter
  */
-public class OverOutAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
+public class OverOutAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
 
     /**
      * Each row layout is registered by item type; type 1 is a product row and type 3 is one of its
      * SKU rows.
      */
-    public OverOutAdapter(List<AdapterItem> data) {
+    public OverOutAdapter(List<MultipleItemHome> data) {
         super(data);
         addItemType(1, 2131494004);
         addItemType(3,2131494005);
@@ -49,12 +49,12 @@ public class OverOutAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseV
     }
 
     @Override
-    public void convert(BaseViewHolder holder, AdapterItem item) {
+    public void convert(BaseViewHolder holder, MultipleItemHome item) {
         switch (item.getItemType()) {
             case 1:
                 OverSoldProductsBean bean = (OverSoldProductsBean)item.getData();
                 ImageView item_image = holder.getView(2131297975);
-                ImageLoader2.loadRounded(mContext, item_image, bean.getPhoto(), 12);
+                ImageUtil.loadRounded(mContext, item_image, bean.getPhoto(), 12);
 
                 TextView item_title = holder.getView(2131298460);
 
@@ -86,11 +86,11 @@ public class OverOutAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseV
                 RecyclerView item_sku = holder.getView(2131298972);
                 RecyclerViewHelper.initRecyclerView(item_sku,false);
 
-                ArrayList<AdapterItem> itemBeanArrayList = new ArrayList<>();
+                ArrayList<MultipleItemHome> itemBeanArrayList = new ArrayList<>();
                 // The SKU list is iterated directly, so the bean must return a non-null list. An
                 // empty list gives an empty nested list.
                 for (OverSoldProductsSkuBean sku : bean.getOverSoldProductSkus()) {
-                    itemBeanArrayList.add(new AdapterItem(3, sku));
+                    itemBeanArrayList.add(new MultipleItemHome(3, sku));
                 }
 
                 // The nested list reuses this adapter with only type-3 items, so it never nests

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.entity.AdapterItem;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.order.AvailableProductsBean;
@@ -24,9 +24,9 @@ import java.util.List;
 /**
  * 可选商品adapter
  */
-public class ProductListAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
+public class ProductListAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
 
-    public ProductListAdapter(List<AdapterItem> data) {
+    public ProductListAdapter(List<MultipleItemHome> data) {
         super(data);
         addItemType(1, 2131493988);
         addItemType(3,2131493989);
@@ -40,12 +40,12 @@ public class ProductListAdapter extends BaseMultiItemQuickAdapter<AdapterItem, B
     }
 
     @Override
-    public void convert(BaseViewHolder holder, AdapterItem item) {
+    public void convert(BaseViewHolder holder, MultipleItemHome item) {
         switch (item.getItemType()) {
             case 1:
                 AvailableProductsBean bean = (AvailableProductsBean)item.getData();
                 ImageView item_image = holder.getView(2131297975);
-                ImageLoader2.loadRounded(mContext, item_image, bean.getPhoto(), 6);
+                ImageUtil.loadRounded(mContext, item_image, bean.getPhoto(), 6);
 
                 TextView test_text = holder.getView(2131300216);
                 // For product number "A1" and title "T" the text is "货号A1 | T". The range 0 to

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.entity.AdapterItem;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.order.CouponItemsBean;
@@ -17,14 +17,14 @@ import java.util.List;
 /**
  * 红包，卡券
  */
-public class RedChooseAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
+public class RedChooseAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
     /**
      * This listener is dereferenced whenever a "best" row is bound, so it must be set before the
      * list binds any such row.
      */
     public ItemSelectListener selectListener;
 
-    public RedChooseAdapter(List<AdapterItem> data) {
+    public RedChooseAdapter(List<MultipleItemHome> data) {
         super(data);
         addItemType(2, 2131493781);
         addItemType(1,2131493955);
@@ -45,7 +45,7 @@ public class RedChooseAdapter extends BaseMultiItemQuickAdapter<AdapterItem, Bas
     }
 
     @Override
-    public void convert(BaseViewHolder holder, AdapterItem item) {
+    public void convert(BaseViewHolder holder, MultipleItemHome item) {
         switch (item.getItemType()) {
             // The callback codes passed to onItemSelected are 1 for a coupon with its bean, 2 for
             // a red packet with its bean, and 3 and 4 for the type-3 and type-5 rows, which pass

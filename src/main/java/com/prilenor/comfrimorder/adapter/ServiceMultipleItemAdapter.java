@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import com.prilenor.comfrimorder.bean.SettlementServiceBean;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.format.FeeFormatter;
+import com.elsatra.baselibrary.utils.Arith;
 import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
@@ -112,10 +112,10 @@ public class ServiceMultipleItemAdapter extends BaseMultiItemQuickAdapter<Multip
                     item_service_count_num.setVisibility(View.VISIBLE);
                 }
 
-                // The total is unit fee × quantity, for example 2.5 × 3 = 7.5, before FeeFormatter
+                // The total is unit fee × quantity, for example 2.5 × 3 = 7.5, before Arith
                 // formats it. It is computed from the stored quantity even when the count shows
                 // "1".
-                item_service_money.setText("¥"+FeeFormatter.format(itemSettlementServiceBean.getUnitFee() * itemSettlementServiceBean.getQuantity()));//价格
+                item_service_money.setText("¥"+Arith.format(itemSettlementServiceBean.getUnitFee() * itemSettlementServiceBean.getQuantity()));//价格
                 break;
             case 2:
                  SettlementServiceBean.ItemsBean servicerice = (SettlementServiceBean.ItemsBean)multipleItemHome.getData();

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilenor.comfrimorder.R;
-import com.gnete.upbc.cashier.util.AmountFormatter;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.Arith;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.addpart.com_lib.BaseBottomDialog;
 import com.elsatra.baselibrary.bean.confrimorder.NewCartLogisticsCompanysBean;
 
@@ -74,7 +74,7 @@ public class ExpressSelectBottomDialog extends BaseBottomDialog {
              */
             double freight = companies.get(position).getFreight();
             String name=companies.get(position).getLogisticsCompanyName();
-            ((LogisticsViewHolder) holder).freightText.setText(String.format("¥%s", AmountFormatter.format(freight)));
+            ((LogisticsViewHolder) holder).freightText.setText(String.format("¥%s", Arith.format(freight)));
             double freight1 = companies.get(position).getShowFreight();
             // Exact double comparison. For example, freight 10 and showFreight 12 show the
             // struck-through original and the discount label, while equal values hide both.
@@ -85,8 +85,8 @@ public class ExpressSelectBottomDialog extends BaseBottomDialog {
                 ((LogisticsViewHolder) holder).originalFreightText.setVisibility(View.VISIBLE);
                 ((LogisticsViewHolder) holder).discountText.setVisibility(View.VISIBLE);
             }
-            ((LogisticsViewHolder) holder).originalFreightText.setText(String.format("¥%s", AmountFormatter.format(freight1)));
-            ((LogisticsViewHolder) holder).discountText.setText(String.format("(-¥%s)", AmountFormatter.format(AmountFormatter.subtract(freight1, freight))));
+            ((LogisticsViewHolder) holder).originalFreightText.setText(String.format("¥%s", Arith.format(freight1)));
+            ((LogisticsViewHolder) holder).discountText.setText(String.format("(-¥%s)", Arith.format(Arith.subtract(freight1, freight))));
             ((LogisticsViewHolder) holder).nameText.setText(name + "");
 
             // Both branches set the selected state because recycled holders keep the previous

@@ -3,7 +3,7 @@ package com.prilenor.comfrimorder.view;
 import android.view.View;
 
 import com.prilenor.comfrimorder.R;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.addpart.com_lib.BaseBottomDialog;
 
 /**
@@ -28,7 +28,7 @@ public class NoneTagDialog extends BaseBottomDialog {
         view.findViewById(R.id.txt_go_qqcs).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-            RouteNavigator.build(getContext(), "/main/web").withString("title", "客服QQ").withString("url", "file:///android_asset/qidianQQ.html").navigation();
+            RouterUtil.build(getContext(), "/main/web").withString("title", "客服QQ").withString("url", "file:///android_asset/qidianQQ.html").navigation();
             // Dismissed after navigation, so the dialog is gone when the user comes back.
             dismiss();
             }

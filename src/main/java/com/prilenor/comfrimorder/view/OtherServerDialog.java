@@ -1,5 +1,6 @@
 package com.prilenor.comfrimorder.view;
 
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
 import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -17,10 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilenor.comfrimorder.R;
 import com.gnete.upbc.cashier.api.OrderApi;
 import com.gnete.upbc.cashier.utils.ChangeObserver;
-import com.gnete.upbc.cashier.utils.FeeFormatter;
+import com.elsatra.baselibrary.utils.Arith;
 import com.gnete.upbc.cashier.listener.SimpleTextWatcher;
-import com.gnete.upbc.cashier.callback.RequestCallback;
-import com.gnete.upbc.cashier.ui.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.addpart.com_lib.BaseBottomDialog;
 import com.elsatra.baselibrary.addpart.view.WaitDialog;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
@@ -74,7 +74,7 @@ public class OtherServerDialog extends BaseBottomDialog {
                         ((ServiceItemViewHolder) holder).nameView.setText("");
                     }
 
-                    ((ServiceItemViewHolder) holder).priceView.setText("¥" + FeeFormatter.format(serviceItems.get(position).getUnitFee()));
+                    ((ServiceItemViewHolder) holder).priceView.setText("¥" + Arith.format(serviceItems.get(position).getUnitFee()));
 
                     if (serviceItems.get(position).isIsChecked()) {
                         ((ServiceItemViewHolder) holder).defaultView.setSelected(true);
@@ -139,7 +139,7 @@ public class OtherServerDialog extends BaseBottomDialog {
     }
 
     @Override
-    public void initViews(View view) {
+    public void initView(View view) {
         view.findViewById(R.id.cancel).setOnClickListener(v -> dismiss());
 
         RecyclerView listView = view.findViewById(R.id.other_server_list);
@@ -240,7 +240,7 @@ public class OtherServerDialog extends BaseBottomDialog {
     @Override
     public void onStart() {
         super.onStart();
-        // The title is applied here because the view only exists after initViews. A title set
+        // The title is applied here because the view only exists after initView. A title set
         // before the dialog is shown is used, and an empty title keeps the layout's text.
         if (titleView != null && !TextUtils.isEmpty(title)) {
             titleView.setText(title);

@@ -1,5 +1,6 @@
 package com.prilenor.comfrimorder.view;
 
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilenor.comfrimorder.R;
 import com.gnete.upbc.cashier.api.OrderApi;
-import com.gnete.upbc.cashier.callback.RequestCallback;
 import com.elsatra.baselibrary.addpart.com_lib.BaseBottomDialog;
 import com.elsatra.baselibrary.addpart.view.WaitDialog;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
@@ -105,7 +105,7 @@ public class TagSelectDialog extends BaseBottomDialog {
 
 
     @Override
-    public void initViews(View view) {
+    public void initView(View view) {
         RecyclerView tagRec = view.findViewById(R.id.rec_tag);
         RecyclerView serviceRec = view.findViewById(R.id.rec_service);
 
@@ -250,7 +250,7 @@ public class TagSelectDialog extends BaseBottomDialog {
         }
 
         // Both adapters are created by field initializers, so refreshing here is allowed even
-        // before initViews.
+        // before initView.
         if (serviceAdapter != null) {
             serviceAdapter.notifyDataSetChanged();
         }

@@ -1,9 +1,9 @@
 package com.prilenor.comfrimorder.viewholder;
 
 import android.app.Activity;
-import android.support.annotation.LayoutRes;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.LayoutRes;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.elsatra.baselibrary.interfacebag.OnGetPositionlistener;
 import com.elsatra.baselibrary.router.RouterUtil;
-import com.elsatra.baselibrary.view.decoration.LineDividerItemDecoration;
+import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.viewholder.ConfrimOrderProductViewHolder;
 
 import java.util.ArrayList;

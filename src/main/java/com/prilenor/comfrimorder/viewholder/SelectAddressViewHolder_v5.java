@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 
 import com.prilenor.comfrimorder.R;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.db.entity.Address;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 
@@ -80,7 +80,7 @@ public class SelectAddressViewHolder_v5 extends BaseViewHolder<Address> implemen
         if(id==R.id.rl_editaddrs){
             // Opens the address form in edit mode with type01=true and type=1, passing the row's
             // bean as a Serializable.
-            RouteNavigator.build(getContext(), "/confrimorder/addAddress_v5")
+            RouterUtil.build(getContext(), "/confrimorder/addAddress_v5")
                     .withBoolean("type01", true)
                     .withInt("type", 1)
                     .withSerializable("bean", address)

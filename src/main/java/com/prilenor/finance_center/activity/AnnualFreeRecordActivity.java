@@ -1,5 +1,8 @@
 package com.prilenor.finance_center.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,11 +18,8 @@ import com.prilenor.finance_center.R;
 import com.prilenor.finance_center.adapte.AnnualFreeRecordAdapter;
 import com.prilenor.finance_center.model.AccountFreeParameters;
 import com.prilenor.finance_center.model.AnnualBean;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.utils.DateUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.easyrecyclerview.SwipeRecyclerView;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -132,7 +132,7 @@ public class AnnualFreeRecordActivity extends FinanceRecordBottomActivity {
 
 		// When both dates are set, a start after the end shows a toast and sends no request.
 		if (!TextUtils.isEmpty(start) && !TextUtils.isEmpty(end)) {
-			if (!DateUtils.isAfter(start, end)) {
+			if (!DateTransforam.isAfter(start, end)) {
 				time_start = FinanceRecordSelelctActivity.appendTimeSuffix(start);
 				time_end = FinanceRecordSelelctActivity.appendTimeSuffix(end);
 			} else {

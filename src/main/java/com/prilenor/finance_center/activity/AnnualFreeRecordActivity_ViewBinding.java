@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.UiThread;
 
 import com.prilenor.finance_center.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.SwipeRecyclerView;
 
 /** Finder for AnnualFreeRecordActivity. */
@@ -31,24 +31,24 @@ public class AnnualFreeRecordActivity_ViewBinding extends FinanceRecordBottomAct
     // fields.
     super(target3, source);
     this.target3 = target3;
-    target3.leftList = ViewFinder.findRequiredViewAsType(source, R.id.leftList, "field 'leftList'", SwipeRecyclerView.class);
-    target3.layout_empty_left = ViewFinder.findRequiredViewAsType(source, R.id.layout_empty_left, "field 'layout_empty_left'", LinearLayout.class);
+    target3.leftList = Utils.findRequiredViewAsType(source, R.id.leftList, "field 'leftList'", SwipeRecyclerView.class);
+    target3.layout_empty_left = Utils.findRequiredViewAsType(source, R.id.layout_empty_left, "field 'layout_empty_left'", LinearLayout.class);
     // Each clickable view is kept in a field so unbind can detach its listener.
     View view;
     
-    view = ViewFinder.findRequiredView(source, R.id.back_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_layout, "method 'onClick'");
     backButton = view;
     // Every click goes to target3.onClick, which chooses the action by view id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       
       @Override
       public void doClick(View clickedView) {
         target3.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.filter_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.filter_layout, "method 'onClick'");
     filterButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       
       @Override
       public void doClick(View clickedView) {
@@ -57,18 +57,18 @@ public class AnnualFreeRecordActivity_ViewBinding extends FinanceRecordBottomAct
     });
     // close_select_layout is stored as closeRecordButton and close_detail_layout as
     // closeOldRecordButton.
-    view = ViewFinder.findRequiredView(source, R.id.close_select_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close_select_layout, "method 'onClick'");
     closeRecordButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       
       @Override
       public void doClick(View clickedView) {
         target3.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.close_detail_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close_detail_layout, "method 'onClick'");
     closeOldRecordButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       
       @Override
       public void doClick(View clickedView) {

@@ -1,5 +1,8 @@
 package com.prilenor.finance_center.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,12 +20,9 @@ import com.prilenor.finance_center.model.AccountBondParameters;
 import com.prilenor.finance_center.model.FinaceBondBean;
 import com.prilenor.finance_center.model.FinanceBondResponse;
 import com.prilenor.finance_center.model.TimeRecord;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.utils.DatePickerHelper;
-import com.gnete.upbc.cashier.utils.DateUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.gnete.upbc.cashier.util.DatePickerUtils;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.easyrecyclerview.SwipeRecyclerView;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -145,7 +145,7 @@ public class BondDetailActivity extends FinanceRecordBottomActivity {
 			hideSoftKeyboard(this);
 			break;
 		case R.id.record_start_time:
-			DatePickerHelper.show(this, record_start_time, 0, new DatePickerHelper.OnDateSelectedListener() {
+			DatePickerUtils.show(this, record_start_time, 0, new DatePickerUtils.OnDateSelectedListener() {
 				@Override
 				public void onSuccess(String str) {
 					// The picked date is also kept in startTime, so reopening the filter shows it
@@ -156,7 +156,7 @@ public class BondDetailActivity extends FinanceRecordBottomActivity {
 			});
 			break;
 		case R.id.record_end_time:
-			DatePickerHelper.show(this, record_end_time, 0, new DatePickerHelper.OnDateSelectedListener() {
+			DatePickerUtils.show(this, record_end_time, 0, new DatePickerUtils.OnDateSelectedListener() {
 				@Override
 				public void onSuccess(String str) {
 					endTime = str;
@@ -232,7 +232,7 @@ public class BondDetailActivity extends FinanceRecordBottomActivity {
 
 		// When both dates are set, a start after the end shows a toast and sends no request.
 		if (!TextUtils.isEmpty(start) && !TextUtils.isEmpty(end)) {
-			if (!DateUtils.isAfter(start, end)) {
+			if (!DateTransforam.isAfter(start, end)) {
 				time_start = FinanceRecordSelelctActivity.appendTimeSuffix(start);
 				time_end = FinanceRecordSelelctActivity.appendTimeSuffix(end);
 			} else {

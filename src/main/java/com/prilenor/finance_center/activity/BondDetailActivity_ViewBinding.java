@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.UiThread;
 
 import com.prilenor.finance_center.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.SwipeRecyclerView;
 
 /** Finder for BondDetailActivity. */
@@ -42,24 +42,24 @@ public class BondDetailActivity_ViewBinding extends FinanceRecordBottomActivity_
     // The super call binds the shared base-class views before this class's own.
     super(target4, source);
     this.target4 = target4;
-    target4.leftList = ViewFinder.findRequiredViewAsType(source, R.id.leftList, "field 'leftList'", SwipeRecyclerView.class);
-    target4.layout_empty_left = ViewFinder.findRequiredViewAsType(source, R.id.layout_empty_left, "field 'layout_empty_left'", LinearLayout.class);
+    target4.leftList = Utils.findRequiredViewAsType(source, R.id.leftList, "field 'leftList'", SwipeRecyclerView.class);
+    target4.layout_empty_left = Utils.findRequiredViewAsType(source, R.id.layout_empty_left, "field 'layout_empty_left'", LinearLayout.class);
     // All ten clickable views are stored so unbind can detach them, and each routes to
     // target4.onClick, which chooses the action by view id.
     View view;
     
-    view = ViewFinder.findRequiredView(source, R.id.back_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_layout, "method 'onClick'");
     backButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       
       @Override
       public void doClick(View clickedView) {
         target4.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.filter_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.filter_layout, "method 'onClick'");
     filterButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       
       @Override
       public void doClick(View clickedView) {
@@ -68,18 +68,18 @@ public class BondDetailActivity_ViewBinding extends FinanceRecordBottomActivity_
     });
     // close_select_layout is stored as closeRecordButton and close_detail_layout as
     // closeOldRecordButton; the field names do not follow the ids.
-    view = ViewFinder.findRequiredView(source, R.id.close_select_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close_select_layout, "method 'onClick'");
     closeRecordButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       
       @Override
       public void doClick(View clickedView) {
         target4.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.close_detail_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close_detail_layout, "method 'onClick'");
     closeOldRecordButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       
       @Override
       public void doClick(View clickedView) {
@@ -87,18 +87,18 @@ public class BondDetailActivity_ViewBinding extends FinanceRecordBottomActivity_
       }
     });
     // maskin and record_layout both hide the filter panel and the soft keyboard in onClick.
-    view = ViewFinder.findRequiredView(source, R.id.maskin, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.maskin, "method 'onClick'");
     closeSelectButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       
       @Override
       public void doClick(View clickedView) {
         target4.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.record_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.record_layout, "method 'onClick'");
     closeSelectButton2 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       
       @Override
       public void doClick(View clickedView) {
@@ -106,18 +106,18 @@ public class BondDetailActivity_ViewBinding extends FinanceRecordBottomActivity_
       }
     });
     // The date fields take clicks and open the date picker in onClick.
-    view = ViewFinder.findRequiredView(source, R.id.record_start_time, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.record_start_time, "method 'onClick'");
     startTimeButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       
       @Override
       public void doClick(View clickedView) {
         target4.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.record_end_time, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.record_end_time, "method 'onClick'");
     endTimeButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       
       @Override
       public void doClick(View clickedView) {
@@ -125,18 +125,18 @@ public class BondDetailActivity_ViewBinding extends FinanceRecordBottomActivity_
       }
     });
     // Reset only clears the filter, while confirm also reloads the list.
-    view = ViewFinder.findRequiredView(source, R.id.record_reset, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.record_reset, "method 'onClick'");
     resetButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       
       @Override
       public void doClick(View clickedView) {
         target4.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.record_confirm, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.record_confirm, "method 'onClick'");
     confirmButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       
       @Override
       public void doClick(View clickedView) {

@@ -1,5 +1,8 @@
 package com.prilenor.finance_center.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
@@ -23,12 +26,9 @@ import com.prilenor.finance_center.model.AccountBondParameters;
 import com.prilenor.finance_center.model.FinaceBondBean;
 import com.prilenor.finance_center.model.FinanceBondResponse;
 import com.prilenor.finance_center.model.TimeRecord;
-import com.gnete.upbc.cashier.g8.a;
-import com.gnete.upbc.cashier.q9.g0;
-import com.gnete.upbc.cashier.q9.j;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.u8.d;
-import com.gnete.upbc.cashier.u8.e;
+import com.gnete.upbc.cashier.util.DatePickerUtils;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.easyrecyclerview.SwipeRecyclerView;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -102,10 +102,10 @@ public class FinanceBillActivity extends FinanceRecordBottomActivity {
     public void initData() {
         // Loads the option lists for both tabs, with FinaceBondBean(0) for tab 0 and
         // FinaceBondBean(1) for tab 1. After that, the first page of each tab is requested.
-        loadDirectionTypes(0, GsonUtils.parseObject(new FinaceBondBean(0), SetDeafultTradeServicesBean.class), a.d().Q);
-        loadTimeRanges(0, GsonUtils.parseObject(new FinaceBondBean(0), SetDeafultTradeServicesBean.class), a.d().R);
-        loadDirectionTypes(1, GsonUtils.parseObject(new FinaceBondBean(1), SetDeafultTradeServicesBean.class), a.d().Q);
-        loadTimeRanges(1, GsonUtils.parseObject(new FinaceBondBean(1), SetDeafultTradeServicesBean.class), a.d().R);
+        loadDirectionTypes(0, GsonUtils.parseObject(new FinaceBondBean(0), SetDeafultTradeServicesBean.class), ApiConfig.getInstance().billDirectionTypesUrl);
+        loadTimeRanges(0, GsonUtils.parseObject(new FinaceBondBean(0), SetDeafultTradeServicesBean.class), ApiConfig.getInstance().billTimeRangesUrl);
+        loadDirectionTypes(1, GsonUtils.parseObject(new FinaceBondBean(1), SetDeafultTradeServicesBean.class), ApiConfig.getInstance().billDirectionTypesUrl);
+        loadTimeRanges(1, GsonUtils.parseObject(new FinaceBondBean(1), SetDeafultTradeServicesBean.class), ApiConfig.getInstance().billTimeRangesUrl);
         // Both tabs are requested at once. Either callback stops the loading indicators of both
         // lists.
         requestPage(0, true);
@@ -314,7 +314,7 @@ public class FinanceBillActivity extends FinanceRecordBottomActivity {
         int paytime = 0;
         int pageIndex = 1;
         if (pagetype == 0) {
-            url = a.d().T;
+            url = ApiConfig.getInstance().billPageUrl;
             for (TimeRecord type : directionTypes) {
                 if (type.isSelected()) {
                     paytype = Integer.parseInt(type.getValue());
@@ -327,7 +327,7 @@ public class FinanceBillActivity extends FinanceRecordBottomActivity {
             }
             pageIndex=newAccountPage;
         }else if (pagetype == 1) {
-            url = a.d().U;
+            url = ApiConfig.getInstance().billPageAltUrl;
             for (TimeRecord type : directionTypesAlt) {
                 if (type.isSelected()) {
                     paytype = Integer.parseInt(type.getValue());
@@ -359,11 +359,11 @@ public class FinanceBillActivity extends FinanceRecordBottomActivity {
             endTime = null;
         }
 
-        // Applies only when both dates are filled. If j.f returns true for (start, end), the
+        // Applies only when both dates are filled. If DateTransforam.isStartAfter returns true for (start, end), the
         // request is dropped before any loading dialog is shown.
         if (!TextUtils.isEmpty(record_start_time.getText().toString()) && !TextUtils.isEmpty(record_end_time.getText().toString())) {
-            if (j.f(record_start_time.getText().toString(), record_end_time.getText().toString())) {
-                l0.k("开始时间不能大于结束时间");
+            if (DateTransforam.isStartAfter(record_start_time.getText().toString(), record_end_time.getText().toString())) {
+                ToastUtils.showToast("开始时间不能大于结束时间");
                 return;
             }
             startTime = FinanceRecordSelelctActivity.appendTimeSuffix(record_start_time.getText().toString());
@@ -375,21 +375,21 @@ public class FinanceBillActivity extends FinanceRecordBottomActivity {
         if (showDialog) {
             showLoading();
         }
-        d.t(baseContext, new e(new HashMap<String, String>(), url),
+        HttpClient.post(baseContext, new RequestParams(new HashMap<String, String>(), url),
                 GsonUtils.parseObject(new AccountBondParameters(keywords, startTime, endTime, paytype, paytime, pageIndex, pageSize), SetDeafultTradeServicesBean.class),
-                new d.y() {
+                new HttpClient.HttpCallback() {
                     @Override
-                    public void a() {
+                    public void onFailure() {
                         // On failure, the indicators of both lists are stopped, whichever tab sent
                         // the request.
                         newAccountRecycler.stopLoading();
                         oldAccountRecycler.stopLoading();
                         dismissLoading();
-                        l0.k("网络异常");
+                        ToastUtils.showToast("网络异常");
                     }
 
                     @Override
-                    public void b(String json, e request) {
+                    public void onSuccess(String json, RequestParams request) {
                         dismissLoading();
                         newAccountRecycler.stopLoading();
                         oldAccountRecycler.stopLoading();
@@ -447,7 +447,7 @@ public class FinanceBillActivity extends FinanceRecordBottomActivity {
                             }
 
                         } else {
-                            l0.h(result);
+                            ToastUtils.showResultError(result);
                         }
                     }
                 });
@@ -510,8 +510,8 @@ public class FinanceBillActivity extends FinanceRecordBottomActivity {
             popup_layout_select.setVisibility(View.GONE);
             hideKeyboard(this);
         } else if (id == R.id.ll_picker_start_date) {
-            g0.a(this, record_start_time, 0,
-                    new g0.b() {
+            DatePickerUtils.show(this, record_start_time, 0,
+                    new DatePickerUtils.OnDateSelectedListener() {
                         @Override
                         public void onSuccess(String beginTime) {
                             // The picked date is saved into the current tab's field before it is
@@ -526,8 +526,8 @@ public class FinanceBillActivity extends FinanceRecordBottomActivity {
                         }
                     });
         } else if (id == R.id.ll_picker_end_date) {
-            g0.a(this, record_end_time, 0,
-                    new g0.b() {
+            DatePickerUtils.show(this, record_end_time, 0,
+                    new DatePickerUtils.OnDateSelectedListener() {
                         @Override
                         public void onSuccess(String beginTime) {
                             if (selectMode == 0) {

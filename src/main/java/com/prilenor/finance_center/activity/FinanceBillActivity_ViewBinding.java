@@ -8,9 +8,8 @@ import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prilenor.finance_center.R;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds FinanceBillActivity's fields and sends twelve clickable views to target.onClick. Each
  * clicked view is kept in a field so unbind can remove its listener.
@@ -50,105 +49,105 @@ public class FinanceBillActivity_ViewBinding extends FinanceRecordBottomActivity
     View view;
     // new_acountt and old_account are both a bound field and a click source. Each is looked up
     // once, then cast for the field.
-    view = c.b(source, R.id.new_acountt, "field 'new_acountt' and method 'onClick'");
-    target.new_acountt = c.a(view, R.id.new_acountt, "field 'new_acountt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.new_acountt, "field 'new_acountt' and method 'onClick'");
+    target.new_acountt = Utils.castView(view, R.id.new_acountt, "field 'new_acountt'", TextView.class);
     newAccountView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.old_account, "field 'old_account' and method 'onClick'");
-    target.old_account = c.a(view, R.id.old_account, "field 'old_account'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.old_account, "field 'old_account' and method 'onClick'");
+    target.old_account = Utils.castView(view, R.id.old_account, "field 'old_account'", TextView.class);
     oldAccountView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // These two are fields only and get no click listener.
-    target.record_viewpage = c.c(source, R.id.record_viewpage, "field 'record_viewpage'", ViewPager.class);
-    target.layout_hao = c.c(source, R.id.layout_hao, "field 'layout_hao'", LinearLayout.class);
+    target.record_viewpage = Utils.findRequiredViewAsType(source, R.id.record_viewpage, "field 'record_viewpage'", ViewPager.class);
+    target.layout_hao = Utils.findRequiredViewAsType(source, R.id.layout_hao, "field 'layout_hao'", LinearLayout.class);
     // The remaining views only forward clicks and are not assigned to any field on target.
-    view = c.b(source, R.id.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.btn_select, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_select, "method 'onClick'");
     selectView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.layout_popup_dismiss, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_popup_dismiss, "method 'onClick'");
     popupDismissView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.popup_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.popup_layout, "method 'onClick'");
     popupLayoutView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.tv_popup_confirm, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_popup_confirm, "method 'onClick'");
     popupConfirmView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.tv_popup_cancel_select, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_popup_cancel_select, "method 'onClick'");
     popupCancelView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.ll_picker_start_date, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_picker_start_date, "method 'onClick'");
     startDateView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.ll_picker_end_date, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_picker_end_date, "method 'onClick'");
     endDateView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.btn_reset, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_reset, "method 'onClick'");
     resetView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.btn_confirm, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onClick'");
     confirmView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

@@ -1,5 +1,10 @@
 package com.prilenor.finance_center.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -30,14 +35,9 @@ import com.prilenor.finance_center.model.BankCardModel;
 import com.prilenor.finance_center.model.FinaceDetailModel;
 import com.prilenor.finance_center.model.FinaceMenu;
 import com.prilenor.finance_center.model.FinaceZhiFu;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.f9.b;
-import com.gnete.upbc.cashier.g8.j;
-import com.gnete.upbc.cashier.q9.a;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.u8.d;
-import com.gnete.upbc.cashier.u8.e;
-import com.gnete.upbc.cashier.z9.p0;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.PublicModeBean;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
@@ -163,7 +163,7 @@ public class FinanceCenterActivity extends BaseCompatActivity {
         // The stored text is what onClick saves with String.valueOf under the same keys. An empty
         // value keeps the default true, which masks amounts, and parseBoolean turns anything other
         // than "true" (in any case) into false.
-        String eyeStr = a.e(baseContext, "userInfo", "EYE");
+        String eyeStr = ACacheX.getAsString(baseContext, "userInfo", "EYE");
         if (!TextUtils.isEmpty(eyeStr)) {
             isEyeOpen = Boolean.parseBoolean(eyeStr);
         }
@@ -173,12 +173,12 @@ public class FinanceCenterActivity extends BaseCompatActivity {
         Map<String, String> headerParams = new HashMap<>();
         // The decision below rests on the auth info in this response, not on the authInfo extra,
         // so it reflects changes made since this screen opened.
-        e params = new e(headerParams, j.d().A0);
-        d.q(baseContext, params, new d.y() {
-            @Override public void a() {
+        RequestParams params = new RequestParams(headerParams, ApiConfig.getInstance().publicModelUrl);
+        HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
+            @Override public void onFailure() {
             }
 
-            @Override public void b(String t, e requestParams) {
+            @Override public void onSuccess(String t, RequestParams requestParams) {
                 HttpResult<PublicModeBean> result = GsonUtils.parseToGenericObject(t, new GenericType<HttpResult<PublicModeBean>>() {
                 });
                 if (result == null) {
@@ -208,10 +208,10 @@ public class FinanceCenterActivity extends BaseCompatActivity {
                                 checkBankAndNavigate("\u672a\u5b9e\u540d\u8ba4\u8bc1\uff0c\u65e0\u6cd5\u63d0\u73b0\uff01");
                             }
                         } else {
-                            new p0(FinanceCenterActivity.this, "\u63d0\u793a", "\u672a\u5b9e\u540d\u8ba4\u8bc1\uff0c\u65e0\u6cd5\u63d0\u73b0\uff01", "\u53bb\u8ba4\u8bc1", "\u53d6\u6d88", new p0.a() {
+                            new p0(FinanceCenterActivity.this, "\u63d0\u793a", "\u672a\u5b9e\u540d\u8ba4\u8bc1\uff0c\u65e0\u6cd5\u63d0\u73b0\uff01", "\u53bb\u8ba4\u8bc1", "\u53d6\u6d88", new ConfirmDialog.ConfirmListener() {
                                 @Override
                                 public void doConfirm() {
-                                    com.gnete.upbc.cashier.k9.e.b(baseContext, authInfo1);
+                                    com.gnete.upbc.cashier.auth.ShopAuthUtils.handleAuthInfo(baseContext, authInfo1);
                                 }
 
                                 @Override
@@ -235,9 +235,9 @@ public class FinanceCenterActivity extends BaseCompatActivity {
         // Navigates only while isLoggedIn is set; otherwise the path is not used and the other
         // branch runs.
         if (isLoggedIn) {
-            com.gnete.upbc.cashier.n9.a.a(baseContext, path).navigation();
+            com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, path).navigation();
         } else {
-            com.gnete.upbc.cashier.z8.d.a(FinanceCenterActivity.this, getBaseContext());
+            com.elsatra.baselibrary.baseactivity.ToLoginActivity.toLogin(FinanceCenterActivity.this, getBaseContext());
         }
     }
 
@@ -256,17 +256,17 @@ public class FinanceCenterActivity extends BaseCompatActivity {
         asyncParameters.setAccountTypeList(accountTypeList);
 
         Map<String, String> headerParams = new HashMap<>();
-        e params = new e(headerParams, com.gnete.upbc.cashier.g8.a.d().N);
+        RequestParams params = new RequestParams(headerParams, ApiConfig.getInstance().financeAccountBalanceUrl);
         if (isShowLoadingDialog) {
             showLoading();
         }
-        d.t(baseContext, params, GsonUtils.parseObject(asyncParameters, SetDeafultTradeServicesBean.class), new d.y() {
-            @Override public void a() {
+        HttpClient.post(baseContext, params, GsonUtils.parseObject(asyncParameters, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
+            @Override public void onFailure() {
                 dismissLoading();
-                l0.k("\u7f51\u7edc\u5f02\u5e38");
+                ToastUtils.showToast("\u7f51\u7edc\u5f02\u5e38");
             }
 
-            @Override public void b(String content, e requestParams) {
+            @Override public void onSuccess(String content, RequestParams requestParams) {
                 dismissLoading();
                 HttpResult<AccountBalanceAsyncResponse> result = GsonUtils.parseToGenericObject(content, new GenericType<HttpResult<AccountBalanceAsyncResponse>>() {
 
@@ -280,7 +280,7 @@ public class FinanceCenterActivity extends BaseCompatActivity {
                     accountBalanceList = balanceAsyncResponse.getAccountBalanceList();
                     showAccountBalances(accountBalanceList, isEyeOpen);
                 } else {
-                    l0.h(result);
+                    ToastUtils.showResultError(result);
                 }
             }
         });
@@ -295,7 +295,7 @@ public class FinanceCenterActivity extends BaseCompatActivity {
             showLoading();
         }
         Map<String, String> headerParams = new HashMap<>();
-        e params = new e(headerParams, com.gnete.upbc.cashier.g8.a.d().M);
+        RequestParams params = new RequestParams(headerParams, ApiConfig.getInstance().bankCardListUrl);
 
         String bodyStr = "";
         try {
@@ -307,13 +307,13 @@ public class FinanceCenterActivity extends BaseCompatActivity {
         } catch (JSONException jsonException) {
             jsonException.printStackTrace();
         }
-        d.t(baseContext, params, bodyStr, new d.y() {
-            @Override public void a() {
+        HttpClient.post(baseContext, params, bodyStr, new HttpClient.HttpCallback() {
+            @Override public void onFailure() {
                 dismissLoading();
-                l0.k("\u7f51\u7edc\u5f02\u5e38");
+                ToastUtils.showToast("\u7f51\u7edc\u5f02\u5e38");
             }
 
-            @Override public void b(String content, e requestParams) {
+            @Override public void onSuccess(String content, RequestParams requestParams) {
                 dismissLoading();
                 HttpResult<BankCardModel> result = GsonUtils.parseToGenericObject(content, new GenericType<HttpResult<BankCardModel>>() {
 
@@ -372,7 +372,7 @@ public class FinanceCenterActivity extends BaseCompatActivity {
                         oldBankAdapter.replaceBankCards((ArrayList<BankCardModel.BankCardListBean>) bankCardLists);
                     }
                 } else {
-                    l0.h(result);
+                    ToastUtils.showResultError(result);
                 }
             }
         });
@@ -384,14 +384,14 @@ public class FinanceCenterActivity extends BaseCompatActivity {
     public final void loadPaymentDetail(final int paymentType) {
         showLoading();
         Map<String, String> headerParams = new HashMap<>();
-        e params = new e(headerParams, com.gnete.upbc.cashier.g8.a.d().P);
-        d.t(baseContext, params, GsonUtils.parseObject(new FinaceDetailModel(0, paymentType), SetDeafultTradeServicesBean.class), new d.y() {
-            @Override public void a() {
+        RequestParams params = new RequestParams(headerParams, ApiConfig.getInstance().paymentDetailUrl);
+        HttpClient.post(baseContext, params, GsonUtils.parseObject(new FinaceDetailModel(0, paymentType), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
+            @Override public void onFailure() {
                 dismissLoading();
-                l0.k("\u7f51\u7edc\u5f02\u5e38");
+                ToastUtils.showToast("\u7f51\u7edc\u5f02\u5e38");
             }
 
-            @Override public void b(String content, e requestParams) {
+            @Override public void onSuccess(String content, RequestParams requestParams) {
                 dismissLoading();
                 HttpResult<FinaceZhiFu> result = GsonUtils.parseToGenericObject(content, new GenericType<HttpResult<FinaceZhiFu>>() {
 
@@ -410,7 +410,7 @@ public class FinanceCenterActivity extends BaseCompatActivity {
                         paymentTradeNos.add(bean.getPaymentTradeNo());
 
                         UploadGetPaymentPrepareInfo payInfo = new UploadGetPaymentPrepareInfo(bean.getPaymentType(), paymentTradeNos);
-                        com.gnete.upbc.cashier.n9.a.a(baseContext, "/base/pay")
+                        com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/base/pay")
                                 .withSerializable("bean", payInfo)
                                 .withInt("type", bean.getPaymentType())
                                 .withInt("bean1", bean.getPaymentType())
@@ -421,17 +421,17 @@ public class FinanceCenterActivity extends BaseCompatActivity {
                         paymentTradeNos1.add(bean1.getPaymentTradeNo());
 
                         UploadGetPaymentPrepareInfo payInfo1 = new UploadGetPaymentPrepareInfo(bean1.getPaymentType(), paymentTradeNos1);
-                        com.gnete.upbc.cashier.n9.a.a(baseContext, "/base/pay")
+                        com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/base/pay")
                                 .withSerializable("bean", payInfo1)
                                 .withInt("type", bean1.getPaymentType())
                                 .withInt("bean1", bean1.getPaymentType())
                                 .navigation();
                     } else {
-                        com.gnete.upbc.cashier.n9.a.a(baseContext, "/bill/union_pay")
+                        com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/bill/union_pay")
                                 .navigation();
                     }
                 } else {
-                    l0.h(result);
+                    ToastUtils.showResultError(result);
                 }
             }
         });
@@ -458,7 +458,7 @@ public class FinanceCenterActivity extends BaseCompatActivity {
     public void initView(Bundle savedInstanceState) {
 
 
-        com.gnete.upbc.cashier.l9.a.a(baseContext, recycler_find_business, 4,12, true);
+        com.gnete.upbc.cashier.recycler.RecyclerViewHelper.setupGrid(baseContext, recycler_find_business, 4,12, true);
         ArrayList<FinaceMenu> finaceMenuList = new ArrayList<>();
         finaceMenuList.add(new FinaceMenu(1));
         finaceMenuList.add(new FinaceMenu(2));
@@ -472,15 +472,15 @@ public class FinanceCenterActivity extends BaseCompatActivity {
                 // Items are FinaceMenu 1 to 4 in order. Positions 2 and 4 open the same bill route
                 // and differ only in BillType 0 or 1. A position outside 1 to 4 does nothing.
                 if (position == 1) {//交易记录
-                    com.gnete.upbc.cashier.n9.a.a(baseContext, "/finance/FinanceRecord").navigation();
+                    com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/finance/FinanceRecord").navigation();
                 } else if (position == 2) {
-                    com.gnete.upbc.cashier.n9.a.a(baseContext, "/finance/bill")
+                    com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/finance/bill")
                             .withInt("BillType", 0)
                             .navigation();
                 } else if (position == 3) {//订单结算
-                    com.gnete.upbc.cashier.n9.a.a(baseContext, "/finance/OrderSettlement").navigation();
+                    com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/finance/OrderSettlement").navigation();
                 } else if (position == 4) {
-                    com.gnete.upbc.cashier.n9.a.a(baseContext, "/finance/bill")
+                    com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/finance/bill")
                             .withInt("BillType", 1)
                             .navigation();
                 }
@@ -491,14 +491,14 @@ public class FinanceCenterActivity extends BaseCompatActivity {
         bond_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                com.gnete.upbc.cashier.n9.a.a(baseContext, "/finance/BondDetail").navigation();
+                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/finance/BondDetail").navigation();
             }
         });
         //年会费明细
         layout_annualfreerecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                com.gnete.upbc.cashier.n9.a.a(baseContext, "/finance/AnnualFreeRecord").navigation();
+                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/finance/AnnualFreeRecord").navigation();
 
             }
         });
@@ -522,13 +522,13 @@ public class FinanceCenterActivity extends BaseCompatActivity {
                 // authenticated and already has a bound card.
                 needRefreshBank = true;
                 Map<String, String> headerParams = new HashMap<>();
-                e params = new e(headerParams, j.d().A0);
+                RequestParams params = new RequestParams(headerParams, ApiConfig.getInstance().publicModelUrl);
 
-                d.q(baseContext, params, new d.y() {
-                    @Override public void a() {
+                HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
+                    @Override public void onFailure() {
                     }
 
-                    @Override public void b(String t, e requestParams) {
+                    @Override public void onSuccess(String t, RequestParams requestParams) {
                         HttpResult<PublicModeBean> result = GsonUtils.parseToGenericObject(t, new GenericType<HttpResult<PublicModeBean>>() {
                         });
                         if (result == null) {
@@ -549,13 +549,13 @@ public class FinanceCenterActivity extends BaseCompatActivity {
                             if (authInfo.isIsRealNameAuth()) {// 已实名
                                 //未绑卡时选择绑卡类型
                                 if (!authInfo.isHasBindBank()) {
-                                    com.gnete.upbc.cashier.n9.a.a(baseContext, "/back/selectType")
+                                    com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/back/selectType")
                                             .withInt("value", shopInfo.getBusinessInfo().getTypeId())
                                             .navigation();
                                 }
 
                             } else {//未实名
-                                com.gnete.upbc.cashier.n9.a.a(baseContext, "/back/selectType")
+                                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/back/selectType")
                                         .withInt("value", shopInfo.getBusinessInfo().getTypeId())
                                         .withBoolean("VALUE_boolean", false)
                                         .navigation();
@@ -571,7 +571,7 @@ public class FinanceCenterActivity extends BaseCompatActivity {
             public void onClick(View view) {
                 // Marks both lists for reload on return; see onRestart.
                 needRefreshBank = true;
-                com.gnete.upbc.cashier.n9.a.a(baseContext, "/back/info").navigation();
+                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/back/info").navigation();
             }
         });
 
@@ -645,14 +645,14 @@ public class FinanceCenterActivity extends BaseCompatActivity {
             showLoading();
         }
         Map<String, String> headerParams = new HashMap<>();
-        e params = new e(headerParams, com.gnete.upbc.cashier.g8.a.d().O);
-        d.q(baseContext, params, new d.y() {
-            @Override public void a() {
+        RequestParams params = new RequestParams(headerParams, ApiConfig.getInstance().reportLinesUrl);
+        HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
+            @Override public void onFailure() {
                 dismissLoading();
-                l0.k("\u7f51\u7edc\u5f02\u5e38");
+                ToastUtils.showToast("\u7f51\u7edc\u5f02\u5e38");
             }
 
-            @Override public void b(String content, e requestParams) {
+            @Override public void onSuccess(String content, RequestParams requestParams) {
                 dismissLoading();
                 HttpResult<AccountBalanceAsyncResponse> result = GsonUtils.parseToGenericObject(content, new GenericType<HttpResult<AccountBalanceAsyncResponse>>() {
 
@@ -666,7 +666,7 @@ public class FinanceCenterActivity extends BaseCompatActivity {
                     reportLines = balanceAsyncResponse.getReportLines();
                     showReportLines(reportLines, isEyeOpen);
                 } else {
-                    l0.h(result);
+                    ToastUtils.showResultError(result);
                 }
             }
         });
@@ -684,14 +684,14 @@ public class FinanceCenterActivity extends BaseCompatActivity {
      */
     public final void checkBankAndNavigate(final String msg) {
         Map<String, String> headerParams = new HashMap<>();
-        e params = new e(headerParams, j.d().k2);
-        d.q(baseContext, params, new d.y() {
-            @Override public void a() {
+        RequestParams params = new RequestParams(headerParams, ApiConfig.getInstance().supplierBankCardUrl);
+        HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
+            @Override public void onFailure() {
                 dismissLoading();
-                l0.i("\u7f51\u7edc\u5f02\u5e38");
+                ToastUtils.showToast("\u7f51\u7edc\u5f02\u5e38");
             }
 
-            @Override public void b(String content, e requestParams) {
+            @Override public void onSuccess(String content, RequestParams requestParams) {
                 dismissLoading();
                 // Parsing and navigation share one try, so a malformed payload or a missing field
                 // ends in the catch block instead of crashing the callback.
@@ -711,20 +711,20 @@ public class FinanceCenterActivity extends BaseCompatActivity {
                             //判断绑卡信息
                             if (authInfo.isHasBindBank()) {
                                 if (bindBankAccount != null && bindBankAccount.getBusinessType() == 2) {
-                                    com.gnete.upbc.cashier.n9.a.a(baseContext, "/back/certificatesInfo").navigation();
+                                    com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/back/certificatesInfo").navigation();
                                 } else {
-                                    com.gnete.upbc.cashier.n9.a.a(baseContext, "/back/info").navigation();
+                                    com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/back/info").navigation();
                                 }
                             } else {
-                                com.gnete.upbc.cashier.n9.a.a(baseContext, "/back/selectType")
+                                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/back/selectType")
                                         .withInt("value", typeId)
                                         .navigation();
                             }
                         } else {//未实名
-                            new p0(FinanceCenterActivity.this, "\u63d0\u793a", msg, "\u53bb\u8ba4\u8bc1", "\u53d6\u6d88", new p0.a() {
+                            new p0(FinanceCenterActivity.this, "\u63d0\u793a", msg, "\u53bb\u8ba4\u8bc1", "\u53d6\u6d88", new ConfirmDialog.ConfirmListener() {
                                 @Override
                                 public void doConfirm() {
-                                    com.gnete.upbc.cashier.k9.e.b(baseContext, authInfo);
+                                    com.gnete.upbc.cashier.auth.ShopAuthUtils.handleAuthInfo(baseContext, authInfo);
                                 }
 
                                 @Override
@@ -735,7 +735,7 @@ public class FinanceCenterActivity extends BaseCompatActivity {
                         }
                     }
                 } catch (Exception e) {
-                    l0.l("\u6570\u636e\u51fa\u9519");
+                    ToastUtils.showToast("\u6570\u636e\u51fa\u9519");
                 }
             }
         });
@@ -850,7 +850,7 @@ public class FinanceCenterActivity extends BaseCompatActivity {
             // view, so it runs on the main thread like the click and needs no locking.
             if (!newCashClickPending) {
                 newCashClickPending = true;
-                com.gnete.upbc.cashier.n9.a.a(baseContext, "/bill/cash_seller_new").navigation();
+                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/bill/cash_seller_new").navigation();
                 new_zhuangchu_layout.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -876,7 +876,7 @@ public class FinanceCenterActivity extends BaseCompatActivity {
             }
 
         } else if (i == R.id.layout_annualfreerecord) {
-            com.gnete.upbc.cashier.n9.a.a(baseContext, "/finance/FinanceRecord").navigation();
+            com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/finance/FinanceRecord").navigation();
         } else if (i == R.id.financeeye) {
             // The redraw passes the state being switched to, the opposite of the current
             // isEyeOpen, and the field is flipped only afterwards. Swapping these steps would
@@ -894,7 +894,7 @@ public class FinanceCenterActivity extends BaseCompatActivity {
             isEyeOpen = !isEyeOpen;
             // Saved as "true" or "false" under the keys bindListeners reads, so the choice carries
             // over to the next opening of this screen.
-            a.h(baseContext,"userInfo","EYE",String.valueOf(isEyeOpen));
+            ACacheX.putAsString(baseContext,"userInfo","EYE",String.valueOf(isEyeOpen));
         }
     }
 
@@ -903,9 +903,9 @@ public class FinanceCenterActivity extends BaseCompatActivity {
      */
     public boolean newCashClickPending = false, oldCashClickPending = false;
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(b t) {
-        String tag = t.a;
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg t) {
+        String tag = t.key;
         switch (tag) {
             // Reloads balances and reports without a loading dialog, masking by the current
             // isEyeOpen. Any other tag is ignored.

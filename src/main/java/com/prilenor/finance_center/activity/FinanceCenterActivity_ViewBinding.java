@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.viewpager.CustombankViewPager;
-import com.mobile.auth.R;
+import com.prilenor.finance_center.R;
 
 /**
  * Connects the views of a FinanceCenterActivity to its fields and routes their clicks to its
@@ -53,18 +53,18 @@ public class FinanceCenterActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.scrollView = c.c(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-        target.viewBar = c.c(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
-        target.textViewTitle = c.c(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
-        target.viewHead = c.c(source, R.id.view_head, "field 'viewHead'", ConstraintLayout.class);
-        target.recycler_find_business = c.c(source,R.id.recycler_find_business,"field 'recycler_find_business'", RecyclerView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.viewBar = Utils.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+        target.viewHead = Utils.findRequiredViewAsType(source, R.id.view_head, "field 'viewHead'", ConstraintLayout.class);
+        target.recycler_find_business = Utils.findRequiredViewAsType(source,R.id.recycler_find_business,"field 'recycler_find_business'", RecyclerView.class);
 
-        view = c.b(source, R.id.financeeye, "field 'financeeye' and method 'onClick'");
-        target.financeeye = c.a(view, R.id.financeeye, "field 'financeeye'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.financeeye, "field 'financeeye' and method 'onClick'");
+        target.financeeye = Utils.castView(view, R.id.financeeye, "field 'financeeye'", ImageView.class);
         view2131297545 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source) {
+            public void doClick(View source) {
                 // This calls the final constructor parameter, not this.target. Nulling this.target
                 // therefore does not stop clicks; only removing the listener does, which is why
                 // unbind() clears each one.
@@ -72,102 +72,102 @@ public class FinanceCenterActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.bond_layout = c.c(source, R.id.bond_layout, "field 'bond_layout'", LinearLayout.class);
-        target.layout_annualfreerecord = c.c(source,R.id.layout_annualfreerecord,"field 'layout_annualfreerecord'", LinearLayout.class);
+        target.bond_layout = Utils.findRequiredViewAsType(source, R.id.bond_layout, "field 'bond_layout'", LinearLayout.class);
+        target.layout_annualfreerecord = Utils.findRequiredViewAsType(source,R.id.layout_annualfreerecord,"field 'layout_annualfreerecord'", LinearLayout.class);
 
-        target.financetotal = c.c(source, R.id.financetotal, "field 'financetotal'", TextView.class);
-        target.finance_jinridaozhang = c.c(source, R.id.finance_jinridaozhang, "field 'finance_jinridaozhang'", TextView.class);
-        target.finance_qiri = c.c(source, R.id.finance_qiri, "field 'finance_qiri'", TextView.class);
+        target.financetotal = Utils.findRequiredViewAsType(source, R.id.financetotal, "field 'financetotal'", TextView.class);
+        target.finance_jinridaozhang = Utils.findRequiredViewAsType(source, R.id.finance_jinridaozhang, "field 'finance_jinridaozhang'", TextView.class);
+        target.finance_qiri = Utils.findRequiredViewAsType(source, R.id.finance_qiri, "field 'finance_qiri'", TextView.class);
 
-        target.yearMoney = c.c(source, R.id.yearMoney, "field 'yearMoney'", TextView.class);
+        target.yearMoney = Utils.findRequiredViewAsType(source, R.id.yearMoney, "field 'yearMoney'", TextView.class);
 
-        target.jiaoyearmoney = c.c(source, R.id.jiaoyearmoney, "field 'jiaoyearmoney'", TextView.class);
-        target.baozhengjin = c.c(source, R.id.baozhengjin, "field 'baozhengjin'", TextView.class);
-        target.baozjin_buchong = c.c(source, R.id.baozjin_buchong, "field 'baozjin_buchong'", TextView.class);
+        target.jiaoyearmoney = Utils.findRequiredViewAsType(source, R.id.jiaoyearmoney, "field 'jiaoyearmoney'", TextView.class);
+        target.baozhengjin = Utils.findRequiredViewAsType(source, R.id.baozhengjin, "field 'baozhengjin'", TextView.class);
+        target.baozjin_buchong = Utils.findRequiredViewAsType(source, R.id.baozjin_buchong, "field 'baozjin_buchong'", TextView.class);
 
-        target.kezhuang_money = c.c(source, R.id.kezhuang_money, "field 'kezhuang_money'", TextView.class);
-        target.new_zhuangchu = c.c(source, R.id.new_zhuangchu, "field 'new_zhuangchu'", TextView.class);
-        target.old_money = c.c(source, R.id.old_money, "field 'old_money'", TextView.class);
-        target.oldzhuangchu = c.c(source, R.id.oldzhuangchu, "field 'oldzhuangchu'", TextView.class);
+        target.kezhuang_money = Utils.findRequiredViewAsType(source, R.id.kezhuang_money, "field 'kezhuang_money'", TextView.class);
+        target.new_zhuangchu = Utils.findRequiredViewAsType(source, R.id.new_zhuangchu, "field 'new_zhuangchu'", TextView.class);
+        target.old_money = Utils.findRequiredViewAsType(source, R.id.old_money, "field 'old_money'", TextView.class);
+        target.oldzhuangchu = Utils.findRequiredViewAsType(source, R.id.oldzhuangchu, "field 'oldzhuangchu'", TextView.class);
 
-        view = c.b(source, R.id.jiaoyearmoney_layout, "field 'jiaoyearmoney_layout' and method 'onClick'");
-        target.jiaoyearmoney_layout = c.a(view, R.id.jiaoyearmoney_layout, "field 'jiaoyearmoney_layout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.jiaoyearmoney_layout, "field 'jiaoyearmoney_layout' and method 'onClick'");
+        target.jiaoyearmoney_layout = Utils.castView(view, R.id.jiaoyearmoney_layout, "field 'jiaoyearmoney_layout'", LinearLayout.class);
         view2131298579 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source) {
+            public void doClick(View source) {
                 target.onClick(source);
             }
         });
 
-        view = c.b(source, R.id.new_zhuangchu_layout, "field 'new_zhuangchu_layout' and method 'onClick'");
-        target.new_zhuangchu_layout = c.a(view, R.id.new_zhuangchu_layout, "field 'new_zhuangchu_layout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.new_zhuangchu_layout, "field 'new_zhuangchu_layout' and method 'onClick'");
+        target.new_zhuangchu_layout = Utils.castView(view, R.id.new_zhuangchu_layout, "field 'new_zhuangchu_layout'", LinearLayout.class);
         view2131299188 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source) {
+            public void doClick(View source) {
                 target.onClick(source);
             }
         });
 
-        view = c.b(source, R.id.baozjin_buchong_layout, "field 'baozjin_buchong_layout' and method 'onClick'");
-        target.baozjin_buchong_layout = c.a(view, R.id.baozjin_buchong_layout, "field 'baozjin_buchong_layout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.baozjin_buchong_layout, "field 'baozjin_buchong_layout' and method 'onClick'");
+        target.baozjin_buchong_layout = Utils.castView(view, R.id.baozjin_buchong_layout, "field 'baozjin_buchong_layout'", LinearLayout.class);
         view2131296709 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source) {
+            public void doClick(View source) {
                 target.onClick(source);
             }
         });
-        view = c.b(source, R.id.oldzhuangchu_layout, "field 'oldzhuangchu_layout' and method 'onClick'");
-        target.oldzhuangchu_layout = c.a(view, R.id.oldzhuangchu_layout, "field 'oldzhuangchu_layout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.oldzhuangchu_layout, "field 'oldzhuangchu_layout' and method 'onClick'");
+        target.oldzhuangchu_layout = Utils.castView(view, R.id.oldzhuangchu_layout, "field 'oldzhuangchu_layout'", LinearLayout.class);
         view2131299218 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source) {
+            public void doClick(View source) {
                 target.onClick(source);
             }
         });
 
-        view = c.b(source, R.id.bank_new_text, "field 'bank_new_text' and method 'onClick'");
-        target.bank_new_text = c.a(view, R.id.bank_new_text, "field 'bank_new_text'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.bank_new_text, "field 'bank_new_text' and method 'onClick'");
+        target.bank_new_text = Utils.castView(view, R.id.bank_new_text, "field 'bank_new_text'", TextView.class);
         view2131296692 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source) {
+            public void doClick(View source) {
                 target.onClick(source);
             }
         });
 
-        view = c.b(source, R.id.bank_old_text, "field 'bank_old_text' and method 'onClick'");
-        target.bank_old_text = c.a(view, R.id.bank_old_text, "field 'bank_old_text'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.bank_old_text, "field 'bank_old_text' and method 'onClick'");
+        target.bank_old_text = Utils.castView(view, R.id.bank_old_text, "field 'bank_old_text'", TextView.class);
         view2131296695 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source) {
+            public void doClick(View source) {
                 target.onClick(source);
             }
         });
 
-        target.bank_viewpage = c.c(source, R.id.bank_viewpage, "field 'bank_viewpage'", CustombankViewPager.class);
+        target.bank_viewpage = Utils.findRequiredViewAsType(source, R.id.bank_viewpage, "field 'bank_viewpage'", CustombankViewPager.class);
 
 
         // tv_tip and finance_detail1 have no field on the activity. The view field kept here is
         // the only reference unbind() can use to detach their listeners.
-        view = c.b(source, R.id.tv_tip, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_tip, "method 'onClick'");
         view2131298867 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View source) {
+            public void doClick(View source) {
                 target.onClick(source);
             }
         });
 
-    view =c.b(source,R.id.finance_detail1,"method 'onClick'");
+    view =Utils.findRequiredView(source,R.id.finance_detail1,"method 'onClick'");
     view2131296946=view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void b(View source) {
+        public void doClick(View source) {
             target.onClick(source);
         }
     });

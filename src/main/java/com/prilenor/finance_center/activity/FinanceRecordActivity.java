@@ -1,5 +1,8 @@
 package com.prilenor.finance_center.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
@@ -24,12 +27,9 @@ import com.prilenor.finance_center.model.AccountBalanceAsyncParameters;
 import com.prilenor.finance_center.model.FinanceRecordDetail;
 import com.prilenor.finance_center.model.FinanceRecordResponse;
 import com.prilenor.finance_center.model.TimeRecord;
-import com.gnete.upbc.cashier.config.AppConfig;
 import com.gnete.upbc.cashier.util.DatePickerUtils;
-import com.gnete.upbc.cashier.util.DateUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.easyrecyclerview.SwipeRecyclerView;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -111,18 +111,18 @@ public class FinanceRecordActivity extends FinanceRecordBottomActivity {
         AccountBalanceAsyncParameters bean = new AccountBalanceAsyncParameters();
         bean.setSupplierAccountWithdrawType(0);
         String timeByOld = GsonUtils.parseObject(bean,SetDeafultTradeServicesBean.class);
-        loadTimeRanges(0,timeByOld, AppConfig.getInstance().timeRangesUrl);
+        loadTimeRanges(0,timeByOld, ApiConfig.getInstance().timeRangesUrl);
 
         bean.setSupplierAccountWithdrawType(1);
         String timeByNew = GsonUtils.parseObject(bean,SetDeafultTradeServicesBean.class);
-        loadTimeRanges(1,    timeByNew, AppConfig.getInstance().timeRangesUrl);
+        loadTimeRanges(1,    timeByNew, ApiConfig.getInstance().timeRangesUrl);
         AccountBalanceAsyncParameters typeBean = new AccountBalanceAsyncParameters();
         typeBean.setSupplierAccountWithdrawType(0);
         String jsonString1 = GsonUtils.parseObject(typeBean,SetDeafultTradeServicesBean.class);
-        loadDirectionTypes(0,jsonString1, AppConfig.getInstance().directionTypesUrl);
+        loadDirectionTypes(0,jsonString1, ApiConfig.getInstance().directionTypesUrl);
         typeBean.setSupplierAccountWithdrawType(1);
         jsonString1 = GsonUtils.parseObject(typeBean,SetDeafultTradeServicesBean.class);
-        loadDirectionTypes(1, jsonString1,  AppConfig.getInstance().directionTypesUrl);
+        loadDirectionTypes(1, jsonString1,  ApiConfig.getInstance().directionTypesUrl);
         // Both lists load at start-up with the loading indicator. They read the filter fields as
         // they stand at that moment.
         loadPage(0, true);
@@ -482,7 +482,7 @@ public class FinanceRecordActivity extends FinanceRecordBottomActivity {
             e.printStackTrace();
         }
         HttpClient.send(baseContext,
-                new RequestParams(new HashMap<>(),  AppConfig.getInstance().recordDetailUrl),
+                new RequestParams(new HashMap<>(),  ApiConfig.getInstance().recordDetailUrl),
                 jsonText,
                 new HttpClient.HttpCallback() {
                     @Override
@@ -566,7 +566,7 @@ public class FinanceRecordActivity extends FinanceRecordBottomActivity {
         // When both dates are set and start is after end, the request is dropped with a toast.
         // This check runs before showLoading, so no indicator is left showing.
         if(!TextUtils.isEmpty(startTimeStr) && !TextUtils.isEmpty(endTimeStr)) {
-            boolean isAfter = DateUtils.isStartAfter(startTimeStr, endTimeStr);
+            boolean isAfter = DateTransforam.isStartAfter(startTimeStr, endTimeStr);
             if(isAfter) {
                 ToastUtils.showToast("开始时间不能大于结束时间");
                 return;
@@ -583,7 +583,7 @@ public class FinanceRecordActivity extends FinanceRecordBottomActivity {
         // The request carries type, number, amount, time bounds, status, time range, page number
         // and page size 20.
         HttpClient.send(baseContext,
-                new RequestParams(new HashMap<>(), AppConfig.getInstance().recordPageUrl),
+                new RequestParams(new HashMap<>(), ApiConfig.getInstance().recordPageUrl),
                 GsonUtils. parseObject(payListBean,SetDeafultTradeServicesBean.class),
                 new HttpClient.HttpCallback() {
                     @Override

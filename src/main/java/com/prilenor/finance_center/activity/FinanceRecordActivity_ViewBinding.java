@@ -7,9 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * This binding is the outer layer of a chain: it extends the bottom binding, which extends the
  * select binding. Each layer binds and clears only its own views.
@@ -57,124 +56,124 @@ public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivi
     View view;
     // The view is kept in its own field as well as in the activity field. This lets unbind remove
     // the listener after the activity field has been set to null.
-    view = c.b(source, 2131299163, "field 'new_acountt' and method 'onClick'");
-    target.new_acountt = c.a(view, 2131299163, "field 'new_acountt'", TextView.class);
+    view = Utils.findRequiredView(source, 2131299163, "field 'new_acountt' and method 'onClick'");
+    target.new_acountt = Utils.castView(view, 2131299163, "field 'new_acountt'", TextView.class);
     view2131299163 = view;
     // Every listener in this class forwards to the same target.onClick, so that handler has to
     // tell clicks apart by the view it receives.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.textViewTi222 = c.c(source, 2131300418, "field 'textViewTi222'", TextView.class);
-    view = c.b(source, 2131299214, "field 'old_account' and method 'onClick'");
-    target.old_account = c.a(view, 2131299214, "field 'old_account'", TextView.class);
+    target.textViewTi222 = Utils.findRequiredViewAsType(source, 2131300418, "field 'textViewTi222'", TextView.class);
+    view = Utils.findRequiredView(source, 2131299214, "field 'old_account' and method 'onClick'");
+    target.old_account = Utils.castView(view, 2131299214, "field 'old_account'", TextView.class);
     view2131299214 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.layout_hao_2 = c.c(source, 2131298698, "field 'layout_hao_2'", LinearLayout.class);
-    target.layout_hao = c.c(source, 2131298697, "field 'layout_hao'", LinearLayout.class);
-    target.record_viewpage = c.c(source, 2131299522, "field 'record_viewpage'", ViewPager.class);
+    target.layout_hao_2 = Utils.findRequiredViewAsType(source, 2131298698, "field 'layout_hao_2'", LinearLayout.class);
+    target.layout_hao = Utils.findRequiredViewAsType(source, 2131298697, "field 'layout_hao'", LinearLayout.class);
+    target.record_viewpage = Utils.findRequiredViewAsType(source, 2131299522, "field 'record_viewpage'", ViewPager.class);
     // From here on, views are bound only for their click and get no field on the activity.
-    view = c.b(source, 2131298868, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298868, "method 'onClick'");
     view2131298868 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131299659, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299659, "method 'onClick'");
     view2131299659 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131296908, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296908, "method 'onClick'");
     view2131296908 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131299344, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299344, "method 'onClick'");
     view2131299344 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131299345, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299345, "method 'onClick'");
     view2131299345 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131296910, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296910, "method 'onClick'");
     view2131296910 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131299351, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299351, "method 'onClick'");
     view2131299351 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131299350, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299350, "method 'onClick'");
     view2131299350 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131299518, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299518, "method 'onClick'");
     view2131299518 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131299510, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299510, "method 'onClick'");
     view2131299510 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131296950, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296950, "method 'onClick'");
     view2131296950 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131296968, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296968, "method 'onClick'");
     view2131296968 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

@@ -1,5 +1,8 @@
 package com.prilenor.finance_center.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,9 +19,7 @@ import com.prilenor.finance_center.adapte.FinanceRecordDetail_SubAdapte;
 import com.prilenor.finance_center.model.DisplayNameValuesBean;
 import com.prilenor.finance_center.model.FinaceDetailModel;
 import com.prilenor.finance_center.model.FinanceRecordDetail;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.u8.d;
-import com.gnete.upbc.cashier.u8.e;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -115,9 +116,9 @@ public class FinanceRecordBottomActivity extends FinanceRecordSelelctActivity {
 
         new StringBuilder().append("GetAvailablePayTabAsync： ").append(str2);
 
-        d.t(baseContext, new e(new HashMap(), com.gnete.upbc.cashier.g8.a.d().W), com.elsatra.baselibrary.utils.gson.GsonUtils.parseObject(new FinaceDetailModel(accountHistoryId,accountType), SetDeafultTradeServicesBean.class), new d.y() {
+        HttpClient.post(baseContext, new RequestParams(new HashMap(), ApiConfig.getInstance().accountRecordDetailUrl), com.elsatra.baselibrary.utils.gson.GsonUtils.parseObject(new FinaceDetailModel(accountHistoryId,accountType), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
-            public void b(String response, e requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 // The loading indicator is closed before parsing, so it also closes when the
                 // response can't be parsed and the method returns early.
                 dismissLoading();
@@ -151,15 +152,15 @@ public class FinanceRecordBottomActivity extends FinanceRecordSelelctActivity {
                     }
 
                 } else {
-                    l0.h(httpResult);
+                    ToastUtils.showResultError(httpResult);
                 }
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
                 // On a network failure, loading is closed and a network error message is shown.
                 dismissLoading();
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
         });
     }

@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gnete.upbc.cashier.m0.c;
-
+import butterknife.internal.Utils;
 public class FinanceRecordBottomActivity_ViewBinding extends FinanceRecordSelelctActivity_ViewBinding {
   public FinanceRecordBottomActivity target;
 
@@ -18,16 +17,16 @@ public class FinanceRecordBottomActivity_ViewBinding extends FinanceRecordSelelc
 
     this.target = target;
 
-    target.bottom_title = c.c(source, 2131296780, "field 'bottom_title'", TextView.class);
-    target.RecyclerView_list = c.c(source, 2131299558, "field 'RecyclerView_list'", RecyclerView.class);
-    target.popup_layout = c.c(source, 2131299343, "field 'popup_layout'", LinearLayout.class);
-    target.TotalCashInFeeText = c.c(source, 2131296327, "field 'TotalCashInFeeText'", TextView.class);
-    target.TotalProductFeeText = c.c(source, 2131296328, "field 'TotalProductFeeText'", TextView.class);
-    target.TotalServiceFeeText = c.c(source, 2131296330, "field 'TotalServiceFeeText'", TextView.class);
-    target.TotalRefundFeeText = c.c(source, 2131296329, "field 'TotalRefundFeeText'", TextView.class);
-    target.recyclerView_list_old = c.c(source, 2131299559, "field 'recyclerView_list_old'", RecyclerView.class);
-    target.popup_layout_record_old = c.c(source, 2131299352, "field 'popup_layout_record_old'", LinearLayout.class);
-    target.total_money = c.c(source, 2131300570, "field 'total_money'", TextView.class);
+    target.bottom_title = Utils.findRequiredViewAsType(source, 2131296780, "field 'bottom_title'", TextView.class);
+    target.RecyclerView_list = Utils.findRequiredViewAsType(source, 2131299558, "field 'RecyclerView_list'", RecyclerView.class);
+    target.popup_layout = Utils.findRequiredViewAsType(source, 2131299343, "field 'popup_layout'", LinearLayout.class);
+    target.TotalCashInFeeText = Utils.findRequiredViewAsType(source, 2131296327, "field 'TotalCashInFeeText'", TextView.class);
+    target.TotalProductFeeText = Utils.findRequiredViewAsType(source, 2131296328, "field 'TotalProductFeeText'", TextView.class);
+    target.TotalServiceFeeText = Utils.findRequiredViewAsType(source, 2131296330, "field 'TotalServiceFeeText'", TextView.class);
+    target.TotalRefundFeeText = Utils.findRequiredViewAsType(source, 2131296329, "field 'TotalRefundFeeText'", TextView.class);
+    target.recyclerView_list_old = Utils.findRequiredViewAsType(source, 2131299559, "field 'recyclerView_list_old'", RecyclerView.class);
+    target.popup_layout_record_old = Utils.findRequiredViewAsType(source, 2131299352, "field 'popup_layout_record_old'", LinearLayout.class);
+    target.total_money = Utils.findRequiredViewAsType(source, 2131300570, "field 'total_money'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.prilenor.finance_center.activity;
 
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,10 +17,8 @@ import butterknife.BindView;
 import com.prilenor.finance_center.adapte.FinanceRecordSelelctAdapte;
 import com.prilenor.finance_center.model.AccountBalanceAsyncParameters;
 import com.prilenor.finance_center.model.TimeRecord;
-import com.gnete.upbc.cashier.l9.a;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.u8.d;
-import com.gnete.upbc.cashier.u8.e;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -106,7 +106,7 @@ public class FinanceRecordSelelctActivity extends BaseCompatActivity {
     public void initTimeList() {
 
         timeAdapter = new FinanceRecordSelelctAdapte(this, new ArrayList(), 1);
-        a.a(baseContext, recyclerView_time, 3, 15, false);
+        RecyclerViewHelper.setupGrid(baseContext, recyclerView_time, 3, 15, false);
         recyclerView_time.setAdapter(timeAdapter);
 
         timeAdapter.setOnItemClickListener(new FinanceRecordSelelctAdapte.RecordItemClickListener() {
@@ -146,7 +146,7 @@ public class FinanceRecordSelelctActivity extends BaseCompatActivity {
      */
     public void initTypeList() {
         typeAdapter = new FinanceRecordSelelctAdapte(this, new ArrayList(), 0);
-        a.a(baseContext, recyclerView_type, 3, 15, false);
+        RecyclerViewHelper.setupGrid(baseContext, recyclerView_type, 3, 15, false);
         recyclerView_type.setAdapter(typeAdapter);
 
         typeAdapter.setOnItemClickListener(new FinanceRecordSelelctAdapte.RecordItemClickListener() {
@@ -185,9 +185,9 @@ public class FinanceRecordSelelctActivity extends BaseCompatActivity {
      */
     public void loadDirectionTypes(final int accountType, String params, String url) {
         HashMap hashMap = new HashMap();
-        d.t(baseContext, new e(hashMap, url), params, new d.y() {
+        HttpClient.post(baseContext, new RequestParams(hashMap, url), params, new HttpClient.HttpCallback() {
             @Override
-            public void b(String response, e requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 String tag = tagName;
                 new StringBuilder().append("GetAvailableDirectionTypeAsync： ").append(response);
                 HttpResult<List<TimeRecord>> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<List<TimeRecord>>>() {
@@ -206,13 +206,13 @@ public class FinanceRecordSelelctActivity extends BaseCompatActivity {
                     }
 
                 } else {
-                    l0.h(httpResult);
+                    ToastUtils.showResultError(httpResult);
                 }
             }
 
             @Override
-            public void a() {
-                l0.k("网络异常");
+            public void onFailure() {
+                ToastUtils.showToast("网络异常");
             }
         });
     }
@@ -234,9 +234,9 @@ public class FinanceRecordSelelctActivity extends BaseCompatActivity {
         AccountBalanceAsyncParameters param = new AccountBalanceAsyncParameters();
         param.setSupplierAccountWithdrawType(accountType);
         HashMap hashMap = new HashMap();
-        d.t(baseContext, new e(hashMap, url), params, new d.y() {
+        HttpClient.post(baseContext, new RequestParams(hashMap, url), params, new HttpClient.HttpCallback() {
             @Override
-            public void b(String response, e requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 String tag = tagName;
                 new StringBuilder().append("GetAvailableTimeRangeAsync： ").append(response);
                 HttpResult<List<TimeRecord>> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<List<TimeRecord>>>() {
@@ -253,13 +253,13 @@ public class FinanceRecordSelelctActivity extends BaseCompatActivity {
                     }
 
                 } else {
-                    l0.h(httpResult);
+                    ToastUtils.showResultError(httpResult);
                 }
             }
 
             @Override
-            public void a() {
-                l0.k("网络异常");
+            public void onFailure() {
+                ToastUtils.showToast("网络异常");
             }
         });
     }

@@ -1,5 +1,8 @@
 package com.prilenor.finance_center.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Color;
@@ -28,13 +31,10 @@ import com.prilenor.finance_center.model.OrderSettlementDetailBean;
 import com.prilenor.finance_center.model.OrderSettlementResponse;
 import com.prilenor.finance_center.model.TimeRecord;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.g8.a;
-import com.gnete.upbc.cashier.m8.g;
-import com.gnete.upbc.cashier.q9.g0;
-import com.gnete.upbc.cashier.q9.j;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.u8.d;
-import com.gnete.upbc.cashier.u8.e;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.util.DatePickerUtils;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -132,15 +132,15 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        d.t(baseContext, new e(new HashMap<>(), a.d().a0), postData, new d.y() {
+        HttpClient.post(baseContext, new RequestParams(new HashMap<>(), ApiConfig.getInstance().settlementDetailUrl), postData, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String result, e requestParams) {
+            public void onSuccess(String result, RequestParams requestParams) {
                 dismissLoading();
                 HttpResult<OrderSettlementDetailBean> data = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<OrderSettlementDetailBean>>() {
                 });
@@ -211,7 +211,7 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
                                 // Copies this row's own tv_content, which was captured when the
                                 // row was built.
                                 cm.setText(tv_content.getText().toString());
-                                com.gnete.upbc.cashier.x8.a.a(OrderSettlementActivity.this);
+                                com.gnete.upbc.cashier.hint.CopySuccessHint.show(OrderSettlementActivity.this);
                             }
                         });
 
@@ -234,7 +234,7 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
                     }
                 } else {
                     // On a server-reported failure, the panel is not opened.
-                    l0.h(data);
+                    ToastUtils.showResultError(data);
                 }
             }
         });
@@ -272,11 +272,11 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
         if (!TextUtils.isEmpty(end_time)) {
             end_timeKey = appendTimeSuffix(end_time);
         }
-        // Only a full range is checked. When j.f returns true, the method returns before
+        // Only a full range is checked. When DateTransforam.isStartAfter returns true, the method returns before
         // showLoading, so there is no overlay to dismiss.
         if (!TextUtils.isEmpty(start_time) && !TextUtils.isEmpty(end_time)) {
-            if (j.f(start_time, end_time)) {
-                l0.k("开始时间不能大于结束时间");
+            if (DateTransforam.isStartAfter(start_time, end_time)) {
+                ToastUtils.showToast("开始时间不能大于结束时间");
                 return;
             }
             start_timeKey = appendTimeSuffix(start_time);
@@ -288,23 +288,23 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
         if (showLoading) {
             showLoading();
         }
-        d.t(baseContext, new e(new HashMap<>(), a.d().Z),
+        HttpClient.post(baseContext, new RequestParams(new HashMap<>(), ApiConfig.getInstance().settlementPageListUrl),
                 GsonUtils.parseObject(new AccountBondParameters(keywords, start_timeKey, end_timeKey, typeValue, timeValue, page,
-                        pageSize), SetDeafultTradeServicesBean.class), new d.y() {
+                        pageSize), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
                     @Override
-                    public void a() {
-                        // On a network failure, every fragment with this type gets p().
+                    public void onFailure() {
+                        // On a network failure, every fragment with this type gets complete().
                         for (FinaceBillFragment fragment : pagerAdapter.getFragments()) {
                             if (Integer.parseInt(fragment.getTypeValue()) == typeValue) {
-                                fragment.getRecyclerView().p();
+                                fragment.getRecyclerView().complete();
                             }
                         }
                         dismissLoading();
-                        l0.k("网络异常");
+                        ToastUtils.showToast("网络异常");
                     }
 
                     @Override
-                    public void b(String result, e requestParams) {
+                    public void onSuccess(String result, RequestParams requestParams) {
                         dismissLoading();
                         HttpResult<OrderSettlementResponse> data = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<OrderSettlementResponse>>() {
                         });
@@ -320,11 +320,11 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
                                 continue;
                             }
                             // Called before the success check, so it runs for both outcomes.
-                            fragment.getRecyclerView().p();
+                            fragment.getRecyclerView().complete();
                             if (data.isSuccess()) {
                                 fragment.handleResult(data);
                             } else {
-                                l0.h(data);
+                                ToastUtils.showResultError(data);
                             }
                             break;
                         }
@@ -340,7 +340,7 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
         if (productItems.size() > 0) {
             //显示选中商品的数据
             OrderSettlementDetailBean.ProductItemsBean productItemsBean = productItems.get(position);
-            g.s(activity, pro_phone, productItemsBean.getPhoto());
+            ImageUtil.load(activity, pro_phone, productItemsBean.getPhoto());
             pro_munber.setText("货号  " + productItemsBean.getProductNo());
             pro_name.setText(productItemsBean.getProductName());
 
@@ -394,8 +394,8 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
 
     @Override
     public void initData() {
-        loadDirectionTypes(0, "", a.d().X);
-        loadTimeRanges(0, "", a.d().Y);
+        loadDirectionTypes(0, "", ApiConfig.getInstance().settlementDirectionTypesUrl);
+        loadTimeRanges(0, "", ApiConfig.getInstance().settlementTimeRangesUrl);
     }
 
     @Override
@@ -477,14 +477,14 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
         //选择时间
         else if (id == 2131299518) {
             // The callback body is empty. loadPageList reads the date from record_start_time.
-            g0.a(this, record_start_time, 0, new g0.b() {
+            DatePickerUtils.show(this, record_start_time, 0, new DatePickerUtils.OnDateSelectedListener() {
                 @Override
                 public void onSuccess(String content) {
                 }
             });
 
         } else if (id == 2131299510) {
-            g0.a(this, record_end_time, 0, new g0.b() {
+            DatePickerUtils.show(this, record_end_time, 0, new DatePickerUtils.OnDateSelectedListener() {
                 @Override
                 public void onSuccess(String content) {
                 }

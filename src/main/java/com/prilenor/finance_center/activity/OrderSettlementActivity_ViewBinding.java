@@ -9,9 +9,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Wires OrderSettlementActivity's views and clicks from source. Each clickable view is kept in a
  * field so a() can remove its listener.
@@ -56,132 +55,132 @@ public class OrderSettlementActivity_ViewBinding extends FinanceRecordSelelctAct
 
     View view;
     // The three tab views are stored on the target and also send their clicks to onClick.
-    view = c.b(source, 2131299163, "field 'new_acountt' and method 'onClick'");
-    target.new_acountt = c.a(view, 2131299163, "field 'new_acountt'", TextView.class);
+    view = Utils.findRequiredView(source, 2131299163, "field 'new_acountt' and method 'onClick'");
+    target.new_acountt = Utils.castView(view, 2131299163, "field 'new_acountt'", TextView.class);
     newAccountView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.b(source, 2131299214, "field 'old_account' and method 'onClick'");
-    target.old_account = c.a(view, 2131299214, "field 'old_account'", TextView.class);
+    view = Utils.findRequiredView(source, 2131299214, "field 'old_account' and method 'onClick'");
+    target.old_account = Utils.castView(view, 2131299214, "field 'old_account'", TextView.class);
     oldAccountView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.b(source, 2131299215, "field 'old_account_ed' and method 'onClick'");
-    target.old_account_ed = c.a(view, 2131299215, "field 'old_account_ed'", TextView.class);
+    view = Utils.findRequiredView(source, 2131299215, "field 'old_account_ed' and method 'onClick'");
+    target.old_account_ed = Utils.castView(view, 2131299215, "field 'old_account_ed'", TextView.class);
     oldAccountEdView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // Views without click handling are only looked up and stored on the target.
-    target.recyclerView_list_old = c.c(source, 2131299559, "field 'recyclerView_list_old'", RecyclerView.class);
-    target.recyclerView_list_old_layout = c.c(source, 2131299560, "field 'recyclerView_list_old_layout'", LinearLayout.class);
-    target.scroll_layout = c.c(source, 2131299714, "field 'scroll_layout'", LinearLayout.class);
-    target.recyclerView_sku = c.c(source, 2131299562, "field 'recyclerView_sku'", RecyclerView.class);
-    target.popup_layout_record_old = c.c(source, 2131299352, "field 'popup_layout_record_old'", LinearLayout.class);
-    target.pro_total_money = c.c(source, 2131299380, "field 'pro_total_money'", TextView.class);
-    target.pro_statu = c.c(source, 2131299378, "field 'pro_statu'", TextView.class);
-    target.layout_hao = c.c(source, 2131298697, "field 'layout_hao'", LinearLayout.class);
-    target.pro_phone = c.c(source, 2131299373, "field 'pro_phone'", ImageView.class);
-    target.pro_munber = c.c(source, 2131299371, "field 'pro_munber'", TextView.class);
-    target.pro_name = c.c(source, 2131299372, "field 'pro_name'", TextView.class);
-    target.layout_top = c.c(source, R.id.layout_top, "field 'layout_top'", LinearLayout.class);
+    target.recyclerView_list_old = Utils.findRequiredViewAsType(source, 2131299559, "field 'recyclerView_list_old'", RecyclerView.class);
+    target.recyclerView_list_old_layout = Utils.findRequiredViewAsType(source, 2131299560, "field 'recyclerView_list_old_layout'", LinearLayout.class);
+    target.scroll_layout = Utils.findRequiredViewAsType(source, 2131299714, "field 'scroll_layout'", LinearLayout.class);
+    target.recyclerView_sku = Utils.findRequiredViewAsType(source, 2131299562, "field 'recyclerView_sku'", RecyclerView.class);
+    target.popup_layout_record_old = Utils.findRequiredViewAsType(source, 2131299352, "field 'popup_layout_record_old'", LinearLayout.class);
+    target.pro_total_money = Utils.findRequiredViewAsType(source, 2131299380, "field 'pro_total_money'", TextView.class);
+    target.pro_statu = Utils.findRequiredViewAsType(source, 2131299378, "field 'pro_statu'", TextView.class);
+    target.layout_hao = Utils.findRequiredViewAsType(source, 2131298697, "field 'layout_hao'", LinearLayout.class);
+    target.pro_phone = Utils.findRequiredViewAsType(source, 2131299373, "field 'pro_phone'", ImageView.class);
+    target.pro_munber = Utils.findRequiredViewAsType(source, 2131299371, "field 'pro_munber'", TextView.class);
+    target.pro_name = Utils.findRequiredViewAsType(source, 2131299372, "field 'pro_name'", TextView.class);
+    target.layout_top = Utils.findRequiredViewAsType(source, R.id.layout_top, "field 'layout_top'", LinearLayout.class);
     // These views are wired for clicks only. The target keeps no field for them.
-    view = c.b(source, 2131298868, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298868, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.b(source, 2131299659, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299659, "method 'onClick'");
     filterView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.b(source, 2131296910, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296910, "method 'onClick'");
     closeRecordView1 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.b(source, 2131299345, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299345, "method 'onClick'");
     closeRecordView2 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.b(source, 2131299346, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299346, "method 'onClick'");
     closeRecordView3 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.b(source, 2131299351, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299351, "method 'onClick'");
     closeSelectView1 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.b(source, 2131299350, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299350, "method 'onClick'");
     closeSelectView2 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.b(source, 2131299518, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299518, "method 'onClick'");
     startTimeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.b(source, 2131299510, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299510, "method 'onClick'");
     endTimeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.b(source, 2131296950, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296950, "method 'onClick'");
     resetView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.b(source, 2131296968, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296968, "method 'onClick'");
     sureView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
@@ -192,7 +191,7 @@ public class OrderSettlementActivity_ViewBinding extends FinanceRecordSelelctAct
    * throws IllegalStateException because target is already null.
    */
   @Override
-  public void a() {
+  public void unbind() {
     OrderSettlementActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Cleared before the fields, so any later call fails the check above.
@@ -246,6 +245,6 @@ public class OrderSettlementActivity_ViewBinding extends FinanceRecordSelelctAct
     sureView = null;
 
     // The parent's a() runs last, after this class's own cleanup.
-    super.a();
+    super.unbind();
   }
 }

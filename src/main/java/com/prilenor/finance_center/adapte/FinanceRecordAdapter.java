@@ -171,7 +171,7 @@ public class FinanceRecordAdapter extends RecyclerView.Adapter<FinanceRecordAdap
             public void onClick(View v) {
                 ClipboardManager cmb = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setText(holder.applyNoView.getText().toString());
-                com.gnete.upbc.cashier.x8.a.a(activity);
+                com.gnete.upbc.cashier.hint.CopySuccessHint.show(activity);
             }
         });
     }

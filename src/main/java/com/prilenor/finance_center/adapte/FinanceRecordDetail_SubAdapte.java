@@ -128,7 +128,7 @@ public class FinanceRecordDetail_SubAdapte extends RecyclerView.Adapter<FinanceR
                 public void onClick(View v) {
                     ClipboardManager cmb = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                     cmb.setText(holder.firstValueView.getText().toString());
-                    com.gnete.upbc.cashier.x8.a.a(activity);
+                    com.gnete.upbc.cashier.hint.CopySuccessHint.show(activity);
                 }
             });
         } else if (viewType == 1){
@@ -153,7 +153,7 @@ public class FinanceRecordDetail_SubAdapte extends RecyclerView.Adapter<FinanceR
                 public void onClick(View v) {
                     ClipboardManager cmb = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                     cmb.setText(holder.secondValueView.getText().toString());
-                    com.gnete.upbc.cashier.x8.a.a(activity);
+                    com.gnete.upbc.cashier.hint.CopySuccessHint.show(activity);
                 }
             });
         }

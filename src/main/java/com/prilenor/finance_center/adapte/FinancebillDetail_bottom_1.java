@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilenor.finance_center.R;
 import com.prilenor.finance_center.activity.OrderSettlementActivity;
 import com.prilenor.finance_center.model.OrderSettlementDetailBean;
-import com.gnete.upbc.cashier.m8.g;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class FinancebillDetail_bottom_1 extends RecyclerView.Adapter<Financebill
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         OrderSettlementDetailBean.ProductItemsBean item = items.get(position);
-        g.s(activity, holder.getPhotoView(), item.getPhoto());
+        ImageUtil.load(activity, holder.getPhotoView(), item.getPhoto());
 
         holder.getPhotoView().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -108,7 +108,7 @@ public class OrderSettlementAdapter extends RecyclerView.Adapter<OrderSettlement
                 // Copies the text shown in tradeNoView rather than reading the item again, so the
                 // copy matches what is on screen.
                 cm.setText(holder.getTradeNoView().getText().toString());
-                com.gnete.upbc.cashier.x8.a.a(activity);
+                com.gnete.upbc.cashier.hint.CopySuccessHint.show(activity);
             }
         });
     }

@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.viewbinding.DebouncingClickListener;
-import com.gnete.upbc.cashier.viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
@@ -45,21 +45,21 @@ public class AllBrandActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.banner = ViewFinder.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
-    target.tvIndex = ViewFinder.findRequiredViewAsType(source, R.id.tv_index, "field 'tvIndex'", TextView.class);
-    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.layoutBanner = ViewFinder.findRequiredViewAsType(source, R.id.layout_banner, "field 'layoutBanner'", FrameLayout.class);
-    target.appBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
-    target.layout_empty = ViewFinder.findRequiredViewAsType(source, R.id.layout_empty, "field 'layout_empty'", RelativeLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.tvIndex = Utils.findRequiredViewAsType(source, R.id.tv_index, "field 'tvIndex'", TextView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.layoutBanner = Utils.findRequiredViewAsType(source, R.id.layout_banner, "field 'layoutBanner'", FrameLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+    target.layout_empty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layout_empty'", RelativeLayout.class);
     // tv_category_zonghe is a field and a click source. It is looked up once, cast for the field,
     // and the raw view is kept for unbind.
-    view = ViewFinder.findRequiredView(source, R.id.tv_category_zonghe, "field 'tv_category_zonghe' and method 'onClick'");
-    target.tv_category_zonghe = ViewFinder.castView(view, R.id.tv_category_zonghe, "field 'tv_category_zonghe'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_category_zonghe, "field 'tv_category_zonghe' and method 'onClick'");
+    target.tv_category_zonghe = Utils.castView(view, R.id.tv_category_zonghe, "field 'tv_category_zonghe'", TextView.class);
     viewTvCategoryZonghe = view;
     // The listener captures target, so it must be removed in unbind or the view keeps the activity
     // reachable.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -67,47 +67,47 @@ public class AllBrandActivity_ViewBinding implements Unbinder {
     });
     // tv_category_price and img_down_up are display fields only. Price clicks come through
     // layout_category_price below.
-    target.tv_category_price = ViewFinder.findRequiredViewAsType(source, R.id.tv_category_price, "field 'tv_category_price'", TextView.class);
-    target.img_down_up = ViewFinder.findRequiredViewAsType(source, R.id.img_down_up, "field 'img_down_up'", ImageView.class);
-    target.keFuView = ViewFinder.findRequiredViewAsType(source, R.id.kefu, "field 'keFuView'", KeFuView.class);
-    target.item_indicator_page_layout = ViewFinder.findRequiredViewAsType(source, R.id.item_indicator_page_layout, "field 'item_indicator_page_layout'", LinearLayout.class);
+    target.tv_category_price = Utils.findRequiredViewAsType(source, R.id.tv_category_price, "field 'tv_category_price'", TextView.class);
+    target.img_down_up = Utils.findRequiredViewAsType(source, R.id.img_down_up, "field 'img_down_up'", ImageView.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, R.id.kefu, "field 'keFuView'", KeFuView.class);
+    target.item_indicator_page_layout = Utils.findRequiredViewAsType(source, R.id.item_indicator_page_layout, "field 'item_indicator_page_layout'", LinearLayout.class);
     // nav_back, tv_params, layout_category_price, tv_category_shaixuan and tv_service take clicks
     // but have no field on target. Only the saved views reach them in unbind.
-    view = ViewFinder.findRequiredView(source, R.id.nav_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.nav_back, "method 'onClick'");
     viewNavBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_params, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_params, "method 'onClick'");
     viewTvParams = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_category_price, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_category_price, "method 'onClick'");
     viewLayoutCategoryPrice = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_category_shaixuan, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_category_shaixuan, "method 'onClick'");
     viewTvCategoryShaixuan = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_service, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_service, "method 'onClick'");
     viewTvService = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

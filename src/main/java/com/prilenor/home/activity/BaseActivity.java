@@ -1,5 +1,7 @@
 package com.prilenor.home.activity;
 
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,8 +9,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 
 import java.util.List;
@@ -52,12 +52,12 @@ public class BaseActivity extends BaseCompatActivity implements EasyPermissions.
   }
 
   @Override
-  public void A(int requestCode, List<String> perms) {
+  public void onPermissionsGranted(int requestCode, List<String> perms) {
 
   }
 
   @Override
-  public void h(int requestCode, List<String> perms) {
+  public void onPermissionsDenied(int requestCode, List<String> perms) {
 
   }
 
@@ -78,8 +78,8 @@ public class BaseActivity extends BaseCompatActivity implements EasyPermissions.
    * ThreadMode.MAIN delivery means this handler may touch views directly.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onEventReceiver(EventMessage eventMessage) {
-    switch (eventMessage.code) {
+  public void onEventReceiver(EventBusMsg eventMessage) {
+    switch (eventMessage.key) {
 
     }
   }

@@ -8,9 +8,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.viewbinding.DebouncingClickListener;
-import com.gnete.upbc.cashier.viewbinding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds only the nav_back click, since no view fields of BaseActivity are set here.
  */
@@ -24,9 +23,9 @@ public class BaseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.nav_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.nav_back, "method 'onClick'");
     viewNavBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

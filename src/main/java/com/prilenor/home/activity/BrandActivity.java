@@ -1,5 +1,10 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -28,18 +33,13 @@ import com.prilenor.home.bean.BrandOneModel;
 import com.prilenor.home.bean.GetBrandsBlockAsyncModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.banner.BannerItem;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.util.PriceFormatter;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
 import com.elsatra.baselibrary.addpart.activity.subject.SpecialSubjectFor418Act;
 import com.elsatra.baselibrary.application.AppApplication;
@@ -388,7 +388,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                         intent.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", one.getJumpDataMaps().getSpecialid());
                         baseContext.startActivity(intent);
                     } else if (one.getJumpDataMaps() != null) {
-                        new ProductNavigator(baseContext, one.getJumpType(), "",
+                        new TypeDataContorl(baseContext, one.getJumpType(), "",
                                 one.getJumpDataMaps(), 501).navigate();
                     }
                     //统计 banner点击、曝光率
@@ -527,14 +527,14 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
         allBrandText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RouteNavigator.build(BrandActivity.this, "/homen/AllBrandActivity")
+                RouterUtil.build(BrandActivity.this, "/homen/AllBrandActivity")
                         .navigation();
             }
         });
         todayNewIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouteNavigator.build(BrandActivity.this, "/homen/TodayNewActivity")
+                RouterUtil.build(BrandActivity.this, "/homen/TodayNewActivity")
                         .navigation();
             }
         });
@@ -547,7 +547,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                 GetBrandsBlockAsyncModel.ItemsBean item = shopAdapter.getData().get(position);
                 // The shop id is parsed with Integer.valueOf, so a non-numeric id throws
                 // NumberFormatException on click.
-                new ProductNavigator(baseContext, 4,
+                new TypeDataContorl(baseContext, 4,
                         Integer.valueOf(item.getShopId()),
                         501, 0, position).navigate();
             }
@@ -570,7 +570,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                 ProductItemBean _item = (ProductItemBean)item.getData();
                 // Product links from the grid pass position + 1; shop links pass the position
                 // unchanged.
-                new ProductNavigator(baseContext, 3, _item.getProductId(),
+                new TypeDataContorl(baseContext, 3, _item.getProductId(),
                         501, 0, position + 1).navigate();
             }
         });
@@ -659,7 +659,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                                 ProductDetailBean one = pros.get(i);
                                 if (i == 0) {
                                     product1Layout.setVisibility(View.VISIBLE);
-                                    ImageLoader2.loadRounded(BrandActivity.this, product1Image,
+                                    ImageUtil.loadRounded(BrandActivity.this, product1Image,
                                             one.getPhoto(), 12);
                                     one.isDisplayPlusVipPrice();
                                     SpannableString sPrice = PriceFormatter.formatPrice(one.getDisplayPrice(),
@@ -673,7 +673,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                                     product1Layout.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            new ProductNavigator(baseContext, 3,
+                                            new TypeDataContorl(baseContext, 3,
                                                     Integer.valueOf(one.getProductId()),
                                                     501, 0, index + 1).navigate();
                                         }
@@ -681,7 +681,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                                 }
                                 if (i == 1) {
                                     product2Layout.setVisibility(View.VISIBLE);
-                                    ImageLoader2.loadRounded(BrandActivity.this, product2Image,
+                                    ImageUtil.loadRounded(BrandActivity.this, product2Image,
                                             one.getPhoto(), 12);
                                     one.isDisplayPlusVipPrice();
                                     SpannableString sPrice = PriceFormatter.formatPrice(one.getDisplayPrice(),
@@ -692,7 +692,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                                     product2Layout.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            new ProductNavigator(baseContext, 3,
+                                            new TypeDataContorl(baseContext, 3,
                                                     Integer.valueOf(one.getProductId()),
                                                     501, 0, index + 1).navigate();
                                         }
@@ -700,7 +700,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                                 }
                                 if (i == 2) {
                                     product3Layout.setVisibility(View.VISIBLE);
-                                    ImageLoader2.loadRounded(BrandActivity.this, product3Image,
+                                    ImageUtil.loadRounded(BrandActivity.this, product3Image,
                                             one.getPhoto(), 12);
                                     one.isDisplayPlusVipPrice();
                                     SpannableString sPrice = PriceFormatter.formatPrice(one.getDisplayPrice(),
@@ -711,7 +711,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                                     product3Layout.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            new ProductNavigator(baseContext, 3,
+                                            new TypeDataContorl(baseContext, 3,
                                                     Integer.valueOf(one.getProductId()),
                                                     501, 0, index + 1).navigate();
                                         }
@@ -808,12 +808,12 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                                     @Override
                                     public void onClick(View v) {
                                         //品牌
-                                        new ProductNavigator(baseContext, 4,
+                                        new TypeDataContorl(baseContext, 4,
                                                 Integer.valueOf(model.getJumpDataMaps().getShopid()),
                                                 501, 0, index).navigate();
                                     }
                                 });
-                                ImageLoader2.loadRounded(BrandActivity.this,
+                                ImageUtil.loadRounded(BrandActivity.this,
                                         image, model.getPhoto(), 24);
 
                                 RecyclerViewHelper.setupGrid(baseContext, shopList,
@@ -824,7 +824,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                                 shopAdapter_v5.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                     @Override
                                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                        ProductNavigator pn = new ProductNavigator(AppApplication.getAppContext(), 3,
+                                        TypeDataContorl pn = new TypeDataContorl(AppApplication.getAppContext(), 3,
                                                 ((BrandOneModel.CustomProductItemsBean)shopAdapter_v5
                                                         .getData().get(position)).getProductId(),
                                                 501, 0, index
@@ -944,9 +944,9 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
 
     }
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
-        switch (message.type) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg message) {
+        switch (message.key) {
             default:
                 break;
         }

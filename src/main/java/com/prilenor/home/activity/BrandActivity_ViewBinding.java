@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.viewbinding.DebouncingClickListener;
-import com.gnete.upbc.cashier.viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
 
@@ -26,13 +26,13 @@ public class BrandActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.keFuView = ViewFinder.findRequiredViewAsType(source, R.id.kefu, "field 'keFuView'", KeFuView.class);
-    target.pro_brand_list = ViewFinder.findRequiredViewAsType(source, R.id.pro_brand_list, "field 'pro_brand_list'", TouchCallbackRecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.nav_back, "method 'onClick'");
+    target.keFuView = Utils.findRequiredViewAsType(source, R.id.kefu, "field 'keFuView'", KeFuView.class);
+    target.pro_brand_list = Utils.findRequiredViewAsType(source, R.id.pro_brand_list, "field 'pro_brand_list'", TouchCallbackRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.nav_back, "method 'onClick'");
     viewNavBack = view;
     // The listener captures target. unbind removes it so the back view stops referencing the
     // activity.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -1,5 +1,8 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -28,18 +31,15 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.home.R;
 import com.prilenor.home.bean.CategoryParentBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.adapter.AdapterItem;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.jump.ProductNavigator;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.multichoice.MultiChoicePopup;
 import com.gnete.upbc.cashier.propertychoice.PropertyChoicePopup;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
 import com.elsatra.baselibrary.adapter.MultipleAdapterMain;
@@ -50,7 +50,6 @@ import com.elsatra.baselibrary.bean.home.AllCategoryBean;
 import com.elsatra.baselibrary.bean.home.CategoryPageFilterBean;
 import com.elsatra.baselibrary.bean.home.CheckCollectionBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
-import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ParameterIdBean;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
 import com.elsatra.baselibrary.bean.home.ProductPagedBean;
@@ -131,7 +130,7 @@ public class CategoryActivity extends BaseCompatActivity implements
     public List<MultipleItemHome> productItems;
     public MultipleAdapterHome productAdapter;
     //分类列表数据
-    public List<AdapterItem> categoryItems;
+    public List<MultipleItemHome> categoryItems;
     public MultipleAdapterMain categoryAdapter;
     public View emptyView;
     /**
@@ -376,11 +375,11 @@ public class CategoryActivity extends BaseCompatActivity implements
                                 // rows. For example, [A with children, B without, C] gives [2:A,
                                 // 1:A's children, 3:[A, B, C]].
                                 if (!items.get(i).isHasChildren()) {
-                                    categoryItems.add(new AdapterItem(3, items));
+                                    categoryItems.add(new MultipleItemHome(3, items));
                                     break;
                                 }
-                                categoryItems.add(new AdapterItem(2, items.get(i)));
-                                categoryItems.add(new AdapterItem(1, items.get(i).getChildrens()));
+                                categoryItems.add(new MultipleItemHome(2, items.get(i)));
+                                categoryItems.add(new MultipleItemHome(1, items.get(i).getChildrens()));
                             }
                             // categoryAdapter is created in showCategoryDrawer right before this
                             // request is sent.
@@ -816,11 +815,11 @@ public class CategoryActivity extends BaseCompatActivity implements
                 // Messages need an authorized user; otherwise login starts and the sheet stays
                 // open.
                 if (authCallback.isAuthorized()) {
-                    RouteNavigator.build(getBaseContext(),  "/tips/trade")
+                    RouterUtil.build(getBaseContext(),  "/tips/trade")
                             .withString("type", "message.xtxx").withString("tipFrom", "message.live").navigation();
                     dialog.dismiss();
                 } else {
-                    LoginNavigator.toLogin(activity,baseContext);
+                    ToLoginActivity.toLogin(activity,baseContext);
                 }
             }
         });
@@ -828,7 +827,7 @@ public class CategoryActivity extends BaseCompatActivity implements
             @Override
             public void onClick(View v) {
                 //回到首页
-                RouteNavigator.build(getBaseContext(),  "/main/home").navigation();
+                RouterUtil.build(getBaseContext(),  "/main/home").navigation();
                 dialog.dismiss();
                 // This page finishes after routing home, so it does not remain on the back stack.
                 finish();
@@ -921,7 +920,7 @@ public class CategoryActivity extends BaseCompatActivity implements
                 if (isFromOtherPage) {
                     finish();
                 } else {
-                    new ProductNavigator(baseContext, 100).start();
+                    new TypeDataContorl(baseContext, 100).start();
                 }
                 break;
             case R.id.layout_category:
@@ -1212,7 +1211,7 @@ public class CategoryActivity extends BaseCompatActivity implements
                         //跳转商品详情页
                         case 1:
                             ProductItemBean is1 = (ProductItemBean) multipleItemBean.getData();
-                            new ProductNavigator(baseContext, 3, is1.getId()).start();
+                            new TypeDataContorl(baseContext, 3, is1.getId()).start();
                             break;
                         case 2:
                             ProductItemBean is2 = (ProductItemBean) multipleItemBean.getData();
@@ -1341,7 +1340,7 @@ public class CategoryActivity extends BaseCompatActivity implements
             @Override
             public void onChoice(ServiceItemBean.ValueItemsBean valueItem) {
                 FilteredPropertyValuesBean selectedFilter = new
-                        FilteredPropertyValuesBean(valueItem.getValueId(), valueItem.getPropertyId());
+                        FilteredPropertyValuesBean(valueItem.getPropertyId(), (int) valueItem.getValueId());
                 if (valueItem.isSelector()) {
                     // menuIndex runs 1 to 3, so the slot is menuIndex - 1; for example the third
                     // property tab (menuIndex 3) writes slot 2. Only one value per property is
@@ -1434,12 +1433,12 @@ public class CategoryActivity extends BaseCompatActivity implements
         // Opening details from this callback requires login; otherwise the login flow starts and
         // nothing opens. Only position is used to find the product.
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity,baseContext);
+            ToLoginActivity.toLogin(activity,baseContext);
             return;
         }
         ProductItemBean productItemBean = (ProductItemBean) productAdapter.getItem(position).getData();
         //商品点击
-        new ProductNavigator(baseContext, 3, productItemBean.getId()).start();
+        new TypeDataContorl(baseContext, 3, productItemBean.getId()).start();
     }
 
     @Override
@@ -1459,7 +1458,7 @@ public class CategoryActivity extends BaseCompatActivity implements
     public void onProductCollect(int position2, int position) {
         // Collecting also requires login.
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity,baseContext);
+            ToLoginActivity.toLogin(activity,baseContext);
             return;
         }
         ProductItemBean item = (ProductItemBean) productAdapter.getItem(position).getData();
@@ -1514,7 +1513,7 @@ public class CategoryActivity extends BaseCompatActivity implements
     }
 
     @Override
-    public void onItemLongPress(View view, int position, int type) {
+    public void onItemClick2(View view, int position, int type) {
         // Uses the same popup as the adapter's long-click listener; collectionPopup is created in
         // initView.
         ProductItemBean item = (ProductItemBean) productAdapter.getItem(position).getData();
@@ -1522,7 +1521,7 @@ public class CategoryActivity extends BaseCompatActivity implements
     }
 
     @Override
-    public void dismissPopups() {
+    public void onScrollCallback() {
         collectionPopup.dismiss();
     }
 }

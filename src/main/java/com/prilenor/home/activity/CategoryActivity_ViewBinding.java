@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.viewbinding.DebouncingClickListener;
-import com.gnete.upbc.cashier.viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 
 /**
@@ -59,60 +59,60 @@ public class CategoryActivity_ViewBinding implements Unbinder {
     View view;
     // tvTitle is bound to R.id.title, not to a tv_ id. Renaming either side must keep this
     // pairing.
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
-    target.openDrawer = ViewFinder.findRequiredViewAsType(source, R.id.open_drawer, "field 'openDrawer'", DrawerLayout.class);
-    target.recyclerCategory = ViewFinder.findRequiredViewAsType(source, R.id.recycler_category, "field 'recyclerCategory'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
+    target.openDrawer = Utils.findRequiredViewAsType(source, R.id.open_drawer, "field 'openDrawer'", DrawerLayout.class);
+    target.recyclerCategory = Utils.findRequiredViewAsType(source, R.id.recycler_category, "field 'recyclerCategory'", RecyclerView.class);
     // The next six views, tv_category_name through tv_fillter, are each both a field and a click
     // source. Each is found once, cast for its field, and kept raw for unbind.
-    view = ViewFinder.findRequiredView(source, R.id.tv_category_name, "field 'tvCateGoryName' and method 'onClick'");
-    target.tvCateGoryName = ViewFinder.castView(view, R.id.tv_category_name, "field 'tvCateGoryName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_category_name, "field 'tvCateGoryName' and method 'onClick'");
+    target.tvCateGoryName = Utils.castView(view, R.id.tv_category_name, "field 'tvCateGoryName'", TextView.class);
     viewTvCategoryName = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_service, "field 'tvService' and method 'onClick'");
-    target.tvService = ViewFinder.castView(view, R.id.tv_service, "field 'tvService'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_service, "field 'tvService' and method 'onClick'");
+    target.tvService = Utils.castView(view, R.id.tv_service, "field 'tvService'", TextView.class);
     viewTvService = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_caizhi, "field 'tvCaiZhi' and method 'onClick'");
-    target.tvCaiZhi = ViewFinder.castView(view, R.id.tv_caizhi, "field 'tvCaiZhi'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_caizhi, "field 'tvCaiZhi' and method 'onClick'");
+    target.tvCaiZhi = Utils.castView(view, R.id.tv_caizhi, "field 'tvCaiZhi'", TextView.class);
     viewTvCaizhi = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_lingxing, "field 'tvLingXing' and method 'onClick'");
-    target.tvLingXing = ViewFinder.castView(view, R.id.tv_lingxing, "field 'tvLingXing'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_lingxing, "field 'tvLingXing' and method 'onClick'");
+    target.tvLingXing = Utils.castView(view, R.id.tv_lingxing, "field 'tvLingXing'", TextView.class);
     viewTvLingxing = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_houbo, "field 'tvHouBo' and method 'onClick'");
-    target.tvHouBo = ViewFinder.castView(view, R.id.tv_houbo, "field 'tvHouBo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_houbo, "field 'tvHouBo' and method 'onClick'");
+    target.tvHouBo = Utils.castView(view, R.id.tv_houbo, "field 'tvHouBo'", TextView.class);
     viewTvHoubo = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_fillter, "field 'tvfillter' and method 'onClick'");
-    target.tvfillter = ViewFinder.castView(view, R.id.tv_fillter, "field 'tvfillter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_fillter, "field 'tvfillter' and method 'onClick'");
+    target.tvfillter = Utils.castView(view, R.id.tv_fillter, "field 'tvfillter'", TextView.class);
     viewTvFillter = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -120,81 +120,81 @@ public class CategoryActivity_ViewBinding implements Unbinder {
     });
     // linefillter and the four *Choose fields are stored as plain View without a cast. Their
     // declared types must accept a View.
-    target.linefillter = ViewFinder.findRequiredView(source, R.id.line_fillter, "field 'linefillter'");
+    target.linefillter = Utils.findRequiredView(source, R.id.line_fillter, "field 'linefillter'");
     // tv_category_price, img_up and img_down are display fields only. Price clicks come through
     // layout_category_price.
-    target.tvCategoryPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_category_price, "field 'tvCategoryPrice'", TextView.class);
-    target.imgUp = ViewFinder.findRequiredViewAsType(source, R.id.img_up, "field 'imgUp'", ImageView.class);
-    target.imgDown = ViewFinder.findRequiredViewAsType(source, R.id.img_down, "field 'imgDown'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
-    target.imgTop = ViewFinder.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
+    target.tvCategoryPrice = Utils.findRequiredViewAsType(source, R.id.tv_category_price, "field 'tvCategoryPrice'", TextView.class);
+    target.imgUp = Utils.findRequiredViewAsType(source, R.id.img_up, "field 'imgUp'", ImageView.class);
+    target.imgDown = Utils.findRequiredViewAsType(source, R.id.img_down, "field 'imgDown'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
     viewImgTop = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvServiceChoose = ViewFinder.findRequiredView(source, R.id.tv_service_choose, "field 'tvServiceChoose'");
-    target.tvCaiZhiChoose = ViewFinder.findRequiredView(source, R.id.tv_caizhi_choose, "field 'tvCaiZhiChoose'");
-    target.tvLingXingChoose = ViewFinder.findRequiredView(source, R.id.tv_lingxing_choose, "field 'tvLingXingChoose'");
-    target.tvHouBoChoose = ViewFinder.findRequiredView(source, R.id.tv_houbo_choose, "field 'tvHouBoChoose'");
+    target.tvServiceChoose = Utils.findRequiredView(source, R.id.tv_service_choose, "field 'tvServiceChoose'");
+    target.tvCaiZhiChoose = Utils.findRequiredView(source, R.id.tv_caizhi_choose, "field 'tvCaiZhiChoose'");
+    target.tvLingXingChoose = Utils.findRequiredView(source, R.id.tv_lingxing_choose, "field 'tvLingXingChoose'");
+    target.tvHouBoChoose = Utils.findRequiredView(source, R.id.tv_houbo_choose, "field 'tvHouBoChoose'");
     // The radio group and its four buttons are fields only. No listener is set on them here.
-    target.radioGroup = ViewFinder.findRequiredViewAsType(source, R.id.mRadioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.radioOne = ViewFinder.findRequiredViewAsType(source, R.id.radio_one, "field 'radioOne'", AppCompatRadioButton.class);
-    target.radioTwo = ViewFinder.findRequiredViewAsType(source, R.id.radio_two, "field 'radioTwo'", AppCompatRadioButton.class);
-    target.radioThree = ViewFinder.findRequiredViewAsType(source, R.id.radio_three, "field 'radioThree'", AppCompatRadioButton.class);
-    target.radioFour = ViewFinder.findRequiredViewAsType(source, R.id.radio_four, "field 'radioFour'", AppCompatRadioButton.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.mRadioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.radioOne = Utils.findRequiredViewAsType(source, R.id.radio_one, "field 'radioOne'", AppCompatRadioButton.class);
+    target.radioTwo = Utils.findRequiredViewAsType(source, R.id.radio_two, "field 'radioTwo'", AppCompatRadioButton.class);
+    target.radioThree = Utils.findRequiredViewAsType(source, R.id.radio_three, "field 'radioThree'", AppCompatRadioButton.class);
+    target.radioFour = Utils.findRequiredViewAsType(source, R.id.radio_four, "field 'radioFour'", AppCompatRadioButton.class);
     // recyclerView uses recycler_view, while recyclerCategory uses recycler_category. These are
     // two separate lists.
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.mSecondMenuContentLl = ViewFinder.findRequiredViewAsType(source, R.id.second_page_content_ll, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, R.id.second_page_content_ll, "field 'mSecondMenuContentLl'", LinearLayout.class);
     // Of the empty and error views, only layout_empty takes clicks. layout_error, drawer_empty and
     // drawer_error are fields only.
-    view = ViewFinder.findRequiredView(source, R.id.layout_empty, "field 'layoutEmpty' and method 'onClick'");
-    target.layoutEmpty = ViewFinder.castView(view, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_empty, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = Utils.castView(view, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
     viewLayoutEmpty = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.layoutError = ViewFinder.findRequiredViewAsType(source, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
-    target.drawerEmpty = ViewFinder.findRequiredViewAsType(source, R.id.drawer_empty, "field 'drawerEmpty'", RelativeLayout.class);
-    target.drawerError = ViewFinder.findRequiredViewAsType(source, R.id.drawer_error, "field 'drawerError'", RelativeLayout.class);
-    target.layoutCaizhi = ViewFinder.findRequiredViewAsType(source, R.id.layout_caizhi, "field 'layoutCaizhi'", ConstraintLayout.class);
-    target.layoutLingxing = ViewFinder.findRequiredViewAsType(source, R.id.layout_lingxing, "field 'layoutLingxing'", ConstraintLayout.class);
-    target.layoutHoubo = ViewFinder.findRequiredViewAsType(source, R.id.layout_houbo, "field 'layoutHoubo'", ConstraintLayout.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
+    target.drawerEmpty = Utils.findRequiredViewAsType(source, R.id.drawer_empty, "field 'drawerEmpty'", RelativeLayout.class);
+    target.drawerError = Utils.findRequiredViewAsType(source, R.id.drawer_error, "field 'drawerError'", RelativeLayout.class);
+    target.layoutCaizhi = Utils.findRequiredViewAsType(source, R.id.layout_caizhi, "field 'layoutCaizhi'", ConstraintLayout.class);
+    target.layoutLingxing = Utils.findRequiredViewAsType(source, R.id.layout_lingxing, "field 'layoutLingxing'", ConstraintLayout.class);
+    target.layoutHoubo = Utils.findRequiredViewAsType(source, R.id.layout_houbo, "field 'layoutHoubo'", ConstraintLayout.class);
     // The last four click sources have no field on target. The saved view fields are the only
     // references unbind has to them.
-    view = ViewFinder.findRequiredView(source, R.id.nav_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.nav_back, "method 'onClick'");
     viewNavBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_searchlist, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_searchlist, "method 'onClick'");
     viewImgSearchlist = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_params, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_params, "method 'onClick'");
     viewTvParams = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_category_price, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_category_price, "method 'onClick'");
     viewLayoutCategoryPrice = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -1,5 +1,11 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -35,22 +41,15 @@ import com.prilenor.home.R;
 import com.prilenor.home.bean.HomeCategoryChildBean;
 import com.prilenor.home.bean.updata.UpMainProductListData;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.event.EventBus;
-import com.gnete.upbc.cashier.event.Subscribe;
-import com.gnete.upbc.cashier.model.AdapterItem;
-import com.gnete.upbc.cashier.message.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.config.ProductApiConfig;
-import com.gnete.upbc.cashier.auth.RoleUtils;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.gnete.upbc.cashier.role.RoleUtils;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.popup.ProductPopupMenu;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.adapter.HomeTypeCaterogyAdapte;
@@ -60,7 +59,6 @@ import com.elsatra.baselibrary.bean.collect.CollectionParameter;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.CategoryPageFilterBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
-import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ProductDetailBean;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
 import com.elsatra.baselibrary.bean.home.ServiceItemBean;
@@ -121,7 +119,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
     @BindView(2131301365)
     public TextView tv_message_num;
     public TextView messageBadge;
-    public List<AdapterItem> productCache;
+    public List<MultipleItemHome> productCache;
     @BindView(2131298984)
     public KeFuView keFuView;
     @BindView(2131300485)
@@ -216,7 +214,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
                     return;
                 }
                 ProductItemBean homeItemBean = ((ProductItemBean) item.getData());
-                new ProductNavigator(baseContext, 3, homeItemBean.getId(), 503, 0, position + 1).navigate();
+                new TypeDataContorl(baseContext, 3, homeItemBean.getId(), 503, 0, position + 1).navigate();
             }
         });
         productAdapter.setOrderListener(this);
@@ -708,17 +706,17 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
             @Override
             public void onClick(View v) {
                 if (authCallback.isLogin()) {
-                    RouteNavigator.route(getBaseContext(), "/tips/trade").withString("type", "message.xtxx").withString("tipFrom", "message.live").navigation();
+                    RouterUtil.route(getBaseContext(), "/tips/trade").withString("type", "message.xtxx").withString("tipFrom", "message.live").navigation();
                     dialog.dismiss();
                 } else {
-                    LoginNavigator.showLogin(activity, baseContext);
+                    ToLoginActivity.showLogin(activity, baseContext);
                 }
             }
         });
         homeRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouteNavigator.route(getBaseContext(), "/main/home").navigation();
+                RouterUtil.route(getBaseContext(), "/main/home").navigation();
                 dialog.dismiss();
                 // The activity closes after routing home, so back does not return to this list.
                 finish();
@@ -728,9 +726,9 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
             @Override
             public void onClick(View v) {
                 if (!isLoggedIn) {
-                    LoginNavigator.showCarLogin(activity, baseContext);
+                    ToLoginActivity.showCarLogin(activity, baseContext);
                 } else {
-                    RouteNavigator.route(baseContext, "/main/car").navigation();
+                    RouterUtil.route(baseContext, "/main/car").navigation();
                     dialog.dismiss();
                 }
             }
@@ -756,7 +754,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
      * expects an Integer position, a FrameLayout and a ProductItemBean on the event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
+    public void onEventReceiver(EventBusMsg event) {
         switch (event.key) {
             case "home_vip_product":
                 resetPage = true;
@@ -764,9 +762,9 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
                 loadMessageTips();
                 break;
             case "HOME_btn_shouchang111":
-                int positionHomeItem = (Integer) event.position;
-                FrameLayout v = (FrameLayout) event.view;
-                ProductItemBean product = (ProductItemBean) event.product;
+                int positionHomeItem = (Integer) event.extra2;
+                FrameLayout v = (FrameLayout) event.extra;
+                ProductItemBean product = (ProductItemBean) event.value;
                 popupMenu.showWithProduct(v, product.isCanBan(), product.isCanBantext(), product, positionHomeItem);
                 break;
         }
@@ -812,9 +810,9 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
                 public void doConfirm() {
                     EasyPermissions.requestPermissions(new PermissionRequest.Builder(CategoryActivity_v5
                             .this, 1, permission)
-                            .d("我们要使用你相机的权限，用于相机拍照")
-                            .c("允许")
-                            .b("取消")
+                            .setRationale("我们要使用你相机的权限，用于相机拍照")
+                            .setPositiveButtonText("允许")
+                            .setNegativeButtonText("取消")
                             .build());
                 }
 
@@ -828,7 +826,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
 
     // permissions granted
     @Override
-    public void A(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (perms.contains(Manifest.permission.CAMERA)) {
             if (requestCode == 1991) {
                 openCamera();
@@ -842,15 +840,15 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
      */
     public final void openCamera() {
         if (!TextUtils.isEmpty(photoUrl)) {
-            RouteNavigator.route(this, "/base/custom_camera_img").withString("imgUrl", photoUrl).navigation();
+            RouterUtil.route(this, "/base/custom_camera_img").withString("imgUrl", photoUrl).navigation();
         } else {
-            new ProductNavigator(this, 1003, true).navigate();
+            new TypeDataContorl(this, 1003, true).navigate();
         }
     }
 
     // permissions denied
     @Override
-    public void h(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this).build().show();
         } else {
@@ -861,7 +859,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
     }
 
     @Override
-    public void onMenuOpen(View v, int position, int from) {
+    public void onOrderClick(View v, int position, int from) {
         ProductItemBean child = null;
         if (from == 85) {
             child = null;
@@ -879,7 +877,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
     public void onMenuAction(Object object, int what, int position) {
         popupMenu.dismiss();
         if (!isLoggedIn) {
-            LoginNavigator.showLogin(this, getBaseContext());
+            ToLoginActivity.showLogin(this, getBaseContext());
         } else {
             ProductItemBean productItemBean;
             if (position == -1) {
@@ -916,7 +914,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
         HashMap<String, String> params = new HashMap<>();
         params.put("ProductId", productId + "");
         params.put("ExcludeType", isBlock + "");
-        HttpClient.get(baseContext, new RequestParams(params, ProductApiConfig.getInstance().blockShopUrl), new HttpClient.HttpCallback() {
+        HttpClient.get(baseContext, new RequestParams(params, ApiConfig.getInstance().blockShopUrl), new HttpClient.HttpCallback() {
 
             @Override
             public void onSuccess(String data, RequestParams params) {
@@ -994,7 +992,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
                 }
                 if (collectionBean.isSuccess()) {
                     Toast.makeText(baseContext, "收藏成功", Toast.LENGTH_SHORT).show();
-                    EventBus.getDefault().post(new EventMessage("home_tongzhishoucang"));
+                    EventBus.getDefault().post(new EventBusMsg("home_tongzhishoucang"));
                 } else {
                     ToastUtils.showError(collectionBean.getError());
                 }
@@ -1385,7 +1383,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
      * moved.
      */
     @Override
-    public void onScrollStarted() {
+    public void onScrollCallback() {
         popupMenu.dismiss();
     }
 }

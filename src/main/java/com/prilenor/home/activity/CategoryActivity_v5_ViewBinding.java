@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
 
@@ -50,16 +50,16 @@ public class CategoryActivity_v5_ViewBinding implements Unbinder {
   public CategoryActivity_v5_ViewBinding(CategoryActivity_v5 target, View source) {
     this.target = target;
 
-    target.tvCategoryPrice = ViewFinder.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
-    target.keFuView = ViewFinder.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
+    target.tvCategoryPrice = Utils.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
     View view;
     // The view is fetched as a plain View first. That one reference gets the listener and is kept
     // for unbind. castView then gives the typed field for the same id, so both ids must stay
     // equal.
-    view = ViewFinder.findRequiredView(source, 2131299456, "field 'radioOne' and method 'onClick'");
-    target.radioOne = ViewFinder.castView(view, 2131299456, "field 'radioOne'", TextView.class);
+    view = Utils.findRequiredView(source, 2131299456, "field 'radioOne' and method 'onClick'");
+    target.radioOne = Utils.castView(view, 2131299456, "field 'radioOne'", TextView.class);
     radioOneView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // This uses the constructor's target, not this.target, so clearing this.target does not
@@ -68,72 +68,72 @@ public class CategoryActivity_v5_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131299464, "field 'radioTwo' and method 'onClick'");
-    target.radioTwo = ViewFinder.castView(view, 2131299464, "field 'radioTwo'", TextView.class);
+    view = Utils.findRequiredView(source, 2131299464, "field 'radioTwo' and method 'onClick'");
+    target.radioTwo = Utils.castView(view, 2131299464, "field 'radioTwo'", TextView.class);
     radioTwoView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131299461, "field 'radioThree' and method 'onClick'");
-    target.radioThree = ViewFinder.castView(view, 2131299461, "field 'radioThree'", TextView.class);
+    view = Utils.findRequiredView(source, 2131299461, "field 'radioThree' and method 'onClick'");
+    target.radioThree = Utils.castView(view, 2131299461, "field 'radioThree'", TextView.class);
     radioThreeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131299451, "field 'radioFour' and method 'onClick'");
-    target.radioFour = ViewFinder.castView(view, 2131299451, "field 'radioFour'", TextView.class);
+    view = Utils.findRequiredView(source, 2131299451, "field 'radioFour' and method 'onClick'");
+    target.radioFour = Utils.castView(view, 2131299451, "field 'radioFour'", TextView.class);
     radioFourView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tv_message_num = ViewFinder.findRequiredViewAsType(source, 2131300924, "field 'tv_message_num'", TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299604, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.layoutEmpty = ViewFinder.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, 2131297506, "field 'tvTitle' and method 'onClick'");
-    target.tvTitle = ViewFinder.castView(view, 2131297506, "field 'tvTitle'", EditText.class);
+    target.tv_message_num = Utils.findRequiredViewAsType(source, 2131300924, "field 'tv_message_num'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299604, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131297506, "field 'tvTitle' and method 'onClick'");
+    target.tvTitle = Utils.castView(view, 2131297506, "field 'tvTitle'", EditText.class);
     tvTitleView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298690, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298690, "method 'onClick'");
     clickView2131298690 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
     clickView2131298225 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298110, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298110, "method 'onClick'");
     clickView2131298110 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298648, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
     layoutCategoryView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

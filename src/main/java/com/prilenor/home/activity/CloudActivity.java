@@ -1,5 +1,10 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -42,19 +47,14 @@ import com.prilenor.home.R2;
 import com.prilenor.home.bean.NewProductFilterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.adapter.ServiceFilterAdapter;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
 import com.gnete.upbc.cashier.popup.ServiceFilterPopup;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.banner.BannerItem;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -373,7 +373,7 @@ public class CloudActivity extends BaseCompatActivity
             recyclerView.scrollToPosition(0);
         }
 
-        SetDeafultTradeServicesBean param = GsonUtils.parseObject(new UploadCategoryPageFilterBean(categoryId, keyword, selectedIds, pageIndex, orderType, cloudStoreType), SetDeafultTradeServicesBean.class);
+        String param = GsonUtils.parseObject(new UploadCategoryPageFilterBean(categoryId, keyword, selectedIds, pageIndex, orderType, cloudStoreType), SetDeafultTradeServicesBean.class);
         Map<String, String> queryParams = new HashMap<>();
         RequestParams requestParams = new RequestParams(queryParams, ApiConfig.getInstance().pagedListUrl);
 
@@ -461,7 +461,7 @@ public class CloudActivity extends BaseCompatActivity
         // This only marks products as collected and never clears hasCollection, so a row keeps its
         // flag until it is replaced. Failures are ignored without a message.
         ParameterIdBean parameter = new ParameterIdBean(params);
-        SetDeafultTradeServicesBean param = GsonUtils.parseObject(parameter, SetDeafultTradeServicesBean.class);
+        String param = GsonUtils.parseObject(parameter, SetDeafultTradeServicesBean.class);
         Map<String, String> queryParams = new HashMap<String, String>();
         RequestParams requestParams = new RequestParams(queryParams, ApiConfig.getInstance().checkCollectionUrl);
         HttpClient.post(baseContext, requestParams, param, new HttpClient.HttpCallback() {
@@ -518,12 +518,12 @@ public class CloudActivity extends BaseCompatActivity
             serviceFilterDialog.dismiss();
         if (1 == serviceSortState) {
             tvService.setTextColor(getResources().getColor(R.color.color_666666));
-            Drawable drawable = getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_service_down);
+            Drawable drawable = getResources().getDrawable(R.drawable.ic_service_down);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvService.setCompoundDrawables(null, null, drawable, null);
         } else if (2 == serviceSortState) {
             tvService.setTextColor(getResources().getColor(R.color.color_ff5500));
-            Drawable drawable = getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_service_down_pre);
+            Drawable drawable = getResources().getDrawable(R.drawable.ic_service_down_pre);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvService.setCompoundDrawables(null, null, drawable, null);
         }
@@ -534,7 +534,7 @@ public class CloudActivity extends BaseCompatActivity
     private void toggleCollection(boolean hasCollection, int id, int position) {
         // This sends the opposite of the state shown when the item was tapped.
         CollectionParameter parameter = new CollectionParameter(!hasCollection, id);
-        SetDeafultTradeServicesBean param = GsonUtils.parseObject(parameter, SetDeafultTradeServicesBean.class);
+        String param = GsonUtils.parseObject(parameter, SetDeafultTradeServicesBean.class);
         Map<String, String> queryParams = new HashMap<String, String>();
         RequestParams requestParams = new RequestParams(queryParams, ApiConfig.getInstance().collectionUrl);
         HttpClient.post(baseContext, requestParams, param, new HttpClient.HttpCallback() {
@@ -606,7 +606,7 @@ public class CloudActivity extends BaseCompatActivity
         RequestParams requestParams = new RequestParams(queryParams, ApiConfig.getInstance().productFilterUrl);
         // Filters are requested with page 0, order 0 and no cloudStoreType, using the
         // five-argument constructor.
-        SetDeafultTradeServicesBean param = GsonUtils.parseObject(new UploadCategoryPageFilterBean(categoryId, keyword, selectedIds, 0, 0), SetDeafultTradeServicesBean.class);
+        String param = GsonUtils.parseObject(new UploadCategoryPageFilterBean(categoryId, keyword, selectedIds, 0, 0), SetDeafultTradeServicesBean.class);
 
         HttpClient.post(baseContext, requestParams, param, new HttpClient.HttpCallback() {
 
@@ -751,13 +751,13 @@ public class CloudActivity extends BaseCompatActivity
                 AdvertBannerItemBean item = advertItems.get(position);
                 try {
                     // Jump type 14 opens SpecialSubjectFor418Act with the special id; every other
-                    // type goes through ProductNavigator.
+                    // type goes through TypeDataContorl.
                     if (item.getJumpType() == 14) {
                         Intent intent = new Intent(AppApplication.getAppContext(), SpecialSubjectFor418Act.class);
                         intent.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", item.getJumpDataMaps().getSpecialid());
                         baseContext.startActivity(intent);
                     } else {
-                        ProductNavigator mProductNavigator = new ProductNavigator(
+                        TypeDataContorl mProductNavigator = new TypeDataContorl(
                                 baseContext, item.getJumpType(), "",
                                 item.getJumpDataMaps(),
                                 498);
@@ -786,7 +786,7 @@ public class CloudActivity extends BaseCompatActivity
         recyclerViewFilter0001.setItemAnimator(new DefaultItemAnimator());
         categoryAdapter = new RecyclerArrayAdapter<CategoryBean.ItemsBean>(baseContext) {
             @Override
-            public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new CategoryLeftViewHolder(parent, R.layout.item_category_search_left);
             }
         };
@@ -825,7 +825,7 @@ public class CloudActivity extends BaseCompatActivity
         recyclerViewFilter0002.getRecyclerView().setNestedScrollingEnabled(false);
         childCategoryAdapter = new RecyclerArrayAdapter<CategoryBean.ItemsBean.ChildrensBean>(baseContext) {
             @Override
-            public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new CategoryRightViewHolder(parent, R.layout.item_category_search_right);
             }
         };
@@ -990,7 +990,7 @@ public class CloudActivity extends BaseCompatActivity
                 MultipleItemHome item = (MultipleItemHome) productAdapter.getItem(position);
                 if (item != null && item.getItemType() == 1) {
                     ProductItemBean bean = (ProductItemBean) item.getData();
-                    ProductNavigator mProductNavigator = new ProductNavigator(
+                    TypeDataContorl mProductNavigator = new TypeDataContorl(
                             baseContext,
                             3, bean.getId(),
                             498,
@@ -1076,11 +1076,11 @@ public class CloudActivity extends BaseCompatActivity
         // Opening details through this callback, and collecting, need a login. The plain item
         // click above does not check it.
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, baseContext);
+            ToLoginActivity.toLogin(activity, baseContext);
             return;
         }
         ProductItemBean bean = (ProductItemBean) productAdapter.getItem(position).getData();
-        ProductNavigator mProductNavigator = new ProductNavigator(
+        TypeDataContorl mProductNavigator = new TypeDataContorl(
                 baseContext,
                 3, bean.getId(),
                 498,
@@ -1092,7 +1092,7 @@ public class CloudActivity extends BaseCompatActivity
     @Override
     public void onCollectClick(int adapterPosition, int position) {
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, baseContext);
+            ToLoginActivity.toLogin(activity, baseContext);
             return;
         }
         ProductItemBean bean = (ProductItemBean) productAdapter.getItem(position).getData();
@@ -1166,7 +1166,7 @@ public class CloudActivity extends BaseCompatActivity
                         }
                     });
         } else if (id == R.id.img_search) {
-            new ProductNavigator(baseContext, 100).navigate();
+            new TypeDataContorl(baseContext, 100).navigate();
         } else if (id == R.id.navitation_layout_bg) {
             toggleNavigation();
         } else if (id == R.id.layout_error) {
@@ -1231,14 +1231,14 @@ public class CloudActivity extends BaseCompatActivity
             navigationExpanded = false;
             navitationLayout.setVisibility(View.GONE);
             navitationBg.setVisibility(View.GONE);
-            imgRight.setImageResource(com.luck.picture.lib.R.drawable.ic_service_down_white);
+            imgRight.setImageResource(R.drawable.ic_service_down_white);
             tvNativation.setText(navTitle);
         } else {
             navigationExpanded = true;
             navitationLayout.setVisibility(View.VISIBLE);
             navitationBg.setVisibility(View.VISIBLE);
 
-            imgRight.setImageResource(com.luck.picture.lib.R.drawable.ic_service_up_white);
+            imgRight.setImageResource(R.drawable.ic_service_up_white);
             tvNativation.setText(navTitle);
         }
     }
@@ -1246,7 +1246,7 @@ public class CloudActivity extends BaseCompatActivity
     //售后列表
     private void showServiceMenu() {
         tvService.setTextColor(getResources().getColor(R.color.color_ff5500));
-        Drawable drawable = getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_service_up);
+        Drawable drawable = getResources().getDrawable(R.drawable.ic_service_up);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tvService.setCompoundDrawables(null, null, drawable, null);
 
@@ -1371,8 +1371,8 @@ public class CloudActivity extends BaseCompatActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage msg) {
-        final String action = msg.action;
+    public void onEventReceiver(EventBusMsg msg) {
+        final String action = msg.key;
         switch (action) {
             case "home_vip_product":
                 // requestInProgress is cleared first so this reload is not dropped, even while

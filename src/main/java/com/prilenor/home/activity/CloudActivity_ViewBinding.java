@@ -15,8 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
@@ -64,15 +64,15 @@ public class CloudActivity_ViewBinding implements Unbinder {
   @UiThread
   public CloudActivity_ViewBinding(CloudActivity target, View source) {
     this.target = target;
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
     View view;
     // A view that is both a field and a click target is fetched once as a plain View. That
     // reference gets the listener and is kept for unbind. castView, with the same id, fills the
     // typed field.
-    view = ViewFinder.findRequiredView(source, 2131301462, "field 'tvRule' and method 'onClick'");
-    target.tvRule = ViewFinder.castView(view, 2131301462, "field 'tvRule'", TextView.class);
+    view = Utils.findRequiredView(source, 2131301462, "field 'tvRule' and method 'onClick'");
+    target.tvRule = Utils.castView(view, 2131301462, "field 'tvRule'", TextView.class);
     tvRuleView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // This uses the constructor's target, not this.target, so clearing this.target in unbind
@@ -81,54 +81,54 @@ public class CloudActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.banner = ViewFinder.findRequiredViewAsType(source, 2131296697, "field 'banner'", Banner.class);
-    target.tvIndex = ViewFinder.findRequiredViewAsType(source, 2131298432, "field 'tvIndex'", TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.layoutBanner = ViewFinder.findRequiredViewAsType(source, 2131296701, "field 'layoutBanner'", FrameLayout.class);
-    target.mToolbarLayout = ViewFinder.findRequiredViewAsType(source, 2131300553, "field 'mToolbarLayout'", ConstraintLayout.class);
-    target.appBarLayout = ViewFinder.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, 2131300555, "field 'toolbar'", Toolbar.class);
-    view = ViewFinder.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
-    target.imgTop = ViewFinder.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
+    target.banner = Utils.findRequiredViewAsType(source, 2131296697, "field 'banner'", Banner.class);
+    target.tvIndex = Utils.findRequiredViewAsType(source, 2131298432, "field 'tvIndex'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.layoutBanner = Utils.findRequiredViewAsType(source, 2131296701, "field 'layoutBanner'", FrameLayout.class);
+    target.mToolbarLayout = Utils.findRequiredViewAsType(source, 2131300553, "field 'mToolbarLayout'", ConstraintLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, 2131300555, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
     imgTopView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
-    target.layoutEmpty = ViewFinder.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = Utils.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
     layoutEmptyView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.layoutError = ViewFinder.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, 2131298771, "field 'layoutRate' and method 'onClick'");
-    target.layoutRate = ViewFinder.castView(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131298771, "field 'layoutRate' and method 'onClick'");
+    target.layoutRate = Utils.castView(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
     layoutRateView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
-    target.navitationLayoutBg = ViewFinder.castView(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
+    target.navitationLayoutBg = Utils.castView(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
     navitationLayoutBgView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131301736, "field 'navitationLayout' and method 'onClick'");
-    target.navitationLayout = ViewFinder.castView(view, 2131301736, "field 'navitationLayout'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, 2131301736, "field 'navitationLayout' and method 'onClick'");
+    target.navitationLayout = Utils.castView(view, 2131301736, "field 'navitationLayout'", ConstraintLayout.class);
     navitationLayoutView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -136,72 +136,72 @@ public class CloudActivity_ViewBinding implements Unbinder {
     });
     // This is stored without a cast, so the field takes whatever View type the layout has at this
     // id.
-    target.navitationBg = ViewFinder.findRequiredView(source, 2131296749, "field 'navitationBg'");
-    target.imgUp = ViewFinder.findRequiredViewAsType(source, 2131298338, "field 'imgUp'", ImageView.class);
-    target.imgDown = ViewFinder.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
-    target.tvRate = ViewFinder.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131301260, "field 'tvService' and method 'onClick'");
-    target.tvService = ViewFinder.castView(view, 2131301260, "field 'tvService'", TextView.class);
+    target.navitationBg = Utils.findRequiredView(source, 2131296749, "field 'navitationBg'");
+    target.imgUp = Utils.findRequiredViewAsType(source, 2131298338, "field 'imgUp'", ImageView.class);
+    target.imgDown = Utils.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
+    target.tvRate = Utils.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
+    view = Utils.findRequiredView(source, 2131301260, "field 'tvService' and method 'onClick'");
+    target.tvService = Utils.castView(view, 2131301260, "field 'tvService'", TextView.class);
     tvServiceView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvCategoryPrice = ViewFinder.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
-    target.imgRateRight = ViewFinder.findRequiredViewAsType(source, 2131298269, "field 'imgRateRight'", ImageView.class);
-    target.imgRight = ViewFinder.findRequiredViewAsType(source, 2131298268, "field 'imgRight'", ImageView.class);
-    target.tvNativation = ViewFinder.findRequiredViewAsType(source, 2131301183, "field 'tvNativation'", TextView.class);
-    target.mSecondMenuContentLl = ViewFinder.findRequiredViewAsType(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
-    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerViewFilter0001 = ViewFinder.findRequiredViewAsType(source, 2131299538, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
-    target.recyclerViewFilter0002 = ViewFinder.findRequiredViewAsType(source, 2131299539, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
+    target.tvCategoryPrice = Utils.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
+    target.imgRateRight = Utils.findRequiredViewAsType(source, 2131298269, "field 'imgRateRight'", ImageView.class);
+    target.imgRight = Utils.findRequiredViewAsType(source, 2131298268, "field 'imgRight'", ImageView.class);
+    target.tvNativation = Utils.findRequiredViewAsType(source, 2131301183, "field 'tvNativation'", TextView.class);
+    target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerViewFilter0001 = Utils.findRequiredViewAsType(source, 2131299538, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
+    target.recyclerViewFilter0002 = Utils.findRequiredViewAsType(source, 2131299539, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
     // The remaining views are bound for clicks only. They are reachable after binding only through
     // the fields of this class.
-    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
     clickView2131298624 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
     clickView2131298225 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298284, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
     clickView2131298284 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298648, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
     layoutCategoryView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131296862, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296862, "method 'onClick'");
     clickView2131296862 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131296851, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296851, "method 'onClick'");
     clickView2131296851 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -1,5 +1,10 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -36,18 +41,13 @@ import com.prilenor.home.adapter.CategoryAdapte;
 import com.prilenor.home.bean.CategoryModel;
 import com.prilenor.home.bean.NewProductFilterBeanNew;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.annotation.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.banner.BannerItem;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome_new;
@@ -398,7 +398,7 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
                 AdvertBannerItemBean advertBannerItemBean = banners.get(position);
                 try {
                     // JumpType 14 opens the special-subject page with its special id. Other types
-                    // go through ProductNavigator, and only when jump data exists. The click is
+                    // go through TypeDataContorl, and only when jump data exists. The click is
                     // reported after navigation, so an exception, which is swallowed here, also
                     // skips the report.
                     if (advertBannerItemBean.getJumpType() == 14) {//专题页
@@ -407,7 +407,7 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
                         baseContext.startActivity(intent);
                     } else {
                         if (advertBannerItemBean.getJumpDataMaps() != null) {
-                            ProductNavigator productNavigator = new ProductNavigator(baseContext, advertBannerItemBean.getJumpType(), "", advertBannerItemBean.getJumpDataMaps(), 499);
+                            TypeDataContorl productNavigator = new TypeDataContorl(baseContext, advertBannerItemBean.getJumpType(), "", advertBannerItemBean.getJumpDataMaps(), 499);
                             productNavigator.navigate();
                         }
                     }
@@ -477,12 +477,12 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
                 switch (multipleItem.getItemType()) {
                     case 1:
                         ProductItemBean bean = (ProductItemBean) multipleItem.getData();
-                        ProductNavigator productNavigator = new ProductNavigator(baseContext, 3, bean.getId(), 499, 4, position);
+                        TypeDataContorl productNavigator = new TypeDataContorl(baseContext, 3, bean.getId(), 499, 4, position);
                         productNavigator.navigate();
                         break;
                     case 110:
                         ProductItemBean marketProduct = (ProductItemBean) multipleItem.getData();
-                        ProductNavigator productNavigator2 = new ProductNavigator(baseContext, 3,
+                        TypeDataContorl productNavigator2 = new TypeDataContorl(baseContext, 3,
                                 marketProduct.getId(), 499, 4, position);
                         productNavigator2.navigate();
                         break;
@@ -620,7 +620,7 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
         // Collection and detail actions require login. Without it, the login screen opens and
         // nothing else happens.
         if (!isLoggedIn) {
-            LoginNavigator.startLogin(activity, baseContext);
+            ToLoginActivity.startLogin(activity, baseContext);
             return;
         }
         ProductItemBean bean = (ProductItemBean) productAdapter.getItem(itemPosition).getData();
@@ -630,11 +630,11 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
     @Override
     public void onProductDetailClick(int position, int itemPosition) {
         if (!isLoggedIn) {
-            LoginNavigator.startLogin(activity, baseContext);
+            ToLoginActivity.startLogin(activity, baseContext);
             return;
         }
         ProductItemBean bean = (ProductItemBean) productAdapter.getItem(itemPosition).getData();
-        ProductNavigator productNavigator = new ProductNavigator(baseContext, 3, bean.getId(), 499, 0, itemPosition);
+        TypeDataContorl productNavigator = new TypeDataContorl(baseContext, 3, bean.getId(), 499, 0, itemPosition);
         productNavigator.navigate();
     }
 
@@ -738,7 +738,7 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
         } else if (v.getId() == 2131300707) {
             rigth_layout.setVisibility(View.VISIBLE);
         } else if (v.getId() == 2131298284) {
-            new ProductNavigator(baseContext, 100).navigate();
+            new TypeDataContorl(baseContext, 100).navigate();
         } else if (v.getId() == 2131296382) {
             recyclerView.scrollToPosition(0);
             imgTop.setVisibility(View.INVISIBLE);
@@ -1118,7 +1118,7 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
     }
 
     @Override
-    public void onProductLongClick(View targetView, int targetPosition, int itemPosition) {
+    public void onOrderClick(View targetView, int targetPosition, int itemPosition) {
         MultipleItemHome multipleItem = (MultipleItemHome) productAdapter.getItem(targetPosition);
         ProductItemBean item = (ProductItemBean) multipleItem.getData();
         collectionHelper.showPopup((FrameLayout) targetView,
@@ -1193,8 +1193,8 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
-        String action = message.action;
+    public void onEventReceiver(EventBusMsg message) {
+        String action = message.key;
         // Only "home_vip_product" is handled, and it reloads from page 1. A switch on a String
         // throws NullPointerException if action is null.
         switch (action) {

@@ -1,5 +1,11 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -43,19 +49,13 @@ import com.prilenor.home.bean.NewProductFilterBeanNew;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.adapter.SortListAdapter;
 import com.gnete.upbc.cashier.banner.BannerItem;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.popup.ProductActionPopup;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.adapter.HomeTypeCaterogyAdapte;
@@ -284,7 +284,7 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
 
     @Override
     public void bindListeners() {
-        // Registers this activity so that onEventReceiver receives EventMessage posts.
+        // Registers this activity so that onEventReceiver receives EventBusMsg posts.
         setEventBusEnabled(true);
     }
     /**
@@ -351,7 +351,7 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
                         baseContext.startActivity(intent);
                     } else {
                         if (bannerItem.getJumpDataMaps() != null) {
-                            new ProductNavigator(baseContext, bannerItem.getJumpType(), "", bannerItem.getJumpDataMaps(), 498).navigate();
+                            new TypeDataContorl(baseContext, bannerItem.getJumpType(), "", bannerItem.getJumpDataMaps(), 498).navigate();
                         }
                     }
                     // The click is reported after navigation inside the try, so an exception while
@@ -464,7 +464,7 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
                 // Only product entries of type 4890 navigate; a null entry is ignored.
                 if (tempBean.getItemType() == 4890) {
                     ProductItemBean product = (ProductItemBean) tempBean.getData();
-                    new ProductNavigator(baseContext, 3,
+                    new TypeDataContorl(baseContext, 3,
                             product.getProductId(), 498, 3, position).navigate();
                 }
             }
@@ -968,7 +968,7 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
     public void onCollectAction(Object obj, int type, int pos) {
         // The collect, buy and image actions all require login.
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(this, getBaseContext());
+            ToLoginActivity.toLogin(this, getBaseContext());
             return;
         }
         ProductItemBean item = null;
@@ -987,7 +987,7 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
         } else if (type == 2) {
             loadProductBuyInfo(item.getProductId());
         } else if (type == 3) {
-            EventBus.getDefault().post(new EventMessage("HOME_VIP_tuSOU", item.getPhoto()));
+            EventBus.getDefault().post(new EventBusMsg("HOME_VIP_tuSOU", item.getPhoto()));
         }
     }
 
@@ -1024,7 +1024,7 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
         if (clickId == R.id.imgBack) {
             onBackPressed();
         } else if (clickId == R.id.imgSearch) {
-            new ProductNavigator(baseContext, 100).navigate();
+            new TypeDataContorl(baseContext, 100).navigate();
         } else if (clickId == R.id.tv_category_price) {
             // Switches to descending only when the current sort equals the ascending value. Any
             // other state, including a general sort or none, goes to ascending. For example, with
@@ -1056,14 +1056,14 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
-        String type = event.type;
+    public void onEventReceiver(EventBusMsg event) {
+        String type = event.key;
         switch (type) {
             // The event data must be a ProductItemBean and the view a FrameLayout. Passing -1
             // makes onCollectAction use the product directly.
             case "HOME_btn_shouchang1115555": {
-                FrameLayout frameLayout = (FrameLayout) (event.view);
-                ProductItemBean entityBean = (ProductItemBean) (event.data);
+                FrameLayout frameLayout = (FrameLayout) (event.extra);
+                ProductItemBean entityBean = (ProductItemBean) (event.value);
                 collectionHelper.show(frameLayout, entityBean.isHasCollection(), entityBean, -1);
                 break;
             }
@@ -1303,7 +1303,7 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
                     return;
                 if (collectionBean.isSuccess()) {
                     Toast.makeText(baseContext, "收藏成功", Toast.LENGTH_SHORT).show();
-                    EventBus.getDefault().post(new EventMessage("home_tongzhishoucang"));
+                    EventBus.getDefault().post(new EventBusMsg("home_tongzhishoucang"));
                 } else {
                     ToastUtils.showError(collectionBean.getError());
                 }

@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
@@ -42,66 +42,66 @@ public class CloudNewActivity_ViewBinding implements Unbinder {
     @UiThread
     public CloudNewActivity_ViewBinding(final CloudNewActivity cloudNewActivity, View view) {
         this.target = cloudNewActivity;
-        cloudNewActivity.banner = c.c(view, R.id.banner_mix, "field 'banner'", Banner.class);
-        cloudNewActivity.tvIndex = c.c(view, R.id.tv_index, "field 'tvIndex'", TextView.class);
-        cloudNewActivity.swipeRefresh = c.c(view, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        cloudNewActivity.recyclerView = c.c(view, R.id.rec_list, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-        cloudNewActivity.layoutBanner = c.c(view, R.id.layout_banner, "field 'layoutBanner'", FrameLayout.class);
-        cloudNewActivity.appBarLayout = c.c(view, R.id.layout_appbar, "field 'appBarLayout'", AppBarLayout.class);
-        cloudNewActivity.layout_empty = c.c(view, R.id.layout_empty, "field 'layout_empty'", RelativeLayout.class);
+        cloudNewActivity.banner = Utils.findRequiredViewAsType(view, R.id.banner_mix, "field 'banner'", Banner.class);
+        cloudNewActivity.tvIndex = Utils.findRequiredViewAsType(view, R.id.tv_index, "field 'tvIndex'", TextView.class);
+        cloudNewActivity.swipeRefresh = Utils.findRequiredViewAsType(view, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        cloudNewActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.rec_list, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+        cloudNewActivity.layoutBanner = Utils.findRequiredViewAsType(view, R.id.layout_banner, "field 'layoutBanner'", FrameLayout.class);
+        cloudNewActivity.appBarLayout = Utils.findRequiredViewAsType(view, R.id.layout_appbar, "field 'appBarLayout'", AppBarLayout.class);
+        cloudNewActivity.layout_empty = Utils.findRequiredViewAsType(view, R.id.layout_empty, "field 'layout_empty'", RelativeLayout.class);
         // The tv_categorySwitch_one view is both the tv_category_zonghe field and a click target,
         // so it is looked up once and reused for both.
-        View zonghe = c.b(view, R.id.tv_categorySwitch_one, "field 'tv_category_zonghe' and method 'onClick'");
-        cloudNewActivity.tv_category_zonghe = c.a(zonghe, R.id.tv_categorySwitch_one, "field 'tv_category_zonghe'", TextView.class);
+        View zonghe = Utils.findRequiredView(view, R.id.tv_categorySwitch_one, "field 'tv_category_zonghe' and method 'onClick'");
+        cloudNewActivity.tv_category_zonghe = Utils.castView(zonghe, R.id.tv_categorySwitch_one, "field 'tv_category_zonghe'", TextView.class);
         this.zongheView = zonghe;
-        zonghe.setOnClickListener(new b() {
+        zonghe.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 cloudNewActivity.onClick(view2);
             }
         });
-        cloudNewActivity.tv_category_price = c.c(view, R.id.tv_categorySwitch_two, "field 'tv_category_price'", TextView.class);
-        cloudNewActivity.img_down_up = c.c(view, R.id.img_categoryswitch, "field 'img_down_up'", ImageView.class);
-        cloudNewActivity.keFuView = c.c(view, R.id.kefu_window, "field 'keFuView'", KeFuView.class);
-        cloudNewActivity.item_indicator_page_layout = c.c(view, R.id.item_indicator_page_layout, "field 'item_indicator_page_layout'", LinearLayout.class);
+        cloudNewActivity.tv_category_price = Utils.findRequiredViewAsType(view, R.id.tv_categorySwitch_two, "field 'tv_category_price'", TextView.class);
+        cloudNewActivity.img_down_up = Utils.findRequiredViewAsType(view, R.id.img_categoryswitch, "field 'img_down_up'", ImageView.class);
+        cloudNewActivity.keFuView = Utils.findRequiredViewAsType(view, R.id.kefu_window, "field 'keFuView'", KeFuView.class);
+        cloudNewActivity.item_indicator_page_layout = Utils.findRequiredViewAsType(view, R.id.item_indicator_page_layout, "field 'item_indicator_page_layout'", LinearLayout.class);
         // From here on the views are click targets only; no activity field receives them.
-        View back = c.b(view, R.id.search_back, "method 'onClick'");
+        View back = Utils.findRequiredView(view, R.id.search_back, "method 'onClick'");
         this.backView = back;
-        back.setOnClickListener(new b() {
+        back.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 cloudNewActivity.onClick(view2);
             }
         });
-        View targetTwo = c.b(view, R.id.tv_account, "method 'onClick'");
+        View targetTwo = Utils.findRequiredView(view, R.id.tv_account, "method 'onClick'");
         this.clickTargetTwo = targetTwo;
-        targetTwo.setOnClickListener(new b() {
+        targetTwo.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 cloudNewActivity.onClick(view2);
             }
         });
-        View targetThree = c.b(view, R.id.tv_chongzhi, "method 'onClick'");
+        View targetThree = Utils.findRequiredView(view, R.id.tv_chongzhi, "method 'onClick'");
         this.clickTargetThree = targetThree;
-        targetThree.setOnClickListener(new b() {
+        targetThree.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 cloudNewActivity.onClick(view2);
             }
         });
-        View targetFour = c.b(view, R.id.tv_quan, "method 'onClick'");
+        View targetFour = Utils.findRequiredView(view, R.id.tv_quan, "method 'onClick'");
         this.clickTargetFour = targetFour;
-        targetFour.setOnClickListener(new b() {
+        targetFour.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 cloudNewActivity.onClick(view2);
             }
         });
-        View targetFive = c.b(view, R.id.tv_bean, "method 'onClick'");
+        View targetFive = Utils.findRequiredView(view, R.id.tv_bean, "method 'onClick'");
         this.clickTargetFive = targetFive;
-        targetFive.setOnClickListener(new b() {
+        targetFive.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view2) {
+            public void doClick(View view2) {
                 cloudNewActivity.onClick(view2);
             }
         });

@@ -1,5 +1,10 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -20,13 +25,8 @@ import cn.jzvd.Jzvd;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.home.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.f9.b;
-import com.gnete.upbc.cashier.g8.f;
-import com.gnete.upbc.cashier.l9.a;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.u8.d;
-import com.gnete.upbc.cashier.u8.e;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome_flowShop;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.collect.CollectionParameter;
@@ -131,16 +131,16 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
      */
     public final void cancelCollect(final boolean collect, int shopId, final int position, final int listType) {
         showLoading();
-        String url = f.d().n2;
-        d.t(this.baseContext, new e(new HashMap<>(), url), GsonUtils.parseObject(new CollectionParameter(collect, shopId), SetDeafultTradeServicesBean.class), new d.y() {
+        String url = ApiConfig.getInstance().toggleShopCollectionUrl;
+        HttpClient.post(this.baseContext, new RequestParams(new HashMap<>(), url), GsonUtils.parseObject(new CollectionParameter(collect, shopId), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 ColectShopActivity.this.dismissLoading();
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String response, e requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 ColectShopActivity.this.dismissLoading();
                 HttpResult httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<Object>>() {
                 });
@@ -183,7 +183,7 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
                         ColectShopActivity.this.refreshNewCount();
                     }
                 } else {
-                    l0.g(httpResult.getError());
+                    ToastUtils.showError(httpResult.getError());
                 }
             }
         });
@@ -211,9 +211,9 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
             hashMap.put("Page", String.valueOf(this.newBean.getPage() + 1));
             hashMap.put("OrderType", String.valueOf(1));
         }
-        d.q(this.baseContext, new e(hashMap, f.d().A4), new d.y() {
+        HttpClient.request(this.baseContext, new RequestParams(hashMap, ApiConfig.getInstance().collectShopListUrl), new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 ColectShopActivity.this.dismissLoading();
                 ColectShopActivity.this.swipe_refresh_new.setRefreshing(false);
                 // A failed load marks load-more as failed only while the list is still empty; rows
@@ -224,7 +224,7 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
             }
 
             @Override
-            public void b(String response, e requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 ColectShopActivity.this.swipe_refresh_new.setRefreshing(false);
                 ColectShopActivity.this.dismissLoading();
                 HttpResult httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<NewSelfProductBean>>() {
@@ -285,9 +285,9 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("Page", String.valueOf(1));
         hashMap.put("OrderType", String.valueOf(1));
-        d.q(this.baseContext, new e(hashMap, f.d().A4), new d.y() {
+        HttpClient.request(this.baseContext, new RequestParams(hashMap, ApiConfig.getInstance().collectShopListUrl), new HttpClient.HttpCallback() {
             @Override
-            public void b(String response, e requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 HttpResult httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<NewSelfProductBean>>() {
                 });
                 if (httpResult == null) {
@@ -305,7 +305,7 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
             }
         });
     }
@@ -325,9 +325,9 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
             hashMap.put("Page", String.valueOf(this.guanzhuBean.getPage() + 1));
             hashMap.put("OrderType", String.valueOf(0));
         }
-        d.q(this.baseContext, new e(hashMap, f.d().A4), new d.y() {
+        HttpClient.request(this.baseContext, new RequestParams(hashMap, ApiConfig.getInstance().collectShopListUrl), new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 ColectShopActivity.this.swipe_refresh_guangzhu.setRefreshing(false);
                 ColectShopActivity.this.dismissLoading();
                 if (ColectShopActivity.this.guanzhuAdapter.getData().size() <= 0) {
@@ -337,7 +337,7 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
             }
 
             @Override
-            public void b(String response, e requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 ColectShopActivity.this.swipe_refresh_guangzhu.setRefreshing(false);
                 ColectShopActivity.this.dismissLoading();
                 HttpResult httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<NewSelfProductBean>>() {
@@ -397,14 +397,14 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("Page", String.valueOf(1));
         hashMap.put("OrderType", String.valueOf(0));
-        d.q(this.baseContext, new e(hashMap, f.d().A4), new d.y() {
+        HttpClient.request(this.baseContext, new RequestParams(hashMap, ApiConfig.getInstance().collectShopListUrl), new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 ColectShopActivity.this.dismissLoading();
             }
 
             @Override
-            public void b(String response, e requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 ColectShopActivity.this.dismissLoading();
                 HttpResult httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<NewSelfProductBean>>() {
                 });
@@ -431,13 +431,13 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
         // The second constructor argument is 0 here and 1 for newAdapter, the same values carried
         // as listType by the collect-cancel event.
         this.guanzhuAdapter = new MultipleAdapterHome_flowShop(new ArrayList<>(), 0);
-        a.a(this.baseContext, this.rec_guanzhu, 1, 0, false);
+        RecyclerViewHelper.setupGrid(this.baseContext, this.rec_guanzhu, 1, 0, false);
         this.rec_guanzhu.setAdapter(this.guanzhuAdapter);
         // Both adapters report load-more to this activity, and onLoadMoreRequested picks the list
         // by the visible tab.
         this.guanzhuAdapter.setOnLoadMoreListener(this, this.rec_guanzhu);
         this.newAdapter = new MultipleAdapterHome_flowShop(new ArrayList<>(), 1);
-        a.a(this.baseContext, this.rec_new, 1, 0, false);
+        RecyclerViewHelper.setupGrid(this.baseContext, this.rec_new, 1, 0, false);
         this.rec_new.setAdapter(this.newAdapter);
         this.newAdapter.setOnLoadMoreListener(this, this.rec_new);
         this.swipe_refresh_guangzhu.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -474,21 +474,21 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
 
     @Override
     public void onBackPressed() {
-        if (!Jzvd.b()) {
-            Jzvd.G();
+        if (!Jzvd.backPress()) {
+            Jzvd.releaseAllVideos();
             super.onBackPressed();
         }
     }
 
     // The event carries the item position (b) and which list it belongs to (c: 0 or 1).
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(b eventMessage) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg eventMessage) {
         // Only this event key is handled and others are ignored. The key must be non-null because
         // equals is called on it.
-        String str = eventMessage.a;
+        String str = eventMessage.key;
         if (str.equals("REFRESH_tongzhi_qxiaodianp_shouc")) {
-            int position = ((Integer) eventMessage.b).intValue();
-            int listType = ((Integer) eventMessage.c).intValue();
+            int position = ((Integer) eventMessage.value).intValue();
+            int listType = ((Integer) eventMessage.extra).intValue();
             if (listType == 0) {
                 // position is looked up in the current adapter data, so it must still be in range
                 // when the event arrives, or get throws.
@@ -505,7 +505,7 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
         if (id == R.id.search_back) {
             onBackPressed();
         } else if (id == R.id.tv_rightBtn) {
-            new com.gnete.upbc.cashier.la.d(this.baseContext, 100, 0).c();
+            new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(this.baseContext, 100, 0).navigate();
         } else if (id == R.id.btn_guanzhu) {
             setTabStyle(this.btn_guanzhu, this.btn_guanzhu_flag, true);
             setTabStyle(this.btn_new, this.btn_new_flag, false);
@@ -528,7 +528,7 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
 
     @Override
     public void onStop() {
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
         super.onStop();
     }
 
@@ -545,13 +545,13 @@ public class ColectShopActivity extends BaseCompatActivity implements BaseQuickA
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.l();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.m();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override

@@ -11,9 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the views of ColectShopActivity onto its fields and sends their clicks to its onClick.
  * Each clicked view is kept in a field so unbind can remove the listener from that same view.
@@ -28,54 +27,54 @@ public class ColectShopActivity_ViewBinding implements Unbinder {
     @UiThread
     public ColectShopActivity_ViewBinding(final ColectShopActivity target, View source) {
         this.target = target;
-        target.btn_guanzhu = c.c(source, 2131296899, "field 'btn_guanzhu'", TextView.class);
-        target.btn_guanzhu_flag = c.c(source, 2131296900, "field 'btn_guanzhu_flag'", TextView.class);
-        target.btn_new = c.c(source, 2131296937, "field 'btn_new'", TextView.class);
-        target.btn_new_flag = c.c(source, 2131296938, "field 'btn_new_flag'", TextView.class);
-        target.btn_layout_guanzhu = c.c(source, 2131296919, "field 'btn_layout_guanzhu'", RelativeLayout.class);
-        target.rec_guanzhu = c.c(source, 2131299507, "field 'rec_guanzhu'", RecyclerView.class);
-        target.swipe_refresh_guangzhu = c.c(source, 2131299913, "field 'swipe_refresh_guangzhu'", SwipeRefreshLayout.class);
-        target.layout_title_text = c.c(source, 2131298840, "field 'layout_title_text'", TextView.class);
-        target.empty_text = c.c(source, 2131297483, "field 'empty_text'", TextView.class);
-        target.layoutEmpty = c.c(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
-        target.btn_layout_new = c.c(source, 2131296922, "field 'btn_layout_new'", RelativeLayout.class);
-        target.rec_new = c.c(source, 2131299508, "field 'rec_new'", RecyclerView.class);
-        target.swipe_refresh_new = c.c(source, 2131299916, "field 'swipe_refresh_new'", SwipeRefreshLayout.class);
-        target.layout_empty_new = c.c(source, 2131298680, "field 'layout_empty_new'", RelativeLayout.class);
-        target.empty_text_new = c.c(source, 2131297485, "field 'empty_text_new'", TextView.class);
+        target.btn_guanzhu = Utils.findRequiredViewAsType(source, 2131296899, "field 'btn_guanzhu'", TextView.class);
+        target.btn_guanzhu_flag = Utils.findRequiredViewAsType(source, 2131296900, "field 'btn_guanzhu_flag'", TextView.class);
+        target.btn_new = Utils.findRequiredViewAsType(source, 2131296937, "field 'btn_new'", TextView.class);
+        target.btn_new_flag = Utils.findRequiredViewAsType(source, 2131296938, "field 'btn_new_flag'", TextView.class);
+        target.btn_layout_guanzhu = Utils.findRequiredViewAsType(source, 2131296919, "field 'btn_layout_guanzhu'", RelativeLayout.class);
+        target.rec_guanzhu = Utils.findRequiredViewAsType(source, 2131299507, "field 'rec_guanzhu'", RecyclerView.class);
+        target.swipe_refresh_guangzhu = Utils.findRequiredViewAsType(source, 2131299913, "field 'swipe_refresh_guangzhu'", SwipeRefreshLayout.class);
+        target.layout_title_text = Utils.findRequiredViewAsType(source, 2131298840, "field 'layout_title_text'", TextView.class);
+        target.empty_text = Utils.findRequiredViewAsType(source, 2131297483, "field 'empty_text'", TextView.class);
+        target.layoutEmpty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+        target.btn_layout_new = Utils.findRequiredViewAsType(source, 2131296922, "field 'btn_layout_new'", RelativeLayout.class);
+        target.rec_new = Utils.findRequiredViewAsType(source, 2131299508, "field 'rec_new'", RecyclerView.class);
+        target.swipe_refresh_new = Utils.findRequiredViewAsType(source, 2131299916, "field 'swipe_refresh_new'", SwipeRefreshLayout.class);
+        target.layout_empty_new = Utils.findRequiredViewAsType(source, 2131298680, "field 'layout_empty_new'", RelativeLayout.class);
+        target.empty_text_new = Utils.findRequiredViewAsType(source, 2131297485, "field 'empty_text_new'", TextView.class);
         // These four views get a listener but no field. All four call the same target.onClick, so
         // that method has to tell them apart by v.
-        View view = c.b(source, 2131298624, "method 'onClick'");
+        View view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
         this.view2131298624 = view;
         // The listener captures target, so the view keeps the activity reachable until unbind
         // clears the listener.
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View view2 = c.b(source, 2131296901, "method 'onClick'");
+        View view2 = Utils.findRequiredView(source, 2131296901, "method 'onClick'");
         this.view2131296901 = view2;
-        view2.setOnClickListener(new b() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View view3 = c.b(source, 2131296939, "method 'onClick'");
+        View view3 = Utils.findRequiredView(source, 2131296939, "method 'onClick'");
         this.view2131296939 = view3;
-        view3.setOnClickListener(new b() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View view4 = c.b(source, 2131298784, "method 'onClick'");
+        View view4 = Utils.findRequiredView(source, 2131298784, "method 'onClick'");
         this.view2131298784 = view4;
-        view4.setOnClickListener(new b() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

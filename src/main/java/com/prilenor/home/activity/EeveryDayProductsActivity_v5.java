@@ -1,5 +1,11 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -28,17 +34,11 @@ import com.prilenor.home.R;
 import com.prilenor.home.api.KuajingUpload;
 import com.prilenor.home.bean.NewProductFilterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.f9.EventMessage;
-import com.gnete.upbc.cashier.g8.ApiConfig;
-import com.gnete.upbc.cashier.l9.RecyclerViewHelper;
-import com.gnete.upbc.cashier.la.ProductNavigator;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.m9.ProductActionPopup;
-import com.gnete.upbc.cashier.q9.ToastUtils;
-import com.gnete.upbc.cashier.u8.HttpClient;
-import com.gnete.upbc.cashier.u8.RequestParams;
-import com.gnete.upbc.cashier.z8.LoginNavigator;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.z9.ProductCartDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.adapter.HomeTypeCaterogyAdapte;
@@ -163,7 +163,7 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
 
         } else if (i == R.id.tv_searc_etxt) {
             int searchType = 100;
-            new ProductNavigator(baseContext, searchType).open();
+            new TypeDataContorl(baseContext, searchType).open();
 
         } else if (i == R.id.tv_see) {
             sortValue = viewSortValue + "";
@@ -218,7 +218,7 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
         // Every action needs a signed-in user. Otherwise the login screen opens and nothing else
         // happens.
         if (!isLoggedIn) {
-            LoginNavigator.openLogin(this, getBaseContext());
+            ToLoginActivity.openLogin(this, getBaseContext());
             return;
         }
         ProductItemBean item;
@@ -238,7 +238,7 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
         } else if (action == 2) {
             showProductCart(item.getProductId());
         } else if (action == 3) {
-            c.c().l(new EventMessage("HOME_VIP_tuSOU", item.getPhoto()));
+            EventBus.getDefault().post(new EventBusMsg("HOME_VIP_tuSOU", item.getPhoto()));
         }
     }
 
@@ -259,12 +259,12 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
         initViews();
     }
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
-        switch (message.type) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg message) {
+        switch (message.key) {
             case "HOME_btn_shouchang1115555": {
-                FrameLayout view = (FrameLayout) message.view;
-                ProductItemBean productItemBean = (ProductItemBean) message.data;
+                FrameLayout view = (FrameLayout) message.extra;
+                ProductItemBean productItemBean = (ProductItemBean) message.value;
                 // -1 tells onProductAction to use the passed item instead of an adapter position.
                 actionPopup.show(view, productItemBean.isHasCollection(), productItemBean, -1);
                 break;
@@ -559,7 +559,7 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
                         if (collectionAddItem == null) return;
                         if (collectionAddItem.isSuccess()) {
                             Toast.makeText(baseContext, "收藏成功", Toast.LENGTH_SHORT).show();
-                            c.c().l(new EventMessage("home_tongzhishoucang"));
+                            EventBus.getDefault().post(new EventBusMsg("home_tongzhishoucang"));
                         } else {
                             ToastUtils.showError(collectionAddItem.getError());
                         }
@@ -738,7 +738,7 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
                     return;
                 }
                 ProductItemBean productItem = (ProductItemBean) productItemModel.getData();
-                ProductNavigator productNav = new ProductNavigator(baseContext,
+                TypeDataContorl productNav = new TypeDataContorl(baseContext,
                         3, productItem.getProductId(),
                         502, 0,
                         position + 1);
@@ -1095,7 +1095,7 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
     }
 
     @Override
-    public void onScrollStart() {
+    public void onScrollCallback() {
         // Closes the action popup when the list starts scrolling.
         actionPopup.dismiss();
     }

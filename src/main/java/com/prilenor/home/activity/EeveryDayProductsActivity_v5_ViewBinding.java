@@ -11,8 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
 
@@ -33,73 +33,73 @@ public class EeveryDayProductsActivity_v5_ViewBinding implements Unbinder {
     @UiThread
     public EeveryDayProductsActivity_v5_ViewBinding(final EeveryDayProductsActivity_v5 target, View source) {
         this.target = target;
-        target.swipeRefresh = c.c(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        target.recyclerView = c.c(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-        target.layout_empty = c.c(source, 2131298679, "field 'layout_empty'", RelativeLayout.class);
+        target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+        target.layout_empty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", RelativeLayout.class);
         // tvSee is both a field and a click source. The view is taken once from source, then the
         // same instance fills the field and gets the listener. tvTime follows the same pattern.
-        View view = c.b(source, 2131300712, "field 'tvSee' and method 'onClick'");
+        View view = Utils.findRequiredView(source, 2131300712, "field 'tvSee' and method 'onClick'");
         // Built from the view already obtained rather than taken from source again, so the field
         // and the listener always share one view.
-        target.tvSee = c.a(view, 2131300712, "field 'tvSee'", TextView.class);
+        target.tvSee = Utils.castView(view, 2131300712, "field 'tvSee'", TextView.class);
         this.view2131300712 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View view2 = c.b(source, 2131300709, "field 'tvTime' and method 'onClick'");
-        target.tvTime = c.a(view2, 2131300709, "field 'tvTime'", TextView.class);
+        View view2 = Utils.findRequiredView(source, 2131300709, "field 'tvTime' and method 'onClick'");
+        target.tvTime = Utils.castView(view2, 2131300709, "field 'tvTime'", TextView.class);
         this.view2131300709 = view2;
-        view2.setOnClickListener(new b() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.tv_category_price = c.c(source, 2131300706, "field 'tv_category_price'", TextView.class);
-        target.img_down_up = c.c(source, 2131298151, "field 'img_down_up'", ImageView.class);
-        target.keFuView = c.c(source, 2131298589, "field 'keFuView'", KeFuView.class);
+        target.tv_category_price = Utils.findRequiredViewAsType(source, 2131300706, "field 'tv_category_price'", TextView.class);
+        target.img_down_up = Utils.findRequiredViewAsType(source, 2131298151, "field 'img_down_up'", ImageView.class);
+        target.keFuView = Utils.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
         // From here on only listeners are attached. All seven listeners are identical, so
         // target.onClick has to branch on the view it receives.
-        View view3 = c.b(source, 2131298624, "method 'onClick'");
+        View view3 = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
         this.view2131298624 = view3;
-        view3.setOnClickListener(new b() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View view4 = c.b(source, 2131298284, "method 'onClick'");
+        View view4 = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
         this.view2131298284 = view4;
-        view4.setOnClickListener(new b() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View view5 = c.b(source, 2131298648, "method 'onClick'");
+        View view5 = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
         this.view2131298648 = view5;
-        view5.setOnClickListener(new b() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View view6 = c.b(source, 2131298742, "method 'onClick'");
+        View view6 = Utils.findRequiredView(source, 2131298742, "method 'onClick'");
         this.view2131298742 = view6;
-        view6.setOnClickListener(new b() {
+        view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View view7 = c.b(source, 2131301260, "method 'onClick'");
+        View view7 = Utils.findRequiredView(source, 2131301260, "method 'onClick'");
         this.view2131301260 = view7;
-        view7.setOnClickListener(new b() {
+        view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

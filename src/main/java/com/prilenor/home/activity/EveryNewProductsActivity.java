@@ -1,5 +1,10 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,17 +35,12 @@ import com.prilenor.home.R2;
 import com.prilenor.home.api.KuajingUpload;
 import com.prilenor.home.bean.NewProductFilterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
 import com.gnete.upbc.cashier.popup.ServiceFilterPopup;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.adapter.CategoryLeftViewHolder;
 import com.elsatra.baselibrary.adapter.CategoryRightViewHolder;
@@ -240,7 +240,7 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
                 // Only type 1 entries are products, and loadProducts creates only that type.
                 if (multipleItem.getItemType() == 1) {
                     ProductItemBean productSerial = (ProductItemBean) multipleItem.getData();
-                    ProductNavigator navigator = new ProductNavigator(baseContext, 3, productSerial.getId());
+                    TypeDataContorl navigator = new TypeDataContorl(baseContext, 3, productSerial.getId());
                     navigator.navigate();
                 }
             }
@@ -363,14 +363,14 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
                         }
 
                         leftCategoryAdapter.clear();
-                        leftCategoryAdapter.f(itemList);
+                        leftCategoryAdapter.addAll(itemList);
 
                         //加载右侧的分类
                         rightCategoryAdapter.clear();
                         // The right list shows the children of the restored first-level entry.
-                        rightCategoryAdapter.f(leftCategoryAdapter.getItem(index1).getChildrens());
-                        recyclerViewFilter0001.g(index1);
-                        recyclerViewFilter0002.g(index2);
+                        rightCategoryAdapter.addAll(leftCategoryAdapter.getItem(index1).getChildrens());
+                        recyclerViewFilter0001.scrollToPosition(index1);
+                        recyclerViewFilter0002.scrollToPosition(index2);
                     }
                 }
             }
@@ -500,28 +500,28 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
 
         selectedChild = new CategoryBean.ItemsBean.ChildrensBean("全部", 0, 0, "", "全部");
         recyclerViewFilter0001.setLayoutManager(new LinearLayoutManager(baseContext));
-        recyclerViewFilter0001.a(new LineDividerItemDecoration(baseContext, 1, 0, ContextCompat.getColor(baseContext, 2131100090)));
+        recyclerViewFilter0001.addItemDecoration(new LineDividerItemDecoration(baseContext, 1, 0, ContextCompat.getColor(baseContext, 2131100090)));
         recyclerViewFilter0001.setItemAnimator(new DefaultItemAnimator());
 
         leftCategoryAdapter = new RecyclerArrayAdapter<CategoryBean.ItemsBean>(baseContext) {
             @Override
-            public BaseViewHolder d(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new CategoryLeftViewHolder(parent, 2131493815);
             }
         };
 
         //对于左边，一级分类来说
         recyclerViewFilter0001.setAdapterWithProgress(leftCategoryAdapter);
-        leftCategoryAdapter.setOnItemClickListener(new RecyclerArrayAdapter.e() {
+        leftCategoryAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 //给其余的列表重置为false
                 CategoryBean.ItemsBean itemsBean = leftCategoryAdapter.getItem(position);
 
-                for (int i = 0; i < leftCategoryAdapter.j().size(); i++) {
-                    leftCategoryAdapter.j().get(i).setSelect(false);
+                for (int i = 0; i < leftCategoryAdapter.getAllData().size(); i++) {
+                    leftCategoryAdapter.getAllData().get(i).setSelect(false);
                 }
-                leftCategoryAdapter.j().get(position).setSelect(true);
+                leftCategoryAdapter.getAllData().get(position).setSelect(true);
                 leftCategoryAdapter.notifyDataSetChanged();
 
                 // Only remembers the browsed entry. selectedCategory changes when a child is
@@ -539,7 +539,7 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
                         break;
                     }
                 }
-                rightCategoryAdapter.f(childrenList);
+                rightCategoryAdapter.addAll(childrenList);
             }
         });
 
@@ -547,28 +547,28 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
         GridLayoutManager manager = new GridLayoutManager(baseContext, 2);
 
         recyclerViewFilter0002.setLayoutManager(manager);
-        recyclerViewFilter0002.a(new GridDividerItemXDecoration(baseContext, 1, 1, 2));
+        recyclerViewFilter0002.addItemDecoration(new GridDividerItemXDecoration(baseContext, 1, 1, 2));
         recyclerViewFilter0002.setRefreshingColorResources(2131099759);
         recyclerViewFilter0002.setItemAnimator(new DefaultItemAnimator());
         recyclerViewFilter0002.getRecyclerView().setNestedScrollingEnabled(false);
         rightCategoryAdapter = new RecyclerArrayAdapter<CategoryBean.ItemsBean.ChildrensBean>(baseContext) {
             @Override
-            public BaseViewHolder d(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new CategoryRightViewHolder(parent, 2131493818);
             }
         };
 
         // Uses the same span count of 2 as the manager above.
-        manager.setSpanSizeLookup(rightCategoryAdapter.u(2));
+        manager.setSpanSizeLookup(rightCategoryAdapter.obtainGridSpanSizeLookUp(2));
         recyclerViewFilter0002.setAdapterWithProgress(rightCategoryAdapter);
-        rightCategoryAdapter.setOnItemClickListener(new RecyclerArrayAdapter.e() {
+        rightCategoryAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 //先重置所有二级分类的选中状态
-                for (int i = 0; i < leftCategoryAdapter.j().size(); i++) {
+                for (int i = 0; i < leftCategoryAdapter.getAllData().size(); i++) {
                     // Clears every child of every parent, so at most one child in the whole tree
                     // is marked.
-                    List<CategoryBean.ItemsBean.ChildrensBean> childrenList = leftCategoryAdapter.j().get(i).getChildrens();
+                    List<CategoryBean.ItemsBean.ChildrensBean> childrenList = leftCategoryAdapter.getAllData().get(i).getChildrens();
                     for (int j = 0; j < childrenList.size(); j++) {
 
                         childrenList.get(j).setSelect(false);
@@ -577,7 +577,7 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
                 }
 
                 //设置右侧的选中状态
-                rightCategoryAdapter.j().get(position).setSelect(true);
+                rightCategoryAdapter.getAllData().get(position).setSelect(true);
                 rightCategoryAdapter.notifyDataSetChanged();
 
                 //表示单击后选择的列表
@@ -586,15 +586,15 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
                 selectedCategory = clickedCategory;
 
 
-                categoryId = rightCategoryAdapter.j().get(position).getCategoryId();
-                keyword = rightCategoryAdapter.j().get(position).getKeyword();
+                categoryId = rightCategoryAdapter.getAllData().get(position).getCategoryId();
+                keyword = rightCategoryAdapter.getAllData().get(position).getKeyword();
 
                 // Position 0 is the prepended "全部" child, so the button shows the parent's name
                 // instead.
                 if (position == 0) {
-                    categoryName = rightCategoryAdapter.j().get(position).getParentCategoryName();
+                    categoryName = rightCategoryAdapter.getAllData().get(position).getParentCategoryName();
                 } else {
-                    categoryName = rightCategoryAdapter.j().get(position).getCategoryName();
+                    categoryName = rightCategoryAdapter.getAllData().get(position).getCategoryName();
                 }
                 categoryFilterOn = true;
                 String tag = tagName;
@@ -626,7 +626,7 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
             recyclerView.scrollToPosition(0);
             imgTop.setVisibility(View.INVISIBLE);
         } else if (viewId == R.id.img_phone) {
-            new ProductNavigator(baseContext, 100).navigate();
+            new TypeDataContorl(baseContext, 100).navigate();
         } else if (viewId == R.id.tv_time) {
             // A time click is ignored while the see sort is on. Otherwise the price sort is reset
             // and timeSortOn is forced true, so toggleTimeSort switches it off. toggleSeeSort runs
@@ -712,8 +712,8 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
-        String action = event.action;
+    public void onEventReceiver(EventBusMsg event) {
+        String action = event.key;
         switch (action) {
             case "home_vip_product":
                 // Clears the guard so this reload runs even while another request is in flight.
@@ -744,12 +744,12 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
     public void onViewDetail(int position, int id) {
         // 判断是否有登录
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, baseContext);
+            ToLoginActivity.toLogin(activity, baseContext);
             return;
         }
         // id is used as an adapter position here.
         ProductItemBean productSerial = (ProductItemBean) productAdapter.getItem(id).getData();
-        ProductNavigator navigator = new ProductNavigator(baseContext, 3, productSerial.getId());
+        TypeDataContorl navigator = new TypeDataContorl(baseContext, 3, productSerial.getId());
         navigator.navigate();
     }
 
@@ -780,7 +780,7 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
     }
 
     @Override
-    public void onTouchScroll() {
+    public void onScrollCallback() {
         // Touch scrolling closes the long-press action menu.
         actionMenu.dismiss();
     }
@@ -975,13 +975,13 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
             navigationOpen = false;
             navitationLayout.setVisibility(View.GONE);
             navitationBg.setVisibility(View.GONE);
-            imgRight.setImageResource(com.luck.picture.lib.R.drawable.ic_service_down_white);
+            imgRight.setImageResource(R.drawable.ic_service_down_white);
             tvNativation.setText(categoryName);
         } else {
             navigationOpen = true;
             navitationLayout.setVisibility(View.VISIBLE);
             navitationBg.setVisibility(View.VISIBLE);
-            imgRight.setImageResource(com.luck.picture.lib.R.drawable.ic_service_up_white);
+            imgRight.setImageResource(R.drawable.ic_service_up_white);
             tvNativation.setText(categoryName);
         }
     }
@@ -989,7 +989,7 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
     //服务
     private void showServiceMenu() {
         tvService.setTextColor(getResources().getColor(2131100739));
-        Drawable drawableRight = getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_service_up);
+        Drawable drawableRight = getResources().getDrawable(R.drawable.ic_service_up);
         drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
         tvService.setCompoundDrawables(null, null, drawableRight, null);
         serviceMenuOpen = true;
@@ -1039,12 +1039,12 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
         // selected, highlighted otherwise.
         if (1 == serviceFilterMode) {
             tvService.setTextColor(getResources().getColor(2131099904));
-            Drawable drawableRight = getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_service_down);
+            Drawable drawableRight = getResources().getDrawable(R.drawable.ic_service_down);
             drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
             tvService.setCompoundDrawables(null, null, drawableRight, null);
         } else if (2 == serviceFilterMode) {
             tvService.setTextColor(getResources().getColor(2131100739));
-            Drawable drawableRight = getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_service_down_pre);
+            Drawable drawableRight = getResources().getDrawable(R.drawable.ic_service_down_pre);
             drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
             tvService.setCompoundDrawables(null, null, drawableRight, null);
         }
@@ -1062,7 +1062,7 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
     @Override
     public void onCollect(int action, int id) {
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, baseContext);
+            ToLoginActivity.toLogin(activity, baseContext);
             return;
         }
         // id is used as an adapter position here.

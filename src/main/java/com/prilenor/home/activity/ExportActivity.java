@@ -1,5 +1,8 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -29,15 +32,12 @@ import com.prilenor.home.api.KuajingUpload;
 import com.prilenor.home.bean.NewProductFilterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.popup.FilterPopup;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -593,7 +593,7 @@ public class ExportActivity extends BaseCompatActivity
                     return;
                 }
                 ProductItemBean productItem = (ProductItemBean) item.getData();
-                new ProductNavigator(baseContext, 3, productItem.getId()).navigate();
+                new TypeDataContorl(baseContext, 3, productItem.getId()).navigate();
             }
         });
         productAdapter.setProductClickListener(this);
@@ -825,18 +825,18 @@ public class ExportActivity extends BaseCompatActivity
     public void onProductClick(int serviceType, int position) {
         //没有登录直接跳转登录页面
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, baseContext);
+            ToLoginActivity.toLogin(activity, baseContext);
             return;
         }
         ProductItemBean data = (ProductItemBean) productAdapter.getItem(position).getData();
-        new ProductNavigator(baseContext, 3, data.getId()).navigate();
+        new TypeDataContorl(baseContext, 3, data.getId()).navigate();
     }
 
     @Override
     public void onCollectClick(int clickType, int position) {
         //收藏
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, baseContext);
+            ToLoginActivity.toLogin(activity, baseContext);
             return;
         }
         ProductItemBean data = (ProductItemBean) productAdapter.getItem(position).getData();
@@ -864,7 +864,7 @@ public class ExportActivity extends BaseCompatActivity
     }
 
     @Override
-    public void onScrollTopDismiss() {
+    public void onScrollCallback() {
         collectionMenu.dismiss();
     }
 
@@ -949,13 +949,13 @@ public class ExportActivity extends BaseCompatActivity
                 popup.showAsDropDown(tvService);
             }
         } else if (id == R.id.tv_head_right) {//跳转搜索
-            new ProductNavigator(baseContext, 100).navigate();
+            new TypeDataContorl(baseContext, 100).navigate();
         } else if (id == R.id.img_top) {
             recyclerView.scrollToPosition(0);
             imgTop.setVisibility(View.INVISIBLE);
         } else if (id == R.id.img_close_all) {
             //关闭所有
-            ConfirmDialogHelper.getInstance().showCloseAllDialog(this, baseContext, closeAllConfig,
+            ConfirmDialogHelper.getInstance().showCloseAllDialog(this, baseContext, authCallback,
                     new ConfirmDialogHelper.ActionCallback() {
                         @Override
                         public void onConfirm() {

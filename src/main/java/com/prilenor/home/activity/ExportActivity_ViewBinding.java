@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 
@@ -33,70 +33,70 @@ public class ExportActivity_ViewBinding implements Unbinder {
     @UiThread
     public ExportActivity_ViewBinding(final ExportActivity target, View source) {
         this.target = target;
-        target.tvTitle = c.c(source, 2131301428, "field 'tvTitle'", TextView.class);
-        target.appBarLayout = c.c(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
-        target.recyclerView = c.c(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-        target.recyclerHorizontal = c.c(source, 2131297868, "field 'recyclerHorizontal'", RecyclerView.class);
-        target.radioGroup = c.c(source, 2131299455, "field 'radioGroup'", RadioGroup.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+        target.recyclerHorizontal = Utils.findRequiredViewAsType(source, 2131297868, "field 'recyclerHorizontal'", RecyclerView.class);
+        target.radioGroup = Utils.findRequiredViewAsType(source, 2131299455, "field 'radioGroup'", RadioGroup.class);
         // The radio buttons are bound one by one as well as their group, so the activity can reach
         // each button directly.
-        target.radioOne = c.c(source, 2131299456, "field 'radioOne'", AppCompatRadioButton.class);
-        target.radioTwo = c.c(source, 2131299464, "field 'radioTwo'", AppCompatRadioButton.class);
-        target.radioThree = c.c(source, 2131299461, "field 'radioThree'", AppCompatRadioButton.class);
-        target.tvCategoryPrice = c.c(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
-        target.imgUp = c.c(source, 2131298338, "field 'imgUp'", ImageView.class);
-        target.imgDown = c.c(source, 2131298149, "field 'imgDown'", ImageView.class);
+        target.radioOne = Utils.findRequiredViewAsType(source, 2131299456, "field 'radioOne'", AppCompatRadioButton.class);
+        target.radioTwo = Utils.findRequiredViewAsType(source, 2131299464, "field 'radioTwo'", AppCompatRadioButton.class);
+        target.radioThree = Utils.findRequiredViewAsType(source, 2131299461, "field 'radioThree'", AppCompatRadioButton.class);
+        target.tvCategoryPrice = Utils.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
+        target.imgUp = Utils.findRequiredViewAsType(source, 2131298338, "field 'imgUp'", ImageView.class);
+        target.imgDown = Utils.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
         // tvService is taken once from source. The same view fills the field and gets the
         // listener, so both always refer to one instance; imgTop below works the same way.
-        View view = c.b(source, 2131301260, "field 'tvService' and method 'onClick'");
-        target.tvService = c.a(view, 2131301260, "field 'tvService'", TextView.class);
+        View view = Utils.findRequiredView(source, 2131301260, "field 'tvService' and method 'onClick'");
+        target.tvService = Utils.castView(view, 2131301260, "field 'tvService'", TextView.class);
         this.view2131301260 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View view2 = c.b(source, 2131296382, "field 'imgTop' and method 'onClick'");
-        target.imgTop = c.a(view2, 2131296382, "field 'imgTop'", ImageView.class);
+        View view2 = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+        target.imgTop = Utils.castView(view2, 2131296382, "field 'imgTop'", ImageView.class);
         this.view2131296382 = view2;
-        view2.setOnClickListener(new b() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
         // These four listeners are identical to the two above, so onClick tells the six sources
         // apart only through v.
-        View view3 = c.b(source, 2131298624, "method 'onClick'");
+        View view3 = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
         this.view2131298624 = view3;
-        view3.setOnClickListener(new b() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View view4 = c.b(source, 2131298225, "method 'onClick'");
+        View view4 = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
         this.view2131298225 = view4;
-        view4.setOnClickListener(new b() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View view5 = c.b(source, 2131298284, "method 'onClick'");
+        View view5 = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
         this.view2131298284 = view5;
-        view5.setOnClickListener(new b() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        View view6 = c.b(source, 2131298648, "method 'onClick'");
+        View view6 = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
         this.view2131298648 = view6;
-        view6.setOnClickListener(new b() {
+        view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

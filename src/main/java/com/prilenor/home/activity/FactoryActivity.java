@@ -1,5 +1,9 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -41,18 +45,14 @@ import com.prilenor.home.bean.factory.FactoryMarketBean;
 import com.prilenor.home.bean.factory.FactoryNameBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.adapter.RateFilterAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.popup.SingleChoicePopup;
-import com.gnete.upbc.cashier.util.Navigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginChecker;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.viewcontrol.ToQQContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -203,7 +203,7 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
         // Asks for the collection state of the given shop ids and copies each returned flag onto
         // matching rows. Every pair is compared, so the cost is ids times rows.
         RequestParams requestParams = new RequestParams(new HashMap<String, String>(), ApiConfig.getInstance().checkCollectionShopUrl);
-        SetDeafultTradeServicesBean domainParameter = GsonUtils.parseObject(new ParameterIdBean(shops), SetDeafultTradeServicesBean.class);
+        String domainParameter = GsonUtils.parseObject(new ParameterIdBean(shops), SetDeafultTradeServicesBean.class);
         HttpClient.post(baseContext, requestParams, domainParameter, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String result, RequestParams params) {
@@ -266,7 +266,7 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
         RequestParams requestParams = new RequestParams(params, url);
         // The request flag is the inverse of the current state: true to add the shop, false to
         // remove it.
-        SetDeafultTradeServicesBean domainParameter = GsonUtils.parseObject(new CollectionParameter(!collected, goodsId), SetDeafultTradeServicesBean.class);
+        String domainParameter = GsonUtils.parseObject(new CollectionParameter(!collected, goodsId), SetDeafultTradeServicesBean.class);
         HttpClient.post(context, requestParams, domainParameter, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -314,7 +314,7 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
                 }
                 if( httpResult.isSuccess() ){
                     String url = httpResult.getResult();
-                    ImageLoader2.load(baseContext, imgTopBg, url);
+                    ImageUtil.load(baseContext, imgTopBg, url);
                     // scrollHeight is the distance the app bar can travel before the toolbar
                     // should be fully opaque: banner height minus toolbar height minus status bar
                     // height. Example: 600 - 150 - 60 = 390. It relies on the views having been
@@ -491,7 +491,7 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
             recyclerView.scrollToPosition(0);
             imgTop.setVisibility(View.INVISIBLE);
         }else if(viewId==R.id.empty_view1){
-            new ProductNavigator(baseContext, 100).navigate();
+            new TypeDataContorl(baseContext, 100).navigate();
         } else if (viewId == R.id.layout_business_district) {
             switchFilterMenu(3);
         }else if (viewId == R.id.tv_category) {
@@ -540,12 +540,12 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
 
         if (categoryMenuShown) {
             navitationLayout.setVisibility(View.VISIBLE);
-            imgRight.setImageResource(com.luck.picture.lib.R.drawable.ic_service_up_white);
+            imgRight.setImageResource(R.drawable.ic_service_up_white);
 
             tvCategory.setText(categoryName);
         } else {
             navitationLayout.setVisibility(View.GONE);
-            imgRight.setImageResource(com.luck.picture.lib.R.drawable.ic_service_down_white);
+            imgRight.setImageResource(R.drawable.ic_service_down_white);
             tvCategory.setText(categoryName);
         }
 
@@ -661,7 +661,7 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 FactoryNameBean.ItemsBean shop = (FactoryNameBean.ItemsBean) adapter.getData().get(position);
-                new ProductNavigator(baseContext,4, shop.getShopId()).navigate();
+                new TypeDataContorl(baseContext,4, shop.getShopId()).navigate();
             }
         });
         factoryAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -671,15 +671,15 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
                 // Collecting requires the login check to pass. If the user is not logged in, they
                 // go to login instead and nothing is sent.
                 if(view.getId()==R.id.img_collect){//收藏
-                    if( LoginChecker.check()){
+                    if( DateTransforam.canClick()){
                         if( !isLoggedIn){
-                            LoginNavigator.toLogin(baseActivity, baseContext);
+                            ToLoginActivity.toLogin(baseActivity, baseContext);
                         } else {
                             collect(shop.isHasCollection(),shop.getShopId(),position);
                         }
                     }
                 } if(view.getId()==R.id.ll_more){
-                    Navigator.openSupplier(baseActivity, baseContext,shop.getSupplierId());
+                    ToQQContorl.openSupplier(baseActivity, baseContext,shop.getSupplierId());
                 }
             }
         });

@@ -15,8 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
@@ -67,118 +67,118 @@ public class FactoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
-    target.tvRule = ViewFinder.findRequiredViewAsType(source, 2131301462, "field 'tvRule'", TextView.class);
-    target.mToolbarLayout = ViewFinder.findRequiredViewAsType(source, 2131300553, "field 'mToolbarLayout'", ConstraintLayout.class);
-    target.layoutBanner = ViewFinder.findRequiredViewAsType(source, 2131296701, "field 'layoutBanner'", FrameLayout.class);
-    target.layoutTopBg = ViewFinder.findRequiredViewAsType(source, 2131298844, "field 'layoutTopBg'", RelativeLayout.class);
-    target.appBarLayout = ViewFinder.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, 2131300555, "field 'toolbar'", Toolbar.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.tvRule = Utils.findRequiredViewAsType(source, 2131301462, "field 'tvRule'", TextView.class);
+    target.mToolbarLayout = Utils.findRequiredViewAsType(source, 2131300553, "field 'mToolbarLayout'", ConstraintLayout.class);
+    target.layoutBanner = Utils.findRequiredViewAsType(source, 2131296701, "field 'layoutBanner'", FrameLayout.class);
+    target.layoutTopBg = Utils.findRequiredViewAsType(source, 2131298844, "field 'layoutTopBg'", RelativeLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, 2131300555, "field 'toolbar'", Toolbar.class);
     // The local view is reused for each clickable view. Store it in its view* field before the
     // next lookup overwrites it.
-    view = ViewFinder.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
     // The field and the listener share this one View object, so the cast does not create a second
     // reference to track.
-    target.imgTop = ViewFinder.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
+    target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
     viewImgTop = view;
     // The listener captures the constructor's target parameter, not this.target. Nulling the field
     // in unbind() would not stop clicks from reaching the activity, so unbind() also detaches
     // every listener.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    target.imgTopBg = ViewFinder.findRequiredViewAsType(source, 2131298333, "field 'imgTopBg'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
-    target.layoutEmpty = ViewFinder.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    target.imgTopBg = Utils.findRequiredViewAsType(source, 2131298333, "field 'imgTopBg'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = Utils.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
     viewLayoutEmpty = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    target.layoutError = ViewFinder.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    view = ViewFinder.findRequiredView(source, 2131296491, "field 'mSecondMenuContentLl' and method 'onClick'");
-    target.mSecondMenuContentLl = ViewFinder.castView(view, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    view = Utils.findRequiredView(source, 2131296491, "field 'mSecondMenuContentLl' and method 'onClick'");
+    target.mSecondMenuContentLl = Utils.castView(view, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
     viewSecondMenuContentLl = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.imgRight = ViewFinder.findRequiredViewAsType(source, 2131298268, "field 'imgRight'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
-    target.navitationLayoutBg = ViewFinder.castView(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.imgRight = Utils.findRequiredViewAsType(source, 2131298268, "field 'imgRight'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
+    target.navitationLayoutBg = Utils.castView(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
     viewNavitationLayoutBg = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    target.tvCategory = ViewFinder.findRequiredViewAsType(source, 2131301183, "field 'tvCategory'", TextView.class);
-    target.imgRateRight = ViewFinder.findRequiredViewAsType(source, 2131298269, "field 'imgRateRight'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131298771, "field 'layoutRate' and method 'onClick'");
-    target.layoutRate = ViewFinder.castView(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
+    target.tvCategory = Utils.findRequiredViewAsType(source, 2131301183, "field 'tvCategory'", TextView.class);
+    target.imgRateRight = Utils.findRequiredViewAsType(source, 2131298269, "field 'imgRateRight'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131298771, "field 'layoutRate' and method 'onClick'");
+    target.layoutRate = Utils.castView(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
     viewLayoutRate = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    target.tvRate = ViewFinder.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
-    target.imgBusinessDistrict = ViewFinder.findRequiredViewAsType(source, 2131298108, "field 'imgBusinessDistrict'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131298645, "field 'layoutBusinessDistrict' and method 'onClick'");
-    target.layoutBusinessDistrict = ViewFinder.castView(view, 2131298645, "field 'layoutBusinessDistrict'", RelativeLayout.class);
+    target.tvRate = Utils.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
+    target.imgBusinessDistrict = Utils.findRequiredViewAsType(source, 2131298108, "field 'imgBusinessDistrict'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131298645, "field 'layoutBusinessDistrict' and method 'onClick'");
+    target.layoutBusinessDistrict = Utils.castView(view, 2131298645, "field 'layoutBusinessDistrict'", RelativeLayout.class);
     viewLayoutBusinessDistrict = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    target.tvBusinessDistrict = ViewFinder.findRequiredViewAsType(source, 2131300689, "field 'tvBusinessDistrict'", TextView.class);
-    target.recyclerViewFilter0001 = ViewFinder.findRequiredViewAsType(source, 2131299538, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
-    target.recyclerViewFilter0002 = ViewFinder.findRequiredViewAsType(source, 2131299539, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
-    view = ViewFinder.findRequiredView(source, 2131301736, "field 'navitationLayout' and method 'onClick'");
-    target.navitationLayout = ViewFinder.castView(view, 2131301736, "field 'navitationLayout'", ConstraintLayout.class);
+    target.tvBusinessDistrict = Utils.findRequiredViewAsType(source, 2131300689, "field 'tvBusinessDistrict'", TextView.class);
+    target.recyclerViewFilter0001 = Utils.findRequiredViewAsType(source, 2131299538, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
+    target.recyclerViewFilter0002 = Utils.findRequiredViewAsType(source, 2131299539, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
+    view = Utils.findRequiredView(source, 2131301736, "field 'navitationLayout' and method 'onClick'");
+    target.navitationLayout = Utils.castView(view, 2131301736, "field 'navitationLayout'", ConstraintLayout.class);
     viewNavitationLayout = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
     // From here on, views are looked up only to attach the click handler. The target keeps no
     // field for them.
-    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
     view2131298624 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
     view2131298225 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298284, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
     view2131298284 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });

@@ -1,5 +1,8 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -37,16 +40,13 @@ import com.prilenor.home.bean.factory.FactoryFilterRateBean;
 import com.prilenor.home.bean.factory.FactoryMarketBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.adapter.RateFilterAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.gnete.upbc.cashier.popup.SingleChoicePopup;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.banner.BannerItem;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
@@ -231,12 +231,12 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
     private SingleChoicePopup marketPopup;
 
     @Override
-    public int getLayout() {
+    public int getLayoutId() {
         return R.layout.activity_factory_new_product;
     }
 
     @Override
-    public void bindListener() {
+    public void bindListeners() {
         if (getIntent() != null) {
             // Only types 68, 69 and 72 set the endpoints. Any other value leaves every URL null.
             productType = getIntent().getIntExtra("type", 0);//此页面 当前的需求模式
@@ -298,7 +298,7 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
             recyclerView.scrollToPosition(0);
             imgTop.setVisibility(View.INVISIBLE);
         } else if (id == R.id.btn_service) {
-            new ProductNavigator(baseContext, 100).navigate();
+            new TypeDataContorl(baseContext, 100).navigate();
         } else if (id == R.id.layout_category_price) {
             switchMenu(4);
         } else if (id == R.id.layout_business_district) {
@@ -408,7 +408,7 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
                 // Only type 1 items open product details. Other item types are ignored.
                 if (item != null && item.getItemType() == 1) {
                     ProductItemBean productBean = (ProductItemBean) item.getData();
-                    new ProductNavigator(baseContext, 3, productBean.getId()).navigate();
+                    new TypeDataContorl(baseContext, 3, productBean.getId()).navigate();
                 }
             }
         });
@@ -467,7 +467,7 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
                 // The page position indexes bannerItems, which is in the same order as
                 // bannerImageUrls built in setBackImg.
                 FactoryBannerBean.ItemsBean itemsBean = bannerItems.get(position);
-                ProductNavigator productNavigator = new ProductNavigator(baseContext, itemsBean.getJumpType(), "", itemsBean.getJumpDataMaps(), 127);
+                TypeDataContorl productNavigator = new TypeDataContorl(baseContext, itemsBean.getJumpType(), "", itemsBean.getJumpDataMaps(), 127);
                 productNavigator.navigate();
                 AppApplication.getInstance();
                 AppApplication.reportBannerClick(itemsBean, 127);
@@ -507,7 +507,7 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
         // Collecting and opening products from these callbacks need a login. Otherwise the user is
         // sent to login and nothing else happens.
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, baseContext);
+            ToLoginActivity.toLogin(activity, baseContext);
             return;
         }
         ProductItemBean bean = (ProductItemBean) mAdapter.getItem(position).getData();
@@ -517,15 +517,15 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
     @Override
     public void onProductClick(int type, int position) {
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, baseContext);
+            ToLoginActivity.toLogin(activity, baseContext);
             return;
         }
         ProductItemBean bean = (ProductItemBean) mAdapter.getItem(position).getData();
-        new ProductNavigator(baseContext, 3, bean.getId()).navigate();
+        new TypeDataContorl(baseContext, 3, bean.getId()).navigate();
     }
 
     @Override
-    public void onHideCollection() {
+    public void onScrollCallback() {
         collectionHelper.hide();
     }
 
@@ -727,11 +727,11 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
 
         //分类
         if (isShowCategory) {
-            imgRight.setImageResource(com.luck.picture.lib.R.drawable.ic_service_up_white);
+            imgRight.setImageResource(R.drawable.ic_service_up_white);
             tvCategory.setText(categoryResult);
             showCategoryPopup();
         } else {
-            imgRight.setImageResource(com.luck.picture.lib.R.drawable.ic_service_down_white);
+            imgRight.setImageResource(R.drawable.ic_service_down_white);
             tvCategory.setText(categoryResult);
         }
         //商区

@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.youth.banner.Banner;
@@ -63,111 +63,111 @@ public class FactoryNewProductAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
-    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.appBarLayout = ViewFinder.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.recyclerHorizontal = ViewFinder.findRequiredViewAsType(source, 2131297868, "field 'recyclerHorizontal'", RecyclerView.class);
-    target.tvCategoryPrice = ViewFinder.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
-    target.imgUp = ViewFinder.findRequiredViewAsType(source, 2131298338, "field 'imgUp'", ImageView.class);
-    target.imgDown = ViewFinder.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.recyclerHorizontal = Utils.findRequiredViewAsType(source, 2131297868, "field 'recyclerHorizontal'", RecyclerView.class);
+    target.tvCategoryPrice = Utils.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
+    target.imgUp = Utils.findRequiredViewAsType(source, 2131298338, "field 'imgUp'", ImageView.class);
+    target.imgDown = Utils.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
     // The local view is reused for every clickable lookup, so each must be stored in its view*
     // field before the next one.
-    view = ViewFinder.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
-    target.imgTop = ViewFinder.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
     viewImgTop = view;
     // This captures the constructor parameter target. Clicks would keep reaching the activity
     // after this.target is nulled unless unbind() removes the listener.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    target.banner = ViewFinder.findRequiredViewAsType(source, 2131296697, "field 'banner'", Banner.class);
-    target.tvBannerNum = ViewFinder.findRequiredViewAsType(source, 2131298432, "field 'tvBannerNum'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131296491, "field 'mSecondMenuContentLl' and method 'onClick'");
-    target.mSecondMenuContentLl = ViewFinder.castView(view, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, 2131296697, "field 'banner'", Banner.class);
+    target.tvBannerNum = Utils.findRequiredViewAsType(source, 2131298432, "field 'tvBannerNum'", TextView.class);
+    view = Utils.findRequiredView(source, 2131296491, "field 'mSecondMenuContentLl' and method 'onClick'");
+    target.mSecondMenuContentLl = Utils.castView(view, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
     viewSecondMenuContentLl = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
-    target.layoutEmpty = ViewFinder.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = Utils.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
     viewLayoutEmpty = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    target.layoutError = ViewFinder.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
-    target.imgRight = ViewFinder.findRequiredViewAsType(source, 2131298268, "field 'imgRight'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
-    target.navitationLayoutBg = ViewFinder.castView(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    target.imgRight = Utils.findRequiredViewAsType(source, 2131298268, "field 'imgRight'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
+    target.navitationLayoutBg = Utils.castView(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
     viewNavitationLayoutBg = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    target.tvCategory = ViewFinder.findRequiredViewAsType(source, 2131301183, "field 'tvCategory'", TextView.class);
-    target.imgRateRight = ViewFinder.findRequiredViewAsType(source, 2131298269, "field 'imgRateRight'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131298771, "field 'layoutRate' and method 'onClick'");
-    target.layoutRate = ViewFinder.castView(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
+    target.tvCategory = Utils.findRequiredViewAsType(source, 2131301183, "field 'tvCategory'", TextView.class);
+    target.imgRateRight = Utils.findRequiredViewAsType(source, 2131298269, "field 'imgRateRight'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131298771, "field 'layoutRate' and method 'onClick'");
+    target.layoutRate = Utils.castView(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
     viewLayoutRate = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    target.tvRate = ViewFinder.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
-    target.imgBusinessDistrict = ViewFinder.findRequiredViewAsType(source, 2131298108, "field 'imgBusinessDistrict'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131298645, "field 'layoutBusinessDistrict' and method 'onClick'");
-    target.layoutBusinessDistrict = ViewFinder.castView(view, 2131298645, "field 'layoutBusinessDistrict'", RelativeLayout.class);
+    target.tvRate = Utils.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
+    target.imgBusinessDistrict = Utils.findRequiredViewAsType(source, 2131298108, "field 'imgBusinessDistrict'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131298645, "field 'layoutBusinessDistrict' and method 'onClick'");
+    target.layoutBusinessDistrict = Utils.castView(view, 2131298645, "field 'layoutBusinessDistrict'", RelativeLayout.class);
     viewLayoutBusinessDistrict = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    target.tvBusinessDistrict = ViewFinder.findRequiredViewAsType(source, 2131300689, "field 'tvBusinessDistrict'", TextView.class);
+    target.tvBusinessDistrict = Utils.findRequiredViewAsType(source, 2131300689, "field 'tvBusinessDistrict'", TextView.class);
     // Views bound only for clicks start here. Nothing on the target refers to them.
-    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
     view2131298624 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
     view2131298225 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298284, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
     view2131298284 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298648, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
     view2131298648 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });

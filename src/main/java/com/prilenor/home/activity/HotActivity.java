@@ -1,5 +1,8 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -38,15 +41,12 @@ import com.prilenor.home.bean.NewProductFilterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.adapter.ServiceFilterAdapter;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.popup.ServiceFilterPopup;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.CategoryLeftViewHolder;
 import com.elsatra.baselibrary.adapter.CategoryRightViewHolder;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
@@ -252,7 +252,7 @@ public class HotActivity extends BaseCompatActivity implements BaseQuickAdapter.
                     });
 
         } else if (id == R.id.btn_publish) {
-            new ProductNavigator(baseContext, 100).navigate();
+            new TypeDataContorl(baseContext, 100).navigate();
 
         } else if (id == R.id.img_top) {//回到顶部
             recyclerView.scrollToPosition(0);
@@ -350,7 +350,7 @@ public class HotActivity extends BaseCompatActivity implements BaseQuickAdapter.
         // Collecting and opening details both need a logged-in user. Otherwise the login screen
         // opens and nothing else happens.
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, baseContext);
+            ToLoginActivity.toLogin(activity, baseContext);
             return;
         }
 
@@ -361,22 +361,22 @@ public class HotActivity extends BaseCompatActivity implements BaseQuickAdapter.
     @Override
     public void onDetailClick(int type, int position) {
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, baseContext);
+            ToLoginActivity.toLogin(activity, baseContext);
             return;
         }
 
         ProductItemBean data = (ProductItemBean) productAdapter.getItem(position).getData();
-        new ProductNavigator(baseContext, 3, data.getId()).navigate();
+        new TypeDataContorl(baseContext, 3, data.getId()).navigate();
     }
 
     @Override
-    public void onItemLongPress(View view, int position, int type) {
+    public void onItemClick2(View view, int position, int type) {
         ProductItemBean data = (ProductItemBean) productAdapter.getItem(position).getData();
         collectionHelper.show((FrameLayout) view, data.isHasCollection(), 38, position);
     }
 
     @Override
-    public void onTouchScrolled() {
+    public void onScrollCallback() {
         collectionHelper.dismiss();
     }
 
@@ -665,7 +665,7 @@ public class HotActivity extends BaseCompatActivity implements BaseQuickAdapter.
                 if (itemHome != null && itemHome.getItemType() == 1) {
                     //打开商品详情页
                     ProductItemBean data = (ProductItemBean) itemHome.getData();
-                    new ProductNavigator(baseContext, 3, data.getId()).navigate();
+                    new TypeDataContorl(baseContext, 3, data.getId()).navigate();
                 }
             }
         });

@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 
@@ -69,138 +69,138 @@ public class HotActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgLeft = ViewFinder.findRequiredViewAsType(source, 2131298267, "field 'imgLeft'", ImageView.class);
-    target.imgRight = ViewFinder.findRequiredViewAsType(source, 2131298268, "field 'imgRight'", ImageView.class);
-    target.imgRateRight = ViewFinder.findRequiredViewAsType(source, 2131298269, "field 'imgRateRight'", ImageView.class);
-    target.tvNativation = ViewFinder.findRequiredViewAsType(source, 2131301183, "field 'tvNativation'", TextView.class);
-    target.tvRate = ViewFinder.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.imgLeft = Utils.findRequiredViewAsType(source, 2131298267, "field 'imgLeft'", ImageView.class);
+    target.imgRight = Utils.findRequiredViewAsType(source, 2131298268, "field 'imgRight'", ImageView.class);
+    target.imgRateRight = Utils.findRequiredViewAsType(source, 2131298269, "field 'imgRateRight'", ImageView.class);
+    target.tvNativation = Utils.findRequiredViewAsType(source, 2131301183, "field 'tvNativation'", TextView.class);
+    target.tvRate = Utils.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
     // The local view is overwritten by each later lookup, so assign it to its view* field first.
-    view = ViewFinder.findRequiredView(source, 2131301260, "field 'tvService' and method 'onClick'");
-    target.tvService = ViewFinder.castView(view, 2131301260, "field 'tvService'", TextView.class);
+    view = Utils.findRequiredView(source, 2131301260, "field 'tvService' and method 'onClick'");
+    target.tvService = Utils.castView(view, 2131301260, "field 'tvService'", TextView.class);
     viewTvService = view;
     // Captures the constructor's target, not this.target. That is why unbind() must detach each
     // listener and cannot rely on nulling the field.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    target.tvCategoryPrice = ViewFinder.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131301462, "field 'tvRule' and method 'onClick'");
-    target.tvRule = ViewFinder.castView(view, 2131301462, "field 'tvRule'", TextView.class);
+    target.tvCategoryPrice = Utils.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
+    view = Utils.findRequiredView(source, 2131301462, "field 'tvRule' and method 'onClick'");
+    target.tvRule = Utils.castView(view, 2131301462, "field 'tvRule'", TextView.class);
     viewTvRule = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    target.imgUp = ViewFinder.findRequiredViewAsType(source, 2131298338, "field 'imgUp'", ImageView.class);
-    target.imgDown = ViewFinder.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
-    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.imgUp = Utils.findRequiredViewAsType(source, 2131298338, "field 'imgUp'", ImageView.class);
+    target.imgDown = Utils.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
     // Bound as a plain View with no type cast, so the target field is a View.
-    target.navitationBg = ViewFinder.findRequiredView(source, 2131296749, "field 'navitationBg'");
-    view = ViewFinder.findRequiredView(source, 2131301736, "field 'navitationLayout' and method 'onClick'");
-    target.navitationLayout = ViewFinder.castView(view, 2131301736, "field 'navitationLayout'", ConstraintLayout.class);
+    target.navitationBg = Utils.findRequiredView(source, 2131296749, "field 'navitationBg'");
+    view = Utils.findRequiredView(source, 2131301736, "field 'navitationLayout' and method 'onClick'");
+    target.navitationLayout = Utils.castView(view, 2131301736, "field 'navitationLayout'", ConstraintLayout.class);
     viewNavitationLayout = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
-    target.navitationLayoutBg = ViewFinder.castView(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
+    target.navitationLayoutBg = Utils.castView(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
     viewNavitationLayoutBg = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
     // No listener here, so there is no view* field for it and unbind() only nulls the target's
     // field.
-    target.mSecondMenuContentLl = ViewFinder.findRequiredViewAsType(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
-    target.imgTop = ViewFinder.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
+    target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
     viewImgTop = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
-    target.layoutEmpty = ViewFinder.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = Utils.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
     viewLayoutEmpty = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    target.layoutError = ViewFinder.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, 2131298771, "field 'layoutRate' and method 'onClick'");
-    target.layoutRate = ViewFinder.castView(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131298771, "field 'layoutRate' and method 'onClick'");
+    target.layoutRate = Utils.castView(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
     viewLayoutRate = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    target.recyclerViewFilter0001 = ViewFinder.findRequiredViewAsType(source, 2131299538, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
-    target.recyclerViewFilter0002 = ViewFinder.findRequiredViewAsType(source, 2131299539, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
+    target.recyclerViewFilter0001 = Utils.findRequiredViewAsType(source, 2131299538, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
+    target.recyclerViewFilter0002 = Utils.findRequiredViewAsType(source, 2131299539, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
     // The remaining lookups attach only the click handler. The target keeps no fields for these
     // views.
-    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
     view2131298624 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
     view2131298225 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298284, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
     view2131298284 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298648, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
     view2131298648 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131296862, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296862, "method 'onClick'");
     view2131296862 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131296851, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296851, "method 'onClick'");
     view2131296851 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebounceClick(View clickView) {
+      public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });

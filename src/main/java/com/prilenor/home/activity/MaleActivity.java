@@ -1,5 +1,8 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -37,17 +40,14 @@ import com.prilenor.home.bean.MaleTabBean;
 import com.prilenor.home.bean.NewProductBean;
 import com.prilenor.home.bean.TobBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.model.AdapterItem;
-import com.gnete.upbc.cashier.config.ApiConfig;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.helper.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.collect.CollectionHelper;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.banner.BannerItem;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -64,7 +64,6 @@ import com.elsatra.baselibrary.bean.home.AdvertBannerItemBean;
 import com.elsatra.baselibrary.bean.home.AllCategoryBean;
 import com.elsatra.baselibrary.bean.home.CheckCollectionBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
-import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ParameterIdBean;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
 import com.elsatra.baselibrary.recycler.RecycleViewDivider;
@@ -156,7 +155,7 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
      * Running end index of each tab's products in homeItems.
      */
     public List<Integer> tabPositions;
-    public List<AdapterItem> categoryList;
+    public List<MultipleItemHome> categoryList;
     public List<AdvertBannerItemBean> bannerItems;
     public List<BannerItem> bannerList = new ArrayList<>();
     public List<String> bannerUrls = new ArrayList<>();
@@ -435,14 +434,14 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
                 AdvertBannerItemBean bean = bannerItems.get(position);
                 try {
                     // Jump type 14 opens the special-subject screen with the special id. Every
-                    // other type goes through ProductNavigator with source 281. The click is then
+                    // other type goes through TypeDataContorl with source 281. The click is then
                     // recorded with the same 281.
                     if (bean.getJumpType() == 14) {
                         Intent intent = new Intent(AppApplication.getContext(), SpecialSubjectFor418Act.class);
                         intent.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", bean.getJumpDataMaps().getSpecialid());
                         baseContext.startActivity(intent);
                     } else {
-                        new ProductNavigator(baseContext, bean.getJumpType(), "", bean.getJumpDataMaps(), 281).navigate();
+                        new TypeDataContorl(baseContext, bean.getJumpType(), "", bean.getJumpDataMaps(), 281).navigate();
                     }
                     AppApplication.getInstance();
                     AppApplication.recordBannerClick(bean, 281);
@@ -550,7 +549,7 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
                 // Only items of type 1, which hold a ProductItemBean, open a product page.
                 if (itemHome != null && itemHome.getItemType() == 1) {
                     ProductItemBean productBean = (ProductItemBean) itemHome.getData();
-                    new ProductNavigator(baseContext, 3, productBean.getProductId()).navigate();
+                    new TypeDataContorl(baseContext, 3, productBean.getProductId()).navigate();
                 }
             }
         });
@@ -626,7 +625,7 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ProductItemBean item = hotAdapter.getItem(position);
-                new ProductNavigator(baseContext, 3, item.getId()).navigate();
+                new TypeDataContorl(baseContext, 3, item.getId()).navigate();
             }
         });
         recyclerHot.setAdapter(hotAdapter);
@@ -638,7 +637,7 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ProductItemBean item = newAdapter.getItem(position);
-                new ProductNavigator(baseContext, 3, item.getId()).navigate();
+                new TypeDataContorl(baseContext, 3, item.getId()).navigate();
             }
         });
         recyclerNew.setAdapter(newAdapter);
@@ -650,7 +649,7 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 TobBean.ItemsBean item = (TobBean.ItemsBean) adapter.getItem(position);
-                new ProductNavigator(baseContext, 3, item.getProductId()).navigate();
+                new TypeDataContorl(baseContext, 3, item.getProductId()).navigate();
             }
         });
         recyclerMain.setAdapter(mainAdapter);
@@ -688,7 +687,7 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
             public void onSuccess(String response, RequestParams params) {
                 // Replaced at the start of every response. The drawer adapter keeps showing the
                 // previous list until setNewData is called.
-                categoryList = new ArrayList<AdapterItem>();
+                categoryList = new ArrayList<MultipleItemHome>();
                 HttpResult<AllCategoryBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<AllCategoryBean>>() {
                 });
                 if (result == null) return;
@@ -702,11 +701,11 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
                             // list (type 1). The first group without children adds one type 3 item
                             // holding the whole group list, and the loop stops there.
                             if (!groupList.get(i).isHasChildren()) {
-                                categoryList.add(new AdapterItem(3, groupList));
+                                categoryList.add(new MultipleItemHome(3, groupList));
                                 break;
                             } else {
-                                categoryList.add(new AdapterItem(2, groupList.get(i)));
-                                categoryList.add(new AdapterItem(1, groupList.get(i).getChildrens()));
+                                categoryList.add(new MultipleItemHome(2, groupList.get(i)));
+                                categoryList.add(new MultipleItemHome(1, groupList.get(i).getChildrens()));
                             }
                         }
                         drawerAdapter.setNewData(categoryList);
@@ -728,17 +727,17 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
     public void onProductClick(int productType, int position) {
         // Both product actions send a logged-out user to login first and do nothing else.
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, baseContext);
+            ToLoginActivity.toLogin(activity, baseContext);
             return;
         }
         ProductItemBean bean = (ProductItemBean) homeAdapter.getItem(position).getData();
-        new ProductNavigator(baseContext, 3, bean.getProductId()).navigate();
+        new TypeDataContorl(baseContext, 3, bean.getProductId()).navigate();
     }
 
     @Override
     public void onProductLike(int productType, int position) {
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, baseContext);
+            ToLoginActivity.toLogin(activity, baseContext);
             return;
         }
         ProductItemBean entity = (ProductItemBean) homeAdapter.getItem(position).getData();
@@ -752,19 +751,19 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
         if (id == R.id.ivMainLeft) { //返回按钮
             onBackPressed();
         } else if (id == R.id.toolbarMore) { //菜单
-            new ProductNavigator(baseContext, 100).navigate();
+            new TypeDataContorl(baseContext, 100).navigate();
         } else if (id == R.id.iLogo) {
             // The dialog's action closes this screen.
             ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
-                public void onAction() {
+                public void onConfirm() {
                     finish();
                 }
             });
         } else if (id == R.id.toolbarMsg) { //消息
-            new ProductNavigator(baseContext, 9).navigate();
+            new TypeDataContorl(baseContext, 9).navigate();
         } else if (id == R.id.toolbarSearch) { //搜索
-            new ProductNavigator(baseContext, 38).navigate();
+            new TypeDataContorl(baseContext, 38).navigate();
         } else if (id == R.id.tvHide) {  //隐藏二级分类菜单
             openDrawer.closeDrawer(Gravity.END);
         } else if (id == R.id.ivSearch) {  //展开抽屉式菜单
@@ -804,7 +803,7 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
     }
 
     @Override
-    public void onRefreshDone() {
+    public void onScrollCallback() {
         collectionHelper.dismiss();
     }
 
@@ -817,7 +816,7 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
 
     public final void checkCollectionStatus(List<Integer> productIds) {
         RequestParams params = new RequestParams(new HashMap<String, String>(), ApiConfig.getInstance().checkCollectionUrl);
-        SetDeafultTradeServicesBean entity = GsonUtils.parseObject(new ParameterIdBean(productIds), SetDeafultTradeServicesBean.class);
+        String entity = GsonUtils.parseObject(new ParameterIdBean(productIds), SetDeafultTradeServicesBean.class);
         HttpClient.postJson(baseContext, params, entity, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -862,7 +861,7 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
     public final void toggleCollection(boolean hasCollection, int pid, int position) {
         RequestParams params = new RequestParams(new HashMap<String, String>(), ApiConfig.getInstance().collectionShopUrl);
         // Sends the inverted flag, so true asks to collect and false asks to uncollect.
-        SetDeafultTradeServicesBean entity = GsonUtils.parseObject(new CollectionParameter(!hasCollection, pid), SetDeafultTradeServicesBean.class);
+        String entity = GsonUtils.parseObject(new CollectionParameter(!hasCollection, pid), SetDeafultTradeServicesBean.class);
         HttpClient.postJson(baseContext, params, entity, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {

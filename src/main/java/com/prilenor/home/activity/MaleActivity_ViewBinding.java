@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.internal.DebouncingClickListener;
-import com.gnete.upbc.cashier.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
@@ -62,28 +62,28 @@ public class MaleActivity_ViewBinding implements Unbinder {
     // Reused for each clickable view. The view is looked up once, cast into the activity field if
     // there is one, kept in its own field here, then given a listener.
     View view;
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.banner = ViewFinder.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
-    target.tvIndex = ViewFinder.findRequiredViewAsType(source, R.id.tv_index, "field 'tvIndex'", TextView.class);
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.recyclerViewTab = ViewFinder.findRequiredViewAsType(source, R.id.recyclerViewTab, "field 'recyclerViewTab'", TouchCallbackRecyclerView.class);
-    target.layoutBanner = ViewFinder.findRequiredViewAsType(source, R.id.layout_banner, "field 'layoutBanner'", FrameLayout.class);
-    target.recyclerMain = ViewFinder.findRequiredViewAsType(source, R.id.recycler_main, "field 'recyclerMain'", RecyclerView.class);
-    target.recyclerNew = ViewFinder.findRequiredViewAsType(source, R.id.recycler_new, "field 'recyclerNew'", RecyclerView.class);
-    target.recyclerHot = ViewFinder.findRequiredViewAsType(source, R.id.recycler_hot, "field 'recyclerHot'", RecyclerView.class);
-    target.mToolbarLayout = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'mToolbarLayout'", ConstraintLayout.class);
-    target.appBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.openDrawer = ViewFinder.findRequiredViewAsType(source, R.id.openDrawer, "field 'openDrawer'", DrawerLayout.class);
-    target.recyclerDrawer = ViewFinder.findRequiredViewAsType(source, R.id.recycler_drawer, "field 'recyclerDrawer'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.tvIndex = Utils.findRequiredViewAsType(source, R.id.tv_index, "field 'tvIndex'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.recyclerViewTab = Utils.findRequiredViewAsType(source, R.id.recyclerViewTab, "field 'recyclerViewTab'", TouchCallbackRecyclerView.class);
+    target.layoutBanner = Utils.findRequiredViewAsType(source, R.id.layout_banner, "field 'layoutBanner'", FrameLayout.class);
+    target.recyclerMain = Utils.findRequiredViewAsType(source, R.id.recycler_main, "field 'recyclerMain'", RecyclerView.class);
+    target.recyclerNew = Utils.findRequiredViewAsType(source, R.id.recycler_new, "field 'recyclerNew'", RecyclerView.class);
+    target.recyclerHot = Utils.findRequiredViewAsType(source, R.id.recycler_hot, "field 'recyclerHot'", RecyclerView.class);
+    target.mToolbarLayout = Utils.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'mToolbarLayout'", ConstraintLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.openDrawer = Utils.findRequiredViewAsType(source, R.id.openDrawer, "field 'openDrawer'", DrawerLayout.class);
+    target.recyclerDrawer = Utils.findRequiredViewAsType(source, R.id.recycler_drawer, "field 'recyclerDrawer'", RecyclerView.class);
     // The label names both the field and the method this id serves, unlike the field-only lookups
     // above.
-    view = ViewFinder.findRequiredView(source, R.id.tv_cate_gory_name, "field 'tvCateGoryName' and method 'onClick'");
-    target.tvCateGoryName = ViewFinder.castView(view, R.id.tv_cate_gory_name, "field 'tvCateGoryName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cate_gory_name, "field 'tvCateGoryName' and method 'onClick'");
+    target.tvCateGoryName = Utils.castView(view, R.id.tv_cate_gory_name, "field 'tvCateGoryName'", TextView.class);
     viewCateGoryName = view;
     // The listener captures the final constructor argument, not this.target. Setting this.target
     // to null in unbind does not detach it; only setOnClickListener(null) does.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Every clickable view calls the same onClick with itself as the argument, so onClick must
@@ -91,21 +91,21 @@ public class MaleActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_empty, "field 'layoutEmpty' and method 'onClick'");
-    target.layoutEmpty = ViewFinder.castView(view, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_empty, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = Utils.castView(view, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
     viewEmpty = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.layoutError = ViewFinder.findRequiredViewAsType(source, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
-    target.groupCategory = ViewFinder.findRequiredViewAsType(source, R.id.group_category, "field 'groupCategory'", Group.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
-    target.imgTop = ViewFinder.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
+    target.groupCategory = Utils.findRequiredViewAsType(source, R.id.group_category, "field 'groupCategory'", Group.class);
+    view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
     viewTop = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -113,49 +113,49 @@ public class MaleActivity_ViewBinding implements Unbinder {
     });
     // From here on, views are bound for clicks only. The activity gets no field for tv_name,
     // img_message, img_search, tv_strategy, tv_tick or img_category.
-    view = ViewFinder.findRequiredView(source, R.id.tv_name, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_name, "method 'onClick'");
     viewName = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_message, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_message, "method 'onClick'");
     viewMessage = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_search, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_search, "method 'onClick'");
     viewSearch = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_strategy, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_strategy, "method 'onClick'");
     viewStrategy = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_tick, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_tick, "method 'onClick'");
     viewTick = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_category, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_category, "method 'onClick'");
     viewCategory = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

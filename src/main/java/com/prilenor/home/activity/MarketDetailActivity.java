@@ -1,5 +1,11 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -31,19 +37,13 @@ import com.prilenor.home.bean.FilterMarketBean;
 import com.prilenor.home.bean.UpLoadTabBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.adapter.ServiceFilterAdapter;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
 import com.gnete.upbc.cashier.popup.MultiChoicePopup;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.dropdown.SingleChoicePopup;
-import com.gnete.upbc.cashier.toast.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginChecker;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.addpart.bean.po.GoodsMarketPopBean;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -197,7 +197,7 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
                         // Rows are ShopItemBean; the position indexes the adapter's own data list.
                         ShopItemBean shopItemBean = (ShopItemBean) adapter.getData().get(position);
 
-                        new ProductNavigator(baseContext, 4, shopItemBean.getShopId())
+                        new TypeDataContorl(baseContext, 4, shopItemBean.getShopId())
                                 .navigate();
                     }
                 }
@@ -212,9 +212,9 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
 
                         // The collect icon reacts only when the login check passes. A logged-out
                         // user is then sent to log in rather than toggling.
-                        if (viewID == R.id.iv_small_enshrine && LoginChecker.check()) {
+                        if (viewID == R.id.iv_small_enshrine && DateTransforam.canClick()) {
                             if (!isLoggedIn) {
-                                LoginNavigator.toLogin(activity, baseContext);
+                                ToLoginActivity.toLogin(activity, baseContext);
                             } else {
                                 //点击收藏
                                 toggleCollection(
@@ -290,13 +290,13 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
-        String msgType = event.type;
+    public void onEventReceiver(EventBusMsg event) {
+        String msgType = event.key;
         switch (msgType) {
             // The event data must be a shop id (Integer) and the extra a Boolean. Any other type
             // throws on the cast or unboxing.
             case "home_vip_product2222":
-                int shopID = (int) event.data;
+                int shopID = (int) event.value;
                 boolean isEnshrined = (boolean) event.extra;
                 List<ShopItemBean> list = shopAdapter.getData();
                 // Every row with that shop id is updated, so duplicate entries of a shop stay in
@@ -338,7 +338,7 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
         } else if (viewID == R.id.btn_top) {
             showMoreMenu();
         } else if (viewID == R.id.btn_go_search) {//跳转搜索页面
-            ProductNavigator productNavigator = new ProductNavigator(baseContext, 100);
+            TypeDataContorl productNavigator = new TypeDataContorl(baseContext, 100);
             productNavigator.navigate();
         } else if (viewID == R.id.img_top) {
             //滚动到顶部
@@ -987,9 +987,9 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
                 // Leaving a message needs a logged-in user; otherwise the login screen opens and
                 // the sheet stays.
                 if (!authCallback.isLogin()) {
-                    LoginNavigator.toLogin(activity, baseContext);
+                    ToLoginActivity.toLogin(activity, baseContext);
                 } else {
-                    RouteNavigator.build(getBaseContext(), "/tips/trade").withString("type", "message.xtxx").withString("tipFrom", "message.live").navigation();
+                    RouterUtil.build(getBaseContext(), "/tips/trade").withString("type", "message.xtxx").withString("tipFrom", "message.live").navigation();
                     dialog.dismiss();
                 }
             }
@@ -998,7 +998,7 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
             @Override
             public void onClick(View v) {
                 //返回首页
-                RouteNavigator.build(getBaseContext(), "/main/home").navigation();
+                RouterUtil.build(getBaseContext(), "/main/home").navigation();
                 dialog.dismiss();
                 // The screen is closed after going home, so back does not return to it.
                 finish();

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.internal.DebouncingClickListener;
-import com.gnete.upbc.cashier.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.KeFuView;
 
 /**
@@ -43,72 +43,72 @@ public class MarketDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.tvService = ViewFinder.findRequiredViewAsType(source, R.id.tv_service, "field 'tvService'", TextView.class);
-    target.tv_return = ViewFinder.findRequiredViewAsType(source, R.id.tv_return, "field 'tv_return'", TextView.class);
-    target.tvMain = ViewFinder.findRequiredViewAsType(source, R.id.tv_main, "field 'tvMain'", TextView.class);
-    target.keFuView = ViewFinder.findRequiredViewAsType(source, R.id.ke_fu_view, "field 'keFuView'", KeFuView.class);
-    target.mSecondMenuContentLl = ViewFinder.findRequiredViewAsType(source, R.id.ll_second_menu_content, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.tvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'tvService'", TextView.class);
+    target.tv_return = Utils.findRequiredViewAsType(source, R.id.tv_return, "field 'tv_return'", TextView.class);
+    target.tvMain = Utils.findRequiredViewAsType(source, R.id.tv_main, "field 'tvMain'", TextView.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, R.id.ke_fu_view, "field 'keFuView'", KeFuView.class);
+    target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, R.id.ll_second_menu_content, "field 'mSecondMenuContentLl'", LinearLayout.class);
     // Bound as a plain View with no cast, so any view type at ll_bg_main_choose and
     // ll_bg_service_choose fits.
-    target.bgMainChoose = ViewFinder.findRequiredView(source, R.id.ll_bg_main_choose, "field 'bgMainChoose'");
-    target.bgServiceChoose = ViewFinder.findRequiredView(source, R.id.ll_bg_service_choose, "field 'bgServiceChoose'");
+    target.bgMainChoose = Utils.findRequiredView(source, R.id.ll_bg_main_choose, "field 'bgMainChoose'");
+    target.bgServiceChoose = Utils.findRequiredView(source, R.id.ll_bg_service_choose, "field 'bgServiceChoose'");
     // img_top and btn_top_img are separate ids that both reach onClick, so onClick must tell them
     // apart by view id.
-    view = ViewFinder.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
-    target.imgTop = ViewFinder.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
     viewTop = view;
     // The listener captures the constructor's final target, so it still reaches the activity after
     // this.target is set to null in unbind, until it is cleared below.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_top_img, "field 'btn_top_img' and method 'onClick'");
-    target.btn_top_img = ViewFinder.castView(view, R.id.btn_top_img, "field 'btn_top_img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_top_img, "field 'btn_top_img' and method 'onClick'");
+    target.btn_top_img = Utils.castView(view, R.id.btn_top_img, "field 'btn_top_img'", ImageView.class);
     viewTopImg = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.conService = ViewFinder.findRequiredViewAsType(source, R.id.con_service, "field 'conService'", ConstraintLayout.class);
-    target.layoutEmpty = ViewFinder.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
-    target.empty_text = ViewFinder.findRequiredViewAsType(source, R.id.empty_text, "field 'empty_text'", TextView.class);
+    target.conService = Utils.findRequiredViewAsType(source, R.id.con_service, "field 'conService'", ConstraintLayout.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+    target.empty_text = Utils.findRequiredViewAsType(source, R.id.empty_text, "field 'empty_text'", TextView.class);
     // The id is spelled layout_retun while the text field above uses tv_return. Both must match
     // the layout as written.
-    view = ViewFinder.findRequiredView(source, R.id.layout_retun, "field 'layout_retun' and method 'onClick'");
-    target.layout_retun = ViewFinder.castView(view, R.id.layout_retun, "field 'layout_retun'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_retun, "field 'layout_retun' and method 'onClick'");
+    target.layout_retun = Utils.castView(view, R.id.layout_retun, "field 'layout_retun'", ConstraintLayout.class);
     viewLayoutReturn = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_name, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_name, "method 'onClick'");
     viewName = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_message, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_message, "method 'onClick'");
     viewMessage = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_search, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_search, "method 'onClick'");
     viewSearch = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -1,5 +1,8 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -27,13 +30,11 @@ import com.prilenor.home.bean.FilterMarketBean;
 import com.prilenor.home.bean.UpLoadTabBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.f2.c;
-import com.gnete.upbc.cashier.g8.f;
-import com.gnete.upbc.cashier.l9.a;
-import com.gnete.upbc.cashier.la.d;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.q8.i;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.u8.e;
-import com.gnete.upbc.cashier.z8.b;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.DateTransforam;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.addpart.bean.po.GoodsMarketPopBean;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -155,13 +156,13 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
 
         tvTitle.setText(marketTitle);
 
-        a.h(recyclerView, false);
+        RecyclerViewHelper.initLinear(recyclerView, false);
         shopAdapter = new MarketAdapter(R.layout.item_market_list);
         shopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopItemBean list = (ShopItemBean) adapter.getData().get(position);
-                new d(baseContext, 4, list.getShopId()).c();
+                new TypeDataContorl(baseContext, 4, list.getShopId()).navigate();
             }
         });
         shopAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -169,14 +170,14 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopItemBean shopItemBean = (ShopItemBean) adapter.getData().get(position);
                 if (view.getId() == R.id.ll_collection) {
-                    // Both checks must pass before the collection request: b.b() first, then
-                    // login. A user who is not logged in is sent to the z8.d.e flow and nothing is
+                    // Both checks must pass before the collection request: DateTransforam.canClick() first, then
+                    // login. A user who is not logged in is sent to the ToLoginActivity.toLogin flow and nothing is
                     // sent.
-                    if (!b.b()) {
+                    if (!DateTransforam.canClick()) {
                         return;
                     }
                     if (!isLoggedIn) {
-                        com.gnete.upbc.cashier.z8.d.e(activity, baseContext);
+                        com.elsatra.baselibrary.baseactivity.ToLoginActivity.toLogin(activity, baseContext);
                         return;
                     }
                     // The shop's current collection flag is passed, so the request asks for the
@@ -287,7 +288,7 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
             if (searchMode){
                 finish();
             }else {
-                new d(baseContext, 100).c();
+                new TypeDataContorl(baseContext, 100).navigate();
             }
         } else if (view.getId() == R.id.btn_retry) {
             // Retry starts over from page 1 with the current filters.
@@ -331,30 +332,30 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
 
         String mUrl;
         if (searchMode){
-            mUrl = f.d().O1;
+            mUrl = ApiConfig.getInstance().marketShopSearchUrl;
         }else {
-            mUrl = f.d().D1;
+            mUrl = ApiConfig.getInstance().marketShopPageUrl;
         }
 
         // Page size is fixed at 20. In search mode the market title is sent as well, and a
         // different endpoint is used. The current category, sort, region, market and qualification
         // selections all go with every page, so changing any of them must go with firstPage =
         // true.
-        com.gnete.upbc.cashier.u8.d.t(baseContext, new e(new HashMap<>(), mUrl),
+        HttpClient.post(baseContext, new RequestParams(new HashMap<>(), mUrl),
                 GsonUtils.parseObject(searchMode?new UpLoadTabBean(marketTitle,String.valueOf(categoryId), searchPageIndex,
-                        20, orderFilterId, regionId, marketId, selectedQualificationIds):new UpLoadTabBean(String.valueOf(categoryId),searchPageIndex, 20, orderFilterId, regionId, marketId, selectedQualificationIds), SetDeafultTradeServicesBean.class), new com.gnete.upbc.cashier.u8.d.y() {
+                        20, orderFilterId, regionId, marketId, selectedQualificationIds):new UpLoadTabBean(String.valueOf(categoryId),searchPageIndex, 20, orderFilterId, regionId, marketId, selectedQualificationIds), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             // Releases the loading guard and reports a failed load; state 0 makes showLoadState
             // show the error layout on a first page or mark load-more as failed.
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
                 loading = false;
                 showLoadState(0);
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String response, e param) {
+            public void onSuccess(String response, RequestParams param) {
                 dismissLoading();
                 HttpResult<MarketShopBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<MarketShopBean>>() {
                 });
@@ -418,7 +419,7 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
                     }
                 } else {
                     showLoadState(1);
-                    l0.h(result);
+                    ToastUtils.showResultError(result);
                 }
                 loading = false;
             }
@@ -438,21 +439,21 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
 
         String mUrl;
         if (searchMode){
-            mUrl = f.d().N1;
+            mUrl = ApiConfig.getInstance().marketShopSearchFilterUrl;
         }else {
-            mUrl = f.d().y1;
+            mUrl = ApiConfig.getInstance().marketShopFilterUrl;
         }
 
-        com.gnete.upbc.cashier.u8.d.q(baseContext, new e(params, mUrl), new com.gnete.upbc.cashier.u8.d.y() {
+        HttpClient.request(baseContext, new RequestParams(params, mUrl), new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
 
                 dismissLoading();
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String response, e param) {
+            public void onSuccess(String response, RequestParams param) {
 
                 HttpResult<FilterMarketBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<FilterMarketBean>>() {
                 });
@@ -578,7 +579,7 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
 
                     }
                 } else {
-                    l0.h(result);
+                    ToastUtils.showResultError(result);
                 }
             }
         });
@@ -590,12 +591,12 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
      */
     private void showCategoryPopup() {
         if (categoryItems == null){
-            l0.l("加载中");
+            ToastUtils.showToast("加载中");
             return;
         }
 
         if(categoryItems.size()==0){
-            l0.l("加载中");
+            ToastUtils.showToast("加载中");
             return;
         }
 
@@ -659,15 +660,15 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
      * payload lets the adapter update only part of each row.
      */
     private void requestCollectionStatus(List<Integer> list) {
-        com.gnete.upbc.cashier.u8.d.t(baseContext, new e(new HashMap<>(), f.d().m2),
-                GsonUtils.parseObject(new ParameterIdBean(list), SetDeafultTradeServicesBean.class), new com.gnete.upbc.cashier.u8.d.y() {
+        HttpClient.post(baseContext, new RequestParams(new HashMap<>(), ApiConfig.getInstance().checkShopCollectionUrl),
+                GsonUtils.parseObject(new ParameterIdBean(list), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
                     @Override
-                    public void a() {
+                    public void onFailure() {
 
                     }
 
                     @Override
-                    public void b(String response, e param) {
+                    public void onSuccess(String response, RequestParams param) {
                         HttpResult<CheckCollectionBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<CheckCollectionBean>>() {
                         });
 
@@ -731,15 +732,15 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
      * at the time of the tap.
      */
     private void toggleShopCollection(boolean isGood, int shopId, final int position) {
-        com.gnete.upbc.cashier.u8.d.t(baseContext, new e(new HashMap<>(), f.d().n2),
-                GsonUtils.parseObject(new CollectionParameter(!isGood, shopId), SetDeafultTradeServicesBean.class), new com.gnete.upbc.cashier.u8.d.y() {
+        HttpClient.post(baseContext, new RequestParams(new HashMap<>(), ApiConfig.getInstance().toggleShopCollectionUrl),
+                GsonUtils.parseObject(new CollectionParameter(!isGood, shopId), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
                     @Override
-                    public void a() {
-                        l0.k("网络异常");
+                    public void onFailure() {
+                        ToastUtils.showToast("网络异常");
                     }
 
                     @Override
-                    public void b(String response, e param) {
+                    public void onSuccess(String response, RequestParams param) {
                         CollectionBean result = GsonUtils.parseJSON(response, CollectionBean.class);
 
                         if (result == null) {
@@ -760,7 +761,7 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
                                 }
                             });
                         } else {
-                            l0.g(result.getError());
+                            ToastUtils.showError(result.getError());
                         }
 
                     }
@@ -955,12 +956,12 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
         msg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Message tips need authCallback.a() to pass. Otherwise the z8.d.e flow runs and
+                // Message tips need authCallback.a() to pass. Otherwise the ToLoginActivity.toLogin flow runs and
                 // the sheet stays open.
                 if (!authCallback.a()) {
-                    com.gnete.upbc.cashier.z8.d.e(activity, baseContext);
+                    com.elsatra.baselibrary.baseactivity.ToLoginActivity.toLogin(activity, baseContext);
                 } else {
-                    com.gnete.upbc.cashier.n9.a.a(getBaseContext(), "/tips/trade")
+                    com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(getBaseContext(), "/tips/trade")
                             .withString("type", "message.xtxx")
                             .withString("tipFrom", "message.live")
                             .navigation();
@@ -973,7 +974,7 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
             public void onClick(View v) {
                 // The sheet is dismissed and this screen finished so the back stack does not
                 // return here from home.
-                com.gnete.upbc.cashier.n9.a.a(getBaseContext(), "/main/home").navigation();
+                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(getBaseContext(), "/main/home").navigation();
                 dialog.dismiss();
                 finish();
             }

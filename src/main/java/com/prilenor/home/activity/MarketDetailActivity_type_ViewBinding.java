@@ -16,9 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.internal.DebouncingClickListener;
-import com.gnete.upbc.cashier.internal.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds MarketDetailActivity_type's views. Five views click through to onClick. The radio group
  * and the three radio buttons are bound as fields only, so this class sets no listeners on them.
@@ -42,62 +41,62 @@ public class MarketDetailActivity_type_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.radioGroup = ViewFinder.findRequiredViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
-    target.tvService = ViewFinder.findRequiredViewAsType(source, R.id.tv_service, "field 'tvService'", TextView.class);
-    target.tvMain = ViewFinder.findRequiredViewAsType(source, R.id.tv_main, "field 'tvMain'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
+    target.tvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'tvService'", TextView.class);
+    target.tvMain = Utils.findRequiredViewAsType(source, R.id.tv_main, "field 'tvMain'", TextView.class);
     // Typed as AppCompatRadioButton, so the layout at radio_two through radio_four must hold that
     // class or a subclass.
-    target.radioTwo = ViewFinder.findRequiredViewAsType(source, R.id.radio_two, "field 'radioTwo'", AppCompatRadioButton.class);
-    target.radioThree = ViewFinder.findRequiredViewAsType(source, R.id.radio_three, "field 'radioThree'", AppCompatRadioButton.class);
-    target.radioFour = ViewFinder.findRequiredViewAsType(source, R.id.radio_four, "field 'radioFour'", AppCompatRadioButton.class);
-    target.mSecondMenuContentLl = ViewFinder.findRequiredViewAsType(source, R.id.ll_second_menu_content, "field 'mSecondMenuContentLl'", LinearLayout.class);
-    target.bgMainChoose = ViewFinder.findRequiredView(source, R.id.ll_bg_main_choose, "field 'bgMainChoose'");
-    target.bgServiceChoose = ViewFinder.findRequiredView(source, R.id.ll_bg_service_choose, "field 'bgServiceChoose'");
-    view = ViewFinder.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
-    target.imgTop = ViewFinder.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
+    target.radioTwo = Utils.findRequiredViewAsType(source, R.id.radio_two, "field 'radioTwo'", AppCompatRadioButton.class);
+    target.radioThree = Utils.findRequiredViewAsType(source, R.id.radio_three, "field 'radioThree'", AppCompatRadioButton.class);
+    target.radioFour = Utils.findRequiredViewAsType(source, R.id.radio_four, "field 'radioFour'", AppCompatRadioButton.class);
+    target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, R.id.ll_second_menu_content, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    target.bgMainChoose = Utils.findRequiredView(source, R.id.ll_bg_main_choose, "field 'bgMainChoose'");
+    target.bgServiceChoose = Utils.findRequiredView(source, R.id.ll_bg_service_choose, "field 'bgServiceChoose'");
+    view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
     viewTop = view;
     // Captures the final constructor argument. Only the setOnClickListener(null) calls in unbind
     // detach it from the activity.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.conService = ViewFinder.findRequiredViewAsType(source, R.id.con_service, "field 'conService'", ConstraintLayout.class);
+    target.conService = Utils.findRequiredViewAsType(source, R.id.con_service, "field 'conService'", ConstraintLayout.class);
     // layout_empty is both a field and a click target, unlike layout_error below, which gets no
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.layout_empty, "field 'layoutEmpty' and method 'onClick'");
-    target.layoutEmpty = ViewFinder.castView(view, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_empty, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = Utils.castView(view, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
     viewEmpty = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.layoutError = ViewFinder.findRequiredViewAsType(source, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_name, "method 'onClick'");
+    target.layoutError = Utils.findRequiredViewAsType(source, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_name, "method 'onClick'");
     viewName = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_message, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_message, "method 'onClick'");
     viewMessage = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_search, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_search, "method 'onClick'");
     viewSearch = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

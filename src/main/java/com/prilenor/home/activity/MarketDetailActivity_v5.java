@@ -1,5 +1,11 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.gnete.upbc.cashier.login.LoginChecker;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.content.Context;
 import android.graphics.Color;
@@ -33,18 +39,12 @@ import com.prilenor.home.bean.FilterMarketBean;
 import com.prilenor.home.bean.HomeCategoryChildBean;
 import com.prilenor.home.bean.UpLoadTabBean_type;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.role.RoleUtils;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.toast.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginChecker;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.adapter.HomeTypeCaterogyAdapte;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -203,7 +203,7 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the adapter's current data.
                 ShopItemBean shopItemBean = (ShopItemBean) adapter.getData().get(position);
-                new ProductNavigator(baseContext,4, shopItemBean.getShopId()).start();
+                new TypeDataContorl(baseContext,4, shopItemBean.getShopId()).start();
             }
         });
         /** 点击“收藏”按钮 */
@@ -213,7 +213,7 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
                 ShopItemBean item = (ShopItemBean) adapter.getData().get(position);
                 if (view.getId() == R.id.collect && LoginChecker.isLogin()) {
                     if (!isLoggedIn) {
-                        LoginNavigator.navigateToLogin(activity, baseContext);
+                        ToLoginActivity.navigateToLogin(activity, baseContext);
                     } else {
                         requestToggleCollection(item.isHasCollection(), item.getShopId(), position);
                     }
@@ -384,16 +384,16 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
+    public void onEventReceiver(EventBusMsg eventMessage) {
         // Both event types are handled on the main thread. For "home_vip_product2222", every row
         // with the given shop id gets the new collect state, so duplicate rows stay in step.
-        switch (eventMessage.type) {
+        switch (eventMessage.key) {
             case "home_vip_product":
                 loadMessageCount();
                 break;
             case "home_vip_product2222":
-                int shopId = (int) eventMessage.shopId;
-                boolean hasCollection = (boolean) eventMessage.hasCollection;
+                int shopId = (int) eventMessage.value;
+                boolean hasCollection = (boolean) eventMessage.extra;
                 List<ShopItemBean> data = marketAdapter.getData();
                 for (int i = 0; i < data.size(); i++) {
                     ShopItemBean bean = data.get(i);
@@ -450,7 +450,7 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
                 @Override
                 public void doConfirm() {
                     PermissionRequest.Builder builder = new PermissionRequest.Builder(MarketDetailActivity_v5.this, 1, perms)
-                            .d("我们要使用你相机的权限，用于相机拍照").c("允许").b("取消");
+                            .setRationale("我们要使用你相机的权限，用于相机拍照").setPositiveButtonText("允许").setNegativeButtonText("取消");
                     EasyPermissions.requestPermissions(builder.build());
                 }
 
@@ -461,14 +461,14 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
     }
 
     @Override
-    public void A(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (perms.contains(Manifest.permission.CAMERA) && requestCode == 1991) {
             startCamera();
         }
     }
 
     @Override
-    public void h(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Check whether the user denied any permissions and checked "NEVER ASK AGAIN."
         // This will display a dialog directing them to enable the permission in app settings.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
@@ -480,7 +480,7 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
     }
 
     public final void startCamera() {
-        new ProductNavigator(this, 1003, true).start();
+        new TypeDataContorl(this, 1003, true).start();
     }
 
     /**
@@ -1000,10 +1000,10 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
                 // The message centre needs authorization. Otherwise this goes to login and leaves
                 // the menu open.
                 if(!authCallback.isAuthorized()){
-                    LoginNavigator.navigateToLogin(activity, baseContext);
+                    ToLoginActivity.navigateToLogin(activity, baseContext);
                     return;
                 }
-                RouteNavigator.route(getBaseContext(), "/tips/trade").withString("type", "message.xtxx").withString("tipFrom", "message.live").navigation();
+                RouterUtil.route(getBaseContext(), "/tips/trade").withString("type", "message.xtxx").withString("tipFrom", "message.live").navigation();
                 dialog.dismiss();
             }
         });
@@ -1011,7 +1011,7 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
         home.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                RouteNavigator.route(getBaseContext(), "/main/home").navigation();
+                RouterUtil.route(getBaseContext(), "/main/home").navigation();
                 dialog.dismiss();
                 // Going home also closes this screen.
                 finish();
@@ -1023,9 +1023,9 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
             public void onClick(android.view.View v) {
                 // When not logged in, this goes to login for the cart and the menu stays open.
                 if (!isLoggedIn) {
-                    LoginNavigator.navigateToLoginForCart(activity, baseContext);
+                    ToLoginActivity.navigateToLoginForCart(activity, baseContext);
                 } else {
-                    RouteNavigator.route(baseContext, "/main/car").navigation();
+                    RouterUtil.route(baseContext, "/main/car").navigation();
                     dialog.dismiss();
                 }
             }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.internal.DebouncingClickListener;
-import com.gnete.upbc.cashier.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.KeFuView;
 
 /**
@@ -48,48 +48,48 @@ public class MarketDetailActivity_v5_ViewBinding implements Unbinder {
     View view;
     // The EditText at et_title goes into the field tvTitle, and tapping it calls onClick like the
     // other clickable views.
-    view = ViewFinder.findRequiredView(source, R.id.et_title, "field 'tvTitle' and method 'onClick'");
-    target.tvTitle = ViewFinder.castView(view, R.id.et_title, "field 'tvTitle'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_title, "field 'tvTitle' and method 'onClick'");
+    target.tvTitle = Utils.castView(view, R.id.et_title, "field 'tvTitle'", EditText.class);
     viewTitle = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.radio_one, "field 'radioOne' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.radio_one, "field 'radioOne' and method 'onClick'");
     // radio_one through radio_four are cast to TextView here, so any TextView subclass at these
     // ids fits.
-    target.radioOne = ViewFinder.castView(view, R.id.radio_one, "field 'radioOne'", TextView.class);
+    target.radioOne = Utils.castView(view, R.id.radio_one, "field 'radioOne'", TextView.class);
     viewRadioOne = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.radio_two, "field 'radioTwo' and method 'onClick'");
-    target.radioTwo = ViewFinder.castView(view, R.id.radio_two, "field 'radioTwo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.radio_two, "field 'radioTwo' and method 'onClick'");
+    target.radioTwo = Utils.castView(view, R.id.radio_two, "field 'radioTwo'", TextView.class);
     viewRadioTwo = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.radio_three, "field 'radioThree' and method 'onClick'");
-    target.radioThree = ViewFinder.castView(view, R.id.radio_three, "field 'radioThree'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.radio_three, "field 'radioThree' and method 'onClick'");
+    target.radioThree = Utils.castView(view, R.id.radio_three, "field 'radioThree'", TextView.class);
     viewRadioThree = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.radio_four, "field 'radioFour' and method 'onClick'");
-    target.radioFour = ViewFinder.castView(view, R.id.radio_four, "field 'radioFour'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.radio_four, "field 'radioFour' and method 'onClick'");
+    target.radioFour = Utils.castView(view, R.id.radio_four, "field 'radioFour'", TextView.class);
     viewRadioFour = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -97,40 +97,40 @@ public class MarketDetailActivity_v5_ViewBinding implements Unbinder {
     });
     // These views are fields only and get no listener, so unbind needs no extra view reference for
     // them.
-    target.keFuView = ViewFinder.findRequiredViewAsType(source, R.id.ke_fu_view, "field 'keFuView'", KeFuView.class);
-    target.tv_message_num = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_num, "field 'tv_message_num'", TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.layoutEmpty = ViewFinder.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
-    target.empty_text = ViewFinder.findRequiredViewAsType(source, R.id.empty_text, "field 'empty_text'", TextView.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, R.id.ke_fu_view, "field 'keFuView'", KeFuView.class);
+    target.tv_message_num = Utils.findRequiredViewAsType(source, R.id.tv_message_num, "field 'tv_message_num'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+    target.empty_text = Utils.findRequiredViewAsType(source, R.id.empty_text, "field 'empty_text'", TextView.class);
     // These views are click-only, with no activity field. The stored reference is the only handle
     // unbind has to clear their listeners.
-    view = ViewFinder.findRequiredView(source, R.id.layout_search, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_search, "method 'onClick'");
     viewSearchLayout = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_message, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_message, "method 'onClick'");
     viewMessage = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
     viewBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_user, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_user, "method 'onClick'");
     viewUser = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

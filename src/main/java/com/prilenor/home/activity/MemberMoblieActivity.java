@@ -1,5 +1,13 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -17,21 +25,12 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
-import butterknife.R;
+import com.prilenor.home.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.home.bean.MobleBean;
 import com.gnete.upbc.cashier.api.SmsApi;
-import com.gnete.upbc.cashier.callback.RequestCallback;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.config.RequestTagConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.service.ServiceFactory;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.utils.gson.ErrorBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -124,7 +123,7 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
 
         @Override
         public void onSuccess(String response) {
-            if (tag.equals(RequestTagConfig.getInstance().smsCodeTag)) {
+            if (tag.equals(ApiConfig.getInstance().smsCodeTag)) {
                 // 人证短信
                 HttpResult<Object> rzSms = GsonUtils.parseToGenericObject(response,
                         new GenericType<HttpResult<Object>>() {
@@ -184,7 +183,7 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
             rz_title_teail.setText(mesage + "");
             rz_title.setText("访问限制");
             rz_img.setImageResource(2131624713);
-            EventBus.getDefault().post(new EventMessage("REFRESH_RZ_VG"));
+            EventBus.getDefault().post(new EventBusMsg("REFRESH_RZ_VG"));
         } else {
             // Loading the phone info also sends the first SMS code automatically on success.
             fetchMobileInfo();
@@ -333,7 +332,7 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
                     rz_img.setImageResource(2131624712);
                     // Only success notifies REFRESH_RZ_VG listeners; a failure leaves them
                     // untouched.
-                    EventBus.getDefault().post(new EventMessage("REFRESH_RZ_VG"));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_RZ_VG"));
                 } else {
                     phone_layout.setVisibility(View.GONE);
                     rz_result_layout.setVisibility(View.VISIBLE);
@@ -349,8 +348,8 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
-        switch (eventMessage.message) {
+    public void onEventReceiver(EventBusMsg eventMessage) {
+        switch (eventMessage.key) {
 
         }
     }
@@ -425,12 +424,12 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
     }
 
     @Override
-    public void A(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void h(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 
@@ -438,7 +437,7 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
      * 发送短信验证码
      */
     public final void sendSmsCode(String mobile) {
-        ((SmsApi) ServiceFactory.getInstance().create(SmsApi.class)).sendVerifyCode(mobile, new SmsCodeCallback(RequestTagConfig.getInstance().smsCodeTag), RequestTagConfig.getInstance().smsCodeTag);
+        ((SmsApi) RequestEngine.getInstance().create(SmsApi.class)).sendVerifyCode(mobile, new SmsCodeCallback(ApiConfig.getInstance().smsCodeTag), ApiConfig.getInstance().smsCodeTag);
     }
 
     /**

@@ -9,12 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import butterknife.R;
+import com.prilenor.home.R;
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Wires the activity's view fields and routes four clickable views to target.onClick.
  */
@@ -37,50 +36,50 @@ public class MemberMoblieActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text_edit = ViewFinder.findRequiredViewAsType(source, 2131300452, "field 'text_edit'", EditText.class);
-    target.text_4 = ViewFinder.findRequiredViewAsType(source, 2131300443, "field 'text_4'", TextView.class);
-    target.text_3 = ViewFinder.findRequiredViewAsType(source, 2131300442, "field 'text_3'", TextView.class);
-    target.text_2 = ViewFinder.findRequiredViewAsType(source, 2131300441, "field 'text_2'", TextView.class);
-    target.text_1 = ViewFinder.findRequiredViewAsType(source, 2131300440, "field 'text_1'", TextView.class);
-    target.text_phone_contnet = ViewFinder.findRequiredViewAsType(source, 2131300473, "field 'text_phone_contnet'", TextView.class);
+    target.text_edit = Utils.findRequiredViewAsType(source, 2131300452, "field 'text_edit'", EditText.class);
+    target.text_4 = Utils.findRequiredViewAsType(source, 2131300443, "field 'text_4'", TextView.class);
+    target.text_3 = Utils.findRequiredViewAsType(source, 2131300442, "field 'text_3'", TextView.class);
+    target.text_2 = Utils.findRequiredViewAsType(source, 2131300441, "field 'text_2'", TextView.class);
+    target.text_1 = Utils.findRequiredViewAsType(source, 2131300440, "field 'text_1'", TextView.class);
+    target.text_phone_contnet = Utils.findRequiredViewAsType(source, 2131300473, "field 'text_phone_contnet'", TextView.class);
     // text_phone is bound both as a field and as a click source, so the same view is stored in
     // viewTextPhone.
-    view = ViewFinder.findRequiredView(source, 2131298628, "field 'text_phone' and method 'onClick'");
-    target.text_phone = ViewFinder.castView(view, 2131298628, "field 'text_phone'", TextView.class);
+    view = Utils.findRequiredView(source, 2131298628, "field 'text_phone' and method 'onClick'");
+    target.text_phone = Utils.castView(view, 2131298628, "field 'text_phone'", TextView.class);
     viewTextPhone = view;
-    // Clicks go through DebouncingClickListener, not straight to onClick.
-    view.setOnClickListener(new DebouncingClickListener() {
+    // Clicks go through DebouncingOnClickListener, not straight to onClick.
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.phone_layout = ViewFinder.findRequiredViewAsType(source, 2131299306, "field 'phone_layout'", RelativeLayout.class);
-    target.rz_result_layout = ViewFinder.findRequiredViewAsType(source, 2131299688, "field 'rz_result_layout'", RelativeLayout.class);
-    target.rz_img = ViewFinder.findRequiredViewAsType(source, 2131299687, "field 'rz_img'", ImageView.class);
-    target.rz_title = ViewFinder.findRequiredViewAsType(source, 2131299689, "field 'rz_title'", TextView.class);
-    target.rz_title_teail = ViewFinder.findRequiredViewAsType(source, 2131299690, "field 'rz_title_teail'", TextView.class);
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.phone_layout = Utils.findRequiredViewAsType(source, 2131299306, "field 'phone_layout'", RelativeLayout.class);
+    target.rz_result_layout = Utils.findRequiredViewAsType(source, 2131299688, "field 'rz_result_layout'", RelativeLayout.class);
+    target.rz_img = Utils.findRequiredViewAsType(source, 2131299687, "field 'rz_img'", ImageView.class);
+    target.rz_title = Utils.findRequiredViewAsType(source, 2131299689, "field 'rz_title'", TextView.class);
+    target.rz_title_teail = Utils.findRequiredViewAsType(source, 2131299690, "field 'rz_title_teail'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     // These three views are bound only for clicks; onClick tells them apart by view id.
-    view = ViewFinder.findRequiredView(source, 2131298632, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298632, "method 'onClick'");
     viewBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298633, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298633, "method 'onClick'");
     viewResultAction = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131296951, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296951, "method 'onClick'");
     viewResultBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

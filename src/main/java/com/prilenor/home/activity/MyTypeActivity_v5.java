@@ -1,5 +1,11 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventExtras;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,16 +26,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.home.R;
 import com.prilenor.home.R2;
 import com.prilenor.home.fragment.tab.HomeTabFragment_v5;
-import com.gnete.upbc.cashier.adapter.AdapterItem;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.event.EventExtras;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.view.RecyclerViewHelper;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.adapter.MultipleAdapterMain;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.home.AllCategoryBean;
@@ -61,7 +61,7 @@ public class MyTypeActivity_v5 extends BaseCompatActivity {
     @BindView(R2.id.layoutEmpty)
     public RelativeLayout layoutEmpty;
     public HomeIconBean.ItemsBean homeIconItem;
-    public List<AdapterItem> categoryItems;
+    public List<MultipleItemHome> categoryItems;
     public MultipleAdapterMain adapter;
     public int categoryId;
 
@@ -105,20 +105,20 @@ public class MyTypeActivity_v5 extends BaseCompatActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("WrongConstant")
-    public void onEventReceiver(EventMessage event) {
+    public void onEventReceiver(EventBusMsg event) {
         // No command is handled here
-        switch (event.command) {
+        switch (event.key) {
             default:
                 break;
         }
     }
 
     /**
-     * event.data must be an EventExtras. Each call builds a new list and adapter, dropping what
+     * event.value must be an EventExtras. Each call builds a new list and adapter, dropping what
      * the drawer showed before.
      */
-    public void showCategory(EventMessage event) {
-        EventExtras eventExtras = (EventExtras) event.data;
+    public void showCategory(EventBusMsg event) {
+        EventExtras eventExtras = (EventExtras) event.value;
         categoryId = eventExtras.getId();
         String name = eventExtras.getName();
 
@@ -205,8 +205,8 @@ public class MyTypeActivity_v5 extends BaseCompatActivity {
                                 // empty view shows rather than layoutEmpty.
                                 if (categoryItemList.get(i).isHasChildren()) {
                                     // item type 2 holds the category, type 1 its children
-                                    categoryItems.add(new AdapterItem(2, categoryItemList.get(i)));
-                                    categoryItems.add(new AdapterItem(1, categoryItemList.get(i).getChildrens()));
+                                    categoryItems.add(new MultipleItemHome(2, categoryItemList.get(i)));
+                                    categoryItems.add(new MultipleItemHome(1, categoryItemList.get(i).getChildrens()));
                                 }
                             }
                             adapter.setNewData(categoryItems);
@@ -233,7 +233,7 @@ public class MyTypeActivity_v5 extends BaseCompatActivity {
         if (R.id.img_back == id) {
             onBackPressed();
         } else if (id == R.id.top_text2) {
-            new ProductNavigator(baseContext, 100).navigate();
+            new TypeDataContorl(baseContext, 100).navigate();
         }
     }
 }

@@ -13,9 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 public class MyTypeActivity_v5_ViewBinding implements Unbinder {
     public MyTypeActivity_v5 target;
 
@@ -29,24 +28,24 @@ public class MyTypeActivity_v5_ViewBinding implements Unbinder {
         // One local is reused for both clickable views. Each is also kept in a field so unbind can
         // detach its listener.
         View view;
-        target.fragment_container = ViewFinder.findRequiredViewAsType(source, R.id.fragment_container, "field 'fragment_container'", FrameLayout.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.openDrawer = ViewFinder.findRequiredViewAsType(source, R.id.open_drawer, "field 'openDrawer'", DrawerLayout.class);
-        target.tvCateGoryName1 = ViewFinder.findRequiredViewAsType(source, R.id.tvCateGoryName1, "field 'tvCateGoryName1'", TextView.class);
-        target.layoutEmpty = ViewFinder.findRequiredViewAsType(source, R.id.layoutEmpty, "field 'layoutEmpty'", RelativeLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.top_text2, "method 'onClick'");
+        target.fragment_container = Utils.findRequiredViewAsType(source, R.id.fragment_container, "field 'fragment_container'", FrameLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.openDrawer = Utils.findRequiredViewAsType(source, R.id.open_drawer, "field 'openDrawer'", DrawerLayout.class);
+        target.tvCateGoryName1 = Utils.findRequiredViewAsType(source, R.id.tvCateGoryName1, "field 'tvCateGoryName1'", TextView.class);
+        target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layoutEmpty, "field 'layoutEmpty'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.top_text2, "method 'onClick'");
         topText2View = view;
         // The listener captures target, so the activity stays reachable from this view until
         // unbind removes the listener.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.img_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
         imgBackView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -1,5 +1,10 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,17 +35,12 @@ import com.prilenor.home.api.KuajingUpload;
 import com.prilenor.home.bean.NewProductFilterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.popup.ServiceFilterPopup;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.CategoryLeftViewHolder;
 import com.elsatra.baselibrary.adapter.CategoryRightViewHolder;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
@@ -228,7 +228,7 @@ public class NewProductsActivity extends BaseCompatActivity
                 // Only type 1 rows, which loadProducts creates for products, open the detail page.
                 if (itemHome != null && itemHome.getItemType() == 1) {
                     ProductItemBean itemBean = (ProductItemBean) itemHome.getData();
-                    new ProductNavigator(baseContext, 3, itemBean.getId(),
+                    new TypeDataContorl(baseContext, 3, itemBean.getId(),
                             123, 0, position).open();
 
                 }
@@ -287,7 +287,7 @@ public class NewProductsActivity extends BaseCompatActivity
                 imgTop.setVisibility(View.INVISIBLE);
                 break;
             case R.id.head_nets_right_img:
-                new ProductNavigator(baseContext, 100).open();
+                new TypeDataContorl(baseContext, 100).open();
                 break;
             case R.id.tv_nativation:
                 toggleNavigationPanel();
@@ -397,8 +397,8 @@ public class NewProductsActivity extends BaseCompatActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
-        switch (eventMessage.action) {
+    public void onEventReceiver(EventBusMsg eventMessage) {
+        switch (eventMessage.key) {
             case "home_vip_product":
                 // Clearing loading lets this reload start even if another request is pending,
                 // restarting at page 1.
@@ -415,7 +415,7 @@ public class NewProductsActivity extends BaseCompatActivity
         HashMap<String, String> parameters = new HashMap<>();
         RequestParams requestParams = new RequestParams(parameters, ApiConfig.getInstance().filterUrl);
         UploadCategoryPageFilterBean categoryPageFilterBean = new UploadCategoryPageFilterBean(productIds, categoryId, keyword);
-        SetDeafultTradeServicesBean bean = GsonUtils.parseObject(categoryPageFilterBean, SetDeafultTradeServicesBean.class);
+        String bean = GsonUtils.parseObject(categoryPageFilterBean, SetDeafultTradeServicesBean.class);
         HttpClient.post(baseContext, requestParams, bean, new HttpClient.HttpCallback() {
 
 
@@ -549,7 +549,7 @@ public class NewProductsActivity extends BaseCompatActivity
 
         HashMap<String, String> parameters = new HashMap<>();
         RequestParams requestParams = new RequestParams(parameters, ApiConfig.getInstance().productPagedUrl);
-        SetDeafultTradeServicesBean bean = GsonUtils.parseObject(productBean, SetDeafultTradeServicesBean.class);
+        String bean = GsonUtils.parseObject(productBean, SetDeafultTradeServicesBean.class);
         HttpClient.post(baseContext, requestParams, bean, new HttpClient.HttpCallback() {
 
             @Override
@@ -842,14 +842,14 @@ public class NewProductsActivity extends BaseCompatActivity
         //如果是默认状态--无选择
         if (1 == serviceMode) {
             tvService.setTextColor(getResources().getColor(R.color.black));
-            Drawable drawable_man = getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_service_down);
+            Drawable drawable_man = getResources().getDrawable(R.drawable.ic_service_down);
             drawable_man.setBounds(0, 0, drawable_man.getMinimumWidth(), drawable_man.getMinimumHeight());
             tvService.setCompoundDrawables(null, null, drawable_man, null);
         }
         //选中状态
         else if (2 == serviceMode) {
             tvService.setTextColor(getResources().getColor(R.color.orange_main));
-            Drawable drawable_man = getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_service_down_pre);
+            Drawable drawable_man = getResources().getDrawable(R.drawable.ic_service_down_pre);
             drawable_man.setBounds(0, 0, drawable_man.getMinimumWidth(), drawable_man.getMinimumHeight());
             tvService.setCompoundDrawables(null, null, drawable_man, null);
         }
@@ -894,13 +894,13 @@ public class NewProductsActivity extends BaseCompatActivity
             navigationVisible = false;
             navitationLayout.setVisibility(View.GONE);
             navitationBg.setVisibility(View.GONE);
-            imgRight.setImageResource(com.luck.picture.lib.R.drawable.ic_service_down_white);
+            imgRight.setImageResource(R.drawable.ic_service_down_white);
             tvNativation.setText(filterLabel);
         } else {
             navigationVisible = true;
             navitationLayout.setVisibility(View.VISIBLE);
             navitationBg.setVisibility(View.VISIBLE);
-            imgRight.setImageResource(com.luck.picture.lib.R.drawable.ic_service_up_white);
+            imgRight.setImageResource(R.drawable.ic_service_up_white);
             tvNativation.setText(filterLabel);
         }
     }
@@ -908,7 +908,7 @@ public class NewProductsActivity extends BaseCompatActivity
     //服务商品弹框打开
     public final void showServiceMenu() {
         tvService.setTextColor(getResources().getColor(R.color.orange_main));
-        Drawable drawable_man = getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_service_up);
+        Drawable drawable_man = getResources().getDrawable(R.drawable.ic_service_up);
         drawable_man.setBounds(0, 0, drawable_man.getMinimumWidth(), drawable_man.getMinimumHeight());
         tvService.setCompoundDrawables(null, null, drawable_man, null);
         serviceMenuOpen = true;
@@ -1103,11 +1103,11 @@ public class NewProductsActivity extends BaseCompatActivity
         // Product actions need a login. Without one, the login page opens and nothing else
         // happens.
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, baseContext);
+            ToLoginActivity.toLogin(activity, baseContext);
             return;
         }
         ProductItemBean itemBean = (ProductItemBean) productAdapter.getItem(position).getData();
-        new ProductNavigator(baseContext, 3, itemBean.getId()).open();
+        new TypeDataContorl(baseContext, 3, itemBean.getId()).open();
     }
 
     @Override
@@ -1115,7 +1115,7 @@ public class NewProductsActivity extends BaseCompatActivity
         //操作收藏
         if (!isLoggedIn) {
             //未登录
-            LoginNavigator.toLogin(activity, baseContext);
+            ToLoginActivity.toLogin(activity, baseContext);
             return;
         }
         ProductItemBean itemBean = (ProductItemBean) productAdapter.getItem(position).getData();
@@ -1125,7 +1125,7 @@ public class NewProductsActivity extends BaseCompatActivity
     }
 
     @Override
-    public void onScroll() {
+    public void onScrollCallback() {
         collectionHelper.dismiss();
     }
 
@@ -1168,7 +1168,7 @@ public class NewProductsActivity extends BaseCompatActivity
         // and false means remove.
         HashMap<String, String> parameters = new HashMap<>();
         RequestParams requestParams = new RequestParams(parameters, ApiConfig.getInstance().collectionUrl);
-        SetDeafultTradeServicesBean bean = GsonUtils.parseObject(entrySourceBean, SetDeafultTradeServicesBean.class);
+        String bean = GsonUtils.parseObject(entrySourceBean, SetDeafultTradeServicesBean.class);
         HttpClient.post(baseContext, requestParams, bean,
                 new HttpClient.HttpCallback() {
 

@@ -1,5 +1,11 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -28,17 +34,11 @@ import com.prilenor.home.R;
 import com.prilenor.home.api.KuajingUpload;
 import com.prilenor.home.bean.NewProductFilterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.popup.ProductActionPopup;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.adapter.HomeTypeCaterogyAdapte;
@@ -129,7 +129,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
             List<MultipleItemHome> products = productAdapter.getData();
             JSONObject object = new JSONObject();
             try {
-                // The same ChannelPageId value is passed to ProductNavigator when a product is
+                // The same ChannelPageId value is passed to TypeDataContorl when a product is
                 // opened from this list.
                 object.put("ChannelPageId", 123);
                 JSONArray array = new JSONArray();
@@ -207,7 +207,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
                 onBackPressed();//返回
                 break;
             case R.id.img_search:
-                new ProductNavigator(baseContext, 100).navigate();
+                new TypeDataContorl(baseContext, 100).navigate();
                 break;
             case R.id.layoutCategory://新品发布分类
                 if (categoryList == null) {
@@ -266,9 +266,9 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
+    public void onEventReceiver(EventBusMsg event) {
         // Handlers run on the main thread. "home_vip_product" reloads from page 1.
-        switch (event.tag) {
+        switch (event.key) {
             case "home_vip_product":
                 loading = false;
                 resetFlag = true;
@@ -279,7 +279,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
                 // in data. Position -1 tells onAction to use this product object rather than look
                 // one up in the adapter.
                 FrameLayout layout = (FrameLayout) event.extra;
-                ProductItemBean productItemBean = (ProductItemBean) event.data;
+                ProductItemBean productItemBean = (ProductItemBean) event.value;
                 collectPresenter.show(layout, productItemBean.isHasCollection(), productItemBean, -1);
                 break;
             default:
@@ -311,7 +311,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
     }
 
     @Override
-    public void onTouchScroll() {
+    public void onScrollCallback() {
         collectPresenter.dismiss();
     }
 
@@ -381,7 +381,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
                     return;
                 }
                 ProductItemBean data = (ProductItemBean) item.getData();
-                new ProductNavigator(baseContext, 3, data.getProductId(), 123, 0, position + 1).navigate();
+                new TypeDataContorl(baseContext, 3, data.getProductId(), 123, 0, position + 1).navigate();
             }
         });
         productAdapter.setProductClickListener(this);
@@ -660,7 +660,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
         // All popup actions need a logged-in user. Without one, the login screen opens and nothing
         // else happens.
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(this, getBaseContext());
+            ToLoginActivity.toLogin(this, getBaseContext());
             return;
         }
         ProductItemBean productItemBean = null;
@@ -682,7 +682,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
         } else if (type == 2) {
             loadProductBuyInfo(productItemBean.getProductId());
         } else if (type == 3) {
-            EventBus.getDefault().post(new EventMessage("HOME_VIP_tuSOU", productItemBean.getPhoto()));
+            EventBus.getDefault().post(new EventBusMsg("HOME_VIP_tuSOU", productItemBean.getPhoto()));
         }
     }
 
@@ -741,7 +741,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
                         }
                         if (collectionBean.isSuccess()) {
                             Toast.makeText(baseContext, "收藏成功", Toast.LENGTH_SHORT).show();
-                            EventBus.getDefault().post(new EventMessage("home_tongzhishoucang"));
+                            EventBus.getDefault().post(new EventBusMsg("home_tongzhishoucang"));
                         } else {
                             ToastUtils.showError(collectionBean.getError());
                         }

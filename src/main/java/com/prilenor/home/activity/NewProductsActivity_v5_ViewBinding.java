@@ -11,8 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
 
@@ -46,70 +46,70 @@ public class NewProductsActivity_v5_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
     // NewProductsActivity binds this same id as a clickable layoutEmpty. Here it is a field only
     // and gets no listener.
-    target.layout_empty = ViewFinder.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, 2131300712, "field 'tvSee' and method 'onClick'");
-    target.tvSee = ViewFinder.castView(view, 2131300712, "field 'tvSee'", TextView.class);
+    target.layout_empty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131300712, "field 'tvSee' and method 'onClick'");
+    target.tvSee = Utils.castView(view, 2131300712, "field 'tvSee'", TextView.class);
     tvSeeView = view;
     // The listener keeps the captured target reachable until unbind sets it to null.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131300709, "field 'tvTime' and method 'onClick'");
-    target.tvTime = ViewFinder.castView(view, 2131300709, "field 'tvTime'", TextView.class);
+    view = Utils.findRequiredView(source, 2131300709, "field 'tvTime' and method 'onClick'");
+    target.tvTime = Utils.castView(view, 2131300709, "field 'tvTime'", TextView.class);
     tvTimeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tv_category_price = ViewFinder.findRequiredViewAsType(source, 2131300706, "field 'tv_category_price'", TextView.class);
-    target.img_down_up = ViewFinder.findRequiredViewAsType(source, 2131298151, "field 'img_down_up'", ImageView.class);
-    target.keFuView = ViewFinder.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
+    target.tv_category_price = Utils.findRequiredViewAsType(source, 2131300706, "field 'tv_category_price'", TextView.class);
+    target.img_down_up = Utils.findRequiredViewAsType(source, 2131298151, "field 'img_down_up'", ImageView.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
     // Two of these ids are bound as navitationLayoutBg and tvService in NewProductsActivity. Here
     // they have no field, only a click.
-    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
     firstClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298284, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
     secondClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298648, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
     thirdClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298742, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298742, "method 'onClick'");
     fourthClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131301260, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131301260, "method 'onClick'");
     fifthClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -1,5 +1,10 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -28,21 +33,15 @@ import com.prilenor.home.bean.shop.ShopQualificationBean;
 import com.prilenor.home.fragment.shop.ShopHomeFragment;
 import com.prilenor.home.fragment.shop.ShopProductFragment;
 import com.flyco.tablayout.MoreTypeTabLayout;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.api.ApiUrls;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.page.PageStateHelper;
-import com.gnete.upbc.cashier.r6.a;
-import com.gnete.upbc.cashier.r6.b;
-import com.gnete.upbc.cashier.r6.c;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.MoreTypeTabLayout.TabEntity;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.elsatra.baselibrary.adapter.base.FragmentAdapter;
@@ -182,7 +181,7 @@ public class NewShopActivity extends BaseCompatActivity {
     private int priceDescValue;
     private int priceAscValue;
     private int salesSortValue;
-    private ArrayList<a> tabItems = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabItems = new ArrayList<>();
     /**
      * Tab order is fixed. The index of each title is the ViewPager page index, and the tab and
      * fragment building in loadFilterConfig and the "4 == position" checks in the tab listener
@@ -212,7 +211,7 @@ public class NewShopActivity extends BaseCompatActivity {
         layoutParams2.setMargins(0, StatusBarUtils.getStatusBarHeight(baseContext), 0, 0);
         toolbar.setLayoutParams(layoutParams2);
 
-        ImageLoader2.loadResource(baseContext, imgShopAvatar, 2131624261);
+        ImageUtil.loadResource(baseContext, imgShopAvatar, 2131624261);
         setupTabListeners();
         setupAppBarListener();
     }
@@ -229,13 +228,13 @@ public class NewShopActivity extends BaseCompatActivity {
     }
 
     private void setupTabListeners() {
-        tabLayout.setOnTabSelectListener(new b() {
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
 
             // Runs when a tab is reselected. For the price tab it flips ascending and descending.
             // For any position it then posts the current sortValue under the same tag the price
             // fragment was created with, "new_shop_price_change".
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
                 // selecting the price tab again flips its sort order
                 if (4 == position) {
@@ -246,16 +245,16 @@ public class NewShopActivity extends BaseCompatActivity {
                         priceSortState = 0;
                         sortValue = priceAscValue;
                     }
-                    tabLayout.j(position, priceSortState);
+                    tabLayout.setSortState(position, priceSortState);
                 }
 
-                com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("new_shop_price_change", sortValue));
+                EventBus.getDefault().post(new EventBusMsg("new_shop_price_change", sortValue));
             }
 
             // Runs on a fresh tab selection. Entering the price tab always restarts at ascending,
             // so a later reselect flips it to descending first.
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 viewPager.setCurrentItem(position);
 
                 if (4 == position) {
@@ -263,7 +262,7 @@ public class NewShopActivity extends BaseCompatActivity {
                     priceSortState = 0;
                     sortValue = priceAscValue;
                 }
-                tabLayout.j(position, priceSortState);
+                tabLayout.setSortState(position, priceSortState);
 
 
             }
@@ -451,13 +450,13 @@ public class NewShopActivity extends BaseCompatActivity {
 
 
                                         if (i == 2) {
-                                            tabItems.add(new c(tabTitles[i], "", 0, 0, 0, false, -1));
+                                            tabItems.add(new TabEntity(tabTitles[i], "", 0, 0, 0, false, -1));
                                         } else if (i == 4) {
                                             // Only the price tab gets the three sort icons and a
                                             // state. The other tabs pass -1.
-                                            tabItems.add(new c(tabTitles[i], "", 2131624401, 2131624399, 2131624400, true, priceSortState));
+                                            tabItems.add(new TabEntity(tabTitles[i], "", 2131624401, 2131624399, 2131624400, true, priceSortState));
                                         } else {
-                                            tabItems.add(new c(tabTitles[i], "", 0, 0, 0, false, -1));
+                                            tabItems.add(new TabEntity(tabTitles[i], "", 0, 0, 0, false, -1));
                                         }
                                     }
                                     // When the filter item list is empty, none of this runs and
@@ -491,7 +490,7 @@ public class NewShopActivity extends BaseCompatActivity {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        PageStateHelper.prepareEmptyPage(activity);
+        StatusBarUtils.prepareEmptyPage(activity);
 
 
         layoutEmpty.setVisibility(View.VISIBLE);
@@ -510,7 +509,7 @@ public class NewShopActivity extends BaseCompatActivity {
         shopNoticeHtml = shopItemBean.getShopNoticeClearHtml();
         newProductNum = shopItemBean.getNewProductCount();
         if (!TextUtils.isEmpty(shopItemBean.getCompanyLogo())) {
-            ImageLoader2.loadUrl(baseContext, imgShopAvatar, shopItemBean.getCompanyLogo());
+            ImageUtil.loadUrl(baseContext, imgShopAvatar, shopItemBean.getCompanyLogo());
 
         }
 
@@ -584,7 +583,7 @@ public class NewShopActivity extends BaseCompatActivity {
         params.put("SupplierId", String.valueOf(supplierId));
 
 
-        HttpClient.request(baseContext, new RequestParams(params, ApiUrls.getInstance().webIndexConfigBySupplierIdUrl),
+        HttpClient.request(baseContext, new RequestParams(params, ApiConfig.getInstance().webIndexConfigBySupplierIdUrl),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onSuccess(String responseString, RequestParams request) {
@@ -668,7 +667,7 @@ public class NewShopActivity extends BaseCompatActivity {
             // supplierId stays 0 until the shop info has loaded. Until then, taps on this item do
             // nothing.
             if (supplierId != 0) {
-                RouteNavigator.build(baseContext, "/homen/new_shop_category_search").withInt("id", shopId).withInt("SupplierId", supplierId).navigation();
+                RouterUtil.build(baseContext, "/homen/new_shop_category_search").withInt("id", shopId).withInt("SupplierId", supplierId).navigation();
             }
         } else if (id == R.id.layout_call) {
 
@@ -708,32 +707,32 @@ public class NewShopActivity extends BaseCompatActivity {
                 // Sends the current state. toggleFollow requests the opposite of it.
                 toggleFollow(isFollowed, shopId, 0);
             } else {
-                LoginNavigator.toLogin(activity);
+                ToLoginActivity.toLogin(activity);
             }
 
         } else if (id == R.id.tv_go_live) {
 
-            RouteNavigator.build(baseContext, "/homen/new_shop_live").withInt("id", shopId).navigation();
+            RouterUtil.build(baseContext, "/homen/new_shop_live").withInt("id", shopId).navigation();
         } else if (id == R.id.layout_all) {
             if (supplierId != 0) {
-                RouteNavigator.build(baseContext, "/homen/new_shop_category_search").withInt("id", shopId).withInt("SupplierId", supplierId).navigation();
+                RouterUtil.build(baseContext, "/homen/new_shop_category_search").withInt("id", shopId).withInt("SupplierId", supplierId).navigation();
             }
         } else if (id == R.id.layout_new) {
             if (shopId != 0) {
-                RouteNavigator.build(baseContext, "/shop/link").withInt("id", shopId).navigation();
+                RouterUtil.build(baseContext, "/shop/link").withInt("id", shopId).navigation();
             }
         } else if (id == R.id.tv_go_search) {
             if (shopId != 0) {
-                RouteNavigator.build(baseContext, "/shop/link").withInt("id", shopId).navigation();
+                RouterUtil.build(baseContext, "/shop/link").withInt("id", shopId).navigation();
             }
         } else if (id == R.id.layout_go_search) {
             // The distribution page needs both login and a loaded supplierId.
             if (isLoggedIn) {
                 if (supplierId != 0) {
-                    RouteNavigator.build(baseContext, "/shop/distribution").withInt("bean", supplierId).withInt("bean1", shopId).navigation();
+                    RouterUtil.build(baseContext, "/shop/distribution").withInt("bean", supplierId).withInt("bean1", shopId).navigation();
                 }
             } else {
-                LoginNavigator.toLogin(activity);
+                ToLoginActivity.toLogin(activity);
             }
         }
     }

@@ -1,5 +1,12 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -29,20 +36,13 @@ import com.prilenor.home.fragment.shop.ShopProductFragment_all_v5;
 import com.prilenor.home.fragment.shop.ShopProductFragment_cate_v5;
 import com.prilenor.home.fragment.shop.ShopProductFragment_new_v5;
 import com.prilenor.home.fragment.shop.ShopProductFragment_v5_tuij;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.config.AppConfig;
 import com.gnete.upbc.cashier.dialog.ShopInfoDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.utils.PhoneCallUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.base.FragmentAdapter;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -142,7 +142,7 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
         public void onReceive(Context context, Intent intent) {
             // Registers with WeChat again when the broadcast arrives. wxApi must already exist by
             // then.
-            NewShopActivity_V5.this.wxApi.registerApp(AppConfig.WX_APP_ID);
+            NewShopActivity_V5.this.wxApi.registerApp(Constant.WXAPPID);
         }
     };
 
@@ -168,12 +168,12 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
             // supplierId stays 0 until the shop info has loaded, so search clicks before that are
             // ignored.
             if (this.supplierId != 0) {
-                RouteNavigator.build(this.baseContext, "/homen/new_shop_category_search").withInt("id", this.shopId).withInt("SupplierId", this.supplierId).navigation();
+                RouterUtil.build(this.baseContext, "/homen/new_shop_category_search").withInt("id", this.shopId).withInt("SupplierId", this.supplierId).navigation();
             }
         } else if (id == R.id.tv_product_detail_age_guanzhu) {
             // Following needs a login. Without one, the login screen opens and no request is sent.
             if (!this.isLoggedIn) {
-                LoginNavigator.toLogin(this, this);
+                ToLoginActivity.toLogin(this, this);
             } else {
                 toggleFollow(this.followed, this.shopId);
             }
@@ -191,7 +191,7 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
         } else if (id == R.id.btn_shop_yindao1) {
             // Applying also needs a login first.
             if (!this.isLoggedIn) {
-                LoginNavigator.toLogin(this, this);
+                ToLoginActivity.toLogin(this, this);
             } else {
                 checkDistributor();
             }
@@ -218,12 +218,12 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
      * shopId, so every follow event changes this page's button.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
-        String str = eventMessage.action;
+    public void onEventReceiver(EventBusMsg eventMessage) {
+        String str = eventMessage.key;
         str.hashCode();
         if (!str.equals("home_vip_product")) {
             if (str.equals("home_vip_product2222")) {
-                ((Integer) eventMessage.data).intValue();
+                ((Integer) eventMessage.value).intValue();
                 if (((Boolean) eventMessage.extra).booleanValue()) {
                     this.followed = true;
                     this.tv_product_detail_age_guanzhu.setBackgroundResource(R.drawable.rounded_inverse);
@@ -447,7 +447,7 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
     }
 
     public final void bindShopHeader(ShopItemBean shopItemBean) {
-        ImageLoader2.loadImage(this, this.shop_icon, shopItemBean.getCompanyLogo());
+        ImageUtil.loadImage(this, this.shop_icon, shopItemBean.getCompanyLogo());
         this.tv_shop_name.setText(shopItemBean.getShopName());
         // For example, a shop age of 3 shows as "3年店".
         this.tv_shop_active_sales_rate_num1.setText(shopItemBean.getShopAge() + "年店");
@@ -678,7 +678,7 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
                         // Tells other screens showing this shop about the new follow state. This
                         // activity also receives its own post and reapplies the same state, which
                         // changes nothing.
-                        EventBus.getDefault().post(new EventMessage("home_vip_product2222", Integer.valueOf(NewShopActivity_V5.this.shopId), Boolean.valueOf(NewShopActivity_V5.this.followed)));
+                        EventBus.getDefault().post(new EventBusMsg("home_vip_product2222", Integer.valueOf(NewShopActivity_V5.this.shopId), Boolean.valueOf(NewShopActivity_V5.this.followed)));
                         return;
                     }
                     ToastUtils.showError(collectionBean.getError());

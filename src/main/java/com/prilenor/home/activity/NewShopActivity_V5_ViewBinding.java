@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.viewpager.CustomViewPager;
 
 /**
@@ -60,12 +60,12 @@ public class NewShopActivity_V5_ViewBinding implements Unbinder {
 
     View view;
     // Found once and reused: cast for the field, kept in guanzhuView, then given the listener.
-    view = ViewFinder.findRequiredView(source, 2131301122, "field 'tv_product_detail_age_guanzhu' and method 'onClick'");
-    target.tv_product_detail_age_guanzhu = ViewFinder.castView(view, 2131301122, "field 'tv_product_detail_age_guanzhu'", TextView.class);
+    view = Utils.findRequiredView(source, 2131301122, "field 'tv_product_detail_age_guanzhu' and method 'onClick'");
+    target.tv_product_detail_age_guanzhu = Utils.castView(view, 2131301122, "field 'tv_product_detail_age_guanzhu'", TextView.class);
     guanzhuView = view;
     // Every listener in this class calls the same target.onClick, so that method must branch on
     // the view it receives. The listener holds the captured target until it is removed.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -73,102 +73,102 @@ public class NewShopActivity_V5_ViewBinding implements Unbinder {
     });
     // The five sales-rate views take consecutive ids in the same order as their num1 to num5
     // names.
-    target.tv_shop_active_sales_rate_num1 = ViewFinder.findRequiredViewAsType(source, 2131301335, "field 'tv_shop_active_sales_rate_num1'", TextView.class);
-    target.tv_shop_active_sales_rate_num2 = ViewFinder.findRequiredViewAsType(source, 2131301336, "field 'tv_shop_active_sales_rate_num2'", TextView.class);
-    target.tv_shop_active_sales_rate_num3 = ViewFinder.findRequiredViewAsType(source, 2131301337, "field 'tv_shop_active_sales_rate_num3'", TextView.class);
-    target.tv_shop_active_sales_rate_num4 = ViewFinder.findRequiredViewAsType(source, 2131301338, "field 'tv_shop_active_sales_rate_num4'", TextView.class);
-    target.tv_shop_active_sales_rate_num5 = ViewFinder.findRequiredViewAsType(source, 2131301339, "field 'tv_shop_active_sales_rate_num5'", TextView.class);
-    target.sale_rank_text_layout = ViewFinder.findRequiredViewAsType(source, 2131299695, "field 'sale_rank_text_layout'", LinearLayout.class);
-    target.sale_rank_text = ViewFinder.findRequiredViewAsType(source, 2131299694, "field 'sale_rank_text'", TextView.class);
-    target.tv_shop_name = ViewFinder.findRequiredViewAsType(source, 2131301365, "field 'tv_shop_name'", TextView.class);
-    target.shop_icon = ViewFinder.findRequiredViewAsType(source, 2131299801, "field 'shop_icon'", ImageView.class);
-    target.btn_text_tuij = ViewFinder.findRequiredViewAsType(source, 2131296981, "field 'btn_text_tuij'", TextView.class);
-    target.btn_text_all = ViewFinder.findRequiredViewAsType(source, 2131296975, "field 'btn_text_all'", TextView.class);
-    target.btn_text_cate = ViewFinder.findRequiredViewAsType(source, 2131296976, "field 'btn_text_cate'", TextView.class);
-    target.btn_text_new = ViewFinder.findRequiredViewAsType(source, 2131296977, "field 'btn_text_new'", TextView.class);
-    target.btn_text_new_img = ViewFinder.findRequiredViewAsType(source, 2131296978, "field 'btn_text_new_img'", ImageView.class);
-    target.shop_viewpage = ViewFinder.findRequiredViewAsType(source, 2131299818, "field 'shop_viewpage'", CustomViewPager.class);
-    target.mToolbarLayout = ViewFinder.findRequiredViewAsType(source, 2131297675, "field 'mToolbarLayout'", LinearLayout.class);
-    target.shopDataLayout = ViewFinder.findRequiredViewAsType(source, 2131299782, "field 'shopDataLayout'", LinearLayout.class);
-    target.fragment_container = ViewFinder.findRequiredViewAsType(source, 2131297689, "field 'fragment_container'", FrameLayout.class);
-    target.shop_layout = ViewFinder.findRequiredViewAsType(source, 2131299804, "field 'shop_layout'", ConstraintLayout.class);
+    target.tv_shop_active_sales_rate_num1 = Utils.findRequiredViewAsType(source, 2131301335, "field 'tv_shop_active_sales_rate_num1'", TextView.class);
+    target.tv_shop_active_sales_rate_num2 = Utils.findRequiredViewAsType(source, 2131301336, "field 'tv_shop_active_sales_rate_num2'", TextView.class);
+    target.tv_shop_active_sales_rate_num3 = Utils.findRequiredViewAsType(source, 2131301337, "field 'tv_shop_active_sales_rate_num3'", TextView.class);
+    target.tv_shop_active_sales_rate_num4 = Utils.findRequiredViewAsType(source, 2131301338, "field 'tv_shop_active_sales_rate_num4'", TextView.class);
+    target.tv_shop_active_sales_rate_num5 = Utils.findRequiredViewAsType(source, 2131301339, "field 'tv_shop_active_sales_rate_num5'", TextView.class);
+    target.sale_rank_text_layout = Utils.findRequiredViewAsType(source, 2131299695, "field 'sale_rank_text_layout'", LinearLayout.class);
+    target.sale_rank_text = Utils.findRequiredViewAsType(source, 2131299694, "field 'sale_rank_text'", TextView.class);
+    target.tv_shop_name = Utils.findRequiredViewAsType(source, 2131301365, "field 'tv_shop_name'", TextView.class);
+    target.shop_icon = Utils.findRequiredViewAsType(source, 2131299801, "field 'shop_icon'", ImageView.class);
+    target.btn_text_tuij = Utils.findRequiredViewAsType(source, 2131296981, "field 'btn_text_tuij'", TextView.class);
+    target.btn_text_all = Utils.findRequiredViewAsType(source, 2131296975, "field 'btn_text_all'", TextView.class);
+    target.btn_text_cate = Utils.findRequiredViewAsType(source, 2131296976, "field 'btn_text_cate'", TextView.class);
+    target.btn_text_new = Utils.findRequiredViewAsType(source, 2131296977, "field 'btn_text_new'", TextView.class);
+    target.btn_text_new_img = Utils.findRequiredViewAsType(source, 2131296978, "field 'btn_text_new_img'", ImageView.class);
+    target.shop_viewpage = Utils.findRequiredViewAsType(source, 2131299818, "field 'shop_viewpage'", CustomViewPager.class);
+    target.mToolbarLayout = Utils.findRequiredViewAsType(source, 2131297675, "field 'mToolbarLayout'", LinearLayout.class);
+    target.shopDataLayout = Utils.findRequiredViewAsType(source, 2131299782, "field 'shopDataLayout'", LinearLayout.class);
+    target.fragment_container = Utils.findRequiredViewAsType(source, 2131297689, "field 'fragment_container'", FrameLayout.class);
+    target.shop_layout = Utils.findRequiredViewAsType(source, 2131299804, "field 'shop_layout'", ConstraintLayout.class);
     // Click-only views start here. No activity field holds them, so unbind relies on these binding
     // fields alone.
-    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
     firstClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131297647, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131297647, "method 'onClick'");
     secondClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131299789, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299789, "method 'onClick'");
     thirdClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131299790, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299790, "method 'onClick'");
     fourthClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131299791, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299791, "method 'onClick'");
     fifthClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131299792, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299792, "method 'onClick'");
     sixthClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131300587, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131300587, "method 'onClick'");
     seventhClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131296609, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296609, "method 'onClick'");
     eighthClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131297028, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131297028, "method 'onClick'");
     ninthClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298250, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298250, "method 'onClick'");
     tenthClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -176,9 +176,9 @@ public class NewShopActivity_V5_ViewBinding implements Unbinder {
     });
     // eleventhClickView is declared after the constructor. Field order has no effect here, because
     // it is assigned before unbind can read it.
-    view = ViewFinder.findRequiredView(source, 2131299190, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131299190, "method 'onClick'");
     eleventhClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.prilenor.home.R;
 import com.flyco.tablayout.MoreTypeTabLayout;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.view.KeFuView;
 import com.elsatra.baselibrary.view.SimpleRatingBar;
@@ -61,107 +61,107 @@ public class NewShopActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.appBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.app_bar, "field 'appBarLayout'", AppBarLayout.class);
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", MoreTypeTabLayout.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.vp_root, "field 'viewPager'", ViewPagerFixed.class);
-    target.imgBack = ViewFinder.findRequiredViewAsType(source, R.id.iv_back, "field 'imgBack'", ImageView.class);
-    target.imgShopAvatar = ViewFinder.findRequiredViewAsType(source, R.id.shop_avatar, "field 'imgShopAvatar'", ImageView.class);
-    target.imgGuanZhu = ViewFinder.findRequiredViewAsType(source, R.id.guanzhu, "field 'imgGuanZhu'", ImageView.class);
-    target.imgShopBanner = ViewFinder.findRequiredViewAsType(source, R.id.shop_banner, "field 'imgShopBanner'", ImageView.class);
-    target.tvGuanZhu = ViewFinder.findRequiredViewAsType(source, R.id.tv_guanzhu, "field 'tvGuanZhu'", TextView.class);
-    target.tvShopName = ViewFinder.findRequiredViewAsType(source, R.id.shop_name, "field 'tvShopName'", TextView.class);
-    target.tvShopAge = ViewFinder.findRequiredViewAsType(source, R.id.shop_year, "field 'tvShopAge'", TextView.class);
-    target.tvTagOne = ViewFinder.findRequiredViewAsType(source, R.id.shop_tag_one, "field 'tvTagOne'", TextView.class);
-    target.tvTagTwo = ViewFinder.findRequiredViewAsType(source, R.id.shop_tag_two, "field 'tvTagTwo'", TextView.class);
-    target.tvAllNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_all_num, "field 'tvAllNum'", TextView.class);
-    target.tvNewNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_newgoods_num, "field 'tvNewNum'", TextView.class);
-    target.tvSalesRate = ViewFinder.findRequiredViewAsType(source, R.id.tv_sales_rate, "field 'tvSalesRate'", TextView.class);
-    target.tvReturnRate = ViewFinder.findRequiredViewAsType(source, R.id.tv_shop_return_rate, "field 'tvReturnRate'", TextView.class);
-    target.tvOutRate = ViewFinder.findRequiredViewAsType(source, R.id.tv_shop_out_rate, "field 'tvOutRate'", TextView.class);
-    target.tvScore = ViewFinder.findRequiredViewAsType(source, R.id.avg_score, "field 'tvScore'", TextView.class);
-    target.ratingBar = ViewFinder.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", SimpleRatingBar.class);
-    target.layoutHead = ViewFinder.findRequiredViewAsType(source, R.id.layout_shop_head, "field 'layoutHead'", ConstraintLayout.class);
-    target.mToolbarLayout = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'mToolbarLayout'", ConstraintLayout.class);
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.keFuView = ViewFinder.findRequiredViewAsType(source, R.id.kefu, "field 'keFuView'", KeFuView.class);
-    target.layoutEmpty = ViewFinder.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", FrameLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar, "field 'appBarLayout'", AppBarLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", MoreTypeTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_root, "field 'viewPager'", ViewPagerFixed.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'imgBack'", ImageView.class);
+    target.imgShopAvatar = Utils.findRequiredViewAsType(source, R.id.shop_avatar, "field 'imgShopAvatar'", ImageView.class);
+    target.imgGuanZhu = Utils.findRequiredViewAsType(source, R.id.guanzhu, "field 'imgGuanZhu'", ImageView.class);
+    target.imgShopBanner = Utils.findRequiredViewAsType(source, R.id.shop_banner, "field 'imgShopBanner'", ImageView.class);
+    target.tvGuanZhu = Utils.findRequiredViewAsType(source, R.id.tv_guanzhu, "field 'tvGuanZhu'", TextView.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.shop_name, "field 'tvShopName'", TextView.class);
+    target.tvShopAge = Utils.findRequiredViewAsType(source, R.id.shop_year, "field 'tvShopAge'", TextView.class);
+    target.tvTagOne = Utils.findRequiredViewAsType(source, R.id.shop_tag_one, "field 'tvTagOne'", TextView.class);
+    target.tvTagTwo = Utils.findRequiredViewAsType(source, R.id.shop_tag_two, "field 'tvTagTwo'", TextView.class);
+    target.tvAllNum = Utils.findRequiredViewAsType(source, R.id.tv_all_num, "field 'tvAllNum'", TextView.class);
+    target.tvNewNum = Utils.findRequiredViewAsType(source, R.id.tv_newgoods_num, "field 'tvNewNum'", TextView.class);
+    target.tvSalesRate = Utils.findRequiredViewAsType(source, R.id.tv_sales_rate, "field 'tvSalesRate'", TextView.class);
+    target.tvReturnRate = Utils.findRequiredViewAsType(source, R.id.tv_shop_return_rate, "field 'tvReturnRate'", TextView.class);
+    target.tvOutRate = Utils.findRequiredViewAsType(source, R.id.tv_shop_out_rate, "field 'tvOutRate'", TextView.class);
+    target.tvScore = Utils.findRequiredViewAsType(source, R.id.avg_score, "field 'tvScore'", TextView.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", SimpleRatingBar.class);
+    target.layoutHead = Utils.findRequiredViewAsType(source, R.id.layout_shop_head, "field 'layoutHead'", ConstraintLayout.class);
+    target.mToolbarLayout = Utils.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'mToolbarLayout'", ConstraintLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, R.id.kefu, "field 'keFuView'", KeFuView.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", FrameLayout.class);
     // All ten listeners forward to the same target.onClick with the clicked view, so onClick must
     // tell them apart by view id.
-    view = ViewFinder.findRequiredView(source, R.id.iv_share, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_share, "method 'onClick'");
     ivShareView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_collect, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_collect, "method 'onClick'");
     ivCollectView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_search, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_search, "method 'onClick'");
     tvSearchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_share2, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_share2, "method 'onClick'");
     ivShare2View = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.cb_attention, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cb_attention, "method 'onClick'");
     cbAttentionView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_go_shop, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_go_shop, "method 'onClick'");
     tvGoShopView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_all, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_all, "method 'onClick'");
     tvAllView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_newgoods, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_newgoods, "method 'onClick'");
     tvNewgoodsView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_shop_information, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_shop_information, "method 'onClick'");
     tvShopInformationView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.cb_attention2, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cb_attention2, "method 'onClick'");
     cbAttention2View = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

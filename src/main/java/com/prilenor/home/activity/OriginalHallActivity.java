@@ -1,5 +1,8 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,12 +20,9 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.home.R;
 import com.prilenor.home.adapter.OriginalDetalAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.banner.BannerItem;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.addpart.activity.subject.SpecialSubjectFor418Act;
 import com.elsatra.baselibrary.application.AppApplication;
@@ -140,7 +140,7 @@ public class OriginalHallActivity extends BaseCompatActivity {
         } else if (id == R.id.toTop) {
             scrollView.scrollTo(0,0);
         } else if (id == R.id.iv_kefu) {
-            new ProductNavigator(baseContext,100).navigate();
+            new TypeDataContorl(baseContext,100).navigate();
         }
 
     }
@@ -231,13 +231,13 @@ public class OriginalHallActivity extends BaseCompatActivity {
                 OriginalDetailListBean.BannerListBean bannerListBean = streamerBanner.getItems().get(position);
                 try {
                     // Jump type 14 opens SpecialSubjectFor418Act with the item's id. Every other
-                    // type goes to ProductNavigator with the product id.
+                    // type goes to TypeDataContorl with the product id.
                     if (bannerListBean.getJumpType() == 14) {
                         Intent intent = new Intent(AppApplication.getAppContext(), SpecialSubjectFor418Act.class);
                         intent.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", bannerListBean.getJumpDataMaps().getId());
                         baseContext.startActivity(intent);
                     } else {
-                        new ProductNavigator(baseContext, bannerListBean.getJumpType(), "", bannerListBean.getJumpDataMaps().getProductid()).navigate();
+                        new TypeDataContorl(baseContext, bannerListBean.getJumpType(), "", bannerListBean.getJumpDataMaps().getProductid()).navigate();
                     }
                     AppApplication.getInstance();
                     AppApplication.trackBannerClick(bannerListBean, 113);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.bean.home.HomeStyleHallBean;
 
 /**
@@ -34,7 +34,7 @@ public class PicFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.style_hall_banner_pic_item,null);
         bannerImage = view.findViewById(R.id.image);
-        ImageLoader2.loadImage(hallActivity,bannerImage,bannerItem.getBannerImgUrl());
+        ImageUtil.loadImage(hallActivity,bannerImage,bannerItem.getBannerImgUrl());
         bannerImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,5 +1,11 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -55,31 +61,23 @@ import com.prilenor.home.fragment.detail.ProductDetailTabFragment;
 import com.prilenor.home.view.AutofitViewPager;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.annotation.Subscribe;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.api.AppConfig2;
 import com.gnete.upbc.cashier.collect.CollectionHelper;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.darkmode.DarkModeHelper;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.dialog.AttributeDialog;
 import com.gnete.upbc.cashier.dialog.ProductPurchaseDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.holder.BannerHolderCreator;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.listener.BannerPageListener;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.model.AdapterItem;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.span.GradientTextSpan;
 import com.gnete.upbc.cashier.span.IconSpanLoader;
-import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.LogUtils2;
-import com.gnete.upbc.cashier.util.Navigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.LogUtil;
+import com.elsatra.baselibrary.viewcontrol.ToQQContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
@@ -97,7 +95,6 @@ import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
 import com.elsatra.baselibrary.bean.home.CouponInfoBean;
 import com.elsatra.baselibrary.bean.home.MessageNumBean;
-import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.PriceRangesBean;
 import com.elsatra.baselibrary.bean.home.ProductDetailBean;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
@@ -113,7 +110,7 @@ import com.elsatra.baselibrary.view.RatioRelativelayout;
 import com.elsatra.baselibrary.view.SimpleRatingBar;
 import com.elsatra.baselibrary.view.dialog.BaseBottomSheetDialog;
 import com.elsatra.baselibrary.view.dialog.ProductShareDialog;
-import com.elsatra.baselibrary.view.img.CircleImageView1;
+import com.elsatra.baselibrary.view.CircleImageView;
 import com.elsatra.baselibrary.view.text.CircleRelativeLayout;
 import com.elsatra.baselibrary.view.text.FontIconView;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -275,7 +272,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
     @BindView(2131300524)
     public TextView tvShopAge;
     @BindView(2131300525)
-    public CircleImageView1 tvShopAvatar;
+    public CircleImageView tvShopAvatar;
     @BindView(2131300526)
     public CircleRelativeLayout tvShopBg;
     @BindView(2131300527)
@@ -350,7 +347,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
     public boolean hasUncollectedCoupon;
     public ProductShareDialog shareDialog;
     public CouponsAdapter couponsAdapter;
-    public List<AdapterItem> couponItems;
+    public List<MultipleItemHome> couponItems;
     public TabViewPagerAdapter tabAdapter;
     public int tabReadyCount = 0;
 
@@ -363,7 +360,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
         public void onReceive(Context context, Intent intent) {
             // Re-registers the app id on the same wxApi handle the share dialogs receive, whenever
             // the WeChat refresh broadcast registered in initWxApi arrives.
-            getWxApi(ProductDetailNActivity.this).registerApp(AppConfig.wxAppId);
+            getWxApi(ProductDetailNActivity.this).registerApp(Constant.WXAPPID);
         }
     };
     public ArrayList<TextView> radioButtons = new ArrayList<>();
@@ -471,7 +468,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
 
         setupRadioListeners();
         initWxApi();
-        DarkModeHelper.setDark(this.activity);
+        StatusBarUtils.setDark(this.activity);
         initKanList();
     }
 
@@ -523,10 +520,10 @@ public class ProductDetailNActivity extends BaseCompatActivity
             case R.id.tv_shopping_cart:
                 //购物车
                 if (!isLoggedIn) {
-                    LoginNavigator.openLogin(activity, baseContext);
+                    ToLoginActivity.openLogin(activity, baseContext);
                     return;
                 }
-                RouteNavigator.build(baseContext, "/main/car").navigation();
+                RouterUtil.build(baseContext, "/main/car").navigation();
                 break;
             case R.id.bt_btn_buy:
                 //立即购买
@@ -543,19 +540,19 @@ public class ProductDetailNActivity extends BaseCompatActivity
             case R.id.tv_shop:
                 //店铺商品、店铺店标
                 if (shop != null) {
-                    new ProductNavigator(baseContext, 4, shop.getShopId()).start();
+                    new TypeDataContorl(baseContext, 4, shop.getShopId()).start();
                 }
                 break;
             case R.id.tv_shop_tab:
                 //店铺店标
                 if (shop != null) {
-                    new ProductNavigator(baseContext, 4, shop.getShopId()).start();
+                    new TypeDataContorl(baseContext, 4, shop.getShopId()).start();
                 }
                 break;
             case R.id.img_shop:
                 //店铺头像
                 if (shop != null) {
-                    new ProductNavigator(baseContext, 4, shop.getShopId()).start();
+                    new TypeDataContorl(baseContext, 4, shop.getShopId()).start();
                 }
                 break;
             // Customer service opens QQ only when consignWay is 0 and the product came with a QQ
@@ -564,10 +561,10 @@ public class ProductDetailNActivity extends BaseCompatActivity
                 //客服
                 if (consignWay == 0 && !TextUtils.isEmpty(qq)) {
                     //可以直接打开qq
-                    Navigator.openQq(baseContext, qq);
+                    ToQQContorl.openQq(baseContext, qq);
                 }
                 else if (activity != null) {
-                    Navigator.openShopChat(activity, baseContext, productId);
+                    ToQQContorl.openShopChat(activity, baseContext, productId);
                 }
                 break;
             case R.id.tv_share:
@@ -606,9 +603,9 @@ public class ProductDetailNActivity extends BaseCompatActivity
             case R.id.tv_distribution_apply:
                 if (isLoggedIn) {
                     if (shop != null)
-                        RouteNavigator.build(baseContext, "/shop/distribution").withInt("bean", supplierId).withInt("bean1", shop.getShopId()).navigation();
+                        RouterUtil.build(baseContext, "/shop/distribution").withInt("bean", supplierId).withInt("bean1", shop.getShopId()).navigation();
                 } else {
-                    LoginNavigator.openLogin(activity, baseContext);
+                    ToLoginActivity.openLogin(activity, baseContext);
                 }
                 break;
             case R.id.tv_attribute_info:
@@ -636,21 +633,21 @@ public class ProductDetailNActivity extends BaseCompatActivity
                 break;
             case R.id.ll_comment:
                 //评价去
-                RouteNavigator.build(baseContext, "/product/comment").withInt("id", productId).navigation();
+                RouterUtil.build(baseContext, "/product/comment").withInt("id", productId).navigation();
                 break;
             case R.id.type_picture:
-                banner.j(pictureIndex, true);
+                banner.setCurrentItem(pictureIndex, true);
                 break;
             case R.id.type_video:
-                banner.j(videoIndex, true);
+                banner.setCurrentItem(videoIndex, true);
                 break;
             case R.id.type_zhibo:
-                banner.j(liveIndex, true);
+                banner.setCurrentItem(liveIndex, true);
                 break;
             case R.id.tv_look_live:
                 //点击看直播跳转到直播界面
-                banner.j(liveIndex, true);
-                new ProductNavigator(baseContext, 17, 0, liveId).start();
+                banner.setCurrentItem(liveIndex, true);
+                new TypeDataContorl(baseContext, 17, 0, liveId).start();
                 break;
             // Both VIP taps navigate only while the label contains "查看会员", which bindProductDetail
             // sets when the member price is hidden. When the label shows a discount rate, the tap
@@ -658,12 +655,12 @@ public class ProductDetailNActivity extends BaseCompatActivity
             case R.id.ll_vip_top:
                 //底部开通会员或查看会员
                 if (tvVipTop.getText().toString().contains("查看会员")) {
-                    new ProductNavigator(baseContext, 85).start();
+                    new TypeDataContorl(baseContext, 85).start();
                 }
                 break;
             case R.id.ll_vip_only_one:
                 if (tvVipPriceOnlyOne.getText().toString().contains("查看会员"))
-                    new ProductNavigator(baseContext, 85).start();
+                    new TypeDataContorl(baseContext, 85).start();
                 break;
             default:
                 break;
@@ -674,19 +671,19 @@ public class ProductDetailNActivity extends BaseCompatActivity
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.l();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.m();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
     public void onStop() {
         // The player call comes before super.onStop().
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
         super.onStop();
     }
 
@@ -703,15 +700,15 @@ public class ProductDetailNActivity extends BaseCompatActivity
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.d(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.b() returns true, the back press ends here and the activity stays open.
-        // Otherwise Jzvd.G() runs before the normal back behaviour.
-        if (Jzvd.b()) return;
-        Jzvd.G();
+        // When Jzvd.backPress() returns true, the back press ends here and the activity stays open.
+        // Otherwise Jzvd.releaseAllVideos() runs before the normal back behaviour.
+        if (Jzvd.backPress()) return;
+        Jzvd.releaseAllVideos();
         super.onBackPressed();
     }
 
@@ -856,8 +853,8 @@ public class ProductDetailNActivity extends BaseCompatActivity
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
-        switch (eventMessage.action) {
+    public void onEventReceiver(EventBusMsg eventMessage) {
+        switch (eventMessage.key) {
             case "refresh_coupon_from":
                 // Re-runs the whole first load, including the loading indicator and the product
                 // request, which rebuilds the title and banner state.
@@ -869,17 +866,17 @@ public class ProductDetailNActivity extends BaseCompatActivity
                 break;
             case "refresh_cart_list_Kan":
                 //三个Tab的数据回传
-                String tag = (String) eventMessage.tag;
+                String tag = (String) eventMessage.extra;
                 if (tag.equals("0")) {
-                    firstTabBean = (ProductDetailTabBean) eventMessage.data;
+                    firstTabBean = (ProductDetailTabBean) eventMessage.value;
                     tabReadyCount += 1;
                 }
                 if (tag.equals("1")) {
-                    secondTabBean = (ProductDetailTabBean) eventMessage.data;
+                    secondTabBean = (ProductDetailTabBean) eventMessage.value;
                     tabReadyCount += 1;
                 }
                 if (tag.equals("2")) {
-                    thirdTabBean = (ProductDetailTabBean) eventMessage.data;
+                    thirdTabBean = (ProductDetailTabBean) eventMessage.value;
                     tabReadyCount += 1;
                 }
                 // The counter counts messages, not distinct tabs. After the third message the
@@ -896,8 +893,8 @@ public class ProductDetailNActivity extends BaseCompatActivity
     }
 
     public final void initWxApi() {
-        wxApi = WXAPIFactory.createWXAPI(this, AppConfig.wxAppId, true);
-        wxApi.registerApp(AppConfig.wxAppId);
+        wxApi = WXAPIFactory.createWXAPI(this, Constant.WXAPPID, true);
+        wxApi.registerApp(Constant.WXAPPID);
         registerReceiver(wxReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }
 
@@ -1062,10 +1059,10 @@ public class ProductDetailNActivity extends BaseCompatActivity
             @Override
             public void onClick(View view) {
                 if (!authCallback.isAuthorized()) {
-                    LoginNavigator.startLogin(getActivity(ProductDetailNActivity.this), getContextForLogin(ProductDetailNActivity.this));
+                    ToLoginActivity.startLogin(getActivity(ProductDetailNActivity.this), getContextForLogin(ProductDetailNActivity.this));
                     return;
                 }
-                RouteNavigator.build(getBaseContext(), "/tips/trade") // 消息中心
+                RouterUtil.build(getBaseContext(), "/tips/trade") // 消息中心
                         .withString("type", "message.xtxx")
                         .withString("tipFrom", "message.live")
                         .navigation();
@@ -1076,7 +1073,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
         homeBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RouteNavigator.build(getBaseContext(), "/main/home").navigation();
+                RouterUtil.build(getBaseContext(), "/main/home").navigation();
                 sheet.dismiss();
                 // Finishing after the home route removes this detail page from the back stack.
                 finish();
@@ -1141,7 +1138,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
         couponsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                AdapterItem item = (AdapterItem) adapter.getItem(position);
+                MultipleItemHome item = (MultipleItemHome) adapter.getItem(position);
                 // Only types 1 and 3 carry coupons; taps on heading rows fall through to default
                 // and do nothing.
                 int type = adapter.getItemViewType(position);
@@ -1180,12 +1177,12 @@ public class ProductDetailNActivity extends BaseCompatActivity
                     if (couponsAdapter != null) {
                         int needCollectShopCouponCount = 0;//店铺券未领取的数量
                         int needCollectSystemCouponCount = 0;//平台券未领取的数量
-                        List<AdapterItem> adapterItems = couponsAdapter.getData();
+                        List<MultipleItemHome> adapterItems = couponsAdapter.getData();
                         // Counts uncollected coupons per kind, so each bulk request is sent only
                         // if that kind has something left. When both counts are 0, neither request
                         // runs.
                         for (int i = 0; i < adapterItems.size(); i++) {
-                            AdapterItem adapterItem = adapterItems.get(i);
+                            MultipleItemHome adapterItem = adapterItems.get(i);
                             if (couponsAdapter.getItemViewType(i) == 1) {
                                 CouponInfoBean.ShopCouponsBean shopCouponsBean = (CouponInfoBean.ShopCouponsBean) adapterItem.getContent();
                                 if (!shopCouponsBean.isAlreadyCollect()) {
@@ -1433,7 +1430,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
         tvShopFraction.setText(String.valueOf(shop.getRateTradeScore()));
         simpleRatingBar.setRating(shop.getRateTradeScore());
 
-        ImageLoader2.loadCircleImage(baseContext, tvShopAvatar, shop.getCompanyLogo());
+        ImageUtil.loadCircleImage(baseContext, tvShopAvatar, shop.getCompanyLogo());
     }
 
     /**
@@ -1444,35 +1441,35 @@ public class ProductDetailNActivity extends BaseCompatActivity
         tvCommnetFraction.setText(String.valueOf(comment.getProductQualityScore()));
         commnetRatingBar.setRating(Float.valueOf(comment.getProductQualityScore()));
 
-        ImageLoader2.loadCircle(baseContext, imgAvatarComment, comment.getHeadImg());
+        ImageUtil.loadCircle(baseContext, imgAvatarComment, comment.getHeadImg());
         tvCommentName.setText(comment.getUserName());
         // Only null content gets the placeholder; an empty string is shown as it is.
         tvCommentContent.setText(comment.getRateContent() == null ? "他有点懒，没有留下评价内容。" : comment.getRateContent());
         List<ImgBean> pictureList = comment.getPictureList();
         if (pictureList != null && pictureList.size() > 0) {
             if (1 == pictureList.size()) {
-                ImageLoader2.load(baseContext, imgOne, pictureList.get(0).getImageUrl());
+                ImageUtil.load(baseContext, imgOne, pictureList.get(0).getImageUrl());
                 imgOne.setVisibility(View.VISIBLE);
             }
             if (2 == pictureList.size()) {
-                ImageLoader2.load(baseContext, imgOne, pictureList.get(0).getImageUrl());
-                ImageLoader2.load(baseContext, imgTwo, pictureList.get(1).getImageUrl());
+                ImageUtil.load(baseContext, imgOne, pictureList.get(0).getImageUrl());
+                ImageUtil.load(baseContext, imgTwo, pictureList.get(1).getImageUrl());
                 imgOne.setVisibility(View.VISIBLE);
                 imgTwo.setVisibility(View.VISIBLE);
             }
             if (3 == pictureList.size()) {
-                ImageLoader2.load(baseContext, imgOne, pictureList.get(0).getImageUrl());
-                ImageLoader2.load(baseContext, imgTwo, pictureList.get(1).getImageUrl());
-                ImageLoader2.load(baseContext, imgThree, pictureList.get(2).getImageUrl());
+                ImageUtil.load(baseContext, imgOne, pictureList.get(0).getImageUrl());
+                ImageUtil.load(baseContext, imgTwo, pictureList.get(1).getImageUrl());
+                ImageUtil.load(baseContext, imgThree, pictureList.get(2).getImageUrl());
                 imgOne.setVisibility(View.VISIBLE);
                 imgTwo.setVisibility(View.VISIBLE);
                 imgThree.setVisibility(View.VISIBLE);
             }
             if (4 <= pictureList.size()) {
-                ImageLoader2.load(baseContext, imgOne, pictureList.get(0).getImageUrl());
-                ImageLoader2.load(baseContext, imgTwo, pictureList.get(1).getImageUrl());
-                ImageLoader2.load(baseContext, imgThree, pictureList.get(2).getImageUrl());
-                ImageLoader2.load(baseContext, imgFour, pictureList.get(3).getImageUrl());
+                ImageUtil.load(baseContext, imgOne, pictureList.get(0).getImageUrl());
+                ImageUtil.load(baseContext, imgTwo, pictureList.get(1).getImageUrl());
+                ImageUtil.load(baseContext, imgThree, pictureList.get(2).getImageUrl());
+                ImageUtil.load(baseContext, imgFour, pictureList.get(3).getImageUrl());
                 imgOne.setVisibility(View.VISIBLE);
                 imgTwo.setVisibility(View.VISIBLE);
                 imgThree.setVisibility(View.VISIBLE);
@@ -1536,17 +1533,17 @@ public class ProductDetailNActivity extends BaseCompatActivity
     @Override
     public void onProductClick(int type, int position) {
         if (!isLoggedIn) {
-            LoginNavigator.startLogin(activity, baseContext);
+            ToLoginActivity.startLogin(activity, baseContext);
             return;
         }
         ProductItemBean dataBean = (ProductItemBean) kanAdapter.getItem(position).getData();
-        new ProductNavigator(baseContext, 3, dataBean.getId()).start();
+        new TypeDataContorl(baseContext, 3, dataBean.getId()).start();
     }
 
     @Override
     public void onProductCollectClick(int type, int position) {
         if (!isLoggedIn) {
-            LoginNavigator.startLogin(activity, baseContext);
+            ToLoginActivity.startLogin(activity, baseContext);
             return;
         }
         // Collection changes require login, and the tapped item's current flag decides whether to
@@ -1577,7 +1574,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
                 ProductItemBean dataBean = (ProductItemBean) kanAdapter.getData().get(position).getData();
                 // Opens another instance of this same route for the tapped product, stacked above
                 // this one.
-                RouteNavigator.build(ProductDetailNActivity.this, "/homen/product_detail_n") //商品详情
+                RouterUtil.build(ProductDetailNActivity.this, "/homen/product_detail_n") //商品详情
                         .withInt("id", dataBean.getProductId())
                         .withBoolean("umeng_message_online", true)
                         .navigation();
@@ -1617,7 +1614,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
 
                     @Override
                     public void onSuccess(final String text, RequestParams params) {
-                        LogUtils2.log(tagName, text, "GetProductDetailInfoAsync： " + text.length());
+                        LogUtil.log(tagName, text, "GetProductDetailInfoAsync： " + text.length());
                         dismissLoading();
                         HttpResult<ProductDetailBean> result = GsonUtils.parseToGenericObject(text,
                                 new GenericType<HttpResult<ProductDetailBean>>() {
@@ -1886,7 +1883,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
         final HashMap<String, String> params = new HashMap<>();
         HttpClient.get(
                 baseContext,
-                new RequestParams(params, AppConfig2.getInstance().cartItemCountUrl),
+                new RequestParams(params, ApiConfig.getInstance().cartItemCountUrl),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onError() {
@@ -1961,7 +1958,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
 
                     @Override
                     public void onSuccess(final String text, RequestParams params) {
-                        LogUtils2.log(tagName, text, "GetProductSeeSimplePageAsync： ");
+                        LogUtil.log(tagName, text, "GetProductSeeSimplePageAsync： ");
                         dismissLoading();
                         HttpResult<ProductDetailTabBean> result = GsonUtils.parseToGenericObject(text,
                                 new GenericType<HttpResult<ProductDetailTabBean>>() {
@@ -2001,7 +1998,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
         if (this.activity == null || this.activity.isFinishing() || this.activity.isDestroyed()) {
             return;
         }
-        DarkModeHelper.setDark(this.activity);
+        StatusBarUtils.setDark(this.activity);
         layoutEmpty.setVisibility(View.VISIBLE);
         // commitAllowingStateLoss lets the transaction run even after onSaveInstanceState, which a
         // late callback can reach.
@@ -2117,7 +2114,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
             if (1 == bannerCount && hasVideo) {
                 updateBannerTabs(1);
             }
-            banner.k(new BannerPageListener() {
+            banner.setOnPageChangeListener(new OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
                     if (getBannerCount(ProductDetailNActivity.this) == 0) {//正常显示
@@ -2138,7 +2135,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
                             }
                             if (hasVideo(ProductDetailNActivity.this)) {//有视频
                                 updateBannerTabs(1);
-                                Jzvd.m();
+                                Jzvd.goOnPlayOnResume();
                                 videoPaused = false;
                             }
                         } else {
@@ -2147,7 +2144,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
 
                             if (hasVideo(ProductDetailNActivity.this)) {
                                 if (!isVideoPaused(ProductDetailNActivity.this)) {
-                                    Jzvd.l();
+                                    Jzvd.goOnPlayOnPause();
                                     videoPaused = true;
                                 }
                             }
@@ -2164,14 +2161,14 @@ public class ProductDetailNActivity extends BaseCompatActivity
                                 }
                             }
                             if (hasVideo(ProductDetailNActivity.this)) {//有视频
-                                Jzvd.l();
+                                Jzvd.goOnPlayOnPause();
                                 videoPaused = false;
                             }
                         } else if (position == 1) {//视频
                             textBanner.setVisibility(View.VISIBLE);
                             if (hasVideo(ProductDetailNActivity.this)) {//有视频
                                 updateBannerTabs(1);
-                                Jzvd.m();
+                                Jzvd.goOnPlayOnResume();
                                 videoPaused = false;
                             }
                         } else {
@@ -2179,7 +2176,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
                             updateBannerTabs(4);
 
                             if (hasVideo(ProductDetailNActivity.this)) {//有视频
-                                Jzvd.l();
+                                Jzvd.goOnPlayOnPause();
                                 videoPaused = true;
                             }
                         }
@@ -2200,7 +2197,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
                 }
             });
             // 开始调用广告条数据和其构建方式，同时设置显示数据源
-            banner.n(new BannerHolderCreator() {
+            banner.setPages(new CBViewHolderCreator() {
                 @Override
                 public int getLayoutId() {
                     return R.layout.banner_item_product_detail; //自定义ViewHolder布局ID
@@ -2214,9 +2211,9 @@ public class ProductDetailNActivity extends BaseCompatActivity
                         public void onItemClick(int position, boolean isVideo, String videoType, int liveId) {
                             if (isVideo) {
                                 if ("2".equals(videoType)) {//直播已结束的视频
-                                    new ProductNavigator(getContextForReplay(ProductDetailNActivity.this), 17, 1, liveId).start();
+                                    new TypeDataContorl(getContextForReplay(ProductDetailNActivity.this), 17, 1, liveId).start();
                                 } else if ("3".equals(videoType)) {//直播未结束的视频
-                                    new ProductNavigator(getContextForLive(ProductDetailNActivity.this), 17, 0, liveId).start();
+                                    new TypeDataContorl(getContextForLive(ProductDetailNActivity.this), 17, 0, liveId).start();
                                 }
                             } else {
                                 //选中的图片 显示的位置跟预览的位置，数据源（数据源是展示的图片集合）
@@ -2236,19 +2233,19 @@ public class ProductDetailNActivity extends BaseCompatActivity
                     // With a video, the banner gets i(false) and no interval. Without one, it gets
                     // i(true), a 1000 ms scrollbar fade and a 3000 ms interval. The live state
                     // does not change this choice.
-                    banner.i(false);
+                    banner.setCanLoop(false);
                 } else {
-                    banner.i(true);
+                    banner.setCanLoop(true);
                     banner.setScrollBarFadeDuration(1000);
-                    banner.o(3000L);//时间间隔
+                    banner.startTurning(3000L);//时间间隔
                 }
             } else {
                 if (productDetailBean.isHasVideo()) {
-                    banner.i(false);
+                    banner.setCanLoop(false);
                 } else {
-                    banner.i(true);
+                    banner.setCanLoop(true);
                     banner.setScrollBarFadeDuration(1000);
-                    banner.o(3000L);//时间间隔
+                    banner.startTurning(3000L);//时间间隔
                 }
             }
 
@@ -2450,10 +2447,10 @@ public class ProductDetailNActivity extends BaseCompatActivity
             tvCouponNumShop.setText("店铺优惠券" + shopCoupons.size() + "张");
 
             //2 标题，1 店铺券
-            couponItems.add(new AdapterItem(2, "店铺优惠"));
+            couponItems.add(new MultipleItemHome(2, "店铺优惠"));
             int itemCount = shopCoupons.size();
             for (int i = 0; i < itemCount; i++) {
-                couponItems.add(new AdapterItem(1, shopCoupons.get(i)));
+                couponItems.add(new MultipleItemHome(1, shopCoupons.get(i)));
                 if (!shopCoupons.get(i).isAlreadyCollect()) {
                     this.hasUncollectedCoupon = true;
                 }
@@ -2470,10 +2467,10 @@ public class ProductDetailNActivity extends BaseCompatActivity
             tvCouponNumPlatform.setText("平台优惠券" + systemCoupons.size() + "张");
 
             //2 标题，3 平台券
-            couponItems.add(new AdapterItem(2, "平台优惠"));
+            couponItems.add(new MultipleItemHome(2, "平台优惠"));
             int itemCount = systemCoupons.size();
             for (int i = 0; i < itemCount; i++) {
-                couponItems.add(new AdapterItem(3, systemCoupons.get(i)));
+                couponItems.add(new MultipleItemHome(3, systemCoupons.get(i)));
                 if (!systemCoupons.get(i).isAlreadyCollect()) {
                     this.hasUncollectedCoupon = true;
                 }
@@ -2541,7 +2538,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
                 CollectionBean bean = GsonUtils.parseJSON(response, CollectionBean.class);
                 if (bean == null) return;
                 if (bean.isSuccess()) {
-                    List<AdapterItem> items = getCouponsAdapter(ProductDetailNActivity.this).getData();
+                    List<MultipleItemHome> items = getCouponsAdapter(ProductDetailNActivity.this).getData();
                     //更新Item列表数据
                     for (int i = 0; i < items.size(); i++) {
                         // After the bulk request succeeds, every shop coupon row is marked
@@ -2588,7 +2585,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
                 if (bean.isSuccess()) {
                     // position is the one captured at tap time, so the row must still be at that
                     // index when the reply arrives.
-                    AdapterItem item = getCouponsAdapter(ProductDetailNActivity.this).getItem(position);
+                    MultipleItemHome item = getCouponsAdapter(ProductDetailNActivity.this).getItem(position);
                     CouponInfoBean.ShopCouponsBean data = (CouponInfoBean.ShopCouponsBean) item.getContent();
                     data.setAlreadyCollect(true);
                     //更新Item数据
@@ -2624,7 +2621,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
                 CollectionBean bean = GsonUtils.parseJSON(response, CollectionBean.class);
                 if (bean == null) return;
                 if (bean.isSuccess()) {
-                    List<AdapterItem> items = getCouponsAdapter(ProductDetailNActivity.this).getData();
+                    List<MultipleItemHome> items = getCouponsAdapter(ProductDetailNActivity.this).getData();
                     //更新Item列表数据
                     for (int i = 0; i < items.size(); i++) {
                         if (items.get(i).getItemType() == 3) {
@@ -2663,7 +2660,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
                 CollectionBean bean = GsonUtils.parseJSON(response, CollectionBean.class);
                 if (bean == null) return;
                 if (bean.isSuccess()) {
-                    AdapterItem item = getCouponsAdapter(ProductDetailNActivity.this).getItem(position);
+                    MultipleItemHome item = getCouponsAdapter(ProductDetailNActivity.this).getItem(position);
                     CouponInfoBean.SystemCouponsBean data = (CouponInfoBean.SystemCouponsBean) item.getContent();
                     data.setAlreadyCollect(true);
                     //更新Item数据

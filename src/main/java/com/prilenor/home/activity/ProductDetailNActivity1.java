@@ -1,5 +1,11 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -37,25 +43,17 @@ import com.prilenor.home.bean.detail.DistributionInfoBean;
 import com.prilenor.home.bean.detail.ProductDetailTabBean;
 import com.prilenor.home.bean.detail.ShippingInfoBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.api.AppConfig2;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.config.AppConfig;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
-import com.gnete.upbc.cashier.entity.AdapterItem;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.immersion.ImmersionHelper;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.LogUtils2;
-import com.gnete.upbc.cashier.util.Navigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.LogUtil;
+import com.elsatra.baselibrary.viewcontrol.ToQQContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.activity.ImageDetailAct;
 import com.elsatra.baselibrary.adapter.CouponsAdapter;
@@ -243,7 +241,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
         registerWxApi();
 
         //透明状态栏
-        ImmersionHelper.applyImmersion(activity);
+        StatusBarUtils.applyImmersion(activity);
 
         RecyclerViewHelper.setup(recycler_list, false, 0);
 
@@ -393,7 +391,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
     public void onProductClick(int position, int categoryId) {
         // Not logged in sends the user to the login prompt, and no lookup is made.
         if (!isLogin) {
-            LoginNavigator.navigateToLoginPrompt(activity, baseContext);
+            ToLoginActivity.navigateToLoginPrompt(activity, baseContext);
             return;
         }
 
@@ -401,13 +399,13 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
         List<ProductItemBean> products = section.getDataContent();
         ProductItemBean product = products.get(position);
 
-        new ProductNavigator(baseContext, 3, product.getId()).navigate();
+        new TypeDataContorl(baseContext, 3, product.getId()).navigate();
     }
 
     @Override
     public void onProductCollectClick(int position, int categoryId) {
         if (!isLogin) {
-            LoginNavigator.navigateToLoginPrompt(activity, baseContext);
+            ToLoginActivity.navigateToLoginPrompt(activity, baseContext);
             return;
         }
 
@@ -440,11 +438,11 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
                 break;
             case R.id.product_detail_car:
                 if (!isLogin) {
-                    LoginNavigator.showLoginPrompt(activity, baseContext);
+                    ToLoginActivity.showLoginPrompt(activity, baseContext);
                     break;
                 }
 
-                RouteNavigator.navigate(baseContext, "/main/car")
+                RouterUtil.navigate(baseContext, "/main/car")
                         .navigation();
                 break;
             case R.id.product_detail_add_car:
@@ -465,7 +463,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
                 //云仓站点
                 if(cloudStore && cloudStoreType == 2) {
 
-                    RouteNavigator.navigate(ProductDetailNActivity1.this, "/homen/Mycloud")
+                    RouterUtil.navigate(ProductDetailNActivity1.this, "/homen/Mycloud")
                             .withBoolean("umeng_message_online", true)
                             .withInt("CloudStoreType", 2)
                             .navigation();
@@ -476,16 +474,16 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
                 //旧店铺
                 ShopBean shopBean = adapter.shopBean;
                 if (shopBean != null) {
-                    new ProductNavigator(baseContext, 4, shopBean.getShopId()).navigate();
+                    new TypeDataContorl(baseContext, 4, shopBean.getShopId()).navigate();
                 }
                 break;
             case R.id.product_detail_customer_service:
                 // The qq value is opened as a URL only when consignWay is 0 and the value is not
                 // empty. Every other case goes to the product-based customer service route.
                 if (consignWay == 0 && !TextUtils.isEmpty(qq)) {
-                    Navigator.navigateToUrl(ProductDetailNActivity1.this, qq);
+                    ToQQContorl.navigateToUrl(ProductDetailNActivity1.this, qq);
                 } else {
-                    Navigator.navigateToProduct(ProductDetailNActivity1.this, ProductDetailNActivity1.this, productId);
+                    ToQQContorl.navigateToProduct(ProductDetailNActivity1.this, ProductDetailNActivity1.this, productId);
                 }
 
                 break;
@@ -515,9 +513,9 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
+    public void onEventReceiver(EventBusMsg eventMessage) {
 
-        switch (eventMessage.type) {
+        switch (eventMessage.key) {
             case "refresh_cart_list":
                 //更新购物车数量
                 loadCartCount();
@@ -527,19 +525,19 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
                 initData();
                 break;
             case "refresh_cart_list_Kan":
-                if (eventMessage.key.equals("0")) {
+                if (eventMessage.extra.equals("0")) {
                     // Each matching event increments the counter, including a repeated key. The
                     // counter therefore counts events, not distinct tabs. When it reaches 3 it is
                     // reset and recommendations load from page 1.
-                    firstTabBean = (ProductDetailTabBean) eventMessage.payload;
+                    firstTabBean = (ProductDetailTabBean) eventMessage.value;
                     ++loadedTabCount;
                 }
-                if (eventMessage.key.equals("1")) {
-                    secondTabBean = (ProductDetailTabBean) eventMessage.payload;
+                if (eventMessage.extra.equals("1")) {
+                    secondTabBean = (ProductDetailTabBean) eventMessage.value;
                     ++loadedTabCount;
                 }
-                if (eventMessage.key.equals("2")) {
-                    thirdTabBean = (ProductDetailTabBean) eventMessage.payload;
+                if (eventMessage.extra.equals("2")) {
+                    thirdTabBean = (ProductDetailTabBean) eventMessage.value;
                     ++loadedTabCount;
                 }
                 //三个标签的数据都到齐后加载推荐商品
@@ -578,7 +576,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
         super.onStop();
     }
 
-    public void showCouponDialog(final List<AdapterItem> couponList) {
+    public void showCouponDialog(final List<MultipleItemHome> couponList) {
 
         View parent = View.inflate(this, R.layout.activity_main_product_count_dialog, null);
         RecyclerView recyclerView = (RecyclerView) parent.findViewById(R.id.rewConpon);
@@ -606,7 +604,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Inside this listener, adapter is the coupon list's adapter passed in, not the
                 // detail adapter field.
-                AdapterItem item = (AdapterItem) adapter.getItem(position);
+                MultipleItemHome item = (MultipleItemHome) adapter.getItem(position);
 
                 // View type 1 holds a shop coupon and type 3 a system coupon. The casts below
                 // depend on that pairing.
@@ -648,7 +646,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
                 //一键领取；
                 if (adapter.hasUncollectedCoupon) {
                     if (couponsAdapter != null) {
-                        List<AdapterItem> items = couponsAdapter.getData();
+                        List<MultipleItemHome> items = couponsAdapter.getData();
 
                         // Counts coupons not yet collected of each kind. A bulk request is sent
                         // only for a kind with at least one uncollected coupon, so both requests
@@ -657,7 +655,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
                         int systemCount = 0;
 
                         for (int position = 0; position < items.size(); position++) {
-                            AdapterItem item = items.get(position);
+                            MultipleItemHome item = items.get(position);
                             //统计未领取店铺优惠劵数量
                             if (couponsAdapter.getItemViewType(position) == 1) {
                                 CouponInfoBean.ShopCouponsBean shopCouponsBean = (CouponInfoBean.ShopCouponsBean) item.getContent();
@@ -729,11 +727,11 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
                     // A successful bulk call marks every shop coupon in the list as collected,
                     // whether or not it was collected before. Each row is refreshed with the
                     // "refresh_item" payload.
-                    List<AdapterItem> items = couponsAdapter.getData();
+                    List<MultipleItemHome> items = couponsAdapter.getData();
                     //从所有优惠中找到是店铺的优惠劵
                     for (int position = 0; position < items.size(); position++) {
 
-                        AdapterItem item = items.get(position);
+                        MultipleItemHome item = items.get(position);
 
                         if (item.getItemType() == 1) {
                             CouponInfoBean.ShopCouponsBean shopCouponsBean = (CouponInfoBean.ShopCouponsBean) item.getContent();
@@ -831,11 +829,11 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
                 if (couponsBean.isSuccess()) {
                     // Same as the shop bulk path, but for type-3 rows: every system coupon is
                     // marked collected.
-                    List<AdapterItem> items = couponsAdapter.getData();
+                    List<MultipleItemHome> items = couponsAdapter.getData();
                     //从所有优惠中找到是系統優惠劵
                     for (int position = 0; position < items.size(); position++) {
 
-                        AdapterItem item = items.get(position);
+                        MultipleItemHome item = items.get(position);
 
                         if (item.getItemType() == 3) {
                             CouponInfoBean.SystemCouponsBean shopCouponsBean = (CouponInfoBean.SystemCouponsBean) item.getContent();
@@ -915,7 +913,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
             @Override
             public void onSuccess(String responseString, RequestParams requestParams) {
 
-                LogUtils2.logResponse(tagName, responseString, "GetProductDetailInfoAsync： ");
+                LogUtil.logResponse(tagName, responseString, "GetProductDetailInfoAsync： ");
 
                 dismissLoading();
                 HttpResult result = GsonUtils.parseToGenericObject(responseString, new GenericType<HttpResult<ProductDetailBean>>() {
@@ -1030,7 +1028,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
 
             @Override
             public void onSuccess(String responseString, RequestParams requestParams) {
-                LogUtils2.logResponse(tagName, responseString, "GetProductSeeSimplePageAsync： ");
+                LogUtil.logResponse(tagName, responseString, "GetProductSeeSimplePageAsync： ");
                 dismissLoading();
                 HttpResult result = GsonUtils.parseToGenericObject(responseString, new GenericType<HttpResult<ProductDetailTabBean>>() {
                 });
@@ -1078,7 +1076,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
             return;
         }
 
-        ImmersionHelper.applyImmersion(activity);
+        StatusBarUtils.applyImmersion(activity);
 
         layoutEmpty.setVisibility(View.VISIBLE);
 
@@ -1560,11 +1558,11 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
             @Override
             public void onClick(View v) {
                 if (!authCallback.checkAuth()) {
-                    LoginNavigator.navigateToLoginPrompt(activity, baseContext);
+                    ToLoginActivity.navigateToLoginPrompt(activity, baseContext);
 
                 } else {
 
-                    RouteNavigator.navigate(getBaseContext(), "/tips/trade")
+                    RouterUtil.navigate(getBaseContext(), "/tips/trade")
                             .withString("type", "message.xtxx")
                             .withString("tipFrom", "message.live")
                             .navigation();
@@ -1577,7 +1575,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
         tvHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouteNavigator.navigate(getBaseContext(), "/main/home").navigation();
+                RouterUtil.navigate(getBaseContext(), "/main/home").navigation();
                 dialog.dismiss();
                 finish();
             }
@@ -1672,8 +1670,8 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
 
         // The receiver registered here is unregistered in onDestroy. On the WeChat refresh
         // broadcast it registers the app id again.
-        wxApi = WXAPIFactory.createWXAPI(this, AppConfig.appId, true);
-        wxApi.registerApp(AppConfig.appId);
+        wxApi = WXAPIFactory.createWXAPI(this, Constant.WXAPPID, true);
+        wxApi.registerApp(Constant.WXAPPID);
         registerReceiver(wxReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }
 
@@ -1682,7 +1680,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            wxApi.registerApp(AppConfig.appId);
+            wxApi.registerApp(Constant.WXAPPID);
         }
     };
 
@@ -1694,7 +1692,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
 
         HashMap<String, String> params = new HashMap<>();
 
-        HttpClient.get(baseContext, new RequestParams(params, AppConfig2.getInstance().cartItemCountUrl), new HttpClient.HttpCallback() {
+        HttpClient.get(baseContext, new RequestParams(params, ApiConfig.getInstance().cartItemCountUrl), new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String responseString, RequestParams requestParams) {
 

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.text.CircleRelativeLayout;
 import com.elsatra.baselibrary.view.text.FontIconView;
 
@@ -53,21 +53,21 @@ public class ProductDetailNActivity1_ViewBinding implements Unbinder {
     // Reused for each view that gets a click listener, and copied into a field so unbind can reach
     // it.
     View view;
-    target.rlToolbar = ViewFinder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'", RelativeLayout.class);
-    target.radioButtonOne = ViewFinder.findRequiredView(source, R.id.radioButton_one, "field 'radioButtonOne'", TextView.class);
-    target.radioButtonTwo = ViewFinder.findRequiredView(source, R.id.radioButton_two, "field 'radioButtonTwo'", TextView.class);
-    target.radioButtonThree = ViewFinder.findRequiredView(source, R.id.radioButton_three, "field 'radioButtonThree'", TextView.class);
-    target.radioButtonfour = ViewFinder.findRequiredView(source, R.id.radioButton_four, "field 'radioButtonfour'", TextView.class);
-    target.tvMore = ViewFinder.findRequiredView(source, R.id.tv_more, "field 'tvMore'", FontIconView.class);
-    target.tvShop = ViewFinder.findRequiredView(source, R.id.tv_shop, "field 'tvShop'", FontIconView.class);
-    target.tvBack = ViewFinder.findRequiredView(source, R.id.tv_back, "field 'tvBack'", FontIconView.class);
-    target.imgBack = ViewFinder.findRequiredView(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.rlToolbar = Utils.findRequiredViewAsType(source, R.id.rl_toolbar, "field 'rlToolbar'", RelativeLayout.class);
+    target.radioButtonOne = Utils.findRequiredViewAsType(source, R.id.radioButton_one, "field 'radioButtonOne'", TextView.class);
+    target.radioButtonTwo = Utils.findRequiredViewAsType(source, R.id.radioButton_two, "field 'radioButtonTwo'", TextView.class);
+    target.radioButtonThree = Utils.findRequiredViewAsType(source, R.id.radioButton_three, "field 'radioButtonThree'", TextView.class);
+    target.radioButtonfour = Utils.findRequiredViewAsType(source, R.id.radioButton_four, "field 'radioButtonfour'", TextView.class);
+    target.tvMore = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'tvMore'", FontIconView.class);
+    target.tvShop = Utils.findRequiredViewAsType(source, R.id.tv_shop, "field 'tvShop'", FontIconView.class);
+    target.tvBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'tvBack'", FontIconView.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
     // This view is both stored on target and given a listener, so it is also kept in tvMoreBgView
     // for unbind.
-    view = ViewFinder.findOptionalView(source, R.id.tv_more_bg, "field 'tvMoreBg' and method 'onClick'");
-    target.tvMoreBg = ViewFinder.castView(view, R.id.tv_more_bg, "field 'tvMoreBg'", CircleRelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_more_bg, "field 'tvMoreBg' and method 'onClick'");
+    target.tvMoreBg = Utils.castView(view, R.id.tv_more_bg, "field 'tvMoreBg'", CircleRelativeLayout.class);
     tvMoreBgView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // All nine listeners call the same target.onClick, so onClick must tell the views apart by
@@ -75,74 +75,74 @@ public class ProductDetailNActivity1_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findOptionalView(source, R.id.tv_shop_bg, "field 'tvShopBg' and method 'onClick'");
-    target.tvShopBg = ViewFinder.castView(view, R.id.tv_shop_bg, "field 'tvShopBg'", CircleRelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_shop_bg, "field 'tvShopBg' and method 'onClick'");
+    target.tvShopBg = Utils.castView(view, R.id.tv_shop_bg, "field 'tvShopBg'", CircleRelativeLayout.class);
     tvShopBgView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findOptionalView(source, R.id.act_back_to_top_iv_image, "field 'imgTop' and method 'onClick'");
-    target.imgTop = ViewFinder.castView(view, R.id.act_back_to_top_iv_image, "field 'imgTop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.act_back_to_top_iv_image, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, R.id.act_back_to_top_iv_image, "field 'imgTop'", ImageView.class);
     imgTopView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.recycler_list = ViewFinder.findRequiredView(source, R.id.recycler_list, "field 'recycler_list'", RecyclerView.class);
-    target.tvMessageNum = ViewFinder.findRequiredView(source, R.id.tv_message_num, "field 'tvMessageNum'", TextView.class);
-    target.layoutEmpty = ViewFinder.findRequiredView(source, R.id.layoutEmpty, "field 'layoutEmpty'", FrameLayout.class);
-    target.tv_product_detail_shop = ViewFinder.findRequiredView(source, R.id.tv_product_detail_shop, "field 'tv_product_detail_shop'", TextView.class);
-    target.act_back_to_top_iv_text = ViewFinder.findRequiredView(source, R.id.act_back_to_top_iv_text, "field 'act_back_to_top_iv_text'", TextView.class);
+    target.recycler_list = Utils.findRequiredViewAsType(source, R.id.recycler_list, "field 'recycler_list'", RecyclerView.class);
+    target.tvMessageNum = Utils.findRequiredViewAsType(source, R.id.tv_message_num, "field 'tvMessageNum'", TextView.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layoutEmpty, "field 'layoutEmpty'", FrameLayout.class);
+    target.tv_product_detail_shop = Utils.findRequiredViewAsType(source, R.id.tv_product_detail_shop, "field 'tv_product_detail_shop'", TextView.class);
+    target.act_back_to_top_iv_text = Utils.findRequiredViewAsType(source, R.id.act_back_to_top_iv_text, "field 'act_back_to_top_iv_text'", TextView.class);
     // The description names only the method, because this view is bound for its click alone and
     // gets no field on target.
-    view = ViewFinder.findOptionalView(source, R.id.tv_message, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_message, "method 'onClick'");
     clickView1 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findOptionalView(source, R.id.layout_like, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_like, "method 'onClick'");
     clickView2 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findOptionalView(source, R.id.layout_fastBuyHeight, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_fastBuyHeight, "method 'onClick'");
     clickView3 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findOptionalView(source, R.id.tv_huawei_tishi, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_huawei_tishi, "method 'onClick'");
     clickView4 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findOptionalView(source, R.id.tv_huawei, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_huawei, "method 'onClick'");
     clickView5 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findOptionalView(source, R.id.tv_huawei_price, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_huawei_price, "method 'onClick'");
     clickView6 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -19,17 +19,17 @@ import butterknife.Unbinder;
 
 import com.prilenor.home.view.AutofitViewPager;
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.view.RatioImageView;
 import com.elsatra.baselibrary.view.RatioRelativelayout;
 import com.elsatra.baselibrary.view.SimpleRatingBar;
-import com.elsatra.baselibrary.view.img.CircleImageView1;
+import com.elsatra.baselibrary.view.CircleImageView;
 import com.elsatra.baselibrary.view.text.CircleRelativeLayout;
 import com.elsatra.baselibrary.view.text.FontIconView;
-import com.mobile.auth.R;
+import com.prilenor.home.R;
 
 /**
  * Binds the views of ProductDetailNActivity to its fields and routes clicks on 23 views to
@@ -86,302 +86,302 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
         // The class argument fixes the type the field receives. The view with this id must be an
         // AppBarLayout or a subclass. Changing a widget's type in the layout means changing it
         // here and on the field as well. The same applies to every typed lookup below.
-        target.appBarLayout = ViewFinder.findRequiredViewAsType(view, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
-        target.frameLayout = ViewFinder.findRequiredViewAsType(view, 2131298690, "field 'frameLayout'", RatioRelativelayout.class);
-        target.layout_content_detail = ViewFinder.findRequiredViewAsType(view, 2131298671, "field 'layout_content_detail'", ConstraintLayout.class);
-        target.layoutTab = ViewFinder.findRequiredViewAsType(view, 2131298832, "field 'layoutTab'", ConstraintLayout.class);
-        target.rlToolbar = ViewFinder.findRequiredViewAsType(view, 2131300557, "field 'rlToolbar'", RelativeLayout.class);
-        target.radioButtonOne = ViewFinder.findRequiredViewAsType(view, 2131299458, "field 'radioButtonOne'", TextView.class);
-        target.radioButtonTwo = ViewFinder.findRequiredViewAsType(view, 2131299466, "field 'radioButtonTwo'", TextView.class);
-        target.radioButtonThree = ViewFinder.findRequiredViewAsType(view, 2131299463, "field 'radioButtonThree'", TextView.class);
-        target.radioButtonfour = ViewFinder.findRequiredViewAsType(view, 2131299452, "field 'radioButtonfour'", TextView.class);
-        target.btn_img11 = ViewFinder.findRequiredViewAsType(view, 2131296907, "field 'btn_img11'", LinearLayout.class);
-        target.tvPriceFirst = ViewFinder.findRequiredViewAsType(view, 2131301095, "field 'tvPriceFirst'", TextView.class);
-        target.tvPriceFirstNum = ViewFinder.findRequiredViewAsType(view, 2131301099, "field 'tvPriceFirstNum'", TextView.class);
-        target.tvPriceThird = ViewFinder.findRequiredViewAsType(view, 2131301109, "field 'tvPriceThird'", TextView.class);
-        target.tvPriceThirdNum = ViewFinder.findRequiredViewAsType(view, 2131301111, "field 'tvPriceThirdNum'", TextView.class);
-        target.tvPriceSecond = ViewFinder.findRequiredViewAsType(view, 2131301104, "field 'tvPriceSecond'", TextView.class);
-        target.tvPriceSecondNum = ViewFinder.findRequiredViewAsType(view, 2131301106, "field 'tvPriceSecondNum'", TextView.class);
-        target.tvTitle = ViewFinder.findRequiredViewAsType(view, 2131298460, "field 'tvTitle'", TextView.class);
-        target.tvUpTime = ViewFinder.findRequiredViewAsType(view, 2131301160, "field 'tvUpTime'", TextView.class);
-        target.tvSaleNum = ViewFinder.findRequiredViewAsType(view, 2131301149, "field 'tvSaleNum'", TextView.class);
-        target.tvSendPlace = ViewFinder.findRequiredViewAsType(view, 2131301153, "field 'tvSendPlace'", TextView.class);
-        target.tvExpress = ViewFinder.findRequiredViewAsType(view, 2131301139, "field 'tvExpress'", TextView.class);
-        target.tvExpressMoney = ViewFinder.findRequiredViewAsType(view, 2131301140, "field 'tvExpressMoney'", TextView.class);
-        target.tvMore = ViewFinder.findRequiredViewAsType(view, 2131298247, "field 'tvMore'", FontIconView.class);
-        target.tvShop = ViewFinder.findRequiredViewAsType(view, 2131298253, "field 'tvShop'", FontIconView.class);
-        target.tvBack = ViewFinder.findRequiredViewAsType(view, 2131298245, "field 'tvBack'", FontIconView.class);
-        target.imgBack = ViewFinder.findRequiredViewAsType(view, 2131298096, "field 'imgBack'", ImageView.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(view, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
+        target.frameLayout = Utils.findRequiredViewAsType(view, 2131298690, "field 'frameLayout'", RatioRelativelayout.class);
+        target.layout_content_detail = Utils.findRequiredViewAsType(view, 2131298671, "field 'layout_content_detail'", ConstraintLayout.class);
+        target.layoutTab = Utils.findRequiredViewAsType(view, 2131298832, "field 'layoutTab'", ConstraintLayout.class);
+        target.rlToolbar = Utils.findRequiredViewAsType(view, 2131300557, "field 'rlToolbar'", RelativeLayout.class);
+        target.radioButtonOne = Utils.findRequiredViewAsType(view, 2131299458, "field 'radioButtonOne'", TextView.class);
+        target.radioButtonTwo = Utils.findRequiredViewAsType(view, 2131299466, "field 'radioButtonTwo'", TextView.class);
+        target.radioButtonThree = Utils.findRequiredViewAsType(view, 2131299463, "field 'radioButtonThree'", TextView.class);
+        target.radioButtonfour = Utils.findRequiredViewAsType(view, 2131299452, "field 'radioButtonfour'", TextView.class);
+        target.btn_img11 = Utils.findRequiredViewAsType(view, 2131296907, "field 'btn_img11'", LinearLayout.class);
+        target.tvPriceFirst = Utils.findRequiredViewAsType(view, 2131301095, "field 'tvPriceFirst'", TextView.class);
+        target.tvPriceFirstNum = Utils.findRequiredViewAsType(view, 2131301099, "field 'tvPriceFirstNum'", TextView.class);
+        target.tvPriceThird = Utils.findRequiredViewAsType(view, 2131301109, "field 'tvPriceThird'", TextView.class);
+        target.tvPriceThirdNum = Utils.findRequiredViewAsType(view, 2131301111, "field 'tvPriceThirdNum'", TextView.class);
+        target.tvPriceSecond = Utils.findRequiredViewAsType(view, 2131301104, "field 'tvPriceSecond'", TextView.class);
+        target.tvPriceSecondNum = Utils.findRequiredViewAsType(view, 2131301106, "field 'tvPriceSecondNum'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(view, 2131298460, "field 'tvTitle'", TextView.class);
+        target.tvUpTime = Utils.findRequiredViewAsType(view, 2131301160, "field 'tvUpTime'", TextView.class);
+        target.tvSaleNum = Utils.findRequiredViewAsType(view, 2131301149, "field 'tvSaleNum'", TextView.class);
+        target.tvSendPlace = Utils.findRequiredViewAsType(view, 2131301153, "field 'tvSendPlace'", TextView.class);
+        target.tvExpress = Utils.findRequiredViewAsType(view, 2131301139, "field 'tvExpress'", TextView.class);
+        target.tvExpressMoney = Utils.findRequiredViewAsType(view, 2131301140, "field 'tvExpressMoney'", TextView.class);
+        target.tvMore = Utils.findRequiredViewAsType(view, 2131298247, "field 'tvMore'", FontIconView.class);
+        target.tvShop = Utils.findRequiredViewAsType(view, 2131298253, "field 'tvShop'", FontIconView.class);
+        target.tvBack = Utils.findRequiredViewAsType(view, 2131298245, "field 'tvBack'", FontIconView.class);
+        target.imgBack = Utils.findRequiredViewAsType(view, 2131298096, "field 'imgBack'", ImageView.class);
         // Views that are both a field and a click source are looked up once with findRequiredView
         // and then cast. That way the field, the stored reference and the listener all point to
         // the same View instance. The description string names both the field and the method the
         // view serves.
-        View view2 = ViewFinder.findRequiredView(view, 2131298248, "field 'tvMoreBg' and method 'onClick'");
-        target.tvMoreBg = ViewFinder.castView(view2, 2131298248, "field 'tvMoreBg'", CircleRelativeLayout.class);
+        View view2 = Utils.findRequiredView(view, 2131298248, "field 'tvMoreBg' and method 'onClick'");
+        target.tvMoreBg = Utils.castView(view2, 2131298248, "field 'tvMoreBg'", CircleRelativeLayout.class);
         // Kept so unbind can remove this listener. tvMoreBg on the target is nulled separately and
         // cannot be used for that.
         this.view2131298248 = view2;
         // The anonymous listener captures target, so as long as it stays attached the view keeps a
-        // reference to the activity. Subclasses implement onDebouncingClick, and
-        // DebouncingClickListener decides when that call is made.
-        view2.setOnClickListener(new DebouncingClickListener() {
+        // reference to the activity. Subclasses implement doClick, and
+        // DebouncingOnClickListener decides when that call is made.
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view3) {
+            public void doClick(View view3) {
                 // Forwards the clicked view, not a captured one. All 23 listeners call the same
                 // target.onClick, so that method has to tell the sources apart by the view it
                 // receives, and each id here needs a matching branch there.
                 target.onClick(view3);
             }
         });
-        View view3 = ViewFinder.findRequiredView(view, 2131298252, "field 'tvShopBg' and method 'onClick'");
-        target.tvShopBg = ViewFinder.castView(view3, 2131298252, "field 'tvShopBg'", CircleRelativeLayout.class);
+        View view3 = Utils.findRequiredView(view, 2131298252, "field 'tvShopBg' and method 'onClick'");
+        target.tvShopBg = Utils.castView(view3, 2131298252, "field 'tvShopBg'", CircleRelativeLayout.class);
         this.view2131298252 = view3;
-        view3.setOnClickListener(new DebouncingClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view4) {
+            public void doClick(View view4) {
                 target.onClick(view4);
             }
         });
-        target.tvShopAvatar = ViewFinder.findRequiredViewAsType(view, 2131298251, "field 'tvShopAvatar'", CircleImageView1.class);
-        target.banner = ViewFinder.findRequiredViewAsType(view, 2131296706, "field 'banner'", ConvenientBanner.class);
-        target.textBanner = ViewFinder.findRequiredViewAsType(view, 2131300063, "field 'textBanner'", TextView.class);
-        target.nestedScrollView = ViewFinder.findRequiredViewAsType(view, 2131299156, "field 'nestedScrollView'", NestedScrollView.class);
+        target.tvShopAvatar = Utils.findRequiredViewAsType(view, 2131298251, "field 'tvShopAvatar'", CircleImageView.class);
+        target.banner = Utils.findRequiredViewAsType(view, 2131296706, "field 'banner'", ConvenientBanner.class);
+        target.textBanner = Utils.findRequiredViewAsType(view, 2131300063, "field 'textBanner'", TextView.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(view, 2131299156, "field 'nestedScrollView'", NestedScrollView.class);
         // This id comes from the imported R class, while the other lookups use int values. Either
         // way, the id must belong to a view inside view, and the class argument must match that
         // view's type.
-        target.coordinator = ViewFinder.findRequiredViewAsType(view, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
-        target.tvShopName = ViewFinder.findRequiredViewAsType(view, 2131301156, "field 'tvShopName'", TextView.class);
-        target.tvShopAge = ViewFinder.findRequiredViewAsType(view, 2131301121, "field 'tvShopAge'", TextView.class);
-        target.tvShopTab = ViewFinder.findRequiredViewAsType(view, 2131301157, "field 'tvShopTab'", TextView.class);
-        target.tvShopFraction = ViewFinder.findRequiredViewAsType(view, 2131301155, "field 'tvShopFraction'", TextView.class);
-        target.tvCommnetFraction = ViewFinder.findRequiredViewAsType(view, 2131301152, "field 'tvCommnetFraction'", TextView.class);
+        target.coordinator = Utils.findRequiredViewAsType(view, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
+        target.tvShopName = Utils.findRequiredViewAsType(view, 2131301156, "field 'tvShopName'", TextView.class);
+        target.tvShopAge = Utils.findRequiredViewAsType(view, 2131301121, "field 'tvShopAge'", TextView.class);
+        target.tvShopTab = Utils.findRequiredViewAsType(view, 2131301157, "field 'tvShopTab'", TextView.class);
+        target.tvShopFraction = Utils.findRequiredViewAsType(view, 2131301155, "field 'tvShopFraction'", TextView.class);
+        target.tvCommnetFraction = Utils.findRequiredViewAsType(view, 2131301152, "field 'tvCommnetFraction'", TextView.class);
         // Group fields hold the Group widget itself, not the views it references. What the
         // activity does with them acts on the referenced ids inside the surrounding
         // ConstraintLayout.
-        target.groupComment = ViewFinder.findRequiredViewAsType(view, 2131297763, "field 'groupComment'", Group.class);
-        target.groupCouponOut = ViewFinder.findRequiredViewAsType(view, 2131297766, "field 'groupCouponOut'", Group.class);
-        target.groupPriceThird = ViewFinder.findRequiredViewAsType(view, 2131298762, "field 'groupPriceThird'", ConstraintLayout.class);
-        target.groupPriceSecond = ViewFinder.findRequiredViewAsType(view, 2131298763, "field 'groupPriceSecond'", ConstraintLayout.class);
-        target.groupCouponShop = ViewFinder.findRequiredViewAsType(view, 2131297762, "field 'groupCouponShop'", LinearLayout.class);
-        target.groupCouponPlatform = ViewFinder.findRequiredViewAsType(view, 2131297761, "field 'groupCouponPlatform'", LinearLayout.class);
-        target.simpleRatingBar = ViewFinder.findRequiredViewAsType(view, 2131299496, "field 'simpleRatingBar'", SimpleRatingBar.class);
-        target.commnetRatingBar = ViewFinder.findRequiredViewAsType(view, 2131299492, "field 'commnetRatingBar'", SimpleRatingBar.class);
-        target.tvShopMainContent = ViewFinder.findRequiredViewAsType(view, 2131301142, "field 'tvShopMainContent'", TextView.class);
-        target.tvShopSalesRate = ViewFinder.findRequiredViewAsType(view, 2131301150, "field 'tvShopSalesRate'", TextView.class);
-        target.tvShopOutOfStockRate = ViewFinder.findRequiredViewAsType(view, 2131301144, "field 'tvShopOutOfStockRate'", TextView.class);
-        target.tvShopReturnRate = ViewFinder.findRequiredViewAsType(view, 2131301147, "field 'tvShopReturnRate'", TextView.class);
-        target.tvCommentEmpty = ViewFinder.findRequiredViewAsType(view, 2131301127, "field 'tvCommentEmpty'", TextView.class);
-        target.tvCommentName = ViewFinder.findRequiredViewAsType(view, 2131301130, "field 'tvCommentName'", TextView.class);
-        target.tvCommentContent = ViewFinder.findRequiredViewAsType(view, 2131301129, "field 'tvCommentContent'", TextView.class);
+        target.groupComment = Utils.findRequiredViewAsType(view, 2131297763, "field 'groupComment'", Group.class);
+        target.groupCouponOut = Utils.findRequiredViewAsType(view, 2131297766, "field 'groupCouponOut'", Group.class);
+        target.groupPriceThird = Utils.findRequiredViewAsType(view, 2131298762, "field 'groupPriceThird'", ConstraintLayout.class);
+        target.groupPriceSecond = Utils.findRequiredViewAsType(view, 2131298763, "field 'groupPriceSecond'", ConstraintLayout.class);
+        target.groupCouponShop = Utils.findRequiredViewAsType(view, 2131297762, "field 'groupCouponShop'", LinearLayout.class);
+        target.groupCouponPlatform = Utils.findRequiredViewAsType(view, 2131297761, "field 'groupCouponPlatform'", LinearLayout.class);
+        target.simpleRatingBar = Utils.findRequiredViewAsType(view, 2131299496, "field 'simpleRatingBar'", SimpleRatingBar.class);
+        target.commnetRatingBar = Utils.findRequiredViewAsType(view, 2131299492, "field 'commnetRatingBar'", SimpleRatingBar.class);
+        target.tvShopMainContent = Utils.findRequiredViewAsType(view, 2131301142, "field 'tvShopMainContent'", TextView.class);
+        target.tvShopSalesRate = Utils.findRequiredViewAsType(view, 2131301150, "field 'tvShopSalesRate'", TextView.class);
+        target.tvShopOutOfStockRate = Utils.findRequiredViewAsType(view, 2131301144, "field 'tvShopOutOfStockRate'", TextView.class);
+        target.tvShopReturnRate = Utils.findRequiredViewAsType(view, 2131301147, "field 'tvShopReturnRate'", TextView.class);
+        target.tvCommentEmpty = Utils.findRequiredViewAsType(view, 2131301127, "field 'tvCommentEmpty'", TextView.class);
+        target.tvCommentName = Utils.findRequiredViewAsType(view, 2131301130, "field 'tvCommentName'", TextView.class);
+        target.tvCommentContent = Utils.findRequiredViewAsType(view, 2131301129, "field 'tvCommentContent'", TextView.class);
         // The comment area is both a field and a click source. A click anywhere in this layout
         // reaches target.onClick with this ConstraintLayout as the view, not with the child that
         // was touched.
-        View view4 = ViewFinder.findRequiredView(view, 2131298669, "field 'layoutComment' and method 'onClick'");
-        target.layoutComment = ViewFinder.castView(view4, 2131298669, "field 'layoutComment'", ConstraintLayout.class);
+        View view4 = Utils.findRequiredView(view, 2131298669, "field 'layoutComment' and method 'onClick'");
+        target.layoutComment = Utils.castView(view4, 2131298669, "field 'layoutComment'", ConstraintLayout.class);
         this.view2131298669 = view4;
-        view4.setOnClickListener(new DebouncingClickListener() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view5) {
+            public void doClick(View view5) {
                 target.onClick(view5);
             }
         });
-        target.tvAttributeInfo = ViewFinder.findRequiredViewAsType(view, 2131301125, "field 'tvAttributeInfo'", TextView.class);
-        target.tvAttributeColor = ViewFinder.findRequiredViewAsType(view, 2131301168, "field 'tvAttributeColor'", TextView.class);
-        target.tvAttributeSize = ViewFinder.findRequiredViewAsType(view, 2131301169, "field 'tvAttributeSize'", TextView.class);
-        target.imgAvatarComment = ViewFinder.findRequiredViewAsType(view, 2131298135, "field 'imgAvatarComment'", ImageView.class);
-        View view5 = ViewFinder.findRequiredView(view, 2131296382, "field 'imgTop' and method 'onClick'");
-        target.imgTop = ViewFinder.castView(view5, 2131296382, "field 'imgTop'", ImageView.class);
+        target.tvAttributeInfo = Utils.findRequiredViewAsType(view, 2131301125, "field 'tvAttributeInfo'", TextView.class);
+        target.tvAttributeColor = Utils.findRequiredViewAsType(view, 2131301168, "field 'tvAttributeColor'", TextView.class);
+        target.tvAttributeSize = Utils.findRequiredViewAsType(view, 2131301169, "field 'tvAttributeSize'", TextView.class);
+        target.imgAvatarComment = Utils.findRequiredViewAsType(view, 2131298135, "field 'imgAvatarComment'", ImageView.class);
+        View view5 = Utils.findRequiredView(view, 2131296382, "field 'imgTop' and method 'onClick'");
+        target.imgTop = Utils.castView(view5, 2131296382, "field 'imgTop'", ImageView.class);
         this.view2131296382 = view5;
-        view5.setOnClickListener(new DebouncingClickListener() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view6) {
+            public void doClick(View view6) {
                 target.onClick(view6);
             }
         });
-        target.tabLayout = ViewFinder.findRequiredViewAsType(view, 2131299944, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = ViewFinder.findRequiredViewAsType(view, 2131302000, "field 'viewPager'", AutofitViewPager.class);
-        target.recyclerViewImg = ViewFinder.findRequiredViewAsType(view, 2131299621, "field 'recyclerViewImg'", RecyclerView.class);
-        target.recyclerViewKan = ViewFinder.findRequiredViewAsType(view, 2131299540, "field 'recyclerViewKan'", RecyclerView.class);
-        View view6 = ViewFinder.findRequiredView(view, 2131298857, "field 'typeZhiBo' and method 'onClick'");
-        target.typeZhiBo = ViewFinder.castView(view6, 2131298857, "field 'typeZhiBo'", LinearLayout.class);
+        target.tabLayout = Utils.findRequiredViewAsType(view, 2131299944, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(view, 2131302000, "field 'viewPager'", AutofitViewPager.class);
+        target.recyclerViewImg = Utils.findRequiredViewAsType(view, 2131299621, "field 'recyclerViewImg'", RecyclerView.class);
+        target.recyclerViewKan = Utils.findRequiredViewAsType(view, 2131299540, "field 'recyclerViewKan'", RecyclerView.class);
+        View view6 = Utils.findRequiredView(view, 2131298857, "field 'typeZhiBo' and method 'onClick'");
+        target.typeZhiBo = Utils.castView(view6, 2131298857, "field 'typeZhiBo'", LinearLayout.class);
         this.view2131298857 = view6;
-        view6.setOnClickListener(new DebouncingClickListener() {
+        view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view7) {
+            public void doClick(View view7) {
                 target.onClick(view7);
             }
         });
-        View view7 = ViewFinder.findRequiredView(view, 2131301493, "field 'typeHuiFang' and method 'onClick'");
-        target.typeHuiFang = ViewFinder.castView(view7, 2131301493, "field 'typeHuiFang'", TextView.class);
+        View view7 = Utils.findRequiredView(view, 2131301493, "field 'typeHuiFang' and method 'onClick'");
+        target.typeHuiFang = Utils.castView(view7, 2131301493, "field 'typeHuiFang'", TextView.class);
         this.view2131301493 = view7;
-        view7.setOnClickListener(new DebouncingClickListener() {
+        view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view8) {
+            public void doClick(View view8) {
                 target.onClick(view8);
             }
         });
-        View view8 = ViewFinder.findRequiredView(view, 2131301495, "field 'typeVideo' and method 'onClick'");
-        target.typeVideo = ViewFinder.castView(view8, 2131301495, "field 'typeVideo'", TextView.class);
+        View view8 = Utils.findRequiredView(view, 2131301495, "field 'typeVideo' and method 'onClick'");
+        target.typeVideo = Utils.castView(view8, 2131301495, "field 'typeVideo'", TextView.class);
         this.view2131301495 = view8;
-        view8.setOnClickListener(new DebouncingClickListener() {
+        view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view9) {
+            public void doClick(View view9) {
                 target.onClick(view9);
             }
         });
-        View view9 = ViewFinder.findRequiredView(view, 2131301494, "field 'typePicture' and method 'onClick'");
-        target.typePicture = ViewFinder.castView(view9, 2131301494, "field 'typePicture'", TextView.class);
+        View view9 = Utils.findRequiredView(view, 2131301494, "field 'typePicture' and method 'onClick'");
+        target.typePicture = Utils.castView(view9, 2131301494, "field 'typePicture'", TextView.class);
         this.view2131301494 = view9;
-        view9.setOnClickListener(new DebouncingClickListener() {
+        view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view10) {
+            public void doClick(View view10) {
                 target.onClick(view10);
             }
         });
-        target.tvCouponInfoShop = ViewFinder.findRequiredViewAsType(view, 2131301136, "field 'tvCouponInfoShop'", TextView.class);
-        target.tvCouponNumShop = ViewFinder.findRequiredViewAsType(view, 2131301137, "field 'tvCouponNumShop'", TextView.class);
-        target.tvCouponInfoPlatform = ViewFinder.findRequiredViewAsType(view, 2131301133, "field 'tvCouponInfoPlatform'", TextView.class);
-        target.tvCouponNumPlatform = ViewFinder.findRequiredViewAsType(view, 2131301134, "field 'tvCouponNumPlatform'", TextView.class);
-        target.tvDistributionInfo = ViewFinder.findRequiredViewAsType(view, 2131301138, "field 'tvDistributionInfo'", TextView.class);
-        View view10 = ViewFinder.findRequiredView(view, 2131301123, "field 'tvDistributionApply' and method 'onClick'");
-        target.tvDistributionApply = ViewFinder.castView(view10, 2131301123, "field 'tvDistributionApply'", TextView.class);
+        target.tvCouponInfoShop = Utils.findRequiredViewAsType(view, 2131301136, "field 'tvCouponInfoShop'", TextView.class);
+        target.tvCouponNumShop = Utils.findRequiredViewAsType(view, 2131301137, "field 'tvCouponNumShop'", TextView.class);
+        target.tvCouponInfoPlatform = Utils.findRequiredViewAsType(view, 2131301133, "field 'tvCouponInfoPlatform'", TextView.class);
+        target.tvCouponNumPlatform = Utils.findRequiredViewAsType(view, 2131301134, "field 'tvCouponNumPlatform'", TextView.class);
+        target.tvDistributionInfo = Utils.findRequiredViewAsType(view, 2131301138, "field 'tvDistributionInfo'", TextView.class);
+        View view10 = Utils.findRequiredView(view, 2131301123, "field 'tvDistributionApply' and method 'onClick'");
+        target.tvDistributionApply = Utils.castView(view10, 2131301123, "field 'tvDistributionApply'", TextView.class);
         this.view2131301123 = view10;
-        view10.setOnClickListener(new DebouncingClickListener() {
+        view10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view11) {
+            public void doClick(View view11) {
                 target.onClick(view11);
             }
         });
-        target.tvMessageNum = ViewFinder.findRequiredViewAsType(view, 2131301143, "field 'tvMessageNum'", TextView.class);
-        target.btn_layout_kan = ViewFinder.findRequiredViewAsType(view, 2131296921, "field 'btn_layout_kan'", LinearLayout.class);
-        target.imgOne = ViewFinder.findRequiredViewAsType(view, 2131298194, "field 'imgOne'", RatioImageView.class);
-        target.imgTwo = ViewFinder.findRequiredViewAsType(view, 2131298202, "field 'imgTwo'", RatioImageView.class);
-        target.imgThree = ViewFinder.findRequiredViewAsType(view, 2131298198, "field 'imgThree'", RatioImageView.class);
-        target.imgFour = ViewFinder.findRequiredViewAsType(view, 2131298190, "field 'imgFour'", RatioImageView.class);
-        target.layoutEmpty = ViewFinder.findRequiredViewAsType(view, 2131297689, "field 'layoutEmpty'", FrameLayout.class);
-        target.groupTop = ViewFinder.findRequiredViewAsType(view, 2131297821, "field 'groupTop'", Group.class);
-        View view11 = ViewFinder.findRequiredView(view, 2131301517, "field 'tvVipTop' and method 'onClick'");
-        target.tvVipTop = ViewFinder.castView(view11, 2131301517, "field 'tvVipTop'", TextView.class);
+        target.tvMessageNum = Utils.findRequiredViewAsType(view, 2131301143, "field 'tvMessageNum'", TextView.class);
+        target.btn_layout_kan = Utils.findRequiredViewAsType(view, 2131296921, "field 'btn_layout_kan'", LinearLayout.class);
+        target.imgOne = Utils.findRequiredViewAsType(view, 2131298194, "field 'imgOne'", RatioImageView.class);
+        target.imgTwo = Utils.findRequiredViewAsType(view, 2131298202, "field 'imgTwo'", RatioImageView.class);
+        target.imgThree = Utils.findRequiredViewAsType(view, 2131298198, "field 'imgThree'", RatioImageView.class);
+        target.imgFour = Utils.findRequiredViewAsType(view, 2131298190, "field 'imgFour'", RatioImageView.class);
+        target.layoutEmpty = Utils.findRequiredViewAsType(view, 2131297689, "field 'layoutEmpty'", FrameLayout.class);
+        target.groupTop = Utils.findRequiredViewAsType(view, 2131297821, "field 'groupTop'", Group.class);
+        View view11 = Utils.findRequiredView(view, 2131301517, "field 'tvVipTop' and method 'onClick'");
+        target.tvVipTop = Utils.castView(view11, 2131301517, "field 'tvVipTop'", TextView.class);
         this.view2131301517 = view11;
-        view11.setOnClickListener(new DebouncingClickListener() {
+        view11.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view12) {
+            public void doClick(View view12) {
                 target.onClick(view12);
             }
         });
-        target.groupOnlyOne = ViewFinder.findRequiredViewAsType(view, 2131297800, "field 'groupOnlyOne'", Group.class);
-        View view12 = ViewFinder.findRequiredView(view, 2131301510, "field 'tvVipPriceOnlyOne' and method 'onClick'");
-        target.tvVipPriceOnlyOne = ViewFinder.castView(view12, 2131301510, "field 'tvVipPriceOnlyOne'", TextView.class);
+        target.groupOnlyOne = Utils.findRequiredViewAsType(view, 2131297800, "field 'groupOnlyOne'", Group.class);
+        View view12 = Utils.findRequiredView(view, 2131301510, "field 'tvVipPriceOnlyOne' and method 'onClick'");
+        target.tvVipPriceOnlyOne = Utils.castView(view12, 2131301510, "field 'tvVipPriceOnlyOne'", TextView.class);
         this.view2131301510 = view12;
-        view12.setOnClickListener(new DebouncingClickListener() {
+        view12.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view13) {
+            public void doClick(View view13) {
                 target.onClick(view13);
             }
         });
-        target.tvThriftPriceOnlyOne = ViewFinder.findRequiredViewAsType(view, 2131301100, "field 'tvThriftPriceOnlyOne'", TextView.class);
-        target.tvFirstNumVip = ViewFinder.findRequiredViewAsType(view, 2131300827, "field 'tvFirstNumVip'", TextView.class);
-        target.tvThriftPriceBottomOne = ViewFinder.findRequiredViewAsType(view, 2131301101, "field 'tvThriftPriceBottomOne'", TextView.class);
-        target.tvSecondNumVip = ViewFinder.findRequiredViewAsType(view, 2131301253, "field 'tvSecondNumVip'", TextView.class);
-        target.tvThriftPriceBottomSecond = ViewFinder.findRequiredViewAsType(view, 2131301107, "field 'tvThriftPriceBottomSecond'", TextView.class);
-        target.tvThirdNumVip = ViewFinder.findRequiredViewAsType(view, 2131301417, "field 'tvThirdNumVip'", TextView.class);
-        target.tvThriftPriceBottomThird = ViewFinder.findRequiredViewAsType(view, 2131301112, "field 'tvThriftPriceBottomThird'", TextView.class);
+        target.tvThriftPriceOnlyOne = Utils.findRequiredViewAsType(view, 2131301100, "field 'tvThriftPriceOnlyOne'", TextView.class);
+        target.tvFirstNumVip = Utils.findRequiredViewAsType(view, 2131300827, "field 'tvFirstNumVip'", TextView.class);
+        target.tvThriftPriceBottomOne = Utils.findRequiredViewAsType(view, 2131301101, "field 'tvThriftPriceBottomOne'", TextView.class);
+        target.tvSecondNumVip = Utils.findRequiredViewAsType(view, 2131301253, "field 'tvSecondNumVip'", TextView.class);
+        target.tvThriftPriceBottomSecond = Utils.findRequiredViewAsType(view, 2131301107, "field 'tvThriftPriceBottomSecond'", TextView.class);
+        target.tvThirdNumVip = Utils.findRequiredViewAsType(view, 2131301417, "field 'tvThirdNumVip'", TextView.class);
+        target.tvThriftPriceBottomThird = Utils.findRequiredViewAsType(view, 2131301112, "field 'tvThriftPriceBottomThird'", TextView.class);
         // From here on, views are bound only for clicks. The target gets no field for them, and
         // the view fields on this binding are their only reference. So unbind can detach them only
         // through those fields.
-        View view13 = ViewFinder.findRequiredView(view, 2131298624, "method 'onClick'");
+        View view13 = Utils.findRequiredView(view, 2131298624, "method 'onClick'");
         this.view2131298624 = view13;
-        view13.setOnClickListener(new DebouncingClickListener() {
+        view13.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view14) {
+            public void doClick(View view14) {
                 target.onClick(view14);
             }
         });
-        View view14 = ViewFinder.findRequiredView(view, 2131298249, "method 'onClick'");
+        View view14 = Utils.findRequiredView(view, 2131298249, "method 'onClick'");
         this.view2131298249 = view14;
-        view14.setOnClickListener(new DebouncingClickListener() {
+        view14.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view15) {
+            public void doClick(View view15) {
                 target.onClick(view15);
             }
         });
-        View view15 = ViewFinder.findRequiredView(view, 2131301131, "method 'onClick'");
+        View view15 = Utils.findRequiredView(view, 2131301131, "method 'onClick'");
         this.view2131301131 = view15;
-        view15.setOnClickListener(new DebouncingClickListener() {
+        view15.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view16) {
+            public void doClick(View view16) {
                 target.onClick(view16);
             }
         });
-        View view16 = ViewFinder.findRequiredView(view, 2131298092, "method 'onClick'");
+        View view16 = Utils.findRequiredView(view, 2131298092, "method 'onClick'");
         this.view2131298092 = view16;
-        view16.setOnClickListener(new DebouncingClickListener() {
+        view16.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view17) {
+            public void doClick(View view17) {
                 target.onClick(view17);
             }
         });
-        View view17 = ViewFinder.findRequiredView(view, 2131298765, "method 'onClick'");
+        View view17 = Utils.findRequiredView(view, 2131298765, "method 'onClick'");
         this.view2131298765 = view17;
-        view17.setOnClickListener(new DebouncingClickListener() {
+        view17.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view18) {
+            public void doClick(View view18) {
                 target.onClick(view18);
             }
         });
-        View view18 = ViewFinder.findRequiredView(view, 2131296818, "method 'onClick'");
+        View view18 = Utils.findRequiredView(view, 2131296818, "method 'onClick'");
         this.view2131296818 = view18;
-        view18.setOnClickListener(new DebouncingClickListener() {
+        view18.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view19) {
+            public void doClick(View view19) {
                 target.onClick(view19);
             }
         });
-        View view19 = ViewFinder.findRequiredView(view, 2131296808, "method 'onClick'");
+        View view19 = Utils.findRequiredView(view, 2131296808, "method 'onClick'");
         this.view2131296808 = view19;
-        view19.setOnClickListener(new DebouncingClickListener() {
+        view19.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view20) {
+            public void doClick(View view20) {
                 target.onClick(view20);
             }
         });
-        View view20 = ViewFinder.findRequiredView(view, 2131298655, "method 'onClick'");
+        View view20 = Utils.findRequiredView(view, 2131298655, "method 'onClick'");
         this.view2131298655 = view20;
-        view20.setOnClickListener(new DebouncingClickListener() {
+        view20.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view21) {
+            public void doClick(View view21) {
                 target.onClick(view21);
             }
         });
-        View view21 = ViewFinder.findRequiredView(view, 2131298654, "method 'onClick'");
+        View view21 = Utils.findRequiredView(view, 2131298654, "method 'onClick'");
         this.view2131298654 = view21;
-        view21.setOnClickListener(new DebouncingClickListener() {
+        view21.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view22) {
+            public void doClick(View view22) {
                 target.onClick(view22);
             }
         });
-        View view22 = ViewFinder.findRequiredView(view, 2131298653, "method 'onClick'");
+        View view22 = Utils.findRequiredView(view, 2131298653, "method 'onClick'");
         this.view2131298653 = view22;
-        view22.setOnClickListener(new DebouncingClickListener() {
+        view22.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view23) {
+            public void doClick(View view23) {
                 target.onClick(view23);
             }
         });
-        View view23 = ViewFinder.findRequiredView(view, 2131298246, "method 'onClick'");
+        View view23 = Utils.findRequiredView(view, 2131298246, "method 'onClick'");
         this.view2131298246 = view23;
-        view23.setOnClickListener(new DebouncingClickListener() {
+        view23.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view24) {
+            public void doClick(View view24) {
                 target.onClick(view24);
             }
         });
-        View view24 = ViewFinder.findRequiredView(view, 2131298815, "method 'onClick'");
+        View view24 = Utils.findRequiredView(view, 2131298815, "method 'onClick'");
         this.view2131298815 = view24;
-        view24.setOnClickListener(new DebouncingClickListener() {
+        view24.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncingClick(View view25) {
+            public void doClick(View view25) {
                 target.onClick(view25);
             }
         });

@@ -1,5 +1,13 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -49,28 +57,18 @@ import com.prilenor.home.fragment.AutSucessFragment;
 import com.prilenor.home.fragment.AuthenticFragment;
 import com.prilenor.zxlibrary.activity.CaptureActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.adapter.AdapterItem;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.api.AppConfig2;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.config.AppConfig;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.immersive.ImmersiveHelper;
-import com.gnete.upbc.cashier.login.LoginChecker;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.route.RouteNavigator;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.tracker.CollectionHelper;
-import com.gnete.upbc.cashier.util.LogUtils2;
-import com.gnete.upbc.cashier.util.Navigator;
-import com.gnete.upbc.cashier.util.PreferenceUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.widget.RecyclerViewHelper;
+import com.elsatra.baselibrary.utils.LogUtil;
+import com.elsatra.baselibrary.viewcontrol.ToQQContorl;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.activity.ImageDetailAct;
 import com.elsatra.baselibrary.adapter.CouponsAdapter_v5;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome_new;
@@ -84,7 +82,6 @@ import com.elsatra.baselibrary.bean.home.CollectionBean;
 import com.elsatra.baselibrary.bean.home.CouponInfoBean;
 import com.elsatra.baselibrary.bean.home.MessageNumBean;
 import com.elsatra.baselibrary.bean.home.MultipleItemDetailModel;
-import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ProductDetailBean;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
 import com.elsatra.baselibrary.bean.mine.CommentBean;
@@ -174,7 +171,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
         @Override
         public void onReceive(Context context, Intent intent) {
             // 将该app注册到微信
-            wxApi.registerApp(AppConfig.WX_APP_ID);
+            wxApi.registerApp(Constant.WXAPPID);
         }
     };
 
@@ -234,45 +231,45 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
      * This handles app-wide events on the main thread. The message, cart and order cases send a
      * logged-out user to login instead of navigating.
      */
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage me) {
-        switch (me.type) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg me) {
+        switch (me.key) {
             case "REFRESH_xiaoxi":
                 if (!isLoggedIn) {
-                    LoginNavigator.toLogin(activity, baseContext);
+                    ToLoginActivity.toLogin(activity, baseContext);
                     return;
                 }
-                RouteNavigator.build(baseContext, "/tips/tips")
+                RouterUtil.build(baseContext, "/tips/tips")
                     .withBoolean("umeng_message_online", true).navigation();
                 break;
             case "REFRESH_jinhuodan":
                 if (!isLoggedIn) {
-                    LoginNavigator.toLogin(activity, baseContext);
+                    ToLoginActivity.toLogin(activity, baseContext);
                     return;
                 }
-                RouteNavigator.build(baseContext, "/main/car").navigation();
+                RouterUtil.build(baseContext, "/main/car").navigation();
                 break;
             case "REFRESH_dingdan": //全部订单
                 if (!isLoggedIn) {
-                    LoginNavigator.toLogin(activity, baseContext);
+                    ToLoginActivity.toLogin(activity, baseContext);
                     return;
                 }
-                RouteNavigator.build(baseContext, "/order/orders").withString("bean1",
+                RouterUtil.build(baseContext, "/order/orders").withString("bean1",
                     "全部").navigation();
                 break;
             case "REFRESH_tongzhi_kf":
                 // kefuType 0 with a non-empty qq opens QQ chat. Any other case opens the in-app
                 // customer service for this product.
                 if(kefuType == 0 && !TextUtils.isEmpty(qq)) {
-                    Navigator.openQq(this, qq);
+                    ToQQContorl.openQq(this, qq);
                 }else {
-                    Navigator.openCustomerService(this, this, productId);
+                    ToQQContorl.openCustomerService(this, this, productId);
                 }
                 break;
             case "REFRESH_tongzhi_sc": //收藏，取消收藏点击
                 // data carries the state before the tap. true means the product was collected, so
                 // it becomes not collected. This case needs productDetail to be loaded.
-                if ((Boolean) me.data) {
+                if ((Boolean) me.value) {
                     productDetail.setHasCollection(false);
                     img_ke_fu.setImageResource(R.mipmap.product_shoucang_n);
                     tv_product_detail_kefu.setText("收藏");
@@ -296,7 +293,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
             case "refresh_cart_list_Kan_fenxiang"://猜你喜欢分享
                 // data is 1 for the timeline and any other value for a chat session. extra carries
                 // the Bitmap to share.
-                int shareType1 = (int) me.data;//1朋友圈，其他好友
+                int shareType1 = (int) me.value;//1朋友圈，其他好友
                 Bitmap bitmap2 = (Bitmap) me.extra;
                 if (shareType1 == 1) {
                     shareBitmapToTimeline(bitmap2);
@@ -337,8 +334,8 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
 
         // A fresh IWXAPI is created and registered for each share; wxApi is only used for the
         // version check.
-        IWXAPI api = WXAPIFactory.createWXAPI(this, AppConfig.WX_APP_ID, true);
-        api.registerApp(AppConfig.WX_APP_ID);
+        IWXAPI api = WXAPIFactory.createWXAPI(this, Constant.WXAPPID, true);
+        api.registerApp(Constant.WXAPPID);
         api.sendReq(req);
     }
 
@@ -364,8 +361,8 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneSession;
 
-        IWXAPI api = WXAPIFactory.createWXAPI(this, AppConfig.WX_APP_ID, true);
-        api.registerApp(AppConfig.WX_APP_ID);
+        IWXAPI api = WXAPIFactory.createWXAPI(this, Constant.WXAPPID, true);
+        api.registerApp(Constant.WXAPPID);
         api.sendReq(req);
     }
 
@@ -453,15 +450,15 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                 }
                 break;
             case R.id.tv_shop_config:
-                PreferenceUtils.saveSource(baseContext, "app");
-                LoginNavigator.showLogin(activity, baseContext);
+                ACacheX.saveSource(baseContext, "app");
+                ToLoginActivity.showLogin(activity, baseContext);
                 break;
             case R.id.tv_shopp: //进货单
                 if (!isLoggedIn) {
-                    LoginNavigator.toLogin(activity, baseContext);
+                    ToLoginActivity.toLogin(activity, baseContext);
                     return;
                 }
-                RouteNavigator.build(baseContext, "/main/car").navigation();
+                RouterUtil.build(baseContext, "/main/car").navigation();
                 break;
             case R.id.tv_product_detail_add_cart: //加入进货单
                 // The detail must be bound to the adapter first, so before requestProductDetail
@@ -470,7 +467,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                     return;
                 }
                 if (!isLoggedIn) {
-                    LoginNavigator.toLogin(activity, this);
+                    ToLoginActivity.toLogin(activity, this);
                     return;
                 }
                 requestBuyInfoForAddCart(productId);
@@ -480,7 +477,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                     return;
                 }
                 if (!isLoggedIn) {
-                    LoginNavigator.toLogin(activity, this);
+                    ToLoginActivity.toLogin(activity, this);
                     return;
                 }
                 onBuyNowClick(productId);
@@ -490,17 +487,17 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                 // once requestShopInfo has set the adapter's shop bean.
                 if (isCloudStore && cloudStoreType == 2) {
                     //自营仓
-                    RouteNavigator.build(this, "/homen/Mycloud")
+                    RouterUtil.build(this, "/homen/Mycloud")
                         .withBoolean("umeng_message_online", true)
                         .withInt("CloudStoreType", 2).navigation();
                 } else if (productAdapter.shopBean != null) {
-                    ProductNavigator productNavigator = new ProductNavigator(baseContext, 4, productAdapter.shopBean.getShopId());
+                    TypeDataContorl productNavigator = new TypeDataContorl(baseContext, 4, productAdapter.shopBean.getShopId());
                     productNavigator.start();
                 }
                 break;
             case R.id.img_ke_fu: //收藏
                 if (!isLoggedIn) {
-                    LoginNavigator.toLogin(this, this);
+                    ToLoginActivity.toLogin(this, this);
                     return;
                 }
                 // toggleCollection receives the current state and requests its opposite.
@@ -510,7 +507,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
             // tv_product_detail_kefu shares the share handling. Both require LoginChecker to pass,
             // and copying is offered except for cloud-store type 2 products.
             case R.id.img_share: //分享
-                if (!LoginChecker.check()) {
+                if (!DateTransforam.canClick()) {
                     return;
                 }
                 if (isCloudStore && cloudStoreType == 2) {
@@ -521,7 +518,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                 break;
             case R.id.img_qr_code: //二维码分享
                 if (!isLoggedIn) {
-                    LoginNavigator.toLogin(this, this);
+                    ToLoginActivity.toLogin(this, this);
                     return;
                 }
                 requestQrCode();
@@ -532,7 +529,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                 scrollingToTop = false;
                 break;
             case R.id.img_car:
-                new ProductNavigator(baseContext, 100, 0).start();
+                new TypeDataContorl(baseContext, 100, 0).start();
                 break;
         }
     }
@@ -540,8 +537,8 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
     //获取朋友圈，微信信息
     public final void registerWxApi() {
         // wxApi is assigned only here, so it stays null until showShareDialog has run.
-        wxApi = WXAPIFactory.createWXAPI(this, AppConfig.WX_APP_ID, true);
-        wxApi.registerApp(AppConfig.WX_APP_ID);
+        wxApi = WXAPIFactory.createWXAPI(this, Constant.WXAPPID, true);
+        wxApi.registerApp(Constant.WXAPPID);
         registerReceiver(receiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }
 
@@ -550,7 +547,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
         params.put("Id", String.valueOf(productId));
         // The QR dialog reads productAdapter.productDetail and wxApi as they are when the response
         // arrives.
-        RequestParams requestParams = new RequestParams(params, AppConfig2.getInstance().productCodeUrl);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().productCodeUrl);
         HttpClient.get(baseContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String content, RequestParams requestParams) {
@@ -768,7 +765,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
 
     public final void requestCartCount() {
         Map<String, String> params = new HashMap<>();
-        RequestParams requestParams = new RequestParams(params, AppConfig2.getInstance().cartItemCountUrl);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().cartItemCountUrl);
         HttpClient.get(baseContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String content, RequestParams requestParams) {
@@ -1236,7 +1233,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
         HttpClient.post(baseContext, requestParams, GsonUtils.parseObject(upLoadProDetailBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String content, RequestParams requestParams) {
-                LogUtils2.logResponse(tagName, content, "GetProductSeeSimplePageAsync： ");
+                LogUtil.logResponse(tagName, content, "GetProductSeeSimplePageAsync： ");
                 dismissLoading();
                 HttpResult<ProductDetailTabBean> result = GsonUtils.parseToGenericObject(content,
                         new GenericType<HttpResult<ProductDetailTabBean>>() {
@@ -1596,7 +1593,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
      */
     public void requestCameraPermission() {
         if (!isLoggedIn) {
-            LoginNavigator.showLogin(this, getBaseContext());
+            ToLoginActivity.showLogin(this, getBaseContext());
             return;
         }
         String[] params = {Manifest.permission.CAMERA};
@@ -1610,9 +1607,9 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                     //申请相机权限
                     EasyPermissions.requestPermissions(new PermissionRequest.Builder(ProductDetailNActivity_v5.this,
                             1, params)
-                            .d("我们要使用你相机的权限，用于相机拍照")
-                            .c("允许")
-                            .b("取消")
+                            .setRationale("我们要使用你相机的权限，用于相机拍照")
+                            .setPositiveButtonText("允许")
+                            .setNegativeButtonText("取消")
                             .build());
                 }
 
@@ -1666,7 +1663,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                 for (ProductDetailBean.PictureModelsBean item : mPictureModels) {
                     String imgUrl = item.getImageUrl();
                     if (TextUtils.isEmpty(item.getVideoType())) {
-                        RouteNavigator.build(this, "/base/custom_camera_img")
+                        RouterUtil.build(this, "/base/custom_camera_img")
                                 .withString("imgUrl", imgUrl)
                                 .navigation();
                         break;
@@ -1685,7 +1682,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        ImmersiveHelper.apply(activity);
+        StatusBarUtils.apply(activity);
         layoutEmpty1.setVisibility(View.VISIBLE);
         AutSucessFragment fragment = AutSucessFragment.newInstance(error.getMessage());
         getSupportFragmentManager().beginTransaction().add(R.id.layoutEmpty1, fragment).commitAllowingStateLoss();
@@ -1699,7 +1696,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        ImmersiveHelper.apply(activity);
+        StatusBarUtils.apply(activity);
         layoutEmpty1.setVisibility(View.VISIBLE);
         // authFragment is kept because permission denials and image results with request code 188
         // are forwarded to it.
@@ -1714,7 +1711,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        ImmersiveHelper.apply(activity);
+        StatusBarUtils.apply(activity);
         layoutEmpty.setVisibility(View.VISIBLE);
         EmptyFragment fragment = EmptyFragment.newInstance("商品下架或不存在",
                 "抱歉，该商品已下架或不存在！", R.mipmap.home_product_delete);
@@ -1732,16 +1729,16 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
         List<CouponInfoBean.SystemCouponsBean> systemCoupons = couponInfo.getSystemCoupons();
         List<CouponInfoBean.ShopCouponsBean> shopCoupons = couponInfo.getShopCoupons();
         List<CouponInfoBean.ShopDiscounts> shopDiscounts = couponInfo.getShopDiscounts();
-        List<AdapterItem> models = new ArrayList<>();
+        List<MultipleItemHome> models = new ArrayList<>();
         //优惠券
         if (systemCoupons.size() > 0 || shopCoupons.size() > 0) {
-            models.add(new AdapterItem(4, "优惠券"));
+            models.add(new MultipleItemHome(4, "优惠券"));
         }
 
         //平台优惠劵
         if (systemCoupons.size() > 0) {
             for (int i = 0; i < systemCoupons.size(); i++) {
-                models.add(new AdapterItem(2, systemCoupons.get(i)));
+                models.add(new MultipleItemHome(2, systemCoupons.get(i)));
                 systemCoupons.get(i).isAlreadyCollect();
             }
         }
@@ -1749,14 +1746,14 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
         //商家优惠券
         if (shopCoupons != null && shopCoupons.size() > 0) {
             for (int i = 0; i < shopCoupons.size(); i++) {
-                models.add(new AdapterItem(1, shopCoupons.get(i)));
+                models.add(new MultipleItemHome(1, shopCoupons.get(i)));
                 shopCoupons.get(i).isAlreadyCollect();
             }
         }
 
         //店铺折扣
         if (shopDiscounts.size() > 0) {
-            models.add(new AdapterItem(4, "店铺折扣"));
+            models.add(new MultipleItemHome(4, "店铺折扣"));
         }
 
         //成双
@@ -1785,7 +1782,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                 if (shopDiscountsList.size() > i * 2 + 1) {
                     twoShops.add(shopDiscountsList.get(i * 2 + 1));
                 }
-                models.add(new AdapterItem(3, twoShops));
+                models.add(new MultipleItemHome(3, twoShops));
             }
         }
 
@@ -1800,7 +1797,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
     /**
      * 优惠劵
      */
-    public void showCouponDialog(List<AdapterItem> models) {
+    public void showCouponDialog(List<MultipleItemHome> models) {
         View contentView = View.inflate(this, R.layout.activity_coupon_list, null);
         RecyclerView recycler_list = contentView.findViewById(R.id.recycler_list);
         recycler_list.setVisibility(View.VISIBLE);
@@ -1816,7 +1813,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
         couponAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                AdapterItem item = (AdapterItem) adapter.getItem(position);
+                MultipleItemHome item = (MultipleItemHome) adapter.getItem(position);
                 switch (adapter.getItemViewType(position)) {
                     case 1:
                         CouponInfoBean.ShopCouponsBean shopCoupon = (CouponInfoBean.ShopCouponsBean) item.getData();
@@ -1925,7 +1922,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                         Toast.makeText(baseContext, "收藏成功", Toast.LENGTH_SHORT).show();
                     }
 
-                    c.c().l(new EventMessage("home_tongzhishoucang", productDetail.getProductId(), productDetail.isHasCollection()));
+                    EventBus.getDefault().post(new EventBusMsg("home_tongzhishoucang", productDetail.getProductId(), productDetail.isHasCollection()));
                 } else {
                     ToastUtils.showErrorBean(collectionBean.getError());
                 }
@@ -1982,7 +1979,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
         exposureTracker = new CollectionHelper(baseContext);
         exposureTracker.setListener(this);
 
-        ImmersiveHelper.apply(activity);
+        StatusBarUtils.apply(activity);
         RecyclerViewHelper.setup(recycler_list, false, 0);
         layoutManager = new LinearLayoutManager(recycler_list.getContext());
         layoutManager.setSmoothScrollbarEnabled(true);
@@ -2187,17 +2184,17 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.b()) {
+        if (Jzvd.backPress()) {
             return;
         }
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
         super.onBackPressed();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.l();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
@@ -2208,7 +2205,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
     @Override
     public void onCollectItemClick(int subType, int position) {
         if (!isLoggedIn) {
-            LoginNavigator.showLogin(activity, baseContext);
+            ToLoginActivity.showLogin(activity, baseContext);
             return;
         }
         MultipleItemDetailModel model = productAdapter.getModels().get(position);
@@ -2219,12 +2216,12 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
     @Override
     public void onProductItemClick(int subType, int position) {
         if (!isLoggedIn) {
-            LoginNavigator.showLogin(activity, baseContext);
+            ToLoginActivity.showLogin(activity, baseContext);
             return;
         }
         MultipleItemDetailModel model = productAdapter.getModels().get(position);
         ProductItemBean productItem = model.getDataContent().get(subType);
-        ProductNavigator productNavigator = new ProductNavigator(baseContext, 3, productItem.getId());
+        TypeDataContorl productNavigator = new TypeDataContorl(baseContext, 3, productItem.getId());
         productNavigator.start();
     }
 
@@ -2236,12 +2233,12 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.m();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
     public void onStop() {
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
         super.onStop();
     }
 

@@ -16,9 +16,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
-import com.mobile.auth.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.prilenor.home.R;
 
 /**
  * Binds the views of ProductDetailNActivity_v5 to its fields and routes every click to
@@ -70,151 +70,151 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rlToolbar = c.c(source, 2131300557, "field 'rlToolbar'", LinearLayout.class);
+    target.rlToolbar = Utils.findRequiredViewAsType(source, 2131300557, "field 'rlToolbar'", LinearLayout.class);
     // A view with both a field and a click binding uses the same ID for all steps: it is fetched
     // once, stored on the target, kept here for unbind, and then given its listener.
-    view = c.b(source, 2131296783, "field 'bottom_unlogin' and method 'onClick'");
-    target.bottom_unlogin = c.a(view, 2131296783, "field 'bottom_unlogin'", LinearLayout.class);
+    view = Utils.findRequiredView(source, 2131296783, "field 'bottom_unlogin' and method 'onClick'");
+    target.bottom_unlogin = Utils.castView(view, 2131296783, "field 'bottom_unlogin'", LinearLayout.class);
     view2131296783 = view;
     // The listener captures target, so this view keeps the activity reachable until unbind clears
     // the listener.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         // All bound clicks end in the single onClick(View). That method has to tell the sources
         // apart by v, for example by its ID.
         target.onClick(v);
       }
     });
-    target.coordinator = c.c(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
-    target.coordinator_pl = c.c(source, 2131297176, "field 'coordinator_pl'", CoordinatorLayout.class);
-    view = c.b(source, 2131298635, "field 'layout_back_search' and method 'onClick'");
-    target.layout_back_search = c.a(view, 2131298635, "field 'layout_back_search'", CardView.class);
+    target.coordinator = Utils.findRequiredViewAsType(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
+    target.coordinator_pl = Utils.findRequiredViewAsType(source, 2131297176, "field 'coordinator_pl'", CoordinatorLayout.class);
+    view = Utils.findRequiredView(source, 2131298635, "field 'layout_back_search' and method 'onClick'");
+    target.layout_back_search = Utils.castView(view, 2131298635, "field 'layout_back_search'", CardView.class);
     view2131298635 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131298248, "field 'tvMoreBg' and method 'onClick'");
-    target.tvMoreBg = c.a(view, 2131298248, "field 'tvMoreBg'", CardView.class);
+    view = Utils.findRequiredView(source, 2131298248, "field 'tvMoreBg' and method 'onClick'");
+    target.tvMoreBg = Utils.castView(view, 2131298248, "field 'tvMoreBg'", CardView.class);
     view2131298248 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131298252, "field 'tvShopBg' and method 'onClick'");
-    target.tvShopBg = c.a(view, 2131298252, "field 'tvShopBg'", CardView.class);
+    view = Utils.findRequiredView(source, 2131298252, "field 'tvShopBg' and method 'onClick'");
+    target.tvShopBg = Utils.castView(view, 2131298252, "field 'tvShopBg'", CardView.class);
     view2131298252 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131298250, "field 'tvshareBg' and method 'onClick'");
-    target.tvshareBg = c.a(view, 2131298250, "field 'tvshareBg'", CardView.class);
+    view = Utils.findRequiredView(source, 2131298250, "field 'tvshareBg' and method 'onClick'");
+    target.tvshareBg = Utils.castView(view, 2131298250, "field 'tvshareBg'", CardView.class);
     view2131298250 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.layout_back_car = c.c(source, 2131298627, "field 'layout_back_car'", CardView.class);
-    view = c.b(source, 2131296382, "field 'imgTop' and method 'onClick'");
-    target.imgTop = c.a(view, 2131296382, "field 'imgTop'", ImageView.class);
+    target.layout_back_car = Utils.findRequiredViewAsType(source, 2131298627, "field 'layout_back_car'", CardView.class);
+    view = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
     view2131296382 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.img_ke_fu = c.c(source, 2131298209, "field 'img_ke_fu'", ImageView.class);
-    target.recycler_list = c.c(source, 2131299585, "field 'recycler_list'", RecyclerView.class);
-    target.tvMessageNum = c.c(source, 2131301143, "field 'tvMessageNum'", TextView.class);
-    target.tv_product_detail_kefu = c.c(source, 2131301141, "field 'tv_product_detail_kefu'", TextView.class);
-    target.layoutEmpty = c.c(source, 2131297689, "field 'layoutEmpty'", FrameLayout.class);
-    target.layoutEmpty1 = c.c(source, 2131297690, "field 'layoutEmpty1'", FrameLayout.class);
-    target.tv_product_detail_shop = c.c(source, 2131301154, "field 'tv_product_detail_shop'", TextView.class);
-    target.com_all_text_part_munber = c.c(source, 2131297112, "field 'com_all_text_part_munber'", TextView.class);
-    view = c.b(source, 2131297109, "field 'com_all_text' and method 'onClick'");
-    target.com_all_text = c.a(view, 2131297109, "field 'com_all_text'", TextView.class);
+    target.img_ke_fu = Utils.findRequiredViewAsType(source, 2131298209, "field 'img_ke_fu'", ImageView.class);
+    target.recycler_list = Utils.findRequiredViewAsType(source, 2131299585, "field 'recycler_list'", RecyclerView.class);
+    target.tvMessageNum = Utils.findRequiredViewAsType(source, 2131301143, "field 'tvMessageNum'", TextView.class);
+    target.tv_product_detail_kefu = Utils.findRequiredViewAsType(source, 2131301141, "field 'tv_product_detail_kefu'", TextView.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, 2131297689, "field 'layoutEmpty'", FrameLayout.class);
+    target.layoutEmpty1 = Utils.findRequiredViewAsType(source, 2131297690, "field 'layoutEmpty1'", FrameLayout.class);
+    target.tv_product_detail_shop = Utils.findRequiredViewAsType(source, 2131301154, "field 'tv_product_detail_shop'", TextView.class);
+    target.com_all_text_part_munber = Utils.findRequiredViewAsType(source, 2131297112, "field 'com_all_text_part_munber'", TextView.class);
+    view = Utils.findRequiredView(source, 2131297109, "field 'com_all_text' and method 'onClick'");
+    target.com_all_text = Utils.castView(view, 2131297109, "field 'com_all_text'", TextView.class);
     view2131297109 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.com_all_text_part = c.c(source, 2131297110, "field 'com_all_text_part'", TextView.class);
-    view = c.b(source, 2131297111, "field 'com_all_text_part_layout' and method 'onClick'");
-    target.com_all_text_part_layout = c.a(view, 2131297111, "field 'com_all_text_part_layout'", LinearLayout.class);
+    target.com_all_text_part = Utils.findRequiredViewAsType(source, 2131297110, "field 'com_all_text_part'", TextView.class);
+    view = Utils.findRequiredView(source, 2131297111, "field 'com_all_text_part_layout' and method 'onClick'");
+    target.com_all_text_part_layout = Utils.castView(view, 2131297111, "field 'com_all_text_part_layout'", LinearLayout.class);
     view2131297111 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.swipe_refresh_layout = c.c(source, 2131299914, "field 'swipe_refresh_layout'", SwipeRefreshLayout.class);
-    target.recycler_list_pl = c.c(source, 2131299587, "field 'recycler_list_pl'", RecyclerView.class);
-    target.swipe_refresh_layout_img = c.c(source, 2131299915, "field 'swipe_refresh_layout_img'", SwipeRefreshLayout.class);
-    target.recycler_list_img = c.c(source, 2131299586, "field 'recycler_list_img'", RecyclerView.class);
-    target.layoutEmpty_com = c.c(source, 2131298679, "field 'layoutEmpty_com'", RelativeLayout.class);
-    target.company_layout = c.c(source, 2131297138, "field 'company_layout'", LinearLayout.class);
-    target.company_layout_nodata = c.c(source, 2131297139, "field 'company_layout_nodata'", LinearLayout.class);
+    target.swipe_refresh_layout = Utils.findRequiredViewAsType(source, 2131299914, "field 'swipe_refresh_layout'", SwipeRefreshLayout.class);
+    target.recycler_list_pl = Utils.findRequiredViewAsType(source, 2131299587, "field 'recycler_list_pl'", RecyclerView.class);
+    target.swipe_refresh_layout_img = Utils.findRequiredViewAsType(source, 2131299915, "field 'swipe_refresh_layout_img'", SwipeRefreshLayout.class);
+    target.recycler_list_img = Utils.findRequiredViewAsType(source, 2131299586, "field 'recycler_list_img'", RecyclerView.class);
+    target.layoutEmpty_com = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty_com'", RelativeLayout.class);
+    target.company_layout = Utils.findRequiredViewAsType(source, 2131297138, "field 'company_layout'", LinearLayout.class);
+    target.company_layout_nodata = Utils.findRequiredViewAsType(source, 2131297139, "field 'company_layout_nodata'", LinearLayout.class);
     // From here on the views are bound for clicks only and no target field holds them. The
     // reference stored here is the only handle unbind has to remove their listeners.
-    view = c.b(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
     view2131298624 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131296818, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296818, "method 'onClick'");
     view2131296818 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131296808, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296808, "method 'onClick'");
     view2131296808 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131298655, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298655, "method 'onClick'");
     view2131298655 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131298654, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298654, "method 'onClick'");
     view2131298654 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131298653, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298653, "method 'onClick'");
     view2131298653 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

@@ -1,5 +1,11 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
@@ -30,18 +36,11 @@ import com.prilenor.home.bean.HomeCategoryChildBean;
 import com.prilenor.home.bean.NewProductFilterBeanNew;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.banner.BannerItem;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.config.UrlConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginChecker;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.adapter.HomeTypeCaterogyAdapte;
@@ -296,7 +295,7 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
         String paramContent = GsonUtils.parseObject(qjdFilterBean, SetDeafultTradeServicesBean.class);
 
         HashMap<String, String> urlMap = new HashMap<>();
-        RequestParams requestParams = new RequestParams(urlMap, UrlConfig.getInstance().marketShopUrl);
+        RequestParams requestParams = new RequestParams(urlMap, ApiConfig.getInstance().marketShopUrl);
 
         HttpClient.post(
                 baseContext, requestParams, paramContent,
@@ -368,7 +367,7 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
 
     public final void loadFilterData() {
         HashMap<String, String> urlMap = new HashMap<>();
-        RequestParams requestParams = new RequestParams(urlMap, UrlConfig.getInstance().marketFilterUrl);
+        RequestParams requestParams = new RequestParams(urlMap, ApiConfig.getInstance().marketFilterUrl);
 
         HttpClient.post(baseContext, requestParams, "",
                 new HttpClient.HttpCallback() {
@@ -410,13 +409,13 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
         } else if (id == R.id.iv_filter) {
             showFilterDialog();
         } else if (id == R.id.ll_to_publish) {
-            new ProductNavigator(baseContext, 100).navigate();
+            new TypeDataContorl(baseContext, 100).navigate();
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMsg) {
-        switch (eventMsg.type) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg eventMsg) {
+        switch (eventMsg.key) {
             case "home_vip_product":
                 loadingMore = false;
                 break;
@@ -424,7 +423,7 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
             // shop id. value must hold an Integer and flag a Boolean, or the casts throw.
             case "home_vip_product2222":
                 int shopId = (int) eventMsg.value;
-                boolean isCollected = (boolean) eventMsg.flag;
+                boolean isCollected = (boolean) eventMsg.extra;
 
                 List<MultipleItemHome> dataList = homeAdapter.getData();
                 for (int i = 0; i < dataList.size(); i++) {
@@ -557,7 +556,7 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
     public final void loadAdvertBanners() {
 
         final HashMap<String, String> urlMap = new HashMap<>();
-        final String methodUrl = UrlConfig.getInstance().advertBannerUrl;
+        final String methodUrl = ApiConfig.getInstance().advertBannerUrl;
         final RequestParams requestParams = new RequestParams(urlMap, methodUrl);
 
         HttpClient.get(
@@ -675,7 +674,7 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
                         intent.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", item.getJumpDataMaps().getSpecialid());
                         baseContext.startActivity(intent);
                     } else if (item.getJumpDataMaps() != null) {
-                        ProductNavigator intent = new ProductNavigator(baseContext, item.getJumpType(), "",  item.getJumpDataMaps(), 497);
+                        TypeDataContorl intent = new TypeDataContorl(baseContext, item.getJumpType(), "",  item.getJumpDataMaps(), 497);
                         intent.navigate();
                     }
 
@@ -718,7 +717,7 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
                     switch (item.getItemType()) {
                         case 330:
                             ShopItemBean shopData = (ShopItemBean) (item.getData());
-                            ProductNavigator intent = new ProductNavigator(baseContext, 4,
+                            TypeDataContorl intent = new TypeDataContorl(baseContext, 4,
                                     shopData.getShopId(), 497, 11, position);
                             intent.navigate();
                             break;
@@ -736,10 +735,10 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
                 // Both checks must pass before the request is sent. If the user is not logged in,
                 // the login screen opens instead.
                 if (view.getId() == R.id.v_heart_like) {
-                    if (!LoginChecker.check())
+                    if (!DateTransforam.canClick())
                         return;
                     if (!isLoggedIn) {
-                        LoginNavigator.toLogin(activity, baseContext);
+                        ToLoginActivity.toLogin(activity, baseContext);
                         return;
                     }
                     ShopItemBean shopData = (ShopItemBean) item.getData();

@@ -12,11 +12,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
-import com.mobile.auth.R;
+import com.prilenor.home.R;
 import com.youth.banner.Banner;
 
 /**
@@ -41,39 +41,39 @@ public class QJDMyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.banner = c.c(source, 2131296697, "field 'banner'", Banner.class);
-    target.tvIndex = c.c(source, 2131298432, "field 'tvIndex'", TextView.class);
-    target.coordinator = c.c(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
-    target.recyclerView = c.c(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.layoutBanner = c.c(source, 2131296701, "field 'layoutBanner'", FrameLayout.class);
-    target.appBarLayout = c.c(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
-    target.layoutEmpty = c.c(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
-    target.layoutError = c.c(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
-    target.tv_title = c.c(source, 2131301428, "field 'tv_title'", TextView.class);
-    target.item_indicator_page_layout = c.c(source, 2131298431, "field 'item_indicator_page_layout'", LinearLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, 2131296697, "field 'banner'", Banner.class);
+    target.tvIndex = Utils.findRequiredViewAsType(source, 2131298432, "field 'tvIndex'", TextView.class);
+    target.coordinator = Utils.findRequiredViewAsType(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.layoutBanner = Utils.findRequiredViewAsType(source, 2131296701, "field 'layoutBanner'", FrameLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, 2131301428, "field 'tv_title'", TextView.class);
+    target.item_indicator_page_layout = Utils.findRequiredViewAsType(source, 2131298431, "field 'item_indicator_page_layout'", LinearLayout.class);
     // These three views are bound for clicks only, and all three go to target.onClick. No target
     // field holds them, so unbind reaches them only through the references stored here.
-    view = c.b(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
     view2131298624 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131298285, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298285, "method 'onClick'");
     view2131298285 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131298284, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
     view2131298284 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

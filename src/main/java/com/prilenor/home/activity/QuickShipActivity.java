@@ -1,5 +1,11 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.gnete.upbc.cashier.login.LoginChecker;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -34,19 +40,13 @@ import com.prilenor.home.R;
 import com.prilenor.home.bean.NewProductFilterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.adapter.ServiceFilterAdapter;
-import com.gnete.upbc.cashier.ci.m;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginChecker;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.popup.ServiceFilterPopup;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.CategoryLeftViewHolder;
 import com.elsatra.baselibrary.adapter.CategoryRightViewHolder;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
@@ -216,8 +216,8 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
     }
 
     @Override
-    public void initOptions() {
-        setOptionsEnabled(true);
+    public void bindListeners() {
+        setEventBusEnabled(true);
     }
 
     @Override
@@ -279,7 +279,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
                     switch (itemHome.getItemType()) {
                         case 1:
                             ProductItemBean bean = (ProductItemBean) itemHome.getData();
-                            new ProductNavigator(baseContext, 3, bean.getId()).navigate();
+                            new TypeDataContorl(baseContext, 3, bean.getId()).navigate();
                             break;
                         case 2:
                             ProductItemBean productItemBean = (ProductItemBean) itemHome.getData();
@@ -718,7 +718,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
                 }
             }
         } else if (id == 2131298284) {
-            new ProductNavigator(baseContext, 100).navigate();
+            new TypeDataContorl(baseContext, 100).navigate();
         } else if (id == 2131296382) {
             recyclerView.scrollToPosition(0);
             imgTop.setVisibility(View.INVISIBLE);
@@ -819,13 +819,13 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
             secondMenuExpanded = false;
             navitationLayout.setVisibility(View.GONE);
             navitationBg.setVisibility(View.GONE);
-            imgRight.setImageResource(com.luck.picture.lib.R.drawable.ic_service_down_white);
+            imgRight.setImageResource(R.drawable.ic_service_down_white);
             tvNativation.setText(categoryName);
         } else {
             secondMenuExpanded = true;
             navitationLayout.setVisibility(View.VISIBLE);
             navitationBg.setVisibility(View.VISIBLE);
-            imgRight.setImageResource(com.luck.picture.lib.R.drawable.ic_service_up_white);
+            imgRight.setImageResource(R.drawable.ic_service_up_white);
             tvNativation.setText(categoryName);
         }
     }
@@ -837,9 +837,9 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
     @BindView(R.id.tvNativation)
     public TextView tvNativation;
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage messageEvent) {
-        String action = messageEvent.action;
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg messageEvent) {
+        String action = messageEvent.key;
         switch (action) {
             // Clears the in-flight flag first so this forced reload is not dropped by the guard in
             // loadProducts.
@@ -907,7 +907,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
     public final void showServiceMenu() {
         tvService.setTextColor(getResources().getColor(2131100739));
 
-        Drawable drawable = getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_service_up);
+        Drawable drawable = getResources().getDrawable(R.drawable.ic_service_up);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tvService.setCompoundDrawables(null, null, drawable, null);
 
@@ -1006,7 +1006,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
     }
 
     @Override
-    public void onScroll() {
+    public void onScrollCallback() {
         // Scrolling the list closes any open collection menu.
         productMenu.dismiss();
     }
@@ -1015,7 +1015,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
     public void onCollectClick(int type, int position) {
         // Collection and detail actions send logged-out users to login instead.
         if (!isLoggedIn) {
-            LoginNavigator.navigate(activity, baseContext);
+            ToLoginActivity.navigate(activity, baseContext);
             return;
         }
         ProductItemBean bean = (ProductItemBean) productAdapter.getItem(position).getData();
@@ -1026,11 +1026,11 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
     @Override
     public void onDetailClick(int type, int position) {
         if (!isLoggedIn) {
-            LoginNavigator.navigate(activity, baseContext);
+            ToLoginActivity.navigate(activity, baseContext);
             return;
         }
         ProductItemBean bean = (ProductItemBean) productAdapter.getItem(position).getData();
-        new ProductNavigator(baseContext, 3, bean.getId()).navigate();
+        new TypeDataContorl(baseContext, 3, bean.getId()).navigate();
     }
 
 
@@ -1080,12 +1080,12 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
         }
         if (1 == serviceFilterState) {
             tvService.setTextColor(getResources().getColor(2131099904));
-            Drawable drawable = getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_service_down);
+            Drawable drawable = getResources().getDrawable(R.drawable.ic_service_down);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvService.setCompoundDrawables(null, null, drawable, null);
         } else if (2 == serviceFilterState) {
             tvService.setTextColor(getResources().getColor(2131100739));
-            Drawable drawable = getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_service_down_pre);
+            Drawable drawable = getResources().getDrawable(R.drawable.ic_service_down_pre);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvService.setCompoundDrawables(null, null, drawable, null);
         }

@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 
@@ -60,138 +60,138 @@ public class QuickShipActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgLeft = c.c(source, 2131298267, "field 'imgLeft'", ImageView.class);
-    target.imgRight = c.c(source, 2131298268, "field 'imgRight'", ImageView.class);
-    target.imgRateRight = c.c(source, 2131298269, "field 'imgRateRight'", ImageView.class);
-    target.tvNativation = c.c(source, 2131301183, "field 'tvNativation'", TextView.class);
-    target.tvRate = c.c(source, 2131301184, "field 'tvRate'", TextView.class);
-    target.tvTitle = c.c(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.imgLeft = Utils.findRequiredViewAsType(source, 2131298267, "field 'imgLeft'", ImageView.class);
+    target.imgRight = Utils.findRequiredViewAsType(source, 2131298268, "field 'imgRight'", ImageView.class);
+    target.imgRateRight = Utils.findRequiredViewAsType(source, 2131298269, "field 'imgRateRight'", ImageView.class);
+    target.tvNativation = Utils.findRequiredViewAsType(source, 2131301183, "field 'tvNativation'", TextView.class);
+    target.tvRate = Utils.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
     // Same order for every clickable field: fetch once by ID, store it on the target, keep it here
     // for unbind, then attach the listener.
-    view = c.b(source, 2131301260, "field 'tvService' and method 'onClick'");
-    target.tvService = c.a(view, 2131301260, "field 'tvService'", TextView.class);
+    view = Utils.findRequiredView(source, 2131301260, "field 'tvService' and method 'onClick'");
+    target.tvService = Utils.castView(view, 2131301260, "field 'tvService'", TextView.class);
     view2131301260 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvCategoryPrice = c.c(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
-    view = c.b(source, 2131301462, "field 'tvRule' and method 'onClick'");
-    target.tvRule = c.a(view, 2131301462, "field 'tvRule'", TextView.class);
+    target.tvCategoryPrice = Utils.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
+    view = Utils.findRequiredView(source, 2131301462, "field 'tvRule' and method 'onClick'");
+    target.tvRule = Utils.castView(view, 2131301462, "field 'tvRule'", TextView.class);
     view2131301462 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.imgUp = c.c(source, 2131298338, "field 'imgUp'", ImageView.class);
-    target.imgDown = c.c(source, 2131298149, "field 'imgDown'", ImageView.class);
-    target.swipeRefresh = c.c(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = c.c(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.imgUp = Utils.findRequiredViewAsType(source, 2131298338, "field 'imgUp'", ImageView.class);
+    target.imgDown = Utils.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
     // navitationBg is bound without a class argument, unlike the other fields, so it stays a plain
     // View.
-    target.navitationBg = c.b(source, 2131296749, "field 'navitationBg'");
-    view = c.b(source, 2131301736, "field 'navitationLayout' and method 'onClick'");
-    target.navitationLayout = c.a(view, 2131301736, "field 'navitationLayout'", ConstraintLayout.class);
+    target.navitationBg = Utils.findRequiredView(source, 2131296749, "field 'navitationBg'");
+    view = Utils.findRequiredView(source, 2131301736, "field 'navitationLayout' and method 'onClick'");
+    target.navitationLayout = Utils.castView(view, 2131301736, "field 'navitationLayout'", ConstraintLayout.class);
     view2131301736 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
-    target.navitationLayoutBg = c.a(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
+    target.navitationLayoutBg = Utils.castView(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
     view2131298742 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mSecondMenuContentLl = c.c(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
-    view = c.b(source, 2131296382, "field 'imgTop' and method 'onClick'");
-    target.imgTop = c.a(view, 2131296382, "field 'imgTop'", ImageView.class);
+    target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
     view2131296382 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // layoutEmpty is a click source too. Taps on it reach the same onClick as every other view
     // here, so onClick has to recognise it by v.
-    view = c.b(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
-    target.layoutEmpty = c.a(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = Utils.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
     view2131298679 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.layoutError = c.c(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
-    view = c.b(source, 2131298771, "field 'layoutRate' and method 'onClick'");
-    target.layoutRate = c.a(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131298771, "field 'layoutRate' and method 'onClick'");
+    target.layoutRate = Utils.castView(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
     view2131298771 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.recyclerViewFilter0001 = c.c(source, 2131299538, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
-    target.recyclerViewFilter0002 = c.c(source, 2131299539, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
+    target.recyclerViewFilter0001 = Utils.findRequiredViewAsType(source, 2131299538, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
+    target.recyclerViewFilter0002 = Utils.findRequiredViewAsType(source, 2131299539, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
     // Click-only bindings start here. The target holds no field for these views, so the stored
     // references are what unbind uses.
-    view = c.b(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
     view2131298624 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
     view2131298225 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131298284, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
     view2131298284 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131298648, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
     view2131298648 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131296862, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296862, "method 'onClick'");
     view2131296862 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, 2131296851, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131296851, "method 'onClick'");
     view2131296851 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

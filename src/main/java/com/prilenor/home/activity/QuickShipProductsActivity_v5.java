@@ -1,5 +1,12 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -28,20 +35,13 @@ import com.prilenor.home.R;
 import com.prilenor.home.api.KuajingUpload;
 import com.prilenor.home.bean.NewProductFilterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.popup.ProductActionPopup;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginChecker;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
 import com.gnete.upbc.cashier.dialog.QuickShipRuleDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.adapter.HomeTypeCaterogyAdapte;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
@@ -203,7 +203,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
     @Override
     public void onItemAction(Object item, int action, int position) {
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(this, this.getBaseContext());
+            ToLoginActivity.toLogin(this, this.getBaseContext());
             return;
         }
         ProductItemBean it = null;
@@ -219,7 +219,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
         } else if (action == 2) {
             loadProductDetail(it.getProductId());
         } else if (action == 3) {
-            c.c().l(new EventMessage("HOME_VIP_tuSOU", it.getPhoto()));
+            EventBus.getDefault().post(new EventBusMsg("HOME_VIP_tuSOU", it.getPhoto()));
         }
     }
 
@@ -358,11 +358,11 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
         if (id == R.id.ll_back_user_login) {
             onBackPressed();
         } else if (id == R.id.search_btn) {
-            new ProductNavigator(baseContext, 100).navigate();
+            new TypeDataContorl(baseContext, 100).navigate();
         } else if (id == R.id.tv_btn) {
             // The rule dialog needs the rule model. If it has not arrived yet, it is requested
             // again and the user has to tap again.
-            if (LoginChecker.check()) {
+            if (DateTransforam.canClick()) {
                 try {
                     if (quickShipRule != null) {
                         new QuickShipRuleDialog(this, quickShipRule).show();
@@ -404,17 +404,17 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
     /**
      * Runs on the main thread, since both cases touch views or start a reload.
      */
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
-        switch (message.type) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg message) {
+        switch (message.key) {
             case "home_vip_product":
                 loading = false;
                 refreshing = true;
                 loadProductPage();
                 break;
             case "HOME_btn_shouchang1115555":
-                FrameLayout linearLayout = (FrameLayout) message.view;
-                ProductItemBean productItemBean = (ProductItemBean) message.data;
+                FrameLayout linearLayout = (FrameLayout) message.extra;
+                ProductItemBean productItemBean = (ProductItemBean) message.value;
                 // -1 tells onItemAction to use the bean passed in rather than look up an adapter
                 // position.
                 collectHelper.showMenu(linearLayout, productItemBean.isHasCollection(), productItemBean, -1);
@@ -509,7 +509,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
                 }
                 if (result.isSuccess()) {
                     Toast.makeText(baseContext, "收藏成功", Toast.LENGTH_SHORT).show();
-                    c.c().l(new EventMessage("home_tongzhishoucang"));
+                    EventBus.getDefault().post(new EventBusMsg("home_tongzhishoucang"));
                 } else {
                     ToastUtils.showError(result.getError());
                 }
@@ -738,7 +738,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
                     return;
                 }
                 ProductItemBean productItem = (ProductItemBean) multipleItemHome.getData();
-                new ProductNavigator(baseContext, 3, productItem.getProductId(), 128, 0, pos).navigate();
+                new TypeDataContorl(baseContext, 3, productItem.getProductId(), 128, 0, pos).navigate();
             }
         });
         productAdapter.setOnItemViewClickListener(QuickShipProductsActivity_v5.this);
@@ -768,7 +768,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
                 handler.postDelayed(exposureReporter, 4000);
             }
         });
-        keFuView.setOnScroolToTopListener(new KeFuView.OnScrollToTopListener() {
+        keFuView.setOnScroolToTopListener(new KeFuView.ScrollToTopListener() {
             @Override
             public void onScrollToTop() {
                 recyclerView.scrollToPosition(0);
@@ -849,9 +849,9 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
         // Selecting a parent clears every other parent and all of their children. Selection is
         // kept on the category beans themselves, so it is still there the next time the sheet
         // opens.
-        parentCategoryAdapter.setOnTypeClickListener(new HomeTypeCaterogyAdapte.OnTypeClickListener() {
+        parentCategoryAdapter.setObjectClickListener(new HomeTypeCaterogyAdapte.ObjectClickListener() {
             @Override
-            public void onTypeClick(View view, Object item) {
+            public void onObjectClick(View view, Object item) {
                 CategoryNewBean cateItemBean = (CategoryNewBean) item;
                 cateItemBean.setSelect(true);
                 List<CategoryNewBean.ItemsBean> items = cateItemBean.getChildrens();
@@ -896,9 +896,9 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
         }
         RecyclerViewHelper.initLayout(myRecyclerView2, 3, 0);
         childCategoryAdapter = new HomeTypeCaterogyAdapte(new ArrayList<MultipleItemHome>(), 3036751);
-        childCategoryAdapter.setOnChildClickListener(new HomeTypeCaterogyAdapte.OnChildClickListener() {
+        childCategoryAdapter.setExtraClickListener(new HomeTypeCaterogyAdapte.ExtraClickListener() {
             @Override
-            public void onChildClick(View view, Object item) {
+            public void onExtraClick(View view, Object item) {
                 CategoryNewBean.ItemsBean cateItemBean = (CategoryNewBean.ItemsBean) item;
                 // Tapping a child toggles it and clears the other children with a different name,
                 // so at most one child per name group stays selected.
@@ -956,7 +956,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
     }
 
     @Override
-    public void dismissCollectTip() {
+    public void onScrollCallback() {
         collectHelper.hideMenu();
     }
 
@@ -1005,9 +1005,9 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
         serviceFilterAdapter = new HomeTypeCaterogyAdapte(new ArrayList<MultipleItemHome>(), 368751);
         // A tap toggles the item and mirrors the new state onto every serviceItems entry with the
         // same display name.
-        serviceFilterAdapter.setOnTypeClickListener(new HomeTypeCaterogyAdapte.OnTypeClickListener() {
+        serviceFilterAdapter.setObjectClickListener(new HomeTypeCaterogyAdapte.ObjectClickListener() {
             @Override
-            public void onTypeClick(View view, Object item) {
+            public void onObjectClick(View view, Object item) {
                 ServiceItemBean cateItemBean = (ServiceItemBean) item;
                 cateItemBean.setSelected(!cateItemBean.isSelected());
                 for (ServiceItemBean serviceItem : serviceItems) {

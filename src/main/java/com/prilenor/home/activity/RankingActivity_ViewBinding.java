@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.EnhanceTabLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
@@ -34,26 +34,26 @@ public class RankingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.imgSearch = ViewFinder.findRequiredViewAsType(source, R.id.img_search, "field 'imgSearch'", ImageView.class);
-    target.imgSearchInside = ViewFinder.findRequiredViewAsType(source, R.id.img_search_inside, "field 'imgSearchInside'", ImageView.class);
-    target.mTabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", EnhanceTabLayout.class);
-    target.vpFragment = ViewFinder.findRequiredViewAsType(source, R.id.vp_fragment, "field 'vpFragment'", ViewPagerFixed.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_back, "method 'onClick'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.imgSearch = Utils.findRequiredViewAsType(source, R.id.img_search, "field 'imgSearch'", ImageView.class);
+    target.imgSearchInside = Utils.findRequiredViewAsType(source, R.id.img_search_inside, "field 'imgSearchInside'", ImageView.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", EnhanceTabLayout.class);
+    target.vpFragment = Utils.findRequiredViewAsType(source, R.id.vp_fragment, "field 'vpFragment'", ViewPagerFixed.class);
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
     this.view = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // Uses the same raw id that RankingActivity.onClick compares against, so both must change
     // together.
-    view = ViewFinder.findRequiredView(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
     view2 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

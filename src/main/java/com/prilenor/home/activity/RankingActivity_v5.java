@@ -1,5 +1,7 @@
 package com.prilenor.home.activity;
 
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,8 +16,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.home.R;
 import com.prilenor.home.fragment.rank.ProductFragment_v5;
 import com.prilenor.home.fragment.rank.StallFragment_v5;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
 import com.elsatra.baselibrary.adapter.base.FragmentAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
@@ -78,11 +78,11 @@ public class RankingActivity_v5 extends BaseCompatActivity {
             // one, and subscribers match on these exact strings.
             if (vpFragment.getCurrentItem()==0){
                 //商家VIP
-                EventBus.getDefault().post(new EventMessage("User_DANGKOU_23", 0));
-                EventBus.getDefault().post(new EventMessage("home_vip_product2222"));
+                EventBus.getDefault().post(new EventBusMsg("User_DANGKOU_23", 0));
+                EventBus.getDefault().post(new EventBusMsg("home_vip_product2222"));
             }else {
                 //商品VIP
-                EventBus.getDefault().post(new EventMessage("User_PRODUCT|_4353", 1));
+                EventBus.getDefault().post(new EventBusMsg("User_PRODUCT|_4353", 1));
             }
 
         }

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
 /**
@@ -35,41 +35,41 @@ public class RankingActivity_v5_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.vpFragment = ViewFinder.findRequiredViewAsType(source, R.id.vp_fragment, "field 'vpFragment'", ViewPagerFixed.class);
+    target.vpFragment = Utils.findRequiredViewAsType(source, R.id.vp_fragment, "field 'vpFragment'", ViewPagerFixed.class);
     // rank_layout1 and rank_layout3 are both fields and click sources. Each is found once, cast,
     // stored on the target and given a listener.
-    view = ViewFinder.findRequiredView(source, R.id.rank_layout1, "field 'rank_layout1' and method 'onClick'");
-    target.rank_layout1 = ViewFinder.castView(view, R.id.rank_layout1, "field 'rank_layout1'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rank_layout1, "field 'rank_layout1' and method 'onClick'");
+    target.rank_layout1 = Utils.castView(view, R.id.rank_layout1, "field 'rank_layout1'", LinearLayout.class);
     view2 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.rank_layout3, "field 'rank_layout3' and method 'onClick'");
-    target.rank_layout3 = ViewFinder.castView(view, R.id.rank_layout3, "field 'rank_layout3'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.rank_layout3, "field 'rank_layout3' and method 'onClick'");
+    target.rank_layout3 = Utils.castView(view, R.id.rank_layout3, "field 'rank_layout3'", LinearLayout.class);
     view3 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // img_back and img_vip are click-only, so only this binding holds them.
-    view = ViewFinder.findRequiredView(source, R.id.img_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
     view4 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_vip, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_vip, "method 'onClick'");
     view5 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -1,5 +1,7 @@
 package com.prilenor.home.activity;
 
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -24,13 +26,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.home.fragment.search.GoodsFragment;
 import com.prilenor.home.fragment.search.SupplierFragment;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.KeyboardUtils;
-import com.gnete.upbc.cashier.util.SearchHistoryHelper;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.elsatra.baselibrary.utils.SpSearchUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.adapter.base.FragmentStateAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -178,7 +178,7 @@ public class SearchNActivity extends BaseCompatActivity {
     public void onClick(View view) {
         int id = view.getId();
         if (id == com.prilenor.home.R.id.img_close) {
-            KeyboardUtils.hideKeyboard(editText, baseContext);
+            KeyBoardUtil.hideKeyboard(editText, baseContext);
             onBackPressed();
         } else if (id == com.prilenor.home.R.id.tv_search) {
             search();
@@ -221,23 +221,23 @@ public class SearchNActivity extends BaseCompatActivity {
                 ToastUtils.showToast("请输入店名或关键字");
             return;
         }
-        KeyboardUtils.hideKeyboard(editText, baseContext);
+        KeyBoardUtil.hideKeyboard(editText, baseContext);
         // 保存搜索历史
-        boolean flag = SearchHistoryHelper.saveHistory(baseContext, tabIndex == 0 ? SearchHistoryHelper.Type.GOODS : SearchHistoryHelper.Type.SHOP, key);
+        boolean flag = SpSearchUtils.saveHistory(baseContext, tabIndex == 0 ? SpSearchUtils.SearchType.GOODS : SpSearchUtils.SearchType.SHOP, key);
         // Events go out only when saveHistory returns true, so their listeners hear only about
         // saved keys.
         if (flag) {
             if (tabIndex == 0) {
-                EventBus.getDefault().post(new EventMessage("search_n_goods", key));
+                EventBus.getDefault().post(new EventBusMsg("search_n_goods", key));
             } else {
-                EventBus.getDefault().post(new EventMessage("search_n_supplier", key));
+                EventBus.getDefault().post(new EventBusMsg("search_n_supplier", key));
             }
         }
         // Navigation runs whether or not the history save succeeded.
         if (tabIndex == 0) {
-            new ProductNavigator(baseContext, 1, key, 0, -1, true).navigate();
+            new TypeDataContorl(baseContext, 1, key, 0, -1, true).navigate();
         } else {
-            new ProductNavigator(baseContext, 2, key, 0, 0, true).navigate();
+            new TypeDataContorl(baseContext, 2, key, 0, 0, true).navigate();
         }
     }
 

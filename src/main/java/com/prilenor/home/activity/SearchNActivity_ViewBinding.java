@@ -12,8 +12,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
@@ -31,33 +31,33 @@ public class SearchNActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editText = c.c(source, R.id.edittext, "field 'editText'", EditText.class);
-    view = c.b(source, R.id.image_delete, "field 'imgDelete' and method 'onClick'");
-    target.imgDelete = c.a(view, R.id.image_delete, "field 'imgDelete'", ImageView.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.edittext, "field 'editText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.image_delete, "field 'imgDelete' and method 'onClick'");
+    target.imgDelete = Utils.castView(view, R.id.image_delete, "field 'imgDelete'", ImageView.class);
     imgDeleteView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.layoutSearch = c.c(source, R.id.layout_search, "field 'layoutSearch'", LinearLayout.class);
-    view = c.b(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
-    target.tvSearch = c.a(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    target.layoutSearch = Utils.findRequiredViewAsType(source, R.id.layout_search, "field 'layoutSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
+    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     tvSearchView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.tabLayout = c.c(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = c.c(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
-    view = c.b(source, 2131298690, "method 'onClick'");
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
+    view = Utils.findRequiredView(source, 2131298690, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });

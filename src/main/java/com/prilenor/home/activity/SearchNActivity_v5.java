@@ -1,5 +1,7 @@
 package com.prilenor.home.activity;
 
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest.permission;
 import android.content.Context;
 import android.graphics.Color;
@@ -27,13 +29,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.home.R;
 import com.prilenor.home.fragment.search.GoodsFragment_v5;
 import com.prilenor.home.fragment.search.SupplierFragment_v5;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.f9.b;
-import com.gnete.upbc.cashier.la.d;
-import com.gnete.upbc.cashier.q9.h0;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.q9.t;
-import com.gnete.upbc.cashier.r7.a;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.SpSearchUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.adapter.base.FragmentStateAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
@@ -98,14 +98,14 @@ public class SearchNActivity_v5 extends BaseCompatActivity implements EasyPermis
     }
 
     @Override
-    public void A(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (perms.contains(permission.CAMERA) && requestCode == 1991) {
             openCamera();
         }
     }
 
     @Override
-    public void h(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this).build().show();
         } else {
@@ -129,7 +129,7 @@ public class SearchNActivity_v5 extends BaseCompatActivity implements EasyPermis
                 @Override
                 public void doConfirm() {
                     PermissionRequest.Builder builder = new PermissionRequest.Builder(SearchNActivity_v5.this, 1, galleryPermissions)
-                            .d("我们要使用你相机的权限，用于相机拍照").c("允许").b("取消");
+                            .setRationale("我们要使用你相机的权限，用于相机拍照").setPositiveButtonText("允许").setNegativeButtonText("取消");
                     EasyPermissions.requestPermissions(builder.build());
                 }
 
@@ -141,7 +141,7 @@ public class SearchNActivity_v5 extends BaseCompatActivity implements EasyPermis
     }
 
     public final void openCamera() {
-        new d(baseContext, 1003, true).c();
+        new TypeDataContorl(baseContext, 1003, true).navigate();
     }
 
     @Override
@@ -164,8 +164,8 @@ public class SearchNActivity_v5 extends BaseCompatActivity implements EasyPermis
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        a.c(this, getResources().getColor(2131100962), 0);
-        a.e(this);
+        StatusBarUtils.setColor(this, getResources().getColor(2131100962), 0);
+        StatusBarUtils.init(this);
         editText.addTextChangedListener(textWatcher);
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -263,27 +263,27 @@ public class SearchNActivity_v5 extends BaseCompatActivity implements EasyPermis
         String key = editText.getText().toString().trim();
         if (key == null || TextUtils.isEmpty(key)) {
             if (currentPage == 0) {
-                l0.l("请输入货号或关键字");
+                ToastUtils.showToast("请输入货号或关键字");
             } else {
-                l0.l("请输入店名或关键字");
+                ToastUtils.showToast("请输入店名或关键字");
             }
             return;
         }
-        t.a(editText, baseContext);
+        KeyBoardUtil.closeKeybord(editText, baseContext);
 
-        if (h0.c(baseContext, currentPage == 0 ? h0.a.GOODS : h0.a.SHOP, key)) {
+        if (SpSearchUtils.save(baseContext, currentPage == 0 ? SpSearchUtils.SearchType.GOODS : SpSearchUtils.SearchType.SHOP, key)) {
             if (currentPage == 0) {
-                c.c().l(new b("search_n_goods", key));
+                EventBus.getDefault().post(new EventBusMsg("search_n_goods", key));
             } else {
-                c.c().l(new b("search_n_supplier", key));
+                EventBus.getDefault().post(new EventBusMsg("search_n_supplier", key));
             }
         }
         if (currentPage == 0) {
-            new d(baseContext, 1,
-                    key, 0, -1, true).c();
+            new TypeDataContorl(baseContext, 1,
+                    key, 0, -1, true).navigate();
         } else {
-            new d(baseContext, 2,
-                    key, 0, 0, true).c();
+            new TypeDataContorl(baseContext, 2,
+                    key, 0, 0, true).navigate();
         }
     }
 
@@ -291,7 +291,7 @@ public class SearchNActivity_v5 extends BaseCompatActivity implements EasyPermis
     public void onClick(View view) {
         switch (view.getId()) {
             case 2131298690:
-                t.a(editText, baseContext);
+                KeyBoardUtil.closeKeybord(editText, baseContext);
                 onBackPressed();
                 break;
             case R.id.tv_search:

@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
 public class SearchNActivity_v5_ViewBinding implements Unbinder {
@@ -33,52 +33,52 @@ public class SearchNActivity_v5_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editText = c.c(source, R.id.edittext, "field 'editText'", EditText.class);
-    view = c.b(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
-    target.tvSearch = c.a(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.edittext, "field 'editText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
+    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     searchClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.viewPager = c.c(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
-    view = c.b(source, R.id.find_good_layout, "field 'find_good_layout' and method 'onClick'");
-    target.find_good_layout = c.a(view, R.id.find_good_layout, "field 'find_good_layout'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
+    view = Utils.findRequiredView(source, R.id.find_good_layout, "field 'find_good_layout' and method 'onClick'");
+    target.find_good_layout = Utils.castView(view, R.id.find_good_layout, "field 'find_good_layout'", LinearLayout.class);
     findGoodLayoutView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.find_good = c.c(source, R.id.find_good, "field 'find_good'", TextView.class);
-    target.find_good_flag = c.c(source, R.id.find_good_flag, "field 'find_good_flag'", TextView.class);
-    view = c.b(source, R.id.find_shop_layout, "field 'find_shop_layout' and method 'onClick'");
-    target.find_shop_layout = c.a(view, R.id.find_shop_layout, "field 'find_shop_layout'", LinearLayout.class);
+    target.find_good = Utils.findRequiredViewAsType(source, R.id.find_good, "field 'find_good'", TextView.class);
+    target.find_good_flag = Utils.findRequiredViewAsType(source, R.id.find_good_flag, "field 'find_good_flag'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.find_shop_layout, "field 'find_shop_layout' and method 'onClick'");
+    target.find_shop_layout = Utils.castView(view, R.id.find_shop_layout, "field 'find_shop_layout'", LinearLayout.class);
     findShopLayoutView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.find_shop = c.c(source, R.id.find_shop, "field 'find_shop'", TextView.class);
-    target.find_shop_flag = c.c(source, R.id.find_shop_flag, "field 'find_shop_flag'", TextView.class);
-    view = c.b(source, 2131298690, "method 'onClick'");
+    target.find_shop = Utils.findRequiredViewAsType(source, R.id.find_shop, "field 'find_shop'", TextView.class);
+    target.find_shop_flag = Utils.findRequiredViewAsType(source, R.id.find_shop_flag, "field 'find_shop_flag'", TextView.class);
+    view = Utils.findRequiredView(source, 2131298690, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = c.b(source, R.id.image_camera, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.image_camera, "method 'onClick'");
     cameraView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });

@@ -1,5 +1,10 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -25,17 +30,12 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.home.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.HttpParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -168,15 +168,15 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
         // Opening a product from this callback requires login. Otherwise the login screen opens
         // instead.
         if (!isLoggedIn) {
-            LoginNavigator.open(activity, baseContext);
+            ToLoginActivity.open(activity, baseContext);
             return;
         }
         ProductItemBean product = (ProductItemBean) productAdapter.getItem(itemPos).getData();
-        new ProductNavigator(baseContext, 3, product.getId()).start();
+        new TypeDataContorl(baseContext, 3, product.getId()).start();
     }
 
     @Override
-    public void onProductLongClick(View v, int pos, int itemPos) {
+    public void onItemClick2(View v, int pos, int itemPos) {
         ProductItemBean product = (ProductItemBean) productAdapter.getItem(pos).getData();
         collectPopup.show(((FrameLayout) v), product.isHasCollection(), 1, pos);
 
@@ -185,7 +185,7 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
     @Override
     public void onCollectButtonClick(int pos, int itemPos) {
         if (!isLoggedIn) {
-            LoginNavigator.open(activity, baseContext);
+            ToLoginActivity.open(activity, baseContext);
             return;
         }
         ProductItemBean product = (ProductItemBean) productAdapter.getItem(itemPos).getData();
@@ -201,7 +201,7 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
             case R.id.tv_right_title:
                 ConfirmDialogHelper.getInstance().show(this, baseContext, this.authCallback, new ConfirmDialogHelper.ActionCallback()  {
                     @Override
-                    public void onAction() {
+                    public void onConfirm() {
                         finish();
                     }
                 });
@@ -234,8 +234,8 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
-        String status = message.action;
+    public void onEventReceiver(EventBusMsg message) {
+        String status = message.key;
         switch (status) {
             case "home_vip_product":
                 // Reloads page 1 without the loading indicator or a scroll-position reset beyond
@@ -360,7 +360,7 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
                 // Only rows of item type 1 hold a ProductItemBean, so other rows are ignored.
                 if (multipleItemHome != null && multipleItemHome.getItemType() == 1) {
                     ProductItemBean product = (ProductItemBean) multipleItemHome.getData();
-                    new ProductNavigator(baseContext, 3, product.getId()).start();
+                    new TypeDataContorl(baseContext, 3, product.getId()).start();
                 }
             }
         });
@@ -458,7 +458,7 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
      * Toggles the collection state of a product.
      */
     private void collectProduct(boolean isCollection, int id, final int pos) {
-        HttpParams params=new HttpParams(new HashMap<String, Object>(), ApiConfig.getInstance().collectionShopUrl);
+        RequestParams params=new RequestParams(new HashMap<String, Object>(), ApiConfig.getInstance().collectionShopUrl);
         // The request asks for the opposite of the current state, so true means collect and false
         // means remove.
         CollectionParameter collectionParameter=new CollectionParameter(!isCollection,id);
@@ -470,7 +470,7 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
             }
 
             @Override
-            public void onSuccess(String body, HttpParams params) {
+            public void onSuccess(String body, RequestParams params) {
                 String TAG = tagName;
                 new StringBuilder().append("collectionShopAsync\uff1a ").append(body).toString();
                 CollectionBean result = GsonUtils.parseJSON(body, CollectionBean.class);
@@ -497,7 +497,7 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
      * Marks the listed products that are already collected.
      */
     private void checkCollectionState(List<Integer> ids) {
-        HttpParams params=new HttpParams(new HashMap<String, Object>(), ApiConfig.getInstance().checkCollectionProductUrl);
+        RequestParams params=new RequestParams(new HashMap<String, Object>(), ApiConfig.getInstance().checkCollectionProductUrl);
         ParameterIdBean parameterIdBean=new ParameterIdBean(ids);
         String json=GsonUtils.parseObject(parameterIdBean,SetDeafultTradeServicesBean.class);
         HttpClient.post(baseContext, params,json , new HttpClient.HttpCallback() {
@@ -507,7 +507,7 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
             }
 
             @Override
-            public void onSuccess(String body, HttpParams params) {
+            public void onSuccess(String body, RequestParams params) {
                 String TAG = tagName;
                 new StringBuilder().append("checkCollectionProductAsync\uff1a ").append(body).toString();
                 HttpResult<CheckCollectionBean> result = GsonUtils.parseToGenericObject(body, new GenericType<HttpResult<CheckCollectionBean>>() {});
@@ -546,7 +546,7 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
      * Loads the sort options and fills the radio buttons.
      */
     private void loadFilters() {
-        HttpParams params=new HttpParams(new HashMap<String, Object>(), ApiConfig.getInstance().shopFilterUrl);
+        RequestParams params=new RequestParams(new HashMap<String, Object>(), ApiConfig.getInstance().shopFilterUrl);
         HttpClient.get(baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -554,7 +554,7 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
             }
 
             @Override
-            public void onSuccess(String body, HttpParams params) {
+            public void onSuccess(String body, RequestParams params) {
                 String TAG = tagName;
                 new StringBuilder().append("GetShopFilterAsync\uff1a ").append(body).toString();
                 HttpResult<CategoryPageFilterBean> result = GsonUtils.parseToGenericObject(body, new GenericType<HttpResult<CategoryPageFilterBean>>() {});
@@ -656,7 +656,7 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
         // The keyword is sent only when no category id was passed. With a category, the keyword is
         // sent as an empty string and serves only as the title.
         UploadCategoryPageFilterBean uploadBean = new UploadCategoryPageFilterBean(supplierId, categoryId==0?keyword:"", isDefaultSort, sortValue, pageNumber, categoryId);
-        HttpParams params=new HttpParams(new HashMap<String, Object>(), ApiConfig.getInstance().shopCategoryPagedListUrl);
+        RequestParams params=new RequestParams(new HashMap<String, Object>(), ApiConfig.getInstance().shopCategoryPagedListUrl);
         String json2=GsonUtils.parseObject(uploadBean,SetDeafultTradeServicesBean.class);
         HttpClient.post(baseContext, params, json2, new HttpClient.HttpCallback() {
             @Override
@@ -669,7 +669,7 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
             }
 
             @Override
-            public void onSuccess(String body, HttpParams params) {
+            public void onSuccess(String body, RequestParams params) {
                 isFilterCleared = false;
                 // Clears any empty or error layout from an earlier attempt before the new result
                 // is shown.
@@ -768,7 +768,7 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
     }
 
     @Override
-    public void onRecyclerScrolled() {
+    public void onScrollCallback() {
         // The collect popup is closed on any scroll, so it never stays over a row that moved.
         collectPopup.dismiss();
     }

@@ -15,8 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 
 public class ShopCategoryActivity_ViewBinding implements Unbinder {
@@ -39,67 +39,67 @@ public class ShopCategoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.radioGroup = c.c(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.radioOne = c.c(source, R.id.radioOne, "field 'radioOne'", AppCompatRadioButton.class);
-    target.radioTwo = c.c(source, R.id.radioTwo, "field 'radioTwo'", AppCompatRadioButton.class);
-    target.radioThree = c.c(source, R.id.radioThree, "field 'radioThree'", AppCompatRadioButton.class);
-    target.radioFour = c.c(source, R.id.radioFour, "field 'radioFour'", AppCompatRadioButton.class);
-    target.radioFive = c.c(source, R.id.radioFive, "field 'radioFive'", AppCompatRadioButton.class);
-    target.tvCategoryPrice = c.c(source, R.id.tvCategoryPrice, "field 'tvCategoryPrice'", TextView.class);
-    target.tvTitle = c.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.imgUp = c.c(source, R.id.img_up, "field 'imgUp'", ImageView.class);
-    target.imgDown = c.c(source, R.id.img_down, "field 'imgDown'", ImageView.class);
-    view = c.b(source, 2131296382, "field 'imgTop' and method 'onClick'");
-    target.imgTop = c.a(view, 2131296382, "field 'imgTop'", ImageView.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.radioOne = Utils.findRequiredViewAsType(source, R.id.radioOne, "field 'radioOne'", AppCompatRadioButton.class);
+    target.radioTwo = Utils.findRequiredViewAsType(source, R.id.radioTwo, "field 'radioTwo'", AppCompatRadioButton.class);
+    target.radioThree = Utils.findRequiredViewAsType(source, R.id.radioThree, "field 'radioThree'", AppCompatRadioButton.class);
+    target.radioFour = Utils.findRequiredViewAsType(source, R.id.radioFour, "field 'radioFour'", AppCompatRadioButton.class);
+    target.radioFive = Utils.findRequiredViewAsType(source, R.id.radioFive, "field 'radioFive'", AppCompatRadioButton.class);
+    target.tvCategoryPrice = Utils.findRequiredViewAsType(source, R.id.tvCategoryPrice, "field 'tvCategoryPrice'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.imgUp = Utils.findRequiredViewAsType(source, R.id.img_up, "field 'imgUp'", ImageView.class);
+    target.imgDown = Utils.findRequiredViewAsType(source, R.id.img_down, "field 'imgDown'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
     imgTopView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.recyclerView = c.c(source, R.id.recycler_view, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.swipeRefreshLayout = c.c(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    view = c.b(source, R.id.layout_empty, "field 'layoutEmpty' and method 'onClick'");
-    target.layoutEmpty = c.a(view, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_empty, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = Utils.castView(view, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
     layoutEmptyView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.layoutError = c.c(source, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
-    target.groupSearch = c.c(source, R.id.group_search, "field 'groupSearch'", Group.class);
-    view = c.b(source, 2131298624, "method 'onClick'");
+    target.layoutError = Utils.findRequiredViewAsType(source, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
+    target.groupSearch = Utils.findRequiredViewAsType(source, R.id.group_search, "field 'groupSearch'", Group.class);
+    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
     clickView2131298624 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = c.b(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
     clickView2131298225 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = c.b(source, 2131298284, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
     clickView2131298284 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = c.b(source, 2131298648, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
     clickView2131298648 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });

@@ -1,5 +1,10 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -25,19 +30,14 @@ import com.prilenor.home.R;
 import com.prilenor.home.R2;
 import com.prilenor.home.bean.LincesInfoModel;
 import com.geetest.sdk.views.GT3GeetestButton;
-import com.gnete.upbc.cashier.api.ApiConfig;
 import com.gnete.upbc.cashier.captcha.CaptchaConfig;
-import com.gnete.upbc.cashier.captcha.CaptchaError;
+import com.geetest.sdk.GT3ErrorBean;
 import com.gnete.upbc.cashier.captcha.CaptchaHelper;
 import com.gnete.upbc.cashier.captcha.CaptchaListener;
 import com.gnete.upbc.cashier.captchatype.CaptchaNode;
 import com.gnete.upbc.cashier.captchatype.CaptchaProtocol;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.activity.ImageDetailAct;
 import com.elsatra.baselibrary.addpart.application.MyApp;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -270,7 +270,7 @@ public class ShopLincesActivity extends BaseCompatActivity  implements EasyPermi
                         for (int i = 0; i < pictureList.size(); i++) {
                             View inflate = LayoutInflater.from(ShopLincesActivity.this).inflate(R.layout.new_shop_item_linces_img, null, false);
                             ImageView lincesImg = inflate.findViewById(R.id.linces_img);
-                            ImageLoader2.loadImage(ShopLincesActivity.this, lincesImg, pictureList.get(i));
+                            ImageUtil.loadImage(ShopLincesActivity.this, lincesImg, pictureList.get(i));
                             // A final copy of i lets each click listener open the viewer at its
                             // own picture.
                             final int index=i;
@@ -493,7 +493,7 @@ public class ShopLincesActivity extends BaseCompatActivity  implements EasyPermi
             }
 
             @Override
-            public void onFailed(CaptchaError error) {
+            public void onFailed(GT3ErrorBean error) {
             }
 
             @Override
@@ -596,7 +596,7 @@ public class ShopLincesActivity extends BaseCompatActivity  implements EasyPermi
                         List<ProductDetailPage.ProductBean.ProductImgsBean> imageBeans = new ArrayList<>();
                         // The original-size loader is used for the licence photo. This path shows
                         // exactly one image.
-                        ImageLoader2.loadOriginalImage(ShopLincesActivity.this, lincesImg, result1.getOriginalLicensePhoto());
+                        ImageUtil.loadOriginalImage(ShopLincesActivity.this, lincesImg, result1.getOriginalLicensePhoto());
                         lincesImg.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -643,8 +643,8 @@ public class ShopLincesActivity extends BaseCompatActivity  implements EasyPermi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
-        String eventType = message.type;
+    public void onEventReceiver(EventBusMsg message) {
+        String eventType = message.key;
         switch (eventType) {
 
             default:
@@ -682,12 +682,12 @@ public class ShopLincesActivity extends BaseCompatActivity  implements EasyPermi
 
 
     @Override
-    public void A(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void h(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 

@@ -12,9 +12,8 @@ import butterknife.Unbinder;
 
 import com.prilenor.home.R;
 import com.geetest.sdk.views.GT3GeetestButton;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * This class copies views from the layout into the activity's fields and wires the back button.
  * unbind reverses both.
@@ -29,28 +28,28 @@ public class ShopLincesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title_tect = ViewFinder.findViewAsType(source, R.id.title_tect, "field 'title_tect'", TextView.class);
-    target.cardview_one_layout = ViewFinder.findViewAsType(source, R.id.cardview_one_layout, "field 'cardview_one_layout'", LinearLayout.class);
-    target.cardview_two_layout = ViewFinder.findViewAsType(source, R.id.cardview_two_layout, "field 'cardview_two_layout'", LinearLayout.class);
-    target.person_mian = ViewFinder.findViewAsType(source, R.id.person_mian, "field 'person_mian'", LinearLayout.class);
-    target.person_layout = ViewFinder.findViewAsType(source, R.id.person_layout, "field 'person_layout'", LinearLayout.class);
-    target.cardview_two = ViewFinder.findViewAsType(source, R.id.cardview_two, "field 'cardview_two'", CardView.class);
-    target.person_jgao = ViewFinder.findViewAsType(source, R.id.person_jgao, "field 'person_jgao'", TextView.class);
-    target.check_linces_content = ViewFinder.findViewAsType(source, R.id.check_linces_content, "field 'check_linces_content'", LinearLayout.class);
-    target.check_linces_BodyTitle = ViewFinder.findViewAsType(source, R.id.check_linces_BodyTitle, "field 'check_linces_BodyTitle'", TextView.class);
-    target.check_linces_BodyDesc = ViewFinder.findViewAsType(source, R.id.check_linces_BodyDesc, "field 'check_linces_BodyDesc'", TextView.class);
-    target.check_linces_img = ViewFinder.findViewAsType(source, R.id.check_linces_img, "field 'check_linces_img'", LinearLayout.class);
-    target.check_linces_bottom_tect = ViewFinder.findViewAsType(source, R.id.check_linces_bottom_tect, "field 'check_linces_bottom_tect'", LinearLayout.class);
-    target.check_linces_layout = ViewFinder.findViewAsType(source, R.id.check_linces_layout, "field 'check_linces_layout'", LinearLayout.class);
-    target.geetestButton = ViewFinder.findViewAsType(source, R.id.geetestButton, "field 'geetestButton'", GT3GeetestButton.class);
+    target.title_tect = Utils.findRequiredViewAsType(source, R.id.title_tect, "field 'title_tect'", TextView.class);
+    target.cardview_one_layout = Utils.findRequiredViewAsType(source, R.id.cardview_one_layout, "field 'cardview_one_layout'", LinearLayout.class);
+    target.cardview_two_layout = Utils.findRequiredViewAsType(source, R.id.cardview_two_layout, "field 'cardview_two_layout'", LinearLayout.class);
+    target.person_mian = Utils.findRequiredViewAsType(source, R.id.person_mian, "field 'person_mian'", LinearLayout.class);
+    target.person_layout = Utils.findRequiredViewAsType(source, R.id.person_layout, "field 'person_layout'", LinearLayout.class);
+    target.cardview_two = Utils.findRequiredViewAsType(source, R.id.cardview_two, "field 'cardview_two'", CardView.class);
+    target.person_jgao = Utils.findRequiredViewAsType(source, R.id.person_jgao, "field 'person_jgao'", TextView.class);
+    target.check_linces_content = Utils.findRequiredViewAsType(source, R.id.check_linces_content, "field 'check_linces_content'", LinearLayout.class);
+    target.check_linces_BodyTitle = Utils.findRequiredViewAsType(source, R.id.check_linces_BodyTitle, "field 'check_linces_BodyTitle'", TextView.class);
+    target.check_linces_BodyDesc = Utils.findRequiredViewAsType(source, R.id.check_linces_BodyDesc, "field 'check_linces_BodyDesc'", TextView.class);
+    target.check_linces_img = Utils.findRequiredViewAsType(source, R.id.check_linces_img, "field 'check_linces_img'", LinearLayout.class);
+    target.check_linces_bottom_tect = Utils.findRequiredViewAsType(source, R.id.check_linces_bottom_tect, "field 'check_linces_bottom_tect'", LinearLayout.class);
+    target.check_linces_layout = Utils.findRequiredViewAsType(source, R.id.check_linces_layout, "field 'check_linces_layout'", LinearLayout.class);
+    target.geetestButton = Utils.findRequiredViewAsType(source, R.id.geetestButton, "field 'geetestButton'", GT3GeetestButton.class);
     // The view is kept in a field only so that unbind can detach its listener.
-    view = ViewFinder.findView(source, R.id.iv_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     backView = view;
     // The debouncing wrapper forwards a click to target.onClick, which compares the view id with
     // iv_back.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

@@ -1,5 +1,10 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.gnete.upbc.cashier.login.LoginChecker;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,18 +26,13 @@ import com.prilenor.home.bean.LiveItemBean;
 import com.prilenor.home.bean.LiveListBean;
 import com.prilenor.home.bean.shop.CouponShopBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.entity.ListItem;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginChecker;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.collect.CollectionParameter;
@@ -57,7 +57,7 @@ import java.util.List;
 public class ShopLiveActivity extends BaseCompatActivity {
     public int shopId;
     public MultipleAdapterShopLive adapter;
-    public List<ListItem> dataList;
+    public List<MultipleItemHome> dataList;
     public View emptyView;
     /**
      * Set to true by whichever of the three list requests finds items. The playback step reads it
@@ -141,7 +141,7 @@ public class ShopLiveActivity extends BaseCompatActivity {
                 if (isLoggedIn) {
                     toggleFollow(followed, shopId, 0);
                 } else {
-                    LoginNavigator.toLogin(activity);
+                    ToLoginActivity.toLogin(activity);
                 }
             }
         });
@@ -165,12 +165,12 @@ public class ShopLiveActivity extends BaseCompatActivity {
                 // login.
                 if (view.getId() == R.id.ll_reminder && LoginChecker.isLoggedIn()) {
                     if (!isLoggedIn) {
-                        LoginNavigator.toLogin(activity, baseContext);
+                        ToLoginActivity.toLogin(activity, baseContext);
                         return;
                     }
-                    // Rows are ListItem wrappers. Reminder views sit in live rows, whose data is a
+                    // Rows are MultipleItemHome wrappers. Reminder views sit in live rows, whose data is a
                     // LiveItemBean.
-                    ListItem item = (ListItem) ShopLiveActivity.this.adapter.getItem(position);
+                    MultipleItemHome item = (MultipleItemHome) ShopLiveActivity.this.adapter.getItem(position);
                     LiveItemBean itemBean = (LiveItemBean) item.getData();
                     toggleReminder(itemBean, position);
                 }
@@ -202,7 +202,7 @@ public class ShopLiveActivity extends BaseCompatActivity {
         emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new ProductNavigator(baseContext, 16).navigate();
+                new TypeDataContorl(baseContext, 16).navigate();
                 // The new screen opens first, then this activity closes, so the back button does
                 // not return to an empty shop page.
                 finish();
@@ -254,7 +254,7 @@ public class ShopLiveActivity extends BaseCompatActivity {
     }
 
     public final void showShopInfo(ShopItemBean bean) {
-        ImageLoader2.load(baseContext, logoView, bean.getCompanyLogo());
+        ImageUtil.load(baseContext, logoView, bean.getCompanyLogo());
         shopNameView.setText(bean.getShopName());
         fansCountView.setText("粉丝数："+ bean.getCollectionCount());
     }
@@ -372,14 +372,14 @@ public class ShopLiveActivity extends BaseCompatActivity {
                                 // If the list is empty, no title row is added. The section is
                                 // simply left out.
                                 if (itemList.size() > 0) {
-                                    List<ListItem> list = new ArrayList<>();
+                                    List<MultipleItemHome> list = new ArrayList<>();
                                     hasData = true;
                                     // Type 1 rows carry a section title string. Live entries in
                                     // this section use type 2, upcoming uses 3 and playback uses
                                     // 5.
-                                    list.add(new ListItem(1, "正在直播"));
+                                    list.add(new MultipleItemHome(1, "正在直播"));
                                     for (int i = 0; i < itemList.size(); i++) {
-                                        list.add(new ListItem(2, itemList.get(i)));
+                                        list.add(new MultipleItemHome(2, itemList.get(i)));
                                     }
                                     // setNewData replaces anything shown before. Upcoming and
                                     // playback append with addData, so their rows come after this
@@ -430,10 +430,10 @@ public class ShopLiveActivity extends BaseCompatActivity {
                                 List<LiveItemBean> itemList = listBean.getItems();
                                 if (itemList.size() > 0) {
                                     hasData = true;
-                                    List<ListItem> list = new ArrayList<>();
-                                    list.add(new ListItem(1, "直播预告"));
+                                    List<MultipleItemHome> list = new ArrayList<>();
+                                    list.add(new MultipleItemHome(1, "直播预告"));
                                     for (int i = 0; i < itemList.size(); i++) {
-                                        list.add(new ListItem(3, itemList.get(i)));
+                                        list.add(new MultipleItemHome(3, itemList.get(i)));
                                     }
                                     adapter.addData(list);
                                 }
@@ -475,10 +475,10 @@ public class ShopLiveActivity extends BaseCompatActivity {
                                 List<LiveItemBean> itemList = listBean.getItems();
                                 if (itemList.size() > 0) {
                                     hasData = true;
-                                    List<ListItem> list = new ArrayList<>();
-                                    list.add(new ListItem(1, "精彩回放"));
+                                    List<MultipleItemHome> list = new ArrayList<>();
+                                    list.add(new MultipleItemHome(1, "精彩回放"));
                                     for (int i = 0; i < itemList.size(); i++) {
-                                        list.add(new ListItem(5, itemList.get(i)));
+                                        list.add(new MultipleItemHome(5, itemList.get(i)));
                                     }
                                     adapter.addData(list);
                                 }
@@ -524,7 +524,7 @@ public class ShopLiveActivity extends BaseCompatActivity {
                             // The coupon total is written into that row's bean.
                             if (couponShopBean.isHasCoupon()) {
                                 if (adapter != null) {
-                                    ListItem item = adapter.getItem(1);
+                                    MultipleItemHome item = adapter.getItem(1);
                                     if (item != null) {
                                         LiveItemBean itemBean = (LiveItemBean) item.getData();
                                         if (itemBean != null) {

@@ -1,5 +1,8 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -29,15 +32,13 @@ import com.prilenor.home.bean.shop.ShopCategoryBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.g8.f;
-import com.gnete.upbc.cashier.ia.b;
-import com.gnete.upbc.cashier.n9.a;
-import com.gnete.upbc.cashier.q9.h0;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.q9.t;
-import com.gnete.upbc.cashier.u8.d;
-import com.gnete.upbc.cashier.u8.e;
-import com.gnete.upbc.cashier.z9.g;
+import com.gnete.upbc.cashier.tagflow.BaseTagAdapter;
+import com.gnete.upbc.cashier.tagflow.TagListener;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.SpSearchUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.home.search.HotTextBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -140,15 +141,15 @@ public class ShopSearchActivity extends BaseCompatActivity {
     public final void loadCategories() {
         HashMap<String, String> params = new HashMap<>();
         params.put("Id", String.valueOf(categoryId));
-        e eParams = new e(params, f.d().e3);
-        d.q(baseContext, eParams, new d.y() {
+        RequestParams eParams = new RequestParams(params, ApiConfig.getInstance().allShopCategoriesUrl);
+        HttpClient.request(baseContext, eParams, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
-                l0.k("网络异常");
+            public void onFailure() {
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String params, e eParams) {
+            public void onSuccess(String params, RequestParams eParams) {
                 dismissLoading();
                 HttpResult<ShopCategoryBean> result = GsonUtils.parseToGenericObject(params, new GenericType<HttpResult<ShopCategoryBean>>() {
                 });
@@ -179,7 +180,7 @@ public class ShopSearchActivity extends BaseCompatActivity {
                     // group 1 gets one child bean holding [3,4] and group 2 gets none. An item
                     // whose parent is itself a child appears nowhere.
                     for (int i = 0; i < middleList.size(); i++) {
-                        List<ShopCategoryBean.ItemsBean> children = new ArrayList<>();
+                        ArrayList<ShopCategoryBean.ItemsBean> children = new ArrayList<>();
                         for (int j = 0; j < allList.size(); j++) {
                             if (middleList.get(i).getId() == allList.get(j).getParentId()) {
                                 children.add(allList.get(j));
@@ -198,7 +199,7 @@ public class ShopSearchActivity extends BaseCompatActivity {
                     }
                     initRecyclerView();
                 } else {
-                    l0.h(result);
+                    ToastUtils.showResultError(result);
                 }
             }
         });
@@ -240,8 +241,8 @@ public class ShopSearchActivity extends BaseCompatActivity {
                     // A leaf group is recorded in history under its name and id, then opens the
                     // category screen with both keyword and cateId.
                     ShopCategoryBean.ItemsBean children = itemsBean.getAboutTitle();
-                    h0.d(baseContext, h0.a.SHOP_INNER_GOODS, children.getCateName(), children.getId());
-                    a.a(baseContext, "/homen/new_shop_category")
+                    SpSearchUtils.save(baseContext, SpSearchUtils.SearchType.SHOP_INNER_GOODS, children.getCateName(), children.getId());
+                    RouterUtil.getPostcardWithTransition(baseContext, "/homen/new_shop_category")
                             .withInt("SupplierId", supplierId)
                             .withString("keyword", children.getCateName())
                             .withInt("cateId", children.getId())
@@ -261,7 +262,7 @@ public class ShopSearchActivity extends BaseCompatActivity {
     }
 
     public final void loadHistoryTags() {
-        String[] mVals = h0.b(baseContext, h0.a.SHOP_INNER_GOODS);
+        String[] mVals = SpSearchUtils.getHistoryList(baseContext, SpSearchUtils.SearchType.SHOP_INNER_GOODS);
         if (mVals.length > 0) {
             mTagFlowLayout.setVisibility(View.VISIBLE);
             List<HotTextBean.ItemsBean> itemsBeans = new ArrayList<>();
@@ -284,7 +285,7 @@ public class ShopSearchActivity extends BaseCompatActivity {
             }
             // Tags are shown in the reverse of stored order.
             Collections.reverse(itemsBeans);
-            tagAdapter.a(itemsBeans);
+            tagAdapter.setData(itemsBeans);
             // The count includes malformed entries, so skipped entries still count toward the
             // five.
             if (mVals.length < 5) {
@@ -297,8 +298,8 @@ public class ShopSearchActivity extends BaseCompatActivity {
     }
 
     public final void initListeners() {
-        com.gnete.upbc.cashier.r7.a.c(this, getResources().getColor(R.color.white), 0);
-        com.gnete.upbc.cashier.r7.a.e(this);
+        com.gnete.upbc.cashier.statusbar.StatusBarUtils.setColor(this, getResources().getColor(R.color.white), 0);
+        com.gnete.upbc.cashier.statusbar.StatusBarUtils.init(this);
 
         editText.addTextChangedListener(textWatcher);
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -345,32 +346,32 @@ public class ShopSearchActivity extends BaseCompatActivity {
     public final void search() {
         String searchContent = editText.getText().toString().trim();
         if (searchContent == null || TextUtils.isEmpty(searchContent)) {
-            l0.l("请输入关键字或货号");
+            ToastUtils.showToast("请输入关键字或货号");
             return;
         }
-        // The tag is added to the adapter in memory only when h0.d returns true, without reloading
+        // The tag is added to the adapter in memory only when SpSearchUtils.save returns true, without reloading
         // the stored list.
-        if (h0.d(baseContext, h0.a.SHOP_INNER_GOODS, searchContent, 0)) {
+        if (SpSearchUtils.save(baseContext, SpSearchUtils.SearchType.SHOP_INNER_GOODS, searchContent, 0)) {
             mTagFlowLayout.setVisibility(View.VISIBLE);
-            tagAdapter.b(new HotTextBean.ItemsBean(searchContent));
+            tagAdapter.addItem(new HotTextBean.ItemsBean(searchContent));
         }
-        t.a(editText, baseContext);
-        a.a(baseContext, "/homen/new_shop_category")
+        KeyBoardUtil.closeKeybord(editText, baseContext);
+        RouterUtil.getPostcardWithTransition(baseContext, "/homen/new_shop_category")
                 .withInt("SupplierId", supplierId)
                 .withString("keyword", searchContent)
                 .navigation();
     }
 
     public final void initTagLayout() {
-        mTagFlowLayout.setTagListener(new b() {
+        mTagFlowLayout.setTagListener(new TagListener() {
             @Override
-            public void c(View view, int position) {
+            public void onTagClick(View view, int position) {
                 // Ignores taps while the adapter holds no items.
-                if (tagAdapter.c().size() == 0) {
+                if (tagAdapter.getItems().size() == 0) {
                     return;
                 }
                 HotTextBean.ItemsBean bean = tagAdapter.getItem(position);
-                a.a(baseContext, "/homen/new_shop_category")
+                RouterUtil.getPostcardWithTransition(baseContext, "/homen/new_shop_category")
                         .withInt("SupplierId", supplierId)
                         .withString("keyword", bean.getTitle())
                         .withInt("cateId", bean.getId())
@@ -378,20 +379,20 @@ public class ShopSearchActivity extends BaseCompatActivity {
             }
 
             @Override
-            public void a(View view, int position) {
+            public void onTagLongClick(View view, int position) {
 
             }
 
             @Override
-            public void b() {
-                h0.a(baseContext, h0.a.SHOP_INNER_GOODS);
+            public void onClearClick() {
+                SpSearchUtils.cleanHistory(baseContext, SpSearchUtils.SearchType.SHOP_INNER_GOODS);
                 mTagFlowLayout.setVisibility(View.GONE);
                 // the cleared adapter keeps a single empty placeholder tag
                 List<HotTextBean.ItemsBean> itemsBeans = new ArrayList<>();
                 for (int i = 0; i < 1; i++) {
                     itemsBeans.add(new HotTextBean.ItemsBean(""));
                 }
-                tagAdapter.a(itemsBeans);
+                tagAdapter.setData(itemsBeans);
             }
 
         });
@@ -410,7 +411,7 @@ public class ShopSearchActivity extends BaseCompatActivity {
             case R.id.btn_back:
                 // t.a is called with the edit text before leaving, as search() does before
                 // navigating.
-                t.a(editText, baseContext);
+                KeyBoardUtil.closeKeybord(editText, baseContext);
                 onBackPressed();
                 break;
             case R.id.tv_search:
@@ -420,10 +421,10 @@ public class ShopSearchActivity extends BaseCompatActivity {
                 editText.setText("");
                 break;
             case R.id.img_more:
-                // Finishes this screen when the g.f callback fires.
-                g.a().b(this, baseContext, authCallback, new g.f() {
+                // Finishes this screen when the confirm callback fires.
+                ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         finish();
                     }
                 });
@@ -433,7 +434,7 @@ public class ShopSearchActivity extends BaseCompatActivity {
         }
     }
 
-    public class HotTagAdapter extends com.gnete.upbc.cashier.ia.d<HotTextBean.ItemsBean> {
+    public class HotTagAdapter extends BaseTagAdapter<HotTextBean.ItemsBean> {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             // A new tag view is created for every position; convertView is never reused.

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.tabflow.TagFlowLayout;
 
 /**
@@ -37,44 +37,44 @@ public class ShopSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editText = c.c(source, R.id.editText, "field 'editText'", EditText.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.editText, "field 'editText'", EditText.class);
     // img_delete and tv_search are both fields and click targets. The view is kept here so unbind
     // can detach its listener.
-    view = c.b(source, R.id.img_delete, "field 'imgDelete' and method 'onClick'");
-    target.imgDelete = c.a(view, R.id.img_delete, "field 'imgDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onClick'");
+    target.imgDelete = Utils.castView(view, R.id.img_delete, "field 'imgDelete'", ImageView.class);
     viewImgDelete = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.layoutSearch = c.c(source, R.id.layout_search, "field 'layoutSearch'", LinearLayout.class);
-    view = c.b(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
-    target.tvSearch = c.a(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    target.layoutSearch = Utils.findRequiredViewAsType(source, R.id.layout_search, "field 'layoutSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
+    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     viewTvSearch = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.mTagFlowLayout = c.c(source, R.id.m_tag_flow_layout, "field 'mTagFlowLayout'", TagFlowLayout.class);
-    target.recyclerView = c.c(source, R.id.category_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.mTagFlowLayout = Utils.findRequiredViewAsType(source, R.id.m_tag_flow_layout, "field 'mTagFlowLayout'", TagFlowLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.category_recycler_view, "field 'recyclerView'", RecyclerView.class);
     // btn_back and img_more are click targets only and are never assigned to the activity.
-    view = c.b(source, R.id.btn_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
     viewBtnBack = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = c.b(source, R.id.img_more, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_more, "method 'onClick'");
     viewImgMore = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -1,5 +1,10 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,14 +35,9 @@ import com.prilenor.home.adapter.StyleHallContentAdapter;
 import com.prilenor.home.adapter.StyleHall_IconNavigationAdapter;
 import com.prilenor.home.view.IndcationPointView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
@@ -165,12 +165,12 @@ public class StyleHallActivity extends BaseCompatActivity {
             // Jumps straight back to the top without animating.
             scrollView.scrollTo(0, 0);
         } else if (id == R.id.more_about_btn) {
-            new ProductNavigator(baseContext, 100).navigate();
+            new TypeDataContorl(baseContext, 100).navigate();
         }
     }
 
     public void jumpToBanner(HomeStyleHallBean.ShopBannerListBean.BannerItem bannerItem) {
-        ProductNavigator navigator = new ProductNavigator(baseContext, 4, bannerItem.getJumpDataMaps());
+        TypeDataContorl navigator = new TypeDataContorl(baseContext, 4, bannerItem.getJumpDataMaps());
         navigator.navigate();
     }
 
@@ -211,8 +211,8 @@ public class StyleHallActivity extends BaseCompatActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
-        String event = message.event;
+    public void onEventReceiver(EventBusMsg message) {
+        String event = message.key;
         switch (event) {
             case "home_vip_product":
                 loadContentList();
@@ -269,7 +269,7 @@ public class StyleHallActivity extends BaseCompatActivity {
         List<HomeStyleHallBean.StreamerBannerListBean.BannerItem> streamerBanners = mData.getStreamerBannerList().getItems();
         if (streamerBanners != null && streamerBanners.size() != 0) {
             String imageUrl = streamerBanners.get(0).getBannerImgUrl();
-            ImageLoader2.loadImage(baseContext, streamerImage, imageUrl);
+            ImageUtil.loadImage(baseContext, streamerImage, imageUrl);
         }
 
         final List<HomeStyleHallBean.ShopBannerListBean.BannerItem> bannerItems = mData.getShopBannerList().getItems();
@@ -413,7 +413,7 @@ public class StyleHallActivity extends BaseCompatActivity {
                     JumpDataMapsBean jumpInfo = new JumpDataMapsBean();
                     jumpInfo.setTagid("" + customInfo.getJumpDataMaps().getTagid());
                     jumpInfo.setTagname(customInfo.getJumpDataMaps().getTagname());
-                    ProductNavigator navigator = new ProductNavigator(0, baseContext, 86, jumpInfo);
+                    TypeDataContorl navigator = new TypeDataContorl(0, baseContext, 86, jumpInfo);
                     navigator.navigate();
                 }
             });
@@ -429,7 +429,7 @@ public class StyleHallActivity extends BaseCompatActivity {
                     // the whole screen.
                     List<StyleHallContentBean.CustomProductItems.CustomProductItemsBean> itemsBeanList = customProductItems.getItems();
                     StyleHallContentBean.CustomProductItems.CustomProductItemsBean data = itemsBeanList.get(productPosition);
-                    ProductNavigator navigator = new ProductNavigator(baseContext, 3, data.getProductId());
+                    TypeDataContorl navigator = new TypeDataContorl(baseContext, 3, data.getProductId());
                     navigator.navigate();
                 }
             });
@@ -577,7 +577,7 @@ public class StyleHallActivity extends BaseCompatActivity {
                         JumpDataMapsBean dataMapsBean = new JumpDataMapsBean();
                         dataMapsBean.setTagid("" + bean.getId());
                         dataMapsBean.setTagname(bean.getTagName());
-                        new ProductNavigator(0, baseContext, 86, dataMapsBean).navigate();
+                        new TypeDataContorl(0, baseContext, 86, dataMapsBean).navigate();
                     }
                 }
             });

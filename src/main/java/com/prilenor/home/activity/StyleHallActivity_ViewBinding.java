@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.viewbinding.DebouncingClickListener;
-import com.gnete.upbc.cashier.viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.RecelyBanner.BannerLayout;
 
 /**
@@ -33,37 +33,37 @@ public class StyleHallActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerHorizontal = ViewFinder.findRequiredViewAsType(source, R.id.recycler_horizontal, "field 'recyclerHorizontal'", RecyclerView.class);
-    target.mRecycler = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecycler'", BannerLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.back_container, "method 'onClick'");
+    target.recyclerHorizontal = Utils.findRequiredViewAsType(source, R.id.recycler_horizontal, "field 'recyclerHorizontal'", RecyclerView.class);
+    target.mRecycler = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecycler'", BannerLayout.class);
+    view = Utils.findRequiredView(source, R.id.back_container, "method 'onClick'");
     backContainerView = view;
-    // Each listener goes through DebouncingClickListener before calling the activity, so rapid
+    // Each listener goes through DebouncingOnClickListener before calling the activity, so rapid
     // repeat taps on the same button are filtered.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.close_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.close_btn, "method 'onClick'");
     closeBtnView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.more_about_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.more_about_btn, "method 'onClick'");
     moreAboutBtnView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.series_vs_top_fluted, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.series_vs_top_fluted, "method 'onClick'");
     scrollTopView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

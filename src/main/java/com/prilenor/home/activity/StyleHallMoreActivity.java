@@ -1,5 +1,8 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,12 +18,9 @@ import com.prilenor.home.R;
 import com.prilenor.home.R2;
 import com.prilenor.home.adapter.StyleHall_IconNavigationAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.toast.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.home.HomeStyleHallBean;
@@ -93,7 +93,7 @@ public class StyleHallMoreActivity extends BaseCompatActivity {
                     // The id is turned into text by concatenation, e.g. id 12 becomes "12".
                     jumpDataMapsBean.setTagid(itemsBean.getId() + "");
                     jumpDataMapsBean.setTagname(itemsBean.getTagName());
-                    new ProductNavigator(0, baseContext, 86, jumpDataMapsBean).navigate();
+                    new TypeDataContorl(0, baseContext, 86, jumpDataMapsBean).navigate();
                 }
             });
             recyclerHorizontal.setAdapter(iconAdapter);
@@ -165,12 +165,12 @@ public class StyleHallMoreActivity extends BaseCompatActivity {
             // The confirm action closes this screen.
             ConfirmDialogHelper.getInstance().show(this,baseContext,authCallback,new ConfirmDialogHelper.ActionCallback() {
                 @Override
-                public void onAction() {
+                public void onConfirm() {
                     finish();
                 }
             });
         }else if(view.getId() == R.id.more){
-            new ProductNavigator(this.baseContext, 100).navigate();
+            new TypeDataContorl(this.baseContext, 100).navigate();
         }
     }
 }

@@ -9,9 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the recycler field and routes back, share and more clicks to target.onClick through
  * debouncing listeners. The clickable views are kept in fields so unbind can detach their
@@ -29,26 +28,26 @@ public class StyleHallMoreActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerHorizontal = ViewFinder.findRequiredViewAsType(source, R.id.recycler_horizontal, "field 'recyclerHorizontal'", RecyclerView.class);
-        view = ViewFinder.findRequiredView(source, R.id.back, "method 'onClick'");
+        target.recyclerHorizontal = Utils.findRequiredViewAsType(source, R.id.recycler_horizontal, "field 'recyclerHorizontal'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         viewBack = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.share_layout, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.share_layout, "method 'onClick'");
         viewShareLayout = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.more, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.more, "method 'onClick'");
         viewMore = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);

@@ -1,5 +1,8 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -25,15 +28,12 @@ import com.prilenor.home.api.FengGeGuangUpload;
 import com.prilenor.home.bean.NewProductFilterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.collect.CollectionHelper;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.popup.FilterPopup;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -151,7 +151,7 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
             recyclerView.scrollToPosition(0);
             imgTop.setVisibility(View.INVISIBLE);
         } else if (id == R.id.market_headerView_fg_search) {
-            new ProductNavigator(baseContext, 100).navigate();
+            new TypeDataContorl(baseContext, 100).navigate();
         } else if (id == R.id.tv_category_price) {
             // Tapping price closes the service popup first.
             if (serviceOpened) {
@@ -175,7 +175,7 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
                 resetServiceState();
             } else {
                 tvService.setTextColor(getResources().getColor(2131100739));
-                Drawable drawable = getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_service_up);
+                Drawable drawable = getResources().getDrawable(R.drawable.ic_service_up);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 tvService.setCompoundDrawables(null, null, drawable, null);
                 serviceOpened = true;
@@ -195,12 +195,12 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
         // open state with the highlighted down arrow.
         if (1 == serviceState) {
             tvService.setTextColor(getResources().getColor(2131099904));
-            Drawable drawable = getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_service_down);
+            Drawable drawable = getResources().getDrawable(R.drawable.ic_service_down);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvService.setCompoundDrawables(null, null, drawable, null);
         } else if (2 == serviceState) {
             tvService.setTextColor(getResources().getColor(2131100739));
-            Drawable drawable = getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_service_down_pre);
+            Drawable drawable = getResources().getDrawable(R.drawable.ic_service_down_pre);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvService.setCompoundDrawables(null, null, drawable, null);
         }
@@ -555,7 +555,7 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
                 // type.
                 if (multipleItem != null && multipleItem.getItemType() == 1) {
                     ProductItemBean item = (ProductItemBean) multipleItem.getData();
-                    new ProductNavigator(baseContext, 3, item.getId()).navigate();
+                    new TypeDataContorl(baseContext, 3, item.getId()).navigate();
                 }
             }
         });
@@ -604,7 +604,7 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
         Map<String, String> options = new HashMap<>();
         RequestParams params = new RequestParams(options, ApiConfig.getInstance().exportProductsPagedListUrl);
         FengGeGuangUpload setDeafultTradeBody = new FengGeGuangUpload(tagIds, keyword, selectedFilterIds, orderBy, pageIndex);
-        SetDeafultTradeServicesBean body = GsonUtils.parseObject(setDeafultTradeBody, SetDeafultTradeServicesBean.class);
+        String body = GsonUtils.parseObject(setDeafultTradeBody, SetDeafultTradeServicesBean.class);
         HttpClient.post(baseContext, params, body, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -698,7 +698,7 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
         Map<String, String> options = new HashMap<>();
         RequestParams params = new RequestParams(options, ApiConfig.getInstance().checkCollectionProductUrl);
         ParameterIdBean setDeafultTradeBody = new ParameterIdBean(shopIds);
-        SetDeafultTradeServicesBean body = GsonUtils.parseObject(setDeafultTradeBody, SetDeafultTradeServicesBean.class);
+        String body = GsonUtils.parseObject(setDeafultTradeBody, SetDeafultTradeServicesBean.class);
         HttpClient.post(baseContext, params, body, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -791,7 +791,7 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
     }
 
     @Override
-    public void onListScroll() {
+    public void onScrollCallback() {
         collectionPopup.dismiss();
     }
 
@@ -807,7 +807,7 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
         RequestParams params = new RequestParams(options, ApiConfig.getInstance().collectionProductUrl);
         // The request asks for the opposite of the current state.
         CollectionParameter collection = new CollectionParameter(!isCollection, id);
-        SetDeafultTradeServicesBean body = GsonUtils.parseObject(collection, SetDeafultTradeServicesBean.class);
+        String body = GsonUtils.parseObject(collection, SetDeafultTradeServicesBean.class);
         HttpClient.post(baseContext, params, body, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -852,7 +852,7 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
         // Collecting requires login. Without it, the user is sent to the login page and nothing is
         // toggled.
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, baseContext);
+            ToLoginActivity.toLogin(activity, baseContext);
         } else {
             MultipleItemHome multipleItem = productAdapter.getItem(position);
             ProductItemBean item = (ProductItemBean) multipleItem.getData();
@@ -865,11 +865,11 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
     public void onOpenDetail(int type, int position) {
         // Opening the detail page from here also requires login.
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, baseContext);
+            ToLoginActivity.toLogin(activity, baseContext);
         } else {
             MultipleItemHome multipleItem = productAdapter.getItem(position);
             ProductItemBean item = (ProductItemBean) multipleItem.getData();
-            new ProductNavigator(baseContext, 3, item.getId()).navigate();
+            new TypeDataContorl(baseContext, 3, item.getId()).navigate();
         }
     }
 

@@ -1,5 +1,8 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -26,17 +29,14 @@ import com.prilenor.home.api.FengGeGuangUpload;
 import com.prilenor.home.bean.NewProductFilterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.popup.FilterPopup;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
-import com.luck.picture.lib.R;
+import com.prilenor.home.R;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.collect.CollectionParameter;
@@ -270,7 +270,7 @@ public class StyleHallTagItemActivity extends BaseCompatActivity implements Base
                     return;
                 }
                 ProductItemBean item = (ProductItemBean) multipleItem.getData();
-                new ProductNavigator(baseContext, 3, item.getId()).navigate();
+                new TypeDataContorl(baseContext, 3, item.getId()).navigate();
             }
         });
         multipleAdapter.setProductClickListener(this);
@@ -395,7 +395,7 @@ public class StyleHallTagItemActivity extends BaseCompatActivity implements Base
                 imgTop.setVisibility(View.INVISIBLE);
                 break;
             case 2131298284:
-                new ProductNavigator(baseContext, 100).navigate();
+                new TypeDataContorl(baseContext, 100).navigate();
                 break;
             case R.id.tv_service:
                 //服务弹窗
@@ -434,11 +434,11 @@ public class StyleHallTagItemActivity extends BaseCompatActivity implements Base
     public void onChildItemClick(int position, int childPosition) {
         // Without a login, the user goes to the login screen instead of the product page.
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, baseContext);
+            ToLoginActivity.toLogin(activity, baseContext);
             return;
         }
         ProductItemBean productsBean = (ProductItemBean) multipleAdapter.getItem(childPosition).getData();
-        new ProductNavigator(baseContext, 3, productsBean.getId()).navigate();
+        new TypeDataContorl(baseContext, 3, productsBean.getId()).navigate();
     }
 
     @Override
@@ -453,7 +453,7 @@ public class StyleHallTagItemActivity extends BaseCompatActivity implements Base
     public void onFavoriteClick(int position, int childPosition) {
         // Favouriting needs a login. childPosition is used as the adapter position.
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, baseContext);
+            ToLoginActivity.toLogin(activity, baseContext);
             return;
         }
         ProductItemBean productsBean = (ProductItemBean) multipleAdapter.getItem(childPosition).getData();
@@ -487,8 +487,8 @@ public class StyleHallTagItemActivity extends BaseCompatActivity implements Base
     }
 
     @Override
-    public void onPageResume() {
-        // Any open favourite popup is hidden when the page is resumed.
+    public void onScrollCallback() {
+        // Any open favourite popup is hidden when the list is dragged.
         collectionHelper.hide();
     }
 

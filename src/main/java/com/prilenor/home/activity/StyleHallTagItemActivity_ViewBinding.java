@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 
@@ -36,66 +36,66 @@ public class StyleHallTagItemActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.appBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-        target.radioGroup = ViewFinder.findRequiredViewAsType(source, R.id.rg_action, "field 'radioGroup'", RadioGroup.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+        target.radioGroup = Utils.findRequiredViewAsType(source, R.id.rg_action, "field 'radioGroup'", RadioGroup.class);
         // radio_all binds to radioOne, radio_rent to radioTwo, radio_buy to radioThree. The
         // activity depends on this order.
-        target.radioOne = ViewFinder.findRequiredViewAsType(source, R.id.radio_all, "field 'radioOne'", AppCompatRadioButton.class);
-        target.radioTwo = ViewFinder.findRequiredViewAsType(source, R.id.radio_rent, "field 'radioTwo'", AppCompatRadioButton.class);
-        target.radioThree = ViewFinder.findRequiredViewAsType(source, R.id.radio_buy, "field 'radioThree'", AppCompatRadioButton.class);
-        target.tvCategoryPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_category_price, "field 'tvCategoryPrice'", TextView.class);
-        target.imgUp = ViewFinder.findRequiredViewAsType(source, R.id.img_up, "field 'imgUp'", ImageView.class);
-        target.imgDown = ViewFinder.findRequiredViewAsType(source, R.id.img_down, "field 'imgDown'", ImageView.class);
+        target.radioOne = Utils.findRequiredViewAsType(source, R.id.radio_all, "field 'radioOne'", AppCompatRadioButton.class);
+        target.radioTwo = Utils.findRequiredViewAsType(source, R.id.radio_rent, "field 'radioTwo'", AppCompatRadioButton.class);
+        target.radioThree = Utils.findRequiredViewAsType(source, R.id.radio_buy, "field 'radioThree'", AppCompatRadioButton.class);
+        target.tvCategoryPrice = Utils.findRequiredViewAsType(source, R.id.tv_category_price, "field 'tvCategoryPrice'", TextView.class);
+        target.imgUp = Utils.findRequiredViewAsType(source, R.id.img_up, "field 'imgUp'", ImageView.class);
+        target.imgDown = Utils.findRequiredViewAsType(source, R.id.img_down, "field 'imgDown'", ImageView.class);
         // tv_service is found once and cast, so the tvService field and the clicked view are the
         // same object.
-        view = ViewFinder.findRequiredView(source, R.id.tv_service, "field 'tvService' and method 'onClick'");
-        target.tvService = ViewFinder.castView(view, R.id.tv_service, "field 'tvService'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_service, "field 'tvService' and method 'onClick'");
+        target.tvService = Utils.castView(view, R.id.tv_service, "field 'tvService'", TextView.class);
         viewTvService = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
-        target.imgTop = ViewFinder.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
+        target.imgTop = Utils.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
         viewImgTop = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         viewBack = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.share_layout, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.share_layout, "method 'onClick'");
         viewShareLayout = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.more, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.more, "method 'onClick'");
         viewMore = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
         // Click-only view: lin_category_price has no matching activity field.
-        view = ViewFinder.findRequiredView(source, R.id.lin_category_price, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.lin_category_price, "method 'onClick'");
         viewLinCategoryPrice = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);

@@ -1,5 +1,11 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -32,16 +38,10 @@ import com.prilenor.home.bean.DataCenter.HomeHotSaleBlock_TypeBean;
 import com.prilenor.home.bean.DataCenter.IndestryTalkBean;
 import com.prilenor.home.fragment.tiktol.DSMianFragment;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.dialog.PermissionDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.nav.ProductNavigator;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.adapter.base.FragmentAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
@@ -260,7 +260,7 @@ public class TiktokActivity extends BaseCompatActivity {
 
 
         if(baseBean!=null){
-            ImageLoader2.loadImage(TiktokActivity.this,userImg,baseBean.getUserImageUrl());
+            ImageUtil.loadImage(TiktokActivity.this,userImg,baseBean.getUserImageUrl());
             if (baseBean.isShowOpenBtn()) {
                 vip_text.setVisibility(View.VISIBLE);
                 vip_text.setText(baseBean.getOpenBtnText());
@@ -387,7 +387,7 @@ public ImageView layout_more_five_img;
                         // against the state seen at the first load.
                         if(baseBeansubSub.isHasPermission()!=hasPermission){
                             //会员状态不一样 需要刷新
-                            EventBus.getDefault().post(new EventMessage("HOME_btn_shop_all"));
+                            EventBus.getDefault().post(new EventBusMsg("HOME_btn_shop_all"));
                             // These reloads read lastTimeBean.getPeriodId(). They reuse the
                             // startup Type values so each block refills the same list.
                             loadHotData();
@@ -956,7 +956,7 @@ public ImageView layout_more_five_img;
                     type=4;
                 }
 
-                RouteNavigator.build(this, "/homen/TiktokDetailActivity")
+                RouterUtil.build(this, "/homen/TiktokDetailActivity")
                         .withInt("Type", type) .navigation();
             }else{
                 if(baseBean!=null){
@@ -973,7 +973,7 @@ public ImageView layout_more_five_img;
             if(baseBean!=null && baseBean.isHasPermission()){
                 int type = 0;
 
-                RouteNavigator.build(this, "/homen/TiktokHotDetailActivity")
+                RouterUtil.build(this, "/homen/TiktokHotDetailActivity")
                         .withInt("Type", type) .navigation();
             }else{
                 if(baseBean!=null){
@@ -990,7 +990,7 @@ public ImageView layout_more_five_img;
             if(baseBean!=null && baseBean.isHasPermission()){
                 int type = 1;
 
-                RouteNavigator.build(this, "/homen/TiktokTallDetailActivity")
+                RouterUtil.build(this, "/homen/TiktokTallDetailActivity")
                         .withInt("Type", type) .navigation();
             }else{
                 if(baseBean!=null){
@@ -1011,7 +1011,7 @@ public ImageView layout_more_five_img;
                 // The same Type that loadIndustryTalk sends at startup.
                 int type = 1025;
 
-                RouteNavigator.build(this, "/homen/TiktokIndustDetailActivity")
+                RouterUtil.build(this, "/homen/TiktokIndustDetailActivity")
                         .withInt("Type", type) .navigation();
             }else{
                 if(baseBean!=null){
@@ -1034,7 +1034,7 @@ public ImageView layout_more_five_img;
                     type = 4;
                 }
 
-                RouteNavigator.build(this, "/homen/DataCenterArictActivity")
+                RouterUtil.build(this, "/homen/DataCenterArictActivity")
                         .withInt("Type", type) .navigation();
             }else{
                 if(baseBean!=null){
@@ -1049,7 +1049,7 @@ public ImageView layout_more_five_img;
         if(id==R.id.btn_img){
             // Navigates only while the open button is offered.
             if(baseBean!=null && baseBean.isShowOpenBtn()){
-                new ProductNavigator(baseContext,85).navigate();
+                new TypeDataContorl(baseContext,85).navigate();
             }
 
 
@@ -1123,8 +1123,8 @@ public ImageView layout_more_five_img;
      * Delivered on the main thread. No event type is handled, so every message falls to default.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
-        switch (event.type) {
+    public void onEventReceiver(EventBusMsg event) {
+        switch (event.key) {
             default:
                 break;
 

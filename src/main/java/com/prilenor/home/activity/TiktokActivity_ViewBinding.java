@@ -15,9 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.Utils;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the views of a TiktokActivity layout into the activity's fields and routes every clickable
  * view to the activity's single onClick. Each instance binds once and unbinds once.
@@ -91,7 +90,7 @@ public class TiktokActivity_ViewBinding implements Unbinder {
     // The anonymous listener captures target, so the activity stays reachable as long as this view
     // holds the listener. unbind removes it. Every listener in this class calls the same
     // target.onClick(v), so onClick has to tell the views apart by v.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -100,7 +99,7 @@ public class TiktokActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_pd, "field 'btn_pd' and method 'onClick'");
     target.btn_pd = Utils.castView(view, R.id.btn_pd, "field 'btn_pd'", TextView.class);
     btnPdView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -109,7 +108,7 @@ public class TiktokActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_tb, "field 'btn_tb' and method 'onClick'");
     target.btn_tb = Utils.castView(view, R.id.btn_tb, "field 'btn_tb'", TextView.class);
     btnTbView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -127,7 +126,7 @@ public class TiktokActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.jinqizixx_layout, "field 'jinqizixx_layout' and method 'onClick'");
     target.jinqizixx_layout = Utils.castView(view, R.id.jinqizixx_layout, "field 'jinqizixx_layout'", LinearLayout.class);
     jinqizixxLayoutView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -138,7 +137,7 @@ public class TiktokActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.shangybaogao_layout, "field 'shangybaogao_layout' and method 'onClick'");
     target.shangybaogao_layout = Utils.castView(view, R.id.shangybaogao_layout, "field 'shangybaogao_layout'", LinearLayout.class);
     shangybaogaoLayoutView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -180,7 +179,7 @@ public class TiktokActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_more_five, "field 'layout_more_five' and method 'onClick'");
     target.layout_more_five = Utils.castView(view, R.id.layout_more_five, "field 'layout_more_five'", LinearLayout.class);
     layoutMoreFiveView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -191,7 +190,7 @@ public class TiktokActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_more_four, "field 'layout_more_four' and method 'onClick'");
     target.layout_more_four = Utils.castView(view, R.id.layout_more_four, "field 'layout_more_four'", LinearLayout.class);
     layoutMoreFourView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -202,7 +201,7 @@ public class TiktokActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_more_three, "field 'layout_more_three' and method 'onClick'");
     target.layout_more_three = Utils.castView(view, R.id.layout_more_three, "field 'layout_more_three'", LinearLayout.class);
     layoutMoreThreeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -213,7 +212,7 @@ public class TiktokActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_more_two, "field 'layout_more_two' and method 'onClick'");
     target.layout_more_two = Utils.castView(view, R.id.layout_more_two, "field 'layout_more_two'", LinearLayout.class);
     layoutMoreTwoView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -224,7 +223,7 @@ public class TiktokActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.layout_more_one, "field 'layout_more_one' and method 'onClick'");
     target.layout_more_one = Utils.castView(view, R.id.layout_more_one, "field 'layout_more_one'", LinearLayout.class);
     layoutMoreOneView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -236,7 +235,7 @@ public class TiktokActivity_ViewBinding implements Unbinder {
     // receives this view, so exitLayoutView is its only holder.
     view = Utils.findRequiredView(source, R.id.exit_layout, "method 'onClick'");
     exitLayoutView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -245,7 +244,7 @@ public class TiktokActivity_ViewBinding implements Unbinder {
     // exit_i is handled like exit_layout, with only a listener and a binding field.
     view = Utils.findRequiredView(source, R.id.exit_i, "method 'onClick'");
     exitIView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -255,7 +254,7 @@ public class TiktokActivity_ViewBinding implements Unbinder {
     // onClickView is the only reference to it.
     view = Utils.findRequiredView(source, 2131299229, "method 'onClick'");
     onClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

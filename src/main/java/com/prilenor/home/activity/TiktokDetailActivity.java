@@ -1,5 +1,11 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -25,13 +31,7 @@ import com.prilenor.home.R;
 import com.prilenor.home.R2;
 import com.prilenor.home.bean.DataCenter.DataDetailHotTopBean;
 import com.prilenor.home.fragment.tiktol.DSDetailFragment;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.dialog.CategorySelectDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.adapter.base.FragmentAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -547,7 +547,7 @@ public class TiktokDetailActivity extends BaseCompatActivity {
                                 channelListBean.setSelected(true);
                                 // The key string and argument order must match what the receivers
                                 // of this event expect.
-                                EventBus.getDefault().post(new EventMessage("HOME_data_center_cete",viewPager.getCurrentItem(),channelListBean.getValue()));
+                                EventBus.getDefault().post(new EventBusMsg("HOME_data_center_cete",viewPager.getCurrentItem(),channelListBean.getValue()));
                                 selectedIdOne = Integer.parseInt(channelListBean.getValue());
                                 select_text_one.setText(channelListBean.getName());
                                 select_text_two.setText(channelListBean.getName());
@@ -560,7 +560,7 @@ public class TiktokDetailActivity extends BaseCompatActivity {
                         for (DataDetailHotTopBean.CategoryListBean channelListBean : dataTwo.getCategoryList()) {
                             if((channelListBean.getValue() == bean.getValue())){
                                 channelListBean.setSelected(true);
-                                EventBus.getDefault().post(new EventMessage("HOME_data_center_cete",viewPager.getCurrentItem(),channelListBean.getValue()));
+                                EventBus.getDefault().post(new EventBusMsg("HOME_data_center_cete",viewPager.getCurrentItem(),channelListBean.getValue()));
                                 selectedIdTwo = Integer.parseInt(channelListBean.getValue());
                                 select_text_one.setText(channelListBean.getName());
                                 select_text_two.setText(channelListBean.getName());
@@ -573,7 +573,7 @@ public class TiktokDetailActivity extends BaseCompatActivity {
                         for (DataDetailHotTopBean.CategoryListBean channelListBean : dataThree.getCategoryList()) {
                             if((channelListBean.getValue() == bean.getValue())){
                                 channelListBean.setSelected(true);
-                                EventBus.getDefault().post(new EventMessage("HOME_data_center_cete",viewPager.getCurrentItem(),channelListBean.getValue()));
+                                EventBus.getDefault().post(new EventBusMsg("HOME_data_center_cete",viewPager.getCurrentItem(),channelListBean.getValue()));
                                 selectedIdThree = Integer.parseInt(channelListBean.getValue());
                                 select_text_one.setText(channelListBean.getName());
                                 select_text_two.setText(channelListBean.getName());
@@ -586,7 +586,7 @@ public class TiktokDetailActivity extends BaseCompatActivity {
                         for (DataDetailHotTopBean.CategoryListBean channelListBean : dataFour.getCategoryList()) {
                             if((channelListBean.getValue() == bean.getValue())){
                                 channelListBean.setSelected(true);
-                                EventBus.getDefault().post(new EventMessage("HOME_data_center_cete",viewPager.getCurrentItem(),channelListBean.getValue()));
+                                EventBus.getDefault().post(new EventBusMsg("HOME_data_center_cete",viewPager.getCurrentItem(),channelListBean.getValue()));
                                 selectedIdFour = Integer.parseInt(channelListBean.getValue());
                                 select_text_one.setText(channelListBean.getName());
                                 select_text_two.setText(channelListBean.getName());
@@ -643,7 +643,7 @@ public class TiktokDetailActivity extends BaseCompatActivity {
      * Delivered on the main thread, so views could be touched here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage msg) {
+    public void onEventReceiver(EventBusMsg msg) {
         // No event keys are handled on this screen
         switch (msg.key) {
 

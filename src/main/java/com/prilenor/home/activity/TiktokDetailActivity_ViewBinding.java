@@ -12,8 +12,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
@@ -85,7 +85,7 @@ public class TiktokDetailActivity_ViewBinding implements Unbinder {
     tabLayoutOneView = view;
     // The listener captures target, which keeps the activity reachable until unbind removes it.
     // All eight listeners call the same onClick(v), which must distinguish views by v.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -96,7 +96,7 @@ public class TiktokDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tab_layout_two, "field 'tab_layout_two' and method 'onClick'");
     target.tab_layout_two = Utils.castView(view, R.id.tab_layout_two, "field 'tab_layout_two'", RelativeLayout.class);
     tabLayoutTwoView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -107,7 +107,7 @@ public class TiktokDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tab_layout_three, "field 'tab_layout_three' and method 'onClick'");
     target.tab_layout_three = Utils.castView(view, R.id.tab_layout_three, "field 'tab_layout_three'", RelativeLayout.class);
     tabLayoutThreeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -118,7 +118,7 @@ public class TiktokDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tab_layout_four, "field 'tab_layout_four' and method 'onClick'");
     target.tab_layout_four = Utils.castView(view, R.id.tab_layout_four, "field 'tab_layout_four'", RelativeLayout.class);
     tabLayoutFourView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -142,7 +142,7 @@ public class TiktokDetailActivity_ViewBinding implements Unbinder {
     // field for them.
     view = Utils.findRequiredView(source, R.id.prev_tab, "method 'onClick'");
     prevTabView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -150,7 +150,7 @@ public class TiktokDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.next_tab, "method 'onClick'");
     nextTabView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -158,7 +158,7 @@ public class TiktokDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.exit_i, "method 'onClick'");
     exitIView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -166,7 +166,7 @@ public class TiktokDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.exit_layout, "method 'onClick'");
     exitLayoutView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

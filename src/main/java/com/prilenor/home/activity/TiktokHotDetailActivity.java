@@ -1,5 +1,10 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -21,11 +26,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.home.R;
 import com.prilenor.home.bean.DataCenter.DataDetailHotTopBean;
 import com.prilenor.home.fragment.tiktol.DSDetailFragment;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.adapter.base.FragmentAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -460,8 +460,8 @@ public class TiktokHotDetailActivity extends BaseCompatActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
 
-    public void onEventReceiver(EventMessage eventMessage) {
-        switch (eventMessage.action) {
+    public void onEventReceiver(EventBusMsg eventMessage) {
+        switch (eventMessage.key) {
         }
     }
 

@@ -12,8 +12,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
@@ -60,23 +60,23 @@ public class TiktokHotDetailActivity_ViewBinding implements Unbinder {
     // Reused for each view that takes both a field and a listener. The same instance is cast into
     // the field, kept for unbind, and given the listener.
     View view;
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPagerFixed.class);
-    target.appBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.id_app_bar, "field 'appBarLayout'", AppBarLayout.class);
-    target.exit_layout_top_layout = ViewFinder.findRequiredViewAsType(source, R.id.exit_layout_top_layout, "field 'exit_layout_top_layout'", LinearLayout.class);
-    target.douy_flag = ViewFinder.findRequiredViewAsType(source, R.id.douy_flag, "field 'douy_flag'", ImageView.class);
-    target.text_three_name = ViewFinder.findRequiredViewAsType(source, R.id.text_three_name, "field 'text_three_name'", TextView.class);
-    target.text_three_name_sub = ViewFinder.findRequiredViewAsType(source, R.id.text_three_name_sub, "field 'text_three_name_sub'", TextView.class);
-    target.text_two_name = ViewFinder.findRequiredViewAsType(source, R.id.text_two_name, "field 'text_two_name'", TextView.class);
-    target.text_two_name_sub = ViewFinder.findRequiredViewAsType(source, R.id.text_two_name_sub, "field 'text_two_name_sub'", TextView.class);
-    target.text_one_name = ViewFinder.findRequiredViewAsType(source, R.id.text_one_name, "field 'text_one_name'", TextView.class);
-    target.text_one_name_sub = ViewFinder.findRequiredViewAsType(source, R.id.text_one_name_sub, "field 'text_one_name_sub'", TextView.class);
-    target.scoptimetext = ViewFinder.findRequiredViewAsType(source, R.id.scoptimetext, "field 'scoptimetext'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tab_layout_one, "field 'tab_layout_one' and method 'onClick'");
-    target.tab_layout_one = ViewFinder.castView(view, R.id.tab_layout_one, "field 'tab_layout_one'", RelativeLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPagerFixed.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.id_app_bar, "field 'appBarLayout'", AppBarLayout.class);
+    target.exit_layout_top_layout = Utils.findRequiredViewAsType(source, R.id.exit_layout_top_layout, "field 'exit_layout_top_layout'", LinearLayout.class);
+    target.douy_flag = Utils.findRequiredViewAsType(source, R.id.douy_flag, "field 'douy_flag'", ImageView.class);
+    target.text_three_name = Utils.findRequiredViewAsType(source, R.id.text_three_name, "field 'text_three_name'", TextView.class);
+    target.text_three_name_sub = Utils.findRequiredViewAsType(source, R.id.text_three_name_sub, "field 'text_three_name_sub'", TextView.class);
+    target.text_two_name = Utils.findRequiredViewAsType(source, R.id.text_two_name, "field 'text_two_name'", TextView.class);
+    target.text_two_name_sub = Utils.findRequiredViewAsType(source, R.id.text_two_name_sub, "field 'text_two_name_sub'", TextView.class);
+    target.text_one_name = Utils.findRequiredViewAsType(source, R.id.text_one_name, "field 'text_one_name'", TextView.class);
+    target.text_one_name_sub = Utils.findRequiredViewAsType(source, R.id.text_one_name_sub, "field 'text_one_name_sub'", TextView.class);
+    target.scoptimetext = Utils.findRequiredViewAsType(source, R.id.scoptimetext, "field 'scoptimetext'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab_layout_one, "field 'tab_layout_one' and method 'onClick'");
+    target.tab_layout_one = Utils.castView(view, R.id.tab_layout_one, "field 'tab_layout_one'", RelativeLayout.class);
     tabLayoutOneView = view;
     // The listener captures the constructor's target parameter, not this.target. Clearing the
     // field in unbind does not stop clicks; only removing the listener does.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // All eight click views share one handler, so the activity has to tell them apart by the
@@ -84,76 +84,76 @@ public class TiktokHotDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tab_text_one = ViewFinder.findRequiredViewAsType(source, R.id.tab_text_one, "field 'tab_text_one'", TextView.class);
-    target.tab_text_one_flag = ViewFinder.findRequiredViewAsType(source, R.id.tab_text_one_flag, "field 'tab_text_one_flag'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tab_layout_two, "field 'tab_layout_two' and method 'onClick'");
-    target.tab_layout_two = ViewFinder.castView(view, R.id.tab_layout_two, "field 'tab_layout_two'", RelativeLayout.class);
+    target.tab_text_one = Utils.findRequiredViewAsType(source, R.id.tab_text_one, "field 'tab_text_one'", TextView.class);
+    target.tab_text_one_flag = Utils.findRequiredViewAsType(source, R.id.tab_text_one_flag, "field 'tab_text_one_flag'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab_layout_two, "field 'tab_layout_two' and method 'onClick'");
+    target.tab_layout_two = Utils.castView(view, R.id.tab_layout_two, "field 'tab_layout_two'", RelativeLayout.class);
     tabLayoutTwoView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tab_text_two = ViewFinder.findRequiredViewAsType(source, R.id.tab_text_two, "field 'tab_text_two'", TextView.class);
-    target.tab_text_two_flag = ViewFinder.findRequiredViewAsType(source, R.id.tab_text_two_flag, "field 'tab_text_two_flag'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tab_layout_three, "field 'tab_layout_three' and method 'onClick'");
-    target.tab_layout_three = ViewFinder.castView(view, R.id.tab_layout_three, "field 'tab_layout_three'", RelativeLayout.class);
+    target.tab_text_two = Utils.findRequiredViewAsType(source, R.id.tab_text_two, "field 'tab_text_two'", TextView.class);
+    target.tab_text_two_flag = Utils.findRequiredViewAsType(source, R.id.tab_text_two_flag, "field 'tab_text_two_flag'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab_layout_three, "field 'tab_layout_three' and method 'onClick'");
+    target.tab_layout_three = Utils.castView(view, R.id.tab_layout_three, "field 'tab_layout_three'", RelativeLayout.class);
     tabLayoutThreeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tab_text_three = ViewFinder.findRequiredViewAsType(source, R.id.tab_text_three, "field 'tab_text_three'", TextView.class);
-    target.tab_text_three_flag = ViewFinder.findRequiredViewAsType(source, R.id.tab_text_three_flag, "field 'tab_text_three_flag'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tab_layout_four, "field 'tab_layout_four' and method 'onClick'");
-    target.tab_layout_four = ViewFinder.castView(view, R.id.tab_layout_four, "field 'tab_layout_four'", RelativeLayout.class);
+    target.tab_text_three = Utils.findRequiredViewAsType(source, R.id.tab_text_three, "field 'tab_text_three'", TextView.class);
+    target.tab_text_three_flag = Utils.findRequiredViewAsType(source, R.id.tab_text_three_flag, "field 'tab_text_three_flag'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tab_layout_four, "field 'tab_layout_four' and method 'onClick'");
+    target.tab_layout_four = Utils.castView(view, R.id.tab_layout_four, "field 'tab_layout_four'", RelativeLayout.class);
     tabLayoutFourView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tab_text_four = ViewFinder.findRequiredViewAsType(source, R.id.tab_text_four, "field 'tab_text_four'", TextView.class);
-    target.tab_text_four_flag = ViewFinder.findRequiredViewAsType(source, R.id.tab_text_four_flag, "field 'tab_text_four_flag'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.select_layout_two, "field 'select_layout_two' and method 'onClick'");
-    target.select_layout_two = ViewFinder.castView(view, R.id.select_layout_two, "field 'select_layout_two'", LinearLayout.class);
+    target.tab_text_four = Utils.findRequiredViewAsType(source, R.id.tab_text_four, "field 'tab_text_four'", TextView.class);
+    target.tab_text_four_flag = Utils.findRequiredViewAsType(source, R.id.tab_text_four_flag, "field 'tab_text_four_flag'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.select_layout_two, "field 'select_layout_two' and method 'onClick'");
+    target.select_layout_two = Utils.castView(view, R.id.select_layout_two, "field 'select_layout_two'", LinearLayout.class);
     selectLayoutTwoView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.select_layout_one, "field 'select_layout_one' and method 'onClick'");
-    target.select_layout_one = ViewFinder.castView(view, R.id.select_layout_one, "field 'select_layout_one'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.select_layout_one, "field 'select_layout_one' and method 'onClick'");
+    target.select_layout_one = Utils.castView(view, R.id.select_layout_one, "field 'select_layout_one'", LinearLayout.class);
     selectLayoutOneView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tab_sub_layout = ViewFinder.findRequiredViewAsType(source, R.id.tab_sub_layout, "field 'tab_sub_layout'", LinearLayout.class);
-    target.tab_sub_layout_one = ViewFinder.findRequiredViewAsType(source, R.id.tab_sub_layout_one, "field 'tab_sub_layout_one'", LinearLayout.class);
-    target.tab_sub_layout_one_text1 = ViewFinder.findRequiredViewAsType(source, R.id.tab_sub_layout_one_text1, "field 'tab_sub_layout_one_text1'", TextView.class);
-    target.tab_sub_layout_one_text2 = ViewFinder.findRequiredViewAsType(source, R.id.tab_sub_layout_one_text2, "field 'tab_sub_layout_one_text2'", TextView.class);
-    target.tab_sub_layout_one_text3 = ViewFinder.findRequiredViewAsType(source, R.id.tab_sub_layout_one_text3, "field 'tab_sub_layout_one_text3'", TextView.class);
-    target.tab_sub_layout_one_text4 = ViewFinder.findRequiredViewAsType(source, R.id.tab_sub_layout_one_text4, "field 'tab_sub_layout_one_text4'", TextView.class);
-    target.tab_sub_layout_two = ViewFinder.findRequiredViewAsType(source, R.id.tab_sub_layout_two, "field 'tab_sub_layout_two'", LinearLayout.class);
-    target.tab_sub_layout_two_text1 = ViewFinder.findRequiredViewAsType(source, R.id.tab_sub_layout_two_text1, "field 'tab_sub_layout_two_text1'", TextView.class);
-    target.tab_sub_layout_two_text2 = ViewFinder.findRequiredViewAsType(source, R.id.tab_sub_layout_two_text2, "field 'tab_sub_layout_two_text2'", TextView.class);
-    target.tab_sub_layout_two_text3 = ViewFinder.findRequiredViewAsType(source, R.id.tab_sub_layout_two_text3, "field 'tab_sub_layout_two_text3'", TextView.class);
-    target.title_name = ViewFinder.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
-    target.top_layout = ViewFinder.findRequiredViewAsType(source, R.id.top_layout, "field 'top_layout'", LinearLayout.class);
+    target.tab_sub_layout = Utils.findRequiredViewAsType(source, R.id.tab_sub_layout, "field 'tab_sub_layout'", LinearLayout.class);
+    target.tab_sub_layout_one = Utils.findRequiredViewAsType(source, R.id.tab_sub_layout_one, "field 'tab_sub_layout_one'", LinearLayout.class);
+    target.tab_sub_layout_one_text1 = Utils.findRequiredViewAsType(source, R.id.tab_sub_layout_one_text1, "field 'tab_sub_layout_one_text1'", TextView.class);
+    target.tab_sub_layout_one_text2 = Utils.findRequiredViewAsType(source, R.id.tab_sub_layout_one_text2, "field 'tab_sub_layout_one_text2'", TextView.class);
+    target.tab_sub_layout_one_text3 = Utils.findRequiredViewAsType(source, R.id.tab_sub_layout_one_text3, "field 'tab_sub_layout_one_text3'", TextView.class);
+    target.tab_sub_layout_one_text4 = Utils.findRequiredViewAsType(source, R.id.tab_sub_layout_one_text4, "field 'tab_sub_layout_one_text4'", TextView.class);
+    target.tab_sub_layout_two = Utils.findRequiredViewAsType(source, R.id.tab_sub_layout_two, "field 'tab_sub_layout_two'", LinearLayout.class);
+    target.tab_sub_layout_two_text1 = Utils.findRequiredViewAsType(source, R.id.tab_sub_layout_two_text1, "field 'tab_sub_layout_two_text1'", TextView.class);
+    target.tab_sub_layout_two_text2 = Utils.findRequiredViewAsType(source, R.id.tab_sub_layout_two_text2, "field 'tab_sub_layout_two_text2'", TextView.class);
+    target.tab_sub_layout_two_text3 = Utils.findRequiredViewAsType(source, R.id.tab_sub_layout_two_text3, "field 'tab_sub_layout_two_text3'", TextView.class);
+    target.title_name = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
+    target.top_layout = Utils.findRequiredViewAsType(source, R.id.top_layout, "field 'top_layout'", LinearLayout.class);
     // This view is bound only for clicks; no activity field holds it, so exitButtonLayoutView is
     // the only reference unbind can use.
-    view = ViewFinder.findRequiredView(source, R.id.exit_layout_button_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.exit_layout_button_layout, "method 'onClick'");
     exitButtonLayoutView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -161,9 +161,9 @@ public class TiktokHotDetailActivity_ViewBinding implements Unbinder {
     });
     // Like the exit button, this is bound only for clicks and reached again only through
     // exitLayoutView.
-    view = ViewFinder.findRequiredView(source, R.id.exit_layout_layout, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.exit_layout_layout, "method 'onClick'");
     exitLayoutView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -1,5 +1,10 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -23,11 +28,6 @@ import com.prilenor.home.R;
 import com.prilenor.home.R2;
 import com.prilenor.home.bean.DataCenter.DataDetailHotTopBean;
 import com.prilenor.home.fragment.tiktol.DSDetailFragment;
-import com.gnete.upbc.cashier.annotation.EventSubscriber;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.adapter.base.FragmentAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -371,9 +371,9 @@ public class TiktokIndustDetailActivity extends BaseCompatActivity {
         super.onDestroy();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage msg) {
-        switch (msg.payload.hashCode()) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg msg) {
+        switch (msg.value.hashCode()) {
             default:
                 break;
         }

@@ -1,5 +1,10 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,11 +21,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.home.R;
 import com.prilenor.home.bean.DataCenter.DataDetailHotTopBean;
 import com.prilenor.home.fragment.tiktol.DSDetailFragment;
-import com.gnete.upbc.cashier.event.Subscribe;
-import com.gnete.upbc.cashier.message.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.adapter.base.FragmentAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -260,8 +260,8 @@ public class TiktokTallDetailActivity extends BaseCompatActivity {
      * Every message type falls through to default; nothing is handled yet.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage msg) {
-        switch (msg.type) {
+    public void onEventReceiver(EventBusMsg msg) {
+        switch (msg.key) {
             default:
                 break;
         }

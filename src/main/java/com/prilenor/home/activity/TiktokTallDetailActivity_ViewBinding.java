@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
@@ -48,88 +48,88 @@ public class TiktokTallDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
-    target.appBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
-    target.exit_layout_top_layout = ViewFinder.findRequiredViewAsType(source, R.id.exit_layout_top_layout, "field 'exit_layout_top_layout'", LinearLayout.class);
-    target.douy_flag = ViewFinder.findRequiredViewAsType(source, R.id.douy_flag, "field 'douy_flag'", ImageView.class);
-    target.text_three_name = ViewFinder.findRequiredViewAsType(source, R.id.text_three_name, "field 'text_three_name'", TextView.class);
-    target.text_three_name_sub = ViewFinder.findRequiredViewAsType(source, R.id.text_three_name_sub, "field 'text_three_name_sub'", TextView.class);
-    target.text_two_name = ViewFinder.findRequiredViewAsType(source, R.id.text_two_name, "field 'text_two_name'", TextView.class);
-    target.text_two_name_sub = ViewFinder.findRequiredViewAsType(source, R.id.text_two_name_sub, "field 'text_two_name_sub'", TextView.class);
-    target.text_one_name = ViewFinder.findRequiredViewAsType(source, R.id.text_one_name, "field 'text_one_name'", TextView.class);
-    target.text_one_name_sub = ViewFinder.findRequiredViewAsType(source, R.id.text_one_name_sub, "field 'text_one_name_sub'", TextView.class);
-    target.scoptimetext = ViewFinder.findRequiredViewAsType(source, R.id.scoptimetext, "field 'scoptimetext'", TextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.exit_layout_top_layout = Utils.findRequiredViewAsType(source, R.id.exit_layout_top_layout, "field 'exit_layout_top_layout'", LinearLayout.class);
+    target.douy_flag = Utils.findRequiredViewAsType(source, R.id.douy_flag, "field 'douy_flag'", ImageView.class);
+    target.text_three_name = Utils.findRequiredViewAsType(source, R.id.text_three_name, "field 'text_three_name'", TextView.class);
+    target.text_three_name_sub = Utils.findRequiredViewAsType(source, R.id.text_three_name_sub, "field 'text_three_name_sub'", TextView.class);
+    target.text_two_name = Utils.findRequiredViewAsType(source, R.id.text_two_name, "field 'text_two_name'", TextView.class);
+    target.text_two_name_sub = Utils.findRequiredViewAsType(source, R.id.text_two_name_sub, "field 'text_two_name_sub'", TextView.class);
+    target.text_one_name = Utils.findRequiredViewAsType(source, R.id.text_one_name, "field 'text_one_name'", TextView.class);
+    target.text_one_name_sub = Utils.findRequiredViewAsType(source, R.id.text_one_name_sub, "field 'text_one_name_sub'", TextView.class);
+    target.scoptimetext = Utils.findRequiredViewAsType(source, R.id.scoptimetext, "field 'scoptimetext'", TextView.class);
     // This id is both a bound field and a click source. One lookup is cast to LinearLayout for the
     // field and also kept for unbinding.
-    view = ViewFinder.findRequiredView(source, R.id.select_layout_two, "field 'select_layout_two' and method 'onClick'");
-    target.select_layout_two = ViewFinder.castView(view, R.id.select_layout_two, "field 'select_layout_two'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.select_layout_two, "field 'select_layout_two' and method 'onClick'");
+    target.select_layout_two = Utils.castView(view, R.id.select_layout_two, "field 'select_layout_two'", LinearLayout.class);
     viewSelectLayoutTwo = view;
     // Each listener passes the clicked view on, so onClick tells the sources apart by id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.select_layout_one, "field 'select_layout_one' and method 'onClick'");
-    target.select_layout_one = ViewFinder.castView(view, R.id.select_layout_one, "field 'select_layout_one'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.select_layout_one, "field 'select_layout_one' and method 'onClick'");
+    target.select_layout_one = Utils.castView(view, R.id.select_layout_one, "field 'select_layout_one'", LinearLayout.class);
     viewSelectLayoutOne = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.tab_sub_layout = ViewFinder.findRequiredViewAsType(source, R.id.tab_sub_layout, "field 'tab_sub_layout'", LinearLayout.class);
-    target.tab_layout_three_layout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout_three_layout, "field 'tab_layout_three_layout'", LinearLayout.class);
-    target.tab_layout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tab_layout'", LinearLayout.class);
-    target.title_name = ViewFinder.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
-    target.top_layout = ViewFinder.findRequiredViewAsType(source, R.id.top_layout, "field 'top_layout'", LinearLayout.class);
+    target.tab_sub_layout = Utils.findRequiredViewAsType(source, R.id.tab_sub_layout, "field 'tab_sub_layout'", LinearLayout.class);
+    target.tab_layout_three_layout = Utils.findRequiredViewAsType(source, R.id.tab_layout_three_layout, "field 'tab_layout_three_layout'", LinearLayout.class);
+    target.tab_layout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tab_layout'", LinearLayout.class);
+    target.title_name = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
+    target.top_layout = Utils.findRequiredViewAsType(source, R.id.top_layout, "field 'top_layout'", LinearLayout.class);
     // exit_button, back_button and the tab ids have no field in the activity; their views are kept
     // only so unbind can detach the listeners.
-    view = ViewFinder.findRequiredView(source, R.id.exit_button, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.exit_button, "method 'onClick'");
     viewExitButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.back_button, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'onClick'");
     viewBackButton = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tab_four, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tab_four, "method 'onClick'");
     viewTabFour = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tab_three, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tab_three, "method 'onClick'");
     viewTabThree = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tab_two, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tab_two, "method 'onClick'");
     viewTabTwo = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tab_one, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tab_one, "method 'onClick'");
     viewTabOne = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

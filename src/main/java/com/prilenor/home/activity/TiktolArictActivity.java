@@ -1,5 +1,7 @@
 package com.prilenor.home.activity;
 
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -19,8 +21,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.home.R;
 import com.prilenor.home.bean.DataCenter.DataDetailHotTopBean;
 import com.prilenor.home.fragment.tiktol.DSDetailFragment;
-import com.gnete.upbc.cashier.event.Subscribe;
-import com.gnete.upbc.cashier.message.EventMessage;
 import com.elsatra.baselibrary.adapter.base.FragmentAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
@@ -163,8 +163,8 @@ public class TiktolArictActivity extends BaseCompatActivity {
      * Every message type falls through to default; nothing is handled yet.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage msg) {
-        switch (msg.type) {
+    public void onEventReceiver(EventBusMsg msg) {
+        switch (msg.key) {
             default:
                 break;
         }

@@ -1,5 +1,7 @@
 package com.prilenor.home.activity;
 
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -12,8 +14,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.event.Subscribe;
-import com.gnete.upbc.cashier.message.EventMessage;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.wdeo3601.pdfview.PDFView;
 
@@ -72,13 +72,13 @@ public class TiktolPDFActivity extends BaseCompatActivity {
         select_text_two.setText(title);
         // Up to 10 pages on each side are kept off screen, and zoom is capped at 10 times.
         pdfView.setOffscreenPageLimit(10);
-        pdfView.O(true);
+        pdfView.setCanZoom(true);
         pdfView.setMaxScale(10);
-        pdfView.W(type);
+        pdfView.showPdfFromUrl(type);
         // The page change callback currently does nothing.
-        pdfView.setOnPageChangedListener(new PDFView.e() {
+        pdfView.setOnPageChangedListener(new PDFView.OnPageChangedListener() {
             @Override
-            public void a(int page, int pageCount) {
+            public void onPageChanged(int page, int pageCount) {
 
             }
         });
@@ -101,8 +101,8 @@ public class TiktolPDFActivity extends BaseCompatActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage msg) {
-        switch (msg.type) {
+    public void onEventReceiver(EventBusMsg msg) {
+        switch (msg.key) {
             default:
                 break;
         }

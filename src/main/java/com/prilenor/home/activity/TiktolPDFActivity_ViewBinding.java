@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.viewbinding.DebouncingClickListener;
-import com.gnete.upbc.cashier.viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.wdeo3601.pdfview.PDFView;
 
 /** @noinspection all*/
@@ -26,12 +26,12 @@ public class TiktolPDFActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.select_text_two = ViewFinder.findRequiredViewAsType(source, 2131299741, "field 'select_text_two'", TextView.class);
-    target.pdfView = ViewFinder.findRequiredViewAsType(source, 2131299271, "field 'pdfView'", PDFView.class);
-    target.webview = ViewFinder.findRequiredViewAsType(source, 2131302066, "field 'webview'", WebView.class);
-    view = ViewFinder.findRequiredView(source, 2131297512, "method 'onClick'");
+    target.select_text_two = Utils.findRequiredViewAsType(source, 2131299741, "field 'select_text_two'", TextView.class);
+    target.pdfView = Utils.findRequiredViewAsType(source, 2131299271, "field 'pdfView'", PDFView.class);
+    target.webview = Utils.findRequiredViewAsType(source, 2131302066, "field 'webview'", WebView.class);
+    view = Utils.findRequiredView(source, 2131297512, "method 'onClick'");
     view2131297512 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

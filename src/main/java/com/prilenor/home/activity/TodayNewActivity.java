@@ -1,5 +1,10 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
@@ -34,16 +39,11 @@ import com.prilenor.home.api.BrandUpload;
 import com.prilenor.home.bean.NewProductFilterBean;
 import com.prilenor.home.bean.NewProductFilterBeanNew;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.recyclerview.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.banner.BannerItem;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.adapter.HomeTypeCaterogyAdapte;
@@ -193,7 +193,7 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
             onBackPressed();
         }  else if(id == R.id.iv_search){
            //搜索
-            new ProductNavigator(baseContext, 100).navigate();
+            new TypeDataContorl(baseContext, 100).navigate();
 
         }  else if (id == R.id.tv_filter_entry || id == R.id.tv_my_filter_entry){//筛选
            // The dialog is built from brandList, so it opens only after loadOrderFilter has
@@ -645,8 +645,8 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
-        switch (event.content) {
+    public void onEventReceiver(EventBusMsg event) {
+        switch (event.key) {
 
         }
     }
@@ -688,7 +688,7 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
 
                         final ProductItemBean productData = (ProductItemBean) productItem.getData();
 
-                        ProductNavigator productNavigator = new ProductNavigator(getViewContext(TodayNewActivity.this), 3, productData.getProductId());
+                        TypeDataContorl productNavigator = new TypeDataContorl(getViewContext(TodayNewActivity.this), 3, productData.getProductId());
                         productNavigator.navigate();
 
                     }
@@ -720,7 +720,7 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
                 }
             }
         });
-        keFuView.setOnScroolToTopListener(new KeFuView.OnScrollToTopListener() {
+        keFuView.setOnScroolToTopListener(new KeFuView.ScrollToTopListener() {
             @Override
             public void onScrollToTop() {
                 recyclerView.scrollToPosition(0);
@@ -876,7 +876,7 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
                         intent.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", bannerItem.getJumpDataMaps().getSpecialid());
                         getDialogContext(TodayNewActivity.this).startActivity(intent);
                     } else if (bannerItem.getJumpDataMaps() != null) {
-                        ProductNavigator productNavigator = new ProductNavigator(getNavContext(TodayNewActivity.this), bannerItem.getJumpType(), "", bannerItem.getJumpDataMaps(), 502);
+                        TypeDataContorl productNavigator = new TypeDataContorl(getNavContext(TodayNewActivity.this), bannerItem.getJumpType(), "", bannerItem.getJumpDataMaps(), 502);
                         productNavigator.navigate();
                     }
 
@@ -1095,7 +1095,7 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
         RecyclerViewHelper.setupRecycler(headerRecycler, 4, 0);
         brandAdapter= new HomeTypeCaterogyAdapte(new ArrayList(), 4856);
 
-        brandAdapter.setObjectClickListener(new HomeTypeCaterogyAdapte.OnObjectClickListener() {
+        brandAdapter.setObjectClickListener(new HomeTypeCaterogyAdapte.ObjectClickListener() {
             @Override
             public void onObjectClick(View view, Object data) {
 
@@ -1136,7 +1136,7 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
 
         RecyclerViewHelper.setupRecycler(leftRecycler, 1, 0);
         categoryAdapter = new HomeTypeCaterogyAdapte(new ArrayList<>(), 303751);
-        categoryAdapter.setObjectClickListener(new HomeTypeCaterogyAdapte.OnObjectClickListener() {
+        categoryAdapter.setObjectClickListener(new HomeTypeCaterogyAdapte.ObjectClickListener() {
             @Override
             public void onObjectClick(View view, Object data) {
 
@@ -1175,7 +1175,7 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
 
         RecyclerViewHelper.setupRecycler(rightRecycler, 3, 0);
         subCategoryAdapter = new HomeTypeCaterogyAdapte(new ArrayList<>(), 3036751);
-        subCategoryAdapter.setExtraClickListener(new HomeTypeCaterogyAdapte.OnExtraClickListener() {
+        subCategoryAdapter.setExtraClickListener(new HomeTypeCaterogyAdapte.ExtraClickListener() {
             @Override
             public void onExtraClick(View view, Object data) {
 

@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.viewbinding.DebouncingClickListener;
-import com.gnete.upbc.cashier.viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
@@ -43,65 +43,65 @@ public class TodayNewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.banner = ViewFinder.findRequiredViewAsType(source, 2131296697, "field 'banner'", Banner.class);
-    target.tvIndex = ViewFinder.findRequiredViewAsType(source, 2131298432, "field 'tvIndex'", TextView.class);
-    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.layoutBanner = ViewFinder.findRequiredViewAsType(source, 2131296701, "field 'layoutBanner'", FrameLayout.class);
-    target.appBarLayout = ViewFinder.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
-    target.layout_empty = ViewFinder.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", RelativeLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, 2131296697, "field 'banner'", Banner.class);
+    target.tvIndex = Utils.findRequiredViewAsType(source, 2131298432, "field 'tvIndex'", TextView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.layoutBanner = Utils.findRequiredViewAsType(source, 2131296701, "field 'layoutBanner'", FrameLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
+    target.layout_empty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", RelativeLayout.class);
     // This view is both a field and a click target. It is found once and cast, and that same
     // instance gets the listener.
-    view = ViewFinder.findRequiredView(source, 2131300713, "field 'tv_category_zonghe' and method 'onClick'");
-    target.tv_category_zonghe = ViewFinder.castView(view, 2131300713, "field 'tv_category_zonghe'", TextView.class);
+    view = Utils.findRequiredView(source, 2131300713, "field 'tv_category_zonghe' and method 'onClick'");
+    target.tv_category_zonghe = Utils.castView(view, 2131300713, "field 'tv_category_zonghe'", TextView.class);
     view2131300713 = view;
     // All six click targets route to the single target.onClick, which must tell them apart by view
     // id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tv_category_price = ViewFinder.findRequiredViewAsType(source, 2131300706, "field 'tv_category_price'", TextView.class);
-    target.img_down_up = ViewFinder.findRequiredViewAsType(source, 2131298151, "field 'img_down_up'", ImageView.class);
-    target.keFuView = ViewFinder.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
-    target.item_indicator_page_layout = ViewFinder.findRequiredViewAsType(source, 2131298431, "field 'item_indicator_page_layout'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+    target.tv_category_price = Utils.findRequiredViewAsType(source, 2131300706, "field 'tv_category_price'", TextView.class);
+    target.img_down_up = Utils.findRequiredViewAsType(source, 2131298151, "field 'img_down_up'", ImageView.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
+    target.item_indicator_page_layout = Utils.findRequiredViewAsType(source, 2131298431, "field 'item_indicator_page_layout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
     view2131298624 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298284, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
     view2131298284 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298648, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
     view2131298648 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298742, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298742, "method 'onClick'");
     view2131298742 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131301260, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131301260, "method 'onClick'");
     view2131301260 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

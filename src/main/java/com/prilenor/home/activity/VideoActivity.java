@@ -1,5 +1,12 @@
 package com.prilenor.home.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -25,16 +32,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.home.bean.UpVideoVbean;
 import com.prilenor.home.bean.updata.UpMainProductListData;
 import com.prilenor.home.fragment.VideoFragment;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.preference.PreferenceUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.ProductDetailBean;
@@ -61,7 +61,7 @@ public class VideoActivity extends BaseCompatActivity {
     public BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            wxApi.registerApp(AppConfig.appId);
+            wxApi.registerApp(Constant.WXAPPID);
         }
     };
 
@@ -266,7 +266,7 @@ public class VideoActivity extends BaseCompatActivity {
      */
     public final boolean checkLogin() {
         //获取登录信息 并且判断登录状态
-        tokenData = (TokenData) PreferenceUtils.getObject(this, "app", "userInfo", TokenData.class);
+        tokenData = (TokenData) ACacheX.getObject(this, "app", "userInfo", TokenData.class);
         if (tokenData != null) {
             isLoggedIn = true;
         } else {
@@ -276,29 +276,29 @@ public class VideoActivity extends BaseCompatActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
+    public void onEventReceiver(EventBusMsg event) {
         // The cart, message and order shortcuts all require login first. When logged out, the user
         // is sent to login and no navigation happens.
-        switch (event.action) {
+        switch (event.key) {
             //购物车
             case "REFRESH_jinhuodan1":
 
                 if (!checkLogin()) {
                     //跳转登录
-                    LoginNavigator.toLogin(this, this);
+                    ToLoginActivity.toLogin(this, this);
                     return;
                 }
-                RouteNavigator.build(this, "/main/car").navigation();
+                RouterUtil.build(this, "/main/car").navigation();
                 break;
 
             //消息
             case "REFRESH_xiaoxi1":
                 if (!checkLogin()) {
                     //跳转登录
-                    LoginNavigator.toLoginWithCallback(this, this);
+                    ToLoginActivity.toLoginWithCallback(this, this);
                     return;
                 }
-                RouteNavigator.build(baseContext, "/tips/tips")
+                RouterUtil.build(baseContext, "/tips/tips")
                         .withBoolean("umeng_message_online", true)
                         .navigation();
 
@@ -308,10 +308,10 @@ public class VideoActivity extends BaseCompatActivity {
             case "REFRESH_dingdan1":
                 if (!checkLogin()) {
                     //跳转登录
-                    LoginNavigator.toLoginWithCallback(this, this);
+                    ToLoginActivity.toLoginWithCallback(this, this);
                     return;
                 }
-                RouteNavigator.build(baseContext, "/order/orders")
+                RouterUtil.build(baseContext, "/order/orders")
                         .withString("bean1", "全部")
                         .navigation();
 
@@ -344,9 +344,9 @@ public class VideoActivity extends BaseCompatActivity {
 
     //注册到微信
     public final void registerWxApi() {
-        wxApi = WXAPIFactory.createWXAPI(baseContext, AppConfig.appId, true);
+        wxApi = WXAPIFactory.createWXAPI(baseContext, Constant.WXAPPID, true);
         //将应用的appId注册到微信
-        wxApi.registerApp(AppConfig.appId);
+        wxApi.registerApp(Constant.WXAPPID);
         // The receiver is registered on baseContext, so it must be unregistered on the same
         // context, as onDestroy does.
         baseContext.registerReceiver(refreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
@@ -383,7 +383,7 @@ public class VideoActivity extends BaseCompatActivity {
                     shengying_layout_img.setImageResource(2131624870);
                 }
 
-                EventBus.getDefault().post(new EventMessage("REFRESH_SHOP_DATA_voilu"));
+                EventBus.getDefault().post(new EventBusMsg("REFRESH_SHOP_DATA_voilu"));
 
             }
         });
@@ -454,9 +454,9 @@ public class VideoActivity extends BaseCompatActivity {
         // Unregisters the receiver added in registerWxApi, then posts "HOME_Video_data" for other
         // listeners.
         baseContext.unregisterReceiver(refreshReceiver);
-        EventBus.getDefault().post(new EventMessage("HOME_Video_data"));
+        EventBus.getDefault().post(new EventBusMsg("HOME_Video_data"));
 
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
 
     }
 

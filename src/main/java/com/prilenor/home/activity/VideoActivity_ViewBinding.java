@@ -11,9 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.viewbinding.DebouncingClickListener;
-import com.gnete.upbc.cashier.viewbinding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /** @noinspection all*/
 public class VideoActivity_ViewBinding implements Unbinder {
   public VideoActivity target;
@@ -27,15 +26,15 @@ public class VideoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.VerticalViewPager_list = ViewFinder.findRequiredViewAsType(source, 2131296332, "field 'VerticalViewPager_list'", ViewPager2.class);
-    target.shengying_layout = ViewFinder.findRequiredViewAsType(source, 2131299778, "field 'shengying_layout'", LinearLayout.class);
-    target.data_no_layout = ViewFinder.findRequiredViewAsType(source, 2131297209, "field 'data_no_layout'", LinearLayout.class);
-    target.data_layout = ViewFinder.findRequiredViewAsType(source, 2131297206, "field 'data_layout'", FrameLayout.class);
-    target.shengying_layout_img = ViewFinder.findRequiredViewAsType(source, 2131299779, "field 'shengying_layout_img'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131297510, "method 'onClick'");
+    target.VerticalViewPager_list = Utils.findRequiredViewAsType(source, 2131296332, "field 'VerticalViewPager_list'", ViewPager2.class);
+    target.shengying_layout = Utils.findRequiredViewAsType(source, 2131299778, "field 'shengying_layout'", LinearLayout.class);
+    target.data_no_layout = Utils.findRequiredViewAsType(source, 2131297209, "field 'data_no_layout'", LinearLayout.class);
+    target.data_layout = Utils.findRequiredViewAsType(source, 2131297206, "field 'data_layout'", FrameLayout.class);
+    target.shengying_layout_img = Utils.findRequiredViewAsType(source, 2131299779, "field 'shengying_layout_img'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131297510, "method 'onClick'");
     view2131297510 = view;
     // Clicks on the back control reach VideoActivity.onClick, which acts only on this id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

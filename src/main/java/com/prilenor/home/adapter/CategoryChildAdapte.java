@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilenor.home.R;
 import com.prilenor.home.bean.CategoryModel;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class CategoryChildAdapte extends RecyclerView.Adapter<CategoryChildAdapt
         } else {
             holder.container.setBackground(null);
         }
-        ImageLoader2.loadImage(activity, holder.iconView, child.getIconImageUrl());
+        ImageUtil.loadImage(activity, holder.iconView, child.getIconImageUrl());
         holder.nameView.setText("" + child.getCategoryName());
     }
 

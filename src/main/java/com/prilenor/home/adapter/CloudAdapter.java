@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.home.R;
 import com.prilenor.home.bean.LightningProductBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class CloudAdapter extends BaseCompatAdapter<LightningProductBean.ItemsBe
         helper.setText(R.id.tv_code, "货号 " + item.getProductNo());
         helper.setText(R.id.tv_title, item.getProductName());
         ImageView view1 = helper.getView(R.id.iv_image);
-        ImageLoader2.loadImage(mContext, view1, item.getPhoto());
+        ImageUtil.loadImage(mContext, view1, item.getPhoto());
 
         // Type 2 gets iv_given, and any other value gets prompt_discount. Both branches set a
         // background, so recycled views never keep the old badge.

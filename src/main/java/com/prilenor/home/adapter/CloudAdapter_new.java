@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.home.R;
 import com.prilenor.home.bean.SelfProductModel;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
@@ -36,7 +36,7 @@ public class CloudAdapter_new extends BaseCompatAdapter<SelfProductModel.Product
         tv_price.setText(PriceFormatter.format(price, 10, true));
 
         ImageView iv_image = helper.getView(R.id.iv_image);
-        ImageLoader2.loadImage(mContext, iv_image, item.getPhoto());
+        ImageUtil.loadImage(mContext, iv_image, item.getPhoto());
     }
 
 }

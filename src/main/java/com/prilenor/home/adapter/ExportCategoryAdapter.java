@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.prilenor.home.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ServiceItemBean;
 
@@ -39,7 +39,7 @@ public class ExportCategoryAdapter extends BaseCompatAdapter<ServiceItemBean ,Ba
             text.setSelected(false);
         }
         ImageView view = helper.getView(2131298154);
-        ImageLoader2.loadImage(mContext, view, item.getPhoto());
+        ImageUtil.loadImage(mContext, view, item.getPhoto());
     }
 
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.prilenor.home.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.HomeStyleHallBean;
 
@@ -26,6 +26,6 @@ public class FengGeGuangAdapter extends BaseCompatAdapter<HomeStyleHallBean.Icon
     public void convert(BaseViewHolder helper, HomeStyleHallBean.IconBannerListBean.BannerItem item) {
         ImageView imageView = helper.getView(R.id.iv_image);
         // Loads through loadImageUrl with the banner URL. No text or tap handling is set here.
-        ImageLoader2.loadImageUrl(mContext, imageView, item.getBannerImgUrl());
+        ImageUtil.loadImageUrl(mContext, imageView, item.getBannerImgUrl());
     }
 }

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.prilenor.home.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.NewSelfProductBean;
 
@@ -25,11 +25,11 @@ public class FlowAdapterNew extends BaseCompatAdapter<NewSelfProductBean.Product
     @Override
     public void convert(BaseViewHolder helper, final NewSelfProductBean.ProductList item) {
         ImageView iv_image = helper.getView(R.id.iv_image);
-        ImageLoader2.loadImage(mContext, iv_image, item.getPhoto());
+        ImageUtil.loadImage(mContext, iv_image, item.getPhoto());
         ((ImageView) helper.getView(R.id.iv_image)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new ProductNavigator(mContext,3,item.getProductId()).navigate();
+                new TypeDataContorl(mContext,3,item.getProductId()).navigate();
             }
         });
     }

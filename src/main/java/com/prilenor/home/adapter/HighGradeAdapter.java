@@ -14,13 +14,13 @@ import com.prilenor.home.R;
 import com.prilenor.home.bean.HighGradeCompanyBean;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.datasource.DataSource;
-import com.gnete.upbc.cashier.engine.ImageTransitions;
-import com.gnete.upbc.cashier.engine.LoadError;
-import com.gnete.upbc.cashier.load.ImageRequestBuilder;
-import com.gnete.upbc.cashier.request.ImageRequestListener;
-import com.gnete.upbc.cashier.request.ImageRequestOptions;
-import com.gnete.upbc.cashier.target.ImageTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -74,19 +74,20 @@ public class HighGradeAdapter extends BaseCompatAdapter<HighGradeCompanyBean.Ite
 
         final TextView v1 = helper.getView(R.id.tv_supplier_title);
         final TextView v = helper.getView(R.id.tv_score_title);
-        ImageRequestOptions options = new ImageRequestOptions().defaults().setCircle(true)
+        RequestOptions options = new RequestOptions().circleCrop()
                 .placeholder(R.drawable.img_defult_image)
-                .error(R.drawable.img_defult_image).setTransition(ImageTransitions.crossFade);
+                .error(R.drawable.img_defult_image);
         // Loaded as a Bitmap so the listener receives pixels that Palette can read.
-        ImageRequestBuilder<Bitmap> transCodeRequestBuilder =
+        RequestBuilder<Bitmap> transCodeRequestBuilder =
                 Glide.with(mContext)
                         .asBitmap()
-                        .defaults();
+                        .apply(options)
+                        .transition(BitmapTransitionOptions.withCrossFade());
         transCodeRequestBuilder
                 .load(item.getCustomPhoto())
-                .addListener(new ImageRequestListener<Bitmap>() {
+                .addListener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean onResourceReady(Bitmap resource, Object model, ImageTarget<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         applyPalette(resource, v1, v);
                         // Returning false lets the request go on and set the image on the target
                         // view. The listener only observes.
@@ -94,7 +95,7 @@ public class HighGradeAdapter extends BaseCompatAdapter<HighGradeCompanyBean.Ite
                     }
 
                     @Override
-                    public boolean onLoadFailed(@Nullable LoadError e, Object model, ImageTarget<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         // On failure nothing is tinted, so the two titles keep their current
                         // colour, which may come from a recycled row.
                         return false;

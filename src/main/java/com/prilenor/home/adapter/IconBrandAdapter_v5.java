@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.prilenor.home.R;
 import com.prilenor.home.bean.GetBrandsBlockAsyncModel;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 /**
@@ -23,6 +23,6 @@ public class IconBrandAdapter_v5 extends BaseCompatAdapter<GetBrandsBlockAsyncMo
         ImageView imageView = helper.getView(R.id.iv_layer);
         // Uses a corner value of 12. IconBrandshopAdapter_v5 and IconMarketItemAdapter use 16 for
         // product photos.
-        ImageLoader2.loadRoundedImage(mContext, imageView, item.getCustomPhoto(), 12);
+        ImageUtil.loadRoundedImage(mContext, imageView, item.getCustomPhoto(), 12);
     }
 }

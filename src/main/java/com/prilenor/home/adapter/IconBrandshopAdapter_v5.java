@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.prilenor.home.R;
 import com.prilenor.home.bean.BrandOneModel;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
@@ -32,7 +32,7 @@ public class IconBrandshopAdapter_v5 extends BaseCompatAdapter<BrandOneModel.Cus
         // the text "null" before formatting.
         helper.setText(2131300474, PriceFormatter.format("" + item.getPrice(), 10, true));
         ImageView imageView = helper.getView(R.id.iv_layer);
-        ImageLoader2.loadRoundedImage(mContext, imageView, item.getPhoto(), 16);
+        ImageUtil.loadRoundedImage(mContext, imageView, item.getPhoto(), 16);
     }
 
 }

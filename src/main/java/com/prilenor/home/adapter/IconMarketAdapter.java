@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.home.R;
 import com.prilenor.home.bean.AllMarketBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class IconMarketAdapter extends BaseCompatAdapter<AllMarketBean.ItemsBean
         helper.setText(R.id.tv_common_label_sub_title, item.getShort());
         helper.setText(2131300704, item.getTitle());
         ImageView imageView = helper.getView(R.id.iv_layer);
-        ImageLoader2.loadRoundedImage(mContext, imageView, item.getPhoto(), 12);
+        ImageUtil.loadRoundedImage(mContext, imageView, item.getPhoto(), 12);
     }
 
 }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.prilenor.home.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.MarketShopBean;
 
@@ -23,7 +23,7 @@ public class IconMarketItemAdapter extends BaseCompatAdapter<MarketShopBean.Item
     @Override
     public void convert(BaseViewHolder helper, MarketShopBean.ItemsBean.ProductsBean item) {
         ImageView imageView = helper.getView(R.id.iv_layer);
-        ImageLoader2.loadRoundedImage(mContext, imageView, item.getPhoto(), 16);
+        ImageUtil.loadRoundedImage(mContext, imageView, item.getPhoto(), 16);
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.prilenor.home.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.HomeIconBean;
 
@@ -31,7 +31,7 @@ public class IconNavigationAdapter extends BaseCompatAdapter<HomeIconBean.ItemsB
             for (int i = 0; i < item.getAppleImageSrcUrls().size(); i++) {
                 if (item.getAppleImageSrcUrls().get(i) != null) {
                     ImageView imageView = helper.getView(R.id.iv_layer);
-                    ImageLoader2.loadImageUrl(mContext, imageView, item.getAppleImageSrcUrls().get(i));
+                    ImageUtil.loadImageUrl(mContext, imageView, item.getAppleImageSrcUrls().get(i));
                     break;
                 }
             }

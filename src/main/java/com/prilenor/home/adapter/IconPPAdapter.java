@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.home.R;
 import com.prilenor.home.bean.GetBrandsBlockAsyncModel;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public class IconPPAdapter extends BaseCompatAdapter<GetBrandsBlockAsyncModel.It
     @Override
     public void convert(BaseViewHolder helper, GetBrandsBlockAsyncModel.ItemsBean item) {
         ImageView imageView = helper.getView(R.id.iv_layer);
-        ImageLoader2.loadImage(mContext, imageView, item.getCustomPhoto());
+        ImageUtil.loadImage(mContext, imageView, item.getCustomPhoto());
         helper.setText(R.id.tv_common_label_title, item.getCustomName());
         // The sub-name is set on every bind, so recycled rows never keep an old value.
         helper.setText(R.id.tv_common_label_type_sub_icon, item.getSubName());

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.prilenor.home.bean.HomeIconTabBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 /**
@@ -23,7 +23,7 @@ public class IconTabAdapter extends BaseCompatAdapter<HomeIconTabBean.ItemsBean,
         // Holders are recycled, so the null branch must reset the icon, or the previous row's
         // picture would stay.
         if (item.getIconImageUrl() != null) {
-            ImageLoader2.loadImage(mContext, mImgIcon, item.getIconImageUrl());
+            ImageUtil.loadImage(mContext, mImgIcon, item.getIconImageUrl());
         } else {
             mImgIcon.setImageResource(2131624591);
         }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.prilenor.home.bean.HomeIconTabBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 public class IconTabAdapter_v5 extends BaseCompatAdapter<HomeIconTabBean.ItemsBean, BaseViewHolder> {
@@ -25,7 +25,7 @@ public class IconTabAdapter_v5 extends BaseCompatAdapter<HomeIconTabBean.ItemsBe
             mIvBg.setVisibility(View.GONE);
             mImgIcon.setVisibility(View.VISIBLE);
 
-            ImageLoader2.loadImage(mContext, mImgIcon, item.getIconImageUrl());
+            ImageUtil.loadImage(mContext, mImgIcon, item.getIconImageUrl());
         } else {
             mIvBg.setVisibility(View.VISIBLE);
             mImgIcon.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ShopItemBean;
 import com.elsatra.baselibrary.view.SimpleRatingBar;
@@ -79,7 +79,7 @@ public class MarketAdapter extends BaseCompatAdapter<ShopItemBean, BaseViewHolde
         helper.setText(2131301327, item.getShopName());
         helper.setText(2131300842, item.getShopAge() + "年");
         helper.setText(2131300739, new SpannableString("主营：" + item.getMainCateNameJoinText()));
-        ImageLoader2.loadLogo(mContext, (ImageView) helper.getView(2131298302), item.getCompanyLogo());
+        ImageUtil.loadLogo(mContext, (ImageView) helper.getView(2131298302), item.getCompanyLogo());
 
         // getProducts() must not be null here. The size checks only guard the index. At most the
         // first four products are shown.
@@ -88,28 +88,28 @@ public class MarketAdapter extends BaseCompatAdapter<ShopItemBean, BaseViewHolde
         // null photo leaves a blank slot instead of shifting the others left.
         if (list.size() > 0 && list.get(0).getPhoto() != null) {
             helper.getView(2131297887).setVisibility(View.VISIBLE);
-            ImageLoader2.loadRoundedImage(mContext, (AppCompatImageView) helper.getView(2131297887), item.getProducts().get(0).getPhoto(), 16);
+            ImageUtil.loadRoundedImage(mContext, (AppCompatImageView) helper.getView(2131297887), item.getProducts().get(0).getPhoto(), 16);
         } else {
             helper.getView(2131297887).setVisibility(View.INVISIBLE);
         }
 
         if (list.size() > 1 && list.get(1).getPhoto() != null) {
             helper.getView(2131297888).setVisibility(View.VISIBLE);
-            ImageLoader2.loadRoundedImage(mContext, (AppCompatImageView) helper.getView(2131297888), item.getProducts().get(1).getPhoto(), 16);
+            ImageUtil.loadRoundedImage(mContext, (AppCompatImageView) helper.getView(2131297888), item.getProducts().get(1).getPhoto(), 16);
         } else {
             helper.getView(2131297888).setVisibility(View.INVISIBLE);
         }
 
         if (list.size() > 2 && list.get(2).getPhoto() != null) {
             helper.getView(2131297889).setVisibility(View.VISIBLE);
-            ImageLoader2.loadRoundedImage(mContext, (AppCompatImageView) helper.getView(2131297889), item.getProducts().get(2).getPhoto(), 16);
+            ImageUtil.loadRoundedImage(mContext, (AppCompatImageView) helper.getView(2131297889), item.getProducts().get(2).getPhoto(), 16);
         } else {
             helper.getView(2131297889).setVisibility(View.INVISIBLE);
         }
 
         if (list.size() > 3 && list.get(3).getPhoto() != null) {
             helper.getView(2131297890).setVisibility(View.VISIBLE);
-            ImageLoader2.loadRoundedImage(mContext, (AppCompatImageView) helper.getView(2131297890), item.getProducts().get(3).getPhoto(), 16);
+            ImageUtil.loadRoundedImage(mContext, (AppCompatImageView) helper.getView(2131297890), item.getProducts().get(3).getPhoto(), 16);
         } else {
             helper.getView(2131297890).setVisibility(View.INVISIBLE);
         }

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
+import com.prilenor.home.R;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ShopItemBean;
 
@@ -28,7 +28,7 @@ public class MarketAdapter_v5 extends BaseCompatAdapter<ShopItemBean, BaseViewHo
     public void convert(BaseViewHolder helper, ShopItemBean item) {
 
         // Builds the card's header, a product strip of up to three items, and its stats.
-        ImageLoader2.loadCircleLogo(mContext, (ImageView) helper.getView(2131297599), item.getCompanyLogo());
+        ImageUtil.loadCircleLogo(mContext, (ImageView) helper.getView(2131297599), item.getCompanyLogo());
         // 店铺名
         if (!TextUtils.isEmpty(item.getShopName())) {
             helper.setText(2131297597, item.getShopName());

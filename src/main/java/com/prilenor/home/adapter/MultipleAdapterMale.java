@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
@@ -56,7 +56,7 @@ public class MultipleAdapterMale extends BaseMultiItemQuickAdapter<MultipleItemH
                 //标题
                 holder.setText(2131298494, productItemBean.getCustomName());
                 //缩略图
-                ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), productItemBean.getCustomPhoto());
+                ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), productItemBean.getCustomPhoto());
                 holder.getView(2131298491).setVisibility(productItemBean.isIsLightning()?View.VISIBLE:View.GONE);
                 break;
             case 1:
@@ -71,13 +71,13 @@ public class MultipleAdapterMale extends BaseMultiItemQuickAdapter<MultipleItemH
                     holder.setText(2131298475, "销力"+productItemBean2.getBuyCount()+"件");
                 }
                 //缩略图
-                ImageLoader2.loadImage(mContext, (ImageView) holder.getView(2131298184), productItemBean2.getCustomPhoto());
+                ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), productItemBean2.getCustomPhoto());
 
                 ImageView iv = (ImageView) holder.getView(2131298158);
 
                 if (productItemBean2.isHasActivity()) {
                     iv.setVisibility(View.VISIBLE);
-                    ImageLoader2.loadTagImage(mContext, iv, productItemBean2.getActivityIcon());
+                    ImageUtil.loadTagImage(mContext, iv, productItemBean2.getActivityIcon());
                 } else {
                     iv.setVisibility(View.GONE);
                 }
@@ -131,14 +131,14 @@ public class MultipleAdapterMale extends BaseMultiItemQuickAdapter<MultipleItemH
                     public void onClick(View v) {
                         // Second argument 0 for a live in progress, 1 for an ended one. Both use
                         // the live id of the item bound here.
-                        new ProductNavigator(mContext, 17, 0, productItemBean2.getLiveid()).navigate();
+                        new TypeDataContorl(mContext, 17, 0, productItemBean2.getLiveid()).navigate();
                     }
                 });
 
                 mtvLiveEnd.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new ProductNavigator(mContext, 17, 1, productItemBean2.getLiveid()).navigate();
+                        new TypeDataContorl(mContext, 17, 1, productItemBean2.getLiveid()).navigate();
                     }
                 });
                 break;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import butterknife.R;
+import com.prilenor.home.R;
 
 import com.prilenor.home.bean.DataCenter.ArticleBlockBean;
 import com.prilenor.home.bean.DataCenter.ArticleDetailBlockBean;
@@ -19,10 +19,10 @@ import com.prilenor.home.bean.DataCenter.HomeHotSaleBlock_ItemBean;
 import com.prilenor.home.bean.DataCenter.IndestryTalkBean;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.l9.b;
-import com.gnete.upbc.cashier.m8.g;
-import com.gnete.upbc.cashier.n9.a;
-import com.gnete.upbc.cashier.q9.j0;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ProductShareImgBean;
 
@@ -68,7 +68,7 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
         openLoadAnimation(MultipleTiktokAdapter.ALPHAIN);
         isFirstOnly(true);
 
-        setLoadMoreView(new b());
+        setLoadMoreView(new CustomLoadMoreView());
 
         setEnableLoadMore(true);
 
@@ -165,7 +165,7 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
      */
     public void bindArticleBlock(BaseViewHolder helper, MultipleItemHome item) {
         ArticleBlockBean.IndestryTalk talk = (ArticleBlockBean.IndestryTalk) item.getData();
-        g.J(mContext,
+        ImageUtil.load(mContext,
                 (ImageView) helper.getView(2131296621), talk.getDefaultPicture());
         helper.setText(2131296623, talk.getTitle());
         helper.setText(2131296625, talk.getCreationTime());
@@ -173,7 +173,7 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(talk.getRedirectUrl())) {
-                    a.a(getContext(MultipleTiktokAdapter.this), "/homen/TiktolPDFActivity")
+                    RouterUtil.getPostcardWithTransition(getContext(MultipleTiktokAdapter.this), "/homen/TiktolPDFActivity")
                             .withString("Type", talk.getRedirectUrl())
                             .withString("Title", talk.getTitle())
                             .navigation();
@@ -537,7 +537,7 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
      */
     public void bindArticleDetail(BaseViewHolder helper, MultipleItemHome item) {
         ArticleDetailBlockBean.IndestryTalk talk = (ArticleDetailBlockBean.IndestryTalk) item.getData();
-        g.J(mContext,
+        ImageUtil.load(mContext,
                 (ImageView) helper.getView(2131296621), talk.getDefaultPicture());
         helper.setText(2131296623, talk.getTitle());
         helper.setText(2131296625, talk.getCreationTime());
@@ -556,7 +556,7 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
      */
     public void bindProductShareImg(BaseViewHolder helper, MultipleItemHome item) {
         ProductShareImgBean info = (ProductShareImgBean) item.getData();
-        g.J(mContext, (ImageView) helper.getView(2131296621), info.getUrlImg());
+        ImageUtil.load(mContext, (ImageView) helper.getView(2131296621), info.getUrlImg());
         ImageView imageCollect = helper.getView(2131296622);
         if (info.isFlag()) {
             imageCollect.setImageResource(2131624650);
@@ -749,7 +749,7 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
         // ten characters throws StringIndexOutOfBoundsException, and null throws
         // NullPointerException.
         helper.setText(2131300521, "" + onSaleItem.getSaleTime().substring(0, 10) + "开卖");
-        g.J(mContext,
+        ImageUtil.load(mContext,
                 (ImageView) helper.getView(2131300526), onSaleItem.getProductPhoto());
         helper.setText(2131300466, "" + onSaleItem.getProductName());
         // "" + null would show "null", but a null category is also empty by this check, so the
@@ -760,7 +760,7 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
             helper.getView(2131300445).setVisibility(View.VISIBLE);
         }
         helper.setText(2131300445, "" + onSaleItem.getChildCategory());
-        helper.setText(2131299384, j0.m("" + onSaleItem.getProductPrice(), 12, true));
+        helper.setText(2131299384, PriceFormatter.formatPrice("" + onSaleItem.getProductPrice(), 12, true));
         helper.setText(2131299821, "" + onSaleItem.getShopName());
         setQuantityText(onSaleItem.getCurSaleQuantityText(),
                 (TextView)helper.getView(2131300033),(TextView)helper.getView(2131300031));
@@ -798,7 +798,7 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
             helper.getView(2131299487).setVisibility(View.GONE);
             helper.setText(2131299485, "" + number);
         }
-        g.J(mContext,
+        ImageUtil.load(mContext,
                 (ImageView) helper.getView(2131300526), onSaleItem.getProductPhoto());
 
         // Same ten-character rule as the sale time. A shorter or null record time throws.
@@ -811,7 +811,7 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
             helper.getView(2131300445).setVisibility(View.VISIBLE);
         }
         helper.setText(2131300445, "" + onSaleItem.getChildCategory());
-        helper.setText(2131299384, j0.m("" + onSaleItem.getProductPrice(), 12, true));
+        helper.setText(2131299384, PriceFormatter.formatPrice("" + onSaleItem.getProductPrice(), 12, true));
         helper.setText(2131299821, "" + onSaleItem.getShopName());
         // Each call pairs a unit view with its number view. The first two pairs use the same view
         // ids as type 62 but carry different figures.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
 
@@ -38,7 +38,7 @@ public class NewAdapter extends BaseCompatAdapter<ProductItemBean, BaseViewHolde
         ImageView imgCover = (ImageView) helper.getView(2131298235);
 
         // The cover goes through loadTagImage, the same loader that other rows use for tag icons.
-        ImageLoader2.loadTagImage(mContext,imgCover,item.getCustomPhoto());
+        ImageUtil.loadTagImage(mContext,imgCover,item.getCustomPhoto());
     }
 
     public NewAdapter(int layoutResId) {

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.la.d;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.addpart.activity.subject.SpecialSubjectFor418Act;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.bean.home.MultipleItemOriginalBaen;
@@ -113,7 +113,7 @@ public class OriginalDetalAdapter extends RecyclerView.Adapter<OriginalDetalAdap
                 holder.bannerLayout.setVisibility(View.VISIBLE);
                 // Type 1 data must be a BannerListBean, otherwise the cast throws while binding.
                 final OriginalDetailListBean.BannerListBean banner = (OriginalDetailListBean.BannerListBean) baen.getData();
-                com.bumptech.glide.a.t(activity).b().G0(banner.getBannerImgUrl()).A0(holder.bannerImage);
+                com.bumptech.glide.Glide.with(activity).asBitmap().load(banner.getBannerImgUrl()).into(holder.bannerImage);
                 holder.bannerImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -129,8 +129,8 @@ public class OriginalDetalAdapter extends RecyclerView.Adapter<OriginalDetalAdap
                                 activity.startActivity(intent);
                             } else {
                                 //普通产品跳转
-                                d navigator=new d(activity,banner.getJumpType(),"",banner.getJumpDataMaps().getProductid());
-                                navigator.c();
+                                TypeDataContorl navigator=new TypeDataContorl(activity,banner.getJumpType(),"",banner.getJumpDataMaps().getProductid());
+                                navigator.navigate();
                             }
                         } catch (Exception e) {
                         }
@@ -147,11 +147,11 @@ public class OriginalDetalAdapter extends RecyclerView.Adapter<OriginalDetalAdap
                 holder.leftCard.setVisibility(View.VISIBLE);
                 holder.rightCard.setVisibility(View.VISIBLE);
                 final OriginalDetailListBean.CustomProductItemsDetailBean leftItem=(OriginalDetailListBean.CustomProductItemsDetailBean)baen.getData1();
-                com.bumptech.glide.a.t(activity).b().G0(leftItem.getCustomPhoto()).A0(holder.leftImage);
+                com.bumptech.glide.Glide.with(activity).asBitmap().load(leftItem.getCustomPhoto()).into(holder.leftImage);
                 holder.leftName.setText(leftItem.getCustomName());
                 holder.leftPrice.setText(leftItem.getDisplayPrice());
                 final OriginalDetailListBean.CustomProductItemsDetailBean rightItem=(OriginalDetailListBean.CustomProductItemsDetailBean)baen.getData2();
-                com.bumptech.glide.a.t(activity).b().G0(rightItem.getCustomPhoto()).A0(holder.rightImage);
+                com.bumptech.glide.Glide.with(activity).asBitmap().load(rightItem.getCustomPhoto()).into(holder.rightImage);
                 holder.rightName.setText(rightItem.getCustomName());
                 holder.rightPrice.setText(rightItem.getDisplayPrice());
 
@@ -160,8 +160,8 @@ public class OriginalDetalAdapter extends RecyclerView.Adapter<OriginalDetalAdap
                     @Override
                     public void onClick(View v) {
                         // Product cards always pass a fixed 3 together with the product id.
-                        new d(activity,
-                                3, leftItem.getProductId()).c();
+                        new TypeDataContorl(activity,
+                                3, leftItem.getProductId()).navigate();
                     }
                 });
 
@@ -169,8 +169,8 @@ public class OriginalDetalAdapter extends RecyclerView.Adapter<OriginalDetalAdap
                 holder.rightCard.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new d(activity,
-                                3, rightItem.getProductId()).c();
+                        new TypeDataContorl(activity,
+                                3, rightItem.getProductId()).navigate();
                     }
                 });
                 break;
@@ -182,14 +182,14 @@ public class OriginalDetalAdapter extends RecyclerView.Adapter<OriginalDetalAdap
                 // INVISIBLE keeps the right card's space in the layout, unlike GONE.
                 holder.rightCard.setVisibility(View.INVISIBLE);
                 final OriginalDetailListBean.CustomProductItemsDetailBean item=(OriginalDetailListBean.CustomProductItemsDetailBean)baen.getData();
-                com.bumptech.glide.a.t(activity).b().G0(item.getCustomPhoto()).A0(holder.leftImage);
+                com.bumptech.glide.Glide.with(activity).asBitmap().load(item.getCustomPhoto()).into(holder.leftImage);
                 holder.leftName.setText(item.getCustomName());
                 holder.leftPrice.setText(item.getDisplayPrice());
                 holder.leftCard.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new d(activity,
-                                3, item.getProductId()).c();
+                        new TypeDataContorl(activity,
+                                3, item.getProductId()).navigate();
                     }
                 });
                 break;

@@ -4,8 +4,8 @@ import android.text.SpannableString;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.m8.g;
-import com.gnete.upbc.cashier.q9.j0;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
 
@@ -17,12 +17,12 @@ public class ProBrandAdapter_v5 extends BaseCompatAdapter<ProductItemBean, BaseV
     @Override
     public void convert(BaseViewHolder helper, ProductItemBean item) {
         // Concatenating with "" turns a null price into the text "null".
-        SpannableString spannableString = j0.m(item.getDisplayPrice() + "", 12, true);
+        SpannableString spannableString = PriceFormatter.formatPrice(item.getDisplayPrice() + "", 12, true);
         helper.setText(2131300474, spannableString);
         helper.setText(2131300466, item.getProductName());
         ImageView imageView = (ImageView) helper.getView(2131298174);
 
-        g.l(mContext, imageView, item.getPhoto(), 12);
+        ImageUtil.loadRound(mContext, imageView, item.getPhoto(), 12);
 
     }
 

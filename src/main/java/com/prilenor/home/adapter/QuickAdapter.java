@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.prilenor.home.bean.LightningProductBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.m8.g;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -43,6 +43,6 @@ public class QuickAdapter extends BaseCompatAdapter<LightningProductBean.ItemsBe
         helper.setText(2131301182, item.getProductName());
 
         ImageView imageView = (ImageView) helper.getView(2131298266);
-        g.f(mContext, imageView, item.getPhoto());
+        ImageUtil.load(mContext, imageView, item.getPhoto());
     }
 }

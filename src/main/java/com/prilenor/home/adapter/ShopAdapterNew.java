@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.la.d;
-import com.gnete.upbc.cashier.m8.g;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ShopItemBean;
 
@@ -26,11 +26,11 @@ public class ShopAdapterNew extends BaseCompatAdapter<ShopItemBean.ProductsBean,
         // The listener is set again on every bind. It captures the final item, so a tap opens the
         // product bound last. Like the other product taps, it passes a fixed 3.
         ImageView imageView = (ImageView) helper.getView(2131298121);
-        g.f(mContext,imageView,item.getPhoto());
+        ImageUtil.load(mContext,imageView,item.getPhoto());
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new d(mContext, 3, item.getProductId()).c();
+                new TypeDataContorl(mContext, 3, item.getProductId()).navigate();
             }
         });
 

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilenor.home.activity.StyleHallActivity;
-import com.gnete.upbc.cashier.m8.g;
-import com.gnete.upbc.cashier.q9.j0;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.home.StyleHallContentBean;
 
 import java.util.List;
@@ -69,11 +69,11 @@ public class StyleHallContentAdapter extends RecyclerView.Adapter<StyleHallConte
         });
 
         final StyleHallContentBean.CustomProductItems.CustomProductItemsBean bean = items.get(position);
-        g.f(activity, holder.image, bean.getCustomPhoto());
+        ImageUtil.load(activity, holder.image, bean.getCustomPhoto());
         holder.name.setText(bean.getCustomName() + "");
 
         // Concatenating with "" turns a null price into the text "null".
-        SpannableString ss = j0.m(bean.getDisplayPrice() + "", 12, true);
+        SpannableString ss = PriceFormatter.formatPrice(bean.getDisplayPrice() + "", 12, true);
         holder.price.setText(ss);
         // The badge is hidden on every bind, and originalPrice is never filled here.
         holder.badgeLayout.setVisibility(View.GONE);

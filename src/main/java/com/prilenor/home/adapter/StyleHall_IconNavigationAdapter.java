@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.m8.g;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.HomeStyleHallBean;
 
@@ -38,9 +38,9 @@ public class StyleHall_IconNavigationAdapter extends BaseCompatAdapter<HomeStyle
             // A URL that contains ".gif" anywhere, including in a query string, goes to g.v; all
             // others go to g.s.
             if (item.getIcon().contains(".gif")) {
-                g.v(mContext, (ImageView) helper.getView(2131298174), item.getIcon());
+                ImageUtil.load(mContext, (ImageView) helper.getView(2131298174), item.getIcon());
             } else {
-                g.s(mContext, (ImageView) helper.getView(2131298174), item.getIcon());
+                ImageUtil.load(mContext, (ImageView) helper.getView(2131298174), item.getIcon());
             }
         }
     }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilenor.home.bean.HomeCategoryChildBean;
-import com.gnete.upbc.cashier.l9.a;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class TypeCateAdapte extends RecyclerView.Adapter<TypeCateAdapte.ViewHold
                 }
             });
             // childList is configured before its adapter is attached.
-            a.a(activity, holder.childList, 3, 0, false);
+            RecyclerViewHelper.setupGrid(activity, holder.childList, 3, 0, false);
             holder.childList.setAdapter(adapte);
         } else {
             holder.childList.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilenor.home.bean.HomeCategoryChildBean;
-import com.gnete.upbc.cashier.m8.g;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class TypeCateChildAdapte extends RecyclerView.Adapter<TypeCateChildAdapt
             holder.container.setBackground(null);
         }
 
-        g.f(activity, holder.icon, child.getIconImageUrl());
+        ImageUtil.load(activity, holder.icon, child.getIconImageUrl());
         // Concatenating with "" turns a null name into the text "null".
         holder.name.setText(child.getCategoryName() + "");
     }

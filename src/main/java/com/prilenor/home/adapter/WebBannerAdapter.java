@@ -10,10 +10,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.RecelyBanner.BannerLayout;
 import com.elsatra.baselibrary.bean.home.HomeStyleHallBean;
-import com.mobile.auth.R;
+import com.prilenor.home.R;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class WebBannerAdapter extends RecyclerView.Adapter<WebBannerAdapter.WebB
                 }
             }
         });
-        ImageLoader2.loadImage(context, holder.imageView, imgUrl);
+        ImageUtil.loadImage(context, holder.imageView, imgUrl);
         //加载图片
     }
 

@@ -1,7 +1,6 @@
 package com.prilenor.home.bean;
 
-import com.gnete.upbc.cashier.util.DateUtils;
-import com.gnete.upbc.cashier.util.CountDownFormatter;
+import com.elsatra.baselibrary.utils.DateTransforam;
 import com.elsatra.baselibrary.db.entity.ShopListPage;
 
 import java.io.Serializable;
@@ -574,8 +573,8 @@ public class LiveItemBean implements Serializable {
 
     /**
      * Builds the preview label for the live start time. Starts that fall today get "今天 " and
-     * starts that fall tomorrow get "明天 ", each followed by DateUtils.formatTime of the start. Any
-     * other start, past or later, is shown with DateUtils.formatDate alone. For example, a start
+     * starts that fall tomorrow get "明天 ", each followed by DateTransforam.formatTime of the start. Any
+     * other start, past or later, is shown with DateTransforam.formatDate alone. For example, a start
      * at 20:00 today gives "今天 " plus the formatted 20:00, and a start at 09:30 tomorrow gives "明天
      * " plus the formatted 09:30.
      */
@@ -586,11 +585,11 @@ public class LiveItemBean implements Serializable {
         // LiveBgnTime is parsed before the day bounds are read. If parsing throws, none of the
         // four bound lookups run and every value left in this block is still its initial 0.
         try {
-            live_begin_time = DateUtils.parseToMillis(LiveBgnTime);
-            today_begin_time = CountDownFormatter.getTodayStart().getTime();
-            today_end_time = CountDownFormatter.getTodayEnd().getTime();
-            tomorrow_begin_time = CountDownFormatter.getTomorrowStart().getTime();
-            tomorrow_end_time = CountDownFormatter.getTomorrowEnd().getTime();
+            live_begin_time = DateTransforam.parseToMillis(LiveBgnTime);
+            today_begin_time = DateTransforam.getTodayStart().getTime();
+            today_end_time = DateTransforam.getTodayEnd().getTime();
+            tomorrow_begin_time = DateTransforam.getTomorrowStart().getTime();
+            tomorrow_end_time = DateTransforam.getTomorrowEnd().getTime();
         } catch (ParseException e) {
             // The ParseException is only printed, never rethrown. The method always goes on and
             // returns a label built from whatever values were set before the throw.
@@ -600,12 +599,12 @@ public class LiveItemBean implements Serializable {
         // Both ends of each range are inclusive. Today is tested before tomorrow, so a start
         // exactly on a shared boundary gets the "今天 " label.
         if (live_begin_time >= today_begin_time && live_begin_time <= today_end_time) {
-            return "今天 " + DateUtils.formatTime(live_begin_time);
+            return "今天 " + DateTransforam.formatTime(live_begin_time);
         } else if (live_begin_time >= tomorrow_begin_time && live_begin_time <= tomorrow_end_time) {
-            return "明天 " + DateUtils.formatTime(live_begin_time);
+            return "明天 " + DateTransforam.formatTime(live_begin_time);
         } else {
             // This branch also covers yesterday and earlier, not only dates after tomorrow.
-            return DateUtils.formatDate(live_begin_time);
+            return DateTransforam.formatDate(live_begin_time);
         }
     }
 

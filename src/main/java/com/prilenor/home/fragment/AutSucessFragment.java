@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.R;
+import com.prilenor.home.R;
 
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 

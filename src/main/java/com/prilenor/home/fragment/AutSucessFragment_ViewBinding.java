@@ -7,12 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import butterknife.R;
+import com.prilenor.home.R;
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.BindingUtils;
-import com.gnete.upbc.cashier.binding.DebouncedClickListener;
-
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 /**
  * Binds AutSucessFragment's four views and its two click targets to the inflated layout; unbind
  * releases them.
@@ -31,24 +30,24 @@ public class AutSucessFragment_ViewBinding implements Unbinder {
         View view;
         // The lookup requires each id to exist in the layout with the given type; the quoted text
         // names the field in the failure message.
-        target.rz_img = BindingUtils.findRequiredViewAsType(source, 2131299687, "field 'rz_img'", ImageView.class);
-        target.rz_title = BindingUtils.findRequiredViewAsType(source, 2131299689, "field 'rz_title'", TextView.class);
-        target.rz_title_teail = BindingUtils.findRequiredViewAsType(source, 2131299690, "field 'rz_title_teail'", TextView.class);
-        target.title = BindingUtils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        view = BindingUtils.findRequiredView(source, 2131298633, "method 'onClick'");
+        target.rz_img = Utils.findRequiredViewAsType(source, 2131299687, "field 'rz_img'", ImageView.class);
+        target.rz_title = Utils.findRequiredViewAsType(source, 2131299689, "field 'rz_title'", TextView.class);
+        target.rz_title_teail = Utils.findRequiredViewAsType(source, 2131299690, "field 'rz_title_teail'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        view = Utils.findRequiredView(source, 2131298633, "method 'onClick'");
         // Kept in a field only so unbind can remove the listener later.
         backView = view;
-        // Clicks pass through DebouncedClickListener.doClick, then go to onClick, which tells the
+        // Clicks pass through DebouncingOnClickListener.doClick, then go to onClick, which tells the
         // views apart by id.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = BindingUtils.findRequiredView(source, 2131296951, "method 'onClick'");
+        view = Utils.findRequiredView(source, 2131296951, "method 'onClick'");
         resultView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

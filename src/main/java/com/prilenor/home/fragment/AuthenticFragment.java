@@ -1,5 +1,8 @@
 package com.prilenor.home.fragment;
 
+import com.elsatra.baselibrary.api.base.callback.StringCallBack;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.PublicServer;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -15,15 +18,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.gnete.upbc.cashier.api.ServiceFactory;
-import com.gnete.upbc.cashier.api.UploadService;
-import com.gnete.upbc.cashier.callback.StringResponseCallback;
-import com.gnete.upbc.cashier.image.ImageHelper;
-import com.gnete.upbc.cashier.router.RouterHelper;
-import com.gnete.upbc.cashier.utils.GsonHolder;
-import com.gnete.upbc.cashier.utils.ToastHelper;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.util.ImageEngineProvider;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.R;
+import com.prilenor.home.R;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.Response;
@@ -57,7 +58,7 @@ public class AuthenticFragment extends BaseCompatFragment implements EasyPermiss
      */
     public int imageType = 1;
 
-    public UploadService uploader;
+    public PublicServer uploader;
     /**
      * Both are needed before the picture selector opens, for the camera and for file access.
      */
@@ -104,7 +105,7 @@ public class AuthenticFragment extends BaseCompatFragment implements EasyPermiss
             // Navigation happens only after both sides have uploaded URLs; until then the click
             // does nothing.
             if (!TextUtils.isEmpty(zImageUrl) && !TextUtils.isEmpty(fImageUrl)) {
-                RouterHelper.build(getActivity(), "/homen/MemberMoblieActivity")
+                RouterUtil.build(getActivity(), "/homen/MemberMoblieActivity")
                         .withString("imgUrlLeft", zImageUrl)
                         .withString("imgUrlRight", fImageUrl)
                         .navigation();
@@ -124,16 +125,16 @@ public class AuthenticFragment extends BaseCompatFragment implements EasyPermiss
         // If permission is already granted, the picker opens at once. Otherwise an explanation
         // dialog comes first, and the system request is made only if the user confirms.
         if (EasyPermissions.hasPermissions(context, requiredPermissions)) {
-            ImageHelper.openPictureSelector(activity, 1);
+            ImageEngineProvider.openPictureSelector(activity, 1);
         } else {
             new ConfirmDialog(activity, "申请权限", "我们要使用你相机的权限和存储权限，用于图片选择", "允许", "拒绝", new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void doConfirm() {
                     //申请相机和存储权限
                     EasyPermissions.requestPermissions(new PermissionRequest.Builder(hostActivityOf(AuthenticFragment.this), 1, requiredPermissions)
-                            .d("我们要使用你相机的权限和存储权限，用于图片选择")
-                            .c("允许")
-                            .b("取消")
+                            .setRationale("我们要使用你相机的权限和存储权限，用于图片选择")
+                            .setPositiveButtonText("允许")
+                            .setNegativeButtonText("取消")
                             .build());
                 }
 
@@ -150,15 +151,15 @@ public class AuthenticFragment extends BaseCompatFragment implements EasyPermiss
     }
 
     @Override
-    public void A(int i, @NonNull List<String> list) {
+    public void onPermissionsGranted(int i, @NonNull List<String> list) {
         // Opens the picker only for request code 1.
         if(i == 1){
-            ImageHelper.openPictureSelector(activity, 1);
+            ImageEngineProvider.openPictureSelector(activity, 1);
         }
     }
 
     @Override
-    public void h(int i, @NonNull List<String> list) {
+    public void onPermissionsDenied(int i, @NonNull List<String> list) {
         // If a permission was denied permanently, asking again cannot succeed, so the user is sent
         // to the settings screen. Otherwise checkPermissions runs again and shows the explanation
         // dialog.
@@ -197,15 +198,15 @@ public class AuthenticFragment extends BaseCompatFragment implements EasyPermiss
                     // Every branch below, including the catch, dismisses this loading indicator.
                     showLoading();
 
-                    uploader = ServiceFactory.getInstance().create(UploadService.class);
+                    uploader = RequestEngine.getInstance().create(PublicServer.class);
                     uploader.uploadImage(tokenData, new File(compressPath),
-                            new StringResponseCallback() {
+                            new StringCallBack() {
 
                                 @Override
                                 public void onError(Response<String> errorBody) {
                                     super.onError(errorBody);
                                     dismissLoading();
-                                    ToastHelper.showErrorToast("网络异常，请重新上传！");
+                                    ToastUtils.showErrorToast("网络异常，请重新上传！");
                                 }
 
                                 @Override
@@ -214,7 +215,7 @@ public class AuthenticFragment extends BaseCompatFragment implements EasyPermiss
                                         dismissLoading();
                                         // The body is parsed as AsyncUploadData, so result is
                                         // expected to hold an AsyncUpload.
-                                        BaseBean baseBean = GsonHolder.getGson().fromJson(response.body(), AsyncUploadData.class);
+                                        BaseBean baseBean = JsonUtil.getGson().fromJson(response.body(), AsyncUploadData.class);
 
                                         if (baseBean.success == true) {
                                             AsyncUpload asyncUpload = (AsyncUpload) baseBean.result;
@@ -223,10 +224,10 @@ public class AuthenticFragment extends BaseCompatFragment implements EasyPermiss
                                                 // The preview shows the local compressed file, while
                                                 // the server's full path is what gets stored for
                                                 // navigation.
-                                                ImageHelper.loadImage(context, sfz_z_img, compressPath, R.drawable.ic_setting_card_a, 12);
+                                                ImageUtil.loadImage(context, sfz_z_img, compressPath, R.drawable.ic_setting_card_a, 12);
                                             } else {
                                                 fImageUrl = asyncUpload.getFileFullPath();
-                                                ImageHelper.loadImage(context, sfz_f_img, compressPath, R.drawable.ic_setting_card_b, 12);
+                                                ImageUtil.loadImage(context, sfz_f_img, compressPath, R.drawable.ic_setting_card_b, 12);
                                             }
 
                                             // The button background switches only once both sides
@@ -239,12 +240,12 @@ public class AuthenticFragment extends BaseCompatFragment implements EasyPermiss
                                         } else {
                                             // On a server-reported failure the stored URL for that
                                             // side keeps its earlier value.
-                                            ToastHelper.showToast(baseBean.error.message);
+                                            ToastUtils.showToast(baseBean.error.message);
                                         }
 
                                     } catch (Exception e) {
                                         dismissLoading();
-                                        ToastHelper.showToast("网络异常，请重新上传！");
+                                        ToastUtils.showToast("网络异常，请重新上传！");
 
                                     }
                                 }

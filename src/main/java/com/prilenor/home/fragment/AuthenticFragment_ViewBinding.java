@@ -9,9 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.BindingUtils;
-import com.gnete.upbc.cashier.binding.DebouncedClickListener;
-
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 /**
  * Binds AuthenticFragment's two image views and result button, and routes all four click targets
  * to onClick.
@@ -30,17 +29,17 @@ public class AuthenticFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.sfz_f_img = BindingUtils.findRequiredViewAsType(source, 2131299766, "field 'sfz_f_img'", ImageView.class);
-        target.sfz_z_img = BindingUtils.findRequiredViewAsType(source, 2131299768, "field 'sfz_z_img'", ImageView.class);
+        target.sfz_f_img = Utils.findRequiredViewAsType(source, 2131299766, "field 'sfz_f_img'", ImageView.class);
+        target.sfz_z_img = Utils.findRequiredViewAsType(source, 2131299768, "field 'sfz_z_img'", ImageView.class);
         // One lookup serves both as the btn_result field and as a click target; castView then
         // checks that it is a TextView.
-        view = BindingUtils.findRequiredView(source, 2131296951, "field 'btn_result' and method 'onClick'");
-        target.btn_result = BindingUtils.castView(view, 2131296951, "field 'btn_result'", TextView.class);
+        view = Utils.findRequiredView(source, 2131296951, "field 'btn_result' and method 'onClick'");
+        target.btn_result = Utils.castView(view, 2131296951, "field 'btn_result'", TextView.class);
         // Each clickable view is kept so unbind can detach its listener.
         resultView = view;
         // All four listeners call the same onClick, which dispatches by view id. Clicks go through
-        // DebouncedClickListener.doClick.
-        view.setOnClickListener(new DebouncedClickListener() {
+        // DebouncingOnClickListener.doClick.
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
@@ -48,25 +47,25 @@ public class AuthenticFragment_ViewBinding implements Unbinder {
         });
         // The back view, the z tap area and the f tap area are bound by their click only and have
         // no field on the fragment.
-        view = BindingUtils.findRequiredView(source, 2131298632, "method 'onClick'");
+        view = Utils.findRequiredView(source, 2131298632, "method 'onClick'");
         backView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = BindingUtils.findRequiredView(source, 2131299769, "method 'onClick'");
+        view = Utils.findRequiredView(source, 2131299769, "method 'onClick'");
         zClickView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = BindingUtils.findRequiredView(source, 2131299767, "method 'onClick'");
+        view = Utils.findRequiredView(source, 2131299767, "method 'onClick'");
         fClickView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -1,5 +1,7 @@
 package com.prilenor.home.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -10,14 +12,12 @@ import butterknife.BindView;
 
 import com.prilenor.home.adapter.MultipleAdapterMale;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.http.HttpUtils;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import com.gnete.upbc.cashier.layout.CollectionRecyclerViewSpacesItem;
-import com.gnete.upbc.cashier.login.LoginHelper;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.popup.ProductPopupHelper;
-import com.gnete.upbc.cashier.product.ProductPageLauncher;
-import com.gnete.upbc.cashier.utils.ToastHelper;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.collect.CollectionParameter;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
@@ -105,7 +105,7 @@ public class ProductNoFragment extends BaseCompatFragment implements ProductPopu
                 MultipleItemHome multipleItem = (MultipleItemHome) ProductNoFragment.this.adapter.getItem(position);
                 if (multipleItem != null && multipleItem.getItemType() == 1) {
                     ProductItemBean productItemBean = (ProductItemBean) multipleItem.getData();
-                    new ProductPageLauncher(contextOf(ProductNoFragment.this), 3, productItemBean.getId()).launch();
+                    new TypeDataContorl(contextOf(ProductNoFragment.this), 3, productItemBean.getId()).launch();
                 }
             }
         });
@@ -127,17 +127,17 @@ public class ProductNoFragment extends BaseCompatFragment implements ProductPopu
         // Product and collect actions both require login. Without it the user is sent to log in
         // and the action stops here.
         if (!isLoggedIn) {
-            LoginHelper.toLogin(activity, context);
+            ToLoginActivity.toLogin(activity, context);
             return;
         }
         // Only secondPositon is used as the adapter index.
         ProductItemBean productItemBean = (ProductItemBean) adapter.getItem(secondPositon).getData();
-        new ProductPageLauncher(context, 3, productItemBean.getId()).launch();
+        new TypeDataContorl(context, 3, productItemBean.getId()).launch();
     }
     @Override
     public void onCollectClick(int fristPositon, int secondPositon) {
         if (!isLoggedIn) {
-            LoginHelper.toLogin(activity, context);
+            ToLoginActivity.toLogin(activity, context);
             return;
         }
         ProductItemBean productItemBean = (ProductItemBean) adapter.getItem(secondPositon).getData();
@@ -145,7 +145,7 @@ public class ProductNoFragment extends BaseCompatFragment implements ProductPopu
     }
 
     @Override
-    public void onTouchScroll() {
+    public void onScrollCallback() {
         // Scrolling closes the popup so it does not stay over a row that has moved.
         popupHelper.dismiss();
     }
@@ -158,11 +158,11 @@ public class ProductNoFragment extends BaseCompatFragment implements ProductPopu
         CollectionParameter collectionParameter=new CollectionParameter(!isCollection,productId);
         RequestParams params= new RequestParams(new HashMap<>(),ApiConfig.getInstance().collectionUrl);
         // The parameter object is converted with GsonUtils to form the request body.
-        SetDeafultTradeServicesBean SetDeafultTradeServicesBean=GsonUtils.parseObject(collectionParameter, SetDeafultTradeServicesBean.class);
-        HttpUtils.postAsync(context, params, SetDeafultTradeServicesBean,new HttpUtils.HttpCallback() {
+        String SetDeafultTradeServicesBean=GsonUtils.parseObject(collectionParameter, SetDeafultTradeServicesBean.class);
+        HttpClient.postAsync(context, params, SetDeafultTradeServicesBean,new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
-                ToastHelper.showToast("网络异常");
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
@@ -184,7 +184,7 @@ public class ProductNoFragment extends BaseCompatFragment implements ProductPopu
                         Toast.makeText(thirdContextOf(ProductNoFragment.this), "收藏成功", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    ToastHelper.showError(collectionBean.getError());
+                    ToastUtils.showError(collectionBean.getError());
                 }
             }
         });

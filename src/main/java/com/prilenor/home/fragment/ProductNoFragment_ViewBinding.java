@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.BindingUtils;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 
 public class ProductNoFragment_ViewBinding implements Unbinder {
@@ -19,7 +19,7 @@ public class ProductNoFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // The layout must contain a TouchCallbackRecyclerView with this id, or the lookup fails.
-        target.recyclerView = BindingUtils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.gnete.upbc.cashier.banner.BannerHolderCreator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.activity.ImageDetailAct;
 import com.elsatra.baselibrary.adapter.BannerViewHolder;
 import com.elsatra.baselibrary.bean.home.ProductDetailBean;
@@ -48,7 +48,7 @@ public class ProductTitleFragment   extends Fragment {
         // must index pictures, or get throws IndexOutOfBoundsException.
         bannerItems.add(pictures.get(position));
         banner = rootView.findViewById(2131296706);
-        banner.n(new BannerHolderCreator() {
+        banner.setPages(new CBViewHolderCreator() {
             @Override
             public BannerViewHolder createHolder(View itemView) {
                 BannerViewHolder holder = new BannerViewHolder(itemView, activity);
@@ -58,9 +58,9 @@ public class ProductTitleFragment   extends Fragment {
 
                         if (videoTag) {
                             if ("2".equals(productyType)) {
-                                new ProductNavigator(activity, 17, 1,productId).open();
+                                new TypeDataContorl(activity, 17, 1,productId).open();
                             } else if ("3".equals(productyType)) {
-                                new ProductNavigator(activity, 17, 0, productId)
+                                new TypeDataContorl(activity, 17, 0, productId)
                                         .open();
                             }
                         } else {

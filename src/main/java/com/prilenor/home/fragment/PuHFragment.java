@@ -1,5 +1,11 @@
 package com.prilenor.home.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,16 +27,10 @@ import butterknife.Unbinder;
 import com.prilenor.home.bean.PhPhubicBean;
 import com.prilenor.home.bean.PhTotalMunBean;
 import com.prilenor.home.view.SlideRecyclerView;
-import com.gnete.upbc.cashier.api.ApiUrls;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome_new;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
@@ -97,7 +97,7 @@ public class PuHFragment extends ZjbBaseFragment {
     }
 
     @Override
-    public void initRecyclerView() {
+    public void initRecyclerview() {
 
     }
 
@@ -105,7 +105,7 @@ public class PuHFragment extends ZjbBaseFragment {
     public void initSP() {
         // The VIP row is hidden when the stored flag is true. The HOME_VIP_PRODUCT_tongzhi event
         // repeats this check.
-        if (PreferenceUtils.getBoolean(context, "app_no_clean", "IsPlusVip")) {
+        if (ACacheX.getBoolean(context, "app_no_clean", "IsPlusVip")) {
             layout_vip.setVisibility(View.GONE);
         } else {
             layout_vip.setVisibility(View.VISIBLE);
@@ -118,7 +118,7 @@ public class PuHFragment extends ZjbBaseFragment {
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
 
@@ -178,7 +178,7 @@ public class PuHFragment extends ZjbBaseFragment {
     public final void clearShopList() {
         showLoadingDialog();
         HashMap<String, String> params = new HashMap<>();
-        HttpClient.post(context, new RequestParams(params, ApiUrls.getInstance().clearShopListUrl), new HttpClient.HttpCallback() {
+        HttpClient.post(context, new RequestParams(params, ApiConfig.getInstance().clearShopListUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 cancelLoadingDialog();
@@ -210,7 +210,7 @@ public class PuHFragment extends ZjbBaseFragment {
     public final void removeProducts(int position, ArrayList<Integer> idArry, String obj) {
         showLoadingDialog();
         HashMap<String, String> params = new HashMap<>();
-        HttpClient.postJson(context, new RequestParams(params, ApiUrls.getInstance().removeProductsUrl), obj, new HttpClient.HttpCallback() {
+        HttpClient.postJson(context, new RequestParams(params, ApiConfig.getInstance().removeProductsUrl), obj, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 cancelLoadingDialog();
@@ -241,7 +241,7 @@ public class PuHFragment extends ZjbBaseFragment {
                                     // Rebinds the items after the removed one so their shown
                                     // positions stay current.
                                     adapter.notifyItemRangeChanged(position, data.size());
-                                    EventBus.getDefault().post(new EventMessage("REFRESH_ph_mun", 1));
+                                    EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_mun", 1));
 
                                 }
                             }
@@ -264,7 +264,7 @@ public class PuHFragment extends ZjbBaseFragment {
 
                         // Value 1 makes onEventReceiver recount the selection and repost it as
                         // value 2.
-                        EventBus.getDefault().post(new EventMessage("REFRESH_ph_mun", 1));
+                        EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_mun", 1));
                     }
                     // After either branch, the empty placeholder follows the remaining list size.
                     if (adapter.getData().size() == 0) {
@@ -282,7 +282,7 @@ public class PuHFragment extends ZjbBaseFragment {
 
     public final void loadShopCount() {
         HashMap<String, String> params = new HashMap<>();
-        HttpClient.post(context, new RequestParams(params, ApiUrls.getInstance().shopCountUrl), new HttpClient.HttpCallback() {
+        HttpClient.post(context, new RequestParams(params, ApiConfig.getInstance().shopCountUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 ToastUtils.showShort("网络异常");
@@ -318,7 +318,7 @@ public class PuHFragment extends ZjbBaseFragment {
     public final void loadProductList(boolean bl, int type) {
         if (bl) showLoadingDialog();
         HashMap<String, String> params = new HashMap<>();
-        HttpClient.post(context, new RequestParams(params, ApiUrls.getInstance().productListUrl), new HttpClient.HttpCallback() {
+        HttpClient.post(context, new RequestParams(params, ApiConfig.getInstance().productListUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 // On failure the current items stay. The placeholder shows only if nothing was
@@ -358,13 +358,13 @@ public class PuHFragment extends ZjbBaseFragment {
 
                 } else {
                     // Value 20 is not acted on by the handler in this class.
-                    EventBus.getDefault().post(new EventMessage("REFRESH_ph_mun", 20));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_mun", 20));
                 }
                 if (type == 1) {
                     img_check.setSelected(false);
                 }
 
-                EventBus.getDefault().post(new EventMessage("REFRESH_ph_mun", 1));
+                EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_mun", 1));
                 if (adapter.getData().size() == 0) {
                     layout_empty.setVisibility(View.VISIBLE);
                 } else {
@@ -429,7 +429,7 @@ public class PuHFragment extends ZjbBaseFragment {
 
                     // Value 2 carries the selected count and the total item count for other
                     // subscribers.
-                    EventBus.getDefault().post(new EventMessage("REFRESH_ph_mun", 2, index, adapter.getData().size()));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_mun", 2, index, adapter.getData().size()));
                 } else {
                     // Unchecking clears only items with status below 2. Other items keep their
                     // flag.
@@ -440,7 +440,7 @@ public class PuHFragment extends ZjbBaseFragment {
                             productBean.setSelect(img_check.isSelected());
                         }
                     }
-                    EventBus.getDefault().post(new EventMessage("REFRESH_ph_mun", 2, 0, adapter.getData().size()));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_mun", 2, 0, adapter.getData().size()));
                 }
                 adapter.notifyDataSetChanged();
                 break;
@@ -476,7 +476,7 @@ public class PuHFragment extends ZjbBaseFragment {
                 } else if (shopCount.getUsableCount() < list.size()) {
                     ToastUtils.showMessage("您的铺货次数已超过当日剩余可用次数");
                 } else {
-                    EventBus.getDefault().post(new EventMessage("REFRESH_ph_mun", 3, list));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_mun", 3, list));
                 }
 
                 break;
@@ -498,14 +498,14 @@ public class PuHFragment extends ZjbBaseFragment {
             case 2131298851:
                 break;
             case 2131301073:
-                new ProductNavigator(context, 85).open();
+                new TypeDataContorl(context, 85).open();
                 break;
         }
     }
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
+    public void onEventReceiver(EventBusMsg event) {
 
         switch (event.key) {
             case "REFEASH_SHOP_CENTER":
@@ -529,7 +529,7 @@ public class PuHFragment extends ZjbBaseFragment {
                         index++;
                         PhPhubicBean bean = (PhPhubicBean) event.extra;
                         bean.setSelect(true);
-                        EventBus.getDefault().post(new EventMessage("REFRESH_ph_mun", 2, index, adapter.getData().size()));
+                        EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_mun", 2, index, adapter.getData().size()));
                     } else {
                         ToastUtils.showMessage("每批仅支持提交10款商品！");
                     }
@@ -567,7 +567,7 @@ public class PuHFragment extends ZjbBaseFragment {
                         img_check.setSelected(false);
                     }
 
-                    EventBus.getDefault().post(new EventMessage("REFRESH_ph_mun", 2, index, adapter.getData().size()));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_mun", 2, index, adapter.getData().size()));
                 }
 
                 // Value 4 removes all selected items by id, then refreshes the quota and unchecks
@@ -611,7 +611,7 @@ public class PuHFragment extends ZjbBaseFragment {
                 break;
             }
             case "HOME_VIP_PRODUCT_tongzhi":
-                if (PreferenceUtils.getBoolean(context, "app_no_clean", "IsPlusVip")) {
+                if (ACacheX.getBoolean(context, "app_no_clean", "IsPlusVip")) {
                     layout_vip.setVisibility(View.GONE);
                 } else {
                     layout_vip.setVisibility(View.VISIBLE);

@@ -12,9 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 
 import com.prilenor.home.view.SlideRecyclerView;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds PuHFragment's views and click handlers to views found under source. unbind() undoes this
  * once only.
@@ -43,39 +42,39 @@ public class PuHFragment_ViewBinding implements Unbinder {
     View view;
     // The found view is kept in `view` before the cast, so the same instance gets the listener and
     // is stored for unbind().
-    target.img_check = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131298116, "field 'img_check' and method 'onClick'"), 2131298116, "field 'img_check'", ImageView.class);
+    target.img_check = Utils.castView(view = Utils.findRequiredView(source, 2131298116, "field 'img_check' and method 'onClick'"), 2131298116, "field 'img_check'", ImageView.class);
     view2131298116 = view;
     // Every clickable view sends its click to the single target.onClick(v), which must tell the
     // views apart by v.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tv_order_pay = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131301018, "field 'tv_order_pay' and method 'onClick'"), 2131301018, "field 'tv_order_pay'", TextView.class);
+    target.tv_order_pay = Utils.castView(view = Utils.findRequiredView(source, 2131301018, "field 'tv_order_pay' and method 'onClick'"), 2131301018, "field 'tv_order_pay'", TextView.class);
     view2131301018 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tv_order_pay_pl = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131301019, "field 'tv_order_pay_pl' and method 'onClick'"), 2131301019, "field 'tv_order_pay_pl'", TextView.class);
+    target.tv_order_pay_pl = Utils.castView(view = Utils.findRequiredView(source, 2131301019, "field 'tv_order_pay_pl' and method 'onClick'"), 2131301019, "field 'tv_order_pay_pl'", TextView.class);
     view2131301019 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.ph_data_lust = ViewFinder.findRequiredViewAsType(source, 2131299281, "field 'ph_data_lust'", LinearLayout.class);
-    target.ph_swiperefreshlayout_list = ViewFinder.findRequiredViewAsType(source, 2131299298, "field 'ph_swiperefreshlayout_list'", SlideRecyclerView.class);
-    target.ph_Swipe = ViewFinder.findRequiredViewAsType(source, 2131299278, "field 'ph_Swipe'", SwipeRefreshLayout.class);
-    target.layout_empty = ViewFinder.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", LinearLayout.class);
-    target.layout_vip = ViewFinder.castView(view = ViewFinder.findRequiredView(source, 2131298851, "field 'layout_vip' and method 'onClick'"), 2131298851, "field 'layout_vip'", LinearLayout.class);
+    target.ph_data_lust = Utils.findRequiredViewAsType(source, 2131299281, "field 'ph_data_lust'", LinearLayout.class);
+    target.ph_swiperefreshlayout_list = Utils.findRequiredViewAsType(source, 2131299298, "field 'ph_swiperefreshlayout_list'", SlideRecyclerView.class);
+    target.ph_Swipe = Utils.findRequiredViewAsType(source, 2131299278, "field 'ph_Swipe'", SwipeRefreshLayout.class);
+    target.layout_empty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", LinearLayout.class);
+    target.layout_vip = Utils.castView(view = Utils.findRequiredView(source, 2131298851, "field 'layout_vip' and method 'onClick'"), 2131298851, "field 'layout_vip'", LinearLayout.class);
     view2131298851 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -83,9 +82,9 @@ public class PuHFragment_ViewBinding implements Unbinder {
     });
     // This view is bound only for its click. No field on target holds it, so view2131301073 is its
     // only reference here.
-    view = ViewFinder.findRequiredView(source, 2131301073, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131301073, "method 'onClick'");
     view2131301073 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

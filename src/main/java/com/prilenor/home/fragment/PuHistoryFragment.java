@@ -1,5 +1,11 @@
 package com.prilenor.home.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,15 +24,9 @@ import butterknife.Unbinder;
 import com.prilenor.home.R;
 import com.prilenor.home.bean.PhPhubicFinishBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome_new;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
@@ -84,12 +84,12 @@ public class PuHistoryFragment extends ZjbBaseFragment implements BaseQuickAdapt
     }
 
     @Override
-    public void findID() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
 
@@ -100,13 +100,13 @@ public class PuHistoryFragment extends ZjbBaseFragment implements BaseQuickAdapt
 
     @Override
     public void initSP() {
-        PreferenceUtils.remove(mContext, "app_no_clean", "IsPlusVip");
+        ACacheX.remove(mContext, "app_no_clean", "IsPlusVip");
     }
 
     @Override
     public void initData() {
         adapter = new MultipleAdapterHome_new(new ArrayList<MultipleItemHome>(), 0);
-        adapter.setActivity(mContext);
+        adapter.setActivity(getActivity());
         adapter.setOnLoadMoreListener(this, hs_swiperefreshlayout_list);
 
         adapter.setItemListener(new MultipleAdapterHome_new.OnItemActionListener() {
@@ -116,12 +116,12 @@ public class PuHistoryFragment extends ZjbBaseFragment implements BaseQuickAdapt
                 // ItemsBean; that holds because loadList builds every row, header rows included,
                 // from an ItemsBean.
                 if (view_id == 1) {
-                    EventBus.getDefault().post(new EventMessage("REFRESH_ph_mun", 6));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_mun", 6));
                 } else {
 
                     MultipleItemHome item = adapter.getData().get(position);
                     PhPhubicFinishBean.ItemsBean content = (PhPhubicFinishBean.ItemsBean) item.getData();
-                    EventBus.getDefault().post(new EventMessage("REFRESH_ph_detail", content.getId()));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_detail", content.getId()));
                 }
             }
         });
@@ -189,7 +189,7 @@ public class PuHistoryFragment extends ZjbBaseFragment implements BaseQuickAdapt
                 }
                 if (response.isSuccess()) {
                     finishBean = response.getResult();
-                    EventBus.getDefault().post(new EventMessage("REFRESH_ph_mun", 5, finishBean.getTotalCount()));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_mun", 5, finishBean.getTotalCount()));
 
                     List<MultipleItemHome> itemHomeList = adapter.getData();
                     List<PhPhubicFinishBean.ItemsBean> list = finishBean.getItems();
@@ -264,8 +264,8 @@ public class PuHistoryFragment extends ZjbBaseFragment implements BaseQuickAdapt
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(final EventMessage event) {
-        switch (event.tag) {
+    public void onEventReceiver(final EventBusMsg event) {
+        switch (event.key) {
             case "REFRESH_ph_mun":
                 // Tag 4 reloads page 1 after 500 ms, tag 8 reloads at once, and tag 9 shows a
                 // confirm dialog.
@@ -284,7 +284,7 @@ public class PuHistoryFragment extends ZjbBaseFragment implements BaseQuickAdapt
                     loadList(false);
                 }
                 if (tag == 9) {
-                    String msg = (String) event.text;
+                    String msg = (String) event.extra2;
                     // Confirming sends the task id from event.extra to queryTask. Cancelling does
                     // nothing.
                     ConfirmDialog dialog = new ConfirmDialog(mContext, "正在排队中", msg, "残忍取消", "排队等待", new ConfirmDialog.ConfirmCallback() {
@@ -337,7 +337,7 @@ public class PuHistoryFragment extends ZjbBaseFragment implements BaseQuickAdapt
                     return;
                 }
                 if (response.isSuccess()) {
-                    EventBus.getDefault().post(new EventMessage("REFRESH_ph_mun", 8));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_mun", 8));
                 }
             }
         });

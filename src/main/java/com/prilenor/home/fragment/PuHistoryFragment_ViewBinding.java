@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 
 /**
@@ -23,9 +23,9 @@ public class PuHistoryFragment_ViewBinding implements Unbinder {
   public PuHistoryFragment_ViewBinding(PuHistoryFragment target, View source) {
     this.target = target;
 
-    target.hs_swiperefreshlayout_list = ViewFinder.findRequiredViewAsType(source, 2131297882, "field 'hs_swiperefreshlayout_list'", TouchCallbackRecyclerView.class);
-    target.hs_swip_refer = ViewFinder.findRequiredViewAsType(source, 2131297881, "field 'hs_swip_refer'", SwipeRefreshLayout.class);
-    target.layout_empty = ViewFinder.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", LinearLayout.class);
+    target.hs_swiperefreshlayout_list = Utils.findRequiredViewAsType(source, 2131297882, "field 'hs_swiperefreshlayout_list'", TouchCallbackRecyclerView.class);
+    target.hs_swip_refer = Utils.findRequiredViewAsType(source, 2131297881, "field 'hs_swip_refer'", SwipeRefreshLayout.class);
+    target.layout_empty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", LinearLayout.class);
   }
 
   @Override

@@ -1,5 +1,11 @@
 package com.prilenor.home.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.app.Activity;
 import android.graphics.Color;
 import android.media.MediaPlayer;
@@ -27,22 +33,16 @@ import butterknife.Unbinder;
 import com.prilenor.home.activity.VideoActivity;
 import com.prilenor.home.bean.updata.UpMainProductListData;
 import com.prilenor.home.view.LoadingView;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.span.GradientTextSpan;
-import com.gnete.upbc.cashier.util.Navigator;
-import com.gnete.upbc.cashier.util.PreferenceUtils;
+import com.elsatra.baselibrary.viewcontrol.ToQQContorl;
+import com.elsatra.baselibrary.utils.ACacheX;
 import com.gnete.upbc.cashier.util.PriceFormatter;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
 import com.elsatra.baselibrary.bean.collect.CollectionParameter;
@@ -111,7 +111,7 @@ public class VideoFragment extends ZjbBaseFragment {
 
     /**
      * The list is kept as passed. productIndex must be a valid index into it whenever
-     * loadProductDetail or onResume runs.
+     * initData or onResume runs.
      */
     public VideoFragment(List<ProductDetailBean> productList, int productIndex,Activity activity) {
         this.productList = productList;
@@ -124,20 +124,24 @@ public class VideoFragment extends ZjbBaseFragment {
     MediaController mediaController;
 
     @Override
-    public void onInitView() {
+    public void initViews() {
     }
 
     @Override
-    public void onInitData() {
+    public void initSP() {
     }
 
     @Override
-    public void onReleaseView() {
+    public void initIntent() {
 
     }
 
     @Override
-    public void onInitListener() {
+    public void initListener() {
+    }
+
+    @Override
+    public void initRecyclerview() {
     }
 
     @OnClick({2131302048, 2131301656, 2131302050, 2131302051, 2131302049, 2131302052,2131299802})
@@ -148,21 +152,21 @@ public class VideoFragment extends ZjbBaseFragment {
         if (id == 2131302048||id==2131299802) {
             if (currentProduct.getCloudStoreType() == 2) {
                 //自营仓跳转
-                RouteNavigator.build(context, "/homen/Mycloud").withBoolean("umeng_message_online", true).withInt("CloudStoreType", 2).navigation();
+                RouterUtil.build(context, "/homen/Mycloud").withBoolean("umeng_message_online", true).withInt("CloudStoreType", 2).navigation();
             } else {
-                new ProductNavigator(context, 4, currentProduct.getShopOverview().getShopId()).navigate();
+                new TypeDataContorl(context, 4, currentProduct.getShopOverview().getShopId()).navigate();
             }
         }
         if (id == 2131301656) {
             //跳转商品详情
-            new ProductNavigator(context, 3, currentProduct.getProductId()).navigate();
+            new TypeDataContorl(context, 3, currentProduct.getProductId()).navigate();
         }
 
         if (id == 2131302052) {
             //收藏
             if (!isLoggedIn) {
                 //登录
-                LoginNavigator.toLogin(context, context);
+                ToLoginActivity.toLogin(context, context);
             } else {
                 //标记位,收藏功能
                 toggleCollection(isCollected, currentProduct.getProductId(), 0);
@@ -172,17 +176,17 @@ public class VideoFragment extends ZjbBaseFragment {
             //购物车点击事件
             if (!isLoggedIn) {
                 //登录
-                LoginNavigator.toLogin(context, context);
+                ToLoginActivity.toLogin(context, context);
             } else {
                 //跳转到购物车
-                RouteNavigator.build(context,"/main/car").navigation();
+                RouterUtil.build(context,"/main/car").navigation();
             }
         }
         if (id == 2131302051) {
             //分享事件
             if (!isLoggedIn) {
                 //登录
-                LoginNavigator.toLogin(context,context);
+                ToLoginActivity.toLogin(context,context);
             } else {
                 // The preview is off only for products that are both cloud-store and type 2.
                 if (currentProduct.isCloudStore() && currentProduct.getCloudStoreType() == 2) {
@@ -195,7 +199,7 @@ public class VideoFragment extends ZjbBaseFragment {
         if (id == 2131302049) {
             //加入购物车
             if (!isLoggedIn) {
-                LoginNavigator.toLogin(context, context);
+                ToLoginActivity.toLogin(context, context);
             } else {
                 addToCart(currentProduct.getProductId());
             }
@@ -257,7 +261,7 @@ public class VideoFragment extends ZjbBaseFragment {
 
     private ProductDetailBean cartProduct=null;
     /**
-     * Needs currentProduct, so call it only after loadProductDetail or onResume has set it. A null
+     * Needs currentProduct, so call it only after initData or onResume has set it. A null
      * parse result is dropped without a message.
      */
     public final void queryCollectionState() {
@@ -330,7 +334,7 @@ public class VideoFragment extends ZjbBaseFragment {
                     }
                     // Tells other screens that the collection changed. This fragment handles
                     // "REFRESH_tongzhi_sc" instead, so this post does not reach its own switch.
-                    EventBus.getDefault().post(new EventMessage("home_tongzhishoucang"));
+                    EventBus.getDefault().post(new EventBusMsg("home_tongzhishoucang"));
                 } else {
                     ToastUtils.showError(collectionBean.getError());
                 }
@@ -343,14 +347,14 @@ public class VideoFragment extends ZjbBaseFragment {
      * stays visible until the player is prepared.
      */
     @Override
-    public void loadProductDetail() {
-        setLoading(true);
+    public void initData() {
+        setEventBusEnabled(true);
         currentProduct = productList.get(productIndex);
         serviceQq=currentProduct.getQQ();
         video_souc_img.setImageResource(2131624867);
-        ImageLoader2.loadCover(context, video_holder, currentProduct.getVideoCover());
-        TokenData userInfo = (TokenData) PreferenceUtils.getObject(hostActivity, "app", "userInfo", TokenData.class);
-        Boolean isPlus= PreferenceUtils.getBoolean(hostActivity, "app_no_clean", "IsPlusVip");
+        ImageUtil.loadCover(context, video_holder, currentProduct.getVideoCover());
+        TokenData userInfo = (TokenData) ACacheX.getObject(hostActivity, "app", "userInfo", TokenData.class);
+        Boolean isPlus= ACacheX.getBoolean(hostActivity, "app_no_clean", "IsPlusVip");
         // Logged-out users always see the display price. Logged-in users see the activity text if
         // the product has an activity, else the VIP price only when the product shows one and the
         // stored IsPlusVip flag is set.
@@ -391,7 +395,7 @@ public class VideoFragment extends ZjbBaseFragment {
         item_project_mun.setText(currentProduct.getV5BuyNumText());
         if (currentProduct.isPlusVip()&&userInfo!=null) {
             detail_vip.setVisibility(View.VISIBLE);
-            if (PreferenceUtils.getBoolean(context, "app_no_clean", "IsPlusVip")) {
+            if (ACacheX.getBoolean(context, "app_no_clean", "IsPlusVip")) {
                 detail_vip.setImageResource(2131624875);
             } else {
                 detail_vip.setImageResource(2131624876);
@@ -402,7 +406,7 @@ public class VideoFragment extends ZjbBaseFragment {
         detail_vip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new ProductNavigator(context,85).navigate();
+                new TypeDataContorl(context,85).navigate();
             }
         });
 
@@ -416,7 +420,7 @@ public class VideoFragment extends ZjbBaseFragment {
             shop_img.setImageResource(2131624559);
         }else {
             video_shop_name.setText(storeName);
-            ImageLoader2.loadLogo(context, shop_img, shopLogo);
+            ImageUtil.loadLogo(context, shop_img, shopLogo);
         }
 
         List<UpMainProductListData.UpMainProdData> mRecommendList=new ArrayList<>();
@@ -438,9 +442,9 @@ public class VideoFragment extends ZjbBaseFragment {
             int index1 = new Random().nextInt(uploadImageUrls.size());
             int index2 = new Random().nextInt(uploadImageUrls.size());
             int index3 = new Random().nextInt(uploadImageUrls.size());
-            ImageLoader2.loadImage(context, self_main_img1, uploadImageUrls.get(index1));
-            ImageLoader2.loadImage(context, self_main_img2, uploadImageUrls.get(index2));
-            ImageLoader2.loadImage(context, self_main_img3, uploadImageUrls.get(index3));
+            ImageUtil.loadImage(context, self_main_img1, uploadImageUrls.get(index1));
+            ImageUtil.loadImage(context, self_main_img2, uploadImageUrls.get(index2));
+            ImageUtil.loadImage(context, self_main_img3, uploadImageUrls.get(index3));
             self_main_img1.setVisibility(View.VISIBLE);
             self_main_img2.setVisibility(View.VISIBLE);
             self_main_img3.setVisibility(View.VISIBLE);
@@ -464,7 +468,6 @@ public class VideoFragment extends ZjbBaseFragment {
     /**
      * 取消当前播放器
      */
-    @Override
     public void releasePlayer(){
         //停止播放
         btn_video.stopPlayback();
@@ -479,7 +482,7 @@ public class VideoFragment extends ZjbBaseFragment {
         if (rootView == null) {
             rootView = inflater.inflate(2131494473, container, false);
             unbinder = ButterKnife.bind(this, rootView);
-            loadProductDetail(); //加载产品详情
+            init(); //加载产品详情
         }
          /*缓存的rootView需要判断是否已经被加过parent，
         如果有parent需要从parent删除，要不然会发生这个rootview已经有parent的错误。*/
@@ -518,9 +521,9 @@ public class VideoFragment extends ZjbBaseFragment {
         ProductDetailBean currentData = productList.get(productIndex);
         currentProduct=currentData;
         video_holder_pa.setVisibility(View.GONE);//隐藏暂停图片
-        TokenData userInfo = (TokenData) PreferenceUtils.getObject(hostActivity, "app", "userInfo", TokenData.class);
-        Boolean isPlus= PreferenceUtils.getBoolean(hostActivity, "app_no_clean", "IsPlusVip");
-        // Same price rules as loadProductDetail, recomputed on each resume so a login or VIP
+        TokenData userInfo = (TokenData) ACacheX.getObject(hostActivity, "app", "userInfo", TokenData.class);
+        Boolean isPlus= ACacheX.getBoolean(hostActivity, "app_no_clean", "IsPlusVip");
+        // Same price rules as initData, recomputed on each resume so a login or VIP
         // change shows up.
         String price="" + currentProduct.getDisplayPrice();
         if(userInfo!=null) {
@@ -535,11 +538,11 @@ public class VideoFragment extends ZjbBaseFragment {
         }
         SpannableString finalPrice= PriceFormatter.formatPrice(price, 12, true);
         item_project_money.setText(finalPrice);
-        // Unlike loadProductDetail, the badge's visibility here depends only on isPlusVip, not on
+        // Unlike initData, the badge's visibility here depends only on isPlusVip, not on
         // a logged-in user.
         if (currentProduct.isPlusVip()) {
             detail_vip.setVisibility(View.VISIBLE);
-            if (PreferenceUtils.getBoolean(context, "app_no_clean", "IsPlusVip")) {
+            if (ACacheX.getBoolean(context, "app_no_clean", "IsPlusVip")) {
                 detail_vip.setImageResource(2131624875);
             } else {
                 detail_vip.setImageResource(2131624876);
@@ -685,7 +688,7 @@ public class VideoFragment extends ZjbBaseFragment {
      * @param message
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
+    public void onEventReceiver(EventBusMsg message) {
         switch (message.key) {
             case "REFRESH_SHOP_DATA_voilu":
                 if(mediaPlayer!=null){
@@ -698,7 +701,7 @@ public class VideoFragment extends ZjbBaseFragment {
                 break;
             case "REFRESH_tongzhi_kf1":
                 // Opens customer service for the product currently shown.
-                Navigator.openCustomerService(context,context,currentProduct.getProductId());
+                ToQQContorl.openCustomerService(context,context,currentProduct.getProductId());
                 break;
             // value must be a Boolean and extra an Integer holding a product id, or the casts
             // throw. Only a matching product is updated. A value of true clears the collected

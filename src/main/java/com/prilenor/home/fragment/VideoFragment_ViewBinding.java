@@ -14,9 +14,8 @@ import butterknife.Unbinder;
 
 import com.prilenor.home.view.LoadingView;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds VideoFragment's views and click targets. Each clickable view is also kept here, because
  * unbind() must reach it again to detach its listener.
@@ -35,79 +34,79 @@ public class VideoFragment_ViewBinding implements Unbinder {
      * Click listeners forward to VideoFragment.onClick(view); the view tells the fragment which
      * control was tapped. Each holds the fragment until its listener is detached in unbind().
      */
-    public class ShopImgClickListener extends DebouncingClickListener {
+    public class ShopImgClickListener extends DebouncingOnClickListener {
         public final VideoFragment fragment;
 
         public ShopImgClickListener(VideoFragment videoFragment) {
             this.fragment = videoFragment;
         }
 
-        @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+        @Override // DebouncingOnClickListener
         public void doClick(View view) {
             this.fragment.onClick(view);
         }
     }
 
-    public class TopQualityLiveClickListener extends DebouncingClickListener {
+    public class TopQualityLiveClickListener extends DebouncingOnClickListener {
         public final VideoFragment fragment;
 
         public TopQualityLiveClickListener(VideoFragment videoFragment) {
             this.fragment = videoFragment;
         }
 
-        @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+        @Override // DebouncingOnClickListener
         public void doClick(View view) {
             this.fragment.onClick(view);
         }
     }
 
-    public class TopUrlClickListener extends DebouncingClickListener {
+    public class TopUrlClickListener extends DebouncingOnClickListener {
         public final VideoFragment fragment;
 
         public TopUrlClickListener(VideoFragment videoFragment) {
             this.fragment = videoFragment;
         }
 
-        @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+        @Override // DebouncingOnClickListener
         public void doClick(View view) {
             this.fragment.onClick(view);
         }
     }
 
-    public class TopLiveClickListener extends DebouncingClickListener {
+    public class TopLiveClickListener extends DebouncingOnClickListener {
         public final VideoFragment fragment;
 
         public TopLiveClickListener(VideoFragment videoFragment) {
             this.fragment = videoFragment;
         }
 
-        @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+        @Override // DebouncingOnClickListener
         public void doClick(View view) {
             this.fragment.onClick(view);
         }
     }
 
-    public class TopNormalClickListener extends DebouncingClickListener {
+    public class TopNormalClickListener extends DebouncingOnClickListener {
         public final VideoFragment fragment;
 
         public TopNormalClickListener(VideoFragment videoFragment) {
             this.fragment = videoFragment;
         }
 
-        @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+        @Override // DebouncingOnClickListener
         public void doClick(View view) {
             this.fragment.onClick(view);
         }
     }
 
-    public class TopCommentsClickListener extends DebouncingClickListener {
+    public class TopCommentsClickListener extends DebouncingOnClickListener {
         public final VideoFragment fragment;
 
         public TopCommentsClickListener(VideoFragment videoFragment) {
             this.fragment = videoFragment;
         }
 
-        @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+        @Override // DebouncingOnClickListener
         public void doClick(View view) {
             this.fragment.onClick(view);
         }
@@ -121,54 +120,54 @@ public class VideoFragment_ViewBinding implements Unbinder {
     @UiThread
     public VideoFragment_ViewBinding(VideoFragment videoFragment, View view) {
         this.target = videoFragment;
-        videoFragment.btn_video = ViewFinder.findRequiredViewAsType(view, R.id.btn_video, "field 'btn_video'", VideoView.class);
-        videoFragment.item_project_money = ViewFinder.findRequiredViewAsType(view, R.id.item_project_money, "field 'item_project_money'", TextView.class);
-        videoFragment.self_name_layout = ViewFinder.findRequiredViewAsType(view, R.id.self_name_layout, "field 'self_name_layout'", LinearLayout.class);
-        videoFragment.video_holder_pa_layout = ViewFinder.findRequiredViewAsType(view, R.id.video_holder_pa_layout, "field 'video_holder_pa_layout'", LinearLayout.class);
-        videoFragment.item_project_mun = ViewFinder.findRequiredViewAsType(view, R.id.item_project_mun, "field 'item_project_mun'", TextView.class);
-        videoFragment.item_product_detail_title = ViewFinder.findRequiredViewAsType(view, R.id.item_product_detail_title, "field 'item_product_detail_title'", TextView.class);
-        videoFragment.self_name = ViewFinder.findRequiredViewAsType(view, R.id.self_name, "field 'self_name'", TextView.class);
-        videoFragment.video_shop_name = ViewFinder.findRequiredViewAsType(view, R.id.video_shop_name, "field 'video_shop_name'", TextView.class);
-        videoFragment.btn_textProgressBar = ViewFinder.findRequiredViewAsType(view, R.id.btn_textProgressBar, "field 'btn_textProgressBar'", ProgressBar.class);
-        videoFragment.detail_vip = ViewFinder.findRequiredViewAsType(view, R.id.detail_vip, "field 'detail_vip'", ImageView.class);
+        videoFragment.btn_video = Utils.findRequiredViewAsType(view, R.id.btn_video, "field 'btn_video'", VideoView.class);
+        videoFragment.item_project_money = Utils.findRequiredViewAsType(view, R.id.item_project_money, "field 'item_project_money'", TextView.class);
+        videoFragment.self_name_layout = Utils.findRequiredViewAsType(view, R.id.self_name_layout, "field 'self_name_layout'", LinearLayout.class);
+        videoFragment.video_holder_pa_layout = Utils.findRequiredViewAsType(view, R.id.video_holder_pa_layout, "field 'video_holder_pa_layout'", LinearLayout.class);
+        videoFragment.item_project_mun = Utils.findRequiredViewAsType(view, R.id.item_project_mun, "field 'item_project_mun'", TextView.class);
+        videoFragment.item_product_detail_title = Utils.findRequiredViewAsType(view, R.id.item_product_detail_title, "field 'item_product_detail_title'", TextView.class);
+        videoFragment.self_name = Utils.findRequiredViewAsType(view, R.id.self_name, "field 'self_name'", TextView.class);
+        videoFragment.video_shop_name = Utils.findRequiredViewAsType(view, R.id.video_shop_name, "field 'video_shop_name'", TextView.class);
+        videoFragment.btn_textProgressBar = Utils.findRequiredViewAsType(view, R.id.btn_textProgressBar, "field 'btn_textProgressBar'", ProgressBar.class);
+        videoFragment.detail_vip = Utils.findRequiredViewAsType(view, R.id.detail_vip, "field 'detail_vip'", ImageView.class);
         // shop_img is both a field and a click target. It is looked up once as a plain View, kept
         // for unbind(), and then cast for the field.
-        View shopImg = ViewFinder.findRequiredView(view, R.id.shop_img, "field 'shop_img' and method 'onClick'");
-        videoFragment.shop_img = ViewFinder.castView(shopImg, R.id.shop_img, "field 'shop_img'", ImageView.class);
+        View shopImg = Utils.findRequiredView(view, R.id.shop_img, "field 'shop_img' and method 'onClick'");
+        videoFragment.shop_img = Utils.castView(shopImg, R.id.shop_img, "field 'shop_img'", ImageView.class);
         this.shopImgView = shopImg;
         shopImg.setOnClickListener(new ShopImgClickListener(videoFragment));
-        videoFragment.video_holder = ViewFinder.findRequiredViewAsType(view, R.id.video_holder, "field 'video_holder'", ImageView.class);
-        videoFragment.self_main_text = ViewFinder.findRequiredViewAsType(view, R.id.self_main_text, "field 'self_main_text'", TextView.class);
-        videoFragment.self_main_img3 = ViewFinder.findRequiredViewAsType(view, R.id.self_main_img3, "field 'self_main_img3'", ImageView.class);
-        videoFragment.self_main_img2 = ViewFinder.findRequiredViewAsType(view, R.id.self_main_img2, "field 'self_main_img2'", ImageView.class);
-        videoFragment.self_main_img1 = ViewFinder.findRequiredViewAsType(view, R.id.self_main_img1, "field 'self_main_img1'", ImageView.class);
-        videoFragment.video_souc_img = ViewFinder.findRequiredViewAsType(view, R.id.video_souc_img, "field 'video_souc_img'", ImageView.class);
-        videoFragment.tv_product_detail_kefu = ViewFinder.findRequiredViewAsType(view, R.id.tv_product_detail_kefu, "field 'tv_product_detail_kefu'", TextView.class);
-        videoFragment.video_holder_pa = ViewFinder.findRequiredViewAsType(view, R.id.video_holder_pa, "field 'video_holder_pa'", ImageView.class);
-        videoFragment.mloadingView = ViewFinder.findRequiredViewAsType(view, R.id.loadingview, "field 'mloadingView'", LoadingView.class);
+        videoFragment.video_holder = Utils.findRequiredViewAsType(view, R.id.video_holder, "field 'video_holder'", ImageView.class);
+        videoFragment.self_main_text = Utils.findRequiredViewAsType(view, R.id.self_main_text, "field 'self_main_text'", TextView.class);
+        videoFragment.self_main_img3 = Utils.findRequiredViewAsType(view, R.id.self_main_img3, "field 'self_main_img3'", ImageView.class);
+        videoFragment.self_main_img2 = Utils.findRequiredViewAsType(view, R.id.self_main_img2, "field 'self_main_img2'", ImageView.class);
+        videoFragment.self_main_img1 = Utils.findRequiredViewAsType(view, R.id.self_main_img1, "field 'self_main_img1'", ImageView.class);
+        videoFragment.video_souc_img = Utils.findRequiredViewAsType(view, R.id.video_souc_img, "field 'video_souc_img'", ImageView.class);
+        videoFragment.tv_product_detail_kefu = Utils.findRequiredViewAsType(view, R.id.tv_product_detail_kefu, "field 'tv_product_detail_kefu'", TextView.class);
+        videoFragment.video_holder_pa = Utils.findRequiredViewAsType(view, R.id.video_holder_pa, "field 'video_holder_pa'", ImageView.class);
+        videoFragment.mloadingView = Utils.findRequiredViewAsType(view, R.id.loadingview, "field 'mloadingView'", LoadingView.class);
         // Views bound only for onClick get no field on the fragment, so this binding holds the
         // only reference used to clear their listeners.
-        View topQualityLive = ViewFinder.findRequiredView(view, R.id.tv_top_quality_live, "method 'onClick'");
+        View topQualityLive = Utils.findRequiredView(view, R.id.tv_top_quality_live, "method 'onClick'");
         this.topQualityLiveView = topQualityLive;
         topQualityLive.setOnClickListener(new TopQualityLiveClickListener(videoFragment));
-        View topUrl = ViewFinder.findRequiredView(view, R.id.top_url, "method 'onClick'");
+        View topUrl = Utils.findRequiredView(view, R.id.top_url, "method 'onClick'");
         this.topUrlView = topUrl;
         topUrl.setOnClickListener(new TopUrlClickListener(videoFragment));
-        View topLive = ViewFinder.findRequiredView(view, R.id.top_live, "method 'onClick'");
+        View topLive = Utils.findRequiredView(view, R.id.top_live, "method 'onClick'");
         this.topLiveView = topLive;
         topLive.setOnClickListener(new TopLiveClickListener(videoFragment));
-        View topNormal = ViewFinder.findRequiredView(view, R.id.top_normal, "method 'onClick'");
+        View topNormal = Utils.findRequiredView(view, R.id.top_normal, "method 'onClick'");
         this.topNormalView = topNormal;
         topNormal.setOnClickListener(new TopNormalClickListener(videoFragment));
-        View topComments = ViewFinder.findRequiredView(view, R.id.top_comments_btn, "method 'onClick'");
+        View topComments = Utils.findRequiredView(view, R.id.top_comments_btn, "method 'onClick'");
         this.topCommentsView = topComments;
         topComments.setOnClickListener(new TopCommentsClickListener(videoFragment));
-        View topCps = ViewFinder.findRequiredView(view, R.id.tv_top_cps, "method 'onClick'");
+        View topCps = Utils.findRequiredView(view, R.id.tv_top_cps, "method 'onClick'");
         this.topCpsView = topCps;
         // tv_top_cps uses an anonymous listener instead of a named class, but does the same thing:
         // it forwards to onClick. It captures the constructor's videoFragment parameter.
-        topCps.setOnClickListener(new DebouncingClickListener() {
-            @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+        topCps.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View view2) {
                 videoFragment.onClick(view2);
             }

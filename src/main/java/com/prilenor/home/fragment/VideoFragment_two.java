@@ -25,10 +25,10 @@ import cn.jzvd.Jzvd;
 import com.prilenor.home.view.JzvdStdView;
 import com.landaria.echatsdk.R;
 import com.gnete.upbc.cashier.cache.VideoCacheProxy;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.span.GradientTextSpan;
-import com.gnete.upbc.cashier.util.PreferenceUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
@@ -72,11 +72,11 @@ public class VideoFragment_two extends ZjbBaseFragment {
     public JzvdStdView videocontroller;
 
     public void onVipClick(View view) {
-        new ProductNavigator(this.mContext, 85).open();
+        new TypeDataContorl(this.mContext, 85).open();
     }
 
     public void onVideoControllerClick(View view) {
-        this.videocontroller.A();
+        this.videocontroller.reset();
     }
 
     /**
@@ -132,7 +132,7 @@ public class VideoFragment_two extends ZjbBaseFragment {
         // "IsPlusVip" flag.
         if (this.product.isPlusVip()) {
             this.detail_vip.setVisibility(0);
-            if (PreferenceUtils.getBoolean(this.mContext, "app_no_clean", "IsPlusVip")) {
+            if (ACacheX.getBoolean(this.mContext, "app_no_clean", "IsPlusVip")) {
                 imageView = this.detail_vip;
                 i = 2131624875;
             } else {
@@ -169,23 +169,23 @@ public class VideoFragment_two extends ZjbBaseFragment {
         String shopName = shopOverview.getShopName();
         String companyLogo = shopOverview.getCompanyLogo();
         this.video_shop_name.setText(shopName);
-        ImageLoader2.loadImage(this.mContext, this.shop_img, companyLogo);
+        ImageUtil.loadImage(this.mContext, this.shop_img, companyLogo);
     }
 
     @Override // com.elsatra.baselibrary.baseactivity.ZjbBaseFragment
-    public void initArguments() {
+    public void initIntent() {
     }
 
     @Override // com.elsatra.baselibrary.baseactivity.ZjbBaseFragment
-    public void initPreferences() {
+    public void initSP() {
     }
 
     @Override // com.elsatra.baselibrary.baseactivity.ZjbBaseFragment
-    public void setListeners() {
+    public void initListener() {
     }
 
     @Override // com.elsatra.baselibrary.baseactivity.ZjbBaseFragment
-    public void initRecyclerView() {
+    public void initRecyclerview() {
     }
 
     /**
@@ -194,14 +194,14 @@ public class VideoFragment_two extends ZjbBaseFragment {
      */
     @Override // com.elsatra.baselibrary.baseactivity.ZjbBaseFragment
     public void initViews() {
-        setInitialized(true);
+        setEventBusEnabled(true);
         this.seekBar = (SeekBar) this.videocontroller.findViewById(R.id.bottom_seek_progress);
         LinearLayout linearLayout = (LinearLayout) this.videocontroller.findViewById(R.id.start_layout);
         TextView textView = (TextView) this.videocontroller.findViewById(R.id.replay_text);
         LinearLayout linearLayout2 = (LinearLayout) this.videocontroller.findViewById(R.id.retry_layout);
-        // Jzvd.U is static, so this assignment applies to every Jzvd instance, not just this
+        // Jzvd.SAVE_PROGRESS is static, so this assignment applies to every Jzvd instance, not just this
         // fragment's.
-        Jzvd.U = false;
+        Jzvd.SAVE_PROGRESS = false;
         linearLayout.setVisibility(8);
         textView.setVisibility(8);
         linearLayout2.setVisibility(8);
@@ -212,7 +212,7 @@ public class VideoFragment_two extends ZjbBaseFragment {
         // videocontroller gets the proxied URL only when it is non-empty. btn_video gets it
         // regardless.
         if (!TextUtils.isEmpty(this.proxyUrl)) {
-            this.videocontroller.O(this.proxyUrl, "");
+            this.videocontroller.setUp(this.proxyUrl, "");
         }
         this.btn_video.setVideoPath(this.proxyUrl);
         this.mediaController = new MediaController(this.mContext);
@@ -238,9 +238,9 @@ public class VideoFragment_two extends ZjbBaseFragment {
             }
         });
         // The thumbnail is loaded from the original URL, not the proxy URL.
-        ImageLoader2.loadVideoThumbnail(this.mContext, this.videocontroller.n0, videoUrl);
-        this.videocontroller.n0.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        this.videocontroller.E();
+        ImageUtil.loadVideoThumbnail(this.mContext, this.videocontroller.thumbImageView, videoUrl);
+        this.videocontroller.thumbImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        this.videocontroller.resetProgressAndTime();
     }
 
     /**
@@ -253,7 +253,7 @@ public class VideoFragment_two extends ZjbBaseFragment {
         if (this.rootView == null) {
             this.rootView = layoutInflater.inflate(2131494473, viewGroup, false);
             this.unbinder = ButterKnife.bind(this, this.rootView);
-            initViews();
+            init();
         }
         ViewGroup viewGroup2 = (ViewGroup) this.rootView.getParent();
         if (viewGroup2 != null) {
@@ -278,7 +278,7 @@ public class VideoFragment_two extends ZjbBaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        this.videocontroller.A();
+        this.videocontroller.reset();
         this.btn_video.pause();
     }
 
@@ -289,19 +289,19 @@ public class VideoFragment_two extends ZjbBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        this.videocontroller.U();
+        this.videocontroller.startVideo();
         this.btn_video.start();
         this.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override // android.widget.SeekBar.OnSeekBarChangeListener
             public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
                 // Below 100, seek progress is mirrored into btn_textProgressBar. At 100 the bar
-                // resets to 0 and videocontroller.U() is called.
+                // resets to 0 and videocontroller.startVideo() is called.
                 if (i != 100) {
                     VideoFragment_two.this.btn_textProgressBar.setProgress(i);
                     return;
                 }
                 VideoFragment_two.this.btn_textProgressBar.setProgress(0);
-                VideoFragment_two.this.videocontroller.U();
+                VideoFragment_two.this.videocontroller.startVideo();
             }
 
             @Override // android.widget.SeekBar.OnSeekBarChangeListener

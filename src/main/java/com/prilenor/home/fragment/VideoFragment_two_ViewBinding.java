@@ -13,8 +13,7 @@ import butterknife.Unbinder;
 
 import com.prilenor.home.view.JzvdStdView;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 /**
  * Binds ten views of VideoFragment_two. It sets no click listeners, so unbind() only has to clear
  * fields.
@@ -29,16 +28,16 @@ public class VideoFragment_two_ViewBinding implements Unbinder {
     @UiThread
     public VideoFragment_two_ViewBinding(VideoFragment_two videoFragment_two, View view) {
         this.target = videoFragment_two;
-        videoFragment_two.videocontroller = ViewFinder.findRequiredViewAsType(view, R.id.videocontroller1, "field 'videocontroller'", JzvdStdView.class);
-        videoFragment_two.btn_video = ViewFinder.findRequiredViewAsType(view, R.id.btn_video, "field 'btn_video'", VideoView.class);
-        videoFragment_two.item_project_money = ViewFinder.findRequiredViewAsType(view, R.id.item_project_money, "field 'item_project_money'", TextView.class);
-        videoFragment_two.item_project_mun = ViewFinder.findRequiredViewAsType(view, R.id.item_project_mun, "field 'item_project_mun'", TextView.class);
-        videoFragment_two.item_product_detail_title = ViewFinder.findRequiredViewAsType(view, R.id.item_product_detail_title, "field 'item_product_detail_title'", TextView.class);
-        videoFragment_two.self_name = ViewFinder.findRequiredViewAsType(view, R.id.self_name, "field 'self_name'", TextView.class);
-        videoFragment_two.video_shop_name = ViewFinder.findRequiredViewAsType(view, R.id.video_shop_name, "field 'video_shop_name'", TextView.class);
-        videoFragment_two.btn_textProgressBar = ViewFinder.findRequiredViewAsType(view, R.id.btn_textProgressBar, "field 'btn_textProgressBar'", ProgressBar.class);
-        videoFragment_two.detail_vip = ViewFinder.findRequiredViewAsType(view, R.id.detail_vip, "field 'detail_vip'", ImageView.class);
-        videoFragment_two.shop_img = ViewFinder.findRequiredViewAsType(view, R.id.shop_img, "field 'shop_img'", ImageView.class);
+        videoFragment_two.videocontroller = Utils.findRequiredViewAsType(view, R.id.videocontroller1, "field 'videocontroller'", JzvdStdView.class);
+        videoFragment_two.btn_video = Utils.findRequiredViewAsType(view, R.id.btn_video, "field 'btn_video'", VideoView.class);
+        videoFragment_two.item_project_money = Utils.findRequiredViewAsType(view, R.id.item_project_money, "field 'item_project_money'", TextView.class);
+        videoFragment_two.item_project_mun = Utils.findRequiredViewAsType(view, R.id.item_project_mun, "field 'item_project_mun'", TextView.class);
+        videoFragment_two.item_product_detail_title = Utils.findRequiredViewAsType(view, R.id.item_product_detail_title, "field 'item_product_detail_title'", TextView.class);
+        videoFragment_two.self_name = Utils.findRequiredViewAsType(view, R.id.self_name, "field 'self_name'", TextView.class);
+        videoFragment_two.video_shop_name = Utils.findRequiredViewAsType(view, R.id.video_shop_name, "field 'video_shop_name'", TextView.class);
+        videoFragment_two.btn_textProgressBar = Utils.findRequiredViewAsType(view, R.id.btn_textProgressBar, "field 'btn_textProgressBar'", ProgressBar.class);
+        videoFragment_two.detail_vip = Utils.findRequiredViewAsType(view, R.id.detail_vip, "field 'detail_vip'", ImageView.class);
+        videoFragment_two.shop_img = Utils.findRequiredViewAsType(view, R.id.shop_img, "field 'shop_img'", ImageView.class);
     }
 
     /**

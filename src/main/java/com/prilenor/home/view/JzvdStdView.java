@@ -7,7 +7,8 @@ import android.view.View;
 import cn.jzvd.JzvdStd;
 
 /**
- * JzvdStd subclass: g is emptied, and s0 and l0 are set GONE after the parent's I0 and D0.
+ * JzvdStd subclass: onClickUiToggle is emptied, and replayTextView and loadingProgressBar are set GONE after the parent's
+ * updateStartImage and setAllControlsVisiblity.
  */
 public class JzvdStdView extends JzvdStd {
 
@@ -16,32 +17,32 @@ public class JzvdStdView extends JzvdStd {
     }
 
     @Override
-    public void g() {
+    public void onClickUiToggle() {
         //不执行父类的处理
     }
 
     @Override
-    public void I0() {
+    public void updateStartImage() {
         // The parent runs first, so the GONE below wins over any visibility it sets in this call.
-        super.I0();
-        s0.setVisibility(GONE);
+        super.updateStartImage();
+        replayTextView.setVisibility(GONE);
 
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void reset() {
+        super.reset();
     }
 
     @Override
-    public void u() {
-        super.u();
+    public void onAutoCompletion() {
+        super.onAutoCompletion();
     }
 
     @Override
-    public void D0(int time, int offsetTime, int allTime, int offsetAllTime, int widthRatio, int heightRatio, int cuttentScreen) {
-        super.D0(time, offsetTime, allTime, offsetAllTime, widthRatio, heightRatio, cuttentScreen);
-        l0.setVisibility(View.GONE);
+    public void setAllControlsVisiblity(int time, int offsetTime, int allTime, int offsetAllTime, int widthRatio, int heightRatio, int cuttentScreen) {
+        super.setAllControlsVisiblity(time, offsetTime, allTime, offsetAllTime, widthRatio, heightRatio, cuttentScreen);
+        loadingProgressBar.setVisibility(View.GONE);
 
     }
 

@@ -44,7 +44,7 @@ public class ScrollOneItemRecyclerView extends RecyclerView {
         Class recyclerviewClass;
         try {
             try {
-                recyclerviewClass = Class.forName("android.support.v7.widget.RecyclerView");
+                recyclerviewClass = Class.forName("androidx.recyclerview.widget.RecyclerView");
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
                 return;

@@ -12,9 +12,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.mine.R;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.gnete.upbc.cashier.role.RoleUtils;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 
 /**
@@ -70,22 +70,22 @@ public class AccountActivity extends BaseCompatActivity {
             // The activity finishes only after the confirm dialog reports completion.
             ConfirmDialogHelper.getInstance().show(AccountActivity.this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
-                public void onComplete() {
+                public void onConfirm() {
                     finish();
                 }
             });
         } else if (view.getId() == R.id.user_info) {
-            RouteNavigator.build(baseContext, "/mine/userinfo").navigation();
+            RouterUtil.build(baseContext, "/mine/userinfo").navigation();
         } else if (view.getId() == R.id.one_clcik) {
-            RouteNavigator.build(baseContext, "/mine/quickLogin").navigation();
+            RouterUtil.build(baseContext, "/mine/quickLogin").navigation();
         } else if (view.getId() == R.id.changePhoneEt) {
-            RouteNavigator.build(baseContext, "/mine/editPhone").navigation();
+            RouterUtil.build(baseContext, "/mine/editPhone").navigation();
         } else if (view.getId() == R.id.headiiiiii) {
-            RouteNavigator.build(baseContext, "/mine/head").navigation();
+            RouterUtil.build(baseContext, "/mine/head").navigation();
         } else if (view.getId() == R.id.changePswEt) {
-            RouteNavigator.build(baseContext, "/mine/editPsw").navigation();
+            RouterUtil.build(baseContext, "/mine/editPsw").navigation();
         } else if (view.getId() == R.id.layout_realName) {
-            RouteNavigator.build(baseContext, "/mine/real_name").navigation();
+            RouterUtil.build(baseContext, "/mine/real_name").navigation();
         } else if (view.getId() == R.id.layout_logout) {
 
             // Supplier accounts cannot deregister themselves. They get a toast telling them to
@@ -94,7 +94,7 @@ public class AccountActivity extends BaseCompatActivity {
                 ToastUtils.show("供应商商家，请联系在线客服注销账户！");
             } else {
 
-                RouteNavigator.build(baseContext, "/mine/logout").navigation();
+                RouterUtil.build(baseContext, "/mine/logout").navigation();
             }
 
         }

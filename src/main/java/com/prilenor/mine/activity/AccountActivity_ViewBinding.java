@@ -10,9 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.mine.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds AccountActivity's views and click handlers. Each clickable view is kept in a field so
  * unbind can detach its listener.
@@ -37,72 +36,72 @@ public class AccountActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         // Both layouts are fields and click targets, so the same view is stored in the activity
         // field and in a local field used for unbinding.
-        view = ViewFinder.findRequiredView(source, R.id.layout_realName, "field 'layoutRealName' and method 'onClick'");
-        target.layoutRealName = ViewFinder.castView(view, R.id.layout_realName, "field 'layoutRealName'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_realName, "field 'layoutRealName' and method 'onClick'");
+        target.layoutRealName = Utils.castView(view, R.id.layout_realName, "field 'layoutRealName'", LinearLayout.class);
         view2131302004 = view;
         // Every clickable view forwards to the single onClick, which tells them apart by id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.layout_logout, "field 'layoutLogout' and method 'onClick'");
-        target.layoutLogout = ViewFinder.castView(view, R.id.layout_logout, "field 'layoutLogout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_logout, "field 'layoutLogout' and method 'onClick'");
+        target.layoutLogout = Utils.castView(view, R.id.layout_logout, "field 'layoutLogout'", LinearLayout.class);
         view2131301985 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
         // The remaining ids are only click targets and have no field in the activity.
-        view = ViewFinder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
         view2131298624 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.user_info, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.user_info, "method 'onClick'");
         view2131301936 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.one_clcik, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.one_clcik, "method 'onClick'");
         view2131301984 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.changePhoneEt, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.changePhoneEt, "method 'onClick'");
         view2131301754 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.headiiiiii, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.headiiiiii, "method 'onClick'");
         view2131301777 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.changePswEt, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.changePswEt, "method 'onClick'");
         view2131301755 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -1,5 +1,8 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
@@ -18,14 +21,11 @@ import com.prilenor.mine.R;
 import com.prilenor.mine.adapter.buy.AnnouncementAdapter;
 import com.prilenor.mine.bean.AnnounceBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.widget.RecyclerViewHelper;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -90,7 +90,7 @@ public class AnnouncementActivity extends BaseCompatActivity implements BaseQuic
         } else if (id == R.id.iv_action_right) {
             ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
-                public void onAction() {
+                public void onConfirm() {
                     finish();
                 }
             });
@@ -282,7 +282,7 @@ public class AnnouncementActivity extends BaseCompatActivity implements BaseQuic
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 AnnounceBean.ItemsBean itemsBean = AnnouncementActivity.this.adapter.getItem(position);
-                new ProductNavigator(baseContext, 7, itemsBean.getDetailUrl()).navigate();
+                new TypeDataContorl(baseContext, 7, itemsBean.getDetailUrl()).navigate();
             }
         });
 

@@ -1,5 +1,8 @@
 package com.prilenor.mine.activity;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -14,10 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.mine.R;
 import com.prilenor.mine.fragment.collection.OffShelfFragment;
 import com.prilenor.mine.fragment.collection.OnSaleFragment;
-import com.gnete.upbc.cashier.bus.EventDispatcher;
-import com.gnete.upbc.cashier.bus.EventHandler;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.adapter.base.FragmentAdapter;
@@ -170,7 +170,7 @@ public class CollectionProductActivity extends BaseCompatActivity {
                     groupSearch.setVisibility(View.GONE);
                 }
                 //通知FRAGMENT
-                EventDispatcher.getInstance().post(new EventMessage("mine_collection_off_shelf", offShelfEditing));
+                EventBus.getDefault().post(new EventBusMsg("mine_collection_off_shelf", offShelfEditing));
             } else {
                 //在售商品
                 if (onSaleEditing) {
@@ -185,11 +185,11 @@ public class CollectionProductActivity extends BaseCompatActivity {
                     groupSearch.setVisibility(View.GONE);
                 }
                 //通知FRAGMENT
-                EventDispatcher.getInstance().post(new EventMessage("mine_collection_on_sales", onSaleEditing));
+                EventBus.getDefault().post(new EventBusMsg("mine_collection_on_sales", onSaleEditing));
             }
         } else if (view.getId() == R.id.iv_search) {
             // The search screen receives the current tab index as "bean" (0 on-sale, 1 off-shelf).
-            RouteNavigator
+            RouterUtil
                     .build(this, "/mine/collection_search")
                     .withString("collection_search", "collection_search_product")
                     .withInt("bean", tabPosition)
@@ -197,8 +197,8 @@ public class CollectionProductActivity extends BaseCompatActivity {
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg event) {
         switch (event.key) {
             case "collection_search_product_num":
                 // The value must be a boxed Integer; any other type throws ClassCastException and

@@ -1,5 +1,8 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,14 +34,11 @@ import com.prilenor.mine.adapter.buy.OnSaleAdapter;
 import com.prilenor.mine.bean.OnSaleCollectionBean;
 import com.prilenor.mine.bean.UploadCollectionBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.list.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.ProductNavigator;
-import com.gnete.upbc.cashier.util.KeyboardUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.net.HttpClient;
-import com.gnete.upbc.cashier.net.RequestParams;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -173,7 +173,7 @@ public class CollectionSearchActivity extends BaseCompatActivity implements Base
     @OnClick({R2.id.img_delete, R2.id.tv_search, R2.id.img_back})
     public void onClick(View view) {
         if (view.getId() == R.id.img_back) {
-            KeyboardUtils.hideKeyboard(editText,baseContext);
+            KeyBoardUtil.hideKeyboard(editText,baseContext);
             onBackPressed();
         } else if(view.getId() == R.id.tv_search) {
             search();
@@ -210,7 +210,7 @@ public class CollectionSearchActivity extends BaseCompatActivity implements Base
             ToastUtils.showTip("请输入关键字或货号");
             return;
         }
-        KeyboardUtils.hideKeyboard(editText,baseContext);
+        KeyBoardUtil.hideKeyboard(editText,baseContext);
         showLoading();
         request.setKeyword(searchKey);
         // Makes the next request start at page 1 and replace the current list.
@@ -237,7 +237,7 @@ public class CollectionSearchActivity extends BaseCompatActivity implements Base
         request.setPage(page);
         // Cleared in onFailure and at the end of the success path.
         isLoading = true;
-        RequestParams params = new RequestParams(new HashMap<>(), ApiConfig2.getInstance().collectionPagedListApi);
+        RequestParams params = new RequestParams(new HashMap<>(), ApiConfig.getInstance().collectionPagedListApi);
 
         HttpClient.request(baseContext, params, GsonUtils.parseObject(request, SetDeafultTradeServicesBean.class),new HttpClient.HttpCallback() {
                     @Override
@@ -338,7 +338,7 @@ public class CollectionSearchActivity extends BaseCompatActivity implements Base
                 OnSaleCollectionBean.ItemsBean item = CollectionSearchActivity.this.adapter.getItem(position);
                 // An item tap opens the product by its id; both shop labels below open the shop by
                 // shopId with the same type value.
-                new ProductNavigator(getProductContext(CollectionSearchActivity.this),3,item.getProductId()).start();
+                new TypeDataContorl(getProductContext(CollectionSearchActivity.this),3,item.getProductId()).start();
             }
         });
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -346,10 +346,10 @@ public class CollectionSearchActivity extends BaseCompatActivity implements Base
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 OnSaleCollectionBean.ItemsBean item = CollectionSearchActivity.this.adapter.getItem(position);
                 if(view.getId() == R.id.tv_xiao_shou_shang) {
-                    new ProductNavigator(getShopContext(CollectionSearchActivity.this),4,item.getShopId()).start();
+                    new TypeDataContorl(getShopContext(CollectionSearchActivity.this),4,item.getShopId()).start();
                 }
                 if(view.getId() == R.id.tv_store_name) {
-                    new ProductNavigator(getStallContext(CollectionSearchActivity.this),4,item.getShopId()).start();
+                    new TypeDataContorl(getStallContext(CollectionSearchActivity.this),4,item.getShopId()).start();
                 }
             }
         });

@@ -1,5 +1,8 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,18 +28,14 @@ import com.prilenor.mine.R;
 import com.prilenor.mine.R2;
 import com.prilenor.mine.adapter.buy.CollectionShopAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.api.ApiConfig2;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog2;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.popup.FilterPopup;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.route.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.adapter.RankNavitationAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -338,7 +337,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
     public final void loadFilters() {
         HashMap<String, String> parameter = new HashMap<>();
         HttpClient.request(baseContext,
-                new RequestParams(parameter, ApiConfig2.getInstance().shopPagingFilterUrl),
+                new RequestParams(parameter, ApiConfig.getInstance().shopPagingFilterUrl),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
@@ -477,7 +476,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
         }
         parameter.put("Page", String.valueOf(page));
         HttpClient.request(baseContext,
-                new RequestParams(parameter, ApiConfig2.getInstance().shopCollectionPagedListUrl),
+                new RequestParams(parameter, ApiConfig.getInstance().shopCollectionPagedListUrl),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
@@ -579,7 +578,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopItemBean item = (ShopItemBean) adapter.getData().get(position);
-                new ProductNavigator(baseContext, 4, item.getShopId()).open();
+                new TypeDataContorl(baseContext, 4, item.getShopId()).open();
             }
         });
         shopAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -588,7 +587,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
                 ShopItemBean item = (ShopItemBean) adapter.getData().get(position);
                 int id = view.getId();
                 if (id == R.id.view_collection_shop) {
-                    new ConfirmDialog2(baseActivity, "提示", "确认取消关注？", "确认", "我再想想", new ConfirmDialog2.ConfirmListener() {
+                    new ConfirmDialog(baseActivity, "提示", "确认取消关注？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
                             // The position captured at click time is the row removed when the
@@ -698,7 +697,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
             imgTop.setVisibility(View.INVISIBLE);
         } else if (R.id.img_search == id) {
             //搜索
-            RouteNavigator.build(CollectionShopActivity.this, "/mine/collection_search_shop").withString("collection_search", "collection_search_shop").navigation();
+            RouterUtil.build(CollectionShopActivity.this, "/mine/collection_search_shop").withString("collection_search", "collection_search_shop").navigation();
         } else if (R.id.layout_cate == id) {
             // The stall popup is built on its first tap only.
             if (stallPopup == null) {

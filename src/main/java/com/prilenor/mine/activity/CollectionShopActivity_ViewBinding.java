@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 
 import com.prilenor.mine.R;
-import com.gnete.upbc.cashier.viewbinding.DebouncingClickListener;
-import com.gnete.upbc.cashier.viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -43,64 +43,64 @@ public class CollectionShopActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'textViewTitle'", TextView.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'textViewTitle'", TextView.class);
     // group_shop_search is a ConstraintLayout Group, which applies its visibility to the views it
     // references.
-    target.groupSearch = ViewFinder.findRequiredViewAsType(source, R.id.group_shop_search, "field 'groupSearch'", Group.class);
-    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_stall_more, "field 'imgStallMore' and method 'onClick'");
-    target.imgStallMore = ViewFinder.castView(view, R.id.img_stall_more, "field 'imgStallMore'", ImageView.class);
+    target.groupSearch = Utils.findRequiredViewAsType(source, R.id.group_shop_search, "field 'groupSearch'", Group.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.img_stall_more, "field 'imgStallMore' and method 'onClick'");
+    target.imgStallMore = Utils.castView(view, R.id.img_stall_more, "field 'imgStallMore'", ImageView.class);
     imgStallMoreView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.imgStallRight = ViewFinder.findRequiredViewAsType(source, R.id.img_stall_right, "field 'imgStallRight'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
-    target.imgTop = ViewFinder.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
+    target.imgStallRight = Utils.findRequiredViewAsType(source, R.id.img_stall_right, "field 'imgStallRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
     imgTopView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.tvStall = ViewFinder.findRequiredViewAsType(source, R.id.tv_stall, "field 'tvStall'", TextView.class);
+    target.tvStall = Utils.findRequiredViewAsType(source, R.id.tv_stall, "field 'tvStall'", TextView.class);
     // layout_stall_search fills the field layoutMain; the id and the field name differ.
-    view = ViewFinder.findRequiredView(source, R.id.layout_stall_search, "field 'layoutMain' and method 'onClick'");
-    target.layoutMain = ViewFinder.castView(view, R.id.layout_stall_search, "field 'layoutMain'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_stall_search, "field 'layoutMain' and method 'onClick'");
+    target.layoutMain = Utils.castView(view, R.id.layout_stall_search, "field 'layoutMain'", RelativeLayout.class);
     layoutMainView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_shop_layout, "field 'tabLayout'", TabLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_shop_layout, "field 'tabLayout'", TabLayout.class);
     // img_stall_search, img_stall_search2 and img_stall_search1 have no fields; their views are
     // kept only so that unbind can detach their listeners.
-    view = ViewFinder.findRequiredView(source, R.id.img_stall_search, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_stall_search, "method 'onClick'");
     imgStallSearchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_stall_search2, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_stall_search2, "method 'onClick'");
     imgStallSearch2View = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_stall_search1, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_stall_search1, "method 'onClick'");
     imgStallSearch1View = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

@@ -1,5 +1,8 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -29,16 +32,12 @@ import com.prilenor.mine.R;
 import com.prilenor.mine.R2;
 import com.prilenor.mine.adapter.buy.CollectionShopAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.api.ApiConfig2;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.util.KeyboardUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog2;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.StallBean;
 import com.elsatra.baselibrary.bean.collect.CollectionParameter;
@@ -154,7 +153,7 @@ public class CollectionShopSearchActivity extends BaseCompatActivity implements
         parms.put("Page", String.valueOf(page));
         // Set before dispatch so calls made before a callback runs are rejected.
         requesting = true;
-        HttpClient.request(baseContext, new RequestParams(parms, ApiConfig2.getInstance().shopCollectionListUrl),
+        HttpClient.request(baseContext, new RequestParams(parms, ApiConfig.getInstance().shopCollectionListUrl),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
@@ -251,7 +250,7 @@ public class CollectionShopSearchActivity extends BaseCompatActivity implements
         keyword = editText.getText().toString().trim();
         if (keyword != null && !TextUtils.isEmpty(keyword)) {
             //关闭软键盘
-            KeyboardUtils.hideSoftInput(editText, baseContext);
+            KeyBoardUtil.hideSoftInput(editText, baseContext);
             showLoading();
             // Every search is a fresh page-1 load replacing any earlier results.
             refreshing = true;
@@ -309,7 +308,7 @@ public class CollectionShopSearchActivity extends BaseCompatActivity implements
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopItemBean shopItem = shopAdapter.getItem(position);
-                new ProductNavigator(baseContext, 4, shopItem.getShopId()).navigate();
+                new TypeDataContorl(baseContext, 4, shopItem.getShopId()).navigate();
             }
         });
         shopAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -320,9 +319,9 @@ public class CollectionShopSearchActivity extends BaseCompatActivity implements
                 final ShopItemBean shopItem = (ShopItemBean) adapter.getData().get(position);
                 if (view.getId() == R.id.img_delete) {
                     //取消收藏
-                    new ConfirmDialog2(baseActivity, "提示",
+                    new ConfirmDialog(baseActivity, "提示",
                             "确认取消关注？",
-                            "确认", "我再想想", new ConfirmDialog2.ConfirmListener() {
+                            "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
                             cancelFollow(false, shopItem.getShopId(), position);
@@ -478,7 +477,7 @@ public class CollectionShopSearchActivity extends BaseCompatActivity implements
         int id = view.getId();
         if (id == R.id.iv_back) {
             //关闭软键盘
-            KeyboardUtils.hideSoftInput(editText, baseContext);
+            KeyBoardUtil.hideSoftInput(editText, baseContext);
             onBackPressed();
         } else if (id == R.id.tv_search) {
             searchShops();

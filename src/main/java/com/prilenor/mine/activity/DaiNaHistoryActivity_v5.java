@@ -1,5 +1,7 @@
 package com.prilenor.mine.activity;
 
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,8 +18,6 @@ import com.prilenor.mine.R;
 import com.prilenor.mine.R2;
 import com.prilenor.mine.adapter.OrderDetailDainaAdapter;
 import com.prilenor.order.bean.OrderDetailBean;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.event.EventMessage;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
@@ -88,7 +88,7 @@ public class DaiNaHistoryActivity_v5 extends ZjbBaseActivity {
     }
 
     @Override
-    public void initAdapter() {
+    public void initRecyclerview() {
 
     }
 
@@ -98,17 +98,17 @@ public class DaiNaHistoryActivity_v5 extends ZjbBaseActivity {
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
 
     }
 
     @Override
-    public void initStatus() {
+    public void initSP() {
 
     }
 
     @Override
-    public void initTitleBar() {
+    public void initIntent() {
 
     }
 
@@ -117,10 +117,10 @@ public class DaiNaHistoryActivity_v5 extends ZjbBaseActivity {
 
     }
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg event) {
         //收到的事件不做处理
-        event.tag.hashCode();
+        event.key.hashCode();
     }
 
     @OnClick({R2.id.ivBack})

@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.mine.R;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the trajectory list and the placeholder layout, and routes back-button clicks to
  * onViewClicked.
@@ -27,14 +26,14 @@ public class DaiNaHistoryActivity_v5_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.daina_list = c.c(source, R.id.daina_list, "field 'daina_list'", RecyclerView.class);
-    target.detail_layoiut = c.c(source, R.id.detail_layoiut, "field 'detail_layoiut'", LinearLayout.class);
+    target.daina_list = Utils.findRequiredViewAsType(source, R.id.daina_list, "field 'daina_list'", RecyclerView.class);
+    target.detail_layoiut = Utils.findRequiredViewAsType(source, R.id.detail_layoiut, "field 'detail_layoiut'", LinearLayout.class);
     // The back button has no field; only its click is bound.
-    view = c.b(source, R.id.ivBack, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ivBack, "method 'onViewClicked'");
     view2131298624 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });

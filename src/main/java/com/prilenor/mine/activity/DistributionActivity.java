@@ -1,5 +1,10 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -24,14 +29,9 @@ import com.prilenor.mine.R;
 import com.prilenor.mine.bean.MySupplierTypeBean;
 import com.prilenor.mine.bean.MySupplierTypeBean.MySupplierTabsBean;
 import com.prilenor.mine.fragment.distribution.DistributionFragment;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.utils.KeyboardUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.adapter.base.FragmentStateAdapter;
@@ -116,8 +116,8 @@ public class DistributionActivity extends BaseCompatActivity {
      * created.
      */
     public final void loadSupplierTabs() {
-        RequestParams params = new RequestParams(new HashMap(), ApiConfig2.getInstance().mySupplierTypeUrl);
-        HttpClient.request(this.baseContext, params, new HttpClient.Callback() {
+        RequestParams params = new RequestParams(new HashMap(), ApiConfig.getInstance().mySupplierTypeUrl);
+        HttpClient.request(this.baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 DistributionActivity.this.dismissLoading();
@@ -310,11 +310,11 @@ public class DistributionActivity extends BaseCompatActivity {
         }
 
         //隐藏键盘
-        KeyboardUtils.hideKeyboard(editSearch, this.baseContext);
+        KeyBoardUtil.hideKeyboard(editSearch, this.baseContext);
 
         // The keyword travels as the payload of a "refresh_distribution" message. This screen does
         // no filtering itself.
-        EventBus.getDefault().post(new EventMessage("refresh_distribution", key));
+        EventBus.getDefault().post(new EventBusMsg("refresh_distribution", key));
 
     }
 

@@ -1,5 +1,11 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.os.Bundle;
 import android.text.Editable;
@@ -30,20 +36,14 @@ import com.prilenor.mine.adapter.buy.DistributionSellerAda;
 import com.prilenor.mine.adapter.seller.GradeAdapter;
 import com.prilenor.mine.bean.GradeListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.api.ApiConfig3;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.dialog.DialogBuilder;
+import com.elsatra.baselibrary.baseactivity.MyDialog;
 import com.gnete.upbc.cashier.dialog.InputDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.utils.KeyboardUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.gnete.upbc.cashier.utils.PhoneCallUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -278,7 +278,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
 
                 } else if (3 == item.getStatus()) {
                     if (view.getId() == R.id.tv_look_reason) {
-                        DialogBuilder.getInstance().showTipDialog(activity, "终止原因",
+                        MyDialog.showTipDialog(activity, "终止原因",
                                 item.getEndnote(), R.drawable.icon_cancel);
                     }
                 }
@@ -303,7 +303,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
         TextView tvFullStoreUrl = (TextView) view.findViewById(R.id.tv_full_store_url);
         TextView tvReason = (TextView) view.findViewById(R.id.tv_reason);
         TextView tvReasonContent = (TextView) view.findViewById(R.id.tv_reason_content);
-        ImageLoader2.load(getBaseContext(), imgHeader, bean.getHeadImg());
+        ImageUtil.load(getBaseContext(), imgHeader, bean.getHeadImg());
         tvName.setText(bean.getUserName());
         tvPhone.setText(bean.getMobile());
         tvQq.setText(bean.getQQ());
@@ -445,7 +445,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
                 return false;
             }
         });
-        KeyboardUtils.showKeyboard(editText, baseContext);
+        KeyBoardUtil.showKeyboard(editText, baseContext);
     }
 
     /**
@@ -459,7 +459,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
             ToastUtils.showMessage(searchHint);
             return;
         }
-        KeyboardUtils.hideKeyboard(editText, baseContext);
+        KeyBoardUtil.hideKeyboard(editText, baseContext);
         showLoading();
         refreshing = true;
         loadSupplierList();
@@ -489,7 +489,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
         } else {
             params.put("Endnote", reason);
         }
-        ApiConfig3 config = ApiConfig3.getInstance();
+        ApiConfig config = ApiConfig.getInstance();
         String api;
         if (type == 0) {
             api = config.distributorRejectUrl;
@@ -516,7 +516,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
                             adapter.remove(status);
                             // Value 3 is compared with status in onEventReceiver, so a list whose
                             // status is 3 reloads.
-                            c.c().l(new EventMessage("refresh_distribution", 3));
+                            EventBus.getDefault().post(new EventBusMsg("refresh_distribution", 3));
                             ToastUtils.showMessage(type == 0 ? "拒绝成功！" : "终止成功");
                         } else {
                             ToastUtils.showError(collectionBean.getError());
@@ -531,7 +531,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
     public final void loadGradeList(final int type, final int id) {
         showLoading();
         HashMap<String, String> params = new HashMap<>();
-        HttpClient.post(baseContext, new RequestParams(params, ApiConfig3.getInstance()
+        HttpClient.post(baseContext, new RequestParams(params, ApiConfig.getInstance()
                         .distributorGradeListUrl), new HttpClient.HttpCallback() {
                     @Override
                     public void onError() {
@@ -663,8 +663,8 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
         params.put("Id", String.valueOf(supplierId));
         params.put("GradeId", String.valueOf(gradeId));
         HttpClient.post(baseContext, new RequestParams(params, changingGrade ?
-                ApiConfig3.getInstance().distributorGradeUpdateUrl :
-                ApiConfig3.getInstance().distributorAuthPassUrl), new HttpClient.HttpCallback() {
+                ApiConfig.getInstance().distributorGradeUpdateUrl :
+                ApiConfig.getInstance().distributorAuthPassUrl), new HttpClient.HttpCallback() {
             @Override
             public void onError() {
                 dismissLoading();
@@ -698,7 +698,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
                         DistributionSearchSellerAct.this.showLoading();
                         refreshing = true;
                         loadSupplierList();
-                        c.c().l(new EventMessage("refresh_distribution", 1));
+                        EventBus.getDefault().post(new EventBusMsg("refresh_distribution", 1));
                     }
                     ToastUtils.showMessage(modified ? "修改成功！" : "提交成功！");
                 } else {
@@ -712,7 +712,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_back:
-                KeyboardUtils.hideKeyboard(editText, baseContext);
+                KeyBoardUtil.hideKeyboard(editText, baseContext);
                 onBackPressed();
                 break;
             case R.id.tv_search:
@@ -726,8 +726,8 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg eventMessage) {
         switch (eventMessage.key) {
             case "refresh_distribution":
                 // The value must be an Integer. A reload from page 1 happens only when it equals
@@ -813,7 +813,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
         // refresh before any search.
         map.put("KeyWord", keyword);
         map.put("Page", String.valueOf(page));
-        HttpClient.post(baseContext, new RequestParams(map, ApiConfig3.getInstance()
+        HttpClient.post(baseContext, new RequestParams(map, ApiConfig.getInstance()
                         .myDistributorPageListUrl), new HttpClient.HttpCallback() {
                     @Override
                     public void onError() {

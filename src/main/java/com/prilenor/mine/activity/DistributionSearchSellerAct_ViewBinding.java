@@ -13,9 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.bind.DebouncingClickListener;
-import com.gnete.upbc.cashier.bind.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the views of DistributionSearchSellerAct and sends three click targets to its onClick. The
  * View fields exist only so unbind can detach their listeners.
@@ -35,34 +34,34 @@ public class DistributionSearchSellerAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editText = ViewFinder.findRequiredViewAsType(source, 2131297506, "field 'editText'", EditText.class);
-    view = ViewFinder.findRequiredView(source, 2131298143, "field 'imgDelete' and method 'onClick'");
-    target.imgDelete = ViewFinder.castView(view, 2131298143, "field 'imgDelete'", ImageView.class);
+    target.editText = Utils.findRequiredViewAsType(source, 2131297506, "field 'editText'", EditText.class);
+    view = Utils.findRequiredView(source, 2131298143, "field 'imgDelete' and method 'onClick'");
+    target.imgDelete = Utils.castView(view, 2131298143, "field 'imgDelete'", ImageView.class);
     imgDeleteView = view;
     // Every click target forwards to the same target.onClick, which has to tell them apart by view
     // id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.layoutSearch = ViewFinder.findRequiredViewAsType(source, 2131298785, "field 'layoutSearch'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, 2131301250, "field 'tvSearch' and method 'onClick'");
-    target.tvSearch = ViewFinder.castView(view, 2131301250, "field 'tvSearch'", TextView.class);
+    target.layoutSearch = Utils.findRequiredViewAsType(source, 2131298785, "field 'layoutSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, 2131301250, "field 'tvSearch' and method 'onClick'");
+    target.tvSearch = Utils.castView(view, 2131301250, "field 'tvSearch'", TextView.class);
     tvSearchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
     // This view is bound only for its click, so no field on the target receives it.
-    view = ViewFinder.findRequiredView(source, 2131298690, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298690, "method 'onClick'");
     layoutClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -1,5 +1,10 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -21,14 +26,9 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.mine.bean.SellerSupplierBean;
 import com.prilenor.mine.fragment.distribution.DistributionSellerFra;
-import com.gnete.upbc.cashier.bus.EventHub;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig3;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.util.KeyboardUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.adapter.base.FragmentStateAdapter;
@@ -165,8 +165,8 @@ public class DistributionSellerAct extends BaseCompatActivity {
     public ArrayList<Fragment> fragments = new ArrayList<>();
 
     public final void requestDistributorTabs() {
-        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig3.getInstance().myDistributorTypeUrl);
-        HttpClient.post(this.baseContext, requestParams, new HttpClient.Callback() {
+        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig.getInstance().myDistributorTypeUrl);
+        HttpClient.post(this.baseContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onError() {
                 DistributionSellerAct.this.dismissLoading();
@@ -226,10 +226,10 @@ public class DistributionSellerAct extends BaseCompatActivity {
             ToastUtils.showTip("请输入关键字或分销商");
             return;
         }
-        KeyboardUtils.hideSoftInput(this.editSearch, this.baseContext);
+        KeyBoardUtil.hideSoftInput(this.editSearch, this.baseContext);
         // The payload is the trimmed keyword. Pages listening for "refresh_distribution" react to
         // it.
-        EventHub.getDefault().post(new EventMessage("refresh_distribution", str));
+        EventBus.getDefault().post(new EventBusMsg("refresh_distribution", str));
     }
 
     @Override
@@ -267,7 +267,7 @@ public class DistributionSellerAct extends BaseCompatActivity {
             // The activity finishes only from the dialog's action callback.
             ConfirmDialogHelper.getInstance().show(this, this.baseContext, this.authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
-                public void onAction() {
+                public void onConfirm() {
                     DistributionSellerAct.this.finish();
                 }
             });

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Group;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.bind.DebouncingClickListener;
-import com.gnete.upbc.cashier.bind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
@@ -34,45 +34,45 @@ public class DistributionSellerAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
-    target.groupSearch = ViewFinder.findRequiredViewAsType(source, 2131297820, "field 'groupSearch'", Group.class);
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, 2131299937, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, 2131301995, "field 'viewPager'", ViewPagerFixed.class);
-    target.layoutSearch = ViewFinder.findRequiredViewAsType(source, 2131298785, "field 'layoutSearch'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.groupSearch = Utils.findRequiredViewAsType(source, 2131297820, "field 'groupSearch'", Group.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, 2131299937, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, 2131301995, "field 'viewPager'", ViewPagerFixed.class);
+    target.layoutSearch = Utils.findRequiredViewAsType(source, 2131298785, "field 'layoutSearch'", LinearLayout.class);
     // imgDelete and tvSearch serve as both fields and click targets. Each view is found once, then
     // cast for the field and given the listener.
-    view = ViewFinder.findRequiredView(source, 2131298143, "field 'imgDelete' and method 'onClick'");
-    target.imgDelete = ViewFinder.castView(view, 2131298143, "field 'imgDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131298143, "field 'imgDelete' and method 'onClick'");
+    target.imgDelete = Utils.castView(view, 2131298143, "field 'imgDelete'", ImageView.class);
     imgDeleteView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131301250, "field 'tvSearch' and method 'onClick'");
-    target.tvSearch = ViewFinder.castView(view, 2131301250, "field 'tvSearch'", TextView.class);
+    view = Utils.findRequiredView(source, 2131301250, "field 'tvSearch' and method 'onClick'");
+    target.tvSearch = Utils.castView(view, 2131301250, "field 'tvSearch'", TextView.class);
     tvSearchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.editSearch = ViewFinder.findRequiredViewAsType(source, 2131297409, "field 'editSearch'", EditText.class);
+    target.editSearch = Utils.findRequiredViewAsType(source, 2131297409, "field 'editSearch'", EditText.class);
     // The back and finish views are bound only for clicks. They are held in fields so unbind can
     // detach their listeners.
-    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
     finishView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

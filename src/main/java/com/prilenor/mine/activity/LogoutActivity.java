@@ -1,5 +1,8 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -26,19 +29,15 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.mine.adapter.LogoutAdapter;
 import com.prilenor.mine.bean.LogoutAccountBean;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.account.AccountHelper;
-import com.gnete.upbc.cashier.config.ScanUrlConfig;
-import com.gnete.upbc.cashier.constant.AppConfig;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog;
+import com.gnete.upbc.cashier.utils.SessionUtils;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.CountDownHelper;
-import com.gnete.upbc.cashier.util.GsonHolder;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.Countdown;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.BaseNewBean;
 import com.elsatra.baselibrary.bean.StringData;
@@ -83,7 +82,7 @@ public class LogoutActivity extends BaseCompatActivity {
      * Replaced with a new helper on every successful SMS request; stays null until the first one
      * succeeds.
      */
-    public CountDownHelper smsCountDown;
+    public Countdown smsCountDown;
 
     @Override
     public int getLayoutId() {
@@ -138,7 +137,7 @@ public class LogoutActivity extends BaseCompatActivity {
             ConfirmDialogHelper.getInstance().show(LogoutActivity.this, baseContext, authCallback,
                     new ConfirmDialogHelper.ActionCallback() {
                         @Override
-                        public void onAction() {
+                        public void onConfirm() {
                             finish();
                         }
                     });
@@ -178,9 +177,9 @@ public class LogoutActivity extends BaseCompatActivity {
             // ignores clicks.
             if (mode == 1) {
                 //跳转用户注销协议
-                RouteNavigator.build(getBaseContext(), "/main/web")
+                RouterUtil.build(getBaseContext(), "/main/web")
                         .withString("title", "用户注销协议")
-                        .withString("url", AppConfig.urls.logoutAgreementUrl)
+                        .withString("url", ApiConfig.Urls.logoutAgreementUrl)
                         .navigation();
             }
         }
@@ -228,7 +227,7 @@ public class LogoutActivity extends BaseCompatActivity {
         HashMap<String, String> mapParams = new HashMap<>();
         // Sends an empty parameter map; the page content comes from the server response only.
         HttpClient.request(baseContext,
-                new RequestParams(mapParams, ScanUrlConfig.getInstance().logoutPageUrl),
+                new RequestParams(mapParams, ApiConfig.getInstance().logoutPageUrl),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
@@ -292,7 +291,7 @@ public class LogoutActivity extends BaseCompatActivity {
         HashMap<String, String> mapParams = new HashMap<>();
         mapParams.put("Sms", smsCode);
         HttpClient.request(baseContext,
-                new RequestParams(mapParams, ScanUrlConfig.getInstance().logoutAccountUrl),
+                new RequestParams(mapParams, ApiConfig.getInstance().logoutAccountUrl),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
@@ -310,8 +309,8 @@ public class LogoutActivity extends BaseCompatActivity {
 
                         if (bean.isSuccess()) {
                             // Go to the logout success page now
-                            AccountHelper.clearLogin(LogoutActivity.this);
-                            RouteNavigator.build(baseContext, "/mine/logout_success").navigation();
+                            SessionUtils.clearLogin(LogoutActivity.this);
+                            RouterUtil.build(baseContext, "/mine/logout_success").navigation();
                             finish();
                         } else {
                             ToastUtils.showError(bean.getError());
@@ -325,7 +324,7 @@ public class LogoutActivity extends BaseCompatActivity {
         // Sends an empty parameter map.
         HashMap<String, String> mapParams = new HashMap<>();
         HttpClient.request(baseContext,
-                new RequestParams(mapParams, ScanUrlConfig.getInstance().logoutSmsUrl),
+                new RequestParams(mapParams, ApiConfig.getInstance().logoutSmsUrl),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
@@ -339,14 +338,14 @@ public class LogoutActivity extends BaseCompatActivity {
                         // Any exception thrown while parsing or reading the bean ends in the
                         // "数据出错" toast instead of crashing the callback.
                         try {
-                            BaseNewBean sms = GsonHolder.getGson().fromJson(result, StringData.class);
+                            BaseNewBean sms = JsonUtil.getGson().fromJson(result, StringData.class);
                             if (sms == null)
                                 return;
 
                             if (sms.success) {
                                 ToastUtils.showMessageRes(R.string.sms_success);
                                 // The countdown only starts after the server reports success; 60
-                                // is passed to CountDownHelper as the countdown length.
+                                // is passed to Countdown as the countdown length.
                                 startCountdown(60);
                             } else {
                                 ToastUtils.showError(sms.error);
@@ -363,7 +362,7 @@ public class LogoutActivity extends BaseCompatActivity {
 
         // Each call builds a new helper on the SMS view with the sendmsg2 text and overwrites the
         // previous reference.
-        smsCountDown = new CountDownHelper(tvLogoutSms, getResources().getString(R.string.sendmsg2), time);
+        smsCountDown = new Countdown(tvLogoutSms, getResources().getString(R.string.sendmsg2), time);
         smsCountDown.start();
     }
 

@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Holds the target activity and the clickable views so that unbind() can clear the fields and
  * detach the listeners again.
@@ -37,47 +36,47 @@ public class LogoutActivity_ViewBinding implements Unbinder {
   public LogoutActivity_ViewBinding(final LogoutActivity target, View view) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvLogoutTitle = ViewFinder.findRequiredViewAsType(view, R.id.tv_logout_title, "field 'tvLogoutTitle'", TextView.class);
-    target.tvLogoutSubTitle = ViewFinder.findRequiredViewAsType(view, R.id.tv_logout_subtitle, "field 'tvLogoutSubTitle'", TextView.class);
-    target.tvLogoutMobile = ViewFinder.findRequiredViewAsType(view, R.id.tv_logout_mobile, "field 'tvLogoutMobile'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvLogoutTitle = Utils.findRequiredViewAsType(view, R.id.tv_logout_title, "field 'tvLogoutTitle'", TextView.class);
+    target.tvLogoutSubTitle = Utils.findRequiredViewAsType(view, R.id.tv_logout_subtitle, "field 'tvLogoutSubTitle'", TextView.class);
+    target.tvLogoutMobile = Utils.findRequiredViewAsType(view, R.id.tv_logout_mobile, "field 'tvLogoutMobile'", TextView.class);
     // This view is both stored in tvLogoutSms and wired to onClick, so it is looked up once and
     // then cast.
-    View view1 = ViewFinder.findRequiredView(view, R.id.tv_logout_sms, "field 'tvLogoutSms' and method 'onClick'");
-    target.tvLogoutSms = ViewFinder.castView(view1, R.id.tv_logout_sms, "field 'tvLogoutSms'", TextView.class);
+    View view1 = Utils.findRequiredView(view, R.id.tv_logout_sms, "field 'tvLogoutSms' and method 'onClick'");
+    target.tvLogoutSms = Utils.castView(view1, R.id.tv_logout_sms, "field 'tvLogoutSms'", TextView.class);
     tvLogoutSmsView = view1;
     // The listener captures target, so it stays attached until unbind() clears it.
-    view1.setOnClickListener(new DebouncingClickListener() {
+    view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvAgreeContent = ViewFinder.findRequiredViewAsType(view, R.id.tv_agreecontent, "field 'tvAgreeContent'", TextView.class);
-    View view2 = ViewFinder.findRequiredView(view, R.id.tv_logout, "field 'tvLogout' and method 'onClick'");
-    target.tvLogout = ViewFinder.castView(view2, R.id.tv_logout, "field 'tvLogout'", TextView.class);
+    target.tvAgreeContent = Utils.findRequiredViewAsType(view, R.id.tv_agreecontent, "field 'tvAgreeContent'", TextView.class);
+    View view2 = Utils.findRequiredView(view, R.id.tv_logout, "field 'tvLogout' and method 'onClick'");
+    target.tvLogout = Utils.castView(view2, R.id.tv_logout, "field 'tvLogout'", TextView.class);
     tvLogoutView = view2;
-    view2.setOnClickListener(new DebouncingClickListener() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.recyclerView = ViewFinder.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.editCode = ViewFinder.findRequiredViewAsType(view, R.id.edit_code, "field 'editCode'", EditText.class);
+    target.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.editCode = Utils.findRequiredViewAsType(view, R.id.edit_code, "field 'editCode'", EditText.class);
     // iv_back and iv_right bind only to onClick and have no field on the activity; they are kept
     // here only so that their listeners can be removed.
-    View view3 = ViewFinder.findRequiredView(view, R.id.iv_back, "method 'onClick'");
+    View view3 = Utils.findRequiredView(view, R.id.iv_back, "method 'onClick'");
     backView = view3;
-    view3.setOnClickListener(new DebouncingClickListener() {
+    view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    View view4 = ViewFinder.findRequiredView(view, R.id.iv_right, "method 'onClick'");
+    View view4 = Utils.findRequiredView(view, R.id.iv_right, "method 'onClick'");
     logoutDialogView = view4;
-    view4.setOnClickListener(new DebouncingClickListener() {
+    view4.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -1,5 +1,7 @@
 package com.prilenor.mine.activity;
 
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -11,10 +13,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.event.EventMessage;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 
@@ -60,7 +60,7 @@ public class LogoutSucessActivity extends BaseCompatActivity {
             ConfirmDialogHelper.getInstance().show(LogoutSucessActivity.this, baseContext, authCallback,
                     new ConfirmDialogHelper.ActionCallback() {
                         @Override
-                        public void onAction() {
+                        public void onConfirm() {
                             finish();
                         }
                     });
@@ -69,8 +69,8 @@ public class LogoutSucessActivity extends BaseCompatActivity {
         else if (id == R.id.tv_home) {
             // The "to_tab00" event is posted before /main/home is built, so subscribers receive it
             // before navigation starts.
-            EventBus.getDefault().post(new EventMessage("to_tab00"));
-            RouteNavigator.build(baseContext, "/main/home").navigation();
+            EventBus.getDefault().post(new EventBusMsg("to_tab00"));
+            RouterUtil.build(baseContext, "/main/home").navigation();
             // Finishing removes the success page, so back from home does not return here.
             finish();
         }

@@ -9,9 +9,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds one field and three clickable views, and undoes all of them in unbind().
  */
@@ -32,27 +31,27 @@ public class LogoutSucessActivity_ViewBinding implements Unbinder {
   public LogoutSucessActivity_ViewBinding(final LogoutSucessActivity target, View view) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    View view1 = ViewFinder.findRequiredView(view, R.id.iv_back, "method 'onClick'");
+    target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    View view1 = Utils.findRequiredView(view, R.id.iv_back, "method 'onClick'");
     backView = view1;
-    view1.setOnClickListener(new DebouncingClickListener() {
+    view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // iv_right is stored as exitView only so that unbind() can detach its listener.
-    View view2 = ViewFinder.findRequiredView(view, R.id.iv_right, "method 'onClick'");
+    View view2 = Utils.findRequiredView(view, R.id.iv_right, "method 'onClick'");
     exitView = view2;
-    view2.setOnClickListener(new DebouncingClickListener() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    View view3 = ViewFinder.findRequiredView(view, R.id.tv_home, "method 'onClick'");
+    View view3 = Utils.findRequiredView(view, R.id.tv_home, "method 'onClick'");
     homeView = view3;
-    view3.setOnClickListener(new DebouncingClickListener() {
+    view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -1,5 +1,12 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.gnete.upbc.cashier.login.LoginChecker;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -43,25 +50,17 @@ import com.prilenor.mine.adapter.MemberPicAdapter;
 import com.prilenor.mine.bean.PostRechargeVipBean;
 import com.prilenor.mine.bean.YingLiangQianBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.api.ApiConfig2;
 import com.gnete.upbc.cashier.banner.BannerItem;
 import com.gnete.upbc.cashier.collect.CollectionHelper;
 import com.gnete.upbc.cashier.dialog.OpenVipDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.login.LoginChecker;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.LogUtils2;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.LogUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
 import com.elsatra.baselibrary.addpart.activity.subject.SpecialSubjectFor418Act;
 import com.elsatra.baselibrary.application.AppApplication;
@@ -255,7 +254,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 VipHomeBean.GradeListDTO gradeListDTO = gradeList.get(position);
-                ImageLoader2.loadImage(MemberActivity.this, IMG_pic, gradeListDTO.getBigPrivilegeImg());
+                ImageUtil.loadImage(MemberActivity.this, IMG_pic, gradeListDTO.getBigPrivilegeImg());
                 // Selection is matched by rule number, so every grade with the tapped rule number
                 // becomes selected and all others are cleared.
                 for (VipHomeBean.GradeListDTO gradeListDTO1 : gradeAdapter.getData()) {
@@ -285,8 +284,8 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
                 // then navigates, and a collectable coupon opens the open-member dialog.
                 if (LoginChecker.isLogin()) {
                     if (couponAdapter.getItem(position).isCanUse()) {
-                        EventBus.getDefault().post(new EventMessage("to_tab00"));
-                        new ProductNavigator(baseContext, 0).navigate();
+                        EventBus.getDefault().post(new EventBusMsg("to_tab00"));
+                        new TypeDataContorl(baseContext, 0).navigate();
                     } else if (couponAdapter.getItem(position).isCanCollect()) {
                         // This is the same preselection as the other dialog entry points. It edits
                         // the entries of gradeList directly.
@@ -337,7 +336,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
                 switch (item.getItemType()) {
                     case 1:
                         ProductItemBean productItemBean = (ProductItemBean) item.getData();
-                        new ProductNavigator(baseContext, 3, productItemBean.getId()).navigate();
+                        new TypeDataContorl(baseContext, 3, productItemBean.getId()).navigate();
                         break;
                     default:
                         break;
@@ -403,7 +402,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
     private void loadData() {
         showLoading();
         Map<String, String> params = new HashMap<>();
-        RequestParams requestParams = new RequestParams(params, ApiConfig2.getInstance().vipHomeUrl);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().vipHomeUrl);
         HttpClient.request(baseContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -419,7 +418,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
                     protocolDialog.dismiss();
                 }
 
-                LogUtils2.logResponse(tagName, response, "会员中心");
+                LogUtil.logResponse(tagName, response, "会员中心");
                 HttpResult<VipHomeBean> result = GsonUtils.parseToGenericObject(response,
                         new GenericType<HttpResult<VipHomeBean>>() {
                         }
@@ -451,7 +450,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
                         // the server data. If no grade is flagged, IMG_pic is left unchanged.
                         for (VipHomeBean.GradeListDTO gradeListDTO : gradeList) {
                             if (gradeListDTO.isSelected()) {
-                                ImageLoader2.loadImage(MemberActivity.this, IMG_pic, gradeListDTO.getBigPrivilegeImg());
+                                ImageUtil.loadImage(MemberActivity.this, IMG_pic, gradeListDTO.getBigPrivilegeImg());
                             }
                         }
                     } else {
@@ -461,7 +460,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
                             if (TextUtils.isEmpty(userInfo.getPrivilegeImg())) {
                                 IMG_pic.setImageResource(R.mipmap.pic_xvhuiyuanzhongxin);
                             } else {
-                                ImageLoader2.loadImage(baseContext,
+                                ImageUtil.loadImage(baseContext,
                                         IMG_pic, userInfo.getPrivilegeImg());
                             }
                         }
@@ -545,8 +544,8 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
     private void showUserInfo(VipHomeBean.UserInfoDTO userInfo) {
         // vipStatus is kept so the open-member dialog can receive it.
         vipStatus = userInfo.getVipStatus();
-        ImageLoader2.loadAvatar(baseContext, imgAvatar, userInfo.getMainHeadImg());
-        ImageLoader2.loadIcon(baseContext, imgVipState, userInfo.getVipLogoUrl());
+        ImageUtil.loadAvatar(baseContext, imgAvatar, userInfo.getMainHeadImg());
+        ImageUtil.loadIcon(baseContext, imgVipState, userInfo.getVipLogoUrl());
         imgVip.setSelected(userInfo.isIsPlusVip());
         tvMemberName.setText(userInfo.getUserName());
         tvMemberNameSub.setText(userInfo.getTipText());
@@ -571,7 +570,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
     }
 
     @Override
-    public void onTouchScroll() {
+    public void onScrollCallback() {
         // Any touch scroll of the product list closes an open collect menu.
         collectPresenter.dismiss();
     }
@@ -653,7 +652,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
         if (have_loading)
             showLoading();
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(MemberActivity.this, baseContext);
+            ToLoginActivity.toLogin(MemberActivity.this, baseContext);
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -661,7 +660,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
         params.put("InvitationCode", invitationCode);
         // IsRePay is sent as the text "true" or "false".
         params.put("IsRePay", cycleSubscribe + "");
-        RequestParams requestParams = new RequestParams(params, ApiConfig2.getInstance().rechargeVipUrl);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().rechargeVipUrl);
         HttpClient.request(baseContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -690,7 +689,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
                                     .getSharedPreferences("PayGoActivity_fisrt", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             editor.putInt("PayGoActivity_fisrt", 1).commit();
-                            RouteNavigator.build(MemberActivity.this, "/mine/PayGoActivity")
+                            RouterUtil.build(MemberActivity.this, "/mine/PayGoActivity")
                                     .withString("RuleNo", data.getRuleNo())
                                     .withString("invite", invitationCode)
                                     .withString("JumpExternalUrl", data.getJumpExternalUrl())
@@ -704,7 +703,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
                             orderSerialsList.add(data.getSerialNumber());
                             UploadGetPaymentPrepareInfo uploadGetPaymentPrepareInfo =
                                     new UploadGetPaymentPrepareInfo(data.getPaymentType(), orderSerialsList);
-                            RouteNavigator.build(baseContext, "/base/pay")
+                            RouterUtil.build(baseContext, "/base/pay")
                                     .withSerializable("bean", uploadGetPaymentPrepareInfo)
                                     .withInt("bean1", 13)
                                     .withInt("type", 1)
@@ -735,7 +734,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
     // 查询银两钱
     private void queryYingLiangQian() {
         Map<String, String> params = new HashMap<>();
-        RequestParams requestParams = new RequestParams(params, ApiConfig2.getInstance().yingLiangQianUrl);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().yingLiangQianUrl);
         HttpClient.request(baseContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -756,7 +755,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
                 if (result.isSuccess()) {
                     YingLiangQianBean data = result.getResult();
                     if (null != data) {
-                        RouteNavigator.build(MemberActivity.this, "/mine/PayYingLiangActivity_v5")
+                        RouterUtil.build(MemberActivity.this, "/mine/PayYingLiangActivity_v5")
                                 .withSerializable("YingLiangQianBean", data)
                                 .navigation();
 
@@ -767,7 +766,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
                     // Error code 1001 first shows the server error, then opens the real-name page.
                     if (err != null && err.getCode() == 1001) {
                         //未实名
-                        RouteNavigator.build(getBaseContext(), "/mine/real_name")
+                        RouterUtil.build(getBaseContext(), "/mine/real_name")
                                 .navigation();
                     }
                 }
@@ -886,7 +885,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
                                 intent.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", bean.getJumpDataMaps().getSpecialid());
                                 startActivity(intent);
                             } else {
-                                new ProductNavigator(baseContext, bean.getJumpType(), "", bean.getJumpDataMaps(), 124).navigate();
+                                new TypeDataContorl(baseContext, bean.getJumpType(), "", bean.getJumpDataMaps(), 124).navigate();
                             }
                         } catch (Exception e) {
                             // 点击跳转失败时忽略
@@ -908,7 +907,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
 
                 // Only the first non-Middle banner is shown as the tool image.
                 AdvertBannerItemBean bean = tools.get(0);
-                ImageLoader2.loadImage(MemberActivity.this, vip_tool, bean.getBannerImgUrl());
+                ImageUtil.loadImage(MemberActivity.this, vip_tool, bean.getBannerImgUrl());
                 vip_tool.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -917,7 +916,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
                         if (bean != null && jumpDataMaps != null) {
                             // The suffix starts with "&", so it is joined onto a URL that already
                             // has a query. "...?a=b" becomes "...?a=b&app=1".
-                            new ProductNavigator(baseContext, bean.getJumpType(), jumpDataMaps.getUrl() + "&app=" + 1, true).navigate();
+                            new TypeDataContorl(baseContext, bean.getJumpType(), jumpDataMaps.getUrl() + "&app=" + 1, true).navigate();
 
                         }
                     }
@@ -933,11 +932,11 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
         // Opening details from this callback needs a login, while a plain item tap navigates
         // without that check.
         if (!isLoggedIn) {
-            LoginNavigator.startLogin(activity, baseContext);
+            ToLoginActivity.startLogin(activity, baseContext);
             return;
         }
         ProductItemBean productItemBean = (ProductItemBean) productAdapter.getItem(position).getData();
-        new ProductNavigator(baseContext, 3, productItemBean.getId()).navigate();
+        new TypeDataContorl(baseContext, 3, productItemBean.getId()).navigate();
     }
 
     @OnClick({R2.id.top_back, R2.id.tv_coupon_num, R2.id.tv_open_now, R2.id.img_agree, R2.id.tv_open_member, R2.id.tv_agreement, R2.id.tv_privacy_policy
@@ -950,7 +949,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
             // This assumes vipHome has been loaded. The close note is passed to the question page
             // as is.
             VipHomeBean.SubscriptionCloseNote subscriptionCloseNote = vipHome.getSubscriptionCloseNote();
-            RouteNavigator.build(MemberActivity.this, "/mine/PayYingLiangActivity_question_v5")
+            RouterUtil.build(MemberActivity.this, "/mine/PayYingLiangActivity_question_v5")
                     .withSerializable("SubscriptionCloseNote", subscriptionCloseNote)
                     .navigation();
         } else if (R.id.tv_coupon_num == id) {
@@ -1000,7 +999,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
             for (VipHomeBean.PlusVipProtocols pvp : plusVipProtocols) {
                 if (pvp.getShowProtocolName().contains("服务")) {
                     //会员服务协议
-                    RouteNavigator.build(getBaseContext(), "/main/web")
+                    RouterUtil.build(getBaseContext(), "/main/web")
                             .withString("title", "会员服务协议")
                             .withString("url", pvp.getProtocolUrl())
                             .navigation();
@@ -1012,7 +1011,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
             for (VipHomeBean.PlusVipProtocols pvp : plusVipProtocols) {
                 if (pvp.getShowProtocolName().contains("隐私")) {
                     //隐私政策
-                    RouteNavigator.build(getBaseContext(), "/main/web")
+                    RouterUtil.build(getBaseContext(), "/main/web")
                             .withString("title", "隐私政策")
                             .withString("url", pvp.getProtocolUrl())
                             .navigation();
@@ -1030,9 +1029,9 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage m) {
+    public void onEventReceiver(EventBusMsg m) {
         // Events arrive on the main thread, and only JOIN_PLUS_VIP reloads the page.
-        String code = m.code;
+        String code = m.key;
         switch (code) {
             case "JOIN_PLUS_VIP":
                 loadData();
@@ -1101,7 +1100,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
     public void onCollectClick(int goods_id, int position) {
         // Collecting needs a login. Logged-out users are sent to login, and no request is made.
         if (!isLoggedIn) {
-            LoginNavigator.startLogin(activity, baseContext);
+            ToLoginActivity.startLogin(activity, baseContext);
             return;
         }
         ProductItemBean productItemBean = (ProductItemBean) productAdapter.getItem(position).getData();

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.youth.banner.Banner;
 
@@ -52,92 +52,92 @@ public class MemberActivity_ViewBinding implements Unbinder {
   public MemberActivity_ViewBinding(final MemberActivity target, View view) {
     this.target = target;
 
-    target.imgAvatar = ViewFinder.findRequiredViewAsType(view, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
-    target.imgVip = ViewFinder.findRequiredViewAsType(view, R.id.img_vip, "field 'imgVip'", ImageView.class);
-    target.imgVipState = ViewFinder.findRequiredViewAsType(view, R.id.img_vip_state, "field 'imgVipState'", ImageView.class);
-    target.tvMemberName = ViewFinder.findRequiredViewAsType(view, R.id.tv_membername, "field 'tvMemberName'", TextView.class);
-    target.tvMemberNameSub = ViewFinder.findRequiredViewAsType(view, R.id.tv_membername_subtitle, "field 'tvMemberNameSub'", TextView.class);
-    target.tvCouponNum = ViewFinder.findRequiredViewAsType(view, R.id.tv_coupon_num, "field 'tvCouponNum'", TextView.class);
-    target.tvMemberThrift = ViewFinder.findRequiredViewAsType(view, R.id.tv_member_thrift, "field 'tvMemberThrift'", TextView.class);
-    target.tvMemberThriftNum = ViewFinder.findRequiredViewAsType(view, R.id.tv_member_thrift_num, "field 'tvMemberThriftNum'", TextView.class);
-    target.groupThrift = ViewFinder.findRequiredViewAsType(view, R.id.group_thrift, "field 'groupThrift'", Group.class);
-    target.tvMemberThriftMid = ViewFinder.findRequiredViewAsType(view, R.id.tv_member_thrift_mid, "field 'tvMemberThriftMid'", TextView.class);
-    target.tvMemberThriftNumMid = ViewFinder.findRequiredViewAsType(view, R.id.tv_member_thrift_num_mid, "field 'tvMemberThriftNumMid'", TextView.class);
-    target.groupThriftMid = ViewFinder.findRequiredViewAsType(view, R.id.group_thrift_mid, "field 'groupThriftMid'", Group.class);
-    target.tvBannerDiscount = ViewFinder.findRequiredViewAsType(view, R.id.tv_banner_discount, "field 'tvBannerDiscount'", TextView.class);
-    target.tvExpressDiscount = ViewFinder.findRequiredViewAsType(view, R.id.tv_express_discount, "field 'tvExpressDiscount'", TextView.class);
-    target.tvMemberDiscount = ViewFinder.findRequiredViewAsType(view, R.id.tv_member_discount, "field 'tvMemberDiscount'", TextView.class);
-    target.recyclerBanner = ViewFinder.findRequiredViewAsType(view, R.id.recycler_banner, "field 'recyclerBanner'", RecyclerView.class);
-    target.recyclerCoupon = ViewFinder.findRequiredViewAsType(view, R.id.recycler_coupon, "field 'recyclerCoupon'", RecyclerView.class);
+    target.imgAvatar = Utils.findRequiredViewAsType(view, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
+    target.imgVip = Utils.findRequiredViewAsType(view, R.id.img_vip, "field 'imgVip'", ImageView.class);
+    target.imgVipState = Utils.findRequiredViewAsType(view, R.id.img_vip_state, "field 'imgVipState'", ImageView.class);
+    target.tvMemberName = Utils.findRequiredViewAsType(view, R.id.tv_membername, "field 'tvMemberName'", TextView.class);
+    target.tvMemberNameSub = Utils.findRequiredViewAsType(view, R.id.tv_membername_subtitle, "field 'tvMemberNameSub'", TextView.class);
+    target.tvCouponNum = Utils.findRequiredViewAsType(view, R.id.tv_coupon_num, "field 'tvCouponNum'", TextView.class);
+    target.tvMemberThrift = Utils.findRequiredViewAsType(view, R.id.tv_member_thrift, "field 'tvMemberThrift'", TextView.class);
+    target.tvMemberThriftNum = Utils.findRequiredViewAsType(view, R.id.tv_member_thrift_num, "field 'tvMemberThriftNum'", TextView.class);
+    target.groupThrift = Utils.findRequiredViewAsType(view, R.id.group_thrift, "field 'groupThrift'", Group.class);
+    target.tvMemberThriftMid = Utils.findRequiredViewAsType(view, R.id.tv_member_thrift_mid, "field 'tvMemberThriftMid'", TextView.class);
+    target.tvMemberThriftNumMid = Utils.findRequiredViewAsType(view, R.id.tv_member_thrift_num_mid, "field 'tvMemberThriftNumMid'", TextView.class);
+    target.groupThriftMid = Utils.findRequiredViewAsType(view, R.id.group_thrift_mid, "field 'groupThriftMid'", Group.class);
+    target.tvBannerDiscount = Utils.findRequiredViewAsType(view, R.id.tv_banner_discount, "field 'tvBannerDiscount'", TextView.class);
+    target.tvExpressDiscount = Utils.findRequiredViewAsType(view, R.id.tv_express_discount, "field 'tvExpressDiscount'", TextView.class);
+    target.tvMemberDiscount = Utils.findRequiredViewAsType(view, R.id.tv_member_discount, "field 'tvMemberDiscount'", TextView.class);
+    target.recyclerBanner = Utils.findRequiredViewAsType(view, R.id.recycler_banner, "field 'recyclerBanner'", RecyclerView.class);
+    target.recyclerCoupon = Utils.findRequiredViewAsType(view, R.id.recycler_coupon, "field 'recyclerCoupon'", RecyclerView.class);
     // Cast to TouchCallbackRecyclerView, so the layout must use that class for recycler_product.
-    target.recyclerProduct = ViewFinder.findRequiredViewAsType(view, R.id.recycler_product, "field 'recyclerProduct'", TouchCallbackRecyclerView.class);
+    target.recyclerProduct = Utils.findRequiredViewAsType(view, R.id.recycler_product, "field 'recyclerProduct'", TouchCallbackRecyclerView.class);
     // The views that are both a field and a click target are looked up once, cast, and then given
     // the listener.
-    View view1 = ViewFinder.findRequiredView(view, R.id.tv_open_member, "field 'tvOpenMember' and method 'onClick'");
-    target.tvOpenMember = ViewFinder.castView(view1, R.id.tv_open_member, "field 'tvOpenMember'", TextView.class);
+    View view1 = Utils.findRequiredView(view, R.id.tv_open_member, "field 'tvOpenMember' and method 'onClick'");
+    target.tvOpenMember = Utils.castView(view1, R.id.tv_open_member, "field 'tvOpenMember'", TextView.class);
     openMemberView = view1;
-    view1.setOnClickListener(new DebouncingClickListener() {
+    view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.layoutBottom = ViewFinder.findRequiredViewAsType(view, R.id.layout_bottom, "field 'layoutBottom'", ScrollView.class);
-    target.banner = ViewFinder.findRequiredViewAsType(view, R.id.banner, "field 'banner'", Banner.class);
-    target.recyclerPic = ViewFinder.findRequiredViewAsType(view, R.id.recyclerPic, "field 'recyclerPic'", RecyclerView.class);
+    target.layoutBottom = Utils.findRequiredViewAsType(view, R.id.layout_bottom, "field 'layoutBottom'", ScrollView.class);
+    target.banner = Utils.findRequiredViewAsType(view, R.id.banner, "field 'banner'", Banner.class);
+    target.recyclerPic = Utils.findRequiredViewAsType(view, R.id.recyclerPic, "field 'recyclerPic'", RecyclerView.class);
     // The field names IMG_pic and IMG_pic1 match their view ids exactly.
-    target.IMG_pic = ViewFinder.findRequiredViewAsType(view, R.id.IMG_pic, "field 'IMG_pic'", ImageView.class);
-    target.IMG_pic1 = ViewFinder.findRequiredViewAsType(view, R.id.IMG_pic1, "field 'IMG_pic1'", ImageView.class);
+    target.IMG_pic = Utils.findRequiredViewAsType(view, R.id.IMG_pic, "field 'IMG_pic'", ImageView.class);
+    target.IMG_pic1 = Utils.findRequiredViewAsType(view, R.id.IMG_pic1, "field 'IMG_pic1'", ImageView.class);
     // tvBottomLeft is bound as an EditText despite its tv prefix, so the layout view must be an
     // EditText.
-    target.tvBottomLeft = ViewFinder.findRequiredViewAsType(view, R.id.tv_bottom_left, "field 'tvBottomLeft'", EditText.class);
-    View view2 = ViewFinder.findRequiredView(view, R.id.tv_open_now, "field 'tvOpenNow' and method 'onClick'");
-    target.tvOpenNow = ViewFinder.castView(view2, R.id.tv_open_now, "field 'tvOpenNow'", TextView.class);
+    target.tvBottomLeft = Utils.findRequiredViewAsType(view, R.id.tv_bottom_left, "field 'tvBottomLeft'", EditText.class);
+    View view2 = Utils.findRequiredView(view, R.id.tv_open_now, "field 'tvOpenNow' and method 'onClick'");
+    target.tvOpenNow = Utils.castView(view2, R.id.tv_open_now, "field 'tvOpenNow'", TextView.class);
     openNowView = view2;
-    view2.setOnClickListener(new DebouncingClickListener() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.nestedScrollView = ViewFinder.findRequiredViewAsType(view, R.id.nested_scroll, "field 'nestedScrollView'", NestedScrollView.class);
-    target.layoutHead = ViewFinder.findRequiredViewAsType(view, R.id.layout_head, "field 'layoutHead'", ConstraintLayout.class);
-    target.mToolbarLayout = ViewFinder.findRequiredViewAsType(view, R.id.mToolbarLayout, "field 'mToolbarLayout'", LinearLayout.class);
-    target.libao_layout = ViewFinder.findRequiredViewAsType(view, R.id.libao_layout, "field 'libao_layout'", LinearLayout.class);
-    target.tvBannerNum = ViewFinder.findRequiredViewAsType(view, R.id.tv_banner_num, "field 'tvBannerNum'", TextView.class);
-    target.menber_content_totle = ViewFinder.findRequiredViewAsType(view, R.id.menber_content_totle, "field 'menber_content_totle'", TextView.class);
-    target.menber_content = ViewFinder.findRequiredViewAsType(view, R.id.menber_content, "field 'menber_content'", TextView.class);
-    View view3 = ViewFinder.findRequiredView(view, R.id.img_agree, "field 'imgAgree' and method 'onClick'");
-    target.imgAgree = ViewFinder.castView(view3, R.id.img_agree, "field 'imgAgree'", ImageView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(view, R.id.nested_scroll, "field 'nestedScrollView'", NestedScrollView.class);
+    target.layoutHead = Utils.findRequiredViewAsType(view, R.id.layout_head, "field 'layoutHead'", ConstraintLayout.class);
+    target.mToolbarLayout = Utils.findRequiredViewAsType(view, R.id.mToolbarLayout, "field 'mToolbarLayout'", LinearLayout.class);
+    target.libao_layout = Utils.findRequiredViewAsType(view, R.id.libao_layout, "field 'libao_layout'", LinearLayout.class);
+    target.tvBannerNum = Utils.findRequiredViewAsType(view, R.id.tv_banner_num, "field 'tvBannerNum'", TextView.class);
+    target.menber_content_totle = Utils.findRequiredViewAsType(view, R.id.menber_content_totle, "field 'menber_content_totle'", TextView.class);
+    target.menber_content = Utils.findRequiredViewAsType(view, R.id.menber_content, "field 'menber_content'", TextView.class);
+    View view3 = Utils.findRequiredView(view, R.id.img_agree, "field 'imgAgree' and method 'onClick'");
+    target.imgAgree = Utils.castView(view3, R.id.img_agree, "field 'imgAgree'", ImageView.class);
     agreeView = view3;
-    view3.setOnClickListener(new DebouncingClickListener() {
+    view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.vip_tool = ViewFinder.findRequiredViewAsType(view, R.id.img_vip_tool, "field 'vip_tool'", ImageView.class);
+    target.vip_tool = Utils.findRequiredViewAsType(view, R.id.img_vip_tool, "field 'vip_tool'", ImageView.class);
     // The four views from here on bind only to onClick and have no field on the activity; they are
     // kept here only so that their listeners can be removed.
-    View view4 = ViewFinder.findRequiredView(view, R.id.iv_back, "method 'onClick'");
+    View view4 = Utils.findRequiredView(view, R.id.iv_back, "method 'onClick'");
     backView = view4;
-    view4.setOnClickListener(new DebouncingClickListener() {
+    view4.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    View view5 = ViewFinder.findRequiredView(view, R.id.ll_rule_book_one, "method 'onClick'");
+    View view5 = Utils.findRequiredView(view, R.id.ll_rule_book_one, "method 'onClick'");
     firstItemView = view5;
-    view5.setOnClickListener(new DebouncingClickListener() {
+    view5.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    View view6 = ViewFinder.findRequiredView(view, R.id.ll_rule_book_two, "method 'onClick'");
+    View view6 = Utils.findRequiredView(view, R.id.ll_rule_book_two, "method 'onClick'");
     secondItemView = view6;
-    view6.setOnClickListener(new DebouncingClickListener() {
+    view6.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -145,9 +145,9 @@ public class MemberActivity_ViewBinding implements Unbinder {
     });
     // All seven listeners forward to the same target.onClick, which has to tell the views apart by
     // id.
-    View view7 = ViewFinder.findRequiredView(view, R.id.tv_product_more, "method 'onClick'");
+    View view7 = Utils.findRequiredView(view, R.id.tv_product_more, "method 'onClick'");
     productMoreView = view7;
-    view7.setOnClickListener(new DebouncingClickListener() {
+    view7.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -1,5 +1,12 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.gnete.upbc.cashier.login.LoginChecker;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -36,26 +43,17 @@ import com.prilenor.mine.adapter.MemberCouponAdapter;
 import com.prilenor.mine.adapter.MemberPicAdapter;
 import com.prilenor.mine.bean.PostRechargeVipBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.api.ApiConfig2;
 import com.gnete.upbc.cashier.banner.BannerItem;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.config.AppConfig;
 import com.gnete.upbc.cashier.dialog.GradeDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.login.LoginChecker;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.LogUtils2;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.LogUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
 import com.elsatra.baselibrary.addpart.activity.subject.SpecialSubjectFor418Act;
 import com.elsatra.baselibrary.application.AppApplication;
@@ -321,13 +319,13 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                             // page position indexes list directly.
                             AdvertBannerItemBean item = (AdvertBannerItemBean) list.get(position);
                             // Jump type 14 opens the special subject screen with the item's
-                            // special id. Every other type goes through ProductNavigator.
+                            // special id. Every other type goes through TypeDataContorl.
                             if (item.getJumpType() == 14) {
                                 Intent intent = new Intent(AppApplication.getAppContext(), SpecialSubjectFor418Act.class);
                                 intent.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", item.getJumpDataMaps().getSpecialid());
                                 MemberActivity_old.this.startActivity(intent);
                             } else {
-                                new ProductNavigator(MemberActivity_old.this.baseContext, item.getJumpType(), "", item.getJumpDataMaps()).navigate();
+                                new TypeDataContorl(MemberActivity_old.this.baseContext, item.getJumpType(), "", item.getJumpDataMaps()).navigate();
                             }
                         } catch (Exception e) {
                             // An exception here, such as missing jump data on an item, ends the
@@ -356,7 +354,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
     public final void loadVipHome() {
         showLoading();
         HashMap<String, String> urlValues = new HashMap<>();
-        RequestParams params = new RequestParams(urlValues, ApiConfig2.getInstance().vipHomeUrl);
+        RequestParams params = new RequestParams(urlValues, ApiConfig.getInstance().vipHomeUrl);
         HttpClient.request(this.baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -371,7 +369,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                 if (MemberActivity_old.this.gradeDialog != null) {
                     MemberActivity_old.this.gradeDialog.dismiss();
                 }
-                LogUtils2.logJson(MemberActivity_old.this.tagName, json, "会员中心");
+                LogUtil.logJson(MemberActivity_old.this.tagName, json, "会员中心");
                 HttpResult<VipHomeBean> httpResult = GsonUtils.parseToGenericObject(json, new GenericType<HttpResult<VipHomeBean>>() {
                 });
                 if (httpResult != null && httpResult.isSuccess()) {
@@ -409,7 +407,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                                     // the same IMG_pic, so the last match is the image that stays.
                                     if (privilegeImgListDTO.getPeriodType() == gradeListDTO.getPeriodType()) {
                                         String str = privilegeImgListDTO.getImgUrl();
-                                        ImageLoader2.loadPicture(MemberActivity_old.this, MemberActivity_old.this.IMG_pic, str);
+                                        ImageUtil.loadPicture(MemberActivity_old.this, MemberActivity_old.this.IMG_pic, str);
                                     }
                                 }
                             }
@@ -418,7 +416,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                         // Plus VIP users with no privilege image get a fixed local drawable
                         // instead.
                         if (!TextUtils.isEmpty(userInfo.getPrivilegeImg())) {
-                            ImageLoader2.loadPicture(MemberActivity_old.this.baseContext, MemberActivity_old.this.IMG_pic, userInfo.getPrivilegeImg());
+                            ImageUtil.loadPicture(MemberActivity_old.this.baseContext, MemberActivity_old.this.IMG_pic, userInfo.getPrivilegeImg());
                         } else {
                             MemberActivity_old.this.IMG_pic.setImageResource(2131624432);
                         }
@@ -462,7 +460,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
             showLoading();
         }
         if (!this.isLoggedIn) {
-            LoginNavigator.toLogin(this, this.baseContext);
+            ToLoginActivity.toLogin(this, this.baseContext);
             return;
         }
         HashMap<String, String> urlValues = new HashMap<>();
@@ -470,7 +468,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
         // taken from the bottom field.
         urlValues.put("RuleNo", ruleNo);
         urlValues.put("InvitationCode", invitationCode);
-        RequestParams params = new RequestParams(urlValues, ApiConfig2.getInstance().rechargeVipUrl);
+        RequestParams params = new RequestParams(urlValues, ApiConfig.getInstance().rechargeVipUrl);
         HttpClient.request(this.baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String json, RequestParams params) {
@@ -490,7 +488,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                         List<String> serianNos = new ArrayList<>();
                         serianNos.add(bean.getSerialNumber());
                         UploadGetPaymentPrepareInfo payPrePar = new UploadGetPaymentPrepareInfo(bean.getPaymentType(), serianNos);
-                        RouteNavigator.build(MemberActivity_old.this.baseContext, "/base/pay").withSerializable("bean", payPrePar).withInt("bean1", 13).withInt("type", 1).navigation();
+                        RouterUtil.build(MemberActivity_old.this.baseContext, "/base/pay").withSerializable("bean", payPrePar).withInt("bean1", 13).withInt("type", 1).navigation();
                     }
                 } else {
                     ToastUtils.showError(httpResult.getError());
@@ -643,8 +641,8 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
      */
     public final void showUserInfo(VipHomeBean.UserInfoDTO userInfo) {
         this.vipStatus = userInfo.getVipStatus();
-        ImageLoader2.loadAvatar(this.baseContext, this.imgAvatar, userInfo.getMainHeadImg());
-        ImageLoader2.loadLogo(this.baseContext, this.imgVipState, userInfo.getVipLogoUrl());
+        ImageUtil.loadAvatar(this.baseContext, this.imgAvatar, userInfo.getMainHeadImg());
+        ImageUtil.loadLogo(this.baseContext, this.imgVipState, userInfo.getVipLogoUrl());
         this.imgVip.setSelected(userInfo.isIsPlusVip());
         this.tvMemberName.setText(userInfo.getUserName());
         this.tvMemberNameSub.setText(userInfo.getTipText());
@@ -701,10 +699,10 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
     }
 
     /**
-     * A load-more scroll callback from the product list closes any open collect popup.
+     * Dragging the product list closes any open collect popup.
      */
     @Override
-    public void onLoadMore() {
+    public void onScrollCallback() {
         this.collectionHelper.dismiss();
     }
 
@@ -715,17 +713,17 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
     @Override
     public void onProductClick(int position, int subPosition) {
         if (!this.isLoggedIn) {
-            LoginNavigator.startLogin(this.activity, this.baseContext);
+            ToLoginActivity.startLogin(this.activity, this.baseContext);
             return;
         }
         ProductItemBean productItemBean = (ProductItemBean) this.productAdapter.getItem(subPosition).getData();
-        new ProductNavigator(this.baseContext, 3, productItemBean.getId()).navigate();
+        new TypeDataContorl(this.baseContext, 3, productItemBean.getId()).navigate();
     }
 
     @Override
     public void onProductCollectClick(int position, int subPosition) {
         if (!this.isLoggedIn) {
-            LoginNavigator.startLogin(this.activity, this.baseContext);
+            ToLoginActivity.startLogin(this.activity, this.baseContext);
             return;
         }
         ProductItemBean productItemBean = (ProductItemBean) this.productAdapter.getItem(subPosition).getData();
@@ -810,7 +808,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                     VipHomeBean.NewPrivilegeImgListDTO privilegeImgListDTO = (VipHomeBean.NewPrivilegeImgListDTO) it.next();
                     String str = privilegeImgListDTO.getImgUrl();
                     if (privilegeImgListDTO.getPeriodType() == gradeListDTO.getPeriodType()) {
-                        ImageLoader2.loadPicture(MemberActivity_old.this, MemberActivity_old.this.IMG_pic, str);
+                        ImageUtil.loadPicture(MemberActivity_old.this, MemberActivity_old.this.IMG_pic, str);
                     }
                 }
                 // Only grades whose rule number matches the tapped one stay selected, and the
@@ -840,8 +838,8 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (LoginChecker.isLoggedIn()) {
                     if (MemberActivity_old.this.couponAdapter.getItem(position).isCanUse()) {
-                        c.c().l(new EventMessage("to_tab00"));
-                        new ProductNavigator(MemberActivity_old.this.baseContext, 0).navigate();
+                        EventBus.getDefault().post(new EventBusMsg("to_tab00"));
+                        new TypeDataContorl(MemberActivity_old.this.baseContext, 0).navigate();
                     } else if (MemberActivity_old.this.couponAdapter.getItem(position).isCanCollect()) {
                         // Preselects the grade with period type 0 before the dialog reads
                         // gradeList.
@@ -886,7 +884,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                 // Only product rows (type 1) navigate; the footer and other types do nothing.
                 if (itemType == 1) {
                     ProductItemBean product = (ProductItemBean) multipleItemHome.getData();
-                    new ProductNavigator(MemberActivity_old.this.baseContext, 3, product.getId()).navigate();
+                    new TypeDataContorl(MemberActivity_old.this.baseContext, 3, product.getId()).navigate();
                 }
             }
         });
@@ -982,7 +980,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                 }
             }
         } else if (id == R.id.member_tv_feiyong) {
-            RouteNavigator.build(getBaseContext(), "/main/web").withString("title", "会员服务协议").withString("url", AppConfig.getInstance().webUrl + "superPage/appService").navigation();
+            RouterUtil.build(getBaseContext(), "/main/web").withString("title", "会员服务协议").withString("url", ApiConfig.getInstance().webUrl + "superPage/appService").navigation();
         } else if (view.getId() == R.id.membercodenew_switch_agree) {
             // Toggles the agreement state kept in the view's selected flag.
             if (this.imgAgree.isSelected()) {
@@ -993,9 +991,9 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventType) {
-        String type = eventType.type;
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg eventType) {
+        String type = eventType.key;
         // Only JOIN_PLUS_VIP reloads the page; every other event type is ignored.
         if (type.equals("JOIN_PLUS_VIP")) {
             loadVipHome();

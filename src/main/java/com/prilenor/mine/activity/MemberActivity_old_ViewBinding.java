@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.youth.banner.Banner;
 
@@ -51,65 +51,65 @@ public class MemberActivity_old_ViewBinding implements Unbinder {
     View view;
     // The quoted text names the field, and the handler where there is one, that the view serves.
     // Keep it in step if a field or handler is renamed.
-    target.imgAvatar = ViewFinder.findRequiredViewAsType(source, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
-    target.imgVip = ViewFinder.findRequiredViewAsType(source, R.id.img_vip, "field 'imgVip'", ImageView.class);
-    target.imgVipState = ViewFinder.findRequiredViewAsType(source, R.id.img_vip_state, "field 'imgVipState'", ImageView.class);
-    target.tvMemberName = ViewFinder.findRequiredViewAsType(source, R.id.tv_member_name, "field 'tvMemberName'", TextView.class);
-    target.tvMemberNameSub = ViewFinder.findRequiredViewAsType(source, R.id.tv_member_name_sub, "field 'tvMemberNameSub'", TextView.class);
-    target.tvCouponNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_coupon_num, "field 'tvCouponNum'", TextView.class);
-    target.tvMemberThrift = ViewFinder.findRequiredViewAsType(source, R.id.tv_member_thrift, "field 'tvMemberThrift'", TextView.class);
-    target.tvMemberThriftNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_member_thrift_num, "field 'tvMemberThriftNum'", TextView.class);
-    target.groupThrift = ViewFinder.findRequiredViewAsType(source, R.id.group_thrift, "field 'groupThrift'", Group.class);
-    target.tvMemberThriftMid = ViewFinder.findRequiredViewAsType(source, R.id.tv_member_thrift_mid, "field 'tvMemberThriftMid'", TextView.class);
-    target.tvMemberThriftNumMid = ViewFinder.findRequiredViewAsType(source, R.id.tv_member_thrift_num_mid, "field 'tvMemberThriftNumMid'", TextView.class);
-    target.groupThriftMid = ViewFinder.findRequiredViewAsType(source, R.id.group_thrift_mid, "field 'groupThriftMid'", Group.class);
-    target.tvBannerDiscount = ViewFinder.findRequiredViewAsType(source, R.id.tv_banner_discount, "field 'tvBannerDiscount'", TextView.class);
-    target.tvExpressDiscount = ViewFinder.findRequiredViewAsType(source, R.id.tv_express_discount, "field 'tvExpressDiscount'", TextView.class);
-    target.tvMemberDiscount = ViewFinder.findRequiredViewAsType(source, R.id.tv_member_discount, "field 'tvMemberDiscount'", TextView.class);
-    target.recyclerBanner = ViewFinder.findRequiredViewAsType(source, R.id.recycler_banner, "field 'recyclerBanner'", RecyclerView.class);
-    target.recyclerCoupon = ViewFinder.findRequiredViewAsType(source, R.id.recycler_coupon, "field 'recyclerCoupon'", RecyclerView.class);
+    target.imgAvatar = Utils.findRequiredViewAsType(source, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
+    target.imgVip = Utils.findRequiredViewAsType(source, R.id.img_vip, "field 'imgVip'", ImageView.class);
+    target.imgVipState = Utils.findRequiredViewAsType(source, R.id.img_vip_state, "field 'imgVipState'", ImageView.class);
+    target.tvMemberName = Utils.findRequiredViewAsType(source, R.id.tv_member_name, "field 'tvMemberName'", TextView.class);
+    target.tvMemberNameSub = Utils.findRequiredViewAsType(source, R.id.tv_member_name_sub, "field 'tvMemberNameSub'", TextView.class);
+    target.tvCouponNum = Utils.findRequiredViewAsType(source, R.id.tv_coupon_num, "field 'tvCouponNum'", TextView.class);
+    target.tvMemberThrift = Utils.findRequiredViewAsType(source, R.id.tv_member_thrift, "field 'tvMemberThrift'", TextView.class);
+    target.tvMemberThriftNum = Utils.findRequiredViewAsType(source, R.id.tv_member_thrift_num, "field 'tvMemberThriftNum'", TextView.class);
+    target.groupThrift = Utils.findRequiredViewAsType(source, R.id.group_thrift, "field 'groupThrift'", Group.class);
+    target.tvMemberThriftMid = Utils.findRequiredViewAsType(source, R.id.tv_member_thrift_mid, "field 'tvMemberThriftMid'", TextView.class);
+    target.tvMemberThriftNumMid = Utils.findRequiredViewAsType(source, R.id.tv_member_thrift_num_mid, "field 'tvMemberThriftNumMid'", TextView.class);
+    target.groupThriftMid = Utils.findRequiredViewAsType(source, R.id.group_thrift_mid, "field 'groupThriftMid'", Group.class);
+    target.tvBannerDiscount = Utils.findRequiredViewAsType(source, R.id.tv_banner_discount, "field 'tvBannerDiscount'", TextView.class);
+    target.tvExpressDiscount = Utils.findRequiredViewAsType(source, R.id.tv_express_discount, "field 'tvExpressDiscount'", TextView.class);
+    target.tvMemberDiscount = Utils.findRequiredViewAsType(source, R.id.tv_member_discount, "field 'tvMemberDiscount'", TextView.class);
+    target.recyclerBanner = Utils.findRequiredViewAsType(source, R.id.recycler_banner, "field 'recyclerBanner'", RecyclerView.class);
+    target.recyclerCoupon = Utils.findRequiredViewAsType(source, R.id.recycler_coupon, "field 'recyclerCoupon'", RecyclerView.class);
     // recyclerProduct is cast to TouchCallbackRecyclerView, so the layout must declare that class,
     // or a subclass, at this id.
-    target.recyclerProduct = ViewFinder.findRequiredViewAsType(source, R.id.recycler_product, "field 'recyclerProduct'", TouchCallbackRecyclerView.class);
+    target.recyclerProduct = Utils.findRequiredViewAsType(source, R.id.recycler_product, "field 'recyclerProduct'", TouchCallbackRecyclerView.class);
     // One lookup serves both the field and the listener. The same View is cast for the target and
     // kept in viewTvOpenMember for unbind.
-    view = ViewFinder.findRequiredView(source, R.id.tv_open_member, "field 'tvOpenMember' and method 'onClick'");
-    target.tvOpenMember = ViewFinder.castView(view, R.id.tv_open_member, "field 'tvOpenMember'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_open_member, "field 'tvOpenMember' and method 'onClick'");
+    target.tvOpenMember = Utils.castView(view, R.id.tv_open_member, "field 'tvOpenMember'", TextView.class);
     viewTvOpenMember = view;
     // Every bound click view forwards to the same target.onClick with the clicked view, so that
     // handler tells them apart by the view it receives.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.layoutBottom = ViewFinder.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layoutBottom'", ScrollView.class);
-    target.banner = ViewFinder.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
-    target.recyclerPic = ViewFinder.findRequiredViewAsType(source, R.id.recycler_pic, "field 'recyclerPic'", RecyclerView.class);
-    target.IMG_pic = ViewFinder.findRequiredViewAsType(source, R.id.IMG_pic, "field 'IMG_pic'", ImageView.class);
-    target.IMG_pic1 = ViewFinder.findRequiredViewAsType(source, R.id.IMG_pic1, "field 'IMG_pic1'", ImageView.class);
+    target.layoutBottom = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layoutBottom'", ScrollView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.recyclerPic = Utils.findRequiredViewAsType(source, R.id.recycler_pic, "field 'recyclerPic'", RecyclerView.class);
+    target.IMG_pic = Utils.findRequiredViewAsType(source, R.id.IMG_pic, "field 'IMG_pic'", ImageView.class);
+    target.IMG_pic1 = Utils.findRequiredViewAsType(source, R.id.IMG_pic1, "field 'IMG_pic1'", ImageView.class);
     // tvBottomLeft is typed EditText, so the layout must declare an EditText, or a subclass, at
     // this id.
-    target.tvBottomLeft = ViewFinder.findRequiredViewAsType(source, R.id.tv_bottom_left, "field 'tvBottomLeft'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_open_now, "field 'tvOpenNow' and method 'onClick'");
-    target.tvOpenNow = ViewFinder.castView(view, R.id.tv_open_now, "field 'tvOpenNow'", TextView.class);
+    target.tvBottomLeft = Utils.findRequiredViewAsType(source, R.id.tv_bottom_left, "field 'tvBottomLeft'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_open_now, "field 'tvOpenNow' and method 'onClick'");
+    target.tvOpenNow = Utils.castView(view, R.id.tv_open_now, "field 'tvOpenNow'", TextView.class);
     viewTvOpenNow = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.nestedScrollView = ViewFinder.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-    target.layoutHead = ViewFinder.findRequiredViewAsType(source, R.id.layout_head, "field 'layoutHead'", ConstraintLayout.class);
-    target.mToolbarLayout = ViewFinder.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'mToolbarLayout'", LinearLayout.class);
-    target.libao_layout = ViewFinder.findRequiredViewAsType(source, R.id.libao_layout, "field 'libao_layout'", LinearLayout.class);
-    target.tvBannerNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_banner_num, "field 'tvBannerNum'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_agree, "field 'imgAgree' and method 'onClick'");
-    target.imgAgree = ViewFinder.castView(view, R.id.img_agree, "field 'imgAgree'", ImageView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.layoutHead = Utils.findRequiredViewAsType(source, R.id.layout_head, "field 'layoutHead'", ConstraintLayout.class);
+    target.mToolbarLayout = Utils.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'mToolbarLayout'", LinearLayout.class);
+    target.libao_layout = Utils.findRequiredViewAsType(source, R.id.libao_layout, "field 'libao_layout'", LinearLayout.class);
+    target.tvBannerNum = Utils.findRequiredViewAsType(source, R.id.tv_banner_num, "field 'tvBannerNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_agree, "field 'imgAgree' and method 'onClick'");
+    target.imgAgree = Utils.castView(view, R.id.img_agree, "field 'imgAgree'", ImageView.class);
     viewImgAgree = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -117,17 +117,17 @@ public class MemberActivity_old_ViewBinding implements Unbinder {
     });
     // img_back has no target field and only its listener is bound, so this binding is the sole
     // holder of the reference.
-    view = ViewFinder.findRequiredView(source, R.id.img_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
     viewImgBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_real_name_sub, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_real_name_sub, "method 'onClick'");
     viewTvRealNameSub = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

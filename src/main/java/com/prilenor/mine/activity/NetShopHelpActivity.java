@@ -1,5 +1,11 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -14,14 +20,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.mine.R;
 import com.prilenor.mine.bean.PlatFormBean;
 import com.prilenor.mine.fragment.help.NetShopHelpFragment;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.adapter.base.FragmentAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -99,7 +99,7 @@ public class NetShopHelpActivity extends BaseCompatActivity {
     public final void loadPlatform() {
         Map<String, String> params = new HashMap<>();
 
-        HttpClient.request(baseContext, new RequestParams(params, ApiConfig2.getInstance().platformUrl), new HttpClient.HttpCallback() {
+        HttpClient.request(baseContext, new RequestParams(params, ApiConfig.getInstance().platformUrl), new HttpClient.HttpCallback() {
 
             @Override
             public void onFailure() {
@@ -211,11 +211,11 @@ public class NetShopHelpActivity extends BaseCompatActivity {
             setEditMode(editing);
             if (offShelfMode) {
                 offShelfStatusMap.put(offShelfId, editing);
-                EventBus.getDefault().post(new EventMessage("mine_help_off_shelf", offShelfId, editing));
+                EventBus.getDefault().post(new EventBusMsg("mine_help_off_shelf", offShelfId, editing));
                 new StringBuilder().append("下架商品 currentEditStatu ").append(editing);
             } else {
                 onSalesStatusMap.put(onSalesId, editing);
-                EventBus.getDefault().post(new EventMessage("mine_help_on_sales", onSalesId, editing));
+                EventBus.getDefault().post(new EventBusMsg("mine_help_on_sales", onSalesId, editing));
             }
         } else {
             v.getId();
@@ -260,13 +260,13 @@ public class NetShopHelpActivity extends BaseCompatActivity {
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
-    public void onEventReceiver(EventMessage eventMessage) {
+    public void onEventReceiver(EventBusMsg eventMessage) {
         // Incoming events use the "mine_collection_" names, while this class posts "mine_help_"
         // names. Any other type falls through and is ignored.
-        String action = eventMessage.type;
+        String action = eventMessage.key;
         switch (action) {
             case "mine_collection_off_shelf":
-                offShelfId = (int) eventMessage.data;
+                offShelfId = (int) eventMessage.value;
                 for (Map.Entry<Integer, Boolean> entry : offShelfStatusMap.entrySet()) {
 
                     int key = entry.getKey();
@@ -280,7 +280,7 @@ public class NetShopHelpActivity extends BaseCompatActivity {
                 }
                 break;
             case "mine_collection_on_sales":
-                onSalesId = (int) eventMessage.data;
+                onSalesId = (int) eventMessage.value;
                 for (Map.Entry<Integer, Boolean> entry : onSalesStatusMap.entrySet()) {
 
                     int key = entry.getKey();

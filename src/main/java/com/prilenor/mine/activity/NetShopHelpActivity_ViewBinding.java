@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Group;
 import butterknife.Unbinder;
 
 import com.prilenor.mine.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.EnhanceTabLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
@@ -33,24 +33,24 @@ public class NetShopHelpActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_titleBar_title, "field 'textViewTitle'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_titlebar_right, "field 'tvTitleRight' and method 'onViewClicked'");
-    target.tvTitleRight = ViewFinder.castView(view, R.id.tv_titlebar_right, "field 'tvTitleRight'", TextView.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.tv_titleBar_title, "field 'textViewTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_titlebar_right, "field 'tvTitleRight' and method 'onViewClicked'");
+    target.tvTitleRight = Utils.castView(view, R.id.tv_titlebar_right, "field 'tvTitleRight'", TextView.class);
     viewTvTitleRight = view;
     // The title button, back image and search area all call the same onViewClicked, which tells
     // them apart by the clicked view's id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.tablayout = ViewFinder.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", EnhanceTabLayout.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
-    target.groupSearch = ViewFinder.findRequiredViewAsType(source, R.id.group_search, "field 'groupSearch'", Group.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", EnhanceTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
+    target.groupSearch = Utils.findRequiredViewAsType(source, R.id.group_search, "field 'groupSearch'", Group.class);
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
     viewImgBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
@@ -58,9 +58,9 @@ public class NetShopHelpActivity_ViewBinding implements Unbinder {
     });
     // cl_search has no target field, so this binding holds the only reference needed to detach its
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.cl_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cl_search, "method 'onViewClicked'");
     viewClSearch = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

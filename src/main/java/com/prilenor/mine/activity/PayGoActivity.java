@@ -1,5 +1,11 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -12,13 +18,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.mine.bean.PaidReslut;
 import com.prilenor.mine.bean.PostRechargeVipBean;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -130,9 +130,9 @@ public class PayGoActivity extends BaseCompatActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case 2131298624:
-                EventBus.getDefault().post(new EventMessage("JOIN_PLUS_VIP"));
-                EventBus.getDefault().post(new EventMessage("home_vip_product"));
-                EventBus.getDefault().post(new EventMessage("refresh_cart_list"));
+                EventBus.getDefault().post(new EventBusMsg("JOIN_PLUS_VIP"));
+                EventBus.getDefault().post(new EventBusMsg("home_vip_product"));
+                EventBus.getDefault().post(new EventBusMsg("refresh_cart_list"));
                 this.onBackPressed();
                 break;
             default:
@@ -141,7 +141,7 @@ public class PayGoActivity extends BaseCompatActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMsg) {
+    public void onEventReceiver(EventBusMsg eventMsg) {
     }
 
     @Override
@@ -165,7 +165,7 @@ public class PayGoActivity extends BaseCompatActivity {
         map.put("IsRePay", "true");
 
 
-        RequestParams params = new RequestParams(map, ApiConfig2.getInstance().payGoUrl);
+        RequestParams params = new RequestParams(map, ApiConfig.getInstance().payGoUrl);
 
         HttpClient.post(mContext, params, new HttpClient.HttpCallback() {
 
@@ -221,7 +221,7 @@ public class PayGoActivity extends BaseCompatActivity {
 
         HashMap<String, String> params = new HashMap<>();
         params.put("RuleNo", ruleNo);
-        RequestParams params2 = new RequestParams(params, ApiConfig2.getInstance().paidResultUrl);
+        RequestParams params2 = new RequestParams(params, ApiConfig.getInstance().paidResultUrl);
 
         HttpClient.post(mContext, params2, new HttpClient.HttpCallback() {
             @Override
@@ -251,9 +251,9 @@ public class PayGoActivity extends BaseCompatActivity {
                     // When paid, broadcasts VIP, home-product and cart refresh events, then
                     // closes.
                     if (paid) {
-                        EventBus.getDefault().post(new EventMessage("JOIN_PLUS_VIP"));
-                        EventBus.getDefault().post(new EventMessage("home_vip_product"));
-                        EventBus.getDefault().post(new EventMessage("refresh_cart_list"));
+                        EventBus.getDefault().post(new EventBusMsg("JOIN_PLUS_VIP"));
+                        EventBus.getDefault().post(new EventBusMsg("home_vip_product"));
+                        EventBus.getDefault().post(new EventBusMsg("refresh_cart_list"));
 
 
                         PayGoActivity.this.finish();

@@ -7,9 +7,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.butterknife.DebouncingClickListener;
-import com.gnete.upbc.cashier.butterknife.Utils;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Routes clicks on the exit view to target.onClick through a debouncing listener. unbind detaches
  * it and may run only once; a second call throws IllegalStateException.
@@ -26,7 +25,7 @@ public class PayGoActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
         exitView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onClick(clickView);

@@ -1,5 +1,11 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -9,15 +15,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.mine.VipHomeBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -48,11 +48,11 @@ public class PayYingLiangActivity_question_two_v5 extends ZjbBaseActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMsg) {
+    public void onEventReceiver(EventBusMsg eventMsg) {
     }
 
     @Override
-    public void initFlags() {
+    public void initSP() {
 
     }
 
@@ -100,17 +100,17 @@ public class PayYingLiangActivity_question_two_v5 extends ZjbBaseActivity {
     }
 
     @Override
-    public void initParams() {
+    public void initIntent() {
 
     }
 
     @Override
-    public void initWidgets() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void initEvents() {
+    public void initListener() {
 
     }
 
@@ -160,7 +160,7 @@ public class PayYingLiangActivity_question_two_v5 extends ZjbBaseActivity {
 
         HashMap<String, String> params = new HashMap<>();
 
-        RequestParams params2 = new RequestParams(params, ApiConfig2.getInstance().cancelAutoRenewUrl);
+        RequestParams params2 = new RequestParams(params, ApiConfig.getInstance().cancelAutoRenewUrl);
 
         HttpClient.post(context, params2, new HttpClient.HttpCallback() {
             @Override
@@ -184,7 +184,7 @@ public class PayYingLiangActivity_question_two_v5 extends ZjbBaseActivity {
                     ToastUtils.showToast("自动续费关闭成功");
                     // The event carries the item index so the list page can clear the close-button
                     // flag on its own item list.
-                    EventBus.getDefault().post(new EventMessage("JOIN_PLUS_VIP", type));
+                    EventBus.getDefault().post(new EventBusMsg("JOIN_PLUS_VIP", type));
 
                     // Updates this page's item and hides the button so the cancel cannot be
                     // started again from here.

@@ -8,9 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.butterknife.DebouncingClickListener;
-import com.gnete.upbc.cashier.butterknife.Utils;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the title and description TextViews. Clicks on btn_close and the exit view go to
  * onViewClicked through debouncing listeners.
@@ -33,7 +32,7 @@ public class PayYingLiangActivity_question_two_v5_ViewBinding implements Unbinde
         view = Utils.findRequiredView(source, 2131296878, "field 'btn_close' and method 'onViewClicked'");
         target.btn_close = Utils.castView(view, 2131296878, "field 'btn_close'", TextView.class);
         closeView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClicked(clickView);
@@ -41,7 +40,7 @@ public class PayYingLiangActivity_question_two_v5_ViewBinding implements Unbinde
         });
         view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
         exitView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClicked(clickView);

@@ -1,5 +1,7 @@
 package com.prilenor.mine.activity;
 
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -9,9 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.mine.VipHomeBean;
@@ -35,13 +35,13 @@ public class PayYingLiangActivity_question_v5 extends ZjbBaseActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMsg) {
+    public void onEventReceiver(EventBusMsg eventMsg) {
         String key = eventMsg.key;
         switch (key) {
             case "JOIN_PLUS_VIP":
-                // eventMsg.data must be an Integer index into the items, as sent by the detail
+                // eventMsg.value must be an Integer index into the items, as sent by the detail
                 // page. A JOIN_PLUS_VIP event without data fails this cast.
-                int type = (int) eventMsg.data;
+                int type = (int) eventMsg.value;
                 VipHomeBean.ItemsbeanNew ffkItemsNew = subscriptionNote.getItems().get(type);
                 ffkItemsNew.setDisplayCloseButton(false);
                 break;
@@ -49,7 +49,7 @@ public class PayYingLiangActivity_question_v5 extends ZjbBaseActivity {
     }
 
     @Override
-    public void initFlags() {
+    public void initSP() {
 
     }
 
@@ -81,17 +81,17 @@ public class PayYingLiangActivity_question_v5 extends ZjbBaseActivity {
     }
 
     @Override
-    public void initParams() {
+    public void initIntent() {
 
     }
 
     @Override
-    public void initWidgets() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void initEvents() {
+    public void initListener() {
 
     }
 
@@ -114,7 +114,7 @@ public class PayYingLiangActivity_question_v5 extends ZjbBaseActivity {
                 break;
             case 2131300012:
                 // Index 0 matches the item whose title was put in test_resilt.
-                RouteNavigator
+                RouterUtil
                         .build(this, "/mine/PayYingLiangActivity_question_two_v5")
                         .withSerializable("type", 0)
                         .withSerializable("SubscriptionCloseNote", subscriptionNote)
@@ -122,7 +122,7 @@ public class PayYingLiangActivity_question_v5 extends ZjbBaseActivity {
                 break;
             case 2131300007:
                 // Index 1 matches the item whose title was put in test_btn_ios.
-                RouteNavigator
+                RouterUtil
                         .build(this, "/mine/PayYingLiangActivity_question_two_v5")
                         .withSerializable("type", 1)
                         .withSerializable("SubscriptionCloseNote", subscriptionNote)

@@ -8,9 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.butterknife.DebouncingClickListener;
-import com.gnete.upbc.cashier.butterknife.Utils;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Both title TextViews are fields and click targets, so each is found once, cast, and kept for
  * unbind. The exit view is kept as well. All three route to onViewClicked through debouncing
@@ -31,7 +30,7 @@ public class PayYingLiangActivity_question_v5_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, 2131300012, "field 'test_resilt' and method 'onViewClicked'");
         target.test_resilt = Utils.castView(view, 2131300012, "field 'test_resilt'", TextView.class);
         testResiltView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClicked(clickView);
@@ -40,7 +39,7 @@ public class PayYingLiangActivity_question_v5_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, 2131300007, "field 'test_btn_ios' and method 'onViewClicked'");
         target.test_btn_ios = Utils.castView(view, 2131300007, "field 'test_btn_ios'", TextView.class);
         testBtnIosView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClicked(clickView);
@@ -48,7 +47,7 @@ public class PayYingLiangActivity_question_v5_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
         exitView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onViewClicked(clickView);

@@ -1,5 +1,8 @@
 package com.prilenor.mine.activity;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,10 +15,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.mine.R;
 import com.prilenor.mine.bean.YingLiangQianBean;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 
@@ -51,7 +51,7 @@ public class PayYingLiangActivity_result_v5 extends ZjbBaseActivity {
     public YingLiangQianBean paymentBean;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMsg) {
+    public void onEventReceiver(EventBusMsg eventMsg) {
         String key = eventMsg.key;
         switch (key) {
             // An "edit_psw" event closes this page.
@@ -62,7 +62,7 @@ public class PayYingLiangActivity_result_v5 extends ZjbBaseActivity {
     }
 
     @Override
-    public void initFlags() {
+    public void initSP() {
 
     }
 
@@ -85,7 +85,7 @@ public class PayYingLiangActivity_result_v5 extends ZjbBaseActivity {
 
         YingLiangQianBean.StatusBean status = paymentBean.getPaymentRecord().getStatus();
 
-        ImageLoader2.load(this, img_resilt, status.getIconUrl());
+        ImageUtil.load(this, img_resilt, status.getIconUrl());
         test_resilt.setText(status.getText());
         //结果，1是成功，非1是失败
         String value = status.getValue();
@@ -95,31 +95,31 @@ public class PayYingLiangActivity_result_v5 extends ZjbBaseActivity {
         // posted instead.
         if (value.endsWith("1")) {
             btnExit.setText("完成");
-            EventBus.getDefault().post(new EventMessage("JOIN_PLUS_VIP"));
-            EventBus.getDefault().post(new EventMessage("TL_PAY_RSULT_sucess"));
+            EventBus.getDefault().post(new EventBusMsg("JOIN_PLUS_VIP"));
+            EventBus.getDefault().post(new EventBusMsg("TL_PAY_RSULT_sucess"));
         } else {
             test_resilt_fail.setText(status.getComments());
             test_resilt_fail.setVisibility(View.VISIBLE);
             btnExit.setText("重新签约");
 
-            EventBus.getDefault().post(new EventMessage("TL_PAY_RSULT"));
+            EventBus.getDefault().post(new EventBusMsg("TL_PAY_RSULT"));
         }
 
 
     }
 
     @Override
-    public void initParams() {
+    public void initIntent() {
 
     }
 
     @Override
-    public void initWidgets() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void initEvents() {
+    public void initListener() {
 
     }
 

@@ -9,9 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the result screen's views to the activity's fields by id and sends both clickable views to
  * target.onViewClicked; unbind() undoes every assignment and listener made here.
@@ -29,28 +28,28 @@ public class PayYingLiangActivity_result_v5_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text_type3 = ViewFinder.findRequiredViewAsType(source, 2131300489, "field 'text_type3'", TextView.class);
-    target.text_type2 = ViewFinder.findRequiredViewAsType(source, 2131300488, "field 'text_type2'", TextView.class);
-    target.text_type1 = ViewFinder.findRequiredViewAsType(source, 2131300487, "field 'text_type1'", TextView.class);
+    target.text_type3 = Utils.findRequiredViewAsType(source, 2131300489, "field 'text_type3'", TextView.class);
+    target.text_type2 = Utils.findRequiredViewAsType(source, 2131300488, "field 'text_type2'", TextView.class);
+    target.text_type1 = Utils.findRequiredViewAsType(source, 2131300487, "field 'text_type1'", TextView.class);
     // btnExit is looked up once as a plain View so the same instance can fill the field, get the
     // listener, and be kept for unbind.
-    view = ViewFinder.findRequiredView(source, 2131296831, "field 'btnExit' and method 'onViewClicked'");
-    target.btnExit = ViewFinder.castView(view, 2131296831, "field 'btnExit'", TextView.class);
+    view = Utils.findRequiredView(source, 2131296831, "field 'btnExit' and method 'onViewClicked'");
+    target.btnExit = Utils.castView(view, 2131296831, "field 'btnExit'", TextView.class);
     btnExitView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.test_resilt_fail = ViewFinder.findRequiredViewAsType(source, 2131300013, "field 'test_resilt_fail'", TextView.class);
-    target.test_resilt = ViewFinder.findRequiredViewAsType(source, 2131300012, "field 'test_resilt'", TextView.class);
-    target.img_resilt = ViewFinder.findRequiredViewAsType(source, 2131298278, "field 'img_resilt'", ImageView.class);
+    target.test_resilt_fail = Utils.findRequiredViewAsType(source, 2131300013, "field 'test_resilt_fail'", TextView.class);
+    target.test_resilt = Utils.findRequiredViewAsType(source, 2131300012, "field 'test_resilt'", TextView.class);
+    target.img_resilt = Utils.findRequiredViewAsType(source, 2131298278, "field 'img_resilt'", ImageView.class);
     // The back view has no field on the activity; btnBackView holds it only so unbind can detach
     // its listener.
-    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
     btnBackView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -1,5 +1,10 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -16,17 +21,11 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.mine.R;
 import com.prilenor.mine.bean.YingLiangQianBean;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.api.ApiConfig2;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.utils.PriceFormatter;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -91,7 +90,7 @@ public class PayYingLiangActivity_three_v5 extends ZjbBaseActivity{
         YingLiangQianBean.PyerInfBean pyerInfBean = bean.getPyerInf();
         YingLiangQianBean.BankCardsBean cardsBean = pyerInfBean.getBankCard();
         YingLiangQianBean.CertListBean certBean = pyerInfBean.getCert();
-        ImageLoader2.load(mContext,img_yl, cardsBean.getBankIconUrl());
+        ImageUtil.load(mContext,img_yl, cardsBean.getBankIconUrl());
         bandname.setText(cardsBean.getBankName()+cardsBean.getBankCardTypeText()+"("+cardsBean.getShortBankCardNo()+")");
         sf_name_band.setText(certBean.getCertTypeText()+" "+certBean.getCertNo());
         sf_name.setText(pyerInfBean.getRealName()+" "+pyerInfBean.getMobile());
@@ -101,12 +100,12 @@ public class PayYingLiangActivity_three_v5 extends ZjbBaseActivity{
         startCountdown(60);
     }
     @Override
-    public void initWidgets() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void initEvents() {
+    public void initListener() {
 
     }
 
@@ -121,12 +120,12 @@ public class PayYingLiangActivity_three_v5 extends ZjbBaseActivity{
     }
 
     @Override
-    public void initParams() {
+    public void initIntent() {
 
     }
 
     @Override
-    public void initFlags() {
+    public void initSP() {
 
     }
     /**
@@ -143,14 +142,14 @@ public class PayYingLiangActivity_three_v5 extends ZjbBaseActivity{
         }else if (R.id.tv_heji == id) {
             sendVerifyCode();
         }else if (R.id.ll_fm == id) {
-            RouteNavigator.build(getBaseContext(), "/main/web")
+            RouterUtil.build(getBaseContext(), "/main/web")
                     .withString("title", "隐私政策")
-                    .withString("url", AppConfig.getInstance().webBaseUrl + "account/privacy?isapp=true")
+                    .withString("url", ApiConfig.getInstance().webBaseUrl + "account/privacy?isapp=true")
                     .navigation();
         }else if (R.id.ll_xy == id) {
-            RouteNavigator.build(getBaseContext(), "/main/web")
+            RouterUtil.build(getBaseContext(), "/main/web")
                     .withString("title", "会员服务协议")
-                    .withString("url", AppConfig.getInstance().webBaseUrl + "superPage/appService")
+                    .withString("url", ApiConfig.getInstance().webBaseUrl + "superPage/appService")
                     .navigation();
         }else if (R.id.btn_img_select == id) {
           // The image is chosen from the state before the toggle: 2131624904 is set when
@@ -167,8 +166,8 @@ public class PayYingLiangActivity_three_v5 extends ZjbBaseActivity{
      * Either payment-result message closes this screen; any other message is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage msg) {
-        switch (msg.message){
+    public void onEventReceiver(EventBusMsg msg) {
+        switch (msg.key){
             case "TL_PAY_RSULT":
                 finish();
                 break;
@@ -227,7 +226,7 @@ public class PayYingLiangActivity_three_v5 extends ZjbBaseActivity{
         map.put("ApplyNo",bean.getApplyNo());
         map.put("VerifyCode",VerifyCode);
         showLoading();
-        final RequestParams requestParams = new RequestParams(map, ApiConfig2.getInstance().confirmPayUrl);
+        final RequestParams requestParams = new RequestParams(map, ApiConfig.getInstance().confirmPayUrl);
         HttpClient.request(mContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String respotsuccess, RequestParams params) {
@@ -255,7 +254,7 @@ public class PayYingLiangActivity_three_v5 extends ZjbBaseActivity{
                             },1000);
                         }else {
                             dismissLoading();
-                            RouteNavigator.build(PayYingLiangActivity_three_v5.this, "/mine/PayYingLiangActivity_result_v5")
+                            RouterUtil.build(PayYingLiangActivity_three_v5.this, "/mine/PayYingLiangActivity_result_v5")
                                     .withSerializable("YingLiangQianBean", bean).navigation();
                         }
                     }
@@ -280,7 +279,7 @@ public class PayYingLiangActivity_three_v5 extends ZjbBaseActivity{
         showLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("ApplyNo",bean.getApplyNo());
-        final RequestParams requestParams = new RequestParams(map, ApiConfig2.getInstance().queryPayResultUrl);
+        final RequestParams requestParams = new RequestParams(map, ApiConfig.getInstance().queryPayResultUrl);
         HttpClient.request(mContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String respotsuccess, RequestParams params) {
@@ -302,7 +301,7 @@ public class PayYingLiangActivity_three_v5 extends ZjbBaseActivity{
                             },1000);
                         }else {
                             dismissLoading();
-                            RouteNavigator.build(PayYingLiangActivity_three_v5.this, "/mine/PayYingLiangActivity_result_v5")
+                            RouterUtil.build(PayYingLiangActivity_three_v5.this, "/mine/PayYingLiangActivity_result_v5")
                                     .withSerializable("YingLiangQianBean", bean).navigation();
                         }
                     }
@@ -328,7 +327,7 @@ public class PayYingLiangActivity_three_v5 extends ZjbBaseActivity{
         showLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("ApplyNo",bean.getApplyNo());
-        final RequestParams requestParams = new RequestParams(map, ApiConfig2.getInstance().sendPayCodeUrl);
+        final RequestParams requestParams = new RequestParams(map, ApiConfig.getInstance().sendPayCodeUrl);
         HttpClient.request(mContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String respotsuccess, RequestParams params) {

@@ -10,9 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds eleven activity fields and six clickable views. Every listener calls the same
  * onViewClicked, which dispatches on view id.
@@ -40,62 +39,62 @@ public class PayYingLiangActivity_three_v5_ViewBinding implements Unbinder {
     View view;
     // btn_code and btn_img_select are each found once and used for both the field and the
     // listener, so the stored View is the bound widget.
-    view = ViewFinder.findRequiredView(source, 2131296879, "field 'btn_code' and method 'onViewClicked'");
-    target.btn_code = ViewFinder.castView(view, 2131296879, "field 'btn_code'", TextView.class);
+    view = Utils.findRequiredView(source, 2131296879, "field 'btn_code' and method 'onViewClicked'");
+    target.btn_code = Utils.castView(view, 2131296879, "field 'btn_code'", TextView.class);
     btnCodeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.text_money = ViewFinder.findRequiredViewAsType(source, 2131300464, "field 'text_money'", TextView.class);
-    target.text_type3 = ViewFinder.findRequiredViewAsType(source, 2131300489, "field 'text_type3'", TextView.class);
-    target.text_type2 = ViewFinder.findRequiredViewAsType(source, 2131300488, "field 'text_type2'", TextView.class);
-    target.text_type1 = ViewFinder.findRequiredViewAsType(source, 2131300487, "field 'text_type1'", TextView.class);
-    target.bandname = ViewFinder.findRequiredViewAsType(source, 2131296685, "field 'bandname'", TextView.class);
-    target.sf_name = ViewFinder.findRequiredViewAsType(source, 2131299764, "field 'sf_name'", TextView.class);
-    target.sf_name_band = ViewFinder.findRequiredViewAsType(source, 2131299765, "field 'sf_name_band'", TextView.class);
-    target.img_yl = ViewFinder.findRequiredViewAsType(source, 2131298354, "field 'img_yl'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131296912, "field 'btn_img_select' and method 'onViewClicked'");
-    target.btn_img_select = ViewFinder.castView(view, 2131296912, "field 'btn_img_select'", ImageView.class);
+    target.text_money = Utils.findRequiredViewAsType(source, 2131300464, "field 'text_money'", TextView.class);
+    target.text_type3 = Utils.findRequiredViewAsType(source, 2131300489, "field 'text_type3'", TextView.class);
+    target.text_type2 = Utils.findRequiredViewAsType(source, 2131300488, "field 'text_type2'", TextView.class);
+    target.text_type1 = Utils.findRequiredViewAsType(source, 2131300487, "field 'text_type1'", TextView.class);
+    target.bandname = Utils.findRequiredViewAsType(source, 2131296685, "field 'bandname'", TextView.class);
+    target.sf_name = Utils.findRequiredViewAsType(source, 2131299764, "field 'sf_name'", TextView.class);
+    target.sf_name_band = Utils.findRequiredViewAsType(source, 2131299765, "field 'sf_name_band'", TextView.class);
+    target.img_yl = Utils.findRequiredViewAsType(source, 2131298354, "field 'img_yl'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131296912, "field 'btn_img_select' and method 'onViewClicked'");
+    target.btn_img_select = Utils.castView(view, 2131296912, "field 'btn_img_select'", ImageView.class);
     btnImgSelectView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.edit_text1 = ViewFinder.findRequiredViewAsType(source, 2131297467, "field 'edit_text1'", EditText.class);
+    target.edit_text1 = Utils.findRequiredViewAsType(source, 2131297467, "field 'edit_text1'", EditText.class);
     // The back, submit, privacy and member views have no activity field; the ...View fields keep
     // them only so unbind can remove their listeners.
-    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
     btnBackView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131296831, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296831, "method 'onViewClicked'");
     btnSubmitView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131296996, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296996, "method 'onViewClicked'");
     btnPrivacyView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131296893, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296893, "method 'onViewClicked'");
     btnMemberView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

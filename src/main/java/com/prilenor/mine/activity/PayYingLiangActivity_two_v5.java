@@ -1,5 +1,10 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -21,16 +26,11 @@ import com.prilenor.mine.R2;
 import com.prilenor.mine.adapter.YingLingAdapter;
 import com.prilenor.mine.bean.YingLiangQianBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.annotation.Subscribe;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.ui.StatusBarUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.util.PriceFormatter;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -81,17 +81,17 @@ public class PayYingLiangActivity_two_v5 extends ZjbBaseActivity  {
     public  YingLingAdapter   adapter;
 
     @Override
-    public void getLayoutId() {
+    public void initIntent() {
 
     }
 
     @Override
-    public void initialize() {
+    public void initSP() {
 
     }
 
     @Override
-    public void setEventBusEnabled() {
+    public void initRecyclerview() {
 
     }
     @Override
@@ -104,7 +104,7 @@ public class PayYingLiangActivity_two_v5 extends ZjbBaseActivity  {
     }
 
     @Override
-    public void loadUserInfo() {
+    public void initListener() {
 
     }
     /**
@@ -121,7 +121,7 @@ public class PayYingLiangActivity_two_v5 extends ZjbBaseActivity  {
         ButterKnife.bind(this);
 
 
-        enableEventBus(true);
+        setShouldReceiveEvent(true);
         init();
 
         // Expects a YingLiangQianBean under this key with non-null order and payee.
@@ -242,8 +242,8 @@ public class PayYingLiangActivity_two_v5 extends ZjbBaseActivity  {
      * Either result tag closes this step.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
-        switch (event.tag) {
+    public void onEventReceiver(EventBusMsg event) {
+        switch (event.key) {
 
             case "TL_PAY_RSULT": {
 
@@ -329,7 +329,7 @@ public class PayYingLiangActivity_two_v5 extends ZjbBaseActivity  {
             e.printStackTrace();
         }
 
-        RequestParams params = new RequestParams(new HashMap<>(), ApiConfig2.getInstance().submitUrl);
+        RequestParams params = new RequestParams(new HashMap<>(), ApiConfig.getInstance().submitUrl);
         HttpClient.postJson(isLoggedIn, params, contractInput.toString(), new HttpClient.HttpCallback() {
             @Override public void onFailure() {
                 onPreCreate();
@@ -350,7 +350,7 @@ public class PayYingLiangActivity_two_v5 extends ZjbBaseActivity  {
                     // step receives the reply's bean, not this.bean.
                     if(kehu_id != null){
 
-                        RouteNavigator.build(PayYingLiangActivity_two_v5.this, "/mine/PayYingLiangActivity_three_v5")
+                        RouterUtil.build(PayYingLiangActivity_two_v5.this, "/mine/PayYingLiangActivity_three_v5")
                                 .withSerializable("YingLiangQianBean",kehu_id)
                                 .navigation() ;
                     }

@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.mine.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Fills the activity's bound fields from source and routes btnLeft and btn_submit to
  * onViewClicked, which tells them apart by id. The footer's customCardLayout and selectIcon are
@@ -34,25 +33,25 @@ public class PayYingLiangActivity_two_v5_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text_money = ViewFinder.findRequiredViewAsType(source, R.id.text_money, "field 'text_money'", TextView.class);
-    target.text_type3 = ViewFinder.findRequiredViewAsType(source, R.id.text_type3, "field 'text_type3'", TextView.class);
-    target.text_type2 = ViewFinder.findRequiredViewAsType(source, R.id.text_type2, "field 'text_type2'", TextView.class);
-    target.text_type1 = ViewFinder.findRequiredViewAsType(source, R.id.text_type1, "field 'text_type1'", TextView.class);
-    target.yl_list = ViewFinder.findRequiredViewAsType(source, R.id.yl_list, "field 'yl_list'", RecyclerView.class);
-    target.edit_text1 = ViewFinder.findRequiredViewAsType(source, R.id.edit_text1, "field 'edit_text1'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.btnLeft, "method 'onViewClicked'");
+    target.text_money = Utils.findRequiredViewAsType(source, R.id.text_money, "field 'text_money'", TextView.class);
+    target.text_type3 = Utils.findRequiredViewAsType(source, R.id.text_type3, "field 'text_type3'", TextView.class);
+    target.text_type2 = Utils.findRequiredViewAsType(source, R.id.text_type2, "field 'text_type2'", TextView.class);
+    target.text_type1 = Utils.findRequiredViewAsType(source, R.id.text_type1, "field 'text_type1'", TextView.class);
+    target.yl_list = Utils.findRequiredViewAsType(source, R.id.yl_list, "field 'yl_list'", RecyclerView.class);
+    target.edit_text1 = Utils.findRequiredViewAsType(source, R.id.edit_text1, "field 'edit_text1'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnLeft, "method 'onViewClicked'");
     view2131298624 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
     view2131296831 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -1,5 +1,10 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.view.View;
@@ -14,15 +19,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.mine.R;
 import com.prilenor.mine.R2;
 import com.prilenor.mine.bean.YingLiangQianBean;
-import com.gnete.upbc.cashier.annotation.Subscribe;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.ui.StatusBarUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.util.PriceFormatter;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -67,17 +67,17 @@ public class PayYingLiangActivity_v5 extends ZjbBaseActivity  {
     public YingLiangQianBean bean;
 
     @Override
-    public void getLayoutId() {
+    public void initIntent() {
 
     }
 
     @Override
-    public void initialize() {
+    public void initSP() {
 
     }
 
     @Override
-    public void setEventBusEnabled() {
+    public void initRecyclerview() {
 
     }
     @Override
@@ -90,7 +90,7 @@ public class PayYingLiangActivity_v5 extends ZjbBaseActivity  {
     }
 
     @Override
-    public void loadUserInfo() {
+    public void initListener() {
 
     }
     @Override
@@ -102,7 +102,7 @@ public class PayYingLiangActivity_v5 extends ZjbBaseActivity  {
         ButterKnife.bind(this);
 
 
-        enableEventBus(true);
+        setShouldReceiveEvent(true);
         init();
 
 
@@ -143,8 +143,8 @@ public class PayYingLiangActivity_v5 extends ZjbBaseActivity  {
      * Only the success tag closes this step. The next step also closes on "TL_PAY_RSULT".
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
-        switch (event.tag) {
+    public void onEventReceiver(EventBusMsg event) {
+        switch (event.key) {
 
             case "TL_PAY_RSULT_sucess": {
 
@@ -181,7 +181,7 @@ public class PayYingLiangActivity_v5 extends ZjbBaseActivity  {
     public final void requestPayInfo() {
         showLoading();
         // The request carries an empty parameter map.
-        RequestParams params = new RequestParams(new HashMap<>(), ApiConfig2.getInstance().payInfoUrl);
+        RequestParams params = new RequestParams(new HashMap<>(), ApiConfig.getInstance().payInfoUrl);
         HttpClient.post(isLoggedIn, params, new HttpClient.HttpCallback() {
             @Override public void onFailure() {
                 onPreCreate();
@@ -202,7 +202,7 @@ public class PayYingLiangActivity_v5 extends ZjbBaseActivity  {
 
                         // The key must match what PayYingLiangActivity_two_v5 reads in onCreate. A
                         // successful reply with no result does nothing.
-                        RouteNavigator.build(PayYingLiangActivity_v5.this, "/mine/PayYingLiangActivity_two_v5")
+                        RouterUtil.build(PayYingLiangActivity_v5.this, "/mine/PayYingLiangActivity_two_v5")
                                 .withSerializable("YingLiangQianBean",kehu_id)
                                 .navigation() ;
                     }

@@ -10,9 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.mine.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Fills the four text fields and four input fields from source. It routes btnLeft and btn_submit
  * to the one onViewClicked, which checks the id.
@@ -32,27 +31,27 @@ public class PayYingLiangActivity_v5_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text_money = ViewFinder.findRequiredViewAsType(source, R.id.text_money, "field 'text_money'", TextView.class);
-    target.text_type3 = ViewFinder.findRequiredViewAsType(source, R.id.text_type3, "field 'text_type3'", TextView.class);
-    target.text_type2 = ViewFinder.findRequiredViewAsType(source, R.id.text_type2, "field 'text_type2'", TextView.class);
-    target.text_type1 = ViewFinder.findRequiredViewAsType(source, R.id.text_type1, "field 'text_type1'", TextView.class);
-    target.edit_text4 = ViewFinder.findRequiredViewAsType(source, R.id.edit_text4, "field 'edit_text4'", EditText.class);
-    target.edit_text3 = ViewFinder.findRequiredViewAsType(source, R.id.edit_text3, "field 'edit_text3'", EditText.class);
-    target.edit_text2 = ViewFinder.findRequiredViewAsType(source, R.id.edit_text2, "field 'edit_text2'", EditText.class);
-    target.edit_text1 = ViewFinder.findRequiredViewAsType(source, R.id.edit_text1, "field 'edit_text1'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.btnLeft, "method 'onViewClicked'");
+    target.text_money = Utils.findRequiredViewAsType(source, R.id.text_money, "field 'text_money'", TextView.class);
+    target.text_type3 = Utils.findRequiredViewAsType(source, R.id.text_type3, "field 'text_type3'", TextView.class);
+    target.text_type2 = Utils.findRequiredViewAsType(source, R.id.text_type2, "field 'text_type2'", TextView.class);
+    target.text_type1 = Utils.findRequiredViewAsType(source, R.id.text_type1, "field 'text_type1'", TextView.class);
+    target.edit_text4 = Utils.findRequiredViewAsType(source, R.id.edit_text4, "field 'edit_text4'", EditText.class);
+    target.edit_text3 = Utils.findRequiredViewAsType(source, R.id.edit_text3, "field 'edit_text3'", EditText.class);
+    target.edit_text2 = Utils.findRequiredViewAsType(source, R.id.edit_text2, "field 'edit_text2'", EditText.class);
+    target.edit_text1 = Utils.findRequiredViewAsType(source, R.id.edit_text1, "field 'edit_text1'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btnLeft, "method 'onViewClicked'");
     view2131298624 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
     view2131296831 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

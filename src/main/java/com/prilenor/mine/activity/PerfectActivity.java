@@ -1,5 +1,8 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -26,14 +29,11 @@ import com.prilenor.mine.bean.PerfectInfoBean;
 import com.prilenor.mine.bean.UploadPerfectBean;
 import com.gnete.upbc.cashier.adapter.FactorTagAdapter;
 import com.gnete.upbc.cashier.adapter.MarketTagAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig2;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.listener.OnTagSelectListener;
+import com.elsatra.baselibrary.view.flowtag.OnTagSelectListener;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -167,7 +167,7 @@ public class PerfectActivity extends BaseCompatActivity {
 
         cateAdapter = new RecyclerArrayAdapter<PerfectInfoBean.ProductSalePersonaliseCateListDTO>(baseContext) {
             @Override
-            public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 PerfectViewHolder itemHolder = new PerfectViewHolder(parent, R.layout.sale_out_perfect_list_classify_item);
                 itemHolder.setOnTagItemClickListener(new PerfectViewHolder.OnTagItemClickListener() {
                     @Override
@@ -211,7 +211,7 @@ public class PerfectActivity extends BaseCompatActivity {
                         spannableString.setSpan(foregroundColorSpan, 6, name.length() + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                         tvChooseCate.setText(spannableString);
                         // perfect_num_max stores how many child categories are currently chosen.
-                        PreferenceUtils.putInt(getContext(), "category_num_max", "perfect_num_max", selectedCates.size());
+                        ACacheX.putInt(getContext(), "category_num_max", "perfect_num_max", selectedCates.size());
                     }
                 });
                 return itemHolder;
@@ -279,7 +279,7 @@ public class PerfectActivity extends BaseCompatActivity {
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(baseContext.getResources().getColor(2131099971));
                     spannableString.setSpan(foregroundColorSpan, 6, name.length() + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     tvChooseCate.setText(spannableString);
-                    PreferenceUtils.putInt(baseContext, "category_num_max", "perfect_num_max", selectedCates.size());
+                    ACacheX.putInt(baseContext, "category_num_max", "perfect_num_max", selectedCates.size());
                 }
 
                 // The toggle comes last so the limit check above sees the state before this click.
@@ -296,14 +296,14 @@ public class PerfectActivity extends BaseCompatActivity {
 
     public final void setupFactorTags() {
         //设置看中因素标签最大个数
-        PreferenceUtils.putInt(baseContext, "category_num_max", "profile_category_num_max", 0);
+        ACacheX.putInt(baseContext, "category_num_max", "profile_category_num_max", 0);
         flowTagLayout.setTagCheckedMode(2);
         flowTagLayout.setTagCheckedNum(3);
         flowTagLayout.setTagCheckedText("最多选择");
         factorAdapter = new FactorTagAdapter(baseContext);
         flowTagLayout.setOnTagSelectListener(new OnTagSelectListener() {
             @Override
-            public void onTagSelect(FlowTagLayout flowTagLayout, List<Integer> oldSelects, List<Integer> indexList) {
+            public void onItemSelect(FlowTagLayout flowTagLayout, List<Integer> indexList) {
                 if (factorList != null && factorList.size() > 0) {
                     selectedFactors.clear();
                     selectedIndexes.clear();
@@ -382,7 +382,7 @@ public class PerfectActivity extends BaseCompatActivity {
         marketAdapter = new MarketTagAdapter(baseContext);
         flowMarket.setOnTagSelectListener(new OnTagSelectListener() {
             @Override
-            public void onTagSelect(FlowTagLayout parent, List<Integer> oldSelect, List<Integer> curSelect) {
+            public void onItemSelect(FlowTagLayout parent, List<Integer> curSelect) {
                 // Selections are ignored until marketList has loaded, because the reported indexes
                 // point into that list.
                 if (marketList != null && marketList.size() > 0) {
@@ -471,7 +471,7 @@ public class PerfectActivity extends BaseCompatActivity {
             // Confirming the dialog closes the screen without submitting anything.
             ConfirmDialogHelper.getInstance().show(PerfectActivity.this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
-                public void onAction() {
+                public void onConfirm() {
                     finish();
                 }
 
@@ -696,7 +696,7 @@ public class PerfectActivity extends BaseCompatActivity {
             spannableString.setSpan(foregroundColorSpan, 6, name.length() + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             tvChooseCate.setText(spannableString);
 
-            PreferenceUtils.putInt(baseContext, "category_num_max", "perfect_num_max", selectedCates.size());
+            ACacheX.putInt(baseContext, "category_num_max", "perfect_num_max", selectedCates.size());
         }
 
     }
@@ -723,7 +723,7 @@ public class PerfectActivity extends BaseCompatActivity {
 
         // Writes the same key as refreshFactorSummary. The key therefore holds the count of
         // whichever list was summarized last.
-        PreferenceUtils.putInt(baseContext, "category_num_max", "profile_category_num_max", selectedMarkets.size());
+        ACacheX.putInt(baseContext, "category_num_max", "profile_category_num_max", selectedMarkets.size());
     }
 
     /**
@@ -745,7 +745,7 @@ public class PerfectActivity extends BaseCompatActivity {
         tvChooseCate.setText(spannableString);
 
         //设置看中因素标签最大个数
-        PreferenceUtils.putInt(baseContext, "category_num_max", "profile_category_num_max", selectedFactors.size());
+        ACacheX.putInt(baseContext, "category_num_max", "profile_category_num_max", selectedFactors.size());
     }
 
     /**
@@ -753,7 +753,7 @@ public class PerfectActivity extends BaseCompatActivity {
      */
     public final void loadPersonaliseOptions() {
         Map<String, Object> map = new HashMap<>();
-        RequestParams requestParams = new RequestParams(map, ApiConfig2.getInstance().productSalePersonaliseOptionsUrl);
+        RequestParams requestParams = new RequestParams(map, ApiConfig.getInstance().productSalePersonaliseOptionsUrl);
         HttpClient.request(baseContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -802,7 +802,7 @@ public class PerfectActivity extends BaseCompatActivity {
                                 }
                             }
                         }
-                        PreferenceUtils.putInt(baseContext, "category_num_max", "perfect_num_max", catesListNum);
+                        ACacheX.putInt(baseContext, "category_num_max", "perfect_num_max", catesListNum);
 
 
                         factorList = resultBean.getProductFactorList();
@@ -836,7 +836,7 @@ public class PerfectActivity extends BaseCompatActivity {
     public final void savePersonalise() {
         showLoading();
         Map<String, Object> map = new HashMap<>();
-        RequestParams requestParams = new RequestParams(map, ApiConfig2.getInstance().saveProductSalePersonaliseUrl);
+        RequestParams requestParams = new RequestParams(map, ApiConfig.getInstance().saveProductSalePersonaliseUrl);
 
         PerfectIdBean bean = new PerfectIdBean(uploadList);
 
@@ -868,6 +868,6 @@ public class PerfectActivity extends BaseCompatActivity {
     @Override
     public void bindListeners() {
         // Empties the whole "category_num_max" preference group that holds the count keys.
-        PreferenceUtils.clear(baseContext, "category_num_max");
+        ACacheX.clear(baseContext, "category_num_max");
     }
 }

@@ -1,5 +1,8 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -28,17 +31,14 @@ import com.prilenor.mine.R2;
 import com.prilenor.mine.adapter.ProductListMineAdapter;
 import com.prilenor.mine.adapter.buy.PickCodeAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.clipboard.CopySuccessHint;
-import com.gnete.upbc.cashier.config.ApiConfig2;
+import com.gnete.upbc.cashier.hint.CopySuccessHint;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.gnete.upbc.cashier.dialog.PickupCodeDialog;
-import com.gnete.upbc.cashier.entity.AdapterItem;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.mine.OrdersListBean;
 import com.elsatra.baselibrary.bean.mine.OrdersListItemBean;
@@ -68,7 +68,7 @@ public class PickCodeActivity extends BaseCompatActivity implements BaseQuickAda
     public RecyclerView recyclerView;
 
     public PickCodeAdapter adapter;
-    public List<AdapterItem> orderItems;
+    public List<MultipleItemHome> orderItems;
     public ProductListMineAdapter productAdapter;
     public BaseBottomSheetDialog detailDialog;
 
@@ -133,7 +133,7 @@ public class PickCodeActivity extends BaseCompatActivity implements BaseQuickAda
         HashMap<String, String> map = new HashMap<>();
         map.put("ShippingType", "2");
         map.put("Page", String.valueOf(page));
-        HttpClient.request(baseContext, new RequestParams(map, ApiConfig2.getInstance().pickCodeListApi),
+        HttpClient.request(baseContext, new RequestParams(map, ApiConfig.getInstance().pickCodeListApi),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
@@ -230,7 +230,7 @@ public class PickCodeActivity extends BaseCompatActivity implements BaseQuickAda
         showLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("Code", pickupCode);
-        HttpClient.request(baseContext, new RequestParams(map, ApiConfig2.getInstance().pickUpCodeApi),
+        HttpClient.request(baseContext, new RequestParams(map, ApiConfig.getInstance().pickUpCodeApi),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
@@ -284,7 +284,7 @@ public class PickCodeActivity extends BaseCompatActivity implements BaseQuickAda
         } else if (id == R.id.btn_go) {
             ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
-                public void onComplete() {
+                public void onConfirm() {
                     finish();
                 }
             });
@@ -413,7 +413,7 @@ public class PickCodeActivity extends BaseCompatActivity implements BaseQuickAda
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 OrdersListItemBean item = ((PickCodeAdapter) adapter).getItem(position);
-                RouteNavigator.build(baseContext, "/order/order_detail")
+                RouterUtil.build(baseContext, "/order/order_detail")
                         .withInt("order_id", item.getTradeId())
                         .navigation();
             }
@@ -437,7 +437,7 @@ public class PickCodeActivity extends BaseCompatActivity implements BaseQuickAda
                     CopySuccessHint.show(PickCodeActivity.this);
                 }
                 if (view.getId() == 2131300987) {
-                    RouteNavigator.build(baseContext, "/order/order_detail")
+                    RouterUtil.build(baseContext, "/order/order_detail")
                             .withInt("order_id", item.getTradeId())
                             .navigation();
                 }
@@ -478,12 +478,12 @@ public class PickCodeActivity extends BaseCompatActivity implements BaseQuickAda
         List<ProductItemsBean> proItems = item.getProductItems();
         if (proItems != null && proItems.size() > 0) {
             for (int i = 0; i < proItems.size(); i++) {
-                AdapterItem data = new AdapterItem(1, proItems.get(i));
+                MultipleItemHome data = new MultipleItemHome(1, proItems.get(i));
                 orderItems.add(data);
                 List<SkuItemsBean> subItems = proItems.get(i).getSkuItems();
                 if (subItems != null && subItems.size() > 0) {
                     for (int k = 0; k < subItems.size(); k++) {
-                        AdapterItem skuData = new AdapterItem(3, subItems.get(k));
+                        MultipleItemHome skuData = new MultipleItemHome(3, subItems.get(k));
                         orderItems.add(skuData);
                     }
                 }

@@ -1,5 +1,12 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.StringCallBack;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.PublicServer;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Color;
@@ -31,25 +38,16 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.mine.R;
 import com.prilenor.mine.R2;
-import com.gnete.upbc.cashier.ci.EventBus;
-import com.gnete.upbc.cashier.f8.AppConfig;
-import com.gnete.upbc.cashier.f9.EventMessage;
-import com.gnete.upbc.cashier.g8.ApiConfig2;
-import com.gnete.upbc.cashier.g8.ApiConfig3;
-import com.gnete.upbc.cashier.k9.RoleUtils;
-import com.gnete.upbc.cashier.l8.RequestCallback;
-import com.gnete.upbc.cashier.m8.ImageLoader2;
-import com.gnete.upbc.cashier.n9.RouteNavigator;
-import com.gnete.upbc.cashier.q9.GsonHolder;
-import com.gnete.upbc.cashier.q9.ToastUtils;
-import com.gnete.upbc.cashier.q9.VerifyCodeCountDown;
-import com.gnete.upbc.cashier.r7.StatusBarUtils;
+import com.gnete.upbc.cashier.role.RoleUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.Countdown;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.r8.SmsApi;
-import com.gnete.upbc.cashier.s8.FileUploadApi;
-import com.gnete.upbc.cashier.s8.ServiceFactory;
-import com.gnete.upbc.cashier.t8.FileUploadCallback;
-import com.gnete.upbc.cashier.u9.ImagePicker;
-import com.gnete.upbc.cashier.z9.ConfirmDialogHelper;
+import com.gnete.upbc.cashier.util.ImageEngineProvider;
+import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.luck.picture.lib.PictureSelector;
@@ -126,7 +124,7 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
     public AppCompatImageView imgCardLeft;
     @BindView(R2.id.img_card_right)
     public AppCompatImageView imgCardRight;
-    public VerifyCodeCountDown countDownTimer;
+    public Countdown countDownTimer;
     public String queryUrl;
     public String smsCodeUrl;
     public String submitUrl;
@@ -138,7 +136,7 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
     public boolean isPending;
     public String idCardPhotoFrontUrl;
     public String idCardPhotoBackUrl;
-    public FileUploadApi uploadApi;
+    public PublicServer uploadApi;
     public String frontPhotoPath;
     public String backPhotoPath;
     public AuthModeBean.AuthApplyBean authApply;
@@ -154,7 +152,7 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
 
     @Override
     public void initData() {
-        // The role decides both the blue styling and which endpoint set (ApiConfig3 or ApiConfig2)
+        // The role decides both the blue styling and which endpoint set (ApiConfig or ApiConfig)
         // is used for query, SMS and submit.
         if (RoleUtils.hasRole(baseContext, tokenData, isLoggedIn)) {
             tvCommit.setBackgroundColor(baseContext.getResources().getColor(R.color.blue));
@@ -165,16 +163,16 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
             btnVerifyCode.setEnabled(true);
             imgAgree.setImageResource(R.drawable.ic_checkbox_agree_blue);
 
-            queryUrl = ApiConfig3.getInstance().queryUrl;
-            smsCodeUrl = ApiConfig3.getInstance().smsCodeUrl;
-            submitUrl = ApiConfig3.getInstance().submitUrl;
+            queryUrl = ApiConfig.getInstance().sellerQueryUrl;
+            smsCodeUrl = ApiConfig.getInstance().sellerSmsCodeUrl;
+            submitUrl = ApiConfig.getInstance().sellerSubmitUrl;
         } else {
-            queryUrl = ApiConfig2.getInstance().queryUrl;
-            smsCodeUrl = ApiConfig2.getInstance().smsCodeUrl;
-            submitUrl = ApiConfig2.getInstance().submitUrl;
+            queryUrl = ApiConfig.getInstance().queryUrl;
+            smsCodeUrl = ApiConfig.getInstance().smsCodeUrl;
+            submitUrl = ApiConfig.getInstance().submitUrl;
         }
 
-        authApi = ServiceFactory.getInstance().createService(SmsApi.class);
+        authApi = RequestEngine.getInstance().createService(SmsApi.class);
         // The query result fills authApply, which submitAuth reads later.
         authApi.queryAuth(new ApiCallback(queryUrl), queryUrl);
 
@@ -199,7 +197,7 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
 
             @Override
             public void onClick(View view) {
-                RouteNavigator.build(RealNameActivity.this, "/main/web").withString("title", "隐私政策").withString("url", AppConfig.getInstance().baseUrl + "account/privacy?isapp=true").navigation();
+                RouterUtil.build(RealNameActivity.this, "/main/web").withString("title", "隐私政策").withString("url", ApiConfig.getInstance().baseUrl + "account/privacy?isapp=true").navigation();
             }
         };
         // Makes characters 5 to 10 of R.string.real_agree clickable (end 11 is exclusive), so the
@@ -230,8 +228,8 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
             List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
             String compressPath = medias.get(0).getCompressPath();
             showLoading();
-            uploadApi = ServiceFactory.getInstance().createService(FileUploadApi.class);
-            uploadApi.uploadFile(tokenData, new File(compressPath), new FileUploadCallback() {
+            uploadApi = RequestEngine.getInstance().createService(PublicServer.class);
+            uploadApi.uploadFile(tokenData, new File(compressPath), new StringCallBack() {
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
@@ -245,15 +243,15 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
                         dismissLoading();
                         // The stored path is the server's full path from the upload response,
                         // while the thumbnail shows the local compressed file.
-                        BaseBean<AsyncUpload> result = GsonHolder.getGson().fromJson(response.body(), AsyncUploadData.class);
+                        BaseBean<AsyncUpload> result = JsonUtil.getGson().fromJson(response.body(), AsyncUploadData.class);
                         if (result.success) {
                             AsyncUpload upload = result.result;
                             if (selectedSide == 0) {
                                 frontPhotoPath = upload.getFileFullPath();
-                                ImageLoader2.load(baseContext, imgCardLeft, compressPath, R.drawable.ic_setting_card_a, 12);
+                                ImageUtil.load(baseContext, imgCardLeft, compressPath, R.drawable.ic_setting_card_a, 12);
                             } else {
                                 backPhotoPath = upload.getFileFullPath();
-                                ImageLoader2.load(baseContext, imgCardRight, compressPath, R.drawable.ic_setting_card_b, 12);
+                                ImageUtil.load(baseContext, imgCardRight, compressPath, R.drawable.ic_setting_card_b, 12);
                             }
                         } else {
                             ToastUtils.showToast(result.error.message);
@@ -275,7 +273,7 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
         } else if (id == R.id.tv_right_text) {
             ConfirmDialogHelper.getInstance().show(this, baseContext, accountInfo, new ConfirmDialogHelper.ActionCallback() {
                 @Override
-                public void onAction() {
+                public void onConfirm() {
                     finish();
                 }
             });
@@ -397,9 +395,9 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
             // While an application is pending, the photos are view-only and the stored back-side
             // URL is previewed.
             if (!isPending) {
-                ImageLoader2.openPicker(RealNameActivity.this, 1);
+                ImageEngineProvider.openPicker(RealNameActivity.this, 1);
             } else {
-                ImagePicker.previewImage(RealNameActivity.this, getBaseContext(), idCardPhotoBackUrl);
+                ImageEngineProvider.previewImage(RealNameActivity.this, getBaseContext(), idCardPhotoBackUrl);
             }
         } else {
             new ConfirmDialog(RealNameActivity.this, "申请权限", "我们要使用你相机的权限和存储权限，用于图片选择", "允许", "拒绝",
@@ -440,9 +438,9 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
 
             if (!isPending) {
                 selectedSide = 1;
-                ImageLoader2.openPicker(RealNameActivity.this, 1);
+                ImageEngineProvider.openPicker(RealNameActivity.this, 1);
             } else {
-                ImagePicker.previewImage(RealNameActivity.this, getBaseContext(), idCardPhotoBackUrl);
+                ImageEngineProvider.previewImage(RealNameActivity.this, getBaseContext(), idCardPhotoBackUrl);
             }
         }
     }
@@ -455,8 +453,8 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
             if (permissionPopup != null) {
                 permissionPopup.dismiss();
             }
-            AppSettingsDialog appSettingsDialog = new AppSettingsDialog.b(RealNameActivity.this).a();
-            appSettingsDialog.d();
+            AppSettingsDialog appSettingsDialog = new AppSettingsDialog.Builder(RealNameActivity.this).build();
+            appSettingsDialog.show();
         } else if (requestCode == 1) {
             choosePhoto();
         }
@@ -480,17 +478,17 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
             // config sets. The SMS URLs are checked first, then submit, then query, so if two of
             // them were equal the earlier branch would win. configKey must be non-null because
             // equals is called on it.
-            if (configKey.equals(ApiConfig2.getInstance().smsCodeUrl)) {
+            if (configKey.equals(ApiConfig.getInstance().smsCodeUrl)) {
                 RealNameActivity.this.handleSmsResult(response);
-            } else if (configKey.equals(ApiConfig3.getInstance().smsCodeUrl)) {
+            } else if (configKey.equals(ApiConfig.getInstance().sellerSmsCodeUrl)) {
                 RealNameActivity.this.handleSmsResult(response);
-            } else if (configKey.equals(ApiConfig2.getInstance().submitUrl)) {
+            } else if (configKey.equals(ApiConfig.getInstance().submitUrl)) {
                 RealNameActivity.this.handleSubmitResult(response);
-            } else if (configKey.equals(ApiConfig3.getInstance().submitUrl)) {
+            } else if (configKey.equals(ApiConfig.getInstance().sellerSubmitUrl)) {
                 RealNameActivity.this.handleSubmitResult(response);
-            } else if (configKey.equals(ApiConfig2.getInstance().queryUrl)) {
+            } else if (configKey.equals(ApiConfig.getInstance().queryUrl)) {
                 RealNameActivity.this.handleQueryResult(response);
-            } else if (configKey.equals(ApiConfig3.getInstance().queryUrl)) {
+            } else if (configKey.equals(ApiConfig.getInstance().sellerQueryUrl)) {
                 RealNameActivity.this.handleQueryResult(response);
             }
         }
@@ -503,7 +501,7 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
         if (data.isSuccess()) {
             // Subscribers listening for "refresh_verify" can reload the verification state before
             // this screen closes.
-            EventBus.getDefault().post(new EventMessage("refresh_verify"));
+            EventBus.getDefault().post(new EventBusMsg("refresh_verify"));
             ToastUtils.showToast("提交成功，等待审核！");
             finish();
         } else {
@@ -618,8 +616,8 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
         editPhone.setText(bean.getMobile());
         idCardPhotoFrontUrl = bean.getIdCardPhoto();
         idCardPhotoBackUrl = bean.getIdCardPhotoBack();
-        ImageLoader2.load(baseContext, imgCardLeft, idCardPhotoFrontUrl, R.drawable.ic_setting_card_a, 12);
-        ImageLoader2.load(baseContext, imgCardRight, idCardPhotoBackUrl, R.drawable.ic_setting_card_b, 12);
+        ImageUtil.load(baseContext, imgCardLeft, idCardPhotoFrontUrl, R.drawable.ic_setting_card_a, 12);
+        ImageUtil.load(baseContext, imgCardRight, idCardPhotoBackUrl, R.drawable.ic_setting_card_b, 12);
         // The stored photo URLs double as upload paths, so the photo checks in submitAuth pass on
         // re-submission.
         frontPhotoPath = bean.getIdCardPhoto();
@@ -642,7 +640,7 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
 
     public final void startCountDown(int countDown) {
         // Each call builds a new timer and replaces the reference to the previous one.
-        countDownTimer = new VerifyCodeCountDown(btnVerifyCode, getResources().getString(R.string.num_obtain), countDown);
+        countDownTimer = new Countdown(btnVerifyCode, getResources().getString(R.string.num_obtain), countDown);
         countDownTimer.start();
     }
 

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Group;
 import butterknife.Unbinder;
 
 import com.prilenor.mine.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -42,83 +42,83 @@ public class RealNameActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = ViewFinder.findViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
-        target.viewLine = ViewFinder.findView(source, R.id.view_line, "field 'viewLine'");
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tvTitle'", TextView.class);
+        target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
         // For views that are both a field and a click target, the view is found once. It is cast
         // for the field, stored for unbind, and given a listener that forwards to target.onClick.
-        view = ViewFinder.findView(source, R.id.btn_verify_code, "field 'btnVerifyCode' and method 'onClick'");
-        target.btnVerifyCode = ViewFinder.castView(view, R.id.btn_verify_code, "field 'btnVerifyCode'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_verify_code, "field 'btnVerifyCode' and method 'onClick'");
+        target.btnVerifyCode = Utils.castView(view, R.id.btn_verify_code, "field 'btnVerifyCode'", TextView.class);
         verifyCodeView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.tvState = ViewFinder.findViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
-        target.tvNotify = ViewFinder.findViewAsType(source, R.id.tv_notify, "field 'tvNotify'", TextView.class);
-        target.layoutName = ViewFinder.findViewAsType(source, R.id.layout_name, "field 'layoutName'", TextInputLayout.class);
-        target.editName = ViewFinder.findViewAsType(source, R.id.edit_name, "field 'editName'", TextInputEditText.class);
-        target.layoutCard = ViewFinder.findViewAsType(source, R.id.layout_card, "field 'layoutCard'", TextInputLayout.class);
-        target.editCard = ViewFinder.findViewAsType(source, R.id.edit_card, "field 'editCard'", TextInputEditText.class);
-        target.layoutPhone = ViewFinder.findViewAsType(source, R.id.layout_phone, "field 'layoutPhone'", TextInputLayout.class);
-        target.editPhone = ViewFinder.findViewAsType(source, R.id.edit_phone, "field 'editPhone'", TextInputEditText.class);
-        target.layoutCode = ViewFinder.findViewAsType(source, R.id.layout_code, "field 'layoutCode'", TextInputLayout.class);
-        target.editCode = ViewFinder.findViewAsType(source, R.id.edit_code, "field 'editCode'", TextInputEditText.class);
-        view = ViewFinder.findView(source, R.id.img_agree, "field 'imgAgree' and method 'onClick'");
-        target.imgAgree = ViewFinder.castView(view, R.id.img_agree, "field 'imgAgree'", ImageView.class);
+        target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
+        target.tvNotify = Utils.findRequiredViewAsType(source, R.id.tv_notify, "field 'tvNotify'", TextView.class);
+        target.layoutName = Utils.findRequiredViewAsType(source, R.id.layout_name, "field 'layoutName'", TextInputLayout.class);
+        target.editName = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", TextInputEditText.class);
+        target.layoutCard = Utils.findRequiredViewAsType(source, R.id.layout_card, "field 'layoutCard'", TextInputLayout.class);
+        target.editCard = Utils.findRequiredViewAsType(source, R.id.edit_card, "field 'editCard'", TextInputEditText.class);
+        target.layoutPhone = Utils.findRequiredViewAsType(source, R.id.layout_phone, "field 'layoutPhone'", TextInputLayout.class);
+        target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", TextInputEditText.class);
+        target.layoutCode = Utils.findRequiredViewAsType(source, R.id.layout_code, "field 'layoutCode'", TextInputLayout.class);
+        target.editCode = Utils.findRequiredViewAsType(source, R.id.edit_code, "field 'editCode'", TextInputEditText.class);
+        view = Utils.findRequiredView(source, R.id.img_agree, "field 'imgAgree' and method 'onClick'");
+        target.imgAgree = Utils.castView(view, R.id.img_agree, "field 'imgAgree'", ImageView.class);
         agreeView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findView(source, R.id.tv_commit, "field 'tvCommit' and method 'onClick'");
-        target.tvCommit = ViewFinder.castView(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'onClick'");
+        target.tvCommit = Utils.castView(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
         commitView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.tvAgreeContent = ViewFinder.findViewAsType(source, R.id.tv_agree_content, "field 'tvAgreeContent'", TextView.class);
-        target.tvAsk = ViewFinder.findViewAsType(source, R.id.tv_ask, "field 'tvAsk'", TextView.class);
-        view = ViewFinder.findView(source, R.id.img_card_left, "field 'imgCardLeft' and method 'onClick'");
-        target.imgCardLeft = ViewFinder.castView(view, R.id.img_card_left, "field 'imgCardLeft'", AppCompatImageView.class);
+        target.tvAgreeContent = Utils.findRequiredViewAsType(source, R.id.tv_agree_content, "field 'tvAgreeContent'", TextView.class);
+        target.tvAsk = Utils.findRequiredViewAsType(source, R.id.tv_ask, "field 'tvAsk'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.img_card_left, "field 'imgCardLeft' and method 'onClick'");
+        target.imgCardLeft = Utils.castView(view, R.id.img_card_left, "field 'imgCardLeft'", AppCompatImageView.class);
         cardLeftView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findView(source, R.id.img_card_right, "field 'imgCardRight' and method 'onClick'");
-        target.imgCardRight = ViewFinder.castView(view, R.id.img_card_right, "field 'imgCardRight'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_card_right, "field 'imgCardRight' and method 'onClick'");
+        target.imgCardRight = Utils.castView(view, R.id.img_card_right, "field 'imgCardRight'", AppCompatImageView.class);
         cardRightView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.groupCode = ViewFinder.findViewAsType(source, R.id.group_code, "field 'groupCode'", Group.class);
-        target.layoutAgree = ViewFinder.findViewAsType(source, R.id.layout_agree, "field 'layoutAgree'", LinearLayout.class);
-        target.tvImgCardLeft = ViewFinder.findViewAsType(source, R.id.tv_img_card_left, "field 'tvImgCardLeft'", TextView.class);
-        target.tvImgCardRight = ViewFinder.findViewAsType(source, R.id.tv_img_card_right, "field 'tvImgCardRight'", TextView.class);
+        target.groupCode = Utils.findRequiredViewAsType(source, R.id.group_code, "field 'groupCode'", Group.class);
+        target.layoutAgree = Utils.findRequiredViewAsType(source, R.id.layout_agree, "field 'layoutAgree'", LinearLayout.class);
+        target.tvImgCardLeft = Utils.findRequiredViewAsType(source, R.id.tv_img_card_left, "field 'tvImgCardLeft'", TextView.class);
+        target.tvImgCardRight = Utils.findRequiredViewAsType(source, R.id.tv_img_card_right, "field 'tvImgCardRight'", TextView.class);
         // back and btn_go get only a click handler. The activity holds no field for them.
-        view = ViewFinder.findView(source, R.id.back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
         backView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findView(source, R.id.btn_go, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_go, "method 'onClick'");
         goView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

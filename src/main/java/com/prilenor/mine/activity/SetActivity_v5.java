@@ -1,5 +1,10 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,18 +20,11 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.mine.R;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.api.UrlConfig;
-import com.gnete.upbc.cashier.appinfo.AppInfoUtils;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.gnete.upbc.cashier.device.AppInfoUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.widget.CacheCleaner;
 import com.gnete.upbc.cashier.widget.ShareDialog;
 import com.elsatra.baselibrary.addpart.bean.bo.GetAppUpdateLogBean;
@@ -73,7 +71,7 @@ public class SetActivity_v5 extends ZjbBaseActivity implements pub.devrel.easype
         setContentView(R.layout.activity_set_authority);
         StatusBarUtils.applyStatusBar(this);
         ButterKnife.bind(this);
-        setRegisterEventBus(true);
+        setShouldReceiveEvent(true);
         init();
         loadAppUpdateInfo();
         //加载协议列表
@@ -86,18 +84,18 @@ public class SetActivity_v5 extends ZjbBaseActivity implements pub.devrel.easype
     }
 
     @Override
-    public void loadUserInfo() {
+    public void initSP() {
 
 
     }
 
     @Override
-    public void findViews() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
 
@@ -127,9 +125,9 @@ public class SetActivity_v5 extends ZjbBaseActivity implements pub.devrel.easype
         if (R.id.btnBack == childId) {
             onBackPressed();
         } else if (R.id.layout_account == childId) { // 我的账户
-            RouteNavigator.open(context,"/mine/account").navigation();
+            RouterUtil.open(context,"/mine/account").navigation();
         } else if (R.id.layout_notify == childId) { // 消息通知
-            RouteNavigator.open(context,"/mine/setNotify").navigation();
+            RouterUtil.open(context,"/mine/setNotify").navigation();
         } else if (R.id.layout_share == childId) { // 分享
             new ShareDialog(context, this, 45).show();
         } else if (R.id.layout_clearCache == childId) { // 清空缓存
@@ -141,15 +139,15 @@ public class SetActivity_v5 extends ZjbBaseActivity implements pub.devrel.easype
                 ToastUtils.showToast("已经是最新版本！");
             }
         } else if (R.id.layout_about == childId) { // 关于
-            RouteNavigator.open(context, "/main/web")
+            RouterUtil.open(context, "/main/web")
                     .withString("title", "关于蓝桥平台")
-                    .withString("url", AppConfig.getInstance().webUrl + "account/about")
+                    .withString("url", ApiConfig.getInstance().webUrl + "account/about")
                     .navigation();
         } else if (R.id.layout_serviceTerms == childId) { // 服务条款
             if (protocolList != null) {
                 for (URLWebBean bean : protocolList) {
                     if (bean.getShowProtocolName().contains("服务")) {
-                        RouteNavigator.open(this, "/main/web")
+                        RouterUtil.open(this, "/main/web")
                                 .withString("title", "服务条款")
                                 .withString("url", bean.getProtocolUrl())
                                 .navigation();
@@ -160,7 +158,7 @@ public class SetActivity_v5 extends ZjbBaseActivity implements pub.devrel.easype
             if (protocolList != null) {
                 for (URLWebBean bean : protocolList) {
                     if (bean.getShowProtocolName().contains("隐私")) {
-                        RouteNavigator.open(this, "/main/web")
+                        RouterUtil.open(this, "/main/web")
                                 .withString("title", "隐私政策")
                                 .withString("url", bean.getProtocolUrl())
                                 .navigation();
@@ -168,14 +166,14 @@ public class SetActivity_v5 extends ZjbBaseActivity implements pub.devrel.easype
                 }
             }
         } else if (R.id.layout_recordQuery == childId) { // 备案查询
-            RouteNavigator.open(this, "/main/web_v5")
+            RouterUtil.open(this, "/main/web_v5")
                     .withString("title", "备案查询")
                     .withString("url", "https://beian.miit.gov.cn/")
                     .navigation();
         } else if (R.id.layout_guizhe == childId) {
-            TokenData userInfo = (TokenData) PreferenceUtils.getObject(this, "app", "userInfo", TokenData.class);
-            RouteNavigator.open(this, "/main/WebActivity_guizhe_v5")
-                    .withString( "url", AppConfig.getInstance().guizheBaseUrl+((AuthToken) userInfo.result).getUserId())
+            TokenData userInfo = (TokenData) ACacheX.getObject(this, "app", "userInfo", TokenData.class);
+            RouterUtil.open(this, "/main/WebActivity_guizhe_v5")
+                    .withString( "url", ApiConfig.getInstance().guizheBaseUrl+((AuthToken) userInfo.result).getUserId())
                     .navigation();
         }
     }
@@ -271,7 +269,7 @@ public class SetActivity_v5 extends ZjbBaseActivity implements pub.devrel.easype
 
             @Override
             public void onCancel() {
-                PreferenceUtils.putString(context, "app", "app_new_version", newVersion);
+                ACacheX.putString(context, "app", "app_new_version", newVersion);
             }
         });
         dialog.show(getSupportFragmentManager(), "");
@@ -280,7 +278,7 @@ public class SetActivity_v5 extends ZjbBaseActivity implements pub.devrel.easype
 
     private void loadAppUpdateInfo() {
         HashMap<String, String> params = new HashMap<>();
-        HttpClient.post(context, new RequestParams(params, UrlConfig.getInstance().appUpdateUrl), new HttpClient.HttpCallback() {
+        HttpClient.post(context, new RequestParams(params, ApiConfig.getInstance().appUpdateUrl), new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String s, RequestParams request) {
                 try {
@@ -331,8 +329,8 @@ public class SetActivity_v5 extends ZjbBaseActivity implements pub.devrel.easype
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
-        String code = event.action;
+    public void onEventReceiver(EventBusMsg event) {
+        String code = event.key;
         switch (code) {
             case "edit_psw":
                 finish();

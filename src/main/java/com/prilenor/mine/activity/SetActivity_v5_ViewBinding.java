@@ -9,9 +9,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.mine.R;
-import com.gnete.upbc.cashier.viewbinding.DebouncingClickListener;
-import com.gnete.upbc.cashier.viewbinding.Utils;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 public class SetActivity_v5_ViewBinding implements Unbinder {
     private SetActivity_v5 target;
 
@@ -36,7 +35,7 @@ public class SetActivity_v5_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.btnBack, "method 'onViewClicked'");
         view2131298624 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -44,7 +43,7 @@ public class SetActivity_v5_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.layout_checkUpdate, "method 'onViewClicked'");
         view2131301937 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -52,7 +51,7 @@ public class SetActivity_v5_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.layout_about, "method 'onViewClicked'");
         view2131301689 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -60,7 +59,7 @@ public class SetActivity_v5_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.layout_serviceTerms, "method 'onViewClicked'");
         view2131301884 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -68,7 +67,7 @@ public class SetActivity_v5_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.layout_privacy, "method 'onViewClicked'");
         view2131301945 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -76,7 +75,7 @@ public class SetActivity_v5_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.layout_clearCache, "method 'onViewClicked'");
         view2131296831 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -84,7 +83,7 @@ public class SetActivity_v5_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.layout_share, "method 'onViewClicked'");
         view2131301691 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -92,7 +91,7 @@ public class SetActivity_v5_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.layout_account, "method 'onViewClicked'");
         view2131301948 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -100,7 +99,7 @@ public class SetActivity_v5_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.layout_notify, "method 'onViewClicked'");
         view2131301986 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -108,7 +107,7 @@ public class SetActivity_v5_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.layout_recordQuery, "method 'onViewClicked'");
         view2131302029 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -116,7 +115,7 @@ public class SetActivity_v5_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.layout_guizhe, "method 'onViewClicked'");
         view2131297847 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -11,10 +11,10 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.mine.R;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
-import com.gnete.upbc.cashier.utils.NotificationUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.gnete.upbc.cashier.device.AppInfoUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.user.AuthToken;
 import com.elsatra.baselibrary.bean.user.TokenData;
@@ -56,17 +56,17 @@ public class SetNotifyActivity extends BaseCompatActivity {
         if (id == R.id.btnBack) {
             onBackPressed();
         }else if (id == R.id.switch_v) {
-            RouteNavigator
+            RouterUtil
                     .open(baseContext,"/mine/setNotifyWX")
                     .withInt("type",7)
                     .navigation();
         }else if (id == R.id.switch_gz) {
-            RouteNavigator
+            RouterUtil
                     .open(baseContext,"/mine/setNotifyWX")
                     .withInt("type",5)
                     .navigation();
         }else if (id == R.id.layout_notify) {
-            RouteNavigator
+            RouterUtil
                     .open(baseContext,"/mine/setNotifyWX")
                     .withInt("type",6)
                     .navigation();
@@ -83,7 +83,7 @@ public class SetNotifyActivity extends BaseCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (!NotificationUtils.isEnabled(baseContext)) {
+        if (!AppInfoUtils.isEnabled(baseContext)) {
             switch_authority_img.setImageResource(R.mipmap.icon_toggle);
         } else {
             switch_authority_img.setImageResource(R.mipmap.icon_toggle_actived);
@@ -95,11 +95,11 @@ public class SetNotifyActivity extends BaseCompatActivity {
         switchAuthority.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view2) {
-                NotificationUtils.openSettings(baseContext);
+                AppInfoUtils.openSettings(baseContext);
             }
         });
         // 推送开关
-        TokenData userInfo = (TokenData) PreferenceUtils.getObject(baseContext, "app", "userInfo", TokenData.class);
+        TokenData userInfo = (TokenData) ACacheX.getObject(baseContext, "app", "userInfo", TokenData.class);
         if (null != userInfo) {
             AuthToken authToken = (AuthToken) userInfo.result;
             if (null != authToken) {
@@ -113,12 +113,12 @@ public class SetNotifyActivity extends BaseCompatActivity {
         switchNotify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TokenData info = (TokenData) PreferenceUtils.getObject(baseContext, "app",
+                TokenData info = (TokenData) ACacheX.getObject(baseContext, "app",
                         "userInfo", TokenData.class);
                 AuthToken authToken = (AuthToken) info.result;
                 if (null != authToken) {
                     authToken.setNeedPushUmeng(!authToken.isNeedPushUmeng());
-                    PreferenceUtils.putObject(baseContext, "app", "userInfo", info);
+                    ACacheX.putObject(baseContext, "app", "userInfo", info);
                     boolean open = authToken.isNeedPushUmeng();
                     if (open) {
                         switch_notify_img.setImageResource(R.mipmap.icon_toggle_actived);

@@ -11,9 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.mine.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 public class SetNotifyActivity_ViewBinding implements Unbinder {
   public SetNotifyActivity target;
 
@@ -30,38 +29,38 @@ public class SetNotifyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.switchNotify = ViewFinder.findRequiredViewAsType(source, R.id.switch_notify, "field 'switchNotify'", LinearLayout.class);
-    target.switch_notify_img = ViewFinder.findRequiredViewAsType(source, R.id.switch_notify_img, "field 'switch_notify_img'", ImageView.class);
-    target.switchAuthority = ViewFinder.findRequiredViewAsType(source, R.id.switch_authority, "field 'switchAuthority'", LinearLayout.class);
-    target.switch_authority_img = ViewFinder.findRequiredViewAsType(source, R.id.switch_authority_img, "field 'switch_authority_img'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_back, "method 'onClick'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.switchNotify = Utils.findRequiredViewAsType(source, R.id.switch_notify, "field 'switchNotify'", LinearLayout.class);
+    target.switch_notify_img = Utils.findRequiredViewAsType(source, R.id.switch_notify_img, "field 'switch_notify_img'", ImageView.class);
+    target.switchAuthority = Utils.findRequiredViewAsType(source, R.id.switch_authority, "field 'switchAuthority'", LinearLayout.class);
+    target.switch_authority_img = Utils.findRequiredViewAsType(source, R.id.switch_authority_img, "field 'switch_authority_img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
     viewBtnBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_switch_notify, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_switch_notify, "method 'onClick'");
     viewTvSwitchNotify = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_switch_authority, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_switch_authority, "method 'onClick'");
     viewTvSwitchAuthority = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_save, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_save, "method 'onClick'");
     viewTvSave = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

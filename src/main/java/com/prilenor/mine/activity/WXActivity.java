@@ -1,5 +1,13 @@
 package com.prilenor.mine.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -23,21 +31,13 @@ import com.prilenor.mine.R2;
 import com.prilenor.mine.adapter.NotifySetAdapter;
 import com.prilenor.mine.bean.NotifyMessageBean;
 import com.prilenor.mine.bean.WeChatBean;
-import com.gnete.upbc.cashier.annotation.Subscribe;
-import com.gnete.upbc.cashier.api.ApiUrls;
-import com.gnete.upbc.cashier.callback.RequestCallback;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader;
-import com.gnete.upbc.cashier.network.ServiceFactory;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.service.WxService;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.GsonHolder;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
@@ -171,9 +171,9 @@ public class WXActivity extends BaseCompatActivity {
                     Toast.makeText(this,"没有安装微信",Toast.LENGTH_SHORT).show();
                     return;
                 }
-                AppConfig.wxAuthRequested = true;
+                Constant.wxAuthRequested = true;
                 showLoading();
-                wxApi.registerApp(AppConfig.appId);
+                wxApi.registerApp(Constant.WXAPPID);
                 SendAuth.Req req = new SendAuth.Req();
                 req.scope = "snsapi_userinfo";
                 req.state = "wechat_sdk_demo_test";
@@ -196,7 +196,7 @@ public class WXActivity extends BaseCompatActivity {
 
         HashMap<String, String> params = new HashMap<>();
 
-        RequestParams requestParams = new RequestParams(params, ApiUrls.getInstance().bindWeChatUrl);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().bindWeChatUrl);
         HttpClient.post(MyApp.getInstance(), requestParams, body.toString(), new HttpClient.HttpCallback() {
             @Override
             public void onError() {
@@ -205,7 +205,7 @@ public class WXActivity extends BaseCompatActivity {
             @Override
             public void onSuccess(String jsonBody, RequestParams params) {
                 dismissLoading();
-                BaseNewBean bean =  GsonHolder.getGson().fromJson(jsonBody,BaseNewBean.class);
+                BaseNewBean bean =  JsonUtil.getGson().fromJson(jsonBody,BaseNewBean.class);
                 if (bean.success) {
                     isBound = true;
                     loadWeChatBinding();
@@ -235,16 +235,16 @@ public class WXActivity extends BaseCompatActivity {
      * EventBus消息监听
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void OnEventReceiver(EventMessage eventMessage) {
-        switch (eventMessage.action) {
+    public void OnEventReceiver(EventBusMsg eventMessage) {
+        switch (eventMessage.key) {
             case "WX_SHARE_FAIL":
                 ToastUtils.showToast("微信登录失败");
                 dismissLoading();
                 break;
             case "WX_SHARE":
-                String code = (String) eventMessage.data;
+                String code = (String) eventMessage.value;
 
-                OkGo.<String>get("https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + AppConfig.appId + "&secret=" + AppConfig.appSecret + "&code=" + code + "&grant_type=authorization_code")
+                OkGo.<String>get("https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + Constant.WXAPPID + "&secret=" + Constant.WXSCRENT + "&code=" + code + "&grant_type=authorization_code")
                         .tag(this)
                         .execute(new StringCallback() {
                             @Override
@@ -289,9 +289,9 @@ public class WXActivity extends BaseCompatActivity {
      */
     public final void requestUnbind() {
         authCallback.show();
-        wxService = ServiceFactory.getInstance().create(WxService.class);
+        wxService = RequestEngine.getInstance().create(WxService.class);
         wxService.unbind(authCallback.getToken(), wxBindId,
-                new UnbindCallback(ApiUrls.getInstance().unbindWeChatUrl));
+                new UnbindCallback(ApiConfig.getInstance().unbindWeChatUrl));
     }
 
     /**
@@ -309,7 +309,7 @@ public class WXActivity extends BaseCompatActivity {
         public void onSuccess(String jsonBody) {
             try {
                 authCallback.dismiss();
-                BaseNewBean bean =  GsonHolder.getGson().fromJson(jsonBody,BaseNewBean.class);
+                BaseNewBean bean =  JsonUtil.getGson().fromJson(jsonBody,BaseNewBean.class);
                 if (bean.success) {
                     groupBand.setVisibility(View.GONE);
                     groupHead.setVisibility(View.GONE);
@@ -339,7 +339,7 @@ public class WXActivity extends BaseCompatActivity {
 
         HashMap<String, String> params = new HashMap<>();
 
-        RequestParams requestParams = new RequestParams(params, ApiUrls.getInstance().getWeChatBindListUrl);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().getWeChatBindListUrl);
         HttpClient.get(baseContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onError() {
@@ -396,7 +396,7 @@ public class WXActivity extends BaseCompatActivity {
             wxBindId = wxBean.getId();
 
             //加载头像
-            ImageLoader.load(baseContext,imgHead,wxBean.getExternalHeadImg());
+            ImageUtil.load(baseContext,imgHead,wxBean.getExternalHeadImg());
             //显示绑定用户信息
             SpannableString spanStr1 = new SpannableString("微信账号: " + wxBean.getExternalNickname());
             spanStr1.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(R.color.gray_66)),0    //这是开始点
@@ -429,7 +429,7 @@ public class WXActivity extends BaseCompatActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("Id",String.valueOf(type));
 
-        RequestParams requestParams = new RequestParams(params, ApiUrls.getInstance().getSettingListUrl);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().getSettingListUrl);
         HttpClient.get(baseContext, requestParams, new HttpClient.HttpCallback() {
 
             @Override
@@ -493,7 +493,7 @@ public class WXActivity extends BaseCompatActivity {
         params.put("ModuleId", String.valueOf(type));
         params.put("CategoryId", String.valueOf(id));
 
-        RequestParams requestParams = new RequestParams(params, ApiUrls.getInstance().createUnreceiveSettingUrl);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().createUnreceiveSettingUrl);
         HttpClient.get(baseContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onError() {
@@ -527,7 +527,7 @@ public class WXActivity extends BaseCompatActivity {
         params.put("ModuleId", String.valueOf(type));
         params.put("CategoryId", String.valueOf(id));
 
-        RequestParams requestParams = new RequestParams(params, ApiUrls.getInstance().deleteUnreceiveSettingUrl);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().deleteUnreceiveSettingUrl);
         HttpClient.get(baseContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onError() {

@@ -13,9 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.mine.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 public class WXActivity_ViewBinding implements Unbinder {
   public WXActivity target;
 
@@ -28,26 +27,26 @@ public class WXActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvWXName = ViewFinder.findRequiredViewAsType(source, R.id.tv_wx_name, "field 'tvWXName'", TextView.class);
-    target.tvWXTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_wx_time, "field 'tvWXTime'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_band, "field 'tvBand' and method 'onClick'");
-    target.tvBand = ViewFinder.castView(view, R.id.tv_band, "field 'tvBand'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvWXName = Utils.findRequiredViewAsType(source, R.id.tv_wx_name, "field 'tvWXName'", TextView.class);
+    target.tvWXTime = Utils.findRequiredViewAsType(source, R.id.tv_wx_time, "field 'tvWXTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_band, "field 'tvBand' and method 'onClick'");
+    target.tvBand = Utils.castView(view, R.id.tv_band, "field 'tvBand'", TextView.class);
     viewTvBand = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.imgHead = ViewFinder.findRequiredViewAsType(source, R.id.img_head, "field 'imgHead'", ImageView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-    target.groupBand = ViewFinder.findRequiredViewAsType(source, R.id.group_band, "field 'groupBand'", LinearLayout.class);
-    target.groupUnband = ViewFinder.findRequiredViewAsType(source, R.id.group_unband, "field 'groupUnband'", LinearLayout.class);
-    target.groupHead = ViewFinder.findRequiredViewAsType(source, R.id.group_head, "field 'groupHead'", ConstraintLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn_back, "method 'onClick'");
+    target.imgHead = Utils.findRequiredViewAsType(source, R.id.img_head, "field 'imgHead'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.groupBand = Utils.findRequiredViewAsType(source, R.id.group_band, "field 'groupBand'", LinearLayout.class);
+    target.groupUnband = Utils.findRequiredViewAsType(source, R.id.group_unband, "field 'groupUnband'", LinearLayout.class);
+    target.groupHead = Utils.findRequiredViewAsType(source, R.id.group_head, "field 'groupHead'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
     viewBtnBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

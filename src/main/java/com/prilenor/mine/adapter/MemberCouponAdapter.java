@@ -3,7 +3,7 @@ package com.prilenor.mine.adapter;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.mine.VipHomeBean;
 
@@ -18,7 +18,7 @@ public class MemberCouponAdapter extends BaseCompatAdapter<VipHomeBean.CouponLis
 
     @Override
     public void convert(BaseViewHolder helper, VipHomeBean.CouponListDTO item) {
-        ImageLoader2.loadAppCompatImage(mContext, helper.getView(R.id.iv_coupon), item.getImgUrl());
+        ImageUtil.loadAppCompatImage(mContext, helper.getView(R.id.iv_coupon), item.getImgUrl());
     }
 
     /**

@@ -3,7 +3,7 @@ package com.prilenor.mine.adapter;
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public class MemberPicAdapter extends BaseCompatAdapter<String, BaseViewHolder> 
     @Override
     public void convert(BaseViewHolder helper, String item) {
         // Each item is an image URL, drawn with a corner radius of 6.
-        ImageLoader2.loadRoundImage(mContext, helper.getView(R.id.iv_mymember_button), item, 6);
+        ImageUtil.loadRoundImage(mContext, helper.getView(R.id.iv_mymember_button), item, 6);
     }
 
     /**

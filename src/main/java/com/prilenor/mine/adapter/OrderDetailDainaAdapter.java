@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.prilenor.order.bean.OrderDetailBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.activity.ImageDetailAct;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.db.entity.ProductDetailPage;
@@ -70,10 +70,10 @@ public class OrderDetailDainaAdapter extends BaseCompatAdapter<OrderDetailBean.D
         //没有图片时隐藏
         if (TextUtils.isEmpty(trajectory.getPhotoUrl())) {
             iv_gift.setVisibility(View.INVISIBLE);
-            ImageLoader2.loadImage(mContext, iv_gift, trajectory.getPhotoUrl());
+            ImageUtil.loadImage(mContext, iv_gift, trajectory.getPhotoUrl());
         } else {
             iv_gift.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImage(mContext, iv_gift, trajectory.getPhotoUrl());
+            ImageUtil.loadImage(mContext, iv_gift, trajectory.getPhotoUrl());
         }
         //点击显示图片
         iv_gift.setOnClickListener(new View.OnClickListener() {

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.entity.AdapterItem;
-import com.gnete.upbc.cashier.widget.CustomLoadMoreView;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
 import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
@@ -21,9 +21,9 @@ import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
 import java.util.List;
 
 //店内同款商品列表适配器
-public class ProductListMineAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
+public class ProductListMineAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
 
-    public ProductListMineAdapter(List<AdapterItem> data) {
+    public ProductListMineAdapter(List<MultipleItemHome> data) {
         super(data);
 
         // Type 1 is a same-style product row and type 3 is a sold SKU row. Other item types have
@@ -41,7 +41,7 @@ public class ProductListMineAdapter extends BaseMultiItemQuickAdapter<AdapterIte
     }
 
     @Override
-    public void convert(BaseViewHolder helper, AdapterItem item) {
+    public void convert(BaseViewHolder helper, MultipleItemHome item) {
 
         int type = item.getItemType();
         // item.getData() must hold the bean that matches the type, or the cast throws. Any other
@@ -49,7 +49,7 @@ public class ProductListMineAdapter extends BaseMultiItemQuickAdapter<AdapterIte
         switch (type) {
             case 1:
                 final ProductItemsBean productItems = (ProductItemsBean) item.getData();
-                ImageLoader2.loadRoundImage(mContext, helper.getView(R.id.iv_product_img), productItems.getProductPhoto(), 6);
+                ImageUtil.loadRoundImage(mContext, helper.getView(R.id.iv_product_img), productItems.getProductPhoto(), 6);
                 TextView tv_name = helper.getView(R.id.tv_name);
                 String name = "货号" + productItems.getProductNo() + " " + productItems.getProductName();
                 SpannableString spannableString = new SpannableString(name);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.prilenor.mine.bean.YingLiangQianBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 //盈令钱添加银行卡适配器
@@ -19,7 +19,7 @@ public class YingLingAdapter extends BaseCompatAdapter<YingLiangQianBean.BankCar
     public void convert(BaseViewHolder helper, YingLiangQianBean.BankCardsBean bankCardsBean) {
         ImageView iv_card_img = helper.getView(R.id.iv_card_img);
         //显示银行卡头像
-        ImageLoader2.loadImage(mContext, iv_card_img, bankCardsBean.getBankIconUrl());
+        ImageUtil.loadImage(mContext, iv_card_img, bankCardsBean.getBankIconUrl());
 
         TextView tv_card_name = helper.getView(R.id.tv_card_name);
         TextView tv_card_limit = helper.getView(R.id.tv_card_limit);

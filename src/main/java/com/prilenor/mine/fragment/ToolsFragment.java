@@ -1,5 +1,7 @@
 package com.prilenor.mine.fragment;
 
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,10 +14,8 @@ import butterknife.BindView;
 import com.prilenor.mine.R;
 import com.prilenor.mine.R2;
 import com.prilenor.mine.bean.ToolIconBean;
-import com.gnete.upbc.cashier.bus.EventDispatcher;
-import com.gnete.upbc.cashier.event.MessageEvent;
-import com.gnete.upbc.cashier.jump.JumpHelper;
-import com.gnete.upbc.cashier.image.ImageLoader;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 
 import java.util.ArrayList;
@@ -93,11 +93,11 @@ public class ToolsFragment extends BaseCompatFragment {
                     // For example, 6 URLs load index 4, 4 URLs load index 3 and 2 URLs load index
                     // 0. A null or empty list loads nothing and leaves the view's image untouched.
                     if (imageSrcUrls.size() > 4) {
-                        ImageLoader.loadImage(context, imageImg, imageSrcUrls.get(4));
+                        ImageUtil.loadImage(context, imageImg, imageSrcUrls.get(4));
                     } else if (imageSrcUrls.size() > 3) {
-                        ImageLoader.loadImage(context, imageImg, imageSrcUrls.get(3));
+                        ImageUtil.loadImage(context, imageImg, imageSrcUrls.get(3));
                     } else if (imageSrcUrls.size() > 0) {
-                        ImageLoader.loadImage(context, imageImg, imageSrcUrls.get(0));
+                        ImageUtil.loadImage(context, imageImg, imageSrcUrls.get(0));
                     }
                 }
 
@@ -115,11 +115,11 @@ public class ToolsFragment extends BaseCompatFragment {
                 List<String> imageSrcUrls = item.getImageSrcUrls();
                 if (imageSrcUrls != null && imageSrcUrls.size() > 0) {
                     if (imageSrcUrls.size() > 4) {
-                        ImageLoader.loadImage(context, imageImg2, imageSrcUrls.get(4));
+                        ImageUtil.loadImage(context, imageImg2, imageSrcUrls.get(4));
                     } else if (imageSrcUrls.size() > 3) {
-                        ImageLoader.loadImage(context, imageImg2, imageSrcUrls.get(3));
+                        ImageUtil.loadImage(context, imageImg2, imageSrcUrls.get(3));
                     } else if (imageSrcUrls.size() > 0) {
-                        ImageLoader.loadImage(context, imageImg2, imageSrcUrls.get(0));
+                        ImageUtil.loadImage(context, imageImg2, imageSrcUrls.get(0));
                     }
                 }
                 layout2.setOnClickListener(new View.OnClickListener() {
@@ -136,11 +136,11 @@ public class ToolsFragment extends BaseCompatFragment {
                 List<String> imageSrcUrls = item.getImageSrcUrls();
                 if (imageSrcUrls != null && imageSrcUrls.size() > 0) {
                     if (imageSrcUrls.size() > 4) {
-                        ImageLoader.loadImage(context, imageImg3, imageSrcUrls.get(4));
+                        ImageUtil.loadImage(context, imageImg3, imageSrcUrls.get(4));
                     } else if (imageSrcUrls.size() > 3) {
-                        ImageLoader.loadImage(context, imageImg3, imageSrcUrls.get(3));
+                        ImageUtil.loadImage(context, imageImg3, imageSrcUrls.get(3));
                     } else if (imageSrcUrls.size() > 0) {
-                        ImageLoader.loadImage(context, imageImg3, imageSrcUrls.get(0));
+                        ImageUtil.loadImage(context, imageImg3, imageSrcUrls.get(0));
                     }
                 }
                 layout3.setOnClickListener(new View.OnClickListener() {
@@ -157,11 +157,11 @@ public class ToolsFragment extends BaseCompatFragment {
                 List<String> imageSrcUrls = item.getImageSrcUrls();
                 if (imageSrcUrls != null && imageSrcUrls.size() > 0) {
                     if (imageSrcUrls.size() > 4) {
-                        ImageLoader.loadImage(context, imageImg4, imageSrcUrls.get(4));
+                        ImageUtil.loadImage(context, imageImg4, imageSrcUrls.get(4));
                     } else if (imageSrcUrls.size() > 3) {
-                        ImageLoader.loadImage(context, imageImg4, imageSrcUrls.get(3));
+                        ImageUtil.loadImage(context, imageImg4, imageSrcUrls.get(3));
                     } else if (imageSrcUrls.size() > 0) {
-                        ImageLoader.loadImage(context, imageImg4, imageSrcUrls.get(0));
+                        ImageUtil.loadImage(context, imageImg4, imageSrcUrls.get(0));
                     }
                 }
                 layout4.setOnClickListener(new View.OnClickListener() {
@@ -178,11 +178,11 @@ public class ToolsFragment extends BaseCompatFragment {
                 List<String> imageSrcUrls = item.getImageSrcUrls();
                 if (imageSrcUrls != null && imageSrcUrls.size() > 0) {
                     if (imageSrcUrls.size() > 4) {
-                        ImageLoader.loadImage(context, imageImg5, imageSrcUrls.get(4));
+                        ImageUtil.loadImage(context, imageImg5, imageSrcUrls.get(4));
                     } else if (imageSrcUrls.size() > 3) {
-                        ImageLoader.loadImage(context, imageImg5, imageSrcUrls.get(3));
+                        ImageUtil.loadImage(context, imageImg5, imageSrcUrls.get(3));
                     } else if (imageSrcUrls.size() > 0) {
-                        ImageLoader.loadImage(context, imageImg5, imageSrcUrls.get(0));
+                        ImageUtil.loadImage(context, imageImg5, imageSrcUrls.get(0));
                     }
                 }
                 layout5.setOnClickListener(new View.OnClickListener() {
@@ -199,11 +199,11 @@ public class ToolsFragment extends BaseCompatFragment {
         // Jump type 39 only posts a refresh event; every other type is handled by the jump helper
         if (39 == item.getJumpType()) {
             // Subscribers match this exact event string, so changing it stops them reacting.
-            EventDispatcher.getInstance().post(new MessageEvent("REFRESH_tongzhi_tiaozshoucymian"));
+            EventBus.getDefault().post(new EventBusMsg("REFRESH_tongzhi_tiaozshoucymian"));
         } else {
-            // A new JumpHelper is built on every click, reading context and activity at tap time
+            // A new TypeDataContorl is built on every click, reading context and activity at tap time
             // rather than at bind time.
-            new JumpHelper(context, activity, item.getJumpType()).jump();
+            new TypeDataContorl(context, activity, item.getJumpType()).jump();
         }
     }
 

@@ -11,8 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.mine.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 public class ToolsFragment_ViewBinding implements Unbinder {
     public ToolsFragment target;
 
@@ -22,21 +21,21 @@ public class ToolsFragment_ViewBinding implements Unbinder {
 
         // Every view is looked up as required with its expected type, and the string names the
         // field it fills.
-        target.layout1 = ViewFinder.findRequiredViewAsType(source, R.id.layout_1, "field 'layout1'", LinearLayout.class);
-        target.layout2 = ViewFinder.findRequiredViewAsType(source, R.id.const_2, "field 'layout2'", LinearLayout.class);
-        target.layout3 = ViewFinder.findRequiredViewAsType(source, R.id.const_3, "field 'layout3'", LinearLayout.class);
-        target.layout4 = ViewFinder.findRequiredViewAsType(source, R.id.const_4, "field 'layout4'", LinearLayout.class);
-        target.layout5 = ViewFinder.findRequiredViewAsType(source, R.id.const_5, "field 'layout5'", LinearLayout.class);
-        target.textName5 = ViewFinder.findRequiredViewAsType(source, R.id.text_name5, "field 'textName5'", TextView.class);
-        target.textName4 = ViewFinder.findRequiredViewAsType(source, R.id.text_name4, "field 'textName4'", TextView.class);
-        target.textName3 = ViewFinder.findRequiredViewAsType(source, R.id.text_name3, "field 'textName3'", TextView.class);
-        target.textName2 = ViewFinder.findRequiredViewAsType(source, R.id.text_name2, "field 'textName2'", TextView.class);
-        target.textName = ViewFinder.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
-        target.imageImg = ViewFinder.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", ImageView.class);
-        target.imageImg2 = ViewFinder.findRequiredViewAsType(source, R.id.image_img2, "field 'imageImg2'", ImageView.class);
-        target.imageImg3 = ViewFinder.findRequiredViewAsType(source, R.id.image_img3, "field 'imageImg3'", ImageView.class);
-        target.imageImg4 = ViewFinder.findRequiredViewAsType(source, R.id.image_img4, "field 'imageImg4'", ImageView.class);
-        target.imageImg5 = ViewFinder.findRequiredViewAsType(source, R.id.image_img5, "field 'imageImg5'", ImageView.class);
+        target.layout1 = Utils.findRequiredViewAsType(source, R.id.layout_1, "field 'layout1'", LinearLayout.class);
+        target.layout2 = Utils.findRequiredViewAsType(source, R.id.const_2, "field 'layout2'", LinearLayout.class);
+        target.layout3 = Utils.findRequiredViewAsType(source, R.id.const_3, "field 'layout3'", LinearLayout.class);
+        target.layout4 = Utils.findRequiredViewAsType(source, R.id.const_4, "field 'layout4'", LinearLayout.class);
+        target.layout5 = Utils.findRequiredViewAsType(source, R.id.const_5, "field 'layout5'", LinearLayout.class);
+        target.textName5 = Utils.findRequiredViewAsType(source, R.id.text_name5, "field 'textName5'", TextView.class);
+        target.textName4 = Utils.findRequiredViewAsType(source, R.id.text_name4, "field 'textName4'", TextView.class);
+        target.textName3 = Utils.findRequiredViewAsType(source, R.id.text_name3, "field 'textName3'", TextView.class);
+        target.textName2 = Utils.findRequiredViewAsType(source, R.id.text_name2, "field 'textName2'", TextView.class);
+        target.textName = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
+        target.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", ImageView.class);
+        target.imageImg2 = Utils.findRequiredViewAsType(source, R.id.image_img2, "field 'imageImg2'", ImageView.class);
+        target.imageImg3 = Utils.findRequiredViewAsType(source, R.id.image_img3, "field 'imageImg3'", ImageView.class);
+        target.imageImg4 = Utils.findRequiredViewAsType(source, R.id.image_img4, "field 'imageImg4'", ImageView.class);
+        target.imageImg5 = Utils.findRequiredViewAsType(source, R.id.image_img5, "field 'imageImg5'", ImageView.class);
     }
 
     @Override

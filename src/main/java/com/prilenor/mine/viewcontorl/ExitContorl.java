@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.eventbus.EventBusMsg;
-import com.elsatra.baselibrary.view.dialog.TwoBtnDialog;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
 public class ExitContorl {
     public static void exit(final Activity activity) {
-        new TwoBtnDialog(activity, "提示", "确定要退出该账号吗？", "确定", "取消", new TwoBtnDialog.ClickListenerInterface() {
+        new ConfirmDialog(activity, "提示", "确定要退出该账号吗？", "确定", "取消", new ConfirmDialog.ConfirmListener() {
             @Override
             public void doConfirm() {
                 // Subscribers get EXIT before the login screen opens; finish() comes last because

@@ -1,6 +1,6 @@
 package com.prilenor.mine.viewholder;
 
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,7 +19,7 @@ import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.elsatra.baselibrary.view.dialog.TwoBtnDialog;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 
 /**
  * 快捷登入
@@ -59,7 +59,7 @@ public class QuickLoginViewHolder extends BaseViewHolder<QuickLogin.MemberOauthL
         textCancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new TwoBtnDialog(getContext(), "确定要接触此快捷登录吗？", "确定", "取消", new TwoBtnDialog.ClickListenerInterface() {
+                new ConfirmDialog(getContext(), "确定要接触此快捷登录吗？", "确定", "取消", new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void doConfirm() {
                         cancle();

@@ -1,5 +1,8 @@
 package com.prilenor.order.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -19,16 +22,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.order.bean.PackagesBean;
 import com.prilenor.order.bean.TradeInfoBean;
 import com.prilenor.order.fragment.LogisticsFragment;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.config.ApiConfig3;
 import com.gnete.upbc.cashier.role.RoleUtils;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.google.android.material.tabs.TabLayout;
-import com.luck.picture.lib.R;
+import com.prilenor.order.R;
 import com.elsatra.baselibrary.adapter.base.FragmentAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.address.ReceiverInfoBean;
@@ -86,8 +85,8 @@ public class LogisticsActivity extends BaseCompatActivity {
     public final void loadTradeInfo() {
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("Id", orderId + "");
-        // The role picks the endpoint: seller requests go to ApiConfig3, all others to ApiConfig2.
-        final String url = RoleUtils.isSeller(baseContext, tokenData, isLoggedIn) ? ApiConfig3.getInstance().tradeInfoUrl : ApiConfig2.getInstance().tradeInfoUrl;
+        // The role picks the endpoint: seller requests go to ApiConfig, all others to ApiConfig.
+        final String url = RoleUtils.isSeller(baseContext, tokenData, isLoggedIn) ? ApiConfig.getInstance().tradeInfoUrl : ApiConfig.getInstance().tradeInfoUrl;
         HttpClient.send(baseContext, new RequestParams(map, url), new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String result, RequestParams params) {

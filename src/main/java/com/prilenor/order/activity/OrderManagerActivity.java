@@ -2,9 +2,9 @@ package com.prilenor.order.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -27,7 +27,7 @@ import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.db.entity.BuyerIndexPage;
 import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import com.elsatra.baselibrary.interfacebag.OnGetKeywordListener;
-import com.elsatra.baselibrary.utils.KeyBoardUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 
@@ -165,7 +165,7 @@ public class OrderManagerActivity extends ZjbBaseActivity {
                 // event is posted, so listeners reading it through the adapter see the new value.
                 // Returning false keeps the editor's default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyBoardUtils.closeKeybord(tvSearch, mContext);
+                    KeyBoardUtil.closeKeybord(tvSearch, mContext);
                     keyword = tvSearch.getText().toString().trim();
                     EventBus.getDefault().post(new EventBusMsg("refresh_order_list"));//出现虚拟键盘搜索时，搜索
                 }

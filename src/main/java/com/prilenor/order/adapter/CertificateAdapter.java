@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilenor.order.bean.VoucherBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.m8.g;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.activity.ImageDetailAct;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.db.entity.ProductDetailPage;
@@ -29,7 +29,7 @@ public class CertificateAdapter extends BaseCompatAdapter<VoucherBean, BaseViewH
   @Override
   public void convert(BaseViewHolder helper, VoucherBean item) {
     ImageView imageView = (ImageView)helper.getView(2131298303);
-    g.B(this.mContext, imageView, item.getHeadImg());
+    ImageUtil.load(this.mContext, imageView, item.getHeadImg());
     helper.setText(2131301327, item.getPoster());
     helper.setText(2131301422, item.getCreationTimeText());
     // TextUtils.isEmpty treats null and "" alike, so a missing refund status hides the label.
@@ -56,7 +56,7 @@ public class CertificateAdapter extends BaseCompatAdapter<VoucherBean, BaseViewH
       } 
       group.setVisibility(View.VISIBLE);
       RecyclerView recyclerView = (RecyclerView)helper.getView(2131299614);
-      com.gnete.upbc.cashier.l9.a.a(this.mContext, recyclerView, 5, 2, false);
+      com.gnete.upbc.cashier.recycler.RecyclerViewHelper.setupGrid(this.mContext, recyclerView, 5, 2, false);
       // A new adapter and click listener are made on every bind, each capturing this row's image
       // list.
       BaseQuickAdapter<VoucherBean.VouchersBean, BaseViewHolder> baseQuickAdapter = new VoucherIconAdapter(2131493860, vouchers);

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.m8.g;
-import com.gnete.upbc.cashier.q9.j0;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
 import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
@@ -71,13 +71,13 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
     spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, item.getProductNo().length() + 2, 17);
     productNameView.setText((CharSequence)spannableString);
     ImageView imageView = (ImageView)helper.getView(2131298241);
-    g.l(this.mContext, imageView, item.getProductPhoto(), 12);
+    ImageUtil.loadRound(this.mContext, imageView, item.getProductPhoto(), 12);
     LinearLayout linearLayout = (LinearLayout)helper.getView(2131298954);
     if (item.getV5TagItems().size() == 0) {
       linearLayout.setVisibility(View.GONE);
     } else {
       linearLayout.setVisibility(View.VISIBLE);
-      j0.h(this.mContext, item.getV5TagItems(), linearLayout);
+      PriceFormatter.showTags(this.mContext, item.getV5TagItems(), linearLayout);
     } 
     TextView lightningView = (TextView)helper.getView(2131300866);
     if (item.isDisplayLightningInfo()) {
@@ -96,7 +96,7 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
     final List<SkuItemsBean> list = item.getSkuItems();
     if (list != null && list.size() > 0) {
       RecyclerView recyclerView = (RecyclerView)helper.getView(2131299612);
-      com.gnete.upbc.cashier.l9.a.f(recyclerView, 12, R.color.white);
+      com.gnete.upbc.cashier.recycler.RecyclerViewHelper.setupList(recyclerView, 12, R.color.white);
       final ColorSizeItemAdapter itemAdapter = new ColorSizeItemAdapter(2131493998, list, 0, 8);
       // showOnlyCount is read only here, so setShowOnlyCount affects rows bound afterwards, not
       // SKU adapters already attached.
@@ -116,13 +116,13 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("TradeId  ");
                 stringBuilder.append(ColorSizeAdapter.this.tradeId);
-                com.gnete.upbc.cashier.n9.a.a(ColorSizeAdapter.this.mContext, "/refund/detail")
+                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(ColorSizeAdapter.this.mContext, "/refund/detail")
                   .withString("tipFrom", "0")
                   .withInt("value", skuItemsBean.getTradeItemId())
                   .withString("bean", (new StringBuilder()).append(ColorSizeAdapter.this.tradeId).toString()).navigation();
                 return;
               } 
-              com.gnete.upbc.cashier.n9.a.a(ColorSizeAdapter.this.mContext, "/order/order_detail")
+              com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(ColorSizeAdapter.this.mContext, "/order/order_detail")
                 .withInt("order_id", ColorSizeAdapter.this.tradeId).navigation();
             }
           });

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilenor.order.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.l9.a;
-import com.gnete.upbc.cashier.m8.g;
-import com.gnete.upbc.cashier.q9.j0;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
 import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
@@ -86,7 +86,7 @@ public class ColorSizeRefundAdapter extends BaseCompatAdapter<ProductItemsBean, 
         spannableStr.setSpan(foregroundColorSpan, 0, item.getProductNo().length()+2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         textView.setText(spannableStr);
 
-        g.l(mContext, (ImageView) helper.getView(R.id.iv_pro), item.getProductPhoto(), 12);
+        ImageUtil.loadRound(mContext, (ImageView) helper.getView(R.id.iv_pro), item.getProductPhoto(), 12);
         //标签
         LinearLayout llTag=helper.getView(R.id.ll_tag);
         if(item.getV5TagItems().size()==0){
@@ -94,7 +94,7 @@ public class ColorSizeRefundAdapter extends BaseCompatAdapter<ProductItemsBean, 
         }else {
             llTag.setVisibility(View.VISIBLE);
             //添加标签
-            j0.h(mContext,item.getV5TagItems(),llTag);
+            PriceFormatter.showTags(mContext,item.getV5TagItems(),llTag);
         }
 
         //闪电发货倒计时
@@ -118,7 +118,7 @@ public class ColorSizeRefundAdapter extends BaseCompatAdapter<ProductItemsBean, 
 
         if (null!=rv_data&&rv_data.size()>0) {
             RecyclerView recyclerView = helper.getView(R.id.rv_item_color_size);
-            a.f(recyclerView,12, com.landaria.echatsdk.R.color.white);
+            RecyclerViewHelper.setupList(recyclerView,12, com.landaria.echatsdk.R.color.white);
             // quantityMode 0 shows ordered quantities. orderStatus 8 is not 9, so the rows show
             // the total price.
             final ColorSizeItemAdapter itemAdapter = new ColorSizeItemAdapter(R.layout.item_item_color_size, rv_data,0,8);

@@ -22,8 +22,8 @@ import com.prilenor.order.R;
 import com.prilenor.order.bean.ChooseIconBean;
 import com.prilenor.order.bean.EvaluationItemBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.m8.g;
-import com.gnete.upbc.cashier.q9.j0;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.activity.ImageDetailAct;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.db.entity.ProductDetailPage;
@@ -77,7 +77,7 @@ public class EvaluationAdapter extends BaseCompatAdapter<EvaluationItemBean.Avai
                 .SPAN_INCLUSIVE_EXCLUSIVE);
         textView.setText(spannableStr);
 
-        g.l(mContext, (ImageView) helper.getView(R.id.ivGroupedProductProductPhoto), item.getProductPhoto(),
+        ImageUtil.loadRound(mContext, (ImageView) helper.getView(R.id.ivGroupedProductProductPhoto), item.getProductPhoto(),
                 12);
 
         final EvaluationItemBean.AvailableShopsBean.ProductItemsBean.ProductRateBean productRate = item.getProductRate();
@@ -127,7 +127,7 @@ public class EvaluationAdapter extends BaseCompatAdapter<EvaluationItemBean.Avai
                 }
                 int length = editable.length();
                 helper.setText(R.id.tvRemainingNumber, length + "/120");
-                productRate.setRateContent(j0.b(editable.toString()));
+                productRate.setRateContent(PriceFormatter.format(editable.toString()));
             }
         });
 

@@ -19,7 +19,7 @@ import com.prilenor.order.R;
 import com.prilenor.order.bean.EvaluationItemBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.activity.ImageDetailAct;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.db.entity.ProductDetailPage;
@@ -62,7 +62,7 @@ public class EvaluationDetailAdapter extends
         // color.
         spannableStr.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, item.getProductNo().length() + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tvProductName.setText(spannableStr);
-        ImageLoader2.loadRoundedImage(mContext, (ImageView) helper.getView(R.id.image_icon), item.getProductPhoto(), 12);
+        ImageUtil.loadRoundedImage(mContext, (ImageView) helper.getView(R.id.image_icon), item.getProductPhoto(), 12);
         EvaluationItemBean.AvailableShopsBean.ProductItemsBean.ProductRateBean productRate = item.getProductRate();
         RatingBar ratingProduct = helper.getView(R.id.rating_product);
         ratingProduct.setRating(productRate.getProductQualityScore());

@@ -9,8 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.order.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 /**
  * Binds the add cell's image view to ViewHolderTwo.
  */
@@ -22,7 +21,7 @@ public class EvaluationPicAdapter$ViewHolderTwo_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.imageViewAdd = ViewFinder.findRequiredViewAsType(source, R.id.image_add, "field 'imageViewAdd'", ImageView.class);
+    target.imageViewAdd = Utils.findRequiredViewAsType(source, R.id.image_add, "field 'imageViewAdd'", ImageView.class);
   }
 
   @Override

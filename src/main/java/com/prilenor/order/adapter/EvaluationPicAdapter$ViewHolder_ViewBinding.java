@@ -9,8 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.order.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 /**
  * Binds the remove and preview image views to the photo cell's ViewHolder.
  */
@@ -22,8 +21,8 @@ public class EvaluationPicAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imageViewRemove = ViewFinder.findRequiredViewAsType(source, R.id.image_view_remove, "field 'imageViewRemove'", ImageView.class);
-    target.imgAddShow = ViewFinder.findRequiredViewAsType(source, R.id.image_add_show, "field 'imgAddShow'", ImageView.class);
+    target.imageViewRemove = Utils.findRequiredViewAsType(source, R.id.image_view_remove, "field 'imageViewRemove'", ImageView.class);
+    target.imgAddShow = Utils.findRequiredViewAsType(source, R.id.image_add_show, "field 'imgAddShow'", ImageView.class);
   }
 
   @Override

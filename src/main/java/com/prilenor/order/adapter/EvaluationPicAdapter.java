@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.prilenor.order.R;
 import com.prilenor.order.R2;
 import com.prilenor.order.bean.ChooseIconBean;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +122,7 @@ public class EvaluationPicAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         if (holder instanceof ViewHolder) {
 
-            ImageLoader2.loadImage(context, ((ViewHolder) holder).imgAddShow, photos.get(position).getImgLocal());
+            ImageUtil.loadImage(context, ((ViewHolder) holder).imgAddShow, photos.get(position).getImgLocal());
             ((ViewHolder) holder).imageViewRemove.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

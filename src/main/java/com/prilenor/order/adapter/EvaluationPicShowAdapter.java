@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.prilenor.order.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -21,6 +21,6 @@ public class EvaluationPicShowAdapter extends BaseCompatAdapter<String, BaseView
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        ImageLoader2.loadRoundedImage(mContext, (ImageView) helper.getView(R.id.imageview), item, 6);
+        ImageUtil.loadRoundedImage(mContext, (ImageView) helper.getView(R.id.imageview), item, 6);
     }
 }

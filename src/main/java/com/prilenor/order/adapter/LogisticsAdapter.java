@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.order.R;
 import com.prilenor.order.bean.AvailableLogisticsListBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class LogisticsAdapter extends BaseCompatAdapter<AvailableLogisticsListBe
             image.setVisibility(View.GONE);
         } else {
             image.setVisibility(View.VISIBLE);
-            ImageLoader2.loadRoundedImage(mContext, image, item.getLogisticsCompanyLogo(), 2);
+            ImageUtil.loadRoundedImage(mContext, image, item.getLogisticsCompanyLogo(), 2);
         }
 
         helper.setText(R.id.tv_name_litter, item.getLogisticsCompany());

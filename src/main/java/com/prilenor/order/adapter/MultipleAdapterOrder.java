@@ -23,12 +23,12 @@ import com.prilenor.order.R;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.entity.MultiItemWrapper;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.hint.CopySuccessHint;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.bean.mine.OrdersListItemBean;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
@@ -41,7 +41,7 @@ import java.util.TimerTask;
  * Adapter for the order list with three row layouts. A timer ticks down the pay countdown of each
  * order once a second and refreshes that row through a partial-bind payload.
  */
-public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultiItemWrapper, BaseViewHolder> {
+public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultipleItemHome<OrdersListItemBean>, BaseViewHolder> {
     public int selectionMode;
     public Timer countdownTimer; // 倒计时定时器
     public Handler uiHandler;
@@ -64,7 +64,7 @@ public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultiItemWra
         }
     }
 
-    public MultipleAdapterOrder(List<MultiItemWrapper> data, int i) {
+    public MultipleAdapterOrder(List<MultipleItemHome<OrdersListItemBean>> data, int i) {
         super(data);
         this.selectionMode = i;
         // The view type of each wrapper picks its layout: 0 list_item_order, 1
@@ -102,7 +102,7 @@ public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultiItemWra
         public void run() {
             // Runs off the main thread and changes beans in the live data list. Every item's bean
             // must be an OrdersListItemBean, or the cast throws.
-            List<MultiItemWrapper> mDatas = getData();
+            List<MultipleItemHome<OrdersListItemBean>> mDatas = getData();
             if (mDatas.isEmpty()) return;
             int size = mDatas.size();
             for (int i = 0; i < size; i++) {
@@ -120,7 +120,7 @@ public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultiItemWra
     }
 
     @Override
-    public void convert(BaseViewHolder holder, MultiItemWrapper multiItemWrapper) {
+    public void convert(BaseViewHolder holder, MultipleItemHome<OrdersListItemBean> multiItemWrapper) {
         OrdersListItemBean bean = (OrdersListItemBean) multiItemWrapper.getBean();
         LinearLayout llyLogistics = holder.getView(R.id.llyLogistics);
         // Logistics are shown only for status 2 with shipping type 3 and a non-empty company.
@@ -248,20 +248,20 @@ public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultiItemWra
                 // Shows photos of at most the first three products. Unused slots go INVISIBLE, so
                 // the remaining images keep their places.
                 if (items.size() > 2) {
-                    ImageLoader2.loadImage(mContext, ivOrder1, items.get(0).getProductPhoto(), 12);
-                    ImageLoader2.loadImage(mContext, ivOrder2, items.get(1).getProductPhoto(), 12);
-                    ImageLoader2.loadImage(mContext, ivOrder3, items.get(2).getProductPhoto(), 12);
+                    ImageUtil.loadImage(mContext, ivOrder1, items.get(0).getProductPhoto(), 12);
+                    ImageUtil.loadImage(mContext, ivOrder2, items.get(1).getProductPhoto(), 12);
+                    ImageUtil.loadImage(mContext, ivOrder3, items.get(2).getProductPhoto(), 12);
                     ivOrder1.setVisibility(View.VISIBLE);
                     ivOrder2.setVisibility(View.VISIBLE);
                     ivOrder3.setVisibility(View.VISIBLE);
                 } else if (items.size() > 1) {
-                    ImageLoader2.loadImage(mContext, ivOrder1, items.get(0).getProductPhoto(), 12);
-                    ImageLoader2.loadImage(mContext, ivOrder2, items.get(1).getProductPhoto(), 12);
+                    ImageUtil.loadImage(mContext, ivOrder1, items.get(0).getProductPhoto(), 12);
+                    ImageUtil.loadImage(mContext, ivOrder2, items.get(1).getProductPhoto(), 12);
                     ivOrder1.setVisibility(View.VISIBLE);
                     ivOrder2.setVisibility(View.VISIBLE);
                     ivOrder3.setVisibility(View.INVISIBLE);
                 } else if(items.size() > 0){
-                    ImageLoader2.loadImage(mContext, ivOrder1, items.get(0).getProductPhoto(), 12);
+                    ImageUtil.loadImage(mContext, ivOrder1, items.get(0).getProductPhoto(), 12);
                     ivOrder1.setVisibility(View.VISIBLE);
                     ivOrder2.setVisibility(View.INVISIBLE);
                     ivOrder3.setVisibility(View.INVISIBLE);
@@ -285,7 +285,7 @@ public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultiItemWra
                 productAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        RouteNavigator.build(MultipleAdapterOrder.this.mContext, "/order/order_detail")
+                        RouterUtil.build(MultipleAdapterOrder.this.mContext, "/order/order_detail")
                                 .withInt("order_id", bean.getTradeId())
                                 .navigation();
                     }
@@ -302,7 +302,7 @@ public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultiItemWra
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
         } else {
-            MultiItemWrapper newItem = getItem(position);
+            MultipleItemHome<OrdersListItemBean> newItem = getItem(position);
             // Returns early when there is no item at this position.
             if (newItem == null) return;
             OrdersListItemBean bean = (OrdersListItemBean) newItem.getBean();

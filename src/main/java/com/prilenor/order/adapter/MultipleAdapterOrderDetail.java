@@ -17,11 +17,11 @@ import androidx.annotation.NonNull;
 import com.prilenor.order.bean.AvailableShopsBean;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.entity.MultiItemWrapper;
-import com.gnete.upbc.cashier.widget.CustomLoadMoreView;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.util.PriceFormatter;
-import com.luck.picture.lib.R;
+import com.prilenor.order.R;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
 import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
 import com.elsatra.baselibrary.bean.mine.TagItemsBean;
@@ -34,7 +34,7 @@ import java.util.TimerTask;
  * Order detail list that mixes shop, product and SKU rows and ticks a once-per-second countdown
  * for lightning-delivery products.
  */
-public class MultipleAdapterOrderDetail extends BaseMultiItemQuickAdapter<MultiItemWrapper, BaseViewHolder> {
+public class MultipleAdapterOrderDetail extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
 
     public Timer timer;
 
@@ -52,7 +52,7 @@ public class MultipleAdapterOrderDetail extends BaseMultiItemQuickAdapter<MultiI
 
     public OrderDetailListener listener;
 
-    public MultipleAdapterOrderDetail(List<MultiItemWrapper> data,int sourceType,int refundMode,int orderStatus) {
+    public MultipleAdapterOrderDetail(List<MultipleItemHome> data,int sourceType,int refundMode,int orderStatus) {
         super(data);
         this.sourceType=sourceType;
         this.refundMode=refundMode;
@@ -93,7 +93,7 @@ public class MultipleAdapterOrderDetail extends BaseMultiItemQuickAdapter<MultiI
     }
 
     @Override
-    public void convert(BaseViewHolder helper, MultiItemWrapper item) {
+    public void convert(BaseViewHolder helper, MultipleItemHome item) {
         switch (item.getItemType()){
             case 0:
                 AvailableShopsBean shopsBean = (AvailableShopsBean) item.getData();
@@ -105,7 +105,7 @@ public class MultipleAdapterOrderDetail extends BaseMultiItemQuickAdapter<MultiI
                 ProductItemsBean data = (ProductItemsBean) item.getData();
                 // 商品图片
                 ImageView view = helper.getView(R.id.iv_prodImages); // 商品图片
-                ImageLoader2.load(mContext, view, data.getProductPhoto(), 12);
+                ImageUtil.load(mContext, view, data.getProductPhoto(), 12);
 
                 TextView tvGoodNo = helper.getView(R.id.tv_goodsNo); //商品编号
                 SpannableString text = new SpannableString("货号" + data.getProductNo() + " " + data.getProductName());
@@ -267,7 +267,7 @@ public class MultipleAdapterOrderDetail extends BaseMultiItemQuickAdapter<MultiI
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
         } else {
-            MultiItemWrapper multiItemWrapper1 = getItem(position);
+            MultipleItemHome multiItemWrapper1 = getItem(position);
             if (getItemViewType(position) == 1) {
                 ProductItemsBean data = (ProductItemsBean) multiItemWrapper1.getData();
                 TextView view = holder.getView(R.id.tv_lightning);
@@ -292,7 +292,7 @@ public class MultipleAdapterOrderDetail extends BaseMultiItemQuickAdapter<MultiI
 
             // This runs on the Timer's background thread. It only changes the bean and posts the
             // row index; the view update happens on the main looper through refreshHandler.
-            List<MultiItemWrapper> list = MultipleAdapterOrderDetail.this.getData();
+            List<MultipleItemHome> list = MultipleAdapterOrderDetail.this.getData();
             if (list.isEmpty()) {
                 return;
             }

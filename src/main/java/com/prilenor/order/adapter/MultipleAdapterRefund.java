@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.entity.MultiItemWrapper;
-import com.gnete.upbc.cashier.widget.CustomLoadMoreView;
-import com.gnete.upbc.cashier.widget.RecyclerViewHelper;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.luck.picture.lib.R;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.prilenor.order.R;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
 import com.elsatra.baselibrary.bean.mine.RefundListBean;
 import com.elsatra.baselibrary.bean.mine.RefundListShopItemBean;
@@ -26,12 +26,12 @@ import java.util.List;
  * Refund list adapter in which every row type carries a RefundListBean.ItemsBean. The shared
  * title, totals and action buttons are therefore bound before the type switch.
  */
-public class MultipleAdapterRefund extends BaseMultiItemQuickAdapter<MultiItemWrapper, BaseViewHolder> {
+public class MultipleAdapterRefund extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
 
     public ColorSizeRefundAdapter adapter;
 
 
-    public MultipleAdapterRefund(List<MultiItemWrapper> data) {
+    public MultipleAdapterRefund(List<MultipleItemHome> data) {
         super(data);
         addItemType(0, R.layout.order_refund_list_item0);
         addItemType(1, R.layout.order_refund_list_item1);
@@ -45,7 +45,7 @@ public class MultipleAdapterRefund extends BaseMultiItemQuickAdapter<MultiItemWr
     }
 
     @Override
-    public void convert(BaseViewHolder helper, MultiItemWrapper item) {
+    public void convert(BaseViewHolder helper, MultipleItemHome item) {
         RefundListBean.ItemsBean refundItems = (RefundListBean.ItemsBean) item.getData();
 
         helper.setText(R.id.tv_shopName,refundItems.getDisplayTitle());
@@ -97,20 +97,20 @@ public class MultipleAdapterRefund extends BaseMultiItemQuickAdapter<MultiItemWr
                 // At most three thumbnails are shown. Unused slots are INVISIBLE so the others
                 // keep their positions, and an empty list hides all three.
                 if (productItemsBeans.size() > 2) {
-                    ImageLoader2.load(mContext, iv_product1, productItemsBeans.get(0).getProductPhoto(), 12);
-                    ImageLoader2.load(mContext, iv_product2, productItemsBeans.get(1).getProductPhoto(), 12);
-                    ImageLoader2.load(mContext, iv_product3, productItemsBeans.get(2).getProductPhoto(), 12);
+                    ImageUtil.load(mContext, iv_product1, productItemsBeans.get(0).getProductPhoto(), 12);
+                    ImageUtil.load(mContext, iv_product2, productItemsBeans.get(1).getProductPhoto(), 12);
+                    ImageUtil.load(mContext, iv_product3, productItemsBeans.get(2).getProductPhoto(), 12);
                     iv_product1.setVisibility(View.VISIBLE);
                     iv_product2.setVisibility(View.VISIBLE);
                     iv_product3.setVisibility(View.VISIBLE);
                 } else if (productItemsBeans.size() > 1) {
-                    ImageLoader2.load(mContext, iv_product1, productItemsBeans.get(0).getProductPhoto(), 12);
-                    ImageLoader2.load(mContext, iv_product2, productItemsBeans.get(1).getProductPhoto(), 12);
+                    ImageUtil.load(mContext, iv_product1, productItemsBeans.get(0).getProductPhoto(), 12);
+                    ImageUtil.load(mContext, iv_product2, productItemsBeans.get(1).getProductPhoto(), 12);
                     iv_product1.setVisibility(View.VISIBLE);
                     iv_product2.setVisibility(View.VISIBLE);
                     iv_product3.setVisibility(View.INVISIBLE);
                 } else if (productItemsBeans.size() > 0) {
-                    ImageLoader2.load(mContext, iv_product1, productItemsBeans.get(0).getProductPhoto(), 12);
+                    ImageUtil.load(mContext, iv_product1, productItemsBeans.get(0).getProductPhoto(), 12);
                     iv_product1.setVisibility(View.VISIBLE);
                     iv_product2.setVisibility(View.INVISIBLE);
                     iv_product3.setVisibility(View.INVISIBLE);
@@ -138,7 +138,7 @@ public class MultipleAdapterRefund extends BaseMultiItemQuickAdapter<MultiItemWr
                 adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        RouteNavigator.build(mContext, "/refund/detail")
+                        RouterUtil.build(mContext, "/refund/detail")
                                 .withString("bean", String.valueOf(refundItems.getTradeId()))
                                 .withInt("bean1",refundItems.getReturnRequestId())
                                 .withString("tipFrom","1")
@@ -149,7 +149,7 @@ public class MultipleAdapterRefund extends BaseMultiItemQuickAdapter<MultiItemWr
                 adapter.setSkuClickListener(new ColorSizeRefundAdapter.SkuClickListener() {
                     @Override
                     public void onSkuClick() {
-                        RouteNavigator.build(mContext, "/refund/detail")
+                        RouterUtil.build(mContext, "/refund/detail")
                                 .withString("bean", String.valueOf(refundItems.getTradeId()))
                                 .withInt("bean1",refundItems.getReturnRequestId())
                                 .withString("tipFrom","1")

@@ -15,10 +15,10 @@ import com.prilenor.order.R;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.product.PriceFormatter;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
-import com.gnete.upbc.cashier.wrapper.MultiItemWrapper;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
 import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
 
@@ -28,11 +28,11 @@ import java.util.List;
  * Refund detail rows. Type 1 items carry a ProductItemsBean and type 2 items carry a SkuItemsBean.
  * Type 0 has a layout registered, but convert binds nothing for it.
  */
-public class MultipleAdapterRefundDetail extends BaseMultiItemQuickAdapter<MultiItemWrapper, BaseViewHolder> {
+public class MultipleAdapterRefundDetail extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
     public ItemClickListener itemClickListener;
     public int mode;
 
-    public MultipleAdapterRefundDetail(List<MultiItemWrapper> list, int mode) {
+    public MultipleAdapterRefundDetail(List<MultipleItemHome> list, int mode) {
         super(list);
         this.mode = mode;
         addItemType(0, 2131493960);
@@ -46,12 +46,12 @@ public class MultipleAdapterRefundDetail extends BaseMultiItemQuickAdapter<Multi
     }
 
     @Override
-    public void convert(final BaseViewHolder helper, MultiItemWrapper item) {
+    public void convert(final BaseViewHolder helper, MultipleItemHome item) {
         switch (item.getItemType()){
             case 1:
                 ProductItemsBean bean1 = (ProductItemsBean) item.getContent();
                 ImageView imageView1 = (ImageView) helper.getView(R.id.iv_product);
-                ImageLoader2.loadRoundImage(mContext, imageView1, bean1.getProductPhoto(), 12);
+                ImageUtil.loadRoundImage(mContext, imageView1, bean1.getProductPhoto(), 12);
 
                 TextView productNumAndName1 = (TextView) helper.getView(R.id.tv_num_and_product);
                 String numAndName1 = "货号" + bean1.getProductNo() + " " + bean1.getProductName();

@@ -12,10 +12,10 @@ import com.prilenor.order.R;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.product.PriceFormatter;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
-import com.gnete.upbc.cashier.wrapper.MultiItemWrapper;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
 import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
 
@@ -24,14 +24,14 @@ import java.util.List;
 /**
  * Goods list for one order. It can be collapsed to show only its first collapsedCount rows.
  */
-public class OrderListGoodsAdapter extends BaseMultiItemQuickAdapter<MultiItemWrapper, BaseViewHolder> {
+public class OrderListGoodsAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
     public int orderType;
     public boolean editable;
     public boolean refundMode;//是否是退款模式
     public boolean collapsed;//商品是否收拢
     public int collapsedCount;//收缩商品数量
 
-    public OrderListGoodsAdapter(List<MultiItemWrapper> list,int orderType,boolean editable,boolean refundMode) {
+    public OrderListGoodsAdapter(List<MultipleItemHome> list,int orderType,boolean editable,boolean refundMode) {
         super(list);
         // This is the default collapse limit, and setLimitEnabled passes the same value.
         this.collapsedCount = 3;
@@ -49,12 +49,12 @@ public class OrderListGoodsAdapter extends BaseMultiItemQuickAdapter<MultiItemWr
     }
 
     @Override
-    public void convert(final BaseViewHolder helper, MultiItemWrapper item) {
+    public void convert(final BaseViewHolder helper, MultipleItemHome item) {
         switch (item.getItemType()){
             case 1:
                 ProductItemsBean bean1 = (ProductItemsBean) item.getContent();
                 ImageView imageView1 = (ImageView) helper.getView(R.id.iv_product);
-                ImageLoader2.loadRoundImage(mContext, imageView1, bean1.getProductPhoto(), 12);
+                ImageUtil.loadRoundImage(mContext, imageView1, bean1.getProductPhoto(), 12);
 
                 TextView productNumAndName1 = (TextView) helper.getView(R.id.tv_num_and_product);
                 String numAndName1 = "货号" + bean1.getProductNo() + " " + bean1.getProductName();

@@ -20,9 +20,9 @@ import com.prilenor.order.R;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.entity.AdapterItem;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.product.PriceFormatter;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
 import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
@@ -36,7 +36,7 @@ import java.util.TimerTask;
  * SkuItemsBean, and type 2 is a date string header. A Timer ticks once per second for as long as
  * it runs.
  */
-public class ProductListDialogAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
+public class ProductListDialogAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
 
     public Timer timer;
     public CountdownTask countdownTask;
@@ -44,7 +44,7 @@ public class ProductListDialogAdapter extends BaseMultiItemQuickAdapter<AdapterI
     public int mode;
     public boolean refundMode;
 
-    public ProductListDialogAdapter(List<AdapterItem> list, int mode) {
+    public ProductListDialogAdapter(List<MultipleItemHome> list, int mode) {
         super(list);
         this.mode = mode;
         addItemType(1, 2131493988);
@@ -81,7 +81,7 @@ public class ProductListDialogAdapter extends BaseMultiItemQuickAdapter<AdapterI
     }
 
     @Override
-    public void convert(final BaseViewHolder helper, final AdapterItem item) {
+    public void convert(final BaseViewHolder helper, final MultipleItemHome item) {
         switch (item.getItemType()){
             case 2:
                 String dateText = (String) item.getContent();
@@ -90,7 +90,7 @@ public class ProductListDialogAdapter extends BaseMultiItemQuickAdapter<AdapterI
             case 1:
                 ProductItemsBean bean1 = (ProductItemsBean) item.getContent();
                 ImageView imageView1 = (ImageView) helper.getView(2131297975);
-                ImageLoader2.loadRoundImage(mContext, imageView1, bean1.getProductPhoto(), 6);
+                ImageUtil.loadRoundImage(mContext, imageView1, bean1.getProductPhoto(), 6);
 
                 TextView productNumAndName1 = (TextView) helper.getView(2131300216);
                 String numAndName1 = "货号" + bean1.getProductNo() + " " + bean1.getProductName();
@@ -267,7 +267,7 @@ public class ProductListDialogAdapter extends BaseMultiItemQuickAdapter<AdapterI
     public class CountdownTask extends TimerTask {
         @Override
         public void run() {
-            List<AdapterItem> items = getData();
+            List<MultipleItemHome> items = getData();
             if(items!=null && items.size()>0) {
                 for (int i = 0; i < items.size(); i++) {
                     if(1 == items.get(i).getItemType()) {

@@ -14,9 +14,9 @@ import com.prilenor.order.R;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.entity.AdapterItem;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.product.PriceFormatter;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
 import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
@@ -27,9 +27,9 @@ import java.util.List;
  * Refund variant of the product list. It uses the same item types and layouts as
  * ProductListDialogAdapter, but has no countdowns or modes.
  */
-public class ProductListRefundAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
+public class ProductListRefundAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
 
-    public ProductListRefundAdapter(List<AdapterItem> list) {
+    public ProductListRefundAdapter(List<MultipleItemHome> list) {
         super(list);
         // Type 1 is a ProductItemsBean, type 3 is a SkuItemsBean, and type 2 is a date string.
         // convert casts by these keys, so each item's content must match its type.
@@ -43,7 +43,7 @@ public class ProductListRefundAdapter extends BaseMultiItemQuickAdapter<AdapterI
     }
 
     @Override
-    public void convert(final BaseViewHolder helper, final AdapterItem item) {
+    public void convert(final BaseViewHolder helper, final MultipleItemHome item) {
         switch (item.getItemType()){
             case 2:
                 String dateText = (String) item.getContent();
@@ -52,7 +52,7 @@ public class ProductListRefundAdapter extends BaseMultiItemQuickAdapter<AdapterI
             case 1:
                 ProductItemsBean bean1 = (ProductItemsBean) item.getContent();
                 ImageView imageView1 = (ImageView) helper.getView(2131297975);
-                ImageLoader2.loadRoundImage(mContext, imageView1, bean1.getProductPhoto(), 6);
+                ImageUtil.loadRoundImage(mContext, imageView1, bean1.getProductPhoto(), 6);
 
                 TextView productNumAndName1 = (TextView) helper.getView(2131300216);
                 String numAndName1 = "货号" + bean1.getProductNo() + " " + bean1.getProductName();

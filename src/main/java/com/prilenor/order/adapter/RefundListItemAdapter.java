@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.prilenor.order.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
 import com.elsatra.baselibrary.bean.mine.RefundListShopItemBean;
@@ -29,14 +29,14 @@ public class RefundListItemAdapter extends BaseCompatAdapter<RefundListShopItemB
             helper.addOnClickListener(R.id.ll_all_count);
             // The first photo slot is always filled when the list is non-empty.
             ImageView image1 = (ImageView) helper.getView(R.id.order_shop_imga);
-            ImageLoader2.loadRoundImage(mContext, image1, orderItems.get(0).getProductPhoto(), 12);
+            ImageUtil.loadRoundImage(mContext, image1, orderItems.get(0).getProductPhoto(), 12);
 
             ImageView image2 = (ImageView) helper.getView(R.id.order_shop_imgb);
             // Slots two and three are set in both branches because recycled rows keep the previous
             // row's visibility. INVISIBLE keeps the slot's space, so the first photo never shifts.
             if (orderItems.size() > 1) {
                 image2.setVisibility(View.VISIBLE);
-                ImageLoader2.loadRoundImage(mContext, image2, orderItems.get(1).getProductPhoto(), 12);
+                ImageUtil.loadRoundImage(mContext, image2, orderItems.get(1).getProductPhoto(), 12);
             } else {
                 image2.setVisibility(View.INVISIBLE);
             }
@@ -44,7 +44,7 @@ public class RefundListItemAdapter extends BaseCompatAdapter<RefundListShopItemB
             ImageView image3 = (ImageView) helper.getView(R.id.order_shop_imgc);
             if (orderItems.size() > 2) {
                 image3.setVisibility(View.VISIBLE);
-                ImageLoader2.loadRoundImage(mContext, image3, orderItems.get(2).getProductPhoto(), 12);
+                ImageUtil.loadRoundImage(mContext, image3, orderItems.get(2).getProductPhoto(), 12);
             } else {
                 image3.setVisibility(View.INVISIBLE);
             }

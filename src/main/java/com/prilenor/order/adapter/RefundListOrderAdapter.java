@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.prilenor.order.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
 import com.elsatra.baselibrary.bean.mine.RefundListBean;
@@ -70,12 +70,12 @@ public class RefundListOrderAdapter extends BaseCompatAdapter<RefundListBean.Ite
             if (tempOrderItems.size() > 0) {
                 helper.addOnClickListener(R.id.ll_all_count);
                 ImageView image1 = (ImageView) helper.getView(R.id.order_shop_imga);
-                ImageLoader2.loadRoundImage(mContext, image1, tempOrderItems.get(0).getProductPhoto(), 12);
+                ImageUtil.loadRoundImage(mContext, image1, tempOrderItems.get(0).getProductPhoto(), 12);
 
                 ImageView image2 = (ImageView) helper.getView(R.id.order_shop_imgb);
                 if (tempOrderItems.size() > 1) {
                     image2.setVisibility(View.VISIBLE);
-                    ImageLoader2.loadRoundImage(mContext, image2, tempOrderItems.get(1).getProductPhoto(), 12);
+                    ImageUtil.loadRoundImage(mContext, image2, tempOrderItems.get(1).getProductPhoto(), 12);
                 } else {
                     image2.setVisibility(View.INVISIBLE);
                 }
@@ -83,7 +83,7 @@ public class RefundListOrderAdapter extends BaseCompatAdapter<RefundListBean.Ite
                 ImageView image3 = (ImageView) helper.getView(R.id.order_shop_imgc);
                 if (tempOrderItems.size() > 2) {
                     image3.setVisibility(View.VISIBLE);
-                    ImageLoader2.loadRoundImage(mContext, image3, tempOrderItems.get(2).getProductPhoto(), 12);
+                    ImageUtil.loadRoundImage(mContext, image3, tempOrderItems.get(2).getProductPhoto(), 12);
                 } else {
                     image3.setVisibility(View.INVISIBLE);
                 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.order.R;
 import com.prilenor.order.bean.VoucherBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -23,6 +23,6 @@ public class VoucherIconAdapter extends BaseCompatAdapter<VoucherBean.VouchersBe
     @Override
     public void convert(BaseViewHolder helper, VoucherBean.VouchersBean voucherItem) {
         ImageView mIvSelect=(ImageView)helper.getView(R.id.voucher_icon_iv);
-        ImageLoader2.loadRoundImage(mContext, mIvSelect, voucherItem.getThumbUrl(), 8);
+        ImageUtil.loadRoundImage(mContext, mIvSelect, voucherItem.getThumbUrl(), 8);
     }
 }

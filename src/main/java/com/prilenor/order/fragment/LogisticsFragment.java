@@ -1,5 +1,8 @@
 package com.prilenor.order.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.Manifest;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -22,17 +25,13 @@ import com.prilenor.order.adapter.LogisticsDetailAdapter;
 import com.prilenor.order.adapter.OrderListGoodsAdapter;
 import com.prilenor.order.bean.PackagesBean;
 import com.prilenor.order.bean.TrackLogsBean;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.config.ApiConfig3;
-import com.gnete.upbc.cashier.entity.MultiItemWrapper;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.role.RoleUtils;
 import com.gnete.upbc.cashier.utils.PhoneCallUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.luck.picture.lib.R;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.prilenor.order.R;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
 import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
@@ -108,7 +107,7 @@ public class LogisticsFragment extends BaseCompatFragment implements EasyPermiss
     public boolean goodsExpanded = true;
     public int goodsType;
 
-    public List<MultiItemWrapper> goodsList;
+    public List<MultipleItemHome> goodsList;
     public OrderListGoodsAdapter goodsAdapter;
     public LogisticsDetailAdapter logisticsDetailAdapter;
     public String phoneNumber;
@@ -210,7 +209,7 @@ public class LogisticsFragment extends BaseCompatFragment implements EasyPermiss
                 imgLogistics.setVisibility(View.GONE);
             } else {
                 imgLogistics.setVisibility(View.VISIBLE);
-                ImageLoader2.load(context, imgLogistics, packagesBean.getLogisticsCompanyLogo(), 2);
+                ImageUtil.load(context, imgLogistics, packagesBean.getLogisticsCompanyLogo(), 2);
             }
             tradeNo = packagesBean.getTradeNo();
             tvOrderNum.setText(tradeNo);
@@ -227,10 +226,10 @@ public class LogisticsFragment extends BaseCompatFragment implements EasyPermiss
                 for (int i = 0; i < productItems.size(); i++) {
                     ProductItemsBean itemsBean = productItems.get(i);
                     List<SkuItemsBean> skuItems = itemsBean.getSkuItems();
-                    goodsList.add(new MultiItemWrapper(1, itemsBean));
+                    goodsList.add(new MultipleItemHome(1, itemsBean));
                     if (skuItems != null && skuItems.size() > 0) {
                         for (int j = 0; j < skuItems.size(); j++) {
-                            goodsList.add(new MultiItemWrapper(2, skuItems.get(j)));
+                            goodsList.add(new MultipleItemHome(2, skuItems.get(j)));
                         }
                     }
                 }
@@ -254,7 +253,7 @@ public class LogisticsFragment extends BaseCompatFragment implements EasyPermiss
 
     /**
      * Expects packagesBean to be set, because its TradeId is read unconditionally. Seller accounts
-     * query ApiConfig3's track URL and all others query ApiConfig2's.
+     * query ApiConfig's track URL and all others query ApiConfig's.
      */
     public final void fetchTrackLogs() {
         showLoading();
@@ -268,7 +267,7 @@ public class LogisticsFragment extends BaseCompatFragment implements EasyPermiss
         //订单号
         map1.put("TradeId", packagesBean.getTradeId() + "");
         RequestParams params1 = new RequestParams(map1, RoleUtils.isSeller(context, tokenData, isLoggedIn) ?
-                ApiConfig3.getInstance().trackLogsUrl : ApiConfig2.getInstance().trackLogsUrl);
+                ApiConfig.getInstance().trackLogsUrl : ApiConfig.getInstance().trackLogsUrl);
         HttpClient.request(context, params1, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String responseInfo, RequestParams params) {

@@ -13,9 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.order.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Fills LogisticsFragment's view fields from the inflated layout and routes three clickable views
  * to onViewClicked. unbind undoes both steps.
@@ -33,47 +32,47 @@ public class LogisticsFragment_ViewBinding implements Unbinder {
   public LogisticsFragment_ViewBinding(final LogisticsFragment target, View source) {
     this.target = target;
 
-    target.imgLogistics = ViewFinder.findRequiredViewAsType(source, R.id.img_logistics, "field 'imgLogistics'", ImageView.class);
-    target.tvLogisticsName = ViewFinder.findRequiredViewAsType(source, R.id.tv_logistics_name, "field 'tvLogisticsName'", TextView.class);
-    target.tvLogisticsOrder = ViewFinder.findRequiredViewAsType(source, R.id.tv_logistics_order, "field 'tvLogisticsOrder'", TextView.class);
-    target.tvLogisticsTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_logistics_time, "field 'tvLogisticsTime'", TextView.class);
-    target.tvProductNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_num, "field 'tvProductNum'", TextView.class);
-    target.tvShowMore = ViewFinder.findRequiredViewAsType(source, R.id.tv_show_more, "field 'tvShowMore'", TextView.class);
-    target.tvLogisticsTimeLeft = ViewFinder.findRequiredViewAsType(source, R.id.tv_logistics_time_left, "field 'tvLogisticsTimeLeft'", TextView.class);
-    target.tvNoLogistics = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_logistics, "field 'tvNoLogistics'", TextView.class);
-    target.tvOrderNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
-    target.tvOrderStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
-    target.imgShowMore = ViewFinder.findRequiredViewAsType(source, R.id.img_show_more, "field 'imgShowMore'", ImageView.class);
-    target.recyclerLogistics = ViewFinder.findRequiredViewAsType(source, R.id.recycler_logistics, "field 'recyclerLogistics'", RecyclerView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.imgLogistics = Utils.findRequiredViewAsType(source, R.id.img_logistics, "field 'imgLogistics'", ImageView.class);
+    target.tvLogisticsName = Utils.findRequiredViewAsType(source, R.id.tv_logistics_name, "field 'tvLogisticsName'", TextView.class);
+    target.tvLogisticsOrder = Utils.findRequiredViewAsType(source, R.id.tv_logistics_order, "field 'tvLogisticsOrder'", TextView.class);
+    target.tvLogisticsTime = Utils.findRequiredViewAsType(source, R.id.tv_logistics_time, "field 'tvLogisticsTime'", TextView.class);
+    target.tvProductNum = Utils.findRequiredViewAsType(source, R.id.tv_product_num, "field 'tvProductNum'", TextView.class);
+    target.tvShowMore = Utils.findRequiredViewAsType(source, R.id.tv_show_more, "field 'tvShowMore'", TextView.class);
+    target.tvLogisticsTimeLeft = Utils.findRequiredViewAsType(source, R.id.tv_logistics_time_left, "field 'tvLogisticsTimeLeft'", TextView.class);
+    target.tvNoLogistics = Utils.findRequiredViewAsType(source, R.id.tv_no_logistics, "field 'tvNoLogistics'", TextView.class);
+    target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
+    target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
+    target.imgShowMore = Utils.findRequiredViewAsType(source, R.id.img_show_more, "field 'imgShowMore'", ImageView.class);
+    target.recyclerLogistics = Utils.findRequiredViewAsType(source, R.id.recycler_logistics, "field 'recyclerLogistics'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     View view;
     // layout_show_more is both a field and a click target, so it is looked up once and then cast.
     // This way one view instance serves both roles.
-    view = ViewFinder.findRequiredView(source, R.id.layout_show_more, "field 'layoutShowMore' and method 'onViewClicked'");
-    target.layoutShowMore = ViewFinder.castView(view, R.id.layout_show_more, "field 'layoutShowMore'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_show_more, "field 'layoutShowMore' and method 'onViewClicked'");
+    target.layoutShowMore = Utils.castView(view, R.id.layout_show_more, "field 'layoutShowMore'", LinearLayout.class);
     layoutShowMoreView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.groupSeller = ViewFinder.findRequiredViewAsType(source, R.id.groupSeller, "field 'groupSeller'", Group.class);
+    target.groupSeller = Utils.findRequiredViewAsType(source, R.id.groupSeller, "field 'groupSeller'", Group.class);
     // These two views are bound only for clicks and have no fragment field. The references are
     // kept only so unbind can remove their listeners.
-    view = ViewFinder.findRequiredView(source, 2131300983, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131300983, "method 'onViewClicked'");
     copyLogisticsNoView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131300984, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131300984, "method 'onViewClicked'");
     copyTradeNoView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

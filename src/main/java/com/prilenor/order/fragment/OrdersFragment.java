@@ -1,5 +1,11 @@
 package com.prilenor.order.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -24,19 +30,12 @@ import com.prilenor.order.adapter.MultipleAdapterOrder;
 import com.prilenor.order.adapter.ProductListDialogAdapter;
 import com.prilenor.order.bean.SearchUploadBuyBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.item.AdapterItem;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.entity.MultiItemWrapper;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.product.ProductNavigator;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog2;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.gnete.upbc.cashier.dialog.DaiNaDialog;
 import com.gnete.upbc.cashier.dialog.PickUpCodeDialog;
 import com.elsatra.baselibrary.baseactivity.BaseNoDataFragment;
@@ -81,7 +80,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
     public int orderStatus; // 页面类型、订单状态
     public boolean loading; // 加载状态
     public MultipleAdapterOrder adapter;
-    public List<AdapterItem> productEntries;
+    public List<MultipleItemHome> productEntries;
     public BaseBottomSheetDialog bottomSheet;
     public ProductListDialogAdapter productAdapter;
     public SearchUploadBuyBean searchBean;
@@ -146,7 +145,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
     public void initView() {
         swipeRefresh.setColorSchemeResources(R.color.colorMain, R.color.loading_color, R.color.color_lightBlue);
         swipeRefresh.setOnRefreshListener(this);
-        List<MultiItemWrapper<OrdersListItemBean>> dataList = new ArrayList<>();
+        List<MultipleItemHome<OrdersListItemBean>> dataList = new ArrayList<>();
         RecyclerViewHelper.setUpWithSpacing(recyclerView, false, 18);
         adapter = new MultipleAdapterOrder(dataList, orderStatus);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -180,7 +179,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
 
 
                     // 处理全选状态
-                    List<MultiItemWrapper<OrdersListItemBean>> listBeans = OrdersFragment.this.adapter.getData();
+                    List<MultipleItemHome<OrdersListItemBean>> listBeans = OrdersFragment.this.adapter.getData();
                     // The select-all icon is recomputed over every loaded row, and a single
                     // unticked row clears it. With no rows the icon is left as it was.
                     if (listBeans != null && listBeans.size() > 0) {
@@ -204,9 +203,9 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
                     if (bean.isCanRate()) { // 去评论
                         // Writing a review takes priority. The view-review page opens only when
                         // rating is no longer allowed.
-                        RouteNavigator.build(appContext, "/order/evaluation").withString("value", String.valueOf(bean.getTradeId())).navigation();
+                        RouterUtil.build(appContext, "/order/evaluation").withString("value", String.valueOf(bean.getTradeId())).navigation();
                     } else if (bean.isCanViewRate()) {// 查看评论
-                        RouteNavigator.build(appContext, "/order/evaluation_detail").withString("value", String.valueOf(bean.getTradeId())).navigation();
+                        RouterUtil.build(appContext, "/order/evaluation_detail").withString("value", String.valueOf(bean.getTradeId())).navigation();
                     }
                 }
 
@@ -217,12 +216,12 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
                     UploadGetPaymentPrepareInfo info = new UploadGetPaymentPrepareInfo(1, tradeList);
                     // Paying for one order uses the same route and extras as the bulk pay button,
                     // with a one-element trade list.
-                    RouteNavigator.build(getContext(), "/base/pay").withSerializable("bean", info).withInt("bean1", 1).withInt("type", 1).navigation();
+                    RouterUtil.build(getContext(), "/base/pay").withSerializable("bean", info).withInt("bean1", 1).withInt("type", 1).navigation();
                 }
 
                 // 取消订单
                 if (view.getId() == R.id.tv_cancel) {
-                    new ConfirmDialog2(hostActivity, "提示", "确认取消订单？", "确认", "我再想想", new ConfirmDialog2.ConfirmListener() {
+                    new ConfirmDialog(hostActivity, "提示", "确认取消订单？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
                             // On success the whole list is reloaded through the event bus, so the
@@ -239,7 +238,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
 
                 // 确认收货
                 if (view.getId() == R.id.tv_card) {
-                    new ConfirmDialog2(hostActivity, "确认收到货了吗？", "为了保证您的售后权益，请收到商品检查无误后再确认收货", "确认收货", "取消", new ConfirmDialog2.ConfirmListener() {
+                    new ConfirmDialog(hostActivity, "确认收到货了吗？", "为了保证您的售后权益，请收到商品检查无误后再确认收货", "确认收货", "取消", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
                             markTradeAsConfirmGoods(String.valueOf(bean.getTradeId()), position);
@@ -273,12 +272,12 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
 
                 // 申请售后
                 if (view.getId() == R.id.tv_refund) {
-                    RouteNavigator.build(getContext(), "/refund/choose").withInt("id", bean.getTradeId()).withString("tipFrom", "0").withInt("type", 0).navigation();
+                    RouterUtil.build(getContext(), "/refund/choose").withInt("id", bean.getTradeId()).withString("tipFrom", "0").withInt("type", 0).navigation();
                 }
 
                 // 延迟收货
                 if (view.getId() == R.id.tv_extend) {
-                    new ConfirmDialog2(hostActivity, "提示", "为了保证您的售后权益，请确认是否延迟收货？", "延迟收货", "我再想想", new ConfirmDialog2.ConfirmListener() {
+                    new ConfirmDialog(hostActivity, "提示", "为了保证您的售后权益，请确认是否延迟收货？", "延迟收货", "我再想想", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
                             extendTakeDeliveryTime(String.valueOf(bean.getTradeId()), position);
@@ -293,7 +292,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
 
                 // 物流查看
                 if (view.getId() == R.id.tv_logistics) {
-                    RouteNavigator.build(appContext, "/logistics/order_detail_logistics").withInt("order_id", bean.getTradeId()).navigation();
+                    RouterUtil.build(appContext, "/logistics/order_detail_logistics").withInt("order_id", bean.getTradeId()).navigation();
                 }
                 // 单品查看
                 if (view.getId() == R.id.tv_monoscopic) {
@@ -311,7 +310,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 OrdersListItemBean bean = OrdersFragment.this.adapter.getItem(position).getData();
-                RouteNavigator.build(appContext, "/order/order_detail").withInt("order_state", position).withInt("order_id", bean.getTradeId()).navigation();
+                RouterUtil.build(appContext, "/order/order_detail").withInt("order_state", position).withInt("order_id", bean.getTradeId()).navigation();
             }
         });
         adapter.setOnLoadMoreListener(this, recyclerView);
@@ -370,7 +369,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
         searchBean.setOrderStatus(String.valueOf(orderStatus));
         // The paging parameters go out as request parameters, and the search bean is sent as the
         // body after conversion to SetDeafultTradeServicesBean.
-        HttpClient.requestWithBody(appContext, new RequestParams(params, ApiConfig2.getInstance().ordersPagedListUrl), GsonUtils.parseObject(searchBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
+        HttpClient.requestWithBody(appContext, new RequestParams(params, ApiConfig.getInstance().ordersPagedListUrl), GsonUtils.parseObject(searchBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 dismissDialog();
@@ -396,7 +395,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
                     OrdersListBean data = httpResult.getResult();//解析数据
                     if (data != null) {
                         List<OrdersListItemBean> dataList = data.getItems();
-                        List<MultiItemWrapper<OrdersListItemBean>> dataBeans = new ArrayList<>();
+                        List<MultipleItemHome<OrdersListItemBean>> dataBeans = new ArrayList<>();
                         // A page with items hides the empty view, even when it is a later page.
                         if (dataList != null && dataList.size() > 0) {
                             new StringBuilder().append("mParam2  ").append(extraTag).append("  GetPagedListAsync： ").append(text);
@@ -410,9 +409,9 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
                                 // type 2.
                                 if (productItems != null && productItems.size() > 0) {
                                     if (productItems.size() > 2) {
-                                        dataBeans.add(new MultiItemWrapper<>(0, bean));
+                                        dataBeans.add(new MultipleItemHome<>(0, bean));
                                     } else {
-                                        dataBeans.add(new MultiItemWrapper<>(2, bean));
+                                        dataBeans.add(new MultipleItemHome<>(2, bean));
 
                                     }
                                 }
@@ -493,7 +492,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
         showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("Code", code);
-        HttpClient.request(appContext, new RequestParams(params, ApiConfig2.getInstance().pickUpCodeUrl), new HttpClient.HttpCallback() {
+        HttpClient.request(appContext, new RequestParams(params, ApiConfig.getInstance().pickUpCodeUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 dismissDialog();
@@ -533,7 +532,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
         showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("Id", id);
-        HttpClient.request(appContext, new RequestParams(params, ApiConfig2.getInstance().markTradeAsCancelUrl), new HttpClient.HttpCallback() {
+        HttpClient.request(appContext, new RequestParams(params, ApiConfig.getInstance().markTradeAsCancelUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 dismissDialog();
@@ -553,9 +552,9 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
                     // This fragment is itself subscribed, so the "refresh_order_list" post also
                     // reloads this list from page 1. The user centre and order counts are told to
                     // refresh too.
-                    EventBus.getDefault().post(new EventMessage("refresh_user_center"));
-                    EventBus.getDefault().post(new EventMessage("refresh_order_list"));
-                    EventBus.getDefault().post(new EventMessage("refresh_order_count"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_user_center"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_order_list"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_order_count"));
                 } else {
                     ToastUtils.showError(bean.getError());
                 }
@@ -570,7 +569,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
         showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("Id", id);
-        HttpClient.request(appContext, new RequestParams(params, ApiConfig2.getInstance().markTradeAsConfirmGoodsUrl), new HttpClient.HttpCallback() {
+        HttpClient.request(appContext, new RequestParams(params, ApiConfig.getInstance().markTradeAsConfirmGoodsUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 dismissDialog();
@@ -589,8 +588,8 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
 
                     // The same refreshes as cancelling are posted, except that the user centre is
                     // not told.
-                    EventBus.getDefault().post(new EventMessage("refresh_order_list"));
-                    EventBus.getDefault().post(new EventMessage("refresh_order_count"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_order_list"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_order_count"));
                 } else {
                     ToastUtils.showError(bean.getError());
                 }
@@ -605,7 +604,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
         showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("Id", id);
-        HttpClient.request(appContext, new RequestParams(params, ApiConfig2.getInstance().extendTakeDeliveryTimeUrl), new HttpClient.HttpCallback() {
+        HttpClient.request(appContext, new RequestParams(params, ApiConfig.getInstance().extendTakeDeliveryTimeUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 dismissDialog();
@@ -656,7 +655,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
         if (productItems.size() > 0) {
             for (int i = 0; i < productItems.size(); i++) {
                 ProductItemsBean item = productItems.get(i);
-                productEntries.add(new AdapterItem<>(1, item));
+                productEntries.add(new MultipleItemHome<>(1, item));
                 List<SkuItemsBean> skuItems = item.getSkuItems();
                 int productId = item.getProductId();
                 if (skuItems != null && skuItems.size() > 0) {
@@ -665,7 +664,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
                         // The product id is copied onto each SKU so a tap on a SKU row can open
                         // its product.
                         skuItemsBean.setProductId(productId);
-                        productEntries.add(new AdapterItem<>(3, skuItemsBean));
+                        productEntries.add(new MultipleItemHome<>(3, skuItemsBean));
                     }
                 }
             }
@@ -683,23 +682,23 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
                 int itemViewType = adapter.getItemViewType(position);
                 switch (itemViewType) {
                     case 1:
-                        ProductItemsBean productItems = (ProductItemsBean) ((AdapterItem) adapter.getItem(position)).getData();
-                        new ProductNavigator(appContext, 3, productItems.getProductId()).navigate();
+                        ProductItemsBean productItems = (ProductItemsBean) ((MultipleItemHome) adapter.getItem(position)).getData();
+                        new TypeDataContorl(appContext, 3, productItems.getProductId()).navigate();
                         break;
                     case 3:
-                        SkuItemsBean skuItemsBean = (SkuItemsBean) ((AdapterItem) adapter.getItem(position)).getData();
+                        SkuItemsBean skuItemsBean = (SkuItemsBean) ((MultipleItemHome) adapter.getItem(position)).getData();
                         // 退款状态
                         if (skuItemsBean.isHasRefund()) {
                             // A SKU with a refund opens its refund detail, and the pos value is
                             // passed as a string extra. A SKU without a refund opens the product
                             // page instead.
-                            RouteNavigator.build(appContext, "/refund/detail").
+                            RouterUtil.build(appContext, "/refund/detail").
                                     withString("tipFrom", "0")
                                     .withInt("value", skuItemsBean.getTradeItemId())
                                     .withString("bean", "" + pos).
                                     navigation();
                         } else {
-                            new ProductNavigator(appContext, 3, skuItemsBean.getProductId()).navigate();
+                            new TypeDataContorl(appContext, 3, skuItemsBean.getProductId()).navigate();
                         }
                         break;
                 }
@@ -729,9 +728,9 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
      * 接受消息
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
+    public void onEventReceiver(EventBusMsg eventMessage) {
         // Only "refresh_order_list" is handled. Every subscribed instance restarts from page 1.
-        switch (eventMessage.message) {
+        switch (eventMessage.key) {
             case "refresh_order_list":
                 firstPage = true;
                 loadOrders();
@@ -754,7 +753,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
             if (adapter == null) {
                 return;
             }
-            List<MultiItemWrapper<OrdersListItemBean>> listBeans = adapter.getData();
+            List<MultipleItemHome<OrdersListItemBean>> listBeans = adapter.getData();
             if (listBeans == null || listBeans.size() <= 0) {
                 return;
             }
@@ -776,7 +775,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
                 ToastUtils.showShort("无待付款订单，请先下单！");
                 return;
             }
-            List<MultiItemWrapper<OrdersListItemBean>> listBeans = adapter.getData();
+            List<MultipleItemHome<OrdersListItemBean>> listBeans = adapter.getData();
             if (listBeans == null || listBeans.size() <= 0) {
                 ToastUtils.showShort("无待付款订单，请先下单！");
                 return;
@@ -795,7 +794,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
             // With nothing ticked the user gets a toast and no navigation happens.
             if (isSelected) {
                 UploadGetPaymentPrepareInfo info = new UploadGetPaymentPrepareInfo(1, tradeList);
-                RouteNavigator.build(getContext(), "/base/pay").withSerializable("bean", info).withInt("bean1", 1).withInt("type", 1).navigation();
+                RouterUtil.build(getContext(), "/base/pay").withSerializable("bean", info).withInt("bean1", 1).withInt("type", 1).navigation();
             } else {
                 ToastUtils.showShort("请勾选想要付款订单！");
                 return;
@@ -835,7 +834,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
             return;
         }
         // The order counts are refreshed together with the list.
-        EventBus.getDefault().post(new EventMessage("refresh_order_count"));
+        EventBus.getDefault().post(new EventBusMsg("refresh_order_count"));
         firstPage = true;
         // Clearing select-all here keeps the icon in step with the reloaded rows.
         allChecked = false;

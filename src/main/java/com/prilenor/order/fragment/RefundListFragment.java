@@ -1,5 +1,10 @@
 package com.prilenor.order.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
@@ -20,18 +25,13 @@ import com.prilenor.order.adapter.ProductListDialogAdapter;
 import com.prilenor.order.adapter.RefundListOrderAdapter;
 import com.prilenor.order.bean.SearchUploadBuyBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.bus.Subscribe;
-import com.gnete.upbc.cashier.item.AdapterItem;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig2;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.product.ProductNavigator;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.toast.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.request.PageRequest;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog2;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.baselibrary.baseactivity.BaseNoDataFragment;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -62,7 +62,7 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
     @BindView(R.id.layout_error)
     RelativeLayout layoutError;
     private RefundListOrderAdapter orderAdapter;
-    private List<AdapterItem> productRows;
+    private List<MultipleItemHome> productRows;
     private ProductListDialogAdapter productAdapter;
     private String arg1;
     private String arg2;
@@ -100,7 +100,7 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
                 RefundListBean.ItemsBean item = orderAdapter.getItem(position);
                 // The trade id goes as a string under "bean" and the return request id as an int
                 // under "bean1". The row buttons below use the same keys.
-                RouteNavigator.build(appContext, "/refund/detail")
+                RouterUtil.build(appContext, "/refund/detail")
                         .withString("bean", String.valueOf(item.getTradeId()))
                         .withInt("bean1", item.getReturnRequestId())
                         .withString("tipFrom", "1")
@@ -114,8 +114,8 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
                 if (view.getId() == R.id.btn_cancel_refund) {
                     // Nothing is sent until the user confirms. Cancelling the dialog leaves the
                     // row as it is.
-                    new ConfirmDialog2(hostActivity, "提示", "确认撤回申请？", "确认", "我再想想",
-                            new ConfirmDialog2.ConfirmListener() {
+                    new ConfirmDialog(hostActivity, "提示", "确认撤回申请？", "确认", "我再想想",
+                            new ConfirmDialog.ConfirmListener() {
                                 @Override
                                 public void doConfirm() {
                                     // position is the one captured when the button was tapped.
@@ -129,7 +129,7 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
                 }
 
                 if (view.getId() == R.id.btn_modify_refund_logistics) {
-                    RouteNavigator.build(appContext, "/refund/choose")
+                    RouterUtil.build(appContext, "/refund/choose")
                             .withInt("id", item.getTradeId())
                             .withInt("bean1", item.getReturnRequestId())
                             .withString("tipFrom", "1")
@@ -140,7 +140,7 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
                 if (view.getId() == R.id.btn_modify_refund) {
                     // Same route as a row tap, plus type 3. The evidence button below differs only
                     // by type 2.
-                    RouteNavigator.build(appContext, "/refund/detail")
+                    RouterUtil.build(appContext, "/refund/detail")
                             .withString("bean", String.valueOf(item.getTradeId()))
                             .withInt("bean1", item.getReturnRequestId())
                             .withInt("type", 3)
@@ -149,7 +149,7 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
                 }
 
                 if (view.getId() == R.id.btn_evidence) {
-                    RouteNavigator.build(appContext, "/refund/detail")
+                    RouterUtil.build(appContext, "/refund/detail")
                             .withString("bean", String.valueOf(item.getTradeId()))
                             .withInt("bean1", item.getReturnRequestId())
                             .withInt("type", 2)
@@ -158,7 +158,7 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
                 }
 
                 if (view.getId() == R.id.btn_comment) {
-                    RouteNavigator.build(appContext, "/order/add_evaluation")
+                    RouterUtil.build(appContext, "/order/add_evaluation")
                             .withString("bean", String.valueOf(item.getReturnRequestId()))
                             .withString("tipFrom", "1")
                             .navigation();
@@ -196,9 +196,9 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
             pageIndex = 1;
         }
         HashMap<String, String> params = new HashMap<>();
-        RequestParams requestParams = new RequestParams(params, ApiConfig2.getInstance().refundPagedListUrl);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().refundPagedListUrl);
         PageRequest pageRequest = new PageRequest(pageIndex);
-        SetDeafultTradeServicesBean bean = GsonUtils.parseObject(pageRequest, SetDeafultTradeServicesBean.class);
+        String bean = GsonUtils.parseObject(pageRequest, SetDeafultTradeServicesBean.class);
         HttpClient.postJson(appContext, requestParams, bean, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -278,7 +278,7 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
         showLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("Id", String.valueOf(id));
-        HttpClient.post(appContext, new RequestParams(map, ApiConfig2.getInstance().cancelReturnRequestUrl),
+        HttpClient.post(appContext, new RequestParams(map, ApiConfig.getInstance().cancelReturnRequestUrl),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
@@ -337,7 +337,7 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
         productRows = new ArrayList<>();
         if (productItemsBeans.size() > 0) {
             for (int i = 0; i < productItemsBeans.size(); i++) {
-                productRows.add(new AdapterItem(1, productItemsBeans.get(i)));
+                productRows.add(new MultipleItemHome(1, productItemsBeans.get(i)));
                 List<SkuItemsBean> skuItemsBeans = productItemsBeans.get(i).getSkuItems();
                 int productId = productItemsBeans.get(i).getProductId();
                 if (skuItemsBeans != null && skuItemsBeans.size() > 0) {
@@ -346,7 +346,7 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
                         // Each SKU gets its product's id, so tapping a SKU row can open the
                         // product page.
                         skuItemsBean.setProductId(productId);
-                        productRows.add(new AdapterItem(3, skuItemsBean));
+                        productRows.add(new MultipleItemHome(3, skuItemsBean));
                     }
                 }
             }
@@ -359,21 +359,21 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (adapter.getItemViewType(position)) {
                     case 1:
-                        ProductItemsBean productBean = (ProductItemsBean) ((AdapterItem) adapter.getItem(position)).getValue();
-                        new ProductNavigator(appContext, 3, productBean.getProductId()).open();
+                        ProductItemsBean productBean = (ProductItemsBean) ((MultipleItemHome) adapter.getItem(position)).getValue();
+                        new TypeDataContorl(appContext, 3, productBean.getProductId()).open();
                         break;
                     case 3:
-                        SkuItemsBean skuBean = (SkuItemsBean) ((AdapterItem) adapter.getItem(position)).getValue();
+                        SkuItemsBean skuBean = (SkuItemsBean) ((MultipleItemHome) adapter.getItem(position)).getValue();
                         // A SKU with a refund opens that trade item's refund detail. Any other SKU
                         // opens its product page.
                         if (skuBean.isHasRefund()) {
-                            RouteNavigator.build(appContext, "/refund/detail")
+                            RouterUtil.build(appContext, "/refund/detail")
                                     .withString("tipFrom", "0")
                                     .withInt("value", skuBean.getTradeItemId())
                                     .withString("bean", "" + tradeId)
                                     .navigation();
                         } else {
-                            new ProductNavigator(appContext, 3, skuBean.getProductId()).open();
+                            new TypeDataContorl(appContext, 3, skuBean.getProductId()).open();
                         }
                         break;
                 }
@@ -455,9 +455,9 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
      * Delivered on the main thread because the handler touches views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
+    public void onEventReceiver(EventBusMsg event) {
         // 收到类型 "1" 的事件时重新加载第一页
-        switch (event.type) {
+        switch (event.key) {
             case "1":
                 reloading = true;
                 loadRefundList();

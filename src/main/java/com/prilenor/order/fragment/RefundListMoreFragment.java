@@ -1,5 +1,10 @@
 package com.prilenor.order.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,18 +24,12 @@ import com.prilenor.order.adapter.MultipleAdapterRefund;
 import com.prilenor.order.adapter.ProductListDialogAdapter;
 import com.prilenor.order.bean.SearchUploadBuyBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog2;
-import com.gnete.upbc.cashier.entity.AdapterItem;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.model.MultiItemWrapper;
-import com.gnete.upbc.cashier.product.ProductNavigator;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.view.RecyclerViewHelper;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.baseactivity.BaseNoDataFragment;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -117,7 +116,7 @@ public boolean loading;
         swipeRefresh.setColorSchemeResources(2131099971,2131100735,2131100822);
         swipeRefresh.setOnRefreshListener(this);
 
-        List<MultiItemWrapper> dataList = new ArrayList<>();
+        List<MultipleItemHome> dataList = new ArrayList<>();
         RecyclerViewHelper.setupLayout(recyclerView,false,18);
         adapter = new MultipleAdapterRefund(dataList);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -129,7 +128,7 @@ public boolean loading;
                 if (view.getId() == 2131301036){
                     // The cancel request is sent only after confirmation. It uses the position
                     // captured at click time.
-                    ConfirmDialog2 dialog = new ConfirmDialog2(hostActivity, "提示", "确认撤回申请？", "确认", "我再想想", new ConfirmDialog2.ConfirmListener() {
+                    ConfirmDialog dialog = new ConfirmDialog(hostActivity, "提示", "确认撤回申请？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
                             cancelRefund(item.getReturnRequestId(),position);
@@ -143,7 +142,7 @@ public boolean loading;
                     dialog.show();
                 }
                 if (view.getId() == 2131300988){
-                    RouteNavigator.build(appContext,"/refund/choose")
+                    RouterUtil.build(appContext,"/refund/choose")
                             .withInt("id",item.getTradeId())
                             .withInt("bean1",item.getReturnRequestId())
                             .withString("tipFrom","1")
@@ -151,7 +150,7 @@ public boolean loading;
                             .navigation();
                 }
                 if (view.getId() == 2131300989){
-                    RouteNavigator.build(appContext,"/refund/detail")
+                    RouterUtil.build(appContext,"/refund/detail")
                             .withString("bean", String.valueOf(item.getTradeId()))
                             .withInt("bean1", item.getReturnRequestId())
                             .withInt("type",3)
@@ -160,7 +159,7 @@ public boolean loading;
                 }
 
                 if (view.getId() == 2131301033){
-                    RouteNavigator.build(appContext,"/refund/detail")
+                    RouterUtil.build(appContext,"/refund/detail")
                             .withString("bean", String.valueOf(item.getTradeId()))
                             .withInt("bean1", item.getReturnRequestId())
                             .withInt("type",2)
@@ -168,7 +167,7 @@ public boolean loading;
                             .navigation();
                 }
                 if (view.getId() == 2131300990){
-                    RouteNavigator.build(appContext,"/order/add_evaluation")
+                    RouterUtil.build(appContext,"/order/add_evaluation")
                             .withString("bean", String.valueOf(item.getReturnRequestId()))
                             .withString("tipFrom","1")
                             .navigation();
@@ -183,7 +182,7 @@ public boolean loading;
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 RefundListBean.ItemsBean bean = (RefundListBean.ItemsBean) RefundListMoreFragment.this.adapter.getItem(position).getContent();
-                RouteNavigator.build(appContext,"/refund/detail")
+                RouterUtil.build(appContext,"/refund/detail")
                         .withString("bean", String.valueOf(bean.getTradeId()))
                         .withInt("bean1", bean.getReturnRequestId())
                         .withString("tipFrom","1")
@@ -232,7 +231,7 @@ public boolean loading;
         if (searchBean==null)searchBean = new SearchUploadBuyBean();
         searchBean.setPage(String.valueOf(page));
 
-        HttpClient.sendWithBody(appContext, new RequestParams(new HashMap<String, String>(), ApiConfig2.getInstance().refundListUrl),GsonUtils.parseObject(searchBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
+        HttpClient.sendWithBody(appContext, new RequestParams(new HashMap<String, String>(), ApiConfig.getInstance().refundListUrl),GsonUtils.parseObject(searchBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
 
             @Override
             public void onFailure() {
@@ -258,7 +257,7 @@ public boolean loading;
                     RefundListBean entity = result.getResult();
                     if (entity != null) {
                         List<RefundListBean.ItemsBean> orderList = entity.getItems();
-                        List<MultiItemWrapper> list = new ArrayList<>();
+                        List<MultipleItemHome> list = new ArrayList<>();
                         if (orderList != null && orderList.size() > 0) {
                             layoutEmpty.setVisibility(View.GONE);
                             for (int i = 0; i < orderList.size(); i++) {
@@ -271,9 +270,9 @@ public boolean loading;
                                 // For example, 3 products give type 0, and 1 or 2 products give
                                 // type 2.
                                 if (shopItems.size() > 2) {
-                                    list.add(new MultiItemWrapper(0, bean));
+                                    list.add(new MultipleItemHome(0, bean));
                                 } else {
-                                    list.add(new MultiItemWrapper(2, bean));
+                                    list.add(new MultipleItemHome(2, bean));
                                 }
                             }
                             // An empty adapter always takes the new rows as its whole data set.
@@ -319,7 +318,7 @@ public boolean loading;
         showLoading();
         final HashMap<String, String> map = new HashMap<>();
         map.put("Id",String.valueOf(id));
-        HttpClient.send(appContext, new RequestParams(map,ApiConfig2.getInstance().cancelRefundUrl), new HttpClient.HttpCallback() {
+        HttpClient.send(appContext, new RequestParams(map,ApiConfig.getInstance().cancelRefundUrl), new HttpClient.HttpCallback() {
 
             @Override
             public void onFailure() {
@@ -337,7 +336,7 @@ public boolean loading;
                 if (result == null) return;
 
                 if (result.isSuccess()) { // 请求成功
-                    MultiItemWrapper wrapper = adapter.getItem(position);
+                    MultipleItemHome wrapper = adapter.getItem(position);
                     RefundListBean.ItemsBean bean = (RefundListBean.ItemsBean) wrapper.getContent();
                     // The row is marked closed and every action is disabled, so the redraw hides
                     // its buttons without fetching the list again.
@@ -355,7 +354,7 @@ public boolean loading;
         });
     }
 
-    public List<AdapterItem> dataList;
+    public List<MultipleItemHome> dataList;
     public ProductListDialogAdapter dialogAdapter;
     public BaseBottomSheetDialog bottomSheetDialog;
     /**
@@ -380,7 +379,7 @@ public boolean loading;
         dataList = new ArrayList<>();
         if (shopItems.size() > 0) {
             for (int i = 0; i < shopItems.size(); i++) {
-                dataList.add(new AdapterItem(1,shopItems.get(i)));
+                dataList.add(new MultipleItemHome(1,shopItems.get(i)));
                 List<SkuItemsBean> skuItems = shopItems.get(i).getSkuItems();
                 int productId = shopItems.get(i).getProductId();
                 if (skuItems != null && skuItems.size() > 0) {
@@ -389,7 +388,7 @@ public boolean loading;
                         // The product id is copied onto each SKU so that tapping a SKU without a
                         // refund can open its product page.
                         skuItemsBean.setProductId(productId);
-                        dataList.add(new AdapterItem(3,skuItemsBean));
+                        dataList.add(new MultipleItemHome(3,skuItemsBean));
                     }
                 }
             }
@@ -403,20 +402,20 @@ public boolean loading;
                 // product. A product row always opens the product. Other view types do nothing.
                 switch (adapter.getItemViewType(position)){
                     case 3:
-                        SkuItemsBean skuBean = (SkuItemsBean)((AdapterItem)adapter.getItem(position)).getContent();
+                        SkuItemsBean skuBean = (SkuItemsBean)((MultipleItemHome)adapter.getItem(position)).getContent();
                         if (skuBean.isHasRefund()){
-                            RouteNavigator.build(appContext, "/refund/detail")
+                            RouterUtil.build(appContext, "/refund/detail")
                                     .withString("tipFrom","0")
                                     .withInt("value", skuBean.getTradeItemId())
                                     .withString("bean", tradeId+"")
                                     .navigation();
                         }else {
-                            new ProductNavigator(appContext, 3, skuBean.getProductId()).navigate();
+                            new TypeDataContorl(appContext, 3, skuBean.getProductId()).navigate();
                         }
                         break;
                     case 1:
-                        ProductItemsBean productBean = (ProductItemsBean)((AdapterItem)adapter.getItem(position)).getContent();
-                        new ProductNavigator(appContext, 3, productBean.getProductId()).navigate();
+                        ProductItemsBean productBean = (ProductItemsBean)((MultipleItemHome)adapter.getItem(position)).getContent();
+                        new TypeDataContorl(appContext, 3, productBean.getProductId()).navigate();
                         break;
                 }
             }
@@ -479,9 +478,9 @@ public boolean loading;
      * Only type "1" is handled, and it reloads from page 1. The handler runs on the main thread,
      * so it can touch views.
      */
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage msg) {
-        switch (msg.type) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg msg) {
+        switch (msg.key) {
             case "1":
                 firstPage = true;
                 requestRefundList();

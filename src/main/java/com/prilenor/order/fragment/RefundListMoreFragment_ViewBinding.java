@@ -10,9 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the fragment's view fields from the source view and routes clicks on the error layout to
  * the fragment's onClick.
@@ -27,15 +26,15 @@ public class RefundListMoreFragment_ViewBinding implements Unbinder {
     this.target = fragment;
 
     View view;
-    fragment.recyclerView = c.c(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
-    fragment.swipeRefresh = c.c(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    fragment.layoutEmpty = c.c(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
-    view = c.b(source, 2131298681, "field 'layoutError' and method 'onClick'");
-    fragment.layoutError = c.a(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    fragment.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
+    fragment.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    fragment.layoutEmpty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131298681, "field 'layoutError' and method 'onClick'");
+    fragment.layoutError = Utils.castView(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
     layoutErrorView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         fragment.onClick(clicked);
       }
     });

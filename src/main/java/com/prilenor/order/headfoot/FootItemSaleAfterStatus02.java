@@ -25,7 +25,7 @@ import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.elsatra.baselibrary.view.dialog.TwoBtnDialog;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -127,7 +127,7 @@ public class FootItemSaleAfterStatus02 implements RecyclerArrayAdapter.ItemView,
         // Cancelling a refund asks for confirmation first. Only the confirm branch sends the
         // request.
         if (id == R.id.btn03) {
-            new TwoBtnDialog(context, "提示", "确认要撤销退款吗？", "确认", "取消", new TwoBtnDialog.ClickListenerInterface() {
+            new ConfirmDialog(context, "提示", "确认要撤销退款吗？", "确认", "取消", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
                     // The loading shown here is hidden again in both onSuccess and onError of

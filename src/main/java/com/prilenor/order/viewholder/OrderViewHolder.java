@@ -1,9 +1,9 @@
 package com.prilenor.order.viewholder;
 
-import android.support.annotation.LayoutRes;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.LayoutRes;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -30,9 +30,9 @@ import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.elsatra.baselibrary.view.decoration.LineDividerItemDecoration;
+import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.view.dialog.CodeDialog;
-import com.elsatra.baselibrary.view.dialog.TwoBtnDialog;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.baselibrary.viewholder.OrderProductViewHolder;
 
 import java.util.ArrayList;
@@ -201,7 +201,7 @@ public class OrderViewHolder extends BaseViewHolder<TradePageList.ItemsBean> imp
         } else if (id == R.id.textCanMemberCancel) {//取消订单
             // The cancel request is sent only if the dialog is confirmed. Dismissing it sends
             // nothing.
-            new TwoBtnDialog(getContext(), "提示", "确定取消订单吗？", "确定", "取消", new TwoBtnDialog.ClickListenerInterface() {
+            new ConfirmDialog(getContext(), "提示", "确定取消订单吗？", "确定", "取消", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
                     cancle();
@@ -213,7 +213,7 @@ public class OrderViewHolder extends BaseViewHolder<TradePageList.ItemsBean> imp
                 }
             }).show();
         } else if (id == R.id.textCanMarkOrderAsComplete) {//确认收货
-            new TwoBtnDialog(getContext(), "提示", "确定确认收货吗？", "确定", "取消", new TwoBtnDialog.ClickListenerInterface() {
+            new ConfirmDialog(getContext(), "提示", "确定确认收货吗？", "确定", "取消", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
                     confirm();

@@ -1,8 +1,8 @@
 package com.prilenor.shopactivitycoupon.adapter;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.prilenor.shopactivitycoupon.fragment.ActivityFragment;
 import com.elsatra.baselibrary.db.entity.DiscountType;

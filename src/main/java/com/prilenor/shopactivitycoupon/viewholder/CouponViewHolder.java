@@ -1,6 +1,6 @@
 package com.prilenor.shopactivitycoupon.viewholder;
 
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
@@ -23,7 +23,7 @@ import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.Arith;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.elsatra.baselibrary.view.dialog.TwoBtnDialog;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -109,7 +109,7 @@ public class CouponViewHolder extends BaseViewHolder<ShopShopCouponPageList.Item
         int id = v.getId();
         if (id == R.id.textEnd) {
             // The request is sent only from doConfirm. Cancel does nothing.
-            TwoBtnDialog twoBtnDialog = new TwoBtnDialog(getContext(), "确定要停止该优惠券的发放吗？", "确定", "取消", new TwoBtnDialog.ClickListenerInterface() {
+            ConfirmDialog twoBtnDialog = new ConfirmDialog(getContext(), "确定要停止该优惠券的发放吗？", "确定", "取消", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
                     onOkListener.showLoading();

@@ -1,5 +1,8 @@
 package com.prilenor.shopbillmanager.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,12 +18,9 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopbillmanager.R;
 import com.prilenor.shopbillmanager.bean.BillDetailbybillno;
-import com.bumptech.glide.a;
-import com.gnete.upbc.cashier.config.ApiConfig3;
+import com.bumptech.glide.Glide;
 import com.gnete.upbc.cashier.display.AmountDisplay;
 import com.gnete.upbc.cashier.display.BillTypeDisplay;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -68,7 +68,7 @@ public class BillDetailActivity extends ZjbBaseActivity {
     public TextView textReMark;
 
     @Override
-    public void readIntentExtras() {
+    public void initIntent() {
         Intent intent = getIntent();
         // Null when the extra is missing; it is then sent as the AccountBillNo value unchanged.
         billNo = intent.getStringExtra("id");
@@ -85,7 +85,7 @@ public class BillDetailActivity extends ZjbBaseActivity {
     }
 
     public final RequestParams buildRequest() {
-        String url = ApiConfig3.getInstance().billDetailApi;
+        String url = ApiConfig.getInstance().billDetailApi;
         HashMap<String, String> param = new HashMap();
         // The bill number from the intent goes to the server under "AccountBillNo".
         param.put("AccountBillNo", billNo);
@@ -93,7 +93,7 @@ public class BillDetailActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void setupAdapter() {
+    public void initRecyclerview() {
 
     }
 
@@ -127,10 +127,10 @@ public class BillDetailActivity extends ZjbBaseActivity {
                         // below.
                         BillDetailbybillno rst = result.getResult();
                         textName.setText(rst.getPlatformName());
-                        a.u(context).m(rst.getPlatformLogo())
-                                .c()
-                                .Y(R.mipmap.ic_launcher)
-                                .A0(imgHead);
+                        Glide.with(context).load(rst.getPlatformLogo())
+                                .centerCrop()
+                                .placeholder(R.mipmap.ic_launcher)
+                                .into(imgHead);
                         AmountDisplay.show(rst.getAmount(), rst.getInExType(), textPrice);
                         BillTypeDisplay.show(rst.getBillType(), textType01);
                         // Both type labels show the same bill type.
@@ -155,12 +155,12 @@ public class BillDetailActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void releaseResources() {
+    public void initSP() {
 
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
 

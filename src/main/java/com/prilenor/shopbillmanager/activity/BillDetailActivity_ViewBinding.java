@@ -11,9 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopbillmanager.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds BillDetailActivity's fields to its layout views and wires the back button. unbind reverses
  * both.
@@ -32,31 +31,31 @@ public class BillDetailActivity_ViewBinding implements Unbinder {
 
     View view;
     // The description names the field and method that need this view.
-    view = ViewFinder.findRequiredView(source, R.id.image_back, "field 'imageBack' and method 'onViewClicked'");
-    target.imageBack = ViewFinder.castView(view, R.id.image_back, "field 'imageBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_back, "field 'imageBack' and method 'onViewClicked'");
+    target.imageBack = Utils.castView(view, R.id.image_back, "field 'imageBack'", ImageView.class);
     imageBackView = view;
     // This listener captures target, so unbind must remove it.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
-        // Clicks reach onViewClicked only through onDebouncedClick of DebouncingClickListener.
+      public void doClick(View p0) {
+        // Clicks reach onViewClicked only through doClick of DebouncingOnClickListener.
         target.onViewClicked();
       }
     });
-    target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.textView10, "field 'textViewTitle'", TextView.class);
-    target.textViewRight = ViewFinder.findRequiredViewAsType(source, R.id.textView11, "field 'textViewRight'", TextView.class);
-    target.line = ViewFinder.findRequiredViewAsType(source, R.id.line, "field 'line'", TextView.class);
-    target.viewBar = ViewFinder.findRequiredViewAsType(source, R.id.viewBar, "field 'viewBar'", LinearLayout.class);
-    target.imgHead = ViewFinder.findRequiredViewAsType(source, R.id.imgHead, "field 'imgHead'", ImageView.class);
-    target.textName = ViewFinder.findRequiredViewAsType(source, R.id.textName, "field 'textName'", TextView.class);
-    target.textPrice = ViewFinder.findRequiredViewAsType(source, R.id.textPrice, "field 'textPrice'", TextView.class);
-    target.textType01 = ViewFinder.findRequiredViewAsType(source, R.id.textType01, "field 'textType01'", TextView.class);
-    target.textType02 = ViewFinder.findRequiredViewAsType(source, R.id.textType02, "field 'textType02'", TextView.class);
-    target.textMark = ViewFinder.findRequiredViewAsType(source, R.id.textMark, "field 'textMark'", TextView.class);
-    target.textDate = ViewFinder.findRequiredViewAsType(source, R.id.textDate, "field 'textDate'", TextView.class);
-    target.textTradeNum = ViewFinder.findRequiredViewAsType(source, R.id.textTradeNum, "field 'textTradeNum'", TextView.class);
-    target.textOutTradeNum = ViewFinder.findRequiredViewAsType(source, R.id.textOutTradeNum, "field 'textOutTradeNum'", TextView.class);
-    target.textReMark = ViewFinder.findRequiredViewAsType(source, R.id.textReMark, "field 'textReMark'", TextView.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textView10, "field 'textViewTitle'", TextView.class);
+    target.textViewRight = Utils.findRequiredViewAsType(source, R.id.textView11, "field 'textViewRight'", TextView.class);
+    target.line = Utils.findRequiredViewAsType(source, R.id.line, "field 'line'", TextView.class);
+    target.viewBar = Utils.findRequiredViewAsType(source, R.id.viewBar, "field 'viewBar'", LinearLayout.class);
+    target.imgHead = Utils.findRequiredViewAsType(source, R.id.imgHead, "field 'imgHead'", ImageView.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.textName, "field 'textName'", TextView.class);
+    target.textPrice = Utils.findRequiredViewAsType(source, R.id.textPrice, "field 'textPrice'", TextView.class);
+    target.textType01 = Utils.findRequiredViewAsType(source, R.id.textType01, "field 'textType01'", TextView.class);
+    target.textType02 = Utils.findRequiredViewAsType(source, R.id.textType02, "field 'textType02'", TextView.class);
+    target.textMark = Utils.findRequiredViewAsType(source, R.id.textMark, "field 'textMark'", TextView.class);
+    target.textDate = Utils.findRequiredViewAsType(source, R.id.textDate, "field 'textDate'", TextView.class);
+    target.textTradeNum = Utils.findRequiredViewAsType(source, R.id.textTradeNum, "field 'textTradeNum'", TextView.class);
+    target.textOutTradeNum = Utils.findRequiredViewAsType(source, R.id.textOutTradeNum, "field 'textOutTradeNum'", TextView.class);
+    target.textReMark = Utils.findRequiredViewAsType(source, R.id.textReMark, "field 'textReMark'", TextView.class);
   }
 
   @Override

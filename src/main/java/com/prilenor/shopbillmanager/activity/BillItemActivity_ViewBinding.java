@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.shopbillmanager.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 /**
  * Binds the title and list views, both required in the layout. There are no listeners, so unbind
  * only clears the fields.
@@ -23,8 +22,8 @@ public class BillItemActivity_ViewBinding implements Unbinder {
   public BillItemActivity_ViewBinding(BillItemActivity target, View source) {
     this.target = target;
 
-    target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'textViewTitle'", TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'textViewTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.prilenor.shopbillmanager.activity;
 
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -27,11 +29,9 @@ import com.prilenor.shopbillmanager.R;
 import com.prilenor.shopbillmanager.R2;
 import com.prilenor.shopbillmanager.dialog.FilterBillDialog;
 import com.prilenor.shopbillmanager.frag.BillListFragment;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.KeyboardUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.adapter.base.FragmentAdapter;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
@@ -89,12 +89,12 @@ public class BillListActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void initContext() {
+    public void initSP() {
 
     }
 
     @Override
-    public void findViews() {
+    public void initRecyclerview() {
 
     }
 
@@ -129,14 +129,14 @@ public class BillListActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void readIntent() {
+    public void initIntent() {
         if (getIntent() != null) {
             billType = getIntent().getStringExtra("type");
         }
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         // Returning false leaves the keyboard's own handling of the action in place after the
         // search is submitted.
         editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -239,10 +239,10 @@ public class BillListActivity extends ZjbBaseActivity {
             ToastUtils.showHint("请输入订单号");
             return;
         }
-        KeyboardUtils.hideKeyboard(editSearch,this.context);
+        KeyBoardUtil.hideKeyboard(editSearch,this.context);
         // No list is filtered here. The order number is only posted as event
         // "refresh_distribution" for whichever subscribers handle it.
-        EventBus.getDefault().post(new EventMessage("refresh_distribution", orderNo));
+        EventBus.getDefault().post(new EventBusMsg("refresh_distribution", orderNo));
 
     }
     /**

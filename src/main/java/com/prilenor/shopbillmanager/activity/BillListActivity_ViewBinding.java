@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.prilenor.shopbillmanager.R;
 import com.prilenor.shopbillmanager.dialog.FilterBillDialog;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.EnhanceTabLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
@@ -42,67 +42,67 @@ public class BillListActivity_ViewBinding implements Unbinder {
   public BillListActivity_ViewBinding(BillListActivity bind, View source) {
     this.target = bind;
 
-    bind.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
-    View view = ViewFinder.findRequiredView(source, R.id.img_more, "field 'imgMore' and method 'onViewClicked'");
-    bind.imgMore = ViewFinder.castView(view, R.id.img_more, "field 'imgMore'", ImageView.class);
+    bind.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.img_more, "field 'imgMore' and method 'onViewClicked'");
+    bind.imgMore = Utils.castView(view, R.id.img_more, "field 'imgMore'", ImageView.class);
     // Each view that gets a click listener is also kept in a field of this binding, so unbind can
     // detach the listener.
     filterView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         bind.onViewClicked(clickedView);
       }
     });
-    bind.groupSearch = ViewFinder.findRequiredViewAsType(source, R.id.group_search, "field 'groupSearch'", Group.class);
-    view = ViewFinder.findRequiredView(source, R.id.bgView, "field 'bgView' and method 'onViewClicked'");
+    bind.groupSearch = Utils.findRequiredViewAsType(source, R.id.group_search, "field 'groupSearch'", Group.class);
+    view = Utils.findRequiredView(source, R.id.bgView, "field 'bgView' and method 'onViewClicked'");
     bind.bgView = view;
         // This is the binding's own field, separate from the activity's bgView. It is the one
         // unbind uses to remove the listener.
         this.bgView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         bind.onViewClicked(clickedView);
       }
     });
-    bind.searchView = ViewFinder.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", LinearLayout.class);
-    bind.tablayout = ViewFinder.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", EnhanceTabLayout.class);
-    bind.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPagerFixed.class);
-    bind.layoutSearch = ViewFinder.findRequiredViewAsType(source, R.id.layout_search, "field 'layoutSearch'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
-    bind.imgDelete = ViewFinder.castView(view, R.id.img_delete, "field 'imgDelete'", ImageView.class);
+    bind.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", LinearLayout.class);
+    bind.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", EnhanceTabLayout.class);
+    bind.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPagerFixed.class);
+    bind.layoutSearch = Utils.findRequiredViewAsType(source, R.id.layout_search, "field 'layoutSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
+    bind.imgDelete = Utils.castView(view, R.id.img_delete, "field 'imgDelete'", ImageView.class);
     imgDeleteView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         bind.onViewClicked(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
-    bind.tvSearch = ViewFinder.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onViewClicked'");
+    bind.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     tvSearchView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         bind.onViewClicked(clickedView);
       }
     });
-    bind.editSearch = ViewFinder.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
-    bind.filterBill = ViewFinder.findRequiredViewAsType(source, R.id.filter_bill, "field 'filterBill'", FilterBillDialog.class);
+    bind.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
+    bind.filterBill = Utils.findRequiredViewAsType(source, R.id.filter_bill, "field 'filterBill'", FilterBillDialog.class);
     // iv_back and img_search have no activity field. They are looked up only to attach a click
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         bind.onViewClicked(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_search, "method 'onViewClicked'");
     searchOpenView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         bind.onViewClicked(clickedView);

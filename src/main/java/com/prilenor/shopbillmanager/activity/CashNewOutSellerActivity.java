@@ -1,5 +1,9 @@
 package com.prilenor.shopbillmanager.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,15 +22,10 @@ import com.prilenor.finance_center.model.CashOutNewSellerBean;
 import com.prilenor.shopbillmanager.R;
 import com.prilenor.shopbillmanager.R2;
 import com.gnete.upbc.cashier.api.TransferApi;
-import com.gnete.upbc.cashier.callback.HttpCallback;
-import com.gnete.upbc.cashier.config.UrlConfig;
-import com.gnete.upbc.cashier.dialog.DialogUtils;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.network.ServiceFactory;
+import com.elsatra.baselibrary.baseactivity.MyDialog;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.GsonHolder;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.BaseBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -91,12 +90,12 @@ public class CashNewOutSellerActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void initContext() {
+    public void initSP() {
 
     }
 
     @Override
-    public void findViews() {
+    public void initRecyclerview() {
 
     }
 
@@ -106,12 +105,12 @@ public class CashNewOutSellerActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void readIntent() {
+    public void initIntent() {
 
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
 
     }
 
@@ -122,16 +121,16 @@ public class CashNewOutSellerActivity extends ZjbBaseActivity {
         viewProgress.setVisibility(View.VISIBLE);
         textNot.setVisibility(View.GONE);
         viewHas.setVisibility(View.GONE);
-        requestApi = ServiceFactory.getInstance().create(TransferApi.class);
+        requestApi = RequestEngine.getInstance().create(TransferApi.class);
         // Each request gets its own callback tagged with its URL. onSuccess picks its branch by
         // comparing that tag with the three configured URLs, so the URLs must differ or more than
         // one branch runs.
-        requestApi.requestCashOutInfo(tag, UrlConfig.getInstance().cashOutInfoUrl, new CashNewOutSellerActivity.RequestCallback(UrlConfig.getInstance().cashOutInfoUrl));
+        requestApi.requestCashOutInfo(tag, ApiConfig.getInstance().cashOutInfoUrl, new CashNewOutSellerActivity.RequestCallback(ApiConfig.getInstance().cashOutInfoUrl));
     }
     private void sendSmsCode() {
         showLoading();
-        requestApi = ServiceFactory.getInstance().create(TransferApi.class);
-        requestApi.requestSmsCode(tag, UrlConfig.getInstance().cashOutSmsUrl, new CashNewOutSellerActivity.RequestCallback(UrlConfig.getInstance().cashOutSmsUrl));
+        requestApi = RequestEngine.getInstance().create(TransferApi.class);
+        requestApi.requestSmsCode(tag, ApiConfig.getInstance().cashOutSmsUrl, new CashNewOutSellerActivity.RequestCallback(ApiConfig.getInstance().cashOutSmsUrl));
     }
     private void submitCashOut() {
         if (TextUtils.isEmpty(editCode.getText().toString().trim())){
@@ -139,14 +138,14 @@ public class CashNewOutSellerActivity extends ZjbBaseActivity {
             return;
         }
         showLoading();
-        requestApi = ServiceFactory.getInstance().create(TransferApi.class);
-        requestApi.requestCashOutSubmit(editCode.getText().toString().trim(),UrlConfig.getInstance().cashOutSubmitUrl, new CashNewOutSellerActivity.RequestCallback(UrlConfig.getInstance().cashOutSubmitUrl));
+        requestApi = RequestEngine.getInstance().create(TransferApi.class);
+        requestApi.requestCashOutSubmit(editCode.getText().toString().trim(),ApiConfig.getInstance().cashOutSubmitUrl, new CashNewOutSellerActivity.RequestCallback(ApiConfig.getInstance().cashOutSubmitUrl));
     }
     /**
      * One callback type serves the info, SMS and submit requests. Any branch whose URL equals
      * requestTag runs.
      */
-    private class RequestCallback implements HttpCallback {
+    private class RequestCallback implements com.elsatra.baselibrary.api.base.callback.RequestCallback {
         private String requestTag;
 
         RequestCallback(String requestTag) {
@@ -155,10 +154,10 @@ public class CashNewOutSellerActivity extends ZjbBaseActivity {
 
         @Override
         public void onSuccess(String response) {
-            if (this.requestTag.equals(UrlConfig.getInstance().cashOutSmsUrl)) {
+            if (this.requestTag.equals(ApiConfig.getInstance().cashOutSmsUrl)) {
                 new StringBuilder().append("发送短信").append(response);
                 dismissLoading();
-                BaseBean baseBean = GsonHolder.getGson().fromJson(response, BaseBean.class);
+                BaseBean baseBean = JsonUtil.getGson().fromJson(response, BaseBean.class);
                 if (baseBean.success) {
                     textSms.setEnabled(false);
                     // A fresh counter starts at 60 on each successful send. Each tick shows the
@@ -185,7 +184,7 @@ public class CashNewOutSellerActivity extends ZjbBaseActivity {
                 } else ToastUtils.showToast(baseBean.error.message);
 
             }
-            if (this.requestTag.equals(UrlConfig.getInstance().cashOutInfoUrl)) {
+            if (this.requestTag.equals(ApiConfig.getInstance().cashOutInfoUrl)) {
                 new StringBuilder().append("提现申请页").append(response);
                 dismissLoading();
                 try {
@@ -216,9 +215,9 @@ public class CashNewOutSellerActivity extends ZjbBaseActivity {
                     } else {
                         // A failure reported by the server shows its message, and confirming the
                         // dialog closes this screen.
-                        DialogUtils.showMessageDialog(context, answer.getError().getMessage(), new DialogUtils.ConfirmCallback() {
+                        MyDialog.showTipCaoZuoDialog(context, answer.getError().getMessage(), new MyDialog.OnCaoZuoListener() {
                             @Override
-                            public void onConfirm() {
+                            public void caoZuo() {
                                 finish();
                             }
                         });
@@ -228,16 +227,16 @@ public class CashNewOutSellerActivity extends ZjbBaseActivity {
                     ToastUtils.showToast("数据出错");
                 }
             }
-            if (this.requestTag.equals(UrlConfig.getInstance().cashOutSubmitUrl)) {
+            if (this.requestTag.equals(ApiConfig.getInstance().cashOutSubmitUrl)) {
                 new StringBuilder().append("提现申请提交").append(response);
                 dismissLoading();
                 try {
-                    BaseBean baseBean = GsonHolder.getGson().fromJson(response, BaseBean.class);
+                    BaseBean baseBean = JsonUtil.getGson().fromJson(response, BaseBean.class);
                     if (baseBean.success) {
                         // On success, the "CASH_OUT" event is posted to subscribers before the
                         // result dialog is shown.
-                        EventBus.getDefault().post(new EventMessage("CASH_OUT"));
-                        DialogUtils.showResultDialog(CashNewOutSellerActivity.this, "提交成功");
+                        EventBus.getDefault().post(new EventBusMsg("CASH_OUT"));
+                        MyDialog.showTipDialog(CashNewOutSellerActivity.this, "提交成功");
                     } else ToastUtils.showToast(baseBean.error.message);
 
                 } catch (Exception e) {

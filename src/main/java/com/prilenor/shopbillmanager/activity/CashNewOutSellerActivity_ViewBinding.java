@@ -13,9 +13,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopbillmanager.R;
-import com.gnete.upbc.cashier.bind.DebouncingClickListener;
-import com.gnete.upbc.cashier.bind.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the views of CashNewOutSellerActivity's layout to its fields and routes four clickable
  * views to onViewClicked. unbind reverses both.
@@ -37,63 +36,63 @@ public class CashNewOutSellerActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
-        target.textViewRight = ViewFinder.findRequiredViewAsType(source, R.id.textViewRight, "field 'textViewRight'", TextView.class);
-        target.line = ViewFinder.findRequiredViewAsType(source, R.id.line, "field 'line'", TextView.class);
-        target.viewBar = ViewFinder.findRequiredViewAsType(source, R.id.viewBar, "field 'viewBar'", LinearLayout.class);
-        target.textNot = ViewFinder.findRequiredViewAsType(source, R.id.textNot, "field 'textNot'", TextView.class);
-        target.textNotice = ViewFinder.findRequiredViewAsType(source, R.id.textNotice, "field 'textNotice'", TextView.class);
-        target.viewNotice = ViewFinder.findRequiredViewAsType(source, R.id.viewNotice, "field 'viewNotice'", LinearLayout.class);
-        target.text0101 = ViewFinder.findRequiredViewAsType(source, R.id.text0101, "field 'text0101'", TextView.class);
-        target.textBankName = ViewFinder.findRequiredViewAsType(source, R.id.textBankName, "field 'textBankName'", TextView.class);
-        target.textBankNum = ViewFinder.findRequiredViewAsType(source, R.id.textBankNum, "field 'textBankNum'", TextView.class);
-        target.editMoney = ViewFinder.findRequiredViewAsType(source, R.id.editMoney, "field 'editMoney'", TextView.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+        target.textViewRight = Utils.findRequiredViewAsType(source, R.id.textViewRight, "field 'textViewRight'", TextView.class);
+        target.line = Utils.findRequiredViewAsType(source, R.id.line, "field 'line'", TextView.class);
+        target.viewBar = Utils.findRequiredViewAsType(source, R.id.viewBar, "field 'viewBar'", LinearLayout.class);
+        target.textNot = Utils.findRequiredViewAsType(source, R.id.textNot, "field 'textNot'", TextView.class);
+        target.textNotice = Utils.findRequiredViewAsType(source, R.id.textNotice, "field 'textNotice'", TextView.class);
+        target.viewNotice = Utils.findRequiredViewAsType(source, R.id.viewNotice, "field 'viewNotice'", LinearLayout.class);
+        target.text0101 = Utils.findRequiredViewAsType(source, R.id.text0101, "field 'text0101'", TextView.class);
+        target.textBankName = Utils.findRequiredViewAsType(source, R.id.textBankName, "field 'textBankName'", TextView.class);
+        target.textBankNum = Utils.findRequiredViewAsType(source, R.id.textBankNum, "field 'textBankNum'", TextView.class);
+        target.editMoney = Utils.findRequiredViewAsType(source, R.id.editMoney, "field 'editMoney'", TextView.class);
         // A clickable view is found once and cast for the activity's field. It is also kept in
         // this binding's own field, because unbind must detach its listener after the activity's
         // fields are cleared.
-        view = ViewFinder.findRequiredView(source, R.id.textAll, "field 'textAll' and method 'onViewClicked'");
-        target.textAll = ViewFinder.castView(view, R.id.textAll, "field 'textAll'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.textAll, "field 'textAll' and method 'onViewClicked'");
+        target.textAll = Utils.castView(view, R.id.textAll, "field 'textAll'", TextView.class);
         viewTextAll = view;
-        // All four clickable views reach the one onViewClicked through DebouncingClickListener,
+        // All four clickable views reach the one onViewClicked through DebouncingOnClickListener,
         // and that method tells them apart by id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.textMax = ViewFinder.findRequiredViewAsType(source, R.id.textMax, "field 'textMax'", TextView.class);
-        target.editCode = ViewFinder.findRequiredViewAsType(source, R.id.editCode, "field 'editCode'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.textSms, "field 'textSms' and method 'onViewClicked'");
-        target.textSms = ViewFinder.castView(view, R.id.textSms, "field 'textSms'", TextView.class);
+        target.textMax = Utils.findRequiredViewAsType(source, R.id.textMax, "field 'textMax'", TextView.class);
+        target.editCode = Utils.findRequiredViewAsType(source, R.id.editCode, "field 'editCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.textSms, "field 'textSms' and method 'onViewClicked'");
+        target.textSms = Utils.castView(view, R.id.textSms, "field 'textSms'", TextView.class);
         viewTextSms = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.textNotice7744 = ViewFinder.findRequiredViewAsType(source, R.id.textNotice7744, "field 'textNotice7744'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.btnSure, "field 'btnSure' and method 'onViewClicked'");
-        target.btnSure = ViewFinder.castView(view, R.id.btnSure, "field 'btnSure'", Button.class);
+        target.textNotice7744 = Utils.findRequiredViewAsType(source, R.id.textNotice7744, "field 'textNotice7744'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btnSure, "field 'btnSure' and method 'onViewClicked'");
+        target.btnSure = Utils.castView(view, R.id.btnSure, "field 'btnSure'", Button.class);
         viewBtnSure = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.viewHas = ViewFinder.findRequiredViewAsType(source, R.id.viewHas, "field 'viewHas'", LinearLayout.class);
-        target.viewNotice77 = ViewFinder.findRequiredViewAsType(source, R.id.viewNotice77, "field 'viewNotice77'", LinearLayout.class);
-        target.textNotice77 = ViewFinder.findRequiredViewAsType(source, R.id.textNotice77, "field 'textNotice77'", TextView.class);
-        target.viewProgress = ViewFinder.findRequiredViewAsType(source, R.id.viewProgress, "field 'viewProgress'", RelativeLayout.class);
-        target.textTips = ViewFinder.findRequiredViewAsType(source, R.id.textTips, "field 'textTips'", TextView.class);
+        target.viewHas = Utils.findRequiredViewAsType(source, R.id.viewHas, "field 'viewHas'", LinearLayout.class);
+        target.viewNotice77 = Utils.findRequiredViewAsType(source, R.id.viewNotice77, "field 'viewNotice77'", LinearLayout.class);
+        target.textNotice77 = Utils.findRequiredViewAsType(source, R.id.textNotice77, "field 'textNotice77'", TextView.class);
+        target.viewProgress = Utils.findRequiredViewAsType(source, R.id.viewProgress, "field 'viewProgress'", RelativeLayout.class);
+        target.textTips = Utils.findRequiredViewAsType(source, R.id.textTips, "field 'textTips'", TextView.class);
 
         // The back view has no field on the activity. It is kept here only so its listener can be
         // removed.
-        view = ViewFinder.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
         viewBack = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

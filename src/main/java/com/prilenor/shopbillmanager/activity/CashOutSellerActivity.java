@@ -1,5 +1,10 @@
 package com.prilenor.shopbillmanager.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,16 +21,11 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopbillmanager.R;
 import com.gnete.upbc.cashier.api.TransferApi;
-import com.gnete.upbc.cashier.bus.EventHub;
-import com.gnete.upbc.cashier.callback.RequestCallback;
-import com.gnete.upbc.cashier.config.ApiConfig3;
-import com.gnete.upbc.cashier.dialog.DialogUtils;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.service.ServiceFactory;
+import com.elsatra.baselibrary.baseactivity.MyDialog;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.AmountFormatter;
-import com.gnete.upbc.cashier.util.GsonHolder;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.Arith;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.BaseBean;
 import com.elsatra.baselibrary.bean.bill.TransferApplyPageData;
@@ -139,7 +139,7 @@ public class CashOutSellerActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void initRecyclerView() {
+    public void initRecyclerview() {
 
     }
 
@@ -149,7 +149,7 @@ public class CashOutSellerActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
 
@@ -172,15 +172,15 @@ public class CashOutSellerActivity extends ZjbBaseActivity {
         textNot.setVisibility(View.GONE);
         viewHas.setVisibility(View.GONE);
 
-        transferApi = ServiceFactory.getInstance().create(TransferApi.class);
-        transferApi.loadApplyPage(mContext, new ResponseCallback(ApiConfig3.getInstance().applyPageTag));
+        transferApi = RequestEngine.getInstance().create(TransferApi.class);
+        transferApi.loadApplyPage(mContext, new ResponseCallback(ApiConfig.getInstance().applyPageTag));
     }
 
     private void sendSmsCode() {
         showLoading();
-        // transferApi is created again from ServiceFactory before every request.
-        transferApi = ServiceFactory.getInstance().create(TransferApi.class);
-        transferApi.requestSmsCode(mContext, new ResponseCallback(ApiConfig3.getInstance().smsCodeTag));
+        // transferApi is created again from RequestEngine before every request.
+        transferApi = RequestEngine.getInstance().create(TransferApi.class);
+        transferApi.requestSmsCode(mContext, new ResponseCallback(ApiConfig.getInstance().smsCodeTag));
     }
 
     // 提交提现申请
@@ -198,10 +198,10 @@ public class CashOutSellerActivity extends ZjbBaseActivity {
             ToastUtils.showHint("请输入手机验证码");
         } else {
             showLoading();
-            transferApi = ServiceFactory.getInstance().create(TransferApi.class);
+            transferApi = RequestEngine.getInstance().create(TransferApi.class);
             // Code and amount go out as trimmed text, not as the parsed number. " 80.50 " is sent
             // as "80.50".
-            transferApi.submitApply(mContext, editCode.getText().toString().trim(), editMoney.getText().toString().trim(), new ResponseCallback(ApiConfig3.getInstance().applySubmitTag));
+            transferApi.submitApply(mContext, editCode.getText().toString().trim(), editMoney.getText().toString().trim(), new ResponseCallback(ApiConfig.getInstance().applySubmitTag));
         }
     }
 
@@ -219,10 +219,10 @@ public class CashOutSellerActivity extends ZjbBaseActivity {
 
         @Override
         public void onSuccess(String response) {
-            if (requestTag.equals(ApiConfig3.getInstance().smsCodeTag)) {
+            if (requestTag.equals(ApiConfig.getInstance().smsCodeTag)) {
                 new StringBuilder().append("发送短信").append(response);
                 dismissLoading();
-                BaseBean data = GsonHolder.get().fromJson(response, BaseBean.class);
+                BaseBean data = JsonUtil.get().fromJson(response, BaseBean.class);
                 // On success the SMS button is disabled and counts down from 60.
                 if (data.success) {
                     textSms.setEnabled(false);
@@ -249,11 +249,11 @@ public class CashOutSellerActivity extends ZjbBaseActivity {
                     ToastUtils.show(data.error.message);
                 }
             }
-            if (requestTag.equals(ApiConfig3.getInstance().applyPageTag)) {
+            if (requestTag.equals(ApiConfig.getInstance().applyPageTag)) {
                 new StringBuilder().append("提现申请页").append(response);
                 dismissLoading();
                 try {
-                    TransferApplyPageData data = GsonHolder.get().fromJson(response, TransferApplyPageData.class);
+                    TransferApplyPageData data = JsonUtil.get().fromJson(response, TransferApplyPageData.class);
                     if (data.success) {
                         // Stored before the status check, so applyPage is set for every status,
                         // not only the one that shows the form.
@@ -277,7 +277,7 @@ public class CashOutSellerActivity extends ZjbBaseActivity {
                             textBankName.setText(applyPage.getBankName());
                             textBankNum.setText(applyPage.getFreezeNo());
                             textMax1.setText("元，");
-                            textMax.setText(AmountFormatter.format(applyPage.getMoney(), 2));
+                            textMax.setText(Arith.format(applyPage.getMoney(), 2));
                         } else if (applyPage.getStatus() == 2) {
                             viewProgress.setVisibility(View.GONE);
                             textNot.setVisibility(View.VISIBLE);
@@ -296,9 +296,9 @@ public class CashOutSellerActivity extends ZjbBaseActivity {
                         }
                     } else {
                         // A failed result shows an alert whose confirm button closes this screen.
-                        DialogUtils.showAlert(mActivity, data.error.message, new DialogUtils.OnConfirmListener() {
+                        MyDialog.showTipCaoZuoDialog(mActivity, data.error.message, new MyDialog.OnCaoZuoListener() {
                             @Override
-                            public void onConfirm() {
+                            public void caoZuo() {
                                 finish();
                             }
                         });
@@ -308,15 +308,15 @@ public class CashOutSellerActivity extends ZjbBaseActivity {
                     ToastUtils.show("数据出错");
                 }
             }
-            if (requestTag.equals(ApiConfig3.getInstance().applySubmitTag)) {
+            if (requestTag.equals(ApiConfig.getInstance().applySubmitTag)) {
                 new StringBuilder().append("提现申请提交").append(response);
                 dismissLoading();
                 try {
-                    BaseBean data = GsonHolder.get().fromJson(response, BaseBean.class);
+                    BaseBean data = JsonUtil.get().fromJson(response, BaseBean.class);
                     if (data.success) {
                         // 提交成功
-                        EventHub.getInstance().post(new EventMessage("CASH_OUT"));
-                        DialogUtils.showSuccess(CashOutSellerActivity.this, "提交成功");
+                        EventBus.getDefault().post(new EventBusMsg("CASH_OUT"));
+                        MyDialog.showTipDialog(CashOutSellerActivity.this, "提交成功");
                     } else {
                         ToastUtils.show(data.error.message);
                     }

@@ -13,9 +13,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopbillmanager.R;
-import com.gnete.upbc.cashier.bind.DebouncingClickListener;
-import com.gnete.upbc.cashier.bind.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 public class CashOutSellerActivity_ViewBinding implements Unbinder {
     public CashOutSellerActivity target;
 
@@ -33,61 +32,61 @@ public class CashOutSellerActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
-        target.textViewRight = ViewFinder.findRequiredViewAsType(source, R.id.textViewRight, "field 'textViewRight'", TextView.class);
-        target.line = ViewFinder.findRequiredViewAsType(source, R.id.line, "field 'line'", TextView.class);
-        target.viewBar = ViewFinder.findRequiredViewAsType(source, R.id.viewBar, "field 'viewBar'", LinearLayout.class);
-        target.textNot = ViewFinder.findRequiredViewAsType(source, R.id.textNot, "field 'textNot'", TextView.class);
-        target.textNotice = ViewFinder.findRequiredViewAsType(source, R.id.textNotice, "field 'textNotice'", TextView.class);
-        target.viewNotice = ViewFinder.findRequiredViewAsType(source, R.id.viewNotice, "field 'viewNotice'", LinearLayout.class);
-        target.text0101 = ViewFinder.findRequiredViewAsType(source, R.id.text0101, "field 'text0101'", TextView.class);
-        target.textBankName = ViewFinder.findRequiredViewAsType(source, R.id.textBankName, "field 'textBankName'", TextView.class);
-        target.textBankNum = ViewFinder.findRequiredViewAsType(source, R.id.textBankNum, "field 'textBankNum'", TextView.class);
-        target.editMoney = ViewFinder.findRequiredViewAsType(source, R.id.editMoney, "field 'editMoney'", EditText.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+        target.textViewRight = Utils.findRequiredViewAsType(source, R.id.textViewRight, "field 'textViewRight'", TextView.class);
+        target.line = Utils.findRequiredViewAsType(source, R.id.line, "field 'line'", TextView.class);
+        target.viewBar = Utils.findRequiredViewAsType(source, R.id.viewBar, "field 'viewBar'", LinearLayout.class);
+        target.textNot = Utils.findRequiredViewAsType(source, R.id.textNot, "field 'textNot'", TextView.class);
+        target.textNotice = Utils.findRequiredViewAsType(source, R.id.textNotice, "field 'textNotice'", TextView.class);
+        target.viewNotice = Utils.findRequiredViewAsType(source, R.id.viewNotice, "field 'viewNotice'", LinearLayout.class);
+        target.text0101 = Utils.findRequiredViewAsType(source, R.id.text0101, "field 'text0101'", TextView.class);
+        target.textBankName = Utils.findRequiredViewAsType(source, R.id.textBankName, "field 'textBankName'", TextView.class);
+        target.textBankNum = Utils.findRequiredViewAsType(source, R.id.textBankNum, "field 'textBankNum'", TextView.class);
+        target.editMoney = Utils.findRequiredViewAsType(source, R.id.editMoney, "field 'editMoney'", EditText.class);
         // Views with click handlers are also held in this binding's own fields, because unbind
         // needs them after the activity's fields are nulled.
-        view = ViewFinder.findRequiredView(source, R.id.textAll, "field 'textAll' and method 'onViewClicked'");
-        target.textAll = ViewFinder.castView(view, R.id.textAll, "field 'textAll'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.textAll, "field 'textAll' and method 'onViewClicked'");
+        target.textAll = Utils.castView(view, R.id.textAll, "field 'textAll'", TextView.class);
         viewTextAll = view;
         // textAll, textSms, btnSure and back all call the same onViewClicked through a
-        // DebouncingClickListener, and that method branches on the view id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        // DebouncingOnClickListener, and that method branches on the view id.
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.textMax = ViewFinder.findRequiredViewAsType(source, R.id.textMax, "field 'textMax'", TextView.class);
+        target.textMax = Utils.findRequiredViewAsType(source, R.id.textMax, "field 'textMax'", TextView.class);
         // textMax1 and phone_code_text have no counterpart in the other cash-out screen's binding.
-        target.textMax1 = ViewFinder.findRequiredViewAsType(source, R.id.textMax1, "field 'textMax1'", TextView.class);
-        target.editCode = ViewFinder.findRequiredViewAsType(source, R.id.editCode, "field 'editCode'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.textSms, "field 'textSms' and method 'onViewClicked'");
-        target.textSms = ViewFinder.castView(view, R.id.textSms, "field 'textSms'", TextView.class);
+        target.textMax1 = Utils.findRequiredViewAsType(source, R.id.textMax1, "field 'textMax1'", TextView.class);
+        target.editCode = Utils.findRequiredViewAsType(source, R.id.editCode, "field 'editCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.textSms, "field 'textSms' and method 'onViewClicked'");
+        target.textSms = Utils.castView(view, R.id.textSms, "field 'textSms'", TextView.class);
         viewTextSms = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btnSure, "field 'btnSure' and method 'onViewClicked'");
-        target.btnSure = ViewFinder.castView(view, R.id.btnSure, "field 'btnSure'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btnSure, "field 'btnSure' and method 'onViewClicked'");
+        target.btnSure = Utils.castView(view, R.id.btnSure, "field 'btnSure'", Button.class);
         viewBtnSure = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.viewHas = ViewFinder.findRequiredViewAsType(source, R.id.viewHas, "field 'viewHas'", LinearLayout.class);
-        target.viewProgress = ViewFinder.findRequiredViewAsType(source, R.id.viewProgress, "field 'viewProgress'", RelativeLayout.class);
-        target.textTips = ViewFinder.findRequiredViewAsType(source, R.id.textTips, "field 'textTips'", TextView.class);
-        target.phone_code_text = ViewFinder.findRequiredViewAsType(source, R.id.phone_code_text, "field 'phone_code_text'", TextView.class);
+        target.viewHas = Utils.findRequiredViewAsType(source, R.id.viewHas, "field 'viewHas'", LinearLayout.class);
+        target.viewProgress = Utils.findRequiredViewAsType(source, R.id.viewProgress, "field 'viewProgress'", RelativeLayout.class);
+        target.textTips = Utils.findRequiredViewAsType(source, R.id.textTips, "field 'textTips'", TextView.class);
+        target.phone_code_text = Utils.findRequiredViewAsType(source, R.id.phone_code_text, "field 'phone_code_text'", TextView.class);
 
         // back has no activity field. Only this binding holds it, for listener removal.
-        view = ViewFinder.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
         viewBack = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -10,8 +10,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopbillmanager.R;
-import com.gnete.upbc.cashier.helper.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.baseactivity.MipushBaseActivity;
 
@@ -77,23 +77,23 @@ public class MineBillActivity extends MipushBaseActivity {
             ConfirmDialogHelper.getInstance().showBackHomeDialog(MineBillActivity.this, activityContext, sessionListener,
                     new ConfirmDialogHelper.ActionCallback() {
                         @Override
-                        public void onAction() {
+                        public void onConfirm() {
                             finish();
                         }
                     });
         } else if (viewId == R.id.viewWait) {
             // 待还款
-            RouteNavigator.build(activityContext, "/bill/bill_list")
+            RouterUtil.build(activityContext, "/bill/bill_list")
                     .withString("type", "0")
                     .navigation();
         } else if (viewId == R.id.viewFinish) {
             // 已还款
-            RouteNavigator.build(activityContext, "/bill/bill_list")
+            RouterUtil.build(activityContext, "/bill/bill_list")
                     .withString("type", "1")
                     .navigation();
         } else if (viewId == R.id.viewCancel) {
             // 已注销
-            RouteNavigator.build(activityContext, "/bill/bill_list")
+            RouterUtil.build(activityContext, "/bill/bill_list")
                     .withString("type", "2")
                     .navigation();
         }

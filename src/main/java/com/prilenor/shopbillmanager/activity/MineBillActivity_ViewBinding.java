@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.prilenor.shopbillmanager.R;
@@ -39,9 +39,9 @@ public class MineBillActivity_ViewBinding implements Unbinder {
     // exist in that layout.
     view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
     view2131298624 = view;
-    // DebouncingClickListener drops a tap that arrives while the previous click is still being
+    // DebouncingOnClickListener drops a tap that arrives while the previous click is still being
     // dispatched.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -49,7 +49,7 @@ public class MineBillActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_close, "method 'onViewClicked'");
     view2131298225 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -57,7 +57,7 @@ public class MineBillActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvNo6Login, "method 'onViewClicked'");
     view2131301041 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -65,7 +65,7 @@ public class MineBillActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvNo10, "method 'onViewClicked'");
     view2131300678 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -73,7 +73,7 @@ public class MineBillActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tvNo8, "method 'onViewClicked'");
     view2131301534 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -1,5 +1,10 @@
 package com.prilenor.shopbillmanager.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -18,15 +23,10 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopbillmanager.R;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.config.ApiConfig3;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.GsonHolder;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.BaseBean;
 
@@ -79,19 +79,19 @@ public class UnionPayActivity extends ZjbBaseActivity {
     public Runnable countdownTask;
 
     @Override
-    public void onPrepare() {
+    public void initIntent() {
     }
 
     @Override
-    public void onReady() {
+    public void initSP() {
     }
 
     @Override
-    public void onRefresh() {
+    public void initRecyclerview() {
     }
 
     @Override
-    public void onRelease() {
+    public void initListener() {
     }
 
     @Override
@@ -112,7 +112,7 @@ public class UnionPayActivity extends ZjbBaseActivity {
     public final void requestSmsCode() {
         showLoadingDialog();
         HashMap<String, String> params = new HashMap<>();
-        HttpClient.post(context, new RequestParams(params, ApiConfig3.getInstance().apiSecret), new HttpClient.HttpCallback() {
+        HttpClient.post(context, new RequestParams(params, ApiConfig.getInstance().apiSecret), new HttpClient.HttpCallback() {
             @Override
             public void onError() {
                 String tag = TAG;
@@ -123,7 +123,7 @@ public class UnionPayActivity extends ZjbBaseActivity {
                 new StringBuilder().append("： ").append(response);
                 dismissLoadingDialog();
 
-                BaseBean baseBean = GsonHolder.getGson().fromJson(response, BaseBean.class);
+                BaseBean baseBean = JsonUtil.getGson().fromJson(response, BaseBean.class);
                 // On success textSms is disabled and a countdown from 60 ticks once a second.
                 if (baseBean.success) {
                     ToastUtils.show("发送成功");
@@ -166,7 +166,7 @@ public class UnionPayActivity extends ZjbBaseActivity {
     public final void submitWithdraw() {
         showLoadingDialog();
         HashMap<String, String> params = new HashMap<>();
-        HttpClient.post(context, new RequestParams(params, ApiConfig3.getInstance().apiSecret), new HttpClient.HttpCallback() {
+        HttpClient.post(context, new RequestParams(params, ApiConfig.getInstance().apiSecret), new HttpClient.HttpCallback() {
             @Override
             public void onError() {
                 String tag = TAG;
@@ -179,10 +179,10 @@ public class UnionPayActivity extends ZjbBaseActivity {
                 // Any exception while parsing or reading the response shows 数据出错 instead of
                 // propagating.
                 try {
-                    BaseBean baseBean = GsonHolder.getGson().fromJson(response, BaseBean.class);
+                    BaseBean baseBean = JsonUtil.getGson().fromJson(response, BaseBean.class);
                     // Success hides the withdrawal form and shows the success panel and btnFinish.
                     if (baseBean.success) {
-                        c.c().l(new EventMessage("CASH_OUT"));
+                        EventBus.getDefault().post(new EventBusMsg("CASH_OUT"));
                         rlWithDrawApply.setVisibility(View.GONE);
                         viewSucess.setVisibility(View.VISIBLE);
                         btnFinish.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.prilenor.shopbillmanager.R;
@@ -53,9 +53,9 @@ public class UnionPayActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.textSms, "field 'textSms' and method 'onViewClicked'");
     target.textSms = Utils.castView(view, R.id.textSms, "field 'textSms'", TextView.class);
     view2131300325 = view;
-    // DebouncingClickListener drops a tap that arrives while the previous click is still being
+    // DebouncingOnClickListener drops a tap that arrives while the previous click is still being
     // dispatched.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -68,7 +68,7 @@ public class UnionPayActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnSure, "field 'btnSure' and method 'onViewClicked'");
     target.btnSure = Utils.castView(view, R.id.btnSure, "field 'btnSure'", Button.class);
     view2131296862 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -77,7 +77,7 @@ public class UnionPayActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnFinish, "field 'btnFinish' and method 'onViewClicked'");
     target.btnFinish = Utils.castView(view, R.id.btnFinish, "field 'btnFinish'", Button.class);
     view2131296834 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -85,7 +85,7 @@ public class UnionPayActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
     view2131298624 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -93,7 +93,7 @@ public class UnionPayActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.img_close, "method 'onViewClicked'");
     view2131298225 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopbillmanager.R;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 
 /**
@@ -34,19 +34,19 @@ public class WithdrawTypeActivity extends ZjbBaseActivity {
     public TextView tvAmountAll;
 
     @Override
-    public void onPrepare() {
+    public void initIntent() {
     }
 
     @Override
-    public void onReady() {
+    public void initSP() {
     }
 
     @Override
-    public void onRefresh() {
+    public void initRecyclerview() {
     }
 
     @Override
-    public void onRelease() {
+    public void initListener() {
     }
 
     @Override
@@ -91,10 +91,10 @@ public class WithdrawTypeActivity extends ZjbBaseActivity {
         } else if (id == R.id.rlUnion) { // 银联提现
             // The path must match a @Route on the target. finish() keeps this chooser off the back
             // stack.
-            RouteNavigator.build(context, "/bill/union_pay").navigation();
+            RouterUtil.build(context, "/bill/union_pay").navigation();
             finish();
         } else if (id == R.id.rlSeller) { // 商家提现
-            RouteNavigator.build(context, "/bill/cash_seller").navigation();
+            RouterUtil.build(context, "/bill/cash_seller").navigation();
             finish();
         }
     }

@@ -24,10 +24,10 @@ import com.prilenor.shopbillmanager.bean.BillSearchFilters;
 import com.prilenor.shopbillmanager.viewholder.FilterTypeItemDateViewHolder;
 import com.prilenor.shopbillmanager.viewholder.FilterTypeItemViewHolder;
 import com.gnete.upbc.cashier.callback.DialogCallback;
-import com.gnete.upbc.cashier.utils.DateUtils;
-import com.gnete.upbc.cashier.utils.DensityUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.luck.picture.lib.R;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.DpUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.prilenor.shopbillmanager.R;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
@@ -91,7 +91,7 @@ public class FilterBillDialog extends BaseFramelayout {
         rvOne.setRefreshingColorResources(R.color.bg_color);
         // The refresh indicator offset runs from 30 px to 100 dp, which is converted to pixels for
         // the current screen density.
-        rvOne.getSwipeToRefresh().setProgressViewOffset(true, 30, (int) DensityUtils.dp2px(100f, getContext()));
+        rvOne.getSwipeToRefresh().setProgressViewOffset(true, 30, (int) DpUtils.dp2px(100f, getContext()));
         rvOne.setItemAnimator(new DefaultItemAnimator());
         rvOne.getRecyclerView().setNestedScrollingEnabled(false);
         childAdapter = new RecyclerArrayAdapter<BillSearchFilters.MainCateFilterBean.FilterItemInfoListBean.FilterChildItemListBean>(getContext()) {
@@ -121,7 +121,7 @@ public class FilterBillDialog extends BaseFramelayout {
         rvTwo.setLayoutManager(gridLayoutManager);
         rvTwo.addItemDecoration(new GridDividerItemDecoration(getContext(), 11f, 11f, 3));
         rvTwo.setRefreshingColorResources(R.color.blue);
-        rvTwo.getSwipeToRefresh().setProgressViewOffset(true, 30, (int) DensityUtils.dp2px(100f, getContext()));
+        rvTwo.getSwipeToRefresh().setProgressViewOffset(true, 30, (int) DpUtils.dp2px(100f, getContext()));
         rvTwo.setItemAnimator(new DefaultItemAnimator());
         rvTwo.getRecyclerView().setNestedScrollingEnabled(false);
         dateAdapter = new RecyclerArrayAdapter<BillSearchFilters.MainCateFilterBean.FilterItemInfoListBean>(getContext()) {
@@ -220,8 +220,8 @@ public class FilterBillDialog extends BaseFramelayout {
                 String birthDate = year + "-" + birthMonth + "-" + birthDay;
                 if (!TextUtils.isEmpty(tvEndTime.getText().toString().trim())) {
                     try {
-                        long diffTime = DateUtils.parseDateMillis(tvEndTime.getText().toString().trim()) -
-                                DateUtils.parseDateMillis(birthDate);
+                        long diffTime = DateTransforam.parseDateMillis(tvEndTime.getText().toString().trim()) -
+                                DateTransforam.parseDateMillis(birthDate);
                         // 24*3600*1000*90 is 7,776,000,000 ms, which is 90 days. This is larger
                         // than an int can hold, so the long cast on the first factor keeps the
                         // product from overflowing. A span of exactly 90 days passes. A longer
@@ -252,7 +252,7 @@ public class FilterBillDialog extends BaseFramelayout {
         long maxTime = System.currentTimeMillis();
         try {
             if (!TextUtils.isEmpty(tvEndTime.getText().toString().trim()))
-                maxTime = DateUtils.parseTimeMillis(tvEndTime.getText().toString().trim());
+                maxTime = DateTransforam.parseTimeMillis(tvEndTime.getText().toString().trim());
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -271,8 +271,8 @@ public class FilterBillDialog extends BaseFramelayout {
                 String birthDate = year + "-" + birthMonth + "-" + birthDay;
                 if (!TextUtils.isEmpty(tvStartTime.getText().toString().trim())) {
                     try {
-                        long diffTime = DateUtils.parseDateMillis(birthDate) -
-                                DateUtils.parseDateMillis(tvStartTime.getText().toString().trim());
+                        long diffTime = DateTransforam.parseDateMillis(birthDate) -
+                                DateTransforam.parseDateMillis(tvStartTime.getText().toString().trim());
                         if (diffTime > (long) 24 * 3600 * 1000 * 90) {
                             ToastUtils.showToast("时间跨度不得超过3个月");
                             return;
@@ -296,7 +296,7 @@ public class FilterBillDialog extends BaseFramelayout {
         long minTime = System.currentTimeMillis();
         try {
             if (!TextUtils.isEmpty(tvStartTime.getText().toString().trim()))
-                minTime = DateUtils.parseTimeMillis(tvStartTime.getText().toString().trim());
+                minTime = DateTransforam.parseTimeMillis(tvStartTime.getText().toString().trim());
         } catch (ParseException e) {
             e.printStackTrace();
         }

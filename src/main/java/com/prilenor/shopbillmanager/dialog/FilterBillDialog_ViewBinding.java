@@ -8,9 +8,9 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-import com.luck.picture.lib.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.prilenor.shopbillmanager.R;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -33,43 +33,43 @@ public class FilterBillDialog_ViewBinding implements Unbinder {
         View view;
         // tv_start_time is both a bound field and a click source. The same view is kept in
         // viewStartTime so unbind can remove its listener.
-        target.tvStartTime = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onClick'"), R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
+        target.tvStartTime = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_start_time, "field 'tvStartTime' and method 'onClick'"), R.id.tv_start_time, "field 'tvStartTime'", TextView.class);
         viewStartTime = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.tvEndTime = ViewFinder.castView(view = ViewFinder.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onClick'"), R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
+        target.tvEndTime = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_end_time, "field 'tvEndTime' and method 'onClick'"), R.id.tv_end_time, "field 'tvEndTime'", TextView.class);
         viewEndTime = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
         // The two lists are bound as fields only and get no click listener.
-        target.rvOne = ViewFinder.findRequiredViewAsType(source, R.id.rv_one, "field 'rvOne'", EasyRecyclerView.class);
-        target.rvTwo = ViewFinder.findRequiredViewAsType(source, R.id.rv_two, "field 'rvTwo'", EasyRecyclerView.class);
+        target.rvOne = Utils.findRequiredViewAsType(source, R.id.rv_one, "field 'rvOne'", EasyRecyclerView.class);
+        target.rvTwo = Utils.findRequiredViewAsType(source, R.id.rv_two, "field 'rvTwo'", EasyRecyclerView.class);
         // reset, close and dismissView are click-only. Their views are kept only so unbind can
         // detach them.
-        viewReset = ViewFinder.findRequiredView(source, R.id.reset, "method 'onClick'");
-        viewReset.setOnClickListener(new DebouncingClickListener() {
+        viewReset = Utils.findRequiredView(source, R.id.reset, "method 'onClick'");
+        viewReset.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        viewClose = ViewFinder.findRequiredView(source, R.id.close, "method 'onClick'");
-        viewClose.setOnClickListener(new DebouncingClickListener() {
+        viewClose = Utils.findRequiredView(source, R.id.close, "method 'onClick'");
+        viewClose.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        viewDismiss = ViewFinder.findRequiredView(source, R.id.dismissView, "method 'onClick'");
-        viewDismiss.setOnClickListener(new DebouncingClickListener() {
+        viewDismiss = Utils.findRequiredView(source, R.id.dismissView, "method 'onClick'");
+        viewDismiss.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

@@ -1,5 +1,10 @@
 package com.prilenor.shopbillmanager.frag;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
@@ -17,14 +22,9 @@ import butterknife.OnClick;
 
 import com.prilenor.shopbillmanager.viewholder.BillListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig2;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.mine.SupplierListBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -107,7 +107,7 @@ public class BillListFragment extends BaseCompatFragment implements BaseQuickAda
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 SupplierListBean.ItemsBean item = (SupplierListBean.ItemsBean) adapter.getData().get(position);
-                ProductNavigator productNavigator = new ProductNavigator(context,4, item.getShopId());
+                TypeDataContorl productNavigator = new TypeDataContorl(context,4, item.getShopId());
                 productNavigator.navigate();
             }
         });
@@ -203,7 +203,7 @@ public class BillListFragment extends BaseCompatFragment implements BaseQuickAda
         // When no argument was given, status is null and is sent as the text "null".
         map.put("Status", String.valueOf(status));
         map.put("Page", String.valueOf(page));
-        RequestParams params = new RequestParams(map, ApiConfig2.getInstance().supplierPageListUrl);
+        RequestParams params = new RequestParams(map, ApiConfig.getInstance().supplierPageListUrl);
         HttpClient.request(context, params, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -321,8 +321,8 @@ public class BillListFragment extends BaseCompatFragment implements BaseQuickAda
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
-        switch (eventMessage.action) {
+    public void onEventReceiver(EventBusMsg eventMessage) {
+        switch (eventMessage.key) {
             // Only marks a refresh as pending. The next loadData call then restarts from page 1.
             case "refresh_distribution":
                 refreshPending = true;

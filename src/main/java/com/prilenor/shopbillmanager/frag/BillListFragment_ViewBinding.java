@@ -10,9 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.butterknife.DebouncingClickListener;
-import com.gnete.upbc.cashier.butterknife.Utils;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the three views by id and forwards taps on imgTop to the fragment's onClick through a
  * debouncing listener.
@@ -33,7 +32,7 @@ public class BillListFragment_ViewBinding implements Unbinder {
     target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
     // Kept so that unbind can detach the click listener.
     imgTopView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -3,7 +3,7 @@ package com.prilenor.shopbillmanager.viewholder;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 /**
@@ -18,7 +18,7 @@ public class BillListAdapter extends BaseCompatAdapter<String, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, String item) {
         ImageView shopIv = helper.getView(2131298105);
-        ImageLoader2.load(mContext,shopIv,"");
+        ImageUtil.load(mContext,shopIv,"");
 
         helper.setText(2131300682,"item.getTitle()item.getTitle()").setText(2131300679,"item.getTitle()item.getTitle()").setText(2131300677,"item.getTitle()item.getTitle()").setText(2131300680,"item.getTitle()item.getTitle()");
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.prilenor.shopbillmanager.activity.BillActivity;
 import com.prilenor.shopbillmanager.bean.BillSearchFilters;
-import com.gnete.upbc.cashier.utils.DensityUtils;
+import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -48,7 +48,7 @@ public class FilterTypeViewHolder extends BaseViewHolder<BillSearchFilters.MainC
                 11.0f, 11.0f, 3));
         recyclerView.setRefreshingColorResources(2131099759);
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 30,
-                (int) DensityUtils.dp2px(100, getContext()));
+                (int) DpUtils.dp2px(100, getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The inner grid does not scroll on its own inside the outer list.
         recyclerView.getRecyclerView().setNestedScrollingEnabled(false);

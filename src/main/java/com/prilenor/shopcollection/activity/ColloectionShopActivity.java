@@ -1,8 +1,8 @@
 package com.prilenor.shopcollection.activity;
 
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.prilenor.shopcollection.interfacePage.OnSearchListener;
 import com.prilenor.shopcollection.valueFinal.CollectShopTypeBean;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.eventbus.EventBusMsg;
-import com.elsatra.baselibrary.utils.KeyBoardUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +115,7 @@ public class ColloectionShopActivity extends ZjbBaseActivity {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 				if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-					KeyBoardUtils.closeKeybord(editSearch, mContext);/*//隐藏键盘*/
+					KeyBoardUtil.closeKeybord(editSearch, mContext);/*//隐藏键盘*/
 					// Trimmed before use. A blank search still posts the refresh, with an empty
 					// keyword.
 					KeyWord = editSearch.getText().toString().trim();

@@ -2,9 +2,9 @@ package com.prilenor.shopcollection.activity;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ import com.elsatra.baselibrary.bean.collect.MySupplierTypeData;
 import com.elsatra.baselibrary.db.entity.MySupplierType;
 import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import com.elsatra.baselibrary.utils.JsonUtil;
-import com.elsatra.baselibrary.utils.KeyBoardUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.mm.R;
@@ -105,7 +105,7 @@ public class ProvideActivity extends ZjbBaseActivity {
                 // Only the search action is handled. Returning false keeps the editor's default
                 // handling as well.
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyBoardUtils.closeKeybord(editSearch, mContext);
+                    KeyBoardUtil.closeKeybord(editSearch, mContext);
                     // The keyword is stored before the event is posted, because pages read it
                     // through the adapter's search listener. It stays null until the first search;
                     // blank input gives "".

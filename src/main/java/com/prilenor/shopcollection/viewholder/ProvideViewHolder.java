@@ -1,6 +1,6 @@
 package com.prilenor.shopcollection.viewholder;
 
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import com.prilenor.shopcollection.valueFinal.ProvideStatus;
 import com.elsatra.baselibrary.db.entity.MySupplierPage;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.elsatra.baselibrary.view.dialog.TwoBtnDialog;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.baselibrary.viewcontrol.ToQQContorl;
 
 /**
@@ -64,9 +64,9 @@ public class ProvideViewHolder extends BaseViewHolder<MySupplierPage.ItemsBean> 
 
                 // Asks for confirmation first. The call itself is handed to OnCallListener, so
                 // this holder never dials.
-                final TwoBtnDialog dialog = new TwoBtnDialog(
+                final ConfirmDialog dialog = new ConfirmDialog(
                         getContext(), "确定要拨打" + data.getMobile() + "吗？", "确定",
-                        "取消", new TwoBtnDialog.ClickListenerInterface() {
+                        "取消", new ConfirmDialog.ConfirmListener() {
 
                     @Override
                     public void doConfirm() {

@@ -1,6 +1,6 @@
 package com.prilenor.shopcollection.viewholder;
 
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -21,7 +21,7 @@ import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.elsatra.baselibrary.view.dialog.TwoBtnDialog;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -110,9 +110,9 @@ public class ShopViewHolder extends BaseViewHolder<CollectionShopList> {
         imageDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final TwoBtnDialog dialog = new TwoBtnDialog(
+                final ConfirmDialog dialog = new ConfirmDialog(
                         getContext(), "确定要取消关注该供应商吗？", "确定",
-                        "取消", new TwoBtnDialog.ClickListenerInterface() {
+                        "取消", new ConfirmDialog.ConfirmListener() {
 
                     @Override
                     public void doConfirm() {

@@ -2,9 +2,9 @@ package com.prilenor.shopdistribution.activity;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ import com.elsatra.baselibrary.bean.distribution.DistributorTypeData;
 import com.elsatra.baselibrary.db.entity.DistributorType;
 import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import com.elsatra.baselibrary.utils.JsonUtil;
-import com.elsatra.baselibrary.utils.KeyBoardUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.mm.R;
@@ -117,7 +117,7 @@ public class DistributionManagerActivity extends ZjbBaseActivity {
                 // Only the search action triggers a reload. The text is trimmed, so
                 // whitespace-only input becomes an empty keyword.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyBoardUtils.closeKeybord(editSearch, mContext);
+                    KeyBoardUtil.closeKeybord(editSearch, mContext);
                     KeyWord = editSearch.getText().toString().trim();
                     // The lists are not refreshed directly. Subscribers to this message reload and
                     // pick up KeyWord through the search callback.

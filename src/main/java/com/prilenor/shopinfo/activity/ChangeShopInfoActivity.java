@@ -124,6 +124,10 @@ public class ChangeShopInfoActivity extends ZjbBaseActivity {
 
     }
 
+    @Override
+    protected void initData() {
+    }
+
     /**
      * The annotation needs the R2 constants; the runtime comparison below uses R ids, which are
      * the ids the views carry.

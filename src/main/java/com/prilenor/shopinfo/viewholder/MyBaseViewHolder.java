@@ -1,6 +1,6 @@
 package com.prilenor.shopinfo.viewholder;
 
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.view.ViewGroup;
 
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;

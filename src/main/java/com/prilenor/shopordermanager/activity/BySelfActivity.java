@@ -1,8 +1,8 @@
 package com.prilenor.shopordermanager.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -35,8 +35,8 @@ import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.elsatra.baselibrary.view.decoration.LineDividerItemDecoration;
-import com.elsatra.baselibrary.view.dialog.TwoBtnDialog;
+import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.mm.R;
 
 import java.util.ArrayList;
@@ -159,7 +159,7 @@ public class BySelfActivity extends ZjbBaseActivity {
             case R.id.btnSure:
 
                 // Confirming needs an explicit second step; cancelling leaves the screen as it is.
-                new TwoBtnDialog(mContext, "确认已提货吗？", "确认", "取消", new TwoBtnDialog.ClickListenerInterface() {
+                new ConfirmDialog(mContext, "确认已提货吗？", "确认", "取消", new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void doConfirm() {
                         // Every FinishPickUp outcome, success or error, hides this loading state

@@ -1,5 +1,8 @@
 package com.prilenor.shopordermanager.activity;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
@@ -29,12 +32,9 @@ import com.prilenor.shopordermanager.bean.StockType;
 import com.prilenor.shopordermanager.bean.SupplierStockUpList;
 import com.prilenor.shopordermanager.view.dialog.StockDialog;
 import com.prilenor.shopordermanager.viewholder.StockFilterViewHolder;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.event.EventMessage;
 import com.gnete.upbc.cashier.text.SimpleTextWatcher;
-import com.gnete.upbc.cashier.utils.KeyboardUtils;
-import com.gnete.upbc.cashier.utils.StatusBarUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
@@ -95,7 +95,7 @@ public class StockActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -129,12 +129,12 @@ public class StockActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void initRecyclerView() {
+    public void initRecyclerview() {
         recyclerViewStatus.setLayoutManager(new LinearLayoutManager(context));
         recyclerViewStatus.setItemAnimator(new DefaultItemAnimator());
         stockTypeAdapter = new RecyclerArrayAdapter<StockType>(context) {
             @Override
-            public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new StockFilterViewHolder(parent, R.layout.item_stock_status);
             }
         };
@@ -151,7 +151,7 @@ public class StockActivity extends ZjbBaseActivity {
                 // Broadcast as STOCK_STATUS; picking the first entry sends 0, which means no
                 // filter.
                 selectedStatusId = stockTypeAdapter.getItem(position).getId();
-                c.c().l(new EventMessage("STOCK_STATUS", selectedStatusId));
+                EventBus.getDefault().post(new EventBusMsg("STOCK_STATUS", selectedStatusId));
                 textDate.setText(stockTypeAdapter.getItem(position).getName());
                 // Closes the panel and updates the label's highlight for the new id.
                 refreshStatusView();
@@ -168,7 +168,7 @@ public class StockActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void initPreferences() {
+    public void initSP() {
 
     }
 
@@ -190,36 +190,36 @@ public class StockActivity extends ZjbBaseActivity {
         // The three badges are built the same way and stay empty until a STOCK_NUM event sets
         // their counts.
         badgeTab01 = new QBadgeView(context)
-                .c(Color.WHITE)
-                .j(10, true)
-                .b(ContextCompat.getColor(context, R.color.cl_my_auth_cert_status_orange))
-                .d(Gravity.END | Gravity.TOP)
-                .i(3, true)
-                .g(false)
+                .setBadgeTextColor(Color.WHITE)
+                .setBadgeTextSize(10, true)
+                .setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.cl_my_auth_cert_status_orange))
+                .setBadgeGravity(Gravity.END | Gravity.TOP)
+                .setBadgePadding(3, true)
+                .setShowShadow(false)
                 .setGravityOffset(0, 3, true)
-                .h(true)
+                .setExactMode(true)
                 .bindTarget(textTab01);
 
         badgeTab02 = new QBadgeView(context)
-                .c(Color.WHITE)
-                .j(10, true)
-                .b(ContextCompat.getColor(context, R.color.cl_my_auth_cert_status_orange))
-                .d(Gravity.END | Gravity.TOP)
-                .i(3, true)
-                .g(false)
+                .setBadgeTextColor(Color.WHITE)
+                .setBadgeTextSize(10, true)
+                .setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.cl_my_auth_cert_status_orange))
+                .setBadgeGravity(Gravity.END | Gravity.TOP)
+                .setBadgePadding(3, true)
+                .setShowShadow(false)
                 .setGravityOffset(0, 3, true)
-                .h(true)
+                .setExactMode(true)
                 .bindTarget(textTab02);
 
         badgeTab03 = new QBadgeView(context)
-                .c(Color.WHITE)
-                .j(10, true)
-                .b(ContextCompat.getColor(context, R.color.cl_my_auth_cert_status_orange))
-                .d(Gravity.END | Gravity.TOP)
-                .i(3, true)
-                .g(false)
+                .setBadgeTextColor(Color.WHITE)
+                .setBadgeTextSize(10, true)
+                .setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.cl_my_auth_cert_status_orange))
+                .setBadgeGravity(Gravity.END | Gravity.TOP)
+                .setBadgePadding(3, true)
+                .setShowShadow(false)
                 .setGravityOffset(0, 3, true)
-                .h(true)
+                .setExactMode(true)
                 .bindTarget(textTab03);
 
         // Page 0 is the pager's starting page, so the highlight is set to match it. The filter
@@ -257,13 +257,13 @@ public class StockActivity extends ZjbBaseActivity {
         } else if (id == R.id.imageClear) {
             editSearch.setText("");
         } else if (id == R.id.textSearch) {
-            KeyboardUtils.hideSoftInput(editSearch, context);
+            KeyBoardUtil.hideSoftInput(editSearch, context);
             // The keyword is trimmed and sent even when empty, so an empty search is still
             // broadcast.
             String keyword = editSearch.getText().toString().trim();
             // The filter panel closes before the search is broadcast.
             refreshStatusView();
-            c.c().l(new EventMessage("STOCK_SEARCH", keyword));
+            EventBus.getDefault().post(new EventBusMsg("STOCK_SEARCH", keyword));
         } else if (id == R.id.linearStatus) {
             viewStatus.setVisibility(View.VISIBLE);
         } else if (id == R.id.viewStatus) {
@@ -324,17 +324,17 @@ public class StockActivity extends ZjbBaseActivity {
         init();
     }
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
-        String msgType = eventMessage.type;
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg eventMessage) {
+        String msgType = eventMessage.key;
         // Only STOCK_NUM changes state here. Its payload must be a non-null SupplierStockUpList.
         // It is stored for the dialog and feeds the three badge counts.
         switch (msgType) {
             case "STOCK_NUM":
-                stockUpInfo = (SupplierStockUpList) eventMessage.data;
-                badgeTab01.e(stockUpInfo.getTotalQuantity());
-                badgeTab02.e(stockUpInfo.getTodayQuantity());
-                badgeTab03.e(stockUpInfo.getHistoryQuantity());
+                stockUpInfo = (SupplierStockUpList) eventMessage.value;
+                badgeTab01.setBadgeNumber(stockUpInfo.getTotalQuantity());
+                badgeTab02.setBadgeNumber(stockUpInfo.getTodayQuantity());
+                badgeTab03.setBadgeNumber(stockUpInfo.getHistoryQuantity());
                 break;
             default:
                 break;
@@ -345,6 +345,6 @@ public class StockActivity extends ZjbBaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         // The keyboard is hidden after the base back handling, using the same editSearch field.
-        KeyboardUtils.hideSoftInput(editSearch, context);
+        KeyBoardUtil.hideSoftInput(editSearch, context);
     }
 }

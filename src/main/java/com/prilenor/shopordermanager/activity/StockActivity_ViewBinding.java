@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 
 import com.prilenor.shopordermanager.R;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -42,82 +42,82 @@ public class StockActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.imageStatus = c.c(source, R.id.imageStatus, "field 'imageStatus'", ImageView.class);
-        target.textViewTitle = c.c(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+        target.imageStatus = Utils.findRequiredViewAsType(source, R.id.imageStatus, "field 'imageStatus'", ImageView.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
         // The view is looked up once and then used as the activity field and as the click target.
-        view = c.b(source, R.id.textViewRight, "field 'textViewRight' and method 'onViewClicked'");
-        target.textViewRight = c.a(view, R.id.textViewRight, "field 'textViewRight'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.textViewRight, "field 'textViewRight' and method 'onViewClicked'");
+        target.textViewRight = Utils.castView(view, R.id.textViewRight, "field 'textViewRight'", TextView.class);
         viewTextViewRight = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.editSearch = c.c(source, R.id.editSearch, "field 'editSearch'", EditText.class);
-        view = c.b(source, R.id.imageClear, "field 'imageClear' and method 'onViewClicked'");
-        target.imageClear = c.a(view, R.id.imageClear, "field 'imageClear'", ImageView.class);
+        target.editSearch = Utils.findRequiredViewAsType(source, R.id.editSearch, "field 'editSearch'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.imageClear, "field 'imageClear' and method 'onViewClicked'");
+        target.imageClear = Utils.castView(view, R.id.imageClear, "field 'imageClear'", ImageView.class);
         viewImageClear = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = c.b(source, R.id.textTab01, "field 'textTab01' and method 'onViewClicked'");
-        target.textTab01 = c.a(view, R.id.textTab01, "field 'textTab01'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.textTab01, "field 'textTab01' and method 'onViewClicked'");
+        target.textTab01 = Utils.castView(view, R.id.textTab01, "field 'textTab01'", TextView.class);
         viewTextTab01 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = c.b(source, R.id.textTab02, "field 'textTab02' and method 'onViewClicked'");
-        target.textTab02 = c.a(view, R.id.textTab02, "field 'textTab02'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.textTab02, "field 'textTab02' and method 'onViewClicked'");
+        target.textTab02 = Utils.castView(view, R.id.textTab02, "field 'textTab02'", TextView.class);
         viewTextTab02 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = c.b(source, R.id.textTab03, "field 'textTab03' and method 'onViewClicked'");
-        target.textTab03 = c.a(view, R.id.textTab03, "field 'textTab03'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.textTab03, "field 'textTab03' and method 'onViewClicked'");
+        target.textTab03 = Utils.castView(view, R.id.textTab03, "field 'textTab03'", TextView.class);
         viewTextTab03 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        target.textDate = c.c(source, R.id.textDate, "field 'textDate'", TextView.class);
-        target.viewPager = c.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        target.viewStatus = c.c(source, R.id.viewStatus, "field 'viewStatus'", LinearLayout.class);
-        target.recyclerViewStatus = c.c(source, R.id.recyclerViewStatus, "field 'recyclerViewStatus'", EasyRecyclerView.class);
+        target.textDate = Utils.findRequiredViewAsType(source, R.id.textDate, "field 'textDate'", TextView.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.viewStatus = Utils.findRequiredViewAsType(source, R.id.viewStatus, "field 'viewStatus'", LinearLayout.class);
+        target.recyclerViewStatus = Utils.findRequiredViewAsType(source, R.id.recyclerViewStatus, "field 'recyclerViewStatus'", EasyRecyclerView.class);
         // imageBack, textSearch and linearStatus get click handlers only; the activity has no
         // field for them.
-        view = c.b(source, R.id.imageBack, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.imageBack, "method 'onViewClicked'");
         viewImageBack = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = c.b(source, R.id.textSearch, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.textSearch, "method 'onViewClicked'");
         viewTextSearch = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = c.b(source, R.id.linearStatus, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.linearStatus, "method 'onViewClicked'");
         viewLinearStatus = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });

@@ -1,5 +1,11 @@
 package com.prilenor.shopordermanager.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -29,18 +35,12 @@ import com.prilenor.shopordermanager.view.dialog.StockDialog;
 import com.prilenor.shopordermanager.viewholder.StockFilterViewNewHolder;
 import com.flyco.tablayout.widget.MsgView;
 import com.gnete.upbc.cashier.badge.BadgeUtils;
-import com.gnete.upbc.cashier.config.ApiConfig3;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.utils.KeyboardUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.watcher.SimpleTextWatcher;
 import com.google.android.material.tabs.TabLayout;
-import com.luck.picture.lib.R;
+import com.prilenor.shopordermanager.R;
 import com.elsatra.baselibrary.adapter.base.FragmentStateAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
@@ -174,7 +174,7 @@ public class StockNewActivity extends BaseCompatActivity {
                 statusAdapter.notifyDataSetChanged();
                 statusValue = statusAdapter.getItem(position).getValue();
                 // Fragments listening for STOCK_STATUS receive the raw value of the chosen row.
-                EventBus.getDefault().post(new EventMessage("STOCK_STATUS", statusValue));
+                EventBus.getDefault().post(new EventBusMsg("STOCK_STATUS", statusValue));
                 textDate.setText(statusAdapter.getItem(position).getName());
                 // Closes the panel and updates the label highlight from the new statusValue.
                 refreshFilterState();
@@ -274,7 +274,7 @@ public class StockNewActivity extends BaseCompatActivity {
         showLoading();
         Map<String, String> p = new HashMap<>();
         // The request carries no parameters.
-        RequestParams params = new RequestParams(p, ApiConfig3.getInstance().stockUpTypeApi);
+        RequestParams params = new RequestParams(p, ApiConfig.getInstance().stockUpTypeApi);
         HttpClient.post(baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -364,7 +364,7 @@ public class StockNewActivity extends BaseCompatActivity {
      */
     public final void loadStockStatus() {
         Map<String, String> p = new HashMap<>();
-        RequestParams params = new RequestParams(p, ApiConfig3.getInstance().stockLackStatusApi);
+        RequestParams params = new RequestParams(p, ApiConfig.getInstance().stockLackStatusApi);
         HttpClient.post(baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -415,7 +415,7 @@ public class StockNewActivity extends BaseCompatActivity {
     public final void loadStockUp() {
         showLoading();
         Map<String, String> p = new HashMap<>();
-        RequestParams params = new RequestParams(p, ApiConfig3.getInstance().stockUpStatusApi);
+        RequestParams params = new RequestParams(p, ApiConfig.getInstance().stockUpStatusApi);
         HttpClient.post(baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -462,13 +462,13 @@ public class StockNewActivity extends BaseCompatActivity {
      * Runs on the main thread because it touches tab views. Tags other than STOCK_NUM are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
-        String tag = eventMessage.tag;
+    public void onEventReceiver(EventBusMsg eventMessage) {
+        String tag = eventMessage.key;
         switch (tag) {
             case "STOCK_NUM"://设置角标
                 // STOCK_NUM carries the tab position in arg1 and the badge count in arg2.
-                int position = (int) eventMessage.arg1;
-                int count = (int) eventMessage.arg2;
+                int position = (int) eventMessage.value;
+                int count = (int) eventMessage.extra;
                 showTabBadge(position, count);
                 break;
         }
@@ -496,13 +496,13 @@ public class StockNewActivity extends BaseCompatActivity {
     }
 
     public final void search() {
-        KeyboardUtils.hideKeyboard(editSearch, baseContext);
+        KeyBoardUtil.hideKeyboard(editSearch, baseContext);
         // Trimmed, so input of only spaces posts an empty key.
         String key = editSearch.getText().toString().trim();
         // Also closes the filter panel if it was open.
         refreshFilterState();
         // Fragments receive the key through STOCK_SEARCH. An empty key is posted too.
-        EventBus.getDefault().post(new EventMessage("STOCK_SEARCH", key));
+        EventBus.getDefault().post(new EventBusMsg("STOCK_SEARCH", key));
     }
 
 

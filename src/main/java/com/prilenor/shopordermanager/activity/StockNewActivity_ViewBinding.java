@@ -11,10 +11,10 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
-import com.luck.picture.lib.R;
+import com.prilenor.shopordermanager.R;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
@@ -40,16 +40,16 @@ public class StockNewActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPagerFixed.class);
-        target.editSearch = ViewFinder.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPagerFixed.class);
+        target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
         // imageClear is both a field and a click target, so it is found once and then cast.
-        view = ViewFinder.findRequiredView(source, R.id.image_clear, "field 'imageClear' and method 'onClick'");
-        target.imageClear = ViewFinder.castView(view, R.id.image_clear, "field 'imageClear'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.image_clear, "field 'imageClear' and method 'onClick'");
+        target.imageClear = Utils.castView(view, R.id.image_clear, "field 'imageClear'", ImageView.class);
         view2131297941 = view;
         // Every listener forwards to target.onClick, which dispatches on the view id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -57,50 +57,50 @@ public class StockNewActivity_ViewBinding implements Unbinder {
         });
 
         // viewStatus is also clickable, and tapping it closes the filter panel.
-        view = ViewFinder.findRequiredView(source, R.id.view_status, "field 'viewStatus' and method 'onClick'");
-        target.viewStatus = ViewFinder.castView(view, R.id.view_status, "field 'viewStatus'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus' and method 'onClick'");
+        target.viewStatus = Utils.castView(view, R.id.view_status, "field 'viewStatus'", LinearLayout.class);
         view2131301905 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        target.recyclerViewStatus = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_status, "field 'recyclerViewStatus'", EasyRecyclerView.class);
-        target.textDate = ViewFinder.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
-        target.imageStatus = ViewFinder.findRequiredViewAsType(source, R.id.image_status, "field 'imageStatus'", ImageView.class);
+        target.recyclerViewStatus = Utils.findRequiredViewAsType(source, R.id.recycler_view_status, "field 'recyclerViewStatus'", EasyRecyclerView.class);
+        target.textDate = Utils.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
+        target.imageStatus = Utils.findRequiredViewAsType(source, R.id.image_status, "field 'imageStatus'", ImageView.class);
         // image_back, image_stock_rate, button_search and view_filter are bound only for clicks,
         // with no field on the activity.
-        view = ViewFinder.findRequiredView(source, R.id.image_back, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
         view2131298624 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.image_stock_rate, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.image_stock_rate, "method 'onClick'");
         view2131300414 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.button_search, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.button_search, "method 'onClick'");
         view2131296858 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
 
-        view = ViewFinder.findRequiredView(source, R.id.view_filter, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.view_filter, "method 'onClick'");
         view2131298683 = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

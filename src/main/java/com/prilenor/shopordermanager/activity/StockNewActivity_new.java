@@ -1,5 +1,11 @@
 package com.prilenor.shopordermanager.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
@@ -35,19 +41,13 @@ import com.prilenor.shopordermanager.fragment.StockNewFragment_new;
 import com.prilenor.shopordermanager.view.dialog.StockDialog;
 import com.prilenor.shopordermanager.viewholder.StockFilterViewNewHolder;
 import com.flyco.tablayout.widget.MsgView;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig4;
 import com.gnete.upbc.cashier.watcher.SimpleTextWatcher;
-import com.gnete.upbc.cashier.utils.KeyboardUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.badge.BadgeUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.google.android.material.tabs.TabLayout;
-import com.luck.picture.lib.R;
+import com.prilenor.shopordermanager.R;
 import com.elsatra.baselibrary.adapter.base.FragmentStateAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
@@ -159,16 +159,16 @@ public class StockNewActivity_new extends BaseCompatActivity {
         recyclerViewStatus.setItemAnimator(new DefaultItemAnimator());
         recyclerViewStatus.setAdapterWithProgress(stockStatusAdapter = new RecyclerArrayAdapter<StockTagStatusBean.ItemsDTO>(baseContext) {
             @Override
-            public BaseViewHolder d(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new StockFilterViewNewHolder(parent, R.layout.view_filter_item1);
             }
         });
 
-        stockStatusAdapter.setOnItemClickListener(new RecyclerArrayAdapter.e() {
+        stockStatusAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Clear every item first so exactly one status stays selected.
-                for (int i = 0; i < stockStatusAdapter.j().size(); i++) {
+                for (int i = 0; i < stockStatusAdapter.getAllData().size(); i++) {
                     StockTagStatusBean.ItemsDTO analyzeStatusBean = stockStatusAdapter.getItem(i);
                     analyzeStatusBean.setSelect(false);
                 }
@@ -179,7 +179,7 @@ public class StockNewActivity_new extends BaseCompatActivity {
                 //状态
                 statusValue = stockStatusAdapter.getItem(position).getValue();
 
-                c.c().l(new EventMessage("STOCK_STATUS", Integer.valueOf(statusValue)));
+                EventBus.getDefault().post(new EventBusMsg("STOCK_STATUS", Integer.valueOf(statusValue)));
                 textDate.setText(stockStatusAdapter.getItem(position).getName());
 
                 refreshStatusView();
@@ -222,7 +222,7 @@ public class StockNewActivity_new extends BaseCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String result = editSearch.getText().toString();
-                c.c().l(new EventMessage("STOCK_SEARCH", result));
+                EventBus.getDefault().post(new EventBusMsg("STOCK_SEARCH", result));
                 // Every keystroke reloads with Refresh false, which refreshes only the tab badges
                 // for the new keyword; the raw, untrimmed text is posted as STOCK_SEARCH.
                 loadStockList(false);
@@ -314,7 +314,7 @@ public class StockNewActivity_new extends BaseCompatActivity {
             param.put("Keyword", content);
         }
 
-        final RequestParams paramList = new RequestParams(param,ApiConfig4.getInstance().stockUpTypeUrl);
+        final RequestParams paramList = new RequestParams(param,ApiConfig.getInstance().stockUpTypeUrl);
         HttpClient.request(baseContext, paramList, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -428,7 +428,7 @@ public class StockNewActivity_new extends BaseCompatActivity {
         param.put("Id", String.valueOf(Sku.getSkuId()));
 
         showLoading();
-        final RequestParams paramList = new RequestParams(param, ApiConfig4.getInstance().stockUpHistoryUrl);
+        final RequestParams paramList = new RequestParams(param, ApiConfig.getInstance().stockUpHistoryUrl);
         HttpClient.request(baseContext, paramList, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -516,12 +516,12 @@ public class StockNewActivity_new extends BaseCompatActivity {
      * Handles STOCK_NUM (set one badge), STOCK_SHUXIN (reload badges and refresh every page) and
      * STOCK_NUM_GET (reload badges).
      */
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
-        switch (message.type) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg message) {
+        switch (message.key) {
             case "STOCK_NUM":
                 //刷新备货数量
-                updateTabBadge((int)message.data,(int)message.extra);
+                updateTabBadge((int)message.value,(int)message.extra);
                 break;
             case "STOCK_SHUXIN":
                 loadStockList(false);
@@ -560,9 +560,9 @@ public class StockNewActivity_new extends BaseCompatActivity {
      * STOCK_SEARCH.
      */
     public final void searchStock() {
-        KeyboardUtils.hideSoftInput(editSearch,baseContext);
+        KeyBoardUtil.hideSoftInput(editSearch,baseContext);
         String content = editSearch.getText().toString().trim();
         refreshStatusView();
-        c.c().l(new EventMessage("STOCK_SEARCH", content));
+        EventBus.getDefault().post(new EventBusMsg("STOCK_SEARCH", content));
     }
 }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.shopordermanager.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
@@ -41,91 +41,91 @@ public class StockNewActivity_new_ViewBinding implements Unbinder {
     @UiThread
     public StockNewActivity_new_ViewBinding(final StockNewActivity_new stockNewActivity, View view) {
         this.target = stockNewActivity;
-        stockNewActivity.tvTitle = ViewFinder.findRequiredViewAsType(view, R.id.tv_stock_title, "field 'tvTitle'", TextView.class);
-        stockNewActivity.tabLayout = ViewFinder.findRequiredViewAsType(view, R.id.stock_tab_layout, "field 'tabLayout'", TabLayout.class);
-        stockNewActivity.viewPager = ViewFinder.findRequiredViewAsType(view, R.id.txt_viewPager, "field 'viewPager'", ViewPagerFixed.class);
-        stockNewActivity.editSearch = ViewFinder.findRequiredViewAsType(view, R.id.edit_search, "field 'editSearch'", EditText.class);
+        stockNewActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_stock_title, "field 'tvTitle'", TextView.class);
+        stockNewActivity.tabLayout = Utils.findRequiredViewAsType(view, R.id.stock_tab_layout, "field 'tabLayout'", TabLayout.class);
+        stockNewActivity.viewPager = Utils.findRequiredViewAsType(view, R.id.txt_viewPager, "field 'viewPager'", ViewPagerFixed.class);
+        stockNewActivity.editSearch = Utils.findRequiredViewAsType(view, R.id.edit_search, "field 'editSearch'", EditText.class);
         // image_clear both fills a field and gets a listener. It is looked up as a plain View,
         // then cast, and one reference is kept for the listener.
-        View b = ViewFinder.findRequiredView(view, R.id.image_clear, "field 'imageClear' and method 'onClick'");
-        stockNewActivity.imageClear = ViewFinder.castView(b, R.id.image_clear, "field 'imageClear'", ImageView.class);
+        View b = Utils.findRequiredView(view, R.id.image_clear, "field 'imageClear' and method 'onClick'");
+        stockNewActivity.imageClear = Utils.castView(b, R.id.image_clear, "field 'imageClear'", ImageView.class);
         this.imageClearView = b;
         // This anonymous listener captures the activity, so the activity stays reachable from the
         // view until unbind removes the listener.
-        b.setOnClickListener(new DebouncingClickListener() {
-            @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+        b.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View view2) {
                 stockNewActivity.onClick(view2);
             }
         });
         // viewStatus follows the same pattern as image_clear: a field, a kept view and a listener.
-        View b2 = ViewFinder.findRequiredView(view, R.id.view_status, "field 'viewStatus' and method 'onClick'");
-        stockNewActivity.viewStatus = ViewFinder.castView(b2, R.id.view_status, "field 'viewStatus'", LinearLayout.class);
+        View b2 = Utils.findRequiredView(view, R.id.view_status, "field 'viewStatus' and method 'onClick'");
+        stockNewActivity.viewStatus = Utils.castView(b2, R.id.view_status, "field 'viewStatus'", LinearLayout.class);
         this.viewStatusView = b2;
-        b2.setOnClickListener(new DebouncingClickListener() {
-            @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+        b2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View view2) {
                 stockNewActivity.onClick(view2);
             }
         });
-        stockNewActivity.recyclerViewStatus = ViewFinder.findRequiredViewAsType(view, R.id.recyclerview_status, "field 'recyclerViewStatus'", EasyRecyclerView.class);
-        stockNewActivity.textDate = ViewFinder.findRequiredViewAsType(view, R.id.text_date, "field 'textDate'", TextView.class);
-        stockNewActivity.imageStatus = ViewFinder.findRequiredViewAsType(view, R.id.image_status, "field 'imageStatus'", ImageView.class);
-        View b3 = ViewFinder.findRequiredView(view, R.id.btn_img_delete, "field 'btn_img_delete' and method 'onClick'");
-        stockNewActivity.btn_img_delete = ViewFinder.castView(b3, R.id.btn_img_delete, "field 'btn_img_delete'", ImageView.class);
+        stockNewActivity.recyclerViewStatus = Utils.findRequiredViewAsType(view, R.id.recyclerview_status, "field 'recyclerViewStatus'", EasyRecyclerView.class);
+        stockNewActivity.textDate = Utils.findRequiredViewAsType(view, R.id.text_date, "field 'textDate'", TextView.class);
+        stockNewActivity.imageStatus = Utils.findRequiredViewAsType(view, R.id.image_status, "field 'imageStatus'", ImageView.class);
+        View b3 = Utils.findRequiredView(view, R.id.btn_img_delete, "field 'btn_img_delete' and method 'onClick'");
+        stockNewActivity.btn_img_delete = Utils.castView(b3, R.id.btn_img_delete, "field 'btn_img_delete'", ImageView.class);
         this.btnImgDeleteView = b3;
-        b3.setOnClickListener(new DebouncingClickListener() {
-            @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+        b3.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View view2) {
                 stockNewActivity.onClick(view2);
             }
         });
-        stockNewActivity.text_mark = ViewFinder.findRequiredViewAsType(view, R.id.text_mark, "field 'text_mark'", TextView.class);
-        stockNewActivity.text_mark1 = ViewFinder.findRequiredViewAsType(view, R.id.text_mark1, "field 'text_mark1'", TextView.class);
-        stockNewActivity.text_mark2 = ViewFinder.findRequiredViewAsType(view, R.id.text_mark2, "field 'text_mark2'", TextView.class);
-        stockNewActivity.recyclerView_list = ViewFinder.findRequiredViewAsType(view, R.id.recyclerview_list, "field 'recyclerView_list'", RecyclerView.class);
-        stockNewActivity.popup_layout = ViewFinder.findRequiredViewAsType(view, R.id.popup_layout, "field 'popup_layout'", LinearLayout.class);
-        View b4 = ViewFinder.findRequiredView(view, R.id.popup_layout1, "field 'popup_layout1' and method 'onClick'");
-        stockNewActivity.popup_layout1 = ViewFinder.castView(b4, R.id.popup_layout1, "field 'popup_layout1'", LinearLayout.class);
+        stockNewActivity.text_mark = Utils.findRequiredViewAsType(view, R.id.text_mark, "field 'text_mark'", TextView.class);
+        stockNewActivity.text_mark1 = Utils.findRequiredViewAsType(view, R.id.text_mark1, "field 'text_mark1'", TextView.class);
+        stockNewActivity.text_mark2 = Utils.findRequiredViewAsType(view, R.id.text_mark2, "field 'text_mark2'", TextView.class);
+        stockNewActivity.recyclerView_list = Utils.findRequiredViewAsType(view, R.id.recyclerview_list, "field 'recyclerView_list'", RecyclerView.class);
+        stockNewActivity.popup_layout = Utils.findRequiredViewAsType(view, R.id.popup_layout, "field 'popup_layout'", LinearLayout.class);
+        View b4 = Utils.findRequiredView(view, R.id.popup_layout1, "field 'popup_layout1' and method 'onClick'");
+        stockNewActivity.popup_layout1 = Utils.castView(b4, R.id.popup_layout1, "field 'popup_layout1'", LinearLayout.class);
         this.popupLayout1View = b4;
-        b4.setOnClickListener(new DebouncingClickListener() {
-            @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+        b4.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View view2) {
                 stockNewActivity.onClick(view2);
             }
         });
-        stockNewActivity.popup_layout2 = ViewFinder.findRequiredViewAsType(view, R.id.popup_layout2, "field 'popup_layout2'", LinearLayout.class);
+        stockNewActivity.popup_layout2 = Utils.findRequiredViewAsType(view, R.id.popup_layout2, "field 'popup_layout2'", LinearLayout.class);
         // btn_cancel, text_num, btn_add and play have no field on the activity and are held only
         // for their listeners. All eight listeners call the same onClick, so onClick must tell
         // them apart by view id.
-        View b5 = ViewFinder.findRequiredView(view, R.id.btn_cancel, "method 'onClick'");
+        View b5 = Utils.findRequiredView(view, R.id.btn_cancel, "method 'onClick'");
         this.btnCancelView = b5;
-        b5.setOnClickListener(new DebouncingClickListener() {
-            @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+        b5.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View view2) {
                 stockNewActivity.onClick(view2);
             }
         });
-        View b6 = ViewFinder.findRequiredView(view, R.id.text_num, "method 'onClick'");
+        View b6 = Utils.findRequiredView(view, R.id.text_num, "method 'onClick'");
         this.textNumView = b6;
-        b6.setOnClickListener(new DebouncingClickListener() {
-            @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+        b6.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View view2) {
                 stockNewActivity.onClick(view2);
             }
         });
-        View b7 = ViewFinder.findRequiredView(view, R.id.btn_add, "method 'onClick'");
+        View b7 = Utils.findRequiredView(view, R.id.btn_add, "method 'onClick'");
         this.btnAddView = b7;
-        b7.setOnClickListener(new DebouncingClickListener() {
-            @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+        b7.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View view2) {
                 stockNewActivity.onClick(view2);
             }
         });
-        View b8 = ViewFinder.findRequiredView(view, R.id.play, "method 'onClick'");
+        View b8 = Utils.findRequiredView(view, R.id.play, "method 'onClick'");
         this.playView = b8;
-        b8.setOnClickListener(new DebouncingClickListener() {
-            @Override // com.gnete.upbc.cashier.binding.DebouncingClickListener
+        b8.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
             public void doClick(View view2) {
                 stockNewActivity.onClick(view2);
             }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.prilenor.shopordermanager.R;
 import com.prilenor.shopordermanager.bean.StockListBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 /**
@@ -19,6 +19,6 @@ public class StockTagAdapter extends BaseCompatAdapter<StockListBean.ItemsDTO.Pr
     @Override // com.elsatra.baselibrary.adapter.BaseCompatAdapter
     public void convert(BaseViewHolder baseViewHolder, StockListBean.ItemsDTO.ProductItemsDTO.SkuItemsDTO.PickUpTagItemsDTO pickUpTagItemsDTO) {
         // Only the icon is drawn; the tag's other fields are not shown in this row.
-        ImageLoader2.loadImage(this.mContext, (ImageView) baseViewHolder.getView(R.id.image_tag_icon), pickUpTagItemsDTO.getIconUrl());
+        ImageUtil.loadImage(this.mContext, (ImageView) baseViewHolder.getView(R.id.image_tag_icon), pickUpTagItemsDTO.getIconUrl());
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.prilenor.shopordermanager.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.activity.ImageDetailAct;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.db.entity.ProductDetailPage;
@@ -33,7 +33,7 @@ public class StockTagHistoryAdapter extends BaseCompatAdapter<String, BaseViewHo
     @Override // com.elsatra.baselibrary.adapter.BaseCompatAdapter
     public void convert(BaseViewHolder baseViewHolder, final String str) {
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.image_tag_icon);
-        ImageLoader2.loadImage(this.mContext, imageView, str);
+        ImageUtil.loadImage(this.mContext, imageView, str);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {

@@ -138,7 +138,7 @@ public class StockViewNewAdapter extends RecyclerView.Adapter<StockViewNewAdapte
             viewHolder.planTimeText.setText(pickerItems.getPlanPickTimeText());
             viewHolder.realNameText.setText(pickerItems.getRealName());
             viewHolder.tipText.setText(pickerItems.getTipText());
-            Glide.with(this.activity).load(pickerItems.getMainHeadImg()).c().Y(R.mipmap.ico_160).into(viewHolder.mainHeadImage);
+            Glide.with(this.activity).load(pickerItems.getMainHeadImg()).centerCrop().placeholder(R.mipmap.ico_160).into(viewHolder.mainHeadImage);
         } else if (stockListBeanMain.getType() == 1) {
             viewHolder.productLayout.setVisibility(0);
             viewHolder.productActionButton.setVisibility(0);
@@ -177,7 +177,7 @@ public class StockViewNewAdapter extends RecyclerView.Adapter<StockViewNewAdapte
                     StockViewNewAdapter.this.stockUpListener.onStockUp(productItems.getProductId(), -1);
                 }
             });
-            Glide.with(this.activity).load(productItems.getProductPhoto()).Y(R.mipmap.ico_160).into(viewHolder.productImage);
+            Glide.with(this.activity).load(productItems.getProductPhoto()).placeholder(R.mipmap.ico_160).into(viewHolder.productImage);
             // A new layout manager and sub adapter are made on every bind, so the nested list
             // always matches the current row. Nested scrolling is off so that the outer list does
             // the scrolling.
@@ -199,7 +199,7 @@ public class StockViewNewAdapter extends RecyclerView.Adapter<StockViewNewAdapte
             SpannableString spannableString2 = new SpannableString(str2);
             spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, productItems.getProductNo().length(), 17);
             viewHolder.productTitleText.setText(spannableString2);
-            Glide.with(this.activity).load(productItems.getProductPhoto()).Y(R.mipmap.ico_160).into(viewHolder.productImage);
+            Glide.with(this.activity).load(productItems.getProductPhoto()).placeholder(R.mipmap.ico_160).into(viewHolder.productImage);
             viewHolder.skuRecyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
             viewHolder.skuRecyclerView.setItemAnimator(new DefaultItemAnimator());
             viewHolder.skuRecyclerView.getRecyclerView().setNestedScrollingEnabled(false);

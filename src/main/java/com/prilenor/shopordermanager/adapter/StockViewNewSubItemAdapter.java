@@ -16,7 +16,7 @@ import com.prilenor.shopordermanager.R;
 import com.prilenor.shopordermanager.bean.StockListBean_NewTest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.util.RecyclerViewHelper;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 
 import java.util.ArrayList;
 import java.util.List;

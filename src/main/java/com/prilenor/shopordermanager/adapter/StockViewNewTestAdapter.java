@@ -68,7 +68,7 @@ public class StockViewNewTestAdapter extends RecyclerView.Adapter<StockViewNewTe
             // easyRecyclerView
             RecyclerArrayAdapter productAdapter = new RecyclerArrayAdapter<StockListBean.ItemsDTO.ProductItemsDTO>(activity) {
                 @Override
-                public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+                public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                     StockItemViewNewHolder stockItemViewHolder = new StockItemViewNewHolder(parent,
                             R.layout.stock_products_new_item, tagStatusItems);
                     stockItemViewHolder.setOnOkListener(okListener);
@@ -161,14 +161,14 @@ public class StockViewNewTestAdapter extends RecyclerView.Adapter<StockViewNewTe
                     String headImg = pickerInfoObj.getString("getMainHeadImg");
                     Glide.with(activity)
                             .load(headImg)
-                            .c()
-                            .Y(R.mipmap.default_userheader)
+                            .centerCrop()
+                            .placeholder(R.mipmap.default_userheader)
                             .into(holder.getImagePickerAvatar(holder));
                 } else {
                     Glide.with(activity)
                             .load("")
-                            .c()
-                            .Y(R.mipmap.default_userheader)
+                            .centerCrop()
+                            .placeholder(R.mipmap.default_userheader)
                             .into(holder.getImagePickerAvatar(holder));
                 }
 

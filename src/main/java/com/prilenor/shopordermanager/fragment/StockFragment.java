@@ -1,5 +1,11 @@
 package com.prilenor.shopordermanager.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -19,19 +25,13 @@ import butterknife.Unbinder;
 import com.prilenor.shopordermanager.R;
 import com.prilenor.shopordermanager.bean.SupplierStockUpList;
 import com.prilenor.shopordermanager.viewholder.StockViewHolder;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.utils.DensityUtils;
+import com.elsatra.baselibrary.utils.DpUtils;
 import com.gnete.upbc.cashier.utils.PhoneCallUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -51,7 +51,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Lists stock-up groups for one stockupType and reloads from page 1 on search or status events. It
  * also asks for CALL_PHONE before dialing a number passed up from an item.
  */
-public class StockFragment extends ZjbBaseFragment implements SwipeRefreshLayout.j,EasyPermissions.PermissionCallbacks {
+public class StockFragment extends ZjbBaseFragment implements SwipeRefreshLayout.OnRefreshListener,EasyPermissions.PermissionCallbacks {
 
     public View rootView;
     public Unbinder unbinder;
@@ -65,19 +65,19 @@ public class StockFragment extends ZjbBaseFragment implements SwipeRefreshLayout
     public int pageIndex;
 
     @Override
-    public void onPrepare() {
+    public void initSP() {
 
     }
 
     @Override
-    public void onLazyLoad() {
+    public void initData() {
         onRefresh();
     }
 
 
 
     @Override
-    public void readArguments() {
+    public void initIntent() {
         // With no arguments the exception is swallowed and stockupType stays 0. buildRequest still
         // sends that 0.
         try {
@@ -90,14 +90,14 @@ public class StockFragment extends ZjbBaseFragment implements SwipeRefreshLayout
     public void initViews() {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         //设置间隔
-        recyclerView.a(new LineDividerItemDecoration(mContext, 8.0F, Color.TRANSPARENT));
+        recyclerView.addItemDecoration(new LineDividerItemDecoration(mContext, 8.0F, Color.TRANSPARENT));
         recyclerView.setRefreshingColorResources(R.color.colorAccent);
         // The last value is 100 dp converted to pixels for the current screen density.
-        recyclerView.getSwipeToRefresh().m(true, 0, (int) DensityUtils.dp2px(100, mContext));
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dp2px(100, mContext));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         stockAdapter = new RecyclerArrayAdapter<SupplierStockUpList.StockupGroupListBean>(mContext){
             @Override
-            public BaseViewHolder d(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 StockViewHolder viewHolder = new StockViewHolder(parent, R.layout.item_stock);
                 viewHolder.setOnCallListener(new StockViewHolder.CallListener() {
                     @Override
@@ -116,12 +116,12 @@ public class StockFragment extends ZjbBaseFragment implements SwipeRefreshLayout
     }
 
     @Override
-    public void onPostInit() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void onSetListeners() {
+    public void initListener() {
 
     }
 
@@ -132,7 +132,7 @@ public class StockFragment extends ZjbBaseFragment implements SwipeRefreshLayout
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_stock, container, false);
             unbinder = ButterKnife.bind(this, rootView);
-            initFragment();
+            init();
         }
         // Bind on every call so recyclerView points into the cached view each time the fragment
         // gets a view again.
@@ -157,15 +157,15 @@ public class StockFragment extends ZjbBaseFragment implements SwipeRefreshLayout
      * ClassCastException, and a null status throws NullPointerException on unboxing. Both cases
      * reload from page 1.
      */
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
-        switch (message.type) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg message) {
+        switch (message.key) {
             case "STOCK_SEARCH":
-                keyword = (String)message.data;
+                keyword = (String)message.value;
                 onRefresh();
                 break;
             case "STOCK_STATUS":
-                lackType = (int)message.data;
+                lackType = (int)message.value;
                 onRefresh();
                 break;
             default:
@@ -176,7 +176,7 @@ public class StockFragment extends ZjbBaseFragment implements SwipeRefreshLayout
 
     @Override
     public void onRefresh() {
-        recyclerView.k();
+        recyclerView.showProgress();
         // Reset to 1 before the request so the response takes the first-page branch in
         // loadStockList.
         pageIndex = 1;
@@ -198,7 +198,7 @@ public class StockFragment extends ZjbBaseFragment implements SwipeRefreshLayout
                         // Only the first page clears the adapter and sends STOCK_NUM with the
                         // whole payload. Later pages add to what is already shown.
                         if (pageIndex == 1) {
-                            c.c().l(new EventMessage("STOCK_NUM", feedbackListBean1));
+                            EventBus.getDefault().post(new EventBusMsg("STOCK_NUM", feedbackListBean1));
                             stockAdapter.clear();
                         }
 
@@ -208,11 +208,11 @@ public class StockFragment extends ZjbBaseFragment implements SwipeRefreshLayout
                         if (consultList == null) {
                             consultList = new ArrayList<>();
                         }
-                        stockAdapter.f(consultList);
+                        stockAdapter.addAll(consultList);
                         // The footer layout is set only when the adapter holds more than 10
                         // groups. At 10 or fewer nothing is set here.
-                        if (stockAdapter.j().size() > 10) {
-                            stockAdapter.C(R.layout.m_view_footer_empty);
+                        if (stockAdapter.getAllData().size() > 10) {
+                            stockAdapter.setNoMore(R.layout.m_view_footer_empty);
                         }
                         pageIndex += 1;
                     } else {
@@ -238,7 +238,7 @@ public class StockFragment extends ZjbBaseFragment implements SwipeRefreshLayout
      * positive. For example, keyword "", lackType 0 and stockupType 2 give {StockupType=2}.
      */
     public final RequestParams buildRequest() {
-        String url = AppConfig.ApiConstants.STOCKUP_LIST;
+        String url = ApiConfig.ApiConstants.STOCKUP_LIST;
         HashMap<String, String> params = new HashMap<>();
         if (!TextUtils.isEmpty(keyword)) {
             params.put("Keyword", keyword);

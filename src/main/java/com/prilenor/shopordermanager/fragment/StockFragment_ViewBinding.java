@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopordermanager.R;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -22,7 +22,7 @@ public class StockFragment_ViewBinding implements Unbinder {
     public StockFragment_ViewBinding(StockFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
     }
 
     @CallSuper

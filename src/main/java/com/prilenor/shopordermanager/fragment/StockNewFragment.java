@@ -1,5 +1,11 @@
 package com.prilenor.shopordermanager.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,19 +23,13 @@ import com.prilenor.shopordermanager.R;
 import com.prilenor.shopordermanager.bean.StockListBean;
 import com.prilenor.shopordermanager.bean.StockTagStatusBean;
 import com.prilenor.shopordermanager.viewholder.StockViewNewHolder;
-import com.gnete.upbc.cashier.config.ApiConfig3;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventDispatcher;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.utils.DensityUtils;
-import com.gnete.upbc.cashier.utils.PhoneUtils;
+import com.elsatra.baselibrary.utils.DpUtils;
+import com.gnete.upbc.cashier.utils.PhoneCallUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -48,7 +48,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 补货单界面
  */
-public class StockNewFragment extends BaseCompatFragment implements SwipeRefreshLayout.j, EasyPermissions.PermissionCallbacks {
+public class StockNewFragment extends BaseCompatFragment implements SwipeRefreshLayout.OnRefreshListener, EasyPermissions.PermissionCallbacks {
 
     /**
      * Position of this list, read from "param0"; it is sent as the index in every STOCK_NUM event
@@ -106,19 +106,19 @@ public class StockNewFragment extends BaseCompatFragment implements SwipeRefresh
     @Override
     public void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.a(new LineDividerItemDecoration(context, 8.0F, 0));
+        recyclerView.addItemDecoration(new LineDividerItemDecoration(context, 8.0F, 0));
         recyclerView.setRefreshingColorResources(R.color.toolbarTheme);
 
         SwipeRefreshLayout swipeRefreshLayout = recyclerView.getSwipeToRefresh();
         //设置自定义头部的触发高度
-        swipeRefreshLayout.m(true, 0, (int) DensityUtils.sp2px(100.0F, context));
+        swipeRefreshLayout.m(true, 0, (int) DpUtils.sp2px(100.0F, context));
 
         //设置item动画
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         recyclerView.setAdapterWithProgress(adapter = new RecyclerArrayAdapter<StockListBean.ItemsDTO>(context) {
             @Override
-            public BaseViewHolder d(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 // Every row holder gets the same tag list, and its call button goes through the
                 // permission check below.
                 StockViewNewHolder holder = new StockViewNewHolder(parent, R.layout.item_stock_new, tagItems);
@@ -144,7 +144,7 @@ public class StockNewFragment extends BaseCompatFragment implements SwipeRefresh
         if (lackStatusId > 0) {
             params.put("StockLackStatusId", String.valueOf(lackStatusId));
         }
-        HttpClient.request(context, new RequestParams(params, ApiConfig3.getInstance().stockListUrl), new HttpClient.HttpCallback() {
+        HttpClient.request(context, new RequestParams(params, ApiConfig.getInstance().stockListUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 showErrorView(recyclerView, "请求失败", true);
@@ -165,7 +165,7 @@ public class StockNewFragment extends BaseCompatFragment implements SwipeRefresh
                         // count of zero for this index.
                         if (items == null || items.size() == 0) {
                             showErrorView(recyclerView, "", false);
-                            EventDispatcher.getDefault().post(new EventMessage("STOCK_NUM", argIndex, 0));
+                            EventBus.getDefault().post(new EventBusMsg("STOCK_NUM", argIndex, 0));
                         } else {
                             // On the first page the total quantity is summed before the old rows
                             // are cleared, e.g. quantities 3, 5 and 2 post a STOCK_NUM of 10.
@@ -174,13 +174,13 @@ public class StockNewFragment extends BaseCompatFragment implements SwipeRefresh
                                 for (int i = 0; i < items.size(); i++) {
                                     temp += items.get(i).getTotalQuantity();
                                 }
-                                EventDispatcher.getDefault().post(new EventMessage("STOCK_NUM", argIndex, temp));
+                                EventBus.getDefault().post(new EventBusMsg("STOCK_NUM", argIndex, temp));
                                 adapter.clear();
                             }
-                            adapter.f(items);
+                            adapter.addAll(items);
                             //超过10条时显示没有更多的底部布局
-                            if (adapter.j().size() > 10) {
-                                adapter.C(R.layout.view_nomore);
+                            if (adapter.getAllData().size() > 10) {
+                                adapter.setNoMore(R.layout.view_nomore);
                             }
 
                             // An empty response leaves page unchanged.
@@ -206,7 +206,7 @@ public class StockNewFragment extends BaseCompatFragment implements SwipeRefresh
 
     @Override
     public void onRefresh() {
-        recyclerView.k();
+        recyclerView.showProgress();
         // Resetting to 1 makes the next response replace the list rather than append to it.
         page = 1;
         loadStockList();
@@ -224,7 +224,7 @@ public class StockNewFragment extends BaseCompatFragment implements SwipeRefresh
         phoneNumber = phoneNum;
         String[] perms = {Manifest.permission.CALL_PHONE};
         if (EasyPermissions.hasPermissions(context, perms)) {
-            PhoneUtils.callPhone(context, phoneNum);
+            PhoneCallUtils.callPhone(context, phoneNum);
         } else {
             // A rationale dialog comes first; the system request is made only on 允许, and 拒绝 does
             // nothing.
@@ -248,7 +248,7 @@ public class StockNewFragment extends BaseCompatFragment implements SwipeRefresh
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (perms.contains(Manifest.permission.CALL_PHONE)) {
             if (requestCode == 1992) {
-                PhoneUtils.callPhone(context, phoneNumber);
+                PhoneCallUtils.callPhone(context, phoneNumber);
             }
         }
     }
@@ -285,15 +285,15 @@ public class StockNewFragment extends BaseCompatFragment implements SwipeRefresh
      * and a non-null Integer for STOCK_STATUS, or the cast throws.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
-        switch (eventMessage.tag) {
+    public void onEventReceiver(EventBusMsg eventMessage) {
+        switch (eventMessage.key) {
             case "STOCK_SEARCH":
                 //拉取数据
-                keyword = (String) eventMessage.data;
+                keyword = (String) eventMessage.value;
                 onRefresh();
                 break;
             case "STOCK_STATUS":
-                lackStatusId = (int) eventMessage.data;
+                lackStatusId = (int) eventMessage.value;
                 new StringBuilder().append("LackType ").append(lackStatusId);
                 onRefresh();
                 break;

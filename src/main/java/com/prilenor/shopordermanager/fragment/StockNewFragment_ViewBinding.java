@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopordermanager.R;
-import com.gnete.upbc.cashier.binding.BindingUtils;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -21,7 +21,7 @@ public class StockNewFragment_ViewBinding implements Unbinder {
     public StockNewFragment_ViewBinding(StockNewFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = BindingUtils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
     }
 
     @Override

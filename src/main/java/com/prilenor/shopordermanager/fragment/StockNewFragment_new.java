@@ -1,5 +1,11 @@
 package com.prilenor.shopordermanager.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,19 +23,13 @@ import com.prilenor.shopordermanager.activity.StockNewActivity_new;
 import com.prilenor.shopordermanager.adapter.StockViewNewAdapter;
 import com.prilenor.shopordermanager.bean.StockListBeanMain;
 import com.prilenor.shopordermanager.bean.StockListBean_NewTest;
-import com.gnete.upbc.cashier.config.ApiConfig4;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventDispatcher;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.utils.DensityUtils;
-import com.gnete.upbc.cashier.utils.PhoneUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.DpUtils;
+import com.gnete.upbc.cashier.utils.PhoneCallUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.SwipeRecyclerView;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
@@ -46,7 +46,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 补货单界面
  */
-public class StockNewFragment_new extends BaseCompatFragment implements SwipeRefreshLayout.j, EasyPermissions.PermissionCallbacks {
+public class StockNewFragment_new extends BaseCompatFragment implements SwipeRefreshLayout.OnRefreshListener, EasyPermissions.PermissionCallbacks {
 
     /**
      * Read from "param0"; sent as the index in STOCK_NUM events when the response is empty.
@@ -95,7 +95,7 @@ public class StockNewFragment_new extends BaseCompatFragment implements SwipeRef
         recyclerView.setRefreshingColorResources(R.color.toolbarTheme);
         SwipeRefreshLayout swipeRefreshLayout = recyclerView.getSwipeToRefresh();
         //设置自定义头部的触发高度
-        swipeRefreshLayout.m(true, 0, (int) DensityUtils.sp2px(100.0F, context));
+        swipeRefreshLayout.m(true, 0, (int) DpUtils.sp2px(100.0F, context));
         //设置item动画
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setRefreshListener(this);
@@ -121,9 +121,9 @@ public class StockNewFragment_new extends BaseCompatFragment implements SwipeRef
         String stockupApi;
         // The same 999 check below also picks the row type, so both must change together.
         if (productStatus == 999) {
-            stockupApi = ApiConfig4.getInstance().stockUpListUrl;
+            stockupApi = ApiConfig.getInstance().stockUpListUrl;
         } else {
-            stockupApi = ApiConfig4.getInstance().stockUpProductListUrl;
+            stockupApi = ApiConfig.getInstance().stockUpProductListUrl;
             params.put("StockUpProductStatus", String.valueOf(productStatus));
         }
         if (!TextUtils.isEmpty(keyword)) {
@@ -152,7 +152,7 @@ public class StockNewFragment_new extends BaseCompatFragment implements SwipeRef
                         // by the catch below.
                         if (productItems.size() == 0 && pickerItems.size() == 0) {
                             showErrorView(recyclerView, "", false);
-                            EventDispatcher.getDefault().post(new EventMessage("STOCK_NUM", typeId, 0));
+                            EventBus.getDefault().post(new EventBusMsg("STOCK_NUM", typeId, 0));
                         } else {
                             // Each response replaces the whole list: pickers first as type 0, then
                             // products as type 2 for 999 or type 1 otherwise. For example, 2
@@ -196,7 +196,7 @@ public class StockNewFragment_new extends BaseCompatFragment implements SwipeRef
             params.put("SkuId", String.valueOf(skuId));
         }
         showLoading();
-        HttpClient.request(context, new RequestParams(params, ApiConfig4.getInstance().stockUpUrl), new HttpClient.HttpCallback() {
+        HttpClient.request(context, new RequestParams(params, ApiConfig.getInstance().stockUpUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 dismissLoading();
@@ -217,8 +217,8 @@ public class StockNewFragment_new extends BaseCompatFragment implements SwipeRef
                     if (httpResult.isSuccess()) {
                         ToastUtils.show("备货成功");
                         // Both refresh tags are posted on success; listeners of either one reload.
-                        EventDispatcher.getDefault().post(new EventMessage("STOCK_SHUXIN"));
-                        EventDispatcher.getDefault().post(new EventMessage("STOCK_SHUXIN_maix"));
+                        EventBus.getDefault().post(new EventBusMsg("STOCK_SHUXIN"));
+                        EventBus.getDefault().post(new EventBusMsg("STOCK_SHUXIN_maix"));
                     } else {
                         // The "" prefix turns a null message into the text "null"; a null error
                         // object throws and is caught as 请求失败.
@@ -241,7 +241,7 @@ public class StockNewFragment_new extends BaseCompatFragment implements SwipeRef
     public void onRefresh() {
         loadProducts(true);
         // Every refresh, including one triggered by a search event, also posts STOCK_NUM_GET.
-        EventDispatcher.getDefault().post(new EventMessage("STOCK_NUM_GET"));
+        EventBus.getDefault().post(new EventBusMsg("STOCK_NUM_GET"));
     }
 
     @Override
@@ -256,7 +256,7 @@ public class StockNewFragment_new extends BaseCompatFragment implements SwipeRef
         phoneNumber = phoneNum;
         String[] perms = {Manifest.permission.CALL_PHONE};
         if (EasyPermissions.hasPermissions(context, perms)) {
-            PhoneUtils.callPhone(context, phoneNum);
+            PhoneCallUtils.callPhone(context, phoneNum);
         } else {
             // Rationale first; the system request with code 1992 is made only on 允许.
             new ConfirmDialog(getActivity(), "申请权限", "需要拨打电话权限，用于联系", "允许", "拒绝", new ConfirmDialog.ConfirmListener() {
@@ -279,7 +279,7 @@ public class StockNewFragment_new extends BaseCompatFragment implements SwipeRef
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (perms.contains(Manifest.permission.CALL_PHONE)) {
             if (requestCode == 1992) {
-                PhoneUtils.callPhone(context, phoneNumber);
+                PhoneCallUtils.callPhone(context, phoneNumber);
             }
         }
     }
@@ -315,21 +315,21 @@ public class StockNewFragment_new extends BaseCompatFragment implements SwipeRef
      * cast throws.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
-        switch (eventMessage.tag) {
+    public void onEventReceiver(EventBusMsg eventMessage) {
+        switch (eventMessage.key) {
             case "STOCK_SEARCH":
                 //拉取数据
-                keyword = (String) eventMessage.data;
+                keyword = (String) eventMessage.value;
                 onRefresh();
                 break;
             case "STOCK_STATUS":
-                lackStatusId = (int) eventMessage.data;
+                lackStatusId = (int) eventMessage.value;
                 new StringBuilder().append("LackType ").append(lackStatusId);
                 onRefresh();
                 break;
             // Stores the keyword without reloading; it takes effect on the next refresh.
             case "STOCK_SEARCH_NEW":
-                keyword = (String) eventMessage.data;
+                keyword = (String) eventMessage.value;
                 break;
         }
     }

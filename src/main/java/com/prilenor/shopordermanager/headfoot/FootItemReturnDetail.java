@@ -29,7 +29,7 @@ import com.elsatra.baselibrary.utils.Arith;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.elsatra.baselibrary.view.dialog.TwoBtnDialog;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -183,11 +183,11 @@ public class FootItemReturnDetail implements RecyclerArrayAdapter.ItemView, View
                     .withInt("type",1)
                     .navigation();
         } else if (id == R.id.btnAgree) {//同意退款
-            TwoBtnDialog twoBtnDialog = new TwoBtnDialog(context
+            ConfirmDialog twoBtnDialog = new ConfirmDialog(context
                     , "确定同意退款吗？"
                     , "确定"
                     , "取消"
-                    , new TwoBtnDialog.ClickListenerInterface() {
+                    , new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
                     // Loading is shown before the request. MyCallBack hides it for both known URLs
@@ -206,7 +206,7 @@ public class FootItemReturnDetail implements RecyclerArrayAdapter.ItemView, View
             });
             twoBtnDialog.show();
         } else if (id == R.id.btnSureReceiver) {//确认收货
-            TwoBtnDialog ds = new TwoBtnDialog(context, "确定确认收货吗？", "确定", "取消", new TwoBtnDialog.ClickListenerInterface() {
+            ConfirmDialog ds = new ConfirmDialog(context, "确定确认收货吗？", "确定", "取消", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
                     onOkListener.showLoading();

@@ -1,5 +1,8 @@
 package com.prilenor.shopordermanager.viewholder;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,11 +20,8 @@ import androidx.core.content.ContextCompat;
 import com.prilenor.shopordermanager.R;
 import com.prilenor.shopordermanager.bean.SupplierStockUpList;
 import com.gnete.upbc.cashier.callback.DialogCallback;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.utils.DensityUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.DpUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.widget.CommonPopupWindow;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -98,7 +98,7 @@ public class StockItemItemViewHolder extends BaseViewHolder<SupplierStockUpList.
                 popup.setAlignGravity(Gravity.RIGHT);
                 popup.setOrientation(LinearLayout.VERTICAL);
                 // Offset of -15 dp, converted to pixels for the current screen.
-                popup.setOffset((int) DensityUtils.dp2px(-15, getContext()));
+                popup.setOffset((int) DpUtils.dp2px(-15, getContext()));
                 // The icon shows "open" while the popup is up. The dismiss listener below restores
                 // the shut icon.
                 dropdownIcon.setImageResource(R.mipmap.hierarchy_open_icon);
@@ -155,7 +155,7 @@ public class StockItemItemViewHolder extends BaseViewHolder<SupplierStockUpList.
      * strings.
      */
     public final RequestParams buildStockUpRequest(int type) {
-        String url = AppConfig.ApiConstants.UPDATE_STOCKUP_STATUS;
+        String url = ApiConfig.ApiConstants.UPDATE_STOCKUP_STATUS;
         HashMap<String, String> data = new HashMap<>();
         data.put("SkuId", String.valueOf(sku.getSkuId()));
         data.put("StockupStatus", String.valueOf(type));

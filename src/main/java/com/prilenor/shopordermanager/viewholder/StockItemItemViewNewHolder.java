@@ -1,5 +1,8 @@
 package com.prilenor.shopordermanager.viewholder;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,13 +24,10 @@ import com.prilenor.shopordermanager.adapter.StockTagItemAdapter;
 import com.prilenor.shopordermanager.bean.StockListBean;
 import com.prilenor.shopordermanager.bean.StockTagStatusBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.api.ApiConfig3;
 import com.gnete.upbc.cashier.callback.DialogCallback;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.utils.DensityUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.gnete.upbc.cashier.view.RecyclerViewHelper;
+import com.elsatra.baselibrary.utils.DpUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.widget.CommonPopupWindow;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -93,7 +93,7 @@ public class StockItemItemViewNewHolder extends BaseViewHolder<StockListBean.Ite
                 }
                 popup.setAlignGravity(Gravity.RIGHT);
                 popup.setOrientation(LinearLayout.VERTICAL);
-                popup.setOffset((int) DensityUtils.dp2px(-15, getContext()));
+                popup.setOffset((int) DpUtils.dp2px(-15, getContext()));
                 // The dropdown icon is not swapped here, so the dismiss listener has nothing to
                 // do.
                 popup.showAt(v);
@@ -148,7 +148,7 @@ public class StockItemItemViewNewHolder extends BaseViewHolder<StockListBean.Ite
         HashMap<String, String> data = new HashMap<>();
         data.put("SkuId", String.valueOf(sku.getSkuId()));
         data.put("StockUpTypeId", String.valueOf(type));
-        RequestParams params = new RequestParams(data, ApiConfig3.getInstance().updateStockUpTypeUrl);
+        RequestParams params = new RequestParams(data, ApiConfig.getInstance().updateStockUpTypeUrl);
         HttpClient.request(getContext(), params, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {

@@ -50,7 +50,7 @@ public class StockItemViewHolder extends BaseViewHolder<SupplierStockUpList.Stoc
 
         skuAdapter = new RecyclerArrayAdapter<SupplierStockUpList.StockupGroupListBean.ProductItemsBean.SkuItemsBean>(getContext()) {
             @Override
-            public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 // okListener is read when each SKU holder is created, not when it is bound. It
                 // must be set before this adapter creates its first holder. Replacing it later
                 // does not reach holders that already exist.

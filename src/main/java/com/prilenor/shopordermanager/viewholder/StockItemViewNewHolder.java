@@ -55,7 +55,7 @@ public class StockItemViewNewHolder extends BaseViewHolder<StockListBean.ItemsDT
 
         skuAdapter = new RecyclerArrayAdapter<StockListBean.ItemsDTO.ProductItemsDTO.SkuItemsDTO>(getContext()) {
             @Override
-            public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 // okListener is read when each SKU holder is created, not when it is bound, so it
                 // must be set before the first SKU row appears. Later changes do not reach
                 // existing holders.

@@ -72,7 +72,7 @@ public class StockViewHolder extends BaseViewHolder<SupplierStockUpList.StockupG
 
         productAdapter = new RecyclerArrayAdapter<SupplierStockUpList.StockupGroupListBean.ProductItemsBean>(getContext()) {
             @Override
-            public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 // okListener is passed on only when each product holder is created, and product
                 // holders hand it on to their SKU holders. Set it before the first expanded bind.
                 StockItemViewHolder holder = new StockItemViewHolder(parent, R.layout.stock_item);

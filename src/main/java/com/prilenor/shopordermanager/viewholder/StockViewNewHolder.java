@@ -74,7 +74,7 @@ public class StockViewNewHolder extends BaseViewHolder<StockListBean.ItemsDTO> {
 
         productAdapter = new RecyclerArrayAdapter<StockListBean.ItemsDTO.ProductItemsDTO>(getContext()) {
             @Override
-            public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 // Product holders receive okListener and tagItems only when they are created. Set
                 // okListener before the first expanded bind.
                 StockItemViewNewHolder holder = new StockItemViewNewHolder(parent, R.layout.stock_item, tagItems);

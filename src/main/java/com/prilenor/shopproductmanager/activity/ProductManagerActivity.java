@@ -2,9 +2,9 @@ package com.prilenor.shopproductmanager.activity;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -32,7 +32,7 @@ import com.elsatra.baselibrary.bean.product.ProductTypeData;
 import com.elsatra.baselibrary.db.entity.ProductType;
 import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import com.elsatra.baselibrary.utils.JsonUtil;
-import com.elsatra.baselibrary.utils.KeyBoardUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
 
@@ -129,7 +129,7 @@ public class ProductManagerActivity extends ZjbBaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 3 is the IME search action
                 if (actionId == 3) {
-                    KeyBoardUtils.closeKeybord(editSearch, mContext);
+                    KeyBoardUtil.closeKeybord(editSearch, mContext);
                     KeyWord = editSearch.getText().toString().trim();
                     // KeyWord is set before posting, so anything reacting to this event reads the
                     // new text.

@@ -1,6 +1,6 @@
 package com.prilenor.shopproductmanager.viewholder;
 
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.ImageView;

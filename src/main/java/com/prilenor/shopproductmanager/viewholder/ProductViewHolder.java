@@ -1,6 +1,6 @@
 package com.prilenor.shopproductmanager.viewholder;
 
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.elsatra.baselibrary.view.dialog.TwoBtnDialog;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -136,7 +136,7 @@ public class ProductViewHolder extends BaseViewHolder<ProductListPageShop.ItemsB
             }
         } else if (i == R.id.viewDown) {
             // Off-sale and delete ask for confirmation first, while on-sale runs at once.
-            new TwoBtnDialog(getContext(), "确定下架该商品吗？", "确定", "取消", new TwoBtnDialog.ClickListenerInterface() {
+            new ConfirmDialog(getContext(), "确定下架该商品吗？", "确定", "取消", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
                     onOkListener.showLoading();
@@ -155,7 +155,7 @@ public class ProductViewHolder extends BaseViewHolder<ProductListPageShop.ItemsB
             productServer = RequestEngine.getInstance().getServer(ProductServer.class);
             productServer.setOnSale(onOkListener.getToken(), data.getId(), myCallBack);
         } else if (i == R.id.viewDel) {
-            new TwoBtnDialog(getContext(), "确定删除该商品吗？", "确定", "取消", new TwoBtnDialog.ClickListenerInterface() {
+            new ConfirmDialog(getContext(), "确定删除该商品吗？", "确定", "取消", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
                     onOkListener.showLoading();

@@ -1,5 +1,10 @@
 package com.prilenor.shopvideolive.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -24,12 +29,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopvideolive.adapter.CloudLiveMainPageAdapter;
 import com.prilenor.shopvideolive.dialog.FunctionDialog;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.c9.a;
-import com.gnete.upbc.cashier.ci.m;
 import com.gnete.upbc.cashier.g3.r;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.u8.b;
-import com.gnete.upbc.cashier.u8.e;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -55,7 +57,7 @@ import q.rorbin.badgeview.QBadgeView;
 public class CloudLiveVideoActivity extends ZjbBaseActivity {
 
     /**
-     * ButterKnife.a(this) in onCreate fills these fields. They are null before that call and after
+     * ButterKnife.bind(this) in onCreate fills these fields. They are null before that call and after
      * the binding's a() clears them.
      */
     @BindView(2131297915)
@@ -86,12 +88,12 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
     public BroadcastReceiver wxRefreshReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            wxApi.registerApp(a.e);
+            wxApi.registerApp(Constant.WXAPPID);
         }
     };
 
     @Override
-    public void F() {
+    public void initSP() {
         functionDialog.e(this, getBaseContext(), D);
         registerWxApi();
     }
@@ -99,23 +101,23 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
     /**
      * Builds the request whose result feeds the menu badge. The parameter map is sent empty.
      */
-    public final e buildRequestParams() {
-        String url = a.b.U0;
+    public final RequestParams buildRequestParams() {
+        String url = ApiConfig.getInstance().liveMenuBadgeUrl;
         HashMap<String, String> params = new HashMap<>();
 
-        return new e(params, url);
+        return new RequestParams(params, url);
     }
 
     public final void registerWxApi() {
-        wxApi = WXAPIFactory.createWXAPI(this, a.e, true);
-        wxApi.registerApp(a.e);
+        wxApi = WXAPIFactory.createWXAPI(this, Constant.WXAPPID, true);
+        wxApi.registerApp(Constant.WXAPPID);
 
         // The receiver is registered after wxApi is created because onReceive dereferences it.
         registerReceiver(wxRefreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }
 
     @Override
-    public void E() {
+    public void initIntent() {
 
     }
 
@@ -123,13 +125,13 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
     public void initData() {
         // The loader keeps the wxApi reference as it is now. A later reassignment does not reach
         // it.
-        liveListLoader = new com.gnete.upbc.cashier.h3.a(D(), null, a.b.T0,wxApi,D);
+        liveListLoader = new com.gnete.upbc.cashier.h3.a(D(), null, ApiConfig.getInstance().cloudLiveListUrl,wxApi,D);
         liveListLoader.g();
 
         // Both callbacks call C() first, so it runs on failure and on success alike.
-        b.f(z, buildRequestParams(), new b.j() {
+        ApiSender.send(z, buildRequestParams(), new ApiSender.AsyncCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 C();
                 Toast.makeText(z, "请求失败", Toast.LENGTH_SHORT).show();
             }
@@ -147,10 +149,10 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
                     if (data.isSuccess()) {
                                     // The same count goes to the menu badge and to the dialog's
                                     // tips number.
-                                    badgeView.e(data.getResult().a());
+                                    badgeView.setBadgeNumber(data.getResult().a());
                                     functionDialog.setTipsNum(data.getResult().a());
                     } else {
-                        l0.h(data);//操作失败
+                        ToastUtils.showResultError(data);//操作失败
                     }
 
                 } catch (Exception e) {
@@ -162,12 +164,12 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void H() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void I() {
+    public void initListener() {
 
     }
 
@@ -196,13 +198,13 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
 
         // The badge starts at 9 on the menu icon until a successful request replaces the number.
         badgeView = new QBadgeView(D());
-        badgeView.e(9)
-                .b(ContextCompat.getColor(D(), 2131099939))
-                .i(getResources().getDimension(2131166111), false)
-                .j(getResources().getDimension(2131167602), false)
-                .c(ContextCompat.getColor(D(), R.color.white))
-                .f(getResources().getDimension(2131166111), getResources().getDimension(2131166111), true)
-                .a(imageMenu);
+        badgeView.setBadgeNumber(9)
+                .setBadgeBackgroundColor(ContextCompat.getColor(D(), 2131099939))
+                .setBadgePadding(getResources().getDimension(2131166111), false)
+                .setBadgeTextSize(getResources().getDimension(2131167602), false)
+                .setBadgeTextColor(ContextCompat.getColor(D(), R.color.white))
+                .setGravityOffset(getResources().getDimension(2131166111), getResources().getDimension(2131166111), true)
+                .bindTarget(imageMenu);
     }
 
     @Override
@@ -215,7 +217,7 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
 
         // Binding comes first because J(imageBack) below passes a bound field, which is null
         // before this call.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         init();
         J(imageBack);
@@ -250,9 +252,9 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
      * Runs on the main thread. Only "shareLiveList" is handled and other keys are ignored. A null
      * key would throw in the string switch.
      */
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(com.gnete.upbc.cashier.f9.b messageEvent) {
-        switch (messageEvent.a) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg messageEvent) {
+        switch (messageEvent.key) {
 
             case "shareLiveList"://分享刷新直播列表
 

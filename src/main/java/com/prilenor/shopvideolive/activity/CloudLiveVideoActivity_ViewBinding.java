@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.dialog.FunctionDialog;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
@@ -30,29 +30,29 @@ public class CloudLiveVideoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.imageBack = c.c(source, 2131297915, "field 'imageBack'", ImageView.class);
-        target.tablayout = c.c(source, 2131299976, "field 'tablayout'", TabLayout.class);
+        target.imageBack = Utils.findRequiredViewAsType(source, 2131297915, "field 'imageBack'", ImageView.class);
+        target.tablayout = Utils.findRequiredViewAsType(source, 2131299976, "field 'tablayout'", TabLayout.class);
         // imageMenu is both a field and a click target. The view is fetched once and kept so a()
         // can detach its listener.
-        view = c.b(source, 2131297994, "field 'imageMenu' and method 'onClick'");
-        target.imageMenu = c.a(view, 2131297994, "field 'imageMenu'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131297994, "field 'imageMenu' and method 'onClick'");
+        target.imageMenu = Utils.castView(view, 2131297994, "field 'imageMenu'", ImageView.class);
         imageMenuView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.viewBar = c.c(source, 2131301701, "field 'viewBar'", LinearLayout.class);
-        target.viewPager = c.c(source, 2131301837, "field 'viewPager'", ViewPagerFixed.class);
-        target.functionDialog = c.c(source, 2131297700, "field 'functionDialog'", FunctionDialog.class);
+        target.viewBar = Utils.findRequiredViewAsType(source, 2131301701, "field 'viewBar'", LinearLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, 2131301837, "field 'viewPager'", ViewPagerFixed.class);
+        target.functionDialog = Utils.findRequiredViewAsType(source, 2131297700, "field 'functionDialog'", FunctionDialog.class);
         // This id gets only a click handler, no field. The view is kept in imageBackView so a()
         // can detach it.
-        view = c.b(source, 2131298624, "method 'onClick'");
+        view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
         imageBackView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
@@ -60,7 +60,7 @@ public class CloudLiveVideoActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         CloudLiveVideoActivity target = this.target;
         // A second call throws, so bindings can be cleared only once.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -1,5 +1,9 @@
 package com.prilenor.shopvideolive.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
@@ -25,19 +29,16 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.view.headfoot.DaiZhiBoHeader;
 import com.prilenor.shopvideolive.viewholder.ProductDaiZhiBoViewHolder;
-import com.gnete.upbc.cashier.config.AppConfig;
 import com.gnete.upbc.cashier.bean.LiveProductList;
 import com.gnete.upbc.cashier.presenter.LivePresenter;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.easyrecyclerview.ScrollListenerRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.elsatra.baselibrary.easyrecyclerview.decoration.SpaceDecoration;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
@@ -58,7 +59,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * flow below.
  */
 @Route(path = "/live/daizhibo")
-public class DaiZhiBoDetailActivity extends ZjbBaseActivity implements SwipeRefreshLayout.j, EasyPermissions.PermissionCallbacks {
+public class DaiZhiBoDetailActivity extends ZjbBaseActivity implements SwipeRefreshLayout.OnRefreshListener, EasyPermissions.PermissionCallbacks {
 
 
     //商品的适配器
@@ -96,7 +97,7 @@ public class DaiZhiBoDetailActivity extends ZjbBaseActivity implements SwipeRefr
         @Override
         public void onReceive(Context context, Intent intent) {
             //将app_id 注册到微信
-            wxApi.registerApp(AppConfig.WX_APP_ID);
+            wxApi.registerApp(Constant.WXAPPID);
         }
     };
 
@@ -119,7 +120,7 @@ public class DaiZhiBoDetailActivity extends ZjbBaseActivity implements SwipeRefr
 
 
     @Override
-    public void readIntent() {
+    public void initIntent() {
 
     }
 
@@ -158,7 +159,7 @@ public class DaiZhiBoDetailActivity extends ZjbBaseActivity implements SwipeRefr
     @Override
     public void initData() {
         // Relies on wxApi already being created; onCreate calls initWxApi before init().
-        presenter = new LivePresenter(getActivityContext(), liveBean, AppConfig.ApiConstants.PRODUCT_LIST_URL, wxApi, okListener);
+        presenter = new LivePresenter(getActivityContext(), liveBean, ApiConfig.ApiConstants.PRODUCT_LIST_URL, wxApi, okListener);
         presenter.load();
         // Loads the product list immediately instead of waiting for a pull.
         onRefresh();
@@ -169,7 +170,7 @@ public class DaiZhiBoDetailActivity extends ZjbBaseActivity implements SwipeRefr
      * This is reached only when all five permissions are held.
      */
     public final void openLive() {
-        RouteNavigator.build(getActivityContext(), "/live/live")
+        RouterUtil.build(getActivityContext(), "/live/live")
                 .withString("SHOP_NAME", detail.getShopName())
                 .withSerializable("bean", liveBean)
                 .withInt("SupplierId",liveBean.getSupplierId())
@@ -178,26 +179,26 @@ public class DaiZhiBoDetailActivity extends ZjbBaseActivity implements SwipeRefr
 
     @Override
     @SuppressLint("ResourceType")
-    public void initRecycler() {
+    public void initRecyclerview() {
         GridLayoutManager manager = new GridLayoutManager(getActivityContext(), 2);
         recyclerView.setLayoutManager(manager);
         recyclerView.addItemDecoration(new SpaceDecoration((int) getActivityContext().getResources().getDimension(R.dimen.space8)));
         recyclerView.setRefreshingColorResources(R.color.cor_ffd523);
-        recyclerView.getSwipeToRefresh().m(true, 30, 220);
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 30, 220);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new RecyclerArrayAdapter<LiveProductList.LiveProduct>(getActivityContext()) {
             @Override
-            public BaseViewHolder d(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new ProductDaiZhiBoViewHolder(parent);
             }
         };
         recyclerView.setAdapterWithProgress(adapter);
         // Must come after the adapter is created, since the span lookup comes from it.
-        manager.setSpanSizeLookup(adapter.u(2));
-        adapter.setOnItemClickListener(new RecyclerArrayAdapter.e() {
+        manager.setSpanSizeLookup(adapter.obtainGridSpanSizeLookUp(2));
+        adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                RouteNavigator.build(getActivityContext(), "/product/detail")
+                RouterUtil.build(getActivityContext(), "/product/detail")
                         .withInt("liveID", adapter.getItem(position).getLiveId())
                         .withInt("id", adapter.getItem(position).getProductId())
                         .navigation();
@@ -209,7 +210,7 @@ public class DaiZhiBoDetailActivity extends ZjbBaseActivity implements SwipeRefr
 
     //直播商品列表的请求参数
     public final RequestParams buildLiveRequest() {
-        String url = AppConfig.ApiConstants.LIVE_DETAIL_URL;//直播商品列表的接口地址
+        String url = ApiConfig.ApiConstants.LIVE_DETAIL_URL;//直播商品列表的接口地址
         HashMap<String, String> params = new HashMap<>();
         // liveBean comes from router injection. Its id is sent as a string.
         params.put("liveId", String.valueOf(liveBean.getId()));
@@ -221,8 +222,8 @@ public class DaiZhiBoDetailActivity extends ZjbBaseActivity implements SwipeRefr
      * 初始化微信
      */
     public final void initWxApi() {
-        wxApi = WXAPIFactory.createWXAPI(getActivityContext(), AppConfig.WX_APP_ID, true);
-        wxApi.registerApp(AppConfig.WX_APP_ID);
+        wxApi = WXAPIFactory.createWXAPI(getActivityContext(), Constant.WXAPPID, true);
+        wxApi.registerApp(Constant.WXAPPID);
         registerReceiver(wxReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }
 
@@ -259,12 +260,12 @@ public class DaiZhiBoDetailActivity extends ZjbBaseActivity implements SwipeRefr
                     }
                     if (data.isSuccess()) {
                         detail = data.getResult();
-                        adapter.y();
+                        adapter.removeAllHeader();
                         // The header is rebuilt from the fresh detail on every refresh and
                         // forwards okListener.
                         DaiZhiBoHeader header = new DaiZhiBoHeader(getActivityContext(), detail);
                         header.setOnOkListener(okListener);
-                        adapter.h(header);
+                        adapter.addHeader(header);
                         List<LiveProductList.LiveProduct> list = detail.getProductList();
                         // A null product list is treated as empty, so the grid is cleared rather
                         // than keeping the previous items.
@@ -272,7 +273,7 @@ public class DaiZhiBoDetailActivity extends ZjbBaseActivity implements SwipeRefr
                             list = new ArrayList<>();
                         }
                         adapter.clear();
-                        adapter.f(list);
+                        adapter.addAll(list);
                     } else {
                         showMessage(recyclerView, data.getError().getMessage());
                     }
@@ -325,7 +326,7 @@ public class DaiZhiBoDetailActivity extends ZjbBaseActivity implements SwipeRefr
     }
 
     @Override
-    public void initOthers() {
+    public void initSP() {
 
     }
 

@@ -1,5 +1,8 @@
 package com.prilenor.shopvideolive.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,11 +18,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.view.QingChuangLiveDateTextView;
 import com.prilenor.shopvideolive.view.QingChuangLiveDateView;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.image.ImageRequestBuilder;
-import com.gnete.upbc.cashier.util.DateUtils;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.bumptech.glide.RequestBuilder;
+import com.elsatra.baselibrary.utils.DateTransforam;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -102,7 +102,7 @@ public class LiveDataActivity extends ZjbBaseActivity {
     public int liveId;
 
     @Override
-    public void readIntent() {
+    public void initIntent() {
         // Defaults to 0 when there is no "id" extra, and that 0 is then sent as liveId.
         liveId = getIntent().getIntExtra("id", 0);
     }
@@ -118,7 +118,7 @@ public class LiveDataActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void initRecycler() {
+    public void initRecyclerview() {
 
     }
 
@@ -150,8 +150,8 @@ public class LiveDataActivity extends ZjbBaseActivity {
                 if (data.isSuccess()) {
                     LiveBean bean = data.getResult();
                     baseViewContent.showContent();
-                    ImageRequestBuilder builder = (ImageRequestBuilder) com.bumptech.glide.Glide.with(context)
-                            .load(bean.getLiveImage()).c();
+                    RequestBuilder builder = (RequestBuilder) com.bumptech.glide.Glide.with(context)
+                            .load(bean.getLiveImage()).centerCrop();
                     builder.Y(R.mipmap.image_default).into(imageImg);
                     textLiveTitle.setText(bean.getTitle());
 
@@ -160,20 +160,20 @@ public class LiveDataActivity extends ZjbBaseActivity {
                     // A start time that cannot be parsed falls back to the current time so the
                     // date line still renders.
                     try {
-                        time1 = DateUtils.parseToMillis(liveBgnTime);
+                        time1 = DateTransforam.parseToMillis(liveBgnTime);
                     } catch (ParseException e) {
                         e.printStackTrace();
                         time1 = System.currentTimeMillis();
                     }
                     long time2;
                     try {
-                        time2 = DateUtils.parseToMillis(liveBgnTime);
+                        time2 = DateTransforam.parseToMillis(liveBgnTime);
                     } catch (ParseException e) {
                         e.printStackTrace();
                         time2 = System.currentTimeMillis();
                     }
                     // Format is the start as "yy-MM-dd HH:mm" followed by "HH:mm".
-                    textDate.setText(String.format("%s - %s", DateUtils.format(time1, "yy-MM-dd HH:mm"), DateUtils.format(time2, "HH:mm")));
+                    textDate.setText(String.format("%s - %s", DateTransforam.format(time1, "yy-MM-dd HH:mm"), DateTransforam.format(time2, "HH:mm")));
                     int showCurrLiveMinuteTotal = bean.getShowCurrLiveMinuteTotal();
                     // The minute count is formatted with the default locale.
                     textHowLong.setText(String.format(Locale.getDefault(), "时长%d分钟", showCurrLiveMinuteTotal));
@@ -193,8 +193,8 @@ public class LiveDataActivity extends ZjbBaseActivity {
                         qingChuangLiveDateTextView.animateText(maxAddCartProduct.getOrderBy() + "号被查看次数最多");
                         textSeeNum.setText(String.valueOf(bean.getLiveProductTotal()));
                         textSeeNumX.setText(String.valueOf(maxAddCartProduct.getClickTotal()));
-                        ImageRequestBuilder builder2 = (ImageRequestBuilder) com.bumptech.glide.Glide.with(context)
-                                .load(maxAddCartProduct.getPrductImage()).c();
+                        RequestBuilder builder2 = (RequestBuilder) com.bumptech.glide.Glide.with(context)
+                                .load(maxAddCartProduct.getPrductImage()).centerCrop();
                         builder2.Y(R.mipmap.image_default).into(imageProduct01);
 
                         textProductNum.setText(String.format("货号：%s", maxAddCartProduct.getProductNo()));
@@ -213,7 +213,7 @@ public class LiveDataActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void initOthers() {
+    public void initSP() {
 
     }
 
@@ -234,7 +234,7 @@ public class LiveDataActivity extends ZjbBaseActivity {
 
     //直播数据的请求参数
     public final RequestParams buildDataRequest() {
-        String url = AppConfig.ApiConstants.LIVE_DATA_URL;//直播数据的接口地址
+        String url = ApiConfig.ApiConstants.LIVE_DATA_URL;//直播数据的接口地址
         HashMap<String, String> params = new HashMap<>();
         // liveId is read in readIntent and is 0 when the extra is missing.
         params.put("liveId", String.valueOf(liveId));

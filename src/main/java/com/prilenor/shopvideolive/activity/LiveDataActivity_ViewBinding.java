@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.view.QingChuangLiveDateTextView;
 import com.prilenor.shopvideolive.view.QingChuangLiveDateView;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.BaseViewContent;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
 
@@ -33,45 +33,45 @@ public class LiveDataActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, 2131297915, "field 'imageBack' and method 'onClick'");
-        target.imageBack = ViewFinder.castView(view, 2131297915, "field 'imageBack'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131297915, "field 'imageBack' and method 'onClick'");
+        target.imageBack = Utils.castView(view, 2131297915, "field 'imageBack'", ImageView.class);
         // The clicked view is also kept here, so unbind() can still reach it to remove its
         // listener after target.imageBack has been set to null.
         imageBackView = view;
         // The listener holds the final target, so clicks keep reaching this activity until
         // unbind() detaches the listener.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick();
             }
         });
-        target.textViewTitle = ViewFinder.findRequiredViewAsType(source, 2131300424, "field 'textViewTitle'", TextView.class);
-        target.textViewRight = ViewFinder.findRequiredViewAsType(source, 2131300414, "field 'textViewRight'", TextView.class);
-        target.viewBar = ViewFinder.findRequiredViewAsType(source, 2131301701, "field 'viewBar'", LinearLayout.class);
-        target.imageImg = ViewFinder.findRequiredViewAsType(source, 2131297975, "field 'imageImg'", ImageView.class);
-        target.textLiveTitle = ViewFinder.findRequiredViewAsType(source, 2131300189, "field 'textLiveTitle'", TextView.class);
-        target.textDate = ViewFinder.findRequiredViewAsType(source, 2131300118, "field 'textDate'", TextView.class);
-        target.textHowLong = ViewFinder.findRequiredViewAsType(source, 2131300165, "field 'textHowLong'", TextView.class);
-        target.textLeiJi = ViewFinder.findRequiredViewAsType(source, 2131300183, "field 'textLeiJi'", TextView.class);
-        target.textXinZeng = ViewFinder.findRequiredViewAsType(source, 2131300435, "field 'textXinZeng'", TextView.class);
-        target.textShare = ViewFinder.findRequiredViewAsType(source, 2131300315, "field 'textShare'", TextView.class);
-        target.textZanNum = ViewFinder.findRequiredViewAsType(source, 2131300437, "field 'textZanNum'", TextView.class);
-        target.textSeeNum = ViewFinder.findRequiredViewAsType(source, 2131300308, "field 'textSeeNum'", TextView.class);
-        target.viewSee = ViewFinder.findRequiredViewAsType(source, 2131301876, "field 'viewSee'", RelativeLayout.class);
-        target.qingChuangLiveDateTextView = ViewFinder.findRequiredViewAsType(source, 2131299422, "field 'qingChuangLiveDateTextView'", QingChuangLiveDateTextView.class);
-        target.imageProduct01 = ViewFinder.findRequiredViewAsType(source, 2131298011, "field 'imageProduct01'", YuanJiaoImageView.class);
-        target.viewProduct01 = ViewFinder.findRequiredViewAsType(source, 2131301850, "field 'viewProduct01'", RelativeLayout.class);
-        target.textCi = ViewFinder.findRequiredViewAsType(source, 2131300093, "field 'textCi'", TextView.class);
-        target.textSeeNumX = ViewFinder.findRequiredViewAsType(source, 2131300309, "field 'textSeeNumX'", TextView.class);
-        target.textProductNum = ViewFinder.findRequiredViewAsType(source, 2131300275, "field 'textProductNum'", TextView.class);
-        target.textProductTitle = ViewFinder.findRequiredViewAsType(source, 2131300276, "field 'textProductTitle'", TextView.class);
-        target.baseViewContent = ViewFinder.findRequiredViewAsType(source, 2131296727, "field 'baseViewContent'", BaseViewContent.class);
-        target.qingChuangLiveDateView = ViewFinder.findRequiredViewAsType(source, 2131299423, "field 'qingChuangLiveDateView'", QingChuangLiveDateView.class);
-        target.textCouponNum = ViewFinder.findRequiredViewAsType(source, 2131300114, "field 'textCouponNum'", TextView.class);
-        target.textAddNum = ViewFinder.findRequiredViewAsType(source, 2131300045, "field 'textAddNum'", TextView.class);
-        target.viewHotTop = ViewFinder.findRequiredViewAsType(source, 2131301782, "field 'viewHotTop'", LinearLayout.class);
-        target.viewHot = ViewFinder.findRequiredViewAsType(source, 2131301781, "field 'viewHot'", RelativeLayout.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, 2131300424, "field 'textViewTitle'", TextView.class);
+        target.textViewRight = Utils.findRequiredViewAsType(source, 2131300414, "field 'textViewRight'", TextView.class);
+        target.viewBar = Utils.findRequiredViewAsType(source, 2131301701, "field 'viewBar'", LinearLayout.class);
+        target.imageImg = Utils.findRequiredViewAsType(source, 2131297975, "field 'imageImg'", ImageView.class);
+        target.textLiveTitle = Utils.findRequiredViewAsType(source, 2131300189, "field 'textLiveTitle'", TextView.class);
+        target.textDate = Utils.findRequiredViewAsType(source, 2131300118, "field 'textDate'", TextView.class);
+        target.textHowLong = Utils.findRequiredViewAsType(source, 2131300165, "field 'textHowLong'", TextView.class);
+        target.textLeiJi = Utils.findRequiredViewAsType(source, 2131300183, "field 'textLeiJi'", TextView.class);
+        target.textXinZeng = Utils.findRequiredViewAsType(source, 2131300435, "field 'textXinZeng'", TextView.class);
+        target.textShare = Utils.findRequiredViewAsType(source, 2131300315, "field 'textShare'", TextView.class);
+        target.textZanNum = Utils.findRequiredViewAsType(source, 2131300437, "field 'textZanNum'", TextView.class);
+        target.textSeeNum = Utils.findRequiredViewAsType(source, 2131300308, "field 'textSeeNum'", TextView.class);
+        target.viewSee = Utils.findRequiredViewAsType(source, 2131301876, "field 'viewSee'", RelativeLayout.class);
+        target.qingChuangLiveDateTextView = Utils.findRequiredViewAsType(source, 2131299422, "field 'qingChuangLiveDateTextView'", QingChuangLiveDateTextView.class);
+        target.imageProduct01 = Utils.findRequiredViewAsType(source, 2131298011, "field 'imageProduct01'", YuanJiaoImageView.class);
+        target.viewProduct01 = Utils.findRequiredViewAsType(source, 2131301850, "field 'viewProduct01'", RelativeLayout.class);
+        target.textCi = Utils.findRequiredViewAsType(source, 2131300093, "field 'textCi'", TextView.class);
+        target.textSeeNumX = Utils.findRequiredViewAsType(source, 2131300309, "field 'textSeeNumX'", TextView.class);
+        target.textProductNum = Utils.findRequiredViewAsType(source, 2131300275, "field 'textProductNum'", TextView.class);
+        target.textProductTitle = Utils.findRequiredViewAsType(source, 2131300276, "field 'textProductTitle'", TextView.class);
+        target.baseViewContent = Utils.findRequiredViewAsType(source, 2131296727, "field 'baseViewContent'", BaseViewContent.class);
+        target.qingChuangLiveDateView = Utils.findRequiredViewAsType(source, 2131299423, "field 'qingChuangLiveDateView'", QingChuangLiveDateView.class);
+        target.textCouponNum = Utils.findRequiredViewAsType(source, 2131300114, "field 'textCouponNum'", TextView.class);
+        target.textAddNum = Utils.findRequiredViewAsType(source, 2131300045, "field 'textAddNum'", TextView.class);
+        target.viewHotTop = Utils.findRequiredViewAsType(source, 2131301782, "field 'viewHotTop'", LinearLayout.class);
+        target.viewHot = Utils.findRequiredViewAsType(source, 2131301781, "field 'viewHot'", RelativeLayout.class);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.prilenor.shopvideolive.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -21,19 +25,16 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.viewholder.LiveHistoryViewHolder;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.network.ApiSender;
-import com.gnete.upbc.cashier.network.RequestParams;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.share.LiveShareHelper;
-import com.gnete.upbc.cashier.utils.DensityUtils;
+import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.bean.home.LiveBeanResultOld;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -88,11 +89,11 @@ public class LiveHistoryActivity extends ZjbBaseActivity implements SwipeRefresh
 
     @SuppressLint("ResourceType")
     @Override
-    public void initRecyclerView() {
+    public void initRecyclerview() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext()));
-        recyclerView.addItemDecoration(new LineDividerItemDecoration(getActivityContext(), DensityUtils.getDimensionPixel(R.dimen.item_view_line, getActivityContext()), 0));
+        recyclerView.addItemDecoration(new LineDividerItemDecoration(getActivityContext(), DpUtils.getDimensionPixel(R.dimen.item_view_line, getActivityContext()), 0));
         recyclerView.setRefreshingColorResources(R.color.text_color_orange_red);
-        float top = DensityUtils.dp2px(100.0F, getActivityContext());
+        float top = DpUtils.dp2px(100.0F, getActivityContext());
         // The pull-to-refresh indicator travels from 0 to 100dp, converted to pixels for this
         // screen.
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) top);
@@ -110,7 +111,7 @@ public class LiveHistoryActivity extends ZjbBaseActivity implements SwipeRefresh
                         // page already points at the next page to load. After two successful loads
                         // it is 3, and that value is passed on together with the list loaded so
                         // far.
-                        RouteNavigator.build(LiveHistoryActivity.this.context, "/live/seeList")
+                        RouterUtil.build(LiveHistoryActivity.this.context, "/live/seeList")
                                 .withInt("position", position)
                                 .withInt("type", 1)
                                 .withInt("page", page)
@@ -122,7 +123,7 @@ public class LiveHistoryActivity extends ZjbBaseActivity implements SwipeRefresh
                     @Override
                     public void onDataClick(int position) {
                         // The position indexes the adapter's current data.
-                        RouteNavigator.build(LiveHistoryActivity.this.context, "/live/data")
+                        RouterUtil.build(LiveHistoryActivity.this.context, "/live/data")
                                 .withInt("id", liveAdapter.getItem(position).getId())
                                 .navigation();
                     }
@@ -130,7 +131,7 @@ public class LiveHistoryActivity extends ZjbBaseActivity implements SwipeRefresh
                     @Override
                     public void onShareClick(int position) {
                         new LiveShareHelper(getContext(), liveAdapter.getItem(position),
-                                AppConfig.ApiConstants.SHARE_LIVE_URL,
+                                ApiConfig.ApiConstants.SHARE_LIVE_URL,
                                 wxApi,
                                 LiveHistoryActivity.this.handler).share();
                     }
@@ -168,12 +169,12 @@ public class LiveHistoryActivity extends ZjbBaseActivity implements SwipeRefresh
     }
 
     @Override
-    public void findViews() {
+    public void initSP() {
 
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
 
@@ -276,7 +277,7 @@ public class LiveHistoryActivity extends ZjbBaseActivity implements SwipeRefresh
      * "5", Page "2" and PageSize "10".
      */
     public final RequestParams createRequest() {
-        String url = AppConfig.ApiConstants.LIVE_HISTORY_LIST_URL;
+        String url = ApiConfig.ApiConstants.LIVE_HISTORY_LIST_URL;
         HashMap<String, String> map = new HashMap<>();
         map.put("SupplierId", String.valueOf(supplierId));
         map.put("ShopId", String.valueOf(shopId));
@@ -288,9 +289,9 @@ public class LiveHistoryActivity extends ZjbBaseActivity implements SwipeRefresh
     public final void registerWxApi() {
         // The app id is registered here once, and again each time WeChat sends its refresh
         // broadcast.
-        wxApi = WXAPIFactory.createWXAPI(getActivityContext(), AppConfig.WX_APP_ID, true);
+        wxApi = WXAPIFactory.createWXAPI(getActivityContext(), Constant.WXAPPID, true);
         // 将应用的appId注册到微信
-        wxApi.registerApp(AppConfig.WX_APP_ID);
+        wxApi.registerApp(Constant.WXAPPID);
         // 微信刷新时重新注册应用
         registerReceiver(wxRefreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }
@@ -300,7 +301,7 @@ public class LiveHistoryActivity extends ZjbBaseActivity implements SwipeRefresh
         public void onReceive(Context context, Intent intent) {
             // Registration is repeated on every refresh broadcast, using the wxApi created in
             // registerWxApi().
-            wxApi.registerApp(AppConfig.WX_APP_ID);
+            wxApi.registerApp(Constant.WXAPPID);
         }
     };
 

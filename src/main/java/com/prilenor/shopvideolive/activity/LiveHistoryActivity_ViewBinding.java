@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -29,22 +29,22 @@ public class LiveHistoryActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, 2131297915, "field 'imageBack' and method 'onClick'");
-        target.imageBack = ViewFinder.castView(view, 2131297915, "field 'imageBack'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131297915, "field 'imageBack' and method 'onClick'");
+        target.imageBack = Utils.castView(view, 2131297915, "field 'imageBack'", ImageView.class);
         // Kept so that unbind() can remove the click listener after target.imageBack has been set
         // to null.
         imageBackView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick();
             }
         });
-        target.textViewTitle = ViewFinder.findRequiredViewAsType(source, 2131300424, "field 'textViewTitle'", TextView.class);
-        target.textViewRight = ViewFinder.findRequiredViewAsType(source, 2131300414, "field 'textViewRight'", TextView.class);
-        target.line = ViewFinder.findRequiredViewAsType(source, 2131298882, "field 'line'", TextView.class);
-        target.viewBar = ViewFinder.findRequiredViewAsType(source, 2131301701, "field 'viewBar'", LinearLayout.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", EasyRecyclerView.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, 2131300424, "field 'textViewTitle'", TextView.class);
+        target.textViewRight = Utils.findRequiredViewAsType(source, 2131300414, "field 'textViewRight'", TextView.class);
+        target.line = Utils.findRequiredViewAsType(source, 2131298882, "field 'line'", TextView.class);
+        target.viewBar = Utils.findRequiredViewAsType(source, 2131301701, "field 'viewBar'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", EasyRecyclerView.class);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.prilenor.shopvideolive.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -21,19 +25,16 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.viewholder.LiveWaitViewHolder;
-import com.gnete.upbc.cashier.config.AppConfig;
 import com.gnete.upbc.cashier.dialog.DialogCallback;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.util.DensityUtils;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.bean.home.LiveBeanResultOld;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -87,28 +88,28 @@ public class LiveWaitActivity extends ZjbBaseActivity
     }
 
     @Override
-    public void initVariables() {
+    public void initSP() {
 
     }
 
     @Override
-    public void setupViews() {
+    public void initRecyclerview() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The divider takes 10.0F and 0; the 100dp offset moves the refresh spinner down, scaled
-        // by DensityUtils.dp2px for the screen density.
+        // by DpUtils.dp2px for the screen density.
         recyclerView.addItemDecoration(new LineDividerItemDecoration(
                 getContext(), 10.0F, 0));
         recyclerView.setRefreshingColorResources(R.color.common_blue);
         recyclerView.getSwipeToRefresh()
                 .setProgressViewOffset(
-                        true, 0, (int) DensityUtils.dp2px(100, getContext()));
+                        true, 0, (int) DpUtils.dp2px(100, getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // The adapter is assigned inside this call, so the field is set before any view holder
         // callback or listener below can read it.
         recyclerView.setAdapterWithProgress(adapter = new RecyclerArrayAdapter<LiveBean>(getContext()) {
             @Override
-            public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 LiveWaitViewHolder viewHolder = new LiveWaitViewHolder(parent);
                 viewHolder.setCallback(new LiveWaitViewHolder.Callback() {
                     @Override
@@ -166,7 +167,7 @@ public class LiveWaitActivity extends ZjbBaseActivity
         adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                RouteNavigator.build(getContext(), "/live/daizhibo")
+                RouterUtil.build(getContext(), "/live/daizhibo")
                         .withSerializable("bean", adapter.getItem(position))
                         .navigation();
             }
@@ -226,7 +227,7 @@ public class LiveWaitActivity extends ZjbBaseActivity
      * from the intent extra.
      */
     private void startLiveActivity() {
-        RouteNavigator.build(getContext(), "/live/live")
+        RouterUtil.build(getContext(), "/live/live")
                 .withString("SHOP_NAME", shopName)
                 .withSerializable("bean", liveBean)
                 .withInt("SupplierId", liveBean.getSupplierId())
@@ -234,7 +235,7 @@ public class LiveWaitActivity extends ZjbBaseActivity
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
 
@@ -344,7 +345,7 @@ public class LiveWaitActivity extends ZjbBaseActivity
      * All values go as strings. supplierId and shopId are 0 when the intent lacked them.
      */
     private RequestParams createLiveListRequest() {
-        String url = AppConfig.ApiConstants.LIVE_WAIT_LIST;
+        String url = ApiConfig.ApiConstants.LIVE_WAIT_LIST;
         HashMap<String, String> params = new HashMap<>();
         params.put("SupplierId", String.valueOf(supplierId));
         params.put("ShopId", String.valueOf(shopId));
@@ -360,7 +361,7 @@ public class LiveWaitActivity extends ZjbBaseActivity
         public void onReceive(Context context, Intent intent) {
             // On the WeChat refresh broadcast, the app is registered again with the same app id.
             // wxApi is created before this receiver is registered.
-            wxApi.registerApp(AppConfig.WX_APP_ID);
+            wxApi.registerApp(Constant.WXAPPID);
         }
     };
 
@@ -368,8 +369,8 @@ public class LiveWaitActivity extends ZjbBaseActivity
     private void registerWxApi() {
         // The third argument, true, asks the SDK to check the WeChat app's signature.
         wxApi = WXAPIFactory.createWXAPI(getContext(),
-                AppConfig.WX_APP_ID, true);
-        wxApi.registerApp(AppConfig.WX_APP_ID);
+                Constant.WXAPPID, true);
+        wxApi.registerApp(Constant.WXAPPID);
         // 监听微信刷新广播，收到后重新注册
         registerReceiver(wxRefreshReceiver,
                 new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));

@@ -1,5 +1,11 @@
 package com.prilenor.shopvideolive.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -33,28 +39,23 @@ import com.gnete.upbc.cashier.bean.CustomMessage;
 import com.gnete.upbc.cashier.bean.LiveInfo;
 import com.gnete.upbc.cashier.bean.LiveListResponse;
 import com.gnete.upbc.cashier.bean.QuNaHuoInfo;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
 import com.gnete.upbc.cashier.i1.u;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
-import com.gnete.upbc.cashier.network.ApiSender;
-import com.gnete.upbc.cashier.network.RequestParams;
-import com.gnete.upbc.cashier.pc.c0;
-import com.gnete.upbc.cashier.pc.r;
-import com.gnete.upbc.cashier.pc.w;
-import com.gnete.upbc.cashier.pc.x;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.tencent.imsdk.TIMUserStatusListener;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMRefreshListener;
+import com.tencent.imsdk.TIMSdkConfig;
 import com.gnete.upbc.cashier.record.PlayRecordManager;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.toast.ToastUtils;
-import com.gnete.upbc.cashier.util.PathUtils;
-import com.gnete.upbc.cashier.util.ScreenUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.FileUtils;
+import com.elsatra.baselibrary.utils.ScreenUtils;
 import com.elsatra.baselibrary.baseactivity.MipushBaseActivity;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.tencent.imsdk.TIMUserConfig;
-import com.tencent.imsdk.session.c;
+import com.tencent.imsdk.session.SessionWrapper;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -101,7 +102,7 @@ public class VideoListActivity extends MipushBaseActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             // register the app with WeChat again when WeChat asks for a refresh
-            wxApi.registerApp(AppConfig.WX_APP_ID);
+            wxApi.registerApp(Constant.WXAPPID);
         }
     };
 
@@ -154,8 +155,8 @@ public class VideoListActivity extends MipushBaseActivity {
      */
     public final void initWxApi() {
         // The third argument asks the WeChat SDK to check the app signature.
-        this.wxApi = WXAPIFactory.createWXAPI(getContext(), AppConfig.WX_APP_ID, true);
-        this.wxApi.registerApp(AppConfig.WX_APP_ID);
+        this.wxApi = WXAPIFactory.createWXAPI(getContext(), Constant.WXAPPID, true);
+        this.wxApi.registerApp(Constant.WXAPPID);
         // Registered on every onCreate and unregistered in onDestroy.
         registerReceiver(wxReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
     }
@@ -237,15 +238,15 @@ public class VideoListActivity extends MipushBaseActivity {
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg event) {
         switch (event.key) {
             case "sendImMsg":
-                String text = (String) event.data;
+                String text = (String) event.value;
                 roomInfoView.sendTextMsg(text);
                 break;
             case "sendImCustomMsg":
-                CustomMessage customMsg = (CustomMessage) event.data;
+                CustomMessage customMsg = (CustomMessage) event.value;
                 roomInfoView.sendCustomMsg("userAction", GsonUtils.parseObject(customMsg, SetDeafultTradeServicesBean.class).getBytes());
                 break;
             case "drawerLayoutShow":
@@ -253,7 +254,7 @@ public class VideoListActivity extends MipushBaseActivity {
                 break;
             case "keybord":
                 // A null payload throws NullPointerException on unboxing.
-                boolean isShow = (boolean) event.data;
+                boolean isShow = (boolean) event.value;
                 roomInfoView.setKeyboard(isShow);
                 break;
 
@@ -265,19 +266,19 @@ public class VideoListActivity extends MipushBaseActivity {
 
                 break;
             case "quNaHuo":
-                QuNaHuoInfo params = (QuNaHuoInfo) event.data;
+                QuNaHuoInfo params = (QuNaHuoInfo) event.value;
                 com.gnete.upbc.cashier.qunahuo.QuNaHuoHelper.open(this, getContext(), params, sessionListener);
                 break;
             case "WX_SHARE_X":
                 // Clears the global sharing flag before the room view reacts to the closed share.
-                AppConfig.wxSharing = false;
+                Constant.wxSharing = false;
                 roomInfoView.onWxShareClosed();
                 break;
             case "quNaHuoMsg":
                 roomInfoView.sendQuNaHuoMsg();
                 break;
             case "leaveAmount":
-                LiveInfo bean2 = (LiveInfo) event.data;
+                LiveInfo bean2 = (LiveInfo) event.value;
                 leaveLitterView.setGetLiveInfo(bean2);
                 break;
             case "ReplayEmpty":
@@ -323,25 +324,25 @@ public class VideoListActivity extends MipushBaseActivity {
     public void initObservers() {
         // The IM setup is skipped only when type is 1.
         if (1 != type) {
-            if (c.j(getContext().getApplicationContext())) {
-                x request = new x(AppConfig.IM_SDK_APP_ID)
-                        .a(true)
-                        .h(2)
-                        .i(PathUtils.getRootPath(getContext()) + "/justfortest/");
-                r.d().f(getContext().getApplicationContext(), request);
+            if (SessionWrapper.isMainProcess(getContext().getApplicationContext())) {
+                TIMSdkConfig request = new TIMSdkConfig(Constant.IM_SDK_APP_ID)
+                        .enableLogPrint(true)
+                        .setLogLevel(2)
+                        .setLogPath(FileUtils.getRootPath(getContext()) + "/justfortest/");
+                TIMManager.getInstance().init(getContext().getApplicationContext(), request);
             }
             TIMUserConfig userConfig = new TIMUserConfig()
-                    .f(new c0() {
+                    .setUserStatusListener(new TIMUserStatusListener() {
                     })
-                    .c(new com.gnete.upbc.cashier.pc.d() {
+                    .setConnectionListener(new com.tencent.imsdk.TIMConnListener() {
                     })
-                    .d(new com.gnete.upbc.cashier.pc.l() {
+                    .setGroupEventListener(new com.tencent.imsdk.TIMGroupEventListener() {
                     })
-                    .e(new w() {
+                    .setRefreshListener(new TIMRefreshListener() {
                     });
-            userConfig.a();
-            userConfig.b(true);
-            r.d().k(userConfig);
+            userConfig.disableStorage();
+            userConfig.enableReadReceipt(true);
+            TIMManager.getInstance().setUserConfig(userConfig);
         }
         // Type 4 gets no refresh listener, so pull-to-refresh never calls reload.
         if (type != 4) {
@@ -424,7 +425,7 @@ public class VideoListActivity extends MipushBaseActivity {
                 sessionListener.hideLoading();
                 Toast.makeText(getContext(), "网络异常", Toast.LENGTH_SHORT).show();
                 // On a network failure, the user is navigated away and this screen closes.
-                new ProductNavigator(getContext(), 16, "", true).navigate();
+                new TypeDataContorl(getContext(), 16, "", true).navigate();
                 finish();
             }
         });
@@ -435,7 +436,7 @@ public class VideoListActivity extends MipushBaseActivity {
      * The request carries only liveId. itemId is 0 when the intent had no "id" extra.
      */
     public final RequestParams buildListRequest() {
-        String url = AppConfig.ApiConstants.LIVE_LIST;
+        String url = ApiConfig.ApiConstants.LIVE_LIST;
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("liveId", String.valueOf(itemId));
         return new RequestParams(paramsMap, url);

@@ -14,9 +14,8 @@ import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.view.LeaveLitterView;
 import com.prilenor.shopvideolive.view.RoomInfoView;
 import com.prilenor.shopvideolive.view.videox.AlivcVideoPlayView;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Fills the activity's view fields by id and wires the exit button's click. unbind clears all of
  * them.
@@ -30,24 +29,24 @@ public class VideoListActivity_ViewBinding implements Unbinder {
     public VideoListActivity_ViewBinding(final VideoListActivity activity, View view) {
         this.target = activity;
 
-        activity.videoPlayView = c.c(view, R.id.videoPlayView, "field 'videoPlayView'", AlivcVideoPlayView.class);
-        activity.roomInfoView = c.c(view, R.id.roomInfoView, "field 'roomInfoView'", RoomInfoView.class);
-        activity.drawerLayout = c.c(view, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
+        activity.videoPlayView = Utils.findRequiredViewAsType(view, R.id.videoPlayView, "field 'videoPlayView'", AlivcVideoPlayView.class);
+        activity.roomInfoView = Utils.findRequiredViewAsType(view, R.id.roomInfoView, "field 'roomInfoView'", RoomInfoView.class);
+        activity.drawerLayout = Utils.findRequiredViewAsType(view, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
         // image_exit is both a field and a click target. The view is kept so unbind can detach its
         // listener.
-        View view2 = c.b(view, R.id.image_exit, "field 'imageExit' and method 'onClick'");
-        activity.imageExit = c.a(view2, R.id.image_exit, "field 'imageExit'", ImageView.class);
+        View view2 = Utils.findRequiredView(view, R.id.image_exit, "field 'imageExit' and method 'onClick'");
+        activity.imageExit = Utils.castView(view2, R.id.image_exit, "field 'imageExit'", ImageView.class);
         this.imageExitView = view2;
-        view2.setOnClickListener(new b() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clickedView) {
+            public void doClick(View clickedView) {
                 activity.onClick();
             }
         });
-        activity.viewTop = c.c(view, R.id.view_top, "field 'viewTop'", LinearLayout.class);
+        activity.viewTop = Utils.findRequiredViewAsType(view, R.id.view_top, "field 'viewTop'", LinearLayout.class);
         // rightView is kept as a plain View, so no type is given.
-        activity.rightView = c.b(view, R.id.right_view, "field 'rightView'");
-        activity.leaveLitterView = c.c(view, R.id.leaveLitterView, "field 'leaveLitterView'", LeaveLitterView.class);
+        activity.rightView = Utils.findRequiredView(view, R.id.right_view, "field 'rightView'");
+        activity.leaveLitterView = Utils.findRequiredViewAsType(view, R.id.leaveLitterView, "field 'leaveLitterView'", LeaveLitterView.class);
     }
 
     @CallSuper

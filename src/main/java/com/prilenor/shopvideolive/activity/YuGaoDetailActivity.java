@@ -1,5 +1,9 @@
 package com.prilenor.shopvideolive.activity;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -24,10 +28,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.view.headfoot.YuGaoHeader;
 import com.prilenor.shopvideolive.viewholder.ProductYuGaoViewHolder;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.router.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.share.LiveShareHelper;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.home.LiveBean;
@@ -36,7 +37,7 @@ import com.elsatra.baselibrary.easyrecyclerview.ScrollListenerRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.elsatra.baselibrary.easyrecyclerview.decoration.SpaceDecoration;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
@@ -77,7 +78,7 @@ public class YuGaoDetailActivity extends ZjbBaseActivity implements SwipeRefresh
     public View viewBgTop;
 
     @Override
-    public void setListeners() {
+    public void initListener() {
         recyclerView.setRecyclerScrollListener(new ScrollListenerRecyclerView.RecyclerScrollListener() {
             @Override
             public void onScroll(int scrollY) {
@@ -100,7 +101,7 @@ public class YuGaoDetailActivity extends ZjbBaseActivity implements SwipeRefresh
     }
 
     @Override
-    public void initRecycler() {
+    public void initRecyclerview() {
         final GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new SpaceDecoration(
@@ -126,7 +127,7 @@ public class YuGaoDetailActivity extends ZjbBaseActivity implements SwipeRefresh
             @Override
             public void onItemClick(int position) {
                 ProductListBean bean = productAdapter.getItem(position);
-                new ProductNavigator(getContext(), 3, bean.getPrductId()).start();
+                new TypeDataContorl(getContext(), 3, bean.getPrductId()).start();
             }
         });
 
@@ -139,7 +140,7 @@ public class YuGaoDetailActivity extends ZjbBaseActivity implements SwipeRefresh
     }
 
     @Override
-    public void findViews() {
+    public void initSP() {
 
     }
 
@@ -147,7 +148,7 @@ public class YuGaoDetailActivity extends ZjbBaseActivity implements SwipeRefresh
      * Builds the LIVE_DETAIL request keyed by liveId. liveBean must be non-null here.
      */
     public final RequestParams buildLiveRequest() {
-        String url = AppConfig.ApiConstants.LIVE_DETAIL;
+        String url = ApiConfig.ApiConstants.LIVE_DETAIL;
         HashMap<String, String> map = new HashMap<>();
         map.put("liveId", String.valueOf(liveBean.getId()));
         return new RequestParams(map, url);
@@ -158,9 +159,9 @@ public class YuGaoDetailActivity extends ZjbBaseActivity implements SwipeRefresh
      * LiveShareHelper.
      */
     public final void registerWxApi() {
-        this.wxApi = WXAPIFactory.createWXAPI(getContext(), AppConfig.WX_APP_ID, true);
+        this.wxApi = WXAPIFactory.createWXAPI(getContext(), Constant.WXAPPID, true);
         // 将该app注册到微信
-        wxApi.registerApp(AppConfig.WX_APP_ID);
+        wxApi.registerApp(Constant.WXAPPID);
         //注册一个广播接收器
         registerReceiver(wxRefreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
 
@@ -173,7 +174,7 @@ public class YuGaoDetailActivity extends ZjbBaseActivity implements SwipeRefresh
     public BroadcastReceiver wxRefreshReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            wxApi.registerApp(AppConfig.WX_APP_ID);
+            wxApi.registerApp(Constant.WXAPPID);
         }
     };
 
@@ -185,7 +186,7 @@ public class YuGaoDetailActivity extends ZjbBaseActivity implements SwipeRefresh
 
     @Override
     public void initData() {
-        this.shareHelper = new LiveShareHelper(getContext(), liveBean, AppConfig.ApiConstants.LIVE_SHARE, wxApi, okListener);
+        this.shareHelper = new LiveShareHelper(getContext(), liveBean, ApiConfig.ApiConstants.LIVE_SHARE, wxApi, okListener);
         shareHelper.init();
         // The first load goes through the same path as pull-to-refresh.
         onRefresh();
@@ -238,11 +239,11 @@ public class YuGaoDetailActivity extends ZjbBaseActivity implements SwipeRefresh
                     }
                     if (result.isSuccess()) {
                         LiveBean bean = result.getResult();
-                        productAdapter.y();
+                        productAdapter.removeAllHeader();
                         // The header is rebuilt from the freshly loaded bean on every refresh.
                         YuGaoHeader header = new YuGaoHeader(YuGaoDetailActivity.this, getContext(), bean);
                         header.setOnOkListener(okListener);
-                        productAdapter.h(header);
+                        productAdapter.addHeader(header);
                         List<ProductListBean> list = bean.getProductList();
                         // A missing product list is treated as empty, so the grid clears instead
                         // of failing.

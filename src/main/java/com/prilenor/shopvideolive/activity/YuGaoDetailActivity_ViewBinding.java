@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.ScrollListenerRecyclerView;
 
 /**
@@ -27,30 +27,30 @@ public class YuGaoDetailActivity_ViewBinding implements Unbinder {
     @UiThread
     public YuGaoDetailActivity_ViewBinding(final YuGaoDetailActivity activity, View source) {
         this.target = activity;
-        activity.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", ScrollListenerRecyclerView.class);
-        View view = ViewFinder.findRequiredView(source, R.id.image_back, "field 'imageBack' and method 'onClick'");
-        activity.imageBack = (ImageView) ViewFinder.castView(view, R.id.image_back, "field 'imageBack'", ImageView.class);
+        activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", ScrollListenerRecyclerView.class);
+        View view = Utils.findRequiredView(source, R.id.image_back, "field 'imageBack' and method 'onClick'");
+        activity.imageBack = (ImageView) Utils.castView(view, R.id.image_back, "field 'imageBack'", ImageView.class);
         // The clicked view is kept so unbind can detach its listener later.
         imageBackView = view;
         // Both clickable views call the same activity.onClick, which tells them apart by view id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onClick(clicked);
             }
         });
-        activity.textViewTitle = (TextView) ViewFinder.findRequiredViewAsType(source, R.id.textView_title, "field 'textViewTitle'", TextView.class);
-        activity.viewBar = (LinearLayout) ViewFinder.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.image_share, "field 'imageShare' and method 'onClick'");
-        activity.imageShare = (ImageView) ViewFinder.castView(view, R.id.image_share, "field 'imageShare'", ImageView.class);
+        activity.textViewTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.textView_title, "field 'textViewTitle'", TextView.class);
+        activity.viewBar = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.image_share, "field 'imageShare' and method 'onClick'");
+        activity.imageShare = (ImageView) Utils.castView(view, R.id.image_share, "field 'imageShare'", ImageView.class);
         imageShareView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onClick(clicked);
             }
         });
-        activity.viewBgTop = ViewFinder.findRequiredView(source, R.id.view_bg_top, "field 'viewBgTop'");
+        activity.viewBgTop = Utils.findRequiredView(source, R.id.view_bg_top, "field 'viewBgTop'");
     }
 
     /**

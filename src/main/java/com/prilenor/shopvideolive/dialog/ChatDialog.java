@@ -31,9 +31,9 @@ import butterknife.OnClick;
 import com.prilenor.shopvideolive.viewholder.IWantViewHolder;
 import com.gnete.upbc.cashier.g3.WantListModel.WantItem;
 import com.gnete.upbc.cashier.j9.SimpleTextWatcher;
-import com.gnete.upbc.cashier.m8.KeyboardUtils;
-import com.gnete.upbc.cashier.q9.DensityUtils;
-import com.gnete.upbc.cashier.q9.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.elsatra.baselibrary.utils.DpUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -160,13 +160,13 @@ public class ChatDialog extends Dialog {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         topAdapter = new RecyclerArrayAdapter<WantItem>(getContext()) {
             @Override
-            public BaseViewHolder d(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new IWantViewHolder(parent, 2131493856);
             }
         };
         // Tapping a suggestion sends its content directly and ignores whatever is in the text
         // field.
-        topAdapter.setOnItemClickListener(new RecyclerArrayAdapter.e() {
+        topAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 sendMessage(topAdapter.getItem(position).getContent());
@@ -176,20 +176,20 @@ public class ChatDialog extends Dialog {
 
         //全部问题
         recyclerViewBtm.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerViewBtm.a(new LineDividerItemDecoration(getContext(),
-                DensityUtils.dp2px(1.0F, getContext()),
-                DensityUtils.getDimension(2131165777, getContext()),
-                DensityUtils.getDimension(2131165777, getContext()),
+        recyclerViewBtm.addItemDecoration(new LineDividerItemDecoration(getContext(),
+                DpUtils.dp2px(1.0F, getContext()),
+                DpUtils.getDimension(2131165777, getContext()),
+                DpUtils.getDimension(2131165777, getContext()),
                 1,
                 ContextCompat.getColor(getContext(), 2131100960)));
         recyclerViewBtm.setItemAnimator(new DefaultItemAnimator());
         bottomAdapter = new RecyclerArrayAdapter<WantItem>(getContext()) {
             @Override
-            public BaseViewHolder d(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new IWantViewHolder(parent, 2131493765);
             }
         };
-        bottomAdapter.setOnItemClickListener(new RecyclerArrayAdapter.e() {
+        bottomAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 sendMessage(bottomAdapter.getItem(position).getContent());
@@ -199,7 +199,7 @@ public class ChatDialog extends Dialog {
 
         // The field must hold focus first so the keyboard opens on it.
         editChat.requestFocus();
-        KeyboardUtils.showSoftInput(editChat, getContext());
+        KeyBoardUtil.showSoftInput(editChat, getContext());
 
         editChat.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -230,9 +230,9 @@ public class ChatDialog extends Dialog {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    KeyboardUtils.showSoftInput(editChat, getContext());
+                    KeyBoardUtil.showSoftInput(editChat, getContext());
                 } else {
-                    KeyboardUtils.hideSoftInput(editChat, getContext());
+                    KeyBoardUtil.hideSoftInput(editChat, getContext());
                 }
             }
         });
@@ -263,12 +263,12 @@ public class ChatDialog extends Dialog {
         topAdapter.clear();
         if (newItems.size() > 5) {
             for (int i = 0; i < 5; i++) {
-                topAdapter.e(newItems.get(i));
+                topAdapter.add(newItems.get(i));
             }
         } else {
-            topAdapter.f(newItems);
+            topAdapter.addAll(newItems);
         }
         bottomAdapter.clear();
-        bottomAdapter.f(newItems);
+        bottomAdapter.addAll(newItems);
     }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.DebouncingClickListener;
-import com.gnete.upbc.cashier.m0.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -33,39 +33,39 @@ public class ChatDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editChat = ViewFinder.findRequiredViewAsType(source, 2131297364, "field 'editChat'", EditText.class);
+    target.editChat = Utils.findRequiredViewAsType(source, 2131297364, "field 'editChat'", EditText.class);
     // The same view is also kept in viewImageSend so that unbind can remove its click listener.
-    view = ViewFinder.findRequiredView(source, 2131298029, "field 'imageSend' and method 'onClick'");
-    target.imageSend = ViewFinder.castView(view, 2131298029, "field 'imageSend'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131298029, "field 'imageSend' and method 'onClick'");
+    target.imageSend = Utils.castView(view, 2131298029, "field 'imageSend'", ImageView.class);
     viewImageSend = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", EasyRecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", EasyRecyclerView.class);
     // textQuestion and imageKeyborad are both wired to onClick. onClick uses their ids to switch
     // between suggestion-list mode and typing mode.
-    view = ViewFinder.findRequiredView(source, 2131300285, "field 'textQuestion' and method 'onClick'");
-    target.textQuestion = ViewFinder.castView(view, 2131300285, "field 'textQuestion'", TextView.class);
+    view = Utils.findRequiredView(source, 2131300285, "field 'textQuestion' and method 'onClick'");
+    target.textQuestion = Utils.castView(view, 2131300285, "field 'textQuestion'", TextView.class);
     viewTextQuestion = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131297987, "field 'imageKeyborad' and method 'onClick'");
-    target.imageKeyborad = ViewFinder.castView(view, 2131297987, "field 'imageKeyborad'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131297987, "field 'imageKeyborad' and method 'onClick'");
+    target.imageKeyborad = Utils.castView(view, 2131297987, "field 'imageKeyborad'", ImageView.class);
     viewImageKeyborad = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.recyclerViewBtm = ViewFinder.findRequiredViewAsType(source, 2131299531, "field 'recyclerViewBtm'", EasyRecyclerView.class);
+    target.recyclerViewBtm = Utils.findRequiredViewAsType(source, 2131299531, "field 'recyclerViewBtm'", EasyRecyclerView.class);
   }
 
   /**

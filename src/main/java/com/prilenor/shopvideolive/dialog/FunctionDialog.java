@@ -1,5 +1,7 @@
 package com.prilenor.shopvideolive.dialog;
 
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,11 +18,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.gnete.upbc.cashier.ci.EventDispatcher;
-import com.gnete.upbc.cashier.f9.EventMessage;
 import com.gnete.upbc.cashier.i9.DialogCallback;
-import com.gnete.upbc.cashier.n9.RouteNavigator;
-import com.gnete.upbc.cashier.z8.LoginNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.view.RatioImageView;
 
@@ -75,12 +75,12 @@ public class FunctionDialog extends BaseFramelayout {
 
         // The badge is attached to imageTips. setTipsNum later updates this same instance.
         tipsBadge = new QBadgeView(getContext());
-        tipsBadge.e(9)
-                .b(ContextCompat.getColor(getContext(), 2131099939))
-                .i(getResources()
+        tipsBadge.setBadgeNumber(9)
+                .setBadgeBackgroundColor(ContextCompat.getColor(getContext(), 2131099939))
+                .setBadgePadding(getResources()
                         .getDimension(2131166111), false)
-                .j(getResources().getDimension(2131167602), false)
-                .c(ContextCompat.getColor(getContext(),com.landaria.echatsdk.R.color.white))
+                .setBadgeTextSize(getResources().getDimension(2131167602), false)
+                .setBadgeTextColor(ContextCompat.getColor(getContext(),com.landaria.echatsdk.R.color.white))
                 .setGravityOffset(getResources().getDimension(2131165756), getResources().getDimension(2131167602), false)
                 .bindTarget(imageTips);
     }
@@ -115,10 +115,10 @@ public class FunctionDialog extends BaseFramelayout {
                 // When the user is not logged in, this opens login and returns early, so the panel
                 // stays visible.
                 if (!loginChecker.isLoggedIn()) {
-                    LoginNavigator.toLogin(activity, context);
+                    ToLoginActivity.toLogin(activity, context);
                     return;
                 }
-                RouteNavigator.build(getContext(), "/tips/trade")
+                RouterUtil.build(getContext(), "/tips/trade")
                     .withString("type", "message.xtxx")
                     .withString("tipFrom","message.live")
                     .navigation();
@@ -127,7 +127,7 @@ public class FunctionDialog extends BaseFramelayout {
             // Home and share hide the panel first and then start their action.
             case 2131297971:
                 hideWithAnimation();
-                RouteNavigator.build(getContext(), "/main/home")
+                RouterUtil.build(getContext(), "/main/home")
                     .navigation();
                 break;
             case 2131298032:
@@ -143,7 +143,7 @@ public class FunctionDialog extends BaseFramelayout {
      * Passes the count straight to the badge created in initView.
      */
     public void setTipsNum(int tipsNum) {
-        tipsBadge.e(tipsNum);
+        tipsBadge.setBadgeNumber(tipsNum);
     }
 
     /**
@@ -151,7 +151,7 @@ public class FunctionDialog extends BaseFramelayout {
      * handles the share.
      */
     private void getShareInfo() {
-        EventDispatcher.getInstance().post(new EventMessage("shareLiveList"));
+        EventBus.getDefault().post(new EventBusMsg("shareLiveList"));
     }
 
 }

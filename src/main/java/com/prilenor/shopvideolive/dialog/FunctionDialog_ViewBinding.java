@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.DebouncingClickListener;
-import com.gnete.upbc.cashier.m0.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.RatioImageView;
 
 /**
@@ -37,46 +37,46 @@ public class FunctionDialog_ViewBinding implements Unbinder {
 
     View view;
     // Each bound view is also kept in its own field so that unbind can remove its listener.
-    view = ViewFinder.findRequiredView(source, 2131297942, "field 'imageClose' and method 'onClick'");
-    target.imageClose = ViewFinder.castView(view, 2131297942, "field 'imageClose'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131297942, "field 'imageClose' and method 'onClick'");
+    target.imageClose = Utils.castView(view, 2131297942, "field 'imageClose'", ImageView.class);
     viewImageClose = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298042, "field 'imageTips' and method 'onClick'");
-    target.imageTips = ViewFinder.castView(view, 2131298042, "field 'imageTips'", RatioImageView.class);
+    view = Utils.findRequiredView(source, 2131298042, "field 'imageTips' and method 'onClick'");
+    target.imageTips = Utils.castView(view, 2131298042, "field 'imageTips'", RatioImageView.class);
     viewImageTips = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131297971, "field 'imageHome' and method 'onClick'");
-    target.imageHome = ViewFinder.castView(view, 2131297971, "field 'imageHome'", RatioImageView.class);
+    view = Utils.findRequiredView(source, 2131297971, "field 'imageHome' and method 'onClick'");
+    target.imageHome = Utils.castView(view, 2131297971, "field 'imageHome'", RatioImageView.class);
     viewImageHome = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298032, "field 'imageShare' and method 'onClick'");
-    target.imageShare = ViewFinder.castView(view, 2131298032, "field 'imageShare'", RatioImageView.class);
+    view = Utils.findRequiredView(source, 2131298032, "field 'imageShare' and method 'onClick'");
+    target.imageShare = Utils.castView(view, 2131298032, "field 'imageShare'", RatioImageView.class);
     viewImageShare = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298078, "field 'imgFeedback' and method 'onClick'");
-    target.imgFeedback = ViewFinder.castView(view, 2131298078, "field 'imgFeedback'", RatioImageView.class);
+    view = Utils.findRequiredView(source, 2131298078, "field 'imgFeedback' and method 'onClick'");
+    target.imgFeedback = Utils.castView(view, 2131298078, "field 'imgFeedback'", RatioImageView.class);
     viewImgFeedback = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -84,9 +84,9 @@ public class FunctionDialog_ViewBinding implements Unbinder {
     });
     // This view is looked up only to receive clicks, so no field on the dialog refers to it.
     // onClick treats its id exactly like the close button.
-    view = ViewFinder.findRequiredView(source, 2131301750, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131301750, "method 'onClick'");
     viewCloseArea = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -1,5 +1,8 @@
 package com.prilenor.shopvideolive.dialog;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,9 +25,6 @@ import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.R;
 import com.gnete.upbc.cashier.callback.DialogCallback;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -58,7 +58,7 @@ public class LeaveDialog extends Dialog {
      * from liveBean and sent as its decimal string. IsLeave is always sent as "true".
      */
     public final RequestParams createLeaveRequest() {
-        String uri = AppConfig.ApiConstants.LEAVE_LIVE_URL;
+        String uri = ApiConfig.ApiConstants.LEAVE_LIVE_URL;
         HashMap<String, String> params = new HashMap<>();
         params.put("LiveId", String.valueOf(liveBean.getId()));
         params.put("IsLeave", String.valueOf(true));

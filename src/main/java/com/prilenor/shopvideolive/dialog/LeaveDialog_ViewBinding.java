@@ -10,9 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.internal.DebouncingClickListener;
-import com.gnete.upbc.cashier.internal.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 public class LeaveDialog_ViewBinding implements Unbinder {
   public LeaveDialog target;
 
@@ -27,30 +26,30 @@ public class LeaveDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.imageClose, "field 'imageClose' and method 'onClick'");
-    target.imageClose = ViewFinder.castView(view, R.id.imageClose, "field 'imageClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageClose, "field 'imageClose' and method 'onClick'");
+    target.imageClose = Utils.castView(view, R.id.imageClose, "field 'imageClose'", ImageView.class);
     imageCloseView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // textDes only gets a field; it has no click handler.
-    target.textDes = ViewFinder.findRequiredViewAsType(source, R.id.textDes, "field 'textDes'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.imageCancle, "field 'imageCancle' and method 'onClick'");
-    target.imageCancle = ViewFinder.castView(view, R.id.imageCancle, "field 'imageCancle'", ImageView.class);
+    target.textDes = Utils.findRequiredViewAsType(source, R.id.textDes, "field 'textDes'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imageCancle, "field 'imageCancle' and method 'onClick'");
+    target.imageCancle = Utils.castView(view, R.id.imageCancle, "field 'imageCancle'", ImageView.class);
     imageCancleView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.imageWait, "field 'imageWait' and method 'onClick'");
-    target.imageWait = ViewFinder.castView(view, R.id.imageWait, "field 'imageWait'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageWait, "field 'imageWait' and method 'onClick'");
+    target.imageWait = Utils.castView(view, R.id.imageWait, "field 'imageWait'", ImageView.class);
     imageWaitView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

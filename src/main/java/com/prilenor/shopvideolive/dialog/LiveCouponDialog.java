@@ -22,7 +22,7 @@ import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.viewholder.LiveCouponViewHolder;
 import com.gnete.upbc.cashier.bean.CouponBean;
 import com.gnete.upbc.cashier.callback.DialogCallback;
-import com.gnete.upbc.cashier.utils.DensityUtils;
+import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -79,14 +79,14 @@ public class LiveCouponDialog extends Dialog {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Divider thickness is the y1 dimension converted to pixels.
-        recyclerView.addItemDecoration(new LineDividerItemDecoration(getContext(), DensityUtils.getDimenPx(R.dimen.y1, getContext()), LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new LineDividerItemDecoration(getContext(), DpUtils.getDimenPx(R.dimen.y1, getContext()), LinearLayoutManager.VERTICAL));
         recyclerView.setRefreshingColorResources(R.color.colorPrimary);
         // Scaled spinner that travels from offset 0 to 190.
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, 190);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new RecyclerArrayAdapter<CouponBean>(getContext()) {
             @Override
-            public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 // okListener is copied into each holder when the holder is created. Setting a new
                 // listener afterwards does not reach holders that already exist.
                 LiveCouponViewHolder holder = new LiveCouponViewHolder(parent, R.layout.item_livecoupon, LiveCouponDialog.this.activity);

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.internal.DebouncingClickListener;
-import com.gnete.upbc.cashier.internal.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 public class LiveCouponDialog_ViewBinding implements Unbinder {
@@ -23,16 +23,16 @@ public class LiveCouponDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.imageClose, "field 'imageClose' and method 'onClick'");
-    target.imageClose = ViewFinder.castView(view, R.id.imageClose, "field 'imageClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageClose, "field 'imageClose' and method 'onClick'");
+    target.imageClose = Utils.castView(view, R.id.imageClose, "field 'imageClose'", ImageView.class);
     imageCloseView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();
       }
     });
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
   }
 
   /**

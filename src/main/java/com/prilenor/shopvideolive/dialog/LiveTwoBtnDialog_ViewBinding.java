@@ -10,9 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.internal.DebouncingClickListener;
-import com.gnete.upbc.cashier.internal.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 public class LiveTwoBtnDialog_ViewBinding implements Unbinder {
   public LiveTwoBtnDialog target;
 
@@ -23,7 +22,7 @@ public class LiveTwoBtnDialog_ViewBinding implements Unbinder {
   public View imageCloseView;
 
   /**
-   * Binds the three views, with clicks routed to target.onClick through a DebouncingClickListener.
+   * Binds the three views, with clicks routed to target.onClick through a DebouncingOnClickListener.
    * Each clickable view is kept here so unbind can remove its listener.
    */
   @UiThread
@@ -31,31 +30,31 @@ public class LiveTwoBtnDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.btnLeft, "field 'btnLeft' and method 'onClick'");
-    target.btnLeft = ViewFinder.castView(view, R.id.btnLeft, "field 'btnLeft'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnLeft, "field 'btnLeft' and method 'onClick'");
+    target.btnLeft = Utils.castView(view, R.id.btnLeft, "field 'btnLeft'", Button.class);
     btnLeftView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btnRight, "field 'btnRight' and method 'onClick'");
-    target.btnRight = ViewFinder.castView(view, R.id.btnRight, "field 'btnRight'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnRight, "field 'btnRight' and method 'onClick'");
+    target.btnRight = Utils.castView(view, R.id.btnRight, "field 'btnRight'", Button.class);
     btnRightView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // textDes is bound as a field only and gets no click handler.
-    target.textDes = ViewFinder.findRequiredViewAsType(source, R.id.textDes, "field 'textDes'", TextView.class);
+    target.textDes = Utils.findRequiredViewAsType(source, R.id.textDes, "field 'textDes'", TextView.class);
     // The close image is looked up only to attach the click. The dialog has no field for it, so
     // nothing is assigned on the target.
-    view = ViewFinder.findRequiredView(source, R.id.imageClose, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.imageClose, "method 'onClick'");
     imageCloseView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

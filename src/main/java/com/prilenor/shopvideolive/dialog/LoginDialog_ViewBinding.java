@@ -9,12 +9,11 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.internal.ViewFinder;
-
+import butterknife.internal.Utils;
 public class LoginDialog_ViewBinding implements Unbinder {
   @UiThread
   public LoginDialog_ViewBinding(LoginDialog target, View source) {
-    Button button = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btnRegister, "field 'btnRegister' and method 'onClick'"), R.id.btnRegister,
+    Button button = Utils.castView(Utils.findRequiredView(source, R.id.btnRegister, "field 'btnRegister' and method 'onClick'"), R.id.btnRegister,
         "field 'btnRegister'", Button.class);
     throw null;
   }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alivc.live.pusher.a;
+import com.alivc.live.pusher.AlivcLivePusher;
 import com.prilenor.shopvideolive.adapter.MusicAdapter;
 import com.landaria.echatsdk.R;
 
@@ -34,7 +34,7 @@ public class MusicDialog extends DialogFragment implements View.OnClickListener 
     public TextView textMusicVolume, textVocalVolume;
     public SeekBar seekBarMusicVolume, seekBarVocalVolume;
     public RecyclerView recyclerMusic;
-    public a pusher = null;
+    public AlivcLivePusher pusher = null;
     public MusicAdapter musicAdapter;
 
     /**
@@ -85,13 +85,13 @@ public class MusicDialog extends DialogFragment implements View.OnClickListener 
             // resetButtons also puts both buttons back to their selected state.
             resetButtons(position > 0);
 
-            // A null or empty path calls Q0 instead of playing. An IllegalStateException here is
+            // A null or empty path calls stopBGMAsync instead of playing. An IllegalStateException here is
             // swallowed.
             if (music.getPath() != null && !music.getPath().isEmpty()) {
                 playMusic(music.getPath());
             } else {
                 try {
-                    pusher.Q0();
+                    pusher.stopBGMAsync();
                 } catch (IllegalStateException e) {
                 }
             }
@@ -104,18 +104,18 @@ public class MusicDialog extends DialogFragment implements View.OnClickListener 
     /**
      * 设置pusher示例
      */
-    public void setPusher(a pusher) {
+    public void setPusher(AlivcLivePusher pusher) {
         this.pusher = pusher;
     }
 
     /**
-     * Does nothing until setPusher has supplied a pusher. An IllegalStateException from K0 is
+     * Does nothing until setPusher has supplied a pusher. An IllegalStateException from startBGMAsync is
      * ignored.
      */
     public final void playMusic(String path) {
         if (pusher != null) {
             try {
-                pusher.K0(path);
+                pusher.startBGMAsync(path);
             } catch (IllegalStateException e) {
             }
         }
@@ -177,16 +177,16 @@ public class MusicDialog extends DialogFragment implements View.OnClickListener 
         // leaves the button unchanged. Play/pause and stop flip the button before the call.
         try {
             if (id == R.id.play_pause) {
-                // A selected button takes the S branch and an unselected one takes b0.
+                // A selected button takes the pauseBGM branch and an unselected one takes resumeBGM.
                 boolean enabled = btnPlayPause.isSelected();
                 btnPlayPause.setText(enabled ? getString(R.string.text_play) : getString(R.string.text_pause));
                 btnPlayPause.setSelected(!enabled);
                 playing = !enabled;
 
                 if (!enabled) {//播放
-                    pusher.b0();
+                    pusher.resumeBGM();
                 } else {//暂停
-                    pusher.S();
+                    pusher.pauseBGM();
                 }
             } else if (id == R.id.stop) {
                 boolean enabled = btnStop.isSelected();
@@ -201,13 +201,13 @@ public class MusicDialog extends DialogFragment implements View.OnClickListener 
 
                 if (!enabled) {//点击开始
                     // Restarting replays the path of the most recently selected row.
-                    pusher.K0(selectedItem.getPath());
+                    pusher.startBGMAsync(selectedItem.getPath());
                 } else {//停止播放
-                    pusher.Q0();
+                    pusher.stopBGMAsync();
                 }
             } else if (id == R.id.loop) {
                 boolean enabled = btnLoop.isSelected();
-                pusher.g0(!enabled);//循环设置类型
+                pusher.setBGMLoop(!enabled);//循环设置类型
                 btnLoop.setText(enabled ? getString(R.string.text_single) : getString(R.string.text_loop));
                 btnLoop.setSelected(!enabled);
                 loopEnabled = !enabled;
@@ -226,7 +226,7 @@ public class MusicDialog extends DialogFragment implements View.OnClickListener 
             // runs per click across both chains.
             if (id == R.id.vocal) {
                 boolean enabled = btnVocal.isSelected();
-                pusher.B0(!enabled);//用于选择靠左或靠右模式
+                pusher.setVocalRight(!enabled);//用于选择靠左或靠右模式
                 if (selectedPosition == 0) {
                     seekBarMusicVolume.setEnabled(false);
                     seekBarVocalVolume.setEnabled(true);
@@ -239,13 +239,13 @@ public class MusicDialog extends DialogFragment implements View.OnClickListener 
                 vocalEnabled = !enabled;
             } else if (id == R.id.effect) {//开启混响
                 boolean enabled = btnEffect.isSelected();
-                pusher.f0(!enabled);
+                pusher.setReverbOn(!enabled);
                 btnEffect.setText(enabled ? getString(R.string.text_effect_close) : getString(R.string.text_effect_open));
                 btnEffect.setSelected(!enabled);
                 effectEnabled = !enabled;
             } else if (id == R.id.denoise) {//启用操作
                 boolean enabled = btnDenoise.isSelected();
-                pusher.d0(!enabled);//用于控制是否降噪
+                pusher.setAudioDenoise(!enabled);//用于控制是否降噪
                 btnDenoise.setText(enabled ? getString(R.string.text_denoise_close) : getString(R.string.text_denoise_open));
                 btnDenoise.setSelected(!enabled);
                 denoiseEnabled = !enabled;
@@ -268,10 +268,10 @@ public class MusicDialog extends DialogFragment implements View.OnClickListener 
                 int id = seekBar.getId();
                 if (seekBarMusicVolume.getId() == id) {
                     textMusicVolume.setText(String.valueOf(progress));
-                    pusher.h0(progress);
+                    pusher.setBGMVolume(progress);
                 } else if (seekBarVocalVolume.getId() == id) {
                     textVocalVolume.setText(String.valueOf(progress));
-                    pusher.q0(progress);
+                    pusher.setCaptureVolume(progress);
                 }
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();

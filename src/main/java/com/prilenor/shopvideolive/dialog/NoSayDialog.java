@@ -1,5 +1,8 @@
 package com.prilenor.shopvideolive.dialog;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,11 +22,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.config.AppConfig;
 import com.gnete.upbc.cashier.model.LiveUser;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.gnete.upbc.cashier.network.ApiSender;
-import com.gnete.upbc.cashier.network.RequestParams;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
@@ -145,7 +145,7 @@ public class NoSayDialog extends Dialog {
      *获取 恢复禁言Request
      */
     public final RequestParams buildUnmuteRequest() {
-        String ur = AppConfig.ApiConstants.unmuteUserUrl;
+        String ur = ApiConfig.ApiConstants.unmuteUserUrl;
         HashMap<String, String> params = new HashMap<>();
         params.put("LiveId", String.valueOf(liveId));
         // Every "User_" in the id is removed, e.g. "User_42" is sent as "42".
@@ -158,7 +158,7 @@ public class NoSayDialog extends Dialog {
      */
     public final RequestParams buildMuteRequest() {
         // Same parameters as buildUnmuteRequest; only the URL differs.
-        String ur = AppConfig.ApiConstants.muteUserUrl;
+        String ur = ApiConfig.ApiConstants.muteUserUrl;
         HashMap<String, String> params = new HashMap<>();
         params.put("LiveId", String.valueOf(liveId));
         params.put("UserId", user.getUserId().replace("User_",""));

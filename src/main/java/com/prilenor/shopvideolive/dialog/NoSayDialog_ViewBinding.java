@@ -10,12 +10,11 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the three views and sends yes/no clicks to NoSayDialog.onClick through
- * DebouncingClickListener.
+ * DebouncingOnClickListener.
  */
 public class NoSayDialog_ViewBinding implements Unbinder {
   public NoSayDialog target;
@@ -28,21 +27,21 @@ public class NoSayDialog_ViewBinding implements Unbinder {
   public NoSayDialog_ViewBinding(NoSayDialog target, View source) {
     this.target = target;
 
-    target.textName = ViewFinder.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
-    View view = ViewFinder.findRequiredView(source, R.id.yes, "field 'btnYes' and method 'onClick'");
-    target.btnYes = ViewFinder.castView(view, R.id.yes, "field 'btnYes'", Button.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.yes, "field 'btnYes' and method 'onClick'");
+    target.btnYes = Utils.castView(view, R.id.yes, "field 'btnYes'", Button.class);
     this.yesView = view;
     // One handler method serves both buttons, and it tells them apart by view id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    View view1 = ViewFinder.findRequiredView(source, R.id.no, "field 'btnNo' and method 'onClick'");
-    target.btnNo = ViewFinder.castView(view1, R.id.no, "field 'btnNo'", Button.class);
+    View view1 = Utils.findRequiredView(source, R.id.no, "field 'btnNo' and method 'onClick'");
+    target.btnNo = Utils.castView(view1, R.id.no, "field 'btnNo'", Button.class);
     this.noView = view1;
-    view1.setOnClickListener(new DebouncingClickListener() {
+    view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);

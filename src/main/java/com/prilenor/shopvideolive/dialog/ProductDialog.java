@@ -29,7 +29,7 @@ import com.prilenor.shopvideolive.viewholder.LiveCouponViewHolder;
 import com.prilenor.shopvideolive.viewholder.ProductLiveViewHolder;
 import com.gnete.upbc.cashier.coupon.LiveCouponBean;
 import com.gnete.upbc.cashier.listener.DialogCallback;
-import com.gnete.upbc.cashier.util.ObjectCopier;
+import com.elsatra.baselibrary.utils.ListUtil;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
@@ -179,7 +179,7 @@ public class ProductDialog extends Dialog {
             // Rows get deep copies, so changes made through the adapter never reach products. If
             // copying throws, the error is only logged and the adapter keeps its old content,
             // which is empty on the first call.
-            List<ProductListBean> copypros = ObjectCopier.deepCopy(products);
+            List<ProductListBean> copypros = ListUtil.deepCopy(products);
             productAdapter.clear();
             productAdapter.addAll(copypros);
 
@@ -202,7 +202,7 @@ public class ProductDialog extends Dialog {
                 // shown items are dropped.
                 if (TextUtils.isEmpty(text)) {
                     try {
-                        List<ProductListBean> copypros = ObjectCopier.deepCopy(products);
+                        List<ProductListBean> copypros = ListUtil.deepCopy(products);
                         productAdapter.clear();
                         productAdapter.addAll(copypros);
                     } catch (IOException e) {
@@ -212,7 +212,7 @@ public class ProductDialog extends Dialog {
                     }
                 } else {
                     try {
-                        List<ProductListBean> copypros = ObjectCopier.deepCopy(products);
+                        List<ProductListBean> copypros = ListUtil.deepCopy(products);
                         productAdapter.clear();
                         for (int i = 0; i < copypros.size(); i++) {
                             // Exact match on orderBy as text. "3" matches an orderBy of 3 but not

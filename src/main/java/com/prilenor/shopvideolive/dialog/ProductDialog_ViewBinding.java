@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.view.LiveProductSearchView;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -29,22 +29,22 @@ public class ProductDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", EasyRecyclerView.class);
-    target.textNum = ViewFinder.findRequiredViewAsType(source, R.id.text_num, "field 'textNum'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.image_car, "field 'imageCar' and method 'onClick'");
-    target.imageCar = ViewFinder.castView(view, R.id.image_car, "field 'imageCar'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", EasyRecyclerView.class);
+    target.textNum = Utils.findRequiredViewAsType(source, R.id.text_num, "field 'textNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.image_car, "field 'imageCar' and method 'onClick'");
+    target.imageCar = Utils.castView(view, R.id.image_car, "field 'imageCar'", ImageView.class);
     imageCarClickView = view;
     // Debounced tap on image_car. It calls target.onClick, which forwards onConfirm to the
     // listener.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick();
       }
     });
-    target.liveProductSearchView = ViewFinder.findRequiredViewAsType(source, R.id.liveProductSearchView, "field 'liveProductSearchView'", LiveProductSearchView.class);
-    target.recyclerViewTop = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView_top, "field 'recyclerViewTop'", EasyRecyclerView.class);
-    target.space = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView_space, "field 'space'", Space.class);
+    target.liveProductSearchView = Utils.findRequiredViewAsType(source, R.id.liveProductSearchView, "field 'liveProductSearchView'", LiveProductSearchView.class);
+    target.recyclerViewTop = Utils.findRequiredViewAsType(source, R.id.recyclerView_top, "field 'recyclerViewTop'", EasyRecyclerView.class);
+    target.space = Utils.findRequiredViewAsType(source, R.id.recyclerView_space, "field 'space'", Space.class);
   }
 
   @Override

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.viewholder.ProductLiveZhuBoViewHolder;
 import com.gnete.upbc.cashier.text.SimpleTextWatcher;
-import com.gnete.upbc.cashier.util.ObjectCopier;
+import com.elsatra.baselibrary.utils.ListUtil;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
@@ -123,7 +123,7 @@ public class ProductZhuBoDialog extends Dialog {
         // Rows get deep copies. If copying fails, the error is only logged and the adapter keeps
         // its old content.
         try {
-            List<ProductListBean> copypros = ObjectCopier.deepCopy(products);
+            List<ProductListBean> copypros = ListUtil.deepCopy(products);
             productAdapter.clear();
             productAdapter.addAll(copypros);
         } catch (IOException e) {
@@ -146,7 +146,7 @@ public class ProductZhuBoDialog extends Dialog {
                 //查询
                 if (TextUtils.isEmpty(producNo)) {
                     try {
-                        List<ProductListBean> copypros = ObjectCopier.deepCopy(products);
+                        List<ProductListBean> copypros = ListUtil.deepCopy(products);
                         productAdapter.clear();
                         productAdapter.addAll(copypros);
                     } catch (IOException e) {
@@ -156,7 +156,7 @@ public class ProductZhuBoDialog extends Dialog {
                     }
                 } else {
                     try {
-                        List<ProductListBean> copypros = ObjectCopier.deepCopy(products);
+                        List<ProductListBean> copypros = ListUtil.deepCopy(products);
                         productAdapter.clear();
                         for (int i = 0; i < copypros.size(); i++) {
                             // Name matching is case-sensitive. Product numbers match the query in

@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -28,20 +28,20 @@ public class ProductZhuBoDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textNum = ViewFinder.findRequiredViewAsType(source, R.id.text_num, "field 'textNum'", TextView.class);
-    target.editSearch = ViewFinder.findRequiredViewAsType(source, R.id.editSearch, "field 'editSearch'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.text_search, "field 'textSearch' and method 'onClick'");
-    target.textSearch = ViewFinder.castView(view, R.id.text_search, "field 'textSearch'", TextView.class);
+    target.textNum = Utils.findRequiredViewAsType(source, R.id.text_num, "field 'textNum'", TextView.class);
+    target.editSearch = Utils.findRequiredViewAsType(source, R.id.editSearch, "field 'editSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.text_search, "field 'textSearch' and method 'onClick'");
+    target.textSearch = Utils.castView(view, R.id.text_search, "field 'textSearch'", TextView.class);
     textSearchClickView = view;
     // Debounced tap on text_search, calling target.onClick.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick();
       }
     });
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", EasyRecyclerView.class);
-    target.viewSearch = ViewFinder.findRequiredViewAsType(source, R.id.viewSearch, "field 'viewSearch'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", EasyRecyclerView.class);
+    target.viewSearch = Utils.findRequiredViewAsType(source, R.id.viewSearch, "field 'viewSearch'", LinearLayout.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alivc.live.pusher.a;
+import com.alivc.live.pusher.AlivcLivePusher;
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.adapter.AnswerAdapter;
 
@@ -29,7 +29,7 @@ public class PushAnswerGameDialog extends DialogFragment {
      * Read only when onCreateView first creates the adapter. Calling setPusher after that does not
      * reach the existing adapter.
      */
-    public a pusher = null;
+    public AlivcLivePusher pusher = null;
 
     public RecyclerView recyclerView;
     public AnswerAdapter answerAdapter;
@@ -39,7 +39,7 @@ public class PushAnswerGameDialog extends DialogFragment {
         return dialog;
     }
 
-    public void setPusher(a pusher) {
+    public void setPusher(AlivcLivePusher pusher) {
         this.pusher = pusher;
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.alivc.live.pusher.a;
+import com.alivc.live.pusher.AlivcLivePusher;
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.fragment.LivePushFragment;
 import com.gnete.upbc.cashier.prefs.BeautyPrefs;
@@ -47,7 +47,7 @@ public class PushBeautyDialog extends DialogFragment implements View.OnClickList
     public TextView chinValueText;
     public TextView noseValueText;
 
-    public a pusher = null;
+    public AlivcLivePusher pusher = null;
 
     /**
      * The "beauty_on" key must match the one read in onCreate.
@@ -66,7 +66,7 @@ public class PushBeautyDialog extends DialogFragment implements View.OnClickList
      * Must be set before the view is created, because restoring stored values in onCreateView can
      * fire the slider listener, which calls the pusher.
      */
-    public void setPusher(a pusher) {
+    public void setPusher(AlivcLivePusher pusher) {
         this.pusher = pusher;
     }
 
@@ -96,7 +96,7 @@ public class PushBeautyDialog extends DialogFragment implements View.OnClickList
                 // The pusher is called first. If it throws one of the caught exceptions, the
                 // label, selection, listener and stored flag all stay unchanged, so the UI still
                 // matches the pusher.
-                pusher.l0(isBeautyOn);
+                pusher.setBeautyOn(isBeautyOn);
 
                 beautyToggleText.setText(isBeautyOn ? getString(R.string.close_beauty) : getString(R.string.open_beauty));
                 // Flipping the selection makes the next tap ask for the opposite state.
@@ -217,32 +217,32 @@ public class PushBeautyDialog extends DialogFragment implements View.OnClickList
             try {
                 int id = seekBar.getId();
                 if (smoothSeekBar.getId() == id) {
-                    pusher.k0(smoothSeekBar.getProgress());
+                    pusher.setBeautySmooth(smoothSeekBar.getProgress());
                     smoothValueText.setText(String.valueOf(progress));
                     BeautyPrefs.saveSmooth(getActivity().getApplicationContext(), progress);
 
                 } else if (whitenSeekBar.getId() == id) {
-                    pusher.p0(whitenSeekBar.getProgress());
+                    pusher.setBeautyWhite(whitenSeekBar.getProgress());
                     whitenValueText.setText(String.valueOf(progress));
                     BeautyPrefs.saveWhiten(getActivity().getApplicationContext(), progress);
                 } else if (ruddySeekBar.getId() == id) {
-                    pusher.j0(ruddySeekBar.getProgress());
+                    pusher.setBeautyRuddy(ruddySeekBar.getProgress());
                     ruddyValueText.setText(String.valueOf(progress));
                     BeautyPrefs.saveRuddy(getActivity().getApplicationContext(), progress);
                 } else if (bigEyeSeekBar.getId() == id) {
-                    pusher.m0(bigEyeSeekBar.getProgress());
+                    pusher.setBeautyBigEye(bigEyeSeekBar.getProgress());
                     bigEyeValueText.setText(String.valueOf(progress));
                     BeautyPrefs.saveBigEye(getActivity().getApplicationContext(), progress);
                 } else if (faceSlimSeekBar.getId() == id) {
-                    pusher.o0(faceSlimSeekBar.getProgress());
+                    pusher.setBeautySlimFace(faceSlimSeekBar.getProgress());
                     faceSlimValueText.setText(String.valueOf(progress));
                     BeautyPrefs.saveFaceSlim(getActivity().getApplicationContext(), progress);
                 } else if (chinSeekBar.getId() == id) {
-                    pusher.n0(chinSeekBar.getProgress());
+                    pusher.setBeautyChin(chinSeekBar.getProgress());
                     chinValueText.setText(String.valueOf(progress));
                     BeautyPrefs.saveChin(getActivity().getApplicationContext(), progress);
                 } else if (noseSeekBar.getId() == id) {
-                    pusher.i0(noseSeekBar.getProgress());
+                    pusher.setBeautyNose(noseSeekBar.getProgress());
                     noseValueText.setText(String.valueOf(progress));
                     BeautyPrefs.saveNose(getActivity().getApplicationContext(), progress);
                 }

@@ -8,9 +8,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * `throw null` raises a NullPointerException, so a click on any of these three views ends in that
  * exception.
@@ -24,25 +23,25 @@ public class ShareDialog_ViewBinding implements Unbinder {
     @UiThread
     public ShareDialog_ViewBinding(ShareDialog dialog, View rootView) {
 
-        wxShareView = c.b(rootView, R.id.view_wx, "method 'onClick'");
-        wxShareView.setOnClickListener(new b() {
+        wxShareView = Utils.findRequiredView(rootView, R.id.view_wx, "method 'onClick'");
+        wxShareView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 // ShareDialog has no click handler to forward to
                 throw null;
             }
         });
-        friendShareView = c.b(rootView, R.id.view_friend, "method 'onClick'");
-        friendShareView.setOnClickListener(new b() {
+        friendShareView = Utils.findRequiredView(rootView, R.id.view_friend, "method 'onClick'");
+        friendShareView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 throw null;
             }
         });
-        cancelView = c.b(rootView, R.id.text_cancle, "method 'onClick'");
-        cancelView.setOnClickListener(new b() {
+        cancelView = Utils.findRequiredView(rootView, R.id.text_cancle, "method 'onClick'");
+        cancelView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 throw null;
             }
         });

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
 
 public class SharePicDialog_ViewBinding implements Unbinder {
@@ -20,7 +20,7 @@ public class SharePicDialog_ViewBinding implements Unbinder {
      */
     @UiThread
     public SharePicDialog_ViewBinding(SharePicDialog target, View source) {
-        YuanJiaoImageView imageImg = c.c(source, R.id.image_img, "field 'imageImg'", YuanJiaoImageView.class);
+        YuanJiaoImageView imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", YuanJiaoImageView.class);
         // SharePicDialog has no field to bind the view into
         throw null;
     }

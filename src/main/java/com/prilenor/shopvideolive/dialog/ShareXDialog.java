@@ -1,5 +1,8 @@
 package com.prilenor.shopvideolive.dialog;
 
+import com.elsatra.baselibrary.constant.Constant;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -23,15 +26,11 @@ import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.R;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.clip.ClipboardHelper;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
 import com.gnete.upbc.cashier.hint.CopySuccessHint;
 import com.gnete.upbc.cashier.im.ImMessage;
 import com.gnete.upbc.cashier.user.DialogCallback;
-import com.gnete.upbc.cashier.util.AlbumUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.gnete.upbc.cashier.image.BitmapUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.bean.SharePicBean;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -48,7 +47,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Bottom share sheet for a picture. It can copy the link, save shareBitmap to the album, or send
  * the image to a WeChat chat or the timeline.
  */
-public class ShareXDialog extends Dialog implements EasyPermissions.a {
+public class ShareXDialog extends Dialog implements EasyPermissions.RationaleCallbacks {
     public IWXAPI wxApi;
     public Context context;
     public SharePicBean shareBean;
@@ -96,7 +95,7 @@ public class ShareXDialog extends Dialog implements EasyPermissions.a {
     public final void saveImageToAlbum() {
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(getContext(), perms)) {
-            if(AlbumUtils.saveBitmap(getContext(),shareBitmap,"示例"+System.currentTimeMillis()+".jpg")){
+            if(BitmapUtils.saveBitmap(getContext(),shareBitmap,"示例"+System.currentTimeMillis()+".jpg")){
                 ToastUtils.show("已保存到相册");
             }
             dismiss();
@@ -113,7 +112,7 @@ public class ShareXDialog extends Dialog implements EasyPermissions.a {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.view_link:
-                ClipboardHelper.copy(getContext(),shareBean.getShareLinkUrl());
+                CopySuccessHint.copy(getContext(),shareBean.getShareLinkUrl());
                 CopySuccessHint.show(context);
                 dismiss();;
                 break;
@@ -126,7 +125,7 @@ public class ShareXDialog extends Dialog implements EasyPermissions.a {
                 // either way.
                 if (userHelper.isLoggedIn()) {
                     ImMessage m = new ImMessage(0, "正在分享好友", userHelper.getToken().result.getUserId());
-                    c.c().l(new EventMessage("sendImCustomMsg", m));
+                    EventBus.getDefault().post(new EventBusMsg("sendImCustomMsg", m));
                 }
                 shareToWeChat(SendMessageToWX.Req.WXSceneSession);
                 dismiss();
@@ -134,7 +133,7 @@ public class ShareXDialog extends Dialog implements EasyPermissions.a {
             case R.id.view_friend:
                 if (userHelper.isLoggedIn()) {
                     ImMessage m = new ImMessage(0, "正在分享朋友圈", userHelper.getToken().result.getUserId());
-                    c.c().l(new EventMessage("sendImCustomMsg", m));
+                    EventBus.getDefault().post(new EventBusMsg("sendImCustomMsg", m));
                 }
                 shareToWeChat(SendMessageToWX.Req.WXSceneTimeline);
                 dismiss();
@@ -159,7 +158,7 @@ public class ShareXDialog extends Dialog implements EasyPermissions.a {
             Toast.makeText(getContext(), "您暂未安装微信,请下载安装最新版本的微信", Toast.LENGTH_SHORT).show();
             return;
         }
-        AppConfig.isSharing = true;
+        Constant.isSharing = true;
         WXImageObject imageObject = new WXImageObject(shareBitmap);
 
         WXMediaMessage msg = new WXMediaMessage();
@@ -177,17 +176,17 @@ public class ShareXDialog extends Dialog implements EasyPermissions.a {
         req.transaction = createImageName();
         req.message = msg;
         req.scene = wxSceneSession;
-        req.userOpenId = AppConfig.openId;
+        req.userOpenId = Constant.openId;
         wxApi.sendReq(req);
 
     }
     @Override
-    public void t(int i) {
+    public void onRationaleAccepted(int i) {
 
     }
 
     @Override
-    public void m(int i) {
+    public void onRationaleDenied(int i) {
 
     }
     @Override
@@ -205,8 +204,8 @@ public class ShareXDialog extends Dialog implements EasyPermissions.a {
         params.dimAmount = (float) 0.5;
         params.width = dm.widthPixels;
         getWindow().setAttributes(params);
-        Glide.with(getContext()).load(shareBean.getShareImageUrl()).c()
-                .Y(R.mipmap.default_img)
+        Glide.with(getContext()).load(shareBean.getShareImageUrl()).centerCrop()
+                .placeholder(R.mipmap.default_img)
                 .into(imageImg);
         ViewGroup.LayoutParams layoutParams = imageImg.getLayoutParams();
         layoutParams.width = (int) getContext().getResources().getDimension(R.dimen.width_90dp);

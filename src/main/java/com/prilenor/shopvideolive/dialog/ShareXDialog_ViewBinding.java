@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
 
 /**
@@ -34,60 +34,60 @@ public class ShareXDialog_ViewBinding implements Unbinder {
 
         View view;
         // Each view is looked up once and used both as the field and as the click target.
-        view = c.b(source, R.id.view_link, "field 'viewLink' and method 'onClick'");
-        target.viewLink = c.a(view, R.id.view_link, "field 'viewLink'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.view_link, "field 'viewLink' and method 'onClick'");
+        target.viewLink = Utils.castView(view, R.id.view_link, "field 'viewLink'", LinearLayout.class);
         linkView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 // Dispatch happens in target.onClick, which switches on the view id.
                 target.onClick(view);
             }
         });
-        view = c.b(source, R.id.view_download, "field 'viewDownload' and method 'onClick'");
-        target.viewDownload = c.a(view, R.id.view_download, "field 'viewDownload'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.view_download, "field 'viewDownload' and method 'onClick'");
+        target.viewDownload = Utils.castView(view, R.id.view_download, "field 'viewDownload'", LinearLayout.class);
         downloadView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = c.b(source, R.id.view_wx, "field 'viewWx' and method 'onClick'");
-        target.viewWx = c.a(view, R.id.view_wx, "field 'viewWx'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.view_wx, "field 'viewWx' and method 'onClick'");
+        target.viewWx = Utils.castView(view, R.id.view_wx, "field 'viewWx'", LinearLayout.class);
         wxView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = c.b(source, R.id.view_friend, "field 'viewFriend' and method 'onClick'");
-        target.viewFriend = c.a(view, R.id.view_friend, "field 'viewFriend'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.view_friend, "field 'viewFriend' and method 'onClick'");
+        target.viewFriend = Utils.castView(view, R.id.view_friend, "field 'viewFriend'", LinearLayout.class);
         friendView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = c.b(source, R.id.text_cancle, "field 'textCancle' and method 'onClick'");
-        target.textCancle = c.a(view, R.id.text_cancle, "field 'textCancle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_cancle, "field 'textCancle' and method 'onClick'");
+        target.textCancle = Utils.castView(view, R.id.text_cancle, "field 'textCancle'", TextView.class);
         cancelView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
         // image_img is a field with no click handler; image_close below is a click target with no
         // field.
-        target.imageImg = c.c(source, R.id.image_img, "field 'imageImg'", YuanJiaoImageView.class);
-        view = c.b(source, R.id.image_close, "method 'onClick'");
+        target.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", YuanJiaoImageView.class);
+        view = Utils.findRequiredView(source, R.id.image_close, "method 'onClick'");
         closeView = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });

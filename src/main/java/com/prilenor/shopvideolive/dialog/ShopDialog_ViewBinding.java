@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.CircleImageView;
 
 /**
@@ -32,29 +32,29 @@ public class ShopDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imageImg = ViewFinder.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", CircleImageView.class);
-    target.textName = ViewFinder.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
-    target.imageLocation = ViewFinder.findRequiredViewAsType(source, R.id.image_location, "field 'imageLocation'", ImageView.class);
-    target.textLocation = ViewFinder.findRequiredViewAsType(source, R.id.text_location, "field 'textLocation'", TextView.class);
-    target.textNew = ViewFinder.findRequiredViewAsType(source, R.id.text_new, "field 'textNew'", TextView.class);
-    target.textTimes = ViewFinder.findRequiredViewAsType(source, R.id.text_times, "field 'textTimes'", TextView.class);
-    target.textTotal = ViewFinder.findRequiredViewAsType(source, R.id.text_total, "field 'textTotal'", TextView.class);
+    target.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", CircleImageView.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
+    target.imageLocation = Utils.findRequiredViewAsType(source, R.id.image_location, "field 'imageLocation'", ImageView.class);
+    target.textLocation = Utils.findRequiredViewAsType(source, R.id.text_location, "field 'textLocation'", TextView.class);
+    target.textNew = Utils.findRequiredViewAsType(source, R.id.text_new, "field 'textNew'", TextView.class);
+    target.textTimes = Utils.findRequiredViewAsType(source, R.id.text_times, "field 'textTimes'", TextView.class);
+    target.textTotal = Utils.findRequiredViewAsType(source, R.id.text_total, "field 'textTotal'", TextView.class);
     // Each clickable view is found once, cast into its field and kept in a member, so unbind can
     // later detach its listener.
-    view = ViewFinder.findRequiredView(source, R.id.image_go_shop, "field 'imageGoShop' and method 'onClick'");
-    target.imageGoShop = ViewFinder.castView(view, R.id.image_go_shop, "field 'imageGoShop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_go_shop, "field 'imageGoShop' and method 'onClick'");
+    target.imageGoShop = Utils.castView(view, R.id.image_go_shop, "field 'imageGoShop'", ImageView.class);
     goShopView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // All three targets share target.onClick, which tells them apart by view id.
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.image_collect, "field 'imageCollect' and method 'onClick'");
-    target.imageCollect = ViewFinder.castView(view, R.id.image_collect, "field 'imageCollect'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_collect, "field 'imageCollect' and method 'onClick'");
+    target.imageCollect = Utils.castView(view, R.id.image_collect, "field 'imageCollect'", ImageView.class);
     collectView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -62,9 +62,9 @@ public class ShopDialog_ViewBinding implements Unbinder {
     });
     // ShopDialog has no field for image_close. Only its view is kept, so its listener can be
     // removed in unbind.
-    view = ViewFinder.findRequiredView(source, R.id.image_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.image_close, "method 'onClick'");
     closeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

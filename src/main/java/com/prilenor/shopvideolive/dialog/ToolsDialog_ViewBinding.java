@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.RatioImageView;
 
 /**
@@ -35,39 +35,39 @@ public class ToolsDialog_ViewBinding implements Unbinder {
     View view;
     // Each view is found, cast to its field type and kept in a member, so unbind can detach its
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.image_close, "field 'imageClose' and method 'onClick'");
-    target.imageClose = ViewFinder.castView(view, R.id.image_close, "field 'imageClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_close, "field 'imageClose' and method 'onClick'");
+    target.imageClose = Utils.castView(view, R.id.image_close, "field 'imageClose'", ImageView.class);
     closeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.image_camera, "field 'imageCamera' and method 'onClick'");
-    target.imageCamera = ViewFinder.castView(view, R.id.image_camera, "field 'imageCamera'", RatioImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_camera, "field 'imageCamera' and method 'onClick'");
+    target.imageCamera = Utils.castView(view, R.id.image_camera, "field 'imageCamera'", RatioImageView.class);
     cameraView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.image_beuty, "field 'imageBeuty' and method 'onClick'");
-    target.imageBeuty = ViewFinder.castView(view, R.id.image_beuty, "field 'imageBeuty'", RatioImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_beuty, "field 'imageBeuty' and method 'onClick'");
+    target.imageBeuty = Utils.castView(view, R.id.image_beuty, "field 'imageBeuty'", RatioImageView.class);
     beautyView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_notice, "field 'textNotice' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.text_notice, "field 'textNotice' and method 'onClick'");
     // The cast type must match the declared field type, RatioImageView, even though the id reads
     // like a text view.
-    target.textNotice = ViewFinder.castView(view, R.id.text_notice, "field 'textNotice'", RatioImageView.class);
+    target.textNotice = Utils.castView(view, R.id.text_notice, "field 'textNotice'", RatioImageView.class);
     noticeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -1,5 +1,8 @@
 package com.prilenor.shopvideolive.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +18,6 @@ import butterknife.Unbinder;
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.adapter.CloudLivePageAdapter;
 import com.gnete.upbc.cashier.bean.LiveTypeResult;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.net.ApiSender;
-import com.gnete.upbc.cashier.net.RequestParams;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -155,7 +155,7 @@ public class CloudLiveFragment extends ZjbBaseFragment {
     }
 
     public final RequestParams buildRequest() {
-        String url = AppConfig.ApiConstants.CLOUD_LIVE_TYPE_LIST;
+        String url = ApiConfig.ApiConstants.CLOUD_LIVE_TYPE_LIST;
         // The category list request is sent with an empty parameter map.
         HashMap<String, String> params = new HashMap<>();
         return new RequestParams(params, url);

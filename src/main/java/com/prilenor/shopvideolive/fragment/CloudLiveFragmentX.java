@@ -1,5 +1,10 @@
 package com.prilenor.shopvideolive.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,19 +22,14 @@ import com.prilenor.shopvideolive.viewholder.LiveStyle02ViewHolder;
 import com.prilenor.shopvideolive.viewholder.LiveStyle03ViewHolder;
 import com.gnete.upbc.cashier.bean.LiveListData;
 import com.gnete.upbc.cashier.bean.LiveSection;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.easyrecyclerview.ScrollListenerRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
@@ -171,7 +171,7 @@ public class CloudLiveFragmentX extends ZjbBaseFragment implements SwipeRefreshL
                                     }
                                 }
                                 //跳转到视频查看列表
-                                RouteNavigator
+                                RouterUtil
                                         .build(mContext,"/live/seeList")
                                         .withInt("position",i)
                                         .withInt("type",3)
@@ -208,7 +208,7 @@ public class CloudLiveFragmentX extends ZjbBaseFragment implements SwipeRefreshL
      * The request sends no parameters, only the URL.
      */
     public final RequestParams buildRequest() {
-        String url = AppConfig.ApiConstants.CLOUD_LIVE_URL;
+        String url = ApiConfig.ApiConstants.CLOUD_LIVE_URL;
         HashMap<String, String> map = new HashMap<>();
         return new RequestParams(map, url);
     }
@@ -273,7 +273,7 @@ public class CloudLiveFragmentX extends ZjbBaseFragment implements SwipeRefreshL
             if (result.getPageLists().get(i).getTotal() == 0){
                 item.setLoadState(4);
             }
-            adapter.e(item);
+            adapter.add(item);
         }
 
         // Second pass, run after all sections exist. Every section gets the shared all-empty flag.
@@ -338,12 +338,12 @@ public class CloudLiveFragmentX extends ZjbBaseFragment implements SwipeRefreshL
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
-        switch (event.type) {
+    public void onEventReceiver(EventBusMsg event) {
+        switch (event.key) {
             case "loadMore":
                 // The event data must be a non-null Boolean; anything else fails the cast or the
                 // unboxing.
-                layoutManager.setScrollEnabled(( Boolean) event.data);
+                layoutManager.setScrollEnabled(( Boolean) event.value);
                 break;
         }
     }

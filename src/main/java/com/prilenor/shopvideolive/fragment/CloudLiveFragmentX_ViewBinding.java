@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.easyrecyclerview.ScrollListenerRecyclerView;
 import com.elsatra.baselibrary.view.BaseViewContent;
@@ -24,9 +24,9 @@ public class CloudLiveFragmentX_ViewBinding implements Unbinder {
     public CloudLiveFragmentX_ViewBinding(CloudLiveFragmentX target, View source) {
         this.target = target;
 
-        target.tablayout = ViewFinder.findRequiredView(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
-        target.baseViewContent = ViewFinder.findRequiredView(source, R.id.baseViewContent, "field 'baseViewContent'", BaseViewContent.class);
-        target.recyclerView = ViewFinder.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'", ScrollListenerRecyclerView.class);
+        target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
+        target.baseViewContent = Utils.findRequiredViewAsType(source, R.id.baseViewContent, "field 'baseViewContent'", BaseViewContent.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", ScrollListenerRecyclerView.class);
     }
 
     @Override

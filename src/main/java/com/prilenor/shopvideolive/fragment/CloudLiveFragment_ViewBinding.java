@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.view.BaseViewContent;
 
@@ -24,9 +24,9 @@ public class CloudLiveFragment_ViewBinding implements Unbinder {
     public CloudLiveFragment_ViewBinding(CloudLiveFragment target, View source) {
         this.target = target;
 
-        target.tablayout = ViewFinder.findRequiredView(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
-        target.viewPager = ViewFinder.findRequiredView(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        target.baseViewContent = ViewFinder.findRequiredView(source, R.id.baseViewContent, "field 'baseViewContent'", BaseViewContent.class);
+        target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.baseViewContent = Utils.findRequiredViewAsType(source, R.id.baseViewContent, "field 'baseViewContent'", BaseViewContent.class);
     }
 
     @Override

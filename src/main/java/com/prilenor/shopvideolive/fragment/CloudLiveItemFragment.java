@@ -1,5 +1,8 @@
 package com.prilenor.shopvideolive.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,19 +19,16 @@ import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.viewholder.CloudLiveHuiFangViewHolder;
 import com.prilenor.shopvideolive.viewholder.CloudLiveProductViewHolder;
 import com.prilenor.shopvideolive.viewholder.CloudLiveYuGaoViewHolder;
-import com.gnete.upbc.cashier.api.ApiUrls;
 import com.gnete.upbc.cashier.bean.LiveListArgs;
 import com.gnete.upbc.cashier.bean.LiveListPage;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.utils.DensityUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -82,11 +82,11 @@ public class CloudLiveItemFragment extends ZjbBaseFragment implements SwipeRefre
     @Override
     public void initViews() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.a(new LineDividerItemDecoration(getContext(), 10.0F, 0));
+        recyclerView.addItemDecoration(new LineDividerItemDecoration(getContext(), 10.0F, 0));
         recyclerView.setRefreshingColorResources(2131099759);
         // Converts 100 dp to pixels so the refresh indicator offset matches across screen
         // densities.
-        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DensityUtils.dpToPx(100f, getContext()));
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dpToPx(100f, getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         adapter = new RecyclerArrayAdapter<LiveBean>(getContext()) {
@@ -117,27 +117,27 @@ public class CloudLiveItemFragment extends ZjbBaseFragment implements SwipeRefre
 
 
 
-        adapter.B(2131494528, new RecyclerArrayAdapter.g() {
+        adapter.setMore(2131494528, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
-            public void a() {
+            public void onMoreShow() {
 
                 requestList();
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
 
             }
         });
-        adapter.A(2131494500, new RecyclerArrayAdapter.d() {
+        adapter.setError(2131494500, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
-            public void a() {
-                adapter.z();
+            public void onErrorShow() {
+                adapter.resumeMore();
             }
 
             @Override
-            public void b() {
-                adapter.z();
+            public void onErrorClick() {
+                adapter.resumeMore();
             }
         });
 
@@ -152,7 +152,7 @@ public class CloudLiveItemFragment extends ZjbBaseFragment implements SwipeRefre
                     // The cast needs getAllData() to return an ArrayList. The current page and
                     // size go along with the list.
                     ArrayList<LiveBean>list=(ArrayList<LiveBean>) adapter.getAllData();
-                    RouteNavigator
+                    RouterUtil
                             .build(mContext,"/live/seeList")
                             .withInt("position",position)
                             .withInt("type",type)
@@ -206,7 +206,7 @@ public class CloudLiveItemFragment extends ZjbBaseFragment implements SwipeRefre
     public final RequestParams buildListRequest() {
         // The URL is the shared prefix plus the bean's path. Page and PageSize are sent as
         // strings.
-        String url = ApiUrls.LIVE_LIST_PREFIX + listBean.getUrlPath();
+        String url = ApiConfig.LIVE_LIST_PREFIX + listBean.getUrlPath();
         HashMap<String, String> maps = new HashMap<>();
         maps.put("Page", page + "");
         maps.put("PageSize", pageSize + "");

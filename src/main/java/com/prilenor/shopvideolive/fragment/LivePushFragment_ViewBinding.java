@@ -21,8 +21,8 @@ import com.prilenor.shopvideolive.view.LiveTipsView;
 import com.prilenor.shopvideolive.view.LiveZhuBoMenuView;
 import com.prilenor.shopvideolive.view.NoticeViewX;
 import com.prilenor.shopvideolive.view.ZhuBoHeadView;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -59,77 +59,77 @@ public class LivePushFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewBar = ViewFinder.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
-    target.recyclerViewShiChuan = ViewFinder.findRequiredViewAsType(source, R.id.recyclerViewShiChuan, "field 'recyclerViewShiChuan'", EasyRecyclerView.class);
-    target.viewLive = ViewFinder.findRequiredViewAsType(source, R.id.view_live, "field 'viewLive'", RelativeLayout.class);
-    target.liveFinishView = ViewFinder.findRequiredViewAsType(source, R.id.liveFinishView, "field 'liveFinishView'", LiveFinishView.class);
-    target.answerButton = ViewFinder.findRequiredViewAsType(source, R.id.answer, "field 'answerButton'", TextView.class);
-    target.misPushing = ViewFinder.findRequiredViewAsType(source, R.id.mIsPushing, "field 'misPushing'", TextView.class);
-    target.music = ViewFinder.findRequiredViewAsType(source, R.id.music, "field 'music'", ImageView.class);
-    target.flash = ViewFinder.findRequiredViewAsType(source, R.id.flash, "field 'flash'", ImageView.class);
-    target.snapshot = ViewFinder.findRequiredViewAsType(source, R.id.snapshot, "field 'snapshot'", ImageView.class);
-    target.topBar = ViewFinder.findRequiredViewAsType(source, R.id.top_bar, "field 'topBar'", LinearLayout.class);
-    target.topBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.top_bar_layout, "field 'topBarLayout'", RelativeLayout.class);
-    target.pushUrl = ViewFinder.findRequiredViewAsType(source, R.id.push_url, "field 'pushUrl'", TextView.class);
-    target.pushUrlLayout = ViewFinder.findRequiredViewAsType(source, R.id.push_url_layout, "field 'pushUrlLayout'", LinearLayout.class);
-    target.viewIsPush = ViewFinder.findRequiredViewAsType(source, R.id.viewIsPush, "field 'viewIsPush'", LinearLayout.class);
-    target.previewButton = ViewFinder.findRequiredViewAsType(source, R.id.preview, "field 'previewButton'", Button.class);
-    target.operaButton = ViewFinder.findRequiredViewAsType(source, R.id.opera, "field 'operaButton'", Button.class);
-    target.restartButton = ViewFinder.findRequiredViewAsType(source, R.id.restart, "field 'restartButton'", Button.class);
-    target.more = ViewFinder.findRequiredViewAsType(source, R.id.more, "field 'more'", Button.class);
-    target.viewMore = ViewFinder.findRequiredViewAsType(source, R.id.viewMore, "field 'viewMore'", LinearLayout.class);
-    target.viewStart = ViewFinder.findRequiredViewAsType(source, R.id.view_start, "field 'viewStart'", LinearLayout.class);
-    target.daoJiShiView = ViewFinder.findRequiredViewAsType(source, R.id.daoJiShiView, "field 'daoJiShiView'", DaoJiShiView.class);
-    target.zhuBoHeadView = ViewFinder.findRequiredViewAsType(source, R.id.zhuBoHeadView, "field 'zhuBoHeadView'", ZhuBoHeadView.class);
+    target.viewBar = Utils.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
+    target.recyclerViewShiChuan = Utils.findRequiredViewAsType(source, R.id.recyclerViewShiChuan, "field 'recyclerViewShiChuan'", EasyRecyclerView.class);
+    target.viewLive = Utils.findRequiredViewAsType(source, R.id.view_live, "field 'viewLive'", RelativeLayout.class);
+    target.liveFinishView = Utils.findRequiredViewAsType(source, R.id.liveFinishView, "field 'liveFinishView'", LiveFinishView.class);
+    target.answerButton = Utils.findRequiredViewAsType(source, R.id.answer, "field 'answerButton'", TextView.class);
+    target.misPushing = Utils.findRequiredViewAsType(source, R.id.mIsPushing, "field 'misPushing'", TextView.class);
+    target.music = Utils.findRequiredViewAsType(source, R.id.music, "field 'music'", ImageView.class);
+    target.flash = Utils.findRequiredViewAsType(source, R.id.flash, "field 'flash'", ImageView.class);
+    target.snapshot = Utils.findRequiredViewAsType(source, R.id.snapshot, "field 'snapshot'", ImageView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBar'", LinearLayout.class);
+    target.topBarLayout = Utils.findRequiredViewAsType(source, R.id.top_bar_layout, "field 'topBarLayout'", RelativeLayout.class);
+    target.pushUrl = Utils.findRequiredViewAsType(source, R.id.push_url, "field 'pushUrl'", TextView.class);
+    target.pushUrlLayout = Utils.findRequiredViewAsType(source, R.id.push_url_layout, "field 'pushUrlLayout'", LinearLayout.class);
+    target.viewIsPush = Utils.findRequiredViewAsType(source, R.id.viewIsPush, "field 'viewIsPush'", LinearLayout.class);
+    target.previewButton = Utils.findRequiredViewAsType(source, R.id.preview, "field 'previewButton'", Button.class);
+    target.operaButton = Utils.findRequiredViewAsType(source, R.id.opera, "field 'operaButton'", Button.class);
+    target.restartButton = Utils.findRequiredViewAsType(source, R.id.restart, "field 'restartButton'", Button.class);
+    target.more = Utils.findRequiredViewAsType(source, R.id.more, "field 'more'", Button.class);
+    target.viewMore = Utils.findRequiredViewAsType(source, R.id.viewMore, "field 'viewMore'", LinearLayout.class);
+    target.viewStart = Utils.findRequiredViewAsType(source, R.id.view_start, "field 'viewStart'", LinearLayout.class);
+    target.daoJiShiView = Utils.findRequiredViewAsType(source, R.id.daoJiShiView, "field 'daoJiShiView'", DaoJiShiView.class);
+    target.zhuBoHeadView = Utils.findRequiredViewAsType(source, R.id.zhuBoHeadView, "field 'zhuBoHeadView'", ZhuBoHeadView.class);
     // Clickable views are fetched as plain Views first so the same instance can be cast into the
     // field, kept for unbinding and given a listener.
-    view = ViewFinder.findRequiredView(source, R.id.image_more, "field 'imageMore' and method 'onClick'");
-    target.imageMore = ViewFinder.castView(view, R.id.image_more, "field 'imageMore'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_more, "field 'imageMore' and method 'onClick'");
+    target.imageMore = Utils.castView(view, R.id.image_more, "field 'imageMore'", ImageView.class);
     viewImageMore = view;
     // The listener captures target, so the view keeps the fragment reachable until unbind removes
     // it. target.onClick receives the clicked view and must tell image_more, image_camera,
     // iamge_meiyan and image_product apart by id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.image_camera, "field 'imageCamera' and method 'onClick'");
-    target.imageCamera = ViewFinder.castView(view, R.id.image_camera, "field 'imageCamera'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_camera, "field 'imageCamera' and method 'onClick'");
+    target.imageCamera = Utils.castView(view, R.id.image_camera, "field 'imageCamera'", ImageView.class);
     viewImageCamera = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iamge_meiyan, "field 'iamgeMeiYan' and method 'onClick'");
-    target.iamgeMeiYan = ViewFinder.castView(view, R.id.iamge_meiyan, "field 'iamgeMeiYan'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iamge_meiyan, "field 'iamgeMeiYan' and method 'onClick'");
+    target.iamgeMeiYan = Utils.castView(view, R.id.iamge_meiyan, "field 'iamgeMeiYan'", ImageView.class);
     viewMeiYan = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.imageStart = ViewFinder.findRequiredViewAsType(source, R.id.image_start, "field 'imageStart'", ImageView.class);
-    target.leaveView = ViewFinder.findRequiredViewAsType(source, R.id.leaveView, "field 'leaveView'", LeaveView.class);
-    target.noticeViewX = ViewFinder.findRequiredViewAsType(source, R.id.noticeViewX, "field 'noticeViewX'", NoticeViewX.class);
-    target.liveZhuBoMenuView = ViewFinder.findRequiredViewAsType(source, R.id.liveZhuBoMenuView, "field 'liveZhuBoMenuView'", LiveZhuBoMenuView.class);
-    view = ViewFinder.findRequiredView(source, R.id.image_product, "field 'imageProduct' and method 'onClick'");
-    target.imageProduct = ViewFinder.castView(view, R.id.image_product, "field 'imageProduct'", ImageView.class);
+    target.imageStart = Utils.findRequiredViewAsType(source, R.id.image_start, "field 'imageStart'", ImageView.class);
+    target.leaveView = Utils.findRequiredViewAsType(source, R.id.leaveView, "field 'leaveView'", LeaveView.class);
+    target.noticeViewX = Utils.findRequiredViewAsType(source, R.id.noticeViewX, "field 'noticeViewX'", NoticeViewX.class);
+    target.liveZhuBoMenuView = Utils.findRequiredViewAsType(source, R.id.liveZhuBoMenuView, "field 'liveZhuBoMenuView'", LiveZhuBoMenuView.class);
+    view = Utils.findRequiredView(source, R.id.image_product, "field 'imageProduct' and method 'onClick'");
+    target.imageProduct = Utils.castView(view, R.id.image_product, "field 'imageProduct'", ImageView.class);
     viewImageProduct = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.textProductNum = ViewFinder.findRequiredViewAsType(source, R.id.text_product_num, "field 'textProductNum'", TextView.class);
-    target.liveTipsView = ViewFinder.findRequiredViewAsType(source, R.id.liveTipsView, "field 'liveTipsView'", LiveTipsView.class);
-    target.viewProduct = ViewFinder.findRequiredViewAsType(source, R.id.viewProduct, "field 'viewProduct'", RelativeLayout.class);
-    target.chatView = ViewFinder.findRequiredViewAsType(source, R.id.cvMsgView, "field 'chatView'", ChatView.class);
+    target.textProductNum = Utils.findRequiredViewAsType(source, R.id.text_product_num, "field 'textProductNum'", TextView.class);
+    target.liveTipsView = Utils.findRequiredViewAsType(source, R.id.liveTipsView, "field 'liveTipsView'", LiveTipsView.class);
+    target.viewProduct = Utils.findRequiredViewAsType(source, R.id.viewProduct, "field 'viewProduct'", RelativeLayout.class);
+    target.chatView = Utils.findRequiredViewAsType(source, R.id.cvMsgView, "field 'chatView'", ChatView.class);
   }
 
   @Override

@@ -1,5 +1,9 @@
 package com.prilenor.shopvideolive.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -24,17 +28,12 @@ import com.prilenor.shopvideolive.R2;
 import com.prilenor.shopvideolive.view.FilterContentView01;
 import com.prilenor.shopvideolive.view.VideoFilterView;
 import com.prilenor.shopvideolive.viewholder.VideoViewHolder;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.app.AppConfig;
 import com.gnete.upbc.cashier.bean.FilterResponseBean;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.text.SimpleTextWatcher;
-import com.gnete.upbc.cashier.utils.DensityUtils;
-import com.gnete.upbc.cashier.utils.KeyboardUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.DpUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
@@ -44,7 +43,7 @@ import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.elsatra.baselibrary.easyrecyclerview.decoration.SpaceDecoration;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
@@ -57,7 +56,7 @@ import java.util.List;
  * Lists products in a two-column grid with paging, a category filter, a sort filter and a keyword
  * search. Every filter or search change restarts from page 1.
  */
-public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshLayout.j {
+public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshLayout.OnRefreshListener {
     @BindView(R2.id.recyclerView)
     public EasyRecyclerView recyclerView;
     @BindView(R2.id.filterContentView01)
@@ -103,15 +102,15 @@ public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshL
     }
 
     @Override
-    public void initRecyclerView() {
+    public void initRecyclerview() {
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
         recyclerView.setLayoutManager(layoutManager);
         // 10dp is converted to pixels and truncated to an int for the item spacing.
-        SpaceDecoration decoration = new SpaceDecoration((int) DensityUtils.dp2px(10.0F, mContext));
-        decoration.a(true);
-        decoration.b(true);
-        decoration.c(true);
-        recyclerView.a(decoration);
+        SpaceDecoration decoration = new SpaceDecoration((int) DpUtils.dp2px(10.0F, mContext));
+        decoration.setPaddingEdgeSide(true);
+        decoration.setPaddingHeaderFooter(true);
+        decoration.setPaddingStart(true);
+        recyclerView.addItemDecoration(decoration);
         recyclerView.setRefreshingColorResources(R.color.half_transparent);
 
         SwipeRefreshLayout swipe = recyclerView.getSwipeToRefresh();
@@ -126,45 +125,45 @@ public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshL
         //适配
         adapter = new RecyclerArrayAdapter<ProductItemBean>(mContext) {
             @Override
-            public BaseViewHolder d(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new VideoViewHolder(parent);
             }
         };
         recyclerView.setAdapterWithProgress(adapter);
-        layoutManager.setSpanSizeLookup(adapter.u(2));
-        adapter.B(R.layout.item_load_more, new RecyclerArrayAdapter.g() {
+        layoutManager.setSpanSizeLookup(adapter.obtainGridSpanSizeLookUp(2));
+        adapter.setMore(R.layout.item_load_more, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
-            public void a() {
+            public void onMoreShow() {
                 // Requests whatever pageIndex currently holds. It only advances after a successful
                 // page, so a failed request is retried with the same page next time.
                 loadProductList();
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
 
             }
         });
-        adapter.A(R.layout.item_no_more, new RecyclerArrayAdapter.d() {
+        adapter.setError(R.layout.item_no_more, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
-            public void a() {
-                adapter.z();
+            public void onErrorShow() {
+                adapter.resumeMore();
             }
 
             @Override
-            public void b() {
-                adapter.z();
+            public void onErrorClick() {
+                adapter.resumeMore();
             }
         });
 
         //商品点击事件
-        adapter.setOnItemClickListener(new RecyclerArrayAdapter.e() {
+        adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // getId() is called on the item directly, so the position must map to a non-null
                 // item.
                 ProductItemBean bean = adapter.getItem(position);
-                new ProductNavigator(mContext, 3, bean.getId()).open();
+                new TypeDataContorl(mContext, 3, bean.getId()).open();
             }
         });
 
@@ -174,7 +173,7 @@ public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshL
 
 
     @Override
-    public void initFilterView() {
+    public void initSP() {
         videoFilterView.d(filterContentView01);
     }
 
@@ -202,7 +201,7 @@ public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshL
         // Integer.valueOf throws here for a non-numeric cateId, before the request is sent and
         // outside the try in the callback.
         UploadVideoFilterBean videoList = new UploadVideoFilterBean(keyword, "true", Integer.valueOf(cateId), pageIndex, sortStatus);
-        SetDeafultTradeServicesBean data = GsonUtils.parseObject(videoList, SetDeafultTradeServicesBean.class);
+        String data = GsonUtils.parseObject(videoList, SetDeafultTradeServicesBean.class);
 
         HttpClient.post(mContext, requestParams, data, false, new HttpClient.HttpCallback() {
             @Override
@@ -240,7 +239,7 @@ public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshL
                                 adapter.clear();
                             }
 
-                            adapter.f(productItemBeans);
+                            adapter.addAll(productItemBeans);
                             // A null result or a null bean returns before this point and leaves
                             // pageIndex unchanged.
                             pageIndex++;
@@ -301,7 +300,7 @@ public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshL
     }
 
     public final RequestParams buildFilterRequest() {
-        String api = AppConfig.ApiConstants.productFilterUrl;
+        String api = ApiConfig.ApiConstants.productFilterUrl;
         HashMap<String, String> params = new HashMap<>();
         // Only the HasVideo flag is sent, so the filter data does not depend on the current
         // keyword, category or sort.
@@ -310,7 +309,7 @@ public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshL
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         filterContentView01.setGetCateIdListener(new FilterContentView01.CateIdListener() {
             @Override
             public void get(String cateId, String cateName) {
@@ -352,7 +351,7 @@ public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshL
         if (id == R.id.btnSearch) {
             keyword = editSearch.getText().toString().trim();
             onRefresh();
-            KeyboardUtils.hideSoftInput(editSearch, mContext);
+            KeyBoardUtil.hideSoftInput(editSearch, mContext);
         } else if (id == R.id.imageClear) {
             // Clearing the text hides the icon through the watcher but leaves keyword as it was,
             // and the list is not reloaded.
@@ -361,7 +360,7 @@ public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshL
     }
 
     @Override
-    public void releaseData() {
+    public void initIntent() {
 
     }
 
@@ -373,7 +372,7 @@ public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshL
         if (null == rootView) {
             rootView = inflater.inflate(R.layout.app_fragment_video, container, false);
             unbinder = ButterKnife.bind(this, rootView);
-            initFragment();
+            init();
         }
 
         // Binding runs on every call, including right after the first-time bind above, and
@@ -396,7 +395,7 @@ public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshL
         // Resetting to 1 makes the next successful response clear the adapter before new items are
         // added.
         pageIndex = 1;
-        recyclerView.k();
+        recyclerView.showProgress();
         loadProductList();
     }
 }

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.view.FilterContentView01;
 import com.prilenor.shopvideolive.view.VideoFilterView;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -37,23 +37,23 @@ public class VideoSmallFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
-    target.filterContentView01 = ViewFinder.findRequiredViewAsType(source, R.id.filterContentView01, "field 'filterContentView01'", FilterContentView01.class);
-    target.videoFilterView = ViewFinder.findRequiredViewAsType(source, R.id.videoFilterView, "field 'videoFilterView'", VideoFilterView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btnSearch, "field 'btnSearch' and method 'onClick'");
-    target.btnSearch = ViewFinder.castView(view, R.id.btnSearch, "field 'btnSearch'", Button.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
+    target.filterContentView01 = Utils.findRequiredViewAsType(source, R.id.filterContentView01, "field 'filterContentView01'", FilterContentView01.class);
+    target.videoFilterView = Utils.findRequiredViewAsType(source, R.id.videoFilterView, "field 'videoFilterView'", VideoFilterView.class);
+    view = Utils.findRequiredView(source, R.id.btnSearch, "field 'btnSearch' and method 'onClick'");
+    target.btnSearch = Utils.castView(view, R.id.btnSearch, "field 'btnSearch'", Button.class);
     viewBtnSearch = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.editSearch = ViewFinder.findRequiredViewAsType(source, R.id.editSearch, "field 'editSearch'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.imageClear, "field 'imageClear' and method 'onClick'");
-    target.imageClear = ViewFinder.castView(view, R.id.imageClear, "field 'imageClear'", ImageView.class);
+    target.editSearch = Utils.findRequiredViewAsType(source, R.id.editSearch, "field 'editSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.imageClear, "field 'imageClear' and method 'onClick'");
+    target.imageClear = Utils.castView(view, R.id.imageClear, "field 'imageClear'", ImageView.class);
     viewImageClear = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

@@ -12,9 +12,9 @@ import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.R;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.image.ImageRequestBuilder;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.bumptech.glide.RequestBuilder;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.db.entity.JumpBean;
 import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -40,7 +40,7 @@ public class LiveListHeader implements RecyclerArrayAdapter.ItemView {
     public void onBindView(View headerView) {
         // setJumpBean must be called before binding, because jumpBean is read here without a null
         // check.
-        ImageRequestBuilder imageRequestBuilder = (ImageRequestBuilder) Glide.with(context).load(jumpBean.getPictureUrl()).c();
+        RequestBuilder imageRequestBuilder = (RequestBuilder) Glide.with(context).load(jumpBean.getPictureUrl()).centerCrop();
         imageRequestBuilder.Y(R.mipmap.default_loading_img).into(imageImg);
     }
 
@@ -72,6 +72,6 @@ public class LiveListHeader implements RecyclerArrayAdapter.ItemView {
             ToastUtils.show("暂无开始直播！");
             return;
         }
-        new ProductNavigator(context, jumpBean.getJumpType(), jumpBean.getTitle(), jumpBean.getJumpDataMaps()).navigate();
+        new TypeDataContorl(context, jumpBean.getJumpType(), jumpBean.getTitle(), jumpBean.getJumpDataMaps()).navigate();
     }
 }

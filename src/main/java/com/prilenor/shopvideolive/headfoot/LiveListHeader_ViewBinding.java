@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
 
 /**
@@ -26,11 +26,11 @@ public class LiveListHeader_ViewBinding implements Unbinder {
 
     View view;
     // The description names both the field and the click method this view serves.
-    view = ViewFinder.findRequiredView(source, R.id.image_img, "field 'imageImg' and method 'onClick'");
-    target.imageImg = ViewFinder.castView(view, R.id.image_img, "field 'imageImg'", YuanJiaoImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_img, "field 'imageImg' and method 'onClick'");
+    target.imageImg = Utils.castView(view, R.id.image_img, "field 'imageImg'", YuanJiaoImageView.class);
     // The view is kept so unbind can detach the listener.
     imageImgView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick();

@@ -1,5 +1,8 @@
 package com.prilenor.shopvideolive.view;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -21,11 +24,8 @@ import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.dialog.NoSayDialog;
 import com.prilenor.shopvideolive.viewholder.ChatViewHolder;
 import com.gnete.upbc.cashier.chat.ChatMessage;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.listener.DialogCallback;
-import com.gnete.upbc.cashier.utils.DensityUtils;
+import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.easyrecyclerview.ScrollListenerRecyclerView;
@@ -101,12 +101,12 @@ public class ChatView extends BaseFramelayout {
         // 初始化 adapter
         layoutManager = new LinearLayoutManager(getContext());
         recyclerViewChat.setLayoutManager(layoutManager);
-        recyclerViewChat.addItemDecoration(new LineDividerItemDecoration(getContext(), DensityUtils.getDimenPx(R.dimen.dp_49, getContext()), 1));
+        recyclerViewChat.addItemDecoration(new LineDividerItemDecoration(getContext(), DpUtils.getDimenPx(R.dimen.dp_49, getContext()), 1));
         recyclerViewChat.setItemAnimator(new DefaultItemAnimator());
         adapter = new RecyclerArrayAdapter<ChatMessage>(getContext()) {
             //禁言
             @Override
-            public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 ChatViewHolder chatViewHolder = new ChatViewHolder(parent);
                 chatViewHolder.setOnNoSayListener(new ChatViewHolder.OnNoSayListener() {
                     @Override
@@ -125,7 +125,7 @@ public class ChatView extends BaseFramelayout {
         //滚动监听
         recyclerViewChat.setRecyclerScrollListener(new ScrollListenerRecyclerView.RecyclerScrollListener() {
             @Override
-            public void onScrollChanged(int scrollState) {
+            public void onScroll(int scrollState) {
                 // Last fully visible position, used below to decide whether the list is at the
                 // bottom.
                 int lastItem = layoutManager.findLastCompletelyVisibleItemPosition();
@@ -214,7 +214,7 @@ public class ChatView extends BaseFramelayout {
      * "User_123" becomes "123".
      */
     public final RequestParams buildNoSayRequest(int position) {
-        final String s1 = AppConfig.ApiConstants.NO_SAY_STATUS;
+        final String s1 = ApiConfig.ApiConstants.NO_SAY_STATUS;
         final HashMap<String, String> map = new HashMap<>();
         map.put("LiveId", String.valueOf(liveBean.getId()));
         map.put("UserId", adapter.getItem(position).getUserId()

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.ScrollListenerRecyclerView;
 
 /**
@@ -25,9 +25,9 @@ public class ChatView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup is required and typed; the field text is used to describe the lookup.
-    target.recyclerViewChat = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_chat, "field 'recyclerViewChat'", ScrollListenerRecyclerView.class);
-    target.textMoreTips = ViewFinder.findRequiredViewAsType(source, R.id.text_more_tips, "field 'textMoreTips'", TextView.class);
-    target.viewChat = ViewFinder.findRequiredViewAsType(source, R.id.view_chat, "field 'viewChat'", RelativeLayout.class);
+    target.recyclerViewChat = Utils.findRequiredViewAsType(source, R.id.recycler_view_chat, "field 'recyclerViewChat'", ScrollListenerRecyclerView.class);
+    target.textMoreTips = Utils.findRequiredViewAsType(source, R.id.text_more_tips, "field 'textMoreTips'", TextView.class);
+    target.viewChat = Utils.findRequiredViewAsType(source, R.id.view_chat, "field 'viewChat'", RelativeLayout.class);
   }
 
   @Override

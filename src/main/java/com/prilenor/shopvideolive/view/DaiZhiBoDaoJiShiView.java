@@ -14,9 +14,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.util.DateUtils;
-import com.gnete.upbc.cashier.util.CountDownFormatter;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 
 import java.text.ParseException;
@@ -75,7 +74,7 @@ public  class DaiZhiBoDaoJiShiView extends BaseFramelayout{
      */
     public void setTargetTime(String ti) {
         try {
-            targetTime = DateUtils.parseMillis(ti);
+            targetTime = DateTransforam.parseMillis(ti);
         } catch (ParseException e) {
             e.printStackTrace();
             targetTime = System.currentTimeMillis();
@@ -103,18 +102,18 @@ public  class DaiZhiBoDaoJiShiView extends BaseFramelayout{
                 // The label and button state come from the current clock on every tick. Within
                 // 86400 s (24*60*60) the label reads "today" and the button is selected. Once the
                 // target has passed, the countdown row is hidden.
-                if ((targetTime - CountDownFormatter.getCurrentDate().getTime()) / 1000 <= 24*60*60) {
-                    if (targetTime - CountDownFormatter.getCurrentDate().getTime() <= 0){
+                if ((targetTime - DateTransforam.getCurrentDate().getTime()) / 1000 <= 24*60*60) {
+                    if (targetTime - DateTransforam.getCurrentDate().getTime() <= 0){
                         line.setVisibility(GONE);
                         viewDaoJiShi.setVisibility(GONE);
-                        textTime.setText(String.format("%s 开播", DateUtils.formatDateTime(targetTime)));
+                        textTime.setText(String.format("%s 开播", DateTransforam.formatDateTime(targetTime)));
                         textQuZhiBo.setSelected(true);
                         textQuZhiBo.setText("去直播");
                         return;
                     }else {
                         line.setVisibility(VISIBLE);
                         viewDaoJiShi.setVisibility(VISIBLE);
-                        textTime.setText(String.format("今天%s 开播", DateUtils.formatTime(targetTime)));
+                        textTime.setText(String.format("今天%s 开播", DateTransforam.formatTime(targetTime)));
                         textQuZhiBo.setSelected(true);
                         textQuZhiBo.setText("去直播");
                     }
@@ -122,7 +121,7 @@ public  class DaiZhiBoDaoJiShiView extends BaseFramelayout{
                 }else {
                     line.setVisibility(GONE);
                     viewDaoJiShi.setVisibility(GONE);
-                    textTime.setText(String.format("%s 开播", DateUtils.formatDateTime(targetTime)));
+                    textTime.setText(String.format("%s 开播", DateTransforam.formatDateTime(targetTime)));
                     textQuZhiBo.setSelected(false);
                     textQuZhiBo.setText("待直播");
                 }

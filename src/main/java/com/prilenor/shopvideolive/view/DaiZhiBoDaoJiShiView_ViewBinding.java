@@ -10,9 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds DaiZhiBoDaoJiShiView's fields to views found in source, and routes clicks on
  * text_qu_zhi_bo to its onClick.
@@ -29,17 +28,17 @@ public class DaiZhiBoDaoJiShiView_ViewBinding implements Unbinder {
   public DaiZhiBoDaoJiShiView_ViewBinding(DaiZhiBoDaoJiShiView target, View source) {
     this.target = target;
 
-    target.textTime = ViewFinder.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
-    target.line = ViewFinder.findRequiredView(source, R.id.line, "field 'line'");
-    target.textHour = ViewFinder.findRequiredViewAsType(source, R.id.text_hour, "field 'textHour'", TextView.class);
-    target.textMin = ViewFinder.findRequiredViewAsType(source, R.id.textMin, "field 'textMin'", TextView.class);
-    target.viewDaoJiShi = ViewFinder.findRequiredViewAsType(source, R.id.view_dao_ji_shi, "field 'viewDaoJiShi'", LinearLayout.class);
+    target.textTime = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.textHour = Utils.findRequiredViewAsType(source, R.id.text_hour, "field 'textHour'", TextView.class);
+    target.textMin = Utils.findRequiredViewAsType(source, R.id.textMin, "field 'textMin'", TextView.class);
+    target.viewDaoJiShi = Utils.findRequiredViewAsType(source, R.id.view_dao_ji_shi, "field 'viewDaoJiShi'", LinearLayout.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.text_qu_zhi_bo, "field 'textQuZhiBo' and method 'onClick'");
-    target.textQuZhiBo = ViewFinder.castView(view, R.id.text_qu_zhi_bo, "field 'textQuZhiBo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_qu_zhi_bo, "field 'textQuZhiBo' and method 'onClick'");
+    target.textQuZhiBo = Utils.castView(view, R.id.text_qu_zhi_bo, "field 'textQuZhiBo'", TextView.class);
     quZhiBoClickView = view;
-    // Clicks pass through DebouncingClickListener before reaching target.onClick.
-    view.setOnClickListener(new DebouncingClickListener() {
+    // Clicks pass through DebouncingOnClickListener before reaching target.onClick.
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();

@@ -12,8 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.util.DateUtils;
-import com.gnete.upbc.cashier.util.PhoneUtils;
+import com.elsatra.baselibrary.utils.DateTransforam;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 
@@ -66,13 +65,13 @@ public  class DaoJiShiView extends BaseFramelayout{
 
         long target = System.currentTimeMillis();
         try {
-            target = DateUtils.parseMillis(liveBean.getLiveEndTime());
+            target = DateTransforam.parseMillis(liveBean.getLiveEndTime());
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
         this.remainSeconds = (int) ((target - System.currentTimeMillis() ) / 1000);
-        textDaoJiShi.setText(PhoneUtils.formatSeconds(remainSeconds));
+        textDaoJiShi.setText(DateTransforam.formatSeconds(remainSeconds));
 
         // Remove the previous loop so each setData leaves exactly one countdown running.
         if (tickTask != null) {
@@ -103,7 +102,7 @@ public  class DaoJiShiView extends BaseFramelayout{
                 }else {
                     setVisibility(GONE);
                 }
-                textDaoJiShi.setText(PhoneUtils.formatSeconds(remainSeconds));
+                textDaoJiShi.setText(DateTransforam.formatSeconds(remainSeconds));
 
                 if (remainSeconds == 0) {
                     if (tickTask != null) {

@@ -9,8 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 /**
  * Binds DaoJiShiView's text_dao_ji_shi view to its textDaoJiShi field.
  */
@@ -21,7 +20,7 @@ public class DaoJiShiView_ViewBinding implements Unbinder {
   public DaoJiShiView_ViewBinding(DaoJiShiView target, View source) {
     this.target = target;
 
-    target.textDaoJiShi = ViewFinder.findRequiredViewAsType(source, R.id.text_dao_ji_shi, "field 'textDaoJiShi'", TextView.class);
+    target.textDaoJiShi = Utils.findRequiredViewAsType(source, R.id.text_dao_ji_shi, "field 'textDaoJiShi'", TextView.class);
   }
 
   @Override

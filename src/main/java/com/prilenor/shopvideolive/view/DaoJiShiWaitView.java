@@ -12,8 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.util.DateUtils;
-import com.gnete.upbc.cashier.util.PhoneUtils;
+import com.elsatra.baselibrary.utils.DateTransforam;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 
@@ -73,7 +72,7 @@ public  class DaoJiShiWaitView extends BaseFramelayout{
 
         long target = System.currentTimeMillis();
         try {
-            target = DateUtils.parseMillis(liveBean.getLiveBgnTime());
+            target = DateTransforam.parseMillis(liveBean.getLiveBgnTime());
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -85,7 +84,7 @@ public  class DaoJiShiWaitView extends BaseFramelayout{
             remainSeconds = 0;
         }
 
-        textTime.setText(PhoneUtils.formatSeconds(remainSeconds));
+        textTime.setText(DateTransforam.formatSeconds(remainSeconds));
 
         if (tickTask != null) {
             removeCallbacks(tickTask);
@@ -123,7 +122,7 @@ public  class DaoJiShiWaitView extends BaseFramelayout{
                     }
                     setVisibility(GONE);
                 }
-                textTime.setText(PhoneUtils.formatSeconds(remainSeconds));
+                textTime.setText(DateTransforam.formatSeconds(remainSeconds));
 
                 if (remainSeconds == 0) {
                     if (tickTask != null) {

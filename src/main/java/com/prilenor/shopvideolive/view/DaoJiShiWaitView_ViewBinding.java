@@ -9,8 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 /**
  * Binds DaoJiShiWaitView's text_time view to its textTime field.
  */
@@ -21,7 +20,7 @@ public class DaoJiShiWaitView_ViewBinding implements Unbinder {
   public DaoJiShiWaitView_ViewBinding(DaoJiShiWaitView target, View source) {
     this.target = target;
 
-    target.textTime = ViewFinder.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
+    target.textTime = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.viewholder.CateFilterVideoLeftViewHolder;
 import com.prilenor.shopvideolive.viewholder.CateFilterVideoRightViewHolder;
 import com.gnete.upbc.cashier.bean.FilterResponseBean;
-import com.gnete.upbc.cashier.utils.ObjectCopier;
+import com.elsatra.baselibrary.utils.ListUtil;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
@@ -91,7 +91,7 @@ public class FilterContentView01 extends BaseFramelayout implements View.OnClick
         recyclerViewFilter0001.setItemAnimator(new DefaultItemAnimator());
         leftAdapter = new RecyclerArrayAdapter<FilterResponseBean.FilterGroupBean.FilterOptionBean>(getContext()) {
             @Override
-            public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new CateFilterVideoLeftViewHolder(parent, 2131493817);
             }
         };
@@ -156,7 +156,7 @@ public class FilterContentView01 extends BaseFramelayout implements View.OnClick
         recyclerViewFilter0002.getRecyclerView().setNestedScrollingEnabled(false);
         rightAdapter = new RecyclerArrayAdapter<FilterResponseBean.FilterGroupBean.FilterOptionBean.FilterSubBean>(getContext()) {
             @Override
-            public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new CateFilterVideoRightViewHolder(parent, 2131493820);
             }
         };
@@ -218,10 +218,10 @@ public class FilterContentView01 extends BaseFramelayout implements View.OnClick
             fliterBeans = new ArrayList<>();
         }
         try {
-            // cateList receives ObjectCopier's result. The adapter below is filled from the passed
+            // cateList receives ListUtil's result. The adapter below is filled from the passed
             // list itself, so click flags land on the caller's objects. If copying throws, the
             // error is only printed and cateList keeps its previous value.
-            cateList = ObjectCopier.copy(fliterBeans);
+            cateList = ListUtil.copy(fliterBeans);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -22,8 +22,8 @@ public class FilterContentView01_ViewBinding implements Unbinder {
   public FilterContentView01_ViewBinding(FilterContentView01 target, View source) {
     this.target = target;
 
-    target.recyclerViewFilter0001 = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_filter_0001, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
-    target.recyclerViewFilter0002 = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view_filter_0002, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
+    target.recyclerViewFilter0001 = Utils.findRequiredViewAsType(source, R.id.recycler_view_filter_0001, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
+    target.recyclerViewFilter0002 = Utils.findRequiredViewAsType(source, R.id.recycler_view_filter_0002, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
   }
 
   @Override

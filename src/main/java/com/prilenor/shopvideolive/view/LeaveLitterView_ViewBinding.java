@@ -9,8 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 /**
  * Fills textLeave. unbind clears it and throws IllegalStateException if called a second time.
  */
@@ -21,7 +20,7 @@ public class LeaveLitterView_ViewBinding implements Unbinder {
   public LeaveLitterView_ViewBinding(LeaveLitterView target, View source) {
     this.target = target;
 
-    target.textLeave = ViewFinder.findRequiredViewAsType(source, R.id.text_leave, "field 'textLeave'", TextView.class);
+    target.textLeave = Utils.findRequiredViewAsType(source, R.id.text_leave, "field 'textLeave'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.prilenor.shopvideolive.view;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -15,11 +18,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.config.AppConfig;
 import com.gnete.upbc.cashier.callback.DialogCallback;
-import com.gnete.upbc.cashier.utils.PhoneUtils;
-import com.gnete.upbc.cashier.net.ApiSender;
-import com.gnete.upbc.cashier.net.RequestParams;
+import com.gnete.upbc.cashier.utils.PhoneCallUtils;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -72,7 +72,7 @@ public class LeaveView extends BaseFramelayout {
     }
 
     private RequestParams getOkObject() {
-        String reqUrl = AppConfig.ApiConstants.LIVE_LEAVE_URL;
+        String reqUrl = ApiConfig.ApiConstants.LIVE_LEAVE_URL;
         HashMap<String, String> params = new HashMap<>();
         // liveBean must be set before sending. String.valueOf(false) sends IsLeave as the text
         // "false".
@@ -161,7 +161,7 @@ public class LeaveView extends BaseFramelayout {
             @Override
             public void run() {
                 seconds--;
-                textTime.setText(PhoneUtils.formatSeconds(seconds));
+                textTime.setText(PhoneCallUtils.formatSeconds(seconds));
                 // Only reaching exactly zero hides the view and calls finish. leaveListener must
                 // be set by then.
                 if (seconds==0){

@@ -10,9 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 public class LeaveView_ViewBinding implements Unbinder {
   public LeaveView target;
 
@@ -28,21 +27,21 @@ public class LeaveView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textTime = ViewFinder.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.image_finish, "field 'imageFinish' and method 'onClick'");
-    target.imageFinish = ViewFinder.castView(view, R.id.image_finish, "field 'imageFinish'", ImageView.class);
+    target.textTime = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.image_finish, "field 'imageFinish' and method 'onClick'");
+    target.imageFinish = Utils.castView(view, R.id.image_finish, "field 'imageFinish'", ImageView.class);
     view2131297963 = view;
     // Both image views route into LeaveView.onClick, which switches on the view id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.image_go_on, "field 'imageGoOn' and method 'onClick'");
-    target.imageGoOn = ViewFinder.castView(view, R.id.image_go_on, "field 'imageGoOn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_go_on, "field 'imageGoOn' and method 'onClick'");
+    target.imageGoOn = Utils.castView(view, R.id.image_go_on, "field 'imageGoOn'", ImageView.class);
     view2131297965 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -9,9 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Holds the LiveChatView and both clickable views, so unbind can null the view fields and detach
  * the click listeners.
@@ -28,21 +27,21 @@ public class LiveChatView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.view_login, "field 'viewLogin' and method 'onClick'");
-    target.viewLogin = ViewFinder.castView(view, R.id.view_login, "field 'viewLogin'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_login, "field 'viewLogin' and method 'onClick'");
+    target.viewLogin = Utils.castView(view, R.id.view_login, "field 'viewLogin'", LinearLayout.class);
     viewLoginClickView = view;
     // Both views forward clicks to the same target.onClick, so onClick tells them apart by view
     // id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_chat_zhubo, "field 'textChatZhubo' and method 'onClick'");
-    target.textChatZhubo = ViewFinder.castView(view, R.id.text_chat_zhubo, "field 'textChatZhubo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_chat_zhubo, "field 'textChatZhubo' and method 'onClick'");
+    target.textChatZhubo = Utils.castView(view, R.id.text_chat_zhubo, "field 'textChatZhubo'", TextView.class);
     textChatZhuboClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -1,5 +1,8 @@
 package com.prilenor.shopvideolive.view;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -21,15 +24,12 @@ import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.dialog.ShareXDialog;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.config.AppConfig;
 import com.gnete.upbc.cashier.loading.DialogCallback;
-import com.gnete.upbc.cashier.target.BitmapTarget;
-import com.gnete.upbc.cashier.transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.gnete.upbc.cashier.stats.LiveStats;
-import com.gnete.upbc.cashier.utils.DateUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.SharePicBean;
@@ -96,7 +96,7 @@ public class LiveFinishView extends BaseFramelayout {
      * NullPointerException.
      */
     private RequestParams getOkObject() {
-        String url = AppConfig.ApiConstants.SHARE_PIC_URL;
+        String url = ApiConfig.ApiConstants.SHARE_PIC_URL;
 
         HashMap<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(liveBean.getId()));
@@ -154,7 +154,7 @@ public class LiveFinishView extends BaseFramelayout {
                         Glide.with(getContext())
                                 .asBitmap()
                                 .load(result1.getResult().getShareImageUrl())
-                                .into(new BitmapTarget<Bitmap>() {
+                                .into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         loadingDialog.dismiss();
@@ -200,13 +200,13 @@ public class LiveFinishView extends BaseFramelayout {
     public void bindData(LiveBean liveBean, LiveStats liveStats) {
         this.liveBean = liveBean;
         Glide.with(getContext()).load(liveBean
-                .getLiveImage()).c().Y(2131624261).into(imageFinishHead);
+                .getLiveImage()).centerCrop().placeholder(2131624261).into(imageFinishHead);
 
         textFinishName.setText(liveBean.getShopName());
 
         // The end time is the device clock at the moment of binding, formatted like 2024-01-31
         // 20:15:00.
-        textEndTime.setText(DateUtils.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
+        textEndTime.setText(DateTransforam.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
         // Without stats the three counters show 0, and textHowLong keeps whatever text it already
         // had.
         if (liveStats != null) {

@@ -12,8 +12,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.CircleImageView;
 
 /**
@@ -38,54 +38,54 @@ public class LiveFinishView_ViewBinding implements Unbinder {
     View view;
     // These four views are looked up as views and then cast, because they need both a field and a
     // click listener. The display-only views use findRequiredViewAsType in one step.
-    view = ViewFinder.findRequiredView(source, R.id.image_exit, "field 'imageExit' and method 'onClick'");
-    target.imageExit = ViewFinder.castView(view, R.id.image_exit, "field 'imageExit'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_exit, "field 'imageExit' and method 'onClick'");
+    target.imageExit = Utils.castView(view, R.id.image_exit, "field 'imageExit'", ImageView.class);
     imageExitClickView = view;
     // Every click goes to target.onClick with the clicked view, so LiveFinishView tells the
     // buttons apart by id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // These views get no listener, so no separate reference is kept for them.
-    target.textFinishName = ViewFinder.findRequiredViewAsType(source, R.id.text_finish_name, "field 'textFinishName'", TextView.class);
-    target.textHowLong = ViewFinder.findRequiredViewAsType(source, R.id.text_how_long, "field 'textHowLong'", TextView.class);
-    target.textGuanZhuNew = ViewFinder.findRequiredViewAsType(source, R.id.text_guan_zhu_new, "field 'textGuanZhuNew'", TextView.class);
-    target.textTotal = ViewFinder.findRequiredViewAsType(source, R.id.text_total, "field 'textTotal'", TextView.class);
-    target.textHot = ViewFinder.findRequiredViewAsType(source, R.id.text_hot, "field 'textHot'", TextView.class);
-    target.imageFinishHead = ViewFinder.findRequiredViewAsType(source, R.id.image_finish_head, "field 'imageFinishHead'", CircleImageView.class);
-    target.viewWx = ViewFinder.findRequiredViewAsType(source, R.id.view_wx, "field 'viewWx'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.view_friend, "field 'viewFriend' and method 'onClick'");
-    target.viewFriend = ViewFinder.castView(view, R.id.view_friend, "field 'viewFriend'", LinearLayout.class);
+    target.textFinishName = Utils.findRequiredViewAsType(source, R.id.text_finish_name, "field 'textFinishName'", TextView.class);
+    target.textHowLong = Utils.findRequiredViewAsType(source, R.id.text_how_long, "field 'textHowLong'", TextView.class);
+    target.textGuanZhuNew = Utils.findRequiredViewAsType(source, R.id.text_guan_zhu_new, "field 'textGuanZhuNew'", TextView.class);
+    target.textTotal = Utils.findRequiredViewAsType(source, R.id.text_total, "field 'textTotal'", TextView.class);
+    target.textHot = Utils.findRequiredViewAsType(source, R.id.text_hot, "field 'textHot'", TextView.class);
+    target.imageFinishHead = Utils.findRequiredViewAsType(source, R.id.image_finish_head, "field 'imageFinishHead'", CircleImageView.class);
+    target.viewWx = Utils.findRequiredViewAsType(source, R.id.view_wx, "field 'viewWx'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_friend, "field 'viewFriend' and method 'onClick'");
+    target.viewFriend = Utils.castView(view, R.id.view_friend, "field 'viewFriend'", LinearLayout.class);
     viewFriendClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.view_share, "field 'viewShare' and method 'onClick'");
-    target.viewShare = ViewFinder.castView(view, R.id.view_share, "field 'viewShare'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_share, "field 'viewShare' and method 'onClick'");
+    target.viewShare = Utils.castView(view, R.id.view_share, "field 'viewShare'", LinearLayout.class);
     viewShareClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_sure, "field 'btnSure' and method 'onClick'");
-    target.btnSure = ViewFinder.castView(view, R.id.btn_sure, "field 'btnSure'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_sure, "field 'btnSure' and method 'onClick'");
+    target.btnSure = Utils.castView(view, R.id.btn_sure, "field 'btnSure'", Button.class);
     btnSureClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.viewLiveFinish = ViewFinder.findRequiredViewAsType(source, R.id.view_liveFinish, "field 'viewLiveFinish'", RelativeLayout.class);
-    target.textEndTime = ViewFinder.findRequiredViewAsType(source, R.id.text_end_time, "field 'textEndTime'", TextView.class);
+    target.viewLiveFinish = Utils.findRequiredViewAsType(source, R.id.view_liveFinish, "field 'viewLiveFinish'", RelativeLayout.class);
+    target.textEndTime = Utils.findRequiredViewAsType(source, R.id.text_end_time, "field 'textEndTime'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.prilenor.shopvideolive.view;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -17,11 +20,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.dialog.LiveTwoBtnDialog;
-import com.gnete.upbc.cashier.config.AppConfig;
 import com.gnete.upbc.cashier.popup.PopupMenu;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -65,7 +65,7 @@ public class LiveMenuView extends BaseFramelayout {
      * Needs setLiveBean first; a null liveBean throws at getId().
      */
     private RequestParams getJuBaoOkObject() {
-        String url = AppConfig.ApiConstants.REPORT_LIVE_URL;
+        String url = ApiConfig.ApiConstants.REPORT_LIVE_URL;
 
         HashMap<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(liveBean.getId()));

@@ -8,9 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Keeps the three clickable views, so unbind can detach the listeners that reference target.
  */
@@ -28,29 +27,29 @@ public class LiveMenuView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.image_more, "field 'imageMore' and method 'onClick'");
-    target.imageMore = ViewFinder.castView(view, R.id.image_more, "field 'imageMore'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_more, "field 'imageMore' and method 'onClick'");
+    target.imageMore = Utils.castView(view, R.id.image_more, "field 'imageMore'", ImageView.class);
     imageMoreClickView = view;
     // All three icons forward to the same target.onClick, which switches on the view id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.image_share, "field 'imageShare' and method 'onClick'");
-    target.imageShare = ViewFinder.castView(view, R.id.image_share, "field 'imageShare'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_share, "field 'imageShare' and method 'onClick'");
+    target.imageShare = Utils.castView(view, R.id.image_share, "field 'imageShare'", ImageView.class);
     imageShareClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.image_car, "field 'imageCar' and method 'onClick'");
-    target.imageCar = ViewFinder.castView(view, R.id.image_car, "field 'imageCar'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_car, "field 'imageCar' and method 'onClick'");
+    target.imageCar = Utils.castView(view, R.id.image_car, "field 'imageCar'", ImageView.class);
     imageCarClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

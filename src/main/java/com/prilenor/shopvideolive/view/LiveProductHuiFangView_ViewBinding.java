@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
 
 /**
@@ -32,16 +32,16 @@ public class LiveProductHuiFangView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textNum = ViewFinder.findRequiredViewAsType(source, R.id.textNum, "field 'textNum'", TextView.class);
-    target.viewSeeAll = ViewFinder.findRequiredViewAsType(source, R.id.viewSeeAll, "field 'viewSeeAll'", LinearLayout.class);
-    target.imageImg01 = ViewFinder.findRequiredViewAsType(source, R.id.imageImg01, "field 'imageImg01'", YuanJiaoImageView.class);
-    target.textIndex01 = ViewFinder.findRequiredViewAsType(source, R.id.textIndex01, "field 'textIndex01'", TextView.class);
-    target.imageImg02 = ViewFinder.findRequiredViewAsType(source, R.id.imageImg02, "field 'imageImg02'", YuanJiaoImageView.class);
-    target.textIndex02 = ViewFinder.findRequiredViewAsType(source, R.id.textIndex02, "field 'textIndex02'", TextView.class);
+    target.textNum = Utils.findRequiredViewAsType(source, R.id.textNum, "field 'textNum'", TextView.class);
+    target.viewSeeAll = Utils.findRequiredViewAsType(source, R.id.viewSeeAll, "field 'viewSeeAll'", LinearLayout.class);
+    target.imageImg01 = Utils.findRequiredViewAsType(source, R.id.imageImg01, "field 'imageImg01'", YuanJiaoImageView.class);
+    target.textIndex01 = Utils.findRequiredViewAsType(source, R.id.textIndex01, "field 'textIndex01'", TextView.class);
+    target.imageImg02 = Utils.findRequiredViewAsType(source, R.id.imageImg02, "field 'imageImg02'", YuanJiaoImageView.class);
+    target.textIndex02 = Utils.findRequiredViewAsType(source, R.id.textIndex02, "field 'textIndex02'", TextView.class);
     // This view is looked up only to attach onClick and is not stored on the target.
-    view = ViewFinder.findRequiredView(source, 2131301870, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131301870, "method 'onClick'");
     clickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // The clicked view is passed on so the target's onClick receives it.

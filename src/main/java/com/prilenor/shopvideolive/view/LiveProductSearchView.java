@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.R;
 import com.gnete.upbc.cashier.text.SimpleTextWatcher;
-import com.gnete.upbc.cashier.util.KeyboardUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 
 /**
@@ -117,14 +117,14 @@ public class LiveProductSearchView extends BaseFramelayout {
         if (!reveal) {
             // Clearing the text also fires the watcher with "".
             editSearch.setText("");
-            KeyboardUtils.hideSoftInput(editSearch, this.getContext());
+            KeyBoardUtil.hideSoftInput(editSearch, this.getContext());
         } else {
             // Keyboard and focus wait 750 ms so they happen while the 1500 ms expand is under way,
             // not at once on a field that is still GONE.
             editSearch.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    KeyboardUtils.showSoftInput(editSearch, getContext());
+                    KeyBoardUtil.showSoftInput(editSearch, getContext());
                     editSearch.setFocusable(true);
                     editSearch.setFocusableInTouchMode(true);
                     editSearch.requestFocus();

@@ -12,9 +12,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the five views of LiveProductSearchView and sends clicks on textCancle to its onClick().
  */
@@ -31,21 +30,21 @@ public class LiveProductSearchView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textSearch = ViewFinder.findRequiredViewAsType(source, R.id.textSearch, "field 'textSearch'", TextView.class);
-    target.editSearch = ViewFinder.findRequiredViewAsType(source, R.id.editSearch, "field 'editSearch'", EditText.class);
+    target.textSearch = Utils.findRequiredViewAsType(source, R.id.textSearch, "field 'textSearch'", TextView.class);
+    target.editSearch = Utils.findRequiredViewAsType(source, R.id.editSearch, "field 'editSearch'", EditText.class);
     // textCancle is both a field and the click source, so it is found once and then cast.
-    view = ViewFinder.findRequiredView(source, R.id.textCancle, "field 'textCancle' and method 'onClick'");
-    target.textCancle = ViewFinder.castView(view, R.id.textCancle, "field 'textCancle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textCancle, "field 'textCancle' and method 'onClick'");
+    target.textCancle = Utils.castView(view, R.id.textCancle, "field 'textCancle'", TextView.class);
     textCancleView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // onClick() collapses the search bar.
         target.onClick();
       }
     });
-    target.viewAll = ViewFinder.findRequiredViewAsType(source, R.id.viewAll, "field 'viewAll'", LinearLayout.class);
-    target.imageSearch = ViewFinder.findRequiredViewAsType(source, R.id.imageSearch, "field 'imageSearch'", ImageView.class);
+    target.viewAll = Utils.findRequiredViewAsType(source, R.id.viewAll, "field 'viewAll'", LinearLayout.class);
+    target.imageSearch = Utils.findRequiredViewAsType(source, R.id.imageSearch, "field 'imageSearch'", ImageView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.prilenor.shopvideolive.view;
 
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -16,10 +18,8 @@ import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.R;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
 import com.gnete.upbc.cashier.model.NaHuoParams;
-import com.gnete.upbc.cashier.util.AmountFormatter;
+import com.elsatra.baselibrary.utils.Arith;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
@@ -114,12 +114,12 @@ public class LiveProductViewX extends BaseFramelayout {
         // "3/10".
         textIndex.setText(String.format(Locale.getDefault(), "%d/%d", bean.getOrderBy(), productNum));
 
-        Glide.with(getContext()).load(bean.getPrductImage()).c()
-                .Y(2131624261)
+        Glide.with(getContext()).load(bean.getPrductImage()).centerCrop()
+                .placeholder(2131624261)
                 .into(imageImg);
         textTitle.setText(bean.getPrductName());
         textNo.setText(String.format("货号：%s", bean.getProductNo()));
-        textPrice.setText(String.format("¥%s", AmountFormatter.format(bean.getPrductPrice())));
+        textPrice.setText(String.format("¥%s", Arith.format(bean.getPrductPrice())));
         // Example: productNum 10 shows "商品数:10".
         textNum.setText(String.format(Locale.getDefault(), "商品数:%d", productNum));
     }
@@ -144,7 +144,7 @@ public class LiveProductViewX extends BaseFramelayout {
             content.setLiveId(productList.get(currentIndex).getLiveId());
             content.setProductId(productList.get(currentIndex).getPrductId());
 
-            EventBus.getDefault().post(new EventMessage("quNaHuo", content));
+            EventBus.getDefault().post(new EventBusMsg("quNaHuo", content));
 
         }else if (id == R.id.imageImg || id == R.id.imageJiangJie || id == R.id.textTitle
                 || id == R.id.textNo || id == R.id.textPrice){

@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
 
 /**
@@ -39,69 +39,69 @@ public class LiveProductViewX_ViewBinding implements Unbinder {
 
     View view;
     // textNum gets no listener; it is display only.
-    target.textNum = ViewFinder.findRequiredViewAsType(source, R.id.textNum, "field 'textNum'", TextView.class);
+    target.textNum = Utils.findRequiredViewAsType(source, R.id.textNum, "field 'textNum'", TextView.class);
     // Each clickable view is found once, cast to its field type, and given a listener.
-    view = ViewFinder.findRequiredView(source, R.id.viewSeeAll, "field 'viewSeeAll' and method 'onClick'");
-    target.viewSeeAll = ViewFinder.castView(view, R.id.viewSeeAll, "field 'viewSeeAll'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.viewSeeAll, "field 'viewSeeAll' and method 'onClick'");
+    target.viewSeeAll = Utils.castView(view, R.id.viewSeeAll, "field 'viewSeeAll'", LinearLayout.class);
     viewSeeAllView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // The clicked view is passed on so onClick can branch on its id.
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.imageImg, "field 'imageImg' and method 'onClick'");
-    target.imageImg = ViewFinder.castView(view, R.id.imageImg, "field 'imageImg'", YuanJiaoImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageImg, "field 'imageImg' and method 'onClick'");
+    target.imageImg = Utils.castView(view, R.id.imageImg, "field 'imageImg'", YuanJiaoImageView.class);
     imageImgView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
     // textIndex is display only and gets no listener.
-    target.textIndex = ViewFinder.findRequiredViewAsType(source, R.id.textIndex, "field 'textIndex'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.imageJiangJie, "field 'imageJiangJie' and method 'onClick'");
-    target.imageJiangJie = ViewFinder.castView(view, R.id.imageJiangJie, "field 'imageJiangJie'", ImageView.class);
+    target.textIndex = Utils.findRequiredViewAsType(source, R.id.textIndex, "field 'textIndex'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imageJiangJie, "field 'imageJiangJie' and method 'onClick'");
+    target.imageJiangJie = Utils.castView(view, R.id.imageJiangJie, "field 'imageJiangJie'", ImageView.class);
     imageJiangJieView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.textTitle, "field 'textTitle' and method 'onClick'");
-    target.textTitle = ViewFinder.castView(view, R.id.textTitle, "field 'textTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textTitle, "field 'textTitle' and method 'onClick'");
+    target.textTitle = Utils.castView(view, R.id.textTitle, "field 'textTitle'", TextView.class);
     textTitleView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.textNo, "field 'textNo' and method 'onClick'");
-    target.textNo = ViewFinder.castView(view, R.id.textNo, "field 'textNo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textNo, "field 'textNo' and method 'onClick'");
+    target.textNo = Utils.castView(view, R.id.textNo, "field 'textNo'", TextView.class);
     textNoView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.textPrice, "field 'textPrice' and method 'onClick'");
-    target.textPrice = ViewFinder.castView(view, R.id.textPrice, "field 'textPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textPrice, "field 'textPrice' and method 'onClick'");
+    target.textPrice = Utils.castView(view, R.id.textPrice, "field 'textPrice'", TextView.class);
     textPriceView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.imageNaHuo, "field 'imageNaHuo' and method 'onClick'");
-    target.imageNaHuo = ViewFinder.castView(view, R.id.imageNaHuo, "field 'imageNaHuo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageNaHuo, "field 'imageNaHuo' and method 'onClick'");
+    target.imageNaHuo = Utils.castView(view, R.id.imageNaHuo, "field 'imageNaHuo'", ImageView.class);
     imageNaHuoView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
 
 /**
@@ -27,15 +27,15 @@ public class LiveProductView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imageProduct = ViewFinder.findRequiredViewAsType(source, R.id.imageProduct, "field 'imageProduct'", YuanJiaoImageView.class);
-    target.textPrice = ViewFinder.findRequiredViewAsType(source, R.id.textPrice, "field 'textPrice'", TextView.class);
-    target.textIndex = ViewFinder.findRequiredViewAsType(source, R.id.textIndex, "field 'textIndex'", TextView.class);
-    target.textProductCode = ViewFinder.findRequiredViewAsType(source, R.id.textProductCode, "field 'textProductCode'", TextView.class);
+    target.imageProduct = Utils.findRequiredViewAsType(source, R.id.imageProduct, "field 'imageProduct'", YuanJiaoImageView.class);
+    target.textPrice = Utils.findRequiredViewAsType(source, R.id.textPrice, "field 'textPrice'", TextView.class);
+    target.textIndex = Utils.findRequiredViewAsType(source, R.id.textIndex, "field 'textIndex'", TextView.class);
+    target.textProductCode = Utils.findRequiredViewAsType(source, R.id.textProductCode, "field 'textProductCode'", TextView.class);
     // imageClose is both a field and the click source, so it is found once and then cast.
-    view = ViewFinder.findRequiredView(source, R.id.imageClose, "field 'imageClose' and method 'onClick'");
-    target.imageClose = ViewFinder.castView(view, R.id.imageClose, "field 'imageClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageClose, "field 'imageClose' and method 'onClick'");
+    target.imageClose = Utils.castView(view, R.id.imageClose, "field 'imageClose'", ImageView.class);
     imageCloseView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Cancels any pending hide task and closes the card.

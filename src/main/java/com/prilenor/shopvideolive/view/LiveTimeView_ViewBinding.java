@@ -9,8 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 /**
  * Binds textTime only. There are no click handlers, so unbind() has no listener to clear.
  */
@@ -21,7 +20,7 @@ public class LiveTimeView_ViewBinding implements Unbinder {
   public LiveTimeView_ViewBinding(LiveTimeView target, View source) {
     this.target = target;
 
-    target.textTime = ViewFinder.findRequiredViewAsType(source, R.id.textTime, "field 'textTime'", TextView.class);
+    target.textTime = Utils.findRequiredViewAsType(source, R.id.textTime, "field 'textTime'", TextView.class);
   }
 
   @Override

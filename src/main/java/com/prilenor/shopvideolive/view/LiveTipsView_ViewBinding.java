@@ -10,8 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 public class LiveTipsView_ViewBinding implements Unbinder {
   public LiveTipsView target;
 
@@ -20,13 +19,13 @@ public class LiveTipsView_ViewBinding implements Unbinder {
     // The string passed with each lookup names the field that the id is bound to.
     this.target = target;
 
-    target.couponTipView = ViewFinder.findRequiredViewAsType(source, R.id.couponTipView, "field 'couponTipView'", CouponTipView.class);
-    target.viewComeIn = ViewFinder.findRequiredViewAsType(source, R.id.viewComeIn, "field 'viewComeIn'", LinearLayout.class);
-    target.viewTips = ViewFinder.findRequiredViewAsType(source, R.id.viewTips, "field 'viewTips'", LinearLayout.class);
-    target.viewNaHuo = ViewFinder.findRequiredViewAsType(source, R.id.viewNaHuo, "field 'viewNaHuo'", LinearLayout.class);
-    target.textComeIn = ViewFinder.findRequiredViewAsType(source, R.id.textComeIn, "field 'textComeIn'", TextView.class);
-    target.textTips = ViewFinder.findRequiredViewAsType(source, R.id.textTips, "field 'textTips'", TextView.class);
-    target.textOrder = ViewFinder.findRequiredViewAsType(source, R.id.textOrder, "field 'textOrder'", TextView.class);
+    target.couponTipView = Utils.findRequiredViewAsType(source, R.id.couponTipView, "field 'couponTipView'", CouponTipView.class);
+    target.viewComeIn = Utils.findRequiredViewAsType(source, R.id.viewComeIn, "field 'viewComeIn'", LinearLayout.class);
+    target.viewTips = Utils.findRequiredViewAsType(source, R.id.viewTips, "field 'viewTips'", LinearLayout.class);
+    target.viewNaHuo = Utils.findRequiredViewAsType(source, R.id.viewNaHuo, "field 'viewNaHuo'", LinearLayout.class);
+    target.textComeIn = Utils.findRequiredViewAsType(source, R.id.textComeIn, "field 'textComeIn'", TextView.class);
+    target.textTips = Utils.findRequiredViewAsType(source, R.id.textTips, "field 'textTips'", TextView.class);
+    target.textOrder = Utils.findRequiredViewAsType(source, R.id.textOrder, "field 'textOrder'", TextView.class);
   }
 
   @Override

@@ -10,9 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 public class LiveZhuBoMenuView_ViewBinding implements Unbinder {
   public LiveZhuBoMenuView target;
 
@@ -29,32 +28,32 @@ public class LiveZhuBoMenuView_ViewBinding implements Unbinder {
     View view;
     // The view is stored in jiangView as well as in the target field, so unbind can still remove
     // its listener after the target fields are nulled.
-    view = ViewFinder.findRequiredView(source, R.id.imageJiang, "field 'imageJiang' and method 'onClick'");
-    target.imageJiang = ViewFinder.castView(view, R.id.imageJiang, "field 'imageJiang'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageJiang, "field 'imageJiang' and method 'onClick'");
+    target.imageJiang = Utils.castView(view, R.id.imageJiang, "field 'imageJiang'", ImageView.class);
     jiangView = view;
     // Clicks reach target.onClick through doClick. The view id tells onClick which button was
     // pressed.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
     // textNum has no click handler and only gets its field set.
-    target.textNum = ViewFinder.findRequiredViewAsType(source, R.id.textNum, "field 'textNum'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.imageShare, "field 'imageShare' and method 'onClick'");
-    target.imageShare = ViewFinder.castView(view, R.id.imageShare, "field 'imageShare'", ImageView.class);
+    target.textNum = Utils.findRequiredViewAsType(source, R.id.textNum, "field 'textNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imageShare, "field 'imageShare' and method 'onClick'");
+    target.imageShare = Utils.castView(view, R.id.imageShare, "field 'imageShare'", ImageView.class);
     shareView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.imageMenu, "field 'imageMenu' and method 'onClick'");
-    target.imageMenu = ViewFinder.castView(view, R.id.imageMenu, "field 'imageMenu'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageMenu, "field 'imageMenu' and method 'onClick'");
+    target.imageMenu = Utils.castView(view, R.id.imageMenu, "field 'imageMenu'", ImageView.class);
     menuView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.util.ScreenUtils;
+import com.elsatra.baselibrary.utils.ScreenUtils;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 
 /**

@@ -11,9 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds NoticeViewX's three views and sends taps on the arrow to onClick. unbind releases them.
  */
@@ -27,21 +26,21 @@ public class NoticeViewX_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.image_open, "field 'imageOpen' and method 'onClick'");
-    target.imageOpen = ViewFinder.castView(view, R.id.image_open, "field 'imageOpen'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_open, "field 'imageOpen' and method 'onClick'");
+    target.imageOpen = Utils.castView(view, R.id.image_open, "field 'imageOpen'", ImageView.class);
     // The clickable view is also kept here, because unbind nulls the target's fields before it
     // removes the listener.
     openClickView = view;
     // The anonymous listener captures target, so the NoticeViewX stays reachable until unbind
     // runs.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick();
       }
     });
-    target.textContent = ViewFinder.findRequiredViewAsType(source, R.id.text_content, "field 'textContent'", TextView.class);
-    target.viewContent = ViewFinder.findRequiredViewAsType(source, R.id.view_content, "field 'viewContent'", LinearLayout.class);
+    target.textContent = Utils.findRequiredViewAsType(source, R.id.text_content, "field 'textContent'", TextView.class);
+    target.viewContent = Utils.findRequiredViewAsType(source, R.id.view_content, "field 'viewContent'", LinearLayout.class);
   }
 
   @Override

@@ -11,9 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds NoticeView's two text views, its scroll view and its close button, and sends close taps to
  * NoticeView.onClick.
@@ -28,17 +27,17 @@ public class NoticeView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textNotice = ViewFinder.findRequiredViewAsType(source, R.id.text_notice, "field 'textNotice'", TextView.class);
-    target.textTips = ViewFinder.findRequiredViewAsType(source, R.id.text_tips, "field 'textTips'", TextView.class);
-    target.scroolView = ViewFinder.findRequiredViewAsType(source, R.id.scroolView, "field 'scroolView'", ScrollView.class);
-    view = ViewFinder.findRequiredView(source, R.id.image_close, "field 'imageClose' and method 'onClick'");
-    target.imageClose = ViewFinder.castView(view, R.id.image_close, "field 'imageClose'", ImageView.class);
+    target.textNotice = Utils.findRequiredViewAsType(source, R.id.text_notice, "field 'textNotice'", TextView.class);
+    target.textTips = Utils.findRequiredViewAsType(source, R.id.text_tips, "field 'textTips'", TextView.class);
+    target.scroolView = Utils.findRequiredViewAsType(source, R.id.scroolView, "field 'scroolView'", ScrollView.class);
+    view = Utils.findRequiredView(source, R.id.image_close, "field 'imageClose' and method 'onClick'");
+    target.imageClose = Utils.castView(view, R.id.image_close, "field 'imageClose'", ImageView.class);
     // image_close is the only view with a handler. It is kept separately so unbind can still reach
     // it after the fields are cleared.
     closeClickView = view;
     // This listener holds target, which keeps the NoticeView alive as long as the close button
     // holds the listener.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick();

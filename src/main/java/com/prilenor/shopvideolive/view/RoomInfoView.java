@@ -1,5 +1,11 @@
 package com.prilenor.shopvideolive.view;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.api.base.ApiSender;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -25,24 +31,20 @@ import com.prilenor.shopvideolive.dialog.ChatDialog;
 import com.prilenor.shopvideolive.dialog.ProductDialog;
 import com.prilenor.shopvideolive.dialog.ShopDialog;
 import com.prilenor.shopvideolive.view.videox.LiveCouponView;
-import com.gnete.upbc.cashier.bus.EventBus;
 import com.gnete.upbc.cashier.callback.DialogCallback;
 import com.gnete.upbc.cashier.chat.ChatRoomController;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.constant.AppConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.im.ConnectionEventListener;
-import com.gnete.upbc.cashier.im.ConversationType;
-import com.gnete.upbc.cashier.im.GroupEventListener;
-import com.gnete.upbc.cashier.im.GroupManager;
-import com.gnete.upbc.cashier.im.IMCallback;
-import com.gnete.upbc.cashier.im.IMCore;
-import com.gnete.upbc.cashier.im.IMMessage;
-import com.gnete.upbc.cashier.im.MessageBuilder;
-import com.gnete.upbc.cashier.im.ResultCallback;
-import com.gnete.upbc.cashier.im.TextMessage;
-import com.gnete.upbc.cashier.image.ImageRequestBuilder;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.tencent.imsdk.TIMConnListener;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMGroupEventListener;
+import com.tencent.imsdk.TIMGroupManager;
+import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.imsdk.TIMTextElem;
+import com.bumptech.glide.RequestBuilder;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.model.ChatMessage;
 import com.gnete.upbc.cashier.model.ChatMessageList;
 import com.gnete.upbc.cashier.model.CouponItem;
@@ -53,14 +55,11 @@ import com.gnete.upbc.cashier.model.ProductMessage;
 import com.gnete.upbc.cashier.model.ReplayInfo;
 import com.gnete.upbc.cashier.model.ShopInfo;
 import com.gnete.upbc.cashier.model.WantListModel;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
-import com.gnete.upbc.cashier.net.ApiSender;
-import com.gnete.upbc.cashier.net.HttpClient;
-import com.gnete.upbc.cashier.net.RequestParams;
-import com.gnete.upbc.cashier.route.RouteNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.share.LiveRoomHelper;
-import com.gnete.upbc.cashier.util.DateUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.baseactivity.MipushBaseActivity;
@@ -198,20 +197,20 @@ public class RoomInfoView extends BaseFramelayout {
     public boolean refreshPending;
 
 
-    public class GroupListener implements GroupEventListener {
+    public class GroupListener implements TIMGroupEventListener {
 
     }
 
 
     private RequestParams getLiveAnnouncementOkObject() {
-        String url = AppConfig.ApiConstants.LIVE_ANNOUNCEMENT;
+        String url = ApiConfig.ApiConstants.LIVE_ANNOUNCEMENT;
         HashMap<String, String> params = new HashMap<>();
         return new RequestParams(params, url);
     }
 
 
     private RequestParams getProductOkObject() {
-        String url = AppConfig.ApiConstants.LIVE_PRODUCT_LIST;
+        String url = ApiConfig.ApiConstants.LIVE_PRODUCT_LIST;
         HashMap<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(liveBean.getId()));
         return new RequestParams(params, url);
@@ -219,7 +218,7 @@ public class RoomInfoView extends BaseFramelayout {
 
 
     private RequestParams getCollect02OkObject() {
-        String url = AppConfig.ApiConstants.COLLECT_02;
+        String url = ApiConfig.ApiConstants.COLLECT_02;
         HashMap<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(liveBean.getId()));
         return new RequestParams(params, url);
@@ -227,7 +226,7 @@ public class RoomInfoView extends BaseFramelayout {
 
 
     private RequestParams getCollect03OkObject() {
-        String url = AppConfig.ApiConstants.COLLECT_03;
+        String url = ApiConfig.ApiConstants.COLLECT_03;
         HashMap<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(liveBean.getId()));
         params.put("UserId", String.valueOf(dialogCallback.getToken().result.getUserId()));
@@ -235,14 +234,14 @@ public class RoomInfoView extends BaseFramelayout {
     }
 
     private RequestParams getGetUserCollectIdOkObject() {
-        String url = AppConfig.ApiConstants.GET_USER_COLLECT_ID;
+        String url = ApiConfig.ApiConstants.GET_USER_COLLECT_ID;
         HashMap<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(liveBean.getId()));
         return new RequestParams(params, url);
     }
 
     private RequestParams getGetIMSignOkObject() {
-        String url = AppConfig.ApiConstants.GET_IM_SIGN;
+        String url = ApiConfig.ApiConstants.GET_IM_SIGN;
         HashMap<String, String> params = new HashMap<>();
         params.put("user", "User_" + dialogCallback.getToken().result.getUserId());
         return new RequestParams(params, url);
@@ -250,7 +249,7 @@ public class RoomInfoView extends BaseFramelayout {
 
 
     private RequestParams getGetShopInfoOkObject() {
-        String url = AppConfig.ApiConstants.GET_SHOP_INFO;
+        String url = ApiConfig.ApiConstants.GET_SHOP_INFO;
         HashMap<String, String> params = new HashMap<>();
         params.put("ShopId", String.valueOf(liveBean.getShopId()));
         return new RequestParams(params, url);
@@ -258,7 +257,7 @@ public class RoomInfoView extends BaseFramelayout {
 
 
     private RequestParams getGetReplayInfoOkObject() {
-        String url = AppConfig.ApiConstants.GET_REPLAY_INFO;
+        String url = ApiConfig.ApiConstants.GET_REPLAY_INFO;
         HashMap<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(liveBean.getId()));
         return new RequestParams(params, url);
@@ -266,7 +265,7 @@ public class RoomInfoView extends BaseFramelayout {
 
 
     private RequestParams getCouponOkObject() {
-        String url = AppConfig.ApiConstants.LIVE_COUPON;
+        String url = ApiConfig.ApiConstants.LIVE_COUPON;
         HashMap<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(liveBean.getId()));
         return new RequestParams(params, url);
@@ -274,21 +273,21 @@ public class RoomInfoView extends BaseFramelayout {
 
 
     private RequestParams getDeleteCollectionShopOkObject() {
-        String url = AppConfig.ApiConstants.DELETE_COLLECTION_SHOP;
+        String url = ApiConfig.ApiConstants.DELETE_COLLECTION_SHOP;
         HashMap<String, String> params = new HashMap<>();
         params.put("collectionId", String.valueOf(collectionId));
         return new RequestParams(params, url);
     }
 
     private RequestParams getAddViewProductOkObject() {
-        String url = AppConfig.ApiConstants.ADD_VIEW_PRODUCT;
+        String url = ApiConfig.ApiConstants.ADD_VIEW_PRODUCT;
         HashMap<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(liveBean.getId()));
         return new RequestParams(params, url);
     }
 
     private RequestParams getAddJoinUserOkObject() {
-        String url = AppConfig.ApiConstants.ADD_JOIN_USER;
+        String url = ApiConfig.ApiConstants.ADD_JOIN_USER;
         HashMap<String, String> params = new HashMap<>();
         params.put("LiveId", String.valueOf(liveBean.getId()));
         if (dialogCallback.getToken() != null) {
@@ -298,7 +297,7 @@ public class RoomInfoView extends BaseFramelayout {
     }
 
     private RequestParams getAddLikeOkObject() {
-        String url = AppConfig.ApiConstants.ADD_LIKE;
+        String url = ApiConfig.ApiConstants.ADD_LIKE;
         HashMap<String, String> params = new HashMap<>();
         params.put("LiveId", String.valueOf(liveBean.getId()));
         params.put("Count", String.valueOf(pendingLikes));
@@ -306,7 +305,7 @@ public class RoomInfoView extends BaseFramelayout {
     }
 
     private RequestParams getLeaveOkObject() {
-        String url = AppConfig.ApiConstants.LEAVE;
+        String url = ApiConfig.ApiConstants.LEAVE;
         HashMap<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(liveBean.getId()));
         if (dialogCallback.isLogin()) {
@@ -317,14 +316,14 @@ public class RoomInfoView extends BaseFramelayout {
 
 
     private RequestParams getAddShareOkObject() {
-        String url = AppConfig.ApiConstants.ADD_SHARE;
+        String url = ApiConfig.ApiConstants.ADD_SHARE;
         HashMap<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(liveBean.getId()));
         return new RequestParams(params, url);
     }
 
     private RequestParams getOkObject() {
-        String url = AppConfig.ApiConstants.CHAT_LIST;
+        String url = ApiConfig.ApiConstants.CHAT_LIST;
         HashMap<String, String> params = new HashMap<>();
         params.put("Page", String.valueOf(liveBean.getId()));
         params.put("PageSize", String.valueOf(200));
@@ -416,7 +415,7 @@ public class RoomInfoView extends BaseFramelayout {
             public void onItemAction() {
                 if (dialogCallback.isLogin()) {
                     CustomMessage customMessage = new CustomMessage(0, "" + (selectedIndex + 1) + "", dialogCallback.getToken().result.getUserId());
-                    EventBus.getInstance().post(new EventMessage("sendImCustomMsg", customMessage));
+                    EventBus.getDefault().post(new EventBusMsg("sendImCustomMsg", customMessage));
                 }
 
                 addViewProduct(products.get(selectedIndex).getPrductId());
@@ -582,7 +581,7 @@ public class RoomInfoView extends BaseFramelayout {
         ApiSender.post(getContext(), getLiveAnnouncementOkObject(), new ApiSender.AsyncCallback() {
             @Override
             public void onFailure() {
-                Toast.makeText(AppApplication.s(), "", Toast.LENGTH_SHORT).show();
+                Toast.makeText(AppApplication.getAppContext(), "", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -601,11 +600,11 @@ public class RoomInfoView extends BaseFramelayout {
 
 
                     } else {
-                        Toast.makeText(AppApplication.s(), httpResult.getError().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AppApplication.getAppContext(), httpResult.getError().getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                 } catch (Exception e) {
-                    Toast.makeText(AppApplication.s(), "", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppApplication.getAppContext(), "", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -618,7 +617,7 @@ public class RoomInfoView extends BaseFramelayout {
         ApiSender.post(getContext(), getOnlineViewTotalOkObject(), new ApiSender.AsyncCallback() {
             @Override
             public void onFailure() {
-                Toast.makeText(AppApplication.s(), "", Toast.LENGTH_SHORT).show();
+                Toast.makeText(AppApplication.getAppContext(), "", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -667,14 +666,14 @@ public class RoomInfoView extends BaseFramelayout {
                                 loadReplayInfo();
                             }
 
-                            EventBus.getInstance().post(new EventMessage("leaveAmount", httpResult.getResult()));
+                            EventBus.getDefault().post(new EventBusMsg("leaveAmount", httpResult.getResult()));
                         }
                     } else {
-                        Toast.makeText(AppApplication.s(), httpResult.getError().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AppApplication.getAppContext(), httpResult.getError().getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                 } catch (Exception e) {
-                    Toast.makeText(AppApplication.s(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppApplication.getAppContext(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -738,7 +737,7 @@ public class RoomInfoView extends BaseFramelayout {
     public final void addViewProduct(int prductId) {
 
 
-        new ProductNavigator(getContext(), 3, prductId).navigate();
+        new TypeDataContorl(getContext(), 3, prductId).navigate();
 
         ApiSender.postWithLoad(getContext(), getAddViewProductOkObject(), new ApiSender.AsyncCallback() {
             @Override
@@ -956,7 +955,7 @@ public class RoomInfoView extends BaseFramelayout {
     }
 
     private RequestParams getChatShortOkObject() {
-        String url = AppConfig.ApiConstants.CHAT_SHORT;
+        String url = ApiConfig.ApiConstants.CHAT_SHORT;
         HashMap<String, String> params = new HashMap<>();
         params.put("Page", String.valueOf(1));
         params.put("PageSize", String.valueOf(1000));
@@ -967,7 +966,7 @@ public class RoomInfoView extends BaseFramelayout {
         void onOver();
     }
 
-    public class ConnectionListener implements ConnectionEventListener {
+    public class ConnectionListener implements TIMConnListener {
 
 
     }
@@ -976,12 +975,12 @@ public class RoomInfoView extends BaseFramelayout {
         if (connectionListener == null) {
             connectionListener = new ConnectionListener();
 
-            IMCore.getInstance().addConnectionListener(connectionListener);
+            TIMManager.getInstance().addConnectionListener(connectionListener);
         }
 
         if (groupListener == null) {
             groupListener = new GroupListener();
-            IMCore.getInstance().addGroupListener(groupListener);
+            TIMManager.getInstance().addGroupListener(groupListener);
         }
         liveChatView.setLogin(dialogCallback.isLogin());
 
@@ -1013,18 +1012,18 @@ public class RoomInfoView extends BaseFramelayout {
             return;
         }
 
-        IMMessage msg = new IMMessage();
-        TextMessage textMessage = new TextMessage();
+        TIMMessage msg = new TIMMessage();
+        TIMTextElem textMessage = new TIMTextElem();
         textMessage.setText(message);
 
 
-        int code = msg.prepare(textMessage);
+        int code = msg.addElement(textMessage);
         if (code != 0) {
 
             return;
         }
 
-        conversation.f(msg, new ResultCallback<IMMessage>() {
+        conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
             @Override
             public void onError(int i, String s) {
                 new StringBuilder().append("send message failed. code: ").append(i).append(" errmsg: ").append(s);
@@ -1042,32 +1041,32 @@ public class RoomInfoView extends BaseFramelayout {
 
         if (conversation == null) {
 
-            String id = IMCore.getInstance().getUserId();
+            String id = TIMManager.getInstance().getLoginUser();
             if (TextUtils.isEmpty(id)) {
 
                 if (imSign == null) {
                     return;
                 }
-                IMCore.getInstance().login("User_" + dialogCallback.getToken().result.getUserId(), imSign.getSign(), null);
+                TIMManager.getInstance().login("User_" + dialogCallback.getToken().result.getUserId(), imSign.getSign(), null);
                 return;
             }
 
-            conversation = IMCore.getInstance().getConversation(ConversationType.Group, "Room_" + liveBean.getId());
+            conversation = TIMManager.getInstance().getConversation(TIMConversationType.Group, "Room_" + liveBean.getId());
         }
 
-        IMMessage msg = new IMMessage();
-        MessageBuilder messageBuilder = new MessageBuilder();
+        TIMMessage msg = new TIMMessage();
+        TIMCustomElem messageBuilder = new TIMCustomElem();
         messageBuilder.setData(data);
         messageBuilder.setExt(ext);
 
 
-        int code = msg.prepare(messageBuilder);
+        int code = msg.addElement(messageBuilder);
         if (code != 0) {
 
             return;
         }
 
-        conversation.f(msg, new ResultCallback<IMMessage>() {
+        conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
             @Override
             public void onError(int i, String s) {
                 new StringBuilder().append("send message failed. code: ").append(i).append(" errmsg: ").append(s);
@@ -1094,7 +1093,7 @@ public class RoomInfoView extends BaseFramelayout {
         new StringBuilder().append("").append(liveBean.getLiveProductTotal());
         this.wxApi = wxApi;
 
-        liveHelper = new LiveRoomHelper(getContext(), liveBean, AppConfig.ApiConstants.SHARE_URL, wxApi, dialogCallback);
+        liveHelper = new LiveRoomHelper(getContext(), liveBean, ApiConfig.ApiConstants.SHARE_URL, wxApi, dialogCallback);
         liveHelper.start();
 
         viewRoot.setVisibility(VISIBLE);
@@ -1118,11 +1117,11 @@ public class RoomInfoView extends BaseFramelayout {
         setColloction(liveBean.isIsCollection());
 
         if (liveBean.getShopInfo() != null) {
-            ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.u(getContext())
-                    .m(liveBean.getShopInfo().getCompanyLogo())
-                    .c())
-                    .Y(R.mipmap.biaozhun_000))
-                    .A0(imageHead);
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(getContext())
+                    .load(liveBean.getShopInfo().getCompanyLogo())
+                    .centerCrop())
+                    .placeholder(R.mipmap.biaozhun_000))
+                    .into(imageHead);
             textLocation.setText(liveBean.getShopInfo().getMarketName());
         } else {
 
@@ -1133,7 +1132,7 @@ public class RoomInfoView extends BaseFramelayout {
         chatView.clearMessages();
         chatManager.bind(liveBean);
 
-        EventBus.getInstance().post(new EventMessage("leaveAmount", new LiveStatus(false, 0)));
+        EventBus.getDefault().post(new EventBusMsg("leaveAmount", new LiveStatus(false, 0)));
 
 
         getProductList();
@@ -1154,7 +1153,7 @@ public class RoomInfoView extends BaseFramelayout {
 
         long endTimeMillis = System.currentTimeMillis();
         try {
-            endTimeMillis = DateUtils.parse(mLiveEndTime);
+            endTimeMillis = DateTransforam.parse(mLiveEndTime);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1292,7 +1291,7 @@ public class RoomInfoView extends BaseFramelayout {
             if (overListener != null) {
                 overListener.onOver();
             }
-            EventBus.getInstance().post(new EventMessage("drawerLayoutShow"));
+            EventBus.getDefault().post(new EventBusMsg("drawerLayoutShow"));
         } else {
             liveMenuView.setType(1);
         }
@@ -1322,7 +1321,7 @@ public class RoomInfoView extends BaseFramelayout {
     }
 
     private RequestParams getOnlineViewTotalOkObject() {
-        String url = AppConfig.ApiConstants.ONLINE_VIEW_TOTAL;
+        String url = ApiConfig.ApiConstants.ONLINE_VIEW_TOTAL;
         HashMap<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(liveBean.getId()));
         if (dialogCallback.getToken() != null) {
@@ -1405,7 +1404,7 @@ public class RoomInfoView extends BaseFramelayout {
         productDialog.setCoupons(coupons);
         if (dialogCallback.isLogin()) {
             CustomMessage customMessage = new CustomMessage(0, "正在查看商品列表", dialogCallback.getToken().result.getUserId());
-            EventBus.getInstance().post(new EventMessage("sendImCustomMsg", customMessage));
+            EventBus.getDefault().post(new EventBusMsg("sendImCustomMsg", customMessage));
         }
 
     }
@@ -1415,7 +1414,7 @@ public class RoomInfoView extends BaseFramelayout {
         stopRefresh();
 
 
-        IMCore.getInstance().logout(new IMCallback() {
+        TIMManager.getInstance().logout(new TIMCallBack() {
             @Override
             public void onError(int i, String s) {
 
@@ -1424,12 +1423,12 @@ public class RoomInfoView extends BaseFramelayout {
         });
 
         if (connectionListener != null) {
-            IMCore.getInstance().removeConnectionListener(connectionListener);
+            TIMManager.getInstance().removeConnectionListener(connectionListener);
             connectionListener = null;
         }
 
         if (groupListener != null) {
-            IMCore.getInstance().removeGroupListener(groupListener);
+            TIMManager.getInstance().removeGroupListener(groupListener);
             groupListener = null;
         }
     }
@@ -1465,8 +1464,8 @@ public class RoomInfoView extends BaseFramelayout {
 
         addLike();
 
-        if (!TextUtils.isEmpty(IMCore.getInstance().getUserId())) {
-            GroupManager.getInstance().quitGroup("Room_" + liveBean.getId(), new IMCallback() {
+        if (!TextUtils.isEmpty(TIMManager.getInstance().getLoginUser())) {
+            TIMGroupManager.getInstance().quitGroup("Room_" + liveBean.getId(), new TIMCallBack() {
                 @Override
                 public void onError(int code, String desc) {
                 }
@@ -1476,8 +1475,8 @@ public class RoomInfoView extends BaseFramelayout {
     }
 
     public final void loginIM() {
-        if (TextUtils.isEmpty(IMCore.getInstance().getUserId())) {
-            IMCore.getInstance().login("User_" + dialogCallback.getToken().result.getUserId(), imSign.getSign(), new IMCallback() {
+        if (TextUtils.isEmpty(TIMManager.getInstance().getLoginUser())) {
+            TIMManager.getInstance().login("User_" + dialogCallback.getToken().result.getUserId(), imSign.getSign(), new TIMCallBack() {
                 @Override
                 public void onError(int code, String err) {
                     new StringBuilder().append("login failed. code: ").append(code).append(" errmsg: ").append(err);
@@ -1491,12 +1490,12 @@ public class RoomInfoView extends BaseFramelayout {
 
     public final void joinRoom() {
         new StringBuilder().append("joinRoomAndListener:  Room_").append(liveBean.getId());
-        GroupManager.getInstance().joinGroup("Room_" + liveBean.getId(), "买买买", new IMCallback() {
+        TIMGroupManager.getInstance().applyJoinGroup("Room_" + liveBean.getId(), "买买买", new TIMCallBack() {
             @Override
             public void onError(int i, String s) {
                 new StringBuilder().append("applyJoinGroup err code = ").append(i).append(", desc = ").append(s);
                 if (i == 10013) {
-                    conversation = IMCore.getInstance().getConversation(ConversationType.Group, "Room_" + liveBean.getId());
+                    conversation = TIMManager.getInstance().getConversation(TIMConversationType.Group, "Room_" + liveBean.getId());
                     refreshImSign();
                 } else {
                     conversation = null;
@@ -1513,7 +1512,7 @@ public class RoomInfoView extends BaseFramelayout {
         }
 
         if (conversation != null) {
-            new IMMessage();
+            new TIMMessage();
             dialogCallback.getToken().result.getUserId();
             imSign.refresh();
             throw null;
@@ -1529,7 +1528,7 @@ public class RoomInfoView extends BaseFramelayout {
 
             if (dialogCallback.isLogin()) {
                 CustomMessage customMessage = new CustomMessage(0, "", dialogCallback.getToken().result.getUserId());
-                EventBus.getInstance().post(new EventMessage("sendImCustomMsg", customMessage));
+                EventBus.getDefault().post(new EventBusMsg("sendImCustomMsg", customMessage));
             }
 
 
@@ -1628,30 +1627,30 @@ public class RoomInfoView extends BaseFramelayout {
 
         if (conversation == null) {
 
-            String id = IMCore.getInstance().getUserId();
+            String id = TIMManager.getInstance().getLoginUser();
             if (TextUtils.isEmpty(id)) {
-                IMCore.getInstance().login("User_" + dialogCallback.getToken().result.getUserId(), imSign.getSign(), null);
+                TIMManager.getInstance().login("User_" + dialogCallback.getToken().result.getUserId(), imSign.getSign(), null);
                 return;
             }
 
-            conversation = IMCore.getInstance().getConversation(ConversationType.Group, "Room_" + liveBean.getId());
+            conversation = TIMManager.getInstance().getConversation(TIMConversationType.Group, "Room_" + liveBean.getId());
         }
 
-        IMMessage msg = new IMMessage();
+        TIMMessage msg = new TIMMessage();
         ProductMessage productMessage = new ProductMessage(productId, "", dialogCallback.getToken().result.getUserId());
 
-        MessageBuilder messageBuilder = new MessageBuilder();
+        TIMCustomElem messageBuilder = new TIMCustomElem();
         messageBuilder.setData(GsonUtils.parseObject(productMessage, SetDeafultTradeServicesBean.class).getBytes());
         messageBuilder.setExt("");
 
 
-        int code = msg.prepare(messageBuilder);
+        int code = msg.addElement(messageBuilder);
         if (code != 0) {
 
             return;
         }
 
-        conversation.f(msg, new ResultCallback<IMMessage>() {
+        conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
             @Override
             public void onError(int i, String s) {
                 new StringBuilder().append("send message failed. code: ").append(i).append(" errmsg: ").append(s);
@@ -1662,22 +1661,22 @@ public class RoomInfoView extends BaseFramelayout {
     public void sendEnterMessage() {
         if (dialogCallback.isLogin()) {
             CustomMessage customMessage = new CustomMessage(3, "", dialogCallback.getToken().result.getUserId());
-            EventBus.getInstance().post(new EventMessage("sendImCustomMsg", customMessage));
+            EventBus.getDefault().post(new EventBusMsg("sendImCustomMsg", customMessage));
         }
     }
 
     public final void openShopInfo() {
-        EventBus.getInstance().post(new EventMessage("liveTop"));
+        EventBus.getDefault().post(new EventBusMsg("liveTop"));
         if (liveBean == null) {
             ToastUtils.showToast("未找到直播信息");
             return;
         }
         if (dialogCallback.isLogin()) {
             CustomMessage customMessage = new CustomMessage(0, "正在查看店铺信息", dialogCallback.getToken().result.getUserId());
-            EventBus.getInstance().post(new EventMessage("sendImCustomMsg", customMessage));
+            EventBus.getDefault().post(new EventBusMsg("sendImCustomMsg", customMessage));
         }
 
-        new ProductNavigator(getContext(), 4, liveBean.getShopId()).navigate();
+        new TypeDataContorl(getContext(), 4, liveBean.getShopId()).navigate();
 
     }
 
@@ -1687,7 +1686,7 @@ public class RoomInfoView extends BaseFramelayout {
             checkLogin();
             return;
         }
-        RouteNavigator.build(getContext(), "").navigation();
+        RouterUtil.build(getContext(), "").navigation();
     }
 
     private void getShareInfo() {
@@ -1770,7 +1769,7 @@ public class RoomInfoView extends BaseFramelayout {
     public final boolean checkLogin() {
         if (!dialogCallback.isLogin()) {
 
-            LoginNavigator.navigate(activity, getContext());
+            ToLoginActivity.navigate(activity, getContext());
             return true;
         }
         return false;

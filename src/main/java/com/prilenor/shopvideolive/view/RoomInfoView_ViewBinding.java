@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.view.videox.LiveCouponView;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.CircleImageView;
 
 /**
@@ -39,68 +39,68 @@ public class RoomInfoView_ViewBinding implements Unbinder {
     // One local is reused for each clickable view: it holds the view between lookup and cast, then
     // is kept in its own field.
     View view;
-    target.viewRoot = ViewFinder.findRequiredViewAsType(source, R.id.view_root, "field 'viewRoot'", RelativeLayout.class);
-    target.imageHead = ViewFinder.findRequiredViewAsType(source, R.id.image_head, "field 'imageHead'", CircleImageView.class);
-    target.textShopName = ViewFinder.findRequiredViewAsType(source, R.id.text_shopName, "field 'textShopName'", TextView.class);
+    target.viewRoot = Utils.findRequiredViewAsType(source, R.id.view_root, "field 'viewRoot'", RelativeLayout.class);
+    target.imageHead = Utils.findRequiredViewAsType(source, R.id.image_head, "field 'imageHead'", CircleImageView.class);
+    target.textShopName = Utils.findRequiredViewAsType(source, R.id.text_shopName, "field 'textShopName'", TextView.class);
     // Every lookup here is required. The description string names the field, and the method where
     // one applies, that needed the id.
-    view = ViewFinder.findRequiredView(source, R.id.image_collect, "field 'imageCollect' and method 'onClick'");
-    target.imageCollect = ViewFinder.castView(view, R.id.image_collect, "field 'imageCollect'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_collect, "field 'imageCollect' and method 'onClick'");
+    target.imageCollect = Utils.castView(view, R.id.image_collect, "field 'imageCollect'", ImageView.class);
     collectClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.textLocation = ViewFinder.findRequiredViewAsType(source, R.id.text_location, "field 'textLocation'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.image_exit, "field 'imageExit' and method 'onClick'");
-    target.imageExit = ViewFinder.castView(view, R.id.image_exit, "field 'imageExit'", ImageView.class);
+    target.textLocation = Utils.findRequiredViewAsType(source, R.id.text_location, "field 'textLocation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.image_exit, "field 'imageExit' and method 'onClick'");
+    target.imageExit = Utils.castView(view, R.id.image_exit, "field 'imageExit'", ImageView.class);
     exitClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.textSeeNum = ViewFinder.findRequiredViewAsType(source, R.id.text_see_num, "field 'textSeeNum'", TextView.class);
-    target.loveVideoSeeLayout = ViewFinder.findRequiredViewAsType(source, R.id.loveVideoSeeLayout, "field 'loveVideoSeeLayout'", LoveVideoSeeLayout.class);
-    target.seeFinishView = ViewFinder.findRequiredViewAsType(source, R.id.seeFinishView, "field 'seeFinishView'", SeeFinishView.class);
+    target.textSeeNum = Utils.findRequiredViewAsType(source, R.id.text_see_num, "field 'textSeeNum'", TextView.class);
+    target.loveVideoSeeLayout = Utils.findRequiredViewAsType(source, R.id.loveVideoSeeLayout, "field 'loveVideoSeeLayout'", LoveVideoSeeLayout.class);
+    target.seeFinishView = Utils.findRequiredViewAsType(source, R.id.seeFinishView, "field 'seeFinishView'", SeeFinishView.class);
     // textShopLine is bound as a plain View with no cast, so a view of any type with this id
     // binds.
-    target.textShopLine = ViewFinder.findRequiredView(source, R.id.text_shop_line, "field 'textShopLine'");
-    target.imageHot = ViewFinder.findRequiredViewAsType(source, R.id.image_hot, "field 'imageHot'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.view_shop, "field 'viewShop' and method 'onClick'");
-    target.viewShop = ViewFinder.castView(view, R.id.view_shop, "field 'viewShop'", LinearLayout.class);
+    target.textShopLine = Utils.findRequiredView(source, R.id.text_shop_line, "field 'textShopLine'");
+    target.imageHot = Utils.findRequiredViewAsType(source, R.id.image_hot, "field 'imageHot'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.view_shop, "field 'viewShop' and method 'onClick'");
+    target.viewShop = Utils.castView(view, R.id.view_shop, "field 'viewShop'", LinearLayout.class);
     shopClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.viewTop = ViewFinder.findRequiredViewAsType(source, R.id.view_top, "field 'viewTop'", LinearLayout.class);
-    target.noticeViewX = ViewFinder.findRequiredViewAsType(source, R.id.notice_viewX, "field 'noticeViewX'", NoticeViewX.class);
-    target.liveCouponView = ViewFinder.findRequiredViewAsType(source, R.id.liveCouponView, "field 'liveCouponView'", LiveCouponView.class);
-    target.liveTipsView = ViewFinder.findRequiredViewAsType(source, R.id.liveTipsView, "field 'liveTipsView'", LiveTipsView.class);
-    target.liveChatView = ViewFinder.findRequiredViewAsType(source, R.id.liveChatView, "field 'liveChatView'", LiveChatView.class);
-    target.liveMenuView = ViewFinder.findRequiredViewAsType(source, R.id.liveMenuView, "field 'liveMenuView'", LiveMenuView.class);
-    target.liveProductViewX = ViewFinder.findRequiredViewAsType(source, R.id.liveProductViewX, "field 'liveProductViewX'", LiveProductViewX.class);
-    target.textHot = ViewFinder.findRequiredViewAsType(source, R.id.text_hot, "field 'textHot'", TextView.class);
+    target.viewTop = Utils.findRequiredViewAsType(source, R.id.view_top, "field 'viewTop'", LinearLayout.class);
+    target.noticeViewX = Utils.findRequiredViewAsType(source, R.id.notice_viewX, "field 'noticeViewX'", NoticeViewX.class);
+    target.liveCouponView = Utils.findRequiredViewAsType(source, R.id.liveCouponView, "field 'liveCouponView'", LiveCouponView.class);
+    target.liveTipsView = Utils.findRequiredViewAsType(source, R.id.liveTipsView, "field 'liveTipsView'", LiveTipsView.class);
+    target.liveChatView = Utils.findRequiredViewAsType(source, R.id.liveChatView, "field 'liveChatView'", LiveChatView.class);
+    target.liveMenuView = Utils.findRequiredViewAsType(source, R.id.liveMenuView, "field 'liveMenuView'", LiveMenuView.class);
+    target.liveProductViewX = Utils.findRequiredViewAsType(source, R.id.liveProductViewX, "field 'liveProductViewX'", LiveProductViewX.class);
+    target.textHot = Utils.findRequiredViewAsType(source, R.id.text_hot, "field 'textHot'", TextView.class);
     // zanView is looked up by the same id it is cast with. Its click is routed like the other
     // three buttons.
-    view = ViewFinder.findRequiredView(source, R.id.zanView, "field 'zanView' and method 'onClick'");
-    target.zanView = ViewFinder.castView(view, R.id.zanView, "field 'zanView'", ZanView.class);
+    view = Utils.findRequiredView(source, R.id.zanView, "field 'zanView' and method 'onClick'");
+    target.zanView = Utils.castView(view, R.id.zanView, "field 'zanView'", ZanView.class);
     zanClickView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.imageLogo = ViewFinder.findRequiredViewAsType(source, R.id.image_logo, "field 'imageLogo'", ImageView.class);
-    target.liveProductHuiFangView = ViewFinder.findRequiredViewAsType(source, R.id.liveProductHuiFangView, "field 'liveProductHuiFangView'", LiveProductHuiFangView.class);
-    target.chatView = ViewFinder.findRequiredViewAsType(source, R.id.chatView, "field 'chatView'", ChatView.class);
+    target.imageLogo = Utils.findRequiredViewAsType(source, R.id.image_logo, "field 'imageLogo'", ImageView.class);
+    target.liveProductHuiFangView = Utils.findRequiredViewAsType(source, R.id.liveProductHuiFangView, "field 'liveProductHuiFangView'", LiveProductHuiFangView.class);
+    target.chatView = Utils.findRequiredViewAsType(source, R.id.chatView, "field 'chatView'", ChatView.class);
   }
 
   @Override

@@ -16,8 +16,8 @@ import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.activity.VideoListActivity;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 
@@ -72,7 +72,7 @@ public class SeeFinishView extends BaseFramelayout {
         } else if (i == R.id.image_go_shop) {
             // liveBean must be set through setLiveBean before the shop or replay button is tapped,
             // or this throws NullPointerException.
-            new ProductNavigator(getContext(), 4, liveBean.getShopId()).start();
+            new TypeDataContorl(getContext(), 4, liveBean.getShopId()).start();
         } else if (i == R.id.image_re_play) {
             ArrayList<LiveBean> list = new ArrayList<>();
             // The replay URL is written into the bean itself, so the caller's LiveBean object is
@@ -80,7 +80,7 @@ public class SeeFinishView extends BaseFramelayout {
             liveBean.setRePlayUrl(replayUrl);
             list.add(liveBean);
             // The route gets a single-item list and type 1.
-            RouteNavigator.build(getContext(), "/live/seeList")
+            RouterUtil.build(getContext(), "/live/seeList")
                     .withInt("type", 1)
                     .withParcelableArrayList("list", list)
                     .navigation();

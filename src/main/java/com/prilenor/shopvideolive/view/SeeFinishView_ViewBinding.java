@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.mm.R;
 
 /**
@@ -32,36 +32,36 @@ public class SeeFinishView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textEnd = c.c(source, R.id.text_end, "field 'textEnd'", TextView.class);
-    view = c.b(source, R.id.image_back, "field 'imageBack' and method 'onClick'");
-    target.imageBack = c.a(view, R.id.image_back, "field 'imageBack'", ImageView.class);
+    target.textEnd = Utils.findRequiredViewAsType(source, R.id.text_end, "field 'textEnd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.image_back, "field 'imageBack' and method 'onClick'");
+    target.imageBack = Utils.castView(view, R.id.image_back, "field 'imageBack'", ImageView.class);
     // Kept apart from target.imageBack so unbind can still detach the listener after the target's
     // fields have been nulled.
     boundImageBack = view;
     // All three listeners call the same target.onClick, which has to tell them apart by the
     // clicked view's id.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = c.b(source, R.id.image_go_shop, "field 'imageGoShop' and method 'onClick'");
-    target.imageGoShop = c.a(view, R.id.image_go_shop, "field 'imageGoShop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_go_shop, "field 'imageGoShop' and method 'onClick'");
+    target.imageGoShop = Utils.castView(view, R.id.image_go_shop, "field 'imageGoShop'", ImageView.class);
     boundImageGoShop = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.viewMid = c.c(source, R.id.view_mid, "field 'viewMid'", LinearLayout.class);
-    view = c.b(source, R.id.image_re_play, "field 'imageRePlay' and method 'onClick'");
-    target.imageRePlay = c.a(view, R.id.image_re_play, "field 'imageRePlay'", ImageView.class);
+    target.viewMid = Utils.findRequiredViewAsType(source, R.id.view_mid, "field 'viewMid'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.image_re_play, "field 'imageRePlay' and method 'onClick'");
+    target.imageRePlay = Utils.castView(view, R.id.image_re_play, "field 'imageRePlay'", ImageView.class);
     boundImageRePlay = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.Utils;
 import com.elsatra.mm.R;
 
 /**
@@ -23,9 +23,9 @@ public class SpanTextView_ViewBinding implements Unbinder {
   public SpanTextView_ViewBinding(SpanTextView target, View source) {
     this.target = target;
 
-    target.textTop = c.c(source, R.id.text_top, "field 'textTop'", TextView.class);
-    target.textBtm = c.c(source, R.id.text_btm, "field 'textBtm'", TextView.class);
-    target.imageIcon = c.c(source, R.id.image_icon, "field 'imageIcon'", ImageView.class);
+    target.textTop = Utils.findRequiredViewAsType(source, R.id.text_top, "field 'textTop'", TextView.class);
+    target.textBtm = Utils.findRequiredViewAsType(source, R.id.text_btm, "field 'textBtm'", TextView.class);
+    target.imageIcon = Utils.findRequiredViewAsType(source, R.id.image_icon, "field 'imageIcon'", ImageView.class);
   }
 
   @Override

@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.mm.R;
 
 /**
@@ -37,61 +37,61 @@ public class VideoFilterView_ViewBinding implements Unbinder {
 
     View view;
     // Text and arrow views are only assigned here and get no click listener.
-    target.textCate = c.c(source, R.id.text_cate, "field 'textCate'", TextView.class);
-    target.imageCateSort = c.c(source, R.id.image_cate_sort, "field 'imageCateSort'", ImageView.class);
-    view = c.b(source, R.id.view_cate, "field 'viewCate' and method 'onClick'");
-    target.viewCate = c.a(view, R.id.view_cate, "field 'viewCate'", LinearLayout.class);
+    target.textCate = Utils.findRequiredViewAsType(source, R.id.text_cate, "field 'textCate'", TextView.class);
+    target.imageCateSort = Utils.findRequiredViewAsType(source, R.id.image_cate_sort, "field 'imageCateSort'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.view_cate, "field 'viewCate' and method 'onClick'");
+    target.viewCate = Utils.castView(view, R.id.view_cate, "field 'viewCate'", LinearLayout.class);
     // Kept separately so unbind can detach the listener after target.viewCate has been nulled.
     boundViewCate = view;
     // Every listener forwards to the single target.onClick, which branches on the clicked view's
     // id.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
     // Here the TextView itself is clickable, unlike the other sort options, whose LinearLayout
     // containers are.
-    view = c.b(source, R.id.text_zong_he, "field 'textZongHe' and method 'onClick'");
-    target.textZongHe = c.a(view, R.id.text_zong_he, "field 'textZongHe'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_zong_he, "field 'textZongHe' and method 'onClick'");
+    target.textZongHe = Utils.castView(view, R.id.text_zong_he, "field 'textZongHe'", TextView.class);
     boundTextZongHe = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.textSaleNum = c.c(source, R.id.text_sale_num, "field 'textSaleNum'", TextView.class);
-    target.imageSaleNumSort = c.c(source, R.id.image_sale_num_sort, "field 'imageSaleNumSort'", ImageView.class);
-    view = c.b(source, R.id.view_sale_num, "field 'viewSaleNum' and method 'onClick'");
-    target.viewSaleNum = c.a(view, R.id.view_sale_num, "field 'viewSaleNum'", LinearLayout.class);
+    target.textSaleNum = Utils.findRequiredViewAsType(source, R.id.text_sale_num, "field 'textSaleNum'", TextView.class);
+    target.imageSaleNumSort = Utils.findRequiredViewAsType(source, R.id.image_sale_num_sort, "field 'imageSaleNumSort'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.view_sale_num, "field 'viewSaleNum' and method 'onClick'");
+    target.viewSaleNum = Utils.castView(view, R.id.view_sale_num, "field 'viewSaleNum'", LinearLayout.class);
     boundViewSaleNum = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.textRefuse = c.c(source, R.id.text_refuse, "field 'textRefuse'", TextView.class);
-    target.imageRefuseSort = c.c(source, R.id.image_refuse_sort, "field 'imageRefuseSort'", ImageView.class);
-    view = c.b(source, R.id.view_refuse, "field 'viewRefuse' and method 'onClick'");
-    target.viewRefuse = c.a(view, R.id.view_refuse, "field 'viewRefuse'", LinearLayout.class);
+    target.textRefuse = Utils.findRequiredViewAsType(source, R.id.text_refuse, "field 'textRefuse'", TextView.class);
+    target.imageRefuseSort = Utils.findRequiredViewAsType(source, R.id.image_refuse_sort, "field 'imageRefuseSort'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.view_refuse, "field 'viewRefuse' and method 'onClick'");
+    target.viewRefuse = Utils.castView(view, R.id.view_refuse, "field 'viewRefuse'", LinearLayout.class);
     boundViewRefuse = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.textShortage = c.c(source, R.id.text_shortage, "field 'textShortage'", TextView.class);
-    target.imageShortageSort = c.c(source, R.id.image_shortage_sort, "field 'imageShortageSort'", ImageView.class);
-    view = c.b(source, R.id.view_shortage, "field 'viewShortage' and method 'onClick'");
-    target.viewShortage = c.a(view, R.id.view_shortage, "field 'viewShortage'", LinearLayout.class);
+    target.textShortage = Utils.findRequiredViewAsType(source, R.id.text_shortage, "field 'textShortage'", TextView.class);
+    target.imageShortageSort = Utils.findRequiredViewAsType(source, R.id.image_shortage_sort, "field 'imageShortageSort'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.view_shortage, "field 'viewShortage' and method 'onClick'");
+    target.viewShortage = Utils.castView(view, R.id.view_shortage, "field 'viewShortage'", LinearLayout.class);
     boundViewShortage = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.gnete.upbc.cashier.util.DateUtils;
+import com.elsatra.baselibrary.utils.DateTransforam;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.mm.R;
 
@@ -58,14 +58,14 @@ public class YuGaoDaoJiShiView extends BaseFramelayout {
     public void startCountdown(String startTime) {
         long timeMillis;
         try {
-            timeMillis = DateUtils.parse(startTime);
+            timeMillis = DateTransforam.parse(startTime);
         } catch (ParseException e) {
             e.printStackTrace();
             // On a parse failure the start time becomes now. That leaves zero seconds, so the day
             // to second fields are never filled.
             timeMillis = System.currentTimeMillis();
         }
-        textDate.setText(DateUtils.format(timeMillis, "MM-dd HH:mm 开播"));
+        textDate.setText(DateTransforam.format(timeMillis, "MM-dd HH:mm 开播"));
         long offset = timeMillis - System.currentTimeMillis();
         // Truncates toward zero. A start time already past gives 0 or less, and the first tick
         // stops at once.

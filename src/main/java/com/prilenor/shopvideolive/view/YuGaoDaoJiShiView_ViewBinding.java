@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.Utils;
 import com.elsatra.mm.R;
 
 /**
@@ -21,11 +21,11 @@ public class YuGaoDaoJiShiView_ViewBinding implements Unbinder {
   public YuGaoDaoJiShiView_ViewBinding(YuGaoDaoJiShiView target, View source) {
     this.target = target;
 
-    target.textDay = c.c(source, R.id.text_day, "field 'textDay'", TextView.class);
-    target.textHour = c.c(source, R.id.text_hour, "field 'textHour'", TextView.class);
-    target.textMin = c.c(source, R.id.text_min, "field 'textMin'", TextView.class);
-    target.textSecond = c.c(source, R.id.text_second, "field 'textSecond'", TextView.class);
-    target.textDate = c.c(source, R.id.text_date, "field 'textDate'", TextView.class);
+    target.textDay = Utils.findRequiredViewAsType(source, R.id.text_day, "field 'textDay'", TextView.class);
+    target.textHour = Utils.findRequiredViewAsType(source, R.id.text_hour, "field 'textHour'", TextView.class);
+    target.textMin = Utils.findRequiredViewAsType(source, R.id.text_min, "field 'textMin'", TextView.class);
+    target.textSecond = Utils.findRequiredViewAsType(source, R.id.text_second, "field 'textSecond'", TextView.class);
+    target.textDate = Utils.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
   }
 
   @Override

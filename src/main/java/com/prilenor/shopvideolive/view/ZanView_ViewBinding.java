@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.Utils;
 import com.elsatra.mm.R;
 
 /**
@@ -22,8 +22,8 @@ public class ZanView_ViewBinding implements Unbinder {
   public ZanView_ViewBinding(ZanView target, View source) {
     this.target = target;
 
-    target.imageZan = c.c(source, R.id.image_zan, "field 'imageZan'", ImageView.class);
-    target.textNum = c.c(source, R.id.text_num, "field 'textNum'", TextView.class);
+    target.imageZan = Utils.findRequiredViewAsType(source, R.id.image_zan, "field 'imageZan'", ImageView.class);
+    target.textNum = Utils.findRequiredViewAsType(source, R.id.text_num, "field 'textNum'", TextView.class);
   }
 
   @Override

@@ -15,9 +15,9 @@ import butterknife.ButterKnife;
 
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.R2;
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.gnete.upbc.cashier.model.LiveStats;
-import com.gnete.upbc.cashier.util.PhoneUtils;
+import com.elsatra.baselibrary.utils.DateTransforam;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.bean.home.ShopInfoBean;
@@ -94,7 +94,7 @@ public class ZhuBoHeadView extends BaseFramelayout {
         viewStatus.setSelected(true);
         textStatus.setText("直播中");
         seconds=0;
-        textTime.setText(PhoneUtils.formatDuration(seconds));
+        textTime.setText(DateTransforam.formatDuration(seconds));
         if (timerTask!=null) {
             removeCallbacks(timerTask);
             timerTask=null;
@@ -105,7 +105,7 @@ public class ZhuBoHeadView extends BaseFramelayout {
             public void run() {
                 // The pre-increment shows the new value. Reposting from inside run keeps a
                 // one-second tick going until removeCallbacks stops it.
-                textTime.setText(PhoneUtils.formatDuration(++seconds));
+                textTime.setText(DateTransforam.formatDuration(++seconds));
                 postDelayed(timerTask,1000);
             }
         };
@@ -120,8 +120,8 @@ public class ZhuBoHeadView extends BaseFramelayout {
         this.liveBean = liveBean;
         ShopInfoBean shopInfo = liveBean.getShopInfo();
         if (shopInfo != null) {
-            a.u(getContext()).m(shopInfo.getCompanyLogo()).c()
-                    .Y(R.drawable.icon_nopic).A0(imageImg);
+            Glide.with(getContext()).load(shopInfo.getCompanyLogo()).centerCrop()
+                    .placeholder(R.drawable.icon_nopic).into(imageImg);
 
         }
 
@@ -139,7 +139,7 @@ public class ZhuBoHeadView extends BaseFramelayout {
         int minus=laseSeconds-seconds;
         if (minus>60) {
             seconds = liveStats.getMinutes() * 60;
-            textTime.setText(PhoneUtils.formatDuration(seconds));
+            textTime.setText(DateTransforam.formatDuration(seconds));
             if (timerTask!=null) {
                 removeCallbacks(timerTask);
                 timerTask=null;
@@ -147,7 +147,7 @@ public class ZhuBoHeadView extends BaseFramelayout {
             timerTask=new Runnable() {
                 @Override
                 public void run() {
-                    textTime.setText(PhoneUtils.formatDuration(++seconds));
+                    textTime.setText(DateTransforam.formatDuration(++seconds));
                     postDelayed(timerTask,1000);
                 }
             };

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.CircleImageView;
 
 public class ZhuBoHeadView_ViewBinding implements Unbinder {
@@ -21,16 +21,16 @@ public class ZhuBoHeadView_ViewBinding implements Unbinder {
   public ZhuBoHeadView_ViewBinding(ZhuBoHeadView target, View source) {
     this.target = target;
 
-    target.imageImg = ViewFinder.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", CircleImageView.class);
-    target.viewStatus = ViewFinder.findRequiredViewAsType(source, R.id.view_status, "field 'viewStatus'", LinearLayout.class);
-    target.textTime = ViewFinder.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
-    target.imageEye = ViewFinder.findRequiredViewAsType(source, R.id.image_eye, "field 'imageEye'", ImageView.class);
-    target.textSeeNum = ViewFinder.findRequiredViewAsType(source, R.id.text_see_num, "field 'textSeeNum'", TextView.class);
-    target.imageHot = ViewFinder.findRequiredViewAsType(source, R.id.image_hot, "field 'imageHot'", ImageView.class);
-    target.textHotNum = ViewFinder.findRequiredViewAsType(source, R.id.text_hot_num, "field 'textHotNum'", TextView.class);
-    target.imageLove = ViewFinder.findRequiredViewAsType(source, R.id.image_love, "field 'imageLove'", ImageView.class);
-    target.textStatus = ViewFinder.findRequiredViewAsType(source, R.id.text_status, "field 'textStatus'", TextView.class);
-    target.textZanNum = ViewFinder.findRequiredViewAsType(source, R.id.text_zan_num, "field 'textZanNum'", TextView.class);
+    target.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", CircleImageView.class);
+    target.viewStatus = Utils.findRequiredViewAsType(source, R.id.view_status, "field 'viewStatus'", LinearLayout.class);
+    target.textTime = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
+    target.imageEye = Utils.findRequiredViewAsType(source, R.id.image_eye, "field 'imageEye'", ImageView.class);
+    target.textSeeNum = Utils.findRequiredViewAsType(source, R.id.text_see_num, "field 'textSeeNum'", TextView.class);
+    target.imageHot = Utils.findRequiredViewAsType(source, R.id.image_hot, "field 'imageHot'", ImageView.class);
+    target.textHotNum = Utils.findRequiredViewAsType(source, R.id.text_hot_num, "field 'textHotNum'", TextView.class);
+    target.imageLove = Utils.findRequiredViewAsType(source, R.id.image_love, "field 'imageLove'", ImageView.class);
+    target.textStatus = Utils.findRequiredViewAsType(source, R.id.text_status, "field 'textStatus'", TextView.class);
+    target.textZanNum = Utils.findRequiredViewAsType(source, R.id.text_zan_num, "field 'textZanNum'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.prilenor.shopvideolive.viewholder;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -20,14 +23,11 @@ import butterknife.OnClick;
 import com.prilenor.shopvideolive.R;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.config.AppConfig;
 import com.gnete.upbc.cashier.dialog.DialogCallback;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.utils.DateUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -91,7 +91,7 @@ public class BannerYuGaoHolderView extends Holder<LiveBean> {
      * 构造提醒请求参数
      */
     public final RequestParams buildLiveReminderRequest() {
-        String url = liveBean.isLiveReminder() ? AppConfig.ApiConstants.LIVE_REMINDER_CANCEL : AppConfig.ApiConstants.LIVE_REMINDER_ADD;
+        String url = liveBean.isLiveReminder() ? ApiConfig.ApiConstants.LIVE_REMINDER_CANCEL : ApiConfig.ApiConstants.LIVE_REMINDER_ADD;
         HashMap<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(liveBean.getId()));
         return new RequestParams(params, url);
@@ -142,8 +142,8 @@ public class BannerYuGaoHolderView extends Holder<LiveBean> {
         textDate.setText(liveBean.getYuGaoDate());
         textTitle.setText(liveBean.getTitle());
         try {
-            long date = DateUtils.parseDate(liveBean.getLiveBgnTime());
-            String timeStr = DateUtils.formatDate(date, "");
+            long date = DateTransforam.parseDate(liveBean.getLiveBgnTime());
+            String timeStr = DateTransforam.formatDate(date, "");
             SpannableString spannableString=new SpannableString(timeStr);
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("")
                     ),
@@ -185,14 +185,14 @@ public class BannerYuGaoHolderView extends Holder<LiveBean> {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.view_all:
-                RouteNavigator.build(context, "")
+                RouterUtil.build(context, "")
                         .withSerializable("bean", liveBean)
                         .navigation();
                 break;
 
             case R.id.image_ti_xing:
                 if (!okListener.isLoggedIn()) {
-                    LoginNavigator.toLogin(activity,context);
+                    ToLoginActivity.toLogin(activity,context);
                 } else {
                     toggleLiveReminder();
                 }

@@ -12,8 +12,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
 
 public class BannerYuGaoHolderView_ViewBinding implements Unbinder {
@@ -27,32 +27,32 @@ public class BannerYuGaoHolderView_ViewBinding implements Unbinder {
   public BannerYuGaoHolderView_ViewBinding(BannerYuGaoHolderView target, View source) {
     this.target = target;
 
-    target.imageImg = c.c(source, R.id.image_img, "field 'imageImg'", YuanJiaoImageView.class);
-    target.textTitle = c.c(source, R.id.text_title, "field 'textTitle'", TextView.class);
-    target.textTime = c.c(source, R.id.text_time, "field 'textTime'", TextView.class);
-    target.imageProduct01 = c.c(source, R.id.image_product_01, "field 'imageProduct01'", ImageView.class);
-    target.imageProduct02 = c.c(source, R.id.image_product_02, "field 'imageProduct02'", ImageView.class);
-    target.textProductNum = c.c(source, R.id.text_product_num, "field 'textProductNum'", TextView.class);
-    target.viewMore = c.c(source, R.id.view_more, "field 'viewMore'", LinearLayout.class);
-    target.viewProduct = c.c(source, R.id.view_product, "field 'viewProduct'", LinearLayout.class);
-    target.textTiXingNum = c.c(source, R.id.text_ti_xing_num, "field 'textTiXingNum'", TextView.class);
+    target.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", YuanJiaoImageView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    target.textTime = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
+    target.imageProduct01 = Utils.findRequiredViewAsType(source, R.id.image_product_01, "field 'imageProduct01'", ImageView.class);
+    target.imageProduct02 = Utils.findRequiredViewAsType(source, R.id.image_product_02, "field 'imageProduct02'", ImageView.class);
+    target.textProductNum = Utils.findRequiredViewAsType(source, R.id.text_product_num, "field 'textProductNum'", TextView.class);
+    target.viewMore = Utils.findRequiredViewAsType(source, R.id.view_more, "field 'viewMore'", LinearLayout.class);
+    target.viewProduct = Utils.findRequiredViewAsType(source, R.id.view_product, "field 'viewProduct'", LinearLayout.class);
+    target.textTiXingNum = Utils.findRequiredViewAsType(source, R.id.text_ti_xing_num, "field 'textTiXingNum'", TextView.class);
     View view;
-    view = c.b(source, R.id.image_ti_xing, "field 'imageTiXing' and method 'onClick'");
-    target.imageTiXing = c.a(view, R.id.image_ti_xing, "field 'imageTiXing'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_ti_xing, "field 'imageTiXing' and method 'onClick'");
+    target.imageTiXing = Utils.castView(view, R.id.image_ti_xing, "field 'imageTiXing'", ImageView.class);
     imageTiXingView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.textDate = c.c(source, R.id.text_date, "field 'textDate'", TextView.class);
-    view = c.b(source, R.id.view_all, "field 'viewAll' and method 'onClick'");
-    target.viewAll = c.a(view, R.id.view_all, "field 'viewAll'", RelativeLayout.class);
+    target.textDate = Utils.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.view_all, "field 'viewAll' and method 'onClick'");
+    target.viewAll = Utils.castView(view, R.id.view_all, "field 'viewAll'", RelativeLayout.class);
     viewAllView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });

@@ -9,8 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 /**
  * Fills the holder's view fields when constructed and clears them again in unbind.
  */
@@ -21,7 +20,7 @@ public class ChatViewHolder_ViewBinding implements Unbinder {
   public ChatViewHolder_ViewBinding(ChatViewHolder target, View source) {
     this.target = target;
 
-    target.textChat = ViewFinder.findRequiredView(source, R.id.text_chat, "field 'textChat'", TextView.class);
+    target.textChat = Utils.findRequiredViewAsType(source, R.id.text_chat, "field 'textChat'", TextView.class);
   }
 
   @Override

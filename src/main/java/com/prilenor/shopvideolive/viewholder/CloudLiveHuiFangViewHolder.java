@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.a;
-import com.gnete.upbc.cashier.image.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.gnete.upbc.cashier.span.IconSpan;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
@@ -79,7 +79,7 @@ public class CloudLiveHuiFangViewHolder extends BaseViewHolder<LiveBean> {
         // getOnlineViewTotal must return an integer type for %d, or format throws; 1234 shows as
         // "1234人观看".
         textSeeNum.setText(String.format(Locale.getDefault(), "%d人观看", data.getOnlineViewTotal()));
-        ((ImageRequestBuilder) ((ImageRequestBuilder) a.u(getContext()).m(data.getLiveImage()).c()).placeholder(2131624261)).into(imageBig);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(data.getLiveImage()).centerCrop()).placeholder(2131624261)).into(imageBig);
 
         // The first of the two leading spaces is the character the icon span replaces. The second
         // keeps the icon apart from the title.
@@ -100,7 +100,7 @@ public class CloudLiveHuiFangViewHolder extends BaseViewHolder<LiveBean> {
         // item's address.
         ShopInfoBean shopInfo = data.getShopInfo();
         if (shopInfo != null) {
-            ((ImageRequestBuilder) ((ImageRequestBuilder) a.u(getContext()).m(shopInfo.getCompanyLogo()).c()).placeholder(2131624261)).into(imageShop);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(shopInfo.getCompanyLogo()).centerCrop()).placeholder(2131624261)).into(imageShop);
 
             textMarket.setText(shopInfo.getShowAddress());
         } else {
@@ -114,11 +114,11 @@ public class CloudLiveHuiFangViewHolder extends BaseViewHolder<LiveBean> {
         // keep their space in the row.
         if (productList.size() >= 1) {
 
-            ((ImageRequestBuilder) ((ImageRequestBuilder) a.u(getContext()).m(productList.get(0).getPrductImage()).c()).placeholder(2131624261)).into(imageProduct01);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(productList.get(0).getPrductImage()).centerCrop()).placeholder(2131624261)).into(imageProduct01);
             // %s prints the price exactly as getPrductPrice returns it, with no rounding.
             textPrice.setText(String.format("¥%s", productList.get(0).getPrductPrice()));
             if (productList.size() >= 2) {
-                ((ImageRequestBuilder) ((ImageRequestBuilder) a.u(getContext()).m(productList.get(1).getPrductImage()).c()).placeholder(2131624261)).into(imageProduct02);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(productList.get(1).getPrductImage()).centerCrop()).placeholder(2131624261)).into(imageProduct02);
                 textProductNum.setText(String.format(Locale.getDefault(), "%d\n宝贝", productList.size()));
             } else {
                 viewImg02.setVisibility(View.INVISIBLE);

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.CircleImageView;
 import com.elsatra.baselibrary.view.RatioRelativelayout;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
@@ -29,24 +29,24 @@ public class CloudLiveHuiFangViewHolder_ViewBinding implements Unbinder {
 
     // The requested class must fit the field's type; imageBig must be a YuanJiaoImageView because
     // the holder calls setRids on it.
-    target.imageBig = ViewFinder.findRequiredView(source, R.id.image_big, "field 'imageBig'", YuanJiaoImageView.class);
-    target.imageDianShi = ViewFinder.findRequiredView(source, R.id.image_dianShi, "field 'imageDianShi'", ImageView.class);
-    target.textSeeNum = ViewFinder.findRequiredView(source, R.id.text_seeNum, "field 'textSeeNum'", TextView.class);
-    target.view0001 = ViewFinder.findRequiredView(source, R.id.view_0001, "field 'view0001'", LinearLayout.class);
-    target.imageLocation = ViewFinder.findRequiredView(source, R.id.image_location, "field 'imageLocation'", ImageView.class);
-    target.textMarket = ViewFinder.findRequiredView(source, R.id.text_market, "field 'textMarket'", TextView.class);
+    target.imageBig = Utils.findRequiredViewAsType(source, R.id.image_big, "field 'imageBig'", YuanJiaoImageView.class);
+    target.imageDianShi = Utils.findRequiredViewAsType(source, R.id.image_dianShi, "field 'imageDianShi'", ImageView.class);
+    target.textSeeNum = Utils.findRequiredViewAsType(source, R.id.text_seeNum, "field 'textSeeNum'", TextView.class);
+    target.view0001 = Utils.findRequiredViewAsType(source, R.id.view_0001, "field 'view0001'", LinearLayout.class);
+    target.imageLocation = Utils.findRequiredViewAsType(source, R.id.image_location, "field 'imageLocation'", ImageView.class);
+    target.textMarket = Utils.findRequiredViewAsType(source, R.id.text_market, "field 'textMarket'", TextView.class);
     // Here imageShop is requested as a CircleImageView to match this holder's field. The product
     // holder's binding asks for a plain ImageView under the same id.
-    target.imageShop = ViewFinder.findRequiredView(source, R.id.image_shop, "field 'imageShop'", CircleImageView.class);
-    target.textShopName = ViewFinder.findRequiredView(source, R.id.text_shop_name, "field 'textShopName'", TextView.class);
-    target.imageProduct01 = ViewFinder.findRequiredView(source, R.id.image_product01, "field 'imageProduct01'", YuanJiaoImageView.class);
-    target.textPrice = ViewFinder.findRequiredView(source, R.id.text_price, "field 'textPrice'", TextView.class);
-    target.viewImg01 = ViewFinder.findRequiredView(source, R.id.view_img01, "field 'viewImg01'", RatioRelativelayout.class);
-    target.imageProduct02 = ViewFinder.findRequiredView(source, R.id.image_product02, "field 'imageProduct02'", YuanJiaoImageView.class);
-    target.textProductNum = ViewFinder.findRequiredView(source, R.id.text_productNum, "field 'textProductNum'", TextView.class);
-    target.viewImg02 = ViewFinder.findRequiredView(source, R.id.view_img02, "field 'viewImg02'", RatioRelativelayout.class);
-    target.viewImg = ViewFinder.findRequiredView(source, R.id.view_img, "field 'viewImg'", LinearLayout.class);
-    target.textTilte = ViewFinder.findRequiredView(source, R.id.text_tilte, "field 'textTilte'", TextView.class);
+    target.imageShop = Utils.findRequiredViewAsType(source, R.id.image_shop, "field 'imageShop'", CircleImageView.class);
+    target.textShopName = Utils.findRequiredViewAsType(source, R.id.text_shop_name, "field 'textShopName'", TextView.class);
+    target.imageProduct01 = Utils.findRequiredViewAsType(source, R.id.image_product01, "field 'imageProduct01'", YuanJiaoImageView.class);
+    target.textPrice = Utils.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
+    target.viewImg01 = Utils.findRequiredViewAsType(source, R.id.view_img01, "field 'viewImg01'", RatioRelativelayout.class);
+    target.imageProduct02 = Utils.findRequiredViewAsType(source, R.id.image_product02, "field 'imageProduct02'", YuanJiaoImageView.class);
+    target.textProductNum = Utils.findRequiredViewAsType(source, R.id.text_productNum, "field 'textProductNum'", TextView.class);
+    target.viewImg02 = Utils.findRequiredViewAsType(source, R.id.view_img02, "field 'viewImg02'", RatioRelativelayout.class);
+    target.viewImg = Utils.findRequiredViewAsType(source, R.id.view_img, "field 'viewImg'", LinearLayout.class);
+    target.textTilte = Utils.findRequiredViewAsType(source, R.id.text_tilte, "field 'textTilte'", TextView.class);
   }
 
   @Override

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.a;
-import com.gnete.upbc.cashier.image.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.gnete.upbc.cashier.span.IconSpan;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
@@ -89,7 +89,7 @@ public class CloudLiveProductViewHolder extends BaseViewHolder<LiveBean> {
         textLiveNum.setText(String.format(Locale.getDefault(), "%d人观看", data.getOnlineViewTotal()));
 
 
-        ((ImageRequestBuilder) ((ImageRequestBuilder) a.u(getContext()).m(data.getLiveImage()).c()).placeholder(2131624261)).into(imageBig);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(data.getLiveImage()).centerCrop()).placeholder(2131624261)).into(imageBig);
 
         // The first leading space is replaced by the icon span below. The second separates the
         // icon from the title.
@@ -109,7 +109,7 @@ public class CloudLiveProductViewHolder extends BaseViewHolder<LiveBean> {
         ShopInfoBean shopInfo = data.getShopInfo();
         // With no shop info the address is cleared so a reused row does not show the previous one.
         if (shopInfo != null) {
-            ((ImageRequestBuilder) ((ImageRequestBuilder) a.u(getContext()).m(shopInfo.getCompanyLogo()).c()).placeholder(2131624261)).into(imageShop);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(shopInfo.getCompanyLogo()).centerCrop()).placeholder(2131624261)).into(imageShop);
             textMarket.setText(shopInfo.getShowAddress());
         } else {
             textMarket.setText("");
@@ -120,12 +120,12 @@ public class CloudLiveProductViewHolder extends BaseViewHolder<LiveBean> {
         // Slot one needs at least one product, slot two at least two; 3 products shows "3\n直播款".
         // Empty slots go INVISIBLE so the row width stays fixed.
         if (productList.size() >= 1) {
-            ((ImageRequestBuilder) ((ImageRequestBuilder) a.u(getContext()).m(productList.get(0).getPrductImage()).c()).placeholder(2131624261)).into(imageProduct01);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(productList.get(0).getPrductImage()).centerCrop()).placeholder(2131624261)).into(imageProduct01);
 
             // %s prints the price text unchanged, e.g. "19.9" becomes "¥19.9".
             textPrice.setText(String.format("¥%s", productList.get(0).getPrductPrice()));
             if (productList.size() >= 2) {
-                ((ImageRequestBuilder) ((ImageRequestBuilder) a.u(getContext()).m(productList.get(1).getPrductImage()).c()).placeholder(2131624261)).into(imageProduct02);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(productList.get(1).getPrductImage()).centerCrop()).placeholder(2131624261)).into(imageProduct02);
                 textProductNum.setText(String.format(Locale.getDefault(), "%d\n直播款", productList.size()));
             } else {
                 viewImg02.setVisibility(View.INVISIBLE);

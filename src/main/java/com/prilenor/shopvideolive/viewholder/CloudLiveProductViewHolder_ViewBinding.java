@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.RatioRelativelayout;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
 
@@ -26,25 +26,25 @@ public class CloudLiveProductViewHolder_ViewBinding implements Unbinder {
   public CloudLiveProductViewHolder_ViewBinding(CloudLiveProductViewHolder target, View source) {
     this.target = target;
 
-    target.imageBig = ViewFinder.findRequiredView(source, R.id.image_big, "field 'imageBig'", YuanJiaoImageView.class);
-    target.textLiveNum = ViewFinder.findRequiredView(source, R.id.text_liveNum, "field 'textLiveNum'", TextView.class);
-    target.imageLocation = ViewFinder.findRequiredView(source, R.id.image_location, "field 'imageLocation'", ImageView.class);
-    target.textMarket = ViewFinder.findRequiredView(source, R.id.text_market, "field 'textMarket'", TextView.class);
+    target.imageBig = Utils.findRequiredViewAsType(source, R.id.image_big, "field 'imageBig'", YuanJiaoImageView.class);
+    target.textLiveNum = Utils.findRequiredViewAsType(source, R.id.text_liveNum, "field 'textLiveNum'", TextView.class);
+    target.imageLocation = Utils.findRequiredViewAsType(source, R.id.image_location, "field 'imageLocation'", ImageView.class);
+    target.textMarket = Utils.findRequiredViewAsType(source, R.id.text_market, "field 'textMarket'", TextView.class);
     // imageShop is requested as a plain ImageView here, matching this holder's field, unlike the
     // CircleImageView in the other live binding.
-    target.imageShop = ViewFinder.findRequiredView(source, R.id.image_shop, "field 'imageShop'", ImageView.class);
-    target.textShopName = ViewFinder.findRequiredView(source, R.id.text_shop_name, "field 'textShopName'", TextView.class);
-    target.imageProduct01 = ViewFinder.findRequiredView(source, R.id.image_product01, "field 'imageProduct01'", YuanJiaoImageView.class);
-    target.textPrice = ViewFinder.findRequiredView(source, R.id.text_price, "field 'textPrice'", TextView.class);
-    target.imageProduct02 = ViewFinder.findRequiredView(source, R.id.image_product02, "field 'imageProduct02'", YuanJiaoImageView.class);
-    target.textProductNum = ViewFinder.findRequiredView(source, R.id.text_productNum, "field 'textProductNum'", TextView.class);
-    target.viewImg = ViewFinder.findRequiredView(source, R.id.view_img, "field 'viewImg'", LinearLayout.class);
-    target.viewImg01 = ViewFinder.findRequiredView(source, R.id.view_img01, "field 'viewImg01'", RatioRelativelayout.class);
-    target.viewImg02 = ViewFinder.findRequiredView(source, R.id.view_img02, "field 'viewImg02'", RatioRelativelayout.class);
+    target.imageShop = Utils.findRequiredViewAsType(source, R.id.image_shop, "field 'imageShop'", ImageView.class);
+    target.textShopName = Utils.findRequiredViewAsType(source, R.id.text_shop_name, "field 'textShopName'", TextView.class);
+    target.imageProduct01 = Utils.findRequiredViewAsType(source, R.id.image_product01, "field 'imageProduct01'", YuanJiaoImageView.class);
+    target.textPrice = Utils.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
+    target.imageProduct02 = Utils.findRequiredViewAsType(source, R.id.image_product02, "field 'imageProduct02'", YuanJiaoImageView.class);
+    target.textProductNum = Utils.findRequiredViewAsType(source, R.id.text_productNum, "field 'textProductNum'", TextView.class);
+    target.viewImg = Utils.findRequiredViewAsType(source, R.id.view_img, "field 'viewImg'", LinearLayout.class);
+    target.viewImg01 = Utils.findRequiredViewAsType(source, R.id.view_img01, "field 'viewImg01'", RatioRelativelayout.class);
+    target.viewImg02 = Utils.findRequiredViewAsType(source, R.id.view_img02, "field 'viewImg02'", RatioRelativelayout.class);
     // textCoupon and viewCoupon are bound only here, not in the other live holder's binding.
-    target.textCoupon = ViewFinder.findRequiredView(source, R.id.text_coupon, "field 'textCoupon'", TextView.class);
-    target.viewCoupon = ViewFinder.findRequiredView(source, R.id.view_coupon, "field 'viewCoupon'", LinearLayout.class);
-    target.textTilte = ViewFinder.findRequiredView(source, R.id.text_tilte, "field 'textTilte'", TextView.class);
+    target.textCoupon = Utils.findRequiredViewAsType(source, R.id.text_coupon, "field 'textCoupon'", TextView.class);
+    target.viewCoupon = Utils.findRequiredViewAsType(source, R.id.view_coupon, "field 'viewCoupon'", LinearLayout.class);
+    target.textTilte = Utils.findRequiredViewAsType(source, R.id.text_tilte, "field 'textTilte'", TextView.class);
   }
 
   @Override

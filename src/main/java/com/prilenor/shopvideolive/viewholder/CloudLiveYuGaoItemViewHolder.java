@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.a;
-import com.gnete.upbc.cashier.image.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
@@ -29,7 +29,7 @@ public class CloudLiveYuGaoItemViewHolder extends BaseViewHolder<ProductListBean
     @Override
     public void setData(ProductListBean data) {
         super.setData(data);
-        ((ImageRequestBuilder) ((ImageRequestBuilder) a.u(getContext()).m(data.getPrductImage()).c()).placeholder(2131624261)).into(imageImg);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(data.getPrductImage()).centerCrop()).placeholder(2131624261)).into(imageImg);
         // %s inserts the price unchanged, so "29.9" shows as "¥29.9".
         textPrice.setText(String.format("¥%s", data.getPrductPrice()));
     }

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
 
 /**
@@ -24,8 +24,8 @@ public class CloudLiveYuGaoItemViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imageImg = ViewFinder.findRequiredView(source, R.id.image_img, "field 'imageImg'", YuanJiaoImageView.class);
-    target.textPrice = ViewFinder.findRequiredView(source, R.id.text_price, "field 'textPrice'", TextView.class);
+    target.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", YuanJiaoImageView.class);
+    target.textPrice = Utils.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,9 @@
 package com.prilenor.shopvideolive.viewholder;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,17 +20,12 @@ import butterknife.OnClick;
 import com.prilenor.shopvideolive.R;
 import com.bumptech.glide.Glide;
 import com.gnete.upbc.cashier.callback.DialogCallback;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.constant.AppConfig;
-import com.gnete.upbc.cashier.image.ImageRequestBuilder;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.net.ApiSender;
-import com.gnete.upbc.cashier.net.HttpClient;
-import com.gnete.upbc.cashier.net.RequestParams;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.util.DateUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.bumptech.glide.RequestBuilder;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.bean.collect.CollectionParameter;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -91,7 +90,7 @@ public class CloudLiveYuGaoViewHolder extends BaseViewHolder<LiveBean> {
             @Override
             public void onItemClick(int i) {
                 ProductListBean bean = productAdapter.getItem(i);
-                new ProductNavigator(getContext(), 3, bean.getPrductId()).navigate();
+                new TypeDataContorl(getContext(), 3, bean.getPrductId()).navigate();
             }
         });
     }
@@ -100,13 +99,13 @@ public class CloudLiveYuGaoViewHolder extends BaseViewHolder<LiveBean> {
     public void onClick(View view) {
         int i = view.getId();
         if (i == R.id.view_shop) {
-            new ProductNavigator(getContext(), 4, liveBean.getShopId()).navigate();
+            new TypeDataContorl(getContext(), 4, liveBean.getShopId()).navigate();
         } else if (i == R.id.image_collect) {
             toggleCollection();
         } else if (i == R.id.image_big) {
-            new ProductNavigator(getContext(), 4, liveBean.getShopId()).navigate();
+            new TypeDataContorl(getContext(), 4, liveBean.getShopId()).navigate();
         } else if (i == R.id.navigate_button) {
-            RouteNavigator.build(getContext(), "").withSerializable("bean", liveBean).navigation();
+            RouterUtil.build(getContext(), "").withSerializable("bean", liveBean).navigation();
         }
     }
 
@@ -119,7 +118,7 @@ public class CloudLiveYuGaoViewHolder extends BaseViewHolder<LiveBean> {
      */
     public final void toggleCollection() {
         if (!collectListener.isLoggedIn()) {
-            LoginNavigator.toLogin(getContext());
+            ToLoginActivity.toLogin(getContext());
             return;
         }
         boolean isCollected = liveBean.isIsCollection();
@@ -284,7 +283,7 @@ public class CloudLiveYuGaoViewHolder extends BaseViewHolder<LiveBean> {
     }
 
     public final RequestParams buildLiveUrlParams() {
-        String url = AppConfig.ApiConstants.LIVE_URL;
+        String url = ApiConfig.ApiConstants.LIVE_URL;
 
         HashMap<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(liveBean.getId()));
@@ -293,7 +292,7 @@ public class CloudLiveYuGaoViewHolder extends BaseViewHolder<LiveBean> {
     }
 
     public final RequestParams buildUserLiveParams() {
-        String url = AppConfig.ApiConstants.USER_LIVE_URL;
+        String url = ApiConfig.ApiConstants.USER_LIVE_URL;
 
         HashMap<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(liveBean.getId()));
@@ -303,7 +302,7 @@ public class CloudLiveYuGaoViewHolder extends BaseViewHolder<LiveBean> {
     }
 
     public final RequestParams buildLiveIdParams() {
-        String url = AppConfig.ApiConstants.LIVE_ID_URL;
+        String url = ApiConfig.ApiConstants.LIVE_ID_URL;
 
         HashMap<String, String> params = new HashMap<>();
         params.put("liveId", String.valueOf(liveBean.getId()));
@@ -326,25 +325,25 @@ public class CloudLiveYuGaoViewHolder extends BaseViewHolder<LiveBean> {
         textTitle.setText(data.getTitle());
         long beginTime;
         try {
-            beginTime = DateUtils.parseTime(data.getLiveBgnTime());
-            textDate.setText(DateUtils.formatDate(beginTime));
-            textTime.setText(String.format("", DateUtils.formatTime(beginTime)));
+            beginTime = DateTransforam.parseTime(data.getLiveBgnTime());
+            textDate.setText(DateTransforam.formatDate(beginTime));
+            textTime.setText(String.format("", DateTransforam.formatTime(beginTime)));
         } catch (ParseException e) {
             e.printStackTrace();
             textDate.setText("");
             textTime.setText("开播时间获取失败");
         }
         if (data.getShopInfo() != null) {
-            ImageRequestBuilder builder = (ImageRequestBuilder) Glide.u(getContext()).m(data.getShopInfo().getCompanyLogo()).c();
-            ((ImageRequestBuilder) builder.placeholder(R.drawable.placehold_icon)).into(imageShop);
+            RequestBuilder builder = (RequestBuilder) Glide.with(getContext()).load(data.getShopInfo().getCompanyLogo()).centerCrop();
+            ((RequestBuilder) builder.placeholder(R.drawable.placehold_icon)).into(imageShop);
             textArea.setText(data.getShopInfo().getShowAddress());
         } else {
             textArea.setText("");
         }
         textShopName.setText(data.getShopName());
         imageCollect.setSelected(data.isIsCollection());
-        ImageRequestBuilder builder = (ImageRequestBuilder) Glide.u(getContext()).m(data.getLiveImage()).c();
-        ((ImageRequestBuilder) builder.placeholder(R.drawable.placehold_icon)).into(imageBig);
+        RequestBuilder builder = (RequestBuilder) Glide.with(getContext()).load(data.getLiveImage()).centerCrop();
+        ((RequestBuilder) builder.placeholder(R.drawable.placehold_icon)).into(imageBig);
 
         List<ProductListBean> list = data.getProductList();
         if (list == null) {

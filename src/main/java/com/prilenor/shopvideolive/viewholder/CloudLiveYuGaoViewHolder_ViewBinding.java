@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 public class CloudLiveYuGaoViewHolder_ViewBinding implements Unbinder {
@@ -22,48 +22,48 @@ public class CloudLiveYuGaoViewHolder_ViewBinding implements Unbinder {
     public CloudLiveYuGaoViewHolder_ViewBinding(final CloudLiveYuGaoViewHolder target, View source) {
         this.target = target;
 
-        target.imageShop = ViewFinder.findRequiredViewAsType(source, R.id.image_shop, "field 'imageShop'", ImageView.class);
+        target.imageShop = Utils.findRequiredViewAsType(source, R.id.image_shop, "field 'imageShop'", ImageView.class);
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.image_big, "field 'imageBig' and method 'onClick'");
-        target.imageBig = ViewFinder.castView(view, R.id.image_big, "field 'imageBig'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.image_big, "field 'imageBig' and method 'onClick'");
+        target.imageBig = Utils.castView(view, R.id.image_big, "field 'imageBig'", ImageView.class);
         imageBigView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.text0001 = ViewFinder.findRequiredViewAsType(source, R.id.text_0001, "field 'text0001'", TextView.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'",
+        target.text0001 = Utils.findRequiredViewAsType(source, R.id.text_0001, "field 'text0001'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'",
                 EasyRecyclerView.class);
-        target.textTime = ViewFinder.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
-        target.textShopName = ViewFinder.findRequiredViewAsType(source, R.id.text_shop_name, "field 'textShopName'", TextView.class);
-        target.textArea = ViewFinder.findRequiredViewAsType(source, R.id.text_area, "field 'textArea'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.image_collect, "field 'imageCollect' and method 'onClick'");
-        target.imageCollect = ViewFinder.castView(view, R.id.image_collect, "field 'imageCollect'", ImageView.class);
+        target.textTime = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
+        target.textShopName = Utils.findRequiredViewAsType(source, R.id.text_shop_name, "field 'textShopName'", TextView.class);
+        target.textArea = Utils.findRequiredViewAsType(source, R.id.text_area, "field 'textArea'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.image_collect, "field 'imageCollect' and method 'onClick'");
+        target.imageCollect = Utils.castView(view, R.id.image_collect, "field 'imageCollect'", ImageView.class);
         imageCollectView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.textNum = ViewFinder.findRequiredViewAsType(source, R.id.text_num, "field 'textNum'", TextView.class);
-        target.textTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.view_shop, "field 'viewShop' and method 'onClick'");
-        target.viewShop = ViewFinder.castView(view, R.id.view_shop, "field 'viewShop'", RelativeLayout.class);
+        target.textNum = Utils.findRequiredViewAsType(source, R.id.text_num, "field 'textNum'", TextView.class);
+        target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.view_shop, "field 'viewShop' and method 'onClick'");
+        target.viewShop = Utils.castView(view, R.id.view_shop, "field 'viewShop'", RelativeLayout.class);
         viewShopView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
 
             }
         });
-        target.textDate = ViewFinder.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.navigate_button, "method 'onClick'");
+        target.textDate = Utils.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.navigate_button, "method 'onClick'");
         navigateView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);

@@ -9,8 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 public class IWantViewHolder_ViewBinding implements Unbinder {
   public IWantViewHolder target;
 
@@ -18,7 +17,7 @@ public class IWantViewHolder_ViewBinding implements Unbinder {
   public IWantViewHolder_ViewBinding(IWantViewHolder target, View source) {
     this.target = target;
 
-    target.textMsg = ViewFinder.findRequiredViewAsType(source, R.id.text_msg, "field 'textMsg'", TextView.class);
+    target.textMsg = Utils.findRequiredViewAsType(source, R.id.text_msg, "field 'textMsg'", TextView.class);
   }
 
   @CallSuper

@@ -1,5 +1,10 @@
 package com.prilenor.shopvideolive.viewholder;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,15 +18,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gnete.upbc.cashier.callback.DialogCallback;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.model.CouponBean;
 import com.gnete.upbc.cashier.model.CustomMsgBody;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -70,7 +70,7 @@ public class LiveCouponViewHolder extends BaseViewHolder<CouponBean> {
      * throws on a null field.
      */
     public final RequestParams buildRequest() {
-        String api = AppConfig.ApiConstants.RECEIVE_LIVE_COUPON;
+        String api = ApiConfig.ApiConstants.RECEIVE_LIVE_COUPON;
         Map<String,String> params = new HashMap<>();
         params.put("LiveId",""+liveIdProvider.get());
         params.put("CouponId",""+coupon.getCouponId());
@@ -112,7 +112,7 @@ public class LiveCouponViewHolder extends BaseViewHolder<CouponBean> {
     public void onClick() {
         // not logged in yet: open the login page instead of claiming
         if(!okListener.isLogin()){
-            LoginNavigator.toLogin(activity,getContext());
+            ToLoginActivity.toLogin(activity,getContext());
             return;
         }
         // Loading is hidden first on both the failure path and the success path, so a response
@@ -146,7 +146,7 @@ public class LiveCouponViewHolder extends BaseViewHolder<CouponBean> {
                     CustomMsgBody body = new CustomMsgBody(2,"领取了"+(int) coupon.getMoney()+"元优惠券",okListener.getToken().result.getUserId());
                     // The receiver matches this event only by its string key, so both sides must
                     // use the same text.
-                    EventBus.getDefault().post(new EventMessage("sendImCustomMsg",body));
+                    EventBus.getDefault().post(new EventBusMsg("sendImCustomMsg",body));
                 }else{
                     Toast.makeText(getContext(), httpResult.getError().getMessage(),
                             Toast.LENGTH_SHORT).show();

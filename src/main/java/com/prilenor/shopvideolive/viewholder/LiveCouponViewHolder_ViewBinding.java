@@ -8,9 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the six views of LiveCouponViewHolder and routes taps on textNo to onClick. unbind
  * reverses both steps.
@@ -24,23 +23,23 @@ public class LiveCouponViewHolder_ViewBinding implements Unbinder {
   public LiveCouponViewHolder_ViewBinding(final LiveCouponViewHolder target, View source) {
     this.target = target;
 
-    target.textPrice = ViewFinder.findRequiredViewAsType(source, 2131300263, "field 'textPrice'", TextView.class);
-    target.textType = ViewFinder.findRequiredViewAsType(source, 2131300396, "field 'textType'", TextView.class);
-    target.textDes = ViewFinder.findRequiredViewAsType(source, 2131300125, "field 'textDes'", TextView.class);
-    target.textTime = ViewFinder.findRequiredViewAsType(source, 2131300360, "field 'textTime'", TextView.class);
+    target.textPrice = Utils.findRequiredViewAsType(source, 2131300263, "field 'textPrice'", TextView.class);
+    target.textType = Utils.findRequiredViewAsType(source, 2131300396, "field 'textType'", TextView.class);
+    target.textDes = Utils.findRequiredViewAsType(source, 2131300125, "field 'textDes'", TextView.class);
+    target.textTime = Utils.findRequiredViewAsType(source, 2131300360, "field 'textTime'", TextView.class);
     View view;
     // textNo is looked up once and kept in textNoView, because it both fills a field and needs its
     // listener removed in unbind.
-    view = ViewFinder.findRequiredView(source, 2131300230, "field 'textNo' and method 'onClick'");
-    target.textNo = ViewFinder.castView(view, 2131300230, "field 'textNo'", TextView.class);
+    view = Utils.findRequiredView(source, 2131300230, "field 'textNo' and method 'onClick'");
+    target.textNo = Utils.castView(view, 2131300230, "field 'textNo'", TextView.class);
     textNoView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();
       }
     });
-    target.textHas = ViewFinder.findRequiredViewAsType(source, 2131300160, "field 'textHas'", TextView.class);
+    target.textHas = Utils.findRequiredViewAsType(source, 2131300160, "field 'textHas'", TextView.class);
   }
 
   @Override

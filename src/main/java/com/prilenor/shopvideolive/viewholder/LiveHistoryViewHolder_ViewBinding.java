@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
 
 /**
@@ -32,19 +32,19 @@ public class LiveHistoryViewHolder_ViewBinding implements Unbinder {
   public LiveHistoryViewHolder_ViewBinding(final LiveHistoryViewHolder target, View source) {
     this.target = target;
 
-    target.imageImg = ViewFinder.findRequiredViewAsType(source, 2131297975, "field 'imageImg'", YuanJiaoImageView.class);
-    target.textProductNum = ViewFinder.findRequiredViewAsType(source, 2131300275, "field 'textProductNum'", TextView.class);
-    target.viewProduct = ViewFinder.findRequiredViewAsType(source, 2131301849, "field 'viewProduct'", RelativeLayout.class);
-    target.textTitle = ViewFinder.findRequiredViewAsType(source, 2131300364, "field 'textTitle'", TextView.class);
-    target.textTime = ViewFinder.findRequiredViewAsType(source, 2131300360, "field 'textTime'", TextView.class);
-    target.textNum = ViewFinder.findRequiredViewAsType(source, 2131300235, "field 'textNum'", TextView.class);
+    target.imageImg = Utils.findRequiredViewAsType(source, 2131297975, "field 'imageImg'", YuanJiaoImageView.class);
+    target.textProductNum = Utils.findRequiredViewAsType(source, 2131300275, "field 'textProductNum'", TextView.class);
+    target.viewProduct = Utils.findRequiredViewAsType(source, 2131301849, "field 'viewProduct'", RelativeLayout.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, 2131300364, "field 'textTitle'", TextView.class);
+    target.textTime = Utils.findRequiredViewAsType(source, 2131300360, "field 'textTime'", TextView.class);
+    target.textNum = Utils.findRequiredViewAsType(source, 2131300235, "field 'textNum'", TextView.class);
     // The local view is reused for each clickable view. Each one is also kept in its own field so
     // unbind can detach that view's listener.
     View view;
-    view = ViewFinder.findRequiredView(source, 2131298027, "field 'imageSeeBack' and method 'onClick'");
-    target.imageSeeBack = ViewFinder.castView(view, 2131298027, "field 'imageSeeBack'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131298027, "field 'imageSeeBack' and method 'onClick'");
+    target.imageSeeBack = Utils.castView(view, 2131298027, "field 'imageSeeBack'", ImageView.class);
     seeBackView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // The tapped view p0 is passed, not a field, so onClick can tell which of the three views
@@ -52,20 +52,20 @@ public class LiveHistoryViewHolder_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131301887, "field 'viewShare' and method 'onClick'");
-    target.viewShare = ViewFinder.castView(view, 2131301887, "field 'viewShare'", LinearLayout.class);
+    view = Utils.findRequiredView(source, 2131301887, "field 'viewShare' and method 'onClick'");
+    target.viewShare = Utils.castView(view, 2131301887, "field 'viewShare'", LinearLayout.class);
     shareView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // The class passed must match this layout's view. The same id is bound as a LinearLayout here.
-    view = ViewFinder.findRequiredView(source, 2131301745, "field 'viewData' and method 'onClick'");
-    target.viewData = ViewFinder.castView(view, 2131301745, "field 'viewData'", LinearLayout.class);
+    view = Utils.findRequiredView(source, 2131301745, "field 'viewData' and method 'onClick'");
+    target.viewData = Utils.castView(view, 2131301745, "field 'viewData'", LinearLayout.class);
     dataView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

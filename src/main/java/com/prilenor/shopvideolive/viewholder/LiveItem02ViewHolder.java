@@ -1,5 +1,8 @@
 package com.prilenor.shopvideolive.viewholder;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +19,9 @@ import butterknife.OnClick;
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.R2;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.config.AppConfig;
 import com.gnete.upbc.cashier.callback.DialogCallback;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
 import com.elsatra.baselibrary.bean.home.ShopInfoBean;
@@ -84,8 +84,8 @@ public class LiveItem02ViewHolder extends BaseViewHolder<LiveBean> {
         //图片
         Glide.with(getContext())
                 .load(data.getLiveImage()   )
-                .c()
-                .Y(R.drawable.default_h_image)
+                .centerCrop()
+                .placeholder(R.drawable.default_h_image)
                 .into(imageImg);
 
         textDate.setText(data.getYuGaoDate());
@@ -101,8 +101,8 @@ public class LiveItem02ViewHolder extends BaseViewHolder<LiveBean> {
             viewProduct.setVisibility(View.VISIBLE);
             Glide.with(getContext())
                     .load(tempProductList.get(0).getPrductImage()   )
-                    .c()
-                    .Y(R.drawable.default_h_image)
+                    .centerCrop()
+                    .placeholder(R.drawable.default_h_image)
                     .into(imageProduct01);
             // The second thumbnail is hidden first and shown again only when a second product
             // exists. Holders are recycled, so without this a previous item's image would stay
@@ -112,8 +112,8 @@ public class LiveItem02ViewHolder extends BaseViewHolder<LiveBean> {
                 imageProduct02.setVisibility(View.VISIBLE);
                 Glide.with(getContext())
                         .load(tempProductList.get(1).getPrductImage()   )
-                        .c()
-                        .Y(R.drawable.default_h_image)
+                        .centerCrop()
+                        .placeholder(R.drawable.default_h_image)
                         .into(imageProduct02);
             }
         } else {
@@ -142,7 +142,7 @@ public class LiveItem02ViewHolder extends BaseViewHolder<LiveBean> {
     @OnClick
     public void onClick() {
         if (!okListener.isLogin()) {
-            LoginNavigator.toLogin(activity, getContext());
+            ToLoginActivity.toLogin(activity, getContext());
 
             return;
         }
@@ -200,9 +200,9 @@ public class LiveItem02ViewHolder extends BaseViewHolder<LiveBean> {
     public final RequestParams buildReminderRequest() {
         String subUrl;
         if (liveBean.isLiveReminder()) {
-            subUrl = AppConfig.ApiConstants.CANCEL_LIVE_REMINDER;
+            subUrl = ApiConfig.ApiConstants.CANCEL_LIVE_REMINDER;
         } else {
-            subUrl = AppConfig.ApiConstants.ADD_LIVE_REMINDER;
+            subUrl = ApiConfig.ApiConstants.ADD_LIVE_REMINDER;
         }
 
         HashMap<String, String> map = new HashMap<>();

@@ -12,8 +12,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.YuanJiaoRadioImageView;
 
 /**
@@ -35,28 +35,28 @@ public class LiveItem02ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.imageImg = ViewFinder.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", YuanJiaoRadioImageView.class);
-        target.imageProduct01 = ViewFinder.findRequiredViewAsType(source, R.id.image_product_01, "field 'imageProduct01'", ImageView.class);
-        target.imageProduct02 = ViewFinder.findRequiredViewAsType(source, R.id.image_product_02, "field 'imageProduct02'", ImageView.class);
-        target.textProductNum = ViewFinder.findRequiredViewAsType(source, R.id.text_product_num, "field 'textProductNum'", TextView.class);
-        target.viewMore = ViewFinder.findRequiredViewAsType(source, R.id.view_more, "field 'viewMore'", LinearLayout.class);
-        target.viewProduct = ViewFinder.findRequiredViewAsType(source, R.id.view_product, "field 'viewProduct'", LinearLayout.class);
-        target.textDate = ViewFinder.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
-        target.textTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+        target.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", YuanJiaoRadioImageView.class);
+        target.imageProduct01 = Utils.findRequiredViewAsType(source, R.id.image_product_01, "field 'imageProduct01'", ImageView.class);
+        target.imageProduct02 = Utils.findRequiredViewAsType(source, R.id.image_product_02, "field 'imageProduct02'", ImageView.class);
+        target.textProductNum = Utils.findRequiredViewAsType(source, R.id.text_product_num, "field 'textProductNum'", TextView.class);
+        target.viewMore = Utils.findRequiredViewAsType(source, R.id.view_more, "field 'viewMore'", LinearLayout.class);
+        target.viewProduct = Utils.findRequiredViewAsType(source, R.id.view_product, "field 'viewProduct'", LinearLayout.class);
+        target.textDate = Utils.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
+        target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
         // image_ti_xing is looked up once as a plain View and then cast, because the same view is
         // both the imageTiXing field and the onClick source.
-        view = ViewFinder.findRequiredView(source, R.id.image_ti_xing, "field 'imageTiXing' and method 'onClick'");
-        target.imageTiXing = ViewFinder.castView(view, R.id.image_ti_xing, "field 'imageTiXing'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.image_ti_xing, "field 'imageTiXing' and method 'onClick'");
+        target.imageTiXing = Utils.castView(view, R.id.image_ti_xing, "field 'imageTiXing'", ImageView.class);
         viewImageTiXing = view;
         // Clicks pass through the debouncing listener before they reach target.onClick.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick();
             }
         });
-        target.textDangKou = ViewFinder.findRequiredViewAsType(source, R.id.text_dang_kou, "field 'textDangKou'", TextView.class);
-        target.itemAll = ViewFinder.findRequiredViewAsType(source, R.id.itemAll, "field 'itemAll'", RelativeLayout.class);
+        target.textDangKou = Utils.findRequiredViewAsType(source, R.id.text_dang_kou, "field 'textDangKou'", TextView.class);
+        target.itemAll = Utils.findRequiredViewAsType(source, R.id.itemAll, "field 'itemAll'", RelativeLayout.class);
     }
 
     @Override

@@ -96,8 +96,8 @@ public class LiveItem03ViewHolder extends BaseViewHolder<LiveBean> {
         if (shopInfoBean != null) {
             Glide.with(getContext())
                     .load(shopInfoBean.getCompanyLogo()   )
-                    .c()
-                    .Y(R.drawable.default_h_image)
+                    .centerCrop()
+                    .placeholder(R.drawable.default_h_image)
                     .into(imageShop);
             textLocation.setText(data.getShopInfo().getShowAddress());
         } else {
@@ -116,8 +116,8 @@ public class LiveItem03ViewHolder extends BaseViewHolder<LiveBean> {
         //图片
         Glide.with(getContext())
                 .load(data.getLiveImage()   )
-                .c()
-                .Y(R.drawable.default_h_image)
+                .centerCrop()
+                .placeholder(R.drawable.default_h_image)
                 .into(imageImg);
 
         //产品列表
@@ -134,8 +134,8 @@ public class LiveItem03ViewHolder extends BaseViewHolder<LiveBean> {
             textProductNum.setText(String.format(Locale.getDefault(), "%d件", data.getLiveProductTotal()));
             Glide.with(getContext())
                     .load(tempProductList.get(0).getPrductImage()   )
-                    .c()
-                    .Y(R.drawable.default_h_image)
+                    .centerCrop()
+                    .placeholder(R.drawable.default_h_image)
                     .into(imageProduct01);
             // Both extra thumbnails are hidden first and then shown according to the count. For
             // example, 2 products leave 01 and 02 visible and 03 gone.
@@ -144,16 +144,16 @@ public class LiveItem03ViewHolder extends BaseViewHolder<LiveBean> {
             if (tempProductList.size() > 1) {
                 Glide.with(getContext())
                         .load(tempProductList.get(1).getPrductImage()   )
-                        .c()
-                        .Y(R.drawable.default_h_image)
+                        .centerCrop()
+                        .placeholder(R.drawable.default_h_image)
                         .into(imageProduct02);
                 imageProduct02.setVisibility(View.VISIBLE);
             }
             if (tempProductList.size() > 2) {
                 Glide.with(getContext())
                         .load(tempProductList.get(2).getPrductImage()   )
-                        .c()
-                        .Y(R.drawable.default_h_image)
+                        .centerCrop()
+                        .placeholder(R.drawable.default_h_image)
                         .into(imageProduct03);
                 imageProduct03.setVisibility(View.VISIBLE);
             }

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.CircleImageView;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
 
@@ -32,24 +32,24 @@ public class LiveItem03ViewHolder_ViewBinding implements Unbinder {
     public LiveItem03ViewHolder_ViewBinding(LiveItem03ViewHolder target, View source) {
         this.target = target;
 
-        target.imageImg = ViewFinder.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", YuanJiaoImageView.class);
-        target.imageShop = ViewFinder.findRequiredViewAsType(source, R.id.image_shop, "field 'imageShop'", CircleImageView.class);
-        target.textShopName = ViewFinder.findRequiredViewAsType(source, R.id.text_shop_name, "field 'textShopName'", TextView.class);
+        target.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", YuanJiaoImageView.class);
+        target.imageShop = Utils.findRequiredViewAsType(source, R.id.image_shop, "field 'imageShop'", CircleImageView.class);
+        target.textShopName = Utils.findRequiredViewAsType(source, R.id.text_shop_name, "field 'textShopName'", TextView.class);
         // line is used as a plain View, so no cast is applied.
-        target.line = ViewFinder.findRequiredView(source, R.id.line, "field 'line'");
-        target.textLocation = ViewFinder.findRequiredViewAsType(source, R.id.text_location, "field 'textLocation'", TextView.class);
-        target.textRenQi = ViewFinder.findRequiredViewAsType(source, R.id.text_ren_qi, "field 'textRenQi'", TextView.class);
-        target.imageProduct01 = ViewFinder.findRequiredViewAsType(source, R.id.image_product_01, "field 'imageProduct01'", ImageView.class);
-        target.imageProduct02 = ViewFinder.findRequiredViewAsType(source, R.id.image_product_02, "field 'imageProduct02'", ImageView.class);
-        target.imageProduct03 = ViewFinder.findRequiredViewAsType(source, R.id.image_product_03, "field 'imageProduct03'", ImageView.class);
-        target.textProductNum = ViewFinder.findRequiredViewAsType(source, R.id.text_product_num, "field 'textProductNum'", TextView.class);
-        target.viewMore = ViewFinder.findRequiredViewAsType(source, R.id.view_more, "field 'viewMore'", LinearLayout.class);
-        target.viewProduct = ViewFinder.findRequiredViewAsType(source, R.id.view_product, "field 'viewProduct'", LinearLayout.class);
-        target.textSeeNum = ViewFinder.findRequiredViewAsType(source, R.id.text_see_num, "field 'textSeeNum'", TextView.class);
-        target.itemAll = ViewFinder.findRequiredViewAsType(source, R.id.itemAll, "field 'itemAll'", LinearLayout.class);
-        target.textDate = ViewFinder.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
-        target.textName = ViewFinder.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
-        target.imageBgBtm = ViewFinder.findRequiredViewAsType(source, R.id.image_bg_btm, "field 'imageBgBtm'", YuanJiaoImageView.class);
+        target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+        target.textLocation = Utils.findRequiredViewAsType(source, R.id.text_location, "field 'textLocation'", TextView.class);
+        target.textRenQi = Utils.findRequiredViewAsType(source, R.id.text_ren_qi, "field 'textRenQi'", TextView.class);
+        target.imageProduct01 = Utils.findRequiredViewAsType(source, R.id.image_product_01, "field 'imageProduct01'", ImageView.class);
+        target.imageProduct02 = Utils.findRequiredViewAsType(source, R.id.image_product_02, "field 'imageProduct02'", ImageView.class);
+        target.imageProduct03 = Utils.findRequiredViewAsType(source, R.id.image_product_03, "field 'imageProduct03'", ImageView.class);
+        target.textProductNum = Utils.findRequiredViewAsType(source, R.id.text_product_num, "field 'textProductNum'", TextView.class);
+        target.viewMore = Utils.findRequiredViewAsType(source, R.id.view_more, "field 'viewMore'", LinearLayout.class);
+        target.viewProduct = Utils.findRequiredViewAsType(source, R.id.view_product, "field 'viewProduct'", LinearLayout.class);
+        target.textSeeNum = Utils.findRequiredViewAsType(source, R.id.text_see_num, "field 'textSeeNum'", TextView.class);
+        target.itemAll = Utils.findRequiredViewAsType(source, R.id.itemAll, "field 'itemAll'", LinearLayout.class);
+        target.textDate = Utils.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
+        target.textName = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
+        target.imageBgBtm = Utils.findRequiredViewAsType(source, R.id.image_bg_btm, "field 'imageBgBtm'", YuanJiaoImageView.class);
     }
 
     @Override

@@ -19,8 +19,8 @@ import com.prilenor.shopvideolive.R2;
 import com.prilenor.shopvideolive.headfoot.LiveListHeader;
 import com.bumptech.glide.Glide;
 import com.gnete.upbc.cashier.model.LiveStyleData;
-import com.gnete.upbc.cashier.jump.ProductNavigator;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.db.entity.JumpBean;
 import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
@@ -64,7 +64,7 @@ public class LiveStyle01ViewHolder extends BaseViewHolder<LiveStyleData> {
 
         adapter = new RecyclerArrayAdapter<LiveBean>(getContext()) {
             @Override
-            public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 // item is assigned in setData before adapter.addAll, so it is set by the time the
                 // first child holder is created. Each child takes the style type current at that
                 // moment.
@@ -100,8 +100,8 @@ public class LiveStyle01ViewHolder extends BaseViewHolder<LiveStyleData> {
                 imageImg.setVisibility(View.VISIBLE);
                 Glide.with(getContext())
                         .load(data.getImageJump().getPictureUrl()   )
-                        .c()
-                        .Y(R.drawable.default_h_image)
+                        .centerCrop()
+                        .placeholder(R.drawable.default_h_image)
                         .into(imageImg);
             } else {
                 imageImg.setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public class LiveStyle01ViewHolder extends BaseViewHolder<LiveStyleData> {
             ToastUtils.show("暂无开始直播！");
             return;
         }
-        ProductNavigator navigator = new ProductNavigator(getContext(), bean.getJumpType(), bean.getTitle(), bean.getJumpDataMaps());
+        TypeDataContorl navigator = new TypeDataContorl(getContext(), bean.getJumpType(), bean.getTitle(), bean.getJumpDataMaps());
         navigator.jump();
 
     }

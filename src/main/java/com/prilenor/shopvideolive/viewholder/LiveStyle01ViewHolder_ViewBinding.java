@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
 
@@ -34,16 +34,16 @@ public class LiveStyle01ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
-        target.viewTop = ViewFinder.findRequiredViewAsType(source, R.id.view_top, "field 'viewTop'", LinearLayout.class);
-        target.textTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
+        target.viewTop = Utils.findRequiredViewAsType(source, R.id.view_top, "field 'viewTop'", LinearLayout.class);
+        target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
         // image_img is looked up once as a plain View and then cast, because it is both the
         // imageImg field and the onClick source.
-        view = ViewFinder.findRequiredView(source, R.id.image_img, "field 'imageImg' and method 'onClick'");
-        target.imageImg = ViewFinder.castView(view, R.id.image_img, "field 'imageImg'", YuanJiaoImageView.class);
+        view = Utils.findRequiredView(source, R.id.image_img, "field 'imageImg' and method 'onClick'");
+        target.imageImg = Utils.castView(view, R.id.image_img, "field 'imageImg'", YuanJiaoImageView.class);
         viewImageImg = view;
         // Clicks are debounced before they reach target.onClick.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick();

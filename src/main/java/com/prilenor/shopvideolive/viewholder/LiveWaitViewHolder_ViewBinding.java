@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.view.DaoJiShiWaitView;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
 
@@ -37,35 +37,35 @@ public class LiveWaitViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textTitle = ViewFinder.findRequiredViewAsType(source, R.id.textTitle, "field 'textTitle'", TextView.class);
-    target.textDate = ViewFinder.findRequiredViewAsType(source, R.id.textDate, "field 'textDate'", TextView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.textTitle, "field 'textTitle'", TextView.class);
+    target.textDate = Utils.findRequiredViewAsType(source, R.id.textDate, "field 'textDate'", TextView.class);
     // Looked up as a plain View first because the same instance is cast into the field, kept for
     // unbind(), and given a listener.
-    view = ViewFinder.findRequiredView(source, R.id.imageZhiBo, "field 'imageZhiBo' and method 'onClick'");
-    target.imageZhiBo = ViewFinder.castView(view, R.id.imageZhiBo, "field 'imageZhiBo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageZhiBo, "field 'imageZhiBo' and method 'onClick'");
+    target.imageZhiBo = Utils.castView(view, R.id.imageZhiBo, "field 'imageZhiBo'", ImageView.class);
     viewImageZhiBo = view;
     // imageZhiBo and viewShare both route to the one target.onClick, which has to tell them apart
     // by view id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.imageImg = ViewFinder.findRequiredViewAsType(source, R.id.imageImg, "field 'imageImg'", YuanJiaoImageView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
-    target.textNum = ViewFinder.findRequiredViewAsType(source, R.id.textNum, "field 'textNum'", TextView.class);
-    target.textAllProduct = ViewFinder.findRequiredViewAsType(source, R.id.textAllProduct, "field 'textAllProduct'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.viewShare, "field 'viewShare' and method 'onClick'");
-    target.viewShare = ViewFinder.castView(view, R.id.viewShare, "field 'viewShare'", LinearLayout.class);
+    target.imageImg = Utils.findRequiredViewAsType(source, R.id.imageImg, "field 'imageImg'", YuanJiaoImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
+    target.textNum = Utils.findRequiredViewAsType(source, R.id.textNum, "field 'textNum'", TextView.class);
+    target.textAllProduct = Utils.findRequiredViewAsType(source, R.id.textAllProduct, "field 'textAllProduct'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.viewShare, "field 'viewShare' and method 'onClick'");
+    target.viewShare = Utils.castView(view, R.id.viewShare, "field 'viewShare'", LinearLayout.class);
     viewViewShare = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.daoJiShiWaitView = ViewFinder.findRequiredViewAsType(source, R.id.daoJiShiWaitView, "field 'daoJiShiWaitView'", DaoJiShiWaitView.class);
+    target.daoJiShiWaitView = Utils.findRequiredViewAsType(source, R.id.daoJiShiWaitView, "field 'daoJiShiWaitView'", DaoJiShiWaitView.class);
   }
 
   @Override

@@ -48,8 +48,8 @@ public class ProductDaiZhiBoViewHolder extends BaseViewHolder<DaiZhiBoProductBea
 
         Glide.with(getContext())
                 .load(item.getImage())
-                .c()
-                .Y(R.mipmap.default_icon)
+                .centerCrop()
+                .placeholder(R.mipmap.default_icon)
                 .into(imageImg);
 
         textTilte.setText(item.getTitle());

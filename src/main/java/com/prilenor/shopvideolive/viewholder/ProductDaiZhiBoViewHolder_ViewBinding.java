@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.YuanJiaoRadioImageView;
 
 /**
@@ -22,10 +22,10 @@ public class ProductDaiZhiBoViewHolder_ViewBinding implements Unbinder {
   public ProductDaiZhiBoViewHolder_ViewBinding(ProductDaiZhiBoViewHolder target, View source) {
     this.target = target;
 
-    target.imageImg = ViewFinder.findRequiredViewAsType(source, R.id.imageImg, "field 'imageImg'", YuanJiaoRadioImageView.class);
-    target.textIndex = ViewFinder.findRequiredViewAsType(source, R.id.textIndex, "field 'textIndex'", TextView.class);
-    target.textNo = ViewFinder.findRequiredViewAsType(source, R.id.textNo, "field 'textNo'", TextView.class);
-    target.textTilte = ViewFinder.findRequiredViewAsType(source, R.id.textTilte, "field 'textTilte'", TextView.class);
+    target.imageImg = Utils.findRequiredViewAsType(source, R.id.imageImg, "field 'imageImg'", YuanJiaoRadioImageView.class);
+    target.textIndex = Utils.findRequiredViewAsType(source, R.id.textIndex, "field 'textIndex'", TextView.class);
+    target.textNo = Utils.findRequiredViewAsType(source, R.id.textNo, "field 'textNo'", TextView.class);
+    target.textTilte = Utils.findRequiredViewAsType(source, R.id.textTilte, "field 'textTilte'", TextView.class);
   }
 
   @Override

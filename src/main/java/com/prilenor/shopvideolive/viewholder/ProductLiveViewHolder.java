@@ -1,5 +1,10 @@
 package com.prilenor.shopvideolive.viewholder;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,13 +23,8 @@ import com.gnete.upbc.cashier.bean.CollectProductBean;
 import com.gnete.upbc.cashier.bean.CollectResultBean;
 import com.gnete.upbc.cashier.bean.ImCustomMsgBean;
 import com.gnete.upbc.cashier.bean.NaHuoBean;
-import com.gnete.upbc.cashier.bus.MessageBus;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
 import com.gnete.upbc.cashier.listener.DialogCallback;
-import com.gnete.upbc.cashier.net.ApiSender;
-import com.gnete.upbc.cashier.net.RequestParams;
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
 import com.elsatra.baselibrary.bean.user.AuthToken;
@@ -110,8 +110,8 @@ public class ProductLiveViewHolder extends BaseViewHolder<ProductListBean> {
 
         Glide.with(getContext())
                 .load(data.getPrductImage())
-                .c()
-                .Y(R.mipmap.default_icon)
+                .centerCrop()
+                .placeholder(R.mipmap.default_icon)
                 .into(imageImg);
 
         // Shows "orderBy/total". For example, orderBy 3 with a total of 12 reads "3/12".
@@ -148,14 +148,14 @@ public class ProductLiveViewHolder extends BaseViewHolder<ProductListBean> {
                     // onRemove runs first. The IM message is posted only when a userInfo object is
                     // stored.
                     productDialog.onRemove(product.getPrductId());
-                    TokenData info = PreferenceUtils.getObject(getContext(), "app", "userInfo", TokenData.class);
+                    TokenData info = ACacheX.getObject(getContext(), "app", "userInfo", TokenData.class);
                     if (info != null) {
                         // The message position is 1-based: data position 0 reads as item 1.
                         // info.result is cast to AuthToken.
                         ImCustomMsgBean bean = new ImCustomMsgBean(0, "正在查看第" + (getDataPosition() + 1) + "号商品",
                                 ((AuthToken) info.result).getUserId());
 
-                        MessageBus.getDefault().post(new EventMessage("sendImCustomMsg", bean));
+                        EventBus.getDefault().post(new EventBusMsg("sendImCustomMsg", bean));
                     }
                 }
                 break;
@@ -177,7 +177,7 @@ public class ProductLiveViewHolder extends BaseViewHolder<ProductListBean> {
                 NaHuoBean params = new NaHuoBean();
                 params.setLiveId(product.getLiveId());
                 params.setProductId(product.getPrductId());
-                MessageBus.getDefault().post(new EventMessage("quNaHuo", params));
+                EventBus.getDefault().post(new EventBusMsg("quNaHuo", params));
                 break;
 
 
@@ -279,7 +279,7 @@ public class ProductLiveViewHolder extends BaseViewHolder<ProductListBean> {
      * toggleCollect.
      */
     public final RequestParams buildCollectRequest() {
-        String url = AppConfig.Api.ADD_COLLECTION;
+        String url = ApiConfig.Api.ADD_COLLECTION;
 
         HashMap<String, String> params = new HashMap<>();
 
@@ -288,7 +288,7 @@ public class ProductLiveViewHolder extends BaseViewHolder<ProductListBean> {
 
 
     public final RequestParams buildCancelCollectRequest() {
-        String url = AppConfig.Api.CANCEL_COLLECTION;
+        String url = ApiConfig.Api.CANCEL_COLLECTION;
 
         HashMap<String, String> params = new HashMap<>();
         // Reads the current collectId. It is reset only in the success callback, after this

@@ -11,12 +11,12 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
 
 /**
- * Binds ten views. Eight of them send clicks through DebouncingClickListener to the single
+ * Binds ten views. Eight of them send clicks through DebouncingOnClickListener to the single
  * target.onClick, which dispatches by view id. textIndex and itemAll get no listener.
  */
 public class ProductLiveViewHolder_ViewBinding implements Unbinder {
@@ -49,81 +49,81 @@ public class ProductLiveViewHolder_ViewBinding implements Unbinder {
     View view;
     // findRequiredView then castView, so one View instance serves as the field, the stored
     // reference, and the listener host.
-    view = ViewFinder.findRequiredView(source, R.id.imageImg, "field 'imageImg' and method 'onClick'");
-    target.imageImg = ViewFinder.castView(view, R.id.imageImg, "field 'imageImg'", YuanJiaoImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageImg, "field 'imageImg' and method 'onClick'");
+    target.imageImg = Utils.castView(view, R.id.imageImg, "field 'imageImg'", YuanJiaoImageView.class);
     viewImageImg = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
     // Bound without a listener, so onClick never sees textIndex.
-    target.textIndex = ViewFinder.findRequiredViewAsType(source, R.id.textIndex, "field 'textIndex'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.imageJiangJie, "field 'imageJiangJie' and method 'onClick'");
-    target.imageJiangJie = ViewFinder.castView(view, R.id.imageJiangJie, "field 'imageJiangJie'", ImageView.class);
+    target.textIndex = Utils.findRequiredViewAsType(source, R.id.textIndex, "field 'textIndex'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imageJiangJie, "field 'imageJiangJie' and method 'onClick'");
+    target.imageJiangJie = Utils.castView(view, R.id.imageJiangJie, "field 'imageJiangJie'", ImageView.class);
     viewImageJiangJie = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.textNo, "field 'textNo' and method 'onClick'");
-    target.textNo = ViewFinder.castView(view, R.id.textNo, "field 'textNo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textNo, "field 'textNo' and method 'onClick'");
+    target.textNo = Utils.castView(view, R.id.textNo, "field 'textNo'", TextView.class);
     viewTextNo = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.textTitle, "field 'textTitle' and method 'onClick'");
-    target.textTitle = ViewFinder.castView(view, R.id.textTitle, "field 'textTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textTitle, "field 'textTitle' and method 'onClick'");
+    target.textTitle = Utils.castView(view, R.id.textTitle, "field 'textTitle'", TextView.class);
     viewTextTitle = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.textPrice, "field 'textPrice' and method 'onClick'");
-    target.textPrice = ViewFinder.castView(view, R.id.textPrice, "field 'textPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textPrice, "field 'textPrice' and method 'onClick'");
+    target.textPrice = Utils.castView(view, R.id.textPrice, "field 'textPrice'", TextView.class);
     viewTextPrice = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.imageQiuJiangJie, "field 'imageQiuJiangJie' and method 'onClick'");
-    target.imageQiuJiangJie = ViewFinder.castView(view, R.id.imageQiuJiangJie, "field 'imageQiuJiangJie'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageQiuJiangJie, "field 'imageQiuJiangJie' and method 'onClick'");
+    target.imageQiuJiangJie = Utils.castView(view, R.id.imageQiuJiangJie, "field 'imageQiuJiangJie'", ImageView.class);
     viewImageQiuJiangJie = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.textCollect, "field 'textCollect' and method 'onClick'");
-    target.textCollect = ViewFinder.castView(view, R.id.textCollect, "field 'textCollect'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textCollect, "field 'textCollect' and method 'onClick'");
+    target.textCollect = Utils.castView(view, R.id.textCollect, "field 'textCollect'", TextView.class);
     viewTextCollect = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.imageNaHuo, "field 'imageNaHuo' and method 'onClick'");
-    target.imageNaHuo = ViewFinder.castView(view, R.id.imageNaHuo, "field 'imageNaHuo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageNaHuo, "field 'imageNaHuo' and method 'onClick'");
+    target.imageNaHuo = Utils.castView(view, R.id.imageNaHuo, "field 'imageNaHuo'", ImageView.class);
     viewImageNaHuo = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.itemAll = ViewFinder.findRequiredViewAsType(source, R.id.itemAll, "field 'itemAll'", RelativeLayout.class);
+    target.itemAll = Utils.findRequiredViewAsType(source, R.id.itemAll, "field 'itemAll'", RelativeLayout.class);
   }
 
   @Override

@@ -63,8 +63,8 @@ public class ProductLiveZhuBoViewHolder extends BaseViewHolder<ProductListBean> 
 
         Glide.with(getContext())
                 .load(data.getPrductImage())
-                .c()
-                .Y(R.mipmap.default_icon)
+                .centerCrop()
+                .placeholder(R.mipmap.default_icon)
                 .into(imageImg);
 
         // Shows "orderBy/total". For example, orderBy 3 with a total of 12 reads "3/12".

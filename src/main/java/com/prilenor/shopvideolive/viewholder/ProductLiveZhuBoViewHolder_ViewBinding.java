@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
 
 /**
@@ -45,69 +45,69 @@ public class ProductLiveZhuBoViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.itemAll = ViewFinder.findRequiredViewAsType(source, R.id.item_all, "field 'itemAll'", RelativeLayout.class);
+    target.itemAll = Utils.findRequiredViewAsType(source, R.id.item_all, "field 'itemAll'", RelativeLayout.class);
     View view;
     // The local view is reused for each clickable id. The same View goes into the target field and
     // into its cached copy.
-    view = ViewFinder.findRequiredView(source, R.id.image_img, "field 'imageImg' and method 'onClick'");
-    target.imageImg = ViewFinder.castView(view, R.id.image_img, "field 'imageImg'", YuanJiaoImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_img, "field 'imageImg' and method 'onClick'");
+    target.imageImg = Utils.castView(view, R.id.image_img, "field 'imageImg'", YuanJiaoImageView.class);
     imageImgView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.textIndex = ViewFinder.findRequiredViewAsType(source, R.id.text_index, "field 'textIndex'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.image_jiang_jie, "field 'imageJiangJie' and method 'onClick'");
-    target.imageJiangJie = ViewFinder.castView(view, R.id.image_jiang_jie, "field 'imageJiangJie'", ImageView.class);
+    target.textIndex = Utils.findRequiredViewAsType(source, R.id.text_index, "field 'textIndex'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.image_jiang_jie, "field 'imageJiangJie' and method 'onClick'");
+    target.imageJiangJie = Utils.castView(view, R.id.image_jiang_jie, "field 'imageJiangJie'", ImageView.class);
     imageJiangJieView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_no, "field 'textNo' and method 'onClick'");
-    target.textNo = ViewFinder.castView(view, R.id.text_no, "field 'textNo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_no, "field 'textNo' and method 'onClick'");
+    target.textNo = Utils.castView(view, R.id.text_no, "field 'textNo'", TextView.class);
     textNoView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_title, "field 'textTitle' and method 'onClick'");
-    target.textTitle = ViewFinder.castView(view, R.id.text_title, "field 'textTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_title, "field 'textTitle' and method 'onClick'");
+    target.textTitle = Utils.castView(view, R.id.text_title, "field 'textTitle'", TextView.class);
     textTitleView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_price, "field 'textPrice' and method 'onClick'");
-    target.textPrice = ViewFinder.castView(view, R.id.text_price, "field 'textPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_price, "field 'textPrice' and method 'onClick'");
+    target.textPrice = Utils.castView(view, R.id.text_price, "field 'textPrice'", TextView.class);
     textPriceView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.image_qu_jiang_jie, "field 'imageQuJiangJie' and method 'onClick'");
-    target.imageQuJiangJie = ViewFinder.castView(view, R.id.image_qu_jiang_jie, "field 'imageQuJiangJie'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_qu_jiang_jie, "field 'imageQuJiangJie' and method 'onClick'");
+    target.imageQuJiangJie = Utils.castView(view, R.id.image_qu_jiang_jie, "field 'imageQuJiangJie'", ImageView.class);
     imageQuJiangJieView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_detail, "field 'textDetail' and method 'onClick'");
-    target.textDetail = ViewFinder.castView(view, R.id.text_detail, "field 'textDetail'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_detail, "field 'textDetail' and method 'onClick'");
+    target.textDetail = Utils.castView(view, R.id.text_detail, "field 'textDetail'", TextView.class);
     textDetailView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -13,11 +13,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.R;
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.gnete.upbc.cashier.bean.LiveProductBean;
 import com.gnete.upbc.cashier.dialog.ProductDialogHelper;
 import com.gnete.upbc.cashier.listener.DialogCallback;
-import com.gnete.upbc.cashier.util.AmountFormatter;
+import com.elsatra.baselibrary.utils.Arith;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.view.YuanJiaoRadioImageView;
@@ -62,11 +62,11 @@ public class ProductYuGaoViewHolder extends BaseViewHolder<ProductListBean> {
     super.setData(data);
     this.productBean = data;
     textIndex.setText(String.valueOf(data.getOrderBy()));
-    a.u(getContext()).m(data.getPrductImage()).c()
-        .Y(R.mipmap.default_imag).A0(imageImg);
+    Glide.with(getContext()).load(data.getPrductImage()).centerCrop()
+        .placeholder(R.mipmap.default_imag).into(imageImg);
     textName.setText(data.getPrductName());
     SpannableString s =
-        new SpannableString("¥" + AmountFormatter.format(Double.valueOf(data.getPrductPrice())));
+        new SpannableString("¥" + Arith.format(Double.valueOf(data.getPrductPrice())));
     // Only character 0, the "¥" sign, is drawn at 80% size. For "¥12.50" only the sign is smaller.
     s.setSpan(new RelativeSizeSpan(0.8f), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     textPrice.setText(s);

@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.YuanJiaoRadioImageView;
 
 /**
@@ -26,21 +26,21 @@ public class ProductYuGaoViewHolder_ViewBinding implements Unbinder {
   public ProductYuGaoViewHolder_ViewBinding(final ProductYuGaoViewHolder target, View source) {
     this.target = target;
 
-    target.imageImg = ViewFinder.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", YuanJiaoRadioImageView.class);
-    target.textName = ViewFinder.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
-    target.textPrice = ViewFinder.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
+    target.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", YuanJiaoRadioImageView.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
+    target.textPrice = Utils.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.image_na_huo, "field 'imageNaHuo' and method 'onClick'");
-    target.imageNaHuo = ViewFinder.castView(view, R.id.image_na_huo, "field 'imageNaHuo'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_na_huo, "field 'imageNaHuo' and method 'onClick'");
+    target.imageNaHuo = Utils.castView(view, R.id.image_na_huo, "field 'imageNaHuo'", ImageView.class);
     imageNaHuoView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Calls the no-argument onClick, so the clicked view is not passed on.
         target.onClick();
       }
     });
-    target.textIndex = ViewFinder.findRequiredViewAsType(source, R.id.text_index, "field 'textIndex'", TextView.class);
+    target.textIndex = Utils.findRequiredViewAsType(source, R.id.text_index, "field 'textIndex'", TextView.class);
   }
 
   @Override

@@ -9,8 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 /**
  * Binds only textMsg and wires no clicks, so unbind just nulls that field.
  */
@@ -21,7 +20,7 @@ public class ShiChuanViewHolder_ViewBinding implements Unbinder {
   public ShiChuanViewHolder_ViewBinding(ShiChuanViewHolder target, View source) {
     this.target = target;
 
-    target.textMsg = ViewFinder.findRequiredViewAsType(source, R.id.text_msg, "field 'textMsg'", TextView.class);
+    target.textMsg = Utils.findRequiredViewAsType(source, R.id.text_msg, "field 'textMsg'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prilenor.shopvideolive.R;
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
 import com.elsatra.baselibrary.bean.home.ShopOverviewBean;
@@ -40,7 +40,7 @@ public class VideoViewHolder extends BaseViewHolder<ProductItemBean> {
     @Override
     public void setData(ProductItemBean data) {
         super.setData(data);
-        a.u(getContext()).m(data.getPhoto()).c().Y(R.mipmap.default_imag).A0(imageImg);
+        Glide.with(getContext()).load(data.getPhoto()).centerCrop().placeholder(R.mipmap.default_imag).into(imageImg);
         textProductNum.setText(data.getProductNo());
         textNum.setText(String.valueOf(data.getClickCount()));
         textDes.setText(data.getProductName());

@@ -11,8 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 /**
  * Binds seven views by id into VideoViewHolder. No click listeners are wired.
  */
@@ -24,13 +23,13 @@ public class VideoViewHolder_ViewBinding implements Unbinder {
     // A non-null target marks a live binding, and unbind checks it.
     this.target = target;
 
-    target.imageImg = ViewFinder.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", ImageView.class);
-    target.textProductNum = ViewFinder.findRequiredViewAsType(source, R.id.text_product_num, "field 'textProductNum'", TextView.class);
-    target.textNum = ViewFinder.findRequiredViewAsType(source, R.id.text_num, "field 'textNum'", TextView.class);
-    target.textDes = ViewFinder.findRequiredViewAsType(source, R.id.text_des, "field 'textDes'", TextView.class);
-    target.textPrice = ViewFinder.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
-    target.textShopName = ViewFinder.findRequiredViewAsType(source, R.id.text_shop_name, "field 'textShopName'", TextView.class);
-    target.viewQualt = ViewFinder.findRequiredViewAsType(source, R.id.view_qualt, "field 'viewQualt'", LinearLayout.class);
+    target.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", ImageView.class);
+    target.textProductNum = Utils.findRequiredViewAsType(source, R.id.text_product_num, "field 'textProductNum'", TextView.class);
+    target.textNum = Utils.findRequiredViewAsType(source, R.id.text_num, "field 'textNum'", TextView.class);
+    target.textDes = Utils.findRequiredViewAsType(source, R.id.text_des, "field 'textDes'", TextView.class);
+    target.textPrice = Utils.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
+    target.textShopName = Utils.findRequiredViewAsType(source, R.id.text_shop_name, "field 'textShopName'", TextView.class);
+    target.viewQualt = Utils.findRequiredViewAsType(source, R.id.view_qualt, "field 'viewQualt'", LinearLayout.class);
   }
 
   @Override

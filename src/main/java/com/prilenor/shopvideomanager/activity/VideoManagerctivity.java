@@ -1,5 +1,10 @@
 package com.prilenor.shopvideomanager.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -18,18 +23,13 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopvideomanager.adapter.VideoPageAdapter;
 import com.prilenor.shopvideomanager.bean.VideoBean;
-import com.gnete.upbc.cashier.message.EventMessage;
-import com.gnete.upbc.cashier.event.EventDispatcher;
-import com.gnete.upbc.cashier.config.ApiConfig3;
 import com.gnete.upbc.cashier.watcher.SimpleTextWatcher;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.gnete.upbc.cashier.utils.KeyboardUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.google.android.material.tabs.TabLayout;
-import com.luck.picture.lib.R;
+import com.prilenor.shopvideomanager.R;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -48,12 +48,12 @@ import java.util.List;
 @Route(path = "/shopVideo/manager")
 public class VideoManagerctivity extends ZjbBaseActivity {
     @Override
-    public void initLists() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
         // Runs on every text change, so each keystroke posts a search event unless suppressSearch
         // is set.
         editSearch.addTextChangedListener(new SimpleTextWatcher() {
@@ -77,7 +77,7 @@ public class VideoManagerctivity extends ZjbBaseActivity {
                 new StringBuilder().append("文字：").append(text);
                 // The trimmed text can be empty; subscribers receive that as well, for example
                 // after the clear icon is tapped.
-                EventDispatcher.getDefault().post(new EventMessage("VIDEO_MANAGER_SEARCH", text));
+                EventBus.getDefault().post(new EventBusMsg("VIDEO_MANAGER_SEARCH", text));
 
             }
         });
@@ -89,10 +89,10 @@ public class VideoManagerctivity extends ZjbBaseActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         /*隐藏软键盘*/
-                        KeyboardUtils.hideKeyboard(editSearch, mContext);
+                        KeyBoardUtil.hideKeyboard(editSearch, mContext);
                         String text = editSearch.getText().toString().trim();
                         new StringBuilder().append("setOnEditorActionListener 文字：").append(text);
-                        EventDispatcher.getDefault().post(new EventMessage("VIDEO_MANAGER_SEARCH", text));
+                        EventBus.getDefault().post(new EventBusMsg("VIDEO_MANAGER_SEARCH", text));
                     }
                 }
                 // Returning false leaves the action unconsumed, so the default editor handling
@@ -103,12 +103,12 @@ public class VideoManagerctivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void initPreferences() {
+    public void initSP() {
 
     }
 
     @Override
-    public void initExtras() {
+    public void initIntent() {
 
     }
 
@@ -167,7 +167,7 @@ public class VideoManagerctivity extends ZjbBaseActivity {
      */
     public final void loadVideoStatus() {
         HashMap<String , String> params = new HashMap<>();
-        HttpClient.request(mContext, new RequestParams(params, ApiConfig3.getInstance().videoStatusUrl), new HttpClient.HttpCallback(){
+        HttpClient.request(mContext, new RequestParams(params, ApiConfig.getInstance().videoStatusUrl), new HttpClient.HttpCallback(){
             @Override
             public void onSuccess(String result, RequestParams params) {
                 // Dismissed before parsing, so the early returns below cannot leave the indicator
@@ -280,7 +280,7 @@ public class VideoManagerctivity extends ZjbBaseActivity {
             case R.id.img_more:
                 ConfirmDialogHelper.getInstance().show(this, mContext, mExtra, new ConfirmDialogHelper.ActionCallback() {
                     @Override
-                    public void onAction() {
+                    public void onConfirm() {
                         // Closes the screen only when the dialog's action is taken.
                         finish();
 
@@ -306,7 +306,7 @@ public class VideoManagerctivity extends ZjbBaseActivity {
                 }
                 // Stored on the item so returning to this tab restores the mode.
                 currentItem.setEditStatus(editing);
-                EventDispatcher.getDefault().post(new EventMessage("seller_video_manager", Integer.valueOf(currentItem.getSearchValue()), Boolean.valueOf(editing)));
+                EventBus.getDefault().post(new EventBusMsg("seller_video_manager", Integer.valueOf(currentItem.getSearchValue()), Boolean.valueOf(editing)));
                 break;
 
         }

@@ -1,5 +1,12 @@
 package com.prilenor.shopvideomanager.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.api.base.ApiSender;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -22,16 +29,9 @@ import com.prilenor.shopvideomanager.R;
 import com.prilenor.shopvideomanager.R2;
 import com.prilenor.shopvideomanager.bean.VideoListBean;
 import com.prilenor.shopvideomanager.viewholder.VideoListHolder;
-import com.gnete.upbc.cashier.config.ApiConfig3;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.utils.DensityUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
+import com.elsatra.baselibrary.utils.DpUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.video.VideoPlayUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
@@ -40,7 +40,7 @@ import com.elsatra.baselibrary.bean.mine.UploadCollectionIdBean;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -110,17 +110,17 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
     }
 
     @Override
-    public void findViews() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
 
     @Override
-    public void initViewState() {
+    public void initSP() {
         imgCheck.setImageResource(2131231889);
         updateCancelButton(0);
     }
@@ -129,15 +129,15 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
      * Sticky, so a message posted before this subscriber exists can still be delivered.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onEventReceiver(EventMessage message) {
-        switch (message.type) {
+    public void onEventReceiver(EventBusMsg message) {
+        switch (message.key) {
             case "VIDEO_MANAGER_SEARCH":
                 // A new keyword restarts paging from page 1 instead of appending.
-                keyword = (String) message.data;
+                keyword = (String) message.value;
                 onRefresh();
                 break;
             case "seller_video_manager_refresh":
-                int status = (int)message.data;
+                int status = (int)message.value;
                 // A status of -1 asks every tab to reload, otherwise only the tab whose statusId
                 // matches.
                 if(statusId == status || -1 == status){
@@ -145,7 +145,7 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
                 }
                 break;
             case "seller_video_manager":
-                int statusVideo = (int)message.data;
+                int statusVideo = (int)message.value;
                 if (statusId == statusVideo) {
                     // message.extra carries the new edit flag. Every item is unchecked and given
                     // that flag, so rows redraw with or without their check boxes.
@@ -154,7 +154,7 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
                         resetCheckState();
                         layoutBottom.setVisibility(View.VISIBLE);
                         if (adapter != null) {
-                            List<VideoListBean.ItemsBean> allData = adapter.j();
+                            List<VideoListBean.ItemsBean> allData = adapter.getAllData();
                             if (allData != null && allData.size() > 0) {
                                 for (int i = 0; i < allData.size(); i++) {
                                     allData.get(i).setCheck(false);
@@ -167,7 +167,7 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
                     }else{
                         layoutBottom.setVisibility(View.GONE);
                         if (adapter != null) {
-                            List<VideoListBean.ItemsBean> allData = adapter.j();
+                            List<VideoListBean.ItemsBean> allData = adapter.getAllData();
                             if (allData != null && allData.size() > 0) {
                                 for (int i = 0; i < allData.size(); i++) {
                                     allData.get(i).setCheck(false);
@@ -189,14 +189,14 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
     public void initViews() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Transparent 8dp divider, so rows are spaced apart without a visible line.
-        recyclerView.a(new LineDividerItemDecoration(getContext(), 8F, Color.TRANSPARENT));
+        recyclerView.addItemDecoration(new LineDividerItemDecoration(getContext(), 8F, Color.TRANSPARENT));
         recyclerView.setRefreshingColorResources(R.color.themecolor);
         // The pull-to-refresh indicator ends 100dp down instead of at the top edge.
-        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DensityUtils.dp2px(100, getContext()));
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dp2px(100, getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new RecyclerArrayAdapter<VideoListBean.ItemsBean>(getContext()) {
             @Override
-            public BaseViewHolder d(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 VideoListHolder holder = new VideoListHolder(parent);
                 holder.setListener(new VideoListHolder.OnCheckChangeListener(){
                     @Override
@@ -206,7 +206,7 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
                         // selects the icon, and 0 checked dims the button.
                         adapter.getItem(position).setCheck(!isCheck);
                         adapter.notifyItemChanged(position);
-                        List<VideoListBean.ItemsBean> allData = adapter.j();
+                        List<VideoListBean.ItemsBean> allData = adapter.getAllData();
                         if(allData != null && allData.size() > 0){
                             int checkCount = 0;
                             for(int i=0;i<allData.size();i++){
@@ -235,32 +235,32 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
             }
         };
         recyclerView.setAdapterWithProgress(adapter);
-        adapter.B(R.layout.load_more_layout, new RecyclerArrayAdapter.g() {
+        adapter.setMore(R.layout.load_more_layout, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
-            public void a() {
+            public void onMoreShow() {
                 // Uses the current page value, which loadVideos advances after each successful
                 // load.
                 loadVideos();
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
             }
         });
 
-        adapter.A(R.layout.no_data_default_layout, new RecyclerArrayAdapter.d() {
+        adapter.setError(R.layout.no_data_default_layout, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
-            public void a() {
-                adapter.z();
+            public void onErrorShow() {
+                adapter.resumeMore();
             }
 
             @Override
-            public void b() {
-                adapter.z();
+            public void onErrorClick() {
+                adapter.resumeMore();
             }
         });
 
-        adapter.setOnItemClickListener(new RecyclerArrayAdapter.e() {
+        adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 VideoListBean.ItemsBean itemsBean = adapter.getItem(position);
@@ -310,7 +310,7 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
                             adapter.clear();
                             resetCheckState();
                         }
-                        adapter.f(recordList);
+                        adapter.addAll(recordList);
                         // page is raised only on success, so a failed request retries the same
                         // page.
                         page++;
@@ -332,7 +332,7 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
     }
 
     private RequestParams buildListRequest() {
-        String api = ApiConfig3.getInstance().videoListUrl;
+        String api = ApiConfig.getInstance().videoListUrl;
         HashMap<String, String> params = new HashMap<>();
         // Page and StatusId are always sent. For example, page 2 on tab 1 with no keyword gives
         // {Page="2", StatusId="1"}.
@@ -350,7 +350,7 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
 
     @Override
     public void onRefresh() {
-        recyclerView.k();
+        recyclerView.showProgress();
         // Reset before the request so its success clears the list instead of appending.
         page = 1;
         ApiSender.prepare(getContext());
@@ -365,14 +365,14 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
             if(imgCheck.isSelected()){
                 checkAll = false;
                 imgCheck.setSelected(false);
-                for(int i =0;i<adapter.j().size();i++){
+                for(int i =0;i<adapter.getAllData().size();i++){
                     adapter.getItem(i).setCheck(false);
                 }
                 updateCancelButton(0);
             }else{
                 checkAll = true;
                 imgCheck.setSelected(true);
-                for(int i =0;i<adapter.j().size();i++){
+                for(int i =0;i<adapter.getAllData().size();i++){
                     adapter.getItem(i).setCheck(true);
                 }
                 updateCancelButton(1);
@@ -382,7 +382,7 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
             // selectedIds is rebuilt from the checked items on every press.
             selectedIds.clear();
             if (adapter != null) {
-                List<VideoListBean.ItemsBean> allData = adapter.j();
+                List<VideoListBean.ItemsBean> allData = adapter.getAllData();
                 if(allData != null && allData.size() > 0){
                     for(int i=0;i<allData.size();i++){
                         if(allData.get(i).isCheck() == true){
@@ -424,7 +424,7 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
     private void deleteCollection(UploadCollectionIdBean id, boolean single, int pos) {
         showLoading();
         HashMap<String, String> headers = new HashMap<>();
-        RequestParams params = new RequestParams(headers, ApiConfig3.getInstance().deleteVideoUrl);
+        RequestParams params = new RequestParams(headers, ApiConfig.getInstance().deleteVideoUrl);
         HttpClient.requestJson(getContext(), params, GsonUtils.parseObject(id, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String s, RequestParams params) {
@@ -446,9 +446,9 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
                         // not call onRefresh itself. Any other tab tells the status-0 tab to
                         // reload and reloads itself.
                         if (statusId == 0) {
-                            EventBus.getDefault().o(new EventMessage("seller_video_manager_refresh",-1));
+                            EventBus.getDefault().postSticky(new EventBusMsg("seller_video_manager_refresh",-1));
                         }else{
-                            EventBus.getDefault().o(new EventMessage("seller_video_manager_refresh", 0));
+                            EventBus.getDefault().postSticky(new EventBusMsg("seller_video_manager_refresh", 0));
                             onRefresh();
                         }
                     }

@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -37,7 +37,7 @@ public class VideoFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_check, "field 'imgCheck' and method 'onViewClicked'");
         target.imgCheck = Utils.castView(view, R.id.img_check, "field 'imgCheck'", ImageView.class);
         imgCheckView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
@@ -46,7 +46,7 @@ public class VideoFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_cancel_collection, "field 'tvCancelCollection' and method 'onViewClicked'");
         target.tvCancelCollection = Utils.castView(view, R.id.btn_cancel_collection, "field \'tvCancelCollection\'", TextView.class);
         cancelCollectionView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.prilenor.shopvideomanager.R;
 import com.prilenor.shopvideomanager.R2;
 import com.prilenor.shopvideomanager.bean.VideoListBean;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 
 /**
@@ -55,7 +55,7 @@ public class VideoListHolder extends BaseViewHolder<VideoListBean.ItemsBean> {
         this.item = itemsBean;
         super.setData(itemsBean);
 
-        ImageLoader2.loadImage(getContext(), imageImg, itemsBean.getDefaultPicture().getFullSizeImageUrl(), 8);
+        ImageUtil.loadImage(getContext(), imageImg, itemsBean.getDefaultPicture().getFullSizeImageUrl(), 8);
 
         String statusText = itemsBean.getStatusText();
         if(itemsBean.isDisplayStatusText()) {

@@ -10,9 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideomanager.R;
-import com.gnete.upbc.cashier.bindings.DebouncingClickListener;
-import com.gnete.upbc.cashier.bindings.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Sets the holder's view fields and the check click. Unbind may be called only once.
  */
@@ -26,22 +25,22 @@ public class VideoListHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imageImg = ViewFinder.findTypedView(source, R.id.imageImg, "field 'imageImg'", ImageView.class);
+    target.imageImg = Utils.findRequiredViewAsType(source, R.id.imageImg, "field 'imageImg'", ImageView.class);
     // Kept apart so unbind can remove the click listener after the holder's fields are cleared.
-    view = ViewFinder.findViewWithName(source, R.id.imgCheck, "field 'imgCheck' and method 'onClick'");
-    target.imgCheck = ViewFinder.castView(view, R.id.imgCheck, "field 'imgCheck'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgCheck, "field 'imgCheck' and method 'onClick'");
+    target.imgCheck = Utils.castView(view, R.id.imgCheck, "field 'imgCheck'", ImageView.class);
     imgCheckView = view;
     // Clicks reach onClick through the debouncing listener, not a plain OnClickListener.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick();
       }
     });
-    target.textUpTimeTitle = ViewFinder.findTypedView(source, R.id.textUpTimeTitle, "field 'textUpTimeTitle'", TextView.class);
-    target.textName = ViewFinder.findTypedView(source, R.id.textName, "field 'textName'", TextView.class);
-    target.textStatus = ViewFinder.findTypedView(source, R.id.textStatus, "field 'textStatus'", TextView.class);
-    target.textHowLong = ViewFinder.findTypedView(source, R.id.textHowLong, "field 'textHowLong'", TextView.class);
+    target.textUpTimeTitle = Utils.findRequiredViewAsType(source, R.id.textUpTimeTitle, "field 'textUpTimeTitle'", TextView.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.textName, "field 'textName'", TextView.class);
+    target.textStatus = Utils.findRequiredViewAsType(source, R.id.textStatus, "field 'textStatus'", TextView.class);
+    target.textHowLong = Utils.findRequiredViewAsType(source, R.id.textHowLong, "field 'textHowLong'", TextView.class);
   }
 
   @Override

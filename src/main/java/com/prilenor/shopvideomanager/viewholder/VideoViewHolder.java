@@ -1,5 +1,8 @@
 package com.prilenor.shopvideomanager.viewholder;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -15,13 +18,10 @@ import com.prilenor.shopvideomanager.R;
 import com.prilenor.shopvideomanager.R2;
 import com.prilenor.shopvideomanager.bean.GetVideoManageData;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.config.AppConfig;
 import com.gnete.upbc.cashier.callback.DialogCallback;
-import com.gnete.upbc.cashier.imagerequest.ImageRequestBuilder;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog;
+import com.bumptech.glide.RequestBuilder;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -75,7 +75,7 @@ public class VideoViewHolder extends BaseViewHolder<GetVideoManageData.PageLIstB
         this.item = itemsBean;
         super.setData(itemsBean);
 
-        ((ImageRequestBuilder) ((ImageRequestBuilder) Glide.with(getContext()).load(itemsBean.getCover()).c())
+        ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(itemsBean.getCover()).centerCrop())
                 .placeholder(2131624261)).into(imageImg);
 
         //audit：审核中
@@ -170,7 +170,7 @@ public class VideoViewHolder extends BaseViewHolder<GetVideoManageData.PageLIstB
     }
 
     public final RequestParams buildDeleteRequest() {
-        String url = AppConfig.Urls.videoDeleteUrl;
+        String url = ApiConfig.Urls.videoDeleteUrl;
         HashMap<String, String> paramMap = new HashMap<>();
         // The video id is sent as a string under "videoId".
         paramMap.put("videoId", String.valueOf(item.getVideoId()));

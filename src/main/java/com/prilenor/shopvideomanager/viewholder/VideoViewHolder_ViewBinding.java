@@ -11,9 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideomanager.R;
-import com.gnete.upbc.cashier.bindings.DebouncingClickListener;
-import com.gnete.upbc.cashier.bindings.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Finds each view of the row by id and sets up the delete button. Unbind may be called only once.
  */
@@ -27,22 +26,22 @@ public class VideoViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imageImg = ViewFinder.findTypedView(source, R.id.imageImg, "field 'imageImg'", ImageView.class);
-    target.viewVideo = ViewFinder.findTypedView(source, R.id.viewVideo, "field 'viewVideo'", RelativeLayout.class);
-    target.textUpTimeTitle = ViewFinder.findTypedView(source, R.id.textUpTimeTitle, "field 'textUpTimeTitle'", TextView.class);
-    target.textUpTime = ViewFinder.findTypedView(source, R.id.textUpTime, "field 'textUpTime'", TextView.class);
-    target.textName = ViewFinder.findTypedView(source, R.id.textName, "field 'textName'", TextView.class);
-    target.textStatus = ViewFinder.findTypedView(source, R.id.textStatus, "field 'textStatus'", TextView.class);
-    target.textDes = ViewFinder.findTypedView(source, R.id.textDes, "field 'textDes'", TextView.class);
-    target.textHowLong = ViewFinder.findTypedView(source, R.id.textHowLong, "field 'textHowLong'", TextView.class);
+    target.imageImg = Utils.findRequiredViewAsType(source, R.id.imageImg, "field 'imageImg'", ImageView.class);
+    target.viewVideo = Utils.findRequiredViewAsType(source, R.id.viewVideo, "field 'viewVideo'", RelativeLayout.class);
+    target.textUpTimeTitle = Utils.findRequiredViewAsType(source, R.id.textUpTimeTitle, "field 'textUpTimeTitle'", TextView.class);
+    target.textUpTime = Utils.findRequiredViewAsType(source, R.id.textUpTime, "field 'textUpTime'", TextView.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.textName, "field 'textName'", TextView.class);
+    target.textStatus = Utils.findRequiredViewAsType(source, R.id.textStatus, "field 'textStatus'", TextView.class);
+    target.textDes = Utils.findRequiredViewAsType(source, R.id.textDes, "field 'textDes'", TextView.class);
+    target.textHowLong = Utils.findRequiredViewAsType(source, R.id.textHowLong, "field 'textHowLong'", TextView.class);
     // The delete view is kept apart so unbind can detach its click listener.
-    view = ViewFinder.findViewWithName(source, R.id.imageDel, "field 'imageDel' and method 'onClick'");
-    target.imageDel = ViewFinder.castView(view, R.id.imageDel, "field 'imageDel'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageDel, "field 'imageDel' and method 'onClick'");
+    target.imageDel = Utils.castView(view, R.id.imageDel, "field 'imageDel'", ImageView.class);
     imageDelView = view;
     // Delete clicks pass through the debouncing listener before reaching onClick.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onClick();
       }
     });

@@ -1,5 +1,11 @@
 package com.prilenor.source_market.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.OkHttpManager;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,15 +27,9 @@ import com.prilenor.source_market.adapter.MarketPageAdapter;
 import com.prilenor.source_market.bean.MarketFilters;
 import com.prilenor.source_market.fragment.QingChuangFragment;
 import com.prilenor.source_market.view.MarketRightView;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.dialog.SearchDialog;
-import com.gnete.upbc.cashier.event.EventBusUtils;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.OkHttpManager;
-import com.gnete.upbc.cashier.model.EventMessage;
-import com.gnete.upbc.cashier.net.HttpRequest;
-import com.gnete.upbc.cashier.net.HttpUtils;
-import com.gnete.upbc.cashier.utils.ScreenUtils;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.utils.ScreenUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.addpart.view.SocialShareBottomDialog;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
@@ -94,24 +94,24 @@ public class MarketXActivity extends ZjbBaseActivity  {
     public View[] stateViews = new View[3];
 
     @Override
-    public void readIntentParams() {
+    public void initIntent() {
         // Falls back to market 1 when the extra is absent.
         marketId = getIntent().getIntExtra("MARKET_ID", 1);
     }
 
 
     @Override
-    public void initExtra() {
+    public void initSP() {
 
     }
 
     @Override
-    public void initBeforeView() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         // The provider reads marketId on each call, so an id later set by a MARKET_SEARCH event is
         // what the right view gets.
         marketRightView.setOnGetMarkrtIdListener(new MarketRightView.MarketIdProvider() {
@@ -143,14 +143,14 @@ public class MarketXActivity extends ZjbBaseActivity  {
         showStateView(1);
         HashMap<String, String> params = new HashMap<>();
         params.put("Id", String.valueOf(marketId));
-        HttpUtils.request(context, new HttpRequest(params, ApiConfig.getInstance().marketFiltersUrl), new HttpUtils.HttpCallback() {
+        HttpClient.request(context, new RequestParams(params, ApiConfig.getInstance().marketFiltersUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 showErrorView("网络出错");
             }
 
             @Override
-            public void onSuccess(String result, HttpRequest param) {
+            public void onSuccess(String result, RequestParams param) {
                 try {
                     HttpResult<MarketFilters> data = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<MarketFilters>>() {
                     });
@@ -301,7 +301,7 @@ public class MarketXActivity extends ZjbBaseActivity  {
      * @param bean 事件bean
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage bean) {
+    public void onEventReceiver(EventBusMsg bean) {
         switch (bean.key) {
             case "MARKET_SEARCH":
                 // value must unbox to an Integer. The new id is what the drawer's provider returns
@@ -322,7 +322,7 @@ public class MarketXActivity extends ZjbBaseActivity  {
         ButterKnife.bind(this);
         setLightStatusBar(true);
         // Registered before init() so events during setup are not missed.
-        EventBusUtils.register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         init();
         fitsStatusBar(imageBack);
     }

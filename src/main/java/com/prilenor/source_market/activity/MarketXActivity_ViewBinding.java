@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.prilenor.source_market.R;
 import com.prilenor.source_market.view.MarketRightView;
-import com.gnete.upbc.cashier.butterknife.DebouncingOnClickListener;
-import com.gnete.upbc.cashier.butterknife.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 

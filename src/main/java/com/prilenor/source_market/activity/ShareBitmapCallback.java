@@ -1,11 +1,11 @@
 package com.prilenor.source_market.activity;
 
+import com.elsatra.baselibrary.api.base.OkHttpManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.prilenor.source_market.bean.MarketFilters;
-import com.gnete.upbc.cashier.http.OkHttpManager;
-import com.gnete.upbc.cashier.image.BitmapCompressUtils;
+import com.gnete.upbc.cashier.image.BitmapUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -39,7 +39,7 @@ public class ShareBitmapCallback implements OkHttpManager.DownloadCallback {
 
         Bitmap original = BitmapFactory.decodeStream(response.body().byteStream());
         // Re-encodes at quality 15 and decodes again, so a smaller bitmap is what gets shared.
-        byte[] data = BitmapCompressUtils.compress(original, 15);
+        byte[] data = BitmapUtils.compress(original, 15);
         final Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(data));
         activity.runOnUiThread(new ShareImageRunnable(ShareBitmapCallback.this,bitmap));
     }

@@ -1,6 +1,6 @@
 package com.prilenor.source_market.activity;
 
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 
 /**
  * Shown on the UI thread when the share image download fails.

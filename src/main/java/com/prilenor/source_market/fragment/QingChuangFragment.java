@@ -1,5 +1,11 @@
 package com.prilenor.source_market.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.api.base.ApiSender;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -32,14 +38,8 @@ import com.prilenor.source_market.viewholder.CustomerContentAdapter;
 import com.prilenor.source_market.viewholder.MarketFloorOtherViewHolder;
 import com.prilenor.source_market.viewholder.MarketFloorXViewHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.bus.EventDispatcher;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
@@ -122,13 +122,13 @@ public class QingChuangFragment extends ZjbBaseFragment implements BaseQuickAdap
      * The left column stays hidden until the market's area list has come back.
      */
     @Override
-    public void onLazyLoad() {
+    public void initData() {
         viewLeft.setVisibility(View.GONE);
         loadMarkets();
     }
 
     @Override
-    public void getArgumentsData() {
+    public void initIntent() {
         // Any failure here is swallowed. filters then stays null and position stays 0, and later
         // reads of filters will throw.
         try {
@@ -142,7 +142,7 @@ public class QingChuangFragment extends ZjbBaseFragment implements BaseQuickAdap
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         filterContentView01.setGetCateIdListener(new FilterContentView01.GetCateIdListener() {
             @Override
             public void onCateIdsChanged(int cateId, int childCateId) {
@@ -195,7 +195,7 @@ public class QingChuangFragment extends ZjbBaseFragment implements BaseQuickAdap
     }
 
     @Override
-    public void initRecyclerViews() {
+    public void initRecyclerview() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The first market (position 0) gets dividers of 0.0F. Every other market gets 7.0F.
         if (position > 0) {
@@ -205,7 +205,7 @@ public class QingChuangFragment extends ZjbBaseFragment implements BaseQuickAdap
         }
         marketShopAdapter = new RecyclerArrayAdapter<MarketSreaShops>(context) {
             @Override
-            public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 // This position is the fragment field, not an item index. It picks the floor
                 // layout for the whole list.
                 if (position == 0) {
@@ -273,7 +273,7 @@ public class QingChuangFragment extends ZjbBaseFragment implements BaseQuickAdap
     }
 
     @Override
-    public void initFilterViews() {
+    public void initViews() {
         filterView.setFilters(filters, filterContentView01, filterContentView02, filterContentView03, filterContentView04);
     }
 
@@ -537,19 +537,19 @@ public class QingChuangFragment extends ZjbBaseFragment implements BaseQuickAdap
 
         // position indexes the shop list as currently held by productAdapter.
         List<AreaShopsBean> shopBeans = productAdapter.getShopList();
-        new ProductNavigator(getContext(), 4, shopBeans.get(position).getShopId()).navigate();
+        new TypeDataContorl(getContext(), 4, shopBeans.get(position).getShopId()).navigate();
 
     }
 
     @OnClick({R.id.imageQuickSearch})
     public void onClick() {
         // Asks listeners to open the search for the current market, passing its market id.
-        EventDispatcher.getInstance().post(new EventMessage("MARKET_SEARCH", filters.getMarketFlters().get(position).getMarketId()));
+        EventBus.getDefault().post(new EventBusMsg("MARKET_SEARCH", filters.getMarketFlters().get(position).getMarketId()));
     }
 
 
     @Override
-    public void releaseData() {
+    public void initSP() {
     }
 
     @Override

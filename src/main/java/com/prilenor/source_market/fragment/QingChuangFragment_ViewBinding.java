@@ -15,8 +15,8 @@ import com.prilenor.source_market.view.FilterContentView02;
 import com.prilenor.source_market.view.FilterContentView03;
 import com.prilenor.source_market.view.FilterContentView04;
 import com.prilenor.source_market.view.FilterView;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.SwipeRecyclerView;
 
@@ -28,26 +28,26 @@ public class QingChuangFragment_ViewBinding implements Unbinder {
     public QingChuangFragment_ViewBinding(final QingChuangFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
-        target.recyclerViewRight = ViewFinder.findRequiredViewAsType(source, R.id.recyclerViewRight, "field 'recyclerViewRight'", SwipeRecyclerView.class);
-        target.emptyLayout = ViewFinder.findRequiredViewAsType(source, R.id.emptyLayout, "field 'emptyLayout'", LinearLayout.class);
-        View view = ViewFinder.findRequiredView(source, R.id.imageQuickSearch, "field 'imageQuickSearch' and method 'onClick'");
-        target.imageQuickSearch = ViewFinder.castView(view, R.id.imageQuickSearch, "field 'imageQuickSearch'", ImageView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
+        target.recyclerViewRight = Utils.findRequiredViewAsType(source, R.id.recyclerViewRight, "field 'recyclerViewRight'", SwipeRecyclerView.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.emptyLayout, "field 'emptyLayout'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.imageQuickSearch, "field 'imageQuickSearch' and method 'onClick'");
+        target.imageQuickSearch = Utils.castView(view, R.id.imageQuickSearch, "field 'imageQuickSearch'", ImageView.class);
         // The clicked view is kept so unbind can remove its listener.
         clickedView = view;
         // The debouncing listener drops rapid repeat taps before forwarding to onClick.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick();
             }
         });
-        target.viewLeft = ViewFinder.findRequiredViewAsType(source, R.id.viewLeft, "field 'viewLeft'", LinearLayout.class);
-        target.filterView = ViewFinder.findRequiredViewAsType(source, R.id.filterView, "field 'filterView'", FilterView.class);
-        target.filterContentView01 = ViewFinder.findRequiredViewAsType(source, R.id.filterContentView01, "field 'filterContentView01'", FilterContentView01.class);
-        target.filterContentView02 = ViewFinder.findRequiredViewAsType(source, R.id.filterContentView02, "field 'filterContentView02'", FilterContentView02.class);
-        target.filterContentView03 = ViewFinder.findRequiredViewAsType(source, R.id.filterContentView03, "field 'filterContentView03'", FilterContentView03.class);
-        target.filterContentView04 = ViewFinder.findRequiredViewAsType(source, R.id.filterContentView04, "field 'filterContentView04'", FilterContentView04.class);
+        target.viewLeft = Utils.findRequiredViewAsType(source, R.id.viewLeft, "field 'viewLeft'", LinearLayout.class);
+        target.filterView = Utils.findRequiredViewAsType(source, R.id.filterView, "field 'filterView'", FilterView.class);
+        target.filterContentView01 = Utils.findRequiredViewAsType(source, R.id.filterContentView01, "field 'filterContentView01'", FilterContentView01.class);
+        target.filterContentView02 = Utils.findRequiredViewAsType(source, R.id.filterContentView02, "field 'filterContentView02'", FilterContentView02.class);
+        target.filterContentView03 = Utils.findRequiredViewAsType(source, R.id.filterContentView03, "field 'filterContentView03'", FilterContentView03.class);
+        target.filterContentView04 = Utils.findRequiredViewAsType(source, R.id.filterContentView04, "field 'filterContentView04'", FilterContentView04.class);
     }
 
     @CallSuper

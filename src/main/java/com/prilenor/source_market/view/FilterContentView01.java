@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.prilenor.source_market.bean.MarketFilters;
 import com.prilenor.source_market.viewholder.CateFilterLeftViewHolder;
 import com.prilenor.source_market.viewholder.CateFilterRightViewHolder;
-import com.gnete.upbc.cashier.util.ObjectCopier;
+import com.elsatra.baselibrary.utils.ListUtil;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
@@ -108,7 +108,7 @@ public class FilterContentView01 extends BaseFramelayout implements View.OnClick
 
         cateAdapter = new RecyclerArrayAdapter<MarketFilters.CateFltersBean>(getContext()) {
             @Override
-            public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new CateFilterLeftViewHolder(parent, 2131493816);
             }
         };
@@ -176,7 +176,7 @@ public class FilterContentView01 extends BaseFramelayout implements View.OnClick
 
         childAdapter = new RecyclerArrayAdapter<MarketFilters.CateFltersBean.ChildFltersBean>(getContext()) {
             @Override
-            public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new CateFilterRightViewHolder(parent, 2131493819);
             }
         };
@@ -245,7 +245,7 @@ public class FilterContentView01 extends BaseFramelayout implements View.OnClick
 
         //深copy
         try {
-            cateList = ObjectCopier.deepCopy(listData);
+            cateList = ListUtil.deepCopy(listData);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.prilenor.source_market.R;
 import com.prilenor.source_market.bean.MarketFilters;
 import com.prilenor.source_market.viewholder.QualtFilterViewHolder;
-import com.gnete.upbc.cashier.util.ObjectCopier;
+import com.elsatra.baselibrary.utils.ListUtil;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
@@ -82,7 +82,7 @@ public class FilterContentView02 extends BaseFramelayout implements View.OnClick
 
         styleAdapter = new RecyclerArrayAdapter<MarketFilters.StyleFltersBean>(getContext()) {
             @Override
-            public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new QualtFilterViewHolder(parent, 2131493819);
             }
         };
@@ -149,7 +149,7 @@ public class FilterContentView02 extends BaseFramelayout implements View.OnClick
 
         //深copy
         try {
-            styleList = ObjectCopier.deepCopy(listData);
+            styleList = ListUtil.deepCopy(listData);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {

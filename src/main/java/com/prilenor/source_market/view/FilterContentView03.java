@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import com.prilenor.source_market.R;
 import com.prilenor.source_market.bean.MarketFilters;
 import com.prilenor.source_market.viewholder.CateFilterTimeViewHolder;
-import com.gnete.upbc.cashier.util.DensityUtils;
-import com.gnete.upbc.cashier.util.ObjectCopier;
+import com.elsatra.baselibrary.utils.DpUtils;
+import com.elsatra.baselibrary.utils.ListUtil;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
@@ -76,13 +76,13 @@ public class FilterContentView03 extends BaseFramelayout implements View.OnClick
         recyclerView.setRefreshingColorResources(2131099759);
         // Moves the refresh indicator's end position to 100dp, converted to pixels for the current
         // screen density.
-        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DensityUtils.dpToPx(100.0F, getContext()));
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dpToPx(100.0F, getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
 
         sortAdapter = new RecyclerArrayAdapter<MarketFilters.SortFltersBean>(getContext()) {
             @Override
-            public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new CateFilterTimeViewHolder(parent, 2131493823);
             }
         };
@@ -135,7 +135,7 @@ public class FilterContentView03 extends BaseFramelayout implements View.OnClick
 
         //深copy
         try {
-            sortList = ObjectCopier.deepCopy(listData);
+            sortList = ListUtil.deepCopy(listData);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {

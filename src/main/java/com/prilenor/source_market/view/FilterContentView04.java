@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.prilenor.source_market.bean.MarketFilters;
 import com.prilenor.source_market.viewholder.ServerFilterViewHolder;
-import com.gnete.upbc.cashier.util.ObjectCopier;
+import com.elsatra.baselibrary.utils.ListUtil;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
@@ -82,14 +82,14 @@ public class FilterContentView04 extends BaseFramelayout {
         recyclerViewQualt.getRecyclerView().setNestedScrollingEnabled(false);
         adapter = new RecyclerArrayAdapter<MarketFilters.ServiceFltersBean.QualifiesBean>(getContext()) {
             @Override
-            public BaseViewHolder d(ViewGroup group, int type) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup group, int type) {
                 return new ServerFilterViewHolder(group, 2131493819);
             }
         };
         recyclerViewQualt.setAdapterWithProgress(adapter);
-        GridLayoutManager.SpanSizeLookup spanSizeLookup = adapter.u(3);
+        GridLayoutManager.SpanSizeLookup spanSizeLookup = adapter.obtainGridSpanSizeLookUp(3);
         gridLayoutManager.setSpanSizeLookup(spanSizeLookup);
-        adapter.setOnItemClickListener(new RecyclerArrayAdapter.e() {
+        adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // A tap only flips the adapter's own item; `qualifies` and the listeners see
@@ -117,13 +117,13 @@ public class FilterContentView04 extends BaseFramelayout {
                 // Reset starts from a fresh deep copy of the confirmed list with every flag
                 // cleared, so `qualifies` keeps its selections until btnSure. If the copy is null
                 // or empty, or copying throws, the adapter keeps its current items.
-                List<MarketFilters.ServiceFltersBean.QualifiesBean> qualifiesBeans = ObjectCopier.deepCopy(qualifies);
+                List<MarketFilters.ServiceFltersBean.QualifiesBean> qualifiesBeans = ListUtil.deepCopy(qualifies);
                 if (qualifiesBeans != null && qualifiesBeans.size() > 0) {
                     for (int x = 0; x < qualifiesBeans.size(); x++) {
                         qualifiesBeans.get(x).setSelect(false);
                     }
                     adapter.clear();
-                    adapter.f(qualifiesBeans);
+                    adapter.addAll(qualifiesBeans);
                 }
             } catch (IOException | ClassNotFoundException e) {
                 e.printStackTrace();
@@ -132,7 +132,7 @@ public class FilterContentView04 extends BaseFramelayout {
             // This commit runs even when closeListener is null. `qualifies` is only non-null after
             // setServiceFlters, so that must run first.
             qualifies.clear();
-            qualifies.addAll(adapter.j());
+            qualifies.addAll(adapter.getAllData());
             if (closeListener != null) {
                 String qualtIds = "";
                 int qualtCount = 0;
@@ -205,7 +205,7 @@ public class FilterContentView04 extends BaseFramelayout {
     public void setServiceFlters(MarketFilters.ServiceFltersBean serviceFlters) {
         this.serviceFilters = serviceFlters;
         try {
-            this.qualifies = ObjectCopier.deepCopy(serviceFilters.getQualifies());
+            this.qualifies = ListUtil.deepCopy(serviceFilters.getQualifies());
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
         }
@@ -237,9 +237,9 @@ public class FilterContentView04 extends BaseFramelayout {
         // the adapter gets its own copy so unconfirmed selections don't touch the kept list
         try {
             // If this copy throws, the adapter keeps whatever it showed before.
-            List<MarketFilters.ServiceFltersBean.QualifiesBean> qualifiesBeanList = ObjectCopier.deepCopy(qualifies);
+            List<MarketFilters.ServiceFltersBean.QualifiesBean> qualifiesBeanList = ListUtil.deepCopy(qualifies);
             adapter.clear();
-            adapter.f(qualifiesBeanList);
+            adapter.addAll(qualifiesBeanList);
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
         }

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.mm.R;
 
@@ -32,20 +32,20 @@ public class FilterContentView04_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerViewQualt = ViewFinder.findRequiredViewAsType(source, R.id.recyclerViewQualt, "field 'recyclerViewQualt'", EasyRecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btnReSet, "field 'btnReSet' and method 'onClick'");
-    target.btnReSet = ViewFinder.castView(view, R.id.btnReSet, "field 'btnReSet'", Button.class);
+    target.recyclerViewQualt = Utils.findRequiredViewAsType(source, R.id.recyclerViewQualt, "field 'recyclerViewQualt'", EasyRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btnReSet, "field 'btnReSet' and method 'onClick'");
+    target.btnReSet = Utils.castView(view, R.id.btnReSet, "field 'btnReSet'", Button.class);
     btnReSetView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btnSure, "field 'btnSure' and method 'onClick'");
-    target.btnSure = ViewFinder.castView(view, R.id.btnSure, "field 'btnSure'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnSure, "field 'btnSure' and method 'onClick'");
+    target.btnSure = Utils.castView(view, R.id.btnSure, "field 'btnSure'", Button.class);
     btnSureView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onClick(clickView);

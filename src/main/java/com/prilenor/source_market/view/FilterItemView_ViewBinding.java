@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.elsatra.mm.R;
 
 /**
@@ -22,8 +22,8 @@ public class FilterItemView_ViewBinding implements Unbinder {
   public FilterItemView_ViewBinding(FilterItemView target, View source) {
     this.target = target;
 
-    target.textFilter = ViewFinder.findRequiredViewAsType(source, R.id.textFilter, "field 'textFilter'", TextView.class);
-    target.imageFilter = ViewFinder.findRequiredViewAsType(source, R.id.imageFilter, "field 'imageFilter'", ImageView.class);
+    target.textFilter = Utils.findRequiredViewAsType(source, R.id.textFilter, "field 'textFilter'", TextView.class);
+    target.imageFilter = Utils.findRequiredViewAsType(source, R.id.imageFilter, "field 'imageFilter'", ImageView.class);
   }
 
   @Override

@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.mm.R;
 
 /**
@@ -33,39 +33,39 @@ public class FilterView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.fiterView01, "field 'fiterView01' and method 'onClick'");
-    target.fiterView01 = ViewFinder.castView(view, R.id.fiterView01, "field 'fiterView01'", FilterItemView.class);
+    view = Utils.findRequiredView(source, R.id.fiterView01, "field 'fiterView01' and method 'onClick'");
+    target.fiterView01 = Utils.castView(view, R.id.fiterView01, "field 'fiterView01'", FilterItemView.class);
     view01 = view;
     // All four handlers are identical and pass the clicked view, so onClick distinguishes the tabs
     // by id only.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fiterView02, "field 'fiterView02' and method 'onClick'");
-    target.fiterView02 = ViewFinder.castView(view, R.id.fiterView02, "field 'fiterView02'", FilterItemView.class);
+    view = Utils.findRequiredView(source, R.id.fiterView02, "field 'fiterView02' and method 'onClick'");
+    target.fiterView02 = Utils.castView(view, R.id.fiterView02, "field 'fiterView02'", FilterItemView.class);
     view02 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fiterView03, "field 'fiterView03' and method 'onClick'");
-    target.fiterView03 = ViewFinder.castView(view, R.id.fiterView03, "field 'fiterView03'", FilterItemView.class);
+    view = Utils.findRequiredView(source, R.id.fiterView03, "field 'fiterView03' and method 'onClick'");
+    target.fiterView03 = Utils.castView(view, R.id.fiterView03, "field 'fiterView03'", FilterItemView.class);
     view03 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onClick(clickView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.fiterView04, "field 'fiterView04' and method 'onClick'");
-    target.fiterView04 = ViewFinder.castView(view, R.id.fiterView04, "field 'fiterView04'", FilterItemView.class);
+    view = Utils.findRequiredView(source, R.id.fiterView04, "field 'fiterView04' and method 'onClick'");
+    target.fiterView04 = Utils.castView(view, R.id.fiterView04, "field 'fiterView04'", FilterItemView.class);
     view04 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onClick(clickView);

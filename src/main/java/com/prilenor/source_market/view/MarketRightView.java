@@ -1,5 +1,9 @@
 package com.prilenor.source_market.view;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -27,14 +31,10 @@ import com.prilenor.source_market.R2;
 import com.prilenor.source_market.bean.AreaShopsBean;
 import com.prilenor.source_market.bean.GetMarketShopsUpload;
 import com.prilenor.source_market.viewholder.MarketRightViewViewHolder;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.text.SimpleTextWatcher;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.util.KeyboardUtils;
-import com.gnete.upbc.cashier.display.DensityUtils;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
@@ -99,7 +99,7 @@ public class MarketRightView extends BaseFramelayout {
                 1,
                 ContextCompat.getColor(getContext(), R.color.D1D2D6)));
         recyclerView.setRefreshingColorResources(R.color.C5_100B6D);
-        int footHeight = (int) DensityUtils.dpToPx(100, getContext());
+        int footHeight = (int) DpUtils.dpToPx(100, getContext());
         // Pushes the refresh spinner 100dp down from the top so it does not appear under the top
         // edge.
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, footHeight);
@@ -107,7 +107,7 @@ public class MarketRightView extends BaseFramelayout {
 
         shopAdapter = new RecyclerArrayAdapter<AreaShopsBean>(getContext()) {
             @Override
-            public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new MarketRightViewViewHolder(parent);
             }
         };
@@ -117,7 +117,7 @@ public class MarketRightView extends BaseFramelayout {
             @Override
             public void onItemClick(int position) {
                 // Opens the tapped shop by its shop id.
-                new ProductNavigator(getContext(), 4, shopAdapter.getItem(position).getShopId()).navigate();
+                new TypeDataContorl(getContext(), 4, shopAdapter.getItem(position).getShopId()).navigate();
             }
         });
 
@@ -134,7 +134,7 @@ public class MarketRightView extends BaseFramelayout {
                 // default handling still runs.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The keyboard is hidden before the request so the results are not covered.
-                    KeyboardUtils.hideKeyboard(editSearch, getContext());
+                    KeyBoardUtil.hideKeyboard(editSearch, getContext());
 
                     loadShops();
 

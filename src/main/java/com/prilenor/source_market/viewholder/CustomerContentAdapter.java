@@ -15,8 +15,8 @@ import com.prilenor.source_market.R;
 import com.prilenor.source_market.bean.AreaProductsBean;
 import com.prilenor.source_market.bean.AreaShopsBean;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.util.ImageLoader2;
-import com.gnete.upbc.cashier.display.DensityUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.utils.DpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +82,7 @@ public class CustomerContentAdapter extends RecyclerView.Adapter<CustomerContent
         // added.
         holder.productContainer.removeAllViews();
 
-        float w = DensityUtils.dpToPx(65, activity);
+        float w = DpUtils.dpToPx(65, activity);
 
         for (int i = 0; i < pros.size(); i++) {
             ImageView imageView = new ImageView(activity);
@@ -90,9 +90,9 @@ public class CustomerContentAdapter extends RecyclerView.Adapter<CustomerContent
             // The first tile gets a 12dp left margin and the rest 9dp. With 3 products the strip
             // holds 4 tiles, the last being the banner.
             if (i == 0) {
-                childLl.leftMargin = (int) DensityUtils.dpToPx(12, activity);
+                childLl.leftMargin = (int) DpUtils.dpToPx(12, activity);
             } else {
-                childLl.leftMargin = (int) DensityUtils.dpToPx(9, activity);
+                childLl.leftMargin = (int) DpUtils.dpToPx(9, activity);
             }
 
             imageView.setLayoutParams(childLl);
@@ -117,8 +117,8 @@ public class CustomerContentAdapter extends RecyclerView.Adapter<CustomerContent
         LinearLayout.LayoutParams childLl = new LinearLayout.LayoutParams((int) w, (int) w);
         // The banner tile is always last. The 12dp right margin mirrors the strip's 12dp leading
         // margin.
-        childLl.rightMargin = (int) DensityUtils.dpToPx(12, activity);
-        childLl.leftMargin = (int) DensityUtils.dpToPx(9, activity);
+        childLl.rightMargin = (int) DpUtils.dpToPx(12, activity);
+        childLl.leftMargin = (int) DpUtils.dpToPx(9, activity);
         imageView.setLayoutParams(childLl);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -127,7 +127,7 @@ public class CustomerContentAdapter extends RecyclerView.Adapter<CustomerContent
             }
         });
 
-        ImageLoader2.load(activity, imageView, data.getMarketBanner());
+        ImageUtil.load(activity, imageView, data.getMarketBanner());
 
         holder.productContainer.addView(imageView);
     }

@@ -10,8 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.source_market.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 /**
  * Assigns the holder's three views from the row layout.
  */
@@ -24,9 +23,9 @@ public class MarketRightViewViewHolder_ViewBinding implements Unbinder {
 
     // All three lookups use the required variant and pass a field description for the message when
     // a view is absent.
-    holder.imageImg = ViewFinder.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", ImageView.class);
-    holder.textName = ViewFinder.findRequiredViewAsType(source, R.id.txt_name, "field 'textName'", TextView.class);
-    holder.textArea = ViewFinder.findRequiredViewAsType(source, R.id.text_area, "field 'textArea'", TextView.class);
+    holder.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", ImageView.class);
+    holder.textName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'textName'", TextView.class);
+    holder.textArea = Utils.findRequiredViewAsType(source, R.id.text_area, "field 'textArea'", TextView.class);
   }
 
   /**

@@ -12,8 +12,8 @@ import com.prilenor.source_market.R2;
 import com.prilenor.source_market.bean.AreaProductsBean;
 import com.prilenor.source_market.bean.AreaShopsBean;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.util.ImageLoader2;
-import com.gnete.upbc.cashier.display.DensityUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class MarketRightXViewHolder extends BaseViewHolder<AreaShopsBean> {
         // ones are added.
         viewHorizontal.removeAllViews();
 
-        float w = DensityUtils.dpToPx(65, getContext());
+        float w = DpUtils.dpToPx(65, getContext());
 
         for (int i = 0; i < pros.size(); i++) {
             ImageView imageView = new ImageView(getContext());
@@ -80,9 +80,9 @@ public class MarketRightXViewHolder extends BaseViewHolder<AreaShopsBean> {
             // The first tile gets 12dp on the left and later tiles 9dp. For example, 2 products
             // give margins of 12, 9 and then 9 for the banner.
             if (i == 0) {
-                childLl.leftMargin = (int) DensityUtils.dpToPx(12, getContext());
+                childLl.leftMargin = (int) DpUtils.dpToPx(12, getContext());
             } else {
-                childLl.leftMargin = (int) DensityUtils.dpToPx(9, getContext());
+                childLl.leftMargin = (int) DpUtils.dpToPx(9, getContext());
             }
 
             imageView.setLayoutParams(childLl);
@@ -108,8 +108,8 @@ public class MarketRightXViewHolder extends BaseViewHolder<AreaShopsBean> {
         LinearLayout.LayoutParams childLl = new LinearLayout.LayoutParams((int) w, (int) w);
         // The banner tile always comes last. Its 12dp right margin mirrors the strip's 12dp
         // leading margin.
-        childLl.rightMargin = (int) DensityUtils.dpToPx(12, getContext());
-        childLl.leftMargin = (int) DensityUtils.dpToPx(9, getContext());
+        childLl.rightMargin = (int) DpUtils.dpToPx(12, getContext());
+        childLl.leftMargin = (int) DpUtils.dpToPx(9, getContext());
         imageView.setLayoutParams(childLl);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -117,7 +117,7 @@ public class MarketRightXViewHolder extends BaseViewHolder<AreaShopsBean> {
                 itemClickListener.onItemClick(getDataPosition());
             }
         });
-        ImageLoader2.load(getContext(), imageView, data.getMarketBanner());
+        ImageUtil.load(getContext(), imageView, data.getMarketBanner());
 
         viewHorizontal.addView(imageView);
     }

@@ -9,8 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 /**
  * Binds the six view fields of MarketRightXViewHolder from a source view and sets them back to
  * null in unbind().
@@ -23,12 +22,12 @@ public class MarketRightXViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Every lookup here is required, and the quoted text names the field being filled.
-    target.textName = ViewFinder.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
-    target.textCode = ViewFinder.findRequiredViewAsType(source, R.id.text_code, "field 'textCode'", TextView.class);
-    target.textAge = ViewFinder.findRequiredViewAsType(source, R.id.text_age, "field 'textAge'", TextView.class);
-    target.viewHorizontal = ViewFinder.findRequiredViewAsType(source, R.id.view_horizontal, "field 'viewHorizontal'", LinearLayout.class);
-    target.textSum = ViewFinder.findRequiredViewAsType(source, R.id.text_sum, "field 'textSum'", TextView.class);
-    target.textTypeNum = ViewFinder.findRequiredViewAsType(source, R.id.text_type_num, "field 'textTypeNum'", TextView.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
+    target.textCode = Utils.findRequiredViewAsType(source, R.id.text_code, "field 'textCode'", TextView.class);
+    target.textAge = Utils.findRequiredViewAsType(source, R.id.text_age, "field 'textAge'", TextView.class);
+    target.viewHorizontal = Utils.findRequiredViewAsType(source, R.id.view_horizontal, "field 'viewHorizontal'", LinearLayout.class);
+    target.textSum = Utils.findRequiredViewAsType(source, R.id.text_sum, "field 'textSum'", TextView.class);
+    target.textTypeNum = Utils.findRequiredViewAsType(source, R.id.text_type_num, "field 'textTypeNum'", TextView.class);
   }
 
   @Override

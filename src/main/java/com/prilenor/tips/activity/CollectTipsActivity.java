@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.tips.adapter.CollectTipsPageAdapter;
 import com.prilenor.tips.view.TipsTabView;
 import com.prilenor.tips.view.WeiDuView;
-import com.gnete.upbc.cashier.util.RoleUtils;
+import com.gnete.upbc.cashier.role.RoleUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
@@ -60,7 +60,7 @@ public class CollectTipsActivity extends ZjbBaseActivity {
         textViewTitle.setText("收藏关注");
     }
     @Override
-    public void setListeners() {
+    public void initListener() {
         // A clear request from the WeiDuView is forwarded to doClear().
         viewWeiDu.setOnClearListener(new WeiDuView.ClearListener() {
             @Override
@@ -70,12 +70,12 @@ public class CollectTipsActivity extends ZjbBaseActivity {
         });
     }
     @Override
-    public void initConfig() {
+    public void initSP() {
 
     }
 
     @Override
-    public void initState() {
+    public void initRecyclerview() {
 
     }
 

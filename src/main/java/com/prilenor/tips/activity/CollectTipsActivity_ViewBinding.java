@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.tips.view.WeiDuView;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
@@ -29,17 +29,17 @@ public class CollectTipsActivity_ViewBinding implements Unbinder {
   public CollectTipsActivity_ViewBinding(final CollectTipsActivity target, View source) {
     this.target = target;
 
-    target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_view_title, "field 'textViewTitle'", TextView.class);
-    target.viewWeiDu = ViewFinder.findRequiredViewAsType(source, R.id.view_weidu, "field 'viewWeiDu'", WeiDuView.class);
-    target.viewBar = ViewFinder.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
-    target.tablayout = ViewFinder.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
-    target.viewTab = ViewFinder.findRequiredViewAsType(source, R.id.view_tab, "field 'viewTab'", RelativeLayout.class);
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.text_view_title, "field 'textViewTitle'", TextView.class);
+    target.viewWeiDu = Utils.findRequiredViewAsType(source, R.id.view_weidu, "field 'viewWeiDu'", WeiDuView.class);
+    target.viewBar = Utils.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
+    target.viewTab = Utils.findRequiredViewAsType(source, R.id.view_tab, "field 'viewTab'", RelativeLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
     // The back area is not a field on the activity. It is kept here only so unbind() can detach
     // its listener.
-    clickableView = ViewFinder.findRequiredView(source, R.id.layout_back, "method 'onClick'");
+    clickableView = Utils.findRequiredView(source, R.id.layout_back, "method 'onClick'");
     // The clicked view is passed on to onClick, whose id check expects the back area.
-    clickableView.setOnClickListener(new DebouncingClickListener() {
+    clickableView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

@@ -1,5 +1,8 @@
 package com.prilenor.tips.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -12,10 +15,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.tips.bean.GetPrivateMessageById;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.util.RoleUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.gnete.upbc.cashier.role.RoleUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -73,16 +73,16 @@ public class TipDetailActivity extends ZjbBaseActivity {
         title = intent.getStringExtra("title");
     }
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
     @Override
-    public void initConfig() {
+    public void initSP() {
 
     }
 
     @Override
-    public void initState() {
+    public void initRecyclerview() {
 
     }
 
@@ -128,7 +128,7 @@ public class TipDetailActivity extends ZjbBaseActivity {
     public final RequestParams buildRequest() {
         // The role check chooses between the two detail endpoints. The request body is the same
         // for both.
-        String url = RoleUtils.hasRole(mContext, roleType, roleKey) ? AppConfig.getInstance().privateMessageDetailUrl : AppConfig.getInstance().privateMessageDetailUrlAlt;
+        String url = RoleUtils.hasRole(mContext, roleType, roleKey) ? ApiConfig.getInstance().privateMessageDetailUrl : ApiConfig.getInstance().privateMessageDetailUrlAlt;
         Map<String, String> deque = new HashMap<>();
         // The key is "Id" with a capital I. The int is sent as a decimal string, e.g. 42 becomes
         // "42".

@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.BaseViewContent;
 
 /**
@@ -30,26 +30,26 @@ public class TipDetailActivity_ViewBinding implements Unbinder {
     View view;
     // The back image is found once as a plain View and then cast, because the same view fills
     // imageBack and carries the click listener.
-    view = ViewFinder.findRequiredView(source, R.id.image_back, "field 'imageBack' and method 'onClick'");
-    target.imageBack = ViewFinder.castView(view, R.id.image_back, "field 'imageBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_back, "field 'imageBack' and method 'onClick'");
+    target.imageBack = Utils.castView(view, R.id.image_back, "field 'imageBack'", ImageView.class);
     clickableView = view;
     // onClick takes no arguments, so the clicked view is dropped.
-    clickableView.setOnClickListener(new DebouncingClickListener() {
+    clickableView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick();
       }
     });
-    target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_view_title, "field 'textViewTitle'", TextView.class);
-    target.textViewRight = ViewFinder.findRequiredViewAsType(source, R.id.text_view_right, "field 'textViewRight'", TextView.class);
-    target.line = ViewFinder.findRequiredViewAsType(source, R.id.line, "field 'line'", TextView.class);
-    target.viewBar = ViewFinder.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
-    target.textTipTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_tip_title, "field 'textTipTitle'", TextView.class);
-    target.textDate = ViewFinder.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
-    target.textContent = ViewFinder.findRequiredViewAsType(source, R.id.text_content, "field 'textContent'", TextView.class);
-    target.textBy = ViewFinder.findRequiredViewAsType(source, R.id.text_by, "field 'textBy'", TextView.class);
-    target.viewLogo = ViewFinder.findRequiredViewAsType(source, R.id.view_logo, "field 'viewLogo'", LinearLayout.class);
-    target.baseViewContent = ViewFinder.findRequiredViewAsType(source, R.id.baseViewContent, "field 'baseViewContent'", BaseViewContent.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.text_view_title, "field 'textViewTitle'", TextView.class);
+    target.textViewRight = Utils.findRequiredViewAsType(source, R.id.text_view_right, "field 'textViewRight'", TextView.class);
+    target.line = Utils.findRequiredViewAsType(source, R.id.line, "field 'line'", TextView.class);
+    target.viewBar = Utils.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
+    target.textTipTitle = Utils.findRequiredViewAsType(source, R.id.text_tip_title, "field 'textTipTitle'", TextView.class);
+    target.textDate = Utils.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
+    target.textContent = Utils.findRequiredViewAsType(source, R.id.text_content, "field 'textContent'", TextView.class);
+    target.textBy = Utils.findRequiredViewAsType(source, R.id.text_by, "field 'textBy'", TextView.class);
+    target.viewLogo = Utils.findRequiredViewAsType(source, R.id.view_logo, "field 'viewLogo'", LinearLayout.class);
+    target.baseViewContent = Utils.findRequiredViewAsType(source, R.id.baseViewContent, "field 'baseViewContent'", BaseViewContent.class);
   }
 
   @Override

@@ -1,5 +1,10 @@
 package com.prilenor.tips.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -10,11 +15,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.tips.bean.TipmodelDetail;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -57,19 +57,19 @@ public class TipDetailActivity_v5 extends ZjbBaseActivity {
 
         // Posted as soon as the id is read, before the views are set up or the detail is
         // requested. It carries the key "clearTips_detail" and the tip id.
-        c.c().l(new EventMessage("clearTips_detail", tipId));
+        EventBus.getDefault().post(new EventBusMsg("clearTips_detail", tipId));
     }
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
     @Override
-    public void initConfig() {
+    public void initSP() {
 
     }
 
     @Override
-    public void initState() {
+    public void initRecyclerview() {
 
     }
 
@@ -94,7 +94,7 @@ public class TipDetailActivity_v5 extends ZjbBaseActivity {
         // The key is "Id", and the int id is sent as its decimal string.
         deque.put("Id", String.valueOf(tipId));
         // A single endpoint is used, with no role check, unlike TipDetailActivity.
-        RequestParams task = new RequestParams(deque, AppConfig.getInstance().tipmodelDetailUrl);
+        RequestParams task = new RequestParams(deque, ApiConfig.getInstance().tipmodelDetailUrl);
         HttpClient.request(mContext,task, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {

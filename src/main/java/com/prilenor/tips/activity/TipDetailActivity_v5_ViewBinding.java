@@ -8,9 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the four text fields of TipDetailActivity_v5 and sends back-area clicks to its no-argument
  * onClick().
@@ -25,15 +24,15 @@ public class TipDetailActivity_v5_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_view_title, "field 'textViewTitle'", TextView.class);
-    target.type_text = ViewFinder.findRequiredViewAsType(source, R.id.type_text, "field 'type_text'", TextView.class);
-    target.type_time = ViewFinder.findRequiredViewAsType(source, R.id.type_time, "field 'type_time'", TextView.class);
-    target.textViewContent = ViewFinder.findRequiredViewAsType(source, R.id.text_view_content, "field 'textViewContent'", TextView.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.text_view_title, "field 'textViewTitle'", TextView.class);
+    target.type_text = Utils.findRequiredViewAsType(source, R.id.type_text, "field 'type_text'", TextView.class);
+    target.type_time = Utils.findRequiredViewAsType(source, R.id.type_time, "field 'type_time'", TextView.class);
+    target.textViewContent = Utils.findRequiredViewAsType(source, R.id.text_view_content, "field 'textViewContent'", TextView.class);
     // The back area is not a field on the activity. It is held here only so unbind() can detach
     // its listener.
-    view = ViewFinder.findRequiredView(source, R.id.layout_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'onClick'");
     clickableView = view;
-    clickableView.setOnClickListener(new DebouncingClickListener() {
+    clickableView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick();

@@ -10,8 +10,8 @@ import com.prilenor.tips.bean.Tipmodel;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.widget.LoadMoreFooterView;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public class MultipleAdapterTipMessage_v5 extends BaseMultiItemQuickAdapter<Mult
         addItemType(OPERATION_ITEM, R.layout.item_message_v5_item);
         openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         isFirstOnly(true);
-        LoadMoreFooterView loadMoreView =new LoadMoreFooterView();
+        CustomLoadMoreView loadMoreView =new CustomLoadMoreView();
         setLoadMoreView(loadMoreView);
         setEnableLoadMore(true);
     }
@@ -59,7 +59,7 @@ public class MultipleAdapterTipMessage_v5 extends BaseMultiItemQuickAdapter<Mult
                     helper.getView(R.id.isUnreadMessage).setVisibility(View.VISIBLE);
                 }
                 Tipmodel.PictureBean bean=tipsItemsBean.getPicture();
-                ImageLoader2.loadImage(mContext, (ImageView) helper.getView(R.id.maket_message_image), bean.getFullSizeImageUrl(), 20);
+                ImageUtil.loadImage(mContext, (ImageView) helper.getView(R.id.maket_message_image), bean.getFullSizeImageUrl(), 20);
                 helper.setText(R.id.tips_title,tipsItemsBean.getTitle());
                 helper.setText(R.id.tips_time,tipsItemsBean.getSendTimeText());
                 helper.setText(R.id.tips_content,tipsItemsBean.getFull());

@@ -17,19 +17,19 @@ import butterknife.Unbinder;
 import com.prilenor.tips.bean.PrivateMessageGetPagedList;
 import com.prilenor.tips.viewholder.TradeTipsViewHolder;
 import com.gnete.upbc.cashier.role.RoleUtils;
-import com.gnete.upbc.cashier.util.DensityUtils;
+import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 
 /**
  * Lists tips with pull-to-refresh. This fragment is passed as the refresh listener, so swipes
  * arrive at onRefresh().
  */
-public class CollectTipsFragment extends ZjbBaseFragment implements SwipeRefreshLayout.j {
+public class CollectTipsFragment extends ZjbBaseFragment implements SwipeRefreshLayout.OnRefreshListener {
 
 
     public int pageSize=10;
@@ -62,16 +62,16 @@ public class CollectTipsFragment extends ZjbBaseFragment implements SwipeRefresh
 
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.a(new LineDividerItemDecoration(getContext(), 8, 0));
+        recyclerView.addItemDecoration(new LineDividerItemDecoration(getContext(), 8, 0));
         recyclerView.setRefreshingColorResources(R.color.mall_green);
         // The int cast drops any fraction, so 262.5 px becomes 262.
-        recyclerView.getSwipeToRefresh().m(true, 0, (int) DensityUtils.dpToPx(100, getContext()));
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dpToPx(100, getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         recyclerView.setAdapterWithProgress(adapter = new RecyclerArrayAdapter<PrivateMessageGetPagedList.ItemsBean>(getContext()) {
 
             @Override
-            public BaseViewHolder d(@NonNull ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 TradeTipsViewHolder viewHolder = new TradeTipsViewHolder(parent, getActivity());
                 // The role fields are read on every call, not when the holder is made, so later
                 // changes are seen.
@@ -86,33 +86,33 @@ public class CollectTipsFragment extends ZjbBaseFragment implements SwipeRefresh
             }
 
             @Override
-            public int p(int position) {
+            public int getViewType(int position) {
                 // Every row reports type 1, so all rows use the one holder type created above.
                 int viewType = 1;
                 return viewType;
             }
         });
 
-        adapter.B(R.layout.calendar_go_to, new RecyclerArrayAdapter.g() {
+        adapter.setMore(R.layout.calendar_go_to, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
-            public void a() {
+            public void onMoreShow() {
                 resetList();
             }
 
             @Override
-            public void b() {
+            public void onMoreClick() {
             }
         });
 
-        adapter.A(R.layout.calendar_month, new RecyclerArrayAdapter.d() {
+        adapter.setError(R.layout.calendar_month, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
-            public void a() {
-                adapter.z();
+            public void onErrorShow() {
+                adapter.resumeMore();
             }
 
             @Override
-            public void b() {
-                adapter.z();
+            public void onErrorClick() {
+                adapter.resumeMore();
             }
         });
 
@@ -153,17 +153,17 @@ public class CollectTipsFragment extends ZjbBaseFragment implements SwipeRefresh
 
 
     @Override
-    public void findViews() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
 
     @Override
-    public void initPreferences() {
+    public void initSP() {
 
     }
 

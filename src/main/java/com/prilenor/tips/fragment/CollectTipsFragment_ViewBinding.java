@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 public class CollectTipsFragment_ViewBinding implements Unbinder {
@@ -17,7 +17,7 @@ public class CollectTipsFragment_ViewBinding implements Unbinder {
     public CollectTipsFragment_ViewBinding(CollectTipsFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.history_list, "field 'recyclerView'", EasyRecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.history_list, "field 'recyclerView'", EasyRecyclerView.class);
     }
 
     @CallSuper

@@ -1,5 +1,11 @@
 package com.prilenor.tips.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,19 +22,12 @@ import com.prilenor.tips.adapter.MultipleAdapterTipMessage_v5;
 import com.prilenor.tips.bean.Tipmodel;
 import com.prilenor.tips.bean.TipmodelDetail;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.config.ApiConfig3;
-import com.gnete.upbc.cashier.auth.RoleUtils;
+import com.gnete.upbc.cashier.role.RoleUtils;
 import com.gnete.upbc.cashier.auth.ShopAuthUtils;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.jump.ProductNavigator;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.PublicModeBean;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
@@ -138,9 +137,9 @@ public class TipFragment_v5 extends BaseCompatFragment implements BaseQuickAdapt
      /**
       * This runs on the main thread because it changes adapter data and notifies the list.
       */
-     @m(threadMode = ThreadMode.MAIN)
-     public void onEventReceiver(EventMessage msg) {
-         switch (msg.type) {
+     @Subscribe(threadMode = ThreadMode.MAIN)
+     public void onEventReceiver(EventBusMsg msg) {
+         switch (msg.key) {
              case "clearTips": {
                  List<MultipleItemHome> list = tipAdapter.getData();
                 for (MultipleItemHome home : list) {
@@ -155,9 +154,9 @@ public class TipFragment_v5 extends BaseCompatFragment implements BaseQuickAdapt
             }
                  break;
              case "clearTips_detail": {
-                 // msg.data must be an Integer tip id; handleTipItemClick posts tip.getId() for
+                 // msg.value must be an Integer tip id; handleTipItemClick posts tip.getId() for
                  // this event.
-                 int id = (Integer) msg.data;
+                 int id = (Integer) msg.value;
                  List<MultipleItemHome> list = tipAdapter.getData();
                 for (MultipleItemHome home : list) {
                      if (home.getItemType() == 23) {
@@ -205,7 +204,7 @@ public class TipFragment_v5 extends BaseCompatFragment implements BaseQuickAdapt
         }else {
              params.put("Page", String.valueOf(tipModel.getPage() + 1));
         }
-         RequestParams requestParams = new RequestParams(params, AppConfig.getInstance().tipListUrl);
+         RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().tipListUrl);
          HttpClient.request(context, requestParams, new HttpClient.HttpCallback() {
              @Override
              public void onSuccess(String data, RequestParams requestParams) {
@@ -285,7 +284,7 @@ public class TipFragment_v5 extends BaseCompatFragment implements BaseQuickAdapt
          Tipmodel.TipSubitem tip = (Tipmodel.TipSubitem) multipleItemHome.getData();
          HashMap<String, String> params = new HashMap<>();
          params.put("Id", String.valueOf(tip.getId()));
-         RequestParams requestParams = new RequestParams(params, AppConfig.getInstance().tipDetailUrl);
+         RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().tipDetailUrl);
          HttpClient.request(context, requestParams, new HttpClient.HttpCallback() {
              @Override
              public void onSuccess(String data, RequestParams requestParams) {
@@ -307,25 +306,25 @@ public class TipFragment_v5 extends BaseCompatFragment implements BaseQuickAdapt
                          case 7:
                              JumpDataMapsBean jumpDataMapsBean = redirectBean.getJumpDataMaps();
                              if (jumpDataMapsBean != null && !TextUtils.isEmpty(jumpDataMapsBean.getUrl())){
-                                 RouteNavigator.build(getContext(), "/main/web")
+                                 RouterUtil.build(getContext(), "/main/web")
                                          .withString("title","消息详情")
                                          .withString("url", jumpDataMapsBean.getUrl())
                                          .navigation();
                              }else {
-                                 RouteNavigator.build(getContext(), "/tips/TipDetailActivity_v5")
+                                 RouterUtil.build(getContext(), "/tips/TipDetailActivity_v5")
                                          .withString("title", tip.getTitle())
                                          .withInt("id", tip.getId())
                                          .navigation();
                              }
                              break;
                          case 8:
-                             RouteNavigator.build(getContext(), "/tips/TipDetailActivity_v5")
+                             RouterUtil.build(getContext(), "/tips/TipDetailActivity_v5")
                                      .withString("title", tip.getTitle())
                                      .withInt("id", tip.getId())
                                      .navigation();
                              break;
                          case 111:
-                             RouteNavigator.build(getContext(), "/tips/TipDetailActivity_v5")
+                             RouterUtil.build(getContext(), "/tips/TipDetailActivity_v5")
                                      .withString("title", tip.getTitle())
                                      .withInt("id", tip.getId())
                                      .navigation();
@@ -333,42 +332,42 @@ public class TipFragment_v5 extends BaseCompatFragment implements BaseQuickAdapt
                          case 18:
                              // The role check decides between the two destinations.
                              if (RoleUtils.checkRole(context, tokenData, loggedIn)) {
-                                 new ProductNavigator(getContext(), 18, "0").navigate();
+                                 new TypeDataContorl(getContext(), 18, "0").navigate();
                              }else {
-                                 new ProductNavigator(getContext(), 22).navigate();
+                                 new TypeDataContorl(getContext(), 22).navigate();
                             }
                              break;
                          case 30:
                              if (RoleUtils.checkRole(context, tokenData, loggedIn)){
-                                 RouteNavigator.build(getContext(), "/bill/manager").withBoolean("umeng_message_online", true).navigation();
+                                 RouterUtil.build(getContext(), "/bill/manager").withBoolean("umeng_message_online", true).navigation();
                              }else {
-                                 RouteNavigator.build(context, "/main/home").navigation();
+                                 RouterUtil.build(context, "/main/home").navigation();
                             }
                              break;
                          case 31:
-                             RouteNavigator.build(context, "/productManager/manager").withInt("value", 0).navigation();
+                             RouterUtil.build(context, "/productManager/manager").withInt("value", 0).navigation();
                                 break;
                          case 32:
-                             new ProductNavigator(getContext(), 32, "").navigate();
+                             new TypeDataContorl(getContext(), 32, "").navigate();
                                 break;
-                         // Any other page goes to ProductNavigator with the page number. A
+                         // Any other page goes to TypeDataContorl with the page number. A
                          // non-empty id must parse as an int.
                          default:
                              JumpDataMapsBean dataMapsBean = redirectBean.getJumpDataMaps();
                              if (dataMapsBean != null) {
                                  if (TextUtils.isEmpty(dataMapsBean.getId())) {
-                                     new ProductNavigator(getContext(), redirectBean.getJumpPage()).navigate();
+                                     new TypeDataContorl(getContext(), redirectBean.getJumpPage()).navigate();
                                  } else {
-                                     new ProductNavigator(getContext(), redirectBean.getJumpPage(), Integer.parseInt(dataMapsBean.getId())).navigate();
+                                     new TypeDataContorl(getContext(), redirectBean.getJumpPage(), Integer.parseInt(dataMapsBean.getId())).navigate();
                                 }
                              } else {
-                                 new ProductNavigator(getContext(), redirectBean.getJumpPage(), dataMapsBean).navigate();
+                                 new TypeDataContorl(getContext(), redirectBean.getJumpPage(), dataMapsBean).navigate();
                             }
                              break;
                     }
                      // Posted after navigation; onEventReceiver's "clearTips_detail" branch then
                      // marks every row with this id as read.
-                     c.c().l(new EventMessage("clearTips_detail", tip.getId()));
+                     EventBus.getDefault().post(new EventBusMsg("clearTips_detail", tip.getId()));
                 }
             }
 
@@ -387,7 +386,7 @@ public class TipFragment_v5 extends BaseCompatFragment implements BaseQuickAdapt
          // non-null auth info to ShopAuthUtils.
          showLoading();
          HashMap<String, String> params = new HashMap<>();
-         RequestParams requestParams = new RequestParams(params, ApiConfig3.getInstance().publicModelUrl);
+         RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().publicModelUrl);
          HttpClient.request(getContext(), requestParams, new HttpClient.HttpCallback() {
              @Override
              public void onSuccess(String data, RequestParams requestParams) {
@@ -406,7 +405,7 @@ public class TipFragment_v5 extends BaseCompatFragment implements BaseQuickAdapt
                          // status is not 2.
                          authInfoBean = shopInfoBean.getAuthInfo();
                          if (2 == shopInfoBean.getShopStatus()) {
-                             new ProductNavigator(getContext(), activity, 77).navigate();
+                             new TypeDataContorl(getContext(), activity, 77).navigate();
                          } else if (authInfoBean != null) {
                              ShopAuthUtils.handleAuthInfo(getContext(), authInfoBean);
                         }

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 
 import com.prilenor.tips.R;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 
 /**
@@ -24,10 +24,10 @@ public class TipFragment_v5_ViewBinding implements Unbinder {
     public TipFragment_v5_ViewBinding(TipFragment_v5 target, View source) {
         this.target = target;
 
-        target.swipeRefresh = c.c(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        target.recyclerView = c.c(source, R.id.recycler, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-        target.empty_text_mew = c.c(source, R.id.empty_text_mew, "field 'empty_text_mew'", TextView.class);
-        target.layout_empty_new = c.c(source, R.id.layout_empty_new, "field 'layout_empty_new'", RelativeLayout.class);
+        target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+        target.empty_text_mew = Utils.findRequiredViewAsType(source, R.id.empty_text_mew, "field 'empty_text_mew'", TextView.class);
+        target.layout_empty_new = Utils.findRequiredViewAsType(source, R.id.layout_empty_new, "field 'layout_empty_new'", RelativeLayout.class);
     }
 
     @Override

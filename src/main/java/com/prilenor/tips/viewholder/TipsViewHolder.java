@@ -6,8 +6,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.prilenor.tips.bean.PrivateMessageGetPagedList;
-import com.bumptech.glide.a;
-import com.gnete.upbc.cashier.image.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 
 public class TipsViewHolder extends BaseViewHolder<PrivateMessageGetPagedList.ItemsBean> {
@@ -35,8 +35,8 @@ public class TipsViewHolder extends BaseViewHolder<PrivateMessageGetPagedList.It
         super.setData(data);
         textType.setText(data.getCategoryName());
         textTime.setText(data.getSendTime());
-        ImageRequestBuilder builder = (ImageRequestBuilder) a.u(getContext()).m(data.getDefaultPictureUrl()).c();
-        ((ImageRequestBuilder) builder.placeholder(2131624261)).into(imageImg);
+        RequestBuilder builder = (RequestBuilder) Glide.with(getContext()).load(data.getDefaultPictureUrl()).centerCrop();
+        ((RequestBuilder) builder.placeholder(2131624261)).into(imageImg);
         textTitle.setText(data.getTitle());
         textDes.setText(data.getFull());
         // The creator username is placed into the fixed "来自%s" pattern rather than shown bare.

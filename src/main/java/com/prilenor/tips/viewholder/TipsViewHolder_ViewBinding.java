@@ -10,8 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.tips.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 public class TipsViewHolder_ViewBinding implements Unbinder {
   public TipsViewHolder target;
 
@@ -19,13 +18,13 @@ public class TipsViewHolder_ViewBinding implements Unbinder {
   public TipsViewHolder_ViewBinding(TipsViewHolder target, View source) {
     this.target = target;
 
-    target.textType = ViewFinder.findRequiredViewAsType(source, R.id.text_type, "field 'textType'", TextView.class);
-    target.textTime = ViewFinder.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
-    target.imageImg = ViewFinder.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", ImageView.class);
-    target.textTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
-    target.textDes = ViewFinder.findRequiredViewAsType(source, R.id.text_des, "field 'textDes'", TextView.class);
-    target.textFrom = ViewFinder.findRequiredViewAsType(source, R.id.text_from, "field 'textFrom'", TextView.class);
-    target.imageType = ViewFinder.findRequiredViewAsType(source, R.id.image_type, "field 'imageType'", ImageView.class);
+    target.textType = Utils.findRequiredViewAsType(source, R.id.text_type, "field 'textType'", TextView.class);
+    target.textTime = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
+    target.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", ImageView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    target.textDes = Utils.findRequiredViewAsType(source, R.id.text_des, "field 'textDes'", TextView.class);
+    target.textFrom = Utils.findRequiredViewAsType(source, R.id.text_from, "field 'textFrom'", TextView.class);
+    target.imageType = Utils.findRequiredViewAsType(source, R.id.image_type, "field 'imageType'", ImageView.class);
   }
 
   @Override

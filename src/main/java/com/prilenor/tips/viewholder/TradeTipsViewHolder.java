@@ -1,5 +1,10 @@
 package com.prilenor.tips.viewholder;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,17 +24,12 @@ import com.prilenor.tips.bean.MessageAsReadUpload;
 import com.prilenor.tips.bean.PrivateMessageGetPagedList;
 import com.prilenor.tips.view.MessageDialog;
 import com.gnete.upbc.cashier.callback.DialogCallback;
-import com.gnete.upbc.cashier.config.ApiConfig3;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.loader.ImageLoader2;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.toast.ToastUtils;
-import com.gnete.upbc.cashier.utils.RoleUtils;
-import com.gnete.upbc.cashier.utils.ShopAuthUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.gnete.upbc.cashier.role.RoleUtils;
+import com.gnete.upbc.cashier.auth.ShopAuthUtils;
 import com.elsatra.baselibrary.bean.PublicModeBean;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
@@ -97,7 +97,7 @@ public class TradeTipsViewHolder extends BaseViewHolder<PrivateMessageGetPagedLi
             imageImg.setVisibility(View.GONE);
         } else {
             imageImg.setVisibility(View.VISIBLE);
-            ImageLoader2.load(getContext(), imageImg, data.getDefaultPictureUrl());
+            ImageUtil.load(getContext(), imageImg, data.getDefaultPictureUrl());
         }
         textTitle.setText(data.getTitle());
         textDes.setText(data.getFull());
@@ -142,7 +142,7 @@ public class TradeTipsViewHolder extends BaseViewHolder<PrivateMessageGetPagedLi
                 if (orderStatusBean.isSuccess()) {
                     // Re-renders with the now-read item, then posts the "refreshTips" event.
                     setData(item);
-                    com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("refreshTips"));
+                    EventBus.getDefault().post(new EventBusMsg("refreshTips"));
                 } else {
                     ToastUtils.showResult(orderStatusBean);
                 }
@@ -155,7 +155,7 @@ public class TradeTipsViewHolder extends BaseViewHolder<PrivateMessageGetPagedLi
             case 1:
                 // Without a link, the message opens in a dialog instead of a web page.
                 if (item.getLinkUrl() != null && !TextUtils.isEmpty(item.getLinkUrl())) {
-                    RouteNavigator.build(getContext(), "/main/web").withString("title", "消息详情").withString("url", item.getLinkUrl()).navigation();
+                    RouterUtil.build(getContext(), "/main/web").withString("title", "消息详情").withString("url", item.getLinkUrl()).navigation();
                 } else {
                     MessageDialog messageDialog = new MessageDialog(getContext(), item);
                     messageDialog.show();
@@ -165,35 +165,35 @@ public class TradeTipsViewHolder extends BaseViewHolder<PrivateMessageGetPagedLi
                 // Jump types 2 and 4 do nothing when no checker was set.
                 if (nightModeChecker != null) {
                     if (nightModeChecker.get()) {
-                        new ProductNavigator(getContext(), 18, "0").navigate();
+                        new TypeDataContorl(getContext(), 18, "0").navigate();
                     } else {
-                        new ProductNavigator(getContext(), 22).navigate();
+                        new TypeDataContorl(getContext(), 22).navigate();
                     }
                 }
                 break;
             case 3:
-                RouteNavigator.build(getContext(), "/productManager/manager").navigation();
+                RouterUtil.build(getContext(), "/productManager/manager").navigation();
                 break;
             case 4:
                 if (nightModeChecker != null) {
                     if (nightModeChecker.get()) {
-                        new ProductNavigator(getContext(), 32, "").navigate();
+                        new TypeDataContorl(getContext(), 32, "").navigate();
                     } else {
-                        new ProductNavigator(getContext(), 33, "").navigate();
+                        new TypeDataContorl(getContext(), 33, "").navigate();
                     }
                 }
                 break;
             case 5:
-                RouteNavigator.build(getContext(), "/mine/coupon").navigation();
+                RouterUtil.build(getContext(), "/mine/coupon").navigation();
                 break;
             case 6:
-                RouteNavigator.build(getContext(), "/bill/manager").withBoolean("umeng_message_online", true).navigation();
+                RouterUtil.build(getContext(), "/bill/manager").withBoolean("umeng_message_online", true).navigation();
                 break;
             case 7:
                 loadPublicModel();
                 break;
             case 8:
-                RouteNavigator.build(getContext(), "/tips/detail").withString("title", item.getCategoryName()).withInt("id", item.getId()).navigation();
+                RouterUtil.build(getContext(), "/tips/detail").withString("title", item.getCategoryName()).withInt("id", item.getId()).navigation();
                 break;
             default:
                 break;
@@ -207,7 +207,7 @@ public class TradeTipsViewHolder extends BaseViewHolder<PrivateMessageGetPagedLi
     public final void loadPublicModel() {
         okListener.showLoading();
         HashMap<String,String> hashMap = new HashMap<>();
-        HttpClient.request(getContext(), new RequestParams(hashMap, ApiConfig3.getInstance().publicModelUrl), new HttpClient.HttpCallback() {
+        HttpClient.request(getContext(), new RequestParams(hashMap, ApiConfig.getInstance().publicModelUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 okListener.hideLoading();
@@ -232,7 +232,7 @@ public class TradeTipsViewHolder extends BaseViewHolder<PrivateMessageGetPagedLi
                         // absent.
                         PublicModeBean.ShopInfoBean.AuthInfoBean authInfoBean = shopInfoBean.getAuthInfo();
                         if (2 == shopInfoBean.getShopStatus()) {
-                            new ProductNavigator(getContext(), activity, 77).navigate();
+                            new TypeDataContorl(getContext(), activity, 77).navigate();
                         } else if (authInfoBean != null) {
                             ShopAuthUtils.handleAuthInfo(getContext(), authInfoBean);
                         }
@@ -245,7 +245,7 @@ public class TradeTipsViewHolder extends BaseViewHolder<PrivateMessageGetPagedLi
     public final RequestParams buildRequest() {
         // Endpoint choice: roleMarkReadUrl when the listener's token and role pass
         // RoleUtils.hasRole, else markReadUrl. The parameter map is always empty.
-        String url = RoleUtils.hasRole(getContext(), okListener.getToken(), okListener.getRole()) ? AppConfig.getInstance().roleMarkReadUrl : AppConfig.getInstance().markReadUrl;
+        String url = RoleUtils.hasRole(getContext(), okListener.getToken(), okListener.getRole()) ? ApiConfig.getInstance().roleMarkReadUrl : ApiConfig.getInstance().markReadUrl;
         HashMap<String,String> hashMap = new HashMap<>();
         return new RequestParams(hashMap,url);
     }

@@ -11,9 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.tips.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 public class TradeTipsViewHolder_ViewBinding implements Unbinder {
   public TradeTipsViewHolder target;
 
@@ -23,19 +22,19 @@ public class TradeTipsViewHolder_ViewBinding implements Unbinder {
   public TradeTipsViewHolder_ViewBinding(final TradeTipsViewHolder target, View source) {
     this.target = target;
 
-    target.textType = ViewFinder.findRequiredViewAsType(source, R.id.text_type, "field 'textType'", TextView.class);
-    target.textDate = ViewFinder.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
-    target.imageImg = ViewFinder.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", ImageView.class);
-    target.textTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
-    target.textDes = ViewFinder.findRequiredViewAsType(source, R.id.text_des, "field 'textDes'", TextView.class);
-    target.textFrom = ViewFinder.findRequiredViewAsType(source, R.id.text_from, "field 'textFrom'", TextView.class);
-    target.viewPoint = ViewFinder.findRequiredView(source, R.id.view_point, "field 'viewPoint'");
+    target.textType = Utils.findRequiredViewAsType(source, R.id.text_type, "field 'textType'", TextView.class);
+    target.textDate = Utils.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
+    target.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", ImageView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    target.textDes = Utils.findRequiredViewAsType(source, R.id.text_des, "field 'textDes'", TextView.class);
+    target.textFrom = Utils.findRequiredViewAsType(source, R.id.text_from, "field 'textFrom'", TextView.class);
+    target.viewPoint = Utils.findRequiredView(source, R.id.view_point, "field 'viewPoint'");
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.view_all, "field 'viewAll' and method 'onClick'");
-    target.viewAll = ViewFinder.castView(view, R.id.view_all, "field 'viewAll'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_all, "field 'viewAll' and method 'onClick'");
+    target.viewAll = Utils.castView(view, R.id.view_all, "field 'viewAll'", LinearLayout.class);
     // The clicked view is kept so unbind can detach its listener later.
     viewAllView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick();

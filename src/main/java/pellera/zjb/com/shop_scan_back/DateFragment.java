@@ -50,7 +50,7 @@ public class DateFragment extends ZjbBaseFragment {
     }
 
     @Override
-    public void initRecycler() {
+    public void initRecyclerview() {
 
     }
 

@@ -105,7 +105,7 @@ public class BankDialog extends BottomSheetDialogFragment {
                 TextView tabName = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_name);
                 TextView tabLine = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_line);
                 if (styleFlag) {
-                    tabName.setTextColor(getContext().getResources().getColor(com.luck.picture.lib.R.color.blue));
+                    tabName.setTextColor(getContext().getResources().getColor(R.color.blue));
                     tabLine.setBackground(getContext().getResources().getDrawable(R.drawable.maincolorlinear));
                 } else {
                     tabName.setTextColor(getContext().getResources().getColor(R.color.app_blue_strong));

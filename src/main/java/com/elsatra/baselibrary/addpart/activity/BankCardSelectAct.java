@@ -1,13 +1,13 @@
 package com.elsatra.baselibrary.addpart.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elsatra.baselibrary.R;
-import com.elsatra.baselibrary.addpart.com_lib.utils.ToastUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 
 /**
  * Screen with two binding entries and a back button. Both binding entries only show a toast with
@@ -43,11 +43,11 @@ public class BankCardSelectAct extends AppCompatActivity implements View.OnClick
     }
 
     private void bindPublicAccountTvEvent() {
-        ToastUtil.showToast(getApplicationContext(), "绑定对公账号");
+        ToastUtils.showToast(getApplicationContext(), "绑定对公账号");
     }
 
     private void bindBankCardTvEvent() {
-        ToastUtil.showToast(getApplicationContext(), "绑定银行卡");
+        ToastUtils.showToast(getApplicationContext(), "绑定银行卡");
     }
 
     private void backIvEvent() {

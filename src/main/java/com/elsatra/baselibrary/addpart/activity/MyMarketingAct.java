@@ -1,5 +1,8 @@
 package com.elsatra.baselibrary.addpart.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -12,12 +15,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gnete.upbc.cashier.g8.h;
 import com.gnete.upbc.cashier.h9.b;
-import com.gnete.upbc.cashier.la.d;
-import com.gnete.upbc.cashier.q9.a;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.u8.e;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.bean.InviteAverageReportBean;
@@ -55,7 +56,7 @@ public class MyMarketingAct extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.gnete.upbc.cashier.j8.e.e(this, Color.WHITE);
+        com.gnete.upbc.cashier.statusbar.StatusBarUtils.setColor(this, Color.WHITE);
         setContentView(R.layout.act_my_marketing);
         TextView title = (TextView) findViewById(R.id.tv_top_view_title);
         title.setText("我的营销");
@@ -81,7 +82,7 @@ public class MyMarketingAct extends AppCompatActivity {
         // the other views. It also runs before the token check, so the listeners are attached even
         // when the activity finishes at once.
         initListener();
-        TokenData tokenData = (TokenData) a.d(AppApplication.s(), "app", "userInfo", TokenData.class);
+        TokenData tokenData = (TokenData) ACacheX.getAsObject(AppApplication.getAppContext(), "app", "userInfo", TokenData.class);
         // Without stored token data the activity finishes and returns before userId is set, so
         // initData never sends a request without a user.
         if (tokenData == null) {
@@ -100,7 +101,7 @@ public class MyMarketingAct extends AppCompatActivity {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new d(getBaseContext(), 10).c();
+                new TypeDataContorl(getBaseContext(), 10).navigate();
             }
         });
         findViewById(R.id.act_continue_share_rl).setOnClickListener(new View.OnClickListener() {
@@ -148,20 +149,20 @@ public class MyMarketingAct extends AppCompatActivity {
      */
     public final void initData() {
         Map<String, String> paramsMap = new HashMap<>();
-        e params = new e(paramsMap, h.d().W);
-        com.gnete.upbc.cashier.u8.d.q(getBaseContext(), params, new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams params = new RequestParams(paramsMap, ApiConfig.getInstance().myMarketingUrl);
+        HttpClient.request(getBaseContext(), params, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 // This path replaces the loading view with the empty view and passes a
-                // network-error message to l0.k.
+                // network-error message to ToastUtils.showToast.
                 loadingLayout.setVisibility(View.GONE);
                 emptyLayout.setVisibility(View.VISIBLE);
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
             @SuppressLint("SetTextI18n")
-            public void b(String response, e params) {
+            public void onSuccess(String response, RequestParams params) {
                 try {
                     new StringBuilder().append("response ").append(response);
                     InviteAverageReportBean inviteAverageReportBean = GsonUtils.parseJSON(response, InviteAverageReportBean.class);
@@ -191,25 +192,25 @@ public class MyMarketingAct extends AppCompatActivity {
                                     level1WeekInvites.setText("+" + weekInvites);
                                     level1MonthInvites.setText("+" + monthInvites);
                                     level1TotalInvites.setText(totalInvites + "人");
-                                    level1SumText.setText("（¥" + com.gnete.upbc.cashier.j8.b.c(totalSumInvite) + "元购物券  " + com.gnete.upbc.cashier.j8.b.c(unitProfit) + "元/人）");
+                                    level1SumText.setText("（¥" + com.elsatra.baselibrary.utils.Arith.format(totalSumInvite) + "元购物券  " + com.elsatra.baselibrary.utils.Arith.format(unitProfit) + "元/人）");
                                     // The unit profit appears twice in the bonus line: once as the
                                     // amount and once as the per-person rate.
-                                    level1BonusText.setText("每增加一名一级人员获得" + com.gnete.upbc.cashier.j8.b.c(unitProfit) + "元现金券（" + com.gnete.upbc.cashier.j8.b.c(unitProfit) + "元/人）");
+                                    level1BonusText.setText("每增加一名一级人员获得" + com.elsatra.baselibrary.utils.Arith.format(unitProfit) + "元现金券（" + com.elsatra.baselibrary.utils.Arith.format(unitProfit) + "元/人）");
                                 } else if (i == 1) {
                                     level2TodayInvites.setText("" + todayInvites);
                                     level2WeekInvites.setText("+" + weekInvites);
                                     level2MonthInvites.setText("+" + monthInvites);
                                     level2TotalInvites.setText(totalInvites + "人");
-                                    level2SumText.setText("（¥" + com.gnete.upbc.cashier.j8.b.c(totalSumInvite) + "元购物券  " + com.gnete.upbc.cashier.j8.b.c(unitProfit) + "元/人）");
-                                    level2BonusText.setText("每增加一名二级人员获得" + com.gnete.upbc.cashier.j8.b.c(unitProfit) + "元现金券（" + com.gnete.upbc.cashier.j8.b.c(unitProfit) + "元/人）");
+                                    level2SumText.setText("（¥" + com.elsatra.baselibrary.utils.Arith.format(totalSumInvite) + "元购物券  " + com.elsatra.baselibrary.utils.Arith.format(unitProfit) + "元/人）");
+                                    level2BonusText.setText("每增加一名二级人员获得" + com.elsatra.baselibrary.utils.Arith.format(unitProfit) + "元现金券（" + com.elsatra.baselibrary.utils.Arith.format(unitProfit) + "元/人）");
                                 }
                             }
                             // The grand total is taken from the result itself, not summed from the
                             // rows.
-                            totalSumInvites.setText("" + com.gnete.upbc.cashier.j8.b.c(resultBean.getTotalSumInvites()));
+                            totalSumInvites.setText("" + com.elsatra.baselibrary.utils.Arith.format(resultBean.getTotalSumInvites()));
                         }
                     } else {
-                        l0.g(inviteAverageReportBean.getError());
+                        ToastUtils.showError(inviteAverageReportBean.getError());
                     }
                 } catch (Exception e) {
                     loadingLayout.setVisibility(View.GONE);

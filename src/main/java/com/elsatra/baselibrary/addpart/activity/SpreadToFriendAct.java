@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
 
 import com.gnete.upbc.cashier.h9.b;
-import com.gnete.upbc.cashier.j8.e;
-import com.gnete.upbc.cashier.p9.a;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
+import com.elsatra.baselibrary.constant.Constant;
 import com.elsatra.baselibrary.R;
 
 public class SpreadToFriendAct extends AppCompatActivity {
@@ -24,10 +24,10 @@ public class SpreadToFriendAct extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e.g(this);
+        StatusBarUtils.init(this);
         setContentView(R.layout.act_spread_to_friend);
         try {
-            a.a = false;
+            Constant.openSpreadToFriend = false;
         } catch (Exception e) {
         }
         headerLayout = findViewById(R.id.intro_header);
@@ -37,7 +37,7 @@ public class SpreadToFriendAct extends AppCompatActivity {
         // The cast requires the spacer's parent to be a LinearLayout. Any other parent type throws
         // ClassCastException.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) statusBarSpacer.getLayoutParams();
-        layoutParams.height = e.a(getApplicationContext());
+        layoutParams.height = StatusBarUtils.getStatusBarHeight(getApplicationContext());
         statusBarSpacer.setLayoutParams(layoutParams);
         initListener();
     }

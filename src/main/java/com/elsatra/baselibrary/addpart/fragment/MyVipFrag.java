@@ -1,5 +1,10 @@
 package com.elsatra.baselibrary.addpart.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.OkHttpManager;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,18 +20,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gnete.upbc.cashier.refresh.Refresher;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.listener.OnRefreshLoadMoreListener;
-import com.gnete.upbc.cashier.format.FeeFormatter;
-import com.gnete.upbc.cashier.request.RequestCallback;
-import com.gnete.upbc.cashier.request.RequestManager;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.elsatra.baselibrary.utils.Arith;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.api.OrderApi;
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.GetInviteRecordListBean;
 import com.elsatra.baselibrary.bean.user.TokenData;
@@ -87,9 +87,9 @@ public class MyVipFrag extends Fragment implements OnRefreshLoadMoreListener{
                 // Clears the recycled avatar before the async load, so a reused row does not show
                 // the previous user's image while loading.
                 itemViewHolder.avatarView.setImageResource(0);
-                ImageLoader2.loadImage(getContext(), itemViewHolder.avatarView, avatarUrl);
+                ImageUtil.loadImage(getContext(), itemViewHolder.avatarView, avatarUrl);
 
-                itemViewHolder.sumView.setText(FeeFormatter.formatAmount(sumInviters));
+                itemViewHolder.sumView.setText(Arith.formatAmount(sumInviters));
 
                 // Nickname and time are set only when non-empty; otherwise the view keeps the text
                 // it already has.
@@ -150,7 +150,7 @@ public class MyVipFrag extends Fragment implements OnRefreshLoadMoreListener{
      */
     public final void initData(){
 
-        TokenData tokenData = (TokenData) PreferenceUtils.getObject(getActivity(),"app","userInfo",TokenData.class);
+        TokenData tokenData = (TokenData) ACacheX.getObject(getActivity(),"app","userInfo",TokenData.class);
         //设置userId
         TokenData.ResultBean result = tokenData.result;
         this.userId =  String.valueOf(result.getUserId());
@@ -158,7 +158,7 @@ public class MyVipFrag extends Fragment implements OnRefreshLoadMoreListener{
 
         // Drops anything still queued under the "MyVipFrag" tag before the first page is
         // requested.
-        RequestManager.getInstance().cancel("MyVipFrag");
+        OkHttpManager.getInstance().cancel("MyVipFrag");
 
        requestInviteRecords();
 
@@ -170,7 +170,7 @@ public class MyVipFrag extends Fragment implements OnRefreshLoadMoreListener{
     public final void requestInviteRecords(){
         // Builds the query from the current userId, depth, orderBy and page, so callers set page
         // before calling.
-        String url = ApiConfig2.getInstance().inviteRecordListUrl;
+        String url = ApiConfig.getInstance().inviteRecordListUrl;
 
         HashMap<String, String> params = new HashMap<>();
         params.put("FromUserId", String.valueOf(this.userId));
@@ -192,8 +192,8 @@ public class MyVipFrag extends Fragment implements OnRefreshLoadMoreListener{
                 // load-more asks for the same page again.
                 adapter.notifyDataSetChanged();
 
-                refreshLayout.w();
-                refreshLayout.r();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 ToastUtils.showToast("网络异常");  //请求失败
 
@@ -202,8 +202,8 @@ public class MyVipFrag extends Fragment implements OnRefreshLoadMoreListener{
             @SuppressLint("SetTextI18n")
             @Override
             public void onSuccess(String s, RequestParams params) {
-                refreshLayout.w();
-                refreshLayout.r();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 new StringBuilder().append("getInviteRecordList结果").append(s);
 
@@ -266,9 +266,9 @@ public class MyVipFrag extends Fragment implements OnRefreshLoadMoreListener{
         //刷新控件
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
 
-        refreshLayout.G(true);
-        refreshLayout.H(true);
-        refreshLayout.L(this); //刷新监听
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(this); //刷新监听
 
 
         //recyclerView
@@ -289,7 +289,7 @@ public class MyVipFrag extends Fragment implements OnRefreshLoadMoreListener{
         // back to this fragment reuses the loaded list.
         if(rootView == null) {
 
-            RequestManager.getInstance().cancel("MyVipFrag");
+            OkHttpManager.getInstance().cancel("MyVipFrag");
 
             //获取传入的参数
            this.orderBy = getArguments().getString(EXTRA_ORDERBY);
@@ -309,7 +309,7 @@ public class MyVipFrag extends Fragment implements OnRefreshLoadMoreListener{
     }
 
     @Override
-    public void onRefresh(@NonNull Refresher refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             // Reset before requesting so page 1 replaces the old rows instead of being appended to
             // them.
             page = 1;
@@ -318,7 +318,7 @@ public class MyVipFrag extends Fragment implements OnRefreshLoadMoreListener{
     }
 
     @Override
-    public void onLoadMore(@NonNull Refresher refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
         // page already points past the last loaded page, so this fetches the next one.
         requestInviteRecords(); //请求更多的数据

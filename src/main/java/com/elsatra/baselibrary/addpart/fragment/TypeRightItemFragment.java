@@ -1,9 +1,9 @@
 package com.elsatra.baselibrary.addpart.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.elsatra.baselibrary.addpart.com_lib.helper.RecyclerOnScrollImpl;
 import com.elsatra.baselibrary.addpart.com_lib.netlib.NetCallback;
 import com.elsatra.baselibrary.addpart.com_lib.netlib.NetClient;
 import com.elsatra.baselibrary.addpart.com_lib.utils.LogUtil;
-import com.elsatra.baselibrary.addpart.com_lib.utils.ToastUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.addpart.idefine.OnRightItemClickListener;
 
 import java.util.ArrayList;
@@ -144,10 +144,10 @@ public class TypeRightItemFragment extends Fragment
     // mResult is null until the first success, so reaching the end before then shows the bottom
     // toast.
     if (mResult != null && mResult.isHasNextPage()) {
-      ToastUtil.showToast(getContext(), "正在加载..");
+      ToastUtils.showToast(getContext(), "正在加载..");
       loadList();
     } else {
-      ToastUtil.showToast(getContext(), "已经到底了");
+      ToastUtils.showToast(getContext(), "已经到底了");
     }
   }
 

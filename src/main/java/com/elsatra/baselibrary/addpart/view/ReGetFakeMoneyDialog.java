@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gnete.upbc.cashier.share.ShareUtils;
-import com.gnete.upbc.cashier.format.FeeFormatter;
+import com.elsatra.baselibrary.utils.Arith;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.addpart.activity.MyMarketingAct;
 import com.elsatra.baselibrary.addpart.activity.SpreadToFriendAct;
@@ -105,7 +105,7 @@ public class ReGetFakeMoneyDialog extends BaseDialog {
 
 
 
-        amountText.setText(""+FeeFormatter.formatMoney(amount));
+        amountText.setText(""+Arith.formatMoney(amount));
 
 
     }

@@ -1,5 +1,9 @@
 package com.elsatra.baselibrary.addpart.view;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.OkHttpManager;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,11 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.request.RequestManager;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.addpart.bean.SpecialCouponBean;
 import com.elsatra.baselibrary.addpart.com_lib.BaseBottomDialog;
@@ -310,8 +310,8 @@ public class RedPacketListDialog extends BaseBottomDialog {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         // Both tags are cancelled before the base dismiss handling runs.
-        RequestManager.getInstance().cancel("RedPacketListDialog1");
-        RequestManager.getInstance().cancel("RedPacketListDialog2");
+        OkHttpManager.getInstance().cancel("RedPacketListDialog1");
+        OkHttpManager.getInstance().cancel("RedPacketListDialog2");
 
         super.onDismiss(dialog);
 

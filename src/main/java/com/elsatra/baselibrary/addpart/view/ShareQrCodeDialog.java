@@ -2,7 +2,7 @@ package com.elsatra.baselibrary.addpart.view;
 
 import android.view.View;
 
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.addpart.com_lib.view.BaseDialog;
 import com.elsatra.baselibrary.bean.user.TokenData;
@@ -24,7 +24,7 @@ public class ShareQrCodeDialog extends BaseDialog {
         super.initView(view);
 
         //获取用户信息
-        TokenData tokenData = (TokenData) PreferenceUtils.getObject(getContext(), "app", "userInfo", TokenData.class);
+        TokenData tokenData = (TokenData) ACacheX.getObject(getContext(), "app", "userInfo", TokenData.class);
 
 
     }

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.gnete.upbc.cashier.m8.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.addpart.activity.SpreadToFriendAct;
 import com.elsatra.baselibrary.addpart.com_lib.view.BaseDialog;
@@ -104,7 +104,7 @@ public class SurpriseFakeMoneyDialog extends BaseDialog {
 
         ImageView imageView = view.findViewById(R.id.img_background);
         // The background is reloaded from imageUrl every time the view is created.
-        ImageLoader2.loadImage(getContext(), imageView, imageUrl);
+        ImageUtil.loadImage(getContext(), imageView, imageUrl);
 
     }
 }

@@ -6,8 +6,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.gnete.upbc.cashier.la.ProductNavigator;
-import com.gnete.upbc.cashier.n9.RouteNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.addpart.com_lib.view.BaseDialog;
 
@@ -51,7 +51,7 @@ public class SurpriseFakeMoneyNormalDialog extends BaseDialog {
             @Override
             public void onClick(View v) {
                 // Navigation starts from the dialog's context before the dialog closes.
-                ProductNavigator navigator = new ProductNavigator(getContext(), 10);
+                TypeDataContorl navigator = new TypeDataContorl(getContext(), 10);
                 navigator.navigate();
                 closeDialog();
             }
@@ -61,7 +61,7 @@ public class SurpriseFakeMoneyNormalDialog extends BaseDialog {
             @Override
             public void onClick(View v) {
                 // Route path of the coupon list page.
-                RouteNavigator.build(getContext(), "/mine/coupon").navigation();
+                RouterUtil.build(getContext(), "/mine/coupon").navigation();
                 closeDialog();
             }
         });

@@ -2,10 +2,12 @@ package com.elsatra.baselibrary.api.base;
 
 import android.text.TextUtils;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
 import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.request.PostRequest;
 import com.elsatra.baselibrary.api.base.callback.StringCallBack;
 import com.elsatra.baselibrary.application.AppApplication;
+import com.elsatra.baselibrary.bean.user.TokenData;
 import com.elsatra.baselibrary.utils.ACacheX;
 
 /**
@@ -19,6 +21,36 @@ public abstract class ApiServer {
 	 */
 	public static String BaseUrl = "https://openapiforapp.shop.example/";
 	public static String webHost = "https://m.shop.example/";
+
+	/**
+	 * Points every host (API, web pages, uploads, the addpart client) at one backend, given by the
+	 * system property app.backend (e.g. http://127.0.0.1:8080/). Called at start and by tests;
+	 * without the property the hosts stay as written.
+	 */
+	public static void applyBackendSetting() {
+		String backend = System.getProperty("app.backend");
+		if (backend != null && backend.length() > 0) {
+			BaseUrl = backend;
+			webHost = backend;
+			PublicServer.asyncUpload = backend + "picture/AsyncUpload";
+			ApiConfig.PICTURE_ASYNC_UPLOAD = PublicServer.asyncUpload;
+		}
+	}
+
+	/**
+	 * The signed-in user's token as cached at log-in, or null.
+	 */
+	public static TokenData loginToken() {
+		TokenData token = ACacheX.getAsObject(AppApplication.getContext(), "app", "userInfo", TokenData.class);
+		return token == null || token.result == null ? null : token;
+	}
+
+	/**
+	 * A path without a host is joined to BaseUrl when the request is made.
+	 */
+	public static String fullUrl(String url) {
+		return url.startsWith("http") ? url : BaseUrl + url;
+	}
 
 	/**
 	 * Plain concatenation that adds or removes no slashes. The path must carry its own separators.

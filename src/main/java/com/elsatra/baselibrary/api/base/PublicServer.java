@@ -1,6 +1,10 @@
 package com.elsatra.baselibrary.api.base;
 
+import android.content.Context;
+
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
 import com.google.gson.JsonObject;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 import com.elsatra.baselibrary.api.base.callback.StringCallBack;
@@ -31,9 +35,10 @@ public class PublicServer extends ApiServer {
 	public static final String getSupplierJoinResultPageData = "/api/services/app/BuyerPage/GetSupplierJoinResultPageData";
 	public static final String getSupplierCompanyJoinPageData = "/api/services/app/BuyerPage/GetSupplierCompanyJoinPageData";
 	/**
-	 * This is an absolute address used as is, not joined to BaseUrl.
+	 * This is an absolute address used as is, not joined to BaseUrl; ApiServer.applyBackendSetting
+	 * points it at the configured backend.
 	 */
-	public static final String asyncUpload = "https://dev.pics.shop.example/picture/AsyncUpload";
+	public static String asyncUpload = "https://dev.pics.shop.example/picture/AsyncUpload";
 
 	public static final String getPaymentPrepareInfo = "/api/services/app/Payment/GetPaymentPrepareInfo";
 	public static final String getPaymentCallBackInfo = "/api/services/app/Payment/GetPaymentCallBackInfo";
@@ -113,6 +118,18 @@ public class PublicServer extends ApiServer {
 		excute(request, back, asyncUpload);
 	}
 
+	public void upload(TokenData token, File file, StringCallBack back) {
+		asyncUpload(token, file, back);
+	}
+
+	public void uploadImage(TokenData token, File file, StringCallBack back) {
+		asyncUpload(token, file, back);
+	}
+
+	public void uploadFile(TokenData token, File file, StringCallBack back) {
+		asyncUpload(token, file, back);
+	}
+
 	/**
 	 * 开始支付
 	 */
@@ -158,6 +175,36 @@ public class PublicServer extends ApiServer {
 			request.headers("Authorization", "Bearer " + token.result.getAccessToken());
 		}
 		excute(request, back, getPaymentCallBackInfo);
+	}
+
+	/**
+	 * 同上三个支付请求，以页面为标记、RequestCallback 回调；token 取已登录用户的（loginToken）
+	 */
+	public void getPaymentPrepareInfo(Context tag, UploadGetPaymentPrepareInfo param, RequestCallback back) {
+		getPaymentPrepareInfo(loginToken(), param, callBack(back));
+	}
+
+	public void getPaymentCallBackInfo(Context tag, String paymentNo, RequestCallback back) {
+		getPaymentCallBackInfo(loginToken(), paymentNo, callBack(back));
+	}
+
+	public void postPaymentProcess(Context tag, String PaymentMethodSystemName, String TradeNumber, boolean app, RequestCallback back) {
+		postPaymentProcess(loginToken(), PaymentMethodSystemName, TradeNumber, app, callBack(back));
+	}
+
+	private static StringCallBack callBack(final RequestCallback back) {
+		return new StringCallBack() {
+			@Override
+			public void onSuccess(Response<String> response) {
+				back.onSuccess(response.body());
+			}
+
+			@Override
+			public void onError(Response<String> response) {
+				super.onError(response);
+				back.onFailure();
+			}
+		};
 	}
 
 	/**

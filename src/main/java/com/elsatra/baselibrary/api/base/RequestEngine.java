@@ -22,7 +22,8 @@ public class RequestEngine {
 	 * One cached instance per class name, built with the public no-arg constructor. If creation
 	 * fails, the error is printed, null is returned, and the next call tries again.
 	 */
-	public ApiServer getServer(Class<? extends ApiServer> server) {
+	@SuppressWarnings("unchecked")
+	public <T extends ApiServer> T getServer(Class<T> server) {
 		if (!serverMap.containsKey(server.getName())) {
 			try {
 				serverMap.put(server.getName(), server.newInstance());
@@ -32,6 +33,18 @@ public class RequestEngine {
 				e.printStackTrace();
 			}
 		}
-		return serverMap.get(server.getName());
+		return (T) serverMap.get(server.getName());
+	}
+
+	public <T extends ApiServer> T create(Class<T> server) {
+		return getServer(server);
+	}
+
+	public <T extends ApiServer> T createService(Class<T> server) {
+		return create(server);
+	}
+
+	public <T extends ApiServer> T getService(Class<T> server) {
+		return create(server);
 	}
 }

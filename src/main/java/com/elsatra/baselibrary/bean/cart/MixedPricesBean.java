@@ -1,6 +1,6 @@
 package com.elsatra.baselibrary.bean.cart;
 
-import com.gnete.upbc.cashier.q9.d;
+import com.elsatra.baselibrary.utils.Arith;
 
 public class MixedPricesBean {
     private String DisplayPrice;
@@ -18,11 +18,11 @@ public class MixedPricesBean {
     }
 
     /**
-     * Returns the String produced by d.d(Money, 2), not the raw amount. Use getMoneyDouble for
+     * Returns the String produced by Arith.roundByScale(Money, 2), not the raw amount. Use getMoneyDouble for
      * arithmetic so values are not parsed back from text.
      */
     public String getMoney() {
-        return d.d(Money, 2);
+        return Arith.roundByScale(Money, 2);
     }
 
     public double getMoneyDouble() {

@@ -3,8 +3,7 @@ package com.elsatra.baselibrary.bean.home;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.gnete.upbc.cashier.util.CountDownFormatter;
-import com.gnete.upbc.cashier.util.DateUtils;
+import com.elsatra.baselibrary.utils.DateTransforam;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -566,11 +565,11 @@ public class LiveBean implements Serializable, Parcelable {
         // ParseException is caught and printed here, so the method declares no checked exception
         // to its callers.
         try {
-            liveBgnTimeLong = DateUtils.parseToMillis(LiveBgnTime);
-            todayBgnTimeLong = CountDownFormatter.getTodayBegin().getTime();
-            todayEndTimeLong = CountDownFormatter.getTodayEnd().getTime();
-            nextDayBgnTimeLong = CountDownFormatter.getNextDayBegin().getTime();
-            nextDayEndTimeLong = CountDownFormatter.getNextDayEnd().getTime();
+            liveBgnTimeLong = DateTransforam.parseToMillis(LiveBgnTime);
+            todayBgnTimeLong = DateTransforam.getTodayBegin().getTime();
+            todayEndTimeLong = DateTransforam.getTodayEnd().getTime();
+            nextDayBgnTimeLong = DateTransforam.getNextDayBegin().getTime();
+            nextDayEndTimeLong = DateTransforam.getNextDayEnd().getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -578,15 +577,15 @@ public class LiveBean implements Serializable, Parcelable {
         // Today is tested before tomorrow, so today wins wherever the two ranges would meet.
         if (liveBgnTimeLong>=todayBgnTimeLong && liveBgnTimeLong<=todayEndTimeLong) {
             // 今天
-            return "今天 "+DateUtils.formatTime(liveBgnTimeLong);
+            return "今天 "+DateTransforam.formatTime(liveBgnTimeLong);
         }
         if (liveBgnTimeLong>=nextDayBgnTimeLong && liveBgnTimeLong<=nextDayEndTimeLong) {
             // 明天
-            return "明天 "+DateUtils.formatTime(liveBgnTimeLong);
+            return "明天 "+DateTransforam.formatTime(liveBgnTimeLong);
         }
         // Starts outside both ranges, earlier days included, fall through to the full date-time
         // format.
-        return DateUtils.formatDateTime(liveBgnTimeLong);
+        return DateTransforam.formatDateTime(liveBgnTimeLong);
     }
     /**
      * Product record carried inside LiveBean through writeParcelable and readParcelable.

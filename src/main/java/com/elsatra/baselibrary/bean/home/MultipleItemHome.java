@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
  * List entry for multi-type adapters: getItemType picks the layout and data carries the payload
  * for that layout. Callers cast data according to itemType.
  */
-public class MultipleItemHome implements MultiItemEntity {
+public class MultipleItemHome<T> implements MultiItemEntity {
 
     /**
      * The constants below are view-type keys. Each must differ from every other type used in the
@@ -125,11 +125,35 @@ public class MultipleItemHome implements MultiItemEntity {
      * Untyped payload. The cast a reader makes must match the type the entry was created with, or
      * a ClassCastException appears when the row is bound.
      */
-    private Object data;
+    private T data;
     private String nameTtile;
 
-    public Object getData() {
+    public T getData() {
         return data;
+    }
+
+    public T getContent() {
+        return getData();
+    }
+
+    public T getPayload() {
+        return getData();
+    }
+
+    public T getBean() {
+        return getData();
+    }
+
+    public T getItemData() {
+        return getData();
+    }
+
+    public T getItem() {
+        return getData();
+    }
+
+    public T getValue() {
+        return getData();
     }
 
     public int getId() {
@@ -153,7 +177,7 @@ public class MultipleItemHome implements MultiItemEntity {
     /**
      * Full form, for entries that also need a title and an id.
      */
-    public MultipleItemHome(int itemType, Object data, String nameTtile, int id) {
+    public MultipleItemHome(int itemType, T data, String nameTtile, int id) {
         this.itemType = itemType;
         this.data = data;
         this.nameTtile = nameTtile;
@@ -169,7 +193,7 @@ public class MultipleItemHome implements MultiItemEntity {
      * Short form: nameTtile stays null and Id stays 0, so readers of those two must handle both
      * defaults.
      */
-    public  MultipleItemHome(int itemType, Object data) {
+    public  MultipleItemHome(int itemType, T data) {
         this.itemType = itemType;
         this.data = data;
     }

@@ -19,13 +19,13 @@ public class CarouselBean {
      * The field shares its type's name. In expressions inside this class the bare name means the
      * field, so static members of that type need its qualified name.
      */
-    private JumpDataMaps JumpDataMaps;
+    private JumpDataMapsBean JumpDataMaps;
 
-    public JumpDataMaps getJumpDataMaps() {
+    public JumpDataMapsBean getJumpDataMaps() {
         return JumpDataMaps;
     }
 
-    public void setJumpDataMaps(JumpDataMaps jumpDataMaps) {
+    public void setJumpDataMaps(JumpDataMapsBean jumpDataMaps) {
         JumpDataMaps = jumpDataMaps;
     }
 

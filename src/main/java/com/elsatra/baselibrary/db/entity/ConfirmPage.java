@@ -2,7 +2,7 @@ package com.elsatra.baselibrary.db.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
 import com.elsatra.baselibrary.utils.Arith;

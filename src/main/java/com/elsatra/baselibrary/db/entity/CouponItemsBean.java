@@ -2,7 +2,7 @@ package com.elsatra.baselibrary.db.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Parcelable so it can travel inside a Bundle or Intent; Comparable so a list of coupons can be

@@ -104,7 +104,7 @@ public class GetCatePage {
              * holds for JumpType in every item class in this file.
              */
             private int JumpType;
-            private JumpDataMaps JumpDataMaps;
+            private JumpDataMapsBean JumpDataMaps;
             private String PictureUrl;
             /**
              * Declared as Object, while HotMarketsBean holds SubTitle as a String. Check the
@@ -130,11 +130,11 @@ public class GetCatePage {
                 this.JumpType = JumpType;
             }
 
-            public JumpDataMaps getJumpDataMaps() {
+            public JumpDataMapsBean getJumpDataMaps() {
                 return JumpDataMaps;
             }
 
-            public void setJumpDataMaps(JumpDataMaps JumpDataMaps) {
+            public void setJumpDataMaps(JumpDataMapsBean JumpDataMaps) {
                 this.JumpDataMaps = JumpDataMaps;
             }
 
@@ -209,7 +209,7 @@ public class GetCatePage {
                 private String PictureUrl;
                 private String JumpData;
                 private int JumpType;
-                private JumpDataMaps JumpDataMaps;
+                private JumpDataMapsBean JumpDataMaps;
 
                 public String getTitle() {
                     return Title;
@@ -259,11 +259,11 @@ public class GetCatePage {
                     this.JumpType = JumpType;
                 }
 
-                public JumpDataMaps getJumpDataMaps() {
+                public JumpDataMapsBean getJumpDataMaps() {
                     return JumpDataMaps;
                 }
 
-                public void setJumpDataMaps(JumpDataMaps JumpDataMaps) {
+                public void setJumpDataMaps(JumpDataMapsBean JumpDataMaps) {
                     this.JumpDataMaps = JumpDataMaps;
                 }
             }
@@ -281,7 +281,7 @@ public class GetCatePage {
             private String PictureUrl;
             private String JumpData;
             private int JumpType;
-            private JumpDataMaps JumpDataMaps;
+            private JumpDataMapsBean JumpDataMaps;
 
             public String getTitle() {
                 return Title;
@@ -331,11 +331,11 @@ public class GetCatePage {
                 this.JumpType = JumpType;
             }
 
-            public JumpDataMaps getJumpDataMaps() {
+            public JumpDataMapsBean getJumpDataMaps() {
                 return JumpDataMaps;
             }
 
-            public void setJumpDataMaps(JumpDataMaps JumpDataMaps) {
+            public void setJumpDataMaps(JumpDataMapsBean JumpDataMaps) {
                 this.JumpDataMaps = JumpDataMaps;
             }
 
@@ -351,7 +351,7 @@ public class GetCatePage {
             private String Title;
             private String JumpData;
             private int JumpType;
-            private JumpDataMaps JumpDataMaps;
+            private JumpDataMapsBean JumpDataMaps;
             private Object SubTitle;
 
             public String getUrl() {
@@ -386,11 +386,11 @@ public class GetCatePage {
                 this.JumpType = JumpType;
             }
 
-            public JumpDataMaps getJumpDataMaps() {
+            public JumpDataMapsBean getJumpDataMaps() {
                 return JumpDataMaps;
             }
 
-            public void setJumpDataMaps(JumpDataMaps JumpDataMaps) {
+            public void setJumpDataMaps(JumpDataMapsBean JumpDataMaps) {
                 this.JumpDataMaps = JumpDataMaps;
             }
 

@@ -63,14 +63,14 @@ public class GetFeaturesPage {
 
         private String JumpData;
         private int JumpType;
-        private JumpDataMaps JumpDataMaps;
+        private JumpDataMapsBean JumpDataMaps;
         private int Id;
         private String Title;
         private String Url;
         private Object SubTitle;
         private String PictureUrl;
 
-        public JumpDataMaps getJumpDataMaps() {
+        public JumpDataMapsBean getJumpDataMaps() {
             return JumpDataMaps;
         }
 
@@ -78,7 +78,7 @@ public class GetFeaturesPage {
          * The parameter name differs from the field only in case, so the plain assignment targets
          * the field without needing this.
          */
-        public void setJumpDataMaps(JumpDataMaps jumpDataMaps) {
+        public void setJumpDataMaps(JumpDataMapsBean jumpDataMaps) {
             JumpDataMaps = jumpDataMaps;
         }
 

@@ -100,7 +100,7 @@ public class GetPaymentCallBack implements Serializable {
         /**
          * The type JumpDataMaps must also be Serializable for an AdvertsBean to serialize.
          */
-        private JumpDataMaps JumpDataMaps;
+        private JumpDataMapsBean JumpDataMaps;
         private int JumpType;
         private String PictureUrl;
         private String SubTitle;
@@ -111,11 +111,11 @@ public class GetPaymentCallBack implements Serializable {
          * The fully qualified name refers to the type; JumpDataMaps is also the name of this
          * class's field.
          */
-        public com.elsatra.baselibrary.db.entity.JumpDataMaps getJumpDataMaps() {
+        public com.elsatra.baselibrary.db.entity.JumpDataMapsBean getJumpDataMaps() {
             return JumpDataMaps;
         }
 
-        public void setJumpDataMaps(com.elsatra.baselibrary.db.entity.JumpDataMaps jumpDataMaps) {
+        public void setJumpDataMaps(com.elsatra.baselibrary.db.entity.JumpDataMapsBean jumpDataMaps) {
             JumpDataMaps = jumpDataMaps;
         }
 

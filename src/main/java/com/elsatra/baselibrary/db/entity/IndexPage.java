@@ -246,7 +246,7 @@ public class IndexPage {
         private String Url;
         private int JumpType;
         private String JumpData;
-        private JumpDataMaps JumpDataMaps;
+        private JumpDataMapsBean JumpDataMaps;
 
         public String getJumpData() {
             return JumpData;
@@ -264,11 +264,11 @@ public class IndexPage {
             JumpType = jumpType;
         }
 
-        public JumpDataMaps getJumpDataMaps() {
+        public JumpDataMapsBean getJumpDataMaps() {
             return JumpDataMaps;
         }
 
-        public void setJumpDataMaps(JumpDataMaps jumpDataMaps) {
+        public void setJumpDataMaps(JumpDataMapsBean jumpDataMaps) {
             JumpDataMaps = jumpDataMaps;
         }
 
@@ -347,7 +347,7 @@ public class IndexPage {
         private String PictureUrl;
         private int JumpType;
         private String JumpData;
-        private JumpDataMaps JumpDataMaps;
+        private JumpDataMapsBean JumpDataMaps;
 
         public String getJumpData() {
             return JumpData;
@@ -357,11 +357,11 @@ public class IndexPage {
             JumpData = jumpData;
         }
 
-        public JumpDataMaps getJumpDataMaps() {
+        public JumpDataMapsBean getJumpDataMaps() {
             return JumpDataMaps;
         }
 
-        public void setJumpDataMaps(JumpDataMaps jumpDataMaps) {
+        public void setJumpDataMaps(JumpDataMapsBean jumpDataMaps) {
             JumpDataMaps = jumpDataMaps;
         }
 
@@ -418,7 +418,7 @@ public class IndexPage {
          * an Object in YuanTouHaoHuoBean. Shared handling code cannot assume one type.
          */
         private String JumpData;
-        private JumpDataMaps JumpDataMaps;
+        private JumpDataMapsBean JumpDataMaps;
         private int JumpType;
         private String Text;
         private List<String> Photos;
@@ -432,11 +432,11 @@ public class IndexPage {
             JumpData = jumpData;
         }
 
-        public JumpDataMaps getJumpDataMaps() {
+        public JumpDataMapsBean getJumpDataMaps() {
             return JumpDataMaps;
         }
 
-        public void setJumpDataMaps(JumpDataMaps jumpDataMaps) {
+        public void setJumpDataMaps(JumpDataMapsBean jumpDataMaps) {
             JumpDataMaps = jumpDataMaps;
         }
 
@@ -482,7 +482,7 @@ public class IndexPage {
          */
         private Object JumpData;
         private String PictureUrl;
-        private JumpDataMaps JumpDataMaps;
+        private JumpDataMapsBean JumpDataMaps;
 
 
         public int getId() {
@@ -501,11 +501,11 @@ public class IndexPage {
             JumpData = jumpData;
         }
 
-        public JumpDataMaps getJumpDataMaps() {
+        public JumpDataMapsBean getJumpDataMaps() {
             return JumpDataMaps;
         }
 
-        public void setJumpDataMaps(JumpDataMaps jumpDataMaps) {
+        public void setJumpDataMaps(JumpDataMapsBean jumpDataMaps) {
             JumpDataMaps = jumpDataMaps;
         }
 

@@ -12,7 +12,7 @@ public class JumpBean {
     private String Url;
     private int JumpType;
     private Object JumpData;
-    private JumpDataMaps JumpDataMaps;
+    private JumpDataMapsBean JumpDataMaps;
     private int Id;
 
     public String getTitle() {
@@ -63,11 +63,11 @@ public class JumpBean {
         this.JumpData = JumpData;
     }
 
-    public JumpDataMaps getJumpDataMaps() {
+    public JumpDataMapsBean getJumpDataMaps() {
         return JumpDataMaps;
     }
 
-    public void setJumpDataMaps(JumpDataMaps JumpDataMaps) {
+    public void setJumpDataMaps(JumpDataMapsBean JumpDataMaps) {
         this.JumpDataMaps = JumpDataMaps;
 
     }

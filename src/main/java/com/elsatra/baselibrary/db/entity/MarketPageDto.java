@@ -29,7 +29,7 @@ public class MarketPageDto {
          * JumpDataMaps in an expression means the field, so reach the type's static members by its
          * full name.
          */
-        private JumpDataMaps JumpDataMaps;
+        private JumpDataMapsBean JumpDataMaps;
         private String JumpData;
         /**
          * JumpType reads 0 when absent, and JumpData and Url are stored as given with no checks.
@@ -54,11 +54,11 @@ public class MarketPageDto {
             JumpData = jumpData;
         }
 
-        public JumpDataMaps getJumpDataMaps() {
+        public JumpDataMapsBean getJumpDataMaps() {
             return JumpDataMaps;
         }
 
-        public void setJumpDataMaps(JumpDataMaps jumpDataMaps) {
+        public void setJumpDataMaps(JumpDataMapsBean jumpDataMaps) {
             JumpDataMaps = jumpDataMaps;
         }
 

@@ -3,7 +3,7 @@ package com.elsatra.baselibrary.db.entity;
 public class OpenPage {
 
     private int Id;
-    private JumpDataMaps JumpDataMaps;
+    private JumpDataMapsBean JumpDataMaps;
     private String JumpData;
     /**
      * JumpType reads 0 when absent.
@@ -34,11 +34,11 @@ public class OpenPage {
      * The full type name appears here, though a bare name in a signature would also mean the type.
      * Inside this class a bare JumpDataMaps in an expression means the field.
      */
-    public com.elsatra.baselibrary.db.entity.JumpDataMaps getJumpDataMaps() {
+    public com.elsatra.baselibrary.db.entity.JumpDataMapsBean getJumpDataMaps() {
         return JumpDataMaps;
     }
 
-    public void setJumpDataMaps(com.elsatra.baselibrary.db.entity.JumpDataMaps jumpDataMaps) {
+    public void setJumpDataMaps(com.elsatra.baselibrary.db.entity.JumpDataMapsBean jumpDataMaps) {
         JumpDataMaps = jumpDataMaps;
     }
 

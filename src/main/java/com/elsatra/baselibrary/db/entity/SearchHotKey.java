@@ -33,7 +33,7 @@ public class SearchHotKey {
          * JumpDataMaps resolves to the field, so static members of the type need the qualified
          * name.
          */
-        private com.elsatra.baselibrary.db.entity.JumpDataMaps JumpDataMaps;
+        private com.elsatra.baselibrary.db.entity.JumpDataMapsBean JumpDataMaps;
         private int Id;
         private Object SubTitle;
         private String Title;
@@ -64,11 +64,11 @@ public class SearchHotKey {
             this.JumpType = JumpType;
         }
 
-        public JumpDataMaps getJumpDataMaps() {
+        public JumpDataMapsBean getJumpDataMaps() {
             return JumpDataMaps;
         }
 
-        public void setJumpDataMaps(JumpDataMaps JumpDataMaps) {
+        public void setJumpDataMaps(JumpDataMapsBean JumpDataMaps) {
             this.JumpDataMaps = JumpDataMaps;
         }
 

@@ -17,7 +17,7 @@ public class YouZhiShangJiaBean {
      * inside this class an expression such as JumpDataMaps.member refers to the field, not the
      * type.
      */
-    private JumpDataMaps JumpDataMaps;
+    private JumpDataMapsBean JumpDataMaps;
     private int Id;
     private String Title;
     private String SubTitle;
@@ -48,11 +48,11 @@ public class YouZhiShangJiaBean {
         this.JumpType = JumpType;
     }
 
-    public JumpDataMaps getJumpDataMaps() {
+    public JumpDataMapsBean getJumpDataMaps() {
         return JumpDataMaps;
     }
 
-    public void setJumpDataMaps(JumpDataMaps JumpDataMaps) {
+    public void setJumpDataMaps(JumpDataMapsBean JumpDataMaps) {
         this.JumpDataMaps = JumpDataMaps;
     }
 

@@ -3,8 +3,8 @@ package com.elsatra.baselibrary.recycler.decoration;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.gnete.upbc.cashier.zf.b;
-import com.gnete.upbc.cashier.zf.c;
+import com.yanyusong.y_divideritemdecoration.Y_Divider;
+import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder;
 import com.yanyusong.y_divideritemdecoration.Y_DividerItemDecoration;
 
 public class LineDividerItemDecoration extends Y_DividerItemDecoration {
@@ -62,28 +62,28 @@ public class LineDividerItemDecoration extends Y_DividerItemDecoration {
 
 
     @Override
-    public b e(int position) {
+    public Y_Divider getDivider(int position) {
 
-        b dividerDecoration;
+        Y_Divider dividerDecoration;
         // Positions outside the inclusive range get an e built with false and zero size. With
         // startPosition 2, positions 0 and 1 fall there.
         if (position >= startPosition && position <= endPosition) {
 
             if (hasBorder) {
-                dividerDecoration = new c()
-                        .b(true, color, dividerSize, paddingStart, paddingEnd)
-                        .a();
+                dividerDecoration = new Y_DividerBuilder()
+                        .setBottomSideLine(true, color, dividerSize, paddingStart, paddingEnd)
+                        .create();
             } else {
-                dividerDecoration = new c()
-                        .e(true, color, dividerSize, paddingStart, paddingEnd)
-                        .a();
+                dividerDecoration = new Y_DividerBuilder()
+                        .setTopSideLine(true, color, dividerSize, paddingStart, paddingEnd)
+                        .create();
             }
 
         } else {
 
-            dividerDecoration = new c()
-                    .e(false, color, 0, 0, 0)
-                    .a();
+            dividerDecoration = new Y_DividerBuilder()
+                    .setTopSideLine(false, color, 0, 0, 0)
+                    .create();
 
         }
 

@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.palette.graphics.Palette;
 
-import com.gnete.upbc.cashier.request.ImageRequestListener;
-import com.gnete.upbc.cashier.request.ImageRequestOptions;
-import com.gnete.upbc.cashier.request.BaseImageRequestOptions;
-import com.gnete.upbc.cashier.target.ImageTarget;
-import com.gnete.upbc.cashier.util.ImageLoader2;
-import com.gnete.upbc.cashier.source.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.bumptech.glide.load.DataSource;
 import com.gnete.upbc.cashier.model.BannerItem;
-import com.gnete.upbc.cashier.engine.ImageTransitions;
-import com.gnete.upbc.cashier.engine.LoadError;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.load.engine.GlideException;
 import com.elsatra.baselibrary.R;
 import com.youth.banner.loader.ImageLoader;
 
@@ -49,7 +49,7 @@ public class BannerImageLoader extends ImageLoader {
         this.context = context;
         // The context must be an Activity for this cast. A null path or an Activity judged invalid
         // skips loading entirely.
-        if (path == null || !ImageLoader2.isActivityValid((Activity) context)) {
+        if (path == null || !ImageUtil.isActivityValid((Activity) context)) {
             return;
         }
 
@@ -59,19 +59,18 @@ public class BannerImageLoader extends ImageLoader {
 
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         //Glide 加载图片简单用法
-        BaseImageRequestOptions<ImageRequestOptions> options = new ImageRequestOptions();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
         options.skipMemoryCache(true)
                 .placeholder(R.drawable.bg_app_banner_placeholder)
-                .error(R.drawable.bg_app_banner_placeholder)
-                .transitions(ImageTransitions.DEFAULT);
-        com.bumptech.glide.a.u(context).b().apply(options).loadUrl(path.toString()).listener(new ImageRequestListener<Bitmap>() {
+                .error(R.drawable.bg_app_banner_placeholder);
+        com.bumptech.glide.Glide.with(context).asBitmap().apply(options).transition(BitmapTransitionOptions.withCrossFade()).load(path.toString()).listener(new RequestListener<Bitmap>() {
             @Override
-            public boolean onLoadFailed(@Nullable LoadError loadError, Object model, ImageTarget<Bitmap> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException loadError, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Bitmap resource, Object model, ImageTarget<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 // This runs on every successful load, so an item's colors are recomputed each time
                 // its image is shown.
                 applyPalette(resource, path.toString());

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.gnete.upbc.cashier.util.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.model.BannerItem;
 import com.youth.banner.loader.ImageLoader;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Same banner loader as BannerImageLoader but without palette extraction; the actual loading is
- * handed to ImageLoader2.
+ * handed to ImageUtil.
  */
 public class BannerImageLoader_v5 extends ImageLoader {
 
@@ -36,14 +36,14 @@ public class BannerImageLoader_v5 extends ImageLoader {
         this.context = context;
         // The context must be an Activity for this cast. A null path or an invalid Activity loads
         // nothing.
-        if (path == null || !ImageLoader2.isActivityValid((Activity) context)) {
+        if (path == null || !ImageUtil.isActivityValid((Activity) context)) {
             return;
         }
 
         imageView.setAdjustViewBounds(true);
 
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        ImageLoader2.loadImage(context, imageView, path.toString(),30);
+        ImageUtil.loadImage(context, imageView, path.toString(),30);
 
     }
 

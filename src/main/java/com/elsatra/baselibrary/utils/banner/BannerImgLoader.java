@@ -12,14 +12,14 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.gnete.upbc.cashier.request.BaseImageRequestOptions;
-import com.gnete.upbc.cashier.request.ImageRequestListener;
-import com.gnete.upbc.cashier.request.ImageRequestOptions;
-import com.gnete.upbc.cashier.target.ImageTarget;
-import com.gnete.upbc.cashier.builder.ImageRequestBuilder;
-import com.gnete.upbc.cashier.source.DataSource;
-import com.gnete.upbc.cashier.engine.ImageTransitions;
-import com.gnete.upbc.cashier.engine.LoadError;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.load.engine.GlideException;
 import com.elsatra.baselibrary.R;
 import com.youth.banner.loader.ImageLoader;
 
@@ -44,19 +44,19 @@ public class BannerImgLoader extends ImageLoader {
         if (path == null || isActivityGone((Activity) context)) {
             return;
         }
-        BaseImageRequestOptions<ImageRequestOptions> options = new ImageRequestOptions()
+        BaseRequestOptions<RequestOptions> options = new RequestOptions()
                 .centerCrop().skipMemoryCache(true).placeholder(R.drawable.bg_app_banner_placeholder).error(R.drawable.bg_app_banner_placeholder);
-        options.transitions(ImageTransitions.DEFAULT);
-        ((ImageRequestBuilder) com.bumptech.glide.a.u(context).b().centerCrop()).loadModel(path)
-                .listener(new ImageRequestListener<Bitmap>() {
+        ((RequestBuilder) com.bumptech.glide.Glide.with(context).asBitmap().centerCrop()).load(path)
+                .apply(options).transition(BitmapTransitionOptions.withCrossFade())
+                .listener(new RequestListener<Bitmap>() {
 
                     @Override
-                    public boolean onLoadFailed(@Nullable LoadError loadError, Object model, ImageTarget<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException loadError, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Bitmap resource, Object model, ImageTarget<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
 
                         return false;
                     }

@@ -4,10 +4,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -48,7 +48,7 @@ import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.ListUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.elsatra.baselibrary.view.decoration.LineDividerItemDecoration;
+import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.viewholder.ProductSpecSizeViewHolder;
 
 import java.io.IOException;
@@ -496,7 +496,7 @@ public class AddSpecDialog extends Dialog implements View.OnClickListener {
                             if (isQuick) {
                                 RouterUtil.getPostcardWithTransition(context, "/main/car").navigation();
                             } else {
-                                TwoBtnDialog twoBtnDialog = new TwoBtnDialog(context, "系统提示", "添加成功，进入进货单？", "确定", "取消", new TwoBtnDialog.ClickListenerInterface() {
+                                ConfirmDialog twoBtnDialog = new ConfirmDialog(context, "系统提示", "添加成功，进入进货单？", "确定", "取消", new ConfirmDialog.ConfirmListener() {
                                     @Override
                                     public void doConfirm() {
                                         if (!onOkListener.isLogin()) {

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.gnete.upbc.cashier.utils.WindowUtils;
+import com.elsatra.baselibrary.utils.ScreenUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.R;
@@ -32,8 +32,8 @@ public class BaseBottomSheetDialog extends BottomSheetDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WindowUtils.getScreenWidth(getContext());
-        WindowUtils.getScreenHeight(getContext());
+        ScreenUtils.getScreenWidth(getContext());
+        ScreenUtils.getScreenHeight(getContext());
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);

@@ -1,5 +1,6 @@
 package com.elsatra.baselibrary.view.dialog;
 
+import com.elsatra.baselibrary.constant.Constant;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -19,13 +20,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.gnete.upbc.cashier.constant.AppConfig;
 import com.gnete.upbc.cashier.file.FileUtils;
 import com.gnete.upbc.cashier.image.BitmapUtils;
-import com.gnete.upbc.cashier.image.ImageFiles;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.gnete.upbc.cashier.display.DisplayUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.addpart.com_lib.BaseBottomDialog;
 
@@ -97,7 +96,7 @@ public class ECardDialog extends BaseBottomDialog {
         phoneLayout.setSelected(true);
         personLayout.setSelected(true);
         // imageUrl is loaded into image_qr, not into cardImage.
-        ImageLoader2.load(getContext(),qrImage,imageUrl);
+        ImageUtil.load(getContext(),qrImage,imageUrl);
 
         // An empty value leaves the text from the layout.
         if (!TextUtils.isEmpty(contactName)) {
@@ -215,10 +214,10 @@ public class ECardDialog extends BaseBottomDialog {
             if (shareType == 1){
                 String path = captureCard();
 
-                FileUtils.shareImageToFriend(getContext(), AppConfig.shareAppId,path);
+                FileUtils.shareImageToFriend(getContext(), Constant.WXAPPID,path);
             }else{
                 String path = captureCard();
-                FileUtils.shareImageToMoments(getContext(),AppConfig.shareAppId,path);
+                FileUtils.shareImageToMoments(getContext(),Constant.WXAPPID,path);
 
             }
 
@@ -249,11 +248,11 @@ public class ECardDialog extends BaseBottomDialog {
         Canvas canvas = new Canvas(bitmap);
         cardLayout.draw(canvas);
         // The blur radius is 10dp converted to pixels. For example, density 3 gives 30.
-        Bitmap blur = BitmapUtils.blur(bitmap, DisplayUtils.dp2px(getContext(), 10.0f));
+        Bitmap blur = BitmapUtils.blur(bitmap, DpUtils.dp2px(getContext(), 10.0f));
         File pictureDir = getImageDir();
         // Saved under "tmpFile" in the image directory, with the current time in milliseconds as
         // the file name.
-        return ImageFiles.saveBitmap(blur, pictureDir + "/tmpFile", System.currentTimeMillis() + ".jpg");
+        return BitmapUtils.saveBitmap(blur, pictureDir + "/tmpFile", System.currentTimeMillis() + ".jpg");
     }
 
 

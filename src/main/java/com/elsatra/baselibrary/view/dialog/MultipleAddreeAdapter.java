@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.widget.CustomLoadMoreView;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.address.AreaItemBean;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;

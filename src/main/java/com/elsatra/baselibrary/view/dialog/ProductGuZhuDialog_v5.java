@@ -1,5 +1,7 @@
 package com.elsatra.baselibrary.view.dialog;
 
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -14,8 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.R2;
 
@@ -53,9 +53,9 @@ public class ProductGuZhuDialog_v5 extends Dialog {
             // itemId under a second name, so listeners must subscribe to the one matching the
             // mode.
             if (mode == 1) {
-                EventBus.getDefault().post(new EventMessage("REFRESH_tongzhi_qxiaodianp", shopId));
+                EventBus.getDefault().post(new EventBusMsg("REFRESH_tongzhi_qxiaodianp", shopId));
             } else {
-                EventBus.getDefault().post(new EventMessage("REFRESH_tongzhi_qxiaodianp_shouc", shopId, itemId));
+                EventBus.getDefault().post(new EventBusMsg("REFRESH_tongzhi_qxiaodianp_shouc", shopId, itemId));
             }
             dismiss();
         } else if (id == R.id.text_cancle) {

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.viewbinding.DebouncingClickListener;
-import com.gnete.upbc.cashier.viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.R;
 
 /**
@@ -27,19 +27,19 @@ public class ProductGuZhuDialog_v5_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.text_cancle_gz, "field 'textCancle_gz' and method 'onClick'");
-        target.textCancle_gz = ViewFinder.castView(view, R.id.text_cancle_gz, "field 'textCancle_gz'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_cancle_gz, "field 'textCancle_gz' and method 'onClick'");
+        target.textCancle_gz = Utils.castView(view, R.id.text_cancle_gz, "field 'textCancle_gz'", TextView.class);
         cancelFollowButton = view;
         // Both buttons route to the same onClick, which tells them apart by view id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.text_cancle, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.text_cancle, "method 'onClick'");
         cancelButton = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);

@@ -1,5 +1,9 @@
 package com.elsatra.baselibrary.view.dialog;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,13 +32,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.gnete.upbc.cashier.callback.DialogCallback;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.hint.CopySuccessHint;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.R2;
 import com.elsatra.baselibrary.bean.collect.CollectionParameter;
@@ -155,7 +155,7 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Ration
         } else if (id == R.id.layout_collection_r) {
             // A guest is sent to login and no collection request is made.
             if (!shareCallback.isLoggedIn()) {
-                LoginNavigator.toLogin(activity, context);
+                ToLoginActivity.toLogin(activity, context);
                 return;
             }
             toggleCollection(collected, product.getProductId(), 0);

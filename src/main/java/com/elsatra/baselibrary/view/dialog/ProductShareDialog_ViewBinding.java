@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.viewbinding.DebouncingClickListener;
-import com.gnete.upbc.cashier.viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.R;
 
 /**
@@ -33,28 +33,28 @@ public class ProductShareDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.view_friend, "field 'viewFriend' and method 'onClick'");
-        target.viewFriend = ViewFinder.castView(view, R.id.view_friend, "field 'viewFriend'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.view_friend, "field 'viewFriend' and method 'onClick'");
+        target.viewFriend = Utils.castView(view, R.id.view_friend, "field 'viewFriend'", LinearLayout.class);
         friendButton = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.view_circle, "field 'viewCircle' and method 'onClick'");
-        target.viewCircle = ViewFinder.castView(view, R.id.view_circle, "field 'viewCircle'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.view_circle, "field 'viewCircle' and method 'onClick'");
+        target.viewCircle = Utils.castView(view, R.id.view_circle, "field 'viewCircle'", LinearLayout.class);
         circleButton = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.view_download, "field 'viewDownload' and method 'onClick'");
-        target.viewDownload = ViewFinder.castView(view, R.id.view_download, "field 'viewDownload'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.view_download, "field 'viewDownload' and method 'onClick'");
+        target.viewDownload = Utils.castView(view, R.id.view_download, "field 'viewDownload'", LinearLayout.class);
         downloadButton = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
@@ -62,31 +62,31 @@ public class ProductShareDialog_ViewBinding implements Unbinder {
         });
         // Field only, with no click listener. It is the block whose visibility showCollection
         // controls.
-        target.layoutCollection = ViewFinder.findRequiredViewAsType(source, R.id.layout_collection, "field 'layoutCollection'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.text_cancle, "field 'textCancle' and method 'onClick'");
-        target.textCancle = ViewFinder.castView(view, R.id.text_cancle, "field 'textCancle'", TextView.class);
+        target.layoutCollection = Utils.findRequiredViewAsType(source, R.id.layout_collection, "field 'layoutCollection'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.text_cancle, "field 'textCancle' and method 'onClick'");
+        target.textCancle = Utils.castView(view, R.id.text_cancle, "field 'textCancle'", TextView.class);
         cancelButton = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        target.imgCollection = ViewFinder.findRequiredViewAsType(source, R.id.img_collection, "field 'imgCollection'", ImageView.class);
+        target.imgCollection = Utils.findRequiredViewAsType(source, R.id.img_collection, "field 'imgCollection'", ImageView.class);
         // The clickable collection row is a separate view with no field. Clicks reach onClick by
         // id alone.
-        view = ViewFinder.findRequiredView(source, R.id.layout_collection_r, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.layout_collection_r, "method 'onClick'");
         collectButton = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
         // The copy-link view is also listener only, with no field on the dialog.
-        view = ViewFinder.findRequiredView(source, R.id.view_copy_link, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.view_copy_link, "method 'onClick'");
         copyLinkButton = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);

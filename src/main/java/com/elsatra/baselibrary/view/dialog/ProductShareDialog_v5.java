@@ -1,5 +1,11 @@
 package com.elsatra.baselibrary.view.dialog;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.api.base.ApiSender;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
@@ -29,22 +35,13 @@ import com.prilenor.home.bean.PhTotalMunBean;
 import com.prilenor.home.bean.detail.GetProductUploadPlatform;
 import com.prilenor.home.bean.detail.PuHuoModel;
 import com.prilenor.mine.bean.MineUserInfoBean;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.api.HomeApiConfig;
-import com.gnete.upbc.cashier.api.PuHuoApiConfig;
-import com.gnete.upbc.cashier.api.UserApiConfig;
 import com.gnete.upbc.cashier.callback.DialogCallback;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.clipboard.CopySuccessHint;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoaderUtils;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.utils.Navigator;
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.gnete.upbc.cashier.hint.CopySuccessHint;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.ToQQContorl;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.widget.VipDialog;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -209,7 +206,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
      * can usually check it at once.
      */
     public final void loadQuotaInfo() {
-        HttpClient.get(this.context, new RequestParams(new HashMap(), PuHuoApiConfig.getInstance().puHuoTotalNumUrl), new HttpClient.HttpCallback() {
+        HttpClient.get(this.context, new RequestParams(new HashMap(), ApiConfig.getInstance().puHuoTotalNumUrl), new HttpClient.HttpCallback() {
 
             public void onFailure() {
                 ToastUtils.showWarning("网络异常");
@@ -304,7 +301,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                                         // last such item in the list.
                                         btn_fzlj1111.setVisibility(View.VISIBLE);
                                         img_sdz_text.setText("铺货到" + getProductUploadPlatformAsync.getPlatformName());
-                                        ImageLoaderUtils.display(activity, img_sdz, getProductUploadPlatformAsync.getLogoUrl(), 1);
+                                        ImageUtil.display(activity, img_sdz, getProductUploadPlatformAsync.getLogoUrl(), 1);
 
                                         // Applies the same quota gate as the fixed platform
                                         // buttons in onClick, using the platform id captured from
@@ -567,7 +564,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
             e.printStackTrace();
         }
 
-        HttpClient.postJson(activity, new RequestParams(new HashMap<>(), PuHuoApiConfig.getInstance().addToPuHuoListUrl), jsonObject.toString(), new HttpClient.HttpCallback() {
+        HttpClient.postJson(activity, new RequestParams(new HashMap<>(), ApiConfig.getInstance().addToPuHuoListUrl), jsonObject.toString(), new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String string, RequestParams requestParams) {
 
@@ -582,7 +579,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                 if (httpResult.isSuccess()) {
 
                     // Tells other screens to refresh their publish count.
-                    c.c().l(new EventMessage("REFRESH_ph_mun", Integer.valueOf(7)));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_mun", Integer.valueOf(7)));
 
                     ToastUtils.showToast("已加入到铺货列表");
                     dismiss();
@@ -619,7 +616,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
             e.printStackTrace();
         }
 
-        HttpClient.postJson(activity, new RequestParams(new HashMap<>(), PuHuoApiConfig.getInstance().submitPuHuoUrl), jsonObject.toString(), new HttpClient.HttpCallback() {
+        HttpClient.postJson(activity, new RequestParams(new HashMap<>(), ApiConfig.getInstance().submitPuHuoUrl), jsonObject.toString(), new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String string, RequestParams requestParams) {
 
@@ -666,7 +663,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
             if (downloadListener.isLoggedIn()) {
                 toggleCollection(collected, productDetail.getProductId(), 0);
             } else {
-                LoginNavigator.openLogin(activity, context);
+                ToLoginActivity.openLogin(activity, context);
             }
         } else if (view.getId() == 2131296577) {
             // The add-to-publish-list path starts with a VIP check. Non-VIP users see the VIP
@@ -758,27 +755,27 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
             // sourceType 1 picks the suffixed event so that a different listener handles it. The
             // dialog closes either way.
             if (sourceType == 1) {
-                c.c().l(new EventMessage("REFRESH_jinhuodan1"));
+                EventBus.getDefault().post(new EventBusMsg("REFRESH_jinhuodan1"));
             } else {
-                c.c().l(new EventMessage("REFRESH_jinhuodan"));
+                EventBus.getDefault().post(new EventBusMsg("REFRESH_jinhuodan"));
             }
 
 
             dismiss();
         } else if (view.getId() == 2131296886) {
             if (sourceType == 1) {
-                c.c().l(new EventMessage("REFRESH_dingdan1"));
+                EventBus.getDefault().post(new EventBusMsg("REFRESH_dingdan1"));
             } else {
-                c.c().l(new EventMessage("REFRESH_dingdan"));
+                EventBus.getDefault().post(new EventBusMsg("REFRESH_dingdan"));
             }
 
 
             dismiss();
         } else if (view.getId() == 2131296992) {
             if (sourceType == 1) {
-                c.c().l(new EventMessage("REFRESH_xiaoxi1"));
+                EventBus.getDefault().post(new EventBusMsg("REFRESH_xiaoxi1"));
             } else {
-                c.c().l(new EventMessage("REFRESH_xiaoxi"));
+                EventBus.getDefault().post(new EventBusMsg("REFRESH_xiaoxi"));
             }
 
             dismiss();
@@ -787,13 +784,13 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
 
             // The page opens at once. The config request below does not block or change the flow,
             // and the dialog closes without waiting for it.
-            Navigator.openProduct(activity, context, productDetail.getProductId());
+            ToQQContorl.openProduct(activity, context, productDetail.getProductId());
 
             HashMap<String, String> requestParams = new HashMap<>();
             requestParams.put("ProductId", String.valueOf(productDetail.getProductId()));
             requestParams.put("IsMobile", String.valueOf(true));
             requestParams.put("FromType", String.valueOf(3));
-            HttpClient.get(context, new RequestParams(requestParams, HomeApiConfig.getInstance().webIndexConfigUrl), new HttpClient.HttpCallback() {
+            HttpClient.get(context, new RequestParams(requestParams, ApiConfig.getInstance().webIndexConfigUrl), new HttpClient.HttpCallback() {
                 @Override
                 public void onSuccess(String string, RequestParams requestParams) {
                     new StringBuilder().append("GetWebIndexConfigByProductId： ").append(string).toString();
@@ -811,9 +808,9 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
 
             // The stored TokenData is the login check here. Without it the login page opens and
             // nothing else happens.
-            TokenData tokenData = (TokenData) PreferenceUtils.get(context, "app", "userInfo", TokenData.class);
+            TokenData tokenData = (TokenData) ACacheX.get(context, "app", "userInfo", TokenData.class);
             if (tokenData == null) {
-                LoginNavigator.openLogin(activity, context);
+                ToLoginActivity.openLogin(activity, context);
                 return;
             }
 
@@ -1078,7 +1075,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
      * does not continue the publish action.
      */
     public final void fetchQuotaInfo() {
-        HttpClient.get(this.context, new RequestParams(new HashMap(), PuHuoApiConfig.getInstance().puHuoTotalNumUrl), new HttpClient.HttpCallback() {
+        HttpClient.get(this.context, new RequestParams(new HashMap(), ApiConfig.getInstance().puHuoTotalNumUrl), new HttpClient.HttpCallback() {
 
             public void onFailure() {
                 ToastUtils.showWarning("网络异常");
@@ -1105,7 +1102,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
      * users go on to submitPuhuoApply.
      */
     public final void checkPlusVipAndShow() {
-        HttpClient.get(this.context, new RequestParams(new HashMap(), UserApiConfig.getInstance().userInfoUrl), new HttpClient.HttpCallback() {
+        HttpClient.get(this.context, new RequestParams(new HashMap(), ApiConfig.getInstance().userInfoUrl), new HttpClient.HttpCallback() {
 
             public void onFailure() {
                 ((BaseCompatActivity) ProductShareDialog_v5.this.activity).dismissLoading();
@@ -1117,7 +1114,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                 if (httpResult != null && httpResult.isSuccess()) {
                     MineUserInfoBean mineUserInfoBean = (MineUserInfoBean) httpResult.getResult();
                     if (mineUserInfoBean != null) {
-                        PreferenceUtils.put(ProductShareDialog_v5.this.context, "app_no_clean", "IsPlusVip", mineUserInfoBean.isPlusVip());
+                        ACacheX.put(ProductShareDialog_v5.this.context, "app_no_clean", "IsPlusVip", mineUserInfoBean.isPlusVip());
                         if (mineUserInfoBean.isPlusVip()) {
                             ProductShareDialog_v5.this.submitPuhuoApply();
                             return;
@@ -1165,7 +1162,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                 String str = ProductShareDialog_v5.this.productDetail.getPriceRanges() == null || ProductShareDialog_v5.this.productDetail.getPriceRanges().size() <= 0 ? "" : String.valueOf(((PriceRangesBean) ProductShareDialog_v5.this.productDetail.getPriceRanges().get(ProductShareDialog_v5.this.productDetail.getPriceRanges().size() - 1)).getPrice());
                 // The wholesale price is added only when login data is stored. Logged-out users
                 // get the generic text.
-                if (((TokenData) PreferenceUtils.get(ProductShareDialog_v5.this.context, "app", "userInfo", TokenData.class)) != null) {
+                if (((TokenData) ACacheX.get(ProductShareDialog_v5.this.context, "app", "userInfo", TokenData.class)) != null) {
 
                     wXMediaMessage.description = new StringBuilder().append("批发价仅").append(str).append("元，快递全国通票3元，0元代发费，支持一件代发，商品订单自动同步各大电商平台").toString();
                 } else {
@@ -1266,7 +1263,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                         // example, after collecting it carries false.
                         ProductShareDialog_v5.this.dismiss();
                         // 通知其他页面刷新收藏状态
-                        c.c().l(new EventMessage("REFRESH_tongzhi_sc", Boolean.valueOf(!ProductShareDialog_v5.this.collected), Integer.valueOf(i)));
+                        EventBus.getDefault().post(new EventBusMsg("REFRESH_tongzhi_sc", Boolean.valueOf(!ProductShareDialog_v5.this.collected), Integer.valueOf(i)));
                     } else {
                         ToastUtils.showWarning(collectionBean.getError().getMessage());
                     }

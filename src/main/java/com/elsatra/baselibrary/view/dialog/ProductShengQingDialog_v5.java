@@ -1,5 +1,8 @@
 package com.elsatra.baselibrary.view.dialog;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
@@ -24,11 +27,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.net.HttpClient;
-import com.gnete.upbc.cashier.net.RequestParams;
-import com.gnete.upbc.cashier.util.GsonHolder;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.bean.BaseNewBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -107,7 +107,7 @@ public class ProductShengQingDialog_v5 extends Dialog {
                     }
                     @Override
                     public void onSuccess(String data, RequestParams requestParams) {
-                        BaseNewBean model = GsonHolder.getGson().fromJson(data, BaseNewBean.class);
+                        BaseNewBean model = JsonUtil.getGson().fromJson(data, BaseNewBean.class);
                         if (model.success) {
                             // Disabling the button blocks another request, and so a second
                             // countdownTask, until the countdown ends.

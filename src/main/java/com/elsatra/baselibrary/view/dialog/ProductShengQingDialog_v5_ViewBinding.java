@@ -1,8 +1,8 @@
 package com.elsatra.baselibrary.view.dialog;
 
-import static com.gnete.upbc.cashier.m0.c.a;
-import static com.gnete.upbc.cashier.m0.c.b;
-import static com.gnete.upbc.cashier.m0.c.c;
+import static butterknife.internal.Utils.castView;
+import static butterknife.internal.Utils.findRequiredView;
+import static butterknife.internal.Utils.findRequiredViewAsType;
 
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +15,7 @@ import androidx.annotation.UiThread;
 import com.elsatra.baselibrary.R;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the views of a ProductShengQingDialog_v5 from construction until unbind(). It must be
@@ -41,46 +42,46 @@ public class ProductShengQingDialog_v5_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.btn_edit_phone = c(source, R.id.btn_edit_phone, "field 'btn_edit_phone'", EditText.class);
-    target.btn_edit_qq = c(source, R.id.btn_edit_qq, "field 'btn_edit_qq'", EditText.class);
-    target.btn_edit_mark = c(source, R.id.btn_edit_mark, "field 'btn_edit_mark'", EditText.class);
-    view = b(source, R.id.img_delete, "field 'img_delete' and method 'onClick'");
-    target.img_delete = a(view, R.id.img_delete, "field 'img_delete'", ImageView.class);
+    target.btn_edit_phone = findRequiredViewAsType(source, R.id.btn_edit_phone, "field 'btn_edit_phone'", EditText.class);
+    target.btn_edit_qq = findRequiredViewAsType(source, R.id.btn_edit_qq, "field 'btn_edit_qq'", EditText.class);
+    target.btn_edit_mark = findRequiredViewAsType(source, R.id.btn_edit_mark, "field 'btn_edit_mark'", EditText.class);
+    view = findRequiredView(source, R.id.img_delete, "field 'img_delete' and method 'onClick'");
+    target.img_delete = castView(view, R.id.img_delete, "field 'img_delete'", ImageView.class);
     imgDeleteView = view;
     // Every clickable view forwards to the same target.onClick, so that method has to tell the
     // views apart by the view it receives.
-    view.setOnClickListener(new com.gnete.upbc.cashier.m0.b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = b(source, R.id.img_delete2, "field 'img_delete2' and method 'onClick'");
-    target.img_delete2 = a(view, R.id.img_delete2, "field 'img_delete2'", ImageView.class);
+    view = findRequiredView(source, R.id.img_delete2, "field 'img_delete2' and method 'onClick'");
+    target.img_delete2 = castView(view, R.id.img_delete2, "field 'img_delete2'", ImageView.class);
     imgDelete2View = view;
-    view.setOnClickListener(new com.gnete.upbc.cashier.m0.b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.checck_omg = c(source, R.id.checck_omg, "field 'checck_omg'", ImageView.class);
-    target.text_content = c(source, R.id.text_content, "field 'text_content'", TextView.class);
-    view = b(source, R.id.btn_code, "field 'btn_code' and method 'onClick'");
-    target.btn_code = a(view, R.id.btn_code, "field 'btn_code'", TextView.class);
+    target.checck_omg = findRequiredViewAsType(source, R.id.checck_omg, "field 'checck_omg'", ImageView.class);
+    target.text_content = findRequiredViewAsType(source, R.id.text_content, "field 'text_content'", TextView.class);
+    view = findRequiredView(source, R.id.btn_code, "field 'btn_code' and method 'onClick'");
+    target.btn_code = castView(view, R.id.btn_code, "field 'btn_code'", TextView.class);
     btnCodeView = view;
-    view.setOnClickListener(new com.gnete.upbc.cashier.m0.b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = b(source, R.id.text_cancle, "field 'textCancle' and method 'onClick'");
-    target.textCancle = a(view, R.id.text_cancle, "field 'textCancle'", TextView.class);
+    view = findRequiredView(source, R.id.text_cancle, "field 'textCancle' and method 'onClick'");
+    target.textCancle = castView(view, R.id.text_cancle, "field 'textCancle'", TextView.class);
     textCancleView = view;
-    view.setOnClickListener(new com.gnete.upbc.cashier.m0.b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });

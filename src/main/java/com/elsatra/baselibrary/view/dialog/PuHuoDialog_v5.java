@@ -1,5 +1,8 @@
 package com.elsatra.baselibrary.view.dialog;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -33,18 +36,14 @@ import com.prilenor.home.adapter.detail.PhActivityAdapter;
 import com.prilenor.home.bean.PhPhubicBean;
 import com.prilenor.home.bean.detail.PuHuoModel;
 import com.prilenor.home.bean.detail.PuHuoModel_up;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.entity.AdapterItem;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.util.PriceFormatter;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome_new;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
-import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.PriceRangesBean;
 import com.elsatra.baselibrary.bean.home.ProductDetailBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -251,7 +250,7 @@ public class PuHuoDialog_v5 extends Dialog {
                             }
                             // Rows are appended, not replaced, so calling this twice would list
                             // each shop twice.
-                            shopAdapter.addData(new AdapterItem(2, shop));
+                            shopAdapter.addData(new MultipleItemHome(2, shop));
                         }
                         empty_layout_ph.setVisibility(View.GONE);
                         textCancle.setText("开始铺货");
@@ -320,12 +319,12 @@ public class PuHuoDialog_v5 extends Dialog {
         int i = id;
         String text7;
         double sum;
-        AdapterItem items;
+        MultipleItemHome items;
         if (i == R.id.tv_submit) {
             if (step == 0) {
                 dismiss();
             } else if (step == 1) {
-                List<AdapterItem> datas = shopAdapter.getData();
+                List<MultipleItemHome> datas = shopAdapter.getData();
                 boolean noselect = true;
                 // The loop keeps the last selected shop. The list click handler and loadShops keep
                 // at most one selected, so this is the only one.
@@ -348,7 +347,7 @@ public class PuHuoDialog_v5 extends Dialog {
                     } else if (platformId == 4) {
                         shop_name_img.setImageResource(2131624633);
                     } else {
-                        ImageLoader2.loadImage(activity, shop_name_img, selectedShop.getLogoUrl(), 1);
+                        ImageUtil.loadImage(activity, shop_name_img, selectedShop.getLogoUrl(), 1);
                     }
 
                     ph_contnet.setVisibility(View.VISIBLE);
@@ -361,9 +360,9 @@ public class PuHuoDialog_v5 extends Dialog {
                     // The first picture is preferred. An empty picture list falls back to the
                     // product photo. getPictureModels must not be null.
                     if (imgList.size() != 0) {
-                        ImageLoader2.loadImage(activity, img_detail, imgList.get(0).getFullSizeImageUrl(), 12);
+                        ImageUtil.loadImage(activity, img_detail, imgList.get(0).getFullSizeImageUrl(), 12);
                     } else {
-                        ImageLoader2.loadImage(activity, img_detail, product.getPhoto(), 12);
+                        ImageUtil.loadImage(activity, img_detail, product.getPhoto(), 12);
                     }
                     ph_edit.setText(product.getProductName());
                     // Assumes at least one price range. Index 0 is the only price used here, in
@@ -571,8 +570,8 @@ public class PuHuoDialog_v5 extends Dialog {
                 public void onItemClick(int pos) {
                     // Clicking a shop toggles it and clears all others, keeping at most one
                     // selected. Clicking the selected shop leaves none selected.
-                    List<AdapterItem> list = shopAdapter.getData();
-                    AdapterItem item = list.get(pos);
+                    List<MultipleItemHome> list = shopAdapter.getData();
+                    MultipleItemHome item = list.get(pos);
                     PuHuoModel.PuHuoShop shop = (PuHuoModel.PuHuoShop) item.getItem();
                     shop.setSelelct(!shop.isSelelct());
                     for (int i = 0; i < list.size(); i++) {

@@ -1,5 +1,6 @@
 package com.elsatra.baselibrary.view.dialog;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -44,7 +45,7 @@ public class RuleDetailDialog extends BaseBottomDialog {
   }
 
   @Override
-  public void setupViews(View v) {
+  public void initView(View v) {
     getDialog().setCanceledOnTouchOutside(true);
     TextView tvTitle = v.findViewById(R.id.tv_title);
     tvTitle.setText(quickShipData.getTitle());
@@ -71,14 +72,14 @@ public class RuleDetailDialog extends BaseBottomDialog {
     spDetailRefunds.setSpan(new com.gnete.upbc.cashier.i8.a() {
       @Override
       public void onClick(View widget) {
-        String url = com.gnete.upbc.cashier.f8.b.c().o;
-        Intent toRefundsTreatyIntent = new Intent(AppApplication.s(), WebForLinkAct.class);
-        // The start goes through AppApplication.s() rather than the dialog's activity. Android
+        String url = ApiConfig.getInstance().lightShipRuleUrl;
+        Intent toRefundsTreatyIntent = new Intent(AppApplication.getAppContext(), WebForLinkAct.class);
+        // The start goes through AppApplication.getAppContext() rather than the dialog's activity. Android
         // requires NEW_TASK when the context is not an activity, and SINGLE_TOP reuses a
         // WebForLinkAct already on top.
         toRefundsTreatyIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         toRefundsTreatyIntent.putExtra("TARGET_URL", url);
-        AppApplication.s().startActivity(toRefundsTreatyIntent);
+        AppApplication.getAppContext().startActivity(toRefundsTreatyIntent);
         RuleDetailDialog.this.dismissDialog();
       }
     }, 0, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -95,11 +96,11 @@ public class RuleDetailDialog extends BaseBottomDialog {
     spDetailRefunds4.setSpan(new com.gnete.upbc.cashier.i8.a() {
       @Override
       public void onClick(View widget) {
-        String url = com.gnete.upbc.cashier.f8.b.c().n;
-        Intent toRefundsTreatyIntent = new Intent(AppApplication.s(), WebForLinkAct.class);
+        String url = ApiConfig.getInstance().lightShip48RuleUrl;
+        Intent toRefundsTreatyIntent = new Intent(AppApplication.getAppContext(), WebForLinkAct.class);
         toRefundsTreatyIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         toRefundsTreatyIntent.putExtra("TARGET_URL", url);
-        AppApplication.s().startActivity(toRefundsTreatyIntent);
+        AppApplication.getAppContext().startActivity(toRefundsTreatyIntent);
         RuleDetailDialog.this.dismissDialog();
       }
     }, 43, 52, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -135,7 +136,7 @@ public class RuleDetailDialog extends BaseBottomDialog {
   }
 
   /**
-   * setupViews reads quickShipData, so the data is set before show(). Exceptions are swallowed, so
+   * initView reads quickShipData, so the data is set before show(). Exceptions are swallowed, so
    * a failed show is silent.
    */
   public void showDialog(FragmentManager fm, QuickShipBean quickShipBean) {

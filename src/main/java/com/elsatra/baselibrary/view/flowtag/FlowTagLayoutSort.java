@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
 
-import com.gnete.upbc.cashier.flowtag.SelectableAdapter;
+import com.elsatra.baselibrary.view.flowtag.OnInitSelectedPosition;
 import com.gnete.upbc.cashier.flowtag.OnTagClickListener;
 import com.gnete.upbc.cashier.flowtag.OnTagSelectListener;
-import com.gnete.upbc.cashier.util.PreferenceUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -126,8 +126,8 @@ public class FlowTagLayoutSort extends ViewGroup {
             final View tagView = adapter.getView(i, null, this);
             addView(tagView, new MarginLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT)));
-            if (adapter instanceof SelectableAdapter) {//解析当前Tags 是否设置默认选中项
-                boolean selected = ((SelectableAdapter) adapter).isSelected(i);
+            if (adapter instanceof OnInitSelectedPosition) {//解析当前Tags 是否设置默认选中项
+                boolean selected = ((OnInitSelectedPosition) adapter).isSelectedPosition(i);
                 if (tagCheckedMode == MODE_SINGLE) {
                     // Only the first preselected item is kept in single mode; later ones stay
                     // unselected.
@@ -192,17 +192,17 @@ public class FlowTagLayoutSort extends ViewGroup {
                             }
                             return;
                         }
-                        // The limits are checked against counts read through PreferenceUtils, with
+                        // The limits are checked against counts read through ACacheX, with
                         // the per-item key built from tagItemPosition. checkedCount is not used
                         // here. Deselecting is never limited, because it returns before this
                         // check.
-                        int mCurrentNumChild = PreferenceUtils.getInteger(getContext(), "category_num_max",
+                        int mCurrentNumChild = ACacheX.getInteger(getContext(), "category_num_max",
                                 tagItemPosition + "child_item");
                         if (mCurrentNumChild >= itemCheckedNumMax) {
                             ToastUtils.showToast("最多选择"+itemCheckedNumMax+"项！");
                             return;
                         }
-                        int mCurrentNum = PreferenceUtils.getInteger(getContext(), "category_num_max",
+                        int mCurrentNum = ACacheX.getInteger(getContext(), "category_num_max",
                                 "perfect_num_max");
                         if (mCurrentNum >= checkedNumMax) {
                             ToastUtils.showToast("最多选择"+checkedNumMax+"项！");

@@ -10,9 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds SearchBarAdapter's views and click handlers. unbind() undoes this and may be called only
  * once.
@@ -31,28 +30,28 @@ public class SearchBarAdapter_ViewBinding implements Unbinder {
         View view;
         // The view is kept in a field so unbind can remove its listener later. All three clickable
         // views forward to the same target.onClick.
-        view = ViewFinder.findRequiredView(source, 2131298025, "field 'imageScan' and method 'onClick'");
-        target.imageScan = ViewFinder.castView(view, 2131298025, "field 'imageScan'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131298025, "field 'imageScan' and method 'onClick'");
+        target.imageScan = Utils.castView(view, 2131298025, "field 'imageScan'", ImageView.class);
         imageScanView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131298068, "field 'imageScalLl' and method 'onClick'");
-        target.imageScalLl = ViewFinder.castView(view, 2131298068, "field 'imageScalLl'", LinearLayout.class);
+        view = Utils.findRequiredView(source, 2131298068, "field 'imageScalLl' and method 'onClick'");
+        target.imageScalLl = Utils.castView(view, 2131298068, "field 'imageScalLl'", LinearLayout.class);
         imageScalLlView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131301250, "field 'tvSearch' and method 'onClick'");
-        target.tvSearch = ViewFinder.castView(view, 2131301250, "field 'tvSearch'", TextView.class);
+        view = Utils.findRequiredView(source, 2131301250, "field 'tvSearch' and method 'onClick'");
+        target.tvSearch = Utils.castView(view, 2131301250, "field 'tvSearch'", TextView.class);
         tvSearchView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -60,8 +59,8 @@ public class SearchBarAdapter_ViewBinding implements Unbinder {
         });
         // These two views are bound as fields only, with no click handler, so unbind has no
         // listener to clear for them.
-        target.imageTips = ViewFinder.findRequiredViewAsType(source, 2131298042, "field 'imageTips'", ImageView.class);
-        target.viewBar = ViewFinder.findRequiredViewAsType(source, 2131301701, "field 'viewBar'", LinearLayout.class);
+        target.imageTips = Utils.findRequiredViewAsType(source, 2131298042, "field 'imageTips'", ImageView.class);
+        target.viewBar = Utils.findRequiredViewAsType(source, 2131301701, "field 'viewBar'", LinearLayout.class);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.elsatra.mm.adapter.home;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.view.CustomDigitalClock;
-import com.elsatra.baselibrary.view.MarqueeTextView;
+import com.elsatra.baselibrary.view.text.MarqueeTextView;
 import com.elsatra.mm.R;
 
 import java.util.ArrayList;

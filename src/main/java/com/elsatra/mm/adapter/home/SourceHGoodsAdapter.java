@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.db.entity.IndexPage;
 import com.elsatra.mm.R;
 
@@ -49,9 +49,9 @@ public class SourceHGoodsAdapter extends DelegateAdapter.Adapter {
                 // below, so the later images stay unloaded and the container visibility is left
                 // unchanged. An empty list hides the container.
                 if (goods != null && goods.size() > 0) {
-                    ImageLoader2.loadImage(context, ((GoodsViewHolder) holder).image1, goods.get(0).getPictureUrl());
-                    ImageLoader2.loadImage(context, ((GoodsViewHolder) holder).image2, goods.get(1).getPictureUrl());
-                    ImageLoader2.loadImage(context, ((GoodsViewHolder) holder).image3, goods.get(2).getPictureUrl());
+                    ImageUtil.loadImage(context, ((GoodsViewHolder) holder).image1, goods.get(0).getPictureUrl());
+                    ImageUtil.loadImage(context, ((GoodsViewHolder) holder).image2, goods.get(1).getPictureUrl());
+                    ImageUtil.loadImage(context, ((GoodsViewHolder) holder).image3, goods.get(2).getPictureUrl());
                     ((GoodsViewHolder) holder).container.setVisibility(View.VISIBLE);
                 } else ((GoodsViewHolder) holder).container.setVisibility(View.GONE);
             } catch (Exception e) {
@@ -97,7 +97,7 @@ public class SourceHGoodsAdapter extends DelegateAdapter.Adapter {
                     itemView.findViewById(R.id.image_goods4).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            new ProductNavigator(context, goods.get(0).getJumpType(),
+                            new TypeDataContorl(context, goods.get(0).getJumpType(),
                                     goods.get(0).getTitle(), goods.get(0).getJumpDataMaps()).navigate();
                         }
                     });
@@ -107,7 +107,7 @@ public class SourceHGoodsAdapter extends DelegateAdapter.Adapter {
                     itemView.findViewById(R.id.image_goods5).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            new ProductNavigator(context, goods.get(1).getJumpType(),
+                            new TypeDataContorl(context, goods.get(1).getJumpType(),
                                     goods.get(1).getTitle(), goods.get(1).getJumpDataMaps()).navigate();
                         }
                     });
@@ -116,7 +116,7 @@ public class SourceHGoodsAdapter extends DelegateAdapter.Adapter {
                     itemView.findViewById(R.id.image_goods6).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            new ProductNavigator(context, goods.get(2).getJumpType(),
+                            new TypeDataContorl(context, goods.get(2).getJumpType(),
                                     goods.get(2).getTitle(), goods.get(2).getJumpDataMaps()).navigate();
                         }
                     });

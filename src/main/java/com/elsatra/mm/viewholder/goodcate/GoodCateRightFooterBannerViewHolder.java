@@ -1,6 +1,6 @@
 package com.elsatra.mm.viewholder.goodcate;
 
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 

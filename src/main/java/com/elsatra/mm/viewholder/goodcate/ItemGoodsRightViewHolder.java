@@ -1,7 +1,7 @@
 package com.elsatra.mm.viewholder.goodcate;
 
-import android.support.annotation.LayoutRes;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.annotation.LayoutRes;
+import androidx.recyclerview.widget.GridLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import com.elsatra.baselibrary.db.entity.GetCatePage;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.elsatra.baselibrary.view.decoration.GridDecoration;
+import com.elsatra.baselibrary.recycler.decoration.GridDecoration;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.mm.R;
 

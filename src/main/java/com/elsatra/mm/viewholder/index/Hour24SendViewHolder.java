@@ -1,6 +1,6 @@
 package com.elsatra.mm.viewholder.index;
 
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.view.ViewGroup;

@@ -1,9 +1,9 @@
 package com.elsatra.mm.viewholder.orderlist;
 
-import android.support.annotation.LayoutRes;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.LayoutRes;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -29,7 +29,7 @@ import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.elsatra.baselibrary.view.decoration.LineDividerItemDecoration;
+import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.view.dialog.AddSpecDialog;
 import com.elsatra.mm.R;
 import com.elsatra.mm.api.MainServer;
@@ -81,7 +81,7 @@ public class OrderListGoodViewHolder extends BaseViewHolder<CartAppPage.ShopGrou
         textNum = $(R.id.textNum);
         imageImg = $(R.id.imageImg);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new LineDividerItemDecoration(getContext(), LineDividerItemDecoration.small, 42f, 0f, 0, ContextCompat.getColor(getContext(), R.color.white_DDDDDD)));
+        recyclerView.addItemDecoration(new LineDividerItemDecoration(getContext(), LineDividerItemDecoration.defaultDividerSize, 42f, 0f, 0, ContextCompat.getColor(getContext(), R.color.white_DDDDDD)));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Nested scrolling is off so the inner spec list does not scroll on its own inside the
         // outer list.

@@ -1,5 +1,11 @@
 package com.elsatra.mm.viewholder.orderlist;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.app.Activity;
 import android.graphics.Color;
 import android.text.Spannable;
@@ -15,19 +21,14 @@ import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.gnete.upbc.cashier.config.AppConfig2;
 import com.gnete.upbc.cashier.listener.DialogCallback;
 import com.gnete.upbc.cashier.listener.OnCheckListener;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.util.PreferenceUtils;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.utils.ACacheX;
 import com.gnete.upbc.cashier.util.PriceFormatter;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.api.CartApi;
-import com.gnete.upbc.cashier.service.ServiceFactory;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.event.EventMessage;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
 import com.elsatra.baselibrary.bean.cart.AvailableProductsBean;
 import com.elsatra.baselibrary.bean.cart.AvailableSkuItemsBean;
@@ -130,7 +131,7 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
             @Override
             public void onClick(View v) {
                 // Uses the product bound by the latest setData, so this only works after binding.
-                new ProductNavigator(getContext(),3, product.getProductId()).open();
+                new TypeDataContorl(getContext(),3, product.getProductId()).open();
             }
         });
     }
@@ -217,7 +218,7 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
             editGroupView.setVisibility(View.GONE);
         }
 
-        ImageLoader2.loadImage(getContext(), photoView, data.getPhoto(), 10);
+        ImageUtil.loadImage(getContext(), photoView, data.getPhoto(), 10);
         String text = data.getProductNo()+"  |  "+data.getTitle();
         SpannableString spanString = new SpannableString(text);
         ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#DEDEDE"));
@@ -268,11 +269,11 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
                 // onFinish before anything else.
                 okListener.onStart();
                 skuItems=product.getAvailableSkuItems();
-                token = (TokenData)PreferenceUtils.getObject(getContext(),"app", "userInfo", TokenData.class);
-                apiService = ServiceFactory.getInstance().create(CartApi.class);
+                token = (TokenData)ACacheX.getObject(getContext(),"app", "userInfo", TokenData.class);
+                apiService = RequestEngine.getInstance().create(CartApi.class);
                 HashMap getProparam = new HashMap();
                 getProparam.put("Id",product.getProductId()+"");
-                HttpClient.request(activity,new RequestParams(getProparam,AppConfig2.getInstance().productDetailUrl), new HttpClient.HttpCallback() {
+                HttpClient.request(activity,new RequestParams(getProparam,ApiConfig.getInstance().productDetailUrl), new HttpClient.HttpCallback() {
                     @Override
                     public void onError() {//错误提示
                         okListener.onFinish();
@@ -335,7 +336,7 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
                 for (int i = 0; i < items.size(); i++) {
                     idList.add(items.get(i).getCartItemId());
                 }
-                com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("DELETE_IRDER_NEW", new UploadDeleteItem(idList)));
+                EventBus.getDefault().post(new EventBusMsg("DELETE_IRDER_NEW", new UploadDeleteItem(idList)));
                 break;
         }
     }

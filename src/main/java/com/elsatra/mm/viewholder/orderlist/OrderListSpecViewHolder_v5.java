@@ -1,5 +1,10 @@
 package com.elsatra.mm.viewholder.orderlist;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.Spannable;
@@ -16,18 +21,14 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
-import com.gnete.upbc.cashier.config.AppConfig2;
 import com.gnete.upbc.cashier.listener.OnCheckListener;
-import com.gnete.upbc.cashier.callback.RequestCallback;
-import com.gnete.upbc.cashier.util.GsonHolder;
-import com.gnete.upbc.cashier.util.LogUtils2;
-import com.gnete.upbc.cashier.util.PreferenceUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.LogUtil;
+import com.elsatra.baselibrary.utils.ACacheX;
 import com.gnete.upbc.cashier.util.PriceFormatter;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.api.CartApi;
-import com.gnete.upbc.cashier.service.ServiceFactory;
 import com.gnete.upbc.cashier.loading.LoadingDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
 import com.elsatra.baselibrary.bean.BaseBean;
 import com.elsatra.baselibrary.bean.cart.AvailableSkuItemsBean;
 import com.elsatra.baselibrary.bean.user.TokenData;
@@ -95,12 +96,12 @@ public class OrderListSpecViewHolder_v5 extends BaseViewHolder<AvailableSkuItems
     public void updateQuantity(String quan) {
         loadingDialog = new LoadingDialog(getContext());
         loadingDialog.show(false);
-        TokenData token = (TokenData) PreferenceUtils.getObject(getContext(), "app", "userInfo", TokenData.class);
-        apiService = ServiceFactory.getInstance().create(CartApi.class);
+        TokenData token = (TokenData) ACacheX.getObject(getContext(), "app", "userInfo", TokenData.class);
+        apiService = RequestEngine.getInstance().create(CartApi.class);
         // The request carries sku.getQuantity(), not quan. Plus and minus set the sku before
         // changing the text, and quan is written to the sku only on a successful response.
         apiService.updateCartItemQuantity(token, this.sku.getCartItemId(), this.sku.getQuantity(),
-                new QuantityCallback(AppConfig2.getInstance().updateCartItemQuantityUrl, quan), AppConfig2.getInstance().updateCartItemQuantityUrl);
+                new QuantityCallback(ApiConfig.getInstance().updateCartItemQuantityUrl, quan), ApiConfig.getInstance().updateCartItemQuantityUrl);
     }
 
 
@@ -175,7 +176,7 @@ public class OrderListSpecViewHolder_v5 extends BaseViewHolder<AvailableSkuItems
                 ArrayList<Integer> idList= new ArrayList<>();
                 idList.add(sku.getCartItemId());
                 // Same event as the product-level delete, with only this sku's id.
-                com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("DELETE_IRDER_NEW", new UploadDeleteItem(idList)));
+                EventBus.getDefault().post(new EventBusMsg("DELETE_IRDER_NEW", new UploadDeleteItem(idList)));
                 break;
         }
 
@@ -236,10 +237,10 @@ public class OrderListSpecViewHolder_v5 extends BaseViewHolder<AvailableSkuItems
 
         @Override
         public void onSuccess(String content) {
-            LogUtils2.log("MyCallBack--更新数量", content, " UpdateCartItemQuantityAsync");
-            if (requestTag.equals(AppConfig2.getInstance().updateCartItemQuantityUrl)) {
+            LogUtil.log("MyCallBack--更新数量", content, " UpdateCartItemQuantityAsync");
+            if (requestTag.equals(ApiConfig.getInstance().updateCartItemQuantityUrl)) {
                 try {
-                    BaseBean baseBean = GsonHolder.getGson().fromJson(content, BaseBean.class);
+                    BaseBean baseBean = JsonUtil.getGson().fromJson(content, BaseBean.class);
                     if (baseBean.success) {
                         // Empty text means quantity 1. Non-numeric text makes parseInt throw,
                         // which shows "数据出错" and leaves the sku as it was.

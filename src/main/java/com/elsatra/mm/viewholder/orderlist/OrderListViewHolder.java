@@ -1,9 +1,9 @@
 package com.elsatra.mm.viewholder.orderlist;
 
-import android.support.annotation.LayoutRes;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.LayoutRes;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -21,7 +21,7 @@ import com.elsatra.baselibrary.interfacebag.OnCheckListener;
 import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.Arith;
-import com.elsatra.baselibrary.view.decoration.LineDividerItemDecoration;
+import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.view.dialog.PreferentialDescriptionDialog;
 import com.elsatra.mm.R;
 
@@ -62,7 +62,7 @@ public class OrderListViewHolder extends BaseViewHolder<CartAppPage.ShopGroupCar
         // Nested scrolling is off so the product list scrolls with the outer list instead of on
         // its own.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new LineDividerItemDecoration(getContext(), LineDividerItemDecoration.small, 10, 0, 0, ContextCompat.getColor(getContext(), R.color.white_DDDDDD)));
+        recyclerView.addItemDecoration(new LineDividerItemDecoration(getContext(), LineDividerItemDecoration.defaultDividerSize, 10, 0, 0, ContextCompat.getColor(getContext(), R.color.white_DDDDDD)));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.getRecyclerView().setNestedScrollingEnabled(false);
         // Each child holder forwards token, login and loading calls to this holder's onOkListener,

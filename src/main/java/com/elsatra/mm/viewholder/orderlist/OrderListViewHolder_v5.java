@@ -1,5 +1,8 @@
 package com.elsatra.mm.viewholder.orderlist;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Color;
@@ -23,16 +26,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilenor.comfrimorder.adapter.CouponsChooseAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.entity.AdapterItem;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.listener.DialogCallback;
 import com.gnete.upbc.cashier.listener.OnCheckListener;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.network.HttpClient;
-import com.gnete.upbc.cashier.network.RequestParams;
-import com.gnete.upbc.cashier.util.AmountFormatter;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.Arith;
 import com.gnete.upbc.cashier.util.PriceFormatter;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.CouponsAdapter_v5;
 import com.elsatra.baselibrary.bean.cart.AvailableProductsBean;
 import com.elsatra.baselibrary.bean.cart.AvailableShippingTypesBean;
@@ -340,7 +340,7 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
                 showCouponList(1);
                 break;
             case R.id.layoutJumpCoupon:
-                new ProductNavigator(getContext(),4, cartItem.getShopId()).open();
+                new TypeDataContorl(getContext(),4, cartItem.getShopId()).open();
                 break;
             case R.id.tv_coupon:
                 showCouponDialog(0);
@@ -351,16 +351,16 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
                 if (cartItem.isIsCloudStore()) {
                     String name = cartItem.getShopName();
                     if (name.equals("自营仓")) {
-                        new ProductNavigator(getContext(), 51, 2).open();
+                        new TypeDataContorl(getContext(), 51, 2).open();
                     } else if (name.equals("共享仓")) {
 
                     } else {
-                        new ProductNavigator(getContext(), 51, 1).open();
+                        new TypeDataContorl(getContext(), 51, 1).open();
                     }
                 } else {
                     // A shop id of 0 opens nothing.
                     if (cartItem.getShopId() != 0){
-                        new ProductNavigator(getContext(), 4, cartItem.getShopId()).open();
+                        new TypeDataContorl(getContext(), 4, cartItem.getShopId()).open();
                     }
                 }
                 break;
@@ -382,7 +382,7 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
     public CouponCartAdapter couponCartAdapter;
     public CouponCartActivityAdapter activityCouponAdapter;
     public CouponsAdapter_v5 couponsAdapter;
-    public List<AdapterItem> couponItems;
+    public List<MultipleItemHome> couponItems;
 
     /**
      * 领取店铺优惠券
@@ -407,7 +407,7 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
                         }
 
                         if (result != null && result.isSuccess()) {
-                            List<AdapterItem> data = couponCartAdapter.getData();
+                            List<MultipleItemHome> data = couponCartAdapter.getData();
                             for (int i = 0; i < data.size(); i++) {
                                 if (data.get(i).getItemType() == 1) {
                                     ((AvailableShopCoupons) data.get(i).getValue()).setAlreadyCollect(true);
@@ -454,7 +454,7 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
                         }
 
                         if (result != null && result.isSuccess()) {
-                            List<AdapterItem> data = couponsAdapter.getData();
+                            List<MultipleItemHome> data = couponsAdapter.getData();
                             for (int i = 0; i < data.size(); i++) {
                                 if (data.get(i).getItemType() == 1) {
                                     ((AvailableShopCoupons) data.get(i).getValue()).setAlreadyCollect(true);
@@ -539,7 +539,7 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
                 if (skuData.get(j).isCheck()) {
                     goodsCount++;
                     numSum += skuData.get(j).getQuantity();
-                    sumPrice = AmountFormatter.add(sumPrice, AmountFormatter.multiply(
+                    sumPrice = Arith.add(sumPrice, Arith.multiply(
                             skuData.get(j).getQuantity(), skuData.get(j).getCartPrice()));
 
                 }
@@ -608,10 +608,10 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
             couponItems = new ArrayList<>();
             // The header row has type 2 and each entry row has type 1. The header sits at position
             // 0, which sets the i - 1 offset used by the collect callbacks.
-            couponItems.add(new AdapterItem(2, "店铺优惠"));
+            couponItems.add(new MultipleItemHome(2, "店铺优惠"));
 
             for (int i = 0, size = availableShopCoupons.size(); i < size; i++) {
-                couponItems.add(new AdapterItem(1, availableShopCoupons.get(i)));
+                couponItems.add(new MultipleItemHome(1, availableShopCoupons.get(i)));
                 if (!availableShopCoupons.get(i).isAlreadyCollect()) {
                     hasUncollectedCoupon = true;
                 }
@@ -646,10 +646,10 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
             List<AvailableShopDiscounts> availableShopDiscounts = cartItem.getAvailableShopDiscounts();
 
             couponItems = new ArrayList<>();
-            couponItems.add(new AdapterItem(2, "店铺优惠"));
+            couponItems.add(new MultipleItemHome(2, "店铺优惠"));
 
             for (int i = 0, size = availableShopDiscounts.size(); i < size; i++) {
-                couponItems.add(new AdapterItem(1, availableShopDiscounts.get(i)));
+                couponItems.add(new MultipleItemHome(1, availableShopDiscounts.get(i)));
             }
             activityCouponAdapter = new CouponCartActivityAdapter(couponItems);
 
@@ -679,7 +679,7 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
                         // Other groups send a single form post with the group's supplier id.
                         if (cartItem.isIsCloudStore()) {
                             // 领取优惠券
-                            List<AdapterItem> data = couponCartAdapter.getData();
+                            List<MultipleItemHome> data = couponCartAdapter.getData();
                             List<Integer> supplierIds = new ArrayList<>();
                             for (int i = 0; i < data.size(); i++) {
                                 if (data.get(i).getItemType() == 1) {
@@ -723,9 +723,9 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
         if (type == 1) {
             List<AvailableShopCoupons> availableShopCoupons = cartItem.getAvailableShopCoupons();
             // 店铺优惠
-            couponItems.add(new AdapterItem(4, "店铺优惠"));
+            couponItems.add(new MultipleItemHome(4, "店铺优惠"));
             for (int i = 0, size = availableShopCoupons.size(); i < size; i++) {
-                couponItems.add(new AdapterItem(8, availableShopCoupons.get(i)));
+                couponItems.add(new MultipleItemHome(8, availableShopCoupons.get(i)));
                 if (!availableShopCoupons.get(i).isAlreadyCollect()) {
                     hasUncollectedCoupon = true;
                 }
@@ -769,7 +769,7 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
                 if (hasUncollectedCoupon) {
                     if (cartItem.isIsCloudStore()) {
                         // 领取优惠券
-                        List<AdapterItem> data = couponsAdapter.getData();
+                        List<MultipleItemHome> data = couponsAdapter.getData();
                         List<Integer> supplierIds = new ArrayList<>();
                         for (int i = 0; i < data.size(); i++) {
                             // Only type-8 rows are coupons here. The header row has type 4.
@@ -809,12 +809,12 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
         itemList.setLayoutManager(new LinearLayoutManager(activity));
         itemList.addItemDecoration(new LineDividerItemDecoration(activity, 1.0F, 0, ContextCompat.getColor(activity, R.color.color_cccccc)));
         //填充数据
-        List<AdapterItem> items = new ArrayList<>();
+        List<MultipleItemHome> items = new ArrayList<>();
         for (final AvailableShippingTypesBean shippingType : shippingTypes) {
-            items.add(new AdapterItem(9, shippingType));
+            items.add(new MultipleItemHome(9, shippingType));
         }
 
-        final BaseQuickAdapter<AdapterItem, com.chad.library.adapter.base.BaseViewHolder> adapter = new CouponsChooseAdapter(items);
+        final BaseQuickAdapter<MultipleItemHome, com.chad.library.adapter.base.BaseViewHolder> adapter = new CouponsChooseAdapter(items);
         itemList.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -1,7 +1,7 @@
 package com.elsatra.mm.viewholder.souecemarket;
 
 import android.graphics.Color;
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;

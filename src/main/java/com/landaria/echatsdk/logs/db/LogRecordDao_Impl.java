@@ -343,7 +343,7 @@ public final class LogRecordDao_Impl extends LogRecordDao {
         _item.setUploaded(_tmpUploaded);
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfIntervalType);
-        final MessageIntervalType _tmpIntervalType;
+        final IntervalType _tmpIntervalType;
         _tmpIntervalType = __intervalConverter.toAction(_tmp_3);
         _item.setIntervalType(_tmpIntervalType);
         final Long _tmpInterval;
@@ -570,7 +570,7 @@ public final class LogRecordDao_Impl extends LogRecordDao {
         _item.setUploaded(_tmpUploaded);
         final int _tmp_4;
         _tmp_4 = _cursor.getInt(_cursorIndexOfIntervalType);
-        final MessageIntervalType _tmpIntervalType;
+        final IntervalType _tmpIntervalType;
         _tmpIntervalType = __intervalConverter.toAction(_tmp_4);
         _item.setIntervalType(_tmpIntervalType);
         final Long _tmpInterval;
@@ -712,7 +712,7 @@ public final class LogRecordDao_Impl extends LogRecordDao {
         _item_1.setUploaded(_tmpUploaded);
         final int _tmp_4;
         _tmp_4 = _cursor.getInt(_cursorIndexOfIntervalType);
-        final MessageIntervalType _tmpIntervalType;
+        final IntervalType _tmpIntervalType;
         _tmpIntervalType = __intervalConverter.toAction(_tmp_4);
         _item_1.setIntervalType(_tmpIntervalType);
         final Long _tmpInterval;
@@ -845,7 +845,7 @@ public final class LogRecordDao_Impl extends LogRecordDao {
         _result.setUploaded(_tmpUploaded);
         final int _tmp_5;
         _tmp_5 = _cursor.getInt(_cursorIndexOfIntervalType);
-        final MessageIntervalType _tmpIntervalType;
+        final IntervalType _tmpIntervalType;
         _tmpIntervalType = __intervalConverter.toAction(_tmp_5);
         _result.setIntervalType(_tmpIntervalType);
         final Long _tmpInterval;

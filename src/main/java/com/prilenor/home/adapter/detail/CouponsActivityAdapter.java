@@ -4,17 +4,17 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.item.AdapterItem;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.CouponInfoBean;
 
 /**
  * Coupon list with a title row and two coupon kinds. Each cast relies on getData() holding the
  * class that matches getItemType(); an unmatched type binds nothing.
  */
-public class CouponsActivityAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
+public class CouponsActivityAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
 
     @Override
-    public void convert(BaseViewHolder helper, AdapterItem itemBean) {
+    public void convert(BaseViewHolder helper, MultipleItemHome itemBean) {
         int type = itemBean.getItemType();
         switch (type) {
             case 2://标题

@@ -10,16 +10,16 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.item.AdapterItem;
-import com.gnete.upbc.cashier.view.CustomLoadMoreView;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 
 import java.util.List;
 
 /**
  * Shop picker list. convert binds only type 2 rows.
  */
-public class PhActivityAdapter extends BaseMultiItemQuickAdapter<AdapterItem, BaseViewHolder> {
+public class PhActivityAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
 
     public interface OnItemClickListener{
         void onItemClick(int postion);
@@ -28,7 +28,7 @@ public class PhActivityAdapter extends BaseMultiItemQuickAdapter<AdapterItem, Ba
     public OnItemClickListener itemClickListener;
     public final int mode;
 
-    public PhActivityAdapter(List<AdapterItem> data, int mode) {
+    public PhActivityAdapter(List<MultipleItemHome> data, int mode) {
         super(data);
         this.mode=mode;
         addItemType(2, 2131494326);//店铺
@@ -40,14 +40,14 @@ public class PhActivityAdapter extends BaseMultiItemQuickAdapter<AdapterItem, Ba
     }
 
     @Override
-    public void convert(BaseViewHolder helper, AdapterItem itemBean) {
+    public void convert(BaseViewHolder helper, MultipleItemHome itemBean) {
         int type = itemBean.getItemType();
         switch (type) {
             case 2:
                 PuHuoModel.PuHuoShop shop= (PuHuoModel.PuHuoShop) itemBean.getData();
                 //店铺选择
                 AppCompatImageView aivAvatar = helper.getView(2131299283);
-                ImageLoader2.loadLogo(mContext, aivAvatar, shop.getLogoUrl());
+                ImageUtil.loadLogo(mContext, aivAvatar, shop.getLogoUrl());
                 // The expired-shop notice text is set on every bind; the visibility below decides
                 // whether it shows.
                 helper.setText(2131300751, "店铺已过期，请前往电脑端授权！");

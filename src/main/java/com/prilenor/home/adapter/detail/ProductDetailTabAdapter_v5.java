@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
 
@@ -44,6 +44,6 @@ public class ProductDetailTabAdapter_v5 extends BaseCompatAdapter<ProductItemBea
         helper.setText(2131301159, span);
 
         ImageView ivImg = helper.getView(2131298235);
-        ImageLoader2.loadPhoto(mContext, ivImg, item.getPhoto());
+        ImageUtil.loadPhoto(mContext, ivImg, item.getPhoto());
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.prilenor.home.bean.factory.FactoryListBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -30,6 +30,6 @@ public class FactoryAdapter extends BaseCompatAdapter<FactoryListBean.GongChangI
         helper.setText(2131301182, item.getShopName());
 
         ImageView ivImg = helper.getView(2131298266);
-        ImageLoader2.loadShopPhoto(mContext, ivImg, item.getPhoto());
+        ImageUtil.loadShopPhoto(mContext, ivImg, item.getPhoto());
     }
 }

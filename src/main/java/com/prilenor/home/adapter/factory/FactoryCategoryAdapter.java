@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.FactoryIconBean;
 
@@ -34,10 +34,10 @@ public class FactoryCategoryAdapter extends BaseCompatAdapter<FactoryIconBean.It
             tvTitle.setSelected(true);
             // Only the first URL is used, so getAndroidImageSrcUrls() must be non-null and
             // non-empty for every item.
-            ImageLoader2.loadWithBorder(mContext, (ImageView) helper.getView(2131298154), (String) item.getAndroidImageSrcUrls().get(0), 1,mContext.getResources().getColor(2131099971));
+            ImageUtil.loadWithBorder(mContext, (ImageView) helper.getView(2131298154), (String) item.getAndroidImageSrcUrls().get(0), 1,mContext.getResources().getColor(2131099971));
         } else {
             tvTitle.setSelected(false);
-            ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(2131298154), (String) item.getAndroidImageSrcUrls().get(0));
+            ImageUtil.loadIcon(mContext, (ImageView) helper.getView(2131298154), (String) item.getAndroidImageSrcUrls().get(0));
         }
     }
 }

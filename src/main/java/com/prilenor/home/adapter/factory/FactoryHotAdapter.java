@@ -9,8 +9,8 @@ import com.prilenor.home.bean.factory.FactoryAdvertBean;
 import com.prilenor.home.bean.factory.FactoryNewBean;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.view.CustomLoadMoreView;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 
@@ -51,13 +51,13 @@ public class FactoryHotAdapter extends BaseMultiItemQuickAdapter<MultipleItemHom
                 // displayPrice is turned into a String before it goes to PriceFormatter.
                 tvPrice.setText(PriceFormatter.formatPrice(hotNew.getDisplayPrice()+"", 12, true));
                 ImageView ivImg = helper.getView(2131298235);
-                ImageLoader2.loadImage(mContext, ivImg, hotNew.getPhoto());
+                ImageUtil.loadImage(mContext, ivImg, hotNew.getPhoto());
 
                 break;
             case 2://广告
                 FactoryAdvertBean.ItemsBean.BannerBean dataBean = (FactoryAdvertBean.ItemsBean.BannerBean) itemBean.getData();
                 ImageView imageView = helper.getView(2131298174);
-                ImageLoader2.loadRounded(mContext, imageView, dataBean.getBannerImgUrl(), 12);
+                ImageUtil.loadRounded(mContext, imageView, dataBean.getBannerImgUrl(), 12);
 
                 break;
         }

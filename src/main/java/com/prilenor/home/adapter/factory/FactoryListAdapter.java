@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilenor.home.bean.factory.FactoryNameBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.Collections;
@@ -46,7 +46,7 @@ public class FactoryListAdapter extends BaseCompatAdapter<FactoryNameBean.ItemsB
             focusImg.setImageResource(2131624238);
         }
 
-        ImageLoader2.loadRounded(mContext, (ImageView) helper.getView(2131298155), item.getDefaultPicture(), 12);
+        ImageUtil.loadRounded(mContext, (ImageView) helper.getView(2131298155), item.getDefaultPicture(), 12);
 
         helper.setText(2131300809, item.getGongChangName());
 

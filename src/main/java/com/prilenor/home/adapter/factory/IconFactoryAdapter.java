@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.HomeIconBean;
 
@@ -31,9 +31,9 @@ public class IconFactoryAdapter extends BaseCompatAdapter<HomeIconBean.ItemsBean
             for (int i = 0; i < item.getAndroidImageSrcUrls().size(); i++) {
                 if (item.getAndroidImageSrcUrls().get(i)!=null) {
                     if (((String) item.getAndroidImageSrcUrls().get(i)).contains(".gif")) {
-                        ImageLoader2.loadGif(mContext, (ImageView) helper.getView(2131298174), (String) item.getAndroidImageSrcUrls().get(i));
+                        ImageUtil.loadGif(mContext, (ImageView) helper.getView(2131298174), (String) item.getAndroidImageSrcUrls().get(i));
                     } else {
-                        ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(2131298174), (String) item.getAndroidImageSrcUrls().get(i));
+                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(2131298174), (String) item.getAndroidImageSrcUrls().get(i));
                     }
                     break;
                 }

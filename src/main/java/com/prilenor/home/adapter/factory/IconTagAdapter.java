@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -22,6 +22,6 @@ public class IconTagAdapter extends BaseCompatAdapter<String, BaseViewHolder> {
     public void convert(BaseViewHolder helper, String item) {
 
         ImageView ivImg = helper.getView(2131298174);
-        ImageLoader2.loadImage(mContext, ivImg, item);
+        ImageUtil.loadImage(mContext, ivImg, item);
     }
 }

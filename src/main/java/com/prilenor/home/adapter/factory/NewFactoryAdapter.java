@@ -11,8 +11,8 @@ import com.prilenor.home.R;
 import com.prilenor.home.bean.factory.FactoryNewBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.text.PriceFormatter;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public class NewFactoryAdapter extends BaseCompatAdapter<FactoryNewBean.ItemsBea
         txtPrice.setText(price);
         //图标
         final ImageView imgType = helper.getView(R.id.img_product_hot);
-        ImageLoader2.loadImage(mContext, imgType, item.getPhoto());
+        ImageUtil.loadImage(mContext, imgType, item.getPhoto());
 
         FactoryNewBean.ItemsBean.IconInfoBean iconInfo = item.getIconInfo();
         RecyclerView recyclerView = helper.getView(R.id.rv_product_list_factory);

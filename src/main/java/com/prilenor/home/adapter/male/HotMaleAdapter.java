@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.prilenor.home.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
 
@@ -45,6 +45,6 @@ public class HotMaleAdapter extends BaseCompatAdapter<ProductItemBean, BaseViewH
         helper.setText(R.id.txt_product_rank_hot, String.valueOf((helper.getAdapterPosition() + 1)));
 
         final ImageView img = helper.getView(R.id.img_product_hot);
-        ImageLoader2.loadImage(mContext, img, item.getPhoto());
+        ImageUtil.loadImage(mContext, img, item.getPhoto());
     }
 }

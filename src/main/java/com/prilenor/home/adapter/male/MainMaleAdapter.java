@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.home.R;
 import com.prilenor.home.bean.TobBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -31,6 +31,6 @@ public class MainMaleAdapter extends BaseCompatAdapter<TobBean.ItemsBean, BaseVi
 
         imgProduct = helper.getView(R.id.img_product_male);
         // Uses the custom-photo loader and field, not getPhoto().
-        ImageLoader2.loadCustomImage(mContext, imgProduct, item.getCustomPhoto());
+        ImageUtil.loadCustomImage(mContext, imgProduct, item.getCustomPhoto());
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.prilenor.home.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
 
@@ -48,7 +48,7 @@ public class NewMaleAdapter extends BaseCompatAdapter<ProductItemBean, BaseViewH
         helper.setText(R.id.txt_user_logout_time_new, item.getCreationTimeFormatText());
 
         final ImageView img = helper.getView(R.id.img_product_hot);
-        ImageLoader2.loadImage(mContext, img, item.getPhoto());
+        ImageUtil.loadImage(mContext, img, item.getPhoto());
 
         //正在直播
         TextView toLiveing = helper.getView(R.id.txt_product_live);

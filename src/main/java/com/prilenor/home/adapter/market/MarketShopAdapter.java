@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.home.R;
 import com.prilenor.home.bean.AdvertCustomShopsBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -30,6 +30,6 @@ public class MarketShopAdapter extends BaseCompatAdapter<AdvertCustomShopsBean, 
         ImageView imgShop = helper.getView(R.id.img_shop_market_logo);
 
         // The last argument is passed unchanged to the rounded-image loader.
-        ImageLoader2.loadRoundedImage(mContext, imgShop, item.getShopLogo(), 8);
+        ImageUtil.loadRoundedImage(mContext, imgShop, item.getShopLogo(), 8);
     }
 }

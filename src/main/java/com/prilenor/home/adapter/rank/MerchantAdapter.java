@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Group;
 
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.luck.picture.lib.R;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.prilenor.home.R;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ShopItemBean;
 import com.elsatra.baselibrary.bean.home.SupplierQualifiesBean;
@@ -111,7 +111,7 @@ public class MerchantAdapter extends BaseCompatAdapter<ShopItemBean, BaseViewHol
         helper.setText(R.id.txt_shop_num_top, String.valueOf(item.getHotIndex()));
         //logo图标
         ImageView imgShopLogo = helper.getView(R.id.img_store_logo_top);
-        ImageLoader2.loadLogo(mContext, imgShopLogo, item.getCompanyLogo());
+        ImageUtil.loadLogo(mContext, imgShopLogo, item.getCompanyLogo());
         //综合排名
         //排名
         helper.setText(R.id.txt_rank_top, "TOP" + (helper.getAdapterPosition() + 1));

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.prilenor.home.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ShopItemBean;
 import com.elsatra.baselibrary.bean.home.SupplierQualifiesBean;
@@ -57,7 +57,7 @@ public class MerchantAdapter_v5 extends BaseCompatAdapter<ShopItemBean, BaseView
 
         //logo图标
         ImageView imgShopLogo = helper.getView(R.id.img_store_logo_top);
-        ImageLoader2.loadLogo(mContext, imgShopLogo, item.getCompanyLogo());
+        ImageUtil.loadLogo(mContext, imgShopLogo, item.getCompanyLogo());
 
         TextView txtRank = helper.getView(R.id.txt_rank_top);
         //综合排名
@@ -133,7 +133,7 @@ public class MerchantAdapter_v5 extends BaseCompatAdapter<ShopItemBean, BaseView
         for (SupplierQualifiesBean qualificationListBean : qualificationList) {
             View view2 = activity.getLayoutInflater().inflate(R.layout.item_qualification_image, null);
             ImageView imageView = view2.findViewById(R.id.img_qualifition_top);
-            ImageLoader2.loadQualificationImage(mContext, imageView, qualificationListBean.getQualificationImgUrl(), 1);
+            ImageUtil.loadQualificationImage(mContext, imageView, qualificationListBean.getQualificationImgUrl(), 1);
             linearLayout.addView(view2);
         }
 

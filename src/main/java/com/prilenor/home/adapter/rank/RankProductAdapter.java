@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.luck.picture.lib.R;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.prilenor.home.R;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
 
@@ -55,7 +55,7 @@ public class RankProductAdapter extends BaseCompatAdapter<ProductItemBean, BaseV
             img_collection.setImageResource(R.drawable.ic_product_like_unselect);
         }
         final AppCompatImageView img = helper.getView(R.id.img_top_product);
-        ImageLoader2.loadProductImage(mContext, img, item.getPhoto());
+        ImageUtil.loadProductImage(mContext, img, item.getPhoto());
         //价格
         final TextView txtPrice = helper.getView(R.id.txt_product_hot_price_top);
         // Span 0..1 sizes only the "¥" prefix, at 12dp.

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.prilenor.home.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
@@ -50,7 +50,7 @@ public class RankProductAdapter_v5 extends BaseCompatAdapter<ProductItemBean, Ba
                 tvCollection.setText("收藏");
             }
 
-        ImageLoader2.loadRoundedImage(mContext, (ImageView) helper.getView(R.id.iv_product), item.getPhoto(), 12);
+        ImageUtil.loadRoundedImage(mContext, (ImageView) helper.getView(R.id.iv_product), item.getPhoto(), 12);
 
         helper.setText(R.id.tv_showPrice, PriceFormatter.format(item.getDisplayPrice(), 12, false));
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.home.R;
 import com.prilenor.home.bean.JingPinListBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
@@ -31,7 +31,7 @@ public class JingPinAdapter extends BaseCompatAdapter<JingPinListBean.ItemsBean,
         // Cleared on every bind so text from a recycled row does not carry over.
         helper.setText(R.id.tv_input_area , "");
         helper.setText(R.id.tv_price, PriceFormatter.format(item.getDisplayPrice(), 12, true));
-        ImageLoader2.displayImage(mContext, (ImageView) helper.getView(R.id.img_photo), item.getCustomPhoto());
+        ImageUtil.displayImage(mContext, (ImageView) helper.getView(R.id.img_photo), item.getCustomPhoto());
         TextView textNo = helper.getView(R.id.tv_invalid);
         LinearLayout layouts = helper.getView(R.id.ll_live_item);
         // Live status 0 hides both views. Status 1 shows the live row. Status 2 shows the invalid

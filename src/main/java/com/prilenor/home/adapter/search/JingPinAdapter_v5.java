@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.home.R;
 import com.prilenor.home.bean.JingPinListBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
@@ -28,7 +28,7 @@ public class JingPinAdapter_v5 extends BaseCompatAdapter<JingPinListBean.ItemsBe
         helper.setText(R.id.tv_product_no , ""+item.getProductNo());
         helper.setText(R.id.tv_product_price, PriceFormatter.format(item.getDisplayPrice(), 12, true));
         // Rounded corners with radius 12. The unit is whatever displayRoundedImage uses.
-        ImageLoader2.displayRoundedImage(mContext, (ImageView) helper.getView(R.id.iv_photo), item.getCustomPhoto(), 12);
+        ImageUtil.displayRoundedImage(mContext, (ImageView) helper.getView(R.id.iv_photo), item.getCustomPhoto(), 12);
 
     }
 }

@@ -5,9 +5,9 @@ import androidx.annotation.Nullable;
 import com.prilenor.home.R;
 import com.prilenor.home.bean.SupplierBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
-import com.elsatra.baselibrary.view.img.YuanJiaoView;
+import com.elsatra.baselibrary.view.YuanJiaoImageView;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class SupplierAdapter extends BaseCompatAdapter<SupplierBean.ItemsBean, B
         helper.setText(R.id.tv_sku, String.valueOf(item.getTotalProductSkus()));
         helper.setText(R.id.tv_new_sku, String.valueOf(item.getNewProductSkus()));
 
-        ImageLoader2.displayImage(mContext, (YuanJiaoView) helper.getView(R.id.img_cover), item.getPhoto());
+        ImageUtil.displayImage(mContext, (YuanJiaoImageView) helper.getView(R.id.img_cover), item.getPhoto());
 
 
         // Only the first three tags are shown, in the three fixed slots. Extra tags are ignored.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.home.R;
 import com.prilenor.home.bean.SupplierBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public class SupplierAdapter_v5 extends BaseCompatAdapter<SupplierBean.ItemsBean
         helper.setText(R.id.tv_sku_number, String.valueOf(item.getTotalProductSkus())+"件");
         helper.setText(R.id.tv_new_sku_number, String.valueOf(item.getNewProductSkus())+"件");
 
-        ImageLoader2.displayRoundedImage(mContext, (ImageView) helper.getView(R.id.img_cover), item.getPhoto(), 12);
+        ImageUtil.displayRoundedImage(mContext, (ImageView) helper.getView(R.id.img_cover), item.getPhoto(), 12);
 
         LinearLayout layout = helper.getView(R.id.ll_labels);
         // The holder is recycled, so old labels are removed first. Without this, labels would pile

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.util.EventTracker;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public class ExpandCategoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                         EventTracker.track(mContext, EventTracker.EventType.SHOP_INNER_GOODS, bean.getCateName(), bean.getId());
                         // supplierId is read when the tap happens, so a later change to the public
                         // field takes effect.
-                        RouteNavigator.build(mContext, "/homen/new_shop_category")
+                        RouterUtil.build(mContext, "/homen/new_shop_category")
                                 .withInt("SupplierId", supplierId)
                                 .withString("keyword", bean.getCateName())
                                 .withInt("cateId", bean.getId())

@@ -15,10 +15,10 @@ import com.prilenor.home.bean.LiveItemBean;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.entity.ShopLiveItem;
-import com.gnete.upbc.cashier.widget.CustomLoadMoreView;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.util.DateUtils;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.utils.DateTransforam;
 
 import java.text.ParseException;
 import java.util.List;
@@ -27,12 +27,12 @@ import java.util.List;
  * 多种类型的adapter
  */
 
-public class MultipleAdapterShopLive extends BaseMultiItemQuickAdapter<ShopLiveItem, BaseViewHolder> {
+public class MultipleAdapterShopLive extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
     /**
      * View types are 1 for section heads, 2, 3 for upcoming and 5. Any other item type has no
      * layout registered here.
      */
-    public MultipleAdapterShopLive(List<ShopLiveItem> list) {
+    public MultipleAdapterShopLive(List<MultipleItemHome> list) {
         super(list);
 
         addItemType(1, R.layout.item_shop_live_head);
@@ -49,7 +49,7 @@ public class MultipleAdapterShopLive extends BaseMultiItemQuickAdapter<ShopLiveI
     }
 
     @Override
-    public void convert(BaseViewHolder holder, ShopLiveItem item) {
+    public void convert(BaseViewHolder holder, MultipleItemHome item) {
         switch (item.getItemType()) {
             case 1:
                 // 标题
@@ -74,7 +74,7 @@ public class MultipleAdapterShopLive extends BaseMultiItemQuickAdapter<ShopLiveI
                 break;
             case 5:
                 LiveItemBean liveLivingBean = (LiveItemBean) item.getData();
-                ImageLoader2.loadImage(mContext,
+                ImageUtil.loadImage(mContext,
                         (AppCompatImageView) holder.getView(R.id.img_cover),
                         liveLivingBean.getLiveImage());
                 holder.setText(R.id.tv_title, liveLivingBean.getTitle());
@@ -85,13 +85,13 @@ public class MultipleAdapterShopLive extends BaseMultiItemQuickAdapter<ShopLiveI
                 // reloaded on this bind.
                 if (liveProducts != null) {
                     if (liveProducts.size() > 0 ) {
-                        ImageLoader2.loadImage(mContext, (AppCompatImageView) holder.getView(R.id.iv_shop_live_living_1), liveProducts.get(0).getPrductImage());
+                        ImageUtil.loadImage(mContext, (AppCompatImageView) holder.getView(R.id.iv_shop_live_living_1), liveProducts.get(0).getPrductImage());
                     }
                     if (liveProducts.size() > 1) {
-                        ImageLoader2.loadImage(mContext, (AppCompatImageView) holder.getView(R.id.iv_shop_live_living_2), liveProducts.get(1).getPrductImage());
+                        ImageUtil.loadImage(mContext, (AppCompatImageView) holder.getView(R.id.iv_shop_live_living_2), liveProducts.get(1).getPrductImage());
                     }
                     if (liveProducts.size() > 2) {
-                        ImageLoader2.loadImage(mContext, (AppCompatImageView) holder.getView(R.id.iv_shop_live_living_3), liveProducts.get(2).getPrductImage());
+                        ImageUtil.loadImage(mContext, (AppCompatImageView) holder.getView(R.id.iv_shop_live_living_3), liveProducts.get(2).getPrductImage());
                     }
                 }
                 holder.setText(R.id.tv_shop_live_living_count, liveLivingBean.getTotalProductQuantity() + "件");
@@ -100,7 +100,7 @@ public class MultipleAdapterShopLive extends BaseMultiItemQuickAdapter<ShopLiveI
                 break;
             case 3:
                 LiveItemBean liveSoonBean = (LiveItemBean) item.getData();
-                ImageLoader2.loadImage(mContext,
+                ImageUtil.loadImage(mContext,
                         (AppCompatImageView) holder.getView(R.id.img_cover),
                         liveSoonBean.getLiveImage());
                 holder.setText(R.id.tv_shop_live_soon_title, liveSoonBean.getTitle());
@@ -109,8 +109,8 @@ public class MultipleAdapterShopLive extends BaseMultiItemQuickAdapter<ShopLiveI
                 try {
                     // If the start time cannot be parsed, the fallback text is shown instead of
                     // the time.
-                    long millisecond = DateUtils.parseToMillis(liveSoonBean.getLiveBgnTime());
-                    String format = DateUtils.format(millisecond, "MM月dd日 HH:mm 开播");
+                    long millisecond = DateTransforam.parseToMillis(liveSoonBean.getLiveBgnTime());
+                    String format = DateTransforam.format(millisecond, "MM月dd日 HH:mm 开播");
                     SpannableString spannableString = new SpannableString(format);
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#FF04CC"));
 
@@ -128,10 +128,10 @@ public class MultipleAdapterShopLive extends BaseMultiItemQuickAdapter<ShopLiveI
                 List<LiveItemBean.AllProducts> soonProducts = liveSoonBean.getShowProducts();
                 if (soonProducts != null) {
                     if (soonProducts.size() > 0 ) {
-                        ImageLoader2.loadImage(mContext, (AppCompatImageView) holder.getView(R.id.iv_shop_live_living_1), soonProducts.get(0).getPrductImage());
+                        ImageUtil.loadImage(mContext, (AppCompatImageView) holder.getView(R.id.iv_shop_live_living_1), soonProducts.get(0).getPrductImage());
                     }
                     if (soonProducts.size() > 1) {
-                        ImageLoader2.loadImage(mContext, (AppCompatImageView) holder.getView(R.id.iv_shop_live_living_2), soonProducts.get(1).getPrductImage());
+                        ImageUtil.loadImage(mContext, (AppCompatImageView) holder.getView(R.id.iv_shop_live_living_2), soonProducts.get(1).getPrductImage());
                     }
                 }
 
@@ -151,7 +151,7 @@ public class MultipleAdapterShopLive extends BaseMultiItemQuickAdapter<ShopLiveI
                 break;
             case 2:
                 LiveItemBean liveBackBean = (LiveItemBean) item.getData();
-                ImageLoader2.loadImage(mContext,
+                ImageUtil.loadImage(mContext,
                         (AppCompatImageView) holder.getView(R.id.img_cover),
                         liveBackBean.getLiveImage());
                 holder.setText(R.id.tv_title, liveBackBean.getTitle());
@@ -162,17 +162,17 @@ public class MultipleAdapterShopLive extends BaseMultiItemQuickAdapter<ShopLiveI
 
                 if (allProducts != null) {
                     if (allProducts.size() > 0) {
-                        ImageLoader2.loadImage(mContext,
+                        ImageUtil.loadImage(mContext,
                                 (AppCompatImageView) holder.getView(R.id.iv_shop_live_living_1),
                                 allProducts.get(0).getPrductImage());
                     }
                     if (allProducts.size() > 1) {
-                        ImageLoader2.loadImage(mContext,
+                        ImageUtil.loadImage(mContext,
                                 (AppCompatImageView) holder.getView(R.id.iv_shop_live_living_2),
                                 allProducts.get(1).getPrductImage());
                     }
                     if (allProducts.size() > 2) {
-                        ImageLoader2.loadImage(mContext,
+                        ImageUtil.loadImage(mContext,
                                 (AppCompatImageView) holder.getView(R.id.iv_shop_live_living_3),
                                 allProducts.get(2).getPrductImage());
                     }

@@ -1,5 +1,10 @@
 package com.prilenor.home.fragment.detail;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,14 +18,9 @@ import com.prilenor.home.R2;
 import com.prilenor.home.adapter.detail.ProductDetailTabAdapter;
 import com.prilenor.home.bean.detail.ProductDetailTabBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.bus.EventBus;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.ui.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -123,7 +123,7 @@ public class ProductDetailTabFragment extends BaseCompatFragment {
                 ToastUtils.showToast("网络异常");
                 // On network failure listeners still get the refresh event, with a null payload,
                 // so they hear from this tab on every outcome except an unparsable response.
-                EventBus.getInstance().post(new EventMessage("refresh_cart_list_Kan", null, tabType));
+                EventBus.getDefault().post(new EventBusMsg("refresh_cart_list_Kan", null, tabType));
             }
 
             @Override
@@ -146,7 +146,7 @@ public class ProductDetailTabFragment extends BaseCompatFragment {
 
                 // This is posted after both success and error results, carrying whatever getResult
                 // returns. tabType lets listeners tell the tabs apart.
-                EventBus.getInstance().post(new EventMessage("refresh_cart_list_Kan", result.getResult(), tabType));
+                EventBus.getDefault().post(new EventBusMsg("refresh_cart_list_Kan", result.getResult(), tabType));
             }
         });
     }
@@ -160,7 +160,7 @@ public class ProductDetailTabFragment extends BaseCompatFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The field holds the adapter attached below, which is the one raising this click.
                 ProductItemBean item = ProductDetailTabFragment.this.adapter.getItem(position);
-                ProductNavigator navigator = new ProductNavigator(context, 3, item.getId());
+                TypeDataContorl navigator = new TypeDataContorl(context, 3, item.getId());
                 navigator.navigate();
             }
         });

@@ -1,5 +1,9 @@
 package com.prilenor.home.fragment.rank;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.gnete.upbc.cashier.login.LoginChecker;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,15 +34,11 @@ import com.prilenor.home.bean.rank.MerchantBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.adapter.ServiceFilterAdapter;
 import com.gnete.upbc.cashier.popup.FilterPopup;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginChecker;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.luck.picture.lib.R;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.prilenor.home.R;
 import com.elsatra.baselibrary.adapter.RankNavitationAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.MerchantCategoryBean;
@@ -827,7 +827,7 @@ public class MerchantFragment extends BaseCompatFragment implements BaseQuickAda
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopItemBean shopBean = (ShopItemBean) adapter.getData().get(position);
-                new ProductNavigator(context, 4, shopBean.getShopId()).navigate();
+                new TypeDataContorl(context, 4, shopBean.getShopId()).navigate();
             }
         });
 
@@ -842,7 +842,7 @@ public class MerchantFragment extends BaseCompatFragment implements BaseQuickAda
                         // instead.
                         if (LoginChecker.isLoggedIn()) {
                             if (!isLoggedIn) {
-                                LoginNavigator.navigateToLogin(activity, context);
+                                ToLoginActivity.navigateToLogin(activity, context);
                                 return;
                             }
                             toggleCollection(shopBean.isHasCollection(), shopBean.getShopId(), position);

@@ -13,9 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds MerchantFragment's views. The navitation, hot and rate rows and imgTop all forward their
  * clicks to the same target.onClick.
@@ -40,48 +39,48 @@ public class MerchantFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.layout_navitation, "field 'layoutNavitation' and method 'onClick'");
-    target.layoutNavitation = ViewFinder.castView(view, R.id.layout_navitation, "field 'layoutNavitation'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_navitation, "field 'layoutNavitation' and method 'onClick'");
+    target.layoutNavitation = Utils.castView(view, R.id.layout_navitation, "field 'layoutNavitation'", RelativeLayout.class);
     navitationView = view;
     // All four listeners call one target.onClick with the clicked view, so that method has to tell
     // the four views apart itself.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.imgNavitationLeft = ViewFinder.findRequiredViewAsType(source, R.id.img_navitation_left, "field 'imgNavitationLeft'", ImageView.class);
-    target.imgNavitationRight = ViewFinder.findRequiredViewAsType(source, R.id.img_navitation_right, "field 'imgNavitationRight'", ImageView.class);
-    target.tvNavitation = ViewFinder.findRequiredViewAsType(source, R.id.tv_navitation, "field 'tvNavitation'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.layout_hot, "field 'layoutHot' and method 'onClick'");
-    target.layoutHot = ViewFinder.castView(view, R.id.layout_hot, "field 'layoutHot'", RelativeLayout.class);
+    target.imgNavitationLeft = Utils.findRequiredViewAsType(source, R.id.img_navitation_left, "field 'imgNavitationLeft'", ImageView.class);
+    target.imgNavitationRight = Utils.findRequiredViewAsType(source, R.id.img_navitation_right, "field 'imgNavitationRight'", ImageView.class);
+    target.tvNavitation = Utils.findRequiredViewAsType(source, R.id.tv_navitation, "field 'tvNavitation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layout_hot, "field 'layoutHot' and method 'onClick'");
+    target.layoutHot = Utils.castView(view, R.id.layout_hot, "field 'layoutHot'", RelativeLayout.class);
     hotView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.imgHotRight = ViewFinder.findRequiredViewAsType(source, R.id.img_hot_right, "field 'imgHotRight'", ImageView.class);
-    target.tvHot = ViewFinder.findRequiredViewAsType(source, R.id.tv_hot, "field 'tvHot'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.layout_rate, "field 'layoutRate' and method 'onClick'");
-    target.layoutRate = ViewFinder.castView(view, R.id.layout_rate, "field 'layoutRate'", RelativeLayout.class);
+    target.imgHotRight = Utils.findRequiredViewAsType(source, R.id.img_hot_right, "field 'imgHotRight'", ImageView.class);
+    target.tvHot = Utils.findRequiredViewAsType(source, R.id.tv_hot, "field 'tvHot'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layout_rate, "field 'layoutRate' and method 'onClick'");
+    target.layoutRate = Utils.castView(view, R.id.layout_rate, "field 'layoutRate'", RelativeLayout.class);
     rateView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.imgRateRight = ViewFinder.findRequiredViewAsType(source, R.id.img_rate_right, "field 'imgRateRight'", ImageView.class);
-    target.tvRate = ViewFinder.findRequiredViewAsType(source, R.id.tv_rate, "field 'tvRate'", TextView.class);
-    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
-    target.imgTop = ViewFinder.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
+    target.imgRateRight = Utils.findRequiredViewAsType(source, R.id.img_rate_right, "field 'imgRateRight'", ImageView.class);
+    target.tvRate = Utils.findRequiredViewAsType(source, R.id.tv_rate, "field 'tvRate'", TextView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
     topView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);

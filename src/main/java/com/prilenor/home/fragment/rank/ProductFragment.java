@@ -1,5 +1,9 @@
 package com.prilenor.home.fragment.rank;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -22,15 +26,11 @@ import com.prilenor.home.api.RankParameter;
 import com.prilenor.home.bean.rank.RankProductBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.widget.FilterPopup;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginChecker;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.luck.picture.lib.R;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.prilenor.home.R;
 import com.elsatra.baselibrary.adapter.RankNavitationAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.MerchantCategoryBean;
@@ -195,7 +195,7 @@ public class ProductFragment extends BaseCompatFragment implements BaseQuickAdap
         } else {
             parameter = new RankParameter(categoryId, newOnly, pageIndex, sortParam);
         }
-        SetDeafultTradeServicesBean requestBean = GsonUtils.parseObject(parameter, SetDeafultTradeServicesBean.class);
+        String requestBean = GsonUtils.parseObject(parameter, SetDeafultTradeServicesBean.class);
 
         HttpClient.post(context, req, requestBean, new HttpClient.HttpCallback() {
             @Override
@@ -284,7 +284,7 @@ public class ProductFragment extends BaseCompatFragment implements BaseQuickAdap
     private void checkCollections(List<Integer> productIds) {
         String url = ApiConfig.getInstance().checkCollectionUrl;
         RequestParams requestParams = new RequestParams(new HashMap<>(), url);
-        SetDeafultTradeServicesBean requestBean = GsonUtils.parseObject(new ParameterIdBean(productIds), SetDeafultTradeServicesBean.class);
+        String requestBean = GsonUtils.parseObject(new ParameterIdBean(productIds), SetDeafultTradeServicesBean.class);
         HttpClient.post(context, requestParams, requestBean, new HttpClient.HttpCallback() {
             // On failure the items keep their default uncollected state.
             @Override
@@ -508,7 +508,7 @@ public class ProductFragment extends BaseCompatFragment implements BaseQuickAdap
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ProductItemBean productItemBean = (ProductItemBean) adapter.getData().get(position);
-                new ProductNavigator(context, 3, productItemBean.getId()).navigate();
+                new TypeDataContorl(context, 3, productItemBean.getId()).navigate();
             }
         });
         productAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -519,10 +519,10 @@ public class ProductFragment extends BaseCompatFragment implements BaseQuickAdap
                     case R.id.img_collect:
                         // The collect button acts only when LoginChecker allows it. It then either
                         // opens login or toggles the collection.
-                        if (LoginChecker.check()) {
+                        if (DateTransforam.canClick()) {
                             // 是否登录
                             if (!isLoggedIn) {
-                                LoginNavigator.toLogin(activity, context);
+                                ToLoginActivity.toLogin(activity, context);
                             } else {
                                 toggleCollection(productItemBean.isHasCollection(), productItemBean.getId(), position);
                             }
@@ -543,7 +543,7 @@ public class ProductFragment extends BaseCompatFragment implements BaseQuickAdap
         RequestParams params = new RequestParams(new HashMap<>(), url);
         // Sends the inverse of the current state: a collected item is removed, an uncollected one
         // is added.
-        SetDeafultTradeServicesBean req = GsonUtils.parseObject(new CollectionParameter(!status, entityId), SetDeafultTradeServicesBean.class);
+        String req = GsonUtils.parseObject(new CollectionParameter(!status, entityId), SetDeafultTradeServicesBean.class);
         HttpClient.post(context, params, req, new HttpClient.HttpCallback() {
             @Override
             public void onError() {

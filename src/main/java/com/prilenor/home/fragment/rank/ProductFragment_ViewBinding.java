@@ -12,9 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 public class ProductFragment_ViewBinding implements Unbinder {
   public ProductFragment target;
 
@@ -38,55 +37,55 @@ public class ProductFragment_ViewBinding implements Unbinder {
     View view;
     // One lookup feeds both the field and the click listener, so the same view is cast rather than
     // found twice.
-    view = ViewFinder.findRequiredView(source, R.id.layout_navitation, "field 'layoutNavitation' and method 'onClick'");
-    target.layoutNavitation = ViewFinder.castView(view, R.id.layout_navitation, "field 'layoutNavitation'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_navitation, "field 'layoutNavitation' and method 'onClick'");
+    target.layoutNavitation = Utils.castView(view, R.id.layout_navitation, "field 'layoutNavitation'", RelativeLayout.class);
     layoutNavitationView = view;
     // Every clickable view routes to the same target.onClick, which has to tell them apart by the
     // clicked view.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.imgNavitationLeft = ViewFinder.findRequiredViewAsType(source, R.id.img_navitation_left, "field 'imgNavitationLeft'", ImageView.class);
-    target.imgNavitationRight = ViewFinder.findRequiredViewAsType(source, R.id.img_navitation_right, "field 'imgNavitationRight'", ImageView.class);
-    target.tvNavitation = ViewFinder.findRequiredViewAsType(source, R.id.tv_navitation, "field 'tvNavitation'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_sales, "field 'tvSales' and method 'onClick'");
-    target.tvSales = ViewFinder.castView(view, R.id.tv_sales, "field 'tvSales'", TextView.class);
+    target.imgNavitationLeft = Utils.findRequiredViewAsType(source, R.id.img_navitation_left, "field 'imgNavitationLeft'", ImageView.class);
+    target.imgNavitationRight = Utils.findRequiredViewAsType(source, R.id.img_navitation_right, "field 'imgNavitationRight'", ImageView.class);
+    target.tvNavitation = Utils.findRequiredViewAsType(source, R.id.tv_navitation, "field 'tvNavitation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sales, "field 'tvSales' and method 'onClick'");
+    target.tvSales = Utils.castView(view, R.id.tv_sales, "field 'tvSales'", TextView.class);
     tvSalesView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_hot, "field 'tvHot' and method 'onClick'");
-    target.tvHot = ViewFinder.castView(view, R.id.tv_hot, "field 'tvHot'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_hot, "field 'tvHot' and method 'onClick'");
+    target.tvHot = Utils.castView(view, R.id.tv_hot, "field 'tvHot'", TextView.class);
     tvHotView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_new, "field 'tvNew' and method 'onClick'");
-    target.tvNew = ViewFinder.castView(view, R.id.tv_new, "field 'tvNew'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_new, "field 'tvNew' and method 'onClick'");
+    target.tvNew = Utils.castView(view, R.id.tv_new, "field 'tvNew'", TextView.class);
     tvNewView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
-    target.imgTop = ViewFinder.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
     imgTopView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });

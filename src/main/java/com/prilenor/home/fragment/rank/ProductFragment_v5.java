@@ -1,5 +1,11 @@
 package com.prilenor.home.fragment.rank;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,17 +26,11 @@ import com.prilenor.home.R;
 import com.prilenor.home.adapter.rank.RankProductAdapter_v5;
 import com.prilenor.home.bean.rank.RankProductBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.bus.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.widget.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.thread.ThreadUtils2;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginChecker;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.adapter.HomeTypeCaterogyAdapte;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
@@ -130,17 +130,17 @@ public class ProductFragment_v5 extends BaseCompatFragment implements
                 ProductItemBean item = (ProductItemBean) adapter.getData().get(position);
                 if (view.getId() == R.id.img_collect) {
                     // 未登录，先登录
-                    if (LoginChecker.check()) {
-                        // Collection toggling only runs when LoginChecker.check() passes. A user
+                    if (DateTransforam.canClick()) {
+                        // Collection toggling only runs when DateTransforam.canClick() passes. A user
                         // who is not logged in is sent to login and the request is not made.
                         if (!isLoggedIn) {
-                            LoginNavigator.toLogin(activity, context);
+                            ToLoginActivity.toLogin(activity, context);
                             return;
                         }
                         updateCollection(item.isHasCollection(), item.getId(), position);
                     }
                 } else if (view.getId() == R.id.img_car) {
-                    new ProductNavigator(context, 3, item.getId()).start();
+                    new TypeDataContorl(context, 3, item.getId()).start();
                 }
             }
         });
@@ -659,7 +659,7 @@ public class ProductFragment_v5 extends BaseCompatFragment implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
+    public void onEventReceiver(EventBusMsg message) {
         switch (message.key) {
             // 同步收藏状态
             case "home_tongzhishoucang":

@@ -1,5 +1,8 @@
 package com.prilenor.home.fragment.rank;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -30,11 +33,8 @@ import com.prilenor.home.R;
 import com.prilenor.home.adapter.rank.MerchantAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.ea.a;
-import com.gnete.upbc.cashier.g8.f;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.u8.d;
-import com.gnete.upbc.cashier.u8.e;
-import com.gnete.upbc.cashier.z8.b;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.DateTransforam;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.adapter.RankNavitationAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
@@ -234,10 +234,10 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
             params.put("OrderBy", orderBy);
         }
         params.put("Page", String.valueOf(pageIndex));
-        d.q(context, new e(params, f.d().u1), new d.y() {
+        HttpClient.request(context, new RequestParams(params, ApiConfig.getInstance().stallShopListUrl), new HttpClient.HttpCallback() {
 
             @Override
-            public void b(String responseText, e params) {
+            public void onSuccess(String responseText, RequestParams params) {
                 dismissLoading();
                 // pageIndex advances for every response that reaches this callback, before
                 // parsing. A reply that fails to parse or reports failure still moves on to the
@@ -291,19 +291,19 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
                     }
                 } else {
                     handleLoadResult(1);
-                    l0.h(httpResult);
+                    ToastUtils.showResultError(httpResult);
                 }
                 loading = false;
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
                 // A transport failure leaves pageIndex unchanged, so the same page is asked for
                 // again on the next load.
                 dismissLoading();
                 loading = false;
                 handleLoadResult(0);
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
         });
     }
@@ -395,10 +395,10 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
      * unparseable replies change nothing.
      */
     public final void checkCollectionStatus(List<Integer> mshopId) {
-        d.t(context, new e(new HashMap<>(), f.d().m2),
-                GsonUtils.parseObject(new ParameterIdBean(mshopId), SetDeafultTradeServicesBean.class), new d.y() {
+        HttpClient.post(context, new RequestParams(new HashMap<>(), ApiConfig.getInstance().checkShopCollectionUrl),
+                GsonUtils.parseObject(new ParameterIdBean(mshopId), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
                     @Override
-                    public void b(String responseText, e params) {
+                    public void onSuccess(String responseText, RequestParams params) {
                         HttpResult<CheckCollectionBean> httpResult = GsonUtils.parseToGenericObject(responseText, new GenericType<HttpResult<CheckCollectionBean>>() {
                         });
                         if (httpResult == null) {
@@ -435,7 +435,7 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
                     }
 
                     @Override
-                    public void a() {
+                    public void onFailure() {
 
                     }
                 });
@@ -447,12 +447,12 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
      * position is redrawn.
      */
     public final void toggleCollection(boolean hasCollection, int mshopId, final int position) {
-        d.t(context, new e(new HashMap<>(), f.d().n2),
-                GsonUtils.parseObject(new CollectionParameter(!hasCollection, mshopId), SetDeafultTradeServicesBean.class), new d.y() {
+        HttpClient.post(context, new RequestParams(new HashMap<>(), ApiConfig.getInstance().toggleShopCollectionUrl),
+                GsonUtils.parseObject(new CollectionParameter(!hasCollection, mshopId), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
 
 
                     @Override
-                    public void b(String responseText, e params) {
+                    public void onSuccess(String responseText, RequestParams params) {
                         CollectionBean collectionBean = GsonUtils.parseJSON(responseText, CollectionBean.class);
                         if (collectionBean == null) {
                             return;
@@ -472,13 +472,13 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
                                 });
                             }
                         } else {
-                            l0.g(collectionBean.getError());
+                            ToastUtils.showError(collectionBean.getError());
                         }
                     }
 
                     @Override
-                    public void a() {
-                        l0.k("网络异常");
+                    public void onFailure() {
+                        ToastUtils.showToast("网络异常");
                     }
                 });
     }
@@ -489,10 +489,10 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
      */
     public final void loadFilters() {
         HashMap<String, String> params = new HashMap<>();
-        d.q(context, new e(params, f.d().t1), new d.y() {
+        HttpClient.request(context, new RequestParams(params, ApiConfig.getInstance().stallFilterUrl), new HttpClient.HttpCallback() {
 
             @Override
-            public void b(String responseText, e params) {
+            public void onSuccess(String responseText, RequestParams params) {
                 HttpResult<MerchantCategoryBean> httpResult = GsonUtils.parseToGenericObject(responseText, new GenericType<HttpResult<MerchantCategoryBean>>() {
                 });
                 if (httpResult == null) {
@@ -504,12 +504,12 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
                         bindFilters(categoryBean);
                     }
                 } else {
-                    l0.h(httpResult);
+                    ToastUtils.showResultError(httpResult);
                 }
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
                 Toast.makeText(context, getString(R.string.net_error), Toast.LENGTH_SHORT).show();
             }
         });
@@ -552,7 +552,7 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
         });
 
 
-        com.gnete.upbc.cashier.l9.a.a(context, rvFilterList,
+        com.gnete.upbc.cashier.recycler.RecyclerViewHelper.setupGrid(context, rvFilterList,
                 3, 15, true);
         navigationAdapter = new RankNavitationAdapter(R.layout.ca_service_navigation_item);
         navigationAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -653,7 +653,7 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
     public final void initRefreshAndList() {
         swipeRefresh.setColorSchemeResources(R.color.color_d4a352, R.color.main_text_color, 2131100822);
         swipeRefresh.setOnRefreshListener(this);
-        com.gnete.upbc.cashier.l9.a.i(recyclerView, false, 18);
+        com.gnete.upbc.cashier.recycler.RecyclerViewHelper.initLinear(recyclerView, false, 18);
 
         merchantAdapter = new MerchantAdapter(R.layout.merchant_item);
         recyclerView.setAdapter(merchantAdapter);
@@ -689,7 +689,7 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopItemBean itemsBean = (ShopItemBean) adapter.getData().get(position);
-                new com.gnete.upbc.cashier.la.d(context, 4, itemsBean.getShopId()).c();
+                new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(context, 4, itemsBean.getShopId()).navigate();
             }
         });
 
@@ -700,11 +700,11 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
                 ShopItemBean itemsBean = (ShopItemBean) adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.iv_is_like:
-                        // The like button acts only when b.b() returns true. Without a login it
-                        // hands off to z8.d.e instead of sending the request.
-                        if (b.b()) {
+                        // The like button acts only when DateTransforam.canClick() returns true. Without a login it
+                        // hands off to ToLoginActivity.toLogin instead of sending the request.
+                        if (DateTransforam.canClick()) {
                             if (!isLoggedIn) {
-                                com.gnete.upbc.cashier.z8.d.e(activity, context);
+                                com.elsatra.baselibrary.baseactivity.ToLoginActivity.toLogin(activity, context);
                                 return;
                             }
                             toggleCollection(itemsBean.isHasCollection(), itemsBean.getShopId(), position);

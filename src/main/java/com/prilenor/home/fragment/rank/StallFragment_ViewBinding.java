@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.viewbinding.DebouncingClickListener;
-import com.gnete.upbc.cashier.viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -34,12 +34,12 @@ public class StallFragment_ViewBinding implements Unbinder {
   public StallFragment_ViewBinding(final StallFragment target, View source) {
     this.target = target;
 
-    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycleview, "field 'recyclerView'", RecyclerView.class);
-    View view = ViewFinder.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
-    target.imgTop = ViewFinder.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycleview, "field 'recyclerView'", RecyclerView.class);
+    View view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
     imgTopView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -48,10 +48,10 @@ public class StallFragment_ViewBinding implements Unbinder {
     // Each clickable view is stored in its own field so unbind can detach its listener. The
     // listener holds the final target parameter, so clearing the field alone would not stop
     // callbacks.
-    View view1 = ViewFinder.findRequiredView(source, R.id.layout_stall, "field 'layoutStall' and method 'onClick'");
-    target.layoutStall = ViewFinder.castView(view1, R.id.layout_stall, "field 'layoutStall'", RelativeLayout.class);
+    View view1 = Utils.findRequiredView(source, R.id.layout_stall, "field 'layoutStall' and method 'onClick'");
+    target.layoutStall = Utils.castView(view1, R.id.layout_stall, "field 'layoutStall'", RelativeLayout.class);
     layoutStallView = view1;
-    view1.setOnClickListener(new DebouncingClickListener() {
+    view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
@@ -59,18 +59,18 @@ public class StallFragment_ViewBinding implements Unbinder {
     });
     // imgStallRight has no click handler, so unbind only nulls its field. The same holds for
     // tvStall and tabLayout.
-    target.imgStallRight = ViewFinder.findRequiredViewAsType(source, R.id.img_stall_right, "field 'imgStallRight'", ImageView.class);
-    View view2 = ViewFinder.findRequiredView(source, R.id.img_stall_more, "field 'imgStallMore' and method 'onClick'");
-    target.imgStallMore = ViewFinder.castView(view2, R.id.img_stall_more, "field 'imgStallMore'", ImageView.class);
+    target.imgStallRight = Utils.findRequiredViewAsType(source, R.id.img_stall_right, "field 'imgStallRight'", ImageView.class);
+    View view2 = Utils.findRequiredView(source, R.id.img_stall_more, "field 'imgStallMore' and method 'onClick'");
+    target.imgStallMore = Utils.castView(view2, R.id.img_stall_more, "field 'imgStallMore'", ImageView.class);
     imgStallMoreView = view2;
-    view2.setOnClickListener(new DebouncingClickListener() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    target.tvStall = ViewFinder.findRequiredViewAsType(source, R.id.tv_stall, "field 'tvStall'", TextView.class);
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.stall_tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.tvStall = Utils.findRequiredViewAsType(source, R.id.tv_stall, "field 'tvStall'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.stall_tab_layout, "field 'tabLayout'", TabLayout.class);
   }
 
 

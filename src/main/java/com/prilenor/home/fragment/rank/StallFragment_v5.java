@@ -1,5 +1,11 @@
 package com.prilenor.home.fragment.rank;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.gnete.upbc.cashier.login.LoginChecker;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,17 +24,11 @@ import butterknife.OnClick;
 
 import com.prilenor.home.adapter.rank.MerchantAdapter_v5;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginChecker;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.thread.ThreadUtils2;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.adapter.HomeTypeCaterogyAdapte;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
@@ -224,7 +224,7 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
     public final void checkCollectionState(List<Integer> ids) {
         HashMap<String, String> urlParams = new HashMap<>();
         RequestParams data = new RequestParams(urlParams, ApiConfig.getInstance().checkCollectionUrl);
-        SetDeafultTradeServicesBean setDeafultTradeServicesBean = GsonUtils.parseObject(new ParameterIdBean(ids), SetDeafultTradeServicesBean.class);
+        String setDeafultTradeServicesBean = GsonUtils.parseObject(new ParameterIdBean(ids), SetDeafultTradeServicesBean.class);
         HttpClient.post(context, data, setDeafultTradeServicesBean, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String json, RequestParams extension) {
@@ -347,7 +347,7 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopItemBean shopItem = (ShopItemBean) adapter.getData().get(position);
-                RouteNavigator.build(context, "/homen/new_shop_V5").withInt("id", shopItem.getShopId()).navigation();
+                RouterUtil.build(context, "/homen/new_shop_V5").withInt("id", shopItem.getShopId()).navigation();
             }
         });
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -360,7 +360,7 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
                 if (i == 2131300840) {
                     if (LoginChecker.isLogin()) {
                         if (!isLoggedIn) {
-                            LoginNavigator.toLogin(activity, context);
+                            ToLoginActivity.toLogin(activity, context);
 
                         } else {
                             toggleCollection(shopItem.isHasCollection(), shopItem.getShopId(), position);
@@ -546,10 +546,10 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
      * filter data has loaded. The second sets the collection flag on every row whose shop id
      * matches.
      */
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage msg) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg msg) {
 
-        switch (msg.type) {
+        switch (msg.key) {
             case "User_DANGKOU_23":
                 //展示筛选弹窗
                 if (mBean != null) {
@@ -561,7 +561,7 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
                 // value must be an Integer shop id and flag a Boolean. Any other type, or null,
                 // throws during the cast or unboxing.
                 int temp = (int) msg.value;
-                boolean hasCollect = (boolean) msg.flag;
+                boolean hasCollect = (boolean) msg.extra;
                 List<ShopItemBean> items = adapter.getData();
                 for (int i = 0; i < items.size(); i++) {
                     ShopItemBean itemBean1 = items.get(i);

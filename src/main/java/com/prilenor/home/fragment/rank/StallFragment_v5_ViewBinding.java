@@ -11,9 +11,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Looks up the fragment's views by id, stores them in its fields, and sends taps on imgTop to
  * onClick. unbind undoes all of this.
@@ -28,17 +27,17 @@ public class StallFragment_v5_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.swipeRefresh = c.c(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = c.c(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
-    target.layout_empty = c.c(source, 2131298679, "field 'layout_empty'", LinearLayout.class);
-    view = c.b(source, 2131296382, "field 'imgTop' and method 'onClick'");
-    target.imgTop = c.a(view, 2131296382, "field 'imgTop'", ImageView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
+    target.layout_empty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", LinearLayout.class);
+    view = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
     // The view is kept so that unbind can remove the click listener after the fragment's field has
     // been cleared.
     imgTopView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

@@ -1,5 +1,10 @@
 package com.prilenor.home.fragment.search;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,24 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.prilenor.home.R3;
-import com.prilenor.home.R4;
+import com.prilenor.home.R;
 import com.prilenor.home.adapter.search.JingPinAdapter;
 import com.prilenor.home.bean.JingPinListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.adapter.HotTagAdapter;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.tagflow.BaseTagAdapter;
 import com.gnete.upbc.cashier.tagflow.TagListener;
-import com.gnete.upbc.cashier.flowtag.OnTagClickListener;
+import com.elsatra.baselibrary.view.flowtag.OnTagClickListener;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.utils.TagStore;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.SpSearchUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.home.search.HotTextBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -50,11 +49,11 @@ import org.greenrobot.eventbus.ThreadMode;
  * 热销推荐
  */
 public class GoodsFragment extends BaseCompatFragment {
-    @BindView(R3.id.mTagFlowLayout)
+    @BindView(R.id.mTagFlowLayout)
     public TagFlowLayout mTagFlowLayout;
-    @BindView(R3.id.flow_tag_layout_hot)
+    @BindView(R.id.flow_tag_layout_hot)
     public FlowTagLayout flowTagLayoutHot;
-    @BindView(R3.id.product_recyclerview)
+    @BindView(R.id.product_recyclerview)
     public RecyclerView recyclerView;
 
     public List<HotTextBean.ItemsBean> hotItems;
@@ -71,7 +70,7 @@ public class GoodsFragment extends BaseCompatFragment {
 
     @Override
     public int getLayoutId() {
-        return R4.layout.fragment_goods;
+        return R.layout.fragment_goods;
     }
 
     @Override
@@ -88,7 +87,7 @@ public class GoodsFragment extends BaseCompatFragment {
     }
 
     @Override
-    public void onRootView(View view) {
+    public void onRetryClick(View view) {
     }
 
     @Override
@@ -96,14 +95,14 @@ public class GoodsFragment extends BaseCompatFragment {
 
         mTagFlowLayout.setTagListener(new TagListener() {
             @Override
-            public void onItemClick(View view, int position) {
+            public void onTagClick(View view, int position) {
 
                 // Guards the click against an adapter that has no items.
                 if (tagAdapter.getItems().size() == 0) return;
 
                 HotTextBean.ItemsBean item = (HotTextBean.ItemsBean) tagAdapter.getItem(position);
 
-                new ProductNavigator(context,
+                new TypeDataContorl(context,
                         1,
                         item.getTitle(),
                         -1,
@@ -112,14 +111,14 @@ public class GoodsFragment extends BaseCompatFragment {
             }
 
             @Override
-            public void onItemLongClick(View view, int position) {
+            public void onTagLongClick(View view, int position) {
 
             }
 
             @Override
-            public void onCleared() {
+            public void onClearClick() {
 
-                TagStore.clearHistory(context, TagStore.Type.GOODS);
+                SpSearchUtils.clearHistory(context, SpSearchUtils.SearchType.GOODS);
 
                 mTagFlowLayout.setVisibility(View.GONE);
 
@@ -136,14 +135,14 @@ public class GoodsFragment extends BaseCompatFragment {
         mTagFlowLayout.setItemModel(100000);
 
         tagAdapter = new HotTextTagAdapter();
-        String[] tags = TagStore.getHistory(context, TagStore.Type.GOODS);
+        String[] tags = SpSearchUtils.getHistory(context, SpSearchUtils.SearchType.GOODS);
         if (tags.length > 0) {
             mTagFlowLayout.setVisibility(View.VISIBLE);
             List<HotTextBean.ItemsBean> tagList = new ArrayList<>();
             for (int i = 0; i < tags.length; i++) {
                 tagList.add(new HotTextBean.ItemsBean(tags[i]));
             }
-            // Shows the stored history in the reverse order of the array TagStore returns.
+            // Shows the stored history in the reverse order of the array SpSearchUtils returns.
             Collections.reverse(tagList);
             tagAdapter.setData(tagList);
             // Fewer than 5 tags, or none at all, get a minimum visible height of 38.
@@ -163,18 +162,18 @@ public class GoodsFragment extends BaseCompatFragment {
 
         flowTagLayoutHot.setOnTagClickListener(new OnTagClickListener() {
             @Override
-            public void onTagClick(FlowTagLayout parent, View view, int position) {
+            public void onItemClick(FlowTagLayout parent, View view, int position) {
 
                 // Only when addHistory returns true is the tag also appended on screen. Navigation
                 // happens either way.
-                if (TagStore.addHistory(context, TagStore.Type.GOODS, hotAdapter.getItem(position).getTitle())) {
+                if (SpSearchUtils.addHistory(context, SpSearchUtils.SearchType.GOODS, hotAdapter.getItem(position).getTitle())) {
                     mTagFlowLayout.setVisibility(View.VISIBLE);
                     tagAdapter.addItem(hotAdapter.getItem(position));
                 }
 
                 // A null cateid becomes -1. Any other cateid must be decimal text, or
                 // Integer.valueOf throws NumberFormatException.
-                ProductNavigator navigator= new ProductNavigator(context,
+                TypeDataContorl navigator= new TypeDataContorl(context,
                      1,
                      hotAdapter.getItem(position).getTitle(),
                         Integer.valueOf(hotAdapter.getItem(position).getJumpDataMaps().getCateid()== null? "-1":hotAdapter.getItem(position).getJumpDataMaps().getCateid()).intValue(),
@@ -187,7 +186,7 @@ public class GoodsFragment extends BaseCompatFragment {
 
         //精品
         RecyclerViewHelper.setup(context,recyclerView,2,12,false);
-        productAdapter = new JingPinAdapter(R4.layout.item_home_product);
+        productAdapter = new JingPinAdapter(R.layout.item_home_product);
         recyclerView.setAdapter(productAdapter);
     }
 
@@ -281,12 +280,12 @@ public class GoodsFragment extends BaseCompatFragment {
 
         // A new adapter replaces the previous one on every load, so the click listener exists only
         // on adapters built here. The empty adapter from initView has none.
-        productAdapter = new JingPinAdapter(R4.layout.item_home_product, items);
+        productAdapter = new JingPinAdapter(R.layout.item_home_product, items);
         productAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 JingPinListBean.ItemsBean item = (JingPinListBean.ItemsBean) adapter.getItem(position);
-                new ProductNavigator(context, 3, item.getProductId()).open();
+                new TypeDataContorl(context, 3, item.getProductId()).open();
             }
         });
         recyclerView.setAdapter(productAdapter);
@@ -330,16 +329,16 @@ public class GoodsFragment extends BaseCompatFragment {
 
     }
 
-    @OnClick(R3.id.tv_hot_refresh) public void onClick(View v) {
-        if (v.getId() == R3.id.tv_hot_refresh) {
+    @OnClick(R.id.tv_hot_refresh) public void onClick(View v) {
+        if (v.getId() == R.id.tv_hot_refresh) {
             // Draws a new random half from the last loaded list. Before the first load succeeds,
             // the list is null and the adapter gets an empty list.
             pickRandomHotTexts(hotItems);
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg message) {
         String eventKey = message.key;
         // Switching on a String throws NullPointerException when the key is null. Unknown keys are
         // ignored.
@@ -349,9 +348,9 @@ public class GoodsFragment extends BaseCompatFragment {
                 loadProducts();
                 break;
             case "search_n_goods":
-                String keywords = (String) message.data;
+                String keywords = (String) message.value;
 
-                // Search keywords are shown as a tag here but are not written to TagStore, so they
+                // Search keywords are shown as a tag here but are not written to SpSearchUtils, so they
                 // do not survive the next getHistory.
                 mTagFlowLayout.setVisibility(View.VISIBLE);
                 tagAdapter.addItem(new HotTextBean.ItemsBean(keywords));

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.prilenor.home.R3;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import com.prilenor.home.R;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.flowtag.FlowTagLayout;
 import com.elsatra.baselibrary.view.tabflow.TagFlowLayout;
 
@@ -31,14 +31,14 @@ public class GoodsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTagFlowLayout = c.c(source, R3.id.mTagFlowLayout, "field 'mTagFlowLayout'", TagFlowLayout.class);
-    target.flowTagLayoutHot = c.c(source, R3.id.flow_tag_layout_hot, "field 'flowTagLayoutHot'", FlowTagLayout.class);
-    target.recyclerView = c.c(source, R3.id.product_recyclerview, "field 'recyclerView'", RecyclerView.class);
-    view = c.b(source, R3.id.tv_hot_refresh, "method 'onClick'");
+    target.mTagFlowLayout = Utils.findRequiredViewAsType(source, R.id.mTagFlowLayout, "field 'mTagFlowLayout'", TagFlowLayout.class);
+    target.flowTagLayoutHot = Utils.findRequiredViewAsType(source, R.id.flow_tag_layout_hot, "field 'flowTagLayoutHot'", FlowTagLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.product_recyclerview, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_hot_refresh, "method 'onClick'");
     refreshView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

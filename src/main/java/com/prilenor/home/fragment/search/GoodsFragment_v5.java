@@ -1,5 +1,10 @@
 package com.prilenor.home.fragment.search;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,18 +21,13 @@ import com.prilenor.home.adapter.search.JingPinAdapter_v5;
 import com.prilenor.home.bean.JingPinListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.adapter.HotTextAdapter;
-import com.gnete.upbc.cashier.annotation.Subscribe;
-import com.gnete.upbc.cashier.helper.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.util.SearchHistoryStore;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.tag.TagListener;
-import com.gnete.upbc.cashier.tag.BaseTagAdapter;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.SpSearchUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
+import com.gnete.upbc.cashier.tagflow.TagListener;
+import com.gnete.upbc.cashier.tagflow.BaseTagAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.home.search.HotTextBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -88,12 +88,12 @@ public class GoodsFragment_v5 extends BaseCompatFragment {
 
     mTagFlowLayout.setTagListener(new TagListener() {
       @Override
-      public void onTagClick(View view, int position) {
+      public void onTagLongClick(View view, int position) {
 
       }
 
       @Override
-      public void onTagRemove(View view, int position) {
+      public void onTagClick(View view, int position) {
         // Nothing to remove when the history is empty. Otherwise position indexes the adapter data
         // directly.
         if (tagAdapter.getDatas().size() == 0) return;
@@ -102,11 +102,11 @@ public class GoodsFragment_v5 extends BaseCompatFragment {
         HotTextBean.ItemsBean item = (HotTextBean.ItemsBean) tagAdapter.getItem(position);
         tagAdapter.getDatas().remove(position);
         tagAdapter.addItem(new HotTextBean.ItemsBean(item.getTitle()));
-        new ProductNavigator(context, 1, item.getTitle(), -1, -1).navigate();
+        new TypeDataContorl(context, 1, item.getTitle(), -1, -1).navigate();
       }
 
       @Override
-      public void onClearAll() {
+      public void onClearClick() {
         new ConfirmDialog(context, "清除", "取消",
             new ConfirmDialog.Callback() {
               @Override
@@ -119,7 +119,7 @@ public class GoodsFragment_v5 extends BaseCompatFragment {
                 // Wipes the stored goods history and hides the row. If hot texts have loaded, the
                 // adapter keeps one item built from the last hot text, so the row starts from that
                 // item when it is next shown.
-                SearchHistoryStore.clearTags(context, SearchHistoryStore.TagType.GOODS);
+                SpSearchUtils.clearTags(context, SpSearchUtils.SearchType.GOODS);
                 mTagFlowLayout.setVisibility(View.GONE);
                 if (lastHotItem != null) {
                   List<HotTextBean.ItemsBean> datas = new ArrayList<>();
@@ -134,7 +134,7 @@ public class GoodsFragment_v5 extends BaseCompatFragment {
     tagAdapter = new HotTagAdapter();
     // Stored tags are shown in reverse of their stored order. With none stored, the row starts
     // hidden.
-    String[] tags = SearchHistoryStore.loadTags(context, SearchHistoryStore.TagType.GOODS);
+    String[] tags = SpSearchUtils.loadTags(context, SpSearchUtils.SearchType.GOODS);
     if (tags.length > 0) {
       mTagFlowLayout.setVisibility(View.VISIBLE);
       List<HotTextBean.ItemsBean> datas = new ArrayList<>();
@@ -162,13 +162,13 @@ public class GoodsFragment_v5 extends BaseCompatFragment {
     flowTagLayoutHot.setOnTagClickListener((parent, view, position) -> {
       // The tag joins the visible history only when saveTag returns true. Navigation happens
       // either way.
-      if ((SearchHistoryStore.saveTag(context, SearchHistoryStore.TagType.GOODS, hotAdapter.getItem(position).getTitle()))) {
+      if ((SpSearchUtils.saveTag(context, SpSearchUtils.SearchType.GOODS, hotAdapter.getItem(position).getTitle()))) {
         mTagFlowLayout.setVisibility(View.VISIBLE);
         tagAdapter.addItem(hotAdapter.getItem(position));
       }
       // A missing cateid is passed as -1. A present one is parsed with Integer.valueOf, which
       // throws NumberFormatException on non-numeric text.
-      ProductNavigator navigator = new ProductNavigator(context, 1, hotAdapter.getItem(position).getTitle(), Integer.valueOf(hotAdapter.getItem(position).getJumpDataMaps().getCateid() == null ? "-1" : hotAdapter.getItem(position).getJumpDataMaps().getCateid()), -1);
+      TypeDataContorl navigator = new TypeDataContorl(context, 1, hotAdapter.getItem(position).getTitle(), Integer.valueOf(hotAdapter.getItem(position).getJumpDataMaps().getCateid() == null ? "-1" : hotAdapter.getItem(position).getJumpDataMaps().getCateid()), -1);
       navigator.navigate();
     });
 
@@ -283,7 +283,7 @@ public class GoodsFragment_v5 extends BaseCompatFragment {
       @Override
       public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         JingPinListBean.ItemsBean itemsBean = (JingPinListBean.ItemsBean) adapter.getItem(position);
-        new ProductNavigator(context, 3, itemsBean.getProductId()).navigate();
+        new TypeDataContorl(context, 3, itemsBean.getProductId()).navigate();
       }
     });
 
@@ -329,15 +329,15 @@ public class GoodsFragment_v5 extends BaseCompatFragment {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onEventReceiver(EventMessage message) {
+  public void onEventReceiver(EventBusMsg message) {
     // "search_n_goods" must carry the search text as a String in data. Here it is appended to the
-    // history row without passing through SearchHistoryStore. Other event types are ignored.
-    switch (message.type) {
+    // history row without passing through SpSearchUtils. Other event types are ignored.
+    switch (message.key) {
       case "home_vip_product":
         requestProductList();
         break;
       case "search_n_goods":
-        String text = (String) message.data;
+        String text = (String) message.value;
         mTagFlowLayout.setVisibility(View.VISIBLE);
         tagAdapter.addItem(new HotTextBean.ItemsBean(text));
         break;
@@ -345,6 +345,6 @@ public class GoodsFragment_v5 extends BaseCompatFragment {
   }
 
   @Override
-  public void onViewBound(View view) {
+  public void onRetryClick(View view) {
   }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.flowtag.FlowTagLayout;
 import com.elsatra.baselibrary.view.tabflow.TagFlowLayout_v5;
 
@@ -28,16 +28,16 @@ public class GoodsFragment_v5_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTagFlowLayout = ViewFinder.findRequiredViewAsType(source, R.id.mTagFlowLayout, "field 'mTagFlowLayout'", TagFlowLayout_v5.class);
-    target.flowTagLayoutHot = ViewFinder.findRequiredViewAsType(source, R.id.flowTagLayoutHot, "field 'flowTagLayoutHot'", FlowTagLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.mTagFlowLayout = Utils.findRequiredViewAsType(source, R.id.mTagFlowLayout, "field 'mTagFlowLayout'", TagFlowLayout_v5.class);
+    target.flowTagLayoutHot = Utils.findRequiredViewAsType(source, R.id.flowTagLayoutHot, "field 'flowTagLayoutHot'", FlowTagLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // The refresh view is kept in a field so unbind can detach its listener. Clicks reach onClick
-    // through DebouncingClickListener.
-    view = ViewFinder.findRequiredView(source, R.id.ivRefresh, "method 'onClick'");
+    // through DebouncingOnClickListener.
+    view = Utils.findRequiredView(source, R.id.ivRefresh, "method 'onClick'");
     refreshView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncingClick(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -1,5 +1,9 @@
 package com.prilenor.home.fragment.search;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,17 +19,13 @@ import com.prilenor.home.adapter.search.SupplierAdapter;
 import com.prilenor.home.bean.SupplierBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.adapter.HotTextAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.flowtag.OnTagClickListener;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.tagflow.TagAdapter;
+import com.elsatra.baselibrary.view.flowtag.OnTagClickListener;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.gnete.upbc.cashier.tagflow.BaseTagAdapter;
 import com.gnete.upbc.cashier.tagflow.TagListener;
-import com.gnete.upbc.cashier.utils.SearchHistory;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.gnete.upbc.cashier.widget.RecyclerViewHelper;
+import com.elsatra.baselibrary.utils.SpSearchUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.home.search.HotTextBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -93,7 +93,7 @@ public class SupplierFragment extends BaseCompatFragment {
         mTagFlowLayout.setTagListener(new TagListener() {
             @Override
             public void onClearClick() {
-                SearchHistory.clear(context, SearchHistory.Type.SHOP);
+                SpSearchUtils.clear(context, SpSearchUtils.SearchType.SHOP);
                 mTagFlowLayout.setVisibility(View.GONE);
                 if (selectedItem != null) {
                     List<HotTextBean.ItemsBean> list = new ArrayList<>();
@@ -116,14 +116,14 @@ public class SupplierFragment extends BaseCompatFragment {
                     return;
                 }
                 HotTextBean.ItemsBean item = tagAdapter.getItem(position);
-                new ProductNavigator(context, 2, item.getTitle(),
+                new TypeDataContorl(context, 2, item.getTitle(),
                         0, 0, true).start();
             }
         });
 
         mTagFlowLayout.setItemModel(100000);
         tagAdapter = new HotTagAdapter();
-        String[] historyArr = SearchHistory.getAll(context, SearchHistory.Type.SHOP);
+        String[] historyArr = SpSearchUtils.getAll(context, SpSearchUtils.SearchType.SHOP);
         if (historyArr.length > 0) {
             mTagFlowLayout.setVisibility(View.VISIBLE);
             List<HotTextBean.ItemsBean> list = new ArrayList<>();
@@ -152,14 +152,14 @@ public class SupplierFragment extends BaseCompatFragment {
             @Override
             public void onItemClick(FlowTagLayout parent, View view, int position) {
                 // A tag is added only when save reports true. Navigation below happens either way.
-                if (SearchHistory.save(context,
-                        SearchHistory.Type.SHOP, hotAdapter.getItem(position).getTitle())) {
+                if (SpSearchUtils.save(context,
+                        SpSearchUtils.SearchType.SHOP, hotAdapter.getItem(position).getTitle())) {
                     mTagFlowLayout.setVisibility(View.VISIBLE);
                     tagAdapter.addItem(hotAdapter.getItem(position));
                 }
                 // Hot tags open the search with the item's own jump type and data. History tags
                 // above always use type 2 and the bare title.
-                new ProductNavigator(context,
+                new TypeDataContorl(context,
                         hotAdapter.getItem(position).getJumpType(),
                         hotAdapter.getItem(position).getTitle(),
                         hotAdapter.getItem(position).getJumpDataMaps()).startWithTitle(hotAdapter.getItem(position).getTitle());
@@ -224,14 +224,14 @@ public class SupplierFragment extends BaseCompatFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 SupplierBean.ItemsBean bean = (SupplierBean.ItemsBean) adapter.getItem(position);
-                new ProductNavigator(context, 2, bean.getTitle(),
+                new TypeDataContorl(context, 2, bean.getTitle(),
                         bean.getRegionId(), bean.getMarketId(), false).start();
             }
         });
         recyclerView.setAdapter(adapter);
     }
 
-    private class HotTagAdapter extends TagAdapter<HotTextBean.ItemsBean> {
+    private class HotTagAdapter extends BaseTagAdapter<HotTextBean.ItemsBean> {
 
         @Override
         public View getView(int i, View view, ViewGroup arg2) {
@@ -334,11 +334,11 @@ public class SupplierFragment extends BaseCompatFragment {
      * Runs on the main thread because it changes view visibility and adapter data.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage msg) {
+    public void onEventReceiver(EventBusMsg msg) {
         switch (msg.key) {
             case "search_n_supplier":
-                // This key requires msg.data to be a String. Any other type fails the cast.
-                String keyword = (String) msg.data;
+                // This key requires msg.value to be a String. Any other type fails the cast.
+                String keyword = (String) msg.value;
                 mTagFlowLayout.setVisibility(View.VISIBLE);
                 tagAdapter.addItem(new HotTextBean.ItemsBean(keyword));
                 break;

@@ -1,5 +1,10 @@
 package com.prilenor.home.fragment.search;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,20 +21,15 @@ import com.prilenor.home.adapter.search.SupplierAdapter_v5;
 import com.prilenor.home.bean.SupplierBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.adapter.HotTextTagAdapter;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.flowtag.FlowTagClickListener;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
+import com.elsatra.baselibrary.view.flowtag.OnTagClickListener;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.tagflow.FlowTagAdapter;
-import com.gnete.upbc.cashier.tagflow.TagFlowListener;
-import com.gnete.upbc.cashier.utils.SearchHistoryUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.gnete.upbc.cashier.tagflow.BaseTagAdapter;
+import com.gnete.upbc.cashier.tagflow.TagListener;
+import com.elsatra.baselibrary.utils.SpSearchUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.home.search.HotTextBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -71,7 +71,7 @@ public class SupplierFragment_v5 extends BaseCompatFragment {
     public HotTagAdapter historyAdapter;
     public SupplierAdapter_v5 supplierAdapter;
 
-    public class HotTagAdapter extends FlowTagAdapter<HotTextBean.ItemsBean> {
+    public class HotTagAdapter extends BaseTagAdapter<HotTextBean.ItemsBean> {
         @Override
         public View getView(int position, View view, ViewGroup parent) {
             // A fresh view is inflated on every call; the view passed in is never reused.
@@ -116,7 +116,7 @@ public class SupplierFragment_v5 extends BaseCompatFragment {
 
     @Override
     public void initView() {
-        mTagFlowLayout.setTagListener(new TagFlowListener() {
+        mTagFlowLayout.setTagListener(new TagListener() {
             @Override
             public void onClearClick() {
                 new ConfirmDialog(context, "清除", "取消", new ConfirmDialog.Callback() {
@@ -126,7 +126,7 @@ public class SupplierFragment_v5 extends BaseCompatFragment {
                         // holds. The adapter is reset to a single copy of lastItem only when the
                         // hot list has loaded. Otherwise it keeps its old tags behind the hidden
                         // row.
-                        SearchHistoryUtils.clear(context, SearchHistoryUtils.HistoryType.SHOP);
+                        SpSearchUtils.clear(context, SpSearchUtils.SearchType.SHOP);
                         mTagFlowLayout.setVisibility(View.GONE);
                         if (lastItem != null) {
                             List<HotTextBean.ItemsBean> items = new ArrayList<>();
@@ -153,7 +153,7 @@ public class SupplierFragment_v5 extends BaseCompatFragment {
                 historyAdapter.getItems().remove(position);
                 historyAdapter.addItem(new HotTextBean.ItemsBean(item.getTitle()));
 
-                new ProductNavigator(context, 2, item.getTitle(),
+                new TypeDataContorl(context, 2, item.getTitle(),
                         0, 0, true).navigate();
             }
 
@@ -166,7 +166,7 @@ public class SupplierFragment_v5 extends BaseCompatFragment {
         mTagFlowLayout.setItemModel(100000);
         historyAdapter = new HotTagAdapter();
         //初始化历史标签
-        String[] tags = SearchHistoryUtils.getHistory(context, SearchHistoryUtils.HistoryType.SHOP);
+        String[] tags = SpSearchUtils.getHistory(context, SpSearchUtils.SearchType.SHOP);
         // Tags are shown in the reverse of the order getHistory returns.
         if (tags.length > 0) {
             mTagFlowLayout.setVisibility(View.VISIBLE);
@@ -191,16 +191,16 @@ public class SupplierFragment_v5 extends BaseCompatFragment {
         flowTagLayoutHot.setTagCheckedMode(0);
         hotAdapter = new HotTextTagAdapter(context);
         flowTagLayoutHot.setAdapter(hotAdapter);
-        flowTagLayoutHot.setOnTagClickListener(new FlowTagClickListener() {
+        flowTagLayoutHot.setOnTagClickListener(new OnTagClickListener() {
             @Override
-            public void onTagClick(FlowTagLayout parent, View view, int position) {
+            public void onItemClick(FlowTagLayout parent, View view, int position) {
                 // The tag joins the history row only when save reports true. The search opens
                 // either way. The hot item object itself is added, not a copy.
-                if (SearchHistoryUtils.save(context, SearchHistoryUtils.HistoryType.SHOP, hotAdapter.getItem(position).getTitle())) {
+                if (SpSearchUtils.save(context, SpSearchUtils.SearchType.SHOP, hotAdapter.getItem(position).getTitle())) {
                     mTagFlowLayout.setVisibility(View.VISIBLE);
                     historyAdapter.addItem(hotAdapter.getItem(position));
                 }
-                new ProductNavigator(context, 2,
+                new TypeDataContorl(context, 2,
                         hotAdapter.getItem(position).getTitle(), 0, 0, true).navigate();
             }
         });
@@ -300,7 +300,7 @@ public class SupplierFragment_v5 extends BaseCompatFragment {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         SupplierBean.ItemsBean item = (SupplierBean.ItemsBean) adapter.getItem(position);
-                        RouteNavigator.build(context, "/market/market_detail")
+                        RouterUtil.build(context, "/market/market_detail")
                                 .withInt("RegionId",item.getRegionId())
                                 .withInt("MarketId",item.getMarketId())
                                 .withString("MarketTitle",item.getTitle())
@@ -347,13 +347,13 @@ public class SupplierFragment_v5 extends BaseCompatFragment {
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage evenMsg) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg evenMsg) {
         // Only this key is handled; the payload must be a String. The tag is shown and added to
-        // the row but not saved to SearchHistoryUtils here.
+        // the row but not saved to SpSearchUtils here.
         switch (evenMsg.key){
             case "search_n_supplier":
-                String searchText = (String) evenMsg.data;
+                String searchText = (String) evenMsg.value;
                 mTagFlowLayout.setVisibility(View.VISIBLE);
                 historyAdapter.addItem(new HotTextBean.ItemsBean(searchText));
                 break;

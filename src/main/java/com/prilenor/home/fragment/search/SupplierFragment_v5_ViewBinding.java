@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.flowtag.FlowTagLayout;
 import com.elsatra.baselibrary.view.tabflow.TagFlowLayout_v5;
 
@@ -27,15 +27,15 @@ public class SupplierFragment_v5_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTagFlowLayout = c.c(source, R.id.tagFlowLayout, "field 'mTagFlowLayout'", TagFlowLayout_v5.class);
-    target.flowTagLayoutHot = c.c(source, R.id.flowTagLayoutHot, "field 'flowTagLayoutHot'", FlowTagLayout.class);
-    target.recyclerView = c.c(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
-    view = c.b(source, R.id.btnHotRefresh, "method 'onClick'");
+    target.mTagFlowLayout = Utils.findRequiredViewAsType(source, R.id.tagFlowLayout, "field 'mTagFlowLayout'", TagFlowLayout_v5.class);
+    target.flowTagLayoutHot = Utils.findRequiredViewAsType(source, R.id.flowTagLayoutHot, "field 'flowTagLayoutHot'", FlowTagLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btnHotRefresh, "method 'onClick'");
     // Kept so a() can detach the click listener.
     hotRefreshView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
@@ -47,7 +47,7 @@ public class SupplierFragment_v5_ViewBinding implements Unbinder {
    */
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     SupplierFragment_v5 target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

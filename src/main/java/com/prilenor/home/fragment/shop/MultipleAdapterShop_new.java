@@ -19,8 +19,8 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
@@ -103,12 +103,12 @@ public class MultipleAdapterShop_new extends BaseMultiItemQuickAdapter<MultipleI
                 else
                     viewHolder.setText(R.id.riceTextview, "销力" + product.getBuyCount() + "件");
 
-                ImageLoader2.loadPhoto(mContext, (ImageView) viewHolder.getView(R.id.imageView1), product.getPhoto());
+                ImageUtil.loadPhoto(mContext, (ImageView) viewHolder.getView(R.id.imageView1), product.getPhoto());
 
                 ImageView activityTag = viewHolder.getView(R.id.imageView11);
                 if (product.isHasActivity()) {
                     activityTag.setVisibility(View.VISIBLE);
-                    ImageLoader2.loadActivityIcon(mContext, activityTag, product.getActivityIcon());
+                    ImageUtil.loadActivityIcon(mContext, activityTag, product.getActivityIcon());
 
                 } else {
                     activityTag.setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public class MultipleAdapterShop_new extends BaseMultiItemQuickAdapter<MultipleI
                 live_items_bg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new ProductNavigator(mContext, 17, 0, product.getLiveid()).navigate();
+                        new TypeDataContorl(mContext, 17, 0, product.getLiveid()).navigate();
                     }
 
                 });
@@ -161,7 +161,7 @@ public class MultipleAdapterShop_new extends BaseMultiItemQuickAdapter<MultipleI
                 live_items_end.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new ProductNavigator(mContext, 17, 1, product.getLiveid()).navigate();
+                        new TypeDataContorl(mContext, 17, 1, product.getLiveid()).navigate();
                     }
 
                 });
@@ -174,10 +174,10 @@ public class MultipleAdapterShop_new extends BaseMultiItemQuickAdapter<MultipleI
                     @Override
                     public void onClick(View v) {
                         if (product.isPlusVip()) {
-                            new ProductNavigator(mContext, 85).navigate();
+                            new TypeDataContorl(mContext, 85).navigate();
 
                         } else {
-                            new ProductNavigator(mContext, 3, product.getProductId()).navigate();
+                            new TypeDataContorl(mContext, 3, product.getProductId()).navigate();
                         }
                     }
                 });
@@ -261,12 +261,12 @@ public class MultipleAdapterShop_new extends BaseMultiItemQuickAdapter<MultipleI
                     else
                         viewHolder.setText(R.id.riceTextview2, "销力" + product2.getBuyCount() + "件");
 
-                    ImageLoader2.loadPhoto(mContext, (ImageView) viewHolder.getView(R.id.imageView2), product2.getPhoto());
+                    ImageUtil.loadPhoto(mContext, (ImageView) viewHolder.getView(R.id.imageView2), product2.getPhoto());
 
                     ImageView activityTag2 = viewHolder.getView(R.id.imageView12);
                     if (product2.isHasActivity()) {
                         activityTag2.setVisibility(View.VISIBLE);
-                        ImageLoader2.loadActivityIcon(mContext, activityTag2, product2.getActivityIcon());
+                        ImageUtil.loadActivityIcon(mContext, activityTag2, product2.getActivityIcon());
                     } else {
                         activityTag2.setVisibility(View.GONE);
                     }
@@ -307,7 +307,7 @@ public class MultipleAdapterShop_new extends BaseMultiItemQuickAdapter<MultipleI
                     live_items_bg2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            new ProductNavigator(mContext, 17, 0, product2.getLiveid()).navigate();
+                            new TypeDataContorl(mContext, 17, 0, product2.getLiveid()).navigate();
                         }
 
                     });
@@ -315,7 +315,7 @@ public class MultipleAdapterShop_new extends BaseMultiItemQuickAdapter<MultipleI
                     live_items_end2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            new ProductNavigator(mContext, 17, 1, product2.getLiveid()).navigate();
+                            new TypeDataContorl(mContext, 17, 1, product2.getLiveid()).navigate();
                         }
 
                     });
@@ -325,10 +325,10 @@ public class MultipleAdapterShop_new extends BaseMultiItemQuickAdapter<MultipleI
                         @Override
                         public void onClick(View v) {
                             if (product2.isPlusVip()) {
-                                new ProductNavigator(mContext, 85).navigate();
+                                new TypeDataContorl(mContext, 85).navigate();
 
                             } else {
-                                new ProductNavigator(mContext, 3, product2.getProductId()).navigate();
+                                new TypeDataContorl(mContext, 3, product2.getProductId()).navigate();
                             }
                         }
                     });

@@ -23,10 +23,10 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.product.PriceFormatter;
-import com.luck.picture.lib.R;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.util.PriceFormatter;
+import com.prilenor.home.R;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
 import com.elsatra.baselibrary.view.RatioImageView;
@@ -116,7 +116,7 @@ public class MultipleAdapterShop_newTwo extends RecyclerView.Adapter<MultipleAda
 
                 if (product.isHasActivity()) {
                     holder.activityIcon.setVisibility(View.VISIBLE);
-                    ImageLoader2.loadImage(activity, holder.activityIcon, product.getActivityIcon());
+                    ImageUtil.loadImage(activity, holder.activityIcon, product.getActivityIcon());
                 } else {
                     holder.activityIcon.setVisibility(View.GONE);
                 }
@@ -150,7 +150,7 @@ public class MultipleAdapterShop_newTwo extends RecyclerView.Adapter<MultipleAda
                     @Override
                     public void onClick(View v) {
                         listener.onPrepareBuy();
-                        new ProductNavigator(activity, 3, product.getId()).navigate();
+                        new TypeDataContorl(activity, 3, product.getId()).navigate();
                     }
                 });
 
@@ -177,14 +177,14 @@ public class MultipleAdapterShop_newTwo extends RecyclerView.Adapter<MultipleAda
                 holder.livePreviewLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new ProductNavigator(activity, 17, 0, product.getLiveid()).navigate();
+                        new TypeDataContorl(activity, 17, 0, product.getLiveid()).navigate();
                     }
                 });
 
                 holder.liveNowText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new ProductNavigator(activity, 17, 1, product.getLiveid()).navigate();
+                        new TypeDataContorl(activity, 17, 1, product.getLiveid()).navigate();
                     }
                 });
 
@@ -194,9 +194,9 @@ public class MultipleAdapterShop_newTwo extends RecyclerView.Adapter<MultipleAda
                     @Override
                     public void onClick(View v) {
                         if (product.isPlusVip()) {
-                            new ProductNavigator(activity, 85).navigate();
+                            new TypeDataContorl(activity, 85).navigate();
                         } else {
-                            new ProductNavigator(activity, 3, product.getProductId()).navigate();
+                            new TypeDataContorl(activity, 3, product.getProductId()).navigate();
                         }
                     }
                 });
@@ -286,7 +286,7 @@ public class MultipleAdapterShop_newTwo extends RecyclerView.Adapter<MultipleAda
 
                     if (product2.isHasActivity()) {
                         holder.activityIcon2.setVisibility(View.VISIBLE);
-                        ImageLoader2.loadImage(activity, holder.activityIcon2, product2.getActivityIcon());
+                        ImageUtil.loadImage(activity, holder.activityIcon2, product2.getActivityIcon());
                     } else {
                         holder.activityIcon2.setVisibility(View.GONE);
                     }
@@ -316,7 +316,7 @@ public class MultipleAdapterShop_newTwo extends RecyclerView.Adapter<MultipleAda
                         @Override
                         public void onClick(View v) {
                             listener.onPrepareBuy();
-                            new ProductNavigator(activity, 3, product2.getId()).navigate();
+                            new TypeDataContorl(activity, 3, product2.getId()).navigate();
                         }
                     });
 
@@ -340,14 +340,14 @@ public class MultipleAdapterShop_newTwo extends RecyclerView.Adapter<MultipleAda
                     holder.livePreviewLayout2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            new ProductNavigator(activity, 17, 0, product2.getLiveid()).navigate();
+                            new TypeDataContorl(activity, 17, 0, product2.getLiveid()).navigate();
                         }
                     });
 
                     holder.liveNowText2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            new ProductNavigator(activity, 17, 1, product2.getLiveid()).navigate();
+                            new TypeDataContorl(activity, 17, 1, product2.getLiveid()).navigate();
                         }
                     });
 
@@ -355,9 +355,9 @@ public class MultipleAdapterShop_newTwo extends RecyclerView.Adapter<MultipleAda
                         @Override
                         public void onClick(View v) {
                             if (product2.isPlusVip()) {
-                                new ProductNavigator(activity, 85).navigate();
+                                new TypeDataContorl(activity, 85).navigate();
                             } else {
-                                new ProductNavigator(activity, 3, product2.getProductId()).navigate();
+                                new TypeDataContorl(activity, 3, product2.getProductId()).navigate();
                             }
                         }
                     });

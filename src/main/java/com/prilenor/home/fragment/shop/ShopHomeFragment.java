@@ -1,5 +1,8 @@
 package com.prilenor.home.fragment.shop;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,15 +23,12 @@ import com.prilenor.home.bean.shop.CustomColumnBean;
 import com.prilenor.home.bean.shop.ShopLiveBean;
 import com.prilenor.home.bean.shop.ShopProductBean;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.dialog.DialogBuilder;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.baseactivity.MyDialog;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.collect.CollectionParameter;
@@ -394,12 +394,12 @@ public class ShopHomeFragment extends BaseCompatFragment implements CollectionHe
     }
 
     @Override
-    public void onTouchStart() {
+    public void onPrepareBuy() {
         scrollHelper.dismiss();
     }
 
     @Override
-    public void onScrollStart() {
+    public void onScrollCallback() {
         scrollHelper.dismiss();
     }
 
@@ -416,21 +416,21 @@ public class ShopHomeFragment extends BaseCompatFragment implements CollectionHe
     @Override
     public void onOpenDetail(int groupsPosition, int childPosition) {
         if (!isLoggedIn) {
-            LoginNavigator.goLogin(activity, context);
+            ToLoginActivity.goLogin(activity, context);
             return;
         }
         List<MultipleItemHome> options = productAdapter.getItems();
         MultipleItemHome groupBean = options.get(selectedGroup);
         ProductItemBean item = ((List<ProductItemBean>) groupBean.getData()).get(selectedItem);
 
-        ProductNavigator productNavigator = new ProductNavigator(context, 3, item.getId());
+        TypeDataContorl productNavigator = new TypeDataContorl(context, 3, item.getId());
         productNavigator.start();
     }
 
     @Override
     public void onCollectAction(final int type, final int position) {
         if (!isLoggedIn) {
-            LoginNavigator.goLogin(activity, context);
+            ToLoginActivity.goLogin(activity, context);
             return;
         }
 
@@ -445,7 +445,7 @@ public class ShopHomeFragment extends BaseCompatFragment implements CollectionHe
     }
 
     @Override
-    public void onProductClick(View view, int position, int childPosition) {}
+    public void onItemClick2(View view, int position, int childPosition) {}
 
     public final void collectProduct(boolean cancel, int id, int mPosition, MultipleAdapterShop_newTwo adapter) {
         HashMap<String, String> paramsCollection = new HashMap<>();
@@ -514,21 +514,21 @@ public class ShopHomeFragment extends BaseCompatFragment implements CollectionHe
         int i = view.getId();
         if (i == R.id.tv_gong_gao) {
             //点击公告，显示公告内容
-            DialogBuilder.getInstance().show(activity, "", notice,0);
+            MyDialog.showTipDialog(activity, "", notice, 0);
         } else if (i == R.id.line_zhi_bo_state) {
             //跳转到直播间
             if (null == liveInfo) {
                 return;
             }
             if (1 == liveInfo.getLiveStatus()) {
-                ProductNavigator productNavigator = new ProductNavigator(context, 17, 0, liveInfo.getId());
+                TypeDataContorl productNavigator = new TypeDataContorl(context, 17, 0, liveInfo.getId());
                 productNavigator.start();
             } else if (2 == liveInfo.getLiveStatus()) {
-                ProductNavigator productNavigator = new ProductNavigator(context, 17, 1, liveInfo.getId());
+                TypeDataContorl productNavigator = new TypeDataContorl(context, 17, 1, liveInfo.getId());
                 productNavigator.start();
             } else if (liveInfo.getLiveStatus() == 0) {
                 LiveBean liveBean = new LiveBean(liveInfo.getId());
-                RouteNavigator.build(getContext(), "").withSerializable("bean", liveBean).navigation();
+                RouterUtil.build(getContext(), "").withSerializable("bean", liveBean).navigation();
             }
         }
     }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Group;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.viewbinding.DebouncedClickListener;
-import com.gnete.upbc.cashier.viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.text.MarqueeTextView;
 
@@ -38,43 +38,43 @@ public class ShopHomeFragment_ViewBinding implements Unbinder {
   public ShopHomeFragment_ViewBinding(final ShopHomeFragment fragment, View source) {
     this.fragment = fragment;
 
-    fragment.tvGongGao = ViewFinder.findRequiredViewAsType(source, R.id.tv_gong_gao, "field 'tvGongGao'", MarqueeTextView.class);
-    fragment.tvZhiBoTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_zhi_bo_title, "field 'tvZhiBoTitle'", TextView.class);
-    fragment.tvZhiBoNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_zhi_bo_num, "field 'tvZhiBoNum'", TextView.class);
-    fragment.tvZhiBoOnLineNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_zhi_bo_on_line_num, "field 'tvZhiBoOnLineNum'", TextView.class);
-    fragment.imgLiveInfo = ViewFinder.findRequiredViewAsType(source, R.id.img_live_info, "field 'imgLiveInfo'", ImageView.class);
-    fragment.tvYuGaoOpen = ViewFinder.findRequiredViewAsType(source, R.id.tv_yu_gao_open, "field 'tvYuGaoOpen'", TextView.class);
-    fragment.tvYuGaoState = ViewFinder.findRequiredViewAsType(source, R.id.tv_yu_gao_state, "field 'tvYuGaoState'", TextView.class);
-    fragment.tvZhiBoGo = ViewFinder.findRequiredViewAsType(source, R.id.tv_zhi_bo_go, "field 'tvZhiBoGo'", TextView.class);
-    fragment.imgYiBoState = ViewFinder.findRequiredViewAsType(source, R.id.img_yi_bo_state, "field 'imgYiBoState'", ImageView.class);
-    fragment.imgHuiFangGo = ViewFinder.findRequiredViewAsType(source, R.id.img_hui_fang_go, "field 'imgHuiFangGo'", ImageView.class);
-    fragment.lineZhiBoState = ViewFinder.findRequiredViewAsType(source, R.id.line_zhi_bo_state, "field 'lineZhiBoState'", LinearLayout.class);
+    fragment.tvGongGao = Utils.findRequiredViewAsType(source, R.id.tv_gong_gao, "field 'tvGongGao'", MarqueeTextView.class);
+    fragment.tvZhiBoTitle = Utils.findRequiredViewAsType(source, R.id.tv_zhi_bo_title, "field 'tvZhiBoTitle'", TextView.class);
+    fragment.tvZhiBoNum = Utils.findRequiredViewAsType(source, R.id.tv_zhi_bo_num, "field 'tvZhiBoNum'", TextView.class);
+    fragment.tvZhiBoOnLineNum = Utils.findRequiredViewAsType(source, R.id.tv_zhi_bo_on_line_num, "field 'tvZhiBoOnLineNum'", TextView.class);
+    fragment.imgLiveInfo = Utils.findRequiredViewAsType(source, R.id.img_live_info, "field 'imgLiveInfo'", ImageView.class);
+    fragment.tvYuGaoOpen = Utils.findRequiredViewAsType(source, R.id.tv_yu_gao_open, "field 'tvYuGaoOpen'", TextView.class);
+    fragment.tvYuGaoState = Utils.findRequiredViewAsType(source, R.id.tv_yu_gao_state, "field 'tvYuGaoState'", TextView.class);
+    fragment.tvZhiBoGo = Utils.findRequiredViewAsType(source, R.id.tv_zhi_bo_go, "field 'tvZhiBoGo'", TextView.class);
+    fragment.imgYiBoState = Utils.findRequiredViewAsType(source, R.id.img_yi_bo_state, "field 'imgYiBoState'", ImageView.class);
+    fragment.imgHuiFangGo = Utils.findRequiredViewAsType(source, R.id.img_hui_fang_go, "field 'imgHuiFangGo'", ImageView.class);
+    fragment.lineZhiBoState = Utils.findRequiredViewAsType(source, R.id.line_zhi_bo_state, "field 'lineZhiBoState'", LinearLayout.class);
     View view;
     // One lookup serves both the field and the click handler. The raw view is kept in
     // layoutLiveView so unbind can detach the listener after the fragment field is nulled.
-    view = ViewFinder.findRequiredView(source, R.id.layout_live, "field 'layoutLive' and method 'onViewClicked'");
-    fragment.layoutLive = ViewFinder.castView(view, R.id.layout_live, "field 'layoutLive'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_live, "field 'layoutLive' and method 'onViewClicked'");
+    fragment.layoutLive = Utils.castView(view, R.id.layout_live, "field 'layoutLive'", ConstraintLayout.class);
     layoutLiveView = view;
     // Both click targets share onViewClicked, which tells them apart only by the view passed in.
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p) {
+      public void doClick(View p) {
         fragment.onViewClicked(p);
       }
     });
-    fragment.nestedScrollView = ViewFinder.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", RelativeLayout.class);
-    fragment.recyclerTuijian = ViewFinder.findRequiredViewAsType(source, R.id.recycler_tuijian, "field 'recyclerTuijian'", TouchCallbackRecyclerView.class);
-    fragment.groupDefault = ViewFinder.findRequiredViewAsType(source, R.id.group_default, "field 'groupDefault'", Group.class);
-    view = ViewFinder.findRequiredView(source, R.id.layout_announcement, "field 'layoutAnnouncement' and method 'onViewClicked'");
-    fragment.layoutAnnouncement = ViewFinder.castView(view, R.id.layout_announcement, "field 'layoutAnnouncement'", RelativeLayout.class);
+    fragment.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", RelativeLayout.class);
+    fragment.recyclerTuijian = Utils.findRequiredViewAsType(source, R.id.recycler_tuijian, "field 'recyclerTuijian'", TouchCallbackRecyclerView.class);
+    fragment.groupDefault = Utils.findRequiredViewAsType(source, R.id.group_default, "field 'groupDefault'", Group.class);
+    view = Utils.findRequiredView(source, R.id.layout_announcement, "field 'layoutAnnouncement' and method 'onViewClicked'");
+    fragment.layoutAnnouncement = Utils.castView(view, R.id.layout_announcement, "field 'layoutAnnouncement'", RelativeLayout.class);
     layoutAnnouncementView = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p) {
+      public void doClick(View p) {
         fragment.onViewClicked(p);
       }
     });
-    fragment.layoutEmpty = ViewFinder.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", LinearLayout.class);
+    fragment.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", LinearLayout.class);
   }
 
   @Override

@@ -1,5 +1,10 @@
 package com.prilenor.home.fragment.shop;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
@@ -14,15 +19,10 @@ import com.prilenor.home.R;
 import com.prilenor.home.R2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.collect.CollectionHelper;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.product.ProductNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.collect.CollectionParameter;
@@ -259,19 +259,19 @@ public class ShopProductFragment extends BaseCompatFragment implements
     public void onProductClick(int category, int position) {
         // Logged-out users go to login instead of the product page.
         if (!isLoggedIn) {
-            LoginNavigator.start(activity, context);
+            ToLoginActivity.start(activity, context);
             return;
         }
         // position indexes the adapter's data. The cast assumes that item holds a ProductItemBean.
         final ProductItemBean item = (ProductItemBean) adapter.getItem(position).getData();
 
-        new ProductNavigator(context, 3, item.getId()).open();
+        new TypeDataContorl(context, 3, item.getId()).open();
     }
 
     @Override
     public void onCollectClick(int category, int position) {
         if (!isLoggedIn) {
-            LoginNavigator.start(activity, context);
+            ToLoginActivity.start(activity, context);
             return;
         }
         final ProductItemBean item = (ProductItemBean) adapter.getItem(position).getData();
@@ -292,7 +292,7 @@ public class ShopProductFragment extends BaseCompatFragment implements
     }
 
     @Override
-    public void dismissPopup() {
+    public void onScrollCallback() {
         presenter.dismiss();
     }
 
@@ -442,7 +442,7 @@ public class ShopProductFragment extends BaseCompatFragment implements
                         case 1: {
                             final ProductItemBean item = (ProductItemBean) typeBean.getData();
 
-                            ProductNavigator navigator = new ProductNavigator(context, 3, item.getId());
+                            TypeDataContorl navigator = new TypeDataContorl(context, 3, item.getId());
                             navigator.open();
                             break;
                         }
@@ -493,7 +493,7 @@ public class ShopProductFragment extends BaseCompatFragment implements
 
     //region 事件触发刷新
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
+    public void onEventReceiver(EventBusMsg event) {
         // Only "new_shop_price_change" is handled, and only when it matches this fragment's
         // eventKey, so fragments with other keys ignore it. event.value must be an Integer.
         switch (event.key) {

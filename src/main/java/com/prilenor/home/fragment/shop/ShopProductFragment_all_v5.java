@@ -1,5 +1,9 @@
 package com.prilenor.home.fragment.shop;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -24,17 +28,13 @@ import com.prilenor.home.activity.NewShopActivity_V5;
 import com.prilenor.home.bean.updata.UpMainProductListData;
 import com.prilenor.zxlibrary.activity.CaptureActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.popup.ProductActionPopup;
-import com.gnete.upbc.cashier.product.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome_new;
 import com.elsatra.baselibrary.adapter.MultipleAdapterShop_new_v5;
 import com.elsatra.baselibrary.application.AppApplication;
@@ -136,7 +136,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
                         // item click passes position + 1 to the detail page in the same way.
                         exposeJson.put("Weight", i + 1);
                         exposeJson.put("ExposeTime", (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())).format(new Date()));
-                        // Matches the 121 that the item click passes to ProductNavigator.
+                        // Matches the 121 that the item click passes to TypeDataContorl.
                         exposeJson.put("ChannelPageId", 121);
                         AppApplication.getInstance();
                         AppApplication.exposeMap.get("ProductExposes").put(exposeJson);
@@ -473,7 +473,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
         // log in.
         favoriteHelper.dismiss();
         if (!isLogin) {
-            LoginNavigator.toLogin(getActivity(), getActivity().getBaseContext());
+            ToLoginActivity.toLogin(getActivity(), getActivity().getBaseContext());
             return;
         }
         ProductItemBean productItemBean;
@@ -520,7 +520,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
                 }
                 if (collectionBean.isSuccess()) {
                     Toast.makeText(context, "收藏成功", 0).show();
-                    EventBus.getDefault().post(new EventMessage("home_tongzhishoucang"));
+                    EventBus.getDefault().post(new EventBusMsg("home_tongzhishoucang"));
                 } else {
                     ToastUtils.showError(collectionBean.getError());
                 }
@@ -559,7 +559,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
             }
         });
 
-        // 商品点击 -> 打开详情 (ProductNavigator.navigate)
+        // 商品点击 -> 打开详情 (TypeDataContorl.navigate)
         productAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -569,7 +569,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
                 // navigate.
                 if (item != null && item.getItemType() == 24) {
                     ProductItemBean productItemBean = (ProductItemBean) item.getData();
-                    (new ProductNavigator(context, 3, productItemBean.getProductId(), 121, 0, position + 1)).navigate();
+                    (new TypeDataContorl(context, 3, productItemBean.getProductId(), 121, 0, position + 1)).navigate();
                 }
             }
         });
@@ -667,16 +667,16 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
             if (TextUtils.isEmpty(photoUrl)) {
                 return;
             }
-            RouteNavigator.build(context, "/base/custom_camera_img").withString("imgUrl", photoUrl).navigation();
+            RouterUtil.build(context, "/base/custom_camera_img").withString("imgUrl", photoUrl).navigation();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
-        switch (eventMessage.type) {
+    public void onEventReceiver(EventBusMsg eventMessage) {
+        switch (eventMessage.key) {
             case "HOME_btn_shop_all": {
-                FrameLayout frameLayout = (FrameLayout) eventMessage.view;
-                ProductItemBean productItemBean = (ProductItemBean) eventMessage.data;
+                FrameLayout frameLayout = (FrameLayout) eventMessage.extra;
+                ProductItemBean productItemBean = (ProductItemBean) eventMessage.value;
                 favoriteHelper.show(frameLayout, productItemBean.isHasCollection(), productItemBean, -1);
                 break;
             }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 
 /**
@@ -26,13 +26,13 @@ public class ShopProductFragment_all_v5_ViewBinding implements Unbinder {
   public ShopProductFragment_all_v5_ViewBinding(ShopProductFragment_all_v5 fragment, View source) {
     this.fragment = fragment;
 
-    fragment.swipeRefresh = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    fragment.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    fragment.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", TouchCallbackRecyclerView.class);
     // Field names differ from their ids (shop_cate_layout becomes shopcate_Layout). The quoted
     // text names the field in lookup errors.
-    fragment.shopcate_Layout = ViewFinder.findRequiredViewAsType(source, R.id.shop_cate_layout, "field 'shopcate_Layout'", RecyclerView.class);
-    fragment.layout_empty_new = ViewFinder.findRequiredViewAsType(source, R.id.layout_empty_new, "field 'layout_empty_new'", RelativeLayout.class);
-    fragment.empty_text_mew = ViewFinder.findRequiredViewAsType(source, R.id.empty_text_mew, "field 'empty_text_mew'", TextView.class);
+    fragment.shopcate_Layout = Utils.findRequiredViewAsType(source, R.id.shop_cate_layout, "field 'shopcate_Layout'", RecyclerView.class);
+    fragment.layout_empty_new = Utils.findRequiredViewAsType(source, R.id.layout_empty_new, "field 'layout_empty_new'", RelativeLayout.class);
+    fragment.empty_text_mew = Utils.findRequiredViewAsType(source, R.id.empty_text_mew, "field 'empty_text_mew'", TextView.class);
   }
 
   @Override

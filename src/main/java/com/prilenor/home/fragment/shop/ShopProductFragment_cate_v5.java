@@ -1,5 +1,10 @@
 package com.prilenor.home.fragment.shop;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,17 +17,12 @@ import butterknife.BindView;
 
 import com.prilenor.home.bean.shop.ShopCategoryBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.m;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome_new;
 import com.elsatra.baselibrary.adapter.MultipleAdapterShop_new_v5;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
@@ -221,7 +221,7 @@ public class ShopProductFragment_cate_v5 extends BaseCompatFragment
         shopAdapter.setOnCategoryClickListener(new MultipleAdapterShop_new_v5.CategoryClickListener() {
             @Override
             public void onCategoryClick(View view, ShopCategoryBean.ItemsBean itemsBean) {
-                RouteNavigator.build(context, "/homen/new_shop_category").withInt("SupplierId", supplierId)
+                RouterUtil.build(context, "/homen/new_shop_category").withInt("SupplierId", supplierId)
                         .withString("keyword", itemsBean.getCateName()).withInt("cateId", itemsBean.getId())
                         .navigation();
             }
@@ -235,7 +235,7 @@ public class ShopProductFragment_cate_v5 extends BaseCompatFragment
     }
 
     @Override
-    public void onCollectionClick(View view, int sum, int position) {
+    public void onOrderClick(View view, int sum, int position) {
         // sum is used as the adapter position. The item there must carry a ProductItemBean, or the
         // cast throws.
         MultipleItemHome item = shopAdapter.getItem(sum);
@@ -244,7 +244,7 @@ public class ShopProductFragment_cate_v5 extends BaseCompatFragment
     }
 
     @Override
-    public void onScrollIdle() {
+    public void onScrollCallback() {
         favoritePresenter.dismiss();
     }
 
@@ -258,9 +258,9 @@ public class ShopProductFragment_cate_v5 extends BaseCompatFragment
     }
 
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
-        switch (message.action) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg message) {
+        switch (message.key) {
             case "new_shop_price_change":
 
 
@@ -273,7 +273,7 @@ public class ShopProductFragment_cate_v5 extends BaseCompatFragment
         // A user who is not logged in is sent to login, and the tap is dropped rather than
         // replayed.
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, context);
+            ToLoginActivity.toLogin(activity, context);
             return;
         }
 
@@ -284,13 +284,13 @@ public class ShopProductFragment_cate_v5 extends BaseCompatFragment
     @Override
     public void onProductClick(int distance, int postion) {
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(activity, context);
+            ToLoginActivity.toLogin(activity, context);
             return;
         }
 
         // postion is an adapter index, and the item there must carry a ProductItemBean.
         MultipleItemHome item = shopAdapter.getItem(postion);
         final ProductItemBean productItemBean = (ProductItemBean) item.getData();
-        new ProductNavigator(context, 3, productItemBean.getId()).start();
+        new TypeDataContorl(context, 3, productItemBean.getId()).start();
     }
 }

@@ -1,5 +1,10 @@
 package com.prilenor.home.fragment.shop;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,12 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.adapter.MultipleAdapterShop_new_v5;
 import com.elsatra.baselibrary.application.AppApplication;
@@ -220,7 +220,7 @@ public class ShopProductFragment_new_v5 extends BaseCompatFragment
         productAdapter.setOnProductClickListener(new MultipleAdapterShop_new_v5.ProductClickListener() {
             @Override
             public void onProductClick(View view, ProductItemBean item, int index) {
-                new ProductNavigator(context, 3,
+                new TypeDataContorl(context, 3,
                         item.getProductId(), 121, 0, index+1).start();
             }
         });
@@ -260,9 +260,9 @@ public class ShopProductFragment_new_v5 extends BaseCompatFragment
     }
 
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
-        switch (message.action) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg message) {
+        switch (message.key) {
             // Both events reload from page 1, the same as pull-to-refresh.
             case "home_vip_product":
                 pageData = null;

@@ -1,5 +1,10 @@
 package com.prilenor.home.fragment.shop;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,14 +19,9 @@ import butterknife.BindView;
 
 import com.prilenor.home.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.annotation.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.recyclerview.RecyclerViewHelper;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.popup.ProductActionPopup;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome_new;
 import com.elsatra.baselibrary.adapter.MultipleAdapterShop_new_v5;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
@@ -153,7 +153,7 @@ public class ShopProductFragment_v5 extends BaseCompatFragment implements
     public void onItemAction(Object obj, int type, int position) {
         // A user who is not logged in is sent to login and nothing else happens.
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(getActivity(), getActivity().getBaseContext());
+            ToLoginActivity.toLogin(getActivity(), getActivity().getBaseContext());
             return;
         }
         ProductItemBean productItemBean = null;
@@ -247,7 +247,7 @@ public class ShopProductFragment_v5 extends BaseCompatFragment implements
      * 商品收藏
      */
     @Override
-    public void onCollectClick(View v, int itemId, int type) {
+    public void onOrderClick(View v, int itemId, int type) {
         // itemId is used as the adapter position and is passed on unchanged to the popup.
         MultipleItemHome multipleItem = adapter.getItem(itemId);
         ProductItemBean productItemBean = (ProductItemBean) multipleItem.getData();
@@ -517,7 +517,7 @@ public class ShopProductFragment_v5 extends BaseCompatFragment implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
+    public void onEventReceiver(EventBusMsg event) {
         String key = event.key;
         // key must not be null, since a switch on a null String throws NullPointerException.
         switch (key) {

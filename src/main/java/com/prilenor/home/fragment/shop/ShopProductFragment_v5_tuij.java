@@ -1,5 +1,12 @@
 package com.prilenor.home.fragment.shop;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient.HttpCallback;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -28,20 +35,13 @@ import com.prilenor.home.bean.updata.UpMainProductListData;
 import com.prilenor.home.view.ObservableScrollView;
 import com.prilenor.zxlibrary.activity.CaptureActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.HttpClient.HttpCallback;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.popup.ProductActionPopup;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.gnete.upbc.cashier.widget.RecyclerViewHelper;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome_new;
 import com.elsatra.baselibrary.adapter.MultipleAdapterShop_new_v5;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
@@ -323,7 +323,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
                                         // in the exposure records.
                                         if (multipleProduct != null && multipleProduct.getItemType() == 244) {
                                             ProductItemBean productItem = (ProductItemBean) multipleProduct.getData();
-                                            new ProductNavigator(context, 3, productItem.getProductId(), 121, 0, position).navigate();
+                                            new TypeDataContorl(context, 3, productItem.getProductId(), 121, 0, position).navigate();
                                         }
                                     }
                                 });
@@ -463,7 +463,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
                                     MultipleItemHome multipleProduct = (MultipleItemHome) productAdapter.getItem(position);
                                     if (multipleProduct != null && multipleProduct.getItemType() == 244) {
                                         ProductItemBean productItem = (ProductItemBean) multipleProduct.getData();
-                                        new ProductNavigator(context, 3, productItem.getProductId(), 121, 0, position).navigate();
+                                        new TypeDataContorl(context, 3, productItem.getProductId(), 121, 0, position).navigate();
                                     }
                                 }
                             });
@@ -657,16 +657,16 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
         });
     }
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg message) {
         switch (message.key) {
             // Rebuilds the column layout from scratch.
             case "REFRESH_SHOP_tuij_one":
                 loadShopProducts();
                 break;
             case "HOME_btn_shop_tuij":
-                FrameLayout collectView = (FrameLayout) message.view;
-                ProductItemBean productItemBean = (ProductItemBean) message.data;
+                FrameLayout collectView = (FrameLayout) message.extra;
+                ProductItemBean productItemBean = (ProductItemBean) message.value;
                 collectHelper.showForProduct(collectView, productItemBean.isHasCollection(), productItemBean, -1);
                 break;
             case "home_vip_product":
@@ -707,7 +707,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
                 MultipleItemHome product = shopAdapter.getItem(position);
                 if (product != null && product.getItemType() == 244) {
                     ProductItemBean productBean = (ProductItemBean) product.getData();
-                    new ProductNavigator(context, 3, productBean.getProductId(), 121, 0, position).navigate();
+                    new TypeDataContorl(context, 3, productBean.getProductId(), 121, 0, position).navigate();
                 }
             }
         });
@@ -771,7 +771,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
         // opens instead.
         if (!isLoggedIn) {
             // 未登录，跳转登录
-            LoginNavigator.toLogin(getActivity(), getActivity().getBaseContext());
+            ToLoginActivity.toLogin(getActivity(), getActivity().getBaseContext());
             return;
         }
         ProductItemBean productBean;
@@ -822,7 +822,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
                 if (collect != null) {
                     if (collect.isSuccess()) {
                         Toast.makeText(context, "收藏成功", Toast.LENGTH_SHORT).show();
-                        c.c().l(new EventMessage("home_tongzhishoucang"));
+                        EventBus.getDefault().post(new EventBusMsg("home_tongzhishoucang"));
                     } else {
                         ToastUtils.showError(collect.getError());
                     }
@@ -962,7 +962,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
         } else {
             // Without a photo URL from the selected product, nothing opens.
             if (!TextUtils.isEmpty(photoUrl)) {
-                RouteNavigator.build(context, "/base/custom_camera_img").withString("imgUrl", photoUrl).navigation();
+                RouterUtil.build(context, "/base/custom_camera_img").withString("imgUrl", photoUrl).navigation();
             }
         }
     }

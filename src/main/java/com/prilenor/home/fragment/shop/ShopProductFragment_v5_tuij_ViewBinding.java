@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.prilenor.home.R;
 import com.prilenor.home.view.ObservableScrollView;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 
 /**
@@ -34,18 +34,18 @@ public class ShopProductFragment_v5_tuij_ViewBinding implements Unbinder {
         // target must not be null, since every assignment below dereferences it.
         this.target = target;
 
-        target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+        target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", TouchCallbackRecyclerView.class);
 
 
         // Looked up by its own id, separately from swipeRefresh, and bound to a different field.
-        target.swipe_refresh33333 = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh33333, "field 'swipe_refresh33333'", SwipeRefreshLayout.class);
-        target.layout_paraen = ViewFinder.findRequiredViewAsType(source,
+        target.swipe_refresh33333 = Utils.findRequiredViewAsType(source, R.id.swipe_refresh33333, "field 'swipe_refresh33333'", SwipeRefreshLayout.class);
+        target.layout_paraen = Utils.findRequiredViewAsType(source,
                 R.id.layout_paraen, "field 'layout_paraen'", LinearLayout.class);
-        target.layout_paraen_ScrollView = ViewFinder.findRequiredViewAsType(source,
+        target.layout_paraen_ScrollView = Utils.findRequiredViewAsType(source,
                 R.id.layout_paraen_ScrollView, "field 'layout_paraen_ScrollView'", ObservableScrollView.class);
-        target.empty_text_mew = ViewFinder.findRequiredViewAsType(source, R.id.empty_text_mew, "field 'empty_text_mew'", TextView.class);
-        target.layout_empty_new = ViewFinder.findRequiredViewAsType(source, R.id.layout_empty_new, "field 'layout_empty_new'", RelativeLayout.class);
+        target.empty_text_mew = Utils.findRequiredViewAsType(source, R.id.empty_text_mew, "field 'empty_text_mew'", TextView.class);
+        target.layout_empty_new = Utils.findRequiredViewAsType(source, R.id.layout_empty_new, "field 'layout_empty_new'", RelativeLayout.class);
     }
 
 

@@ -1,5 +1,11 @@
 package com.prilenor.home.fragment.tab;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -40,27 +46,19 @@ import com.prilenor.home.bean.detail.PuHuoTongJiBean;
 import com.prilenor.home.fragment.PuHFragment;
 import com.prilenor.home.fragment.PuHistoryFragment;
 import com.prilenor.mine.bean.MineUserInfoBean;
-import com.gnete.upbc.cashier.adapter.AdapterItem;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.api.ApiConfig2;
-import com.gnete.upbc.cashier.api.PuHuoApiConfig;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.util.PriceFormatter;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome_new;
 import com.elsatra.baselibrary.adapter.base.FragmentAdapter;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
-import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerCustom;
-import com.elsatra.mm.activity.MainActivity;
+import com.elsatra.mm.activity.MainActivity_old;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -123,12 +121,12 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public void onBindViewEnd() {
+    public void initIntent() {
 
     }
 
     @Override
-    public void onLoadDataEnd() {
+    public void initSP() {
 
     }
 
@@ -141,7 +139,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
     @Override
     public void initViews() {
         {
-            pagerAdapter = new FragmentAdapter(((MainActivity) mContext).getSupportFragmentManager());
+            pagerAdapter = new FragmentAdapter(((MainActivity_old) mContext).getSupportFragmentManager());
             page_current.setAdapter(pagerAdapter);
             page_current.setFlag(false);
             // With two pages, a limit of 2 keeps both page fragments alive while switching between
@@ -292,7 +290,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
     }
 
     @Override
-    public void lazyLoad() {
+    public void initRecyclerview() {
 
     }
 
@@ -333,12 +331,12 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                 if (this.stage == 0 || this.stage == 1 || this.stage == 5 || this.stage == 6) {
                     layout_ph_dai.setVisibility(View.GONE);
                 } else if (this.stage == 2) {
-                    List<AdapterItem> list = shopAdapter.getData();
+                    List<MultipleItemHome> list = shopAdapter.getData();
                     boolean b = true;
                     // If several shops were marked selected, the last one wins. The item-click
                     // handler keeps at most one selected.
                     for (int i = 0; i < list.size(); i++) {
-                        AdapterItem adapterItem = list.get(i);
+                        MultipleItemHome adapterItem = list.get(i);
                         PuHuoModel.PuHuoShop shop = (PuHuoModel.PuHuoShop) adapterItem.getData();
                         if (shop.isSelelct()) {
                             b = false;
@@ -356,7 +354,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                         } else if (platformIdEnum == 4) {
                             shop_name_img.setImageResource(2131624633);
                         } else {
-                            ImageLoader2.loadImageWithStyle(mContext, shop_name_img, selectShop.getLogoUrl(), 1);
+                            ImageUtil.loadImageWithStyle(mContext, shop_name_img, selectShop.getLogoUrl(), 1);
                         }
                         // Fills the horizontal preview from `products`, which only the type-3
                         // event sets. That event must have arrived before this step.
@@ -542,7 +540,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
      */
     public final void submitPriceConfig(String jstring) {
         showLoading();
-        HttpClient.postJson(mContext, new RequestParams(new HashMap<>(), PuHuoApiConfig.getInstance().submitPuHuoUrl), jstring, new HttpClient.HttpCallback() {
+        HttpClient.postJson(mContext, new RequestParams(new HashMap<>(), ApiConfig.getInstance().submitPuHuoUrl), jstring, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 dismissLoading();
@@ -576,7 +574,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                         puh_layout_text.setTextColor(Color.parseColor("#666666"));
                         puh_layout_text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
-                        c.c().l(new EventMessage("REFRESH_ph_mun", 4));
+                        EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_mun", 4));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -594,7 +592,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
         if (rootView == null) {
             rootView = inflater.inflate(2131493484, container, false);
             this.unbinder = ButterKnife.bind(this, rootView);
-            this.initFragment();
+            this.init();
         }
         unbinder = ButterKnife.bind(this, rootView);
         // A cached view may still be attached to its previous container. A view can have only one
@@ -619,7 +617,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -642,27 +640,27 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
         super.onDestroy();
     }
 
-    @com.gnete.upbc.cashier.ci.m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
-        switch (eventMessage.type) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg eventMessage) {
+        switch (eventMessage.key) {
             case "home_vip_product":
-                c.c().l(new EventMessage("HOME_VIP_PRODUCT_tongzhi"));
+                EventBus.getDefault().post(new EventBusMsg("HOME_VIP_PRODUCT_tongzhi"));
                 break;
             case "REFRESH_ph_mun":
                 // `data` must be an Integer for this event type. For type 2 the same applies to
                 // `data1` and `data2`. Any other type fails the cast or the unboxing.
-                int type = (int) eventMessage.data;
+                int type = (int) eventMessage.value;
                 if (type == 2) {//2 刷新待铺货数量
-                    int daipuhuo = (int) eventMessage.data1;
-                    int saopuhuo = (int) eventMessage.data2;
+                    int daipuhuo = (int) eventMessage.extra;
+                    int saopuhuo = (int) eventMessage.extra2;
                     puh_layout_text.setText("铺货单(" + daipuhuo + "/" + saopuhuo + ")");
                 } else if (type == 3) {
                     // Type 3 replaces the product batch that the later stages price and submit,
                     // and it reloads the platforms for that batch.
-                    products = (ArrayList<PhPhubicBean>) eventMessage.data1;
+                    products = (ArrayList<PhPhubicBean>) eventMessage.extra;
                     this.loadUploadPlatforms(products);
                 } else if (type == 5) {//刷新铺货历史数量
-                    int history = (int) eventMessage.data1;
+                    int history = (int) eventMessage.extra;
                     puh_history_text.setText("铺货历史(" + history + ")");
                 } else if (type == 6) {//刷新各平台铺货数量
                     this.loadPlatformStatistics();
@@ -672,7 +670,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                 break;
             // `data` must hold an Integer task id.
             case "REFRESH_ph_detail"://刷新铺货详情
-                int taskId = (int) eventMessage.data;
+                int taskId = (int) eventMessage.value;
                 this.loadTaskDetail(taskId);
                 break;
             default:
@@ -685,7 +683,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
         showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("TaskId", String.valueOf(taskid));
-        HttpClient.get(mContext, new RequestParams(params, PuHuoApiConfig.getInstance().puHuoTaskDetailUrl), new HttpClient.HttpCallback() {
+        HttpClient.get(mContext, new RequestParams(params, ApiConfig.getInstance().puHuoTaskDetailUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 dismissLoading();
@@ -774,7 +772,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                                         loadPuHuoFlag(item.getPlatformIdEnum());
                                     }
                                 });
-                                ImageLoader2.loadImage(mContext, imageView, item.getLogoUrl());
+                                ImageUtil.loadImage(mContext, imageView, item.getLogoUrl());
                                 textView.setText(item.getPlatformName());
 
                                 // Row 1 takes platforms while it holds 4 or fewer, so it ends with
@@ -918,13 +916,13 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
      * 查询用户信息
      */
     public final void checkVipStatus() {
-        HttpClient.get(mContext, new RequestParams(new HashMap<>(), ApiConfig2.getInstance().userInfoUrl), new HttpClient.HttpCallback() {
+        HttpClient.get(mContext, new RequestParams(new HashMap<>(), ApiConfig.getInstance().userInfoUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 // A failed request is treated as an expired login.
                 dismissLoading();
                 ToastUtils.showLong("登录过期");
-                LoginNavigator.handleLoginExpired(getActivity(), mContext);
+                ToLoginActivity.handleLoginExpired(getActivity(), mContext);
             }
 
             @Override
@@ -939,9 +937,9 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                     MineUserInfoBean result = httpResult.getResult();
                     // A successful response with no user data sends the user to log in.
                     if (result != null) {
-                        c.c().l(new EventMessage("HOME_VIP_PRODUCT_tongzhi"));
+                        EventBus.getDefault().post(new EventBusMsg("HOME_VIP_PRODUCT_tongzhi"));
                     } else {
-                        LoginNavigator.toLogin(getActivity(), mContext);
+                        ToLoginActivity.toLogin(getActivity(), mContext);
                     }
                 }
             }
@@ -954,7 +952,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
     public final void loadPlatformStatistics() {
         showLoading();
         HashMap<String, String> map = new HashMap<>();
-        HttpClient.get(mContext, new RequestParams(map, PuHuoApiConfig.getInstance().puHuoStatisticsUrl), new HttpClient.HttpCallback() {
+        HttpClient.get(mContext, new RequestParams(map, ApiConfig.getInstance().puHuoStatisticsUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 dismissLoading();
@@ -1063,8 +1061,8 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                         shopAdapter.setItemClickListener(new PhActivityAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(int position) {
-                                List<AdapterItem> data = shopAdapter.getData();
-                                AdapterItem adapterItem = data.get(position);
+                                List<MultipleItemHome> data = shopAdapter.getData();
+                                MultipleItemHome adapterItem = data.get(position);
                                 PuHuoModel.PuHuoShop bean = (PuHuoModel.PuHuoShop) adapterItem.getData();
                                 // Toggles the tapped shop and clears all the others, so at most
                                 // one shop is selected. Tapping the selected shop again leaves no
@@ -1072,7 +1070,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                                 bean.setSelelct(!bean.isSelelct());
                                 for (int i = 0; i < data.size(); i++) {
                                     if (i != position) {
-                                        AdapterItem adapterItem2 = data.get(i);
+                                        MultipleItemHome adapterItem2 = data.get(i);
                                         PuHuoModel.PuHuoShop bean2 = (PuHuoModel.PuHuoShop) adapterItem2.getData();
                                         bean2.setSelelct(false);
                                     }
@@ -1141,7 +1139,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                             } else {
                                 bean.setSelelct(false);
                             }
-                            shopAdapter.addData(new AdapterItem(2, bean));
+                            shopAdapter.addData(new MultipleItemHome(2, bean));
                         }
                         shopAdapter.notifyDataSetChanged();
                         // Stage 2 is entered only after the shops have been added, so the list is

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerCustom;
 
 /**
@@ -62,132 +62,132 @@ public class HomeBianJieFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c.b(source, R.id.puh_layout, "field 'puh_layout' and method 'onClick'");
-    target.puh_layout = c.a(view, R.id.puh_layout, "field 'puh_layout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.puh_layout, "field 'puh_layout' and method 'onClick'");
+    target.puh_layout = Utils.castView(view, R.id.puh_layout, "field 'puh_layout'", LinearLayout.class);
     viewPuhLayout = view;
     // Every clickable view in this class forwards to the same target.onClick(v). onClick must
     // therefore tell the sources apart by the View it receives.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.puh_layout_text = c.c(source, R.id.puh_layout_text, "field 'puh_layout_text'", TextView.class);
-    target.puh_layout_line = c.c(source, R.id.puh_layout_line, "field 'puh_layout_line'", TextView.class);
-    view = c.b(source, R.id.puh_history, "field 'puh_history' and method 'onClick'");
-    target.puh_history = c.a(view, R.id.puh_history, "field 'puh_history'", LinearLayout.class);
+    target.puh_layout_text = Utils.findRequiredViewAsType(source, R.id.puh_layout_text, "field 'puh_layout_text'", TextView.class);
+    target.puh_layout_line = Utils.findRequiredViewAsType(source, R.id.puh_layout_line, "field 'puh_layout_line'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.puh_history, "field 'puh_history' and method 'onClick'");
+    target.puh_history = Utils.castView(view, R.id.puh_history, "field 'puh_history'", LinearLayout.class);
     viewPuhHistory = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.puh_history_text = c.c(source, R.id.puh_history_text, "field 'puh_history_text'", TextView.class);
-    target.puh_history_line = c.c(source, R.id.puh_history_line, "field 'puh_history_line'", TextView.class);
-    target.page_current = c.c(source, R.id.page_current, "field 'page_current'", ViewPagerCustom.class);
-    target.RecyclerView_detail = c.c(source, R.id.RecyclerView_detail, "field 'RecyclerView_detail'", RecyclerView.class);
-    target.layout_pa = c.c(source, R.id.layout_pa, "field 'layout_pa'", LinearLayout.class);
-    target.layout_ph_dai = c.c(source, R.id.layout_ph_dai, "field 'layout_ph_dai'", LinearLayout.class);
-    view = c.b(source, R.id.pu_layout_black, "field 'pu_layout_black' and method 'onClick'");
-    target.pu_layout_black = c.a(view, R.id.pu_layout_black, "field 'pu_layout_black'", LinearLayout.class);
+    target.puh_history_text = Utils.findRequiredViewAsType(source, R.id.puh_history_text, "field 'puh_history_text'", TextView.class);
+    target.puh_history_line = Utils.findRequiredViewAsType(source, R.id.puh_history_line, "field 'puh_history_line'", TextView.class);
+    target.page_current = Utils.findRequiredViewAsType(source, R.id.page_current, "field 'page_current'", ViewPagerCustom.class);
+    target.RecyclerView_detail = Utils.findRequiredViewAsType(source, R.id.RecyclerView_detail, "field 'RecyclerView_detail'", RecyclerView.class);
+    target.layout_pa = Utils.findRequiredViewAsType(source, R.id.layout_pa, "field 'layout_pa'", LinearLayout.class);
+    target.layout_ph_dai = Utils.findRequiredViewAsType(source, R.id.layout_ph_dai, "field 'layout_ph_dai'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.pu_layout_black, "field 'pu_layout_black' and method 'onClick'");
+    target.pu_layout_black = Utils.castView(view, R.id.pu_layout_black, "field 'pu_layout_black'", LinearLayout.class);
     viewPuLayoutBlack = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.ph_title = c.c(source, R.id.ph_title, "field 'ph_title'", TextView.class);
-    target.layout_collecti = c.c(source, R.id.layout_collecti, "field 'layout_collecti'", LinearLayout.class);
-    target.layout_collecti_1 = c.c(source, R.id.layout_collecti_1, "field 'layout_collecti_1'", LinearLayout.class);
-    target.layout_collecti_2 = c.c(source, R.id.layout_collecti_2, "field 'layout_collecti_2'", LinearLayout.class);
-    target.layout_collecti_3 = c.c(source, R.id.layout_collecti_3, "field 'layout_collecti_3'", LinearLayout.class);
-    target.layout_ph = c.c(source, R.id.layout_ph, "field 'layout_ph'", LinearLayout.class);
-    target.empty_layout_ph = c.c(source, R.id.empty_layout_ph, "field 'empty_layout_ph'", LinearLayout.class);
-    target.ph_list = c.c(source, R.id.ph_list, "field 'ph_list'", RecyclerView.class);
-    target.textCancle2 = c.c(source, R.id.textCancle2, "field 'textCancle2'", TextView.class);
-    view = c.b(source, R.id.textCancle, "field 'textCancle' and method 'onClick'");
-    target.textCancle = c.a(view, R.id.textCancle, "field 'textCancle'", TextView.class);
+    target.ph_title = Utils.findRequiredViewAsType(source, R.id.ph_title, "field 'ph_title'", TextView.class);
+    target.layout_collecti = Utils.findRequiredViewAsType(source, R.id.layout_collecti, "field 'layout_collecti'", LinearLayout.class);
+    target.layout_collecti_1 = Utils.findRequiredViewAsType(source, R.id.layout_collecti_1, "field 'layout_collecti_1'", LinearLayout.class);
+    target.layout_collecti_2 = Utils.findRequiredViewAsType(source, R.id.layout_collecti_2, "field 'layout_collecti_2'", LinearLayout.class);
+    target.layout_collecti_3 = Utils.findRequiredViewAsType(source, R.id.layout_collecti_3, "field 'layout_collecti_3'", LinearLayout.class);
+    target.layout_ph = Utils.findRequiredViewAsType(source, R.id.layout_ph, "field 'layout_ph'", LinearLayout.class);
+    target.empty_layout_ph = Utils.findRequiredViewAsType(source, R.id.empty_layout_ph, "field 'empty_layout_ph'", LinearLayout.class);
+    target.ph_list = Utils.findRequiredViewAsType(source, R.id.ph_list, "field 'ph_list'", RecyclerView.class);
+    target.textCancle2 = Utils.findRequiredViewAsType(source, R.id.textCancle2, "field 'textCancle2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textCancle, "field 'textCancle' and method 'onClick'");
+    target.textCancle = Utils.castView(view, R.id.textCancle, "field 'textCancle'", TextView.class);
     viewTextCancle = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.layout_ph_three = c.c(source, R.id.layout_ph_three, "field 'layout_ph_three'", LinearLayout.class);
+    target.layout_ph_three = Utils.findRequiredViewAsType(source, R.id.layout_ph_three, "field 'layout_ph_three'", LinearLayout.class);
     // The field name and the layout id differ here. ph_contnet is bound to R.id.process_quest, so
     // renaming that id means changing this line.
-    target.ph_contnet = c.c(source, R.id.process_quest, "field 'ph_contnet'", LinearLayout.class);
-    target.process_layout_sucess = c.c(source, R.id.process_layout_sucess, "field 'process_layout_sucess'", LinearLayout.class);
-    target.lis_prodeyaol = c.c(source, R.id.lis_prodeyaol, "field 'lis_prodeyaol'", RecyclerView.class);
-    target.list_pu_result = c.c(source, R.id.list_pu_result, "field 'list_pu_result'", RecyclerView.class);
-    target.layout_find = c.c(source, R.id.layout_find, "field 'layout_find'", LinearLayout.class);
-    target.check_result = c.c(source, R.id.check_result, "field 'check_result'", LinearLayout.class);
-    target.ho_layout = c.c(source, R.id.ho_layout, "field 'ho_layout'", RecyclerView.class);
-    target.content_list = c.c(source, R.id.content_list, "field 'content_list'", RecyclerView.class);
-    target.right_list_one = c.c(source, R.id.right_list_one, "field 'right_list_one'", RecyclerView.class);
-    target.shop_name = c.c(source, R.id.shop_name, "field 'shop_name'", TextView.class);
-    target.shop_name_img = c.c(source, R.id.shop_name_img, "field 'shop_name_img'", ImageView.class);
-    target.editRate = c.c(source, R.id.editRate, "field 'editRate'", EditText.class);
-    target.editprive = c.c(source, R.id.edit_prive, "field 'editprive'", EditText.class);
+    target.ph_contnet = Utils.findRequiredViewAsType(source, R.id.process_quest, "field 'ph_contnet'", LinearLayout.class);
+    target.process_layout_sucess = Utils.findRequiredViewAsType(source, R.id.process_layout_sucess, "field 'process_layout_sucess'", LinearLayout.class);
+    target.lis_prodeyaol = Utils.findRequiredViewAsType(source, R.id.lis_prodeyaol, "field 'lis_prodeyaol'", RecyclerView.class);
+    target.list_pu_result = Utils.findRequiredViewAsType(source, R.id.list_pu_result, "field 'list_pu_result'", RecyclerView.class);
+    target.layout_find = Utils.findRequiredViewAsType(source, R.id.layout_find, "field 'layout_find'", LinearLayout.class);
+    target.check_result = Utils.findRequiredViewAsType(source, R.id.check_result, "field 'check_result'", LinearLayout.class);
+    target.ho_layout = Utils.findRequiredViewAsType(source, R.id.ho_layout, "field 'ho_layout'", RecyclerView.class);
+    target.content_list = Utils.findRequiredViewAsType(source, R.id.content_list, "field 'content_list'", RecyclerView.class);
+    target.right_list_one = Utils.findRequiredViewAsType(source, R.id.right_list_one, "field 'right_list_one'", RecyclerView.class);
+    target.shop_name = Utils.findRequiredViewAsType(source, R.id.shop_name, "field 'shop_name'", TextView.class);
+    target.shop_name_img = Utils.findRequiredViewAsType(source, R.id.shop_name_img, "field 'shop_name_img'", ImageView.class);
+    target.editRate = Utils.findRequiredViewAsType(source, R.id.editRate, "field 'editRate'", EditText.class);
+    target.editprive = Utils.findRequiredViewAsType(source, R.id.edit_prive, "field 'editprive'", EditText.class);
     // From here on, views are bound only for their click handler. They get no field on the
     // fragment, so the view* field here is the only reference kept for clearing the listener.
-    view = c.b(source, R.id.zi_zhi, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.zi_zhi, "method 'onClick'");
     viewZiZhi = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.zi_zhi_img, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.zi_zhi_img, "method 'onClick'");
     viewZiZhiImg = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.add_xuan, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.add_xuan, "method 'onClick'");
     viewAddXuan = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.zi_qiu, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.zi_qiu, "method 'onClick'");
     viewZiQiu = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.zi_qiu_img, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.zi_qiu_img, "method 'onClick'");
     viewZiQiuImg = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.text_submit, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.text_submit, "method 'onClick'");
     viewTextSubmit = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source, R.id.to_find, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.to_find, "method 'onClick'");
     viewToFind = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

@@ -1,5 +1,11 @@
 package com.prilenor.home.fragment.tab;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -34,21 +40,14 @@ import com.prilenor.home.bean.factory.FactoryBannerBean;
 import com.prilenor.home.bean.factory.FactoryListBean;
 import com.prilenor.home.bean.factory.FactoryNewBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.api.ApiConfig3;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.collect.CollectionHelper;
 import com.gnete.upbc.cashier.util.ArticleSwitcher;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.banner.BannerItem;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
@@ -195,7 +194,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
     @Override
     public void onResume() {
         super.onResume();
-        c.c().l(new EventMessage("home_tab_color", getContext().getResources().getColor(2131100739)));
+        EventBus.getDefault().post(new EventBusMsg("home_tab_color", getContext().getResources().getColor(2131100739)));
     }
 
 
@@ -204,10 +203,10 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
      *
      * @param event
      */
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg event) {
         // Only "home_vip_product" is handled, and other event types are ignored.
-        switch (event.type) {
+        switch (event.key) {
             case "home_vip_product":
                 loadNewProducts();
                 loadHotProducts();
@@ -222,7 +221,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
     }
 
     @Override
-    public void findID() {
+    public void initRecyclerview() {
         collectPopup = new CollectionHelper(getContext());
         collectPopup.setListener(this);
         // 添加头部布局
@@ -266,7 +265,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
             factoryRecycler.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    new ProductNavigator(context, 10).jump();
+                    new TypeDataContorl(context, 10).jump();
                 }
             });
 
@@ -274,7 +273,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
             imgHotMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new ProductNavigator(context, 69, "热销爆款").jump();
+                    new TypeDataContorl(context, 69, "热销爆款").jump();
                 }
             });
             //---------------------热销爆款-----------------------------------------
@@ -294,12 +293,12 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
                         switch (item.getItemType()) {
                             case 1:
                                 FactoryNewBean.ItemsBean bean = (FactoryNewBean.ItemsBean) item.getData();
-                                new ProductNavigator(context, 3, bean.getProductId()).jump();
+                                new TypeDataContorl(context, 3, bean.getProductId()).jump();
                                 break;
 
                             case 2:
                                 FactoryAdvertBean.ItemsBean.BannerBean bannerBean = (FactoryAdvertBean.ItemsBean.BannerBean) item.getData();
-                                new ProductNavigator(context, bannerBean.getJumpType(), bannerBean.getJumpDataMaps()).jump();
+                                new TypeDataContorl(context, bannerBean.getJumpType(), bannerBean.getJumpDataMaps()).jump();
                                 break;
                         }
                     }
@@ -369,7 +368,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 FactoryNewBean.ItemsBean item = newFactoryAdapter.getItem(position);
-                new ProductNavigator(context, 3, item.getProductId()).jump();
+                new TypeDataContorl(context, 3, item.getProductId()).jump();
             }
         });
         newRecycler.setAdapter(newFactoryAdapter);
@@ -384,7 +383,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 FactoryListBean.GongChangItemsBean item = factoryAdapter.getItem(position);
-                new ProductNavigator(context, 4, item.getShopId()).jump();
+                new TypeDataContorl(context, 4, item.getShopId()).jump();
             }
         });
         factoryRecycler.setAdapter(factoryAdapter);
@@ -454,9 +453,9 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
                 // Jump type 67 passes the marketid from the jump data. Every other type passes the
                 // item id.
                 if (67 == item.getJumpType()) {
-                    new ProductNavigator(context, item.getJumpType(), item.getDisplayName(), item.getJumpDataMaps().getMarketid()).jump();
+                    new TypeDataContorl(context, item.getJumpType(), item.getDisplayName(), item.getJumpDataMaps().getMarketid()).jump();
                 } else {
-                    new ProductNavigator(context, item.getJumpType(), item.getDisplayName(), item.getId()).jump();
+                    new TypeDataContorl(context, item.getJumpType(), item.getDisplayName(), item.getId()).jump();
 
                 }
             }
@@ -520,7 +519,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
                 MultipleItemHome item = mainAdapter.getItem(position);
                 if (item != null && item.getItemType() == 1) {
                     ProductItemBean bean = (ProductItemBean) item.getData();
-                    new ProductNavigator(context, 3, bean.getId()).jump();
+                    new TypeDataContorl(context, 3, bean.getId()).jump();
                 }
             }
         });
@@ -533,7 +532,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
 
 
     @Override
-    public void initStatusBar() {
+    public void initSP() {
         setStatusBarDarkFont(true);
     }
 
@@ -542,7 +541,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
     }
 
     /******************************下面是接口请求数据区域*****************************************/
@@ -646,9 +645,9 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
                             // The match is a plain substring test, so a URL like "x.gif?v=2" also
                             // goes through the GIF loader.
                             if (listBean.getBannerUrl().contains(".gif")) {
-                                ImageLoader2.loadGif(context, clickableIcon, bannerUrl);
+                                ImageUtil.loadGif(context, clickableIcon, bannerUrl);
                             } else {
-                                ImageLoader2.load(context, clickableIcon, bannerUrl);
+                                ImageUtil.load(context, clickableIcon, bannerUrl);
                             }
                         }
                         // The rvPower background must be a GradientDrawable in the layout, or this
@@ -959,7 +958,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
                 // The click position indexes bannerItems directly, matching the order of the
                 // images given to the banner.
                 FactoryBannerBean.ItemsBean itemsBean = bannerItems.get(position);
-                new ProductNavigator(context, itemsBean.getJumpType(), "", itemsBean.getJumpDataMaps()).jump();
+                new TypeDataContorl(context, itemsBean.getJumpType(), "", itemsBean.getJumpDataMaps()).jump();
                 AppApplication.getInstance();
                 AppApplication.addClickRecord(itemsBean, 127);
             }
@@ -1002,7 +1001,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
      * 触碰监听之前先隐藏popWindow展示窗口
      */
     @Override
-    public void onTouchStart() {
+    public void onScrollCallback() {
         // Any open collect popup is closed as soon as the list is touched.
         collectPopup.dismiss();
     }
@@ -1015,11 +1014,11 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
     public void onDetailClick(int parentPos, int childPos) {
         // Without a login, the user is sent to log in instead of the detail page.
         if (!isLogin) {
-            LoginNavigator.toLogin(getActivity(), context);
+            ToLoginActivity.toLogin(getActivity(), context);
         } else {
             // This callback indexes mainAdapter by childPos, while onItemClick2 uses parentPos.
             ProductItemBean bean = (ProductItemBean) mainAdapter.getItem(childPos).getData();
-            new ProductNavigator(context, 3, bean.getId()).jump();
+            new TypeDataContorl(context, 3, bean.getId()).jump();
         }
     }
 
@@ -1030,7 +1029,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
     @Override
     public void onCollectClick(int parentPos, int childPos) {
         if (!isLogin) {
-            LoginNavigator.toLogin(getActivity(), context);
+            ToLoginActivity.toLogin(getActivity(), context);
             return;
         }
         ProductItemBean bean = (ProductItemBean) mainAdapter.getItem(childPos).getData();
@@ -1156,7 +1155,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
      */
     private void requestJoinShop() {
         RequestParams requestParams = new RequestParams(new HashMap<>(),
-                ApiConfig3.getInstance().shopJoin);
+                ApiConfig.getInstance().shopJoin);
         HttpClient.get(context, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -1179,10 +1178,10 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
                         // when given, otherwise a fixed navigator target.
                         if (iconBean1.isIsJumpPage()) {
                             ApplyIconBean.JumpPageInfoBean jumpPageInfo = iconBean1.getJumpPageInfo();
-                            new ProductNavigator(context, getActivity(), jumpPageInfo.getJumpType(),
+                            new TypeDataContorl(context, getActivity(), jumpPageInfo.getJumpType(),
                                     jumpPageInfo.getJumpDataMaps()).jump();
                         } else {
-                            new ProductNavigator(context, 76).jump();
+                            new TypeDataContorl(context, 76).jump();
                         }
                     }
                 } else {

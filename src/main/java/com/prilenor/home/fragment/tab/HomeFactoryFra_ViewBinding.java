@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
 
@@ -33,28 +33,28 @@ public class HomeFactoryFra_ViewBinding implements Unbinder {
   public HomeFactoryFra_ViewBinding(final HomeFactoryFra target, View source) {
     this.target = target;
 
-    target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", TouchCallbackRecyclerView.class);
     View view;
-    view = c.b(source, R.id.imgJoinFactory, "field 'imgJoinFactory' and method 'onViewClicked'");
-    target.imgJoinFactory = c.a(view, R.id.imgJoinFactory, "field 'imgJoinFactory'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgJoinFactory, "field 'imgJoinFactory' and method 'onViewClicked'");
+    target.imgJoinFactory = Utils.castView(view, R.id.imgJoinFactory, "field 'imgJoinFactory'", ImageView.class);
     viewImgJoinFactory = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.layoutEmpty = c.c(source, R.id.layoutEmpty, "field 'layoutEmpty'", RelativeLayout.class);
-    view = c.b(source, R.id.layoutError, "field 'layoutError' and method 'onViewClicked'");
-    target.layoutError = c.a(view, R.id.layoutError, "field 'layoutError'", RelativeLayout.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layoutEmpty, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layoutError, "field 'layoutError' and method 'onViewClicked'");
+    target.layoutError = Utils.castView(view, R.id.layoutError, "field 'layoutError'", RelativeLayout.class);
     viewLayoutError = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.keFuView = c.c(source, R.id.keFuView, "field 'keFuView'", KeFuView.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, R.id.keFuView, "field 'keFuView'", KeFuView.class);
   }
 
   /**

@@ -1,5 +1,11 @@
 package com.prilenor.home.fragment.tab;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -26,17 +32,11 @@ import butterknife.OnClick;
 
 import com.prilenor.home.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.product.ProductNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome_flowShop;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome_new;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
@@ -183,7 +183,7 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
                     switch (multipleItemHome.getItemType()){
                         case 111:
                             ProductItemBean selfProductBean = (ProductItemBean) multipleItemHome.getData();
-                            new ProductNavigator(mContext, 3, selfProductBean.getProductId()).navigate();
+                            new TypeDataContorl(mContext, 3, selfProductBean.getProductId()).navigate();
                             break;
                     }
                 }
@@ -238,7 +238,7 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
 
     @Override
     public void initData() {
-            updateState(true);
+            setEventBusEnabled(true);
     }
     @Override
     public void onResume() {
@@ -252,20 +252,20 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
 
 
     @Override
-    public void initListeners() {
+    public void initListener() {
 
     }
     @Override
-    public void initArguments() {
+    public void initIntent() {
 
     }
     @Override
-    public void initStorage() {
+    public void initSP() {
 
     }
     @Override
-    public void onVisible() {
-            updateState(true);
+    public void initRecyclerview() {
+            setEventBusEnabled(true);
     }
 
     /**
@@ -308,7 +308,7 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.home_fragment_flow_inte, container, false);
             ButterKnife.bind(this, rootView);
-            initFragment();
+            init();
         }
         // Binding again on every call points the fields at the cached views, which are the same
         // objects as on the first bind.
@@ -346,14 +346,14 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
     }
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage msg) {
-        switch (msg.tag) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg msg) {
+        switch (msg.key) {
             case "REFRESH_tongzhi_qxiaodianp":
             {//取消店铺收藏
-                // msg.data must be an Integer index into flowShopAdapter's current data; an index
+                // msg.value must be an Integer index into flowShopAdapter's current data; an index
                 // outside the list throws here before any request is sent.
-                int  position = (int) msg.data;
+                int  position = (int) msg.value;
                 MultipleItemHome multipleItemHome = flowShopAdapter.getData().get(position);
                 // This cast holds because loadSelfProducts only ever adds items of type 2 wrapping
                 // an ItemsBean to flowShopAdapter.
@@ -394,7 +394,7 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
                     keFuView.setTopVisiable(View.INVISIBLE);
 
                 }
-                c.c().l(new EventMessage("REFRESH_tongzhi_tiaozshoucymian_1"));
+                EventBus.getDefault().post(new EventBusMsg("REFRESH_tongzhi_tiaozshoucymian_1"));
 
                 break;
         }
@@ -613,7 +613,7 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
         switch (view.getId()) {
             case 2131299172:
                 if (!isLogin){
-                    LoginNavigator.toLogin(getActivity(),getActivity().getBaseContext());
+                    ToLoginActivity.toLogin(getActivity(),getActivity().getBaseContext());
                     return;
                 }
                 setTabSelected(new_layout,new_layout_text,false);
@@ -664,10 +664,10 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
                 break;
             case 2131299174:
                 if (!isLogin){
-                    LoginNavigator.toLogin(getActivity(),getActivity().getBaseContext());
+                    ToLoginActivity.toLogin(getActivity(),getActivity().getBaseContext());
                     return;
                 }
-                RouteNavigator.build(mContext, "/homen/ColectShopActivity").navigation();
+                RouterUtil.build(mContext, "/homen/ColectShopActivity").navigation();
                 break;
 
 

@@ -1,5 +1,12 @@
 package com.prilenor.home.fragment.tab;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -46,20 +53,12 @@ import com.prilenor.home.bean.LightningProductBean;
 import com.prilenor.home.bean.NewProductBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.banner.BannerItem;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.flags.AppFlags;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.route.RouteNavigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
 import com.elsatra.baselibrary.addpart.activity.SpreadToFriendAct;
 import com.elsatra.baselibrary.addpart.activity.subject.SpecialSubjectFor418Act;
@@ -237,7 +236,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
             // Initial theme color before any header banner page has scrolled.
             themeColor = getContext().getResources().getColor(R.color.mainRed);
             showLoading();
-            initPage();
+            init();
         }
         // Binding is repeated on every call so the @BindView fields and the unbinder refer to the
         // reused rootView.
@@ -256,7 +255,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
      * 根据登录状态显示底部登录提示
      */
     @Override
-    public void refreshLoginState() {
+    public void initListener() {
         if (isLogin) {
             mLoginBottomDialogRl.setVisibility(View.GONE);
         } else {
@@ -306,7 +305,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LightningProductBean.ItemsBean item = lightningAdapter.getItem(position);
-                new ProductNavigator(mContext, 3, item.getId()).navigate();
+                new TypeDataContorl(mContext, 3, item.getId()).navigate();
             }
         });
         // Callers in this class pass only non-empty lists, so this hide only applies to an empty
@@ -370,7 +369,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ProductItemBean item = newAdapter.getItem(position);
-                new ProductNavigator(mContext, 3, item.getProductId()).navigate();
+                new TypeDataContorl(mContext, 3, item.getProductId()).navigate();
             }
         });
         if (t_list.size() == 0) {
@@ -506,7 +505,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LightningProductBean.ItemsBean item = cloudAdapter1.getItem(position);
-                new ProductNavigator(mContext, 3, item.getId()).navigate();
+                new TypeDataContorl(mContext, 3, item.getId()).navigate();
             }
         });
         cloudRecycler1.setAdapter(cloudAdapter1);
@@ -518,7 +517,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 LightningProductBean.ItemsBean item = cloudAdapter2.getItem(position);
-                new ProductNavigator(mContext, 3, item.getId()).navigate();
+                new TypeDataContorl(mContext, 3, item.getId()).navigate();
             }
         });
         cloudRecycler2.setAdapter(cloudAdapter2);
@@ -530,7 +529,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 HighGradeCompanyBean.ItemsBean item = highGradeAdapter.getItem(position);
-                new ProductNavigator(mContext, 4, item.getShopId()).navigate();
+                new TypeDataContorl(mContext, 4, item.getShopId()).navigate();
             }
         });
         highGradeRecycler.setAdapter(highGradeAdapter);
@@ -582,7 +581,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
                 JumpDataMapsBean jumpDataMapsBean = new JumpDataMapsBean();//新建一个tagid与tagname的bean
                 jumpDataMapsBean.setTagid(item.getJumpDataMaps().getTagid());
                 jumpDataMapsBean.setTagname(item.getJumpDataMaps().getTagname());
-                new ProductNavigator(0, mContext, 86, jumpDataMapsBean).navigate();
+                new TypeDataContorl(0, mContext, 86, jumpDataMapsBean).navigate();
             }
         });
         fengGeRecycler.setAdapter(fengGeGuangAdapter);
@@ -637,7 +636,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 HomeGetOriginalBean.CustomProductItemsBean.CustomProductItemsDetailBean item = originalAdapter.getItem(position);
-                new ProductNavigator(mContext, 3, item.getProductId()).navigate();
+                new TypeDataContorl(mContext, 3, item.getProductId()).navigate();
             }
         });
         originalRecycler.setAdapter(originalAdapter);
@@ -777,7 +776,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
     }
 
     @Override
-    public void initConfig() {
+    public void initSP() {
         setEventBusEnabled(true);
     }
 
@@ -796,7 +795,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
                     setScrolledPastTop(true);
                     // Past the header, the home_tab_color message carries mainRed instead of the
                     // banner-derived themeColor, and it is repeated on every scroll event.
-                    c.c().l(new EventMessage("home_tab_color", mContext.getResources().getColor(R.color.mainRed)));
+                    EventBus.getDefault().post(new EventBusMsg("home_tab_color", mContext.getResources().getColor(R.color.mainRed)));
                     keFuView.setTopVisiable(View.VISIBLE);
                 } else {
                     setScrolledPastTop(false);
@@ -815,7 +814,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
 
             @Override
             public void onClick(View v) {
-                LoginNavigator.toLogin(getActivity(), (getActivity().getBaseContext()));
+                ToLoginActivity.toLogin(getActivity(), (getActivity().getBaseContext()));
             }
         });
 
@@ -839,12 +838,12 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
             public void onClick(View v) {
                 // The flag is set before the login check, so it is set whether or not the user is
                 // logged in.
-                AppFlags.spreadClicked = true;
+                Constant.openSpreadToFriend = true;
                 if (isLogin) {
                     Intent intent = new Intent(getContext(), SpreadToFriendAct.class);
                     startActivity(intent);
                 } else {
-                    LoginNavigator.toLogin(getActivity(), (getActivity().getBaseContext()));
+                    ToLoginActivity.toLogin(getActivity(), (getActivity().getBaseContext()));
                 }
             }
         });
@@ -878,7 +877,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
      */
     public final void loadRecommendProducts() {
         HashMap<String, String> params = new HashMap<>();
-        RequestParams requestParams = new RequestParams(params, ApiConfig2.getInstance().recommendProductListUrl);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().recommendProductListUrl);
         HttpClient.get(mContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String result, RequestParams requestParams) {
@@ -990,11 +989,11 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
                 // Jump type 6 passes the channel id as an int, or 0 when it is missing. A
                 // non-numeric channelid makes Integer.valueOf throw NumberFormatException.
                 if (6 == item.getJumpType()) {
-                    new ProductNavigator(mContext, item.getJumpType(),
+                    new TypeDataContorl(mContext, item.getJumpType(),
                             Integer.valueOf(item.getJumpDataMaps().getChannelid() == null ? "0" : item.getJumpDataMaps().getChannelid())
                             , item.getDisplayName()).navigate();
                 } else {
-                    new ProductNavigator(mContext, item.getJumpType()).navigate();
+                    new TypeDataContorl(mContext, item.getJumpType()).navigate();
                 }
             }
         });
@@ -1034,7 +1033,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
     }
 
     @Override
-    public void initRecycler() {
+    public void initRecyclerview() {
         recyclerView.setScrollCallbackListener(this);
         // Two columns with a spacing of 24.
         RecyclerViewHelper.setupStaggeredGrid(recyclerView, 2, 24);
@@ -1056,7 +1055,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
                 // Only items of type 1 carry a ProductItemBean and open a product page.
                 if (item != null && item.getItemType() == 1) {
                     ProductItemBean data = (ProductItemBean) item.getData();
-                    new ProductNavigator(mContext, 3, data.getId()).navigate();
+                    new TypeDataContorl(mContext, 3, data.getId()).navigate();
                 }
             }
         });
@@ -1124,7 +1123,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
                 // its header, and the fragment has not been stopped.
                 if (getActivity() != null && visibleToUser &&
                         !scrolledPastTop && !stopped) {
-                    c.c().l(new EventMessage("home_tab_color", themeColor));
+                    EventBus.getDefault().post(new EventBusMsg("home_tab_color", themeColor));
                 }
                 // The gradient behind the header banner runs from themeColor at the top to opaque
                 // white at the bottom.
@@ -1147,7 +1146,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
                         public void run() {
                             if (getActivity() != null && visibleToUser &&
                                     !scrolledPastTop && !stopped) {
-                                c.c().l(new EventMessage("home_tab_color", themeColor));
+                                EventBus.getDefault().post(new EventBusMsg("home_tab_color", themeColor));
                             }
                             int[] colors = {themeColor, 0xffffffff};
                             GradientDrawable bg = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
@@ -1175,7 +1174,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
                         intent.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", adInfo.getJumpDataMaps().getSpecialid());
                         mContext.startActivity(intent);
                     } else {
-                        new ProductNavigator(mContext, adInfo.getJumpType(), "",
+                        new TypeDataContorl(mContext, adInfo.getJumpType(), "",
                                 adInfo.getJumpDataMaps()).navigate();
                     }
                 } catch (Exception ex) {
@@ -1216,9 +1215,9 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
                 // Jump type 86 also passes jumpDataMaps to the navigator. Any other type navigates
                 // by type alone.
                 if (86 == adInfo.getJumpType()) {
-                    new ProductNavigator(0, mContext, adInfo.getJumpType(), adInfo.getJumpDataMaps()).navigate();
+                    new TypeDataContorl(0, mContext, adInfo.getJumpType(), adInfo.getJumpDataMaps()).navigate();
                 } else {
-                    new ProductNavigator(mContext, adInfo.getJumpType()).navigate();
+                    new TypeDataContorl(mContext, adInfo.getJumpType()).navigate();
                 }
             }
         });
@@ -1231,8 +1230,8 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
         originalSectionLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouteNavigator.build(mContext, "/market/OriginalHallActivity").navigation();
-                LoginNavigator.toLogin(getActivity(), (mContext));
+                RouterUtil.build(mContext, "/market/OriginalHallActivity").navigation();
+                ToLoginActivity.toLogin(getActivity(), (mContext));
 
             }
         });
@@ -1250,7 +1249,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
         iconSectionLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new ProductNavigator(mContext, 87).navigate();
+                new TypeDataContorl(mContext, 87).navigate();
             }
         });
 
@@ -1285,7 +1284,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
                         intent.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", adInfo.getJumpDataMaps().getSpecialid());
                         mContext.startActivity(intent);
                     } else {
-                        new ProductNavigator(mContext, adInfo.getJumpType(), "",
+                        new TypeDataContorl(mContext, adInfo.getJumpType(), "",
                                 adInfo.getJumpDataMaps()).navigate();
                     }
                 } catch (Exception ex) {
@@ -1315,7 +1314,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
                 MultipleItemHome item = secondAdapter.getItem(position);
                 if (item != null && item.getItemType() == 1) {
                     ProductItemBean data = (ProductItemBean) item.getData();
-                    new ProductNavigator(mContext, 3, data.getId()).navigate();
+                    new TypeDataContorl(mContext, 3, data.getId()).navigate();
                 }
             }
         });
@@ -1350,7 +1349,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
             newSectionLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new ProductNavigator(mContext, 9).navigate();
+                    new TypeDataContorl(mContext, 9).navigate();
                 }
             });
 
@@ -1363,7 +1362,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
             lightningSectionLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new ProductNavigator(mContext, 10).navigate();
+                    new TypeDataContorl(mContext, 10).navigate();
                 }
             });
 
@@ -1383,7 +1382,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
             cloudSection1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RouteNavigator.build(mContext, "/homen/home_my_cloud_yun").withBoolean("umeng_message_online", true).withInt("CloudStoreType", 1).navigation();
+                    RouterUtil.build(mContext, "/homen/home_my_cloud_yun").withBoolean("umeng_message_online", true).withInt("CloudStoreType", 1).navigation();
                 }
             });
 
@@ -1400,7 +1399,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
             cloudSection2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RouteNavigator.build(mContext, "/homen/Mycloud").withBoolean("umeng_message_online", true).withInt("CloudStoreType", 2).navigation();
+                    RouterUtil.build(mContext, "/homen/Mycloud").withBoolean("umeng_message_online", true).withInt("CloudStoreType", 2).navigation();
                 }
             });
 
@@ -1608,9 +1607,9 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
 
 
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
-        String tag = event.tag;
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg event) {
+        String tag = event.key;
         // home_vip_product resets paging and reloads most sections. The advert banners, icon
         // navigation and the second cloud store are not reloaded. If a feed request is still
         // pending, loadProductPage returns at once and the reset page applies to the next request.
@@ -1659,7 +1658,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
         // Product actions need a logged-in user. Otherwise the login screen opens and nothing else
         // happens.
         if (!isLogin) {
-            LoginNavigator.toLogin(getActivity(), (getActivity().getBaseContext()));
+            ToLoginActivity.toLogin(getActivity(), (getActivity().getBaseContext()));
             return;
         }
         ProductItemBean item;
@@ -1670,12 +1669,12 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
         }
         // Items from the recommend list (type 85) are identified by productId, and items from the
         // main feed by id. The same split is used for collection checks and toggles.
-        new ProductNavigator(mContext, 3, type == 85
+        new TypeDataContorl(mContext, 3, type == 85
                 ? item.getProductId() : item.getId()).navigate();
     }
 
     @Override
-    public void onItemLongPress(View view, int position, int type) {
+    public void onItemClick2(View view, int position, int type) {
         ProductItemBean item;
         if (type == 85) {
             item = (ProductItemBean) secondAdapter.getItem(position).getData();
@@ -1742,7 +1741,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
     @Override
     public void onCollectionClick(int type, int position) {
         if (!isLogin) {
-            LoginNavigator.toLogin(getActivity(), (getActivity().getBaseContext()));
+            ToLoginActivity.toLogin(getActivity(), (getActivity().getBaseContext()));
             return;
         }
         ProductItemBean item;
@@ -1783,6 +1782,6 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
     }
 
     @Override
-    public void initExtras() {
+    public void initIntent() {
     }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
 
@@ -29,20 +29,20 @@ public class HomeFirstFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = c.c(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.mDialogLoginTv = c.c(source, 2131297277, "field 'mDialogLoginTv'", TextView.class);
-    target.keFuView = c.c(source, 2131298589, "field 'keFuView'", KeFuView.class);
-    target.mLoginBottomDialogRl = c.c(source, 2131297276, "field 'mLoginBottomDialogRl'", RelativeLayout.class);
-    target.mGetFakeMoneyIv = c.c(source, 2131297634, "field 'mGetFakeMoneyIv'", ImageView.class);
-    target.layoutEmpty = c.c(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.mDialogLoginTv = Utils.findRequiredViewAsType(source, 2131297277, "field 'mDialogLoginTv'", TextView.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
+    target.mLoginBottomDialogRl = Utils.findRequiredViewAsType(source, 2131297276, "field 'mLoginBottomDialogRl'", RelativeLayout.class);
+    target.mGetFakeMoneyIv = Utils.findRequiredViewAsType(source, 2131297634, "field 'mGetFakeMoneyIv'", ImageView.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
     // One view serves both the layoutError field and onViewClicked. The same number goes to both
     // calls and into the field name.
-    view = c.b(source, 2131298681, "field 'layoutError' and method 'onViewClicked'");
-    target.layoutError = c.a(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131298681, "field 'layoutError' and method 'onViewClicked'");
+    target.layoutError = Utils.castView(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
     view2131298681 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -1,5 +1,12 @@
 package com.prilenor.home.fragment.tab;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.AsyncTask;
@@ -43,25 +50,16 @@ import com.prilenor.home.view.VerticalSwipeRefreshLayout;
 import com.prilenor.mine.bean.MineUserInfoBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.banner.BannerItem;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.config.ScanUrlConfig;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.flag.AppFlags;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.Md5Manager;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
+import com.elsatra.baselibrary.api.base.Md5Manager;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.popup.ProductActionPopup;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.util.PreferenceUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome_new;
 import com.elsatra.baselibrary.addpart.activity.SpreadToFriendAct;
 import com.elsatra.baselibrary.addpart.activity.subject.SpecialSubjectFor418Act;
@@ -86,7 +84,7 @@ import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
 import com.elsatra.baselibrary.view.KeFuView;
 import com.elsatra.baselibrary.view.dialog.KeFuDialog;
-import com.elsatra.mm.activity.MainActivity;
+import com.elsatra.mm.activity.MainActivity_old;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
@@ -358,8 +356,8 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                     int lastVisibleItemPosition = clayoutManager.findLastVisibleItemPosition();
                     // 获取适配器的数据源
                     List<SelfProductModel.ProductListBean> adapterData = cloudAdapter.getData();
-                    JSONObject oringalJson = new JSONObject();
-                    JSONArray productJsonArray = new JSONArray();
+                    oringalJson = new JSONObject();
+                    productJsonArray = new JSONArray();
                     oringalJson.put("ChannelPageId", 113);
                     // 处理每一列可见项
                     for (int i = firstVisibleItemPosition; i <= lastVisibleItemPosition; i++) {
@@ -389,8 +387,8 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                     int lastVisibleItemPosition = blayoutManager.findLastVisibleItemPosition();
                     // 获取适配器的数据源
                     List<GetBrandsBlockAsyncModel.ItemsBean> adapterData = brandAdapter.getData();
-                    JSONObject oringalJson = new JSONObject();
-                    JSONArray shopJsonArray = new JSONArray();
+                    oringalJson = new JSONObject();
+                    shopJsonArray = new JSONArray();
                     oringalJson.put("ChannelPageId", 113);
                     // 处理每一列可见项
                     for (int i = firstVisibleItemPosition; i <= lastVisibleItemPosition; i++) {
@@ -418,8 +416,8 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                     int lastVisibleItemPosition = vlayoutManager.findLastVisibleItemPosition();
                     // 获取适配器的数据源
                     List<SelfProductModel.ProductListBean> adapterData = vipAdapter.getData();
-                    JSONObject oringalJson = new JSONObject();
-                    JSONArray productJsonArray = new JSONArray();
+                    oringalJson = new JSONObject();
+                    productJsonArray = new JSONArray();
                     oringalJson.put("ChannelPageId", 113);
                     // 处理每一列可见项
                     for (int i = firstVisibleItemPosition; i <= lastVisibleItemPosition; i++) {
@@ -493,8 +491,8 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
     }
 
     @Override
-    public void initView() {//页面初始化
-        setNeedRefresh(true);
+    public void initViews() {//页面初始化
+        setEventBusEnabled(true);
         keFuView.setKeFuView(getActivity());
         collectHelper = new ProductActionPopup(getContext());
         collectHelper.setOnActionListener(this);
@@ -515,7 +513,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             brandHeaderLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    RouteNavigator.build(mActivity, "/homen/BrandActivity").navigation();
+                    RouterUtil.build(mActivity, "/homen/BrandActivity").navigation();
                 }
             });
             brandSubtitle = headerView.findViewById(2131299359);
@@ -530,7 +528,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                     GetBrandsBlockAsyncModel.ItemsBean itemsBean = brandAdapter.getData().get(position);
                     // getShopId must hold a decimal integer. Integer.valueOf throws
                     // NumberFormatException otherwise.
-                    new ProductNavigator(mActivity, 4, Integer.valueOf(itemsBean.getShopId()), 113, 0, position).navigate();
+                    new TypeDataContorl(mActivity, 4, Integer.valueOf(itemsBean.getShopId()), 113, 0, position).navigate();
                 }
             });
 
@@ -539,7 +537,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             RecyclerViewHelper.initLayoutManager(mActivity, iconRecycler, 5, 0, false);
             // Cached icon list, sorted by display order ascending, so the icons appear before the
             // network reply.
-            String iconCachedData = PreferenceUtils.getString(mActivity, "app_no_clean", "IconNavigationListAsync");
+            String iconCachedData = ACacheX.getString(mActivity, "app_no_clean", "IconNavigationListAsync");
             List<HomeIconBean.ItemsBean> iconsList = new ArrayList<>();
             if (!TextUtils.isEmpty(iconCachedData)) {
                 HttpResult<HomeIconBean> result = GsonUtils.parseToGenericObject(iconCachedData, new GenericType<HttpResult<HomeIconBean>>() {
@@ -564,27 +562,27 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                     // opens a channel, and a null channel id is sent as "0". Every other jump type
                     // needs mActivity to be a MainActivity because of the casts.
                     if (92 == itemsBean.getJumpType()) {
-                        RouteNavigator.build(mActivity, "/homen/MyTypeActivity_v5")
+                        RouterUtil.build(mActivity, "/homen/MyTypeActivity_v5")
                                 .withSerializable("HomeIconBean_ItemsBean", itemsBean)
                                 .withInt("type", 0)
                                 .navigation();
                     } else if (8 == itemsBean.getJumpType()) {
-                        RouteNavigator.build(mActivity, "/homen/MyTypeActivity")
+                        RouterUtil.build(mActivity, "/homen/MyTypeActivity")
                                 .withSerializable("HomeIconBean_ItemsBean", itemsBean)
                                 .withInt("type", 1)
                                 .navigation();
                     } else if (73 == itemsBean.getJumpType()) {
-                        RouteNavigator.build(mActivity, "/homen/MyTypeActivity")
+                        RouterUtil.build(mActivity, "/homen/MyTypeActivity")
                                 .withSerializable("HomeIconBean_ItemsBean", itemsBean)
                                 .withInt("type", 2)
                                 .navigation();
 
                     } else if (6 == itemsBean.getJumpType()) {
-                        new ProductNavigator(mActivity, itemsBean.getJumpType(),
+                        new TypeDataContorl(mActivity, itemsBean.getJumpType(),
                                 Integer.valueOf(itemsBean.getJumpDataMaps().getChannelid() == null ? "0" : itemsBean.getJumpDataMaps().getChannelid()),
                                 itemsBean.getDisplayName()).navigate();
                     } else {
-                        new ProductNavigator((MainActivity) mActivity, (MainActivity) mActivity, itemsBean.getJumpType()).navigate();
+                        new TypeDataContorl((MainActivity_old) mActivity, (MainActivity_old) mActivity, itemsBean.getJumpType()).navigate();
                     }
                 }
             });
@@ -605,7 +603,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             cloudLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    RouteNavigator.build(mActivity, "/homen/Mycloud")
+                    RouterUtil.build(mActivity, "/homen/Mycloud")
                             .withBoolean("umeng_message_online", true)
                             .withInt("CloudStoreType", 2)
                             .navigation();
@@ -613,7 +611,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             });
 
             // 云库存缓存数据
-            String cachedData = PreferenceUtils.getString(mActivity, "app_no_clean", "GetSelfBlockAsync");
+            String cachedData = ACacheX.getString(mActivity, "app_no_clean", "GetSelfBlockAsync");
             List<SelfProductModel.ProductListBean> productList = new ArrayList<>();
             if (!TextUtils.isEmpty(cachedData)) {
                 HttpResult<SelfProductModel> result = GsonUtils.parseToGenericObject(cachedData, new GenericType<HttpResult<SelfProductModel>>() {
@@ -631,9 +629,9 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                 int index2 = new Random().nextInt(imageUrls.size() - 1);
                 int index3 = new Random().nextInt(imageUrls.size() - 1);
                 browseTitle.setText(browseInfo.getTitle());
-                ImageLoader2.loadImage(mActivity, browseImage1, imageUrls.get(index1));
-                ImageLoader2.loadImage(mActivity, browseImage2, imageUrls.get(index2));
-                ImageLoader2.loadImage(mActivity, browseImage3, imageUrls.get(index3));
+                ImageUtil.loadImage(mActivity, browseImage1, imageUrls.get(index1));
+                ImageUtil.loadImage(mActivity, browseImage2, imageUrls.get(index2));
+                ImageUtil.loadImage(mActivity, browseImage3, imageUrls.get(index3));
             }
 
             cloudAdapter = new CloudAdapter_new(2131493618, productList);
@@ -641,7 +639,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     SelfProductModel.ProductListBean product = cloudAdapter.getItem(position);
-                    new ProductNavigator(mActivity, 3, (int) product.getProductId(), 113, 0, position).navigate();
+                    new TypeDataContorl(mActivity, 3, (int) product.getProductId(), 113, 0, position).navigate();
                 }
             });
             cloudRecycler.setAdapter(cloudAdapter);
@@ -664,12 +662,12 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             vipBannerImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    new ProductNavigator(mActivity, 85).navigate();
+                    new TypeDataContorl(mActivity, 85).navigate();
                 }
             });
 
             // VIP推荐代码
-            String vipCachedData = PreferenceUtils.getString(mActivity, "app_no_clean", "GetPlusVipBlockAsync");
+            String vipCachedData = ACacheX.getString(mActivity, "app_no_clean", "GetPlusVipBlockAsync");
             List<SelfProductModel.ProductListBean> vipProductList = new ArrayList<>();
             if (!TextUtils.isEmpty(vipCachedData)) {
                 HttpResult<SelfProductModel> result = GsonUtils.parseToGenericObject(vipCachedData, new GenericType<HttpResult<SelfProductModel>>() {
@@ -681,7 +679,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
 
                 SelfProductModel.Banner banner = selfProductModel.getBanner();
                 // 加载背景图
-                ImageLoader2.loadImage(mActivity, vipBannerImage, banner.getImageUrl());
+                ImageUtil.loadImage(mActivity, vipBannerImage, banner.getImageUrl());
             }
 
             vipAdapter = new CloudAdapter_vip_new(2131493637, vipProductList);
@@ -689,7 +687,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     SelfProductModel.ProductListBean product = vipAdapter.getItem(position);
-                    new ProductNavigator(mActivity, 3, (int) product.getProductId(), 113, 0, position).navigate();
+                    new TypeDataContorl(mActivity, 3, (int) product.getProductId(), 113, 0, position).navigate();
                 }
             });
             vipRecycler.setAdapter(vipAdapter);
@@ -697,16 +695,16 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
     }
 
     @Override
-    public void initExtraView() {
+    public void initSP() {
     }
 
     @Override
-    public void initRecyclerView() { //recycle  item 设置
+    public void initRecyclerview() { //recycle  item 设置
         recyclerView.setScrollCallbackListener(this);
         List<MultipleItemHome> productList = new ArrayList<>();
 
         RecyclerViewHelper.initStaggeredGrid(recyclerView, 2, 24);
-        String cachedData = PreferenceUtils.getString(mActivity, "app_no_clean", "GetProductPagedListBlockAsync");
+        String cachedData = ACacheX.getString(mActivity, "app_no_clean", "GetProductPagedListBlockAsync");
         if (!TextUtils.isEmpty(cachedData)) {
             HttpResult<ProductPagedBeanNew> result = GsonUtils.parseToGenericObject(cachedData, new GenericType<HttpResult<ProductPagedBeanNew>>() {
             });
@@ -752,7 +750,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                 if (multipleItemHome != null && multipleItemHome.getItemType() == 4) {
                     ProductPagedBeanNew.ItemsInfo itemsInfo = (ProductPagedBeanNew.ItemsInfo) multipleItemHome.getData();
                     ProductItemBean product = itemsInfo.getProduct();
-                    new ProductNavigator(mActivity, 3, product.getProductId(), 113, 0, position).navigate();
+                    new TypeDataContorl(mActivity, 3, product.getProductId(), 113, 0, position).navigate();
                 }
             }
         });
@@ -844,7 +842,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
 
             @Override
             public void onClick(View v) {
-                LoginNavigator.toLogin(getActivity(), getActivity().getBaseContext());
+                ToLoginActivity.toLogin(getActivity(), getActivity().getBaseContext());
             }
         });
         // 关闭登录框
@@ -854,8 +852,8 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             public void onClick(View v) {
                 // Closing the login bar clears the "app" preferences, where the stored user token
                 // lives, and then opens the login page.
-                PreferenceUtils.clear(mActivity, "app");
-                LoginNavigator.toLogin(mActivity, mActivity);
+                ACacheX.clear(mActivity, "app");
+                ToLoginActivity.toLogin(mActivity, mActivity);
                 mLoginBottomDialogRl.setVisibility(View.GONE);
             }
         });
@@ -881,7 +879,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                             intent1.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", floatingAd.getJumpDataMaps().getSpecialid());
                             mActivity.startActivity(intent1);
                         } else {
-                            new ProductNavigator(mActivity, floatingAd.getJumpType(), "", floatingAd.getJumpDataMaps(), 113).navigate();
+                            new TypeDataContorl(mActivity, floatingAd.getJumpType(), "", floatingAd.getJumpDataMaps(), 113).navigate();
                         }
                     } catch (Exception ex) {
                     }
@@ -922,9 +920,9 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             public void onClick(View v) {
                 // The flag is set before the login check, so it stays set even when the user is
                 // sent to log in first.
-                AppFlags.fakeMoneyClicked = true;
+                Constant.openSpreadToFriend = true;
                 if (!isLogin) {
-                    LoginNavigator.toLogin(getActivity(), getActivity().getBaseContext());
+                    ToLoginActivity.toLogin(getActivity(), getActivity().getBaseContext());
                 } else {
                     Intent intent = new Intent(getContext(), SpreadToFriendAct.class);
                     startActivity(intent);
@@ -963,8 +961,8 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
     }
 
     @Override
-    public void refreshView() {
-        setNeedRefresh(true);
+    public void initIntent() {
+        setEventBusEnabled(true);
     }
 
     /**
@@ -1012,7 +1010,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             unbinder = ButterKnife.bind(this, rootView);
             // initFragment runs only for the first inflation, so headers, adapters and listeners
             // are built once per fragment instance.
-            initFragment();
+            init();
         }
         unbinder = ButterKnife.bind(this, rootView);
         ViewGroup parent = (ViewGroup) rootView.getParent();
@@ -1076,11 +1074,11 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
      * "home_vip_product" first fetches user info, and that reply triggers the same reloads.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
-        switch (event.type) {
+    public void onEventReceiver(EventBusMsg event) {
+        switch (event.key) {
             case "VIP_WANGSHANG_two22":
-                tokenData = (TokenData) PreferenceUtils.getObject(mActivity, "app", "userInfo", TokenData.class);
-                if (tokenData != null) {
+                login = (TokenData) ACacheX.getObject(mActivity, "app", "userInfo", TokenData.class);
+                if (login != null) {
                     isLogin = true;
                 } else {
                     isLogin = false;
@@ -1101,8 +1099,8 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             case "HOME_btn_shouchang": {
                 // The event must carry the tapped FrameLayout and its ItemsInfo. Index -1 tells
                 // onAction to use that item instead of looking one up in the adapter.
-                FrameLayout view_1 = (FrameLayout) event.view;
-                ProductPagedBeanNew.ItemsInfo itemsInfo = (ProductPagedBeanNew.ItemsInfo) event.data;
+                FrameLayout view_1 = (FrameLayout) event.extra;
+                ProductPagedBeanNew.ItemsInfo itemsInfo = (ProductPagedBeanNew.ItemsInfo) event.value;
                 ProductItemBean product = itemsInfo.getProduct();
                 collectHelper.show(view_1, product.isHasCollection(), itemsInfo, -1);
                 break;
@@ -1118,7 +1116,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
     @Override
     public void onAction(Object item, int position, int index) {
         if (!isLogin) {
-            LoginNavigator.toLogin(getActivity(), getActivity().getBaseContext());
+            ToLoginActivity.toLogin(getActivity(), getActivity().getBaseContext());
         } else {
             ProductPagedBeanNew.ItemsInfo itemsInfo;
             if (index == -1) {
@@ -1136,7 +1134,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             } else if (position == 2) {
                 loadCartBuyInfo(itemsInfo.getProduct().getProductId());
             } else if (position == 3) {
-                EventBus.getDefault().post(new EventMessage("HOME_VIP_tuSOU", itemsInfo.getProduct().getPhoto()));
+                EventBus.getDefault().post(new EventBusMsg("HOME_VIP_tuSOU", itemsInfo.getProduct().getPhoto()));
             }
         }
     }
@@ -1170,7 +1168,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
     }
 
     @Override
-    public void onTouchScroll() { //关闭弹窗
+    public void onScrollCallback() { //关闭弹窗
         collectHelper.dismiss();
     }
 
@@ -1179,7 +1177,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
      */
     private void collectProducts(List<Integer> productIds) {
         HashMap<String, String> parameters = new HashMap<>();
-        SetDeafultTradeServicesBean body = GsonUtils.parseObject(new CollectionParameter(true, productIds.get(0)),
+        String body = GsonUtils.parseObject(new CollectionParameter(true, productIds.get(0)),
                 SetDeafultTradeServicesBean.class);
         HttpClient.post(mActivity, new RequestParams(parameters, ApiConfig.getInstance().collectionUrl),
                 body, new HttpClient.HttpCallback() {
@@ -1193,7 +1191,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                             Toast.makeText(mActivity, "收藏成功", Toast.LENGTH_SHORT).show();
                             // Other screens listening for "home_tongzhishoucang" learn that the
                             // collection changed.
-                            EventBus.getDefault().post(new EventMessage("home_tongzhishoucang"));
+                            EventBus.getDefault().post(new EventBusMsg("home_tongzhishoucang"));
                         } else {
                             ToastUtils.showText(collectionBean.getError());
                         }
@@ -1221,7 +1219,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                             AdvertBannerBean advertBanner = responseData.getResult();
                             // The raw response is cached before showing, so initBannerView can
                             // show it on the next start.
-                            PreferenceUtils.putString(mActivity, "app_no_clean", "AdvertBannerListAsync", responseBody);
+                            ACacheX.putString(mActivity, "app_no_clean", "AdvertBannerListAsync", responseBody);
                             showBanner(advertBanner);
                         } else {
                             ToastUtils.showError(responseData);
@@ -1251,7 +1249,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                                 if (iconList != null) {
                                     // Caches the icon list only when the reply has a non-null item
                                     // list.
-                                    PreferenceUtils.putString(mActivity, "app_no_clean", "IconNavigationListAsync", responseBody);
+                                    ACacheX.putString(mActivity, "app_no_clean", "IconNavigationListAsync", responseBody);
                                     sortAndShowIcons(iconList);
                                 }
                             }
@@ -1286,7 +1284,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                                 // block but keeps the older cache, so the next start shows the
                                 // cached items until this reply arrives.
                                 if (productList.size() > 0) {
-                                    PreferenceUtils.putString(mActivity, "app_no_clean", "GetPlusVipBlockAsync", responseBody);
+                                    ACacheX.putString(mActivity, "app_no_clean", "GetPlusVipBlockAsync", responseBody);
                                     showPlusVipBlock(selfProduct);
                                     vipLayout.setVisibility(View.VISIBLE);
                                 } else {
@@ -1322,7 +1320,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                                 // Same rule as the VIP block: cache and show only when non-empty,
                                 // otherwise hide the row and its container.
                                 if (productList.size() > 0) {
-                                    PreferenceUtils.putString(mActivity, "app_no_clean", "GetSelfBlockAsync", responseBody);
+                                    ACacheX.putString(mActivity, "app_no_clean", "GetSelfBlockAsync", responseBody);
                                     showSelfBlock(selfProduct);
                                     cloudLayout.setVisibility(View.VISIBLE);
                                     cloudRecycler.setVisibility(View.VISIBLE);
@@ -1401,7 +1399,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                             if (isLogin && floatingAd != null) {
                                 mLoginBottomDialogRl.setVisibility(View.GONE);
                                 bottom_login_ad.setVisibility(View.VISIBLE);
-                                ImageLoader2.loadRoundImage(mActivity, bottom_ad_img, floatingAd.getBannerImgUrl(), 20);
+                                ImageUtil.loadRoundImage(mActivity, bottom_ad_img, floatingAd.getBannerImgUrl(), 20);
                             } else {
                                 mLoginBottomDialogRl.setVisibility(View.VISIBLE);
                                 bottom_login_ad.setVisibility(View.GONE);
@@ -1421,7 +1419,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
 
     private void refreshUserInfo() {//判断用户是否是plusvip
         HashMap<String, String> parameters = new HashMap<>();
-        HttpClient.get(mActivity, new RequestParams(parameters, ApiConfig2.getInstance().userInfoUrl),
+        HttpClient.get(mActivity, new RequestParams(parameters, ApiConfig.getInstance().userInfoUrl),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onSuccess(String responseBody, RequestParams params) {
@@ -1435,16 +1433,16 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                                 // carries 1 after a successful reply and 0 after an unsuccessful
                                 // one. After a network failure nothing is posted and nothing is
                                 // reloaded.
-                                PreferenceUtils.putBoolean(mActivity, "app_no_clean", "IsPlusVip", userInfo.isPlusVip());
+                                ACacheX.putBoolean(mActivity, "app_no_clean", "IsPlusVip", userInfo.isPlusVip());
                             }
-                            EventBus.getDefault().post(new EventMessage("VIP_WANGSHANG_one8888", 1));
+                            EventBus.getDefault().post(new EventBusMsg("VIP_WANGSHANG_one8888", 1));
                         } else {
-                            EventBus.getDefault().post(new EventMessage("VIP_WANGSHANG_one8888", 0));
+                            EventBus.getDefault().post(new EventBusMsg("VIP_WANGSHANG_one8888", 0));
                         }
                         // The login state is re-read from the stored token before the blocks
                         // reload, because the feed and bottom ad depend on it.
-                        tokenData = (TokenData) PreferenceUtils.getObject(mActivity, "app", "userInfo", TokenData.class);
-                        if (tokenData != null) {
+                        login = (TokenData) ACacheX.getObject(mActivity, "app", "userInfo", TokenData.class);
+                        if (login != null) {
                             isLogin = true;
                         } else {
                             isLogin = false;
@@ -1485,7 +1483,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                     if (cartBuyInfo != null) {
                         // Needs mActivity to be a MainActivity. dialogCallback comes from the base
                         // fragment.
-                        new ProductCartDialog((MainActivity) mActivity, mActivity, 0, cartBuyInfo, dialogCallback).show();
+                        new ProductCartDialog((MainActivity_old) mActivity, mActivity, 0, cartBuyInfo, onOkListener).show();
                     }
                 } else {
                     ToastUtils.showError(httpResult);
@@ -1595,7 +1593,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                                     // adapter list is cleared in place before the new items are
                                     // added.
                                     if (page == 1) {
-                                        PreferenceUtils.putString(mActivity, "app_no_clean", "GetProductPagedListBlockAsync", responseBody);
+                                        ACacheX.putString(mActivity, "app_no_clean", "GetProductPagedListBlockAsync", responseBody);
                                         productInfoList.clear();
                                     }
                                     List<UpMainProductListData.UpMainProdData> prodDataList = new ArrayList<>();
@@ -1699,7 +1697,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
     private void loadProductOtherInfo(List<UpMainProductListData.UpMainProdData> prodDataList) {// up文案数据
 
         HashMap<String, String> parameters = new HashMap<>();
-        SetDeafultTradeServicesBean body = GsonUtils.parseObject(new UpMainProductListData.UpMainProdDataList(prodDataList),
+        String body = GsonUtils.parseObject(new UpMainProductListData.UpMainProdDataList(prodDataList),
                 SetDeafultTradeServicesBean.class);
 
         HttpClient.post(mActivity, new RequestParams(parameters, ApiConfig.getInstance().productOtherInfoUrl),
@@ -1823,7 +1821,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                         intent1.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", banner.getJumpDataMaps().getSpecialid());
                         mActivity.startActivity(intent1);
                     } else {
-                        new ProductNavigator(mActivity, banner.getJumpType(), "", banner.getJumpDataMaps(), 113).navigate();
+                        new TypeDataContorl(mActivity, banner.getJumpType(), "", banner.getJumpDataMaps(), 113).navigate();
                     }
 
                     AppApplication app = AppApplication.getInstance();
@@ -1834,7 +1832,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
         });
 
         // 广告轮播
-        String cachedData = PreferenceUtils.getString(mActivity, "app_no_clean", "AdvertBannerListAsync");
+        String cachedData = ACacheX.getString(mActivity, "app_no_clean", "AdvertBannerListAsync");
         if (!TextUtils.isEmpty(cachedData)) {
             HttpResult<AdvertBannerBean> result = GsonUtils.parseToGenericObject(cachedData, new GenericType<HttpResult<AdvertBannerBean>>() {
             });
@@ -1909,7 +1907,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
     public class ServiceIpTask extends AsyncTask<Void, Void, String> {
         @Override
         public String doInBackground(Void... params) {
-            String apiUrl = ScanUrlConfig.getInstance().serviceIpUrl;
+            String apiUrl = ApiConfig.getInstance().serviceIpUrl;
             String result = "";
             try {
                 URL url = new URL(apiUrl);
@@ -1926,7 +1924,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                     reader.close();
                     result = response.toString();
                     if (!TextUtils.isEmpty(result)) {
-                        PreferenceUtils.putString(mActivity, "FRIST_SERVICE", "FRIST_IP", result);
+                        ACacheX.putString(mActivity, "FRIST_SERVICE", "FRIST_IP", result);
                     }
                 }
             } catch (Exception e) {
@@ -1956,9 +1954,9 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
         int index2 = new Random().nextInt(imageUrls.size() - 1);
         int index3 = new Random().nextInt(imageUrls.size() - 1);
         browseTitle.setText(browseInfo.getTitle());
-        ImageLoader2.loadImage(mActivity, browseImage1, imageUrls.get(index1));
-        ImageLoader2.loadImage(mActivity, browseImage2, imageUrls.get(index2));
-        ImageLoader2.loadImage(mActivity, browseImage3, imageUrls.get(index3));
+        ImageUtil.loadImage(mActivity, browseImage1, imageUrls.get(index1));
+        ImageUtil.loadImage(mActivity, browseImage2, imageUrls.get(index2));
+        ImageUtil.loadImage(mActivity, browseImage3, imageUrls.get(index3));
 
         List<SelfProductModel.ProductListBean> productList = cloudAdapter.getData();
         productList.clear();
@@ -2001,7 +1999,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
 
         SelfProductModel.Banner banner = selfProduct.getBanner();
         // 加载背景图
-        ImageLoader2.loadImage(mActivity, vipBannerImage, banner.getImageUrl());
+        ImageUtil.loadImage(mActivity, vipBannerImage, banner.getImageUrl());
 
         List<SelfProductModel.ProductListBean> productList = vipAdapter.getData();
         productList.clear();

@@ -12,8 +12,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.home.view.VerticalSwipeRefreshLayout;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
 
@@ -31,32 +31,32 @@ public class HomeFirstFragment_new_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = c.c(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.mDialogLoginTv = c.c(source, 2131297277, "field 'mDialogLoginTv'", TextView.class);
-    target.text_cintent = c.c(source, 2131300446, "field 'text_cintent'", TextView.class);
-    target.keFuView = c.c(source, 2131298589, "field 'keFuView'", KeFuView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.mDialogLoginTv = Utils.findRequiredViewAsType(source, 2131297277, "field 'mDialogLoginTv'", TextView.class);
+    target.text_cintent = Utils.findRequiredViewAsType(source, 2131300446, "field 'text_cintent'", TextView.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
     // Here mLoginBottomDialogRl is looked up as a LinearLayout, under a different number than in
     // HomeFirstFragment. The target's field type must match this class argument.
-    target.mLoginBottomDialogRl = c.c(source, 2131296783, "field 'mLoginBottomDialogRl'", LinearLayout.class);
-    target.bottom_login_ad = c.c(source, 2131296776, "field 'bottom_login_ad'", RelativeLayout.class);
-    target.bottom_ad_img_close = c.c(source, 2131296773, "field 'bottom_ad_img_close'", ImageView.class);
-    target.bottom_ad_img = c.c(source, 2131296772, "field 'bottom_ad_img'", ImageView.class);
-    target.zsgw_img = c.c(source, 2131302100, "field 'zsgw_img'", ImageView.class);
-    target.layou_kef = c.c(source, 2131298596, "field 'layou_kef'", LinearLayout.class);
-    target.mGetFakeMoneyIv = c.c(source, 2131297634, "field 'mGetFakeMoneyIv'", ImageView.class);
-    target.layoutEmpty = c.c(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
-    view = c.b(source, 2131298681, "field 'layoutError' and method 'onViewClicked'");
-    target.layoutError = c.a(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    target.mLoginBottomDialogRl = Utils.findRequiredViewAsType(source, 2131296783, "field 'mLoginBottomDialogRl'", LinearLayout.class);
+    target.bottom_login_ad = Utils.findRequiredViewAsType(source, 2131296776, "field 'bottom_login_ad'", RelativeLayout.class);
+    target.bottom_ad_img_close = Utils.findRequiredViewAsType(source, 2131296773, "field 'bottom_ad_img_close'", ImageView.class);
+    target.bottom_ad_img = Utils.findRequiredViewAsType(source, 2131296772, "field 'bottom_ad_img'", ImageView.class);
+    target.zsgw_img = Utils.findRequiredViewAsType(source, 2131302100, "field 'zsgw_img'", ImageView.class);
+    target.layou_kef = Utils.findRequiredViewAsType(source, 2131298596, "field 'layou_kef'", LinearLayout.class);
+    target.mGetFakeMoneyIv = Utils.findRequiredViewAsType(source, 2131297634, "field 'mGetFakeMoneyIv'", ImageView.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131298681, "field 'layoutError' and method 'onViewClicked'");
+    target.layoutError = Utils.castView(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
     view2131298681 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // Bound after the click wiring but cleared with the rest in unbind. A field added to either
     // list needs adding to the other.
-    target.swipe_refresh_tuijian_layout = c.c(source, 2131299917, "field 'swipe_refresh_tuijian_layout'", VerticalSwipeRefreshLayout.class);
+    target.swipe_refresh_tuijian_layout = Utils.findRequiredViewAsType(source, 2131299917, "field 'swipe_refresh_tuijian_layout'", VerticalSwipeRefreshLayout.class);
   }
 
   @Override

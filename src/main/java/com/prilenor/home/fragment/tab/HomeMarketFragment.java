@@ -1,5 +1,13 @@
 package com.prilenor.home.fragment.tab;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -54,16 +62,12 @@ import com.prilenor.home.bean.MarketProductBean;
 import com.prilenor.home.bean.UpLoadTabBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.a2.d;
-import com.gnete.upbc.cashier.ci.m;
 import com.gnete.upbc.cashier.f2.c;
-import com.gnete.upbc.cashier.f9.b;
-import com.gnete.upbc.cashier.g8.f;
-import com.gnete.upbc.cashier.l9.a;
-import com.gnete.upbc.cashier.m8.g;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.q8.i;
-import com.gnete.upbc.cashier.q9.j0;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.u8.e;
+import com.gnete.upbc.cashier.util.PriceFormatter;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.adapter.MultipleAdapterMarketAd;
 import com.elsatra.baselibrary.addpart.activity.subject.SpecialSubjectFor418Act;
@@ -91,7 +95,7 @@ import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
 import com.elsatra.baselibrary.view.KeFuView;
-import com.elsatra.baselibrary.view.indicator.CircleIndicator;
+import me.relex.circleindicator.CircleIndicator;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
@@ -374,18 +378,18 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
     }
 
     @Override
-    public void loadUserInfo() {
+    public void initSP() {
 
     }
 
     @Override
-    public void loadData() {
+    public void initRecyclerview() {
 
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public void initView() {
+    public void initViews() {
         // All six requests go out in this one pass. requestShopList does not wait for
         // requestFilter. Unless the filter response has already been handled, the first page uses
         // the field defaults: orderBy 0, categoryId 0 and no qualification ids.
@@ -398,7 +402,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
     }
 
     @Override
-    public void initialize() {
+    public void initIntent() {
         setEventBusEnabled(true);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -414,9 +418,9 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public void initListeners() {
+    public void initListener() {
         appBarLayout.addOnOffsetChangedListener(this);
-        a.i(recyclerView, false, 18);
+        RecyclerViewHelper.initLinear(recyclerView, false, 18);
         // Placeholder adapter so the list has one before the first page arrives. bindShopAdapter
         // replaces it on every first-page result, and load-more is wired only there.
         shopAdapter = new MarketAdapter(R.layout.item_market_activity);
@@ -477,15 +481,15 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
      */
     public final void requestMarketAdvert() {
         HashMap<String, String> urlparams = new HashMap<>();
-        e params = new e(urlparams, f.d().A1);
-        com.gnete.upbc.cashier.u8.d.q(mContext, params, new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams params = new RequestParams(urlparams, ApiConfig.getInstance().marketAdvertUrl);
+        HttpClient.request(mContext, params, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
-                l0.k("网络异常");
+            public void onFailure() {
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String body, e requestParams) {
+            public void onSuccess(String body, RequestParams requestParams) {
                 HttpResult<List<MarketBannerBean>> result = GsonUtils.parseToGenericObject(body, new GenericType<HttpResult<List<MarketBannerBean>>>() {
                 });
                 if (result == null) {
@@ -509,7 +513,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                         setupBanner(resultVal);
                     }
                 } else {
-                    l0.h(result);
+                    ToastUtils.showResultError(result);
                 }
             }
         });
@@ -554,8 +558,8 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                         speIntent.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", bannerBean.getJumpDataMaps().getSpecialid());
                         mContext.startActivity(speIntent);
                     } else {
-                        com.gnete.upbc.cashier.la.d navigator = new com.gnete.upbc.cashier.la.d(mContext, bannerBean.getJumpType(), "", bannerBean.getJumpDataMaps());
-                        navigator.c();
+                        com.elsatra.baselibrary.viewcontrol.TypeDataContorl navigator = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, bannerBean.getJumpType(), "", bannerBean.getJumpDataMaps());
+                        navigator.navigate();
                     }
                 } catch (Exception e) {
                     // Any exception while building or starting the jump is caught, so one bad
@@ -571,15 +575,15 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
      */
     public final void requestMarketCustom() {
         HashMap<String, String> urlparams = new HashMap<>();
-        e params = new e(urlparams, f.d().B1);
-        com.gnete.upbc.cashier.u8.d.q(mContext, params, new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams params = new RequestParams(urlparams, ApiConfig.getInstance().marketCustomUrl);
+        HttpClient.request(mContext, params, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
-                l0.k("网络异常");
+            public void onFailure() {
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String body, e requestParams) {
+            public void onSuccess(String body, RequestParams requestParams) {
                 HttpResult<MarketCustomBean> result = GsonUtils.parseToGenericObject(body, new GenericType<HttpResult<MarketCustomBean>>() {
                 });
                 if (result == null) {
@@ -592,7 +596,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                         renderCustomShops(resultVal);
                     }
                 } else {
-                    l0.h(result);
+                    ToastUtils.showResultError(result);
                 }
             }
         });
@@ -603,21 +607,21 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
      */
     public final void requestRecommend() {
 
-        TokenData loginUserDto = (TokenData) com.gnete.upbc.cashier.q9.a.d(mContext, "app", "userInfo", TokenData.class);
+        TokenData loginUserDto = (TokenData) com.elsatra.baselibrary.utils.ACacheX.getAsObject(mContext, "app", "userInfo", TokenData.class);
 
-        String ApiUrl = f.d().C1;
+        String ApiUrl = ApiConfig.getInstance().marketRecommendUrl;
 
         HashMap<String, String> urlparams = new HashMap<>();
-        e params = new e(urlparams, ApiUrl);
-        com.gnete.upbc.cashier.u8.d.q(mContext, params, new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams params = new RequestParams(urlparams, ApiUrl);
+        HttpClient.request(mContext, params, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
-                l0.k("网络异常");
+            public void onFailure() {
+                ToastUtils.showToast("网络异常");
             }
 
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
-            public void b(String body, e requestParams) {
+            public void onSuccess(String body, RequestParams requestParams) {
                 HttpResult<MarketRecommendBean> result = GsonUtils.parseToGenericObject(body, new GenericType<HttpResult<MarketRecommendBean>>() {
 
                 });
@@ -630,7 +634,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                         renderRecommend(resultVal);
                     }
                 } else {
-                    l0.h(result);
+                    ToastUtils.showResultError(result);
                 }
             }
         });
@@ -644,16 +648,16 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
     public final void checkShopCollectionAd(List<Integer> listId) {
         HashMap<String, String> urlparams = new HashMap<>();
         String requestJsonStr = GsonUtils.parseObject(new ParameterIdBean(listId), SetDeafultTradeServicesBean.class);
-        e params = new e(urlparams, f.d().m2);
-        com.gnete.upbc.cashier.u8.d.t(mContext, params, requestJsonStr, new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams params = new RequestParams(urlparams, ApiConfig.getInstance().checkShopCollectionUrl);
+        HttpClient.post(mContext, params, requestJsonStr, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
 
 
             }
 
             @Override
-            public void b(String body, e requestParams) {
+            public void onSuccess(String body, RequestParams requestParams) {
                 HttpResult<CheckCollectionBean> result = GsonUtils.parseToGenericObject(body, new GenericType<HttpResult<CheckCollectionBean>>() {
 
                 });
@@ -696,16 +700,16 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
         // state they had.
         HashMap<String, String> urlparams = new HashMap<>();
         String requestJsonStr = GsonUtils.parseObject(new ParameterIdBean(listId), SetDeafultTradeServicesBean.class);
-        e params = new e(urlparams, f.d().m2);
-        com.gnete.upbc.cashier.u8.d.t(mContext, params, requestJsonStr, new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams params = new RequestParams(urlparams, ApiConfig.getInstance().checkShopCollectionUrl);
+        HttpClient.post(mContext, params, requestJsonStr, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
 
 
             }
 
             @Override
-            public void b(String body, e requestParams) {
+            public void onSuccess(String body, RequestParams requestParams) {
                 HttpResult<CheckCollectionBean> result = GsonUtils.parseToGenericObject(body, new GenericType<HttpResult<CheckCollectionBean>>() {
 
                 });
@@ -860,24 +864,24 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
     public final void collectShop(MarketShopRecommendBean marketShopRecommendBean, int position) {
         // With isLoggedIn false, the call below runs and no request is sent, so the follow state
         // is unchanged.
-        if (!isLoggedIn) {
-            com.gnete.upbc.cashier.z8.d.a(getActivity(), getActivity().getBaseContext());
+        if (!isLogin) {
+            com.elsatra.baselibrary.baseactivity.ToLoginActivity.toLogin(getActivity(), getActivity().getBaseContext());
             return;
         }
         HashMap<String, String> params = new HashMap<>();
         //是否切换关注状态的真实值
         int original = !marketShopRecommendBean.isCanCollect() ? 1 : 2;//2为取消
-        String BAPI = f.d().n2;
+        String BAPI = ApiConfig.getInstance().toggleShopCollectionUrl;
         String postJSON = GsonUtils.parseObject(new CollectionParameter(original == 1 ? true : false, marketShopRecommendBean.getShopId()), SetDeafultTradeServicesBean.class);
-        e requestParams = new e(params, BAPI);
-        com.gnete.upbc.cashier.u8.d.t(mContext, requestParams, postJSON, new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams requestParams = new RequestParams(params, BAPI);
+        HttpClient.post(mContext, requestParams, postJSON, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
-                l0.k("网络异常");
+            public void onFailure() {
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String body, e requestParams) {
+            public void onSuccess(String body, RequestParams requestParams) {
                 CollectionBean resultVal = GsonUtils.parseJSON(body, CollectionBean.class);
                 if (resultVal == null) {
                     return;
@@ -886,10 +890,10 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                 // it as it was and passes the error on.
                 if (resultVal.isSuccess()) {
                     if (marketShopRecommendBean.isCanCollect()) {
-                        l0.k("取消关注成功");
+                        ToastUtils.showToast("取消关注成功");
                         marketShopRecommendBean.setCanCollect(false);
                     } else {
-                        l0.k("关注成功");
+                        ToastUtils.showToast("关注成功");
                         marketShopRecommendBean.setCanCollect(true);
                     }
                     if (getActivity() != null) {
@@ -902,7 +906,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
 
                     }
                 } else {
-                    l0.g(resultVal.getError());
+                    ToastUtils.showError(resultVal.getError());
                 }
             }
         });
@@ -914,34 +918,34 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
      * moment.
      */
     public final void toggleShopCollection(boolean hasCollection, int shopId, int position) {
-        if (!isLoggedIn) {
-            com.gnete.upbc.cashier.z8.d.a(getActivity(), getActivity().getBaseContext());
+        if (!isLogin) {
+            com.elsatra.baselibrary.baseactivity.ToLoginActivity.toLogin(getActivity(), getActivity().getBaseContext());
             return;
         }
         HashMap<String, String> params = new HashMap<>();
         //是否切换关注状态的真实值
         int original = !hasCollection ? 1 : 2;//2为取消
-        String BAPI = f.d().n2;
+        String BAPI = ApiConfig.getInstance().toggleShopCollectionUrl;
         String postJSON = GsonUtils.parseObject(new CollectionParameter(original == 1 ? true : false, shopId), SetDeafultTradeServicesBean.class);
-        e requestParams = new e(params, BAPI);
-        com.gnete.upbc.cashier.u8.d.t(mContext, requestParams, postJSON, new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams requestParams = new RequestParams(params, BAPI);
+        HttpClient.post(mContext, requestParams, postJSON, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
-                l0.k("网络异常");
+            public void onFailure() {
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String body, e requestParams) {
+            public void onSuccess(String body, RequestParams requestParams) {
                 CollectionBean resultVal = GsonUtils.parseJSON(body, CollectionBean.class);
                 if (resultVal == null) {
                     return;
                 }
                 if (resultVal.isSuccess()) {
                     if (shopAdapter.getItem(position).isHasCollection()) {
-                        l0.k("取消关注成功");
+                        ToastUtils.showToast("取消关注成功");
                         shopAdapter.getItem(position).setHasCollection(false);
                     } else {
-                        l0.k("关注成功");
+                        ToastUtils.showToast("关注成功");
                         shopAdapter.getItem(position).setHasCollection(true);
                     }
                     if (getActivity() != null) {
@@ -954,7 +958,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
 
                     }
                 } else {
-                    l0.g(resultVal.getError());
+                    ToastUtils.showError(resultVal.getError());
                 }
             }
         });
@@ -985,11 +989,11 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
         // the main filter sets it back to 0 when cleared.
         UpLoadTabBean upLoadTabBean = new UpLoadTabBean(String.valueOf(categoryId), pageIndex, 20, orderBy, regionId, marketId, serviceSelectedFlag, selectedShopIds);
         HashMap<String, String> params = new HashMap<>();
-        e requestParams = new e(params, f.d().D1);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().marketShopPageUrl);
         String postJSON = GsonUtils.parseObject(upLoadTabBean, SetDeafultTradeServicesBean.class);
-        com.gnete.upbc.cashier.u8.d.t(mContext, requestParams, postJSON, new com.gnete.upbc.cashier.u8.d.y() {
+        HttpClient.post(mContext, requestParams, postJSON, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
                 isRequesting = false;
                 if (isLoadingMore) {
@@ -998,11 +1002,11 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                 } else {
                     layoutEmpty.setVisibility(View.VISIBLE);
                 }
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String body, e requestParams) {
+            public void onSuccess(String body, RequestParams requestParams) {
                 dismissLoading();
                 layoutEmpty.setVisibility(View.GONE);
                 pageIndex++;
@@ -1052,7 +1056,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                     } else {
                         layoutEmpty.setVisibility(View.VISIBLE);
                     }
-                    l0.h(httpResult);
+                    ToastUtils.showResultError(httpResult);
                 }
                 isRequesting = false;
             }
@@ -1072,15 +1076,15 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
         map.put("CategoryId", String.valueOf(categoryId));
         map.put("QualificationId", String.valueOf(qualificationId));
 
-        e requestParams = new e(map, f.d().z1);
-        com.gnete.upbc.cashier.u8.d.q(mContext, requestParams, new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams requestParams = new RequestParams(map, ApiConfig.getInstance().marketFilterListUrl);
+        HttpClient.request(mContext, requestParams, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
-                l0.k("网络异常");
+            public void onFailure() {
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String body, e requestParams) {
+            public void onSuccess(String body, RequestParams requestParams) {
                 HttpResult<FilterMarketBean> httpResult = GsonUtils.parseToGenericObject(body, new GenericType<HttpResult<FilterMarketBean>>() {
                 });
                 if (httpResult == null) {
@@ -1156,7 +1160,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                         }
                     }
                 } else {
-                    l0.g(httpResult.getError());
+                    ToastUtils.showError(httpResult.getError());
                 }
             }
         });
@@ -1167,15 +1171,15 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
      */
     public final void requestProductInfo() {
         HashMap<String, String> urlparams = new HashMap<>();
-        e params = new e(urlparams, f.d().x1);
-        com.gnete.upbc.cashier.u8.d.q(mContext, params, new com.gnete.upbc.cashier.u8.d.y() {
+        RequestParams params = new RequestParams(urlparams, ApiConfig.getInstance().marketProductInfoUrl);
+        HttpClient.request(mContext, params, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
-                l0.k("网络异常");
+            public void onFailure() {
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String body, e requestParams) {
+            public void onSuccess(String body, RequestParams requestParams) {
                 HttpResult<AllMarketBean> result = GsonUtils.parseToGenericObject(body, new GenericType<HttpResult<AllMarketBean>>() {
                 });
 
@@ -1203,7 +1207,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
 
                     }
                 } else {
-                    l0.h(result);
+                    ToastUtils.showResultError(result);
                 }
             }
         });
@@ -1225,7 +1229,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                 JzvdStd videoPlayer = view.findViewById(R.id.videoplayer);
                 boolean visible = isViewFullyVisible(videoPlayer);
                 if (visible) {
-                    videoAdapter.notifyItemChanged(i, com.gnete.upbc.cashier.c9.a.v);
+                    videoAdapter.notifyItemChanged(i, Constant.PAYLOAD_PLAY);
                     break;
                 }
             }
@@ -1255,15 +1259,15 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                 mContext.getResources().getDisplayMetrics()) + 0.5f);
         int margin = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3,
                 mContext.getResources().getDisplayMetrics()) + 0.5f);
-        com.gnete.upbc.cashier.da.a indicatorConfig = new com.gnete.upbc.cashier.da.a.a_2()
-                .g(normalWidth)
-                .e(normalHeight)
-                .f(margin)
-                .a(2130837513)
-                .b(2130837514)
-                .d(2131231781)
-                .c();
-        circleIndicator.i(indicatorConfig);
+        me.relex.circleindicator.Config indicatorConfig = new me.relex.circleindicator.Config.Builder()
+                .width(normalWidth)
+                .height(normalHeight)
+                .margin(margin)
+                .animator(2130837513)
+                .animatorReverse(2130837514)
+                .drawable(2131231781)
+                .build();
+        circleIndicator.initialize(indicatorConfig);
         // getChildFragmentManager throws when the fragment is not attached, so the pager is built
         // only while added. The indicator configuration above is applied either way.
         if (!isAdded()) {
@@ -1342,36 +1346,36 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
         int id = view.getId();
         if (id == R.id.layoutTitle) {
             //活动商品页
-            com.gnete.upbc.cashier.la.d navigator = new com.gnete.upbc.cashier.la.d(mContext, 100, 1);
-            navigator.c();
+            com.elsatra.baselibrary.viewcontrol.TypeDataContorl navigator = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, 100, 1);
+            navigator.navigate();
         } else if (id == R.id.img_top_left) {
             //顶部广告商家
             if (topShopId != 0) {
                 // Reached only after renderCustomShops has set topShopId. Until then a tap does
                 // nothing, and the same holds for bottomShopId below.
-                com.gnete.upbc.cashier.la.d navigator = new com.gnete.upbc.cashier.la.d(mContext, 4, topShopId, 127, 1);
-                navigator.c();
+                com.elsatra.baselibrary.viewcontrol.TypeDataContorl navigator = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, 4, topShopId, 127, 1);
+                navigator.navigate();
             }
         } else if (id == R.id.img_bottom_left) {
             //底部广告商家
             if (bottomShopId != 0) {
-                com.gnete.upbc.cashier.la.d navigator = new com.gnete.upbc.cashier.la.d(mContext, 4, bottomShopId, 127, 1);
-                navigator.c();
+                com.elsatra.baselibrary.viewcontrol.TypeDataContorl navigator = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, 4, bottomShopId, 127, 1);
+                navigator.navigate();
             }
         } else if (id == R.id.tv_get_code) {//金额充值
             // Both recharge buttons open the same route. Without login nothing is opened.
-            if (!isLoggedIn) {
-                com.gnete.upbc.cashier.z8.d.a(getActivity(), getActivity().getBaseContext());
+            if (!isLogin) {
+                com.elsatra.baselibrary.baseactivity.ToLoginActivity.toLogin(getActivity(), getActivity().getBaseContext());
                 return;
             }
-            com.gnete.upbc.cashier.n9.a.a(mContext, "/mine/wallet_recharge")
+            com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(mContext, "/mine/wallet_recharge")
                     .navigation();
         } else if (id == R.id.tv_get_code2) {
-            if (!isLoggedIn) {
-                com.gnete.upbc.cashier.z8.d.a(getActivity(), getActivity().getBaseContext());
+            if (!isLogin) {
+                com.elsatra.baselibrary.baseactivity.ToLoginActivity.toLogin(getActivity(), getActivity().getBaseContext());
                 return;
             }//金额充值
-            com.gnete.upbc.cashier.n9.a.a(mContext, "/mine/wallet_recharge")
+            com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(mContext, "/mine/wallet_recharge")
                     .navigation();
         } else if (id == R.id.layout_retun) {
             // Closes any open filter menu before the sort popup is shown.
@@ -1410,10 +1414,10 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                     container, false);
             unbinder = ButterKnife.bind(this, rootView);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) statusBarHolderLl.getLayoutParams();
-            params.height = com.gnete.upbc.cashier.j8.e.a(getContext());
+            params.height = com.gnete.upbc.cashier.statusbar.StatusBarUtils.getStatusBarHeight(getContext());
             statusBarHolderLl.setLayoutParams(params);
             showLoading();
-            initFragment();
+            init();
         }
         // Views are bound again on every call, because onCreateView can run again after the view
         // was destroyed.
@@ -1443,9 +1447,9 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
     }
 
     //eventbus 接收方法
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(b event) {
-        String eventType = event.a;
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg event) {
+        String eventType = event.key;
         switch (eventType) {
             // Reloads the advertised shops and the recommendation grid.
             case "home_vip_product":
@@ -1457,8 +1461,8 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
             // match, so duplicate rows are all refreshed.
             case "home_vip_product2222": {
                 //商铺关注
-                int shopId = (int) event.b;
-                boolean hasCollection = (boolean) event.c;
+                int shopId = (int) event.value;
+                boolean hasCollection = (boolean) event.extra;
                 List<ShopItemBean> data = shopAdapter.getData();
                 for (int i = 0; i < data.size(); i++) {
                     ShopItemBean shopItemBean = data.get(i);
@@ -1466,7 +1470,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                         //找到了
                         shopItemBean.setHasCollection(hasCollection);
                         int finalI = i;
-                        com.gnete.upbc.cashier.s3.d.a(new Runnable() {
+                        com.gnete.upbc.cashier.thread.ThreadUtils2.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 shopAdapter.notifyItemChanged(finalI);
@@ -1527,14 +1531,14 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Sends the same "home_tab_color" event as setUserVisibleHint, carrying colorPrimaryDark.
-        com.gnete.upbc.cashier.ci.c.c().l(new b("home_tab_color", mContext.getResources().getColor(R.color.colorPrimaryDark)));
+        EventBus.getDefault().post(new EventBusMsg("home_tab_color", mContext.getResources().getColor(R.color.colorPrimaryDark)));
     }
 
     @Override
@@ -1556,7 +1560,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
         // Under a pager this can be called before the fragment is attached. The getActivity()
         // check skips resource access then.
         if (getActivity() != null && isVisibleToUser) {
-            com.gnete.upbc.cashier.ci.c.c().l(new b("home_tab_color", mContext.getResources().getColor(R.color.colorPrimaryDark)));
+            EventBus.getDefault().post(new EventBusMsg("home_tab_color", mContext.getResources().getColor(R.color.colorPrimaryDark)));
         }
         super.setUserVisibleHint(isVisibleToUser);
     }
@@ -1573,8 +1577,8 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopItemBean item = (ShopItemBean) adapter.getData().get(position);
                 // Passes the 1-based position, the same numbering as the exposure weights.
-                com.gnete.upbc.cashier.la.d productNavigator = new com.gnete.upbc.cashier.la.d(mContext, 4, item.getShopId(), 127, position + 1);
-                productNavigator.c();
+                com.elsatra.baselibrary.viewcontrol.TypeDataContorl productNavigator = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, 4, item.getShopId(), 127, position + 1);
+                productNavigator.navigate();
             }
         });
         shopAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -1582,7 +1586,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopItemBean item = (ShopItemBean) adapter.getData().get(position);
                 if (view.getId() == R.id.tv_collect_shop) {
-                    if (com.gnete.upbc.cashier.z8.b.b()) {
+                    if (DateTransforam.canClick()) {
                         toggleShopCollection(item.isHasCollection(), item.getShopId(), position);
                     }
                 }
@@ -1601,7 +1605,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
     @RequiresApi(api = Build.VERSION_CODES.M)
     public final void renderRecommend(MarketRecommendBean rawData) {
         int spacing = (int) mContext.getResources().getDimension(R.dimen.margin_20);
-        a.k(recyclerAd, 2, spacing, false);
+        RecyclerViewHelper.initStaggeredGrid(recyclerAd, 2, spacing, false);
         List<MultipleItemHome> data = new ArrayList<>();
 
         List<MarketShopRecommendBean> shops = rawData.getShops();
@@ -1714,14 +1718,14 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                     switch (itemHome.getItemType()) {
                         case 1: {
                             MarketShopRecommendBean shopBean = (MarketShopRecommendBean) itemHome.getData();
-                            com.gnete.upbc.cashier.la.d productNavigator = new com.gnete.upbc.cashier.la.d(mContext, 4, shopBean.getShopId(), 127, position + 1);
-                            productNavigator.c();
+                            com.elsatra.baselibrary.viewcontrol.TypeDataContorl productNavigator = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, 4, shopBean.getShopId(), 127, position + 1);
+                            productNavigator.navigate();
                             break;
                         }
                         case 0: {
                             MarketShopRecommendBean facShopBean = (MarketShopRecommendBean) itemHome.getData();
-                            com.gnete.upbc.cashier.la.d productNavigator = new com.gnete.upbc.cashier.la.d(mContext, 4, facShopBean.getShopId(), 127, position + 1);
-                            productNavigator.c();
+                            com.elsatra.baselibrary.viewcontrol.TypeDataContorl productNavigator = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, 4, facShopBean.getShopId(), 127, position + 1);
+                            productNavigator.navigate();
                             break;
                         }
                         case 2: {
@@ -1735,28 +1739,28 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                                     //展示工厂直供
                                     HomeIconBean.ItemsBean itemsBean = new HomeIconBean.ItemsBean();
                                     itemsBean.setDisplayName("工厂直供");
-                                    com.gnete.upbc.cashier.n9.a.a(mContext, "/homen/MyTypeActivity")
+                                    com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(mContext, "/homen/MyTypeActivity")
                                             .withSerializable("HomeIconBean_ItemsBean", itemsBean)
                                             .withInt("type", 2).navigation();
                                     break;
                                 default:
-                                    com.gnete.upbc.cashier.la.d navigator
-                                            = new com.gnete.upbc.cashier.la.d(mContext, largeAdvert.getJumpType(), "", jumpDataMaps, 1);
-                                    navigator.c();
+                                    com.elsatra.baselibrary.viewcontrol.TypeDataContorl navigator
+                                            = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, largeAdvert.getJumpType(), "", jumpDataMaps, 1);
+                                    navigator.navigate();
                             }
                             break;
                         }
                         case 3:
                             SmallAdvertsBean smallAdvertsBean = (SmallAdvertsBean) itemHome.getData();
                             JumpDataMapsBean jumpDataMaps = smallAdvertsBean.getJumpDataMaps();
-                            com.gnete.upbc.cashier.la.d navigator
-                                    = new com.gnete.upbc.cashier.la.d(mContext, smallAdvertsBean.getJumpType(), "", jumpDataMaps, 1);
-                            navigator.c();
+                            com.elsatra.baselibrary.viewcontrol.TypeDataContorl navigator
+                                    = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, smallAdvertsBean.getJumpType(), "", jumpDataMaps, 1);
+                            navigator.navigate();
                             break;
                         case 5: {
                             MarketShopRecommendBean videoShop = (MarketShopRecommendBean) itemHome.getData();
-                            com.gnete.upbc.cashier.la.d productNavigator = new com.gnete.upbc.cashier.la.d(mContext, 4, videoShop.getShopId(), 127, position + 1);
-                            productNavigator.c();
+                            com.elsatra.baselibrary.viewcontrol.TypeDataContorl productNavigator = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, 4, videoShop.getShopId(), 127, position + 1);
+                            productNavigator.navigate();
                             break;
                         }
                     }
@@ -1803,18 +1807,18 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
             if (product != null && product.size() > 0) {
                 // Appending "" turns the price into its String form before styling.
                 String displayPriceString = product.get(0).getDisplayPrice() + "";
-                SpannableString spPrice = j0.m(displayPriceString, 10, true);
+                SpannableString spPrice = PriceFormatter.formatPrice(displayPriceString, 10, true);
                 tv_top_price_left.setText(spPrice);
                 //加载图片
                 String leftImg = product.get(0).getProductPhoto();
-                g.l(mContext, img_top_left, leftImg, 8);
+                ImageUtil.loadRound(mContext, img_top_left, leftImg, 8);
                 if (product.size() > 1) {
                     String displayPriceString1 = product.get(1).getDisplayPrice() + "";
-                    SpannableString spPrice1 = j0.m(displayPriceString1, 10, true);
+                    SpannableString spPrice1 = PriceFormatter.formatPrice(displayPriceString1, 10, true);
                     tv_top_price_right.setText(spPrice1);
                     //加载图片
                     String rightImg = product.get(1).getProductPhoto();
-                    g.l(mContext, img_top_right, rightImg, 8);
+                    ImageUtil.loadRound(mContext, img_top_right, rightImg, 8);
                 }
             }
             if (advertCustomShops.size() > 1) {
@@ -1825,18 +1829,18 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                 List<MarketProductBean> product1 = advertCustomShopsBean1.getProduct();
                 if (product1 != null && product1.size() > 0) {
                     String displayPriceString = product1.get(0).getDisplayPrice() + "";
-                    SpannableString spPrice = j0.m(displayPriceString, 10, true);
+                    SpannableString spPrice = PriceFormatter.formatPrice(displayPriceString, 10, true);
                     tv_bottom_price_left.setText(spPrice);
                     //加载图片
                     String leftImg = product1.get(0).getProductPhoto();
-                    g.l(mContext, img_bottom_left, leftImg, 8);
+                    ImageUtil.loadRound(mContext, img_bottom_left, leftImg, 8);
                     if (product1.size() > 1) {
                         String displayPriceString1 = product1.get(1).getDisplayPrice() + "";
-                        SpannableString spPrice1 = j0.m(displayPriceString1, 10, true);
+                        SpannableString spPrice1 = PriceFormatter.formatPrice(displayPriceString1, 10, true);
                         tv_bottom_price_right.setText(spPrice1);
                         //加载图片
                         String rightImg = product1.get(1).getProductPhoto();
-                        g.l(mContext, img_bottom_right, rightImg, 8);
+                        ImageUtil.loadRound(mContext, img_bottom_right, rightImg, 8);
                     }
                 }
             }
@@ -1844,12 +1848,12 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
         // The custom-shop grid is set up only when shops exist. Otherwise recycler_shop keeps any
         // adapter it already had.
         if (shops != null && shops.size() > 0) {
-            a.a(mContext, recycler_shop, 3, 6, true);
+            RecyclerViewHelper.setupGrid(mContext, recycler_shop, 3, 6, true);
             customShopAdapter = new MarketShopAdapter(R.layout.item_market_custom, shops);
             customShopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    new com.gnete.upbc.cashier.la.d(mContext, 4, customShopAdapter.getItem(position).getShopId()).c();
+                    new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(mContext, 4, customShopAdapter.getItem(position).getShopId()).navigate();
                 }
             });
             recycler_shop.setAdapter(customShopAdapter);
@@ -2017,11 +2021,11 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
     public final void showMainFilter() {
         // A null or empty category list shows the "加装中..." notice and opens nothing.
         if (categoryItems == null) {
-            l0.l("加装中...");
+            ToastUtils.showToast("加装中...");
             return;
         }
         if (categoryItems.size() == 0) {
-            l0.l("加装中...");
+            ToastUtils.showToast("加装中...");
             return;
         }
         // The popup is created once and refilled each time from categoryItems, carrying their

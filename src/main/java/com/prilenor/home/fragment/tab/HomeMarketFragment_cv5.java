@@ -1,5 +1,13 @@
 package com.prilenor.home.fragment.tab;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -48,28 +56,20 @@ import com.prilenor.home.bean.MarketProductBean;
 import com.prilenor.home.bean.UpLoadTabBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.anim.ViewAnimHelper;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.constant.AppConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.indicator.IndicatorConfig;
-import com.gnete.upbc.cashier.jump.ProductNavigator;
-import com.gnete.upbc.cashier.login.LoginChecker;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import me.relex.circleindicator.Config;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.menu.SingleChoicePopup;
 import com.gnete.upbc.cashier.popup.MultiChoicePopup;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
-import com.gnete.upbc.cashier.utils.PriceFormatter;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.gnete.upbc.cashier.util.PriceFormatter;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
-import com.luck.picture.lib.R;
+import com.prilenor.home.R;
 import com.elsatra.baselibrary.adapter.MultipleAdapterMarketAd;
 import com.elsatra.baselibrary.addpart.activity.subject.SpecialSubjectFor418Act;
 import com.elsatra.baselibrary.addpart.bean.po.GoodsMarketPopBean;
@@ -96,7 +96,7 @@ import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
 import com.elsatra.baselibrary.view.KeFuView;
-import com.elsatra.baselibrary.view.indicator.CircleIndicator;
+import me.relex.circleindicator.CircleIndicator;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
@@ -244,7 +244,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
     public int keybordMode;
 
     @Override
-    public void initialize() {
+    public void initIntent() {
         setEventBusEnabled(true);
         Bundle arguments = getArguments();
         // With the "keybord" argument set to 1, both the status-bar spacer and the title bar are
@@ -259,14 +259,14 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
     }
 
     @Override
-    public void initTitle() {
+    public void initSP() {
 
 
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public void initView() {
+    public void initViews() {
         appBarLayout.addOnOffsetChangedListener(this);
         RecyclerViewHelper.initLinear(recyclerView, false, 18);
         // A placeholder adapter with no data and no load-more listener. It is replaced when the
@@ -363,7 +363,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
     }
 
     @Override
-    public void initEvent() {
+    public void initListener() {
 
     }
 
@@ -436,7 +436,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
      * 加载推荐档口
      */
     public final void loadRecommendations() {
-        TokenData tokenData = (TokenData) PreferenceUtils.getObject(mContext, "app", "userInfo", TokenData.class);
+        TokenData tokenData = (TokenData) ACacheX.getObject(mContext, "app", "userInfo", TokenData.class);
         String url = ApiConfig.getInstance().recommendUrl;
         HashMap<String, String> params = new HashMap<>();
         HttpClient.get(mContext, new RequestParams(params, url), new HttpClient.HttpCallback() {
@@ -798,14 +798,14 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
                 MarketBannerBean bannerBean = bannerList.get(position);
                 try {
                     // Jump type 14 opens the special-subject screen directly with its special id.
-                    // Every other type goes through ProductNavigator with the banner's jump data.
+                    // Every other type goes through TypeDataContorl with the banner's jump data.
                     if (bannerBean.getJumpType() == 14) {
                         //专题页单独跳转
                         Intent intent = new Intent(AppApplication.getAppContext(), SpecialSubjectFor418Act.class);
                         intent.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", bannerBean.getJumpDataMaps().getSpecialid());
                         mContext.startActivity(intent);
                     } else {
-                        new ProductNavigator(mContext, bannerBean.getJumpType(), "", bannerBean.getJumpDataMaps()).start();
+                        new TypeDataContorl(mContext, bannerBean.getJumpType(), "", bannerBean.getJumpDataMaps()).start();
                     }
                 } catch (Exception e) {
                     // Any exception from bad jump data is swallowed, so a malformed banner does
@@ -829,7 +829,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
             layoutParams.height = StatusBarUtils.getStatusBarHeight(getContext());
             statusBarHolderLl.setLayoutParams(layoutParams);
             showLoading();
-            initFragment();
+            init();
         }
         // Re-binds the views on every call, including when the cached rootView is returned.
         unbinder = ButterKnife.bind(this, rootView);
@@ -852,7 +852,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.getDefault().post(new EventMessage("home_tab_color", mContext.getResources().getColor(2131100739)));
+        EventBus.getDefault().post(new EventBusMsg("home_tab_color", mContext.getResources().getColor(2131100739)));
     }
 
     @Override
@@ -879,7 +879,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
         if (getActivity() != null && isVisibleToUser) {
             // setUserVisibleHint can run before the fragment is attached, so the status-bar color
             // event is only posted when an activity exists.
-            EventBus.getDefault().post(new EventMessage("home_tab_color", mContext.getResources().getColor(2131100739)));
+            EventBus.getDefault().post(new EventBusMsg("home_tab_color", mContext.getResources().getColor(2131100739)));
         }
         super.setUserVisibleHint(isVisibleToUser);
     }
@@ -887,7 +887,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -913,7 +913,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
     }
 
     @Override
-    public void onLazyLoad() {
+    public void initRecyclerview() {
 
     }
 
@@ -921,7 +921,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.layout_search) {
-            new ProductNavigator(mContext, 100, 1).start();
+            new TypeDataContorl(mContext, 100, 1).start();
 
         } else if (id == R.id.btn_refresh) {
             // Refresh reloads categories, filters and the first shop page. Banners, custom shops
@@ -935,21 +935,21 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
 
         } else if (id == R.id.layout_shop_top) {
             if (topShopId != 0) {
-                new ProductNavigator(mContext, 4, topShopId).start();
+                new TypeDataContorl(mContext, 4, topShopId).start();
             }
 
         } else if (id == R.id.layout_shop_bottom) {
             if (bottomShopId != 0) {
-                new ProductNavigator(mContext, 4, bottomShopId).start();
+                new TypeDataContorl(mContext, 4, bottomShopId).start();
             }
 
         } else if (id == R.id.tv_charge || id == R.id.tv_mine_charge) {
             // Recharge requires login. Without it the user is sent to the login flow instead.
             if (!isLogin) {
-                LoginNavigator.toLogin(getActivity(), getActivity().getBaseContext());
+                ToLoginActivity.toLogin(getActivity(), getActivity().getBaseContext());
                 return;
             }
-            RouteNavigator.build(mContext, "/mine/wallet_recharge").navigation();
+            RouterUtil.build(mContext, "/mine/wallet_recharge").navigation();
         }
     }
 
@@ -962,7 +962,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
                 mContext.getResources().getDisplayMetrics()) + 0.5f);
         int margin = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3,
                 mContext.getResources().getDisplayMetrics()) + 0.5f);
-        IndicatorConfig config = new IndicatorConfig.Builder()
+        Config config = new Config.Builder()
                 .width(width)
                 .height(height)
                 .margin(margin)
@@ -988,7 +988,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopItemBean item = (ShopItemBean) adapter.getData().get(position);
-                new ProductNavigator(mContext, 4, item.getShopId()).start();
+                new TypeDataContorl(mContext, 4, item.getShopId()).start();
 
 
             }
@@ -999,7 +999,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopItemBean shopItemBean = (ShopItemBean) adapter.getData().get(position);
                 if (view.getId() == R.id.img_collect) {
-                    if (LoginChecker.check()) {
+                    if (DateTransforam.canClick()) {
                         toggleCollectByPosition(shopItemBean.isHasCollection(), shopItemBean.getShopId(), position);
                     }
 
@@ -1128,36 +1128,36 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
                     switch (multipleItemHome.getItemType()) {
                         case 0://广告档口
                             MarketShopRecommendBean recommendBean = (MarketShopRecommendBean) multipleItemHome.getData();
-                            new ProductNavigator(mContext, 4, recommendBean.getShopId()).start();
+                            new TypeDataContorl(mContext, 4, recommendBean.getShopId()).start();
                             break;
                         case 1://普通档口
                             MarketShopRecommendBean recommendBean1 = (MarketShopRecommendBean) multipleItemHome.getData();
-                            new ProductNavigator(mContext, 4, recommendBean1.getShopId()).start();
+                            new TypeDataContorl(mContext, 4, recommendBean1.getShopId()).start();
 
                             break;
                         case 2://小广告
                             SmallAdvertsBean smallAdvertsBean = (SmallAdvertsBean) multipleItemHome.getData();
                             JumpDataMapsBean jumpDataMaps = smallAdvertsBean.getJumpDataMaps();
-                            // Jump type 73 bypasses ProductNavigator and opens MyTypeActivity with
+                            // Jump type 73 bypasses TypeDataContorl and opens MyTypeActivity with
                             // type 2 and a display name. All other small ads use the generic jump.
                             if (smallAdvertsBean.getJumpType() == 73) {
                                 //工厂直供，单独跳转
                                 HomeIconBean.ItemsBean itemsBean = new HomeIconBean.ItemsBean();
                                 itemsBean.setDisplayName("工厂直供");
-                                RouteNavigator.build(mContext, "/homen/MyTypeActivity").withSerializable("HomeIconBean_ItemsBean", itemsBean).withInt("type", 2).navigation();
+                                RouterUtil.build(mContext, "/homen/MyTypeActivity").withSerializable("HomeIconBean_ItemsBean", itemsBean).withInt("type", 2).navigation();
                             } else {
-                                new ProductNavigator(mContext, smallAdvertsBean.getJumpType(), "", jumpDataMaps, 1).start();
+                                new TypeDataContorl(mContext, smallAdvertsBean.getJumpType(), "", jumpDataMaps, 1).start();
                             }
                             break;
                         case 3://大广告
                             SmallAdvertsBean smallAdvertsBean1 = (SmallAdvertsBean) multipleItemHome.getData();
                             JumpDataMapsBean jumpDataMaps1 = smallAdvertsBean1.getJumpDataMaps();
-                            new ProductNavigator(mContext, smallAdvertsBean1.getJumpType(), "", jumpDataMaps1, 1).start();
+                            new TypeDataContorl(mContext, smallAdvertsBean1.getJumpType(), "", jumpDataMaps1, 1).start();
                             break;
 
                         case 5://视频档口
                             MarketShopRecommendBean recommendBean2 = (MarketShopRecommendBean) multipleItemHome.getData();
-                            new ProductNavigator(mContext, 4, recommendBean2.getShopId()).start();
+                            new TypeDataContorl(mContext, 4, recommendBean2.getShopId()).start();
                             break;
                     }
                 }
@@ -1197,11 +1197,11 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
             if (product != null && product.size() > 0) {
                 SpannableString topleftPrice = PriceFormatter.formatPrice(product.get(0).getDisplayPrice() + "", 10, true);
                 tv_top_price_left.setText(topleftPrice);
-                ImageLoader2.loadRoundImage(mContext, img_top_left, product.get(0).getProductPhoto(), 8);
+                ImageUtil.loadRoundImage(mContext, img_top_left, product.get(0).getProductPhoto(), 8);
                 if (product.size() > 1) {
                     SpannableString toprightPrice = PriceFormatter.formatPrice(product.get(1).getDisplayPrice() + "", 10, true);
                     tv_top_price_right.setText(toprightPrice);
-                    ImageLoader2.loadRoundImage(mContext, img_top_right, product.get(1).getProductPhoto(), 8);
+                    ImageUtil.loadRoundImage(mContext, img_top_right, product.get(1).getProductPhoto(), 8);
                 }
             }
             if (advertCustomShops.size() > 1) {
@@ -1213,11 +1213,11 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
                 if (product1 != null && product1.size() > 0) {
                     SpannableString bottomleftPrice = PriceFormatter.formatPrice(product1.get(0).getDisplayPrice() + "", 10, true);
                     tv_bottom_price_left.setText(bottomleftPrice);
-                    ImageLoader2.loadRoundImage(mContext, img_bottom_left, product1.get(0).getProductPhoto(), 8);
+                    ImageUtil.loadRoundImage(mContext, img_bottom_left, product1.get(0).getProductPhoto(), 8);
                     if (product1.size() > 1) {
                         SpannableString bottomrightPrice = PriceFormatter.formatPrice(product1.get(1).getDisplayPrice() + "", 10, true);
                         tv_bottom_price_right.setText(bottomrightPrice);
-                        ImageLoader2.loadRoundImage(mContext, img_bottom_right, product1.get(1).getProductPhoto(), 8);
+                        ImageUtil.loadRoundImage(mContext, img_bottom_right, product1.get(1).getProductPhoto(), 8);
                     }
                 }
             }
@@ -1231,7 +1231,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     AdvertCustomShopsBean item = customShopAdapter.getItem(position);
-                    new ProductNavigator(mContext, 4, item.getShopId()).start();
+                    new TypeDataContorl(mContext, 4, item.getShopId()).start();
 
                 }
             });
@@ -1241,8 +1241,8 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
-        switch (event.name) {
+    public void onEventReceiver(EventBusMsg event) {
+        switch (event.key) {
             // This event refreshes only the custom shops and the recommendations, not the filtered
             // shop list.
             case "home_vip_product":
@@ -1329,7 +1329,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
     public final void playVisibleVideo() {
         // Called each time recyclerAd settles to SCROLL_STATE_IDLE. Only rows whose view holds the
         // fresco_view_news video widget are checked. The play request goes out as an
-        // AppConfig.PAYLOAD_PLAY partial update on that row.
+        // Constant.PAYLOAD_PLAY partial update on that row.
         StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerAd.getLayoutManager();
         int[] first = layoutManager.findFirstVisibleItemPositions(null);
         int[] last = layoutManager.findLastVisibleItemPositions(null);
@@ -1345,7 +1345,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
                 }
                 JzvdStd jzvdStd = viewByPosition.findViewById(R.id.fresco_view_news);
                 if (isViewFullyVisible(jzvdStd)) {
-                    recommendAdapter.notifyItemChanged(i, AppConfig.PAYLOAD_PLAY);
+                    recommendAdapter.notifyItemChanged(i, Constant.PAYLOAD_PLAY);
                     break;
                 }
 
@@ -1611,7 +1611,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
 
     public final void toggleShopCollect(MarketShopRecommendBean recommendBean, int position) {
         if (!isLogin) {
-            LoginNavigator.toLogin(getActivity(), getActivity().getBaseContext());
+            ToLoginActivity.toLogin(getActivity(), getActivity().getBaseContext());
             return;
         }
         HashMap<String, String> params = new HashMap<>();
@@ -1665,7 +1665,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
 
     public final void toggleCollectByPosition(boolean collect, int shopId, int position) {
         if (!isLogin) {
-            LoginNavigator.toLogin(getActivity(), getActivity().getBaseContext());
+            ToLoginActivity.toLogin(getActivity(), getActivity().getBaseContext());
             return;
         }
         HashMap<String, String> params = new HashMap<>();

@@ -1,5 +1,12 @@
 package com.prilenor.home.fragment.tab;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventExtras;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,20 +36,13 @@ import com.prilenor.home.bean.FilterBean;
 import com.prilenor.home.bean.HomeIconTabBean;
 import com.prilenor.home.bean.UpLoadTabBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.event.EventExtras;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.popup.ServiceFilterPopup;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.luck.picture.lib.R;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.prilenor.home.R;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
 import com.elsatra.baselibrary.bean.collect.CollectionParameter;
@@ -156,7 +156,7 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
     }
 
     @Override
-    public void readArguments() {
+    public void initIntent() {
         Bundle bundle = getArguments();
         if (bundle != null) {
             topCategory = bundle.getString("home_top_category");
@@ -182,11 +182,11 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
                 // drawer instead of navigating. This cast requires the host context to be
                 // MyTypeActivity.
                 if (iconAdapter.getData().size() - 1 == position) {
-                    ((MyTypeActivity) context).showCategory(new EventMessage("home_open_right_drawer_layout", new EventExtras(parentCategoryId, topCategoryName)));
+                    ((MyTypeActivity) context).showCategory(new EventBusMsg("home_open_right_drawer_layout", new EventExtras(parentCategoryId, topCategoryName)));
                 } else {
                     HomeIconTabBean.ItemsBean item = (HomeIconTabBean.ItemsBean) adapter.getData().get(position);
                     //跳转
-                    new ProductNavigator(getContext(), 1, item.getCategoryName(), item.getKeyword(), item.getCategoryId(), item.getId()).start();
+                    new TypeDataContorl(getContext(), 1, item.getCategoryName(), item.getKeyword(), item.getCategoryId(), item.getId()).start();
                 }
             }
         });
@@ -214,7 +214,7 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
                 if (item == null || item.getItemType() != 1)
                     return;
                 ProductItemBean data = (ProductItemBean) item.getData();
-                new ProductNavigator(context, 3, data.getId()).start();
+                new TypeDataContorl(context, 3, data.getId()).start();
             }
         });
         productAdapter.setProductClickListener(this);
@@ -305,7 +305,7 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // The three requests run independently. The first product page does not wait for the
         // filters, so it goes out with filterValue 0 and no selected ids.
         loadIcons();
@@ -376,7 +376,7 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
                 showLoading();
             }
             {
-                initFragment();
+                init();
             }
 
         }
@@ -410,7 +410,7 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
     @Override
     public void onResume() {
         super.onResume();
-        c.c().l(new EventMessage("home_tab_color", getContext().getResources().getColor(2131100739)));
+        EventBus.getDefault().post(new EventBusMsg("home_tab_color", getContext().getResources().getColor(2131100739)));
     }
 
     @Override
@@ -424,23 +424,23 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
     }
 
     @Override
-    public void onFragmentInvisible() {
+    public void initSP() {
 
     }
 
     @Override
-    public void onFragmentShown() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void onFragmentHidden() {
+    public void initListener() {
 
     }
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
-        final String action = eventMessage.action;
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg eventMessage) {
+        final String action = eventMessage.key;
         switch (action) {
             case "home_vip_product":
                 // The in-flight guard is cleared by hand so this reload starts even while another
@@ -453,7 +453,7 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
     }
 
     @Override
-    public void onCollectPopupDismiss() {
+    public void onScrollCallback() {
         collectionPopup.dismiss();
     }
 
@@ -481,17 +481,17 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
     public void onProductClick(int type, int position) {
         // Product clicks and long clicks go to login first for users who are not logged in.
         if (!isLogin) {
-            LoginNavigator.toLogin(getActivity(), context);
+            ToLoginActivity.toLogin(getActivity(), context);
         } else {
             ProductItemBean data = (ProductItemBean) productAdapter.getItem(position).getData();
-            new ProductNavigator(context, 3, data.getId()).start();
+            new TypeDataContorl(context, 3, data.getId()).start();
         }
     }
 
     @Override
     public void onProductLongClick(int type, int position) {
         if (!isLogin) {
-            LoginNavigator.toLogin(getActivity(), context);
+            ToLoginActivity.toLogin(getActivity(), context);
         } else {
             ProductItemBean data = (ProductItemBean) productAdapter.getItem(position).getData();
             toggleCollection(data.isHasCollection(), data.getId(), position);

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
 
@@ -35,27 +35,27 @@ public class HomeTabFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerIcon = c.c(source, 2131299605, "field 'recyclerIcon'", RecyclerView.class);
-    target.recyclerView = c.c(source, 2131299604, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.radioGroup = c.c(source, 2131299455, "field 'radioGroup'", RadioGroup.class);
-    target.tvService = c.c(source, 2131301260, "field 'tvService'", TextView.class);
-    target.radioOne = c.c(source, 2131299456, "field 'radioOne'", AppCompatRadioButton.class);
-    target.radioTwo = c.c(source, 2131299464, "field 'radioTwo'", AppCompatRadioButton.class);
-    target.radioThree = c.c(source, 2131299461, "field 'radioThree'", AppCompatRadioButton.class);
-    target.radioFour = c.c(source, 2131299451, "field 'radioFour'", AppCompatRadioButton.class);
-    target.mSecondMenuContentLl = c.c(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
-    target.layoutEmpty = c.c(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
-    view = c.b(source, 2131298681, "field 'layoutError' and method 'onClick'");
-    target.layoutError = c.a(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    target.recyclerIcon = Utils.findRequiredViewAsType(source, 2131299605, "field 'recyclerIcon'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299604, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, 2131299455, "field 'radioGroup'", RadioGroup.class);
+    target.tvService = Utils.findRequiredViewAsType(source, 2131301260, "field 'tvService'", TextView.class);
+    target.radioOne = Utils.findRequiredViewAsType(source, 2131299456, "field 'radioOne'", AppCompatRadioButton.class);
+    target.radioTwo = Utils.findRequiredViewAsType(source, 2131299464, "field 'radioTwo'", AppCompatRadioButton.class);
+    target.radioThree = Utils.findRequiredViewAsType(source, 2131299461, "field 'radioThree'", AppCompatRadioButton.class);
+    target.radioFour = Utils.findRequiredViewAsType(source, 2131299451, "field 'radioFour'", AppCompatRadioButton.class);
+    target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131298681, "field 'layoutError' and method 'onClick'");
+    target.layoutError = Utils.castView(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
     view2131298681 = view;
     // The listener keeps the target reachable from this view until unbind clears it.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.keFuView = c.c(source, 2131298589, "field 'keFuView'", KeFuView.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
   }
 
   @Override

@@ -1,5 +1,12 @@
 package com.prilenor.home.fragment.tab;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventExtras;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -33,19 +40,12 @@ import com.prilenor.home.bean.FilterBean;
 import com.prilenor.home.bean.HomeIconTabBean;
 import com.prilenor.home.bean.updata.UpMainProductListData;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
-import com.gnete.upbc.cashier.event.EventExtras;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.popup.ProductActionPopup;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.widget.RecyclerViewHelper;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.adapter.HomeTypeCaterogyAdapte;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome_new;
@@ -210,7 +210,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
     }
 
     @Override
-    public void readArguments() {
+    public void initIntent() {
         Bundle args = getArguments();
         if (args != null) {
             this.topCategory = args.getString("home_top_category");
@@ -223,10 +223,10 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
 
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         collectHelper = new ProductActionPopup(getContext());
         collectHelper.setOnActionClickListener(this);
-        RecyclerViewHelper.setGridLayout(activity, recyclerIcon, 6, 0, false);
+        RecyclerViewHelper.setGridLayout(getActivity(), recyclerIcon, 6, 0, false);
         iconTabAdapter = new IconTabAdapter_v5(R.layout.adapter_home_icon_item);
         iconTabAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -235,10 +235,10 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
                 // category drawer instead of a product list. The cast requires the host to be
                 // MyTypeActivity_v5.
                 if (iconTabAdapter.getData().size() - 1 == position) {
-                    ((MyTypeActivity_v5) activity).showCategory(new EventMessage("home_open_right_drawer_layout", new EventExtras(parentCategoryId, topCategoryName)));
+                    ((MyTypeActivity_v5) getActivity()).showCategory(new EventBusMsg("home_open_right_drawer_layout", new EventExtras(parentCategoryId, topCategoryName)));
                 } else {
                     HomeIconTabBean.ItemsBean itemsBean = (HomeIconTabBean.ItemsBean) adapter.getData().get(position);
-                    new ProductNavigator(getContext(),
+                    new TypeDataContorl(getContext(),
                             1,
                             itemsBean.getCategoryName(),
                             itemsBean.getKeyword(),
@@ -270,7 +270,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
                 // positions with no item.
                 if (item != null && item.getItemType() == 98564) {
                     ProductItemBean productItemBean = (ProductItemBean) item.getData();
-                    new ProductNavigator(activity,
+                    new TypeDataContorl(getActivity(),
                             3,
                             productItemBean.getProductId(), 281, 0, position).start();   //商品点击跳转
                 }
@@ -376,15 +376,15 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
     public void onResume() {
         super.onResume();
         // Each time this tab resumes, the tab bar colour is reset to white.
-        EventBus.getDefault().l(new EventMessage("home_tab_color", getContext().getResources().getColor(R.color.white)));
+        EventBus.getDefault().post(new EventBusMsg("home_tab_color", getContext().getResources().getColor(R.color.white)));
     }
 
     @Override
-    public void onPageHidden() {//页面隐藏了调用
+    public void initSP() {//页面隐藏了调用
     }
 
     @Override
-    public void onPageShow() {//页面显示了调用
+    public void initRecyclerview() {//页面显示了调用
     }
 
     @Override
@@ -400,7 +400,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
             rootView = inflater.inflate(R.layout.fragment_home_tab_v5, container, false);
             unbinder = ButterKnife.bind(this, rootView);
             showLoading();
-            initialize();
+            init();
         }
         // Bindings are refreshed on every call, including the first one.
         unbinder = ButterKnife.bind(this, rootView);
@@ -411,7 +411,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
             parent.removeView(rootView);
         }
         // EventBus registration runs on every onCreateView call.
-        registerEventBus(true);
+        setEventBusEnabled(true);
         return rootView;
     }
 
@@ -421,11 +421,11 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
     }
 
     @Override
-    public void onDataReady() {
+    public void initListener() {
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // The three requests are independent. The first product page does not wait for the
         // filters, so it goes out with filterValue 0 and no filter ids.
         loadCategoryIcons();
@@ -445,18 +445,18 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
+    public void onEventReceiver(EventBusMsg eventMessage) {
         // This clears requesting before reloading, so a reload starts even while another request
         // is in flight. The earlier response is still handled when it arrives.
-        switch (eventMessage.type) {
+        switch (eventMessage.key) {
             case "home_vip_product":
                 requesting = false;
                 refresh = true;
                 loadProductList();
                 break;
             case "HOME_btn_shouchang1115555":
-                FrameLayout view = (FrameLayout) eventMessage.view;
-                ProductItemBean productItemBean = (ProductItemBean) eventMessage.data;
+                FrameLayout view = (FrameLayout) eventMessage.extra;
+                ProductItemBean productItemBean = (ProductItemBean) eventMessage.value;
                 // Position -1 tells onActionClick to use the bean carried by the event instead of
                 // looking one up in the adapter.
                 collectHelper.show(view, productItemBean.isHasCollection(), productItemBean, -1);
@@ -472,7 +472,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
         HashMap<String, String> mapParams = new HashMap<>();
         mapParams.put("Id", String.valueOf(parentCategoryId));
         RequestParams requestParams = new RequestParams(mapParams, ApiConfig.getInstance().categoryNavigationIconsUrl);
-        HttpClient.request(activity, requestParams, new HttpClient.HttpCallback() {
+        HttpClient.request(getActivity(), requestParams, new HttpClient.HttpCallback() {
 
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
@@ -526,7 +526,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
                         SetDeafultTradeServicesBean.class);
         HashMap<String, String> mapParams = new HashMap<>();
         RequestParams requestParams = new RequestParams(mapParams, ApiConfig.getInstance().productPagedListUrl);
-        HttpClient.requestWithBody(activity, requestParams, requestBody, new HttpClient.HttpCallback() {
+        HttpClient.requestWithBody(getActivity(), requestParams, requestBody, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 hideLoading();
@@ -632,7 +632,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
     public final void loadFilters() {
         HashMap<String, String> mapParams = new HashMap<>();
         RequestParams requestParams = new RequestParams(mapParams, ApiConfig.getInstance().pagingFilterUrl);
-        HttpClient.request(activity, requestParams, new HttpClient.HttpCallback() {
+        HttpClient.request(getActivity(), requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
                 HttpResult<FilterBean> result =
@@ -737,7 +737,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
         RequestParams params = new RequestParams(map, ApiConfig.getInstance().productListBlockOtherInfoUrl);
         String upDataBody =
                 GsonUtils.parseObject(new UpMainProductListData.UpMainProdDataList(mainProdDataList), SetDeafultTradeServicesBean.class);
-        HttpClient.requestWithBody(activity, params, upDataBody, new HttpClient.HttpCallback() {
+        HttpClient.requestWithBody(getActivity(), params, upDataBody, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
                 HttpResult<List<ProductItemBean>> result =
@@ -783,7 +783,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
         HashMap<String, String> mapParams = new HashMap<>();
         mapParams.put("Id", mproductId + "");
         RequestParams requestParams = new RequestParams(mapParams, ApiConfig.getInstance().productCartBuyInfoUrl);
-        HttpClient.request(activity, requestParams, new HttpClient.HttpCallback() {
+        HttpClient.request(getActivity(), requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
                 HttpResult<ProductDetailBean> result =
@@ -797,7 +797,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
                     ProductDetailBean productView = result.getResult();
                     if (productView != null) {
                         // tokenData is inherited from the base fragment.
-                        new ProductCartDialog(activity, activity, 0, productView, tokenData).show();
+                        new ProductCartDialog(getActivity(), getActivity(), 0, productView, login).show();
                     }
                 } else {
                     ToastUtils.showResultError(result);
@@ -813,7 +813,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
 
 
     @Override
-    public void onItemCollect(View view, int position, int type) {
+    public void onOrderClick(View view, int position, int type) {
         ProductItemBean productItemBean = (ProductItemBean) productAdapter.getItem(position).getData();
         collectHelper.show((FrameLayout) view, productItemBean.isHasCollection(), 1, position);
     }
@@ -823,8 +823,8 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
     public void onActionClick(Object t, int type, int position) {
         // All action types need a logged-in user; otherwise the login screen opens and nothing
         // else happens.
-        if (!isLoggedIn) {
-            LoginNavigator.toLogin(getActivity(), getActivity().getBaseContext());
+        if (!isLogin) {
+            ToLoginActivity.toLogin(getActivity(), getActivity().getBaseContext());
             return;
         }
         ProductItemBean productItemBean;
@@ -846,7 +846,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
 
 
         } else if (type == 3) {
-            EventBus.getDefault().l(new EventMessage("HOME_VIP_tuSOU", productItemBean.getPhoto()));
+            EventBus.getDefault().post(new EventBusMsg("HOME_VIP_tuSOU", productItemBean.getPhoto()));
 
         }
     }
@@ -867,7 +867,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
         CollectionParameter requestParams = new CollectionParameter(true, productIds.get(0));
         String requestBody =
                 GsonUtils.parseObject(requestParams, SetDeafultTradeServicesBean.class);
-        HttpClient.requestWithBody(activity, params, requestBody, new HttpClient.HttpCallback() {
+        HttpClient.requestWithBody(getActivity(), params, requestBody, new HttpClient.HttpCallback() {
 
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
@@ -876,8 +876,8 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
                     return;
                 }
                 if (bean.isSuccess()) {
-                    Toast.makeText(activity, "收藏成功", Toast.LENGTH_SHORT).show();
-                    EventBus.getDefault().l(new EventMessage("home_tongzhishoucang"));
+                    Toast.makeText(getActivity(), "收藏成功", Toast.LENGTH_SHORT).show();
+                    EventBus.getDefault().post(new EventBusMsg("home_tongzhishoucang"));
                 } else {
                     ToastUtils.showError(bean.getError());
                 }
@@ -894,8 +894,8 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
      * 显示筛选面板
      */
     public final void showFilterSheet() {
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity);
-        View bottomSheetView = View.inflate(activity, R.layout.dialog_product_list_filter, null);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getActivity());
+        View bottomSheetView = View.inflate(getActivity(), R.layout.dialog_product_list_filter, null);
         RecyclerView recyclerView = bottomSheetView.findViewById(R.id.recyclerView);
         TextView tvReset = bottomSheetView.findViewById(R.id.btn_reset);
         TextView tvOk = bottomSheetView.findViewById(R.id.btn_ok);

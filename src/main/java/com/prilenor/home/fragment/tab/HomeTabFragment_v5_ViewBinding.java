@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
 
@@ -27,16 +27,16 @@ public class HomeTabFragment_v5_ViewBinding implements Unbinder {
   public HomeTabFragment_v5_ViewBinding(HomeTabFragment_v5 target, View source) {
     this.target = target;
 
-    target.recyclerIcon = c.c(source, 2131299605, "field 'recyclerIcon'", RecyclerView.class);
-    target.recyclerView = c.c(source, 2131299604, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.tvService = c.c(source, 2131301260, "field 'tvService'", TextView.class);
-    target.radioGroup = c.c(source, 2131299455, "field 'radioGroup'", RadioGroup.class);
-    target.radioOne = c.c(source, 2131299456, "field 'radioOne'", AppCompatRadioButton.class);
-    target.radioTwo = c.c(source, 2131299464, "field 'radioTwo'", AppCompatRadioButton.class);
-    target.radioThree = c.c(source, 2131299461, "field 'radioThree'", AppCompatRadioButton.class);
-    target.radioFour = c.c(source, 2131299451, "field 'radioFour'", AppCompatRadioButton.class);
-    target.layoutEmpty = c.c(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
-    target.keFuView = c.c(source, 2131298589, "field 'keFuView'", KeFuView.class);
+    target.recyclerIcon = Utils.findRequiredViewAsType(source, 2131299605, "field 'recyclerIcon'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299604, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.tvService = Utils.findRequiredViewAsType(source, 2131301260, "field 'tvService'", TextView.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, 2131299455, "field 'radioGroup'", RadioGroup.class);
+    target.radioOne = Utils.findRequiredViewAsType(source, 2131299456, "field 'radioOne'", AppCompatRadioButton.class);
+    target.radioTwo = Utils.findRequiredViewAsType(source, 2131299464, "field 'radioTwo'", AppCompatRadioButton.class);
+    target.radioThree = Utils.findRequiredViewAsType(source, 2131299461, "field 'radioThree'", AppCompatRadioButton.class);
+    target.radioFour = Utils.findRequiredViewAsType(source, 2131299451, "field 'radioFour'", AppCompatRadioButton.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
   }
 
   @Override

@@ -1,5 +1,10 @@
 package com.prilenor.home.fragment.tab;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -29,16 +34,11 @@ import com.prilenor.home.adapter.TypeCateAdapte;
 import com.prilenor.home.bean.HomeCategoryBean;
 import com.prilenor.home.bean.HomeCategoryChildBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.HomeTypeCaterogyAdapte;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
 import com.elsatra.baselibrary.bean.home.CategoryPageFilterBean;
@@ -78,6 +78,7 @@ public class HomeTypeFragment extends ZjbBaseFragment implements BaseQuickAdapte
     public TouchCallbackRecyclerView recycler_rigth;
     @BindView(R2.id.layout_empty)
     public RelativeLayout layoutEmpty;
+    public final String TAG = getClass().getSimpleName();
 
     public HomeTypeFragment() {
 
@@ -95,31 +96,31 @@ public class HomeTypeFragment extends ZjbBaseFragment implements BaseQuickAdapte
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
 
     }
 
     @Override
-    public void initialize() {
+    public void initIntent() {
 
     }
 
     @Override
-    public void loadUserInfo() {
+    public void initSP() {
 
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public void loadData() {
-        // Categories are requested each time the base class calls loadData. The lists are rebuilt
+    public void initData() {
+        // Categories are requested each time the base class calls initData. The lists are rebuilt
         // only when the response carries a non-empty item list.
         loadCategories();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
-    public void setupViews() {
+    public void initRecyclerview() {
         // Starts empty. loadCategories fills the same list in place, so this adapter must not be
         // replaced after setup.
         leftAdapter = new HomeTypeCaterogyAdapte(new ArrayList<>(), 0);
@@ -178,7 +179,7 @@ public class HomeTypeFragment extends ZjbBaseFragment implements BaseQuickAdapte
 
         });
 
-        rightAdapter = new TypeCateAdapte(context);
+        rightAdapter = new TypeCateAdapte(getActivity());
         RecyclerViewHelper.setupGrid(context, recycler_rigth, 1, 10, false);
         recycler_rigth.setAdapter(rightAdapter);
         rightAdapter.setChildClickListener(new TypeCateAdapte.OnChildClickListener() {
@@ -191,14 +192,14 @@ public class HomeTypeFragment extends ZjbBaseFragment implements BaseQuickAdapte
                     // For market children the keyword is read as the market id, so it must hold a
                     // decimal int.
                     int marketId = Integer.parseInt(homeCategoryChildBean.getKeyword());
-                    RouteNavigator.build(context, "/market/market_detail")
+                    RouterUtil.build(context, "/market/market_detail")
                         .withInt("MarketId", marketId)
                         .withString("MarketTitle", categoryName)
                         .navigation();
                 } else {
                     // -1 is passed where onCategorySelect passes the group's own id.
-                    ProductNavigator productNavigator =
-                        new ProductNavigator(context, 1, homeCategoryChildBean.getCategoryName(), homeCategoryChildBean.getKeyword(), homeCategoryChildBean.getCategoryId(), -1);
+                    TypeDataContorl productNavigator =
+                        new TypeDataContorl(context, 1, homeCategoryChildBean.getCategoryName(), homeCategoryChildBean.getKeyword(), homeCategoryChildBean.getCategoryId(), -1);
                     productNavigator.start();
                 }
             }
@@ -211,7 +212,7 @@ public class HomeTypeFragment extends ZjbBaseFragment implements BaseQuickAdapte
                 if (homeCategoryChildBean.getCategoryName().contains("市场")) {
                     HomeIconBean.ItemsBean bean = new HomeIconBean.ItemsBean();
                     bean.setDisplayName("逛市场");
-                    RouteNavigator.build(context, "/homen/MyTypeActivity")
+                    RouterUtil.build(context, "/homen/MyTypeActivity")
                         .withSerializable("HomeIconBean_ItemsBean", bean)
                         .withInt("type", 1)
                         .navigation();
@@ -219,8 +220,8 @@ public class HomeTypeFragment extends ZjbBaseFragment implements BaseQuickAdapte
                     return;
                 }
 
-                ProductNavigator productNavigator =
-                    new ProductNavigator(context, 1, homeCategoryChildBean.getCategoryName(), homeCategoryChildBean.getKeyword(),
+                TypeDataContorl productNavigator =
+                    new TypeDataContorl(context, 1, homeCategoryChildBean.getCategoryName(), homeCategoryChildBean.getKeyword(),
                         homeCategoryChildBean.getCategoryId(), homeCategoryChildBean.getId());
                 productNavigator.start();
             }
@@ -378,14 +379,14 @@ public class HomeTypeFragment extends ZjbBaseFragment implements BaseQuickAdapte
             if (isVisibleToUser) {
                 // Tells the host which tab colour to use whenever this tab becomes visible. The
                 // getActivity check means no event is posted before attachment.
-                EventBus.getDefault().post(new EventMessage("home_tab_color", context.getResources().getColor(R.color.upc_colorMenuScValueNew1)));
+                EventBus.getDefault().post(new EventBusMsg("home_tab_color", context.getResources().getColor(R.color.upc_colorMenuScValueNew1)));
             }
         }
         super.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override
-    public void initData() {
+    public void initListener() {
 
     }
 
@@ -402,7 +403,7 @@ public class HomeTypeFragment extends ZjbBaseFragment implements BaseQuickAdapte
             mStatusBarParams.height = StatusBarUtils.getStatusBarHeight(getContext());
             statusBarHolderLl.setLayoutParams(mStatusBarParams);
             statusBarHolderLl.setBackgroundColor(Color.parseColor("#F5F5F5"));
-            initViews();
+            init();
         }
         unbinder = ButterKnife.bind(this, rootView);
         // A reused view may still be attached to its old container. Android refuses to add a view
@@ -461,8 +462,8 @@ public class HomeTypeFragment extends ZjbBaseFragment implements BaseQuickAdapte
     public void onClick(View view) {
         int id = view.getId();
         if (id == 2131297647) {
-            ProductNavigator productNavigator =
-                new ProductNavigator(context, 100, 1);
+            TypeDataContorl productNavigator =
+                new TypeDataContorl(context, 100, 1);
             productNavigator.start();
         }
     }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 
 /**
@@ -29,16 +29,16 @@ public class HomeTypeFragment_ViewBinding implements Unbinder {
 
         View view;
         // Every lookup here is the required kind, so each view must exist in the layout.
-        target.statusBarHolderLl = ViewFinder.findRequiredViewAsType(source, R.id.status_bar_holder_ll, "field 'statusBarHolderLl'", LinearLayout.class);
-        target.layoutTitle = ViewFinder.findRequiredViewAsType(source, R.id.layout_title, "field 'layoutTitle'", RelativeLayout.class);
-        target.recycler_left = ViewFinder.findRequiredViewAsType(source, R.id.recycler_left, "field 'recycler_left'", RecyclerView.class);
-        target.recycler_rigth = ViewFinder.findRequiredViewAsType(source, R.id.recycler_rigth, "field 'recycler_rigth'", TouchCallbackRecyclerView.class);
-        target.layoutEmpty = ViewFinder.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
-        view = ViewFinder.findRequiredView(source, 2131297647, "method 'onClick'");
+        target.statusBarHolderLl = Utils.findRequiredViewAsType(source, R.id.status_bar_holder_ll, "field 'statusBarHolderLl'", LinearLayout.class);
+        target.layoutTitle = Utils.findRequiredViewAsType(source, R.id.layout_title, "field 'layoutTitle'", RelativeLayout.class);
+        target.recycler_left = Utils.findRequiredViewAsType(source, R.id.recycler_left, "field 'recycler_left'", RecyclerView.class);
+        target.recycler_rigth = Utils.findRequiredViewAsType(source, R.id.recycler_rigth, "field 'recycler_rigth'", TouchCallbackRecyclerView.class);
+        target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, 2131297647, "method 'onClick'");
         // Kept so unbind can detach the click listener.
         clickView = view;
-        // Clicks reach target.onClick through DebouncingClickListener.
-        view.setOnClickListener(new DebouncingClickListener() {
+        // Clicks reach target.onClick through DebouncingOnClickListener.
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick(clickedView);

@@ -14,7 +14,7 @@ import com.prilenor.home.adapter.IconMarketAdapter;
 import com.prilenor.home.bean.AllMarketBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class IndicatorFragment extends BaseCompatFragment {
                 // AllMarketBean.ItemsBean.
                 AllMarketBean.ItemsBean bean = (AllMarketBean.ItemsBean) objects.get(postion);
                 // Also sends RegionId, which HomeTypeFragment's market route does not.
-                RouteNavigator.build(context, "/market/market_detail")
+                RouterUtil.build(context, "/market/market_detail")
                     .withInt("RegionId", bean.getRegionId())
                     .withInt("MarketId", bean.getMarketId())
                     .withString("MarketTitle", bean.getTitle())

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 /**
  * Binds only recyclerIcon; unbind sets it back to null.
  */
@@ -21,7 +20,7 @@ public class IndicatorFragment_ViewBinding implements Unbinder {
     public IndicatorFragment_ViewBinding(IndicatorFragment target, View source) {
         this.target = target;
 
-        target.recyclerIcon = ViewFinder.findRequiredViewAsType(source, R.id.recycler_icon, "field 'recyclerIcon'", RecyclerView.class);
+        target.recyclerIcon = Utils.findRequiredViewAsType(source, R.id.recycler_icon, "field 'recyclerIcon'", RecyclerView.class);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package com.prilenor.home.fragment.tiktol;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,13 +30,8 @@ import com.prilenor.home.bean.DataCenter.HomeHotSaleBlockBean;
 import com.prilenor.home.bean.DataCenter.HomeHotSaleBlock_ItemBean;
 import com.prilenor.zxlibrary.activity.CaptureActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.annotation.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
@@ -172,7 +172,7 @@ public class DSDetailFragment extends BaseCompatFragment implements BaseQuickAda
                     ArticleDetailBlockBean.IndestryTalk articleWrapData = (ArticleDetailBlockBean.IndestryTalk) adapter.getData().get(position).getData();
                     // An article with no redirect URL opens nothing.
                     if (!TextUtils.isEmpty(articleWrapData.getRedirectUrl())) {
-                        RouteNavigator.build(getActivity(), "/homen/TiktolPDFActivity")
+                        RouterUtil.build(getActivity(), "/homen/TiktolPDFActivity")
                                 .withString("Type", articleWrapData.getRedirectUrl())
                                 .withString("Title", articleWrapData.getTitle()).navigation();
                     }
@@ -570,7 +570,7 @@ public class DSDetailFragment extends BaseCompatFragment implements BaseQuickAda
      * Delivered on the main thread, so the handler may touch the list and views directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
+    public void onEventReceiver(EventBusMsg eventMessage) {
         // Category-change messages carry the category id in value and the new subType as a decimal
         // string in extra; Integer.parseInt throws NumberFormatException if extra is not numeric.
         switch (eventMessage.key) {
@@ -683,7 +683,7 @@ public class DSDetailFragment extends BaseCompatFragment implements BaseQuickAda
             int REQ_CODE_SCAN_QR_CODE = 111;
             startActivityForResult(intent, REQ_CODE_SCAN_QR_CODE);
         } else {
-            RouteNavigator.build(context, "/base/custom_camera_img")
+            RouterUtil.build(context, "/base/custom_camera_img")
                     .withString("imgUrl", imageUrl)
                     .navigation();
         }

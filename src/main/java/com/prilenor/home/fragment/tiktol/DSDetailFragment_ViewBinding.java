@@ -11,8 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 /**
  * Binds DSDetailFragment's three views from the inflated layout by id. All three ids are looked up
  * as required views.
@@ -24,9 +23,9 @@ public class DSDetailFragment_ViewBinding implements Unbinder {
     public DSDetailFragment_ViewBinding(DSDetailFragment target, View source) {
         this.target = target;
 
-        target.tik_list_one = ViewFinder.findRequiredViewAsType(source, R.id.tik_list_one, "field 'tik_list_one'", RecyclerView.class);
-        target.swipe_refresh = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipe_refresh'", SwipeRefreshLayout.class);
-        target.layoutEmpty = ViewFinder.findRequiredViewAsType(source, R.id.layoutEmpty, "field 'layoutEmpty'", RelativeLayout.class);
+        target.tik_list_one = Utils.findRequiredViewAsType(source, R.id.tik_list_one, "field 'tik_list_one'", RecyclerView.class);
+        target.swipe_refresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipe_refresh'", SwipeRefreshLayout.class);
+        target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layoutEmpty, "field 'layoutEmpty'", RelativeLayout.class);
     }
 
     @CallSuper

@@ -1,5 +1,10 @@
 package com.prilenor.home.fragment.tiktol;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,13 +23,8 @@ import com.prilenor.home.adapter.MultipleTiktokAdapter;
 import com.prilenor.home.bean.DataCenter.HomeHotSaleBlockBean;
 import com.prilenor.home.bean.DataCenter.HomeHotSaleBlock_ItemBean;
 import com.prilenor.zxlibrary.activity.CaptureActivity;
-import com.gnete.upbc.cashier.subscribe.EventSubscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.dialog.OpenButtonDialog;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
@@ -235,7 +235,7 @@ public class DSMianFragment extends BaseCompatFragment implements EasyPermission
         if (mode == 0) {
             startActivityForResult(new Intent(context, CaptureActivity.class), 111);
         } else {
-            RouteNavigator
+            RouterUtil
                     .build(context, "/base/custom_camera_img")
                     .withString("imgUrl", productPhoto)
                     .navigation();
@@ -261,9 +261,9 @@ public class DSMianFragment extends BaseCompatFragment implements EasyPermission
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
-        String message = event.content;
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg event) {
+        String message = event.key;
         switch (message) {
             case "HOME_btn_shop_all":
                 loadData();

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.home.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 /**
  * Binds DSMianFragment's list and empty view from the inflated layout by id, as required views.
  */
@@ -22,8 +21,8 @@ public class DSMianFragment_ViewBinding implements Unbinder {
     public DSMianFragment_ViewBinding(DSMianFragment target, View source) {
         this.target = target;
 
-        target.tik_list_one = ViewFinder.findRequiredViewAsType(source, R.id.tik_list_one, "field 'tik_list_one'", RecyclerView.class);
-        target.layoutEmpty = ViewFinder.findRequiredViewAsType(source, R.id.layoutEmpty, "field 'layoutEmpty'", RelativeLayout.class);
+        target.tik_list_one = Utils.findRequiredViewAsType(source, R.id.tik_list_one, "field 'tik_list_one'", RecyclerView.class);
+        target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layoutEmpty, "field 'layoutEmpty'", RelativeLayout.class);
     }
 
     @CallSuper

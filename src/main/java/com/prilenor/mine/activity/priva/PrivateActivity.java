@@ -1,5 +1,8 @@
 package com.prilenor.mine.activity.priva;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
@@ -17,19 +20,16 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.mine.adapter.buy.PrivateAdapter;
 import com.prilenor.mine.bean.PrivateShopBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig2;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.route.RouteNavigator;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
-import com.mobile.auth.R;
+import com.prilenor.mine.R;
 
 import java.util.HashMap;
 import java.util.List;
@@ -141,7 +141,7 @@ public class PrivateActivity extends BaseCompatActivity implements BaseQuickAdap
         HashMap<String, String> map = new HashMap<>();
         map.put("Page", String.valueOf(page));
 
-        HttpClient.request(this, baseContext, new RequestParams(map, ApiConfig2.getInstance().supplierPagedListApi), new HttpClient.HttpCallback() {
+        HttpClient.request(this, baseContext, new RequestParams(map, ApiConfig.getInstance().supplierPagedListApi), new HttpClient.HttpCallback() {
             @Override
             public void onError() {
                 // loading must be cleared here, or every later loadData call returns at once.
@@ -271,7 +271,7 @@ public class PrivateActivity extends BaseCompatActivity implements BaseQuickAdap
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The next screen must read both ids as ints under the keys "bean" and "bean1".
                 PrivateShopBean.ItemsBean itemsBean = PrivateActivity.this.adapter.getItem(position);
-                RouteNavigator.build(baseContext, "/mine/private_product")
+                RouterUtil.build(baseContext, "/mine/private_product")
                         .withInt("bean", itemsBean.getDistributorId())
                         .withInt("bean1", itemsBean.getSupplierId())
                         .navigation();

@@ -1,5 +1,9 @@
 package com.prilenor.mine.activity.priva;
 
+import com.elsatra.baselibrary.constant.Constant;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.animation.ValueAnimator;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -33,23 +37,18 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.mine.R;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.api.ApiConfig2;
-import com.gnete.upbc.cashier.config.AppConfig;
 import com.gnete.upbc.cashier.dialog.AttributeDialog;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog2;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.gnete.upbc.cashier.dialog.ProductPurchaseDialog;
-import com.gnete.upbc.cashier.holder.BannerHolderCreator;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.listener.BannerPageListener;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.screen.ScreenUtils;
-import com.gnete.upbc.cashier.span.DrawableSpan;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.gnete.upbc.cashier.span.DrawableSpan;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.activity.ImageDetailAct;
@@ -104,7 +103,7 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
         @Override
         public void onReceive(Context context, Intent intent) {
             // Registers the app id with WeChat again whenever WeChat sends its refresh broadcast.
-            wxApi.registerApp(AppConfig.WX_APP_ID);
+            wxApi.registerApp(Constant.WXAPPID);
         }
     };
 
@@ -248,7 +247,7 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) rlToolbar.getLayoutParams();
         params.setMargins(0, StatusBarUtils.getStatusBarHeight(baseContext), 0, 0);
         rlToolbar.setLayoutParams(params);
-        ScreenUtils.setup(activity);
+        StatusBarUtils.setup(activity);
         initTabs();
 
         RecyclerViewHelper.setupLayoutManager(recyclerViewImg, false, 0);
@@ -274,7 +273,7 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
     public final void loadProductDetail() {
         HashMap<String, String> request = new HashMap<>();
         request.put("Id", String.valueOf(productId));
-        HttpClient.postForActivity(this, baseContext, new RequestParams(request, ApiConfig2.getInstance().privateProductDetailUrl), new HttpClient.HttpCallback() {
+        HttpClient.postForActivity(this, baseContext, new RequestParams(request, ApiConfig.getInstance().privateProductDetailUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 dismissLoading();
@@ -322,7 +321,7 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
         request.put("DistributorId", String.valueOf(distributorId));
         request.put("SupplierId", String.valueOf(supplierId));
         request.put("ProductId", String.valueOf(productId));
-        HttpClient.post(baseContext, new RequestParams(request, ApiConfig2.getInstance().privateApplyUrl), new HttpClient.HttpCallback() {
+        HttpClient.post(baseContext, new RequestParams(request, ApiConfig.getInstance().privateApplyUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 dismissLoading();
@@ -361,10 +360,10 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
             onBackPressed();
         } else if (vId == R.id.tv_shop_car) {
             if (!isLoggedIn) {
-                LoginNavigator.toLogin(activity, baseContext);
+                ToLoginActivity.toLogin(activity, baseContext);
                 return;
             }
-            RouteNavigator.build(baseContext, "/main/car").navigation();
+            RouterUtil.build(baseContext, "/main/car").navigation();
         } else if (vId == R.id.tv_addCart) {
             //申请权限
             if (productDetail != null) {
@@ -374,13 +373,13 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
                 if (2 != productDetail.getPrivateProductPermission()) {
                     //弹窗提示申请
                     if (!productDetail.isApply()) {
-                        new ConfirmDialog2(
+                        new ConfirmDialog(
                                 activity,
                                 "提示",
                                 "确认申请权限？",
                                 "申请",
                                 "我再想想",
-                                new ConfirmDialog2.ConfirmListener() {
+                                new ConfirmDialog.ConfirmListener() {
                                     @Override
                                     public void doConfirm() {
                                         submitDistributorApply();
@@ -417,12 +416,12 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
             }
         } else if (vId == R.id.tv_shop) {
             if (shopId != 0) {
-                ProductNavigator navigator = new ProductNavigator(baseContext, 4, shopId);
+                TypeDataContorl navigator = new TypeDataContorl(baseContext, 4, shopId);
                 navigator.navigate();
             }
 
         } else if (vId == R.id.tv_QQ) {
-            RouteNavigator.build(baseContext, "/main/web").withString("title", "客服QQ").withString("url", "file:///android_asset/qidianQQ.html").navigation();
+            RouterUtil.build(baseContext, "/main/web").withString("title", "客服QQ").withString("url", "file:///android_asset/qidianQQ.html").navigation();
 
         } else if (vId == R.id.tv_share) {
             if (productDetail != null) {
@@ -610,11 +609,11 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
                 // When not logged in, the login page opens and the sheet stays open.
                 if (!authCallback.isLogin()) {
                     //登录
-                    LoginNavigator.toLoginPage(activity, baseContext);
+                    ToLoginActivity.toLoginPage(activity, baseContext);
                     return;
                 }
 
-                RouteNavigator.build(getBaseContext(), "/tips/trade").withString("type", "message.xtxx").withString("tipFrom", "message.live").navigation();
+                RouterUtil.build(getBaseContext(), "/tips/trade").withString("type", "message.xtxx").withString("tipFrom", "message.live").navigation();
                 dialog.dismiss();
 
             }
@@ -623,7 +622,7 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
         homeTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouteNavigator.build(getBaseContext(), "/main/home").navigation();
+                RouterUtil.build(getBaseContext(), "/main/home").navigation();
                 dialog.dismiss();
                 // Going home also closes this detail page.
                 finish();
@@ -709,8 +708,8 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
      * 注册微信API
      */
     public final void registerWechatApi() {
-        this.wxApi = WXAPIFactory.createWXAPI(this, AppConfig.WX_APP_ID, true);
-        this.wxApi.registerApp(AppConfig.WX_APP_ID);
+        this.wxApi = WXAPIFactory.createWXAPI(this, Constant.WXAPPID, true);
+        this.wxApi.registerApp(Constant.WXAPPID);
         // This receiver is unregistered in onDestroy. Registration happens in initView, so the two
         // calls stay paired.
         this.registerReceiver(this.wxReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
@@ -968,7 +967,7 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
                 updateMediaTabs(1);
             }
 
-            banner.setOnPageChangeListener(new BannerPageListener() {
+            banner.setOnPageChangeListener(new OnPageChangeListener() {
 
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -1063,7 +1062,7 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
                 }
 
             });
-            banner.setPages(new BannerHolderCreator(){
+            banner.setPages(new CBViewHolderCreator(){
 
                 @Override
                 public BannerViewHolder createHolder(View itemView) {
@@ -1078,10 +1077,10 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
                                 if (isVideo) {
                                     if ("2".equals(videotype)) {
                                         //回放
-                                        new ProductNavigator(baseContext, 17, 1, livestatus).navigate();
+                                        new TypeDataContorl(baseContext, 17, 1, livestatus).navigate();
                                     } else if ("3".equals(videotype)) {
                                         //直播
-                                        new ProductNavigator(baseContext, 17, 0, livestatus).navigate();
+                                        new TypeDataContorl(baseContext, 17, 0, livestatus).navigate();
                                     }
 
 

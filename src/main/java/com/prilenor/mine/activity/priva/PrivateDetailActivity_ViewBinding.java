@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.view.RatioRelativelayout;
 import com.elsatra.baselibrary.view.text.CircleRelativeLayout;
 import com.elsatra.baselibrary.view.text.FontIconView;
-import com.mobile.auth.R;
+import com.prilenor.mine.R;
 
 /**
  * Wires PrivateDetailActivity's views and click handlers from its root view. unbind reverses this
@@ -68,91 +68,91 @@ public class PrivateDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.appBarLayout = ViewFinder.findViewAsType(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
-    target.nestedScrollView = ViewFinder.findViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
-    target.coordinator = ViewFinder.findViewAsType(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
-    target.rlToolbar = ViewFinder.findViewAsType(source, R.id.rl_toolbar, "field 'rlToolbar'", RelativeLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'nestedScrollView'", NestedScrollView.class);
+    target.coordinator = Utils.findRequiredViewAsType(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
+    target.rlToolbar = Utils.findRequiredViewAsType(source, R.id.rl_toolbar, "field 'rlToolbar'", RelativeLayout.class);
     // The view is looked up once and then used twice: as the typed field, and as the holder of the
     // click listener.
-    view = ViewFinder.findView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
-    target.imgTop = ViewFinder.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
     view2131296382 = view;
     // Every listener in this class captures target and calls its single onClick, which must tell
     // the views apart by id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
     // From here, plain fields only get a reference and no listener. unbind just sets them to null.
-    target.recyclerViewImg = ViewFinder.findViewAsType(source, R.id.recyclerView_img, "field 'recyclerViewImg'", RecyclerView.class);
-    target.frameLayout = ViewFinder.findViewAsType(source, R.id.frame_layout, "field 'frameLayout'", RatioRelativelayout.class);
-    target.textBanner = ViewFinder.findViewAsType(source, R.id.textBanner, "field 'textBanner'", TextView.class);
-    target.typeZhiBo = ViewFinder.findViewAsType(source, R.id.type_zhibo, "field 'typeZhiBo'", LinearLayout.class);
-    target.typeHuiFang = ViewFinder.findViewAsType(source, R.id.type_huifang, "field 'typeHuiFang'", TextView.class);
-    target.typeVideo = ViewFinder.findViewAsType(source, R.id.type_video, "field 'typeVideo'", TextView.class);
-    target.typePicture = ViewFinder.findViewAsType(source, R.id.type_picture, "field 'typePicture'", TextView.class);
-    target.imgPrivate = ViewFinder.findViewAsType(source, R.id.img_private, "field 'imgPrivate'", ImageView.class);
-    target.groupPriceThird = ViewFinder.findViewAsType(source, R.id.group_price_third, "field 'groupPriceThird'", ConstraintLayout.class);
-    target.groupPriceSecond = ViewFinder.findViewAsType(source, R.id.group_price_second, "field 'groupPriceSecond'", ConstraintLayout.class);
-    target.tvPriceFirst = ViewFinder.findViewAsType(source, R.id.tvPriceFirst, "field 'tvPriceFirst'", TextView.class);
-    target.tvPriceFirstNum = ViewFinder.findViewAsType(source, R.id.tvPriceFirstNum, "field 'tvPriceFirstNum'", TextView.class);
-    target.tvPriceThird = ViewFinder.findViewAsType(source, R.id.tvPriceThird, "field 'tvPriceThird'", TextView.class);
-    target.tvPriceThirdNum = ViewFinder.findViewAsType(source, R.id.tvPriceThirdNum, "field 'tvPriceThirdNum'", TextView.class);
-    target.tvPriceSecond = ViewFinder.findViewAsType(source, R.id.tvPriceSecond, "field 'tvPriceSecond'", TextView.class);
-    target.tvPriceSecondNum = ViewFinder.findViewAsType(source, R.id.tvPriceSecondNum, "field 'tvPriceSecondNum'", TextView.class);
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvUpTime = ViewFinder.findViewAsType(source, R.id.tv_up_time, "field 'tvUpTime'", TextView.class);
-    target.tvSaleNum = ViewFinder.findViewAsType(source, R.id.tv_sale_num, "field 'tvSaleNum'", TextView.class);
-    target.tvPull = ViewFinder.findViewAsType(source, R.id.tv_pull, "field 'tvPull'", TextView.class);
-    target.tvAttributeInfo = ViewFinder.findViewAsType(source, R.id.tv_attribute_info, "field 'tvAttributeInfo'", TextView.class);
-    target.tvAttributeColor = ViewFinder.findViewAsType(source, R.id.tv_attribute_color, "field 'tvAttributeColor'", TextView.class);
-    target.tvAttributeSize = ViewFinder.findViewAsType(source, R.id.tv_attribute_size, "field 'tvAttributeSize'", TextView.class);
-    target.radioButtonOne = ViewFinder.findViewAsType(source, R.id.radio_button_one, "field 'radioButtonOne'", TextView.class);
-    target.radioButtonTwo = ViewFinder.findViewAsType(source, R.id.radio_button_two, "field 'radioButtonTwo'", TextView.class);
-    target.radioButtonThree = ViewFinder.findViewAsType(source, R.id.radio_button_three, "field 'radioButtonThree'", TextView.class);
+    target.recyclerViewImg = Utils.findRequiredViewAsType(source, R.id.recyclerView_img, "field 'recyclerViewImg'", RecyclerView.class);
+    target.frameLayout = Utils.findRequiredViewAsType(source, R.id.frame_layout, "field 'frameLayout'", RatioRelativelayout.class);
+    target.textBanner = Utils.findRequiredViewAsType(source, R.id.textBanner, "field 'textBanner'", TextView.class);
+    target.typeZhiBo = Utils.findRequiredViewAsType(source, R.id.type_zhibo, "field 'typeZhiBo'", LinearLayout.class);
+    target.typeHuiFang = Utils.findRequiredViewAsType(source, R.id.type_huifang, "field 'typeHuiFang'", TextView.class);
+    target.typeVideo = Utils.findRequiredViewAsType(source, R.id.type_video, "field 'typeVideo'", TextView.class);
+    target.typePicture = Utils.findRequiredViewAsType(source, R.id.type_picture, "field 'typePicture'", TextView.class);
+    target.imgPrivate = Utils.findRequiredViewAsType(source, R.id.img_private, "field 'imgPrivate'", ImageView.class);
+    target.groupPriceThird = Utils.findRequiredViewAsType(source, R.id.group_price_third, "field 'groupPriceThird'", ConstraintLayout.class);
+    target.groupPriceSecond = Utils.findRequiredViewAsType(source, R.id.group_price_second, "field 'groupPriceSecond'", ConstraintLayout.class);
+    target.tvPriceFirst = Utils.findRequiredViewAsType(source, R.id.tvPriceFirst, "field 'tvPriceFirst'", TextView.class);
+    target.tvPriceFirstNum = Utils.findRequiredViewAsType(source, R.id.tvPriceFirstNum, "field 'tvPriceFirstNum'", TextView.class);
+    target.tvPriceThird = Utils.findRequiredViewAsType(source, R.id.tvPriceThird, "field 'tvPriceThird'", TextView.class);
+    target.tvPriceThirdNum = Utils.findRequiredViewAsType(source, R.id.tvPriceThirdNum, "field 'tvPriceThirdNum'", TextView.class);
+    target.tvPriceSecond = Utils.findRequiredViewAsType(source, R.id.tvPriceSecond, "field 'tvPriceSecond'", TextView.class);
+    target.tvPriceSecondNum = Utils.findRequiredViewAsType(source, R.id.tvPriceSecondNum, "field 'tvPriceSecondNum'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvUpTime = Utils.findRequiredViewAsType(source, R.id.tv_up_time, "field 'tvUpTime'", TextView.class);
+    target.tvSaleNum = Utils.findRequiredViewAsType(source, R.id.tv_sale_num, "field 'tvSaleNum'", TextView.class);
+    target.tvPull = Utils.findRequiredViewAsType(source, R.id.tv_pull, "field 'tvPull'", TextView.class);
+    target.tvAttributeInfo = Utils.findRequiredViewAsType(source, R.id.tv_attribute_info, "field 'tvAttributeInfo'", TextView.class);
+    target.tvAttributeColor = Utils.findRequiredViewAsType(source, R.id.tv_attribute_color, "field 'tvAttributeColor'", TextView.class);
+    target.tvAttributeSize = Utils.findRequiredViewAsType(source, R.id.tv_attribute_size, "field 'tvAttributeSize'", TextView.class);
+    target.radioButtonOne = Utils.findRequiredViewAsType(source, R.id.radio_button_one, "field 'radioButtonOne'", TextView.class);
+    target.radioButtonTwo = Utils.findRequiredViewAsType(source, R.id.radio_button_two, "field 'radioButtonTwo'", TextView.class);
+    target.radioButtonThree = Utils.findRequiredViewAsType(source, R.id.radio_button_three, "field 'radioButtonThree'", TextView.class);
     // These three are FontIconView, so the activity's field types must match or the typed lookup
     // does not fit.
-    target.tvMore = ViewFinder.findViewAsType(source, R.id.tv_more, "field 'tvMore'", FontIconView.class);
-    target.tvShop = ViewFinder.findViewAsType(source, R.id.tv_shop, "field 'tvShop'", FontIconView.class);
-    target.tvBack = ViewFinder.findViewAsType(source, R.id.tv_back, "field 'tvBack'", FontIconView.class);
-    target.imgBack = ViewFinder.findViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.tvMore = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'tvMore'", FontIconView.class);
+    target.tvShop = Utils.findRequiredViewAsType(source, R.id.tv_shop, "field 'tvShop'", FontIconView.class);
+    target.tvBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'tvBack'", FontIconView.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
     // The more and shop backgrounds are both kept as fields on the activity and given click
     // handlers.
-    view = ViewFinder.findView(source, R.id.tv_more_bg, "field 'tvMoreBg' and method 'onClick'");
-    target.tvMoreBg = ViewFinder.castView(view, R.id.tv_more_bg, "field 'tvMoreBg'", CircleRelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_more_bg, "field 'tvMoreBg' and method 'onClick'");
+    target.tvMoreBg = Utils.castView(view, R.id.tv_more_bg, "field 'tvMoreBg'", CircleRelativeLayout.class);
     view2131298248 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_shop_bg, "field 'tvShopBg' and method 'onClick'");
-    target.tvShopBg = ViewFinder.castView(view, R.id.tv_shop_bg, "field 'tvShopBg'", CircleRelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_shop_bg, "field 'tvShopBg' and method 'onClick'");
+    target.tvShopBg = Utils.castView(view, R.id.tv_shop_bg, "field 'tvShopBg'", CircleRelativeLayout.class);
     view2131298252 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvMessageNum = ViewFinder.findViewAsType(source, R.id.tv_message_num, "field 'tvMessageNum'", TextView.class);
+    target.tvMessageNum = Utils.findRequiredViewAsType(source, R.id.tv_message_num, "field 'tvMessageNum'", TextView.class);
     // The add-to-cart and buy-now views are both fields and click targets.
-    view = ViewFinder.findView(source, R.id.tv_add_cart, "field 'tvAddCart' and method 'onClick'");
-    target.tvAddCart = ViewFinder.castView(view, R.id.tv_add_cart, "field 'tvAddCart'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_cart, "field 'tvAddCart' and method 'onClick'");
+    target.tvAddCart = Utils.castView(view, R.id.tv_add_cart, "field 'tvAddCart'", TextView.class);
     view2131296808 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_buy_now, "field 'tvBuyNow' and method 'onClick'");
-    target.tvBuyNow = ViewFinder.castView(view, R.id.tv_buy_now, "field 'tvBuyNow'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_buy_now, "field 'tvBuyNow' and method 'onClick'");
+    target.tvBuyNow = Utils.castView(view, R.id.tv_buy_now, "field 'tvBuyNow'", TextView.class);
     view2131296818 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
@@ -160,49 +160,49 @@ public class PrivateDetailActivity_ViewBinding implements Unbinder {
     });
     // From here on, the views only get click handlers and have no field on the activity. They are
     // reachable only through this class's fields.
-    view = ViewFinder.findView(source, R.id.back_img, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_img, "method 'onClick'");
     view2131298624 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.bottom_bar_lay, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.bottom_bar_lay, "method 'onClick'");
     view2131298092 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.group_price, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.group_price, "method 'onClick'");
     view2131298765 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.more_icon, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.more_icon, "method 'onClick'");
     view2131298655 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.shop_icon, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.shop_icon, "method 'onClick'");
     view2131298654 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findView(source, R.id.cart_icon, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cart_icon, "method 'onClick'");
     view2131298653 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

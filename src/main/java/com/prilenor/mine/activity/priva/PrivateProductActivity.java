@@ -1,5 +1,10 @@
 package com.prilenor.mine.activity.priva;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -17,16 +22,11 @@ import com.prilenor.mine.R;
 import com.prilenor.mine.bean.PrivateModeBean;
 import com.prilenor.mine.fragment.pri.PrivateFragment;
 import com.flyco.tablayout.widget.MsgView;
-import com.gnete.upbc.cashier.api.ApiConfig2;
 import com.gnete.upbc.cashier.badge.BadgeUtils;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.translucent.TranslucentUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.adapter.base.FragmentStateAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -75,7 +75,7 @@ public class PrivateProductActivity extends BaseCompatActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        TranslucentUtils.setTransparent(this);
+        StatusBarUtils.setTransparent(this);
         setEventBusEnabled(true);
         tvTitle.setText("私密款商品");
         setupTabs();
@@ -101,7 +101,7 @@ public class PrivateProductActivity extends BaseCompatActivity {
         HashMap<String, String> params = new HashMap<>();
         // productId is sent under the key "Id"; with no extra it goes out as "0".
         params.put("Id", String.valueOf(productId));
-        RequestParams requestParams = new RequestParams(params, ApiConfig2.getInstance().supplierModel);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().supplierModel);
         HttpClient.requestInActivity(this, baseContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String url, RequestParams params) {
@@ -135,7 +135,7 @@ public class PrivateProductActivity extends BaseCompatActivity {
                         // must change with it.
                         spannableString.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(R.color.grayh9)), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         tvTime.setText(spannableString);
-                        ImageLoader2.load(baseContext, imgHead, privateBean.getCompanyLogo());
+                        ImageUtil.load(baseContext, imgHead, privateBean.getCompanyLogo());
                     }
 
                 } else {
@@ -252,8 +252,8 @@ public class PrivateProductActivity extends BaseCompatActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
-        switch (event.message) {
+    public void onEventReceiver(EventBusMsg event) {
+        switch (event.key) {
 
         }
     }

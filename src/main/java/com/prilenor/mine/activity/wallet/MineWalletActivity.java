@@ -1,5 +1,10 @@
 package com.prilenor.mine.activity.wallet;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -14,17 +19,12 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.mine.R;
-import com.gnete.upbc.cashier.api.AccountApi;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.AmountFormatter;
-import com.gnete.upbc.cashier.util.PreferenceUtils;
-import com.gnete.upbc.cashier.util.TimeUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.Arith;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.order.PaymentIntroBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -69,7 +69,7 @@ public class MineWalletActivity extends BaseCompatActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         StatusBarUtils.setColor(this, 0, null);
-        tvWalletTime.setText(TimeUtils.formatNow());
+        tvWalletTime.setText(DateTransforam.formatNow());
         setEventBusEnabled(true);
 
     }
@@ -82,7 +82,7 @@ public class MineWalletActivity extends BaseCompatActivity {
     @Override
     public void initData() {
         // The saved visibility is restored before the request, so the first render uses it.
-        eyesWallet = PreferenceUtils.getBoolean(this, "userInfo", "eye_wallet");
+        eyesWallet = ACacheX.getBoolean(this, "userInfo", "eye_wallet");
         // Loading is shown only on this path. Calls from the event handler run without it, but
         // onSuccess dismisses it either way.
         showLoading();
@@ -91,7 +91,7 @@ public class MineWalletActivity extends BaseCompatActivity {
 
     public final void requestBalance() {
         HashMap<String, String> hashMap = new HashMap<>();
-        RequestParams params = new RequestParams(hashMap, AccountApi.getInstance().balanceUrl);
+        RequestParams params = new RequestParams(hashMap, ApiConfig.getInstance().balanceUrl);
         HttpClient.requestInActivity(this, baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String url, RequestParams params) {
@@ -124,7 +124,7 @@ public class MineWalletActivity extends BaseCompatActivity {
         showLoading();
 
         HashMap<String, String> paramMap = new HashMap<>();
-        RequestParams params = new RequestParams(paramMap, AccountApi.getInstance().paymentIntroUrl);
+        RequestParams params = new RequestParams(paramMap, ApiConfig.getInstance().paymentIntroUrl);
 
         HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
@@ -169,12 +169,12 @@ public class MineWalletActivity extends BaseCompatActivity {
                 refreshBalanceDisplay();
                 break;
             case R.id.wallet_recharge:
-                RouteNavigator.to(baseContext, "/mine/wallet_recharge")
+                RouterUtil.to(baseContext, "/mine/wallet_recharge")
                         .withInt("bean", 5)
                         .navigation();
                 break;
             case R.id.wallet_transaction:
-                RouteNavigator.to(baseContext, "/mine/wallet_transaction").navigation();
+                RouterUtil.to(baseContext, "/mine/wallet_transaction").navigation();
                 break;
             case R.id.wallet_help:
                 if (TextUtils.isEmpty(intro)) {
@@ -194,12 +194,12 @@ public class MineWalletActivity extends BaseCompatActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
-        switch (event.message) {
+    public void onEventReceiver(EventBusMsg event) {
+        switch (event.key) {
             // Reloads the visibility flag from preferences and fetches the balance now and again
             // 2000 ms later.
             case "5":
-                eyesWallet = PreferenceUtils.getBoolean(this, "userInfo", "eye_wallet");
+                eyesWallet = ACacheX.getBoolean(this, "userInfo", "eye_wallet");
                 requestBalance();
                 imgEyes.postDelayed(new Runnable() {
                     @Override
@@ -217,7 +217,7 @@ public class MineWalletActivity extends BaseCompatActivity {
         }
         // Example: balance "12.5" with eyesWallet true is formatted to two decimals, then prefixed
         // to give "¥ " plus that text. With eyesWallet false the result is "¥ *****".
-        String account = eyesWallet ? AmountFormatter.format(Double.parseDouble(balance), 2) : "*****";
+        String account = eyesWallet ? Arith.format(Double.parseDouble(balance), 2) : "*****";
         account = "¥ " + account;
         SpannableString spannableString = new SpannableString(account);
         // Only index 0, the "¥" sign, is drawn at 0.8 times the text size.
@@ -225,7 +225,7 @@ public class MineWalletActivity extends BaseCompatActivity {
         tvAccount.setText(spannableString);
         imgEyes.setSelected(eyesWallet);
         // Every render writes the flag back, so the masked or shown state survives restarts.
-        PreferenceUtils.putBoolean(baseContext, "userInfo", "eye_wallet", eyesWallet);
+        ACacheX.putBoolean(baseContext, "userInfo", "eye_wallet", eyesWallet);
 
     }
 }

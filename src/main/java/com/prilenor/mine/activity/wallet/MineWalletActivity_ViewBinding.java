@@ -10,9 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.mine.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the wallet screen's views and routes five clickable views to target.onClick, which
  * switches on view id.
@@ -35,46 +34,46 @@ public class MineWalletActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvAccount = ViewFinder.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
-    target.tvWalletTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_wallet_time, "field 'tvWalletTime'", TextView.class);
+    target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+    target.tvWalletTime = Utils.findRequiredViewAsType(source, R.id.tv_wallet_time, "field 'tvWalletTime'", TextView.class);
     // img_eyes is both a bound field and a click source, so it is looked up once and cast to
     // ImageView.
-    view = ViewFinder.findRequiredView(source, R.id.img_eyes, "field 'imgEyes' and method 'onClick'");
-    target.imgEyes = ViewFinder.castView(view, R.id.img_eyes, "field 'imgEyes'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_eyes, "field 'imgEyes' and method 'onClick'");
+    target.imgEyes = Utils.castView(view, R.id.img_eyes, "field 'imgEyes'", ImageView.class);
     view2131298097 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.back_button, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_button, "method 'onClick'");
     view2131298624 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.wallet_help, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.wallet_help, "method 'onClick'");
     view2131298177 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.wallet_recharge, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.wallet_recharge, "method 'onClick'");
     view2131298275 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.wallet_transaction, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.wallet_transaction, "method 'onClick'");
     view2131298104 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

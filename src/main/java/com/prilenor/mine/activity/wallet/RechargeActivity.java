@@ -1,5 +1,10 @@
 package com.prilenor.mine.activity.wallet;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -30,13 +35,8 @@ import com.prilenor.mine.bean.RechargeRulesBean;
 import com.prilenor.mine.bean.RechargeSettingBean;
 import com.prilenor.mine.bean.RechargeTotalBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.f9.b;
-import com.gnete.upbc.cashier.g8.k;
-import com.gnete.upbc.cashier.q9.l0;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.r9.a;
-import com.gnete.upbc.cashier.u8.d;
-import com.gnete.upbc.cashier.u8.e;
 import com.elsatra.baselibrary.addpart.activity.subject.SpecialSubjectFor418Act;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -102,15 +102,15 @@ public class RechargeActivity extends BaseCompatActivity {
     }
 
     public final void getAccountBalance() {
-        e params = new e(new HashMap(), k.d().Y);
-        d.p(this, baseContext, params, new d.y() {
+        RequestParams params = new RequestParams(new HashMap(), ApiConfig.getInstance().rechargeBalanceUrl);
+        HttpClient.request(this, baseContext, params, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
-                l0.k("网络异常");
+            public void onFailure() {
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String response, e params) {
+            public void onSuccess(String response, RequestParams params) {
                 HttpResult<String> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<String>>() {
                 });
                 if (result == null) {
@@ -133,17 +133,17 @@ public class RechargeActivity extends BaseCompatActivity {
 
         HashMap<String, String> paraMap = new HashMap<>();
 
-        e params = new e(paraMap, k.d().d0);
+        RequestParams params = new RequestParams(paraMap, ApiConfig.getInstance().rechargeAdvertBannerUrl);
 
-        d.q(baseContext, params, new d.y() {
+        HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
 
             @Override
-            public void a() {
-                l0.k("网络异常");
+            public void onFailure() {
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String response, e params) {
+            public void onSuccess(String response, RequestParams params) {
 
                 HttpResult<AdvertBannerBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<AdvertBannerBean>>() {
                 });
@@ -158,7 +158,7 @@ public class RechargeActivity extends BaseCompatActivity {
                     sourceData(bean);
 
                 } else {
-                    l0.h(result);
+                    ToastUtils.showResultError(result);
                 }
             }
         });
@@ -177,7 +177,7 @@ public class RechargeActivity extends BaseCompatActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        com.gnete.upbc.cashier.j8.e.h(this, 0, null);
+        com.gnete.upbc.cashier.statusbar.StatusBarUtils.setTranslucentForImageView(this, 0, null);
         // Needed so onEventReceiver receives events. Event "5" closes this page.
         setEventBusEnabled(true);
         // Listeners are attached before any banner data exists. The color logic relies on
@@ -198,16 +198,16 @@ public class RechargeActivity extends BaseCompatActivity {
     public final void getAllRechargeRules() {
 
         HashMap<String, String> paraMap = new HashMap<>();
-        e params = new e(paraMap, k.d().b0);
-        d.q(baseContext, params, new d.y() {
+        RequestParams params = new RequestParams(paraMap, ApiConfig.getInstance().rechargeRulesUrl);
+        HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String response, e params) {
+            public void onSuccess(String response, RequestParams params) {
                 dismissLoading();
                 HttpResult<RechargeRulesBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<RechargeRulesBean>>() {
                 });
@@ -247,18 +247,18 @@ public class RechargeActivity extends BaseCompatActivity {
         showLoading();
 
         HashMap<String, String> paraMap = new HashMap<>();
-        e params = new e(paraMap, k.d().U);
-        d.q(baseContext, params, new d.y() {
+        RequestParams params = new RequestParams(paraMap, ApiConfig.getInstance().paymentIntroUrl);
+        HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
 
 
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String response, e params) {
+            public void onSuccess(String response, RequestParams params) {
                 dismissLoading();
                 HttpResult<PaymentIntroBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<PaymentIntroBean>>() {
                 });
@@ -266,7 +266,7 @@ public class RechargeActivity extends BaseCompatActivity {
                 if (result.isSuccess()) {
                     // Cached so that later taps on the title skip the request.
                     payIntro = result.getResult().getIntro();
-                    l0.c(RechargeActivity.this, payIntro);
+                    ToastUtils.showTextDialog(RechargeActivity.this, payIntro);
                 }
             }
         });
@@ -277,17 +277,17 @@ public class RechargeActivity extends BaseCompatActivity {
      */
     public final void getRechargeSettings() {
         HashMap<String, String> paraMap = new HashMap<>();
-        e params = new e(paraMap, k.d().Z);
-        d.q(baseContext, params, new d.y() {
+        RequestParams params = new RequestParams(paraMap, ApiConfig.getInstance().rechargeSettingsUrl);
+        HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
 
             @Override
-            public void a() {
+            public void onFailure() {
 
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String response, e params) {
+            public void onSuccess(String response, RequestParams params) {
 
                 HttpResult<RechargeSettingBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<RechargeSettingBean>>() {
                 });
@@ -316,16 +316,16 @@ public class RechargeActivity extends BaseCompatActivity {
         HashMap<String, String> paraMap = new HashMap<>();
         // The points are sent as an empty string.
         paraMap.put("RechargePoints", "");
-        e params = new e(paraMap, k.d().a0);
-        d.q(baseContext, params, new d.y() {
+        RequestParams params = new RequestParams(paraMap, ApiConfig.getInstance().rechargeTotalUrl);
+        HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
 
             @Override
-            public void a() {
-                l0.k("网络异常");
+            public void onFailure() {
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String response, e params) {
+            public void onSuccess(String response, RequestParams params) {
                 HttpResult<RechargeTotalBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<RechargeTotalBean>>() {
                 });
                 if (null == result) return;
@@ -353,16 +353,16 @@ public class RechargeActivity extends BaseCompatActivity {
             paraMap.put("InvitationCode", editInvite.getText().toString().trim());
         }
 
-        e params = new e(paraMap, k.d().c0);
-        d.q(baseContext, params, new d.y() {
+        RequestParams params = new RequestParams(paraMap, ApiConfig.getInstance().postRechargeUrl);
+        HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String response, e params) {
+            public void onSuccess(String response, RequestParams params) {
                 dismissLoading();
 
                 HttpResult<PostRechargeBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<PostRechargeBean>>() {
@@ -379,14 +379,14 @@ public class RechargeActivity extends BaseCompatActivity {
                         // Recharge type 3 routes to "/base/pay1" and every other type to
                         // "/base/pay". Both close this page after navigating.
                         if (3 == rechargeType) {
-                            com.gnete.upbc.cashier.n9.a.b(RechargeActivity.this, "/base/pay1")
+                            com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(RechargeActivity.this, "/base/pay1")
                                     .withSerializable("bean", infoWx)//支付信息
                                     .withInt("bean1", rechargeType)
                                     .withInt("type", 1)
                                     .navigation();
                             finish();
                         } else {
-                            com.gnete.upbc.cashier.n9.a.b(RechargeActivity.this, "/base/pay")
+                            com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(RechargeActivity.this, "/base/pay")
                                     .withSerializable("bean", infoWx)//支付信息
                                     .withInt("bean1", rechargeType)
                                     .withInt("type", 1)
@@ -395,14 +395,14 @@ public class RechargeActivity extends BaseCompatActivity {
                         }
 
                     } else {
-                        l0.k("网络异常");
+                        ToastUtils.showToast("网络异常");
                     }
                 } else {
                     // On failure the server message is shown only when it is non-empty. Otherwise
                     // nothing is displayed.
                     String message = result.getError().getMessage();
                     if (!TextUtils.isEmpty(message)) {
-                        l0.k(message);
+                        ToastUtils.showToast(message);
                     }
                 }
 
@@ -422,7 +422,7 @@ public class RechargeActivity extends BaseCompatActivity {
                 if (TextUtils.isEmpty(payIntro)) {
                     getPaymentIntro();
                 } else {
-                    l0.c(this, payIntro);
+                    ToastUtils.showTextDialog(this, payIntro);
                 }
                 break;
             case R.id.tv_right://充值
@@ -435,9 +435,9 @@ public class RechargeActivity extends BaseCompatActivity {
      * Delivered on the main thread. Only event type "5" is handled, and it closes the page. Other
      * types are ignored.
      */
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(b eventMessage) {
-        String eventType = eventMessage.a;
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg eventMessage) {
+        String eventType = eventMessage.key;
         switch (eventType) {
             case "5":
                 finish();
@@ -526,13 +526,13 @@ public class RechargeActivity extends BaseCompatActivity {
                 try {
 
                     // Jump type 14 opens the special-subject page with the special id. Every other
-                    // jump type is handed to la.d together with the jump data.
+                    // jump type is handed to TypeDataContorl together with the jump data.
                     if (item.getJumpType() == 14) {
                         Intent i = new Intent(AppApplication.getContext(), SpecialSubjectFor418Act.class);
                         i.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", item.getJumpDataMaps().getSpecialid());//添加额外参数
                         baseContext.startActivity(i);
                     } else {
-                        new com.gnete.upbc.cashier.la.d(baseContext, item.getJumpType(), "", item.getJumpDataMaps()).c();
+                        new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(baseContext, item.getJumpType(), "", item.getJumpDataMaps()).navigate();
                     }
 
                 } catch (Exception e) {
@@ -621,7 +621,7 @@ public class RechargeActivity extends BaseCompatActivity {
      * @param itemsBeans 根据返回的是个数决定item的个数
      */
     public final void showRechargeRules(List<RechargeRulesBean.ItemsBean> itemsBeans) {
-        com.gnete.upbc.cashier.l9.a.a(baseContext, recyclerView, 2, 12, false);
+        com.gnete.upbc.cashier.recycler.RecyclerViewHelper.setupGrid(baseContext, recyclerView, 2, 12, false);
 
         rechargeAdapter = new RechargeAdapter(R.layout.adapter_recharge_rules, itemsBeans);
         rechargeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -650,7 +650,7 @@ public class RechargeActivity extends BaseCompatActivity {
     public final void checkRecharge() {
         // Recharging is blocked until a rule card has been chosen.
         if (selectedItem == null) {
-            l0.i("请先选择快递充值卡片");
+            ToastUtils.showToast("请先选择快递充值卡片");
             return;
         }
         postRecharge();

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.mine.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.youth.banner.Banner;
 
 /**
@@ -42,44 +42,44 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup names the field it fills, so a missing or wrongly typed view in the layout is
     // reported under that name.
-    target.layoutBanner = ViewFinder.findRequiredViewAsType(source, R.id.layout_banner, "field 'layoutBanner'", FrameLayout.class);
-    target.banner = ViewFinder.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
-    target.tvIndex = ViewFinder.findRequiredViewAsType(source, R.id.tv_index, "field 'tvIndex'", TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.recyclerActivity = ViewFinder.findRequiredViewAsType(source, R.id.recycler_activity, "field 'recyclerActivity'", RecyclerView.class);
-    target.tvWallet = ViewFinder.findRequiredViewAsType(source, R.id.tv_wallet, "field 'tvWallet'", TextView.class);
-    target.editInvite = ViewFinder.findRequiredViewAsType(source, R.id.edit_invite, "field 'editInvite'", EditText.class);
-    target.tvAccount = ViewFinder.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
-    target.tvRechargeGet = ViewFinder.findRequiredViewAsType(source, R.id.tv_recharge_get, "field 'tvRechargeGet'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.layout_back, "method 'onClick'");
+    target.layoutBanner = Utils.findRequiredViewAsType(source, R.id.layout_banner, "field 'layoutBanner'", FrameLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.tvIndex = Utils.findRequiredViewAsType(source, R.id.tv_index, "field 'tvIndex'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerActivity = Utils.findRequiredViewAsType(source, R.id.recycler_activity, "field 'recyclerActivity'", RecyclerView.class);
+    target.tvWallet = Utils.findRequiredViewAsType(source, R.id.tv_wallet, "field 'tvWallet'", TextView.class);
+    target.editInvite = Utils.findRequiredViewAsType(source, R.id.edit_invite, "field 'editInvite'", EditText.class);
+    target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", TextView.class);
+    target.tvRechargeGet = Utils.findRequiredViewAsType(source, R.id.tv_recharge_get, "field 'tvRechargeGet'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'onClick'");
     backView = view;
     // All four clickable views call the same target.onClick, so the activity must tell them apart
     // by the view's id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_recharge, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_recharge, "method 'onClick'");
     rechargeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_record, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_record, "method 'onClick'");
     recordView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.layout_wallet, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_wallet, "method 'onClick'");
     walletView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

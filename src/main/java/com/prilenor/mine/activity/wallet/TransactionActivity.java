@@ -1,5 +1,8 @@
 package com.prilenor.mine.activity.wallet;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,16 +32,13 @@ import com.prilenor.mine.bean.TransactionReportBean;
 import com.prilenor.mine.bean.TransactionTabBean;
 import com.prilenor.mine.bean.TransactionTimeBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.api.AccountApi;
 import com.gnete.upbc.cashier.picker.TimePickerBuilder;
 import com.gnete.upbc.cashier.listener.OnTimeSelectListener;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.util.DateUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -118,8 +118,8 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
         // 加载账单类型
         loadCashFlowTypes();
         // 设置交易时间
-        startDateTime = DateUtils.formatDateTime(DateUtils.getCurrentDate());
-        endDateTime = DateUtils.getNowDateTime();
+        startDateTime = DateTransforam.formatDateTime(DateTransforam.getCurrentDate());
+        endDateTime = DateTransforam.getNowDateTime();
         new StringBuilder().append("startDateTime ").append(startDateTime).append("  endDateTime ").append(endDateTime);
         //加载收支统计
         loadCashFlowReport();
@@ -136,7 +136,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
         //设置状态栏
         StatusBarUtils.setStatusBarMode(this, 0, null);
         // Shows today's date to match the initial range set in initData.
-        tvTime.setText(DateUtils.formatDate(new Date()));
+        tvTime.setText(DateTransforam.formatDate(new Date()));
         //初始化列表
         initRecyclerView();
         //初始化空视图控件
@@ -159,7 +159,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
      */
     private void loadCashFlowTypes() {
         HashMap<String, String> paramsMap = new HashMap<>();
-        RequestParams params = new RequestParams(paramsMap, AccountApi.getInstance().availableCashFlowTypes);
+        RequestParams params = new RequestParams(paramsMap, ApiConfig.getInstance().availableCashFlowTypes);
         HttpClient.post(baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -197,7 +197,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
      */
     private void loadTimeSpans() {
         HashMap<String, String> params = new HashMap<String, String>();
-        RequestParams requestParams = new RequestParams(params, AccountApi.getInstance().availableTimeSpans);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().availableTimeSpans);
         HttpClient.post(baseContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -242,7 +242,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
      */
     private void loadTradeTypes() {
         HashMap<String, String> params = new HashMap<String, String>();
-        RequestParams requestParams = new RequestParams(params, AccountApi.getInstance().availableTradeTypes);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().availableTradeTypes);
         HttpClient.post(baseContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -291,9 +291,9 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
             @Override
             public void onTimeSelect(Date date, View v) {
                 //选中的时间
-                tvTime.setText(DateUtils.formatDate(date));
+                tvTime.setText(DateTransforam.formatDate(date));
                 //月份起止时间
-                Map<String, String> map = DateUtils.getMonthRange(date);
+                Map<String, String> map = DateTransforam.getMonthRange(date);
                 // getMonthRange returns the month's first and last day under "first" and "last".
                 // Each string's trailing 8 characters, the "HH:mm:ss" part, are overwritten. In
                 // "yyyy-MM-dd HH:mm:ss" form the range covers the whole month, from 00:00:00 on
@@ -363,7 +363,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
         params.put("StartDateTime", startDateTime);
         params.put("EndDateTime", endDateTime);
         params.put("Page", String.valueOf(page));
-        RequestParams requestParams = new RequestParams(params, AccountApi.getInstance().billHistory);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().billHistory);
         // Bill history parameters. A cashFlowTypeId or tradeTypeId of 0, the field default and the
         // value reset restores, is sent as-is. The range strings come from whichever of initData,
         // the month picker or the filter dialog last set them.
@@ -462,7 +462,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
         params.put("StartDateTime", startDateTime);
         params.put("EndDateTime", endDateTime);
 
-        RequestParams requestParams = new RequestParams(params, AccountApi.getInstance().cashFlowReport);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().cashFlowReport);
         HttpClient.postWithLoading(baseContext, requestParams, true, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -556,11 +556,11 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
                     // ends the range now.
                     timeSpanDays = itemBean.getDays();
 
-                    startDateTime = DateUtils.formatDateTime(DateUtils.getStartDateByDays(timeSpanDays));
+                    startDateTime = DateTransforam.formatDateTime(DateTransforam.getStartDateByDays(timeSpanDays));
                     if (-1 == timeSpanDays) {
-                        endDateTime = DateUtils.formatDateTime(DateUtils.getEndDateByDays(timeSpanDays));
+                        endDateTime = DateTransforam.formatDateTime(DateTransforam.getEndDateByDays(timeSpanDays));
                     } else {
-                        endDateTime = DateUtils.getNowDateTime();
+                        endDateTime = DateTransforam.getNowDateTime();
                     }
                     List<TransactionTimeBean.ItemsBean> lists = timeAdapter.getData();
                     for (int i = 0; i < lists.size(); i++) {
@@ -634,16 +634,16 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
                 public void onClick(View v) {
                     if (resetFilter) {//点击重置后，展示默认当前的时间
                         resetFilter = false;
-                        startDateTime = DateUtils.formatDateTime(DateUtils.getCurrentDate());
-                        endDateTime = DateUtils.getNowDateTime();
-                        tvTime.setText(DateUtils.formatDate(new Date()));
+                        startDateTime = DateTransforam.formatDateTime(DateTransforam.getCurrentDate());
+                        endDateTime = DateTransforam.getNowDateTime();
+                        tvTime.setText(DateTransforam.formatDate(new Date()));
                     } else {
                         // Days other than 0 and -1 are shown as a span from the start to now. 0
                         // and -1 show the start date alone.
                         if (timeSpanDays != 0 && -1 != timeSpanDays) {//选中的时间带有起止性质
-                            tvTime.setText(DateUtils.formatDisplayDate(startDateTime) + " - " + DateUtils.formatDisplayDate(DateUtils.getNowDateTime()));
+                            tvTime.setText(DateTransforam.formatDisplayDate(startDateTime) + " - " + DateTransforam.formatDisplayDate(DateTransforam.getNowDateTime()));
                         } else {//只显示开始时间
-                            tvTime.setText(DateUtils.formatDisplayDate(startDateTime));
+                            tvTime.setText(DateTransforam.formatDisplayDate(startDateTime));
                         }
                     }
                     // The reload is started before the dialog closes, and it uses the fields
@@ -690,7 +690,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
                 // Reads from the field, which createBillAdapter has just replaced, rather than
                 // from the callback's adapter parameter.
                 TransactionDetailBean itemBean = TransactionActivity.this.adapter.getItem(position);
-                RouteNavigator.navigate(baseContext, "/mine/wallet_transaction_detail")
+                RouterUtil.navigate(baseContext, "/mine/wallet_transaction_detail")
                         .withInt("bean", itemBean.getId())
                         .navigation();
             }

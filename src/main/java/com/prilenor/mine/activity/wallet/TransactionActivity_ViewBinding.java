@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.mine.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -38,47 +38,47 @@ public class TransactionActivity_ViewBinding implements Unbinder {
     View view;
     // tv_time is both a field and a click target. It is found once, cast for the field, and that
     // same view gets the listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'onClick'");
-    target.tvTime = ViewFinder.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'onClick'");
+    target.tvTime = Utils.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
     timeView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
     // These views are only read by the activity and get no listener, so unbind just nulls them.
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.groupSingle = ViewFinder.findRequiredViewAsType(source, R.id.group_single, "field 'groupSingle'", Group.class);
-    target.groupAll = ViewFinder.findRequiredViewAsType(source, R.id.group_all, "field 'groupAll'", Group.class);
-    target.tvTitleSingle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_single, "field 'tvTitleSingle'", TextView.class);
-    target.tvAmountSingle = ViewFinder.findRequiredViewAsType(source, R.id.tv_amount_single, "field 'tvAmountSingle'", TextView.class);
-    target.tvAmountIn = ViewFinder.findRequiredViewAsType(source, R.id.tv_amount_in, "field 'tvAmountIn'", TextView.class);
-    target.tvAmountExpend = ViewFinder.findRequiredViewAsType(source, R.id.tv_amount_expend, "field 'tvAmountExpend'", TextView.class);
-    target.progressIn = ViewFinder.findRequiredViewAsType(source, R.id.progress_in, "field 'progressIn'", ProgressBar.class);
-    target.progressExpend = ViewFinder.findRequiredViewAsType(source, R.id.progress_expend, "field 'progressExpend'", ProgressBar.class);
-    view = ViewFinder.findRequiredView(source, R.id.layout_back, "method 'onClick'");
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.groupSingle = Utils.findRequiredViewAsType(source, R.id.group_single, "field 'groupSingle'", Group.class);
+    target.groupAll = Utils.findRequiredViewAsType(source, R.id.group_all, "field 'groupAll'", Group.class);
+    target.tvTitleSingle = Utils.findRequiredViewAsType(source, R.id.tv_title_single, "field 'tvTitleSingle'", TextView.class);
+    target.tvAmountSingle = Utils.findRequiredViewAsType(source, R.id.tv_amount_single, "field 'tvAmountSingle'", TextView.class);
+    target.tvAmountIn = Utils.findRequiredViewAsType(source, R.id.tv_amount_in, "field 'tvAmountIn'", TextView.class);
+    target.tvAmountExpend = Utils.findRequiredViewAsType(source, R.id.tv_amount_expend, "field 'tvAmountExpend'", TextView.class);
+    target.progressIn = Utils.findRequiredViewAsType(source, R.id.progress_in, "field 'progressIn'", ProgressBar.class);
+    target.progressExpend = Utils.findRequiredViewAsType(source, R.id.progress_expend, "field 'progressExpend'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'onClick'");
     backView = view;
     // The back, help, single and time clicks all reach target.onClick, which must branch on the
     // view's id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_help, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_help, "method 'onClick'");
     helpView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_single, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_single, "method 'onClick'");
     singleView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

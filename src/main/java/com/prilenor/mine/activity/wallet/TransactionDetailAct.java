@@ -1,5 +1,8 @@
 package com.prilenor.mine.activity.wallet;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,11 +16,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.mine.R;
 import com.prilenor.mine.R2;
 import com.prilenor.mine.bean.TransactionDetailBean;
-import com.gnete.upbc.cashier.api.AccountApi;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -91,7 +91,7 @@ public class TransactionDetailAct extends BaseCompatActivity{
     public final void loadBillDetail(){
         Map<String,String> params = new HashMap<>();
         params.put("Id", String.valueOf(billId));
-        HttpClient.post(this,baseContext, new RequestParams(params, AccountApi.getInstance().billDetailUrl), new HttpClient.HttpCallback() {
+        HttpClient.post(this,baseContext, new RequestParams(params, ApiConfig.getInstance().billDetailUrl), new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String response, RequestParams params) {
                 // Dismissing before parsing means an unparsable or unsuccessful response still

@@ -9,9 +9,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.mine.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds TransactionDetailAct's eight text fields and its back click onto the given root view.
  * unbind clears them, and only once.
@@ -26,18 +25,18 @@ public class TransactionDetailAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvExpressTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_express_title, "field 'tvExpressTitle'", TextView.class);
-    target.tvExpressNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_express_num, "field 'tvExpressNum'", TextView.class);
-    target.tvExpressType = ViewFinder.findRequiredViewAsType(source, R.id.tv_express_type, "field 'tvExpressType'", TextView.class);
-    target.tvJiaoYi = ViewFinder.findRequiredViewAsType(source, R.id.tv_jiao_yi, "field 'tvJiaoYi'", TextView.class);
-    target.tvDingDan = ViewFinder.findRequiredViewAsType(source, R.id.tv_ding_dan, "field 'tvDingDan'", TextView.class);
-    target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_creation_time, "field 'tvTime'", TextView.class);
-    target.tvRemark = ViewFinder.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
-    target.tvBanlance = ViewFinder.findRequiredViewAsType(source, R.id.tv_banlance, "field 'tvBanlance'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.layout_back, "method 'onClick'");
+    target.tvExpressTitle = Utils.findRequiredViewAsType(source, R.id.tv_express_title, "field 'tvExpressTitle'", TextView.class);
+    target.tvExpressNum = Utils.findRequiredViewAsType(source, R.id.tv_express_num, "field 'tvExpressNum'", TextView.class);
+    target.tvExpressType = Utils.findRequiredViewAsType(source, R.id.tv_express_type, "field 'tvExpressType'", TextView.class);
+    target.tvJiaoYi = Utils.findRequiredViewAsType(source, R.id.tv_jiao_yi, "field 'tvJiaoYi'", TextView.class);
+    target.tvDingDan = Utils.findRequiredViewAsType(source, R.id.tv_ding_dan, "field 'tvDingDan'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_creation_time, "field 'tvTime'", TextView.class);
+    target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+    target.tvBanlance = Utils.findRequiredViewAsType(source, R.id.tv_banlance, "field 'tvBanlance'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layout_back, "method 'onClick'");
     backView = view;
     // The listener captures target and forwards to onClick, which acts only on layout_back.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

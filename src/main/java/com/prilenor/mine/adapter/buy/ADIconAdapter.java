@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.mine.R;
 import com.prilenor.mine.bean.MineAdvertBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public class ADIconAdapter extends BaseCompatAdapter<MineAdvertBean.ItemsBean, B
         ImageView leftImg = helper.getView(R.id.ad_img);
         // The image goes into ad_img with a corner radius of 8, and img_default_logo is passed as
         // the placeholder.
-        ImageLoader2.loadRoundedImageWithPlaceholder(mContext, leftImg, item.getBannerImgUrl(), R.mipmap.img_default_logo, 8);
+        ImageUtil.loadRoundedImageWithPlaceholder(mContext, leftImg, item.getBannerImgUrl(), R.mipmap.img_default_logo, 8);
 
     }
 }

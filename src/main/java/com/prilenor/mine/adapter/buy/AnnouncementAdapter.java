@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.prilenor.mine.R;
 import com.prilenor.mine.bean.AnnounceBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 /**
@@ -32,7 +32,7 @@ public class AnnouncementAdapter extends BaseCompatAdapter<AnnounceBean.ItemsBea
             iv_img.setVisibility(View.GONE);
         } else {
             iv_img.setVisibility(View.VISIBLE);
-            ImageLoader2.loadRoundedImage(mContext, iv_img, item.getDefaultPicUrl(), 6);
+            ImageUtil.loadRoundedImage(mContext, iv_img, item.getDefaultPicUrl(), 6);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.prilenor.mine.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ShopItemBean;
 import com.elsatra.baselibrary.bean.home.SupplierQualifiesBean;
@@ -84,7 +84,7 @@ public class CollectionShopAdapter extends BaseCompatAdapter<ShopItemBean, BaseV
         addressBuilder.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.b7302b)), 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         helper.setText(R.id.tv_address, addressBuilder);
         ImageView iv_img = helper.getView(R.id.iv_img);
-        ImageLoader2.loadImage(mContext, iv_img, item.getCompanyLogo());
+        ImageUtil.loadImage(mContext, iv_img, item.getCompanyLogo());
         helper.addOnClickListener(R.id.cb_cancel_collect);
     }
 

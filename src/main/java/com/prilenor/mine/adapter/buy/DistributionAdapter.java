@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.prilenor.mine.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.mine.SupplierListBean;
 
@@ -43,7 +43,7 @@ public class DistributionAdapter extends BaseCompatAdapter<SupplierListBean.Item
     @Override
     public void convert(BaseViewHolder helper, SupplierListBean.ItemsBean item) {
         ImageView iv_img = helper.getView(R.id.iv_img);
-        ImageLoader2.loadImage(mContext, iv_img, item.getCompanyLogo());
+        ImageUtil.loadImage(mContext, iv_img, item.getCompanyLogo());
         helper.setText(R.id.shop_name, item.getShopName());
         TextView supplier_status = helper.getView(R.id.tv_address);
         // Shop status 0 is shown as stopped in grey; 1 and 2 share the same colour and icon and
@@ -199,7 +199,7 @@ public class DistributionAdapter extends BaseCompatAdapter<SupplierListBean.Item
                 helper.getView(R.id.tv_img_one).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv_price_one).setVisibility(View.VISIBLE);
                 AppCompatImageView tv_img_one = helper.getView(R.id.tv_img_one);
-                ImageLoader2.loadRoundedImage(mContext, tv_img_one, productList.get(0).getPhoto(), 12);
+                ImageUtil.loadRoundedImage(mContext, tv_img_one, productList.get(0).getPhoto(), 12);
                 helper.setText(R.id.tv_price_one, "¥" + productList.get(0).getDisplayPrice());
             } else {
                 helper.getView(R.id.tv_img_one).setVisibility(View.INVISIBLE);
@@ -209,7 +209,7 @@ public class DistributionAdapter extends BaseCompatAdapter<SupplierListBean.Item
                 helper.getView(R.id.tv_img_two).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv_price_two).setVisibility(View.VISIBLE);
                 AppCompatImageView tv_img_two = helper.getView(R.id.tv_img_two);
-                ImageLoader2.loadRoundedImage(mContext, tv_img_two, productList.get(1).getPhoto(), 12);
+                ImageUtil.loadRoundedImage(mContext, tv_img_two, productList.get(1).getPhoto(), 12);
                 helper.setText(R.id.tv_price_two, "¥" + productList.get(1).getDisplayPrice());
             } else {
                 helper.getView(R.id.tv_img_two).setVisibility(View.INVISIBLE);
@@ -219,7 +219,7 @@ public class DistributionAdapter extends BaseCompatAdapter<SupplierListBean.Item
                 helper.getView(R.id.tv_img_three).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv_price_three).setVisibility(View.VISIBLE);
                 AppCompatImageView tv_img_three = helper.getView(R.id.tv_img_three);
-                ImageLoader2.loadRoundedImage(mContext, tv_img_three, productList.get(2).getPhoto(), 12);
+                ImageUtil.loadRoundedImage(mContext, tv_img_three, productList.get(2).getPhoto(), 12);
                 helper.setText(R.id.tv_price_three, "¥" + productList.get(2).getDisplayPrice());
             } else {
                 helper.getView(R.id.tv_img_three).setVisibility(View.INVISIBLE);
@@ -229,7 +229,7 @@ public class DistributionAdapter extends BaseCompatAdapter<SupplierListBean.Item
                 helper.getView(R.id.tv_img_four).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv_price_four).setVisibility(View.VISIBLE);
                 AppCompatImageView tv_img_four = helper.getView(R.id.tv_img_four);
-                ImageLoader2.loadRoundedImage(mContext, tv_img_four, productList.get(3).getPhoto(), 12);
+                ImageUtil.loadRoundedImage(mContext, tv_img_four, productList.get(3).getPhoto(), 12);
                 helper.setText(R.id.tv_price_four, "¥" + productList.get(3).getDisplayPrice());
             } else {
                 helper.getView(R.id.tv_img_four).setVisibility(View.INVISIBLE);

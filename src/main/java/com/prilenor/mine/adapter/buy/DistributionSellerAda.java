@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.prilenor.mine.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.mine.SupplierListBean;
 import com.elsatra.baselibrary.view.CircleImageView;
@@ -40,7 +40,7 @@ public class DistributionSellerAda extends BaseCompatAdapter<SupplierListBean.It
     @Override
     public void convert(BaseViewHolder helper, SupplierListBean.ItemsBean item) {
         CircleImageView iv_img = helper.getView(R.id.iv_img);
-        ImageLoader2.loadHeadImage(mContext, iv_img, item.getHeadImg());
+        ImageUtil.loadHeadImage(mContext, iv_img, item.getHeadImg());
         TextView tv_user_name = (TextView) helper.getView(R.id.shop_name);
         tv_user_name.setText("分销商：" + item.getUserName());
         TextView tv_status = helper.getView(R.id.tv_status);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.mine.R;
 import com.prilenor.mine.bean.FindBusinessIconBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -32,11 +32,11 @@ public class FindIconAdapter extends BaseCompatAdapter<FindBusinessIconBean.Item
             // Five or more URLs use index 4, exactly four use index 3, and one to three use index
             // 0.
             if (list.size() > 4) {
-                ImageLoader2.loadImage(mContext, (ImageView) helper.getView(R.id.iv_logo), list.get(4));
+                ImageUtil.loadImage(mContext, (ImageView) helper.getView(R.id.iv_logo), list.get(4));
             } else if (list.size() > 3) {
-                ImageLoader2.loadImage(mContext, (ImageView) helper.getView(R.id.iv_logo), list.get(3));
+                ImageUtil.loadImage(mContext, (ImageView) helper.getView(R.id.iv_logo), list.get(3));
             } else if (list.size() > 0) {
-                ImageLoader2.loadImage(mContext, (ImageView) helper.getView(R.id.iv_logo), list.get(0));
+                ImageUtil.loadImage(mContext, (ImageView) helper.getView(R.id.iv_logo), list.get(0));
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.prilenor.mine.R;
 import com.prilenor.mine.bean.OnSaleCollectionBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public class OffShelfAdapter extends BaseCompatAdapter<OnSaleCollectionBean.Item
         spanFlood1.setSpan(new StyleSpan(Typeface.BOLD), 0, item.getProductNo().length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         helper.setText(R.id.tv_name_normal, spanFlood1);
 
-        ImageLoader2.loadRoundImage(mContext, (ImageView) helper.getView(R.id.iv_product_normal), item.getPhoto(), 6);
+        ImageUtil.loadRoundImage(mContext, (ImageView) helper.getView(R.id.iv_product_normal), item.getPhoto(), 6);
 
         ImageView checkTv = helper.getView(R.id.iv_select);
 

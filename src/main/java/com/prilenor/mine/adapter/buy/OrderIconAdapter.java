@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.mine.R;
 import com.prilenor.mine.bean.OrderIconCountBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public class OrderIconAdapter extends BaseCompatAdapter<OrderIconCountBean.Items
         List<String> list = item.getAndroidImageSrcUrls();
         // Only the first URL is used. A null or empty list leaves the previous image in place.
         if (list != null && list.size() > 0) {
-            ImageLoader2.loadImage(mContext, (ImageView) helper.getView(R.id.iv_logo), list.get(0));
+            ImageUtil.loadImage(mContext, (ImageView) helper.getView(R.id.iv_logo), list.get(0));
         }
     }
 

@@ -11,7 +11,7 @@ import com.prilenor.mine.R;
 import com.prilenor.mine.bean.PerfectInfoBean;
 import com.gnete.upbc.cashier.flowtag.OnTagSelectListener;
 import com.gnete.upbc.cashier.adapter.PerfectTagAdapter;
-import com.gnete.upbc.cashier.util.PreferenceUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.view.flowtag.FlowTagLayoutSort;
 
@@ -86,7 +86,7 @@ public class PerfectViewHolder extends BaseViewHolder<PerfectInfoBean.ProductSal
                 }
                 // The name is built from the adapter position, e.g. row 3 gives "3child_item". A
                 // holder with no position gives "-1child_item".
-                PreferenceUtils.putInt(getContext(), "category_num_max", "" + getAdapterPosition() + "child_item", selectList.size());
+                ACacheX.putInt(getContext(), "category_num_max", "" + getAdapterPosition() + "child_item", selectList.size());
                 currentItem.setChildSelectNum(selectList.size());
                 PerfectInfoBean.ProductSalePersonaliseCateListDTO.CatesListDTO catesListDTO = catesList.get(position);
                 // tagItemClickListener must be set before any tap. It receives the tapped tag

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.prilenor.mine.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.m8.g;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.mine.OrdersListItemBean;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
@@ -60,7 +60,7 @@ public class PickCodeAdapter extends BaseCompatAdapter<OrdersListItemBean, BaseV
         helper.setText(R.id.tv_orderid, item.getTradeNo());
         helper.setText(R.id.tv_order_time, item.getCreationTimeText());
 
-        g.C(mContext, helper.getView(R.id.iv_logo), item.getCompanyLogo());
+        ImageUtil.load(mContext, helper.getView(R.id.iv_logo), item.getCompanyLogo());
 
 
         ImageView iv_product_pic1 = helper.getView(R.id.iv_product_pic1);
@@ -73,22 +73,22 @@ public class PickCodeAdapter extends BaseCompatAdapter<OrdersListItemBean, BaseV
         // item.
         if (productItems.size() > 2) {
             //显示
-            g.l(mContext, iv_product_pic1, productItems.get(0).getProductPhoto(), 12);
-            g.l(mContext, iv_product_pic2, productItems.get(1).getProductPhoto(), 12);
-            g.l(mContext, iv_product_pic3, productItems.get(2).getProductPhoto(), 12);
+            ImageUtil.loadRound(mContext, iv_product_pic1, productItems.get(0).getProductPhoto(), 12);
+            ImageUtil.loadRound(mContext, iv_product_pic2, productItems.get(1).getProductPhoto(), 12);
+            ImageUtil.loadRound(mContext, iv_product_pic3, productItems.get(2).getProductPhoto(), 12);
             iv_product_pic1.setVisibility(View.VISIBLE);
             iv_product_pic2.setVisibility(View.VISIBLE);
             iv_product_pic3.setVisibility(View.VISIBLE);
         } else if (productItems.size() > 1) {
             //显示
-            g.l(mContext, iv_product_pic1, productItems.get(0).getProductPhoto(), 12);
-            g.l(mContext, iv_product_pic2, productItems.get(1).getProductPhoto(), 12);
+            ImageUtil.loadRound(mContext, iv_product_pic1, productItems.get(0).getProductPhoto(), 12);
+            ImageUtil.loadRound(mContext, iv_product_pic2, productItems.get(1).getProductPhoto(), 12);
             iv_product_pic1.setVisibility(View.VISIBLE);
             iv_product_pic2.setVisibility(View.VISIBLE);
             iv_product_pic3.setVisibility(View.INVISIBLE);
         } else if (productItems.size() > 0) {
             //显示
-            g.l(mContext, iv_product_pic1, productItems.get(0).getProductPhoto(), 12);
+            ImageUtil.loadRound(mContext, iv_product_pic1, productItems.get(0).getProductPhoto(), 12);
             iv_product_pic1.setVisibility(View.VISIBLE);
             iv_product_pic2.setVisibility(View.INVISIBLE);
             iv_product_pic3.setVisibility(View.INVISIBLE);

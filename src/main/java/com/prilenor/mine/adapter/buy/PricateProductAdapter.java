@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.mine.R;
 import com.prilenor.mine.bean.PrivateGoodsBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.m8.g;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public class PricateProductAdapter extends BaseCompatAdapter<PrivateGoodsBean.It
     public void convert(BaseViewHolder helper, PrivateGoodsBean.ItemsBean item) {
         //商品权限 0-都不可见 1-价格不可见 其他-全部可见
         if (item.getPrivateProductPermission() == 0) {
-            g.i(mContext, helper.getView(R.id.iv_product), item.getPhoto(), 18, 1);
+            ImageUtil.loadRoundedImage(mContext, helper.getView(R.id.iv_product), item.getPhoto(), 18, 1);
             helper.setText(R.id.tv_old_price, "¥**.**");
             SpannableString spannableString = new SpannableString("未授权：都不可见");
             // Span 0..3 colours only the three-character prefix 未授权.
@@ -67,7 +67,7 @@ public class PricateProductAdapter extends BaseCompatAdapter<PrivateGoodsBean.It
             helper.getView(R.id.tv_apply).setVisibility(View.VISIBLE);
             helper.getView(R.id.tage_privacy).setVisibility(View.VISIBLE);
         } else if (1 == item.getPrivateProductPermission()) {
-            g.l(mContext, helper.getView(R.id.iv_product), item.getPhoto(), 6);
+            ImageUtil.loadRound(mContext, helper.getView(R.id.iv_product), item.getPhoto(), 6);
             helper.setText(R.id.tv_old_price, "¥**.**");
             SpannableString spannableString = new SpannableString("未授权：价格不可见");
             spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.black3)), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -76,7 +76,7 @@ public class PricateProductAdapter extends BaseCompatAdapter<PrivateGoodsBean.It
             helper.getView(R.id.tv_apply).setVisibility(View.VISIBLE);
             helper.getView(R.id.tage_privacy).setVisibility(View.GONE);
         } else {
-            g.l(mContext, helper.getView(R.id.iv_product), item.getPhoto(), 6);
+            ImageUtil.loadRound(mContext, helper.getView(R.id.iv_product), item.getPhoto(), 6);
 
             SpannableString spannableString = new SpannableString("¥" + item.getDisplayPrice());
             // Shrinks only the leading ¥ to 80%. For example, in ¥12.50 the 12.50 stays full size.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import com.prilenor.mine.R;
 import com.prilenor.mine.bean.PrivateShopBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.m8.g;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -127,7 +127,7 @@ public class PrivateAdapter extends BaseCompatAdapter<PrivateShopBean.ItemsBean,
         }
         ImageView iv_logo = holder.getView(R.id.iv_logo);
 
-        g.f(mContext, iv_logo, item.getCompanyLogo());
+        ImageUtil.load(mContext, iv_logo, item.getCompanyLogo());
 
     }
 
@@ -139,16 +139,16 @@ public class PrivateAdapter extends BaseCompatAdapter<PrivateShopBean.ItemsBean,
     public void bindPrivateProduct(PrivateShopBean.ItemsBean.PrivateProductBean.PrivateProductsBean bean, ImageView imageView, Group group, TextView textView2) {
 
         if (bean.getPrivateProductPermission() == 0) {
-            g.i(mContext, imageView, bean.getPhoto(), 18, 1);
+            ImageUtil.loadRoundedImage(mContext, imageView, bean.getPhoto(), 18, 1);
             textView2.setText("¥**.**");
 
         } else if (1 == bean.getPrivateProductPermission()) {
-            g.l(mContext, imageView, bean.getPhoto(), 6);
+            ImageUtil.loadRound(mContext, imageView, bean.getPhoto(), 6);
             textView2.setText("¥**.**");
 
 
         } else {
-            g.l(mContext, imageView, bean.getPhoto(), 6);
+            ImageUtil.loadRound(mContext, imageView, bean.getPhoto(), 6);
             textView2.setText("¥" + bean.getDisplayPrice());
         }
     }

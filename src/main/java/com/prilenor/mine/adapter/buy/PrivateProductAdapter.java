@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.prilenor.mine.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.m8.g;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ShopItemBean;
 
@@ -34,7 +34,7 @@ public class PrivateProductAdapter extends BaseCompatAdapter<ShopItemBean, BaseV
     @Override
     public void convert(BaseViewHolder holder, ShopItemBean item) {
 
-        g.g(mContext, holder.getView(R.id.iv_logo), item.getCompanyLogo());
+        ImageUtil.load(mContext, holder.getView(R.id.iv_logo), item.getCompanyLogo());
         holder.setText(R.id.tv_shop_name, item.getShopName());
 
 
@@ -120,7 +120,7 @@ public class PrivateProductAdapter extends BaseCompatAdapter<ShopItemBean, BaseV
 
         if (products.size() > 0 && products.get(0).getPhoto() != null) {
             holder.getView(R.id.iv_shop_pic1).setVisibility(View.VISIBLE);
-            g.l(mContext, holder.getView(R.id.iv_shop_pic1), item.getProducts().get(0).getPhoto(), 12);
+            ImageUtil.loadRound(mContext, holder.getView(R.id.iv_shop_pic1), item.getProducts().get(0).getPhoto(), 12);
         } else {
             holder.getView(R.id.iv_shop_pic1).setVisibility(View.INVISIBLE);
 
@@ -129,7 +129,7 @@ public class PrivateProductAdapter extends BaseCompatAdapter<ShopItemBean, BaseV
         if (products.size() > 1 && products.get(1).getPhoto() != null) {
             holder.getView(R.id.iv_shop_pic2).setVisibility(View.VISIBLE);
 
-            g.l(mContext, holder.getView(R.id.iv_shop_pic2), item.getProducts().get(1).getPhoto(), 12);
+            ImageUtil.loadRound(mContext, holder.getView(R.id.iv_shop_pic2), item.getProducts().get(1).getPhoto(), 12);
         } else {
             holder.getView(R.id.iv_shop_pic2).setVisibility(View.INVISIBLE);
 
@@ -137,7 +137,7 @@ public class PrivateProductAdapter extends BaseCompatAdapter<ShopItemBean, BaseV
         if (products.size() > 2 && products.get(2).getPhoto() != null) {
             holder.getView(R.id.iv_shop_pic3).setVisibility(View.VISIBLE);
 
-            g.l(mContext, holder.getView(R.id.iv_shop_pic3), item.getProducts().get(2).getPhoto(), 12);
+            ImageUtil.loadRound(mContext, holder.getView(R.id.iv_shop_pic3), item.getProducts().get(2).getPhoto(), 12);
         } else {
             holder.getView(R.id.iv_shop_pic3).setVisibility(View.INVISIBLE);
 
@@ -145,7 +145,7 @@ public class PrivateProductAdapter extends BaseCompatAdapter<ShopItemBean, BaseV
         if (products.size() > 3 && products.get(3).getPhoto() != null) {
             holder.getView(R.id.iv_shop_pic4).setVisibility(View.VISIBLE);
 
-            g.l(mContext, holder.getView(R.id.iv_shop_pic4), item.getProducts().get(3).getPhoto(), 12);
+            ImageUtil.loadRound(mContext, holder.getView(R.id.iv_shop_pic4), item.getProducts().get(3).getPhoto(), 12);
         } else {
             holder.getView(R.id.iv_shop_pic4).setVisibility(View.INVISIBLE);
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.mine.R;
 import com.prilenor.mine.bean.ToolIconBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.m8.g;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -30,11 +30,11 @@ public class ToolIconAdapter extends BaseCompatAdapter<ToolIconBean.ItemsBean, B
         // four; otherwise it uses the first. A null or empty list leaves iv_mine unchanged.
         if (imageSrcUrls != null && imageSrcUrls.size() > 0) {
             if (imageSrcUrls.size() > 4) {
-                g.s(mContext, (ImageView) holder.getView(R.id.iv_mine), imageSrcUrls.get(4));
+                ImageUtil.load(mContext, (ImageView) holder.getView(R.id.iv_mine), imageSrcUrls.get(4));
             } else if (imageSrcUrls.size() > 3) {
-                g.s(mContext, (ImageView) holder.getView(R.id.iv_mine), imageSrcUrls.get(3));
+                ImageUtil.load(mContext, (ImageView) holder.getView(R.id.iv_mine), imageSrcUrls.get(3));
             } else if (imageSrcUrls.size() > 0) {
-                g.s(mContext, (ImageView) holder.getView(R.id.iv_mine), imageSrcUrls.get(0));
+                ImageUtil.load(mContext, (ImageView) holder.getView(R.id.iv_mine), imageSrcUrls.get(0));
             }
 
         }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.prilenor.mine.R;
 import com.prilenor.mine.bean.ToolIconBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.ArrayList;
@@ -40,11 +40,11 @@ public class ToolIconAdapter_v5 extends BaseCompatAdapter<ArrayList<ToolIconBean
                     // or more URLs index 4 is used, with 4 URLs index 3, and with 1 to 3 URLs
                     // index 0, so a 3-URL list shows its first entry.
                     if (src.size() > 4) {
-                        ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon1), src.get(4));
+                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon1), src.get(4));
                     } else if (src.size() > 3) {
-                        ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon1), src.get(3));
+                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon1), src.get(3));
                     } else if (src.size() > 0) {
-                        ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon1), src.get(0));
+                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon1), src.get(0));
                     }
                 }
             }
@@ -54,11 +54,11 @@ public class ToolIconAdapter_v5 extends BaseCompatAdapter<ArrayList<ToolIconBean
                 List<String> src = itemsBean.getImageSrcUrls();
                 if (src != null && src.size() > 0) {
                     if (src.size() > 4) {
-                        ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon2), src.get(4));
+                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon2), src.get(4));
                     } else if (src.size() > 3) {
-                        ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon2), src.get(3));
+                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon2), src.get(3));
                     } else if (src.size() > 0) {
-                        ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon2), src.get(0));
+                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon2), src.get(0));
                     }
                 }
             }
@@ -68,11 +68,11 @@ public class ToolIconAdapter_v5 extends BaseCompatAdapter<ArrayList<ToolIconBean
                 List<String> src = itemsBean.getImageSrcUrls();
                 if (src != null && src.size() > 0) {
                     if (src.size() > 4) {
-                        ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon3), src.get(4));
+                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon3), src.get(4));
                     } else if (src.size() > 3) {
-                        ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon3), src.get(3));
+                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon3), src.get(3));
                     } else if (src.size() > 0) {
-                        ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon3), src.get(0));
+                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon3), src.get(0));
                     }
                 }
             }
@@ -82,11 +82,11 @@ public class ToolIconAdapter_v5 extends BaseCompatAdapter<ArrayList<ToolIconBean
                 List<String> src = itemsBean.getImageSrcUrls();
                 if (src != null && src.size() > 0) {
                     if (src.size() > 4) {
-                        ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon4), src.get(4));
+                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon4), src.get(4));
                     } else if (src.size() > 3) {
-                        ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon4), src.get(3));
+                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon4), src.get(3));
                     } else if (src.size() > 0) {
-                        ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon4), src.get(0));
+                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon4), src.get(0));
                     }
                 }
             }
@@ -96,11 +96,11 @@ public class ToolIconAdapter_v5 extends BaseCompatAdapter<ArrayList<ToolIconBean
                 List<String> src = itemsBean.getImageSrcUrls();
                 if (src != null && src.size() > 0) {
                     if (src.size() > 4) {
-                        ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon5), src.get(4));
+                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon5), src.get(4));
                     } else if (src.size() > 3) {
-                        ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon5), src.get(3));
+                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon5), src.get(3));
                     } else if (src.size() > 0) {
-                        ImageLoader2.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon5), src.get(0));
+                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.iv_icon5), src.get(0));
                     }
                 }
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.mine.R;
 import com.prilenor.mine.bean.TransactionDetailBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public class TransactionAdapter extends BaseCompatAdapter<TransactionDetailBean,
         helper.setText(R.id.tv_balance, "余额：" + item.getPointsBalance());
 
         // Loaded on every bind, so a recycled row's icon is replaced.
-        ImageLoader2.loadImage(mContext, (ImageView) helper.getView(R.id.iv_img), item.getIconUrl());
+        ImageUtil.loadImage(mContext, (ImageView) helper.getView(R.id.iv_img), item.getIconUrl());
 
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.mine.R;
 import com.prilenor.mine.bean.MineDistributionListBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public class MineDistributionAdapter extends BaseCompatAdapter<MineDistributionL
         // Uses the last URL. With 3 URLs, index 2 is loaded. A null or empty list leaves the image
         // unchanged.
         if (src != null && src.size() > 0) {
-            ImageLoader2.loadImage(mContext, (ImageView) helper.getView(R.id.iv_item_icon), src.get((src.size() - 1)));
+            ImageUtil.loadImage(mContext, (ImageView) helper.getView(R.id.iv_item_icon), src.get((src.size() - 1)));
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.prilenor.mine.R;
 import com.prilenor.mine.bean.SellerOrderIconBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public class MineGoodsAdapter extends  BaseCompatAdapter<SellerOrderIconBean.Ite
             iv.setVisibility(View.VISIBLE);
             List<String> androidIconUrls = item.getAndroidIconUrls();
             if (androidIconUrls != null && androidIconUrls.size() > 0) {
-                ImageLoader2.loadIcon(mContext, iv, androidIconUrls.get(0));
+                ImageUtil.loadIcon(mContext, iv, androidIconUrls.get(0));
             }
         } else {
             iv.setVisibility(View.GONE);

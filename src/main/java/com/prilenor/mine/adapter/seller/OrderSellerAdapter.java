@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.prilenor.mine.bean.SellerOrderIconBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.luck.picture.lib.R;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.prilenor.mine.R;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class OrderSellerAdapter extends BaseCompatAdapter<SellerOrderIconBean.It
             iv.setVisibility(View.VISIBLE);
             List<String> androidIconUrls = item.getAndroidIconUrls();
             if (androidIconUrls != null && androidIconUrls.size() > 0) {
-                ImageLoader2.loadIcon(mContext, iv, androidIconUrls.get(0));
+                ImageUtil.loadIcon(mContext, iv, androidIconUrls.get(0));
             }
         } else {
             iv.setVisibility(View.GONE);

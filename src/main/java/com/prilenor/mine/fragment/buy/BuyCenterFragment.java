@@ -1,5 +1,11 @@
 package com.prilenor.mine.fragment.buy;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -37,26 +43,18 @@ import com.prilenor.mine.bean.PlusVipInfoNewBean;
 import com.prilenor.mine.bean.ToolIconBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.api.AccountApi;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.api.ApiConfig2;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.role.RoleUtils;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.screen.StatusBarUtils;
-import com.gnete.upbc.cashier.util.AmountFormatter;
-import com.gnete.upbc.cashier.util.DensityUtils;
-import com.gnete.upbc.cashier.util.PreferenceUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
+import com.elsatra.baselibrary.utils.Arith;
+import com.elsatra.baselibrary.utils.DpUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.vip.VipPowerDialog;
 import com.elsatra.baselibrary.addpart.activity.realverify.VerifyInfoAct;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
@@ -275,7 +273,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
         // through resources is not faded elsewhere.
         viewBar.getBackground().mutate().setAlpha(0);
         textViewTitle.setAlpha(0);
-        scrollThreshold = DensityUtils.dp2px(145.5f, context);
+        scrollThreshold = DpUtils.dp2px(145.5f, context);
 
         // Header and title bar grow by the status bar height. The header's top padding pushes its
         // content below the status bar.
@@ -329,14 +327,14 @@ public class BuyCenterFragment extends BaseCompatFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
-        String action = eventMessage.action;
+    public void onEventReceiver(EventBusMsg eventMessage) {
+        String action = eventMessage.key;
         switch (action) {
             // Re-reads the token from preferences ("app"/"userInfo"). Other code paths here
             // (checkPerfectInfo, loadShopBar) write their changes back to that entry.
             case "TO_USER_CENTER":
                 loadMessageCount();
-                tokenData = (TokenData) PreferenceUtils.getObject(context, "app", "userInfo", TokenData.class);
+                tokenData = (TokenData) ACacheX.getObject(context, "app", "userInfo", TokenData.class);
                 if (tokenData != null) {
                     AuthToken authToken = (AuthToken) tokenData.result;
                     if (authToken != null) {
@@ -445,26 +443,26 @@ public class BuyCenterFragment extends BaseCompatFragment {
     public void onViewClicked(View view) {
         if (view.getId() == 2131298030) {
             if (isLoggedIn) {
-                RouteNavigator.build(context, "/mine/set").navigation();
+                RouterUtil.build(context, "/mine/set").navigation();
             } else {
-                LoginNavigator.toLogin(getActivity(), context);
+                ToLoginActivity.toLogin(getActivity(), context);
             }
         } else if (view.getId() == 2131298042) {
             if (isLoggedIn) {
-                RouteNavigator.build(context, "/tips/tips").navigation();
+                RouterUtil.build(context, "/tips/tips").navigation();
             } else {
-                LoginNavigator.toLogin(getActivity(), context);
+                ToLoginActivity.toLogin(getActivity(), context);
             }
         } else if (view.getId() == 2131300924) {
             if (isLoggedIn) {
-                RouteNavigator.build(context, "/tips/tips").navigation();
+                RouterUtil.build(context, "/tips/tips").navigation();
             } else {
-                LoginNavigator.toLogin(getActivity(), context);
+                ToLoginActivity.toLogin(getActivity(), context);
             }
         } else {
             if (isLoggedIn) {
                 if (view.getId() == 2131300934) {
-                    RouteNavigator.build(context, "/order/orders")
+                    RouterUtil.build(context, "/order/orders")
                             .withString("bean1", "全部")
                             .navigation();
                 }
@@ -473,8 +471,8 @@ public class BuyCenterFragment extends BaseCompatFragment {
                 // go.
                 if (view.getId() == 2131300379) {
                     if (tokenData.result.isIsSeller()) {
-                        PreferenceUtils.putString(context, "app", "USER_CENTER", "1");
-                        EventBus.getDefault().post(new EventMessage("TO_USER_SHOP_CENTER"));
+                        ACacheX.putString(context, "app", "USER_CENTER", "1");
+                        EventBus.getDefault().post(new EventBusMsg("TO_USER_SHOP_CENTER"));
                     } else {
                         // The flag has to be set before the request so the response knows the tap
                         // asked for it.
@@ -484,24 +482,24 @@ public class BuyCenterFragment extends BaseCompatFragment {
                     }
                 }
                 if (view.getId() == 2131297970) {
-                    RouteNavigator.build(context, "/mine/head").navigation();
+                    RouterUtil.build(context, "/mine/head").navigation();
                 }
                 view.getId();
                 if (view.getId() == 2131300714) {
-                    RouteNavigator.build(context, "/mine/real_name").navigation();
+                    RouterUtil.build(context, "/mine/real_name").navigation();
                 }
                 // The target depends on the last applyStatus: 3 opens real-name entry, 1 opens
                 // VerifyInfoAct, and any other value does nothing.
                 if (view.getId() == 2131300715) {
                     if (3 == applyStatus) {
-                        RouteNavigator.build(context, "/mine/real_name").navigation();
+                        RouterUtil.build(context, "/mine/real_name").navigation();
                     }
                     if (1 == applyStatus) {
                         startActivity(new Intent(context, VerifyInfoAct.class));
                     }
                 }
                 if (view.getId() == 2131300691) {
-                    RouteNavigator.build(context, "/mine/announcement").navigation();
+                    RouterUtil.build(context, "/mine/announcement").navigation();
                 }
                 // The eye toggles flip the mask state. updateBalance/updateWallet save the new
                 // state, and it is reused on the next load.
@@ -514,20 +512,20 @@ public class BuyCenterFragment extends BaseCompatFragment {
                     updateWallet();
                 }
                 if (view.getId() == 2131300668) {
-                    RouteNavigator.build(context, "/bill/cash").navigation();
+                    RouterUtil.build(context, "/bill/cash").navigation();
                 }
                 if (view.getId() == 2131300801) {
-                    RouteNavigator.build(context, "/mine/wallet_recharge").withInt("bean", 5).navigation();
+                    RouterUtil.build(context, "/mine/wallet_recharge").withInt("bean", 5).navigation();
                 }
 
                 if (view.getId() == 2131301526) {
-                    RouteNavigator.build(context, "/mine/wallet").navigation();
+                    RouterUtil.build(context, "/mine/wallet").navigation();
                 }
                 if (view.getId() == 2131302033) {
-                    new ProductNavigator(context, 85).open();
+                    new TypeDataContorl(context, 85).open();
                 }
             } else {
-                LoginNavigator.toLogin(getActivity(), context);
+                ToLoginActivity.toLogin(getActivity(), context);
             }
         }
     }
@@ -564,7 +562,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ToolIconBean.ItemsBean iconBean = toolAdapter.getItem(position);
-                new ProductNavigator(context, activity, iconBean.getJumpType()).open();
+                new TypeDataContorl(context, activity, iconBean.getJumpType()).open();
             }
         });
         recyclerViewTool.setAdapter(toolAdapter);
@@ -581,11 +579,11 @@ public class BuyCenterFragment extends BaseCompatFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<OrderIconCountBean.ItemsBean> list = orderAdapter.getData();
                 if (5 == list.get(position).getId()) {
-                    RouteNavigator.build(context, "/order/orders")
+                    RouterUtil.build(context, "/order/orders")
                             .withString("bean1", "退款退货中")
                             .navigation();
                 } else {
-                    RouteNavigator.build(context, "/order/orders")
+                    RouterUtil.build(context, "/order/orders")
                             .withString("bean1", list.get(position).getTitle())
                             .navigation();
                 }
@@ -609,15 +607,15 @@ public class BuyCenterFragment extends BaseCompatFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 FindBusinessIconBean.ItemsBean iconBean = findAdapter.getItem(position);
                 // Type 39 only posts an event. Type 45 opens address selection with request code
-                // 2021 through the host activity. Other types go to ProductNavigator.
+                // 2021 through the host activity. Other types go to TypeDataContorl.
                 if (39 == iconBean.getJumpType()) {
-                    EventBus.getDefault().post(new EventMessage("REFRESH_tongzhi_tiaozshoucymian"));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_tongzhi_tiaozshoucymian"));
                 } else if (45 == iconBean.getJumpType()) {
-                    RouteNavigator.build(context, "/confrimorder/selectaddress")
+                    RouterUtil.build(context, "/confrimorder/selectaddress")
                             .withInt("add_guanglo", 1)
                             .navigation(activity, 2021);
                 } else {
-                    new ProductNavigator(context, activity, iconBean.getJumpType()).open();
+                    new TypeDataContorl(context, activity, iconBean.getJumpType()).open();
                 }
             }
         });
@@ -637,9 +635,9 @@ public class BuyCenterFragment extends BaseCompatFragment {
                 MineAdvertBean.ItemsBean iconBean = adAdapter.getItem(position);
                 if (1 == iconBean.getJumpType()) {
                     String keyword = iconBean.getJumpDataMaps().getKeyword();
-                    new ProductNavigator(context, iconBean.getJumpType(), keyword, 0, -1).open();
+                    new TypeDataContorl(context, iconBean.getJumpType(), keyword, 0, -1).open();
                 } else {
-                    new ProductNavigator(context, iconBean.getJumpType(), iconBean.getJumpDataMaps()).open();
+                    new TypeDataContorl(context, iconBean.getJumpType(), iconBean.getJumpDataMaps()).open();
                 }
             }
         });
@@ -648,7 +646,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
 
 
     /**
-     * Every announcement opens its detail URL through ProductNavigator with type 7.
+     * Every announcement opens its detail URL through TypeDataContorl with type 7.
      */
     private void setupAnnounceAdapter(List<AnnounceBean.ItemsBean> dataList) {
         announceAdapter = new AnnounceIconAdapter(2131493931, dataList);
@@ -656,7 +654,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 AnnounceBean.ItemsBean iconBean = announceAdapter.getItem(position);
-                new ProductNavigator(context, 7, iconBean.getDetailUrl()).open();
+                new TypeDataContorl(context, 7, iconBean.getDetailUrl()).open();
             }
         });
         recyclerViewAnnounce.setAdapter(announceAdapter);
@@ -668,7 +666,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
      * parse result or a non-success result leaves the old display.
      */
     private void loadBalance() {
-        RequestParams requestParams = new RequestParams(new HashMap<>(), AccountApi.getInstance().balanceUrl);
+        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig.getInstance().balanceUrl);
 
         HttpClient.post(context, requestParams, new HttpClient.HttpCallback() {
 
@@ -685,7 +683,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
 
                 if (httpResult.isSuccess()) {
                     balance = httpResult.getResult();
-                    balanceVisible = PreferenceUtils.getBoolean(context, "userInfo", "eye_balance");
+                    balanceVisible = ACacheX.getBoolean(context, "userInfo", "eye_balance");
                     updateBalance();
 
                 }
@@ -704,7 +702,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
      * Same as loadBalance, but for the wallet figure and the "eye_wallet" mask state.
      */
     private void loadWallet() {
-        RequestParams requestParams = new RequestParams(new HashMap<>(), AccountApi.getInstance().walletBalanceUrl);
+        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig.getInstance().walletBalanceUrl);
 
         HttpClient.post(context, requestParams, new HttpClient.HttpCallback() {
 
@@ -720,7 +718,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
 
                 if (httpResult.isSuccess()) {
                     wallet = httpResult.getResult();
-                    walletVisible = PreferenceUtils.getBoolean(context, "userInfo", "eye_wallet");
+                    walletVisible = ACacheX.getBoolean(context, "userInfo", "eye_wallet");
                     updateWallet();
                 }
             }
@@ -740,7 +738,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
      * the current adapter, and only a non-empty list replaces it.
      */
     private void loadAdverts() {
-        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig2.getInstance().advertBannerUrl);
+        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig.getInstance().advertBannerUrl);
 
         HttpClient.post(context, requestParams, new HttpClient.HttpCallback() {
 
@@ -778,7 +776,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
     }
 
     private void loadArticles() {
-        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig2.getInstance().articleListUrl);
+        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig.getInstance().articleListUrl);
 
         HttpClient.post(context, requestParams, new HttpClient.HttpCallback() {
 
@@ -814,7 +812,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
     }
 
     private void loadBusinessIcons() {
-        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig2.getInstance().businessIconUrl);
+        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig.getInstance().businessIconUrl);
 
         HttpClient.post(context, requestParams, new HttpClient.HttpCallback() {
 
@@ -851,7 +849,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
     }
 
     private void loadToolIcons() {
-        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig2.getInstance().toolIconUrl);
+        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig.getInstance().toolIconUrl);
 
         HttpClient.post(context, requestParams, new HttpClient.HttpCallback() {
 
@@ -892,7 +890,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
      * arrived yet, the adapter is empty and the counts are dropped until the next call.
      */
     private void loadOrderCounts() {
-        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig2.getInstance().countReportUrl);
+        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig.getInstance().countReportUrl);
 
         HttpClient.post(context, requestParams, new HttpClient.HttpCallback() {
 
@@ -964,7 +962,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
      * later.
      */
     private void loadTradeStatus() {
-        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig2.getInstance().tradeStatusUrl);
+        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig.getInstance().tradeStatusUrl);
 
         HttpClient.post(context, requestParams, new HttpClient.HttpCallback() {
 
@@ -1007,7 +1005,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
      * result also redirects to login.
      */
     private void loadMemberInfo() {
-        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig2.getInstance().memberModelUrl);
+        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig.getInstance().memberModelUrl);
 
         HttpClient.post(context, requestParams, new HttpClient.HttpCallback() {
 
@@ -1028,7 +1026,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
                     if (userInfo != null) {
                         bindUserInfo(userInfo);
                     } else {
-                        LoginNavigator.redirectToLogin(getActivity(), context);
+                        ToLoginActivity.redirectToLogin(getActivity(), context);
                     }
 
                 }
@@ -1039,7 +1037,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             public void onFailure() {
                 dismissLoading();
                 ToastUtils.show("登录过期");
-                LoginNavigator.toLogin(getActivity(), context);
+                ToLoginActivity.toLogin(getActivity(), context);
             }
         });
     }
@@ -1049,7 +1047,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
      * showing it is reported through savePopUpSettings.
      */
     public void loadPlusVipInfo(boolean isRefresh) {
-        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig2.getInstance().plusVipInfoUrl);
+        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig.getInstance().plusVipInfoUrl);
 
         HttpClient.post(context, requestParams, new HttpClient.HttpCallback() {
 
@@ -1066,7 +1064,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
                 if (httpResult.isSuccess()) {
                     PlusVipInfoNewBean infoBean = httpResult.getResult();
                     if (infoBean != null) {
-                        ImageLoader2.loadImage(context, img_vip_open_state2222, infoBean.getVipLogoUrl());
+                        ImageUtil.loadImage(context, img_vip_open_state2222, infoBean.getVipLogoUrl());
                         // Status 0 shows layout_vip0 (not yet a member). Any other status shows
                         // layout_vip1.
                         if (infoBean.getVipStatus() == 0) {
@@ -1236,9 +1234,9 @@ public class BuyCenterFragment extends BaseCompatFragment {
      * preference file from "userInfo".
      */
     public void bindUserInfo(MineUserInfoBean userInfo) {
-        PreferenceUtils.putObject(context, "userInfo", "userInfo_supplier", userInfo.getSupplierId());
-        PreferenceUtils.putBoolean(context, "app_no_clean", "IsPlusVip", userInfo.isPlusVip());
-        ImageLoader2.loadHeadImage(context, imageHead, userInfo.getMainHeadImg());
+        ACacheX.putObject(context, "userInfo", "userInfo_supplier", userInfo.getSupplierId());
+        ACacheX.putBoolean(context, "app_no_clean", "IsPlusVip", userInfo.isPlusVip());
+        ImageUtil.loadHeadImage(context, imageHead, userInfo.getMainHeadImg());
         tvName.setText(userInfo.getUserName());
 
         applyStatus = userInfo.getApplyStatus();
@@ -1250,7 +1248,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             tvCertificationType.setBackgroundResource(2131232005);
             // setCompoundDrawables draws nothing for a drawable without bounds, so the bounds are
             // set to its minimum size first.
-            Drawable drawable = context.getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_mine_sucess);
+            Drawable drawable = context.getResources().getDrawable(R.drawable.ic_mine_sucess);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvCertificationType.setCompoundDrawables(drawable, null, null, null);
             tvCertificationFail.setVisibility(View.GONE);
@@ -1265,7 +1263,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             tvCertificationType.setText("认证审核中");
             tvCertificationType.setTextColor(context.getResources().getColor(R.color.white));
             tvCertificationType.setBackgroundResource(2131232005);
-            Drawable drawable = context.getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_mine_going);
+            Drawable drawable = context.getResources().getDrawable(R.drawable.ic_mine_going);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvCertificationType.setCompoundDrawables(drawable, null, null, null);
             tvCertificationFail.setVisibility(View.GONE);
@@ -1274,7 +1272,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             tvCertificationType.setText("认证失败");
             tvCertificationType.setTextColor(context.getResources().getColor(R.color.white));
             tvCertificationType.setBackgroundResource(2131232005);
-            Drawable drawable = context.getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_mine_fail);
+            Drawable drawable = context.getResources().getDrawable(R.drawable.ic_mine_fail);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvCertificationType.setCompoundDrawables(drawable, null, null, null);
             tvCertificationFail.setVisibility(View.VISIBLE);
@@ -1286,7 +1284,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
      * Logged-out placeholder: empty head image and the login/register prompt.
      */
     private void showLoggedOutInfo() {
-        ImageLoader2.loadHeadImage(context, imageHead, "");
+        ImageUtil.loadHeadImage(context, imageHead, "");
         tvName.setText("登录/注册");
         tvCertificationType.setText("未认证");
         tvCertificationType.setTextColor(context.getResources().getColor(R.color.white));
@@ -1302,23 +1300,23 @@ public class BuyCenterFragment extends BaseCompatFragment {
     private void updateBalance() {
         if (!TextUtils.isEmpty(balance)) {
             SpannableString spannableString = new SpannableString("¥ "
-                    + (balanceVisible ? AmountFormatter.format(Double.parseDouble(balance), 2) : "*****"));
+                    + (balanceVisible ? Arith.format(Double.parseDouble(balance), 2) : "*****"));
             // Characters 0..1 are the "¥", drawn at 80% size.
             spannableString.setSpan(new RelativeSizeSpan(0.8f), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             tvBalance.setText(spannableString);
             imgBalance.setSelected(balanceVisible);
-            PreferenceUtils.putBoolean(context, "userInfo", "eye_balance", balanceVisible);
+            ACacheX.putBoolean(context, "userInfo", "eye_balance", balanceVisible);
         }
     }
 
     private void updateWallet() {
         if (!TextUtils.isEmpty(wallet)) {
             SpannableString spannableString = new SpannableString("¥ "
-                    + (walletVisible ? AmountFormatter.format(Double.parseDouble(wallet), 2) : "*****"));
+                    + (walletVisible ? Arith.format(Double.parseDouble(wallet), 2) : "*****"));
             spannableString.setSpan(new RelativeSizeSpan(0.8f), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             tvWallet.setText(spannableString);
             imgWallet.setSelected(walletVisible);
-            PreferenceUtils.putBoolean(context, "userInfo", "eye_wallet", walletVisible);
+            ACacheX.putBoolean(context, "userInfo", "eye_wallet", walletVisible);
         }
     }
 
@@ -1379,7 +1377,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
      */
     private void checkPerfectInfo() {
         HashMap<String, String> paramMap = new HashMap<>();
-        RequestParams requestParams = new RequestParams(paramMap, ApiConfig2.getInstance().perfectInfoCheckUrl);
+        RequestParams requestParams = new RequestParams(paramMap, ApiConfig.getInstance().perfectInfoCheckUrl);
 
         HttpClient.post(context, requestParams, new HttpClient.HttpCallback() {
 
@@ -1397,7 +1395,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
                             AuthToken authToken = tokenData.result;
                             if (authToken != null) {
                                 authToken.setPerfect(true);
-                                PreferenceUtils.putObject(context, "app", "userInfo", tokenData);
+                                ACacheX.putObject(context, "app", "userInfo", tokenData);
                             }
                         }
                     } else {
@@ -1405,7 +1403,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
                         confirmDialog.setOnConfirmListener(new ConfirmDialog.OnConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                RouteNavigator.build(context, "/mine/perfect_info").navigation();
+                                RouterUtil.build(context, "/mine/perfect_info").navigation();
                             }
                         });
                         confirmDialog.show();
@@ -1428,7 +1426,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
      */
     private void loadShopBar() {
         HashMap<String, String> paramMap = new HashMap<>();
-        RequestParams requestParams = new RequestParams(paramMap, ApiConfig2.getInstance().rightShopBarUrl);
+        RequestParams requestParams = new RequestParams(paramMap, ApiConfig.getInstance().rightShopBarUrl);
 
         HttpClient.post(context, requestParams, new HttpClient.HttpCallback() {
             @Override
@@ -1449,7 +1447,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
                 }
                 // An unauthorized response sends the user to login, but processing continues
                 // below.
-                LoginNavigator.toLoginIfUnauthorized(activity, context, httpResult.isUnAuthorizedRequest());
+                ToLoginActivity.toLoginIfUnauthorized(activity, context, httpResult.isUnAuthorizedRequest());
                 if (httpResult.isSuccess()) {
                     ApplyShopStatusBean applyShopStatusBean = httpResult.getResult();
                     textToShop.setText(applyShopStatusBean.getCurrentPageInfo());
@@ -1459,13 +1457,13 @@ public class BuyCenterFragment extends BaseCompatFragment {
                         if (authToken != null) {
                             authToken.setIsSeller(false);
                             authToken.setPrivateShop(false);
-                            PreferenceUtils.putObject(context, "app", "userInfo", tokenData);
+                            ACacheX.putObject(context, "app", "userInfo", tokenData);
                         }
                     }
                     // The response only navigates when the shop entry tap asked for it. Jump type
                     // 35 switches to the shop center and marks the user as a seller, posting
                     // "REFEASH_SELLER_CENTER_FIRST" the first time. Other jump types open through
-                    // ProductNavigator.
+                    // TypeDataContorl.
                     if (shopBarRequested) {
                         shopBarRequested = false;
                         if (applyShopStatusBean.isIsJumpPage()) {
@@ -1473,16 +1471,16 @@ public class BuyCenterFragment extends BaseCompatFragment {
                             if (35 == jumpPageInfoBean.getJumpType()) {
 
                                 if (!tokenData.result.isIsSeller()) {
-                                    EventBus.getDefault().post(new EventMessage("REFEASH_SELLER_CENTER_FIRST"));
+                                    EventBus.getDefault().post(new EventBusMsg("REFEASH_SELLER_CENTER_FIRST"));
                                     tokenData.result.setIsSeller(true);
                                 }
 
-                                PreferenceUtils.putString(context, "app", "USER_CENTER", "1");
-                                EventBus.getDefault().post(new EventMessage("TO_USER_SHOP_CENTER"));
+                                ACacheX.putString(context, "app", "USER_CENTER", "1");
+                                EventBus.getDefault().post(new EventBusMsg("TO_USER_SHOP_CENTER"));
 
                             } else {
 
-                                new ProductNavigator(context, jumpPageInfoBean.getJumpType(), jumpPageInfoBean.getJumpDataMaps()).open();
+                                new TypeDataContorl(context, jumpPageInfoBean.getJumpType(), jumpPageInfoBean.getJumpDataMaps()).open();
                             }
                         }
                     } else {
@@ -1506,7 +1504,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
      */
     private void savePopUpSettings() {
         HashMap<String, String> paramMap = new HashMap<>();
-        RequestParams requestParams = new RequestParams(paramMap, ApiConfig2.getInstance().savePopUpVipPowerUrl);
+        RequestParams requestParams = new RequestParams(paramMap, ApiConfig.getInstance().savePopUpVipPowerUrl);
 
         HttpClient.post(context, requestParams, new HttpClient.HttpCallback() {
 

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.CircleImageView;
-import com.mobile.auth.R;
+import com.prilenor.mine.R;
 
 /**
  * Connects BuyCenterFragment's view fields and its onViewClicked handler to the inflated layout.
@@ -64,187 +64,187 @@ public class BuyCenterFragment_ViewBinding implements Unbinder {
   public BuyCenterFragment_ViewBinding(final BuyCenterFragment target, View source) {
     this.target = target;
 
-    target.textViewTitle = c.c(source, R.id.textView_title, "field 'textViewTitle'", TextView.class);
-    target.viewBar = c.c(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
-    target.viewHead = c.c(source, R.id.view_head, "field 'viewHead'", ConstraintLayout.class);
-    target.scrollView = c.c(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textView_title, "field 'textViewTitle'", TextView.class);
+    target.viewBar = Utils.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
+    target.viewHead = Utils.findRequiredViewAsType(source, R.id.view_head, "field 'viewHead'", ConstraintLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
     // Reused for each clickable view. It is copied into the matching ...View field before the next
     // lookup overwrites it.
     View view;
-    view = c.b(source, R.id.imageHead, "field 'imageHead' and method 'onViewClicked'");
-    target.imageHead = c.a(view, R.id.imageHead, "field 'imageHead'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageHead, "field 'imageHead' and method 'onViewClicked'");
+    target.imageHead = Utils.castView(view, R.id.imageHead, "field 'imageHead'", CircleImageView.class);
     imageHeadView = view;
     // Every click listener forwards to the same onViewClicked with the clicked view, so that one
     // method has to tell the sources apart from the view it receives.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tvName, "field 'tvName' and method 'onViewClicked'");
-    target.tvName = c.a(view, R.id.tvName, "field 'tvName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvName, "field 'tvName' and method 'onViewClicked'");
+    target.tvName = Utils.castView(view, R.id.tvName, "field 'tvName'", TextView.class);
     tvNameView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.text_to_shop, "field 'textToShop' and method 'onViewClicked'");
-    target.textToShop = c.a(view, R.id.text_to_shop, "field 'textToShop'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_to_shop, "field 'textToShop' and method 'onViewClicked'");
+    target.textToShop = Utils.castView(view, R.id.text_to_shop, "field 'textToShop'", TextView.class);
     textToShopView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tvCertificationType, "field 'tvCertificationType' and method 'onViewClicked'");
-    target.tvCertificationType = c.a(view, R.id.tvCertificationType, "field 'tvCertificationType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCertificationType, "field 'tvCertificationType' and method 'onViewClicked'");
+    target.tvCertificationType = Utils.castView(view, R.id.tvCertificationType, "field 'tvCertificationType'", TextView.class);
     tvCertificationTypeView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tvCertificationFail, "field 'tvCertificationFail' and method 'onViewClicked'");
-    target.tvCertificationFail = c.a(view, R.id.tvCertificationFail, "field 'tvCertificationFail'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCertificationFail, "field 'tvCertificationFail' and method 'onViewClicked'");
+    target.tvCertificationFail = Utils.castView(view, R.id.tvCertificationFail, "field 'tvCertificationFail'", TextView.class);
     tvCertificationFailView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tvMessageNum, "field 'tvMessageNum' and method 'onViewClicked'");
-    target.tvMessageNum = c.a(view, R.id.tvMessageNum, "field 'tvMessageNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvMessageNum, "field 'tvMessageNum' and method 'onViewClicked'");
+    target.tvMessageNum = Utils.castView(view, R.id.tvMessageNum, "field 'tvMessageNum'", TextView.class);
     tvMessageNumView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // These views are stored on the fragment but get no click listener, so this binding never
     // routes their clicks to onViewClicked.
-    target.tvBalance = c.c(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
-    target.tvWallet = c.c(source, R.id.tv_wallet, "field 'tvWallet'", TextView.class);
-    view = c.b(source, R.id.imgBalance, "field 'imgBalance' and method 'onViewClicked'");
-    target.imgBalance = c.a(view, R.id.imgBalance, "field 'imgBalance'", ImageView.class);
+    target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
+    target.tvWallet = Utils.findRequiredViewAsType(source, R.id.tv_wallet, "field 'tvWallet'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.imgBalance, "field 'imgBalance' and method 'onViewClicked'");
+    target.imgBalance = Utils.castView(view, R.id.imgBalance, "field 'imgBalance'", ImageView.class);
     imgBalanceView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.imgWallet, "field 'imgWallet' and method 'onViewClicked'");
-    target.imgWallet = c.a(view, R.id.imgWallet, "field 'imgWallet'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgWallet, "field 'imgWallet' and method 'onViewClicked'");
+    target.imgWallet = Utils.castView(view, R.id.imgWallet, "field 'imgWallet'", ImageView.class);
     imgWalletView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvVipTime = c.c(source, R.id.tvVipTime, "field 'tvVipTime'", TextView.class);
-    target.tvVipRightBottom = c.c(source, R.id.tvVipRightBottom, "field 'tvVipRightBottom'", TextView.class);
-    target.tvVipRightTop = c.c(source, R.id.tvVipRightTop, "field 'tvVipRightTop'", TextView.class);
-    target.tvVipLeftBottom = c.c(source, R.id.tvVipLeftBottom, "field 'tvVipLeftBottom'", TextView.class);
-    target.imgVipState = c.c(source, R.id.imgVipState, "field 'imgVipState'", ImageView.class);
-    target.imgVipGrade = c.c(source, R.id.imgVipGrade, "field 'imgVipGrade'", ImageView.class);
-    target.recyclerViewOrder = c.c(source, R.id.recyclerView_Order, "field 'recyclerViewOrder'", RecyclerView.class);
-    target.recyclerViewFind = c.c(source, R.id.recyclerView_find, "field 'recyclerViewFind'", RecyclerView.class);
-    target.recyclerViewAD = c.c(source, R.id.recyclerView_AD, "field 'recyclerViewAD'", RecyclerView.class);
-    target.recyclerViewTool = c.c(source, R.id.recyclerView_tool, "field 'recyclerViewTool'", RecyclerView.class);
-    target.recyclerViewAnnounce = c.c(source, R.id.recyclerView_announce, "field 'recyclerViewAnnounce'", RecyclerView.class);
-    target.img_vip_open_state2222 = c.c(source, R.id.img_vip_open_state2222, "field 'img_vip_open_state2222'", ImageView.class);
-    target.layout_vip0 = c.c(source, R.id.layout_vip0, "field 'layout_vip0'", LinearLayout.class);
-    target.vip_layout = c.c(source, R.id.vip_layout, "field 'vip_layout'", LinearLayout.class);
-    target.layout_vip1 = c.c(source, R.id.layout_vip1, "field 'layout_vip1'", LinearLayout.class);
-    target.text_dk_vip = c.c(source, R.id.text_dk_vip, "field 'text_dk_vip'", TextView.class);
-    target.vip_title = c.c(source, R.id.vip_title, "field 'vip_title'", TextView.class);
-    target.text_dk = c.c(source, R.id.text_dk, "field 'text_dk'", TextView.class);
-    target.text_dk_text = c.c(source, R.id.text_dk_text, "field 'text_dk_text'", TextView.class);
-    target.text_vip = c.c(source, R.id.text_vip, "field 'text_vip'", TextView.class);
-    target.text_vip_text = c.c(source, R.id.text_vip_text, "field 'text_vip_text'", TextView.class);
-    target.text_dk_vip1 = c.c(source, R.id.text_dk_vip1, "field 'text_dk_vip1'", TextView.class);
-    target.text_vip1 = c.c(source, R.id.text_vip1, "field 'text_vip1'", TextView.class);
-    target.text_vip_text1 = c.c(source, R.id.text_vip_text1, "field 'text_vip_text1'", TextView.class);
-    target.tv_open_now_new = c.c(source, R.id.tv_open_now_new, "field 'tv_open_now_new'", TextView.class);
+    target.tvVipTime = Utils.findRequiredViewAsType(source, R.id.tvVipTime, "field 'tvVipTime'", TextView.class);
+    target.tvVipRightBottom = Utils.findRequiredViewAsType(source, R.id.tvVipRightBottom, "field 'tvVipRightBottom'", TextView.class);
+    target.tvVipRightTop = Utils.findRequiredViewAsType(source, R.id.tvVipRightTop, "field 'tvVipRightTop'", TextView.class);
+    target.tvVipLeftBottom = Utils.findRequiredViewAsType(source, R.id.tvVipLeftBottom, "field 'tvVipLeftBottom'", TextView.class);
+    target.imgVipState = Utils.findRequiredViewAsType(source, R.id.imgVipState, "field 'imgVipState'", ImageView.class);
+    target.imgVipGrade = Utils.findRequiredViewAsType(source, R.id.imgVipGrade, "field 'imgVipGrade'", ImageView.class);
+    target.recyclerViewOrder = Utils.findRequiredViewAsType(source, R.id.recyclerView_Order, "field 'recyclerViewOrder'", RecyclerView.class);
+    target.recyclerViewFind = Utils.findRequiredViewAsType(source, R.id.recyclerView_find, "field 'recyclerViewFind'", RecyclerView.class);
+    target.recyclerViewAD = Utils.findRequiredViewAsType(source, R.id.recyclerView_AD, "field 'recyclerViewAD'", RecyclerView.class);
+    target.recyclerViewTool = Utils.findRequiredViewAsType(source, R.id.recyclerView_tool, "field 'recyclerViewTool'", RecyclerView.class);
+    target.recyclerViewAnnounce = Utils.findRequiredViewAsType(source, R.id.recyclerView_announce, "field 'recyclerViewAnnounce'", RecyclerView.class);
+    target.img_vip_open_state2222 = Utils.findRequiredViewAsType(source, R.id.img_vip_open_state2222, "field 'img_vip_open_state2222'", ImageView.class);
+    target.layout_vip0 = Utils.findRequiredViewAsType(source, R.id.layout_vip0, "field 'layout_vip0'", LinearLayout.class);
+    target.vip_layout = Utils.findRequiredViewAsType(source, R.id.vip_layout, "field 'vip_layout'", LinearLayout.class);
+    target.layout_vip1 = Utils.findRequiredViewAsType(source, R.id.layout_vip1, "field 'layout_vip1'", LinearLayout.class);
+    target.text_dk_vip = Utils.findRequiredViewAsType(source, R.id.text_dk_vip, "field 'text_dk_vip'", TextView.class);
+    target.vip_title = Utils.findRequiredViewAsType(source, R.id.vip_title, "field 'vip_title'", TextView.class);
+    target.text_dk = Utils.findRequiredViewAsType(source, R.id.text_dk, "field 'text_dk'", TextView.class);
+    target.text_dk_text = Utils.findRequiredViewAsType(source, R.id.text_dk_text, "field 'text_dk_text'", TextView.class);
+    target.text_vip = Utils.findRequiredViewAsType(source, R.id.text_vip, "field 'text_vip'", TextView.class);
+    target.text_vip_text = Utils.findRequiredViewAsType(source, R.id.text_vip_text, "field 'text_vip_text'", TextView.class);
+    target.text_dk_vip1 = Utils.findRequiredViewAsType(source, R.id.text_dk_vip1, "field 'text_dk_vip1'", TextView.class);
+    target.text_vip1 = Utils.findRequiredViewAsType(source, R.id.text_vip1, "field 'text_vip1'", TextView.class);
+    target.text_vip_text1 = Utils.findRequiredViewAsType(source, R.id.text_vip_text1, "field 'text_vip_text1'", TextView.class);
+    target.tv_open_now_new = Utils.findRequiredViewAsType(source, R.id.tv_open_now_new, "field 'tv_open_now_new'", TextView.class);
     // From here on, views are only wired to onViewClicked and get no field on the fragment. The
     // matching field in this binding is their only reference.
-    view = c.b(source, R.id.vip_data, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.vip_data, "method 'onViewClicked'");
     vipDataView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.img_now, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_now, "method 'onViewClicked'");
     imgNowView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.img_open_now, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_open_now, "method 'onViewClicked'");
     imgOpenNowView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.setting, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.setting, "method 'onViewClicked'");
     settingView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tv_balance_open, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_balance_open, "method 'onViewClicked'");
     tvBalanceOpenView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tv_jb_open, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_jb_open, "method 'onViewClicked'");
     tvJbOpenView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tv_wallet_open, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_wallet_open, "method 'onViewClicked'");
     tvWalletOpenView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.layout_vip_open, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.layout_vip_open, "method 'onViewClicked'");
     layoutVipOpenView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.vip_jd, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.vip_jd, "method 'onViewClicked'");
     vipJdView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

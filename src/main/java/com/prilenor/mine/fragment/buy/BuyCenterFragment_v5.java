@@ -1,5 +1,11 @@
 package com.prilenor.mine.fragment.buy;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -50,26 +56,18 @@ import com.prilenor.mine.bean.Vip_Wallet;
 import com.prilenor.mine.fragment.ToolsFragment;
 import com.prilenor.mine.viewholder.CurrentView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.api.AccountApi;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.api.ApiConfig2;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.jump.ProductNavigator;
-import com.gnete.upbc.cashier.layout.RecyclerViewHelper;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.popup.ProductActionPopup;
 import com.gnete.upbc.cashier.role.RoleUtils;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.util.AmountFormatter;
-import com.gnete.upbc.cashier.util.PreferenceUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.Arith;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome_new;
 import com.elsatra.baselibrary.adapter.MultipleAdapterShop_new_v5;
 import com.elsatra.baselibrary.adapter.base.FragmentAdapter;
@@ -344,7 +342,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
                     return;
                 }
                 ProductItemBean data = (ProductItemBean) item.getData();
-                new ProductNavigator(context, 3, data.getProductId()).navigate();
+                new TypeDataContorl(context, 3, data.getProductId()).navigate();
             }
         });
         RecyclerViewHelper.setupGrid(recyclerView, 2, 0);
@@ -455,7 +453,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
                 // Clicks open the detail URL of the title selected by announceIndex.
                 if (announceItems.size() > 0) {
                     AnnounceBean.ItemsBean item = announceItems.get(announceIndex);
-                    new ProductNavigator(context, 7, item.getDetailUrl()).navigate();
+                    new TypeDataContorl(context, 7, item.getDetailUrl()).navigate();
                 }
             }
         });
@@ -498,12 +496,12 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
 
     }
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
-        switch (event.action) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg event) {
+        switch (event.key) {
             case "HOME_btn_shop_tuij": {
-                FrameLayout frameLayout = (FrameLayout) event.view;
-                ProductItemBean data = (ProductItemBean) event.data;
+                FrameLayout frameLayout = (FrameLayout) event.extra;
+                ProductItemBean data = (ProductItemBean) event.value;
                 popupHelper.show(frameLayout, data.isHasCollection(), data, -1);
             }
             break;
@@ -511,7 +509,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
             case "TO_USER_CENTER": {
                 // The token is reread from the "app"/"userInfo" preference, which checkPerfectInfo
                 // and fetchShopBar also write. This picks up changes saved elsewhere.
-                tokenData = (TokenData) PreferenceUtils.getObject(context, "app", "userInfo", TokenData.class);
+                tokenData = (TokenData) ACacheX.getObject(context, "app", "userInfo", TokenData.class);
                 if (tokenData != null && tokenData.result != null) {
                     if (tokenData.result.isPrivateShop()) {
                         layou_textToShop.setVisibility(View.GONE);
@@ -598,7 +596,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
     public void onAction(Object data, int action, int position) {
         popupHelper.dismiss();
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(getActivity(), getActivity().getBaseContext());
+            ToLoginActivity.toLogin(getActivity(), getActivity().getBaseContext());
             return;
         }
         ProductItemBean product;
@@ -620,7 +618,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
         else if (action == 2) {
             fetchProductDetail(product.getProductId());
         } else if (action == 3) {
-            c.c().l(new EventMessage("HOME_VIP_tuSOU", product.getPhoto()));
+            EventBus.getDefault().post(new EventBusMsg("HOME_VIP_tuSOU", product.getPhoto()));
         }
     }
 
@@ -630,39 +628,39 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
             R2.id.imageTips, R2.id.btnWalletRecharge, R2.id.tv_wallet_into, R2.id.imageAll, R2.id.btn_vip_go, R2.id.go_tip})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.imageAll) {
-            RouteNavigator.build(context, "/order/orders").withString("bean1", "全部").navigation();
+            RouterUtil.build(context, "/order/orders").withString("bean1", "全部").navigation();
         } else if (view.getId() == R.id.btn_vip_go) {
-            new ProductNavigator(context, 85).navigate();
+            new TypeDataContorl(context, 85).navigate();
         } else if (view.getId() == R.id.btnImgHead) {
-            RouteNavigator.build(context, "/mine/head").navigation();
+            RouterUtil.build(context, "/mine/head").navigation();
         } else if (view.getId() == R.id.btnSetting) {
             if (isLoggedIn) {
-                RouteNavigator.build(context, "/mine/set_v5").navigation();
+                RouterUtil.build(context, "/mine/set_v5").navigation();
             } else {
-                LoginNavigator.toLogin(getActivity(), context);
+                ToLoginActivity.toLogin(getActivity(), context);
             }
         } else if (view.getId() == R.id.realname) {
-            RouteNavigator.build(context, "/mine/real_name").navigation();
+            RouterUtil.build(context, "/mine/real_name").navigation();
         } else if (view.getId() == R.id.btnMessage) {
             ((MainActivity) activity).switchTab(2);
         } else if (view.getId() == R.id.tvToShop) {
-            RouteNavigator.build(context, "/homen/ranking_v5").withBoolean("umeng_message_online", true).navigation();
+            RouterUtil.build(context, "/homen/ranking_v5").withBoolean("umeng_message_online", true).navigation();
         } else if (view.getId() == R.id.btnWalletRecharge) {
-            RouteNavigator.build(context, "/mine/wallet_recharge").withInt("bean", 5).navigation();
+            RouterUtil.build(context, "/mine/wallet_recharge").withInt("bean", 5).navigation();
         } else if (view.getId() == R.id.imageTips) {
             if (!isLoggedIn) {
-                LoginNavigator.toLogin(getActivity(), context);
+                ToLoginActivity.toLogin(getActivity(), context);
                 return;
             }
-            RouteNavigator.build(context, "/tips/tips_TipsActivity_v5").navigation();
+            RouterUtil.build(context, "/tips/tips_TipsActivity_v5").navigation();
         } else if (view.getId() == R.id.btn1) {
-            new ProductNavigator(context, 85).navigate();
+            new TypeDataContorl(context, 85).navigate();
         } else if (view.getId() == R.id.tv_wallet_into) {
             // Sellers switch straight to the shop center. Others first ask the shop-bar endpoint,
             // with a loading indicator that fetchShopBar dismisses on success or failure.
             if (tokenData.result.isIsSeller()) {
-                PreferenceUtils.saveString(context, "app", "USER_CENTER", "1");
-                c.c().l(new EventMessage("TO_USER_SHOP_CENTER"));
+                ACacheX.saveString(context, "app", "USER_CENTER", "1");
+                EventBus.getDefault().post(new EventBusMsg("TO_USER_SHOP_CENTER"));
             } else {
                 sellerRequested = true;
                 showLoading();
@@ -670,7 +668,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
             }
         } else if (view.getId() == R.id.btnAccountAmount) {
             // 钱包详情
-            RouteNavigator.build(context, "/mine/wallet_transaction").navigation();
+            RouterUtil.build(context, "/mine/wallet_transaction").navigation();
         } else if (view.getId() == R.id.imgWallet) {
             // 钱包开眼
             walletVisible = !walletVisible;
@@ -681,20 +679,20 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
             }
 
         } else if (view.getId() == R.id.article_text) {
-            RouteNavigator.build(context, "/mine/announcement").navigation();
+            RouterUtil.build(context, "/mine/announcement").navigation();
         } else if (view.getId() == R.id.go_tip) {
             if (!isLoggedIn) {
-                LoginNavigator.toLogin(getActivity(), context);
+                ToLoginActivity.toLogin(getActivity(), context);
                 return;
             }
-            RouteNavigator.build(context, "/tips/tips").navigation();
+            RouterUtil.build(context, "/tips/tips").navigation();
         }
     }
 
     public final void applyUserInfo(MineUserInfoBean member) {
-        PreferenceUtils.save(context, "userInfo", "userInfo_supplier", member.getSupplierId());
+        ACacheX.save(context, "userInfo", "userInfo_supplier", member.getSupplierId());
         // IsPlusVip goes to "app_no_clean" while the supplier id goes to "userInfo".
-        PreferenceUtils.saveBoolean(context, "app_no_clean", "IsPlusVip", member.isPlusVip());
+        ACacheX.saveBoolean(context, "app_no_clean", "IsPlusVip", member.isPlusVip());
         applyStatus = member.getApplyStatus();
         // 实名认证
         if (member.isIsRealNameAuth()) {
@@ -728,7 +726,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
         // The amount is prefixed with "¥ " and the "¥" is drawn at 80 % size.
         // getAvailableBalance() must parse as a double, because Double.parseDouble throws on
         // anything else. When hidden, "¥ *****" is shown.
-        SpannableString spannableString = new SpannableString("¥ " + (walletVisible ? AmountFormatter.format(Double.parseDouble(allWallet.getBalance().getAvailableBalance()), 2) : "*****"));
+        SpannableString spannableString = new SpannableString("¥ " + (walletVisible ? Arith.format(Double.parseDouble(allWallet.getBalance().getAvailableBalance()), 2) : "*****"));
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.8f);
         spannableString.setSpan(sizeSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvWallet.setText(spannableString);
@@ -740,15 +738,15 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
         imgWallet.setSelected(walletVisible);
         // The eye state is saved on every render, so fetchWallet restores the last choice from
         // "eye_wallet".
-        PreferenceUtils.saveBoolean(context, "userInfo", "eye_wallet", walletVisible);
+        ACacheX.saveBoolean(context, "userInfo", "eye_wallet", walletVisible);
 
         tv_wallet_into.setText(allWallet.getButton().getButtonText() + "");
         rebate_text.setText(allWallet.getRebate().getRebateText() + "");
-        ImageLoader2.loadImage(activity, rebate_img, allWallet.getRebate().getIcon().getFullSizeImageUrl());
+        ImageUtil.loadImage(activity, rebate_img, allWallet.getRebate().getIcon().getFullSizeImageUrl());
     }
 
     public final void checkPerfectInfo() {
-        String url = ApiConfig2.getInstance().perfectCheckUrl;
+        String url = ApiConfig.getInstance().perfectCheckUrl;
         RequestParams params = new RequestParams(new HashMap<>(), url);
         HttpClient.request(context, params, new HttpClient.HttpCallback() {
             @Override
@@ -765,7 +763,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
                             AuthToken authToken = tokenData.result;
                             if (authToken != null) {
                                 authToken.setPerfect(true);
-                                PreferenceUtils.save(context, "app", "userInfo", tokenData);
+                                ACacheX.save(context, "app", "userInfo", tokenData);
                             }
                         }
                     } else {
@@ -773,7 +771,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
                         confirmDialog.setConfirmListener(new ConfirmDialog.OnConfirmListener() {
                             @Override
                             public void onConfirm() {
-                                RouteNavigator.build(context, "/mine/perfect_info").navigation();
+                                RouterUtil.build(context, "/mine/perfect_info").navigation();
                             }
                         });
                         confirmDialog.show();
@@ -790,7 +788,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
 
 
     public final void fetchCountReport() {
-        String url = ApiConfig2.getInstance().countReportUrl;
+        String url = ApiConfig.getInstance().countReportUrl;
         RequestParams params = new RequestParams(new HashMap<>(), url);
         HttpClient.request(context, params, new HttpClient.HttpCallback() {
             @Override
@@ -915,7 +913,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
     }
 
     public final void fetchShopBar() {
-        String url = ApiConfig2.getInstance().shopBarUrl;
+        String url = ApiConfig.getInstance().shopBarUrl;
         RequestParams params = new RequestParams(new HashMap<>(), url);
         HttpClient.request(context, params, new HttpClient.HttpCallback() {
             @Override
@@ -925,7 +923,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
                 });
                 if (httpResult != null) {
                     // 401处理
-                    LoginNavigator.handleUnauthorized(activity, context, httpResult.isUnAuthorizedRequest());
+                    ToLoginActivity.handleUnauthorized(activity, context, httpResult.isUnAuthorizedRequest());
                     if (httpResult.isSuccess()) {
                         ApplyShopStatusBean applyShopStatusBean = httpResult.getResult();
                         textToShop.setText(applyShopStatusBean.getCurrentPageInfo());
@@ -937,7 +935,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
                                 if (authToken != null) {
                                     authToken.setIsSeller(false);
                                     authToken.setPrivateShop(false);
-                                    PreferenceUtils.save(context, "app", "userInfo", tokenData);
+                                    ACacheX.save(context, "app", "userInfo", tokenData);
                                 }
 
                             }
@@ -954,13 +952,13 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
                                 if (35 == jumpPageInfo.getJumpType()) {
                                     boolean seller = tokenData.result.isIsSeller();
                                     if (!seller) {
-                                        c.c().l(new EventMessage("REFEASH_SELLER_CENTER_FIRST"));
+                                        EventBus.getDefault().post(new EventBusMsg("REFEASH_SELLER_CENTER_FIRST"));
                                         tokenData.result.setIsSeller(true);
                                     }
-                                    PreferenceUtils.saveString(context, "app", "USER_CENTER", "1");
-                                    c.c().l(new EventMessage("TO_USER_SHOP_CENTER"));
+                                    ACacheX.saveString(context, "app", "USER_CENTER", "1");
+                                    EventBus.getDefault().post(new EventBusMsg("TO_USER_SHOP_CENTER"));
                                 } else {
-                                    new ProductNavigator(context, jumpPageInfo.getJumpType(), jumpPageInfo.getJumpDataMaps()).navigate();
+                                    new TypeDataContorl(context, jumpPageInfo.getJumpType(), jumpPageInfo.getJumpDataMaps()).navigate();
                                 }
                             }
                         } else {
@@ -985,7 +983,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
     }
 
     public final void fetchAiWallet() {
-        String url = AccountApi.getInstance().aiWalletUrl;
+        String url = ApiConfig.getInstance().aiWalletUrl;
         HashMap<String, String> params1 = new HashMap<String, String>();
         RequestParams params = new RequestParams(params1, url);
         HttpClient.request(context, params, new HttpClient.HttpCallback() {
@@ -1017,7 +1015,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
 
 
     public final void fetchAccountBalance() {
-        String url = AccountApi.getInstance().accountBalanceUrl;
+        String url = ApiConfig.getInstance().accountBalanceUrl;
         RequestParams params = new RequestParams(new HashMap<>(), url);
         HttpClient.request(context, params, new HttpClient.HttpCallback() {
             @Override
@@ -1029,7 +1027,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
                 }
                 if (httpResult1.isSuccess()) {
                     balanceText = httpResult1.getResult();
-                    balanceVisible = PreferenceUtils.getBoolean(context, "userInfo", "eye_balance");
+                    balanceVisible = ACacheX.getBoolean(context, "userInfo", "eye_balance");
                     renderBalanceText();
                 }
             }
@@ -1044,7 +1042,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
 
 
     public final void fetchWallet() {
-        String url = AccountApi.getInstance().walletUrl;
+        String url = ApiConfig.getInstance().walletUrl;
         HashMap<String, String> params1 = new HashMap<String, String>();
         RequestParams params = new RequestParams(params1, url);
         HttpClient.request(context, params, new HttpClient.HttpCallback() {
@@ -1058,7 +1056,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
                 }
                 if (httpResult1.isSuccess()) {
                     allWallet = httpResult1.getResult();
-                    walletVisible = PreferenceUtils.getBoolean(context, "userInfo", "eye_wallet");
+                    walletVisible = ACacheX.getBoolean(context, "userInfo", "eye_wallet");
                     renderWallet();
                 }
             }
@@ -1073,7 +1071,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
 
 
     public final void fetchVipWallet() {
-        String url = AccountApi.getInstance().vipWalletUrl;
+        String url = ApiConfig.getInstance().vipWalletUrl;
         HashMap<String, String> params1 = new HashMap<>();
         RequestParams params = new RequestParams(params1, url);
         HttpClient.request(context, params, new HttpClient.HttpCallback() {
@@ -1088,15 +1086,15 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
                     Vip_Wallet result1 = httpResult1.getResult();
                     Vip_Wallet.MemberBean member = result1.getMember();/*这是会员*/
                     Vip_Wallet.VipSummaryBean report = result1.getVipSummary();
-                    ImageLoader2.loadAvatar(context, imageHead, member.getAvatar().getFullSizeImageUrl());
+                    ImageUtil.loadAvatar(context, imageHead, member.getAvatar().getFullSizeImageUrl());
                     tvName.setText(member.getUserName());
-                    ImageLoader2.loadVipIcon(context, img_vip_open_state2222, member.getVipInfo().getIcon().getFullSizeImageUrl());
+                    ImageUtil.loadVipIcon(context, img_vip_open_state2222, member.getVipInfo().getIcon().getFullSizeImageUrl());
                     // The open poster and the summary layout are mutually exclusive. Exactly one
                     // of them is visible after a successful response.
                     if (report.isDisplayOpenPoster()) {
                         vip_img.setVisibility(View.VISIBLE);
                         vip_layout.setVisibility(View.GONE);
-                        ImageLoader2.loadImage(context, vip_img, report.getOpenPoster().getPicture().getFullSizeImageUrl());
+                        ImageUtil.loadImage(context, vip_img, report.getOpenPoster().getPicture().getFullSizeImageUrl());
                     } else {
                         vip_img.setVisibility(View.GONE);
                         vip_layout.setVisibility(View.VISIBLE);
@@ -1161,7 +1159,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
 
 
     public final void fetchOrderGuide() {
-        String url = ApiConfig2.getInstance().tradeGuideUrl;
+        String url = ApiConfig.getInstance().tradeGuideUrl;
         RequestParams params = new RequestParams(new HashMap<>(), url);
         HttpClient.request(context, params, new HttpClient.HttpCallback() {
             @Override
@@ -1183,17 +1181,17 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
                                 if (i == 0) {
                                     texy_title_1.setText(itemsBean.getTitle());
                                     texy_1.setText(itemsBean.getSubTitle());
-                                    ImageLoader2.loadRounded(context, omg_1, itemsBean.getImageUrl(), 16);
+                                    ImageUtil.loadRounded(context, omg_1, itemsBean.getImageUrl(), 16);
                                 }
                                 if (i == 1) {
                                     texy_title_2.setText(itemsBean.getTitle());
                                     texy_2.setText(itemsBean.getSubTitle());
-                                    ImageLoader2.loadRounded(context, omg_2, itemsBean.getImageUrl(), 16);
+                                    ImageUtil.loadRounded(context, omg_2, itemsBean.getImageUrl(), 16);
                                 }
                                 if (i == 2) {
                                     texy_title_3.setText(itemsBean.getTitle());
                                     texy_3.setText(itemsBean.getSubTitle());
-                                    ImageLoader2.loadRounded(context, omg_3, itemsBean.getImageUrl(), 16);
+                                    ImageUtil.loadRounded(context, omg_3, itemsBean.getImageUrl(), 16);
                                 }
                             }
 
@@ -1213,7 +1211,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
     }
 
     public final void fetchOrderStatusCount() {
-        String url = ApiConfig2.getInstance().tradeStatusUrl;
+        String url = ApiConfig.getInstance().tradeStatusUrl;
         RequestParams params = new RequestParams(new HashMap<>(), url);
         HttpClient.request(context, params, new HttpClient.HttpCallback() {
             @Override
@@ -1248,7 +1246,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
 
 
     public final void fetchUserInfo() {
-        String url = ApiConfig2.getInstance().userInfoUrl;
+        String url = ApiConfig.getInstance().userInfoUrl;
         RequestParams params = new RequestParams(new HashMap<>(), url);
         HttpClient.request(context, params, new HttpClient.HttpCallback() {
             @Override
@@ -1266,7 +1264,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
                         applyUserInfo(item);
                     } else {
                         // 个人中心的数据为空
-                        LoginNavigator.toPrompt(getActivity(), context);
+                        ToLoginActivity.toPrompt(getActivity(), context);
                     }
                 }
             }
@@ -1276,7 +1274,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
             public void onFailure() {
                 dismissLoading();
                 ToastUtils.showToast("登录过期");
-                LoginNavigator.toLogin(getActivity(), context);
+                ToLoginActivity.toLogin(getActivity(), context);
             }
 
         });
@@ -1284,7 +1282,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
 
 
     public final void fetchMineAdverts() {
-        String url = ApiConfig2.getInstance().mineAdvertUrl;
+        String url = ApiConfig.getInstance().mineAdvertUrl;
         RequestParams params = new RequestParams(new HashMap<>(), url);
         HttpClient.request(context, params, new HttpClient.HttpCallback() {
             @Override
@@ -1314,7 +1312,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
     }
 
     public final void fetchArticles() {
-        String url = ApiConfig2.getInstance().articleListUrl;
+        String url = ApiConfig.getInstance().articleListUrl;
         RequestParams params = new RequestParams(new HashMap<>(), url);
         HttpClient.request(context, params, new HttpClient.HttpCallback() {
             @Override
@@ -1352,7 +1350,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
     }
 
     public final void fetchToolIcons() {
-        String url = ApiConfig2.getInstance().toolIconsUrl;
+        String url = ApiConfig.getInstance().toolIconsUrl;
         RequestParams params = new RequestParams(new HashMap<>(), url);
         HttpClient.request(context, params, new HttpClient.HttpCallback() {
             @Override
@@ -1383,7 +1381,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
     }
 
     public final void fetchBusinessIcons() {
-        String url = ApiConfig2.getInstance().businessIconUrl;
+        String url = ApiConfig.getInstance().businessIconUrl;
         RequestParams params = new RequestParams(new HashMap<>(), url);
         HttpClient.request(context, params, new HttpClient.HttpCallback() {
             @Override
@@ -1426,9 +1424,9 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
                 // passes the whole data map.
                 if (1 == item.getJumpType()) {
                     String keyword = item.getJumpDataMaps().getKeyword();
-                    new ProductNavigator(context, item.getJumpType(), keyword, 0, -1).navigate();
+                    new TypeDataContorl(context, item.getJumpType(), keyword, 0, -1).navigate();
                 } else {
-                    new ProductNavigator(context, item.getJumpType(), item.getJumpDataMaps()).navigate();
+                    new TypeDataContorl(context, item.getJumpType(), item.getJumpDataMaps()).navigate();
                 }
 
             }
@@ -1452,9 +1450,9 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
                 FindBusinessIconBean.ItemsBean item = findIconAdapter.getItem(i);
                 // Jump type 39 sends an event instead of navigating.
                 if (39 == item.getJumpType()) {
-                    c.c().l(new EventMessage("REFRESH_tongzhi_tiaozshoucymian"));
+                    EventBus.getDefault().post(new EventBusMsg("REFRESH_tongzhi_tiaozshoucymian"));
                 } else {
-                    new ProductNavigator(context, item.getJumpType()).navigate();
+                    new TypeDataContorl(context, item.getJumpType()).navigate();
                 }
 
             }
@@ -1471,9 +1469,9 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
                 // Id 5 opens the order list with the fixed "退款退货中" label. Every other id passes
                 // its own title as the filter.
                 if (5 == data.get(i).getId()) {
-                    RouteNavigator.build(context, "/order/orders").withString("bean1", "退款退货中").navigation();
+                    RouterUtil.build(context, "/order/orders").withString("bean1", "退款退货中").navigation();
                 } else {
-                    RouteNavigator.build(context, "/order/orders").withString("bean1", data.get(i).getTitle()).navigation();
+                    RouterUtil.build(context, "/order/orders").withString("bean1", data.get(i).getTitle()).navigation();
                 }
 
             }
@@ -1533,11 +1531,11 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
         // An empty or null balance returns before the eye state is saved, so "eye_balance" keeps
         // its previous value.
         if (!TextUtils.isEmpty(balanceText)) {
-            String txt = "¥ " + (balanceVisible ? AmountFormatter.format(Double.parseDouble(balanceText), 2) : "*****");
+            String txt = "¥ " + (balanceVisible ? Arith.format(Double.parseDouble(balanceText), 2) : "*****");
             SpannableString spannableString = new SpannableString(txt);
             RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.8f);
             spannableString.setSpan(sizeSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            PreferenceUtils.saveBoolean(context, "userInfo", "eye_balance", balanceVisible);
+            ACacheX.saveBoolean(context, "userInfo", "eye_balance", balanceVisible);
         }
     }
 
@@ -1575,7 +1573,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
     }
 
     @Override
-    public void onRefresh() {
+    public void onScrollCallback() {
 
     }
 
@@ -1728,7 +1726,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
                 }
                 if (collectionBean.isSuccess()) {
                     Toast.makeText(context, "收藏成功", Toast.LENGTH_SHORT).show();
-                    c.c().l(new EventMessage("home_tongzhishoucang"));
+                    EventBus.getDefault().post(new EventBusMsg("home_tongzhishoucang"));
                 } else {
                     ToastUtils.showMessage(collectionBean.getError());
                 }
@@ -1789,7 +1787,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
 
 
     public final void fetchProductList() {
-        String url = ApiConfig2.getInstance().productListUrl;
+        String url = ApiConfig.getInstance().productListUrl;
         HashMap<String, String> params1 = new HashMap<String, String>();
         RequestParams params = new RequestParams(params1, url);
         HttpClient.request(context, params, new HttpClient.HttpCallback() {
@@ -1847,7 +1845,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
     public final void fetchProductBlockInfo(List<UpMainProductListData.UpMainProdData> prodDataList, MultipleAdapterShop_new_v5 adapter) {
         // The adapter is passed in, so the texts merge into that adapter's current rows when the
         // response arrives.
-        String url = ApiConfig2.getInstance().productBlockUrl;
+        String url = ApiConfig.getInstance().productBlockUrl;
         UpMainProductListData.UpMainProdDataList prodListObj = new UpMainProductListData.UpMainProdDataList(prodDataList);
         RequestParams params = new RequestParams(new HashMap<>(), url);
         String listJson = GsonUtils.parseObject(prodListObj, SetDeafultTradeServicesBean.class);

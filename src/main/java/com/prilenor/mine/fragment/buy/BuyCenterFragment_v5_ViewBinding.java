@@ -16,10 +16,10 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 
 import com.prilenor.mine.viewholder.CurrentView;
-import com.gnete.upbc.cashier.m0.DebouncingClickListener;
-import com.gnete.upbc.cashier.m0.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.text.MarqueeTextView;
-import com.mobile.auth.R;
+import com.prilenor.mine.R;
 
 /**
  * Binds the views of a BuyCenterFragment_v5 layout to the fragment's fields and routes their
@@ -83,10 +83,10 @@ public class BuyCenterFragment_v5_ViewBinding implements Unbinder {
         // The description string names both the field and the click method that depend on this id,
         // so it identifies the binding if lookup or cast fails. The order is find, cast, remember,
         // then attach the listener. The remembered view is what unbind later clears.
-        view = ViewFinder.findRequiredView(source, R.id.image_head, "field 'imageHead' and method 'onViewClicked'");
-        target.imageHead = ViewFinder.castView(view, R.id.image_head, "field 'imageHead'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.image_head, "field 'imageHead' and method 'onViewClicked'");
+        target.imageHead = Utils.castView(view, R.id.image_head, "field 'imageHead'", ImageView.class);
         viewImageHead = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Every click source in this class calls the same handler, so the passed view is
@@ -94,10 +94,10 @@ public class BuyCenterFragment_v5_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onViewClicked'");
-        target.tvName = ViewFinder.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onViewClicked'");
+        target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
         viewTvName = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -106,126 +106,126 @@ public class BuyCenterFragment_v5_ViewBinding implements Unbinder {
         // The field name and the layout id differ here (img_vip_open_state2222 and
         // img_vip_open_state). Renaming one does not update the other, and the description string
         // quotes the field name.
-        target.img_vip_open_state2222 = ViewFinder.findRequiredViewAsType(source, R.id.img_vip_open_state, "field 'img_vip_open_state2222'", ImageView.class);
-        target.article_text = ViewFinder.findRequiredViewAsType(source, R.id.article_text, "field 'article_text'", MarqueeTextView.class);
-        target.marqueeTextView = ViewFinder.findRequiredViewAsType(source, R.id.marqueeTextView, "field 'marqueeTextView'", TextView.class);
-        target.tv_marquee = ViewFinder.findRequiredViewAsType(source, R.id.tv_marquee, "field 'tv_marquee'", TextView.class);
-        target.vmView = ViewFinder.findRequiredViewAsType(source, R.id.vmView, "field 'vmView'", CurrentView.class);
-        target.VipExpiredDateText = ViewFinder.findRequiredViewAsType(source, R.id.VipExpiredDate_text, "field 'VipExpiredDateText'", TextView.class);
+        target.img_vip_open_state2222 = Utils.findRequiredViewAsType(source, R.id.img_vip_open_state, "field 'img_vip_open_state2222'", ImageView.class);
+        target.article_text = Utils.findRequiredViewAsType(source, R.id.article_text, "field 'article_text'", MarqueeTextView.class);
+        target.marqueeTextView = Utils.findRequiredViewAsType(source, R.id.marqueeTextView, "field 'marqueeTextView'", TextView.class);
+        target.tv_marquee = Utils.findRequiredViewAsType(source, R.id.tv_marquee, "field 'tv_marquee'", TextView.class);
+        target.vmView = Utils.findRequiredViewAsType(source, R.id.vmView, "field 'vmView'", CurrentView.class);
+        target.VipExpiredDateText = Utils.findRequiredViewAsType(source, R.id.VipExpiredDate_text, "field 'VipExpiredDateText'", TextView.class);
         // The field is ButtonText_c but the remembered view is viewButtonTextC. unbind clears both
         // separately, so a new clickable view needs an entry in each list.
-        view = ViewFinder.findRequiredView(source, R.id.ButtonText_c, "field 'ButtonText_c' and method 'onViewClicked'");
-        target.ButtonText_c = ViewFinder.castView(view, R.id.ButtonText_c, "field 'ButtonText_c'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ButtonText_c, "field 'ButtonText_c' and method 'onViewClicked'");
+        target.ButtonText_c = Utils.castView(view, R.id.ButtonText_c, "field 'ButtonText_c'", TextView.class);
         viewButtonTextC = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.AmountText = ViewFinder.findRequiredViewAsType(source, R.id.Amount_text, "field 'AmountText'", TextView.class);
-        target.VipExpiredD = ViewFinder.findRequiredViewAsType(source, R.id.VipExpiredD, "field 'VipExpiredD'", TextView.class);
-        target.AmountText_title = ViewFinder.findRequiredViewAsType(source, R.id.Amount_title, "field 'AmountText_title'", TextView.class);
-        target.Title_text1 = ViewFinder.findRequiredViewAsType(source, R.id.Title_text1, "field 'Title_text1'", TextView.class);
-        target.mun_text1 = ViewFinder.findRequiredViewAsType(source, R.id.mun_text1, "field 'mun_text1'", TextView.class);
-        target.dan_text1_1 = ViewFinder.findRequiredViewAsType(source, R.id.dan_text1_1, "field 'dan_text1_1'", TextView.class);
-        target.dan_text1 = ViewFinder.findRequiredViewAsType(source, R.id.dan_text1, "field 'dan_text1'", TextView.class);
-        target.Title_text2 = ViewFinder.findRequiredViewAsType(source, R.id.Title_text2, "field 'Title_text2'", TextView.class);
-        target.mun_text2 = ViewFinder.findRequiredViewAsType(source, R.id.mun_text2, "field 'mun_text2'", TextView.class);
-        target.dan_text2 = ViewFinder.findRequiredViewAsType(source, R.id.dan_text2, "field 'dan_text2'", TextView.class);
-        target.dan_text2_1 = ViewFinder.findRequiredViewAsType(source, R.id.dan_text2_1, "field 'dan_text2_1'", TextView.class);
-        target.Title_text3 = ViewFinder.findRequiredViewAsType(source, R.id.Title_text3, "field 'Title_text3'", TextView.class);
-        target.mun_text3 = ViewFinder.findRequiredViewAsType(source, R.id.mun_text3, "field 'mun_text3'", TextView.class);
-        target.dan_text3 = ViewFinder.findRequiredViewAsType(source, R.id.dan_text3, "field 'dan_text3'", TextView.class);
-        target.vip_img = ViewFinder.findRequiredViewAsType(source, R.id.vip_img, "field 'vip_img'", ImageView.class);
-        target.vip_layout = ViewFinder.findRequiredViewAsType(source, R.id.vip_layout, "field 'vip_layout'", LinearLayout.class);
-        target.recyclerViewOrder = ViewFinder.findRequiredViewAsType(source, R.id.rv_order, "field 'recyclerViewOrder'", RecyclerView.class);
-        target.recyclerViewFind = ViewFinder.findRequiredViewAsType(source, R.id.rv_find, "field 'recyclerViewFind'", RecyclerView.class);
-        target.recyclerViewAD = ViewFinder.findRequiredViewAsType(source, R.id.rv_ad, "field 'recyclerViewAD'", RecyclerView.class);
-        target.page_current = ViewFinder.findRequiredViewAsType(source, R.id.page_current, "field 'page_current'", ViewPager.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.scrollView = ViewFinder.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-        target.texy_title_1 = ViewFinder.findRequiredViewAsType(source, R.id.texy_title_1, "field 'texy_title_1'", TextView.class);
-        target.texy_1 = ViewFinder.findRequiredViewAsType(source, R.id.texy_1, "field 'texy_1'", TextView.class);
-        target.omg_1 = ViewFinder.findRequiredViewAsType(source, R.id.omg_1, "field 'omg_1'", ImageView.class);
-        target.texy_title_2 = ViewFinder.findRequiredViewAsType(source, R.id.texy_title_2, "field 'texy_title_2'", TextView.class);
-        target.texy_2 = ViewFinder.findRequiredViewAsType(source, R.id.texy_2, "field 'texy_2'", TextView.class);
-        target.omg_2 = ViewFinder.findRequiredViewAsType(source, R.id.omg_2, "field 'omg_2'", ImageView.class);
-        target.texy_title_3 = ViewFinder.findRequiredViewAsType(source, R.id.texy_title_3, "field 'texy_title_3'", TextView.class);
-        target.texy_3 = ViewFinder.findRequiredViewAsType(source, R.id.texy_3, "field 'texy_3'", TextView.class);
-        target.omg_3 = ViewFinder.findRequiredViewAsType(source, R.id.omg_3, "field 'omg_3'", ImageView.class);
-        target.heng_hua_img = ViewFinder.findRequiredViewAsType(source, R.id.heng_hua_img, "field 'heng_hua_img'", ImageView.class);
-        target.heng_hua_un_img = ViewFinder.findRequiredViewAsType(source, R.id.heng_hua_un_img, "field 'heng_hua_un_img'", ImageView.class);
+        target.AmountText = Utils.findRequiredViewAsType(source, R.id.Amount_text, "field 'AmountText'", TextView.class);
+        target.VipExpiredD = Utils.findRequiredViewAsType(source, R.id.VipExpiredD, "field 'VipExpiredD'", TextView.class);
+        target.AmountText_title = Utils.findRequiredViewAsType(source, R.id.Amount_title, "field 'AmountText_title'", TextView.class);
+        target.Title_text1 = Utils.findRequiredViewAsType(source, R.id.Title_text1, "field 'Title_text1'", TextView.class);
+        target.mun_text1 = Utils.findRequiredViewAsType(source, R.id.mun_text1, "field 'mun_text1'", TextView.class);
+        target.dan_text1_1 = Utils.findRequiredViewAsType(source, R.id.dan_text1_1, "field 'dan_text1_1'", TextView.class);
+        target.dan_text1 = Utils.findRequiredViewAsType(source, R.id.dan_text1, "field 'dan_text1'", TextView.class);
+        target.Title_text2 = Utils.findRequiredViewAsType(source, R.id.Title_text2, "field 'Title_text2'", TextView.class);
+        target.mun_text2 = Utils.findRequiredViewAsType(source, R.id.mun_text2, "field 'mun_text2'", TextView.class);
+        target.dan_text2 = Utils.findRequiredViewAsType(source, R.id.dan_text2, "field 'dan_text2'", TextView.class);
+        target.dan_text2_1 = Utils.findRequiredViewAsType(source, R.id.dan_text2_1, "field 'dan_text2_1'", TextView.class);
+        target.Title_text3 = Utils.findRequiredViewAsType(source, R.id.Title_text3, "field 'Title_text3'", TextView.class);
+        target.mun_text3 = Utils.findRequiredViewAsType(source, R.id.mun_text3, "field 'mun_text3'", TextView.class);
+        target.dan_text3 = Utils.findRequiredViewAsType(source, R.id.dan_text3, "field 'dan_text3'", TextView.class);
+        target.vip_img = Utils.findRequiredViewAsType(source, R.id.vip_img, "field 'vip_img'", ImageView.class);
+        target.vip_layout = Utils.findRequiredViewAsType(source, R.id.vip_layout, "field 'vip_layout'", LinearLayout.class);
+        target.recyclerViewOrder = Utils.findRequiredViewAsType(source, R.id.rv_order, "field 'recyclerViewOrder'", RecyclerView.class);
+        target.recyclerViewFind = Utils.findRequiredViewAsType(source, R.id.rv_find, "field 'recyclerViewFind'", RecyclerView.class);
+        target.recyclerViewAD = Utils.findRequiredViewAsType(source, R.id.rv_ad, "field 'recyclerViewAD'", RecyclerView.class);
+        target.page_current = Utils.findRequiredViewAsType(source, R.id.page_current, "field 'page_current'", ViewPager.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.texy_title_1 = Utils.findRequiredViewAsType(source, R.id.texy_title_1, "field 'texy_title_1'", TextView.class);
+        target.texy_1 = Utils.findRequiredViewAsType(source, R.id.texy_1, "field 'texy_1'", TextView.class);
+        target.omg_1 = Utils.findRequiredViewAsType(source, R.id.omg_1, "field 'omg_1'", ImageView.class);
+        target.texy_title_2 = Utils.findRequiredViewAsType(source, R.id.texy_title_2, "field 'texy_title_2'", TextView.class);
+        target.texy_2 = Utils.findRequiredViewAsType(source, R.id.texy_2, "field 'texy_2'", TextView.class);
+        target.omg_2 = Utils.findRequiredViewAsType(source, R.id.omg_2, "field 'omg_2'", ImageView.class);
+        target.texy_title_3 = Utils.findRequiredViewAsType(source, R.id.texy_title_3, "field 'texy_title_3'", TextView.class);
+        target.texy_3 = Utils.findRequiredViewAsType(source, R.id.texy_3, "field 'texy_3'", TextView.class);
+        target.omg_3 = Utils.findRequiredViewAsType(source, R.id.omg_3, "field 'omg_3'", ImageView.class);
+        target.heng_hua_img = Utils.findRequiredViewAsType(source, R.id.heng_hua_img, "field 'heng_hua_img'", ImageView.class);
+        target.heng_hua_un_img = Utils.findRequiredViewAsType(source, R.id.heng_hua_un_img, "field 'heng_hua_un_img'", ImageView.class);
         // The ids layout2, layout3 and layout1 feed fields with a _vip suffix, and they are bound
         // in the order 2, 3, 1. The order only matters if a lookup fails, since earlier fields
         // will already be set.
-        target.layout2_vip = ViewFinder.findRequiredViewAsType(source, R.id.layout2, "field 'layout2_vip'", LinearLayout.class);
-        target.layout3_vip = ViewFinder.findRequiredViewAsType(source, R.id.layout3, "field 'layout3_vip'", LinearLayout.class);
-        target.layout1_vip = ViewFinder.findRequiredViewAsType(source, R.id.layout1, "field 'layout1_vip'", LinearLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.img_wallet, "field 'imgWallet' and method 'onViewClicked'");
-        target.imgWallet = ViewFinder.castView(view, R.id.img_wallet, "field 'imgWallet'", ImageView.class);
+        target.layout2_vip = Utils.findRequiredViewAsType(source, R.id.layout2, "field 'layout2_vip'", LinearLayout.class);
+        target.layout3_vip = Utils.findRequiredViewAsType(source, R.id.layout3, "field 'layout3_vip'", LinearLayout.class);
+        target.layout1_vip = Utils.findRequiredViewAsType(source, R.id.layout1, "field 'layout1_vip'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.img_wallet, "field 'imgWallet' and method 'onViewClicked'");
+        target.imgWallet = Utils.castView(view, R.id.img_wallet, "field 'imgWallet'", ImageView.class);
         viewImgWallet = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvWallet = ViewFinder.findRequiredViewAsType(source, R.id.tv_wallet, "field 'tvWallet'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_wallet_into, "field 'tv_wallet_into' and method 'onViewClicked'");
-        target.tv_wallet_into = ViewFinder.castView(view, R.id.tv_wallet_into, "field 'tv_wallet_into'", TextView.class);
+        target.tvWallet = Utils.findRequiredViewAsType(source, R.id.tv_wallet, "field 'tvWallet'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_wallet_into, "field 'tv_wallet_into' and method 'onViewClicked'");
+        target.tv_wallet_into = Utils.castView(view, R.id.tv_wallet_into, "field 'tv_wallet_into'", TextView.class);
         viewTvWalletInto = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.rebate_img = ViewFinder.findRequiredViewAsType(source, R.id.rebate_img, "field 'rebate_img'", ImageView.class);
-        target.rebate_text = ViewFinder.findRequiredViewAsType(source, R.id.rebate_text, "field 'rebate_text'", TextView.class);
-        target.AvailableBalance = ViewFinder.findRequiredViewAsType(source, R.id.AvailableBalance, "field 'AvailableBalance'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.layou_kef_center, "field 'layou_kef_center' and method 'onViewClicked'");
-        target.layou_kef_center = ViewFinder.castView(view, R.id.layou_kef_center, "field 'layou_kef_center'", LinearLayout.class);
+        target.rebate_img = Utils.findRequiredViewAsType(source, R.id.rebate_img, "field 'rebate_img'", ImageView.class);
+        target.rebate_text = Utils.findRequiredViewAsType(source, R.id.rebate_text, "field 'rebate_text'", TextView.class);
+        target.AvailableBalance = Utils.findRequiredViewAsType(source, R.id.AvailableBalance, "field 'AvailableBalance'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.layou_kef_center, "field 'layou_kef_center' and method 'onViewClicked'");
+        target.layou_kef_center = Utils.castView(view, R.id.layou_kef_center, "field 'layou_kef_center'", LinearLayout.class);
         viewLayouKefCenter = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.image_tips, "field 'imageTips' and method 'onViewClicked'");
-        target.imageTips = ViewFinder.castView(view, R.id.image_tips, "field 'imageTips'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.image_tips, "field 'imageTips' and method 'onViewClicked'");
+        target.imageTips = Utils.castView(view, R.id.image_tips, "field 'imageTips'", ImageView.class);
         viewImageTips = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.iv_realname, "field 'realname' and method 'onViewClicked'");
-        target.realname = ViewFinder.castView(view, R.id.iv_realname, "field 'realname'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_realname, "field 'realname' and method 'onViewClicked'");
+        target.realname = Utils.castView(view, R.id.iv_realname, "field 'realname'", ImageView.class);
         viewRealname = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mTextSwitcher = ViewFinder.findRequiredViewAsType(source, R.id.tvSwitcher, "field 'mTextSwitcher'", TextSwitcher.class);
-        view = ViewFinder.findRequiredView(source, R.id.go_tip, "field 'go_tip' and method 'onViewClicked'");
-        target.go_tip = ViewFinder.castView(view, R.id.go_tip, "field 'go_tip'", LinearLayout.class);
+        target.mTextSwitcher = Utils.findRequiredViewAsType(source, R.id.tvSwitcher, "field 'mTextSwitcher'", TextSwitcher.class);
+        view = Utils.findRequiredView(source, R.id.go_tip, "field 'go_tip' and method 'onViewClicked'");
+        target.go_tip = Utils.castView(view, R.id.go_tip, "field 'go_tip'", LinearLayout.class);
         viewGoTip = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.textToShop = ViewFinder.findRequiredViewAsType(source, R.id.tv_textToShop, "field 'textToShop'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.layou_textToShop, "field 'layou_textToShop' and method 'onViewClicked'");
-        target.layou_textToShop = ViewFinder.castView(view, R.id.layou_textToShop, "field 'layou_textToShop'", CardView.class);
+        target.textToShop = Utils.findRequiredViewAsType(source, R.id.tv_textToShop, "field 'textToShop'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.layou_textToShop, "field 'layou_textToShop' and method 'onViewClicked'");
+        target.layou_textToShop = Utils.castView(view, R.id.layou_textToShop, "field 'layou_textToShop'", CardView.class);
         viewLayouTextToShop = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -233,49 +233,49 @@ public class BuyCenterFragment_v5_ViewBinding implements Unbinder {
         });
         // action_one to action_six are bound only for clicks. The fragment gets no field for them,
         // and viewActionOne to viewActionSix are the only references kept, used solely by unbind.
-        view = ViewFinder.findRequiredView(source, R.id.action_one, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.action_one, "method 'onViewClicked'");
         viewActionOne = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.action_two, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.action_two, "method 'onViewClicked'");
         viewActionTwo = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.action_three, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.action_three, "method 'onViewClicked'");
         viewActionThree = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.action_four, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.action_four, "method 'onViewClicked'");
         viewActionFour = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.action_five, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.action_five, "method 'onViewClicked'");
         viewActionFive = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.action_six, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.action_six, "method 'onViewClicked'");
         viewActionSix = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

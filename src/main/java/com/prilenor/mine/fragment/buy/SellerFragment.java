@@ -1,5 +1,9 @@
 package com.prilenor.mine.fragment.buy;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -33,25 +37,18 @@ import com.prilenor.mine.bean.SellerOrderIconBean;
 import com.prilenor.mine.bean.ToolIconBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.api.ApiConfig;
-import com.gnete.upbc.cashier.api.ApiConfig3;
-import com.gnete.upbc.cashier.api.AccountApi;
-import com.gnete.upbc.cashier.auth.AuthNavigator;
-import com.gnete.upbc.cashier.auth.RoleUtils;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.util.AmountFormatter;
-import com.gnete.upbc.cashier.util.DensityUtils;
-import com.gnete.upbc.cashier.util.PreferenceUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.config.AppConfig;
+import com.gnete.upbc.cashier.auth.ShopAuthUtils;
+import com.gnete.upbc.cashier.role.RoleUtils;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.Arith;
+import com.elsatra.baselibrary.utils.DpUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.GetLiveCount;
 import com.elsatra.baselibrary.bean.PublicModeBean;
@@ -168,7 +165,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
         textViewTitle.setAlpha(0f);
         // Scroll distance, in pixels, over which the bar fades in. It is converted from 145.5dp,
         // for example 436.5px at a density of 3.
-        titleHeight = DensityUtils.dpToPx(145.5f, context);
+        titleHeight = DpUtils.dpToPx(145.5f, context);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) viewBar.getLayoutParams();
         int statusHeight = StatusBarUtils.getStatusBarHeight(getContext());
         // The bar grows by the status bar height so its content sits below the status bar. This
@@ -202,7 +199,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
         // of hidden. Any text other than "true", ignoring case, parses to false and shows the
         // amount. Before a balance arrives, the visible form is the "0.00" placeholder.
         String amount = "*****";
-        String stringAmount = PreferenceUtils.getString(context, "userInfo", "EYE");
+        String stringAmount = ACacheX.getString(context, "userInfo", "EYE");
         if (!TextUtils.isEmpty(stringAmount)) {
             amountHidden = Boolean.parseBoolean(stringAmount);
         }
@@ -291,7 +288,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
         if (tokenData != null && tokenData.result != null) {
             loadSellerInfo();
         }
-        String stringAmount = PreferenceUtils.getString(context, "userInfo", "EYE");
+        String stringAmount = ACacheX.getString(context, "userInfo", "EYE");
         if (!TextUtils.isEmpty(stringAmount)) {
             amountHidden = Boolean.parseBoolean(stringAmount);
         }
@@ -318,7 +315,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
     public final void bindShopInfo(){
         PublicModeBean.UserInfoBean userBean = sellerInfo.getUserInfo();
         if (userBean != null) {
-            ImageLoader2.load(context, imageHead, userBean.getMainHeadImg());
+            ImageUtil.load(context, imageHead, userBean.getMainHeadImg());
         }
         shopInfo = sellerInfo.getShopInfo();
         if (shopInfo != null) {
@@ -338,7 +335,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
             authInfo = shopInfo.getAuthInfo();
             int shopStatus = shopInfo.getShopStatus();
             // Shop status 2 is the only value that sets shopOpened. While it is set, most click
-            // handlers on this page send the user to the ProductNavigator 77 page instead of their
+            // handlers on this page send the user to the TypeDataContorl 77 page instead of their
             // own target.
             if (2 == shopStatus) {
                 shopOpened = true;
@@ -365,7 +362,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
         } else if (1 == authStatus) {
             tvCertificationType.setTextColor(context.getResources().getColor(R.color.white));
             tvCertificationType.setBackgroundResource(2131232005);
-            Drawable drawable = getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_mine_going);
+            Drawable drawable = getResources().getDrawable(R.drawable.ic_mine_going);
             // Bounds must be set because setCompoundDrawables, unlike the WithIntrinsicBounds
             // variant, draws nothing for a drawable without bounds.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -374,25 +371,25 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
         } else if (2 == authStatus) {
             tvCertificationType.setTextColor(context.getResources().getColor(R.color.white));
             tvCertificationType.setBackgroundResource(2131232005);
-            Drawable drawable = getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_mine_fail);
+            Drawable drawable = getResources().getDrawable(R.drawable.ic_mine_fail);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvCertificationType.setCompoundDrawables(drawable, null, null, null);
         } else if (3 == authStatus) {
             tvCertificationType.setTextColor(context.getResources().getColor(R.color.white));
             tvCertificationType.setBackgroundResource(2131232005);
-            Drawable drawable = getResources().getDrawable(com.luck.picture.lib.R.drawable.ic_mine_sucess);
+            Drawable drawable = getResources().getDrawable(R.drawable.ic_mine_sucess);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvCertificationType.setCompoundDrawables(drawable, null, null, null);
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
-        // Events are dropped entirely while there is no token result. message.tag must be
+    public void onEventReceiver(EventBusMsg message) {
+        // Events are dropped entirely while there is no token result. message.key must be
         // non-null, since a switch on a String calls hashCode on it. Tags not listed are ignored.
         if (tokenData==null || tokenData.result==null){
             return;
         }
-        String tag = message.tag;
+        String tag = message.key;
         switch (tag) {
             case "refresh_verify":
             case "REFEASH_SELLER_CENTER_FIRST":
@@ -409,7 +406,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                 if (isLoggedIn) {
                     loadSellerInfo();
                 } else {
-                    LoginNavigator.launchLogin(getActivity(),getActivity().getBaseContext());
+                    ToLoginActivity.launchLogin(getActivity(),getActivity().getBaseContext());
                 }
                break;
             case "refreshTips":
@@ -419,7 +416,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
             case "refresh_order_count_seller":
 
                 if (!isLoggedIn) {
-                    LoginNavigator.launchLogin(getActivity(),getActivity().getBaseContext());
+                    ToLoginActivity.launchLogin(getActivity(),getActivity().getBaseContext());
                 }
                 break;
             case "CASH_OUT":
@@ -502,20 +499,20 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
      */
     public final void jumpToPath(String path) {
         if (isLoggedIn) {
-            RouteNavigator.build(context, path).navigation();
+            RouterUtil.build(context, path).navigation();
         } else {
-            LoginNavigator.launchLogin(getActivity(),getActivity().getBaseContext());
+            ToLoginActivity.launchLogin(getActivity(),getActivity().getBaseContext());
         }
     }
 
     public final void openScanPage() {
-        RouteNavigator.build(context, "/order/seller_scan_sure").navigation();
+        RouterUtil.build(context, "/order/seller_scan_sure").navigation();
     }
 
     // 广告位
     public final void loadAdvertBanners() {
         HashMap<String, String> paramsMap = new HashMap<>();
-        String url = ApiConfig3.getInstance().advertBannerUrl;
+        String url = ApiConfig.getInstance().advertBannerUrl;
         RequestParams requestParams = new RequestParams(paramsMap, url);
         HttpClient.request(context, requestParams, new HttpClient.HttpCallback() {
             @Override
@@ -549,7 +546,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
      */
     public final void loadDistributionIcons() {
         HashMap<String, String> paramsMap = new HashMap<>();
-        String url = ApiConfig3.getInstance().distributionIconUrl;
+        String url = ApiConfig.getInstance().distributionIconUrl;
         RequestParams requestParams = new RequestParams(paramsMap, url);
         HttpClient.request(context, requestParams, new HttpClient.HttpCallback() {
             @Override
@@ -581,7 +578,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
     //账号信息属性
     public final void loadSellerInfo() {
         HashMap<String, String> paramsMap = new HashMap<>();
-        String url = ApiConfig3.getInstance().sellerInfoUrl;
+        String url = ApiConfig.getInstance().sellerInfoUrl;
         RequestParams requestParams = new RequestParams(paramsMap, url);
         HttpClient.request(context, requestParams, new HttpClient.HttpCallback() {
             @Override
@@ -608,13 +605,13 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
     /**
      * Redraws the balance from balanceBean and amountHidden only; no request is made. The balance
      * value must be a decimal string that Double.parseDouble accepts. It is formatted to 2
-     * decimals by AmountFormatter, and while hidden five asterisks are shown instead.
+     * decimals by Arith, and while hidden five asterisks are shown instead.
      */
     public final void updateBalanceText() {
         if (balanceBean!=null){
             String amount = "*****";
             if (!amountHidden) {
-                String formatedBalance = AmountFormatter.format(Double.parseDouble(balanceBean.getValue()), 2);
+                String formatedBalance = Arith.format(Double.parseDouble(balanceBean.getValue()), 2);
                 amount = formatedBalance;
             }
             SpannableString stringBalance = new SpannableString("¥ " + amount);
@@ -623,7 +620,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
         }else{
             String amountRight = "*****";
             if (!amountHidden) {
-                String formatedBalance = AmountFormatter.format(Double.parseDouble("0.00"), 2);
+                String formatedBalance = Arith.format(Double.parseDouble("0.00"), 2);
                 amountRight = formatedBalance;
             }
             SpannableString stringBalanceRight = new SpannableString("¥ " + amountRight);
@@ -640,7 +637,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
     public final void loadAccountBalance() {
         showLoading();
         HashMap<String, String> paramsMap = new HashMap<>();
-        String url = AccountApi.getInstance().getBankCardListUrl;
+        String url = ApiConfig.getInstance().getBankCardListUrl;
         RequestParams requestParams = new RequestParams(paramsMap, url);
         HttpClient.request(context, requestParams, new HttpClient.HttpCallback() {
             @Override
@@ -687,7 +684,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
     //小热点
     public final void loadRightSwitchBar() {
         HashMap<String, String> paramsMap = new HashMap<>();
-        String url = ApiConfig3.getInstance().rightSwitchBarUrl;
+        String url = ApiConfig.getInstance().rightSwitchBarUrl;
         RequestParams requestParams = new RequestParams(paramsMap, url);
         HttpClient.request(context, requestParams, new HttpClient.HttpCallback() {
             @Override
@@ -713,12 +710,12 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                             layoutExpire.setVisibility(View.VISIBLE);
                         }
                         if (101 == bean.getCode()) {
-                            PreferenceUtils.putString(context, "app", "USER_CENTER", "0");
-                            EventBus.getDefault().post(new EventMessage("TO_USER_CENTER"));
+                            ACacheX.putString(context, "app", "USER_CENTER", "0");
+                            EventBus.getDefault().post(new EventBusMsg("TO_USER_CENTER"));
                         }
                         if (RoleUtils.checkRoleError(context, tokenData, isLoggedIn, result.getError())) {
-                            PreferenceUtils.putString(context, "app", "USER_CENTER", "0");
-                            EventBus.getDefault().post(new EventMessage("TO_USER_CENTER"));
+                            ACacheX.putString(context, "app", "USER_CENTER", "0");
+                            EventBus.getDefault().post(new EventBusMsg("TO_USER_CENTER"));
                         }
                     }
                 } else {
@@ -740,7 +737,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
     //商品导航
     public final void loadProductMenu() {
         HashMap<String, String> paramsMap = new HashMap<>();
-        String url = ApiConfig3.getInstance().productMenuUrl;
+        String url = ApiConfig.getInstance().productMenuUrl;
         RequestParams requestParams = new RequestParams(paramsMap, url);
         HttpClient.request(context, requestParams, new HttpClient.HttpCallback() {
             @Override
@@ -788,15 +785,15 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                 SellerOrderIconBean.ItemsBean item = goodsAdapter.getItem(position);
                 if (isLoggedIn) {
                     if (shopOpened) {
-                        new ProductNavigator(context, getActivity(), 77).navigate();
+                        new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
                     }
                     SellerOrderIconBean.ItemsBean.JumpDataMapsBean jumpDataMapsBean = item.getJumpDataMaps();
                     // statusId must be a numeric string for Integer.valueOf, and jumpDataMaps must
                     // be present on items that reach here.
-                    new ProductNavigator(SellerFragment.this.getContext(), 31, Integer.valueOf(jumpDataMapsBean.getStatusId()).intValue()).navigate();
+                    new TypeDataContorl(SellerFragment.this.getContext(), 31, Integer.valueOf(jumpDataMapsBean.getStatusId()).intValue()).navigate();
                 } else {
-                    LoginNavigator.launchLogin(getActivity(),getActivity().getBaseContext());
+                    ToLoginActivity.launchLogin(getActivity(),getActivity().getBaseContext());
                 }
             }
         });
@@ -806,7 +803,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
     //工具箱
     public final void loadToolIcons() {
         HashMap<String, String> paramsMap = new HashMap<>();
-        String url = ApiConfig3.getInstance().toolIconUrl;
+        String url = ApiConfig.getInstance().toolIconUrl;
         RequestParams requestParams = new RequestParams(paramsMap, url);
         HttpClient.request(context, requestParams, new HttpClient.HttpCallback() {
             @Override
@@ -838,7 +835,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
     //工具箱
     public final void initToolIcons(List<ToolIconBean.ItemsBean> data) {
         // Jump types are tested one after another, but an item carries one type, so at most one
-        // branch acts. While shopOpened is set, every branch first diverts to the ProductNavigator
+        // branch acts. While shopOpened is set, every branch first diverts to the TypeDataContorl
         // 77 page. Unknown types do nothing.
         toolIconAdapter = new ToolIconAdapter(2131493936, data);
         toolIconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -847,7 +844,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                 ToolIconBean.ItemsBean item = toolIconAdapter.getItem(position);
                 if (item.getJumpType() == 55) {
                     if (shopOpened) {
-                        new ProductNavigator(context, getActivity(), 77).navigate();
+                        new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
                     }
                     checkCameraPermission();
@@ -855,42 +852,42 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                 }
                 if (item.getJumpType() == 56) {
                     if (shopOpened) {
-                        new ProductNavigator(context, getActivity(), 77).navigate();
+                        new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
                     }
                     jumpToPath("/address/manager");
                 }
                 if (item.getJumpType() == 30) {
                     if (shopOpened) {
-                        new ProductNavigator(context, getActivity(), 77).navigate();
+                        new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
                     }
                     jumpToPath("/bill/manager");
                 }
                 if (item.getJumpType() == 57) {
                     if (shopOpened) {
-                        new ProductNavigator(context, getActivity(), 77).navigate();
+                        new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
                     }
                     jumpToPath("/mine/userinfo");
                 }
                 if (item.getJumpType() == 58) {
                     if (shopOpened) {
-                        new ProductNavigator(context, getActivity(), 77).navigate();
+                        new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
                     }
                     jumpToPath("/couponActivity/coupon");
                 }
                 if (item.getJumpType() == 59) {
                     if (shopOpened) {
-                        new ProductNavigator(context, getActivity(), 77).navigate();
+                        new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
                     }
                     jumpToPath("/couponActivity/activity");
                 }
                 if (item.getJumpType() == 60) {
                     if (shopOpened) {
-                        new ProductNavigator(context, getActivity(), 77).navigate();
+                        new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
                     }
                     //请求用户经营信息
@@ -904,7 +901,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                         // type 2 goes to "/back/certificatesInfo", and anything else, including a
                         // null card, goes to "/back/info". businessInfo is read on the selectType
                         // paths, and the catch turns any exception here into the "数据出错" toast.
-                        String url = ApiConfig3.getInstance().supplierBankCardUrl;
+                        String url = ApiConfig.getInstance().supplierBankCardUrl;
                         RequestParams bankCardParams = new RequestParams(paramsMap, url);
                         HttpClient.request(context, bankCardParams, new HttpClient.HttpCallback() {
                             @Override
@@ -922,17 +919,17 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                                         //编辑认证信息
                                         if (authInfo.isIsRealNameAuth()) {
                                             if (!authInfo.isHasBindBank()) {
-                                                RouteNavigator.build(context, "/back/selectType").withInt("value", businessInfo.getTypeId()).navigation();
+                                                RouterUtil.build(context, "/back/selectType").withInt("value", businessInfo.getTypeId()).navigation();
                                             } else {
                                                 if (bean == null || 2 != bean.getBusinessType()) {
-                                                    RouteNavigator.build(context, "/back/info").navigation();
+                                                    RouterUtil.build(context, "/back/info").navigation();
                                                 } else {
-                                                    RouteNavigator.build(context, "/back/certificatesInfo").navigation();
+                                                    RouterUtil.build(context, "/back/certificatesInfo").navigation();
                                                 }
 
                                             }
                                         } else {
-                                            RouteNavigator.build(context, "/back/selectType").withInt("value", businessInfo.getTypeId()).withBoolean("VALUE_boolean", false).navigation();
+                                            RouterUtil.build(context, "/back/selectType").withInt("value", businessInfo.getTypeId()).withBoolean("VALUE_boolean", false).navigation();
                                         }
                                     }
                                 } catch (Exception e) {
@@ -952,19 +949,19 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                 }
                 if (item.getJumpType() == 61) {
                     if (shopOpened) {
-                        new ProductNavigator(context, getActivity(), 77).navigate();
+                        new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
                     }
                     if (authInfo != null) {
-                        AuthNavigator.navigate(context, authInfo);
+                        ShopAuthUtils.navigate(context, authInfo);
                     }
                 }
                 if (item.getJumpType() == 62) {
                     if (shopOpened) {
-                        new ProductNavigator(context, getActivity(), 77).navigate();
+                        new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
                     }
-                    RouteNavigator.build(context, "/shopVideo/manager").navigation();
+                    RouterUtil.build(context, "/shopVideo/manager").navigation();
                 }
             }
         });
@@ -975,7 +972,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
     //卖家备货维权
     public final void loadSellerOrderIcons() {
         HashMap<String, String> paramsMap = new HashMap<>();
-        String url = ApiConfig3.getInstance().sellerOrderIconUrl;
+        String url = ApiConfig.getInstance().sellerOrderIconUrl;
         RequestParams requestParams = new RequestParams(paramsMap, url);
         HttpClient.request(context, requestParams, new HttpClient.HttpCallback() {
             @Override
@@ -1030,22 +1027,22 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (shopOpened) {
-                        new ProductNavigator(context, getActivity(), 77).navigate();
+                        new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
                     }
                     List<SellerOrderIconBean.ItemsBean> data = orderAdapter.getData();
-                    // Type 20 opens ProductNavigator 20, type 18 passes the item's trade status
+                    // Type 20 opens TypeDataContorl 20, type 18 passes the item's trade status
                     // id, and type 66 opens the new stock page. Other types do nothing.
                     if (20 == data.get(position).getJumpType()) {
-                        new ProductNavigator(context, 20).navigate();
+                        new TypeDataContorl(context, 20).navigate();
                         return;
                     }
                     if (18 == data.get(position).getJumpType()) {
-                        new ProductNavigator(context, 18, data.get(position).getJumpDataMaps().getTradeStatusId()).navigate();
+                        new TypeDataContorl(context, 18, data.get(position).getJumpDataMaps().getTradeStatusId()).navigate();
                         return;
                     }
                     if (66 == data.get(position).getJumpType()) {
-                        RouteNavigator.build(context, "/shopOrdder/stock_new_new").navigation();
+                        RouterUtil.build(context, "/shopOrdder/stock_new_new").navigation();
                     }
                 }
             });
@@ -1056,7 +1053,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
     //交易概要
     public final void loadTradeSummary() {
         HashMap<String, String> paramsMap = new HashMap<>();
-        String url = ApiConfig3.getInstance().tradeSummaryUrl;
+        String url = ApiConfig.getInstance().tradeSummaryUrl;
         RequestParams requestParams = new RequestParams(paramsMap, url);
         HttpClient.request(context, requestParams, new HttpClient.HttpCallback() {
             @Override
@@ -1073,11 +1070,11 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                         // Counts are shown as plain numbers, and amounts with 2 decimals and a ¥
                         // drawn at 60% size.
                         tvTodayOrderNum.setText(bean.getTodayOrderCount() + "");
-                        SpannableString stringToday = new SpannableString("¥ " + AmountFormatter.format(bean.getTodayTotalPayment(), 2));
+                        SpannableString stringToday = new SpannableString("¥ " + Arith.format(bean.getTodayTotalPayment(), 2));
                         stringToday.setSpan(new RelativeSizeSpan(0.6f), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         tvTodayChangeNum.setText(stringToday);
                         tvYesterdayOrderNum.setText(bean.getLastDayOrderCount() + "");
-                        SpannableString stringYesterday = new SpannableString("¥ " + AmountFormatter.format(bean.getLastDayTotalPayment(), 2));
+                        SpannableString stringYesterday = new SpannableString("¥ " + Arith.format(bean.getLastDayTotalPayment(), 2));
                         stringYesterday.setSpan(new RelativeSizeSpan(0.6f), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         tvYesterdayChangeNum.setText(stringYesterday);
 
@@ -1142,7 +1139,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
 
 
     public final RequestParams buildLiveCountRequest() {
-        String url = AppConfig.ApiConstants.liveCountUrl;
+        String url = ApiConfig.ApiConstants.liveCountUrl;
         HashMap<String, String> paramsMap = new HashMap<>();
         return new RequestParams(paramsMap, url);
     }
@@ -1216,11 +1213,11 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                 MineAdvertBean.ItemsBean item = adIconAdapter.getItem(position);
                 if (1 == item.getJumpType()) {
                     // Type 1 reads a keyword from jumpDataMaps, while other types pass the whole
-                    // jumpDataMaps to ProductNavigator.
+                    // jumpDataMaps to TypeDataContorl.
                     String keyword = item.getJumpDataMaps().getKeyword();
-                    new ProductNavigator(context, item.getJumpType(), keyword, 0, -1);
+                    new TypeDataContorl(context, item.getJumpType(), keyword, 0, -1);
                 } else {
-                    new ProductNavigator(context, item.getJumpType(), item.getJumpDataMaps()).navigate();
+                    new TypeDataContorl(context, item.getJumpType(), item.getJumpDataMaps()).navigate();
                 }
 
             }
@@ -1234,31 +1231,31 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
         // page.
         if (isLoggedIn) {
             if (view.getId() == 2131298030) {
-                RouteNavigator.build(context, "/mine/setShop").withBoolean("value", shopOpened).navigation();
+                RouterUtil.build(context, "/mine/setShop").withBoolean("value", shopOpened).navigation();
             } else if (view.getId() == 2131298042) {
                 if (isLoggedIn) {
-                    RouteNavigator.build(context, "/tips/tips").navigation();
+                    RouterUtil.build(context, "/tips/tips").navigation();
                 } else {
-                    LoginNavigator.launchLoginWithContext(getActivity(), context);
+                    ToLoginActivity.launchLoginWithContext(getActivity(), context);
                 }
             } else if (view.getId() == 2131300924) {
                 if (isLoggedIn) {
-                    RouteNavigator.build(context, "/tips/tips").navigation();
+                    RouterUtil.build(context, "/tips/tips").navigation();
                 } else {
-                    LoginNavigator.launchLoginWithContext(getActivity(), context);
+                    ToLoginActivity.launchLoginWithContext(getActivity(), context);
                 }
             } else if (view.getId() == 2131297957) {
                 // The toggle is stored as "true" or "false" text under "EYE", which initView and
                 // onResume read back. It then redraws from the current balanceBean without a new
                 // request.
                 amountHidden=!amountHidden;
-                PreferenceUtils.putString(context, "userInfo", "EYE", String.valueOf(amountHidden));
+                ACacheX.putString(context, "userInfo", "EYE", String.valueOf(amountHidden));
                 imgEye.setSelected(amountHidden);
                 updateBalanceText();
             } else if (view.getId() == 2131301533) {
                 if (isLoggedIn) {
                     if (shopOpened) {
-                        new ProductNavigator(context, getActivity(), 77).navigate();
+                        new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
                     }
                     // The finance center opens only when both shopInfo and its business info are
@@ -1266,17 +1263,17 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                     if (shopInfo != null) {
                         if (shopInfo.getBusinessInfo() != null) {
                             int typeId = shopInfo.getBusinessInfo().getTypeId();
-                            RouteNavigator.build(context, "/finance/FinanceCenter").withString("tagname", "账务中心").withInt("typeId", typeId).withParcelable("authInfo", authInfo).navigation();
+                            RouterUtil.build(context, "/finance/FinanceCenter").withString("tagname", "账务中心").withInt("typeId", typeId).withParcelable("authInfo", authInfo).navigation();
                         }
 
                     }
                 } else {
-                    LoginNavigator.launchLogin(getActivity(),getActivity().getBaseContext());
+                    ToLoginActivity.launchLogin(getActivity(),getActivity().getBaseContext());
                 }
             } else if (view.getId() != 2131300874) {
                 if (view.getId() == 2131301519) {
                     if (shopOpened) {
-                        new ProductNavigator(context, getActivity(), 77).navigate();
+                        new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
                     }
                     // The live pages need the shop id, name and supplier id, so a tap before
@@ -1285,43 +1282,43 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                         ToastUtils.showError("页面数据出错");
                         return;
                     }
-                    RouteNavigator.build(context, "/live/wait").withInt("ShopId", shopInfo.getShopId()).withString("ShopName", shopInfo.getShopName()).withInt("SupplierId", shopInfo.getSupplierId()).navigation();
+                    RouterUtil.build(context, "/live/wait").withInt("ShopId", shopInfo.getShopId()).withString("ShopName", shopInfo.getShopName()).withInt("SupplierId", shopInfo.getSupplierId()).navigation();
                 } else if (view.getId() == 2131300847) {
                     if (shopOpened) {
-                        new ProductNavigator(context, getActivity(), 77).navigate();
+                        new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
                     }
                     if (shopInfo == null) {
                         ToastUtils.showError("页面数据出错");
                         return;
                     }
-                    RouteNavigator.build(context, "/live/history").withInt("ShopId", shopInfo.getShopId()).withString("ShopName", shopInfo.getShopName()).withInt("SupplierId", shopInfo.getSupplierId()).navigation();
+                    RouterUtil.build(context, "/live/history").withInt("ShopId", shopInfo.getShopId()).withString("ShopName", shopInfo.getShopName()).withInt("SupplierId", shopInfo.getSupplierId()).navigation();
                 } else if (view.getId() == 2131300636) {
                     if (shopOpened) {
-                        new ProductNavigator(context, getActivity(), 77).navigate();
+                        new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
                     }
-                    RouteNavigator.build(context, "/order/orders_seller").withString("bean1", "全部").navigation();
+                    RouterUtil.build(context, "/order/orders_seller").withString("bean1", "全部").navigation();
                 } else if (view.getId() == 2131300376) {
                     // This is the same preference reset and TO_USER_CENTER post that error 101
                     // triggers in loadRightSwitchBar.
-                    PreferenceUtils.putString(context, "app", "USER_CENTER", "0");
-                    EventBus.getDefault().post(new EventMessage("TO_USER_CENTER"));
+                    ACacheX.putString(context, "app", "USER_CENTER", "0");
+                    EventBus.getDefault().post(new EventBusMsg("TO_USER_CENTER"));
                 } else if (view.getId() == 2131297970) {
-                    RouteNavigator.build(context, "/mine/head").navigation();
+                    RouterUtil.build(context, "/mine/head").navigation();
                 } else if (view.getId() != 2131300216) {
                     if (view.getId() == 2131298153) {
-                        PreferenceUtils.putString(context, "app", "USER_CENTER", "0");
-                        EventBus.getDefault().post(new EventMessage("TO_USER_CENTER"));
+                        ACacheX.putString(context, "app", "USER_CENTER", "0");
+                        EventBus.getDefault().post(new EventBusMsg("TO_USER_CENTER"));
                     } else if (view.getId() != 2131298682) {
                         if (view.getId() == 2131300715) {
                             if (shopOpened) {
-                                new ProductNavigator(context, getActivity(), 77).navigate();
+                                new TypeDataContorl(context, getActivity(), 77).navigate();
                                 return;
                             }
                             //认证信息
                             if (authInfo != null) {
-                                AuthNavigator.navigate(context, authInfo);
+                                ShopAuthUtils.navigate(context, authInfo);
                             }
                         } else if (view.getId() == 2131301507) {
                             if (shopInfo != null) {
@@ -1329,7 +1326,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                                 if (shopInfo.getShopId() == 0) {
                                     return;
                                 }
-                                new ProductNavigator(context, 4, shopInfo.getShopId()).navigate();
+                                new TypeDataContorl(context, 4, shopInfo.getShopId()).navigate();
 
                             } else {
                                 ToastUtils.showError("页面数据出错");
@@ -1339,7 +1336,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                 }
             }
         } else {
-            LoginNavigator.launchLogin(getActivity(), getActivity().getBaseContext());
+            ToLoginActivity.launchLogin(getActivity(), getActivity().getBaseContext());
         }
     }
 
@@ -1422,7 +1419,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                 // loaded already. Type 52 checks login before anything else.
                 if (item.getJumpType() == 53) {
                     if (shopOpened) {
-                        new ProductNavigator(context, getActivity(), 77).navigate();
+                        new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
                     }
                     requestShopInfo();
@@ -1431,13 +1428,13 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                 if (item.getJumpType() == 52) {
                     if (isLoggedIn) {
                         if (shopOpened) {
-                            new ProductNavigator(context, getActivity(), 77).navigate();
+                            new TypeDataContorl(context, getActivity(), 77).navigate();
                             return;
                         }
-                        // Type 52 passes the item's display name to ProductNavigator 32.
-                        new ProductNavigator(context, 32, item.getDisplayName()).navigate();
+                        // Type 52 passes the item's display name to TypeDataContorl 32.
+                        new TypeDataContorl(context, 32, item.getDisplayName()).navigate();
                     } else {
-                        LoginNavigator.launchLogin(getActivity(),getActivity().getBaseContext());
+                        ToLoginActivity.launchLogin(getActivity(),getActivity().getBaseContext());
                     }
                 }
 

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.DebouncingClickListener;
-import com.gnete.upbc.cashier.m0.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.CircleImageView;
-import com.mobile.auth.R;
+import com.prilenor.mine.R;
 
 /**
  * Same binding scheme for SellerFragment. Fields are set from the layout, clicks are routed to
@@ -76,50 +76,50 @@ public class SellerFragment_ViewBinding implements Unbinder {
         View view;
         // Views without a click method are bound with a single typed lookup. No view reference is
         // kept for them because there is no listener to remove.
-        target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_view_title, "field 'textViewTitle'", TextView.class);
-        target.viewBar = ViewFinder.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
-        target.viewHead = ViewFinder.findRequiredViewAsType(source, R.id.view_head, "field 'viewHead'", ConstraintLayout.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.text_view_title, "field 'textViewTitle'", TextView.class);
+        target.viewBar = Utils.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
+        target.viewHead = Utils.findRequiredViewAsType(source, R.id.view_head, "field 'viewHead'", ConstraintLayout.class);
         // For clickable fields, the view is looked up once, cast for the field, stored for unbind,
         // then given its listener. The description names the field and the method so a failed
         // lookup points at both.
-        view = ViewFinder.findRequiredView(source, R.id.image_head, "field 'imageHead' and method 'onViewClicked'");
-        target.imageHead = ViewFinder.castView(view, R.id.image_head, "field 'imageHead'", CircleImageView.class);
+        view = Utils.findRequiredView(source, R.id.image_head, "field 'imageHead' and method 'onViewClicked'");
+        target.imageHead = Utils.castView(view, R.id.image_head, "field 'imageHead'", CircleImageView.class);
         viewImageHead = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // All sources share one handler, so the fragment must branch on the passed view.
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onViewClicked'");
-        target.tvName = ViewFinder.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onViewClicked'");
+        target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
         viewTvName = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_certification_type, "field 'tvCertificationType' and method 'onViewClicked'");
-        target.tvCertificationType = ViewFinder.castView(view, R.id.tv_certification_type, "field 'tvCertificationType'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_certification_type, "field 'tvCertificationType' and method 'onViewClicked'");
+        target.tvCertificationType = Utils.castView(view, R.id.tv_certification_type, "field 'tvCertificationType'", TextView.class);
         viewTvCertificationType = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvTodayOrderNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_today_order_num, "field 'tvTodayOrderNum'", TextView.class);
-        target.tvTodayChangeNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_today_change_num, "field 'tvTodayChangeNum'", TextView.class);
-        target.tvYesterdayOrderNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_yesterday_order_num, "field 'tvYesterdayOrderNum'", TextView.class);
-        target.tvYesterdayChangeNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_yesterday_change_num, "field 'tvYesterdayChangeNum'", TextView.class);
-        target.scrollView = ViewFinder.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-        target.tvGoodsPayment = ViewFinder.findRequiredViewAsType(source, R.id.tv_goods_payment, "field 'tvGoodsPayment'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.img_eye, "field 'imgEye' and method 'onViewClicked'");
-        target.imgEye = ViewFinder.castView(view, R.id.img_eye, "field 'imgEye'", ImageView.class);
+        target.tvTodayOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_today_order_num, "field 'tvTodayOrderNum'", TextView.class);
+        target.tvTodayChangeNum = Utils.findRequiredViewAsType(source, R.id.tv_today_change_num, "field 'tvTodayChangeNum'", TextView.class);
+        target.tvYesterdayOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_yesterday_order_num, "field 'tvYesterdayOrderNum'", TextView.class);
+        target.tvYesterdayChangeNum = Utils.findRequiredViewAsType(source, R.id.tv_yesterday_change_num, "field 'tvYesterdayChangeNum'", TextView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+        target.tvGoodsPayment = Utils.findRequiredViewAsType(source, R.id.tv_goods_payment, "field 'tvGoodsPayment'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.img_eye, "field 'imgEye' and method 'onViewClicked'");
+        target.imgEye = Utils.castView(view, R.id.img_eye, "field 'imgEye'", ImageView.class);
         viewImgEye = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -127,35 +127,35 @@ public class SellerFragment_ViewBinding implements Unbinder {
         });
         // R.id.rv_order feeds rvOrders and R.id.rv_find feeds rvGoods. The field names and ids are
         // independent, and the description strings quote the field names.
-        target.rvOrders = ViewFinder.findRequiredViewAsType(source, R.id.rv_order, "field 'rvOrders'", RecyclerView.class);
-        target.rvGoods = ViewFinder.findRequiredViewAsType(source, R.id.rv_find, "field 'rvGoods'", RecyclerView.class);
-        target.rvDistribution = ViewFinder.findRequiredViewAsType(source, R.id.rv_distribution, "field 'rvDistribution'", RecyclerView.class);
-        target.rvAD = ViewFinder.findRequiredViewAsType(source, R.id.rv_ad, "field 'rvAD'", RecyclerView.class);
-        target.rvTools = ViewFinder.findRequiredViewAsType(source, R.id.rv_tools, "field 'rvTools'", RecyclerView.class);
-        target.tvWaitLiveNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_wait_live_num, "field 'tvWaitLiveNum'", TextView.class);
-        target.tvHistoryDataNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_history_data_num, "field 'tvHistoryDataNum'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.tv_to_buy, "field 'tvToBuy' and method 'onViewClicked'");
-        target.tvToBuy = ViewFinder.castView(view, R.id.tv_to_buy, "field 'tvToBuy'", TextView.class);
+        target.rvOrders = Utils.findRequiredViewAsType(source, R.id.rv_order, "field 'rvOrders'", RecyclerView.class);
+        target.rvGoods = Utils.findRequiredViewAsType(source, R.id.rv_find, "field 'rvGoods'", RecyclerView.class);
+        target.rvDistribution = Utils.findRequiredViewAsType(source, R.id.rv_distribution, "field 'rvDistribution'", RecyclerView.class);
+        target.rvAD = Utils.findRequiredViewAsType(source, R.id.rv_ad, "field 'rvAD'", RecyclerView.class);
+        target.rvTools = Utils.findRequiredViewAsType(source, R.id.rv_tools, "field 'rvTools'", RecyclerView.class);
+        target.tvWaitLiveNum = Utils.findRequiredViewAsType(source, R.id.tv_wait_live_num, "field 'tvWaitLiveNum'", TextView.class);
+        target.tvHistoryDataNum = Utils.findRequiredViewAsType(source, R.id.tv_history_data_num, "field 'tvHistoryDataNum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_to_buy, "field 'tvToBuy' and method 'onViewClicked'");
+        target.tvToBuy = Utils.castView(view, R.id.tv_to_buy, "field 'tvToBuy'", TextView.class);
         viewTvToBuy = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_message_num, "field 'tvMessageNum' and method 'onViewClicked'");
-        target.tvMessageNum = ViewFinder.castView(view, R.id.tv_message_num, "field 'tvMessageNum'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_message_num, "field 'tvMessageNum' and method 'onViewClicked'");
+        target.tvMessageNum = Utils.castView(view, R.id.tv_message_num, "field 'tvMessageNum'", TextView.class);
         viewTvMessageNum = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.layout_expire, "field 'layoutExpire' and method 'onViewClicked'");
-        target.layoutExpire = ViewFinder.castView(view, R.id.layout_expire, "field 'layoutExpire'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_expire, "field 'layoutExpire' and method 'onViewClicked'");
+        target.layoutExpire = Utils.castView(view, R.id.layout_expire, "field 'layoutExpire'", FrameLayout.class);
         viewLayoutExpire = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -163,73 +163,73 @@ public class SellerFragment_ViewBinding implements Unbinder {
         });
         // From here on the views are click-only, including image_tips in this class. The fragment
         // has no field for them, so the viewX reference is the only handle unbind has.
-        view = ViewFinder.findRequiredView(source, R.id.seller_action_one, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.seller_action_one, "method 'onViewClicked'");
         viewSellerActionOne = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.action_one, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.action_one, "method 'onViewClicked'");
         viewActionOne = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.seller_action_two, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.seller_action_two, "method 'onViewClicked'");
         viewSellerActionTwo = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.seller_action_three, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.seller_action_three, "method 'onViewClicked'");
         viewSellerActionThree = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.image_tips, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.image_tips, "method 'onViewClicked'");
         viewImageTips = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.seller_action_four, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.seller_action_four, "method 'onViewClicked'");
         viewSellerActionFour = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.seller_action_five, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.seller_action_five, "method 'onViewClicked'");
         viewSellerActionFive = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.seller_action_six, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.seller_action_six, "method 'onViewClicked'");
         viewSellerActionSix = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.seller_action_seven, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.seller_action_seven, "method 'onViewClicked'");
         viewSellerActionSeven = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -1,5 +1,10 @@
 package com.prilenor.mine.fragment.collection;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
@@ -20,15 +25,10 @@ import com.prilenor.mine.bean.OnSaleCollectionBean;
 import com.prilenor.mine.bean.UploadCollectionBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig2;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
-import com.gnete.upbc.cashier.utils.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog2;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -143,14 +143,14 @@ public class OffShelfFragment extends BaseCompatFragment implements BaseQuickAda
     /**
      * 接收编辑状态事件，更新编辑状态
      */
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg eventMessage) {
         // Entering edit mode unchecks every row and resets the selection so the bottom bar starts
         // empty. Leaving it only hides the checkboxes and keeps the check flags.
-        switch (eventMessage.type) {
+        switch (eventMessage.key) {
             //是否编辑状态
             case "mine_collection_off_shelf":
-                editing = (boolean) eventMessage.data;
+                editing = (boolean) eventMessage.value;
                 if (editing) {
                     selectedIds.clear();
                     allSelected = false;
@@ -242,8 +242,8 @@ public class OffShelfFragment extends BaseCompatFragment implements BaseQuickAda
         loading = true;
         // The body actually posted is this Gson conversion of collectionRequest, not the request
         // object itself.
-        SetDeafultTradeServicesBean bean = GsonUtils.parseObject(collectionRequest, SetDeafultTradeServicesBean.class);
-        HttpClient.postBody(context, new RequestParams(new HashMap<>(), ApiConfig2.getInstance().collectionPagedListUrl), bean, new HttpClient.HttpCallback() {
+        String bean = GsonUtils.parseObject(collectionRequest, SetDeafultTradeServicesBean.class);
+        HttpClient.postBody(context, new RequestParams(new HashMap<>(), ApiConfig.getInstance().collectionPagedListUrl), bean, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 dismissLoading();
@@ -330,7 +330,7 @@ public class OffShelfFragment extends BaseCompatFragment implements BaseQuickAda
         showLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("Id", String.valueOf(id));
-        RequestParams params = new RequestParams(map, ApiConfig2.getInstance().unCollectionUrl);
+        RequestParams params = new RequestParams(map, ApiConfig.getInstance().unCollectionUrl);
         HttpClient.request(context, params, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -358,8 +358,8 @@ public class OffShelfFragment extends BaseCompatFragment implements BaseQuickAda
     public final void unCollectProducts(UploadCollectionIdBean requestId) {
         showLoading();
         HashMap<String, String> map = new HashMap<>();
-        SetDeafultTradeServicesBean bean = GsonUtils.parseObject(requestId, SetDeafultTradeServicesBean.class);
-        HttpClient.postBody(getContext(), new RequestParams(map, ApiConfig2.getInstance().unCollectionProductsUrl), bean, new HttpClient.HttpCallback() {
+        String bean = GsonUtils.parseObject(requestId, SetDeafultTradeServicesBean.class);
+        HttpClient.postBody(getContext(), new RequestParams(map, ApiConfig.getInstance().unCollectionProductsUrl), bean, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 dismissLoading();
@@ -402,7 +402,7 @@ public class OffShelfFragment extends BaseCompatFragment implements BaseQuickAda
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 OnSaleCollectionBean.ItemsBean item = offShelfAdapter.getItem(position);
-                new ProductNavigator(context, 3, item.getProductId()).navigate();
+                new TypeDataContorl(context, 3, item.getProductId()).navigate();
             }
         });
         offShelfAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -468,7 +468,7 @@ public class OffShelfFragment extends BaseCompatFragment implements BaseQuickAda
                 //取消收藏
                 if (view.getId() == 2131298143) {
                     // The product id of this row is what gets sent to unCollect.
-                    new ConfirmDialog2(activity, "提示", "确认取消收藏？", "确认", "我再想想", new ConfirmDialog2.ConfirmListener() {
+                    new ConfirmDialog(activity, "提示", "确认取消收藏？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
                             unCollect(position, item.getProductId());
@@ -482,11 +482,11 @@ public class OffShelfFragment extends BaseCompatFragment implements BaseQuickAda
                 }
                 //跳转店铺
                 if (view.getId() == R.id.tv_shopName) {
-                    new ProductNavigator(context, 4, item.getShopId()).navigate();
+                    new TypeDataContorl(context, 4, item.getShopId()).navigate();
                 }
                 //跳转店铺
                 if (view.getId() == 2131298279) {
-                    new ProductNavigator(context, 4, item.getShopId()).navigate();
+                    new TypeDataContorl(context, 4, item.getShopId()).navigate();
                 }
             }
         });

@@ -13,9 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the fragment's views and click handlers; unbind undoes both.
  */
@@ -31,25 +30,25 @@ public class OffShelfFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.swipeRefresh = c.c(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.layoutBottom = c.c(source, R.id.layout_bottom, "field 'layoutBottom'", RelativeLayout.class);
-    view = c.b(source, R.id.img_check, "field 'imgCheck' and method 'onViewClicked'");
-    target.imgCheck = c.a(view, R.id.img_check, "field 'imgCheck'", ImageView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.layoutBottom = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layoutBottom'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_check, "field 'imgCheck' and method 'onViewClicked'");
+    target.imgCheck = Utils.castView(view, R.id.img_check, "field 'imgCheck'", ImageView.class);
     imgCheckView = view;
     // Both clickable views go to onViewClicked, which tells them apart by view id.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tv_cancelCollection, "field 'tvCancelCollection' and method 'onViewClicked'");
-    target.tvCancelCollection = c.a(view, R.id.tv_cancelCollection, "field 'tvCancelCollection'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancelCollection, "field 'tvCancelCollection' and method 'onViewClicked'");
+    target.tvCancelCollection = Utils.castView(view, R.id.tv_cancelCollection, "field 'tvCancelCollection'", TextView.class);
     tvCancelCollectionView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

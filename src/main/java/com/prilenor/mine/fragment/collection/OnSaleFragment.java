@@ -1,5 +1,11 @@
 package com.prilenor.mine.fragment.collection;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
@@ -20,15 +26,9 @@ import com.prilenor.mine.bean.OnSaleCollectionBean;
 import com.prilenor.mine.bean.UploadCollectionBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.api.ApiConfig2;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.ui.RecyclerViewHelper;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -142,7 +142,7 @@ public class OnSaleFragment extends BaseCompatFragment implements BaseQuickAdapt
         listRequest.setPage(page);
         requesting = true;
 
-        RequestParams params = new RequestParams(new HashMap<String, String>(), ApiConfig2.getInstance().collectionPagedListUrl);
+        RequestParams params = new RequestParams(new HashMap<String, String>(), ApiConfig.getInstance().collectionPagedListUrl);
         HttpClient.post(context, params, GsonUtils.parseObject(listRequest, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
 
             @Override
@@ -169,7 +169,7 @@ public class OnSaleFragment extends BaseCompatFragment implements BaseQuickAdapt
                     OnSaleCollectionBean data = httpResult.getResult();
                     if (data != null) { // 成功返回
                         // 更新tab的数量显示
-                        EventBus.getDefault().post(new EventMessage("collection_search_product_num", data.getTotalCount()));
+                        EventBus.getDefault().post(new EventBusMsg("collection_search_product_num", data.getTotalCount()));
                         List<OnSaleCollectionBean.ItemsBean> list = data.getItems();
                         if (list.size() > 0) {
                             if (adapter.getData().size() == 0) {
@@ -228,7 +228,7 @@ public class OnSaleFragment extends BaseCompatFragment implements BaseQuickAdapt
     public final void uncollectProducts(UploadCollectionIdBean param) {
         showLoading();
         HashMap<String, String> header = new HashMap<>();
-        RequestParams params = new RequestParams(header, ApiConfig2.getInstance().unCollectionProductsUrl);
+        RequestParams params = new RequestParams(header, ApiConfig.getInstance().unCollectionProductsUrl);
         HttpClient.post(getContext(), params, GsonUtils.parseObject(param, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -269,7 +269,7 @@ public class OnSaleFragment extends BaseCompatFragment implements BaseQuickAdapt
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 OnSaleCollectionBean.ItemsBean item = OnSaleFragment.this.adapter.getItem(position);
-                new ProductNavigator(context, 3, item.getProductId()).navigate();
+                new TypeDataContorl(context, 3, item.getProductId()).navigate();
             }
         });
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -325,10 +325,10 @@ public class OnSaleFragment extends BaseCompatFragment implements BaseQuickAdapt
 
 
                 if (view.getId() == R.id.img_logo) {//店铺
-                    new ProductNavigator(context, 4, item.getShopId()).navigate();
+                    new TypeDataContorl(context, 4, item.getShopId()).navigate();
                 }
                 if (view.getId() == R.id.tv_shop_name) {//店铺
-                    new ProductNavigator(context, 4, item.getShopId()).navigate();
+                    new TypeDataContorl(context, 4, item.getShopId()).navigate();
                 }
             }
         });
@@ -397,7 +397,7 @@ public class OnSaleFragment extends BaseCompatFragment implements BaseQuickAdapt
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage msg) {
+    public void onEventReceiver(EventBusMsg msg) {
         String key = msg.key;
         switch (key) {
             case "mine_collection_on_sales":

@@ -1,5 +1,12 @@
 package com.prilenor.mine.fragment.distribution;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.gnete.upbc.cashier.login.LoginChecker;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,20 +30,12 @@ import com.prilenor.mine.adapter.buy.DistributionSellerAda;
 import com.prilenor.mine.adapter.seller.GradeAdapter;
 import com.prilenor.mine.bean.GradeListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.config.ApiConfig3;
-import com.gnete.upbc.cashier.config.ScanUrlConfig;
-import com.gnete.upbc.cashier.dialog.DialogBuilder;
+import com.elsatra.baselibrary.baseactivity.MyDialog;
 import com.gnete.upbc.cashier.dialog.InputDialog;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.login.LoginChecker;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.util.PhoneCallUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.gnete.upbc.cashier.utils.PhoneCallUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -233,8 +232,7 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
                 } else if (2 == item.getStatus()) { // 已拒绝
                 } else if (3 == item.getStatus()) { // 已终止
                     if (view.getId() == R.id.tv_view) {
-                        DialogBuilder.getInstance()
-                                .showDialog(activity, "终止原因", item.getEndnote(), R.drawable.icon_no_data);
+                        MyDialog.showTipDialog(activity, "终止原因", item.getEndnote(), R.drawable.icon_no_data);
                     }
                 }
             }
@@ -347,7 +345,7 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
         TextView tvRemarkLabel = innerView.findViewById(R.id.tv_remark_label);
         TextView tvRemark = innerView.findViewById(R.id.tv_remark);
 
-        ImageLoader2.load(getContext(), imgHead, item.getHeadImg());
+        ImageUtil.load(getContext(), imgHead, item.getHeadImg());
         tvName.setText(item.getUserName());
         // Shown as the relay number, "转", then the secret number ending in "#". The call button
         // dials only getPhoneX.
@@ -409,13 +407,13 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg eventMessage) {
 
-        switch (eventMessage.type) {
+        switch (eventMessage.key) {
             // The keyword comes from the message data, and the list reloads from page 1 with it.
             case "refresh_distribution":
-                keyword = (String) eventMessage.data;
+                keyword = (String) eventMessage.value;
                 isRefreshing = true;
                 loadSellerPage();
                 break;
@@ -595,7 +593,7 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
     private void loadGradeList(int position, int clickedItemId, int gradeId) {
         showLoading();
         HashMap<String, String> map = new HashMap<>();
-        RequestParams params = new RequestParams(map, ApiConfig3.getInstance().gradeListUrl);
+        RequestParams params = new RequestParams(map, ApiConfig.getInstance().gradeListUrl);
 
         HttpClient.post(context, params, new HttpClient.HttpCallback() {
             @Override
@@ -652,7 +650,7 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
                 map.put("KeyWord", keyword);
             }
             map.put("Page", String.valueOf(page));
-            RequestParams params = new RequestParams(map, ApiConfig3.getInstance().sellerListUrl);
+            RequestParams params = new RequestParams(map, ApiConfig.getInstance().sellerListUrl);
             HttpClient.post(context, params, new HttpClient.HttpCallback() {
                 @Override
                 public void onError() {
@@ -746,7 +744,7 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
         map.put("Id", String.valueOf(itemId));
         map.put(flag == 0 ? "Reason" : "Endnote", reason);
 
-        ApiConfig3 apiConfig = ApiConfig3.getInstance();
+        ApiConfig apiConfig = ApiConfig.getInstance();
         String endOrRejectUrl = flag == 0 ? apiConfig.rejectUrl : apiConfig.endUrl;
         RequestParams params = new RequestParams(map, endOrRejectUrl);
 
@@ -768,7 +766,7 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
                     // This removes the row at the last tapped position stored in clickedPosition,
                     // not a value captured when the dialog opened.
                     sellerAdapter.remove(clickedPosition);
-                    c.c().l(new EventMessage("refresh_distribution", 3));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_distribution", 3));
                     ToastUtils.show(flag == 0 ? "拒绝成功！" : "终止成功");
                 } else {
                     ToastUtils.showError(result1.getError());
@@ -797,7 +795,7 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
         showLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("UserId", UserId);
-        RequestParams params = new RequestParams(map, ScanUrlConfig.getInstance().secretNoUrl);
+        RequestParams params = new RequestParams(map, ApiConfig.getInstance().secretNoUrl);
 
         HttpClient.post(context, params, new HttpClient.HttpCallback() {
             @Override
@@ -841,7 +839,7 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
         HashMap<String, String> map = new HashMap<>();
         map.put("Id", String.valueOf(itemId));
         map.put("GradeId", String.valueOf(gradeId));
-        String reqUrl = isEditMode ? ApiConfig3.getInstance().editGradeUrl : ApiConfig3.getInstance().addGradeUrl;
+        String reqUrl = isEditMode ? ApiConfig.getInstance().editGradeUrl : ApiConfig.getInstance().addGradeUrl;
         RequestParams params = new RequestParams(map, reqUrl);
 
         HttpClient.post(context, params, new HttpClient.HttpCallback() {
@@ -873,7 +871,7 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
                         showLoading();
                         isRefreshing = true;
                         loadSellerPage();
-                        c.c().l(new EventMessage("refresh_distribution", 1));
+                        EventBus.getDefault().post(new EventBusMsg("refresh_distribution", 1));
                     }
 
                     // This reads isEditMode before it is cleared below, so the toast matches the

@@ -1,5 +1,7 @@
 package com.prilenor.mine.fragment.help;
 
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +15,6 @@ import com.prilenor.mine.R;
 import com.prilenor.mine.R2;
 import com.prilenor.mine.adapter.NetShopHelpAdapter;
 import com.prilenor.mine.bean.PlatFormBean;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.event.EventMessage;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
@@ -105,11 +105,11 @@ public class NetShopHelpFragment extends BaseCompatFragment {
                     // Only param2 values 0 and 1 post an event carrying the selected platform's
                     // id; any other value posts nothing.
                     if (param2Value == 0) {
-                        EventBus.getDefault().post(new EventMessage("mine_collection_on_sales",
+                        EventBus.getDefault().post(new EventBusMsg("mine_collection_on_sales",
                                 onSaleItems.get(tab.getPosition()).getPlatformId()));
                     }
                     if (param2Value == 1) {
-                        EventBus.getDefault().post(new EventMessage("mine_collection_off_shelf",
+                        EventBus.getDefault().post(new EventBusMsg("mine_collection_off_shelf",
                                 offShelfItems.get(tab.getPosition()).getPlatformId()));
                     }
 

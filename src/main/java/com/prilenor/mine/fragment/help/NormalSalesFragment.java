@@ -1,5 +1,10 @@
 package com.prilenor.mine.fragment.help;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
@@ -20,15 +25,10 @@ import com.prilenor.mine.bean.NormalSaleBean;
 import com.prilenor.mine.bean.UploadHelpBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.annotation.Subscribe;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog2;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -133,7 +133,7 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
 
         listRequest.setPage(page);
         loading = true;
-        RequestParams mRequestParams = new RequestParams(new HashMap<>(), ApiConfig2.getInstance().listUrl);
+        RequestParams mRequestParams = new RequestParams(new HashMap<>(), ApiConfig.getInstance().listUrl);
 
         HttpClient.request(context, mRequestParams, GsonUtils.parseObject(listRequest, SetDeafultTradeServicesBean.class),
                 new HttpClient.HttpCallback() {
@@ -225,7 +225,7 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
      */
     public final void deleteByIds(UploadCollectionIdBean uploadCollectionIdBean, boolean isSingle, int position) {
         showLoading();
-        RequestParams mRequestParams = new RequestParams(new HashMap<>(), ApiConfig2.getInstance().deleteUrl);
+        RequestParams mRequestParams = new RequestParams(new HashMap<>(), ApiConfig.getInstance().deleteUrl);
         HttpClient.request(getContext(), mRequestParams, GsonUtils.parseObject(uploadCollectionIdBean, SetDeafultTradeServicesBean.class),
                 new HttpClient.HttpCallback() {
 
@@ -271,7 +271,7 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 NormalSaleBean.ItemsBean item = NormalSalesFragment.this.adapter.getItem(position);
-                new ProductNavigator(context, 3, item.getProductId()).open();
+                new TypeDataContorl(context, 3, item.getProductId()).open();
             }
         });
 
@@ -325,7 +325,7 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
 
                 if (view.getId() == 2131298143) {
                     // 取消橱窗
-                    new ConfirmDialog2(activity, "货号" + item.getProductNo(), "确认删除这个货号？", "删除", "我再想想", new ConfirmDialog2.ConfirmListener() {
+                    new ConfirmDialog(activity, "货号" + item.getProductNo(), "确认删除这个货号？", "删除", "我再想想", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
                             // The single delete reuses the shared id list, holding only this row's
@@ -344,7 +344,7 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
                 }
 
                 if (view.getId() == 2131302018) {
-                    new ProductNavigator(context, 4, item.getShopId()).open();
+                    new TypeDataContorl(context, 4, item.getShopId()).open();
                 }
             }
         });
@@ -412,14 +412,14 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
 
     // 接收者需要加上 subscriber 注解，并指定线程模式
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
-        switch (message.type) {
+    public void onEventReceiver(EventBusMsg message) {
+        switch (message.key) {
             case "mine_help_on_sales":
                 // data must be an Integer platform id and value a Boolean edit flag; other types
                 // throw ClassCastException.
-                int id = (int) message.data;
+                int id = (int) message.value;
                 if (platformId == id) {
-                    isEdit = (boolean) message.value;
+                    isEdit = (boolean) message.extra;
                     new StringBuilder().append("isEdit  ").append(isEdit);
                     // Entering edit mode starts with nothing checked and the bottom delete bar
                     // shown.
@@ -504,7 +504,7 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
                         ToastUtils.showWarning("请选择商品！");
                         return;
                     }
-                    new ConfirmDialog2(activity, selectedIds.size() + "个货号", "确认删除这些货号？", "删除", "我再想想", new ConfirmDialog2.ConfirmListener() {
+                    new ConfirmDialog(activity, selectedIds.size() + "个货号", "确认删除这些货号？", "删除", "我再想想", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
                             deleteRequest.setSelectedIds(selectedIds);

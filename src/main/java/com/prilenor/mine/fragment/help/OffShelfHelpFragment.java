@@ -1,5 +1,10 @@
 package com.prilenor.mine.fragment.help;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,15 +27,10 @@ import com.prilenor.mine.bean.NormalSaleBean;
 import com.prilenor.mine.bean.UploadHelpBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog2;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -126,7 +126,7 @@ public class OffShelfHelpFragment extends BaseCompatFragment implements BaseQuic
         requestBean.setPage(page);
         loading = true;
         //查询收藏
-        HttpClient.post(context, new RequestParams(new HashMap<String, String>(), ApiConfig2.getInstance().helpPagedListUrl), GsonUtils.parseObject(requestBean, SetDeafultTradeServicesBean.class),
+        HttpClient.post(context, new RequestParams(new HashMap<String, String>(), ApiConfig.getInstance().helpPagedListUrl), GsonUtils.parseObject(requestBean, SetDeafultTradeServicesBean.class),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
@@ -320,8 +320,8 @@ public class OffShelfHelpFragment extends BaseCompatFragment implements BaseQuic
 
                 //删除
                 if (view.getId() == R.id.btn_delete) {
-                    new ConfirmDialog2(activity, "货号" + item.getProductNo(), "确认删除这个货号？", "删除", "我再想想",
-                            new ConfirmDialog2.ConfirmListener() {
+                    new ConfirmDialog(activity, "货号" + item.getProductNo(), "确认删除这个货号？", "删除", "我再想想",
+                            new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
                             showLoading();
@@ -343,7 +343,7 @@ public class OffShelfHelpFragment extends BaseCompatFragment implements BaseQuic
                 }
                 //查看商品
                 if (view.getId() == R.id.rl_product_info) {
-                    new ProductNavigator(context, 4, item.getShopId()).navigate();
+                    new TypeDataContorl(context, 4, item.getShopId()).navigate();
                 }
             }
         });
@@ -367,9 +367,9 @@ public class OffShelfHelpFragment extends BaseCompatFragment implements BaseQuic
      * Runs on the main thread. event.value must be an int-compatible platform id and event.extra a
      * boolean, or the casts throw. Events for other platformIds are ignored.
      */
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
-        switch (event.type) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg event) {
+        switch (event.key) {
             //编辑模式/完成
             case "mine_help_off_shelf":
                 int tabTabIndexValue = (int) event.value;
@@ -466,8 +466,8 @@ public class OffShelfHelpFragment extends BaseCompatFragment implements BaseQuic
                 ToastUtils.showShort("请选择商品！");
                 return;
             }
-            new ConfirmDialog2(activity, selectedIds.size() + "个货号", "确认删除这些货号？", "删除", "我再想想",
-                    new ConfirmDialog2.ConfirmListener() {
+            new ConfirmDialog(activity, selectedIds.size() + "个货号", "确认删除这些货号？", "删除", "我再想想",
+                    new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
                     deleteRequest.setSelectedIds(selectedIds);
@@ -510,7 +510,7 @@ public class OffShelfHelpFragment extends BaseCompatFragment implements BaseQuic
     private void startDelete(UploadCollectionIdBean body, boolean singleItem, int itemIndex) {
         showLoading();
         HashMap<String, String> params = new HashMap<>();
-        HttpClient.post(getContext(), new RequestParams(params, ApiConfig2.getInstance().helpDeleteByIdsUrl), GsonUtils.parseObject(body, SetDeafultTradeServicesBean.class),
+        HttpClient.post(getContext(), new RequestParams(params, ApiConfig.getInstance().helpDeleteByIdsUrl), GsonUtils.parseObject(body, SetDeafultTradeServicesBean.class),
                 new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {

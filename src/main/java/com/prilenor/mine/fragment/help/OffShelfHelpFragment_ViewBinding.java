@@ -13,9 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the fragment's views; both clickable views route to onViewClicked, which tells them apart
  * by id.
@@ -31,25 +30,25 @@ public class OffShelfHelpFragment_ViewBinding implements Unbinder {
         this.target = fragment;
 
         View view;
-        fragment.swipeRefresh = c.c(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        fragment.recyclerView = c.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        fragment.layoutBottom = c.c(source, R.id.layout_bottom, "field 'layoutBottom'", RelativeLayout.class);
-        view = c.b(source, R.id.img_check, "field 'imgCheck' and method 'onViewClicked'");
-        fragment.imgCheck = c.a(view, R.id.img_check, "field 'imgCheck'", ImageView.class);
+        fragment.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        fragment.layoutBottom = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layoutBottom'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.img_check, "field 'imgCheck' and method 'onViewClicked'");
+        fragment.imgCheck = Utils.castView(view, R.id.img_check, "field 'imgCheck'", ImageView.class);
         // Kept so its click listener can be removed on unbind.
         view2131298089 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 fragment.onViewClicked(clicked);
             }
         });
-        view = c.b(source, R.id.tv_cancel_collection, "field 'tvCancelCollection' and method 'onViewClicked'");
-        fragment.tvCancelCollection = c.a(view, R.id.tv_cancel_collection, "field 'tvCancelCollection'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cancel_collection, "field 'tvCancelCollection' and method 'onViewClicked'");
+        fragment.tvCancelCollection = Utils.castView(view, R.id.tv_cancel_collection, "field 'tvCancelCollection'", TextView.class);
         view2131300695 = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 fragment.onViewClicked(clicked);
             }
         });
@@ -61,7 +60,7 @@ public class OffShelfHelpFragment_ViewBinding implements Unbinder {
      */
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         OffShelfHelpFragment fragment = this.target;
         if (fragment == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -1,5 +1,8 @@
 package com.prilenor.mine.fragment.pri;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
@@ -19,13 +22,10 @@ import com.prilenor.mine.adapter.buy.PricateProductAdapter;
 import com.prilenor.mine.bean.PrivateGoodsBean;
 import com.prilenor.mine.bean.UploadPrivateBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog2;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -123,7 +123,7 @@ public class PrivateFragment extends BaseCompatFragment implements BaseQuickAdap
         loading = true;
         Map<String, String> params = new HashMap<>();
         // The URL params are empty. The request body is built from requestBean.
-        HttpClient.requestWithBody(context, new RequestParams(params, ApiConfig2.getInstance().privateProductListUrl),
+        HttpClient.requestWithBody(context, new RequestParams(params, ApiConfig.getInstance().privateProductListUrl),
                 GsonUtils.parseObject(requestBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
@@ -201,7 +201,7 @@ public class PrivateFragment extends BaseCompatFragment implements BaseQuickAdap
         params.put("DistributorId", String.valueOf(distributorId));
         params.put("SupplierId", String.valueOf(supplierId));
         params.put("ProductId", String.valueOf(productId));
-        HttpClient.request(getContext(), new RequestParams(params, ApiConfig2.getInstance().privateDistributorApplyUrl),
+        HttpClient.request(getContext(), new RequestParams(params, ApiConfig.getInstance().privateDistributorApplyUrl),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
@@ -265,7 +265,7 @@ public class PrivateFragment extends BaseCompatFragment implements BaseQuickAdap
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads the field, which holds the adapter that bindItems just created.
                 PrivateGoodsBean.ItemsBean itemsBean = PrivateFragment.this.adapter.getItem(position);
-                RouteNavigator.build(context, "/mine/private_product_detail")
+                RouterUtil.build(context, "/mine/private_product_detail")
                         .withInt("id", itemsBean.getId())
                         .withInt("bean", distributorId)
                         .withInt("bean1", supplierId)
@@ -277,7 +277,7 @@ public class PrivateFragment extends BaseCompatFragment implements BaseQuickAdap
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 PrivateGoodsBean.ItemsBean itemsBean = PrivateFragment.this.adapter.getItem(position);
                 if (view.getId() == 2131300612) {
-                    RouteNavigator.build(context, "/mine/private_product_detail")
+                    RouterUtil.build(context, "/mine/private_product_detail")
                             .withInt("id", itemsBean.getId())
                             .navigation();
                 }
@@ -285,10 +285,10 @@ public class PrivateFragment extends BaseCompatFragment implements BaseQuickAdap
                     // An item already applied for only shows a warning. Otherwise applying
                     // requires confirmation.
                     if (!itemsBean.isApply()) {
-                        ConfirmDialog2 dialog1 = new ConfirmDialog2(activity,
+                        ConfirmDialog dialog1 = new ConfirmDialog(activity,
                                 "\u63d0\u793a", "\u786e\u8ba4\u7533\u8bf7\u6743\u9650\uff1f",
                                 "\u7533\u8bf7", "\u6211\u518d\u60f3\u60f3",
-                                new ConfirmDialog2.ConfirmListener() {
+                                new ConfirmDialog.ConfirmListener() {
                                     @Override
                                     public void doConfirm() {
                                         applyDistributor(itemsBean.getId(), position);

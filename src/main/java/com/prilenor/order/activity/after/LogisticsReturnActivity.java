@@ -92,7 +92,7 @@ public class LogisticsReturnActivity extends BaseCompatActivity {
             // dialog reports completion.
             ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
-                public void onComplete() {
+                public void onConfirm() {
                     finish();
                 }
             });

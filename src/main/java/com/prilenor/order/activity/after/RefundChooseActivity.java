@@ -1,5 +1,10 @@
 package com.prilenor.order.activity.after;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,26 +35,21 @@ import com.prilenor.order.bean.RefundUploadBean;
 import com.prilenor.order.bean.SkuItemsUploadBean;
 import com.prilenor.order.viewholder.after.OrderListGoodRefundViewHolder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.api.ApiConfig2;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.listener.OnCheckListener;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.AmountFormatter;
-import com.gnete.upbc.cashier.util.CountDownFormatter;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.Arith;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.order.RefundGoodListBean;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -217,7 +217,7 @@ public class RefundChooseActivity extends BaseCompatActivity implements SwipeRef
         HashMap<String, String> hashMap = new HashMap<>();
         // The body is uploadBean converted to another bean class, so only the fields both classes
         // share are sent.
-        RequestParams params = new RequestParams(hashMap, refundType == 0 ? ApiConfig2.getInstance().getRefundGoodsUrl : ApiConfig2.getInstance().getChangeRefundGoodsUrl);
+        RequestParams params = new RequestParams(hashMap, refundType == 0 ? ApiConfig.getInstance().getRefundGoodsUrl : ApiConfig.getInstance().getChangeRefundGoodsUrl);
         HttpClient.post(baseContext, params, GsonUtils.parseObject(uploadBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -257,7 +257,7 @@ public class RefundChooseActivity extends BaseCompatActivity implements SwipeRef
         HashMap<String, String> hashMap = new HashMap<>();
         // feeUploadBean must already hold the checked skus. recalculateFee sets them just before
         // calling this.
-        RequestParams params = new RequestParams(hashMap, refundType == 0 ? ApiConfig2.getInstance().getRefundFeeUrl : ApiConfig2.getInstance().getChangeRefundFeeUrl);
+        RequestParams params = new RequestParams(hashMap, refundType == 0 ? ApiConfig.getInstance().getRefundFeeUrl : ApiConfig.getInstance().getChangeRefundFeeUrl);
 
         HttpClient.post(baseContext, params, GsonUtils.parseObject(feeUploadBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
@@ -287,7 +287,7 @@ public class RefundChooseActivity extends BaseCompatActivity implements SwipeRef
         // The same key "Id" carries the order id for a new request and the return request id for
         // an edit.
         hashMap.put("Id", String.valueOf(refundType == 0 ? orderId : returnRequestId));
-        RequestParams params = new RequestParams(hashMap, refundType == 0 ? ApiConfig2.getInstance().getRefundTypesUrl : ApiConfig2.getInstance().getChangeRefundTypesUrl);
+        RequestParams params = new RequestParams(hashMap, refundType == 0 ? ApiConfig.getInstance().getRefundTypesUrl : ApiConfig.getInstance().getChangeRefundTypesUrl);
         HttpClient.get(baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -374,7 +374,7 @@ public class RefundChooseActivity extends BaseCompatActivity implements SwipeRef
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, 250);
         recyclerView.setLayoutManager(new LinearLayoutManager(baseContext));
         recyclerView.addItemDecoration(
-                new LineDividerItemDecoration(baseContext, LineDividerItemDecoration.defaultRatio, 10, 0, 0,
+                new LineDividerItemDecoration(baseContext, LineDividerItemDecoration.defaultDividerSize, 10, 0, 0,
                         ContextCompat.getColor(baseContext, R.color.white)));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.getRecyclerView().setNestedScrollingEnabled(false);
@@ -452,7 +452,7 @@ public class RefundChooseActivity extends BaseCompatActivity implements SwipeRef
                     if (skuList.get(j).isCheck()) {
                         //计算商品总数
                         selectedCount += skuList.get(j).getQuantity();
-                        priceTotal = AmountFormatter.add(priceTotal, AmountFormatter.multiply((double) skuList.get(j).getQuantity(), skuList.get(j).getDisplayPrice()));
+                        priceTotal = Arith.add(priceTotal, Arith.multiply((double) skuList.get(j).getQuantity(), skuList.get(j).getDisplayPrice()));
                     }
                 }
             }
@@ -488,8 +488,8 @@ public class RefundChooseActivity extends BaseCompatActivity implements SwipeRef
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage msg) {
-        switch (msg.type) {
+    public void onEventReceiver(EventBusMsg msg) {
+        switch (msg.key) {
             // Other message types are ignored.
             case "REFUND_CHOOSE_FINISH":
                 finish();
@@ -617,7 +617,7 @@ public class RefundChooseActivity extends BaseCompatActivity implements SwipeRef
         // Only commitBean gets the skus here. feeUploadBean already holds them from the last
         // recalculateFee, which runs on every selection change with at least one checked sku.
         commitBean.setSkuItems(selection.getSkuUploads());
-        RouteNavigator.route(baseContext, "/refund/reason")
+        RouterUtil.route(baseContext, "/refund/reason")
                 .withParcelable("value", feeUploadBean) //费用
                 .withParcelable("bean", commitBean) //提交类
                 .withString("tipFrom", tipFrom)
@@ -657,7 +657,7 @@ public class RefundChooseActivity extends BaseCompatActivity implements SwipeRef
         } else if (id == R.id.textCommit) {
             // Taps rejected by canClick are dropped, so only one route to the reason screen is
             // started.
-            if (!CountDownFormatter.canClick()) {
+            if (!DateTransforam.canClick()) {
                 return;
             }
             goToRefundReason();

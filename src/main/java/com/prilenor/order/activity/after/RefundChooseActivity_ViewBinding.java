@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.order.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -35,26 +35,26 @@ public class RefundChooseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.viewLine = ViewFinder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", EasyRecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", EasyRecyclerView.class);
     // A view that is both a field and a click target is looked up once. It is cast for the
     // activity field and kept untyped so unbind can detach its listener.
-    view = ViewFinder.findRequiredView(source, R.id.image_all_01, "field 'imageAll01' and method 'onViewClicked'");
-    target.imageAll01 = ViewFinder.castView(view, R.id.image_all_01, "field 'imageAll01'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_all_01, "field 'imageAll01' and method 'onViewClicked'");
+    target.imageAll01 = Utils.castView(view, R.id.image_all_01, "field 'imageAll01'", ImageView.class);
     viewImageAll01 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.textPrice = ViewFinder.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
-    target.textNum = ViewFinder.findRequiredViewAsType(source, R.id.text_num, "field 'textNum'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_refund_selector, "field 'tvRefundSelector' and method 'onViewClicked'");
-    target.tvRefundSelector = ViewFinder.castView(view, R.id.tv_refund_selector, "field 'tvRefundSelector'", TextView.class);
+    target.textPrice = Utils.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
+    target.textNum = Utils.findRequiredViewAsType(source, R.id.text_num, "field 'textNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_refund_selector, "field 'tvRefundSelector' and method 'onViewClicked'");
+    target.tvRefundSelector = Utils.castView(view, R.id.tv_refund_selector, "field 'tvRefundSelector'", TextView.class);
     viewRefundSelector = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -62,25 +62,25 @@ public class RefundChooseActivity_ViewBinding implements Unbinder {
     });
     // All five click targets share onViewClicked, so that method has to dispatch on each of their
     // ids.
-    view = ViewFinder.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
     viewConfirm = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.filter, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.filter, "method 'onViewClicked'");
     viewFilter = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     viewBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -1,5 +1,14 @@
 package com.prilenor.order.activity.after;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.StringCallBack;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.PublicServer;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -53,31 +62,22 @@ import com.prilenor.order.bean.SkuItemsUploadBean;
 import com.prilenor.order.bean.VoucherBean;
 import com.prilenor.zxlibrary.activity.CaptureActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.callback.FileUploadCallback;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog2;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.gnete.upbc.cashier.dialog.SecretNumberDialog;
-import com.gnete.upbc.cashier.entity.MultiItemWrapper;
-import com.gnete.upbc.cashier.event.EventMessage;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.hint.CopySuccessHint;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.product.ProductNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.service.FileUploadApi;
-import com.gnete.upbc.cashier.service.ServiceFactory;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.CountDownFormatter;
-import com.gnete.upbc.cashier.util.GsonHolder;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.JsonUtil;
 import com.gnete.upbc.cashier.util.ImageEngineProvider;
-import com.gnete.upbc.cashier.util.Navigator;
-import com.gnete.upbc.cashier.util.PhoneCallUtils;
+import com.elsatra.baselibrary.viewcontrol.ToQQContorl;
+import com.gnete.upbc.cashier.utils.PhoneCallUtils;
 import com.gnete.upbc.cashier.util.PriceFormatter;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -96,7 +96,6 @@ import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
 import com.elsatra.baselibrary.view.dialog.BaseBottomSheetDialog;
-import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 
 import java.io.File;
 import java.io.Serializable;
@@ -243,7 +242,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
     // 物流信息，用来查物流详情
     public PackagesBean packagesBean;
     public LogisticIntentBean logisticIntentBean = new LogisticIntentBean();
-    public FileUploadApi uploadApi;
+    public PublicServer uploadApi;
     // icon的适配器
     public EvaluationPicAdapter picAdapter;
     // 发货类型
@@ -314,11 +313,11 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg event) {
         // Code "2" reloads the whole request and code "3" reloads only the vouchers; all other
         // codes are ignored.
-        switch (event.code) {
+        switch (event.key) {
             case "2":
                 showLoading();
                 if ("0".equals(tipFrom)) {
@@ -474,13 +473,13 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
         } else if (id == R.id.tvContact) {
             ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
-                public void onAction() {
+                public void onConfirm() {
                     finish();
                 }
             });
         } else if (id == R.id.tvCertificateMore) {
             // String.valueOf turns a null refundNo into the text "null".
-            RouteNavigator.build(baseContext, "/refund/certificate")
+            RouterUtil.build(baseContext, "/refund/certificate")
                     .withInt("bean1", returnRequestId)
                     .withString("type", "0")
                     .withString("bean", sellerQq)
@@ -506,11 +505,11 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
             cmb.setPrimaryClip(ClipData.newPlainText("Label", logisticsNo));
             CopySuccessHint.show(this);
         } else if (id == R.id.tvLeaveMessage) { // 点击物流信息
-            RouteNavigator.build(baseContext, "/logistics/order_detail_logistics_return")
+            RouterUtil.build(baseContext, "/logistics/order_detail_logistics_return")
                     .withParcelable("order_id", logisticIntentBean)
                     .navigation();
         } else if (R.id.tvCancelRefund == id) {
-            new ConfirmDialog2(this, "提示", "确认撤回申请？", "确认", "我再想想", new ConfirmDialog2.ConfirmListener() {
+            new ConfirmDialog(this, "提示", "确认撤回申请？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
                     // 撤销申请
@@ -522,7 +521,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                 }
             }).show();
         } else if (id == R.id.btnLQ) {
-            Navigator.navigate(this, baseContext, shippingType, tradeId, refundNo, null);
+            ToQQContorl.navigate(this, baseContext, shippingType, tradeId, refundNo, null);
         } else if (R.id.btnCallPhone == id) {
             if (!TextUtils.isEmpty(sellerMobile)) {
                 // "转" separates the main number from an extension. "12345转67" gives main "12345"
@@ -563,14 +562,14 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                 ToastUtils.show(baseContext.getResources().getString(2131821404));
             }
         } else if (R.id.tvAddLeave == id) {
-            RouteNavigator.build(baseContext, "/order/add_evaluation")
+            RouterUtil.build(baseContext, "/order/add_evaluation")
                     .withString("bean", String.valueOf(returnRequestId))
                     .withString("tipFrom", "2")
                     .navigation();
         } else if (R.id.tvEditProtocol == id) { // 修改协议
             // Integer.valueOf throws NumberFormatException if tradeId is null or not a decimal
             // integer.
-            RouteNavigator.build(baseContext, "/refund/choose")
+            RouterUtil.build(baseContext, "/refund/choose")
                     .withInt("id", Integer.valueOf(tradeId))
                     .withInt("bean1", returnRequestId)
                     .withString("tipFrom", "2")
@@ -579,14 +578,14 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
         } else if (R.id.tvEditLogistic == id) {// 修改物流信息
             // Reopens this same route as the logistics form. Type 3 edits existing logistics; type
             // 2 below enters them for the first time.
-            RouteNavigator.build(baseContext, "/refund/detail")
+            RouterUtil.build(baseContext, "/refund/detail")
                     .withString("bean", tradeId)
                     .withInt("bean1", returnRequestId)
                     .withInt("type", 3)
                     .withString("tipFrom", "2")
                     .navigation();
         } else if (R.id.tvReturnGoods == id) {// 退货
-            RouteNavigator.build(baseContext, "/refund/detail")
+            RouterUtil.build(baseContext, "/refund/detail")
                     .withString("bean", tradeId)
                     .withInt("bean1", returnRequestId)
                     .withInt("type", 2)
@@ -718,7 +717,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                 // Because openGalleryPicker turns compression on, the compressed path is the file
                 // that gets uploaded.
                 String path = mediaArray.get(i).getCompressPath();
-                uploadApi = ServiceFactory.getInstance().create(FileUploadApi.class);
+                uploadApi = RequestEngine.getInstance().create(PublicServer.class);
                 // Without an upload token no file is sent, and the loop stops at the first file.
                 if (tokenData == null || tokenData.result == null) {
                     break;
@@ -727,11 +726,11 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                 int index = i;
                 // Each upload completes on its own, so photos are added in the order their
                 // responses return, not in selection order.
-                uploadApi.upload(tokenData, new File(path), new FileUploadCallback() {
+                uploadApi.upload(tokenData, new File(path), new StringCallBack() {
                     @Override
                     public void onSuccess(Response<String> response) {
                         try {
-                            final BaseBean<AsyncUpload> result = GsonHolder.get().fromJson(response.body(), AsyncUploadData.class);
+                            final BaseBean<AsyncUpload> result = JsonUtil.get().fromJson(response.body(), AsyncUploadData.class);
                             if (result.success) {
                                 String fileFullPath = result.result.getFileFullPath();
                                 ChooseIconBean iconBean = new ChooseIconBean(fileFullPath, path);
@@ -1216,13 +1215,13 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
     public final void bindProductItems(List<ProductItemsBean> items) {
         // Flattens products and their SKUs into one list: each product row (type 1) is followed by
         // its SKU rows (type 2).
-        List<MultiItemWrapper> itemsAll = new ArrayList<>();
+        List<MultipleItemHome> itemsAll = new ArrayList<>();
         skuUploadItems = new ArrayList<>();
         int quantity = 0;
         for (int i = 0; i < items.size(); i++) {
             ProductItemsBean itemsBean = items.get(i);
             // 类型 1 为商品，2 为规格
-            itemsAll.add(new MultiItemWrapper(1, itemsBean));
+            itemsAll.add(new MultipleItemHome(1, itemsBean));
             List<SkuItemsBean> skuItems = itemsBean.getSkuItems();
             int productId = itemsBean.getProductId();
             if (skuItems != null && skuItems.size() > 0) {
@@ -1231,7 +1230,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                     // Copies the parent product id onto each SKU, so tapping a SKU row opens the
                     // same product as its parent row.
                     skuItemsBean.setProductId(productId);
-                    itemsAll.add(new MultiItemWrapper(2, skuItemsBean));
+                    itemsAll.add(new MultipleItemHome(2, skuItemsBean));
 
                     skuUploadItems.add(new SkuItemsUploadBean(skuItems.get(m).getTradeItemId(), skuItems.get(m).getQuantity()));
                     // Only SKU quantities are summed. SKUs of 2 and 1 give "共3件商品" and a
@@ -1247,14 +1246,14 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
         detailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MultiItemWrapper item = detailAdapter.getItem(position);
+                MultipleItemHome item = detailAdapter.getItem(position);
                 if (item.getItemType() == 1) {
                     ProductItemsBean productBean = (ProductItemsBean) item.getData();
-                    new ProductNavigator(baseContext, 3, productBean.getProductId()).open();
+                    new TypeDataContorl(baseContext, 3, productBean.getProductId()).open();
                 }
                 if (item.getItemType() == 2) {
                     SkuItemsBean skuItemBean = (SkuItemsBean) item.getData();
-                    new ProductNavigator(baseContext, 3, skuItemBean.getProductId()).open();
+                    new TypeDataContorl(baseContext, 3, skuItemBean.getProductId()).open();
                 }
             }
         });
@@ -1290,7 +1289,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
     public final void loadVouchers() {
         HashMap<String, String> params = new HashMap<>();
         params.put("Id", String.valueOf(returnRequestId));
-        RequestParams entity = new RequestParams(params, ApiConfig2.getInstance().voucherListUrl);
+        RequestParams entity = new RequestParams(params, ApiConfig.getInstance().voucherListUrl);
         HttpClient.get(baseContext, entity, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -1365,7 +1364,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
         showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("Id", String.valueOf(returnRequestId));
-        RequestParams entity = new RequestParams(params, ApiConfig2.getInstance().markReturnRequestCancelUrl);
+        RequestParams entity = new RequestParams(params, ApiConfig.getInstance().markReturnRequestCancelUrl);
         HttpClient.get(baseContext, entity, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -1383,9 +1382,9 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                 if (collectionBean.isSuccess()) {
                     // 重新请求数据
                     loadReturnRequestApply();
-                    // The EventMessage here carries code "1", which onEventReceiver on this page
+                    // The EventBusMsg here carries code "1", which onEventReceiver on this page
                     // does not act on.
-                    c.c().l(new EventMessage("1"));
+                    EventBus.getDefault().post(new EventBusMsg("1"));
                     ToastUtils.show("撤销成功！");
                 } else {
                     ToastUtils.showError(collectionBean.getError());
@@ -1399,7 +1398,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
      */
     public final void loadLogisticsCompanies() {
         HashMap<String, String> params = new HashMap<>();
-        RequestParams entity = new RequestParams(params, ApiConfig2.getInstance().logisticsCompaniesUrl);
+        RequestParams entity = new RequestParams(params, ApiConfig.getInstance().logisticsCompaniesUrl);
         HttpClient.get(baseContext, entity, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -1466,9 +1465,9 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
         String server;
         // Type 2 files a new shipment; type 3 goes to the modify endpoint.
         if (requestType == 2) {
-            server = ApiConfig2.getInstance().returnRequestShippingUrl;
+            server = ApiConfig.getInstance().returnRequestShippingUrl;
         } else {
-            server = ApiConfig2.getInstance().modifyReturnRequestShippingUrl;
+            server = ApiConfig.getInstance().modifyReturnRequestShippingUrl;
         }
         RequestParams entity = new RequestParams(params, server);
         HttpClient.post(baseContext, entity, GsonUtils.parseObject(refundCommitBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
@@ -1490,8 +1489,8 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                     // finishes.
                     if ("1".equals(tipFrom)) {
                         // 通知上一级页面刷新
-                        c.c().l(new EventMessage("1"));
-                        RouteNavigator.build(baseContext, "/refund/detail")
+                        EventBus.getDefault().post(new EventBusMsg("1"));
+                        RouterUtil.build(baseContext, "/refund/detail")
                                 .withString("bean", tradeId)
                                 .withInt("bean1", returnRequestId)
                                 .withString("tipFrom", "2")
@@ -1499,7 +1498,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                     }
                     if ("2".equals(tipFrom)) {
                         // Code "2" is the one onEventReceiver answers with a full reload.
-                        c.c().l(new EventMessage("2"));
+                        EventBus.getDefault().post(new EventBusMsg("2"));
                     }
                     ToastUtils.show("提交成功！");
                     finish();
@@ -1563,7 +1562,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
     public final void loadApplyByTradeItem() {
         HashMap<String, String> params = new HashMap<>();
         params.put("Id", String.valueOf(requestValue));
-        RequestParams entity = new RequestParams(params, ApiConfig2.getInstance().applyByTradeItemIdUrl);
+        RequestParams entity = new RequestParams(params, ApiConfig.getInstance().applyByTradeItemIdUrl);
         HttpClient.get(baseContext, entity, new HttpClient.HttpCallback() {
             // Failure is silent here, unlike loadReturnRequestApply, which shows a toast.
             @Override
@@ -1593,7 +1592,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
     public final void loadReturnRequestApply() {
         HashMap<String, String> params = new HashMap<>();
         params.put("Id", String.valueOf(returnRequestId));
-        RequestParams entity = new RequestParams(params, ApiConfig2.getInstance().returnRequestApplyUrl);
+        RequestParams entity = new RequestParams(params, ApiConfig.getInstance().returnRequestApplyUrl);
         HttpClient.get(baseContext, entity, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -1628,7 +1627,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
         HashMap<String, String> params = new HashMap<>();
         // tradeId is the string from the intent or, after bindRefundInfo, the server's trade id.
         params.put("Id", tradeId);
-        RequestParams entity = new RequestParams(params, ApiConfig2.getInstance().returnRequestTradeDetailUrl);
+        RequestParams entity = new RequestParams(params, ApiConfig.getInstance().returnRequestTradeDetailUrl);
         HttpClient.get(baseContext, entity, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -1670,7 +1669,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what == 1) {
-                    tvTimeCount.setText(CountDownFormatter.format(countdownSeconds, tip));
+                    tvTimeCount.setText(DateTransforam.format(countdownSeconds, tip));
                 }
             }
         };

@@ -15,9 +15,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 
 import com.prilenor.order.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds 48 fields and 17 click targets of RefundDetailActivity. Every click goes to its single
  * onViewClicked, which must dispatch on the view id.
@@ -66,192 +65,192 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // viewLine is bound as a plain View with no type check, unlike the typed lookups around it.
-    target.viewLine = ViewFinder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
-    target.layoutHead = ViewFinder.findRequiredViewAsType(source, R.id.layout_head, "field 'layoutHead'", ConstraintLayout.class);
-    target.tvRefundState = ViewFinder.findRequiredViewAsType(source, R.id.tv_refund_state, "field 'tvRefundState'", TextView.class);
-    target.tvRefundStateSub = ViewFinder.findRequiredViewAsType(source, R.id.tv_refund_state_sub, "field 'tvRefundStateSub'", TextView.class);
-    target.tvRefundMark = ViewFinder.findRequiredViewAsType(source, R.id.tv_refund_mark, "field 'tvRefundMark'", TextView.class);
-    target.tvRefuseReasonLeft = ViewFinder.findRequiredViewAsType(source, R.id.tv_refuse_reason_left, "field 'tvRefuseReasonLeft'", TextView.class);
-    target.tvRefuseReason = ViewFinder.findRequiredViewAsType(source, R.id.tv_refuse_reason, "field 'tvRefuseReason'", TextView.class);
-    target.tvTimeCount = ViewFinder.findRequiredViewAsType(source, R.id.tv_time_count, "field 'tvTimeCount'", TextView.class);
-    target.groupHead = ViewFinder.findRequiredViewAsType(source, R.id.group_head, "field 'groupHead'", Group.class);
-    target.groupAddress = ViewFinder.findRequiredViewAsType(source, R.id.group_address, "field 'groupAddress'", Group.class);
-    target.groupAddLogistic = ViewFinder.findRequiredViewAsType(source, R.id.group_add_logistic, "field 'groupAddLogistic'", Group.class);
-    target.tvReturnAddress = ViewFinder.findRequiredViewAsType(source, R.id.tv_return_address, "field 'tvReturnAddress'", TextView.class);
-    target.tvReturnAddressPhone = ViewFinder.findRequiredViewAsType(source, R.id.tv_return_address_phone, "field 'tvReturnAddressPhone'", TextView.class);
-    target.tvReturnAddressName = ViewFinder.findRequiredViewAsType(source, R.id.tv_return_address_name, "field 'tvReturnAddressName'", TextView.class);
-    target.tvLogisticName = ViewFinder.findRequiredViewAsType(source, R.id.tv_logistic_name, "field 'tvLogisticName'", TextView.class);
-    target.tvLogisticNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_logistic_num, "field 'tvLogisticNum'", TextView.class);
-    target.groupLogistic = ViewFinder.findRequiredViewAsType(source, R.id.group_logistic, "field 'groupLogistic'", Group.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
-    target.recyclerFee = ViewFinder.findRequiredViewAsType(source, R.id.recycler_fee, "field 'recyclerFee'", RecyclerView.class);
-    target.recyclerAddPin = ViewFinder.findRequiredViewAsType(source, R.id.recycler_add_pin, "field 'recyclerAddPin'", RecyclerView.class);
-    target.editRefundReason = ViewFinder.findRequiredViewAsType(source, R.id.edit_refund_reason, "field 'editRefundReason'", EditText.class);
-    target.editLogisticNum = ViewFinder.findRequiredViewAsType(source, R.id.edit_logistic_num, "field 'editLogisticNum'", EditText.class);
+    target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+    target.layoutHead = Utils.findRequiredViewAsType(source, R.id.layout_head, "field 'layoutHead'", ConstraintLayout.class);
+    target.tvRefundState = Utils.findRequiredViewAsType(source, R.id.tv_refund_state, "field 'tvRefundState'", TextView.class);
+    target.tvRefundStateSub = Utils.findRequiredViewAsType(source, R.id.tv_refund_state_sub, "field 'tvRefundStateSub'", TextView.class);
+    target.tvRefundMark = Utils.findRequiredViewAsType(source, R.id.tv_refund_mark, "field 'tvRefundMark'", TextView.class);
+    target.tvRefuseReasonLeft = Utils.findRequiredViewAsType(source, R.id.tv_refuse_reason_left, "field 'tvRefuseReasonLeft'", TextView.class);
+    target.tvRefuseReason = Utils.findRequiredViewAsType(source, R.id.tv_refuse_reason, "field 'tvRefuseReason'", TextView.class);
+    target.tvTimeCount = Utils.findRequiredViewAsType(source, R.id.tv_time_count, "field 'tvTimeCount'", TextView.class);
+    target.groupHead = Utils.findRequiredViewAsType(source, R.id.group_head, "field 'groupHead'", Group.class);
+    target.groupAddress = Utils.findRequiredViewAsType(source, R.id.group_address, "field 'groupAddress'", Group.class);
+    target.groupAddLogistic = Utils.findRequiredViewAsType(source, R.id.group_add_logistic, "field 'groupAddLogistic'", Group.class);
+    target.tvReturnAddress = Utils.findRequiredViewAsType(source, R.id.tv_return_address, "field 'tvReturnAddress'", TextView.class);
+    target.tvReturnAddressPhone = Utils.findRequiredViewAsType(source, R.id.tv_return_address_phone, "field 'tvReturnAddressPhone'", TextView.class);
+    target.tvReturnAddressName = Utils.findRequiredViewAsType(source, R.id.tv_return_address_name, "field 'tvReturnAddressName'", TextView.class);
+    target.tvLogisticName = Utils.findRequiredViewAsType(source, R.id.tv_logistic_name, "field 'tvLogisticName'", TextView.class);
+    target.tvLogisticNum = Utils.findRequiredViewAsType(source, R.id.tv_logistic_num, "field 'tvLogisticNum'", TextView.class);
+    target.groupLogistic = Utils.findRequiredViewAsType(source, R.id.group_logistic, "field 'groupLogistic'", Group.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerFee = Utils.findRequiredViewAsType(source, R.id.recycler_fee, "field 'recyclerFee'", RecyclerView.class);
+    target.recyclerAddPin = Utils.findRequiredViewAsType(source, R.id.recycler_add_pin, "field 'recyclerAddPin'", RecyclerView.class);
+    target.editRefundReason = Utils.findRequiredViewAsType(source, R.id.edit_refund_reason, "field 'editRefundReason'", EditText.class);
+    target.editLogisticNum = Utils.findRequiredViewAsType(source, R.id.edit_logistic_num, "field 'editLogisticNum'", EditText.class);
     // This view is found once and used twice. It is cast for the activity field and kept untyped
     // so unbind can detach its listener.
-    view = ViewFinder.findRequiredView(source, R.id.tv_add_logistic, "field 'tvAddLogistic' and method 'onViewClicked'");
-    target.tvAddLogistic = ViewFinder.castView(view, R.id.tv_add_logistic, "field 'tvAddLogistic'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_logistic, "field 'tvAddLogistic' and method 'onViewClicked'");
+    target.tvAddLogistic = Utils.castView(view, R.id.tv_add_logistic, "field 'tvAddLogistic'", TextView.class);
     viewAddLogistic = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_return_goods_commit, "field 'tvReturnGoodsCommit' and method 'onViewClicked'");
-    target.tvReturnGoodsCommit = ViewFinder.castView(view, R.id.tv_return_goods_commit, "field 'tvReturnGoodsCommit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_return_goods_commit, "field 'tvReturnGoodsCommit' and method 'onViewClicked'");
+    target.tvReturnGoodsCommit = Utils.castView(view, R.id.tv_return_goods_commit, "field 'tvReturnGoodsCommit'", TextView.class);
     viewReturnGoodsCommit = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvOrderNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
-    target.tvOrderTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
-    target.tvPayTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_pay_time, "field 'tvPayTime'", TextView.class);
-    target.tvAfterSaleTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_after_sale_time, "field 'tvAfterSaleTime'", TextView.class);
-    target.tvIsReceive = ViewFinder.findRequiredViewAsType(source, R.id.tv_is_receive, "field 'tvIsReceive'", TextView.class);
-    target.tvIsReturn = ViewFinder.findRequiredViewAsType(source, R.id.tv_is_return, "field 'tvIsReturn'", TextView.class);
-    target.tvReturnReason = ViewFinder.findRequiredViewAsType(source, R.id.tv_return_reason, "field 'tvReturnReason'", TextView.class);
-    target.tvLeaveMessage = ViewFinder.findRequiredViewAsType(source, R.id.tv_leave_message, "field 'tvLeaveMessage'", TextView.class);
-    target.tvMessageContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_content, "field 'tvMessageContent'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_cancel_refund, "field 'tvCancelRefund' and method 'onViewClicked'");
-    target.tvCancelRefund = ViewFinder.castView(view, R.id.tv_cancel_refund, "field 'tvCancelRefund'", TextView.class);
+    target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
+    target.tvOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
+    target.tvPayTime = Utils.findRequiredViewAsType(source, R.id.tv_pay_time, "field 'tvPayTime'", TextView.class);
+    target.tvAfterSaleTime = Utils.findRequiredViewAsType(source, R.id.tv_after_sale_time, "field 'tvAfterSaleTime'", TextView.class);
+    target.tvIsReceive = Utils.findRequiredViewAsType(source, R.id.tv_is_receive, "field 'tvIsReceive'", TextView.class);
+    target.tvIsReturn = Utils.findRequiredViewAsType(source, R.id.tv_is_return, "field 'tvIsReturn'", TextView.class);
+    target.tvReturnReason = Utils.findRequiredViewAsType(source, R.id.tv_return_reason, "field 'tvReturnReason'", TextView.class);
+    target.tvLeaveMessage = Utils.findRequiredViewAsType(source, R.id.tv_leave_message, "field 'tvLeaveMessage'", TextView.class);
+    target.tvMessageContent = Utils.findRequiredViewAsType(source, R.id.tv_message_content, "field 'tvMessageContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel_refund, "field 'tvCancelRefund' and method 'onViewClicked'");
+    target.tvCancelRefund = Utils.castView(view, R.id.tv_cancel_refund, "field 'tvCancelRefund'", TextView.class);
     viewCancelRefund = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_edit_protocol, "field 'tvEditProtocol' and method 'onViewClicked'");
-    target.tvEditProtocol = ViewFinder.castView(view, R.id.tv_edit_protocol, "field 'tvEditProtocol'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_edit_protocol, "field 'tvEditProtocol' and method 'onViewClicked'");
+    target.tvEditProtocol = Utils.castView(view, R.id.tv_edit_protocol, "field 'tvEditProtocol'", TextView.class);
     viewEditProtocol = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_edit_logistic, "field 'tvEditLogistic' and method 'onViewClicked'");
-    target.tvEditLogistic = ViewFinder.castView(view, R.id.tv_edit_logistic, "field 'tvEditLogistic'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_edit_logistic, "field 'tvEditLogistic' and method 'onViewClicked'");
+    target.tvEditLogistic = Utils.castView(view, R.id.tv_edit_logistic, "field 'tvEditLogistic'", TextView.class);
     viewEditLogistic = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_return_goods, "field 'tvReturnGoods' and method 'onViewClicked'");
-    target.tvReturnGoods = ViewFinder.castView(view, R.id.tv_return_goods, "field 'tvReturnGoods'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_return_goods, "field 'tvReturnGoods' and method 'onViewClicked'");
+    target.tvReturnGoods = Utils.castView(view, R.id.tv_return_goods, "field 'tvReturnGoods'", TextView.class);
     viewReturnGoods = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_add_leave, "field 'tvAddLeave' and method 'onViewClicked'");
-    target.tvAddLeave = ViewFinder.castView(view, R.id.tv_add_leave, "field 'tvAddLeave'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_leave, "field 'tvAddLeave' and method 'onViewClicked'");
+    target.tvAddLeave = Utils.castView(view, R.id.tv_add_leave, "field 'tvAddLeave'", TextView.class);
     viewAddLeave = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvReturnReasonLeft = ViewFinder.findRequiredViewAsType(source, R.id.tv_return_reason_left, "field 'tvReturnReasonLeft'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_certificate_more, "field 'tvCertificateMore' and method 'onViewClicked'");
-    target.tvCertificateMore = ViewFinder.castView(view, R.id.tv_certificate_more, "field 'tvCertificateMore'", TextView.class);
+    target.tvReturnReasonLeft = Utils.findRequiredViewAsType(source, R.id.tv_return_reason_left, "field 'tvReturnReasonLeft'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_certificate_more, "field 'tvCertificateMore' and method 'onViewClicked'");
+    target.tvCertificateMore = Utils.castView(view, R.id.tv_certificate_more, "field 'tvCertificateMore'", TextView.class);
     viewCertificateMore = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_contact, "field 'tvContact' and method 'onViewClicked'");
-    target.tvContact = ViewFinder.castView(view, R.id.tv_contact, "field 'tvContact'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_contact, "field 'tvContact' and method 'onViewClicked'");
+    target.tvContact = Utils.castView(view, R.id.tv_contact, "field 'tvContact'", TextView.class);
     viewContact = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvRefundProductTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_refund_product_title, "field 'tvRefundProductTitle'", TextView.class);
-    target.tvRefundProductNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_refund_product_num, "field 'tvRefundProductNum'", TextView.class);
-    target.tvMessageBottom = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_bottom, "field 'tvMessageBottom'", TextView.class);
-    target.recyclerPic = ViewFinder.findRequiredViewAsType(source, R.id.recycler_pic, "field 'recyclerPic'", RecyclerView.class);
+    target.tvRefundProductTitle = Utils.findRequiredViewAsType(source, R.id.tv_refund_product_title, "field 'tvRefundProductTitle'", TextView.class);
+    target.tvRefundProductNum = Utils.findRequiredViewAsType(source, R.id.tv_refund_product_num, "field 'tvRefundProductNum'", TextView.class);
+    target.tvMessageBottom = Utils.findRequiredViewAsType(source, R.id.tv_message_bottom, "field 'tvMessageBottom'", TextView.class);
+    target.recyclerPic = Utils.findRequiredViewAsType(source, R.id.recycler_pic, "field 'recyclerPic'", RecyclerView.class);
     // The id comes from another module's R class. The layout's bottom frame must carry that
     // module's id, not one from this module.
-    target.frameLayout = ViewFinder.findRequiredViewAsType(source, com.landaria.echatsdk.R.id.layout_bottom, "field 'frameLayout'", FrameLayout.class);
+    target.frameLayout = Utils.findRequiredViewAsType(source, com.landaria.echatsdk.R.id.layout_bottom, "field 'frameLayout'", FrameLayout.class);
     // From here on the views are click targets only. The activity has no field for them, and the
     // binding keeps them only to detach their listeners in unbind.
-    view = ViewFinder.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     viewBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
     viewConfirm = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_order_info, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_order_info, "method 'onViewClicked'");
     viewOrderInfo = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_logistics_info, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_logistics_info, "method 'onViewClicked'");
     viewLogisticsInfo = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131300878, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131300878, "method 'onViewClicked'");
     viewLogisticNameClick = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131300890, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131300890, "method 'onViewClicked'");
     viewLogisticNumClick = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_refund_detail, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_refund_detail, "method 'onViewClicked'");
     viewRefundDetail = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.close, "method 'onViewClicked'");
     viewClose = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -1,5 +1,10 @@
 package com.prilenor.order.activity.after;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
@@ -19,15 +24,10 @@ import com.prilenor.order.R;
 import com.prilenor.order.adapter.ProductListRefundAdapter;
 import com.prilenor.order.adapter.RefundListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.d8.a;
-import com.gnete.upbc.cashier.f9.b;
-import com.gnete.upbc.cashier.g8.h;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.u8.d;
-import com.gnete.upbc.cashier.u8.e;
-import com.gnete.upbc.cashier.z9.g;
-import com.gnete.upbc.cashier.z9.p0;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -87,13 +87,13 @@ public class RefundListActivity extends BaseCompatActivity
      */
     public boolean loading;
 
-    public List<a> shopItems;
+    public List<MultipleItemHome> shopItems;
     public ProductListRefundAdapter productAdapter;
     public BaseBottomSheetDialog productDialog;
 
     /**
      * The exit button does not finish directly; finish() runs only when the callback handed to
-     * g.a().b calls a().
+     * ConfirmDialogHelper calls onConfirm() on confirm.
      */
     @OnClick({2131298624, 2131298225})
     public void onClick(View view) {
@@ -102,9 +102,9 @@ public class RefundListActivity extends BaseCompatActivity
                 onBackPressed();
                 break;
             case R.id.btnExit:
-                g.a().b(this, baseContext, authCallback, new g.f() {
+                ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                     @Override
-                    public void a() {
+                    public void onConfirm() {
                         finish();
                     }
                 });
@@ -121,7 +121,7 @@ public class RefundListActivity extends BaseCompatActivity
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        com.gnete.upbc.cashier.r7.a.e(this);
+        com.gnete.upbc.cashier.statusbar.StatusBarUtils.init(this);
         setEventBusEnabled(true);
         tvTitle.setText("退款/售后");
 
@@ -149,7 +149,7 @@ public class RefundListActivity extends BaseCompatActivity
         swipeRefresh.setColorSchemeResources(R.color.blue, R.color.green, R.color.orange);
         swipeRefresh.setOnRefreshListener(this);
 
-        com.gnete.upbc.cashier.l9.a.h(recyclerView, false);
+        com.gnete.upbc.cashier.recycler.RecyclerViewHelper.initLinear(recyclerView, false);
 
         refundAdapter = new RefundListAdapter(R.layout.adapter_refund_group);
         refundAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -159,7 +159,7 @@ public class RefundListActivity extends BaseCompatActivity
                 // The detail page gets tradeId as a String under "bean" and the return request id
                 // as an int under "bean1". The other detail navigations below use the same keys
                 // and types.
-                com.gnete.upbc.cashier.n9.a.a(baseContext, "/refund/detail")
+                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/refund/detail")
                         .withString("bean", String.valueOf(itemsBean.getTradeId()))
                         .withInt("bean1", itemsBean.getReturnRequestId())
                         .navigation();
@@ -168,7 +168,7 @@ public class RefundListActivity extends BaseCompatActivity
         refundAdapter.setActionListener(new RefundListAdapter.RefundActionListener() {
             @Override
             public void onOrderClick(RefundListBean.ItemsBean bean) {
-                com.gnete.upbc.cashier.n9.a.a(baseContext, "/refund/detail")
+                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/refund/detail")
                         .withString("bean", String.valueOf(bean.getTradeId()))
                         .withInt("bean1", bean.getReturnRequestId())
                         .navigation();
@@ -187,7 +187,7 @@ public class RefundListActivity extends BaseCompatActivity
                 if (view.getId() == R.id.tv1) {
                     // The cancel request is sent only after the user confirms. Choosing "我再想想"
                     // runs the empty doCancel and changes nothing.
-                    new p0(RefundListActivity.this, "提示", "确认撤回申请？", "确认", "我再想想", new p0.a() {
+                    new ConfirmDialog(RefundListActivity.this, "提示", "确认撤回申请？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
                             // position is captured at click time, and the success handler updates
@@ -204,7 +204,7 @@ public class RefundListActivity extends BaseCompatActivity
                 if (view.getId() == R.id.tv2) {
                     // This route takes tradeId as an int under "id", unlike the detail routes,
                     // which take it as a String under "bean".
-                    com.gnete.upbc.cashier.n9.a.a(baseContext, "/refund/choose")
+                    com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/refund/choose")
                             .withInt("id", itemsBean.getTradeId())
                             .withInt("bean1", itemsBean.getReturnRequestId())
                             .withString("tipFrom", "1")
@@ -212,7 +212,7 @@ public class RefundListActivity extends BaseCompatActivity
                             .navigation();
                 }
                 if (view.getId() == R.id.tv3) {
-                    com.gnete.upbc.cashier.n9.a.a(baseContext, "/refund/detail")
+                    com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/refund/detail")
                             .withString("bean", String.valueOf(itemsBean.getTradeId()))
                             .withInt("bean1", itemsBean.getReturnRequestId())
                             .withInt("type", 3)
@@ -220,7 +220,7 @@ public class RefundListActivity extends BaseCompatActivity
                             .navigation();
                 }
                 if (view.getId() == R.id.tvState) {
-                    com.gnete.upbc.cashier.n9.a.a(baseContext, "/refund/detail")
+                    com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/refund/detail")
                             .withString("bean", String.valueOf(itemsBean.getTradeId()))
                             .withInt("bean1", itemsBean.getReturnRequestId())
                             .withInt("type", 2)
@@ -231,7 +231,7 @@ public class RefundListActivity extends BaseCompatActivity
                 if (view.getId() == R.id.tv4) {
                     // The evaluation page receives the return request id, as a String, not the
                     // trade id.
-                    com.gnete.upbc.cashier.n9.a.a(baseContext, "/order/add_evaluation")
+                    com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/order/add_evaluation")
                             .withString("bean", String.valueOf(itemsBean.getReturnRequestId()))
                             .withString("tipFrom", "1")
                             .navigation();
@@ -258,7 +258,7 @@ public class RefundListActivity extends BaseCompatActivity
         // "共2种5件商品".
         tvShopProductDescription.setText("共" + refundListShopItemBean.getTotalSkuQuantity() + "种"
                 + refundListShopItemBean.getTotalQuantity() + "件商品");
-        com.gnete.upbc.cashier.l9.a.h(recyclerView, false);
+        com.gnete.upbc.cashier.recycler.RecyclerViewHelper.initLinear(recyclerView, false);
 
         shopItems = new ArrayList<>();
         List<ProductItemsBean> productList = refundListShopItemBean.getProductItems();
@@ -266,11 +266,11 @@ public class RefundListActivity extends BaseCompatActivity
         // list adds only its own entry.
         if (productList != null && productList.size() > 0) {
             for (int m = 0; m < productList.size(); m++) {
-                shopItems.add(new a(1, productList.get(m)));
+                shopItems.add(new MultipleItemHome(1, productList.get(m)));
                 List<SkuItemsBean> skuItemList = productList.get(m).getSkuItems();
                 if (skuItemList != null && skuItemList.size() > 0) {
                     for (int n = 0; n < skuItemList.size(); n++) {
-                        shopItems.add(new a(3, skuItemList.get(n)));
+                        shopItems.add(new MultipleItemHome(3, skuItemList.get(n)));
                     }
                 }
             }
@@ -322,12 +322,12 @@ public class RefundListActivity extends BaseCompatActivity
         }
 
         HashMap<String, String> tParams = new HashMap<>();
-        e params = new e(tParams, h.d().p2);
+        RequestParams params = new RequestParams(tParams, ApiConfig.getInstance().refundListUrl);
         com.gnete.upbc.cashier.v8.a tClass = new com.gnete.upbc.cashier.v8.a(pageIndex);
-        SetDeafultTradeServicesBean addressBean = GsonUtils.parseObject(tClass, SetDeafultTradeServicesBean.class);
-        d.t(baseContext, params, addressBean, new d.y() {
+        String addressBean = GsonUtils.parseObject(tClass, SetDeafultTradeServicesBean.class);
+        HttpClient.post(baseContext, params, addressBean, new HttpClient.HttpCallback() {
             @Override
-            public void b(String res, e params) {
+            public void onSuccess(String res, RequestParams params) {
                 dismissLoading();
                 // Advanced before the body is checked, so an unparsable or unsuccessful response
                 // still moves to the next page.
@@ -386,16 +386,16 @@ public class RefundListActivity extends BaseCompatActivity
                     }
                 } else {
                     applyLoadState(0);
-                    l0.h(result);
+                    ToastUtils.showResultError(result);
                 }
                 loading = false;
             }
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
                 loading = false;
                 applyLoadState(0);
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
         });
     }
@@ -407,10 +407,10 @@ public class RefundListActivity extends BaseCompatActivity
         showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("Id", String.valueOf(requestId));
-        e httpParams = new e(params, h.d().e2);
-        d.q(baseContext, httpParams, new d.y() {
+        RequestParams httpParams = new RequestParams(params, ApiConfig.getInstance().cancelReturnRequestUrl);
+        HttpClient.request(baseContext, httpParams, new HttpClient.HttpCallback() {
             @Override
-            public void b(String res, e params) {
+            public void onSuccess(String res, RequestParams params) {
                 dismissLoading();
                 CollectionBean result = GsonUtils.parseJSON(res, CollectionBean.class);
                 // Unparsable response: the loading indicator is dismissed and nothing else
@@ -426,15 +426,15 @@ public class RefundListActivity extends BaseCompatActivity
                     itemsBean.setCanReturnGoods(false);
                     itemsBean.setCanModifyLogistics(false);
                     refundAdapter.notifyItemChanged(position);
-                    l0.l("撤销成功！");
+                    ToastUtils.showToast("撤销成功！");
                 } else {
-                    l0.g(result.getError());
+                    ToastUtils.showError(result.getError());
                 }
             }
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
-                l0.l("网络异常");
+                ToastUtils.showToast("网络异常");
             }
         });
     }
@@ -476,10 +476,10 @@ public class RefundListActivity extends BaseCompatActivity
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(b event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg event) {
         // Only the value "1" triggers a reload from page 1; anything else is ignored.
-        switch (event.a) {
+        switch (event.key) {
             case "1":
                 isRefreshRequested = true;
                 loadRefundList();

@@ -1,5 +1,13 @@
 package com.prilenor.order.activity.after;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.StringCallBack;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.PublicServer;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
@@ -40,22 +48,14 @@ import com.prilenor.order.bean.ReturnShippingBean;
 import com.prilenor.order.bean.TradeReturnBean;
 import com.prilenor.zxlibrary.activity.CaptureActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.callback.FileUploadCallback;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.config.ApiConfig2;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.event.EventMessage;
 import com.gnete.upbc.cashier.hint.CopySuccessHint;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.service.FileUploadApi;
-import com.gnete.upbc.cashier.service.ServiceFactory;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.utils.GsonHolder;
-import com.gnete.upbc.cashier.utils.ImageEngineProvider;
-import com.gnete.upbc.cashier.utils.PhoneUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.gnete.upbc.cashier.util.ImageEngineProvider;
+import com.gnete.upbc.cashier.utils.PhoneCallUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -162,7 +162,7 @@ public class RefundReasonActivity extends BaseCompatActivity {
     public RefundReasonTypeBean.RefundTypeItemBean selectedReason;
     public List<RefundReasonTypeBean.RefundTypeItemBean> reasonList;
 
-    public FileUploadApi uploadApi;
+    public PublicServer uploadApi;
 
     /**
      * Rebuilt on every preview tap and used only as the viewer's input.
@@ -289,7 +289,7 @@ public class RefundReasonActivity extends BaseCompatActivity {
         parameters.put("Id", String.valueOf(refundCommit.getTradeId()));
         // Apply mode and modify mode read trade info from different endpoints. A failed result
         // shows the server error; a null parse result is ignored.
-        RequestParams params = new RequestParams(parameters, requestType == 0 ? ApiConfig2.getInstance().tradeInfoUrl : ApiConfig2.getInstance().tradeInfoModifyUrl);
+        RequestParams params = new RequestParams(parameters, requestType == 0 ? ApiConfig.getInstance().tradeInfoUrl : ApiConfig.getInstance().tradeInfoModifyUrl);
         HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -333,7 +333,7 @@ public class RefundReasonActivity extends BaseCompatActivity {
      */
     public final void loadLogisticsCompanies() {
         HashMap<String, String> parameters = new HashMap<>();
-        RequestParams params = new RequestParams(parameters, ApiConfig2.getInstance().logisticsCompaniesUrl);
+        RequestParams params = new RequestParams(parameters, ApiConfig.getInstance().logisticsCompaniesUrl);
         HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -362,7 +362,7 @@ public class RefundReasonActivity extends BaseCompatActivity {
     public final void loadRefundVoucher() {
         HashMap<String, String> parameters = new HashMap<>();
         parameters.put("Id", String.valueOf(refundRequest.getReturnRequestId()));
-        RequestParams params = new RequestParams(parameters, ApiConfig2.getInstance().baseInfoModifyUrl);
+        RequestParams params = new RequestParams(parameters, ApiConfig.getInstance().baseInfoModifyUrl);
         HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -425,7 +425,7 @@ public class RefundReasonActivity extends BaseCompatActivity {
         // request id when modifying, and the endpoint changes to match.
         if (requestType == 0) parameters.put("ApplyType", String.valueOf(applyType));
         parameters.put("Id", String.valueOf(requestType == 0 ? refundRequest.getTradeId() : refundRequest.getReturnRequestId()));
-        RequestParams params = new RequestParams(parameters, requestType == 0 ? ApiConfig2.getInstance().returnByTradeIdUrl : ApiConfig2.getInstance().returnByRequestIdUrl);
+        RequestParams params = new RequestParams(parameters, requestType == 0 ? ApiConfig.getInstance().returnByTradeIdUrl : ApiConfig.getInstance().returnByRequestIdUrl);
         HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -462,7 +462,7 @@ public class RefundReasonActivity extends BaseCompatActivity {
     public final void loadReturnShipping() {
         HashMap<String, String> parameters = new HashMap<>();
         parameters.put("Id", String.valueOf(refundRequest.getReturnRequestId()));
-        RequestParams params = new RequestParams(parameters, ApiConfig2.getInstance().returnShippingUrl);
+        RequestParams params = new RequestParams(parameters, ApiConfig.getInstance().returnShippingUrl);
         HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -555,7 +555,7 @@ public class RefundReasonActivity extends BaseCompatActivity {
         HashMap<String, String> parameters = new HashMap<>();
         parameters.put("TypeId", String.valueOf(refundCommit.getReturnRequestTypeId()));
         // TypeId picks refund or return reasons, and the endpoint depends on apply or modify mode.
-        RequestParams params = new RequestParams(parameters, requestType == 0 ? ApiConfig2.getInstance().reasonTypesUrl : ApiConfig2.getInstance().reasonTypesModifyUrl);
+        RequestParams params = new RequestParams(parameters, requestType == 0 ? ApiConfig.getInstance().reasonTypesUrl : ApiConfig.getInstance().reasonTypesModifyUrl);
         HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -613,7 +613,7 @@ public class RefundReasonActivity extends BaseCompatActivity {
     public final void loadFeeItems() {//费用列表
         // Posts refundRequest converted to SetDeafultTradeServicesBean as the body, to the apply
         // or modify endpoint.
-        RequestParams params = new RequestParams(new HashMap<>(), requestType == 0 ? ApiConfig2.getInstance().feeItemsUrl : ApiConfig2.getInstance().feeItemsModifyUrl);
+        RequestParams params = new RequestParams(new HashMap<>(), requestType == 0 ? ApiConfig.getInstance().feeItemsUrl : ApiConfig.getInstance().feeItemsModifyUrl);
         HttpClient.requestWithBody(baseContext, params, GsonUtils.parseObject(refundRequest, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -775,8 +775,8 @@ public class RefundReasonActivity extends BaseCompatActivity {
                             // The compressed path is used because openImagePicker turns
                             // compression on.
                             String localPath = media.getCompressPath();
-                            uploadApi = ServiceFactory.getInstance().create(FileUploadApi.class);
-                            uploadApi.uploadImage(tokenData, new File(localPath), new FileUploadCallback() {
+                            uploadApi = RequestEngine.getInstance().create(PublicServer.class);
+                            uploadApi.uploadImage(tokenData, new File(localPath), new StringCallBack() {
                                 @Override
                                 public void onError(Response<String> response) {
                                     super.onError(response);
@@ -790,7 +790,7 @@ public class RefundReasonActivity extends BaseCompatActivity {
                                         // A parse failure or a missing result or error object
                                         // lands in the catch. The loading indicator is dismissed
                                         // after either branch.
-                                        AsyncUploadData bean = GsonHolder.getGson().fromJson(response.body(), AsyncUploadData.class);
+                                        AsyncUploadData bean = JsonUtil.getGson().fromJson(response.body(), AsyncUploadData.class);
                                         if (bean.success) {
                                             AsyncUpload data = bean.result;
                                             String myImgUrl = data.getFileFullPath();
@@ -856,8 +856,8 @@ public class RefundReasonActivity extends BaseCompatActivity {
             String reasonInfo = editRefundReason.getText().toString().trim();
             if (!TextUtils.isEmpty(reasonInfo)) {
                 // Empty instructions leave the earlier value on refundCommit. Non-empty text is
-                // passed through PhoneUtils.filterText first.
-                refundCommit.setInstructions(PhoneUtils.filterText(reasonInfo));
+                // passed through PhoneCallUtils.filterText first.
+                refundCommit.setInstructions(PhoneCallUtils.filterText(reasonInfo));
             }
 
             // 电子凭证
@@ -892,8 +892,8 @@ public class RefundReasonActivity extends BaseCompatActivity {
         showLoading();
         HashMap<String, String> parameters = new HashMap<>();
         // The same refundCommit goes to the apply or modify endpoint depending on requestType.
-        RequestParams params = new RequestParams(parameters, requestType == 0 ? ApiConfig2.getInstance().returnApplyUrl : ApiConfig2.getInstance().returnModifyUrl);
-        HttpClient.submit(baseContext, params, GsonUtils.parseObject(refundCommit, SetDeafultTradeServicesBean.class), new HttpClient.StringCallback() {
+        RequestParams params = new RequestParams(parameters, requestType == 0 ? ApiConfig.getInstance().returnApplyUrl : ApiConfig.getInstance().returnModifyUrl);
+        HttpClient.submit(baseContext, params, GsonUtils.parseObject(refundCommit, SetDeafultTradeServicesBean.class), new HttpClient.SubmitCallback() {
             @Override
             public void onFailure() {
                 dismissLoading();
@@ -911,7 +911,7 @@ public class RefundReasonActivity extends BaseCompatActivity {
             public void onSuccess(String json) {
                 // REFUND_CHOOSE_FINISH is posted on every success, before the mode-specific
                 // messages.
-                c.c().l(new EventMessage("REFUND_CHOOSE_FINISH"));
+                EventBus.getDefault().post(new EventBusMsg("REFUND_CHOOSE_FINISH"));
 
                 dismissLoading();
                 if (requestType == 0) {// 申请
@@ -919,25 +919,25 @@ public class RefundReasonActivity extends BaseCompatActivity {
                     // "1" and "2" in modify mode. Any other value posts only the common message.
                     // With "-1" both "-1" blocks run, so the list and count messages go out twice.
                     if ("-1".equals(tipFrom)) {
-                        c.c().l(new EventMessage("2"));
-                        c.c().l(new EventMessage("refresh_order_list"));//订单列表
-                        c.c().l(new EventMessage("refresh_order_count"));//通知更新订单状态数目
+                        EventBus.getDefault().post(new EventBusMsg("2"));
+                        EventBus.getDefault().post(new EventBusMsg("refresh_order_list"));//订单列表
+                        EventBus.getDefault().post(new EventBusMsg("refresh_order_count"));//通知更新订单状态数目
                     }
                     if ("0".equals(tipFrom)) {
-                        c.c().l(new EventMessage("refresh_order_list"));//订单列表
-                        c.c().l(new EventMessage("refresh_order_count"));//通知更新订单状态数目
+                        EventBus.getDefault().post(new EventBusMsg("refresh_order_list"));//订单列表
+                        EventBus.getDefault().post(new EventBusMsg("refresh_order_count"));//通知更新订单状态数目
                     }
                     if ("-1".equals(tipFrom)) {
-                        c.c().l(new EventMessage("refresh_order_detail"));//刷新订单详情
-                        c.c().l(new EventMessage("refresh_order_list"));//订单列表
-                        c.c().l(new EventMessage("refresh_order_count"));//通知更新订单状态数目
+                        EventBus.getDefault().post(new EventBusMsg("refresh_order_detail"));//刷新订单详情
+                        EventBus.getDefault().post(new EventBusMsg("refresh_order_list"));//订单列表
+                        EventBus.getDefault().post(new EventBusMsg("refresh_order_count"));//通知更新订单状态数目
                     }
                 } else {// 修改
                     if ("1".equals(tipFrom)) {
-                        c.c().l(new EventMessage("1"));
+                        EventBus.getDefault().post(new EventBusMsg("1"));
                     }
                     if ("2".equals(tipFrom)) {
-                        c.c().l(new EventMessage("2"));
+                        EventBus.getDefault().post(new EventBusMsg("2"));
                     }
                 }
                 ToastUtils.showToast("提交成功！");

@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.order.R;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Every clickable view here forwards to target.onViewClicked, which must tell them apart by view
  * id. Each field set here must also be nulled in unbind.
@@ -41,82 +40,82 @@ public class RefundReasonActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-    target.viewLine = c.b(source, R.id.viewLine, "field 'viewLine'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.viewLine = Utils.findRequiredView(source, R.id.viewLine, "field 'viewLine'");
     // Fields that are also click targets are looked up once, then cast to TextView. The untyped
     // view is kept so unbind can remove its listener.
-    view = c.b(source, R.id.tvRefundSelector, "field 'tvRefundSelector' and method 'onViewClicked'");
-    target.tvRefundSelector = c.a(view, R.id.tvRefundSelector, "field 'tvRefundSelector'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvRefundSelector, "field 'tvRefundSelector' and method 'onViewClicked'");
+    target.tvRefundSelector = Utils.castView(view, R.id.tvRefundSelector, "field 'tvRefundSelector'", TextView.class);
     viewTvRefundSelector = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvRefundReasonLeft = c.c(source, R.id.tvRefundReasonLeft, "field 'tvRefundReasonLeft'", TextView.class);
-    target.recyclerFee = c.c(source, R.id.recyclerFee, "field 'recyclerFee'", RecyclerView.class);
-    target.editRefundReason = c.c(source, R.id.editRefundReason, "field 'editRefundReason'", EditText.class);
+    target.tvRefundReasonLeft = Utils.findRequiredViewAsType(source, R.id.tvRefundReasonLeft, "field 'tvRefundReasonLeft'", TextView.class);
+    target.recyclerFee = Utils.findRequiredViewAsType(source, R.id.recyclerFee, "field 'recyclerFee'", RecyclerView.class);
+    target.editRefundReason = Utils.findRequiredViewAsType(source, R.id.editRefundReason, "field 'editRefundReason'", EditText.class);
     // recyclerIcon is bound from R.id.recyclerView, not from an id named after the field; renaming
     // that layout id means updating this line.
-    target.recyclerIcon = c.c(source, R.id.recyclerView, "field 'recyclerIcon'", RecyclerView.class);
-    target.tvOrderNum = c.c(source, R.id.tvOrderNum, "field 'tvOrderNum'", TextView.class);
-    target.tvOrderTime = c.c(source, R.id.tvOrderTime, "field 'tvOrderTime'", TextView.class);
-    target.tvOrderTimePay = c.c(source, R.id.tvOrderTimePay, "field 'tvOrderTimePay'", TextView.class);
-    target.tvPayWay = c.c(source, R.id.tvPayWay, "field 'tvPayWay'", TextView.class);
-    target.tvOrderState = c.c(source, R.id.tvOrderState, "field 'tvOrderState'", TextView.class);
-    target.tvOrderSend = c.c(source, R.id.tvOrderSend, "field 'tvOrderSend'", TextView.class);
-    view = c.b(source, R.id.tvLogisticName, "field 'tvLogisticName' and method 'onViewClicked'");
-    target.tvLogisticName = c.a(view, R.id.tvLogisticName, "field 'tvLogisticName'", TextView.class);
+    target.recyclerIcon = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerIcon'", RecyclerView.class);
+    target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tvOrderNum, "field 'tvOrderNum'", TextView.class);
+    target.tvOrderTime = Utils.findRequiredViewAsType(source, R.id.tvOrderTime, "field 'tvOrderTime'", TextView.class);
+    target.tvOrderTimePay = Utils.findRequiredViewAsType(source, R.id.tvOrderTimePay, "field 'tvOrderTimePay'", TextView.class);
+    target.tvPayWay = Utils.findRequiredViewAsType(source, R.id.tvPayWay, "field 'tvPayWay'", TextView.class);
+    target.tvOrderState = Utils.findRequiredViewAsType(source, R.id.tvOrderState, "field 'tvOrderState'", TextView.class);
+    target.tvOrderSend = Utils.findRequiredViewAsType(source, R.id.tvOrderSend, "field 'tvOrderSend'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvLogisticName, "field 'tvLogisticName' and method 'onViewClicked'");
+    target.tvLogisticName = Utils.castView(view, R.id.tvLogisticName, "field 'tvLogisticName'", TextView.class);
     viewTvLogisticName = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.editLogisticNum = c.c(source, R.id.editLogisticNum, "field 'editLogisticNum'", EditText.class);
-    target.groupLogisticSelector = c.c(source, R.id.groupLogisticSelector, "field 'groupLogisticSelector'", Group.class);
-    target.groupPay = c.c(source, R.id.groupPay, "field 'groupPay'", Group.class);
-    view = c.b(source, R.id.btnBack, "method 'onViewClicked'");
+    target.editLogisticNum = Utils.findRequiredViewAsType(source, R.id.editLogisticNum, "field 'editLogisticNum'", EditText.class);
+    target.groupLogisticSelector = Utils.findRequiredViewAsType(source, R.id.groupLogisticSelector, "field 'groupLogisticSelector'", Group.class);
+    target.groupPay = Utils.findRequiredViewAsType(source, R.id.groupPay, "field 'groupPay'", Group.class);
+    view = Utils.findRequiredView(source, R.id.btnBack, "method 'onViewClicked'");
     viewBtnBack = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.btnExit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnExit, "method 'onViewClicked'");
     viewBtnExit = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.tvUpload, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvUpload, "method 'onViewClicked'");
     viewTvUpload = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = c.b(source, R.id.btnCommit, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnCommit, "method 'onViewClicked'");
     viewBtnCommit = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // Click-only target with a raw numeric id and no field; the number must match a view in the
     // inflated layout.
-    view = c.b(source, 2131298281, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131298281, "method 'onViewClicked'");
     viewAction = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

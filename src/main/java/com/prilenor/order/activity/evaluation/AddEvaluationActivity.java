@@ -1,5 +1,13 @@
 package com.prilenor.order.activity.evaluation;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.StringCallBack;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.PublicServer;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -20,23 +28,14 @@ import com.prilenor.order.adapter.EvaluationPicAdapter;
 import com.prilenor.order.bean.ChooseIconBean;
 import com.prilenor.order.bean.RefundCommitBean;
 import com.prilenor.order.bean.seller.PostSellerMessageBean;
-import com.gnete.upbc.cashier.ci.EventBus;
-import com.gnete.upbc.cashier.f9.EventMessage;
-import com.gnete.upbc.cashier.g8.ApiConfig2;
-import com.gnete.upbc.cashier.g8.ApiConfig3;
-import com.gnete.upbc.cashier.q9.GsonHolder;
-import com.gnete.upbc.cashier.q9.ImageEngineProvider;
-import com.gnete.upbc.cashier.q9.PriceFormatter;
-import com.gnete.upbc.cashier.q9.ToastUtils;
-import com.gnete.upbc.cashier.r7.StatusBarUtils;
-import com.gnete.upbc.cashier.s8.FileUploadApi;
-import com.gnete.upbc.cashier.s8.ServiceFactory;
-import com.gnete.upbc.cashier.t8.FileUploadCallback;
-import com.gnete.upbc.cashier.u8.HttpClient;
-import com.gnete.upbc.cashier.u8.RequestParams;
-import com.gnete.upbc.cashier.z9.ConfirmDialogHelper;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.gnete.upbc.cashier.util.ImageEngineProvider;
+import com.gnete.upbc.cashier.util.PriceFormatter;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
+import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.R;
+import com.prilenor.order.R;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -92,7 +91,7 @@ public class AddEvaluationActivity extends BaseCompatActivity {
     public RefundCommitBean refundBean = new RefundCommitBean();
     public PostSellerMessageBean sellerMessageBean = new PostSellerMessageBean();
     public String tipFrom;
-    public FileUploadApi uploadCall;
+    public PublicServer uploadCall;
     /**
      * Set in initView from tipFrom. It must point at the same endpoint family as the bean submit()
      * picks, or the body and URL will disagree.
@@ -137,13 +136,13 @@ public class AddEvaluationActivity extends BaseCompatActivity {
                         // "7" is what CertificateActivity listens for to reload its list.
                         if (result.isSuccess()) {
                             if ("1".equals(tipFrom)) {
-                                EventBus.getDefault().post(new EventMessage("1"));
+                                EventBus.getDefault().post(new EventBusMsg("1"));
                             }
                             if ("2".equals(tipFrom)) {
-                                EventBus.getDefault().post(new EventMessage("3"));
+                                EventBus.getDefault().post(new EventBusMsg("3"));
                             }
                             if ("6".equals(tipFrom)) {
-                                EventBus.getDefault().post(new EventMessage("7"));
+                                EventBus.getDefault().post(new EventBusMsg("7"));
                             }
                             ToastUtils.showShort("提交成功！");
                             finish();
@@ -249,10 +248,10 @@ public class AddEvaluationActivity extends BaseCompatActivity {
             }
         });
         if ("5".equals(tipFrom) || "6".equals(tipFrom)) {
-            requestUrl = ApiConfig3.getInstance().postSellerMessageUrl;
+            requestUrl = ApiConfig.getInstance().postSellerMessageUrl;
             tvSure.setBackgroundColor(baseContext.getResources().getColor(R.color.blue));
         } else {
-            requestUrl = ApiConfig2.getInstance().postRefundMessageUrl;
+            requestUrl = ApiConfig.getInstance().postRefundMessageUrl;
         }
     }
 
@@ -271,9 +270,9 @@ public class AddEvaluationActivity extends BaseCompatActivity {
                         // Depends on compress(true) in openPicker, which makes the compressed path
                         // the file to upload.
                         String imgPath = list.get(i).getCompressPath();
-                        uploadCall = ServiceFactory.getInstance().create(FileUploadApi.class);
+                        uploadCall = RequestEngine.getInstance().create(PublicServer.class);
                         int finalI = i;
-                        uploadCall.uploadImage(tokenData, new File(imgPath), new FileUploadCallback() {
+                        uploadCall.uploadImage(tokenData, new File(imgPath), new StringCallBack() {
                             @Override
                             public void onError(Response<String> response) {
                                 super.onError(response);
@@ -286,7 +285,7 @@ public class AddEvaluationActivity extends BaseCompatActivity {
                                 try {
                                     // A null or malformed body, or a missing result/error field,
                                     // throws into the catch below and shows "数据出错".
-                                    AsyncUploadData asyncUploadData = GsonHolder.getGson().fromJson(response.body(), AsyncUploadData.class);
+                                    AsyncUploadData asyncUploadData = JsonUtil.getGson().fromJson(response.body(), AsyncUploadData.class);
                                     if (asyncUploadData.success) {
                                         String imgUrl = asyncUploadData.result.getFileFullPath();
                                         // Keeps both the remote URL, which submit sends, and the

@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.DebouncingClickListener;
-import com.gnete.upbc.cashier.m0.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Wires the views by id and routes the back, cancel and sure clicks to onViewClicked, which
  * switches on the view id.
@@ -30,32 +29,32 @@ public class AddEvaluationActivity_ViewBinding implements Unbinder {
   public AddEvaluationActivity_ViewBinding(final AddEvaluationActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
-    target.viewLine = ViewFinder.findRequiredView(source, 2131300554, "field 'viewLine'");
-    target.editNum = ViewFinder.findRequiredViewAsType(source, 2131297438, "field 'editNum'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.viewLine = Utils.findRequiredView(source, 2131300554, "field 'viewLine'");
+    target.editNum = Utils.findRequiredViewAsType(source, 2131297438, "field 'editNum'", TextView.class);
     // One lookup serves both the tvSure field and its click listener.
-    View view = ViewFinder.findRequiredView(source, 2131301392, "field 'tvSure' and method 'onViewClicked'");
-    target.tvSure = ViewFinder.castView(view, 2131301392, "field 'tvSure'", TextView.class);
+    View view = Utils.findRequiredView(source, 2131301392, "field 'tvSure' and method 'onViewClicked'");
+    target.tvSure = Utils.castView(view, 2131301392, "field 'tvSure'", TextView.class);
     tvSureView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.editMessage = ViewFinder.findRequiredViewAsType(source, 2131297435, "field 'editMessage'", EditText.class);
-    target.recyclerIcon = ViewFinder.findRequiredViewAsType(source, 2131299612, "field 'recyclerIcon'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onViewClicked'");
+    target.editMessage = Utils.findRequiredViewAsType(source, 2131297435, "field 'editMessage'", EditText.class);
+    target.recyclerIcon = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerIcon'", RecyclerView.class);
+    view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298225, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131298225, "method 'onViewClicked'");
     cancelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -1,5 +1,10 @@
 package com.prilenor.order.activity.evaluation;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -20,18 +25,12 @@ import com.prilenor.order.adapter.CertificateAdapter;
 import com.prilenor.order.bean.VoucherBean;
 import com.prilenor.order.bean.VoucherListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.Subscribe;
-import com.gnete.upbc.cashier.f9.EventMessage;
-import com.gnete.upbc.cashier.g8.ApiConfig2;
-import com.gnete.upbc.cashier.g8.ApiConfig3;
-import com.gnete.upbc.cashier.l9.RecyclerViewHelper;
-import com.gnete.upbc.cashier.q9.ToastUtils;
-import com.gnete.upbc.cashier.q9.Navigator;
-import com.gnete.upbc.cashier.r7.StatusBarUtils;
-import com.gnete.upbc.cashier.u8.HttpClient;
-import com.gnete.upbc.cashier.u8.RequestParams;
-import com.gnete.upbc.cashier.z9.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.n9.RouteNavigator;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.viewcontrol.ToQQContorl;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
+import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -125,7 +124,7 @@ public class CertificateActivity extends BaseCompatActivity implements SwipeRefr
 
             HttpClient.get(
                     baseContext,
-                    new RequestParams(conditions, "0".equals(typeFrom) ? ApiConfig2.getInstance().voucherListUrl : ApiConfig3.getInstance().sellerVoucherListUrl),
+                    new RequestParams(conditions, "0".equals(typeFrom) ? ApiConfig.getInstance().voucherListUrl : ApiConfig.getInstance().sellerVoucherListUrl),
                     new HttpClient.HttpCallback() {
                         @Override
                         public void onFailure() {
@@ -353,7 +352,7 @@ public class CertificateActivity extends BaseCompatActivity implements SwipeRefr
 
             case 2131300611:
                 //买家或卖家去添加留言操作
-                RouteNavigator.build(baseContext, "/order/add_evaluation")
+                RouterUtil.build(baseContext, "/order/add_evaluation")
                         .withString("bean", String.valueOf(orderId))
                         .withString("tipFrom", typeFrom)
                         .navigation();
@@ -361,7 +360,7 @@ public class CertificateActivity extends BaseCompatActivity implements SwipeRefr
 
             case 2131300737:
                 //联系客服处理
-                Navigator.openCustomerService(this, baseContext, sourceId, extraId, position, null);
+                ToQQContorl.openCustomerService(this, baseContext, sourceId, extraId, position, null);
                 break;
 
             default:
@@ -399,9 +398,9 @@ public class CertificateActivity extends BaseCompatActivity implements SwipeRefr
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
+    public void onEventReceiver(EventBusMsg message) {
         // A null type would throw NullPointerException in the switch below.
-        String msg = message.type;
+        String msg = message.key;
 
         switch (msg) {
             case "7":

@@ -12,9 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 
 import com.prilenor.order.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds CertificateActivity's views and sends four taps to its single onClick, which has to tell
  * them apart by view id.
@@ -39,41 +38,41 @@ public class CertificateActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // This view is both a target field and a click source, so it is looked up once and then cast.
-    view = ViewFinder.findRequiredView(source, R.id.tv_add_message, "field 'tvAddMessage' and method 'onClick'");
-    target.tvAddMessage = ViewFinder.castView(view, R.id.tv_add_message, "field 'tvAddMessage'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_message, "field 'tvAddMessage' and method 'onClick'");
+    target.tvAddMessage = Utils.castView(view, R.id.tv_add_message, "field 'tvAddMessage'", TextView.class);
     addMessageView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_contact_qq, "field 'tvContactQQ' and method 'onClick'");
-    target.tvContactQQ = ViewFinder.castView(view, R.id.tv_contact_qq, "field 'tvContactQQ'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_contact_qq, "field 'tvContactQQ' and method 'onClick'");
+    target.tvContactQQ = Utils.castView(view, R.id.tv_contact_qq, "field 'tvContactQQ'", TextView.class);
     contactQqView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.swipeRefresh = ViewFinder.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.bottomLayout = ViewFinder.findRequiredViewAsType(source, com.landaria.echatsdk.R.id.layout_bottom, "field 'bottomLayout'", ConstraintLayout.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.bottomLayout = Utils.findRequiredViewAsType(source, com.landaria.echatsdk.R.id.layout_bottom, "field 'bottomLayout'", ConstraintLayout.class);
     // The back and action views have no target field; only a listener is attached.
-    view = ViewFinder.findRequiredView(source, R.id.iv_backs, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_backs, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_action, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_action, "method 'onClick'");
     actionView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -1,5 +1,13 @@
 package com.prilenor.order.activity.evaluation;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.StringCallBack;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.PublicServer;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,21 +28,13 @@ import com.prilenor.order.bean.ChooseIconBean;
 import com.prilenor.order.bean.CommitRateBean;
 import com.prilenor.order.bean.EvaluationItemBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig2;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.upload.FileUploadApi;
-import com.gnete.upbc.cashier.upload.ServiceFactory;
-import com.gnete.upbc.cashier.callback.FileUploadCallback;
-import com.gnete.upbc.cashier.util.GsonHolder;
+import com.elsatra.baselibrary.utils.JsonUtil;
 import com.gnete.upbc.cashier.util.ImageEngineProvider;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -98,7 +98,7 @@ public class EvaluationActivity extends BaseCompatActivity {
     public float consignmentScore;
     public float serviceScore;
     public float tradeScore;
-    public FileUploadApi uploader;
+    public PublicServer uploader;
 
     @Override
     public void bindListeners() {
@@ -167,7 +167,7 @@ public class EvaluationActivity extends BaseCompatActivity {
         showLoading();
         HashMap<String,String> params = new HashMap<>();
         params.put("Id",tradeId);
-        HttpClient.send(baseContext, new RequestParams(params, ApiConfig2.getInstance().getBuyerRateDetailsUrl), new HttpClient.HttpCallback() {
+        HttpClient.send(baseContext, new RequestParams(params, ApiConfig.getInstance().getBuyerRateDetailsUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 dismissLoading();
@@ -359,7 +359,7 @@ public class EvaluationActivity extends BaseCompatActivity {
 
     public final void submitRate(CommitRateBean bean) {
         HashMap<String,String> params = new HashMap<>();
-        HttpClient.post(baseContext,new RequestParams(params, ApiConfig2.getInstance().postBuyerRateUrl), GsonUtils.parseObject(bean,SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
+        HttpClient.post(baseContext,new RequestParams(params, ApiConfig.getInstance().postBuyerRateUrl), GsonUtils.parseObject(bean,SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 ToastUtils.showToast("网络异常");
@@ -375,11 +375,11 @@ public class EvaluationActivity extends BaseCompatActivity {
                 // and list are asked to refresh; the detail page refreshes only when this screen
                 // was opened from it.
                 if (collectionBean.isSuccess()) {
-                    RouteNavigator.build(baseContext,"/order/evaluation_success").withString("value",tradeId).navigation();
-                    EventBus.getDefault().post(new EventMessage("refresh_order_count"));
-                    EventBus.getDefault().post(new EventMessage("refresh_order_list"));
+                    RouterUtil.build(baseContext,"/order/evaluation_success").withString("value",tradeId).navigation();
+                    EventBus.getDefault().post(new EventBusMsg("refresh_order_count"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_order_list"));
                     if (fromDetail) {
-                        EventBus.getDefault().post(new EventMessage("refresh_order_detail"));
+                        EventBus.getDefault().post(new EventBusMsg("refresh_order_detail"));
                     }
                     finish();
                 } else {
@@ -419,8 +419,8 @@ public class EvaluationActivity extends BaseCompatActivity {
                     showLoading();
                     final LocalMedia localMedia = localMediaList.get(position);
                     final String path = localMedia.getCompressPath();
-                    uploader = ServiceFactory.getInstance().create(FileUploadApi.class);
-                    uploader.upload(tokenData, new File(path), new FileUploadCallback() {
+                    uploader = RequestEngine.getInstance().create(PublicServer.class);
+                    uploader.upload(tokenData, new File(path), new StringCallBack() {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
@@ -433,7 +433,7 @@ public class EvaluationActivity extends BaseCompatActivity {
                             // A parse failure or missing field lands in the catch and shows a
                             // data-error toast; loading is dismissed on every path.
                             try {
-                                AsyncUploadData fileUpData = GsonHolder.getGson().fromJson(response.body(), AsyncUploadData.class);
+                                AsyncUploadData fileUpData = JsonUtil.getGson().fromJson(response.body(), AsyncUploadData.class);
                                 if (fileUpData.success) {
                                     AsyncUpload fileBack = fileUpData.result;
                                     String fileFullPath = fileBack.getFileFullPath();

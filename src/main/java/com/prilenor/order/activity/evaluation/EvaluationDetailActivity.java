@@ -1,5 +1,8 @@
 package com.prilenor.order.activity.evaluation;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RatingBar;
@@ -16,12 +19,9 @@ import com.prilenor.order.R2;
 import com.prilenor.order.adapter.EvaluationDetailAdapter;
 import com.prilenor.order.bean.EvaluationItemBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig2;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -87,7 +87,7 @@ public class EvaluationDetailActivity extends BaseCompatActivity {
         showLoading();
         Map<String, String> urlParam = new HashMap<>();
         urlParam.put("Id", Id);
-        RequestParams requestParams = new RequestParams(urlParam, ApiConfig2.getInstance().buyerRateDetailsUrl);
+        RequestParams requestParams = new RequestParams(urlParam, ApiConfig.getInstance().buyerRateDetailsUrl);
         HttpClient.request(baseContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -213,7 +213,7 @@ public class EvaluationDetailActivity extends BaseCompatActivity {
             // The screen closes only from onConfirmed.
             ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
-                public void onConfirmed() {
+                public void onConfirm() {
                     finish();
                 }
             });

@@ -1,5 +1,8 @@
 package com.prilenor.order.activity.evaluation;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -19,16 +22,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.order.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.config.ApiConfig;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
-import com.gnete.upbc.cashier.product.ProductNavigator;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
@@ -190,10 +190,10 @@ public class EvaluationSuccessActivity extends BaseCompatActivity implements Bas
     public void onDetailClick(int type, int position) {
         // Opening product detail requires login; otherwise the login screen is shown instead.
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(this, baseContext);
+            ToLoginActivity.toLogin(this, baseContext);
         } else {
             ProductItemBean bean = (ProductItemBean) adapter.getItem(position).getData();
-            ProductNavigator navigator = new ProductNavigator(baseContext, 3, bean.getId());
+            TypeDataContorl navigator = new TypeDataContorl(baseContext, 3, bean.getId());
             navigator.navigate();
         }
     }
@@ -279,7 +279,7 @@ public class EvaluationSuccessActivity extends BaseCompatActivity implements Bas
                 // Other types are ignored.
                 if (multipleItem != null && multipleItem.getItemType() == 1) {
                     ProductItemBean bean = (ProductItemBean) multipleItem.getData();
-                    ProductNavigator navigator = new ProductNavigator(baseContext, 3, bean.getId());
+                    TypeDataContorl navigator = new TypeDataContorl(baseContext, 3, bean.getId());
                     navigator.navigate();
                 }
             }
@@ -347,7 +347,7 @@ public class EvaluationSuccessActivity extends BaseCompatActivity implements Bas
     @Override
     public void onCollectClick(int type, int position) {
         if (!isLoggedIn) {
-            LoginNavigator.toLogin(this, baseContext);
+            ToLoginActivity.toLogin(this, baseContext);
         } else {
             // Collection changes require login, like opening detail.
             ProductItemBean bean = (ProductItemBean) adapter.getItem(position).getData();
@@ -471,18 +471,18 @@ public class EvaluationSuccessActivity extends BaseCompatActivity implements Bas
             case R.id.home_button:
                 // Each navigation button finishes this screen after routing, so back does not
                 // return here.
-                RouteNavigator.build(this, "/main/home").navigation();
+                RouterUtil.build(this, "/main/home").navigation();
                 finish();
                 break;
             case R.id.detail_button:
                 // extraValue, received at start, is forwarded under the same "value" key.
-                RouteNavigator.build(baseContext, "/order/evaluation_detail")
+                RouterUtil.build(baseContext, "/order/evaluation_detail")
                         .withString("value", extraValue).navigation();
                 finish();
                 break;
             case R.id.marketing_button:
                 // Goes to the home route with "position" and "MARKET_ID" both set to 1.
-                RouteNavigator.build(baseContext, "/main/home")
+                RouterUtil.build(baseContext, "/main/home")
                         .withInt("position", 1)
                         .withInt("MARKET_ID", 1)
                         .navigation();

@@ -1,5 +1,10 @@
 package com.prilenor.order.activity.seller;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -18,16 +23,11 @@ import com.prilenor.order.bean.seller.OrdersSellerBean;
 import com.prilenor.order.bean.seller.SearchAfterSellerBean;
 import com.prilenor.order.fragment.seller.AfterSellerFra;
 import com.flyco.tablayout.widget.MsgView;
-import com.gnete.upbc.cashier.api.ApiConfig3;
 import com.gnete.upbc.cashier.badge.BadgeUtils;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.adapter.base.FragmentStateAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -92,7 +92,7 @@ public class AfterListSellerAct extends BaseCompatActivity {
   public final void loadCounts() {
     HashMap<String, String> hashMap = new HashMap<>();
     hashMap.put("IsGetCount", String.valueOf(true));
-    HttpClient.request(this.baseContext, new RequestParams(hashMap, ApiConfig3.getInstance().afterSaleFilterUrl), new HttpClient.HttpCallback() {
+    HttpClient.request(this.baseContext, new RequestParams(hashMap, ApiConfig.getInstance().afterSaleFilterUrl), new HttpClient.HttpCallback() {
       @Override // com.gnete.upbc.cashier.http.HttpClient.HttpCallback
       public void onError() {
         AfterListSellerAct.this.dismissLoading();
@@ -250,7 +250,7 @@ public class AfterListSellerAct extends BaseCompatActivity {
       // Without a search bean this opens the seller after-sale search. With one it only closes
       // this screen.
       if (this.searchBean == null) {
-        RouteNavigator.build(this.baseContext, "/order/search_seller_after").navigation();
+        RouterUtil.build(this.baseContext, "/order/search_seller_after").navigation();
       } else {
         finish();
       }
@@ -258,10 +258,10 @@ public class AfterListSellerAct extends BaseCompatActivity {
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onEventReceiver(EventMessage event) {
+  public void onEventReceiver(EventBusMsg event) {
     // Refreshes only once tabs exist, and sets refreshing so the response updates the badges
     // instead of adding a second set of tabs.
-    if (event.type.equals("refresh_after_count_seller") && this.items != null && this.items.size() > 0) {
+    if (event.key.equals("refresh_after_count_seller") && this.items != null && this.items.size() > 0) {
       showLoading();
       this.refreshing = true;
       loadCounts();

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.Group;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.BindingUtils;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
@@ -35,31 +35,31 @@ public class AfterListSellerAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = BindingUtils.findViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
-    target.groupSearch = BindingUtils.findViewAsType(source, 2131297820, "field 'groupSearch'", Group.class);
-    target.tabLayout = BindingUtils.findViewAsType(source, 2131299937, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = BindingUtils.findViewAsType(source, 2131301995, "field 'viewPager'", ViewPagerFixed.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.groupSearch = Utils.findRequiredViewAsType(source, 2131297820, "field 'groupSearch'", Group.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, 2131299937, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, 2131301995, "field 'viewPager'", ViewPagerFixed.class);
     // All three clickable views call the same target.onClick, which must tell them apart by view
     // id.
-    view = BindingUtils.findView(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = BindingUtils.findView(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
     cancelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = BindingUtils.findView(source, 2131298284, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
     actionView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

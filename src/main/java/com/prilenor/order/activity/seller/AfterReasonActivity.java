@@ -1,5 +1,13 @@
 package com.prilenor.order.activity.seller;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.StringCallBack;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.PublicServer;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,20 +28,12 @@ import com.prilenor.order.bean.ChooseIconBean;
 import com.prilenor.order.bean.seller.AfterCommitBean;
 import com.prilenor.order.bean.seller.AfterReasonBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.bus.EventDispatcher;
-import com.gnete.upbc.cashier.callback.FileUploadCallback;
-import com.gnete.upbc.cashier.config.ApiConfig3;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.events.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.upload.ServiceFactory;
-import com.gnete.upbc.cashier.upload.UploadService;
-import com.gnete.upbc.cashier.utils.GsonHolder;
-import com.gnete.upbc.cashier.utils.ImageEngineProvider;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.gnete.upbc.cashier.util.ImageEngineProvider;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -79,7 +79,7 @@ public class AfterReasonActivity extends BaseCompatActivity {
     public EvaluationPicAdapter picAdapter;
     public int requestTypeValue;
     public String beanData;
-    public UploadService uploadService;
+    public PublicServer uploadService;
     /**
      * Rebuilt from the adapter's photos on every preview and passed to ImageDetailAct as a
      * Serializable ArrayList.
@@ -156,7 +156,7 @@ public class AfterReasonActivity extends BaseCompatActivity {
     public final void requestReasonList() {
         HashMap<String, String> params = new HashMap<>();
         params.put("Id", String.valueOf(requestTypeValue));
-        RequestParams requestParams = new RequestParams(params, ApiConfig3.getInstance().afterReasonListUrl);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().afterReasonListUrl);
         HttpClient.requestData(baseContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onResponse(String response, RequestParams url) {
@@ -219,10 +219,10 @@ public class AfterReasonActivity extends BaseCompatActivity {
     public final void submitAfterCommit() {
         showLoading();
         HashMap<String, String> params = new HashMap<>();
-        RequestParams requestParams = new RequestParams(params, ApiConfig3.getInstance().markAsUnPassUrl);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().markAsUnPassUrl);
         // The params map is empty, so all request data travels in the body converted from
         // commitBean.
-        SetDeafultTradeServicesBean bean = GsonUtils.parseObject(commitBean, SetDeafultTradeServicesBean.class);
+        String bean = GsonUtils.parseObject(commitBean, SetDeafultTradeServicesBean.class);
         HttpClient.submitData(baseContext, requestParams, bean, new HttpClient.SubmitCallback() {
             @Override
             public void onSuccess(String result) {
@@ -230,13 +230,13 @@ public class AfterReasonActivity extends BaseCompatActivity {
                 // Events are posted only when "bean" is "6" or "5", and "6" also posts a "6"
                 // event. Any other value posts nothing, but the screen still closes.
                 if ("6".equals(beanData)) {
-                    EventDispatcher.getDefault().post(new EventMessage("6"));
-                    EventDispatcher.getDefault().post(new EventMessage("refresh_after_list_seller"));
-                    EventDispatcher.getDefault().post(new EventMessage("refresh_after_count_seller"));
+                    EventBus.getDefault().post(new EventBusMsg("6"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_after_list_seller"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_after_count_seller"));
                 }
                 if("5".equals(beanData)){
-                    EventDispatcher.getDefault().post(new EventMessage("refresh_after_list_seller"));
-                    EventDispatcher.getDefault().post(new EventMessage("refresh_after_count_seller"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_after_list_seller"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_after_count_seller"));
                 }
                 ToastUtils.show("提交成功！");
                 finish();
@@ -346,8 +346,8 @@ public class AfterReasonActivity extends BaseCompatActivity {
                         // its own callback.
                         showLoading();
                         String localPath = list.get(i).getCompressPath();
-                        uploadService = ServiceFactory.getInstance().create(UploadService.class);
-                        uploadService.uploadImage(tokenData, new File(localPath), new FileUploadCallback() {
+                        uploadService = RequestEngine.getInstance().create(PublicServer.class);
+                        uploadService.uploadImage(tokenData, new File(localPath), new StringCallBack() {
                             @Override
                             public void onError(Response<String> response) {
                                 super.onError(response);
@@ -362,7 +362,7 @@ public class AfterReasonActivity extends BaseCompatActivity {
                                     // Any parse failure or missing field is caught and shown as
                                     // "数据出错". Loading is dismissed on every path.
                                     BaseBean<AsyncUpload> baseBean =
-                                            GsonHolder.getGson().fromJson(response.body(), AsyncUploadData.class);
+                                            JsonUtil.getGson().fromJson(response.body(), AsyncUploadData.class);
                                     if (baseBean.success) {
                                         String serverUrl = baseBean.result.getFileFullPath();
                                         // Each photo keeps its server URL, which is submitted, and

@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.BindingUtils;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 /**
  * Binds AfterReasonActivity's views and its back, cancel and submit click handlers. unbind() may
  * run only once.
@@ -31,30 +30,30 @@ public class AfterReasonActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = BindingUtils.findViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
-    target.recyclerView = BindingUtils.findViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
-    target.editText = BindingUtils.findViewAsType(source, 2131297466, "field 'editText'", EditText.class);
-    target.recyclerIcon = BindingUtils.findViewAsType(source, 2131299582, "field 'recyclerIcon'", RecyclerView.class);
-    view = BindingUtils.findView(source, 2131298624, "method 'onClick'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
+    target.editText = Utils.findRequiredViewAsType(source, 2131297466, "field 'editText'", EditText.class);
+    target.recyclerIcon = Utils.findRequiredViewAsType(source, 2131299582, "field 'recyclerIcon'", RecyclerView.class);
+    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = BindingUtils.findView(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
     cancelView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
     // This id must also appear in the activity's @OnClick list, because onClick dispatches by id.
-    view = BindingUtils.findView(source, 2131301392, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131301392, "method 'onClick'");
     submitView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick(clickedView);

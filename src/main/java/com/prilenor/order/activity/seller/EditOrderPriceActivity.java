@@ -1,5 +1,10 @@
 package com.prilenor.order.activity.seller;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -26,15 +31,10 @@ import com.prilenor.order.adapter.seller.OrderEditPriceViewHolder;
 import com.prilenor.order.bean.seller.PostSkuEditPriceBean;
 import com.prilenor.order.bean.seller.PostSkuNewPriceBean;
 import com.prilenor.order.bean.seller.TradeEditPriceBean;
-import com.gnete.upbc.cashier.api.ApiConfig3;
-import com.gnete.upbc.cashier.bus.EventBus;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.listener.OnCheckListener;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -43,7 +43,7 @@ import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
@@ -228,7 +228,7 @@ public class EditOrderPriceActivity extends BaseCompatActivity implements SwipeR
     public final void submitEditPrice() {
         showLoading();
         // No query parameters. The body is built from postBean.
-        RequestParams params = new RequestParams(new HashMap<>(), ApiConfig3.getInstance().postEditPrice);
+        RequestParams params = new RequestParams(new HashMap<>(), ApiConfig.getInstance().postEditPrice);
         HttpClient.post(baseContext, params, GsonUtils.parseObject(postBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -248,7 +248,7 @@ public class EditOrderPriceActivity extends BaseCompatActivity implements SwipeR
                     ToastUtils.showSuccess("改价成功");
                     // Sent before finish() so subscribers to "refresh_order_list_seller" hear of
                     // the change.
-                    EventBus.getDefault().post(new EventMessage("refresh_order_list_seller"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_order_list_seller"));
                     finish();
                 } else {
                     ToastUtils.showError(httpResult.getError());
@@ -266,7 +266,7 @@ public class EditOrderPriceActivity extends BaseCompatActivity implements SwipeR
         HashMap<String, String> params = new HashMap<>();
         // The key is "Id" with a capital I.
         params.put("Id", String.valueOf(orderId));
-        HttpClient.get(baseContext, new RequestParams(params, ApiConfig3.getInstance().tradeEditPriceInfo), new HttpClient.HttpCallback() {
+        HttpClient.get(baseContext, new RequestParams(params, ApiConfig.getInstance().tradeEditPriceInfo), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
                 EditOrderPriceActivity.this.dismissLoading();

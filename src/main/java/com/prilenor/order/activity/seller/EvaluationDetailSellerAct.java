@@ -1,5 +1,8 @@
 package com.prilenor.order.activity.seller;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
@@ -15,13 +18,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.order.R;
 import com.prilenor.order.adapter.EvaluationDetailAdapter;
 import com.prilenor.order.bean.EvaluationItemBean;
-import com.gnete.upbc.cashier.api.ApiConfig2;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.utils.PhoneCallUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -119,7 +119,7 @@ public class EvaluationDetailSellerAct extends BaseCompatActivity implements Eas
         showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("Id", orderId);
-        HttpClient.get(baseContext, new RequestParams(params, ApiConfig2.getInstance().buyerRateDetails),
+        HttpClient.get(baseContext, new RequestParams(params, ApiConfig.getInstance().buyerRateDetails),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {

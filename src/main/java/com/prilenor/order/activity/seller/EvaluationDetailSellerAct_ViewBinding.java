@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.order.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the views of EvaluationDetailSellerAct and routes every click to its onViewClicked. That
  * method tells the views apart by id.
@@ -36,37 +35,37 @@ public class EvaluationDetailSellerAct_ViewBinding implements Unbinder {
     public EvaluationDetailSellerAct_ViewBinding(final EvaluationDetailSellerAct target, View source) {
         this.target = target;
 
-        target.tvTitle            = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.viewLine           = ViewFinder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
-        target.recyclerView       = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.tvTransactionStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_transaction_status, "field 'tvTransactionStatus'", TextView.class);
-        target.tvOrderNum         = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
-        target.tvOrderTime        = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
-        target.tvOrderSend        = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_send, "field 'tvOrderSend'", TextView.class);
-        target.groupPay           = ViewFinder.findRequiredViewAsType(source, R.id.group_pay, "field 'groupPay'", Group.class);
-        target.tvOrderTimePay     = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_time_pay, "field 'tvOrderTimePay'", TextView.class);
-        target.tvPayWay           = ViewFinder.findRequiredViewAsType(source, R.id.tv_pay_way, "field 'tvPayWay'", TextView.class);
+        target.tvTitle            = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.viewLine           = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+        target.recyclerView       = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.tvTransactionStatus = Utils.findRequiredViewAsType(source, R.id.tv_transaction_status, "field 'tvTransactionStatus'", TextView.class);
+        target.tvOrderNum         = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
+        target.tvOrderTime        = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
+        target.tvOrderSend        = Utils.findRequiredViewAsType(source, R.id.tv_order_send, "field 'tvOrderSend'", TextView.class);
+        target.groupPay           = Utils.findRequiredViewAsType(source, R.id.group_pay, "field 'groupPay'", Group.class);
+        target.tvOrderTimePay     = Utils.findRequiredViewAsType(source, R.id.tv_order_time_pay, "field 'tvOrderTimePay'", TextView.class);
+        target.tvPayWay           = Utils.findRequiredViewAsType(source, R.id.tv_pay_way, "field 'tvPayWay'", TextView.class);
 
         // These views are kept in this binding rather than on the target, so unbind can detach
         // their listeners later.
-        backView = ViewFinder.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
-        backView.setOnClickListener(new DebouncingClickListener() {
+        backView = Utils.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        firstActionView = ViewFinder.findRequiredView(source, R.id.first_action_view, "method 'onViewClicked'");
-        firstActionView.setOnClickListener(new DebouncingClickListener() {
+        firstActionView = Utils.findRequiredView(source, R.id.first_action_view, "method 'onViewClicked'");
+        firstActionView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        secondActionView = ViewFinder.findRequiredView(source, R.id.second_action_view, "method 'onViewClicked'");
-        secondActionView.setOnClickListener(new DebouncingClickListener() {
+        secondActionView = Utils.findRequiredView(source, R.id.second_action_view, "method 'onViewClicked'");
+        secondActionView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -75,16 +74,16 @@ public class EvaluationDetailSellerAct_ViewBinding implements Unbinder {
 
         // The field name is kept as is, but it is bound to copy_logistics_no_view. onViewClicked
         // therefore receives that id.
-        thirdActionView = ViewFinder.findRequiredView(source, R.id.copy_logistics_no_view, "method 'onViewClicked'");
-        thirdActionView.setOnClickListener(new DebouncingClickListener() {
+        thirdActionView = Utils.findRequiredView(source, R.id.copy_logistics_no_view, "method 'onViewClicked'");
+        thirdActionView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        fourthActionView = ViewFinder.findRequiredView(source, R.id.fourth_action_view, "method 'onViewClicked'");
-        fourthActionView.setOnClickListener(new DebouncingClickListener() {
+        fourthActionView = Utils.findRequiredView(source, R.id.fourth_action_view, "method 'onViewClicked'");
+        fourthActionView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

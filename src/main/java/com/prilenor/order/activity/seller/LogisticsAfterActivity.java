@@ -1,5 +1,8 @@
 package com.prilenor.order.activity.seller;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -26,16 +29,13 @@ import com.prilenor.order.adapter.LogisticsDetailAdapter;
 import com.prilenor.order.adapter.OrderListGoodsAdapter;
 import com.prilenor.order.bean.TrackLogsBean;
 import com.prilenor.order.bean.seller.LogisticsAfterBean;
-import com.gnete.upbc.cashier.config.ApiConfig3;
 import com.gnete.upbc.cashier.role.RoleUtils;
-import com.gnete.upbc.cashier.entity.MultiItemWrapper;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.util.PhoneCallUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.gnete.upbc.cashier.utils.PhoneCallUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
@@ -98,7 +98,7 @@ public class LogisticsAfterActivity extends BaseCompatActivity implements EasyPe
 
     public LogisticsDetailAdapter logisticsAdapter;
     public OrderListGoodsAdapter goodsAdapter;
-    public List<MultiItemWrapper> goodsItems;
+    public List<MultipleItemHome> goodsItems;
     public int goodsListType;
     /**
      * Starts true and is handed straight to setLimitEnabled. Each show-more tap flips it before
@@ -212,7 +212,7 @@ public class LogisticsAfterActivity extends BaseCompatActivity implements EasyPe
         // If the response is null or unparseable, or reports no success, nothing beyond dismissing
         // the loading indicator happens. The screen then keeps its default views.
         HttpClient.request(baseContext, new RequestParams(requestParam,
-                        ApiConfig3.getInstance().returnLogisticsInfoApi),
+                        ApiConfig.getInstance().returnLogisticsInfoApi),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
@@ -252,7 +252,7 @@ public class LogisticsAfterActivity extends BaseCompatActivity implements EasyPe
         requestParam.put("ReceiverMobile", receiverMobile);
         requestParam.put("RefundId", String.valueOf(orderId));
         HttpClient.request(baseContext, new RequestParams(requestParam,
-                        ApiConfig3.getInstance().trackLogsApi),
+                        ApiConfig.getInstance().trackLogsApi),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
@@ -292,7 +292,7 @@ public class LogisticsAfterActivity extends BaseCompatActivity implements EasyPe
                                         lastText = lastText + " | " + trackLogsBean.getLastTrackStatusText();
                                     }
                                     SpannableString spanString01 = new SpannableString(lastText);
-                                    ForegroundColorSpan colorSpan01 = new ForegroundColorSpan(baseContext.getResources().getColor(isReject ? R.color.color_sys_high : com.luck.picture.lib.R.color.blue));
+                                    ForegroundColorSpan colorSpan01 = new ForegroundColorSpan(baseContext.getResources().getColor(isReject ? R.color.color_sys_high : R.color.blue));
                                     // The span starts at index 4, so the four-character prefix
                                     // "退货物流" keeps the default colour and only the appended status
                                     // is tinted. With no status text the span is empty (4 to 4).
@@ -359,7 +359,7 @@ public class LogisticsAfterActivity extends BaseCompatActivity implements EasyPe
         // (length 6), the span runs from 1 to 3 and covers exactly "12".
         String productCount = "共" + afterBean.getTotalRefundQuantity() + "件商品";
         SpannableString spanString02 = new SpannableString(productCount);
-        ForegroundColorSpan colorSpan02 = new ForegroundColorSpan(baseContext.getResources().getColor(com.luck.picture.lib.R.color.blue));
+        ForegroundColorSpan colorSpan02 = new ForegroundColorSpan(baseContext.getResources().getColor(R.color.blue));
         spanString02.setSpan(colorSpan02, 1, productCount.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
         spanString02.setSpan(styleSpan, 1, productCount.length() - 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -376,7 +376,7 @@ public class LogisticsAfterActivity extends BaseCompatActivity implements EasyPe
             imgLogistics.setVisibility(View.GONE);
         } else {
             imgLogistics.setVisibility(View.VISIBLE);
-            ImageLoader2.loadImage(baseContext, imgLogistics, logisticsInfoBean.getLogisticsCompanyLogo(), 2);
+            ImageUtil.loadImage(baseContext, imgLogistics, logisticsInfoBean.getLogisticsCompanyLogo(), 2);
         }
 
         tvOrderNumber.setText(orderState);
@@ -402,10 +402,10 @@ public class LogisticsAfterActivity extends BaseCompatActivity implements EasyPe
             ProductItemsBean itemsBean = productItemsBeans.get(i);
             List<SkuItemsBean> skuItems = itemsBean.getSkuItems();
             // item type 1: product, 2: sku
-            goodsItems.add(new MultiItemWrapper(1, itemsBean));
+            goodsItems.add(new MultipleItemHome(1, itemsBean));
             if (skuItems != null && skuItems.size() > 0) {
                 for (int j = 0; j < skuItems.size(); j++) {
-                    goodsItems.add(new MultiItemWrapper(2, skuItems.get(j)));
+                    goodsItems.add(new MultipleItemHome(2, skuItems.get(j)));
                 }
             }
         }

@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.order.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 public class LogisticsAfterActivity_ViewBinding implements Unbinder {
 
     public LogisticsAfterActivity target;
@@ -31,67 +30,67 @@ public class LogisticsAfterActivity_ViewBinding implements Unbinder {
         // so all must be set before any click is handled.
         this.target = target;
 
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvLogisticsStatus = ViewFinder.findRequiredViewAsType(source, R.id.tv_logistics_status, "field 'tvLogisticsStatus'", TextView.class);
-        target.tvAddressName = ViewFinder.findRequiredViewAsType(source, R.id.tv_address_name, "field 'tvAddressName'", TextView.class);
-        target.tvAddressPhone = ViewFinder.findRequiredViewAsType(source, R.id.tv_address_phone, "field 'tvAddressPhone'", TextView.class);
-        target.tvAddressDetail = ViewFinder.findRequiredViewAsType(source, R.id.tv_address_detail, "field 'tvAddressDetail'", TextView.class);
-        target.tvOrderNumber = ViewFinder.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
-        target.viewLine = ViewFinder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
-        target.tvNoLogistics = ViewFinder.findRequiredViewAsType(source, R.id.tv_no_logistics, "field 'tvNoLogistics'", TextView.class);
-        target.imgShowMore = ViewFinder.findRequiredViewAsType(source, R.id.img_show_more, "field 'imgShowMore'", ImageView.class);
-        target.recyclerLogistics = ViewFinder.findRequiredViewAsType(source, R.id.recycler_logistics, "field 'recyclerLogistics'", RecyclerView.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvLogisticsStatus = Utils.findRequiredViewAsType(source, R.id.tv_logistics_status, "field 'tvLogisticsStatus'", TextView.class);
+        target.tvAddressName = Utils.findRequiredViewAsType(source, R.id.tv_address_name, "field 'tvAddressName'", TextView.class);
+        target.tvAddressPhone = Utils.findRequiredViewAsType(source, R.id.tv_address_phone, "field 'tvAddressPhone'", TextView.class);
+        target.tvAddressDetail = Utils.findRequiredViewAsType(source, R.id.tv_address_detail, "field 'tvAddressDetail'", TextView.class);
+        target.tvOrderNumber = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
+        target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+        target.tvNoLogistics = Utils.findRequiredViewAsType(source, R.id.tv_no_logistics, "field 'tvNoLogistics'", TextView.class);
+        target.imgShowMore = Utils.findRequiredViewAsType(source, R.id.img_show_more, "field 'imgShowMore'", ImageView.class);
+        target.recyclerLogistics = Utils.findRequiredViewAsType(source, R.id.recycler_logistics, "field 'recyclerLogistics'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
 
         // layout_show_more is both a field and a click target, so it is looked up once, cast for
         // the field, and reused for the listener.
-        View view = ViewFinder.findRequiredView(source, R.id.layout_show_more, "field 'layoutShowMore' and method 'onViewClicked'");
-        target.layoutShowMore = ViewFinder.castView(view, R.id.layout_show_more, "field 'layoutShowMore'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.layout_show_more, "field 'layoutShowMore' and method 'onViewClicked'");
+        target.layoutShowMore = Utils.castView(view, R.id.layout_show_more, "field 'layoutShowMore'", LinearLayout.class);
         // This keeps the same view so unbind can remove its listener even after
         // target.layoutShowMore is cleared.
         layoutShowMoreView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        target.tvShowMore = ViewFinder.findRequiredViewAsType(source, R.id.tv_show_more, "field 'tvShowMore'", TextView.class);
-        target.tvProductNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_product_num, "field 'tvProductNum'", TextView.class);
-        target.imgLogistics = ViewFinder.findRequiredViewAsType(source, R.id.img_logistics, "field 'imgLogistics'", ImageView.class);
-        target.tvLogisticsName = ViewFinder.findRequiredViewAsType(source, R.id.tv_logistics_name, "field 'tvLogisticsName'", TextView.class);
-        target.tvLogisticsOrder = ViewFinder.findRequiredViewAsType(source, R.id.tv_logistics_order, "field 'tvLogisticsOrder'", TextView.class);
-        target.tvLogisticsTime = ViewFinder.findRequiredViewAsType(source, R.id.tv_logistics_time, "field 'tvLogisticsTime'", TextView.class);
+        target.tvShowMore = Utils.findRequiredViewAsType(source, R.id.tv_show_more, "field 'tvShowMore'", TextView.class);
+        target.tvProductNum = Utils.findRequiredViewAsType(source, R.id.tv_product_num, "field 'tvProductNum'", TextView.class);
+        target.imgLogistics = Utils.findRequiredViewAsType(source, R.id.img_logistics, "field 'imgLogistics'", ImageView.class);
+        target.tvLogisticsName = Utils.findRequiredViewAsType(source, R.id.tv_logistics_name, "field 'tvLogisticsName'", TextView.class);
+        target.tvLogisticsOrder = Utils.findRequiredViewAsType(source, R.id.tv_logistics_order, "field 'tvLogisticsOrder'", TextView.class);
+        target.tvLogisticsTime = Utils.findRequiredViewAsType(source, R.id.tv_logistics_time, "field 'tvLogisticsTime'", TextView.class);
 
         // These click-only views are not fields on the activity. The binding holds them just to
         // detach their listeners later.
-        backView = ViewFinder.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
-        backView.setOnClickListener(new DebouncingClickListener() {
+        backView = Utils.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        callView = ViewFinder.findRequiredView(source, R.id.img_about_service, "method 'onViewClicked'");
-        callView.setOnClickListener(new DebouncingClickListener() {
+        callView = Utils.findRequiredView(source, R.id.img_about_service, "method 'onViewClicked'");
+        callView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        copyLogisticsNoView = ViewFinder.findRequiredView(source, R.id.copy_logistics_no_view, "method 'onViewClicked'");
-        copyLogisticsNoView.setOnClickListener(new DebouncingClickListener() {
+        copyLogisticsNoView = Utils.findRequiredView(source, R.id.copy_logistics_no_view, "method 'onViewClicked'");
+        copyLogisticsNoView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
 
-        copyOrderNoView = ViewFinder.findRequiredView(source, R.id.copy_order_no_view, "method 'onViewClicked'");
-        copyOrderNoView.setOnClickListener(new DebouncingClickListener() {
+        copyOrderNoView = Utils.findRequiredView(source, R.id.copy_order_no_view, "method 'onViewClicked'");
+        copyOrderNoView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -1,5 +1,8 @@
 package com.prilenor.order.activity.seller;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -24,15 +27,12 @@ import com.prilenor.order.bean.seller.FilterReturnTypeBean;
 import com.prilenor.order.bean.seller.FilterTimesSellerBean;
 import com.prilenor.order.bean.seller.SearchAfterSellerBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig3;
-import com.gnete.upbc.cashier.widget.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.util.DateUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.j4.e;
+import com.gnete.upbc.cashier.listener.OnTimeSelectListener;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -132,7 +132,7 @@ public class OrderSearchAfterAct extends BaseCompatActivity {
      * empty adapter from initView.
      */
     public final void loadRefundTypes() {
-        String URL = ApiConfig3.getInstance().refundTypeUrl;
+        String URL = ApiConfig.getInstance().refundTypeUrl;
         HttpClient.request(baseContext, new RequestParams(new HashMap(), URL), new HttpClient.HttpCallback() {
 
             @Override
@@ -202,7 +202,7 @@ public class OrderSearchAfterAct extends BaseCompatActivity {
      * those buttons visible only here, after a successful reply.
      */
     public final void loadTimeSpans() {
-        String URL = ApiConfig3.getInstance().timeSpansUrl;
+        String URL = ApiConfig.getInstance().timeSpansUrl;
         HttpClient.request(baseContext, new RequestParams(new HashMap(), URL), new HttpClient.HttpCallback() {
 
             @Override
@@ -498,7 +498,7 @@ public class OrderSearchAfterAct extends BaseCompatActivity {
         }
 
         // "bean1" carries a fixed label alongside the parcelable filter bean.
-        RouteNavigator.build(baseContext, "/after/list")
+        RouterUtil.build(baseContext, "/after/list")
                 .withString("bean1", "全部")
                 .withParcelable("bean", searchBean)
                 .navigation();
@@ -522,29 +522,29 @@ public class OrderSearchAfterAct extends BaseCompatActivity {
                 }
             });
         } else if (i == R.id.start_layout) {
-            com.gnete.upbc.cashier.h4.a ts = new com.gnete.upbc.cashier.h4.a(this, new e() {
+            com.gnete.upbc.cashier.picker.TimePickerBuilder ts = new com.gnete.upbc.cashier.picker.TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
-                public void a(Date date, View v) {
+                public void onTimeSelect(Date date, View v) {
                     // The radio reset must run before the bound is assigned. If a quick span was
                     // checked, switching to radioOne clears both bounds, and assigning the
                     // delivered date afterwards keeps the new value from being wiped. The other
                     // bound then has to be picked again.
                     resetRadioButtons();
-                    tvStartDay.setText(DateUtils.formatDate(date));
-                    startCreated = DateUtils.formatDate(date) + " 00:00:00";
+                    tvStartDay.setText(DateTransforam.formatDate(date));
+                    startCreated = DateTransforam.formatDate(date) + " 00:00:00";
                 }
             });
-            ts.a().t();
+            ts.build().show();
         } else if (i == R.id.end_layout) {
-            com.gnete.upbc.cashier.h4.a ts = new com.gnete.upbc.cashier.h4.a(this, new e() {
+            com.gnete.upbc.cashier.picker.TimePickerBuilder ts = new com.gnete.upbc.cashier.picker.TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
-                public void a(Date date, View v) {
+                public void onTimeSelect(Date date, View v) {
                     resetRadioButtons();
-                    tvEndDay.setText(DateUtils.formatDate(date));
-                    endCreated = DateUtils.formatDate(date) + " 00:00:00";
+                    tvEndDay.setText(DateTransforam.formatDate(date));
+                    endCreated = DateTransforam.formatDate(date) + " 00:00:00";
                 }
             });
-            ts.a().t();
+            ts.build().show();
 
         } else if (i == R.id.reset_btn) {
             // Clears the fields, labels and quick span, and leaves no refund type selected. The

@@ -13,9 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.order.R;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Wires the activity's views and click listeners. Every click goes to onViewClicked, which
  * dispatches by id. The click views are kept in fields so that unbind can detach their listeners.
@@ -40,66 +39,66 @@ public class OrderSearchAfterAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = c.c(source, R.id.tv_head_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_head_title, "field 'tvTitle'", TextView.class);
     // start_layout is both the click target and the tvStartDay field, so it has to be a TextView.
     // The same holds for end_layout and tvEndDay.
-    view = c.b(source, R.id.start_layout, "field 'tvStartDay' and method 'onViewClicked'");
-    target.tvStartDay = c.a(view, R.id.start_layout, "field 'tvStartDay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.start_layout, "field 'tvStartDay' and method 'onViewClicked'");
+    target.tvStartDay = Utils.castView(view, R.id.start_layout, "field 'tvStartDay'", TextView.class);
     startDayView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.end_layout, "field 'tvEndDay' and method 'onViewClicked'");
-    target.tvEndDay = c.a(view, R.id.end_layout, "field 'tvEndDay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.end_layout, "field 'tvEndDay' and method 'onViewClicked'");
+    target.tvEndDay = Utils.castView(view, R.id.end_layout, "field 'tvEndDay'", TextView.class);
     endDayView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.editKeyWords = c.c(source, R.id.edit_key_words, "field 'editKeyWords'", EditText.class);
-    target.editKeyValue = c.c(source, R.id.edit_key_value, "field 'editKeyValue'", EditText.class);
-    target.editKeyWordsAfter = c.c(source, R.id.edit_key_words_after, "field 'editKeyWordsAfter'", EditText.class);
-    target.editReceiver = c.c(source, R.id.edit_receiver, "field 'editReceiver'", EditText.class);
-    target.editPhone = c.c(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
-    target.radioGroup = c.c(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.radioOne = c.c(source, R.id.radio_one, "field 'radioOne'", AppCompatRadioButton.class);
-    target.radioTwo = c.c(source, R.id.radio_two, "field 'radioTwo'", AppCompatRadioButton.class);
-    target.radioThree = c.c(source, R.id.radio_three, "field 'radioThree'", AppCompatRadioButton.class);
-    target.recyclerView = c.c(source, R.id.recycle_view, "field 'recyclerView'", RecyclerView.class);
-    view = c.b(source, R.id.head_view_back, "method 'onViewClicked'");
+    target.editKeyWords = Utils.findRequiredViewAsType(source, R.id.edit_key_words, "field 'editKeyWords'", EditText.class);
+    target.editKeyValue = Utils.findRequiredViewAsType(source, R.id.edit_key_value, "field 'editKeyValue'", EditText.class);
+    target.editKeyWordsAfter = Utils.findRequiredViewAsType(source, R.id.edit_key_words_after, "field 'editKeyWordsAfter'", EditText.class);
+    target.editReceiver = Utils.findRequiredViewAsType(source, R.id.edit_receiver, "field 'editReceiver'", EditText.class);
+    target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.radioOne = Utils.findRequiredViewAsType(source, R.id.radio_one, "field 'radioOne'", AppCompatRadioButton.class);
+    target.radioTwo = Utils.findRequiredViewAsType(source, R.id.radio_two, "field 'radioTwo'", AppCompatRadioButton.class);
+    target.radioThree = Utils.findRequiredViewAsType(source, R.id.radio_three, "field 'radioThree'", AppCompatRadioButton.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.head_view_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.reset_btn, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.reset_btn, "method 'onViewClicked'");
     resetView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.btn_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_search, "method 'onViewClicked'");
     searchView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.tv_export, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_export, "method 'onViewClicked'");
     exportView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

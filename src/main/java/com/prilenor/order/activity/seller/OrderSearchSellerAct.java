@@ -1,5 +1,8 @@
 package com.prilenor.order.activity.seller;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -24,17 +27,14 @@ import com.prilenor.order.bean.seller.FilterShippingTypeBean;
 import com.prilenor.order.bean.seller.FilterTimesSellerBean;
 import com.prilenor.order.bean.seller.SearchUploadSellerBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.builder.DatePickerBuilder;
-import com.gnete.upbc.cashier.config.ApiConfig3;
+import com.gnete.upbc.cashier.picker.TimePickerBuilder;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.listener.DateSelectListener;
+import com.gnete.upbc.cashier.listener.OnTimeSelectListener;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.DateTextUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -132,7 +132,7 @@ public class OrderSearchSellerAct extends BaseCompatActivity {
     }
 
     public final void loadShippingTypes() {
-        String url = ApiConfig3.getInstance().shippingTypesUrl;
+        String url = ApiConfig.getInstance().shippingTypesUrl;
         RequestParams params = new RequestParams(new HashMap<String, Object>(), url);
         HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
@@ -196,7 +196,7 @@ public class OrderSearchSellerAct extends BaseCompatActivity {
 
     public final void loadTimeSpans() {
         //获取筛选需要的信息
-        String url = ApiConfig3.getInstance().timeSpansUrl;
+        String url = ApiConfig.getInstance().timeSpansUrl;
         RequestParams params = new RequestParams(new HashMap<String, Object>(), url);
         HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
@@ -427,7 +427,7 @@ public class OrderSearchSellerAct extends BaseCompatActivity {
         }
 
         // The list opens with the fixed text "全部" under bean1 and the filters under bean.
-        RouteNavigator.build(baseContext, "/order/orders_seller").withString("bean1", "全部").
+        RouterUtil.build(baseContext, "/order/orders_seller").withString("bean1", "全部").
                 withParcelable("bean", searchBean).navigation();
     }
 
@@ -448,24 +448,24 @@ public class OrderSearchSellerAct extends BaseCompatActivity {
                 }
             });
         } else if (id == R.id.tv_start_day) {
-            new DatePickerBuilder(this, new DateSelectListener() {
+            new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
-                public void onDateSelected(Date date, View v) {
+                public void onTimeSelect(Date date, View v) {
                     // This must run before the new value is stored. Switching back to radioOne
                     // clears both dates, which would otherwise wipe the date just picked. When a
                     // preset was active, the other bound is cleared as well.
                     selectDefaultRadio();
-                    tvStartDay.setText(DateTextUtils.format(date));
-                    startTime = DateTextUtils.format(date) + " 00:00:00";
+                    tvStartDay.setText(DateTransforam.format(date));
+                    startTime = DateTransforam.format(date) + " 00:00:00";
                 }
             }).build().show();
         } else if (id == R.id.tv_end_day) {
-            new DatePickerBuilder(this, new DateSelectListener() {
+            new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
-                public void onDateSelected(Date date, View v) {
+                public void onTimeSelect(Date date, View v) {
                     selectDefaultRadio();
-                    tvEndDay.setText(DateTextUtils.format(date));
-                    endTime = DateTextUtils.format(date) + " 00:00:00";
+                    tvEndDay.setText(DateTransforam.format(date));
+                    endTime = DateTransforam.format(date) + " 00:00:00";
                 }
             }).build().show();
         } else if (id == R.id.tv_reset) {

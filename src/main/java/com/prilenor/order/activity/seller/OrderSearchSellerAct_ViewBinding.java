@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.prilenor.order.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds views and clicks for OrderSearchSellerAct. Six views route their clicks to
  * target.onViewClicked, which dispatches on view id.
@@ -44,65 +43,65 @@ public class OrderSearchSellerAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // tv_start_day and tv_end_day are both fields and click targets. Each is found once as a View,
     // then cast.
-    view = ViewFinder.findView(source, R.id.tv_start_day, "field 'tvStartDay' and method 'onViewClicked'");
-    target.tvStartDay = ViewFinder.castView(view, R.id.tv_start_day, "field 'tvStartDay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_start_day, "field 'tvStartDay' and method 'onViewClicked'");
+    target.tvStartDay = Utils.castView(view, R.id.tv_start_day, "field 'tvStartDay'", TextView.class);
     viewStartDay = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_end_day, "field 'tvEndDay' and method 'onViewClicked'");
-    target.tvEndDay = ViewFinder.castView(view, R.id.tv_end_day, "field 'tvEndDay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_end_day, "field 'tvEndDay' and method 'onViewClicked'");
+    target.tvEndDay = Utils.castView(view, R.id.tv_end_day, "field 'tvEndDay'", TextView.class);
     viewEndDay = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.editKeyWords = ViewFinder.findViewAsType(source, R.id.edit_keyWords, "field 'editKeyWords'", EditText.class);
-    target.editOrder = ViewFinder.findViewAsType(source, R.id.edit_order, "field 'editOrder'", EditText.class);
-    target.editReceiver = ViewFinder.findViewAsType(source, R.id.edit_receiver, "field 'editReceiver'", EditText.class);
-    target.editPhone = ViewFinder.findViewAsType(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
-    target.radioGroup = ViewFinder.findViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
-    target.radioOne = ViewFinder.findViewAsType(source, R.id.radio_one, "field 'radioOne'", AppCompatRadioButton.class);
-    target.radioTwo = ViewFinder.findViewAsType(source, R.id.radio_two, "field 'radioTwo'", AppCompatRadioButton.class);
-    target.radioThree = ViewFinder.findViewAsType(source, R.id.radio_three, "field 'radioThree'", AppCompatRadioButton.class);
-    target.switchService = ViewFinder.findViewAsType(source, R.id.switch_service, "field 'switchService'", Switch.class);
-    target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.editKeyWords = Utils.findRequiredViewAsType(source, R.id.edit_keyWords, "field 'editKeyWords'", EditText.class);
+    target.editOrder = Utils.findRequiredViewAsType(source, R.id.edit_order, "field 'editOrder'", EditText.class);
+    target.editReceiver = Utils.findRequiredViewAsType(source, R.id.edit_receiver, "field 'editReceiver'", EditText.class);
+    target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
+    target.radioOne = Utils.findRequiredViewAsType(source, R.id.radio_one, "field 'radioOne'", AppCompatRadioButton.class);
+    target.radioTwo = Utils.findRequiredViewAsType(source, R.id.radio_two, "field 'radioTwo'", AppCompatRadioButton.class);
+    target.radioThree = Utils.findRequiredViewAsType(source, R.id.radio_three, "field 'radioThree'", AppCompatRadioButton.class);
+    target.switchService = Utils.findRequiredViewAsType(source, R.id.switch_service, "field 'switchService'", Switch.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // These four are click targets only; the activity holds no field for them.
-    view = ViewFinder.findView(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     viewBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_reset, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_reset, "method 'onViewClicked'");
     viewReset = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
     viewSearch = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     viewCancel = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

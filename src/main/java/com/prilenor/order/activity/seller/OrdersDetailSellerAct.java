@@ -1,5 +1,12 @@
 package com.prilenor.order.activity.seller;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.gnete.upbc.cashier.login.LoginChecker;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.ClipData;
@@ -44,26 +51,18 @@ import com.prilenor.order.bean.seller.OrdersItemSellerBean;
 import com.prilenor.order.bean.seller.PackagesBean;
 import com.prilenor.order.bean.seller.PaymentInfoBean;
 import com.prilenor.order.bean.seller.PriceItemsBean;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.config.ApiConfig3;
-import com.gnete.upbc.cashier.config.ScanUrlConfig;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.gnete.upbc.cashier.dialog.SecretNumberDialog;
-import com.gnete.upbc.cashier.entity.MultiItemWrapper;
-import com.gnete.upbc.cashier.event.EventMessage;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.hint.CopySuccessHint;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.login.LoginChecker;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.utils.CountDownFormatter;
+import com.elsatra.baselibrary.utils.DateTransforam;
 import com.gnete.upbc.cashier.utils.PhoneCallUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.address.ReceiverInfoBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -193,7 +192,7 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
     @BindView(R2.id.swipe_refresh)
     public SwipeRefreshLayout swipeRefresh;
 
-    public List<MultiItemWrapper> orderItems;
+    public List<MultipleItemHome> orderItems;
     public MultipleAdapterOrderDetail productAdapter;
     public String maskText = "********";
     public String tradeNo; //订单号
@@ -232,7 +231,7 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
         postValue.put("Id", orderId == 0 ? orderJson : String.valueOf(orderId));
 
         RequestParams params = new RequestParams(postValue, orderId == 0 ?
-                ApiConfig3.getInstance().orderByJsonUrl : ApiConfig3.getInstance().orderByIdUrl);
+                ApiConfig.getInstance().orderByJsonUrl : ApiConfig.getInstance().orderByIdUrl);
         HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String resultJson, RequestParams requestParams) {
@@ -280,7 +279,7 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
         showLoading();
         HashMap<String, String> postValue = new HashMap<>();
         postValue.put("UserId", buyerUserId);
-        RequestParams params = new RequestParams(postValue, ScanUrlConfig.getInstance().userSecretNoUrl);
+        RequestParams params = new RequestParams(postValue, ApiConfig.getInstance().userSecretNoUrl);
         HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String resultJson, RequestParams requestParams) {
@@ -338,7 +337,7 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
         showLoading();
         HashMap<String, String> postValue = new HashMap<>();
         postValue.put("Id", value);
-        RequestParams params = new RequestParams(postValue, ApiConfig3.getInstance().markPickupFinishUrl);
+        RequestParams params = new RequestParams(postValue, ApiConfig.getInstance().markPickupFinishUrl);
         HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String resultJson, RequestParams requestParams) {
@@ -348,8 +347,8 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
                 // Both events are posted before the type-specific branch, so any success refreshes
                 // the seller list and counts.
                 if (bean.isSuccess()) {
-                    c.c().l(new EventMessage("refresh_order_list_seller"));
-                    c.c().l(new EventMessage("refresh_order_count_seller"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_order_list_seller"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_order_count_seller"));
                     // Type 0 (confirm pickup) closes the screen. Type 1 (cancel) stays and reloads
                     // the detail to show the new state.
                     if (type == 0) {
@@ -459,7 +458,7 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
     }
 
     public final void openScanner() {
-        new ProductNavigator(baseContext,
+        new TypeDataContorl(baseContext,
                 1002,
                 10).navigate();
     }
@@ -488,22 +487,22 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
         productAdapter = new MultipleAdapterOrderDetail(orderItems, orderState, 0, 9);
         productAdapter.setOnItemClickListener((adapter, view, position) -> {
             // View type 1 is a product row and type 2 is a SKU row. These match the
-            // MultiItemWrapper types built in bindOrderDetail.
+            // MultipleItemHome types built in bindOrderDetail.
             if (1 == productAdapter.getItemViewType(position)) {
                 ProductItemsBean productItemsBean = (ProductItemsBean) productAdapter.getItem(position).getData();
-                new ProductNavigator(baseContext, 3,
+                new TypeDataContorl(baseContext, 3,
                         productItemsBean.getProductId()).navigate();
             } else if (2 == productAdapter.getItemViewType(position)) {
                 SkuItemsBean skuItemsBean = (SkuItemsBean) productAdapter.getItem(position).getData();
                 // A SKU with a refund opens the refund flow by tradeItemId; any other SKU opens
                 // its product page.
                 if (skuItemsBean.isHasRefund() || skuItemsBean.isDisplayRefundStatus()) {
-                    new ProductNavigator(baseContext,
+                    new TypeDataContorl(baseContext,
                             1000,
                             100,
                             skuItemsBean.getTradeItemId()).navigate();
                 } else {
-                    new ProductNavigator(baseContext,
+                    new TypeDataContorl(baseContext,
                             3,
                             skuItemsBean.getProductId()).navigate();
                 }
@@ -581,7 +580,7 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
                     @Override
                     public void handleMessage(Message msg) {
                         if (msg.what == 1) {
-                            tvTimePay.setText(CountDownFormatter.format(countDownSeconds, tipText));
+                            tvTimePay.setText(DateTransforam.format(countDownSeconds, tipText));
                         }
                     }
                 };
@@ -616,7 +615,7 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
                 tvDistributorContact.setVisibility(View.GONE);
             }
 
-            ImageLoader2.load(baseContext, imgAvatarDistributor, buyerInfo.getHeadImg());
+            ImageUtil.load(baseContext, imgAvatarDistributor, buyerInfo.getHeadImg());
         }
 
         shippingType = bean.getShippingType(); //提货方式
@@ -790,7 +789,7 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
             orderItems.clear();
             for (int i = 0; i < productItems.size(); i++) {
                 ProductItemsBean itemsBean = productItems.get(i);
-                orderItems.add(new MultiItemWrapper(1, itemsBean));
+                orderItems.add(new MultipleItemHome(1, itemsBean));
                 List<SkuItemsBean> skuItemsBeans = itemsBean.getSkuItems();
                 int productId = itemsBean.getProductId();
                 if (skuItemsBeans != null && skuItemsBeans.size() > 0) {
@@ -799,7 +798,7 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
                         // The SKU gets its parent's productId because the SKU row click opens the
                         // product page by getProductId().
                         itemsBean2.setProductId(productId);
-                        orderItems.add(new MultiItemWrapper(2, itemsBean2));
+                        orderItems.add(new MultipleItemHome(2, itemsBean2));
                     }
                 }
             }
@@ -896,30 +895,30 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
      */
     public final void navigateByAction(int action) {
         if (action == 1) { //评价
-            RouteNavigator.build(baseContext, "/order/evaluation").withString("value",
+            RouterUtil.build(baseContext, "/order/evaluation").withString("value",
                     String.valueOf(supplierTradeId)).withBoolean("bean", true).navigation();
         }
 
         if (action == 2) {
-            RouteNavigator.build(baseContext, "/order/evaluation_detail").withString("value", String.valueOf(supplierTradeId)).navigation();
+            RouterUtil.build(baseContext, "/order/evaluation_detail").withString("value", String.valueOf(supplierTradeId)).navigation();
         }
 
         if (action == 3) {
-            RouteNavigator.build(baseContext, "/logistics/order_detail_logistics")
+            RouterUtil.build(baseContext, "/logistics/order_detail_logistics")
                     .withInt("order_id", supplierTradeId).navigation();
         }
 
         if (action == 4) {
-            RouteNavigator.build(baseContext, "/order/send_goods")
+            RouterUtil.build(baseContext, "/order/send_goods")
                     .withInt("id", supplierTradeId).withInt("type", 1).navigation();
         }
 
         if (action == 5) {
-            RouteNavigator.build(baseContext, "/confrimorder/addAddress").withInt("type", 3).withInt("id", supplierTradeId).navigation();
+            RouterUtil.build(baseContext, "/confrimorder/addAddress").withInt("type", 3).withInt("id", supplierTradeId).navigation();
         }
 
         if (action == 6) {
-            RouteNavigator.build(baseContext, "/order/order_seller_edit_price")
+            RouterUtil.build(baseContext, "/order/order_seller_edit_price")
                     .withInt("id", supplierTradeId).navigation();
         }
 
@@ -929,7 +928,7 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
         }
 
         if (action == 8) {
-            RouteNavigator.build(baseContext, "/order/send_goods").
+            RouterUtil.build(baseContext, "/order/send_goods").
                     withInt("id",supplierTradeId).navigation();
         }
 
@@ -958,7 +957,7 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
             navigateByAction(8);
         } else if (R.id.tv_logistics == i) {
             if (hasLogistics) {
-                RouteNavigator.build(baseContext, "/logistics/order_detail_logistics")
+                RouterUtil.build(baseContext, "/logistics/order_detail_logistics")
                         .withInt("order_id", supplierTradeId).navigation();
             } else {
                 ToastUtils.showHint("暂无物流信息！");
@@ -1006,8 +1005,8 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage mMessage) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg mMessage) {
         switch (mMessage.key) {
             case "refresh_order_detail_seller": //订单详情
                 // This reload does not show the loading dialog. Any other event key is ignored.

@@ -14,9 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.Unbinder;
 
 import com.prilenor.order.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the seller order-detail screen's views onto OrdersDetailSellerAct's fields and routes
  * their clicks to its one onClick(View). unbind() reverses both steps. Every lookup happens once,
@@ -60,59 +59,59 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
     @UiThread
     public OrdersDetailSellerAct_ViewBinding(final OrdersDetailSellerAct activity, View souce) {
         this.target = activity;
-        activity.swipeRefresh = ViewFinder.findRequiredViewAsType(souce, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        activity.tvTitle = ViewFinder.findRequiredViewAsType(souce, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        activity.tvTimePay = ViewFinder.findRequiredViewAsType(souce, R.id.tvTimePay, "field 'tvTimePay'", TextView.class);
-        activity.tvPay = ViewFinder.findRequiredViewAsType(souce, R.id.tvPay, "field 'tvPay'", TextView.class);
-        activity.tvPayTv = ViewFinder.findRequiredViewAsType(souce, R.id.tvPayTv, "field 'tvPayTv'", TextView.class);
-        activity.tvPayState = ViewFinder.findRequiredViewAsType(souce, R.id.tvPayState, "field 'tvPayState'", TextView.class);
-        activity.tvAddressName = ViewFinder.findRequiredViewAsType(souce, R.id.tvAddressName, "field 'tvAddressName'", TextView.class);
-        activity.tvAddressPhone = ViewFinder.findRequiredViewAsType(souce, R.id.tvAddressPhone, "field 'tvAddressPhone'", TextView.class);
-        activity.tvAddressDetail = ViewFinder.findRequiredViewAsType(souce, R.id.tvAddressDetail, "field 'tvAddressDetail'", TextView.class);
-        activity.imgAvatarDistributor = ViewFinder.findRequiredViewAsType(souce, R.id.imgAvatarDistributor, "field 'imgAvatarDistributor'", ImageView.class);
-        activity.tvDistributorName = ViewFinder.findRequiredViewAsType(souce, R.id.tvDistributorName, "field 'tvDistributorName'", TextView.class);
-        activity.editRemark = ViewFinder.findRequiredViewAsType(souce, R.id.editRemark, "field 'editRemark'", TextView.class);
-        activity.recyclerView = ViewFinder.findRequiredViewAsType(souce, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        activity.recyclerFee = ViewFinder.findRequiredViewAsType(souce, R.id.recyclerFee, "field 'recyclerFee'", RecyclerView.class);
-        activity.tvOrderNum = ViewFinder.findRequiredViewAsType(souce, R.id.tvOrderNum, "field 'tvOrderNum'", TextView.class);
-        activity.tvOrderTime = ViewFinder.findRequiredViewAsType(souce, R.id.tvOrderTime, "field 'tvOrderTime'", TextView.class);
-        activity.tvOrderState = ViewFinder.findRequiredViewAsType(souce, R.id.tvOrderState, "field 'tvOrderState'", TextView.class);
-        activity.tvOrderSend = ViewFinder.findRequiredViewAsType(souce, R.id.tvOrderSend, "field 'tvOrderSend'", TextView.class);
-        activity.tvOrderTimeColse = ViewFinder.findRequiredViewAsType(souce, R.id.tvOrderTimeColse, "field 'tvOrderTimeColse'", TextView.class);
-        activity.tvOrderTimePay = ViewFinder.findRequiredViewAsType(souce, R.id.tvOrderTimePay, "field 'tvOrderTimePay'", TextView.class);
-        activity.tvOrderTimeReceive = ViewFinder.findRequiredViewAsType(souce, R.id.tvOrderTimeReceive, "field 'tvOrderTimeReceive'", TextView.class);
-        activity.tvOrderTimeSend = ViewFinder.findRequiredViewAsType(souce, R.id.tvOrderTimeSend, "field 'tvOrderTimeSend'", TextView.class);
+        activity.swipeRefresh = Utils.findRequiredViewAsType(souce, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        activity.tvTitle = Utils.findRequiredViewAsType(souce, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        activity.tvTimePay = Utils.findRequiredViewAsType(souce, R.id.tvTimePay, "field 'tvTimePay'", TextView.class);
+        activity.tvPay = Utils.findRequiredViewAsType(souce, R.id.tvPay, "field 'tvPay'", TextView.class);
+        activity.tvPayTv = Utils.findRequiredViewAsType(souce, R.id.tvPayTv, "field 'tvPayTv'", TextView.class);
+        activity.tvPayState = Utils.findRequiredViewAsType(souce, R.id.tvPayState, "field 'tvPayState'", TextView.class);
+        activity.tvAddressName = Utils.findRequiredViewAsType(souce, R.id.tvAddressName, "field 'tvAddressName'", TextView.class);
+        activity.tvAddressPhone = Utils.findRequiredViewAsType(souce, R.id.tvAddressPhone, "field 'tvAddressPhone'", TextView.class);
+        activity.tvAddressDetail = Utils.findRequiredViewAsType(souce, R.id.tvAddressDetail, "field 'tvAddressDetail'", TextView.class);
+        activity.imgAvatarDistributor = Utils.findRequiredViewAsType(souce, R.id.imgAvatarDistributor, "field 'imgAvatarDistributor'", ImageView.class);
+        activity.tvDistributorName = Utils.findRequiredViewAsType(souce, R.id.tvDistributorName, "field 'tvDistributorName'", TextView.class);
+        activity.editRemark = Utils.findRequiredViewAsType(souce, R.id.editRemark, "field 'editRemark'", TextView.class);
+        activity.recyclerView = Utils.findRequiredViewAsType(souce, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        activity.recyclerFee = Utils.findRequiredViewAsType(souce, R.id.recyclerFee, "field 'recyclerFee'", RecyclerView.class);
+        activity.tvOrderNum = Utils.findRequiredViewAsType(souce, R.id.tvOrderNum, "field 'tvOrderNum'", TextView.class);
+        activity.tvOrderTime = Utils.findRequiredViewAsType(souce, R.id.tvOrderTime, "field 'tvOrderTime'", TextView.class);
+        activity.tvOrderState = Utils.findRequiredViewAsType(souce, R.id.tvOrderState, "field 'tvOrderState'", TextView.class);
+        activity.tvOrderSend = Utils.findRequiredViewAsType(souce, R.id.tvOrderSend, "field 'tvOrderSend'", TextView.class);
+        activity.tvOrderTimeColse = Utils.findRequiredViewAsType(souce, R.id.tvOrderTimeColse, "field 'tvOrderTimeColse'", TextView.class);
+        activity.tvOrderTimePay = Utils.findRequiredViewAsType(souce, R.id.tvOrderTimePay, "field 'tvOrderTimePay'", TextView.class);
+        activity.tvOrderTimeReceive = Utils.findRequiredViewAsType(souce, R.id.tvOrderTimeReceive, "field 'tvOrderTimeReceive'", TextView.class);
+        activity.tvOrderTimeSend = Utils.findRequiredViewAsType(souce, R.id.tvOrderTimeSend, "field 'tvOrderTimeSend'", TextView.class);
 
-        activity.groupReceiveInfo = ViewFinder.findRequiredViewAsType(souce, R.id.groupReceiveInfo, "field 'groupReceiveInfo'", Group.class);
+        activity.groupReceiveInfo = Utils.findRequiredViewAsType(souce, R.id.groupReceiveInfo, "field 'groupReceiveInfo'", Group.class);
 
-        activity.groupLogistics = ViewFinder.findRequiredViewAsType(souce, R.id.groupLogistics, "field 'groupLogistics'", Group.class);
-        activity.groupPay = ViewFinder.findRequiredViewAsType(souce, R.id.groupPay, "field 'groupPay'", Group.class);
-        activity.groupClose = ViewFinder.findRequiredViewAsType(souce, R.id.groupClose, "field 'groupClose'", Group.class);
-        activity.groupSend = ViewFinder.findRequiredViewAsType(souce, R.id.groupSend, "field 'groupSend'", Group.class);
-        activity.groupRemark = ViewFinder.findRequiredViewAsType(souce, R.id.groupRemark, "field 'groupRemark'", Group.class);
-        activity.layoutBottom = ViewFinder.findRequiredViewAsType(souce, R.id.layoutBottom, "field 'layoutBottom'", LinearLayout.class);
-        activity.recyclerLogistics = ViewFinder.findRequiredViewAsType(souce, R.id.recyclerLogistics, "field 'recyclerLogistics'", RecyclerView.class);
-        activity.tvNoSend = ViewFinder.findRequiredViewAsType(souce, R.id.tvNoSend, "field 'tvNoSend'", TextView.class);
-        activity.tvPayWay = ViewFinder.findRequiredViewAsType(souce, R.id.tvPayWay, "field 'tvPayWay'", TextView.class);
+        activity.groupLogistics = Utils.findRequiredViewAsType(souce, R.id.groupLogistics, "field 'groupLogistics'", Group.class);
+        activity.groupPay = Utils.findRequiredViewAsType(souce, R.id.groupPay, "field 'groupPay'", Group.class);
+        activity.groupClose = Utils.findRequiredViewAsType(souce, R.id.groupClose, "field 'groupClose'", Group.class);
+        activity.groupSend = Utils.findRequiredViewAsType(souce, R.id.groupSend, "field 'groupSend'", Group.class);
+        activity.groupRemark = Utils.findRequiredViewAsType(souce, R.id.groupRemark, "field 'groupRemark'", Group.class);
+        activity.layoutBottom = Utils.findRequiredViewAsType(souce, R.id.layoutBottom, "field 'layoutBottom'", LinearLayout.class);
+        activity.recyclerLogistics = Utils.findRequiredViewAsType(souce, R.id.recyclerLogistics, "field 'recyclerLogistics'", RecyclerView.class);
+        activity.tvNoSend = Utils.findRequiredViewAsType(souce, R.id.tvNoSend, "field 'tvNoSend'", TextView.class);
+        activity.tvPayWay = Utils.findRequiredViewAsType(souce, R.id.tvPayWay, "field 'tvPayWay'", TextView.class);
 
         // One lookup serves both the field and the listener. The view is found once and then cast
         // to TextView for the activity field, which is why the label names both the field and
         // onClick.
-        onlyOneView = ViewFinder.findRequiredView(souce, R.id.tvOnlyOne, "field 'tvOnlyOne' and method 'onClick'");
-        activity.tvOnlyOne = ViewFinder.castView(onlyOneView, R.id.tvOnlyOne, "field 'tvOnlyOne'", TextView.class);
+        onlyOneView = Utils.findRequiredView(souce, R.id.tvOnlyOne, "field 'tvOnlyOne' and method 'onClick'");
+        activity.tvOnlyOne = Utils.castView(onlyOneView, R.id.tvOnlyOne, "field 'tvOnlyOne'", TextView.class);
         // Each listener forwards to activity.onClick, so the activity must tell the views apart by
         // their id. The anonymous listener keeps a reference to the activity until unbind()
         // detaches it.
-        onlyOneView.setOnClickListener(new DebouncingClickListener() {
+        onlyOneView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onClick(clicked);
             }
         });
 
-        seeCommentView = ViewFinder.findRequiredView(souce, R.id.tvSeeComment, "field 'tvSeeComment' and method 'onClick'");
-        activity.tvSeeComment = ViewFinder.castView(seeCommentView, R.id.tvSeeComment, "field 'tvSeeComment'", TextView.class);
-        seeCommentView.setOnClickListener(new DebouncingClickListener() {
+        seeCommentView = Utils.findRequiredView(souce, R.id.tvSeeComment, "field 'tvSeeComment' and method 'onClick'");
+        activity.tvSeeComment = Utils.castView(seeCommentView, R.id.tvSeeComment, "field 'tvSeeComment'", TextView.class);
+        seeCommentView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onClick(clicked);
@@ -120,75 +119,75 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
         });
         // tvEditMemo is only a field and gets no listener, so unbind() has no listener to detach
         // for it.
-        activity.tvEditMemo = ViewFinder.findRequiredViewAsType(souce, R.id.tvEditMemo, "field 'tvEditMemo'", TextView.class);
+        activity.tvEditMemo = Utils.findRequiredViewAsType(souce, R.id.tvEditMemo, "field 'tvEditMemo'", TextView.class);
 
 
-        seeLogisticsView = ViewFinder.findRequiredView(souce, R.id.tvSeeLogistics, "field 'tvSeeLogistics' and method 'onClick'");
-        activity.tvSeeLogistics = ViewFinder.castView(seeLogisticsView, R.id.tvSeeLogistics, "field 'tvSeeLogistics'", TextView.class);
-        seeLogisticsView.setOnClickListener(new DebouncingClickListener() {
+        seeLogisticsView = Utils.findRequiredView(souce, R.id.tvSeeLogistics, "field 'tvSeeLogistics' and method 'onClick'");
+        activity.tvSeeLogistics = Utils.castView(seeLogisticsView, R.id.tvSeeLogistics, "field 'tvSeeLogistics'", TextView.class);
+        seeLogisticsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onClick(clicked);
             }
         });
 
-        editAddressView = ViewFinder.findRequiredView(souce, R.id.tvEditAddress, "field 'tvEditAddress' and method 'onClick'");
-        activity.tvEditAddress = ViewFinder.castView(editAddressView, R.id.tvEditAddress, "field 'tvEditAddress'", TextView.class);
-        editAddressView.setOnClickListener(new DebouncingClickListener() {
+        editAddressView = Utils.findRequiredView(souce, R.id.tvEditAddress, "field 'tvEditAddress' and method 'onClick'");
+        activity.tvEditAddress = Utils.castView(editAddressView, R.id.tvEditAddress, "field 'tvEditAddress'", TextView.class);
+        editAddressView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onClick(clicked);
             }
         });
 
-        editPriceView = ViewFinder.findRequiredView(souce, R.id.tvEditPrice, "field 'tvEditPrice' and method 'onClick'");
-        activity.tvEditPrice = ViewFinder.castView(editPriceView, R.id.tvEditPrice, "field 'tvEditPrice'", TextView.class);
-        editPriceView.setOnClickListener(new DebouncingClickListener() {
+        editPriceView = Utils.findRequiredView(souce, R.id.tvEditPrice, "field 'tvEditPrice' and method 'onClick'");
+        activity.tvEditPrice = Utils.castView(editPriceView, R.id.tvEditPrice, "field 'tvEditPrice'", TextView.class);
+        editPriceView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onClick(clicked);
             }
         });
 
-        editSendGoodsView = ViewFinder.findRequiredView(souce, R.id.tvEditSendGoods, "field 'tvEditSendGoods' and method 'onClick'");
-        activity.tvEditSendGoods = ViewFinder.castView(editSendGoodsView, R.id.tvEditSendGoods, "field 'tvEditSendGoods'", TextView.class);
-        editSendGoodsView.setOnClickListener(new DebouncingClickListener() {
+        editSendGoodsView = Utils.findRequiredView(souce, R.id.tvEditSendGoods, "field 'tvEditSendGoods' and method 'onClick'");
+        activity.tvEditSendGoods = Utils.castView(editSendGoodsView, R.id.tvEditSendGoods, "field 'tvEditSendGoods'", TextView.class);
+        editSendGoodsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onClick(clicked);
             }
         });
 
-        sendGoodsView = ViewFinder.findRequiredView(souce, R.id.tvSendGoods, "field 'tvSendGoods' and method 'onClick'");
-        activity.tvSendGoods = ViewFinder.castView(sendGoodsView, R.id.tvSendGoods, "field 'tvSendGoods'", TextView.class);
-        sendGoodsView.setOnClickListener(new DebouncingClickListener() {
+        sendGoodsView = Utils.findRequiredView(souce, R.id.tvSendGoods, "field 'tvSendGoods' and method 'onClick'");
+        activity.tvSendGoods = Utils.castView(sendGoodsView, R.id.tvSendGoods, "field 'tvSendGoods'", TextView.class);
+        sendGoodsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onClick(clicked);
             }
         });
 
-        scanSureView = ViewFinder.findRequiredView(souce, R.id.tvScanSure, "field 'tvScanSure' and method 'onClick'");
-        activity.tvScanSure = ViewFinder.castView(scanSureView, R.id.tvScanSure, "field 'tvScanSure'", TextView.class);
-        scanSureView.setOnClickListener(new DebouncingClickListener() {
+        scanSureView = Utils.findRequiredView(souce, R.id.tvScanSure, "field 'tvScanSure' and method 'onClick'");
+        activity.tvScanSure = Utils.castView(scanSureView, R.id.tvScanSure, "field 'tvScanSure'", TextView.class);
+        scanSureView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onClick(clicked);
             }
         });
 
-        distributorContactView = ViewFinder.findRequiredView(souce, R.id.tvDistributorContact, "field 'tvDistributorContact' and method 'onClick'");
-        activity.tvDistributorContact = ViewFinder.castView(distributorContactView, R.id.tvDistributorContact, "field 'tvDistributorContact'", TextView.class);
-        distributorContactView.setOnClickListener(new DebouncingClickListener() {
+        distributorContactView = Utils.findRequiredView(souce, R.id.tvDistributorContact, "field 'tvDistributorContact' and method 'onClick'");
+        activity.tvDistributorContact = Utils.castView(distributorContactView, R.id.tvDistributorContact, "field 'tvDistributorContact'", TextView.class);
+        distributorContactView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onClick(clicked);
             }
         });
 
-        surePickView = ViewFinder.findRequiredView(souce, R.id.tvSurePick, "field 'tvSurePick' and method 'onClick'");
-        activity.tvSurePick = ViewFinder.castView(surePickView, R.id.tvSurePick, "field 'tvSurePick'", TextView.class);
-        surePickView.setOnClickListener(new DebouncingClickListener() {
+        surePickView = Utils.findRequiredView(souce, R.id.tvSurePick, "field 'tvSurePick' and method 'onClick'");
+        activity.tvSurePick = Utils.castView(surePickView, R.id.tvSurePick, "field 'tvSurePick'", TextView.class);
+        surePickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onClick(clicked);
@@ -198,30 +197,30 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
 
         // Bound only for its click. The activity keeps no field for this view, so the label names
         // just the method.
-        backView = ViewFinder.findRequiredView(souce, R.id.back, "method 'onClick'");
-        backView.setOnClickListener(new DebouncingClickListener() {
+        backView = Utils.findRequiredView(souce, R.id.back, "method 'onClick'");
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onClick(clicked);
             }
         });
 
-        cancelView = ViewFinder.findRequiredView(souce, R.id.cancel, "method 'onClick'");
-        cancelView.setOnClickListener(new DebouncingClickListener() {
+        cancelView = Utils.findRequiredView(souce, R.id.cancel, "method 'onClick'");
+        cancelView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onClick(clicked);
             }
         });
-        optionOneView = ViewFinder.findRequiredView(souce, R.id.tvOptionOne, "method 'onClick'");
-        optionOneView.setOnClickListener(new DebouncingClickListener() {
+        optionOneView = Utils.findRequiredView(souce, R.id.tvOptionOne, "method 'onClick'");
+        optionOneView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onClick(clicked);
             }
         });
-        optionTwoView = ViewFinder.findRequiredView(souce, R.id.tvOptionTwo, "method 'onClick'");
-        optionTwoView.setOnClickListener(new DebouncingClickListener() {
+        optionTwoView = Utils.findRequiredView(souce, R.id.tvOptionTwo, "method 'onClick'");
+        optionTwoView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onClick(clicked);

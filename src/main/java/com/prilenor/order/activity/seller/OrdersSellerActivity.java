@@ -1,5 +1,11 @@
 package com.prilenor.order.activity.seller;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient.HttpCallback;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -18,17 +24,11 @@ import com.prilenor.order.bean.seller.OrdersSellerBean;
 import com.prilenor.order.bean.seller.SearchUploadSellerBean;
 import com.prilenor.order.fragment.seller.OrdersSellerFra;
 import com.flyco.tablayout.widget.MsgView;
-import com.gnete.upbc.cashier.api.ApiConfig3;
 import com.gnete.upbc.cashier.badge.BadgeUtils;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.HttpClient.HttpCallback;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.adapter.base.FragmentStateAdapter;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -103,7 +103,7 @@ public class OrdersSellerActivity extends BaseCompatActivity {
         // Requests the per-status counts together with the status list. The flag is sent as the
         // string "true".
         params.put("IsGetCount", String.valueOf(true));
-        RequestParams requestParams = new RequestParams(params, ApiConfig3.getInstance().availableTradeStatusUrl);
+        RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().availableTradeStatusUrl);
         HttpCallback httpCallback = new HttpCallback() {
             @Override
             public void onSuccess(String result, RequestParams ajaxParams) {
@@ -262,7 +262,7 @@ public class OrdersSellerActivity extends BaseCompatActivity {
             //首页跳转，按搜索键跳转到搜索页面。 搜索页面跳转，按搜索键关闭当前搜索页面。
             if (searchBean == null) {
                 //跳转到搜索页
-                RouteNavigator.build(baseContext, "/order/search_seller").navigation();
+                RouterUtil.build(baseContext, "/order/search_seller").navigation();
             } else {
                 finish();
             }
@@ -275,8 +275,8 @@ public class OrdersSellerActivity extends BaseCompatActivity {
      * the badges change.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
-        String type = eventMessage.type;
+    public void onEventReceiver(EventBusMsg eventMessage) {
+        String type = eventMessage.key;
         switch (type) {
             case "refresh_order_count_seller":
                 if (items != null && items.size() > 0) {

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Group;
 import butterknife.Unbinder;
 
 import com.prilenor.order.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
@@ -32,27 +32,27 @@ public class OrdersSellerActivity_ViewBinding implements Unbinder {
     @UiThread
     public OrdersSellerActivity_ViewBinding(final OrdersSellerActivity target, View souce) {
         this.target = target;
-        target.tvTitle = ViewFinder.findRequiredViewAsType(souce, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        target.groupSearch = ViewFinder.findRequiredViewAsType(souce, R.id.groupSearch, "field 'groupSearch'", Group.class);
-        target.tabLayout = ViewFinder.findRequiredViewAsType(souce, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = ViewFinder.findRequiredViewAsType(souce, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
+        target.tvTitle = Utils.findRequiredViewAsType(souce, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.groupSearch = Utils.findRequiredViewAsType(souce, R.id.groupSearch, "field 'groupSearch'", Group.class);
+        target.tabLayout = Utils.findRequiredViewAsType(souce, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(souce, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
 
-        backView = ViewFinder.findRequiredView(souce, R.id.back, "method 'onClick'");
-        backView.setOnClickListener(new DebouncingClickListener() {
+        backView = Utils.findRequiredView(souce, R.id.back, "method 'onClick'");
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        cancelView = ViewFinder.findRequiredView(souce, R.id.cancel, "method 'onClick'");
-        cancelView.setOnClickListener(new DebouncingClickListener() {
+        cancelView = Utils.findRequiredView(souce, R.id.cancel, "method 'onClick'");
+        cancelView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
         });
-        searchView = ViewFinder.findRequiredView(souce, R.id.right_multi_iv, "method 'onClick'");
-        searchView.setOnClickListener(new DebouncingClickListener() {
+        searchView = Utils.findRequiredView(souce, R.id.right_multi_iv, "method 'onClick'");
+        searchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);

@@ -15,13 +15,13 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.order.R;
 import com.prilenor.zxlibrary.activity.CaptureFragment;
-import com.gnete.upbc.cashier.camera.ScanCameraManager;
-import com.gnete.upbc.cashier.confirm.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.prilenor.zxlibrary.camera.CameraManager;
+import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.scan.ScanResultCallback;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.tip.TipDialogUtils;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.MyDialog;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 
 /**
@@ -88,12 +88,12 @@ public class ScanSureActivity extends BaseCompatActivity {
      * The text shown is the message passed in, not the scanned code.
      */
     public final void confirmScanCode(String code) {
-        TipDialogUtils.showTipDialog(
+        MyDialog.showTipDialog(
                 baseContext,
                 code,
-                new TipDialogUtils.OnConfirmListener() {
+                new MyDialog.OnCaoZuoListener() {
                     @Override
-                    public void onConfirm() {
+                    public void caoZuo() {
                         // Resume scanning once the tip dialog is confirmed
                         captureFragment.restartScan();
 
@@ -128,9 +128,9 @@ public class ScanSureActivity extends BaseCompatActivity {
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.textFlash) {
-            // Fetched from ScanCameraManager on every tap, so each tap uses whatever camera the
+            // Fetched from CameraManager on every tap, so each tap uses whatever camera the
             // manager holds at that moment.
-            camera = ScanCameraManager.getInstance().getCamera();
+            camera = CameraManager.getInstance().getCamera();
             cameraParameters = camera.getParameters();
             if (flashOff) {
                 imageLight.setSelected(true);
@@ -165,7 +165,7 @@ public class ScanSureActivity extends BaseCompatActivity {
             ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback,
                     new ConfirmDialogHelper.ActionCallback() {
                         @Override
-                        public void onConfirmed() {
+                        public void onConfirm() {
                             finish();
                         }
                     });
@@ -178,7 +178,7 @@ public class ScanSureActivity extends BaseCompatActivity {
      * "bean".
      */
     public final void openOrderDetail(String pickupCode) {
-        RouteNavigator.build(baseContext, "/order/order_detail_seller")
+        RouterUtil.build(baseContext, "/order/order_detail_seller")
                 .withString("bean", pickupCode)
                 .navigation();
     }

@@ -11,9 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.order.R;
-import com.gnete.upbc.cashier.internal.DebouncingClickListener;
-import com.gnete.upbc.cashier.internal.Utils;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the activity's views and wires four clickable views to onViewClicked, which dispatches on
  * the view id.
@@ -43,9 +42,9 @@ public class ScanSureActivity_ViewBinding implements Unbinder {
         target.editPickCode = Utils.findRequiredViewAsType(source, R.id.editPickCode, "field 'editPickCode'", EditText.class);
         view = Utils.findRequiredView(source, R.id.textFlash, "method 'onViewClicked'");
         textFlashView = view;
-        // Each click view gets its own DebouncingClickListener. All four forward to the same
+        // Each click view gets its own DebouncingOnClickListener. All four forward to the same
         // onViewClicked.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -53,7 +52,7 @@ public class ScanSureActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btnConfirm, "method 'onViewClicked'");
         btnConfirmView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -61,7 +60,7 @@ public class ScanSureActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btnCancel, "method 'onViewClicked'");
         btnCancelView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
@@ -69,7 +68,7 @@ public class ScanSureActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ivLeft, "method 'onViewClicked'");
         ivLeftView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

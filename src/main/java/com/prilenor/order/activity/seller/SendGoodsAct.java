@@ -1,5 +1,10 @@
 package com.prilenor.order.activity.seller;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -33,18 +38,13 @@ import com.prilenor.order.bean.seller.PostSendGoodsBean;
 import com.prilenor.order.bean.seller.SendGoodsListBean;
 import com.prilenor.zxlibrary.activity.CaptureActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.config.ApiConfig3;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.listener.OnCheckListener;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.utils.AmountFormatter;
-import com.gnete.upbc.cashier.utils.CountDownFormatter;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.Arith;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
@@ -52,7 +52,7 @@ import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -112,7 +112,7 @@ public class SendGoodsAct extends BaseCompatActivity implements
 
     public final void loadLogisticsCompanies() {
         HashMap<String, String> hashMap = new HashMap<>();
-        RequestParams requestParams = new RequestParams(hashMap, ApiConfig3.getInstance().logisticsCompanyListUrl);
+        RequestParams requestParams = new RequestParams(hashMap, ApiConfig.getInstance().logisticsCompanyListUrl);
 
         HttpClient.get(
                 baseContext, requestParams,
@@ -150,7 +150,7 @@ public class SendGoodsAct extends BaseCompatActivity implements
         // Sent as the text "true" or "false". It is true only in modify mode.
         hashMap.put("IsModifySendGoods", String.valueOf((1 == sendType)));
 
-        RequestParams requestParams = new RequestParams(hashMap, ApiConfig3.getInstance()
+        RequestParams requestParams = new RequestParams(hashMap, ApiConfig.getInstance()
                 .sendGoodsListUrl);
 
         HttpClient.get(
@@ -283,8 +283,8 @@ public class SendGoodsAct extends BaseCompatActivity implements
         HashMap<String, String> hashMap = new HashMap<>();
         // Type 1 posts to the modify endpoint, any other value to the send endpoint. The body is
         // built from postBean through SetDeafultTradeServicesBean.
-        RequestParams requestParams = new RequestParams(hashMap, (1 == sendType) ? ApiConfig3.getInstance()
-                .modifySendGoodsUrl : ApiConfig3.getInstance().sendGoodsUrl);
+        RequestParams requestParams = new RequestParams(hashMap, (1 == sendType) ? ApiConfig.getInstance()
+                .modifySendGoodsUrl : ApiConfig.getInstance().sendGoodsUrl);
 
         HttpClient.postJson(
                 baseContext, requestParams, GsonUtils.parseObject(postBean, SetDeafultTradeServicesBean.class),
@@ -308,12 +308,12 @@ public class SendGoodsAct extends BaseCompatActivity implements
                             // count and list refreshes.
                             if (1 == sendType) {
                                 ToastUtils.showText("修改成功");
-                                c.c().l(new EventMessage("refresh_order_detail_seller"));
+                                EventBus.getDefault().post(new EventBusMsg("refresh_order_detail_seller"));
                             } else {
                                 // 刷新订单列表
-                                c.c().l(new EventMessage("refresh_order_count_seller"));
-                                c.c().l(new EventMessage("refresh_order_list_seller"));
-                                c.c().l(new EventMessage("refresh_order_detail_seller"));
+                                EventBus.getDefault().post(new EventBusMsg("refresh_order_count_seller"));
+                                EventBus.getDefault().post(new EventBusMsg("refresh_order_list_seller"));
+                                EventBus.getDefault().post(new EventBusMsg("refresh_order_detail_seller"));
                             }
 
                             // The page closes only on success. After a failure or onError, the
@@ -383,7 +383,7 @@ public class SendGoodsAct extends BaseCompatActivity implements
     }
 
     public final void refreshSummary() {
-        List<ProductItemsBean> shoppingCartItemBeans = productAdapter.j();
+        List<ProductItemsBean> shoppingCartItemBeans = productAdapter.getAllData();
         // With an empty list nothing is updated, so the count text and icon keep their earlier
         // state.
         if (shoppingCartItemBeans.size() > 0) {
@@ -399,7 +399,7 @@ public class SendGoodsAct extends BaseCompatActivity implements
                 for (int j = 0; j < skuItems.size(); j++) {
                     if (skuItems.get(j).isSelectSendGoods()) {
                         totalGoods += skuItems.get(j).getQuantity();
-                        totalPrice = AmountFormatter.add(totalPrice, AmountFormatter.multiply
+                        totalPrice = Arith.add(totalPrice, Arith.multiply
                                 (skuItems.get(j).getQuantity(), skuItems.get(j)
                                          .getDisplayPrice()));
                     }
@@ -428,7 +428,7 @@ public class SendGoodsAct extends BaseCompatActivity implements
     }
 
     public final void toggleSelectAll() {
-        List<ProductItemsBean> items = productAdapter.j();
+        List<ProductItemsBean> items = productAdapter.getAllData();
         for (int i = 0; i < items.size(); i++) {
             items.get(i).setSelectSendGoods(allSelected);
             List<SkuItemsBean> skuItems = items.get(i).getSkuItems();
@@ -478,7 +478,7 @@ public class SendGoodsAct extends BaseCompatActivity implements
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, 250);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(baseContext));
-        recyclerView.addItemDecoration(new LineDividerItemDecoration(baseContext, LineDividerItemDecoration.defaultRatio, 10, 0, 0, ContextCompat.getColor(baseContext,
+        recyclerView.addItemDecoration(new LineDividerItemDecoration(baseContext, LineDividerItemDecoration.defaultDividerSize, 10, 0, 0, ContextCompat.getColor(baseContext,
                                                                                                                                   R.color.divider_line))); // 线条个事设置
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.getRecyclerView().setNestedScrollingEnabled(false);
@@ -527,7 +527,7 @@ public class SendGoodsAct extends BaseCompatActivity implements
             onBackPressed();
 
         } else if (R.id.tv_cancel == i) {
-            ConfirmDialogHelper.getInstance().show(this, baseContext, rootView, new ConfirmDialogHelper.OnConfirmListener() {
+            ConfirmDialogHelper.getInstance().show(this, baseContext, rootView, new ConfirmDialogHelper.ActionCallback() {
                 @Override
                 public void onConfirm() {
                     finish();
@@ -546,7 +546,7 @@ public class SendGoodsAct extends BaseCompatActivity implements
         } else if (i == R.id.tv_sure) {
 
             //快速点击
-            if (!CountDownFormatter.canClick()) {
+            if (!DateTransforam.canClick()) {
                 return;
             }
             // 是修改物流，不能修改商品信息
@@ -626,13 +626,13 @@ public class SendGoodsAct extends BaseCompatActivity implements
                 @Override
                 public void onClick(View v) {
                     // Retry reloads both lists through initData.
-                    recycle.k();
+                    recycle.showProgress();
                     initData();
                 }
             });
 
             recycle.setErrorView(errorView);
-            recycle.j();
+            recycle.showError();
         } catch (Exception e) {
         }
     }
@@ -677,7 +677,7 @@ public class SendGoodsAct extends BaseCompatActivity implements
         public ItemSelector checkSelection(String tip) {
             // A new list is made on every call, so repeated checks never add ids twice.
             tradeItemIds = new ArrayList<>();
-            productItems = productAdapter.j();
+            productItems = productAdapter.getAllData();
             for (int i = 0; i < productItems.size(); i++) {
                 List<SkuItemsBean> skuItems = productItems.get(i).getSkuItems();
                 for (int j = 0; j < skuItems.size(); j++) {

@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -36,65 +36,65 @@ public class SendGoodsAct_ViewBinding implements Unbinder {
   @UiThread
   public SendGoodsAct_ViewBinding(final SendGoodsAct target, View source) {
     this.target = target;
-    target.tvTitle = c.c(source, 2131301428, "field 'tvTitle'", TextView.class);
-    target.viewLine = c.b(source, 2131300554, "field 'viewLine'");
-    target.recyclerView = c.c(source, 2131299528, "field 'recyclerView'", EasyRecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.viewLine = Utils.findRequiredView(source, 2131300554, "field 'viewLine'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", EasyRecyclerView.class);
     // The same view backs both the field and the click listener, so it is kept in imageAll01View
     // for unbind to detach.
-    View view = c.b(source, 2131297913, "field 'imageAll01' and method 'onViewClicked'");
-    target.imageAll01 = c.a(view, 2131297913, "field 'imageAll01'", ImageView.class);
+    View view = Utils.findRequiredView(source, 2131297913, "field 'imageAll01' and method 'onViewClicked'");
+    target.imageAll01 = Utils.castView(view, 2131297913, "field 'imageAll01'", ImageView.class);
     this.imageAll01View = view;
     // onViewClicked receives the clicked view for every binding here, so it must tell the bindings
     // apart by that view.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void b(View clickedView) {
+          public void doClick(View clickedView) {
             target.onViewClicked(clickedView);
           }
         });
-    target.textNum = c.c(source, 2131300235, "field 'textNum'", TextView.class);
-    view = c.b(source, 2131300105, "field 'tvSure' and method 'onViewClicked'");
-    target.tvSure = c.a(view, 2131300105, "field 'tvSure'", TextView.class);
+    target.textNum = Utils.findRequiredViewAsType(source, 2131300235, "field 'textNum'", TextView.class);
+    view = Utils.findRequiredView(source, 2131300105, "field 'tvSure' and method 'onViewClicked'");
+    target.tvSure = Utils.castView(view, 2131300105, "field 'tvSure'", TextView.class);
     this.tvSureView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void b(View clickedView) {
+          public void doClick(View clickedView) {
             target.onViewClicked(clickedView);
           }
         });
-    view = c.b(source, 2131301213, "field 'tvLogisticName' and method 'onViewClicked'");
-    target.tvLogisticName = c.a(view, 2131301213, "field 'tvLogisticName'", TextView.class);
+    view = Utils.findRequiredView(source, 2131301213, "field 'tvLogisticName' and method 'onViewClicked'");
+    target.tvLogisticName = Utils.castView(view, 2131301213, "field 'tvLogisticName'", TextView.class);
     this.tvLogisticNameView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void b(View clickedView) {
+          public void doClick(View clickedView) {
             target.onViewClicked(clickedView);
           }
         });
-    target.editLogisticNum = c.c(source, 2131297433, "field 'editLogisticNum'", EditText.class);
+    target.editLogisticNum = Utils.findRequiredViewAsType(source, 2131297433, "field 'editLogisticNum'", EditText.class);
     // The last three views get a listener but no field on the target. They are held here only so
     // unbind can detach them.
-    view = c.b(source, 2131298225, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131298225, "method 'onViewClicked'");
     this.firstExtraClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void b(View clickedView) {
+          public void doClick(View clickedView) {
             target.onViewClicked(clickedView);
           }
         });
-    view = c.b(source, 2131298624, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
     this.secondExtraClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void b(View clickedView) {
+          public void doClick(View clickedView) {
             target.onViewClicked(clickedView);
           }
         });
-    view = c.b(source, 2131298281, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131298281, "method 'onViewClicked'");
     this.thirdExtraClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void b(View clickedView) {
+          public void doClick(View clickedView) {
             target.onViewClicked(clickedView);
           }
         });

@@ -20,9 +20,9 @@ import com.prilenor.order.R;
 import com.prilenor.order.adapter.ColorSizeItemAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.price.PriceFormatter;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
@@ -82,7 +82,7 @@ public class ColorSizeAfterAdapter extends BaseCompatAdapter<ProductItemsBean, B
         mTvcontent.setText(spannableString);
         ImageView mIvSinglePhone = (ImageView) helper.getView(R.id.color_size_item_iv);
 
-        ImageLoader2.loadRoundImage(mContext, mIvSinglePhone, itemBean.getProductPhoto(), 12);
+        ImageUtil.loadRoundImage(mContext, mIvSinglePhone, itemBean.getProductPhoto(), 12);
 
         //价格
         LinearLayout llHide = (LinearLayout) helper.getView(R.id.order_price_select_iv);
@@ -112,7 +112,7 @@ public class ColorSizeAfterAdapter extends BaseCompatAdapter<ProductItemsBean, B
             childAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    ProductNavigator productNavigator =  new ProductNavigator(mContext,1000, sourceType);
+                    TypeDataContorl productNavigator =  new TypeDataContorl(mContext,1000, sourceType);
                     productNavigator.navigate();
                 }
             });
@@ -129,7 +129,7 @@ public class ColorSizeAfterAdapter extends BaseCompatAdapter<ProductItemsBean, B
                     public void onClick(View v) {
 
                         //跳转页面
-                        ProductNavigator productNavigator =  new ProductNavigator(mContext,1000, sourceType);
+                        TypeDataContorl productNavigator =  new TypeDataContorl(mContext,1000, sourceType);
                         productNavigator.navigate();
                     }
                 });

@@ -20,10 +20,10 @@ import com.prilenor.order.adapter.ColorSizeItemAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.util.PriceFormatter;
-import com.gnete.upbc.cashier.widget.RecyclerViewHelper;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
 import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
@@ -44,7 +44,7 @@ public class ColorSizeSellerAdapter extends BaseCompatAdapter<ProductItemsBean, 
     public int requestId;
 
     /**
-     * requestId is kept for every ProductNavigator opened from the SKU list or the "look all" row.
+     * requestId is kept for every TypeDataContorl opened from the SKU list or the "look all" row.
      * The countdown timer starts as soon as the adapter is built.
      */
     public ColorSizeSellerAdapter(int layoutResId, @Nullable List<ProductItemsBean> data, int requestId) {
@@ -133,7 +133,7 @@ public class ColorSizeSellerAdapter extends BaseCompatAdapter<ProductItemsBean, 
         productNameTv.setText(spannableString);
 
         ImageView productPhotoIv = helper.getView(R.id.iv_product_photo);
-        ImageLoader2.loadRoundImage(mContext, productPhotoIv, item.getProductPhoto(), 12);
+        ImageUtil.loadRoundImage(mContext, productPhotoIv, item.getProductPhoto(), 12);
 
         LinearLayout flowLayout = helper.getView(R.id.flow_layout);
         PriceFormatter.addTagViews(mContext, item.getV5TagItems(), flowLayout);
@@ -186,11 +186,11 @@ public class ColorSizeSellerAdapter extends BaseCompatAdapter<ProductItemsBean, 
                     // SKUs with a refund or a refund status open by their own trade item id. All
                     // others open with this adapter's requestId.
                     if (skuItemsBean.isHasRefund() || skuItemsBean.isDisplayRefundStatus()) {
-                        ProductNavigator productNavigator = new ProductNavigator(mContext, 1000, 100, skuItemsBean.getTradeItemId());
+                        TypeDataContorl productNavigator = new TypeDataContorl(mContext, 1000, 100, skuItemsBean.getTradeItemId());
                         productNavigator.navigate();
                         return;
                     }
-                    ProductNavigator productNavigator = new ProductNavigator(mContext, 1001, requestId);
+                    TypeDataContorl productNavigator = new TypeDataContorl(mContext, 1001, requestId);
                     productNavigator.navigate();
                 }
             });
@@ -206,7 +206,7 @@ public class ColorSizeSellerAdapter extends BaseCompatAdapter<ProductItemsBean, 
                 lookAllLl.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ProductNavigator productNavigator = new ProductNavigator(mContext, 1001, requestId);
+                        TypeDataContorl productNavigator = new TypeDataContorl(mContext, 1001, requestId);
                         productNavigator.navigate();
                     }
                 });

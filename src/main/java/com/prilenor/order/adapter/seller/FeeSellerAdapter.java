@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.prilenor.order.bean.seller.PriceItemsBean;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.luck.picture.lib.R;
+import com.prilenor.order.R;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;

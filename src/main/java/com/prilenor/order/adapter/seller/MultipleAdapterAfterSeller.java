@@ -17,12 +17,12 @@ import com.prilenor.order.bean.seller.AfterItemSellerBean;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.entity.MultiItemWrapper;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.widget.CustomLoadMoreView;
-import com.gnete.upbc.cashier.widget.RecyclerViewHelper;
-import com.luck.picture.lib.R;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.prilenor.order.R;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
 
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.TimerTask;
 /**
  * 卖家 售后列表
  */
-public class MultipleAdapterAfterSeller extends BaseMultiItemQuickAdapter<MultiItemWrapper, BaseViewHolder> {
+public class MultipleAdapterAfterSeller extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
     /**
      * Each type is mapped to a layout in the constructor. Every item's getItemType must return one
      * of these two values.
@@ -46,7 +46,7 @@ public class MultipleAdapterAfterSeller extends BaseMultiItemQuickAdapter<MultiI
     public int mode;
     public ColorSizeAfterAdapter colorSizeAdapter;
 
-    public MultipleAdapterAfterSeller(List<MultiItemWrapper> data, int mode) {
+    public MultipleAdapterAfterSeller(List<MultipleItemHome> data, int mode) {
         super(data);
         this.mode = mode;
         addItemType(ITEM_SINGLE, 2131493975);
@@ -92,7 +92,7 @@ public class MultipleAdapterAfterSeller extends BaseMultiItemQuickAdapter<MultiI
         @Override
         public void run() {
             // 获取列表数据
-            List<MultiItemWrapper> items = getData();
+            List<MultipleItemHome> items = getData();
             if (items.isEmpty()) {
                 return;
             }
@@ -101,7 +101,7 @@ public class MultipleAdapterAfterSeller extends BaseMultiItemQuickAdapter<MultiI
     }
 
     @Override
-    public void convert(BaseViewHolder helper, MultiItemWrapper multiItem) {
+    public void convert(BaseViewHolder helper, MultipleItemHome multiItem) {
         AfterItemSellerBean item = (AfterItemSellerBean) multiItem.getItemData();
         SpannableString orderNo = new SpannableString("订单号：" + item.getTradeNo());
         ForegroundColorSpan orderNoBlueSpan = new ForegroundColorSpan(mContext.getResources().getColor(2131099776));
@@ -177,22 +177,22 @@ public class MultipleAdapterAfterSeller extends BaseMultiItemQuickAdapter<MultiI
                 if (items.size() > 2) {
                     //多个
                     //展示三张图片
-                    ImageLoader2.loadRoundImage(mContext, ivFirst, items.get(0).getProductPhoto(), 12);
-                    ImageLoader2.loadRoundImage(mContext, ivSecond, items.get(1).getProductPhoto(), 12);
-                    ImageLoader2.loadRoundImage(mContext, ivThird, items.get(2).getProductPhoto(), 12);
+                    ImageUtil.loadRoundImage(mContext, ivFirst, items.get(0).getProductPhoto(), 12);
+                    ImageUtil.loadRoundImage(mContext, ivSecond, items.get(1).getProductPhoto(), 12);
+                    ImageUtil.loadRoundImage(mContext, ivThird, items.get(2).getProductPhoto(), 12);
                     ivFirst.setVisibility(View.VISIBLE);
                     ivSecond.setVisibility(View.VISIBLE);
                     ivThird.setVisibility(View.VISIBLE);
                 } else if (items.size() > 1) {
                     //展示两张图
-                    ImageLoader2.loadRoundImage(mContext, ivFirst, items.get(0).getProductPhoto(), 12);
-                    ImageLoader2.loadRoundImage(mContext, ivSecond, items.get(1).getProductPhoto(), 12);
+                    ImageUtil.loadRoundImage(mContext, ivFirst, items.get(0).getProductPhoto(), 12);
+                    ImageUtil.loadRoundImage(mContext, ivSecond, items.get(1).getProductPhoto(), 12);
                     ivFirst.setVisibility(View.VISIBLE);
                     ivSecond.setVisibility(View.VISIBLE);
                     ivThird.setVisibility(View.INVISIBLE);
                 } else if (items.size() > 0) {
                     //展示一张图
-                    ImageLoader2.loadRoundImage(mContext, ivFirst, items.get(0).getProductPhoto(), 12);
+                    ImageUtil.loadRoundImage(mContext, ivFirst, items.get(0).getProductPhoto(), 12);
                     ivFirst.setVisibility(View.VISIBLE);
                     ivSecond.setVisibility(View.INVISIBLE);
                     ivThird.setVisibility(View.INVISIBLE);
@@ -215,7 +215,7 @@ public class MultipleAdapterAfterSeller extends BaseMultiItemQuickAdapter<MultiI
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         //跳转多个售后详情
-                        ProductNavigator productNavigator = new ProductNavigator(mContext, 1000, item.getReturnRequestId());
+                        TypeDataContorl productNavigator = new TypeDataContorl(mContext, 1000, item.getReturnRequestId());
                         productNavigator.navigate();
                     }
                 });
@@ -246,7 +246,7 @@ public class MultipleAdapterAfterSeller extends BaseMultiItemQuickAdapter<MultiI
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
         } else {
-            MultiItemWrapper multiItem = getItem(position);
+            MultipleItemHome multiItem = getItem(position);
             AfterItemSellerBean item = (AfterItemSellerBean) multiItem.getItemData();
             switch (getItemViewType(position)) {
                 case ITEM_SINGLE:

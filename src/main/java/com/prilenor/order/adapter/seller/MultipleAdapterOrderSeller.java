@@ -19,12 +19,12 @@ import com.prilenor.order.bean.seller.OrdersItemSellerBean;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.entity.MultiItemWrapper;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.navigator.ProductNavigator;
-import com.gnete.upbc.cashier.view.CustomLoadMoreView;
-import com.gnete.upbc.cashier.view.RecyclerViewHelper;
-import com.luck.picture.lib.R;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.prilenor.order.R;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
 
 import java.util.List;
@@ -36,7 +36,7 @@ import java.util.TimerTask;
  * (multiple product) and 2 (size list). A Timer started in the constructor ticks every shown
  * send-goods countdown once per second until release() is called.
  */
-public class MultipleAdapterOrderSeller extends BaseMultiItemQuickAdapter<MultiItemWrapper, BaseViewHolder> {
+public class MultipleAdapterOrderSeller extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {
     public int mode;
     public ColorSizeSellerAdapter sizeAdapter;
     public CountDownTask countDownTask;
@@ -50,7 +50,7 @@ public class MultipleAdapterOrderSeller extends BaseMultiItemQuickAdapter<MultiI
     public interface CountDownCallback {
         void onTimeout(int position);
     }
-    public MultipleAdapterOrderSeller(List<MultiItemWrapper> data, int flag) {
+    public MultipleAdapterOrderSeller(List<MultipleItemHome> data, int flag) {
         super(data);
         mode = flag;
         addItemType(0, R.layout.order_seller_item_single_product);
@@ -86,7 +86,7 @@ public class MultipleAdapterOrderSeller extends BaseMultiItemQuickAdapter<MultiI
     public class CountDownTask extends TimerTask {
         @Override
         public void run() {
-            List<MultiItemWrapper> data = getData();
+            List<MultipleItemHome> data = getData();
             if (data.isEmpty()) {
                 return;
             }
@@ -109,7 +109,7 @@ public class MultipleAdapterOrderSeller extends BaseMultiItemQuickAdapter<MultiI
         }
     }
     @Override
-    public void convert(BaseViewHolder holder, MultiItemWrapper item) {
+    public void convert(BaseViewHolder holder, MultipleItemHome item) {
         OrdersItemSellerBean supplierTrade = (OrdersItemSellerBean) item.getData();
         SpannableString spannableStringSupplierTradeNo = new SpannableString("订单号：" + supplierTrade.getTradeNo());
         spannableStringSupplierTradeNo.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.pink)), 0, 4,
@@ -200,20 +200,20 @@ public class MultipleAdapterOrderSeller extends BaseMultiItemQuickAdapter<MultiI
                 // Up to three thumbnails are shown. Unused slots are INVISIBLE rather than GONE,
                 // so they keep their space.
                 if (productItems.size() > 2) {
-                    ImageLoader2.loadImage(mContext, ivPhoto1, productItems.get(0).getProductPhoto(), 12);
-                    ImageLoader2.loadImage(mContext, ivPhoto2, productItems.get(1).getProductPhoto(), 12);
-                    ImageLoader2.loadImage(mContext, ivPhoto3, productItems.get(2).getProductPhoto(), 12);
+                    ImageUtil.loadImage(mContext, ivPhoto1, productItems.get(0).getProductPhoto(), 12);
+                    ImageUtil.loadImage(mContext, ivPhoto2, productItems.get(1).getProductPhoto(), 12);
+                    ImageUtil.loadImage(mContext, ivPhoto3, productItems.get(2).getProductPhoto(), 12);
                     ivPhoto1.setVisibility(View.VISIBLE);
                     ivPhoto2.setVisibility(View.VISIBLE);
                     ivPhoto3.setVisibility(View.VISIBLE);
                 } else if (productItems.size() > 1) {
-                    ImageLoader2.loadImage(mContext, ivPhoto1, productItems.get(0).getProductPhoto(), 12);
-                    ImageLoader2.loadImage(mContext, ivPhoto2, productItems.get(1).getProductPhoto(), 12);
+                    ImageUtil.loadImage(mContext, ivPhoto1, productItems.get(0).getProductPhoto(), 12);
+                    ImageUtil.loadImage(mContext, ivPhoto2, productItems.get(1).getProductPhoto(), 12);
                     ivPhoto1.setVisibility(View.VISIBLE);
                     ivPhoto2.setVisibility(View.VISIBLE);
                     ivPhoto3.setVisibility(View.INVISIBLE);
                 } else if (productItems.size() > 0) {
-                    ImageLoader2.loadImage(mContext, ivPhoto1, productItems.get(0).getProductPhoto(), 12);
+                    ImageUtil.loadImage(mContext, ivPhoto1, productItems.get(0).getProductPhoto(), 12);
                     ivPhoto1.setVisibility(View.VISIBLE);
                     ivPhoto2.setVisibility(View.INVISIBLE);
                     ivPhoto3.setVisibility(View.INVISIBLE);
@@ -235,7 +235,7 @@ public class MultipleAdapterOrderSeller extends BaseMultiItemQuickAdapter<MultiI
                 sizeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        new ProductNavigator(getSellerContext(MultipleAdapterOrderSeller.this), 1001, supplierTrade.getSupplierTradeId()).navigate();
+                        new TypeDataContorl(getSellerContext(MultipleAdapterOrderSeller.this), 1001, supplierTrade.getSupplierTradeId()).navigate();
                     }
                 });
                 rvSide.setAdapter(sizeAdapter);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 
 import com.gnete.upbc.cashier.listener.CheckListener;
-import com.luck.picture.lib.R;
+import com.prilenor.order.R;
 import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 

@@ -16,11 +16,11 @@ import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.listener.CheckListener;
 import com.gnete.upbc.cashier.listener.OkListener;
 import com.gnete.upbc.cashier.util.PriceFormatter;
-import com.luck.picture.lib.R;
+import com.prilenor.order.R;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
 import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
@@ -56,7 +56,7 @@ public class OrderEditPriceViewHolder extends BaseViewHolder<ProductItemsBean> {
         skuRecyclerView.getRecyclerView().setNestedScrollingEnabled(false);
         skuAdapter = new RecyclerArrayAdapter<SkuItemsBean>(getContext()) {
             @Override
-            public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 final OrderEditPriceSkuViewHolder holder = new OrderEditPriceSkuViewHolder(parent, R.layout.order_seller_edit_product_price_list_sku_item);
                 holder.setOnCheckListener(new CheckListener() {
                     @Override
@@ -101,7 +101,7 @@ public class OrderEditPriceViewHolder extends BaseViewHolder<ProductItemsBean> {
     public void setData(ProductItemsBean data) {
         super.setData(data);
         this.productItem = data;
-        ImageLoader2.loadImage(getContext(), productImage, data.getProductPhoto(), 3);
+        ImageUtil.loadImage(getContext(), productImage, data.getProductPhoto(), 3);
         String productNo = "货号" + data.getProductNo();
 
         String title = productNo + " " + data.getProductName();

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.prilenor.order.R;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.listener.DialogCallback;
 import com.gnete.upbc.cashier.listener.OnCheckListener;
 import com.gnete.upbc.cashier.util.PriceFormatter;
@@ -81,7 +81,7 @@ public class SendGoodsListViewHolder extends BaseViewHolder<ProductItemsBean> im
 
         skuAdapter = new RecyclerArrayAdapter<SkuItemsBean>(getContext()) {
             @Override
-            public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 // Each SKU row takes this holder's viewMode at creation, so SKU rows share the
                 // product row's mode.
                 SendGoodsSkuViewHolder holder = new SendGoodsSkuViewHolder(parent, R.layout.item_sku_send_goods, SendGoodsListViewHolder.this.viewMode);
@@ -135,7 +135,7 @@ public class SendGoodsListViewHolder extends BaseViewHolder<ProductItemsBean> im
 
         this.product = bean;
 
-        ImageLoader2.loadImage(getContext(), photo, bean.getProductPhoto(), 3);
+        ImageUtil.loadImage(getContext(), photo, bean.getProductPhoto(), 3);
 
         SpannableString title = new SpannableString("货号" + bean.getProductNo() + " " + bean.getProductName());
         // The bold and colour spans cover the two-character prefix plus the product number. For

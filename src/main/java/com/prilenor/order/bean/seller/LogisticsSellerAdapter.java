@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.prilenor.order.R;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.gnete.upbc.cashier.m8.g;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class LogisticsSellerAdapter extends BaseCompatAdapter<PackagesBean, Base
             iv_logo.setVisibility(View.GONE);
         } else {
             iv_logo.setVisibility(View.VISIBLE);
-            g.l(mContext, iv_logo, item.getLogisticsCompanyLogo(), 2);
+            ImageUtil.loadRound(mContext, iv_logo, item.getLogisticsCompanyLogo(), 2);
         }
         helper.setText(R.id.tv_des, item.getLogisticsCompany());
         TextView textView = helper.getView(R.id.tv_tip);

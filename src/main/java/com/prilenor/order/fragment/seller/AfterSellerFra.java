@@ -1,5 +1,11 @@
 package com.prilenor.order.fragment.seller;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,20 +25,13 @@ import com.prilenor.order.bean.seller.AfterItemSellerBean;
 import com.prilenor.order.bean.seller.AfterListSellerBean;
 import com.prilenor.order.bean.seller.SearchAfterSellerBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.bus.MessageBus;
-import com.gnete.upbc.cashier.bus.OnBusEvent;
-import com.gnete.upbc.cashier.entity.AdapterItem;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig3;
-import com.gnete.upbc.cashier.multi.MultiItemWrapper;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.product.ProductNavigator;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog2;
-import com.luck.picture.lib.R;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
+import com.prilenor.order.R;
 import com.elsatra.baselibrary.baseactivity.BaseNoDataFragment;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -74,9 +73,9 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
     public int refundStatusId;
     public String paramTwo;
     public SearchAfterSellerBean searchBean;
-    public List<MultiItemWrapper> items;
+    public List<MultipleItemHome> items;
     public MultipleAdapterAfterSeller adapter;
-    public List<AdapterItem> productEntries;
+    public List<MultipleItemHome> productEntries;
     public BaseBottomSheetDialog bottomSheetDialog;
     public ProductListDialogAdapter productAdapter;
 
@@ -123,12 +122,12 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
                 AfterItemSellerBean item = (AfterItemSellerBean) AfterSellerFra.this.adapter.getItem(position).getContent();
                 if (view.getId() == R.id.rv_product_item5) // 确认收货
                 {
-                    new ConfirmDialog2(hostActivity, "提示", "确认已经收到货？", "确认", "我再想想", new ConfirmDialog2.ConfirmListener() 
+                    new ConfirmDialog(hostActivity, "提示", "确认已经收到货？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() 
                     {
                         @Override
                         public void doConfirm()
                         {
-                            cancelRefundRequest(String.valueOf(item.getReturnRequestId()), ApiConfig3.getInstance().receivedGoodsUrl);
+                            cancelRefundRequest(String.valueOf(item.getReturnRequestId()), ApiConfig.getInstance().receivedGoodsUrl);
                         }
 
                         @Override
@@ -137,14 +136,14 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
                 }
                 if (view.getId() == R.id.btn_voucher) // 退款凭证
                 {
-                    RouteNavigator.build(appContext, "/refund/certificate")
+                    RouterUtil.build(appContext, "/refund/certificate")
                             .withInt("bean1", item.getReturnRequestId())
                             .withString("type", "5")
                             .navigation();
                 }
                 if (view.getId() == R.id.layout_logistics) // 退款物流
                 {
-                    RouteNavigator.build(appContext, "/after/logistics")
+                    RouterUtil.build(appContext, "/after/logistics")
                             .withInt("order_id", item.getReturnRequestId())
                             .withString("order_state", item.getRefundNo())
                             .navigation();
@@ -153,12 +152,12 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
                 // on a disabled action does nothing.
                 if (view.getId() == R.id.btn_agree && item.isCanAgreeRefund()) // 同意退款
                 {
-                    new ConfirmDialog2(hostActivity, "提示", "确认同意协议？", "确认", "我再想想", new ConfirmDialog2.ConfirmListener() 
+                    new ConfirmDialog(hostActivity, "提示", "确认同意协议？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() 
                     {
                         @Override
                         public void doConfirm()
                         {
-                            cancelRefundRequest(String.valueOf(item.getReturnRequestId()), ApiConfig3.getInstance().agreeRefundUrl);
+                            cancelRefundRequest(String.valueOf(item.getReturnRequestId()), ApiConfig.getInstance().agreeRefundUrl);
                         }
 
                         @Override
@@ -167,7 +166,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
                 }
                 if (view.getId() == R.id.btn_refuse && item.isCanRefuseRefund()) 
                 {
-                    RouteNavigator.build(appContext, "/after/reason")
+                    RouterUtil.build(appContext, "/after/reason")
                             .withInt("value", item.getReturnRequestId())
                             .withString("bean", "5")
                             .navigation();
@@ -185,7 +184,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
             public void onItemClick(BaseQuickAdapter adapter, View view, int position)
             {
                 AfterItemSellerBean item = (AfterItemSellerBean) AfterSellerFra.this.adapter.getItem(position).getContent();
-                new ProductNavigator(appContext, 1000, item.getReturnRequestId()).navigate();
+                new TypeDataContorl(appContext, 1000, item.getReturnRequestId()).navigate();
             }
         });
         adapter.setOnLoadMoreListener(this, recyclerView);
@@ -232,7 +231,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
         
         // The search bean is converted into a SetDeafultTradeServicesBean and sent as the request
         // body. The params map stays empty.
-        HttpClient.post(appContext, new RequestParams(params, ApiConfig3.getInstance().afterListUrl), GsonUtils.parseObject(searchBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() 
+        HttpClient.post(appContext, new RequestParams(params, ApiConfig.getInstance().afterListUrl), GsonUtils.parseObject(searchBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() 
         {
             @Override
             public void onFailure() 
@@ -279,8 +278,8 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
                             // Records with more than two products get view type 0 and the rest get
                             // type 2, so 3 products map to 0 and 1 or 2 products map to 2. Records
                             // with no products were already skipped and never shown.
-                            if (productItems.size() > 2) AfterSellerFra.this.items.add(new MultiItemWrapper(0, items.get(i)));
-                            else AfterSellerFra.this.items.add(new MultiItemWrapper(2, items.get(i)));
+                            if (productItems.size() > 2) AfterSellerFra.this.items.add(new MultipleItemHome(0, items.get(i)));
+                            else AfterSellerFra.this.items.add(new MultipleItemHome(2, items.get(i)));
 
                         }
                         // An empty adapter always takes the page as new data. Otherwise firstPage
@@ -344,8 +343,8 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
                 {
                     // On success, the list and the count are refreshed through the bus rather than
                     // by editing the adapter in place.
-                    MessageBus.getDefault().post(new EventMessage("refresh_after_list_seller"));
-                    MessageBus.getDefault().post(new EventMessage("refresh_after_count_seller"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_after_list_seller"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_after_count_seller"));
                 } 
                 else ToastUtils.showError(resultBean.getError());
             }
@@ -404,10 +403,10 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
         if (adapter != null) adapter.stopTimer();
     }
 
-    @OnBusEvent(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) 
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg eventMessage) 
     {
-        switch (eventMessage.name) 
+        switch (eventMessage.key) 
         {
             // Reloads from page 1 with the loading indicator shown.
             case "refresh_after_list_seller"://刷新列表
@@ -454,7 +453,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
             return;
         }
         // The count is refreshed alongside the list, and the list restarts from page 1.
-        MessageBus.getDefault().post(new EventMessage("refresh_after_count_seller"));
+        EventBus.getDefault().post(new EventBusMsg("refresh_after_count_seller"));
         firstPage = true;
         loadPagedList();
 
@@ -499,7 +498,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
             for (int i = 0; i < productItems.size(); i++) 
             {
                 // Each product adds a header row of type 1, followed by one row of type 3 per SKU.
-                productEntries.add(new AdapterItem(1, productItems.get(i)));
+                productEntries.add(new MultipleItemHome(1, productItems.get(i)));
                 List<SkuItemsBean> skuItems = productItems.get(i).getSkuItems();
                 int productId = productItems.get(i).getProductId();
                 if (skuItems != null && skuItems.size() > 0) 
@@ -511,7 +510,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
                         // without a refund can still open the product. This changes the beans in
                         // the passed list.
                         skuItemsBean.setProductId(productId);
-                        productEntries.add(new AdapterItem(3, skuItemsBean));
+                        productEntries.add(new MultipleItemHome(3, skuItemsBean));
                     }
                 }
             }
@@ -526,20 +525,20 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
                 switch (itemViewType) 
                 {
                     case 1:
-                        ProductItemsBean item = (ProductItemsBean) ((AdapterItem) adapter.getItem(position)).getContent();
-                        new ProductNavigator(appContext, 3, item.getProductId()).navigate();
+                        ProductItemsBean item = (ProductItemsBean) ((MultipleItemHome) adapter.getItem(position)).getContent();
+                        new TypeDataContorl(appContext, 3, item.getProductId()).navigate();
                         break;
                     case 3:
-                        SkuItemsBean skuItemsBean = (SkuItemsBean) ((AdapterItem) adapter.getItem(position)).getContent();
+                        SkuItemsBean skuItemsBean = (SkuItemsBean) ((MultipleItemHome) adapter.getItem(position)).getContent();
                         // A SKU that has a refund opens the refund detail by trade item id.
                         // Otherwise the product page opens.
                         if (skuItemsBean.isHasRefund()) {
-                            RouteNavigator.build(appContext, "/refund/detail")
+                            RouterUtil.build(appContext, "/refund/detail")
                                     .withString("tipFrom", "0")
                                     .withInt("value", skuItemsBean.getTradeItemId())
                                     .navigation();
                         } else
-                            new ProductNavigator(appContext, 3, skuItemsBean.getProductId()).navigate();
+                            new TypeDataContorl(appContext, 3, skuItemsBean.getProductId()).navigate();
                         break;
                 }
             }

@@ -1,5 +1,10 @@
 package com.prilenor.order.fragment.seller;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
@@ -24,18 +29,12 @@ import com.prilenor.order.bean.seller.OrdersItemSellerBean;
 import com.prilenor.order.bean.seller.OrdersListSellerBean;
 import com.prilenor.order.bean.seller.SearchUploadSellerBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig3;
-import com.gnete.upbc.cashier.entity.MultiItemWrapper;
-import com.gnete.upbc.cashier.jump.ProductNavigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.dialog.MemoInputDialog;
-import com.gnete.upbc.cashier.item.AdapterItem;
-import com.gnete.upbc.cashier.widget.RecyclerViewHelper;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.baseactivity.BaseNoDataFragment;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -81,11 +80,11 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
      */
     private boolean refreshMode = true;
     private int page = 1;
-    private List<MultiItemWrapper> orderItems;
+    private List<MultipleItemHome> orderItems;
     private MultipleAdapterOrderSeller adapter;
     private BaseBottomSheetDialog bottomSheetDialog;
     private ProductListDialogAdapter productAdapter;
-    private List<AdapterItem> productListItems;
+    private List<MultipleItemHome> productListItems;
 
     /**
      * The "param1".."param3" keys must match those read back in onCreate.
@@ -143,11 +142,11 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Every row is expected to wrap an OrdersItemSellerBean, because loadOrders only
                 // ever adds those.
-                MultiItemWrapper item = OrdersSellerFra.this.adapter.getItem(position);
+                MultipleItemHome item = OrdersSellerFra.this.adapter.getItem(position);
                 final OrdersItemSellerBean bean = (OrdersItemSellerBean) item.getBean();
 
                 if (view.getId() == R.id.txt_send_goods) {
-                    RouteNavigator.build(getContext(), "/order/send_goods")
+                    RouterUtil.build(getContext(), "/order/send_goods")
                             .withInt("id", bean.getSupplierTradeId())
                             .navigation();
                 }
@@ -166,7 +165,7 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
                 }
 
                 if (view.getId() == R.id.txt_get_address) {
-                    RouteNavigator.build(getContext(), "/confrimorder/addAddress")
+                    RouterUtil.build(getContext(), "/confrimorder/addAddress")
                             .withInt("type", 3)
                             .withInt("id", bean.getSupplierTradeId())
                             .navigation();
@@ -175,18 +174,18 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
                     requestCameraPermission();
                 }
                 if (view.getId() == R.id.txt_edit_price) {
-                    RouteNavigator.build(getContext(), "/order/order_seller_edit_price")
+                    RouterUtil.build(getContext(), "/order/order_seller_edit_price")
                             .withInt("id", bean.getSupplierTradeId())
                             .navigation();
                 }
                 if (view.getId() == R.id.txt_edit_express) {
-                    RouteNavigator.build(getContext(), "/order/send_goods")
+                    RouterUtil.build(getContext(), "/order/send_goods")
                             .withInt("id", bean.getSupplierTradeId())
                             .withInt("type", 1)
                             .navigation();
                 }
                 if (view.getId() == R.id.txt_logistics_info) {
-                    RouteNavigator.build(appContext, "/logistics/order_detail_logistics")
+                    RouterUtil.build(appContext, "/logistics/order_detail_logistics")
                             .withInt("order_id", bean.getTradeId())
                             .navigation();
                 }
@@ -204,10 +203,10 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                MultiItemWrapper item = OrdersSellerFra.this.adapter.getItem(position);
+                MultipleItemHome item = OrdersSellerFra.this.adapter.getItem(position);
                 OrdersItemSellerBean bean = (OrdersItemSellerBean) item.getBean();
 
-                new ProductNavigator(appContext, 1001, bean.getSupplierTradeId()).navigate();
+                new TypeDataContorl(appContext, 1001, bean.getSupplierTradeId()).navigate();
             }
         });
 
@@ -267,7 +266,7 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
         searchBean.setPage(page);
         searchBean.setTradeStatusId(tradeStatusId);
 
-        HttpClient.postWithBody(appContext, new RequestParams(arg, ApiConfig3.getInstance().pagedOrdersUrl),
+        HttpClient.postWithBody(appContext, new RequestParams(arg, ApiConfig.getInstance().pagedOrdersUrl),
                 GsonUtils.parseObject(searchBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
                     @Override
                     public void onError() {
@@ -311,9 +310,9 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
                                         // gives type 2.
                                         if (values != null && values.size() > 0) {
                                             if (values.size() > 2) {
-                                                orderItems.add(new MultiItemWrapper(0, items.get(i)));
+                                                orderItems.add(new MultipleItemHome(0, items.get(i)));
                                             } else {
-                                                orderItems.add(new MultiItemWrapper(2, items.get(i)));
+                                                orderItems.add(new MultipleItemHome(2, items.get(i)));
                                             }
                                         }
                                     }
@@ -390,7 +389,7 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
         header.put("TradeId", String.valueOf(tradeId));
         header.put("SupplierTradeId", String.valueOf(supplierTradeId));
         header.put("Memo", Memo);
-        HttpClient.postForm(appContext, new RequestParams(header, ApiConfig3.getInstance().postMemoUrl), new HttpClient.HttpCallback() {
+        HttpClient.postForm(appContext, new RequestParams(header, ApiConfig.getInstance().postMemoUrl), new HttpClient.HttpCallback() {
             @Override
             public void onError() {
                 dismissDialog();
@@ -476,7 +475,7 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
 
         if (productItems.size() > 0) {
             for (int i = 0; i < productItems.size(); i++) {
-                productListItems.add(new AdapterItem(1, productItems.get(i)));
+                productListItems.add(new MultipleItemHome(1, productItems.get(i)));
 
                 List<SkuItemsBean> skuItems = productItems.get(i).getSkuItems();
                 int productId = productItems.get(i).getProductId();
@@ -488,7 +487,7 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
                         // product. This mutates the SKU beans held by the order list.
                         item.setProductId(productId);
 
-                        AdapterItem sku = new AdapterItem(3, item);
+                        MultipleItemHome sku = new MultipleItemHome(3, item);
                         productListItems.add(sku);
                     }
                 }
@@ -505,24 +504,24 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
                 int itemViewType = adapter.getItemViewType(position);
                 switch (itemViewType) {
                     case 1:
-                        AdapterItem item = (AdapterItem) adapter.getItem(position);
+                        MultipleItemHome item = (MultipleItemHome) adapter.getItem(position);
                         ProductItemsBean bean = (ProductItemsBean) item.getValue();
 
-                        new ProductNavigator(appContext, 3, bean.getProductId()).navigate();
+                        new TypeDataContorl(appContext, 3, bean.getProductId()).navigate();
                         break;
                     case 3:
-                        AdapterItem item2 = (AdapterItem) adapter.getItem(position);
+                        MultipleItemHome item2 = (MultipleItemHome) adapter.getItem(position);
                         SkuItemsBean skuItemsBean = (SkuItemsBean) item2.getValue();
 
                         // SKUs with a refund open the refund detail by trade item id instead of
                         // the product.
                         if (skuItemsBean.isHasRefund()) {
-                            RouteNavigator.build(appContext, "/refund/detail")
+                            RouterUtil.build(appContext, "/refund/detail")
                                     .withString("tipFrom", "0")
                                     .withInt("value", skuItemsBean.getTradeItemId())
                                     .navigation();
                         } else {
-                            new ProductNavigator(appContext, 3, skuItemsBean.getProductId()).navigate();
+                            new TypeDataContorl(appContext, 3, skuItemsBean.getProductId()).navigate();
                         }
 
                         break;
@@ -547,7 +546,7 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
 
 
     private void openCamera() {
-        new ProductNavigator(appContext, 1002, 11).navigate();
+        new TypeDataContorl(appContext, 1002, 11).navigate();
     }
 
     @OnClick({R2.id.layout_error, R2.id.img_back, R2.id.txt_submit})
@@ -592,9 +591,9 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
      * Another screen can post "refresh_order_list_seller" to force a reload from page 1 without
      * the loading indicator.
      */
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage event) {
-        switch (event.type) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg event) {
+        switch (event.key) {
             case "refresh_order_list_seller":
                 refreshMode = true;
                 loadOrders();

@@ -1,5 +1,9 @@
 package com.prilenor.order.fragment.seller;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
@@ -20,17 +24,13 @@ import com.prilenor.order.R2;
 import com.prilenor.order.adapter.ProductListRefundAdapter;
 import com.prilenor.order.adapter.RefundListOrderAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.dialog.ConfirmDialog2;
-import com.gnete.upbc.cashier.entity.AdapterItem;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.product.ProductNavigator;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.request.PageRequest;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseNoDataFragment;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -71,7 +71,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
 
     public String firstArg;
     public String secondArg;
-    public List<AdapterItem> listData;
+    public List<MultipleItemHome> listData;
     /**
      * Set by swipe-to-refresh, the empty and error views and event "6". It is cleared once the
      * next response is handled, so that one response replaces the list instead of appending to it.
@@ -114,7 +114,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
                 // Opens the detail screen with the trade id as a String under "bean" and the
                 // return request id as an int under "bean1".
                 RefundListBean.ItemsBean itemBean = mOrderAdapter.getItem(position);
-                RouteNavigator.build(appContext, "/refund/detail")
+                RouterUtil.build(appContext, "/refund/detail")
                         .withString("bean", String.valueOf(itemBean.getTradeId()))
                         .withInt("bean1", itemBean.getReturnRequestId())
                         .navigation();
@@ -128,7 +128,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
                 // position.
                 final RefundListBean.ItemsBean itemBean = mOrderAdapter.getItem(position);
                 if (view.getId() == R.id.tv_with_drawal_button) {
-                    ConfirmDialog2 dialog = new ConfirmDialog2(hostActivity,"提示", "确认撤回申请？", "确认", "我再想想", new ConfirmDialog2.ConfirmListener() {
+                    ConfirmDialog dialog = new ConfirmDialog(hostActivity,"提示", "确认撤回申请？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
                             cancelReturnRequest(itemBean.getReturnRequestId(), position);
@@ -142,7 +142,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
                     dialog.show();
                 }
                 if (view.getId() == R.id.tv_return_goods) {
-                    RouteNavigator.build(appContext, "/refund/choose")
+                    RouterUtil.build(appContext, "/refund/choose")
                             .withInt("id",itemBean.getTradeId())
                             .withInt("bean1", itemBean.getReturnRequestId())
                             .withString("tipFrom","1")
@@ -151,7 +151,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
                 if (view.getId() == R.id.btn_modify_logistics) {
                     // Same detail route as an item click; type 3 and type 2 below tell the screen
                     // which action was tapped.
-                    RouteNavigator.build(appContext, "/refund/detail")
+                    RouterUtil.build(appContext, "/refund/detail")
                             .withString("bean",String.valueOf(itemBean.getTradeId()))
                             .withInt("bean1", itemBean.getReturnRequestId())
                             .withInt("type",3)
@@ -159,7 +159,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
                             .navigation();
                 }
                 if (view.getId() == R.id.btn_modify) {
-                    RouteNavigator.build(appContext, "/refund/detail")
+                    RouterUtil.build(appContext, "/refund/detail")
                             .withString("bean",String.valueOf(itemBean.getTradeId()))
                             .withInt("bean1", itemBean.getReturnRequestId())
                             .withInt("type",2)
@@ -167,7 +167,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
                             .navigation();
                 }
                 if (view.getId() == R.id.btn_apply_certificate) {
-                    RouteNavigator.build(appContext, "/refund/certificate")
+                    RouterUtil.build(appContext, "/refund/certificate")
                             .withInt("bean1", itemBean.getReturnRequestId())
                             .withString("type", "5")
                             .navigation();
@@ -206,7 +206,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
 
         HashMap<String, String> paramsMap = new HashMap<>();
 
-        RequestParams requestParams = new RequestParams(paramsMap, ApiConfig2.getInstance().refundPagedListUrl);
+        RequestParams requestParams = new RequestParams(paramsMap, ApiConfig.getInstance().refundPagedListUrl);
         // The page number goes in the JSON body; paramsMap stays empty.
         String request = GsonUtils.parseObject(new PageRequest(pageNumber), SetDeafultTradeServicesBean.class);
         HttpClient.postJson(appContext, requestParams, request, new HttpClient.HttpCallback() {
@@ -294,7 +294,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("Id", String.valueOf(id));
 
-        RequestParams requestParams = new RequestParams(paramsMap, ApiConfig2.getInstance().cancelReturnRequestUrl);
+        RequestParams requestParams = new RequestParams(paramsMap, ApiConfig.getInstance().cancelReturnRequestUrl);
         HttpClient.post(appContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -361,11 +361,11 @@ public class RefundListSellerFra extends BaseNoDataFragment
         // product of two SKUs gives types 2, 1, 3, 3.
         for (int i = 0; i < shopItems.size(); i++) {
             RefundListShopItemBean shopItemBean = shopItems.get(i);
-            listData.add(new AdapterItem(2, shopItemBean.getShopName()));
+            listData.add(new MultipleItemHome(2, shopItemBean.getShopName()));
             List<ProductItemsBean> productItems = shopItemBean.getProductItems();
             if (productItems != null && productItems.size() > 0) {
                 for (int j = 0; j < productItems.size(); j++) {
-                    listData.add(new AdapterItem(1, productItems.get(j)));
+                    listData.add(new MultipleItemHome(1, productItems.get(j)));
                     List<SkuItemsBean> skuItemsBeans = productItems.get(j).getSkuItems();
                     int productId = productItems.get(j).getProductId();
                     if (skuItemsBeans != null && skuItemsBeans.size() > 0) {
@@ -374,7 +374,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
                             // Copies the parent product id onto each SKU so that a tap on a SKU
                             // row can open its product.
                             skuItemsBean.setProductId(productId);
-                            listData.add(new AdapterItem(3, skuItemsBean));
+                            listData.add(new MultipleItemHome(3, skuItemsBean));
                         }
                     }
                 }
@@ -388,12 +388,12 @@ public class RefundListSellerFra extends BaseNoDataFragment
                 // Only product (1) and SKU (3) rows navigate; shop headers (2) are ignored.
                 switch (adapter.getItemViewType(position)){
                     case 1:
-                        ProductItemsBean productItemsBeansfra = (ProductItemsBean) ((AdapterItem) adapter.getItem(position)).getData();
-                        new ProductNavigator(appContext,3,productItemsBeansfra.getProductId()).navigate();
+                        ProductItemsBean productItemsBeansfra = (ProductItemsBean) ((MultipleItemHome) adapter.getItem(position)).getData();
+                        new TypeDataContorl(appContext,3,productItemsBeansfra.getProductId()).navigate();
                         break;
                     case 3:
-                        SkuItemsBean skuItemsBean = (SkuItemsBean) ((AdapterItem) adapter.getItem(position)).getData();
-                        new ProductNavigator(appContext,3,skuItemsBean.getProductId()).navigate();
+                        SkuItemsBean skuItemsBean = (SkuItemsBean) ((MultipleItemHome) adapter.getItem(position)).getData();
+                        new TypeDataContorl(appContext,3,skuItemsBean.getProductId()).navigate();
                         break;
                 }
             }
@@ -470,8 +470,8 @@ public class RefundListSellerFra extends BaseNoDataFragment
      * Event type "6" reloads from page 1. It runs on the main thread because it touches views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
-        switch (message.type) {
+    public void onEventReceiver(EventBusMsg message) {
+        switch (message.key) {
             case "6":
                 isRefresh = true;
                 loadRefundList();

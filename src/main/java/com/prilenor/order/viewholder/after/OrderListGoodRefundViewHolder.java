@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.prilenor.order.R;
-import com.gnete.upbc.cashier.image.ImageLoader2;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.listener.DialogCallback;
 import com.gnete.upbc.cashier.listener.OnCheckListener;
 import com.gnete.upbc.cashier.util.PriceFormatter;
@@ -63,7 +63,7 @@ public class OrderListGoodRefundViewHolder extends BaseViewHolder<RefundGoodList
         skuAdapter = new RecyclerArrayAdapter<RefundGoodListBean.ItemsBean.SkuItemsBean>(getContext()) {
 
             @Override
-            public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 OrderListSpecRefundViewHolder orderListSpecRefundViewHolder = new OrderListSpecRefundViewHolder(parent, R.layout.layout_item_for_page_order_list_sku_refund);
                 orderListSpecRefundViewHolder.setOnCheckListener(new OnCheckListener() {
                     @Override
@@ -118,7 +118,7 @@ public class OrderListGoodRefundViewHolder extends BaseViewHolder<RefundGoodList
     public void setData(RefundGoodListBean.ItemsBean itemsBean) {
         super.setData(itemsBean);
         this.currentItem = itemsBean;
-        ImageLoader2.load(getContext(), productImage, currentItem.getProductPhoto(), 3);
+        ImageUtil.load(getContext(), productImage, currentItem.getProductPhoto(), 3);
         //货号 商品名称
         SpannableString spannableString = new SpannableString("货号" + itemsBean.getProductNo() + " " + itemsBean.getProductName());
         // "货号" is two characters, so the span covers the prefix and the product number and stops

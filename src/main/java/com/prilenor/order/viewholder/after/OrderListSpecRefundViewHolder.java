@@ -18,8 +18,8 @@ import androidx.annotation.LayoutRes;
 
 import com.prilenor.order.R;
 import com.gnete.upbc.cashier.listener.OnCheckListener;
-import com.gnete.upbc.cashier.util.AmountFormatter;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.Arith;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.bean.order.PickInfoBean;
 import com.elsatra.baselibrary.bean.order.RefundGoodListBean;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
@@ -80,7 +80,7 @@ public class OrderListSpecRefundViewHolder extends BaseViewHolder<RefundGoodList
         this.skuItem = skuItem;
         checkBox.setSelected(skuItem.isCheck());
         skuPropText.setText(skuItem.getSkuPropNames());
-        String price = "¥" + AmountFormatter.format(skuItem.getDisplayPrice(), 2) + "/件";
+        String price = "¥" + Arith.format(skuItem.getDisplayPrice(), 2) + "/件";
         SpannableString spannableString = new SpannableString(price);
         // The price ends with "/件", so its last two characters are greyed and shrunk. The leading
         // "¥" is shrunk as well, as in "¥12.50/件".

@@ -1,5 +1,10 @@
 package com.prilenor.shopcollection.shopbusinessinfo.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -12,17 +17,12 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopcollection.shopbusinessinfo.R;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig3;
-import com.gnete.upbc.cashier.callback.RequestCallback;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.util.GsonHolder;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.service.BusinessService;
-import com.gnete.upbc.cashier.api.ServiceFactory;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.busniessInfo.AccountInformationPageDto;
@@ -68,7 +68,7 @@ public class AccountInfoActivity extends ZjbBaseActivity {
 
 
     @Override
-    public void loadArguments() {
+    public void initIntent() {
 
     }
 
@@ -80,12 +80,12 @@ public class AccountInfoActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void setupListeners() {
+    public void initListener() {
 
     }
 
     @Override
-    public void bindEvents() {
+    public void initSP() {
 
     }
 
@@ -121,12 +121,12 @@ public class AccountInfoActivity extends ZjbBaseActivity {
         }  else if(id == R.id.btn_change){
             // accountInfo is null until the first fetch succeeds, so the target screen can receive
             // a null "value".
-            RouteNavigator.build(context,"/busniess/changeSms").withParcelable("value",accountInfo).navigation();
+            RouterUtil.build(context,"/busniess/changeSms").withParcelable("value",accountInfo).navigation();
         }
     }
 
     @Override
-    public void releaseResources() {
+    public void initRecyclerview() {
 
     }
 
@@ -138,8 +138,8 @@ public class AccountInfoActivity extends ZjbBaseActivity {
     public void onResume() {
         super.onResume();
         showLoading();
-        accountService = (BusinessService) ServiceFactory.getInstance().create(BusinessService.class);
-        accountService.fetchAccountInfo(requestTag, new AccountInfoCallback(ApiConfig3.getInstance().accountInfoUrl));
+        accountService = (BusinessService) RequestEngine.getInstance().create(BusinessService.class);
+        accountService.fetchAccountInfo(requestTag, new AccountInfoCallback(ApiConfig.getInstance().accountInfoUrl));
 
     }
 
@@ -158,7 +158,7 @@ public class AccountInfoActivity extends ZjbBaseActivity {
             try {
                 // Gson returns null for an empty body, and a reply with success false may carry no
                 // error object. Either case throws into the catch and shows "数据出错".
-                AccountInformationPageDto totalDto = GsonHolder.getGson().fromJson(responseBody, AccountInformationPageDto.class);
+                AccountInformationPageDto totalDto = JsonUtil.getGson().fromJson(responseBody, AccountInformationPageDto.class);
                 if (totalDto.success) {
                     // Stored before display so the change button forwards the same object that is
                     // shown.
@@ -166,8 +166,8 @@ public class AccountInfoActivity extends ZjbBaseActivity {
                     //加载界面
                     textName.setText(getAccountInfo(AccountInfoActivity.this).getRealName());
                     textPhone.setText(getAccountInfo(AccountInfoActivity.this).getMobile());
-                    ImageLoader2.load(context,imageCardZ,getAccountInfo(AccountInfoActivity.this).getIdCardPhoto());
-                    ImageLoader2.load(context,imageCardF,getAccountInfo(AccountInfoActivity.this).getIdCardPhotoBack());
+                    ImageUtil.load(context,imageCardZ,getAccountInfo(AccountInfoActivity.this).getIdCardPhoto());
+                    ImageUtil.load(context,imageCardF,getAccountInfo(AccountInfoActivity.this).getIdCardPhotoBack());
                     textCard.setText(getAccountInfo(AccountInfoActivity.this).getIdCard());
                 } else {
                     ToastUtils.showToast(totalDto.error.message);
@@ -193,8 +193,8 @@ public class AccountInfoActivity extends ZjbBaseActivity {
      * a successful submit, is handled; other actions fall through.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(final EventMessage message) {
-        switch (message.action) {
+    public void onEventReceiver(final EventBusMsg message) {
+        switch (message.key) {
             case "ACCOUNT_SET_REFRESH":
                 initData();
                 break;

@@ -1,5 +1,8 @@
 package com.prilenor.shopcollection.shopbusinessinfo.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestEngine;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,15 +14,12 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopcollection.shopbusinessinfo.R;
-import com.gnete.upbc.cashier.config.ApiConfig3;
-import com.gnete.upbc.cashier.callback.RequestCallback;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.util.GsonHolder;
-import com.gnete.upbc.cashier.util.PreferenceUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.service.BusinessService;
-import com.gnete.upbc.cashier.api.ServiceFactory;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.busniessInfo.SupplierInformationPageDto;
@@ -64,7 +64,7 @@ public class CompanyInfoActivity extends ZjbBaseActivity {
 
 
     @Override
-    public void loadArguments() {
+    public void initIntent() {
 
     }
 
@@ -76,12 +76,12 @@ public class CompanyInfoActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void setupListeners() {
+    public void initListener() {
 
     }
 
     @Override
-    public void bindEvents() {
+    public void initSP() {
 
     }
 
@@ -96,16 +96,16 @@ public class CompanyInfoActivity extends ZjbBaseActivity {
 
 
     /**
-     * The "userInfo" preference is set to "userInfo_supplier" before the request goes out, whether
-     * or not the fetch later succeeds.
+     * The supplier id kept under "userInfo"/"userInfo_supplier" is read before the request goes
+     * out, whether or not the fetch later succeeds.
      */
     @Override
     public void initData() {
 
         showLoading();
-        PreferenceUtils.putValue(getActivityContext(),"userInfo","userInfo_supplier");
-        supplierService = (BusinessService) ServiceFactory.getInstance().create(BusinessService.class);
-        supplierService.fetchSupplierInfo(requestTag, new CompanyInfoCallback(ApiConfig3.getInstance().supplierInfoUrl));
+        ACacheX.getAsString(getActivityContext(),"userInfo","userInfo_supplier");
+        supplierService = (BusinessService) RequestEngine.getInstance().create(BusinessService.class);
+        supplierService.fetchSupplierInfo(requestTag, new CompanyInfoCallback(ApiConfig.getInstance().supplierInfoUrl));
     }
 
     /**
@@ -129,7 +129,7 @@ public class CompanyInfoActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void releaseResources() {
+    public void initRecyclerview() {
 
     }
 
@@ -149,17 +149,17 @@ public class CompanyInfoActivity extends ZjbBaseActivity {
             try {
                 // An empty body makes Gson return null, and a failed reply may have no error
                 // object. Either one throws into the catch and shows "数据出错".
-                SupplierInformationPageDto totalDto = GsonHolder.getGson().fromJson(responseBody, SupplierInformationPageDto.class);
+                SupplierInformationPageDto totalDto = JsonUtil.getGson().fromJson(responseBody, SupplierInformationPageDto.class);
                 if (totalDto.success) {
                     SupplierInformationPage supplier = totalDto.result;
 
                     //加载界面
                     textName.setText(supplier.getCompanyName());
 
-                    ImageLoader2.load(context,imageBusniess,supplier.getLicencePhoto());
+                    ImageUtil.load(context,imageBusniess,supplier.getLicencePhoto());
                     textFName.setText(supplier.getLegalManName());
-                    ImageLoader2.load(context,imageCardZ,supplier.getIdCardPhoto());
-                    ImageLoader2.load(context,imageCardF,supplier.getIdCardPhotoBack());
+                    ImageUtil.load(context,imageCardZ,supplier.getIdCardPhoto());
+                    ImageUtil.load(context,imageCardF,supplier.getIdCardPhotoBack());
                     textPhone.setText(supplier.getMobile());
                     textAddress.setText(supplier.getRegionAdress());
                     textArea.setText(supplier.getShopAddress());

@@ -1,5 +1,12 @@
 package com.prilenor.shopcollection.shopbusinessinfo.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.StringCallBack;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.PublicServer;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -16,26 +23,18 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopcollection.shopbusinessinfo.R;
-import com.gnete.upbc.cashier.config.ApiConfig3;
-import com.gnete.upbc.cashier.callback.RequestCallback;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.util.FileUtils;
-import com.gnete.upbc.cashier.util.GsonHolder;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.utils.FileUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.service.BusinessService;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.api.FileUploadApi;
-import com.gnete.upbc.cashier.api.ServiceFactory;
-import com.gnete.upbc.cashier.toast.ToastHelper;
-import com.gnete.upbc.cashier.upload.FileUploadCallback;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.Response;
-import com.elsatra.baselibrary.application.AppApplication;
+import com.gnete.upbc.cashier.util.ImageEngineProvider;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.BaseBean;
 import com.elsatra.baselibrary.bean.order.AsyncUploadData;
@@ -89,7 +88,7 @@ public class EditAcccountActivity extends ZjbBaseActivity {
      */
     public String cardFrontPath, cardBackPath;
 
-    public FileUploadApi uploadService;
+    public PublicServer uploadService;
 
     public AccountInformationPage accountInfo;
 
@@ -97,7 +96,7 @@ public class EditAcccountActivity extends ZjbBaseActivity {
 
 
     @Override
-    public void loadArguments() {
+    public void initIntent() {
         // The extra may be missing, which leaves accountInfo null. initViews checks for that.
         if (getIntent() != null) {
             accountInfo = getIntent().getParcelableExtra("value");
@@ -127,23 +126,23 @@ public class EditAcccountActivity extends ZjbBaseActivity {
             // Showing the existing photos does not set cardFrontPath or cardBackPath, so submit
             // still requires both photos to be uploaded on this screen.
             if (!TextUtils.isEmpty(accountInfo.getIdCardPhoto())) {
-                ImageLoader2.load(context, imageCardZ, accountInfo.getIdCardPhoto());
+                ImageUtil.load(context, imageCardZ, accountInfo.getIdCardPhoto());
             }
 
             if (!TextUtils.isEmpty(accountInfo.getIdCardPhotoBack())) {
-                ImageLoader2.load(context, imageCardF, accountInfo.getIdCardPhotoBack());
+                ImageUtil.load(context, imageCardF, accountInfo.getIdCardPhotoBack());
             }
         }
 
     }
 
     @Override
-    public void setupListeners() {
+    public void initListener() {
 
     }
 
     @Override
-    public void bindEvents() {
+    public void initSP() {
 
     }
 
@@ -182,11 +181,11 @@ public class EditAcccountActivity extends ZjbBaseActivity {
             // Set before opening the picker so that the later upload result knows which slot the
             // chosen photo fills.
             uploadType = 1;
-            AppApplication.openPictureSelector(this);
+            ImageEngineProvider.openPicker(this, 1);
 
         } else if (R.id.view_card_f == id) {
             uploadType = 2;
-            AppApplication.openPictureSelector(this);
+            ImageEngineProvider.openPicker(this, 1);
 
 
         } else if (R.id.btn_save == id) {
@@ -197,7 +196,7 @@ public class EditAcccountActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void releaseResources() {
+    public void initRecyclerview() {
 
     }
 
@@ -232,14 +231,14 @@ public class EditAcccountActivity extends ZjbBaseActivity {
 
         showLoading();
 
-        accountService = (BusinessService) ServiceFactory.getInstance().create(BusinessService.class);
+        accountService = (BusinessService) RequestEngine.getInstance().create(BusinessService.class);
         accountService.submitAccountInfo(requestTag,
                 new UploadAccountInformationSubmit(editName.getText().toString().trim(),
                         "",
                         cardFrontPath,
                         cardBackPath,
                         editCard.getText().toString().trim()),
-                new SubmitAccountCallback(ApiConfig3.getInstance().submitAccountUrl)
+                new SubmitAccountCallback(ApiConfig.getInstance().submitAccountUrl)
 
         );
     }
@@ -263,10 +262,10 @@ public class EditAcccountActivity extends ZjbBaseActivity {
             try {
                 // An empty body gives null from Gson, and a failed reply may have no error object.
                 // Both end in the catch with "数据出错".
-                BaseBean totalDto = GsonHolder.getGson().fromJson(responseBody, BaseBean.class);
+                BaseBean totalDto = JsonUtil.getGson().fromJson(responseBody, BaseBean.class);
                 if (totalDto.success) {
-                    EventBus.getDefault().post(new EventMessage("ACCOUNT_SET_REFRESH"));
-                    ToastHelper.show(EditAcccountActivity.this, "提交成功");
+                    EventBus.getDefault().post(new EventBusMsg("ACCOUNT_SET_REFRESH"));
+                    ToastUtils.show(EditAcccountActivity.this, "提交成功");
                 } else {
                     ToastUtils.showToast(totalDto.error.message);
                 }
@@ -291,9 +290,9 @@ public class EditAcccountActivity extends ZjbBaseActivity {
      */
     public final void uploadImage(final String filePath) {
         showLoading();
-        uploadService = (FileUploadApi) ServiceFactory.getInstance().create(FileUploadApi.class);
+        uploadService = (PublicServer) RequestEngine.getInstance().create(PublicServer.class);
         File file = new File(filePath);
-        uploadService.uploadFile(requestTag, file, new FileUploadCallback() {
+        uploadService.uploadFile(requestTag, file, new StringCallBack() {
             @Override
             public void onError(final Response<String> response) {
                 super.onError(response);
@@ -305,7 +304,7 @@ public class EditAcccountActivity extends ZjbBaseActivity {
             public void onSuccess(final Response<String> response) {
                 try {
                     hideLoading();
-                    AsyncUploadData uploadDto = GsonHolder.getGson().fromJson(response.body(), AsyncUploadData.class);
+                    AsyncUploadData uploadDto = JsonUtil.getGson().fromJson(response.body(), AsyncUploadData.class);
                     if (uploadDto.success) {
                         AsyncUpload uploadInfo = uploadDto.result;
 
@@ -314,13 +313,13 @@ public class EditAcccountActivity extends ZjbBaseActivity {
                         switch (uploadType) {
                             case 1:
                                 setCardFrontPath(EditAcccountActivity.this, uploadInfo.getFileFullPath());
-                                ImageLoader2.load(context, imageCardZ, uploadInfo.getThumbnail());
+                                ImageUtil.load(context, imageCardZ, uploadInfo.getThumbnail());
 
 
                                 break;
                             case 2:
                                 setCardBackPath(EditAcccountActivity.this, uploadInfo.getFileFullPath());
-                                ImageLoader2.load(context, imageCardF, uploadInfo.getThumbnail());
+                                ImageUtil.load(context, imageCardF, uploadInfo.getThumbnail());
                                 break;
                         }
 

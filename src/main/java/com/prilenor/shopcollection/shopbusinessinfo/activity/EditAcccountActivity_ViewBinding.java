@@ -12,9 +12,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the views of EditAcccountActivity and sends clicks on both card areas, save, back and exit
  * to target.onViewClicked, which must tell them apart by view id.
@@ -37,36 +36,36 @@ public class EditAcccountActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textViewTitle = ViewFinder.findRequiredViewAsType(source, 2131301428, "field 'textViewTitle'", TextView.class);
-    target.editName = ViewFinder.findRequiredViewAsType(source, 2131297388, "field 'editName'", EditText.class);
-    target.textPhone = ViewFinder.findRequiredViewAsType(source, 2131300256, "field 'textPhone'", EditText.class);
-    target.imageCardZ = ViewFinder.findRequiredViewAsType(source, 2131297935, "field 'imageCardZ'", ImageView.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'textViewTitle'", TextView.class);
+    target.editName = Utils.findRequiredViewAsType(source, 2131297388, "field 'editName'", EditText.class);
+    target.textPhone = Utils.findRequiredViewAsType(source, 2131300256, "field 'textPhone'", EditText.class);
+    target.imageCardZ = Utils.findRequiredViewAsType(source, 2131297935, "field 'imageCardZ'", ImageView.class);
     // The same view fills the field and gets the listener; viewCardZView keeps it so unbind can
     // still detach the listener after the target field is nulled.
-    view = ViewFinder.findRequiredView(source, 2131301717, "field 'viewCardZ' and method 'onViewClicked'");
-    target.viewCardZ = ViewFinder.castView(view, 2131301717, "field 'viewCardZ'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131301717, "field 'viewCardZ' and method 'onViewClicked'");
+    target.viewCardZ = Utils.castView(view, 2131301717, "field 'viewCardZ'", RelativeLayout.class);
     viewCardZView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.imageCardF = ViewFinder.findRequiredViewAsType(source, 2131297933, "field 'imageCardF'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131301715, "field 'viewCardF' and method 'onViewClicked'");
-    target.viewCardF = ViewFinder.castView(view, 2131301715, "field 'viewCardF'", RelativeLayout.class);
+    target.imageCardF = Utils.findRequiredViewAsType(source, 2131297933, "field 'imageCardF'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131301715, "field 'viewCardF' and method 'onViewClicked'");
+    target.viewCardF = Utils.castView(view, 2131301715, "field 'viewCardF'", RelativeLayout.class);
     viewCardFView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.editCard = ViewFinder.findRequiredViewAsType(source, 2131297361, "field 'editCard'", EditText.class);
-    view = ViewFinder.findRequiredView(source, 2131296857, "field 'btnSave' and method 'onViewClicked'");
-    target.btnSave = ViewFinder.castView(view, 2131296857, "field 'btnSave'", Button.class);
+    target.editCard = Utils.findRequiredViewAsType(source, 2131297361, "field 'editCard'", EditText.class);
+    view = Utils.findRequiredView(source, 2131296857, "field 'btnSave' and method 'onViewClicked'");
+    target.btnSave = Utils.castView(view, 2131296857, "field 'btnSave'", Button.class);
     saveButtonView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -74,17 +73,17 @@ public class EditAcccountActivity_ViewBinding implements Unbinder {
     });
     // Back and exit have no field on the activity, so backView and exitView are the only
     // references kept for detaching their listeners.
-    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298225, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131298225, "method 'onViewClicked'");
     exitView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

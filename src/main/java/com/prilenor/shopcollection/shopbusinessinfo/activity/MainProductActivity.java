@@ -1,5 +1,8 @@
 package com.prilenor.shopcollection.shopbusinessinfo.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestEngine;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +18,12 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gnete.upbc.cashier.api.BusinessInfoService;
-import com.gnete.upbc.cashier.callback.RequestCallback;
-import com.gnete.upbc.cashier.config.ApiConfig3;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.http.ServiceFactory;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.tips.ResultTips;
-import com.gnete.upbc.cashier.util.GsonHolder;
-import com.gnete.upbc.cashier.util.PreferenceUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.MyDialog;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.BaseNewBean;
 import com.elsatra.baselibrary.bean.CategoryListBean;
@@ -66,11 +66,11 @@ public class MainProductActivity extends ZjbBaseActivity {
     public void initSP() {
         // Drops any stored child count on every open; it is written again once the page data loads
         // or a tag changes.
-        PreferenceUtils.clear(getActivityContext(), "category_num_max");
+        ACacheX.clear(getActivityContext(), "category_num_max");
     }
 
     @Override
-    public void initRecycler() {
+    public void initRecyclerview() {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.addItemDecoration(new LineDividerItemDecoration(mContext, 1.0F, 0));
         recyclerView.setRefreshingColorResources(2131099759);
@@ -80,7 +80,7 @@ public class MainProductActivity extends ZjbBaseActivity {
 
         categoryAdapter = new RecyclerArrayAdapter<CategoryListBean>(mContext) {
             @Override
-            public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 ApplyShopViewHolder viewHolder = new ApplyShopViewHolder(parent, 2131493748, true);
                 viewHolder.setOnTagItemClickListener(new ApplyShopViewHolder.OnTagItemClickListener() {
                     @Override
@@ -96,7 +96,7 @@ public class MainProductActivity extends ZjbBaseActivity {
                         // Same key pair as in onSuccess, so both places store the current total.
                         // Example: selected parents with getChildSelectNum 2 and 3 store 5; an
                         // unselected parent adds nothing.
-                        PreferenceUtils.put(getContext(), "category_num_max", "profile_category_num_max", num);
+                        ACacheX.put(getContext(), "category_num_max", "profile_category_num_max", num);
 
                     }
                 });
@@ -131,12 +131,12 @@ public class MainProductActivity extends ZjbBaseActivity {
 
     @Override
     public void initData() {
-        PreferenceUtils.get(getActivityContext(), "userInfo", "userInfo_supplier");
+        ACacheX.get(getActivityContext(), "userInfo", "userInfo_supplier");
 
-        presenter = (BusinessInfoService) ServiceFactory.getInstance().create(BusinessInfoService.class);
-        // The callback branches on its tag, so the tag passed here must be the same ApiConfig3
+        presenter = (BusinessInfoService) RequestEngine.getInstance().create(BusinessInfoService.class);
+        // The callback branches on its tag, so the tag passed here must be the same ApiConfig
         // value the callback compares against.
-        presenter.getMainInformation(lifecycleProvider, ApiConfig3.getInstance().mainInformationPage, new ResponseCallback(ApiConfig3.getInstance().mainInformationPage));
+        presenter.getMainInformation(lifecycleProvider, ApiConfig.getInstance().mainInformationPage, new ResponseCallback(ApiConfig.getInstance().mainInformationPage));
     }
 
     @Override
@@ -222,12 +222,12 @@ public class MainProductActivity extends ZjbBaseActivity {
 
             // Dismissed again in both the success and failure branches for the submit tag.
             showLoading();
-            presenter = (BusinessInfoService) ServiceFactory.getInstance().create(BusinessInfoService.class);
+            presenter = (BusinessInfoService) RequestEngine.getInstance().create(BusinessInfoService.class);
             // Parent and child ids go as two flat lists; which child belongs to which parent is
             // not sent.
             UploadMainInformationSubmit submit = new UploadMainInformationSubmit(selectedParentIds, selectedChildIds);
             String parserk = "" + GsonUtils.parseObject(submit, SetDeafultTradeServicesBean.class);
-            presenter.submitMainInformation(lifecycleProvider, submit, new ResponseCallback(ApiConfig3.getInstance().mainInformationSubmit));
+            presenter.submitMainInformation(lifecycleProvider, submit, new ResponseCallback(ApiConfig.getInstance().mainInformationSubmit));
         }
     }
 
@@ -237,7 +237,7 @@ public class MainProductActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
 
@@ -255,12 +255,12 @@ public class MainProductActivity extends ZjbBaseActivity {
 
         @Override
         public void onFailure() {
-            if (requestTag.equals(ApiConfig3.getInstance().mainInformationPage)) {
+            if (requestTag.equals(ApiConfig.getInstance().mainInformationPage)) {
                 // Page-load failure shows the error in the list area; submit failure closes the
                 // loading shown by the save branch and toasts.
                 showLoadError(recyclerView, "请求失败");
             }
-            if (requestTag.equals(ApiConfig3.getInstance().mainInformationSubmit)) {
+            if (requestTag.equals(ApiConfig.getInstance().mainInformationSubmit)) {
                 dismissLoading();
                 ToastUtils.showToast("请求失败");
             }
@@ -269,11 +269,11 @@ public class MainProductActivity extends ZjbBaseActivity {
         @Override
         public void onSuccess(String response) {
             //获取主营信息数据列表
-            if (requestTag.equals(ApiConfig3.getInstance().mainInformationPage)) {
+            if (requestTag.equals(ApiConfig.getInstance().mainInformationPage)) {
                 String a1 = "" + response;
                 dismissLoading();
                 try {
-                    MainInformationPageDto dto = GsonHolder.getGson().fromJson(response, MainInformationPageDto.class);
+                    MainInformationPageDto dto = JsonUtil.getGson().fromJson(response, MainInformationPageDto.class);
                     // A null result or null error throws inside the try and ends in the 数据出错 error
                     // below.
                     if (dto.success) {
@@ -315,7 +315,7 @@ public class MainProductActivity extends ZjbBaseActivity {
                             }
                         }
                         String numStr = "num " + num;
-                        PreferenceUtils.put(getActivityContext(), "category_num_max", "profile_category_num_max", num);
+                        ACacheX.put(getActivityContext(), "category_num_max", "profile_category_num_max", num);
                     } else {
                         showLoadError(recyclerView, dto.error.message);
                     }
@@ -325,14 +325,14 @@ public class MainProductActivity extends ZjbBaseActivity {
             }
 
             //保存
-            if (requestTag.equals(ApiConfig3.getInstance().mainInformationSubmit)) {
+            if (requestTag.equals(ApiConfig.getInstance().mainInformationSubmit)) {
                 String a1 = "" + response;
                 dismissLoading();
                 try {
-                    BaseNewBean dto = GsonHolder.getGson().fromJson(response, BaseNewBean.class);
+                    BaseNewBean dto = JsonUtil.getGson().fromJson(response, BaseNewBean.class);
                     if (dto.success) {
                         // The screen stays open after a successful save; only a tip is shown.
-                        ResultTips.show(MainProductActivity.this, "保存成功");
+                        MyDialog.showTipDialog(MainProductActivity.this, "保存成功");
 
                     } else {
                         ToastUtils.showError(dto.error);

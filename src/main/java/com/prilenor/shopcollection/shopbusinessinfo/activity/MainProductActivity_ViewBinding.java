@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -31,14 +31,14 @@ public class MainProductActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textViewTitle = ViewFinder.findRequiredViewAsType(source, 2131301428, "field 'textViewTitle'", TextView.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'textViewTitle'", TextView.class);
     // line is a plain View field, so it needs no typed lookup.
-    target.line = ViewFinder.findRequiredView(source, 2131300554, "field 'line'");
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", EasyRecyclerView.class);
-    view = ViewFinder.findRequiredView(source, 2131296857, "field 'btnSave' and method 'onViewClicked'");
-    target.btnSave = ViewFinder.castView(view, 2131296857, "field 'btnSave'", Button.class);
+    target.line = Utils.findRequiredView(source, 2131300554, "field 'line'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", EasyRecyclerView.class);
+    view = Utils.findRequiredView(source, 2131296857, "field 'btnSave' and method 'onViewClicked'");
+    target.btnSave = Utils.castView(view, 2131296857, "field 'btnSave'", Button.class);
     saveButtonView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -46,17 +46,17 @@ public class MainProductActivity_ViewBinding implements Unbinder {
     });
     // Back and exit have no field on the activity; backView and exitView are kept only to detach
     // their listeners.
-    view = ViewFinder.findRequiredView(source, 2131298624, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131298225, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131298225, "method 'onViewClicked'");
     exitView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -1,5 +1,8 @@
 package com.prilenor.shopcollection.shopbusinessinfo.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestEngine;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,14 +16,11 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopcollection.shopbusinessinfo.R;
 import com.gnete.upbc.cashier.api.BusinessInfoService;
-import com.gnete.upbc.cashier.callback.RequestCallback;
-import com.gnete.upbc.cashier.config.ApiConfig3;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.http.ServiceFactory;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.GsonHolder;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.busniessInfo.MenMarketFloorDto;
 import com.elsatra.baselibrary.db.entity.MenMarketFloor;
@@ -59,16 +59,16 @@ public class ShopBusniessActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void initRecycler() {
+    public void initRecyclerview() {
 
     }
 
     @Override
     public void initData() {
-        presenter = (BusinessInfoService) ServiceFactory.getInstance().create(BusinessInfoService.class);
+        presenter = (BusinessInfoService) RequestEngine.getInstance().create(BusinessInfoService.class);
         // Only a successful response with dto.success reveals the content; failure or bad data
         // leaves the progress view showing with a toast.
-        presenter.getShopInfo(lifecycleProvider, new FloorInfoCallback(ApiConfig3.getInstance().menMarketFloor));
+        presenter.getShopInfo(lifecycleProvider, new FloorInfoCallback(ApiConfig.getInstance().menMarketFloor));
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ShopBusniessActivity extends ZjbBaseActivity {
 
         //店铺信息编辑
         if (id == 2131301893) {
-            RouteNavigator.build(mContext, "/busniess/shopInfoEdit").navigation();
+            RouterUtil.build(mContext, "/busniess/shopInfoEdit").navigation();
             return;
         }
         //返回
@@ -117,17 +117,17 @@ public class ShopBusniessActivity extends ZjbBaseActivity {
         }
         //主营信息
         else if (id == 2131301808) {
-            RouteNavigator.build(mContext, "/busniess/mainProduct").navigation();
+            RouterUtil.build(mContext, "/busniess/mainProduct").navigation();
             return;
         }
         //账户信息
         else if (id == 2131301719) {
-            RouteNavigator.build(mContext, "/busniess/accountInfo").navigation();
+            RouterUtil.build(mContext, "/busniess/accountInfo").navigation();
             return;
         }
         //企业信息
         else if (id == 2131301731) {
-            RouteNavigator.build(mContext, "/busniess/companyInfo").navigation();
+            RouterUtil.build(mContext, "/busniess/companyInfo").navigation();
             return;
         }
     }
@@ -138,7 +138,7 @@ public class ShopBusniessActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
 
@@ -158,7 +158,7 @@ public class ShopBusniessActivity extends ZjbBaseActivity {
         public void onSuccess(String response) {
             String response1 = "" + response;
             try {
-                MenMarketFloorDto dto = GsonHolder.getGson().fromJson(response, MenMarketFloorDto.class);
+                MenMarketFloorDto dto = JsonUtil.getGson().fromJson(response, MenMarketFloorDto.class);
                 if (dto.success) {
                     viewContent.setVisibility(View.VISIBLE);
                     viewProgress.setVisibility(View.GONE);

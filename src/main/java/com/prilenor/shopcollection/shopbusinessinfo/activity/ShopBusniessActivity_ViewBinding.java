@@ -11,9 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopcollection.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Connects ShopBusniessActivity's views to its fields and sends every click to its single
  * onViewClicked method. unbind clears these connections, and it may be called only once.
@@ -46,64 +45,64 @@ public class ShopBusniessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
-    target.line = ViewFinder.findRequiredView(source, R.id.line, "field 'line'");
-    target.viewTop01 = ViewFinder.findRequiredViewAsType(source, R.id.viewTop_01, "field 'viewTop01'", LinearLayout.class);
-    target.viewTop02 = ViewFinder.findRequiredViewAsType(source, R.id.viewTop_02, "field 'viewTop02'", LinearLayout.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.viewTop01 = Utils.findRequiredViewAsType(source, R.id.viewTop_01, "field 'viewTop01'", LinearLayout.class);
+    target.viewTop02 = Utils.findRequiredViewAsType(source, R.id.viewTop_02, "field 'viewTop02'", LinearLayout.class);
     // This view is both a field and a click source, so it is looked up once and then cast for the
     // field.
-    view = ViewFinder.findRequiredView(source, R.id.viewMain, "field 'viewMain' and method 'onViewClicked'");
-    target.viewMain = ViewFinder.castView(view, R.id.viewMain, "field 'viewMain'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.viewMain, "field 'viewMain' and method 'onViewClicked'");
+    target.viewMain = Utils.castView(view, R.id.viewMain, "field 'viewMain'", LinearLayout.class);
     viewMain = view;
     // All six listeners call the same onViewClicked, so the activity must tell clicks apart by
     // view id.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.viewShopInfo, "field 'viewShopInfo' and method 'onViewClicked'");
-    target.viewShopInfo = ViewFinder.castView(view, R.id.viewShopInfo, "field 'viewShopInfo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.viewShopInfo, "field 'viewShopInfo' and method 'onViewClicked'");
+    target.viewShopInfo = Utils.castView(view, R.id.viewShopInfo, "field 'viewShopInfo'", LinearLayout.class);
     viewShopInfo = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.viewCompany, "field 'viewCompany' and method 'onViewClicked'");
-    target.viewCompany = ViewFinder.castView(view, R.id.viewCompany, "field 'viewCompany'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.viewCompany, "field 'viewCompany' and method 'onViewClicked'");
+    target.viewCompany = Utils.castView(view, R.id.viewCompany, "field 'viewCompany'", LinearLayout.class);
     viewCompany = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.viewCare, "field 'viewCare' and method 'onViewClicked'");
-    target.viewCare = ViewFinder.castView(view, R.id.viewCare, "field 'viewCare'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.viewCare, "field 'viewCare' and method 'onViewClicked'");
+    target.viewCare = Utils.castView(view, R.id.viewCare, "field 'viewCare'", LinearLayout.class);
     viewCare = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.viewContent = ViewFinder.findRequiredViewAsType(source, R.id.viewContent, "field 'viewContent'", LinearLayout.class);
-    target.viewProgress = ViewFinder.findRequiredViewAsType(source, R.id.viewProgress, "field 'viewProgress'", RelativeLayout.class);
+    target.viewContent = Utils.findRequiredViewAsType(source, R.id.viewContent, "field 'viewContent'", LinearLayout.class);
+    target.viewProgress = Utils.findRequiredViewAsType(source, R.id.viewProgress, "field 'viewProgress'", RelativeLayout.class);
     // Back and confirm are click sources only; the activity holds no field for them.
-    view = ViewFinder.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     viewBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
     viewConfirm = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

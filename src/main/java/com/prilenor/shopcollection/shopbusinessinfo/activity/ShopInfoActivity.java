@@ -1,5 +1,8 @@
 package com.prilenor.shopcollection.shopbusinessinfo.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestEngine;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -10,14 +13,11 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopcollection.R;
-import com.gnete.upbc.cashier.callback.RequestCallback;
-import com.gnete.upbc.cashier.config.ApiConfig3;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.http.ServiceFactory;
 import com.gnete.upbc.cashier.service.BusinessService;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.GsonHolder;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.busniessInfo.ShopInformationPageDto;
 import com.elsatra.baselibrary.db.entity.ShopInformationPage;
@@ -53,7 +53,7 @@ public class ShopInfoActivity extends ZjbBaseActivity {
             // crashing. This covers a null parse result, a missing error object, a null or wrongly
             // typed result, and a view update that throws.
             try {
-               ShopInformationPageDto orderBaseBean=GsonHolder.getGson().fromJson(requestResult, ShopInformationPageDto.class);
+               ShopInformationPageDto orderBaseBean=JsonUtil.getGson().fromJson(requestResult, ShopInformationPageDto.class);
                 if(orderBaseBean.success){
                     // A result of another type throws ClassCastException here, which the catch
                     // below handles.
@@ -114,17 +114,17 @@ public class ShopInfoActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void initPreferences() {
+    public void initSP() {
 
     }
 
     @Override
-    public void findViews() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
 
@@ -133,8 +133,8 @@ public class ShopInfoActivity extends ZjbBaseActivity {
         // The loading indicator stays up until ShopInfoCallback dismisses it on success or
         // failure.
         showLoading();
-        requestService = ServiceFactory.getInstance().createService(BusinessService.class);
-        requestService.getShopInformation(token, new ShopInfoCallback(ApiConfig3.getInstance().shopInformationApi));
+        requestService = RequestEngine.getInstance().createService(BusinessService.class);
+        requestService.getShopInformation(token, new ShopInfoCallback(ApiConfig.getInstance().shopInformationApi));
     }
 
     @Override

@@ -9,9 +9,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopcollection.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds nine views to ShopInfoActivity. Only back and confirm get click listeners, and both call
  * onViewClicked.
@@ -35,26 +34,26 @@ public class ShopInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
-    target.line = ViewFinder.findRequiredView(source, R.id.line, "field 'line'");
-    target.textShopName = ViewFinder.findRequiredViewAsType(source, R.id.textShopName, "field 'textShopName'", TextView.class);
-    target.textAge = ViewFinder.findRequiredViewAsType(source, R.id.textAge, "field 'textAge'", TextView.class);
-    target.textMarket = ViewFinder.findRequiredViewAsType(source, R.id.textMarket, "field 'textMarket'", TextView.class);
-    target.textFloor = ViewFinder.findRequiredViewAsType(source, R.id.textFloor, "field 'textFloor'", TextView.class);
-    target.textNum = ViewFinder.findRequiredViewAsType(source, R.id.textNum, "field 'textNum'", TextView.class);
-    target.textDate = ViewFinder.findRequiredViewAsType(source, R.id.textDate, "field 'textDate'", TextView.class);
-    target.texHowLong = ViewFinder.findRequiredViewAsType(source, R.id.texHowLong, "field 'texHowLong'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.textShopName = Utils.findRequiredViewAsType(source, R.id.textShopName, "field 'textShopName'", TextView.class);
+    target.textAge = Utils.findRequiredViewAsType(source, R.id.textAge, "field 'textAge'", TextView.class);
+    target.textMarket = Utils.findRequiredViewAsType(source, R.id.textMarket, "field 'textMarket'", TextView.class);
+    target.textFloor = Utils.findRequiredViewAsType(source, R.id.textFloor, "field 'textFloor'", TextView.class);
+    target.textNum = Utils.findRequiredViewAsType(source, R.id.textNum, "field 'textNum'", TextView.class);
+    target.textDate = Utils.findRequiredViewAsType(source, R.id.textDate, "field 'textDate'", TextView.class);
+    target.texHowLong = Utils.findRequiredViewAsType(source, R.id.texHowLong, "field 'texHowLong'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     viewBackView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
     viewConfirmImageView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -1,5 +1,8 @@
 package com.prilenor.shopcollection.shopbusinessinfo.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestEngine;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,16 +17,13 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopcollection.R;
-import com.gnete.upbc.cashier.callback.RequestCallback;
-import com.gnete.upbc.cashier.config.ApiConfig3;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.http.ServiceFactory;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.service.BusinessService;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.GsonHolder;
-import com.gnete.upbc.cashier.util.KeyboardUtils;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.BaseBean;
 import com.elsatra.baselibrary.db.entity.AccountInformationPage;
@@ -36,7 +36,7 @@ public class VerifyPhoneActivity extends ZjbBaseActivity {
 
     /**
      * One callback type serves three requests, and requestTag picks the branch by matching an
-     * ApiConfig3 value. A tag that matches none leaves the loading indicator shown, since only the
+     * ApiConfig value. A tag that matches none leaves the loading indicator shown, since only the
      * branches dismiss it.
      */
     public class VerifyPhoneCallback implements RequestCallback {
@@ -58,11 +58,11 @@ public class VerifyPhoneActivity extends ZjbBaseActivity {
 
             // Send-code reply. On success the resend control is disabled and a 60-second countdown
             // starts.
-            if (requestTag.equals(ApiConfig3.getInstance().sendSmsApi)) {
+            if (requestTag.equals(ApiConfig.getInstance().sendSmsApi)) {
                 //发送短信验证码
                 new StringBuilder().append("发送短信").append(requestResult);
                 dismissLoading();
-                BaseBean orderBaseBean = GsonHolder.getGson().fromJson(requestResult, BaseBean.class);
+                BaseBean orderBaseBean = JsonUtil.getGson().fromJson(requestResult, BaseBean.class);
                 if (orderBaseBean.success) {
                     textSms.setEnabled(false);
                     // The countdown is reset to 60 on every successful send. Each tick shows the
@@ -94,18 +94,18 @@ public class VerifyPhoneActivity extends ZjbBaseActivity {
             }
             // Verify-code reply. On success it hides the keyboard, opens the edit-account screen
             // and closes this one.
-            if (requestTag.equals(ApiConfig3.getInstance().checkSmsApi)) {
+            if (requestTag.equals(ApiConfig.getInstance().checkSmsApi)) {
                 //验证修改账户实名信息验证码
                 new StringBuilder().append("验证修改账户实名信息验证码").append(requestResult);
                 dismissLoading();
-                BaseBean orderBaseBean = GsonHolder.getGson().fromJson(requestResult, BaseBean.class);
+                BaseBean orderBaseBean = JsonUtil.getGson().fromJson(requestResult, BaseBean.class);
                 if (orderBaseBean.success) {
                     //关闭软键盘
-                    KeyboardUtils.hideKeyboard(editCode, contextOf(VerifyPhoneActivity.this));
+                    KeyBoardUtil.hideKeyboard(editCode, contextOf(VerifyPhoneActivity.this));
 
                     // accountInfo from the launching intent is passed on unchanged under the same
                     // key "value".
-                    RouteNavigator.build(   context, "/busniess/editAccount")
+                    RouterUtil.build(   context, "/busniess/editAccount")
                             .withParcelable("value", accountInfo)
                             .navigation();
                     finish();
@@ -116,11 +116,11 @@ public class VerifyPhoneActivity extends ZjbBaseActivity {
             }
             // Page-load reply. On success it shows the phone number and sends the first code
             // automatically.
-            if (requestTag.equals(ApiConfig3.getInstance().phoneVerifyPageApi)) {
+            if (requestTag.equals(ApiConfig.getInstance().phoneVerifyPageApi)) {
                 //验证验证码页面
                 new StringBuilder().append("验证验证码页面").append(requestResult);
                 dismissLoading();
-                BaseBean orderBaseBean = GsonHolder.getGson().fromJson(requestResult, BaseBean.class);
+                BaseBean orderBaseBean = JsonUtil.getGson().fromJson(requestResult, BaseBean.class);
                 if (orderBaseBean.success) {
                     // The result must be a string. It becomes textPhone's text, which requestSms
                     // reads back as the number to send to.
@@ -170,7 +170,7 @@ public class VerifyPhoneActivity extends ZjbBaseActivity {
         StatusBarUtils.setTransparent(this);
         init();
         //弹出软键盘
-        KeyboardUtils.showKeyboard(editCode, getBaseContext());
+        KeyBoardUtil.showKeyboard(editCode, getBaseContext());
     }
 
     /**
@@ -184,25 +184,25 @@ public class VerifyPhoneActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void initPreferences() {
+    public void initSP() {
 
     }
 
     @Override
-    public void findViews() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
 
     @Override
     public void initData() {
         showLoading();
-        requestService = ServiceFactory.getInstance().createService(BusinessService.class);
-        requestService.getPhoneVerifyPage(token, new VerifyPhoneCallback(ApiConfig3.getInstance().phoneVerifyPageApi));
+        requestService = RequestEngine.getInstance().createService(BusinessService.class);
+        requestService.getPhoneVerifyPage(token, new VerifyPhoneCallback(ApiConfig.getInstance().phoneVerifyPageApi));
     }
 
     @Override
@@ -239,8 +239,8 @@ public class VerifyPhoneActivity extends ZjbBaseActivity {
             return;
         }
         showLoading();
-        requestService = ServiceFactory.getInstance().createService(BusinessService.class);
-        requestService.checkSmsCode(token, editCode.getText().toString().trim(), new VerifyPhoneCallback(ApiConfig3.getInstance().checkSmsApi));
+        requestService = RequestEngine.getInstance().createService(BusinessService.class);
+        requestService.checkSmsCode(token, editCode.getText().toString().trim(), new VerifyPhoneCallback(ApiConfig.getInstance().checkSmsApi));
     }
 
     /**
@@ -260,7 +260,7 @@ public class VerifyPhoneActivity extends ZjbBaseActivity {
      */
     public final void requestSms() {  //发送短信验证码
         showLoading();
-        requestService = ServiceFactory.getInstance().createService(BusinessService.class);
-        requestService.sendSms(token, textPhone.getText().toString().trim(), new VerifyPhoneCallback(ApiConfig3.getInstance().sendSmsApi));
+        requestService = RequestEngine.getInstance().createService(BusinessService.class);
+        requestService.sendSms(token, textPhone.getText().toString().trim(), new VerifyPhoneCallback(ApiConfig.getInstance().sendSmsApi));
     }
 }

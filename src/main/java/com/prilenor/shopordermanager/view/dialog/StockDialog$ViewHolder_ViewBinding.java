@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopordermanager.R;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.Progress01;
 
 /**
@@ -22,8 +22,8 @@ public class StockDialog$ViewHolder_ViewBinding implements Unbinder {
   public StockDialog$ViewHolder_ViewBinding(StockDialog.ViewHolder target, View source) {
     this.target = target;
 
-    target.imageClose = ViewFinder.findRequiredViewAsType(source, R.id.image_close, "field 'imageClose'", ImageView.class);
-    target.progress01 = ViewFinder.findRequiredViewAsType(source, R.id.progress01, "field 'progress01'", Progress01.class);
+    target.imageClose = Utils.findRequiredViewAsType(source, R.id.image_close, "field 'imageClose'", ImageView.class);
+    target.progress01 = Utils.findRequiredViewAsType(source, R.id.progress01, "field 'progress01'", Progress01.class);
   }
 
   @Override

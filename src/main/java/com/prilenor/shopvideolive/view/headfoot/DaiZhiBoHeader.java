@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.view.DaiZhiBoDaoJiShiView;
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.gnete.upbc.cashier.model.HeaderInfo;
 import com.gnete.upbc.cashier.callback.DialogCallback;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -43,8 +43,8 @@ public class DaiZhiBoHeader implements RecyclerArrayAdapter.ItemView {
 
     @Override
     public void onBindView(View view) {
-        a.u(context).m(headerBean.getImageUrl()).c()
-                .Y(R.drawable.icon_nopic).A0(imageImg);
+        Glide.with(context).load(headerBean.getImageUrl()).centerCrop()
+                .placeholder(R.drawable.icon_nopic).into(imageImg);
         daiZhiBoDaoJiShiView.setTargetTime(headerBean.getTargetTime());
         textTitle.setText(headerBean.getTitle());
         textContent.setText(headerBean.getContent());

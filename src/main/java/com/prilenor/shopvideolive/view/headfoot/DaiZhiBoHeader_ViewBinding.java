@@ -11,8 +11,7 @@ import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.view.DaiZhiBoDaoJiShiView;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.Utils;
 public class DaiZhiBoHeader_ViewBinding implements Unbinder {
   public DaiZhiBoHeader target;
 
@@ -20,13 +19,13 @@ public class DaiZhiBoHeader_ViewBinding implements Unbinder {
   public DaiZhiBoHeader_ViewBinding(DaiZhiBoHeader target, View source) {
     this.target = target;
 
-    target.imageImg = ViewFinder.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", ImageView.class);
+    target.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", ImageView.class);
     // This field is a plain View, so only lookup is needed and no cast.
-    target.viewTopBtmWhite = ViewFinder.findRequiredView(source, R.id.view_top_btm_white, "field 'viewTopBtmWhite'");
-    target.daiZhiBoDaoJiShiView = ViewFinder.findRequiredViewAsType(source, R.id.text_dao_ji_shi, "field 'daiZhiBoDaoJiShiView'", DaiZhiBoDaoJiShiView.class);
-    target.textTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
-    target.textContent = ViewFinder.findRequiredViewAsType(source, R.id.text_content, "field 'textContent'", TextView.class);
-    target.textNum = ViewFinder.findRequiredViewAsType(source, R.id.text_num, "field 'textNum'", TextView.class);
+    target.viewTopBtmWhite = Utils.findRequiredView(source, R.id.view_top_btm_white, "field 'viewTopBtmWhite'");
+    target.daiZhiBoDaoJiShiView = Utils.findRequiredViewAsType(source, R.id.text_dao_ji_shi, "field 'daiZhiBoDaoJiShiView'", DaiZhiBoDaoJiShiView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    target.textContent = Utils.findRequiredViewAsType(source, R.id.text_content, "field 'textContent'", TextView.class);
+    target.textNum = Utils.findRequiredViewAsType(source, R.id.text_num, "field 'textNum'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.prilenor.shopvideolive.view.headfoot;
 
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,9 +18,7 @@ import com.prilenor.shopvideolive.R2;
 import com.gnete.upbc.cashier.model.ListState;
 import com.gnete.upbc.cashier.model.LiveListPage;
 import com.gnete.upbc.cashier.model.PageRequest;
-import com.gnete.upbc.cashier.codec.ParamEncoder;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.gnete.upbc.cashier.codec.StringCodec;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -208,7 +208,7 @@ public class LoadStatusFooter implements RecyclerArrayAdapter.ItemView {
      * keyword is encoded into the second argument.
      */
     public final RequestParams buildParams() {
-        String body = ParamEncoder.encode(dataProvider.getQueryParams().getKeyword());
+        String body = StringCodec.encode(dataProvider.getQueryParams().getKeyword());
         Map<String, String> params = new HashMap<>();
         params.put("Page", String.valueOf(dataProvider.getPageInfo().getPage() + 1));
         params.put("PageSize", String.valueOf(10));

@@ -10,9 +10,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Keeps the two clickable views so that unbind can detach their listeners.
  */
@@ -28,28 +27,28 @@ public class LoadStatusFooter_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.view_load_more, "field 'viewLoadMore' and method 'onClick'");
-    target.viewLoadMore = ViewFinder.castView(view, R.id.view_load_more, "field 'viewLoadMore'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_load_more, "field 'viewLoadMore' and method 'onClick'");
+    target.viewLoadMore = Utils.castView(view, R.id.view_load_more, "field 'viewLoadMore'", LinearLayout.class);
     loadMoreView = view;
     // The debouncing listener forwards taps to the target's onClick.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.viewLoadIng = ViewFinder.findRequiredViewAsType(source, R.id.view_load_ing, "field 'viewLoadIng'", LinearLayout.class);
-    target.textDes = ViewFinder.findRequiredViewAsType(source, R.id.text_des, "field 'textDes'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.view_error, "field 'viewError' and method 'onClick'");
-    target.viewError = ViewFinder.castView(view, R.id.view_error, "field 'viewError'", LinearLayout.class);
+    target.viewLoadIng = Utils.findRequiredViewAsType(source, R.id.view_load_ing, "field 'viewLoadIng'", LinearLayout.class);
+    target.textDes = Utils.findRequiredViewAsType(source, R.id.text_des, "field 'textDes'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.view_error, "field 'viewError' and method 'onClick'");
+    target.viewError = Utils.castView(view, R.id.view_error, "field 'viewError'", LinearLayout.class);
     errorView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.viewNoMore = ViewFinder.findRequiredViewAsType(source, R.id.view_no_more, "field 'viewNoMore'", LinearLayout.class);
+    target.viewNoMore = Utils.findRequiredViewAsType(source, R.id.view_no_more, "field 'viewNoMore'", LinearLayout.class);
   }
 
   @Override

@@ -1,5 +1,8 @@
 package com.prilenor.shopvideolive.view.headfoot;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,14 +20,11 @@ import butterknife.OnClick;
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.R2;
 import com.prilenor.shopvideolive.view.YuGaoDaoJiShiView;
-import com.bumptech.glide.a;
-import com.gnete.upbc.cashier.config.ApiConfig;
+import com.bumptech.glide.Glide;
 import com.gnete.upbc.cashier.callback.DialogCallback;
-import com.gnete.upbc.cashier.navigation.ProductNavigator;
-import com.gnete.upbc.cashier.util.ToastUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.login.LoginNavigator;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.bean.collect.CollectionParameter;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.LiveBean;
@@ -81,8 +81,8 @@ public class YuGaoHeader implements RecyclerArrayAdapter.ItemView {
 
     @Override
     public void onBindView(View view) {
-        a.u(context).m(liveBean.getLiveImage()).c()
-                .Y(R.drawable.icon_nopic).A0(imageImg);
+        Glide.with(context).load(liveBean.getLiveImage()).centerCrop()
+                .placeholder(R.drawable.icon_nopic).into(imageImg);
         // The countdown restarts from the begin time on every bind.
         yuGaoDaoJiShiView.startCountdown(liveBean.getLiveBgnTime());
         textTitle.setText(liveBean.getTitle());
@@ -91,8 +91,8 @@ public class YuGaoHeader implements RecyclerArrayAdapter.ItemView {
         // The logo and address are set only when shop info exists; otherwise the views keep their
         // previous content.
         if (shopInfo != null) {
-            a.u(context).m(shopInfo.getCompanyLogo()).c()
-                    .Y(R.drawable.icon_nopic).A0(imageShopHead);
+            Glide.with(context).load(shopInfo.getCompanyLogo()).centerCrop()
+                    .placeholder(R.drawable.icon_nopic).into(imageShopHead);
             textLocation.setText(shopInfo.getShowAllAddress());
 
         }
@@ -129,7 +129,7 @@ public class YuGaoHeader implements RecyclerArrayAdapter.ItemView {
      */
     public final boolean checkLogin() {
         if (!onOkListener.isLogin()) {
-            LoginNavigator.openLogin(activity, context);
+            ToLoginActivity.openLogin(activity, context);
             return true;
         }
         return false;
@@ -184,7 +184,7 @@ public class YuGaoHeader implements RecyclerArrayAdapter.ItemView {
             collect();
 
         } else if (i == R.id.view_shop) {
-            new ProductNavigator(context, 4, liveBean.getShopId()).navigate();
+            new TypeDataContorl(context, 4, liveBean.getShopId()).navigate();
 
         }
     }

@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.prilenor.shopvideolive.view.YuGaoDaoJiShiView;
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.CircleImageView;
 
 /**
@@ -30,38 +30,38 @@ public class YuGaoHeader_ViewBinding implements Unbinder {
   public YuGaoHeader_ViewBinding(final YuGaoHeader target, View source) {
     this.target = target;
 
-    target.viewTopBtmWhite = c.b(source,2131301929,"field 'viewTopBtmWhite'");
-    target.imageShopHead = c.c(source,2131298034,"field 'imageShopHead'",CircleImageView.class);
-    target.textShopName = c.c(source,2131300320,"field 'textShopName'",TextView.class);
-    target.imageLocation = c.c(source,2131297990,"field 'imageLocation'",ImageView.class);
-    target.textLocation = c.c(source,2131300190,"field 'textLocation'",TextView.class);
-    target.imageImg = c.c(source,2131297975,"field 'imageImg'",ImageView.class);
-    target.textTitle = c.c(source,2131300364,"field 'textTitle'",TextView.class);
-    target.textContent = c.c(source,2131300108,"field 'textContent'",TextView.class);
-    View view = c.b(source,2131297943,"field 'imageCollect' and method 'onClick'");
-    target.imageCollect = c.a(view,2131297943,"field 'imageCollect'",ImageView.class);
+    target.viewTopBtmWhite = Utils.findRequiredView(source,2131301929,"field 'viewTopBtmWhite'");
+    target.imageShopHead = Utils.findRequiredViewAsType(source,2131298034,"field 'imageShopHead'",CircleImageView.class);
+    target.textShopName = Utils.findRequiredViewAsType(source,2131300320,"field 'textShopName'",TextView.class);
+    target.imageLocation = Utils.findRequiredViewAsType(source,2131297990,"field 'imageLocation'",ImageView.class);
+    target.textLocation = Utils.findRequiredViewAsType(source,2131300190,"field 'textLocation'",TextView.class);
+    target.imageImg = Utils.findRequiredViewAsType(source,2131297975,"field 'imageImg'",ImageView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source,2131300364,"field 'textTitle'",TextView.class);
+    target.textContent = Utils.findRequiredViewAsType(source,2131300108,"field 'textContent'",TextView.class);
+    View view = Utils.findRequiredView(source,2131297943,"field 'imageCollect' and method 'onClick'");
+    target.imageCollect = Utils.castView(view,2131297943,"field 'imageCollect'",ImageView.class);
     // The clickable view is kept here so unbind() can detach its listener after the header's
     // fields are already nulled.
     collectClickView = view;
     // Both handlers call the same target.onClick, so it must tell the two clicks apart by the view
     // passed in.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c.b(source,2131301892,"field 'viewShop' and method 'onClick'");
-    target.viewShop = c.a(view,2131301892,"field 'viewShop'",RelativeLayout.class);
+    view = Utils.findRequiredView(source,2131301892,"field 'viewShop' and method 'onClick'");
+    target.viewShop = Utils.castView(view,2131301892,"field 'viewShop'",RelativeLayout.class);
     shopClickView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.textNum = c.c(source,2131300235,"field 'textNum'",TextView.class);
-    target.yuGaoDaoJiShiView = c.c(source,2131302092,"field 'yuGaoDaoJiShiView'",YuGaoDaoJiShiView.class);
+    target.textNum = Utils.findRequiredViewAsType(source,2131300235,"field 'textNum'",TextView.class);
+    target.yuGaoDaoJiShiView = Utils.findRequiredViewAsType(source,2131302092,"field 'yuGaoDaoJiShiView'",YuGaoDaoJiShiView.class);
   }
 
   @Override

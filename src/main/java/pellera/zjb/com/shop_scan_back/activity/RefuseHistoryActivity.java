@@ -1,5 +1,8 @@
 package pellera.zjb.com.shop_scan_back.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -23,19 +26,16 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gnete.upbc.cashier.config.AppConfig;
 import com.gnete.upbc.cashier.text.SimpleTextWatcher;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.utils.DateUtils;
-import com.gnete.upbc.cashier.utils.DensityUtils;
-import com.gnete.upbc.cashier.utils.KeyboardUtils;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.DpUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.elsatra.baselibrary.easyrecyclerview.swipe.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -134,17 +134,17 @@ public class RefuseHistoryActivity extends ZjbBaseActivity
     }
 
     @Override
-    public void initRecycler() {
+    public void initRecyclerview() {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new LineDividerItemDecoration(context, 8, 0));
         recyclerView.setRefreshingColorResources(R.color.base_page_bg_color);
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true
-                , 0, (int) DensityUtils.dpToPx(100, context));
+                , 0, (int) DpUtils.dpToPx(100, context));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new RecyclerArrayAdapter<SupplierReturnGoods.ItemsBean>(context) {
             @Override
-            public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+            public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 return new RefuseViewHolder(parent, R.layout.order_item_refuse);
             }
         };
@@ -180,7 +180,7 @@ public class RefuseHistoryActivity extends ZjbBaseActivity
             @Override
             public void onItemClick(int position) {
                 // Opens the return detail for the tapped item with type 1.
-                RouteNavigator.build(context, "/shopOrdder/returnDetail")
+                RouterUtil.build(context, "/shopOrdder/returnDetail")
                         .withInt("id", adapter.getItem(position).getId())
                         .withInt("type", 1)
                         .navigation();
@@ -243,7 +243,7 @@ public class RefuseHistoryActivity extends ZjbBaseActivity
      * string and Type=1. With no tab selected, Type is -1.
      */
     public final RequestParams buildParams() {
-        String url = AppConfig.ApiConstants.apiUrl;
+        String url = ApiConfig.ApiConstants.apiUrl;
         HashMap<String, String> params = new HashMap<>();
         params.put("Page", String.valueOf(page));
         params.put("PageSize", String.valueOf(10));
@@ -296,7 +296,7 @@ public class RefuseHistoryActivity extends ZjbBaseActivity
 //            今日
             textToday.setSelected(true);
             viewLineToday.setSelected(true);
-            time = DateUtils.formatDate(System.currentTimeMillis()) + " 00:00:00";
+            time = DateTransforam.formatDate(System.currentTimeMillis()) + " 00:00:00";
             type = i;
             onRefresh();
         } else if (i == 2) {
@@ -305,7 +305,7 @@ public class RefuseHistoryActivity extends ZjbBaseActivity
             lineLastDay.setSelected(true);
             // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day. This still fits in an int before being
             // widened for the subtraction.
-            time = DateUtils.formatDate(System.currentTimeMillis() - 24 * 60 * 60 * 1000) + " 00:00:00";
+            time = DateTransforam.formatDate(System.currentTimeMillis() - 24 * 60 * 60 * 1000) + " 00:00:00";
             type = i;
             onRefresh();
         } else if (i == 3) {
@@ -395,7 +395,7 @@ public class RefuseHistoryActivity extends ZjbBaseActivity
                 break;
             case R.id.btn_search:
                 //搜索
-                KeyboardUtils.hideKeyboard(editSearch, context);
+                KeyBoardUtil.hideKeyboard(editSearch, context);
                 // keyword only changes here, so typing or tapping the clear icon alone does not
                 // alter the query until search is pressed.
                 keyword = editSearch.getText().toString().trim();

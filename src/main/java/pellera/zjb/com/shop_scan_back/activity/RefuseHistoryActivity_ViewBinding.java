@@ -13,8 +13,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 import pellera.zjb.com.shop_scan_back.R;
@@ -41,84 +41,84 @@ public class RefuseHistoryActivity_ViewBinding implements Unbinder {
         View view;
         // Clickable views are fetched untyped first so the listener can be attached to the same
         // view that is then cast into the field.
-        view = ViewFinder.findRequiredView(source, R.id.image_back, "field 'imageBack' and method 'onViewClicked'");
-        target.imageBack = ViewFinder.castView(view, R.id.image_back, "field 'imageBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.image_back, "field 'imageBack' and method 'onViewClicked'");
+        target.imageBack = Utils.castView(view, R.id.image_back, "field 'imageBack'", ImageView.class);
         imageBackView = view;
-        // Every click goes through DebouncingClickListener before reaching onViewClicked, rather
+        // Every click goes through DebouncingOnClickListener before reaching onViewClicked, rather
         // than being delivered directly.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.image_set, "field 'imageSet' and method 'onViewClicked'");
-        target.imageSet = ViewFinder.castView(view, R.id.image_set, "field 'imageSet'", ImageView.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.image_set, "field 'imageSet' and method 'onViewClicked'");
+        target.imageSet = Utils.castView(view, R.id.image_set, "field 'imageSet'", ImageView.class);
         imageSetView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.editSearch = ViewFinder.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.image_clear, "field 'imageClear' and method 'onViewClicked'");
-        target.imageClear = ViewFinder.castView(view, R.id.image_clear, "field 'imageClear'", ImageView.class);
+        target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.image_clear, "field 'imageClear' and method 'onViewClicked'");
+        target.imageClear = Utils.castView(view, R.id.image_clear, "field 'imageClear'", ImageView.class);
         imageClearView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onViewClicked'");
-        target.btnSearch = ViewFinder.castView(view, R.id.btn_search, "field 'btnSearch'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onViewClicked'");
+        target.btnSearch = Utils.castView(view, R.id.btn_search, "field 'btnSearch'", Button.class);
         btnSearchView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.viewBar = ViewFinder.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
+        target.viewBar = Utils.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
         // These separator views are kept as plain View, so no cast is applied.
-        target.viewLineToday = ViewFinder.findRequiredView(source, R.id.view_line_today, "field 'viewLineToday'");
-        view = ViewFinder.findRequiredView(source, R.id.view_today, "field 'viewToday' and method 'onViewClicked'");
-        target.viewToday = ViewFinder.castView(view, R.id.view_today, "field 'viewToday'", RelativeLayout.class);
+        target.viewLineToday = Utils.findRequiredView(source, R.id.view_line_today, "field 'viewLineToday'");
+        view = Utils.findRequiredView(source, R.id.view_today, "field 'viewToday' and method 'onViewClicked'");
+        target.viewToday = Utils.castView(view, R.id.view_today, "field 'viewToday'", RelativeLayout.class);
         viewTodayView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.textLastDay = ViewFinder.findRequiredViewAsType(source, R.id.text_last_day, "field 'textLastDay'", TextView.class);
-        target.lineLastDay = ViewFinder.findRequiredView(source, R.id.line_last_day, "field 'lineLastDay'");
-        view = ViewFinder.findRequiredView(source, R.id.view_last_day, "field 'viewLastDay' and method 'onViewClicked'");
-        target.viewLastDay = ViewFinder.castView(view, R.id.view_last_day, "field 'viewLastDay'", RelativeLayout.class);
+        target.textLastDay = Utils.findRequiredViewAsType(source, R.id.text_last_day, "field 'textLastDay'", TextView.class);
+        target.lineLastDay = Utils.findRequiredView(source, R.id.line_last_day, "field 'lineLastDay'");
+        view = Utils.findRequiredView(source, R.id.view_last_day, "field 'viewLastDay' and method 'onViewClicked'");
+        target.viewLastDay = Utils.castView(view, R.id.view_last_day, "field 'viewLastDay'", RelativeLayout.class);
         viewLastDayView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.imageRiQi = ViewFinder.findRequiredViewAsType(source, R.id.image_riqi, "field 'imageRiQi'", ImageView.class);
-        target.textDate = ViewFinder.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
-        target.textToday = ViewFinder.findRequiredViewAsType(source, R.id.text_today, "field 'textToday'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.view_date_in, "field 'viewDateIn' and method 'onViewClicked'");
-        target.viewDateIn = ViewFinder.castView(view, R.id.view_date_in, "field 'viewDateIn'", LinearLayout.class);
+        target.imageRiQi = Utils.findRequiredViewAsType(source, R.id.image_riqi, "field 'imageRiQi'", ImageView.class);
+        target.textDate = Utils.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
+        target.textToday = Utils.findRequiredViewAsType(source, R.id.text_today, "field 'textToday'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.view_date_in, "field 'viewDateIn' and method 'onViewClicked'");
+        target.viewDateIn = Utils.castView(view, R.id.view_date_in, "field 'viewDateIn'", LinearLayout.class);
         viewDateInView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.lineDate = ViewFinder.findRequiredView(source, R.id.line_date, "field 'lineDate'");
-        target.viewDate = ViewFinder.findRequiredViewAsType(source, R.id.view_date, "field 'viewDate'", RelativeLayout.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
+        target.lineDate = Utils.findRequiredView(source, R.id.line_date, "field 'lineDate'");
+        target.viewDate = Utils.findRequiredViewAsType(source, R.id.view_date, "field 'viewDate'", RelativeLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", EasyRecyclerView.class);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package pellera.zjb.com.shop_scan_back.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import com.elsatra.baselibrary.api.base.ApiSender;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.os.Bundle;
@@ -20,18 +24,13 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.zxlibrary.activity.CaptureFragment;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.api.ApiUrlConfig;
-import com.gnete.upbc.cashier.camera.CameraManager;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.dialog.DialogUtils;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.router.RouteNavigator;
+import com.prilenor.zxlibrary.camera.CameraManager;
+import com.elsatra.baselibrary.baseactivity.MyDialog;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.scan.CaptureCallback;
-import com.gnete.upbc.cashier.utils.DensityUtils;
-import com.gnete.upbc.cashier.utils.PreferenceUtils;
-import com.gnete.upbc.cashier.utils.ScreenUtils;
+import com.elsatra.baselibrary.utils.DpUtils;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.utils.ScreenUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.mine.ScanBarCode;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -141,14 +140,14 @@ public class ScanBackActivity extends ZjbBaseActivity {
         textAuto.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                PreferenceUtils.put(mContext, "app", "AUTO", String.valueOf(isChecked));
+                ACacheX.put(mContext, "app", "AUTO", String.valueOf(isChecked));
                 textHand.setChecked(!isChecked);
             }
         });
         textHand.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                PreferenceUtils.put(mContext, "app", "AUTO", String.valueOf(!isChecked));
+                ACacheX.put(mContext, "app", "AUTO", String.valueOf(!isChecked));
                 textAuto.setChecked(!isChecked);
             }
         });
@@ -159,7 +158,7 @@ public class ScanBackActivity extends ZjbBaseActivity {
      * no partial amount is sent.
      */
     private RequestParams createFetchListRequest() {
-        String apiUrl = AppConfig.ApiConstants.confirmReceiveUrl;
+        String apiUrl = ApiConfig.ApiConstants.confirmReceiveUrl;
         // 添加参数
         HashMap<String, String> params = new HashMap<>();
         params.put("ReturnGoodsId", String.valueOf(scanBarCode.getReturnGoodsId()));
@@ -207,7 +206,7 @@ public class ScanBackActivity extends ZjbBaseActivity {
      * Same parameters as the confirm request, plus the reason entered in RefuseDialog.
      */
     private RequestParams createRefuseRequest(String reason) {
-        String apiUrl = AppConfig.ApiConstants.refuseReceiveUrl;
+        String apiUrl = ApiConfig.ApiConstants.refuseReceiveUrl;
         // 添加参数
         HashMap<String, String> params = new HashMap<>();
         params.put("ReturnGoodsId", String.valueOf(scanBarCode.getReturnGoodsId()));
@@ -253,9 +252,9 @@ public class ScanBackActivity extends ZjbBaseActivity {
     // 弹出提示框，关闭后重新开始扫描
     private void showErrorDialog(String msg) {
         // Relies on captureFragment having been created in initViews.
-        DialogUtils.showMessageDialog(mContext, msg, new DialogUtils.DialogCallback() {
+        MyDialog.showTipCaoZuoDialog(mContext, msg, new MyDialog.OnCaoZuoListener() {
             @Override
-            public void onDismiss() {
+            public void caoZuo() {
                 captureFragment.restartScan();
             }
         });
@@ -263,7 +262,7 @@ public class ScanBackActivity extends ZjbBaseActivity {
 
 
     private RequestParams createQueryRequest(String code) {
-        String apiUrl = ApiUrlConfig.getInstance().queryBarCodeUrl;
+        String apiUrl = ApiConfig.getInstance().queryBarCodeUrl;
         // 添加参数
         HashMap<String, String> params = new HashMap<>();
         params.put("Id", code);
@@ -334,7 +333,7 @@ public class ScanBackActivity extends ZjbBaseActivity {
      * for "true" in any letter case; any other text selects hand mode.
      */
     private void loadAutoSetting() {
-        autoSetting = PreferenceUtils.get(mContext, "app", "AUTO");
+        autoSetting = ACacheX.get(mContext, "app", "AUTO");
         if (TextUtils.isEmpty(autoSetting)) {
             textAuto.setChecked(true);
             textHand.setChecked(false);
@@ -370,16 +369,16 @@ public class ScanBackActivity extends ZjbBaseActivity {
         loadAutoSetting();
         float contentHeight = ScreenUtils.getContentHeight(z());
         // 屏幕高度减去底部350dp区域和导航栏后剩余的高度
-        float screenHeight = ScreenUtils.getScreenHeight(mContext) - DensityUtils.dpToPx(350, mContext) - ScreenUtils.getNavigationBarHeight(mContext);
+        float screenHeight = ScreenUtils.getScreenHeight(mContext) - DpUtils.dpToPx(350, mContext) - ScreenUtils.getNavigationBarHeight(mContext);
         if (screenHeight < contentHeight) {
             // 获取容器的LayoutParams
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewLight.getLayoutParams();
-            int topMargin = (int) ((screenHeight - contentHeight) / 2 + screenHeight * 0.8f - DensityUtils.dpToPx(5, mContext));
+            int topMargin = (int) ((screenHeight - contentHeight) / 2 + screenHeight * 0.8f - DpUtils.dpToPx(5, mContext));
             layoutParams.topMargin = topMargin;
             viewLight.setLayoutParams(layoutParams);
         } else {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewLight.getLayoutParams();
-            int topMargin = (int) ((screenHeight - ScreenUtils.getContentHeight(mContext) * 0.7f) / 2 + ScreenUtils.getContentHeight(mContext) - DensityUtils.dpToPx(5, mContext));
+            int topMargin = (int) ((screenHeight - ScreenUtils.getContentHeight(mContext) * 0.7f) / 2 + ScreenUtils.getContentHeight(mContext) - DpUtils.dpToPx(5, mContext));
             layoutParams.topMargin = topMargin;
             viewLight.setLayoutParams(layoutParams);
         }
@@ -446,7 +445,7 @@ public class ScanBackActivity extends ZjbBaseActivity {
             });
             setDialog.show();
         } else if (viewId == R.id.iv_more) {
-            RouteNavigator.build(mContext, "/scan/history").navigation();
+            RouterUtil.build(mContext, "/scan/history").navigation();
         } else if (viewId == R.id.iv_back) {
             onBackPressed();
         } else if (viewId == R.id.text_sure) {
@@ -461,7 +460,7 @@ public class ScanBackActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void initRecyclerView() {
+    public void initRecyclerview() {
 
     }
 

@@ -12,9 +12,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import pellera.zjb.com.shop_scan_back.R;
 
 /**
@@ -49,71 +48,71 @@ public class ScanBackActivity_ViewBinding implements Unbinder {
     // Reused for each clickable view. Each one is looked up once, cast into its field, stored for
     // unbind and given a click listener.
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'imageBack' and method 'onViewClicked'");
-    target.imageBack = ViewFinder.castView(view, R.id.iv_back, "field 'imageBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'imageBack' and method 'onViewClicked'");
+    target.imageBack = Utils.castView(view, R.id.iv_back, "field 'imageBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'textViewTitle'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_more, "field 'imageMore' and method 'onViewClicked'");
-    target.imageMore = ViewFinder.castView(view, R.id.iv_more, "field 'imageMore'", ImageView.class);
+    target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'textViewTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_more, "field 'imageMore' and method 'onViewClicked'");
+    target.imageMore = Utils.castView(view, R.id.iv_more, "field 'imageMore'", ImageView.class);
     moreView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.iv_set, "field 'imageSet' and method 'onViewClicked'");
-    target.imageSet = ViewFinder.castView(view, R.id.iv_set, "field 'imageSet'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_set, "field 'imageSet' and method 'onViewClicked'");
+    target.imageSet = Utils.castView(view, R.id.iv_set, "field 'imageSet'", ImageView.class);
     setView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.line = ViewFinder.findRequiredViewAsType(source, R.id.line, "field 'line'", TextView.class);
-    target.viewBar = ViewFinder.findRequiredViewAsType(source, R.id.ll_bar, "field 'viewBar'", LinearLayout.class);
-    target.flZxingContainer = ViewFinder.findRequiredViewAsType(source, R.id.fl_zxing_container, "field 'flZxingContainer'", FrameLayout.class);
-    target.imageLight = ViewFinder.findRequiredViewAsType(source, R.id.iv_light, "field 'imageLight'", ImageView.class);
-    target.textLight = ViewFinder.findRequiredViewAsType(source, R.id.text_light, "field 'textLight'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_light, "field 'viewLight' and method 'onViewClicked'");
-    target.viewLight = ViewFinder.castView(view, R.id.ll_light, "field 'viewLight'", LinearLayout.class);
+    target.line = Utils.findRequiredViewAsType(source, R.id.line, "field 'line'", TextView.class);
+    target.viewBar = Utils.findRequiredViewAsType(source, R.id.ll_bar, "field 'viewBar'", LinearLayout.class);
+    target.flZxingContainer = Utils.findRequiredViewAsType(source, R.id.fl_zxing_container, "field 'flZxingContainer'", FrameLayout.class);
+    target.imageLight = Utils.findRequiredViewAsType(source, R.id.iv_light, "field 'imageLight'", ImageView.class);
+    target.textLight = Utils.findRequiredViewAsType(source, R.id.text_light, "field 'textLight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_light, "field 'viewLight' and method 'onViewClicked'");
+    target.viewLight = Utils.castView(view, R.id.ll_light, "field 'viewLight'", LinearLayout.class);
     lightView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.imageImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_img, "field 'imageImg'", ImageView.class);
-    target.textNo = ViewFinder.findRequiredViewAsType(source, R.id.text_no, "field 'textNo'", TextView.class);
-    target.textName = ViewFinder.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
-    target.textSize = ViewFinder.findRequiredViewAsType(source, R.id.text_size, "field 'textSize'", TextView.class);
-    target.textSum = ViewFinder.findRequiredViewAsType(source, R.id.text_sum, "field 'textSum'", TextView.class);
-    target.textResion = ViewFinder.findRequiredViewAsType(source, R.id.text_resion, "field 'textResion'", TextView.class);
-    target.viewProduct = ViewFinder.findRequiredViewAsType(source, R.id.ll_product, "field 'viewProduct'", LinearLayout.class);
-    target.viewEmpty = ViewFinder.findRequiredViewAsType(source, R.id.ll_empty, "field 'viewEmpty'", LinearLayout.class);
-    target.textAuto = ViewFinder.findRequiredViewAsType(source, R.id.text_auto, "field 'textAuto'", CheckBox.class);
-    target.textHand = ViewFinder.findRequiredViewAsType(source, R.id.text_hand, "field 'textHand'", CheckBox.class);
-    view = ViewFinder.findRequiredView(source, R.id.text_sure, "field 'textSure' and method 'onViewClicked'");
-    target.textSure = ViewFinder.castView(view, R.id.text_sure, "field 'textSure'", TextView.class);
+    target.imageImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'imageImg'", ImageView.class);
+    target.textNo = Utils.findRequiredViewAsType(source, R.id.text_no, "field 'textNo'", TextView.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.text_name, "field 'textName'", TextView.class);
+    target.textSize = Utils.findRequiredViewAsType(source, R.id.text_size, "field 'textSize'", TextView.class);
+    target.textSum = Utils.findRequiredViewAsType(source, R.id.text_sum, "field 'textSum'", TextView.class);
+    target.textResion = Utils.findRequiredViewAsType(source, R.id.text_resion, "field 'textResion'", TextView.class);
+    target.viewProduct = Utils.findRequiredViewAsType(source, R.id.ll_product, "field 'viewProduct'", LinearLayout.class);
+    target.viewEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'viewEmpty'", LinearLayout.class);
+    target.textAuto = Utils.findRequiredViewAsType(source, R.id.text_auto, "field 'textAuto'", CheckBox.class);
+    target.textHand = Utils.findRequiredViewAsType(source, R.id.text_hand, "field 'textHand'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.text_sure, "field 'textSure' and method 'onViewClicked'");
+    target.textSure = Utils.castView(view, R.id.text_sure, "field 'textSure'", TextView.class);
     sureView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_refuse, "field 'textRefuse' and method 'onViewClicked'");
-    target.textRefuse = ViewFinder.castView(view, R.id.text_refuse, "field 'textRefuse'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_refuse, "field 'textRefuse' and method 'onViewClicked'");
+    target.textRefuse = Utils.castView(view, R.id.text_refuse, "field 'textRefuse'", TextView.class);
     refuseView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

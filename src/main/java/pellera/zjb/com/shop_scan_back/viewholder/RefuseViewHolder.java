@@ -43,7 +43,7 @@ public class RefuseViewHolder extends BaseViewHolder<SupplierReturnGoods.ItemsBe
         // Glide.with ties this image request to the holder's context. The image loads
         // asynchronously into productImageView.
         Glide.with(getContext()).load(data.getProductPhoto())
-                .c().Y(R.drawable.img_1_1_default).into(productImageView);
+                .centerCrop().placeholder(R.drawable.img_1_1_default).into(productImageView);
         // Shop name and product number are joined with no separator between them.
         shopInfoView.setText(data.getShopName() + data.getProductNo());
         productNameView.setText(data.getProductName());

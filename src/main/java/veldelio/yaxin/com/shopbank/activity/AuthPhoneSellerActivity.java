@@ -1,5 +1,10 @@
 package veldelio.yaxin.com.shopbank.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,16 +19,11 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gnete.upbc.cashier.api.BankCardApi;
 import com.gnete.upbc.cashier.api.SmsApi;
-import com.gnete.upbc.cashier.callback.RequestCallback;
-import com.gnete.upbc.cashier.config.ApiConfig3;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.service.ServiceFactory;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.util.GsonHolder;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.BaseBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -59,7 +59,7 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
     public int authType;
 
     /**
-     * One callback type serves every request. requestType is compared with ApiConfig3 constants to
+     * One callback type serves every request. requestType is compared with ApiConfig constants to
      * choose how the response is parsed.
      */
     public class SmsCallback implements RequestCallback {
@@ -74,7 +74,7 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
             // Loading is dismissed before parsing, so it closes on every response, including ones
             // that fail to parse.
             dismissLoading();
-            if (requestType.equals(ApiConfig3.getInstance().queryPhone)) {
+            if (requestType.equals(ApiConfig.getInstance().queryPhone)) {
                 try {
                     // The queryPhone result is an HttpResult<String> whose result is the phone
                     // number. If parsing yields null, the method returns without a toast.
@@ -97,9 +97,9 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
                     ToastUtils.show("数据出错");
                 }
             }
-            if (requestType.equals(ApiConfig3.getInstance().sendSms)) {
+            if (requestType.equals(ApiConfig.getInstance().sendSms)) {
                 try {
-                    BaseBean baseBean = GsonHolder.getGson().fromJson(result, BaseBean.class);
+                    BaseBean baseBean = JsonUtil.getGson().fromJson(result, BaseBean.class);
                     if (baseBean.success) {
                         textPhone.setText("我们已经发送了验证码到你的手机：\n" + phoneNumber);
                         btnSms.setEnabled(false);
@@ -141,9 +141,9 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
 
             // Same countdown handling as the sendSms branch; the two differ only in which service
             // sent the request.
-            if (requestType.equals(ApiConfig3.getInstance().sendPhoneSms)) {
+            if (requestType.equals(ApiConfig.getInstance().sendPhoneSms)) {
                 try {
-                    BaseBean baseBean = GsonHolder.getGson().fromJson(result, BaseBean.class);
+                    BaseBean baseBean = JsonUtil.getGson().fromJson(result, BaseBean.class);
                     if (baseBean.success) {
                         textPhone.setText("我们已经发送了验证码到你的手机：\n" + phoneNumber);
                         btnSms.setEnabled(false);
@@ -176,9 +176,9 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
             /**
              * 短信认证结果
              */
-            if (requestType.equals(ApiConfig3.getInstance().verifySms)) {
+            if (requestType.equals(ApiConfig.getInstance().verifySms)) {
                 try {
-                    BaseBean baseBean = GsonHolder.getGson().fromJson(result, BaseBean.class);
+                    BaseBean baseBean = JsonUtil.getGson().fromJson(result, BaseBean.class);
                     if (baseBean.success) {
                         // A verified code moves on to the next screen, which also finishes this
                         // one.
@@ -211,10 +211,10 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
         showLoading();
         // Both services must exist before queryPhone, because its success path sends the code
         // through them.
-        smsService = (SmsApi) ServiceFactory.getInstance().create(SmsApi.class);
-        authService = (BankCardApi) ServiceFactory.getInstance().create(BankCardApi.class);
+        smsService = (SmsApi) RequestEngine.getInstance().create(SmsApi.class);
+        authService = (BankCardApi) RequestEngine.getInstance().create(BankCardApi.class);
         authService.queryPhone(requestTag, new SmsCallback(
-                ApiConfig3.getInstance().queryPhone));
+                ApiConfig.getInstance().queryPhone));
     }
 
     @Override
@@ -228,7 +228,7 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
 
     }
 
@@ -243,18 +243,18 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
             case 1:
                 smsService.sendSms(requestTag,
                         textPhone.getText().toString().trim(),
-                        new SmsCallback(ApiConfig3.getInstance().sendPhoneSms));
+                        new SmsCallback(ApiConfig.getInstance().sendPhoneSms));
                 break;
             case 2:
                 authService.sendSms(requestTag,
-                        new SmsCallback(ApiConfig3.getInstance().sendSms));
+                        new SmsCallback(ApiConfig.getInstance().sendSms));
                 break;
             case 3:
-                smsService.sendSms(requestTag, textPhone.getText().toString().trim(), new SmsCallback(ApiConfig3.getInstance().sendPhoneSms));
+                smsService.sendSms(requestTag, textPhone.getText().toString().trim(), new SmsCallback(ApiConfig.getInstance().sendPhoneSms));
                 break;
             case 4:
                 authService.sendSms(requestTag,
-                        new SmsCallback(ApiConfig3.getInstance().sendSms));
+                        new SmsCallback(ApiConfig.getInstance().sendSms));
                 break;
             default:
                 break;
@@ -269,16 +269,16 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
         // activity finishes in every case, including unknown types.
         switch (authType) {
             case 1:
-                RouteNavigator.build(context, "/back/sureCardInfo_seller").navigation();
+                RouterUtil.build(context, "/back/sureCardInfo_seller").navigation();
                 break;
             case 2:
-                RouteNavigator.build(context, "/back/sureCardInfo_seller").navigation();
+                RouterUtil.build(context, "/back/sureCardInfo_seller").navigation();
                 break;
             case 3:
-                RouteNavigator.build(context, "/back/authCompany").navigation();
+                RouterUtil.build(context, "/back/authCompany").navigation();
                 break;
             case 4:
-                RouteNavigator.build(context, "/back/authCompany").navigation();
+                RouterUtil.build(context, "/back/authCompany").navigation();
                 break;
             default:
                 break;
@@ -298,7 +298,7 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
         showLoading();
         authService.verifySms(requestTag,
                 editSms.getText().toString().trim(),
-                new SmsCallback(ApiConfig3.getInstance().verifySms));
+                new SmsCallback(ApiConfig.getInstance().verifySms));
     }
 
     /**
@@ -313,8 +313,8 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage msgEvent) {
-        switch (msgEvent.message) {
+    public void onEventReceiver(EventBusMsg msgEvent) {
+        switch (msgEvent.key) {
             // An "AUTH_COMPLETE" event closes this screen; other messages are ignored.
             case "AUTH_COMPLETE":
                 finish();
@@ -323,12 +323,12 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
     }
 
     @Override
-    public void initAdapter() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void initEvents() {
+    public void initSP() {
 
     }
 

@@ -10,9 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import veldelio.yaxin.com.shopbank.R;
 
 /**
@@ -34,42 +33,42 @@ public class AuthPhoneSellerActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.textViewTitle = ViewFinder.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
-        target.textPhone = ViewFinder.findRequiredViewAsType(source, R.id.text_phone, "field 'textPhone'", TextView.class);
-        target.editSms = ViewFinder.findRequiredViewAsType(source, R.id.edit_sms, "field 'editSms'", EditText.class);
-        view = ViewFinder.findRequiredView(source, R.id.btn_sms, "field 'btnSms' and method 'onViewClicked'");
-        target.btnSms = ViewFinder.castView(view, R.id.btn_sms, "field 'btnSms'", TextView.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+        target.textPhone = Utils.findRequiredViewAsType(source, R.id.text_phone, "field 'textPhone'", TextView.class);
+        target.editSms = Utils.findRequiredViewAsType(source, R.id.edit_sms, "field 'editSms'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_sms, "field 'btnSms' and method 'onViewClicked'");
+        target.btnSms = Utils.castView(view, R.id.btn_sms, "field 'btnSms'", TextView.class);
         // btn_sms is both a field and a click target, so its view is kept here to clear the
         // listener in unbind.
         viewBtnSms = view;
         // All four handlers call onViewClicked, which dispatches by view id.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View source) {
                 target.onViewClicked(source);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
-        target.btnNext = ViewFinder.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
+        target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
         viewBtnNext = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View source) {
                 target.onViewClicked(source);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.linear_header_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.linear_header_back, "method 'onViewClicked'");
         // The header views have no field and are kept only so unbind can clear their listeners.
         viewHeaderBack = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View source) {
                 target.onViewClicked(source);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.linear_header_exit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.linear_header_exit, "method 'onViewClicked'");
         viewHeaderExit = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View source) {
                 target.onViewClicked(source);

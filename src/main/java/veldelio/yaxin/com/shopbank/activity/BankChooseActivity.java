@@ -1,5 +1,8 @@
 package veldelio.yaxin.com.shopbank.activity;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -13,12 +16,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.eventbus.Subscribe;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.util.StatusBarUtils;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.google.android.material.tabs.TabLayout;
-import com.luck.picture.lib.R;
+import veldelio.yaxin.com.shopbank.R;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.address.AreaItemBean;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
@@ -102,17 +102,17 @@ public class BankChooseActivity extends BaseCompatActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage message) {
+    public void onEventReceiver(EventBusMsg message) {
         // Runs on the main thread because every branch touches views or finishes the activity.
         switch (message.key) {
             case "bank_choose_province":
                 // Senders of these two keys must post an AreaItemBean as data, or the cast throws
                 // ClassCastException.
-                AreaItemBean bean = (AreaItemBean) message.data;
+                AreaItemBean bean = (AreaItemBean) message.value;
                 onAreaSelected(0, bean);
                 break;
             case "bank_choose_city":
-                AreaItemBean areaItemBean = (AreaItemBean) message.data;
+                AreaItemBean areaItemBean = (AreaItemBean) message.value;
                 onAreaSelected(1, areaItemBean);
                 break;
             case "bank_choose_open":
@@ -243,7 +243,7 @@ public class BankChooseActivity extends BaseCompatActivity {
                 province = bean.getAreaName();
                 mTabLayout.setScrollPosition(1, 0, true);
                 mViewPager.setCurrentItem(1, true);
-                EventBus.getDefault().post(new EventMessage("bank_choose_province_refresh", "bank_choose_city", String.valueOf(bean.getAreaId())));
+                EventBus.getDefault().post(new EventBusMsg("bank_choose_province_refresh", "bank_choose_city", String.valueOf(bean.getAreaId())));
             }
         }
         if (1 == levelNo) {
@@ -259,7 +259,7 @@ public class BankChooseActivity extends BaseCompatActivity {
                 mViewPager.setCurrentItem(2, true);
                 // The bank tab already exists, so it receives the new province and city names
                 // instead of being recreated.
-                EventBus.getDefault().post(new EventMessage("bank_choose_city_refresh",  province , city));
+                EventBus.getDefault().post(new EventBusMsg("bank_choose_city_refresh",  province , city));
             }
         }
 

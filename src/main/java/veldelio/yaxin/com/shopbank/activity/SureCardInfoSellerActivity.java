@@ -1,5 +1,12 @@
 package veldelio.yaxin.com.shopbank.activity;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.RequestEngine;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,18 +20,12 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gnete.upbc.cashier.api.BankCardApi;
-import com.gnete.upbc.cashier.callback.RequestCallback;
-import com.gnete.upbc.cashier.config.ApiConfig3;
-import com.gnete.upbc.cashier.event.EventMessage;
 import com.gnete.upbc.cashier.helper.PageCloseHelper;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.service.ServiceFactory;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.utils.GsonHolder;
-import com.gnete.upbc.cashier.utils.PhoneUtils;
-import com.gnete.upbc.cashier.utils.ToastUtils;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.gnete.upbc.cashier.utils.PhoneCallUtils;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.addpart.application.MyApp;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.BaseBean;
@@ -42,12 +43,12 @@ import veldelio.yaxin.com.shopbank.bean.BankRealInfo;
 public class SureCardInfoSellerActivity extends ZjbBaseActivity {
 
     @Override
-    public void findID() {
+    public void initRecyclerview() {
 
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
 
     }
 
@@ -97,7 +98,7 @@ public class SureCardInfoSellerActivity extends ZjbBaseActivity {
     @Override
     public void initData() {
         showLoadingDialog();
-        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig3.getInstance().bankRealInfoApi);
+        RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig.getInstance().bankRealInfoApi);
         HttpClient.request(MyApp.getContext(), requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onError() {
@@ -162,10 +163,10 @@ public class SureCardInfoSellerActivity extends ZjbBaseActivity {
         public void onSuccess(final String url) {
             // Only the SMS and bind api names below are handled, and each branch dismisses the
             // loading dialog itself.
-            if (apiName.equals(ApiConfig3.getInstance().bankSmsCodeApi)) {
+            if (apiName.equals(ApiConfig.getInstance().bankSmsCodeApi)) {
                 dismissLoadingDialog();
                 try {
-                    BaseBean baseBean = GsonHolder.getGson().fromJson(url, BaseBean.class);
+                    BaseBean baseBean = JsonUtil.getGson().fromJson(url, BaseBean.class);
                     if (baseBean.success) {
                         //发送成功
                         btnSms.setEnabled(false);
@@ -206,7 +207,7 @@ public class SureCardInfoSellerActivity extends ZjbBaseActivity {
                 }
             }
 
-            if (apiName.equals(ApiConfig3.getInstance().bindBankCardApi)) {
+            if (apiName.equals(ApiConfig.getInstance().bindBankCardApi)) {
                 dismissLoadingDialog();
                 try {
                     HttpResult<Boolean> httpResult = GsonUtils.parseToGenericObject(url, new GenericType<HttpResult<Boolean>>() {
@@ -219,7 +220,7 @@ public class SureCardInfoSellerActivity extends ZjbBaseActivity {
                         // toast below.
                         boolean isOpenFlag = httpResult.getResult();
                         // Posted before the dialog is built, for success and failure alike.
-                        com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("AUTH_COMPLETE"));
+                        EventBus.getDefault().post(new EventBusMsg("AUTH_COMPLETE"));
                         // The flag picks the title, message and button labels. On failure the
                         // message comes from the response error.
                         AuthBankDialog authBankDialog = new AuthBankDialog(SureCardInfoSellerActivity.this,isOpenFlag,isOpenFlag?"添加银行卡成功":"添加失败",isOpenFlag?"如未设置开户行，请登录电脑端设置。":ToastUtils.getErrorMessage(httpResult.getError()),isOpenFlag?"立即提现":"重新添加",isOpenFlag?"去逛逛":"个人中心");
@@ -230,7 +231,7 @@ public class SureCardInfoSellerActivity extends ZjbBaseActivity {
                                 // failure only the dialog closes, so the form can be submitted
                                 // again.
                                 if (isOpenFlag){
-                                    RouteNavigator.build(mContext, "/bill/cash_seller").navigation();
+                                    RouterUtil.build(mContext, "/bill/cash_seller").navigation();
                                     finish();
                                 }else {
                                     authBankDialog.dismiss();
@@ -242,9 +243,9 @@ public class SureCardInfoSellerActivity extends ZjbBaseActivity {
                                 // The tab event depends on the outcome, but the page closes either
                                 // way.
                                 if (isOpenFlag){
-                                    com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("to_tab00"));
+                                    EventBus.getDefault().post(new EventBusMsg("to_tab00"));
                                 }else {
-                                    com.gnete.upbc.cashier.ci.c.c().l(new EventMessage("to_tab04"));
+                                    EventBus.getDefault().post(new EventBusMsg("to_tab04"));
                                 }
                                 finish();
                             }
@@ -273,8 +274,8 @@ public class SureCardInfoSellerActivity extends ZjbBaseActivity {
      */
     private void requestSmsCode() {
         showLoadingDialog();
-        bankService = ServiceFactory.getInstance().create(BankCardApi.class);
-        bankService.getBankSmsCode(mRequestTag, new BankInfoCallback(ApiConfig3.getInstance().bankSmsCodeApi));
+        bankService = RequestEngine.getInstance().create(BankCardApi.class);
+        bankService.getBankSmsCode(mRequestTag, new BankInfoCallback(ApiConfig.getInstance().bankSmsCodeApi));
     }
 
     @OnClick({R.id.btnRight, R.id.btn_back, R.id.btn_sms, R.id.btn_sure})
@@ -311,7 +312,7 @@ public class SureCardInfoSellerActivity extends ZjbBaseActivity {
     private void sendSmsCode() {
         String phoneNum = editPhone.getText().toString().trim();
         // The number is only format-checked here; the request itself carries just mRequestTag.
-        if (!PhoneUtils.isMobile(phoneNum)) {
+        if (!PhoneCallUtils.isMobile(phoneNum)) {
             ToastUtils.showToast("请输入正确的手机号");
             return;
         }
@@ -360,10 +361,10 @@ public class SureCardInfoSellerActivity extends ZjbBaseActivity {
         }
 
         showLoadingDialog();
-        bankService = ServiceFactory.getInstance().create(BankCardApi.class);
+        bankService = RequestEngine.getInstance().create(BankCardApi.class);
         // Arguments go in this order: SMS code, phone, name, card number, ID card. Each one is
         // read again from its view.
-        bankService.bindBankCard(mRequestTag, editSms.getText().toString().trim(), editPhone.getText().toString().trim(), editName.getText().toString().trim(), editBankNum.getText().toString().trim(),editIdCard.getText().toString(), new BankInfoCallback(ApiConfig3.getInstance().bindBankCardApi));
+        bankService.bindBankCard(mRequestTag, editSms.getText().toString().trim(), editPhone.getText().toString().trim(), editName.getText().toString().trim(), editBankNum.getText().toString().trim(),editIdCard.getText().toString(), new BankInfoCallback(ApiConfig.getInstance().bindBankCardApi));
 
     }
 

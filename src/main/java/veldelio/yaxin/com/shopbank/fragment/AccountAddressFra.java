@@ -1,5 +1,11 @@
 package veldelio.yaxin.com.shopbank.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewParent;
@@ -10,14 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.f9.b;
-import com.gnete.upbc.cashier.g8.h;
-import com.gnete.upbc.cashier.l9.a;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.u8.d;
-import com.gnete.upbc.cashier.u8.e;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.addpart.application.MyApp;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.address.AreaBean;
@@ -91,7 +91,7 @@ public class AccountAddressFra extends BaseCompatFragment {
 
     @Override
     public void initView() {
-        a.i(recyclerView, true, 1);
+        RecyclerViewHelper.initLinear(recyclerView, true, 1);
         adapter = new AccountAddressAdapter(R.layout.address_list_item2);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -108,10 +108,10 @@ public class AccountAddressFra extends BaseCompatFragment {
                 // The key sent matches chooseType, so a province list only reports provinces and a
                 // city list only cities.
                 if ("bank_choose_province".equals(chooseType)) {
-                    c.c().l(new b("bank_choose_province", areaItemBean));
+                    EventBus.getDefault().post(new EventBusMsg("bank_choose_province", areaItemBean));
                 }
                 if ("bank_choose_city".equals(chooseType)) {
-                    c.c().l(new b("bank_choose_city", areaItemBean));
+                    EventBus.getDefault().post(new EventBusMsg("bank_choose_city", areaItemBean));
                 }
             }
         });
@@ -131,17 +131,17 @@ public class AccountAddressFra extends BaseCompatFragment {
             dictionary.put("ParentId", parentId);
         }
 
-        e requestParams = new e(dictionary, h.d().B2);
-        d.q(MyApp.getContext(), requestParams, new d.y() {
+        RequestParams requestParams = new RequestParams(dictionary, ApiConfig.getInstance().areasByParentUrl);
+        HttpClient.request(MyApp.getContext(), requestParams, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 updateEmptyView(0);
                 dismissLoading();
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String result, e requestParams) {
+            public void onSuccess(String result, RequestParams requestParams) {
                 dismissLoading();
                 try {
                     HttpResult<AreaBean> obj = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<AreaBean>>() {
@@ -164,10 +164,10 @@ public class AccountAddressFra extends BaseCompatFragment {
                             updateEmptyView(0);
                         }
                     } else {
-                        l0.h(obj);
+                        ToastUtils.showResultError(obj);
                     }
                 } catch (Exception e) {
-                    l0.k("数据出错");
+                    ToastUtils.showToast("数据出错");
                 }
             }
         });
@@ -214,12 +214,12 @@ public class AccountAddressFra extends BaseCompatFragment {
      * new parent id. parentId is stored even when the type does not match, so a later retry in
      * city mode uses it. A null type throws.
      */
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(b event) {
-        switch (event.a) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg event) {
+        switch (event.key) {
             case "bank_choose_province_refresh": {
-                String type = (String) event.b;
-                String parend = (String) event.c;
+                String type = (String) event.value;
+                String parend = (String) event.extra;
                 parentId = parend;
                 if (type.equals(chooseType)) {
                     requestAreas(parentId);

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.c;
-
+import butterknife.internal.Utils;
 import veldelio.yaxin.com.shopbank.R;
 
 public class AccountAddressFra_ViewBinding implements Unbinder {
@@ -19,7 +18,7 @@ public class AccountAddressFra_ViewBinding implements Unbinder {
   public AccountAddressFra_ViewBinding(AccountAddressFra target, View source) {
     this.target = target;
 
-    target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

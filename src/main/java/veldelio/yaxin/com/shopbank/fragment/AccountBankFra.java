@@ -1,5 +1,11 @@
 package veldelio.yaxin.com.shopbank.fragment;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -20,15 +26,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.f9.b;
-import com.gnete.upbc.cashier.g8.k;
-import com.gnete.upbc.cashier.l9.a;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.q9.t;
-import com.gnete.upbc.cashier.u8.d;
-import com.gnete.upbc.cashier.u8.e;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -145,7 +145,7 @@ public class AccountBankFra extends BaseCompatFragment implements BaseQuickAdapt
             }
         });
 
-        a.i(recyclerView, true, 1);
+        RecyclerViewHelper.initLinear(recyclerView, true, 1);
         adapter = new AccountBankAdapter(R.layout.bank_list_item2);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -161,7 +161,7 @@ public class AccountBankFra extends BaseCompatFragment implements BaseQuickAdapt
                 openBankInfoBean.setOpenBankAddress(itemsBean.getAddr());
                 openBankInfoBean.setOpenBankTel(itemsBean.getTel());
                 openBankInfoBean.setOpenBankLogo(itemsBean.getBankLogo());
-                c.c().l(new b("bank_choose_open", openBankInfoBean));
+                EventBus.getDefault().post(new EventBusMsg("bank_choose_open", openBankInfoBean));
             }
         });
 
@@ -194,18 +194,18 @@ public class AccountBankFra extends BaseCompatFragment implements BaseQuickAdapt
         dictionary.put("Page", String.valueOf(page));
         dictionary.put("Key", key);
 
-        e requestParams = new e(dictionary, k.d().s0);
-        d.q(context, requestParams, new d.y() {
+        RequestParams requestParams = new RequestParams(dictionary, ApiConfig.getInstance().openBankListUrl);
+        HttpClient.request(context, requestParams, new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
                 showLoadState(0);
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
                 loading = false;
             }
 
             @Override
-            public void b(String result, e requestParams) {
+            public void onSuccess(String result, RequestParams requestParams) {
                 dismissLoading();
                 // Counts up on every response, successful or not, before parsing. A refresh sends
                 // Page 1 and leaves page at 2 for the first load-more.
@@ -283,13 +283,13 @@ public class AccountBankFra extends BaseCompatFragment implements BaseQuickAdapt
     public final void searchBanks() {
         key = editText.getText().toString().trim();
         if (key == null || TextUtils.isEmpty(key)) {
-            l0.l("请输入开户行名称、所在区、街道等相关关键");
+            ToastUtils.showToast("请输入开户行名称、所在区、街道等相关关键");
         } else {
             showLoading();
             refreshing = true;
             loadOpenBanks();
             //隐藏键盘
-            t.a(editText, context);
+            KeyBoardUtil.closeKeybord(editText, context);
         }
     }
 
@@ -371,14 +371,14 @@ public class AccountBankFra extends BaseCompatFragment implements BaseQuickAdapt
         }
     };
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(b event) {
-        switch (event.a) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg event) {
+        switch (event.key) {
             // Takes the new province and city and reruns the search with the current text. With a
             // blank box only the hint shows, and the list keeps the old area.
             case "bank_choose_city_refresh": {
-                province = (String) event.b;
-                city = (String) event.c;
+                province = (String) event.value;
+                city = (String) event.extra;
                 searchBanks();
                 break;
             }

@@ -11,9 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.m0.b;
-import com.gnete.upbc.cashier.m0.c;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import veldelio.yaxin.com.shopbank.R;
 
 public class AccountBankFra_ViewBinding implements Unbinder {
@@ -26,19 +25,19 @@ public class AccountBankFra_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.editText = c.c(source, R.id.editText, "field 'editText'", EditText.class);
-    view = c.b(source, R.id.img_delete, "field 'imgDelete' and method 'onClick'");
-    target.imgDelete = c.a(view, R.id.img_delete, "field 'imgDelete'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.editText, "field 'editText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onClick'");
+    target.imgDelete = Utils.castView(view, R.id.img_delete, "field 'imgDelete'", ImageView.class);
     // Kept so unbind can still detach the click listener after the target reference is cleared.
     imgDeleteView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.layoutSearch = c.c(source, R.id.layout_search, "field 'layoutSearch'", LinearLayout.class);
+    target.layoutSearch = Utils.findRequiredViewAsType(source, R.id.layout_search, "field 'layoutSearch'", LinearLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -19,7 +19,7 @@ import com.elsatra.baselibrary.addpart.bean.bo.CheckChangeRealNameSmsCodeBean;
 import com.elsatra.baselibrary.addpart.bean.bo.GetSupplierBankAuthInfoBean;
 import com.elsatra.baselibrary.addpart.com_lib.netlib.NetCallback;
 import com.elsatra.baselibrary.addpart.com_lib.utils.LogUtil;
-import com.elsatra.baselibrary.addpart.com_lib.utils.ToastUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.addpart.service.VerifyCodeCountdownServ;
 
 import okhttp3.Call;
@@ -166,7 +166,7 @@ public class PersonVerifyAct extends AppCompatActivity
 
     private void commitVerifyCodeTvEvent() {
         // This toast shows on every tap, even when the field is empty.
-        ToastUtil.showToast(getApplicationContext(), "提交");
+        ToastUtils.showToast(getApplicationContext(), "提交");
         String verifyCode = mVerifyCodeEt.getText().toString().trim();
         if (!TextUtils.isEmpty(verifyCode)) {
             // On success the three result fields are forwarded as extras. PersonVerifyResultAct
@@ -182,7 +182,7 @@ public class PersonVerifyAct extends AppCompatActivity
                     LogUtil.e(KEY_TAG, response);
                     CheckChangeRealNameSmsCodeBean bean = JSON.parseObject(response, CheckChangeRealNameSmsCodeBean.class);
                     if (bean.isSuccess()) {
-                        ToastUtil.showToast(getApplicationContext(), "验证成功");
+                        ToastUtils.showToast(getApplicationContext(), "验证成功");
 
                         String awaitAuthTime = bean.getResult().getAwaitAuthTime();
                         int authStatus = bean.getResult().getAuthStatus();
@@ -198,12 +198,12 @@ public class PersonVerifyAct extends AppCompatActivity
                         // entry page.
                         finish();
                     } else {
-                        ToastUtil.showToast(getApplicationContext(), "验证失败");
+                        ToastUtils.showToast(getApplicationContext(), "验证失败");
                     }
                 }
             }, KEY_TAG);
         } else {
-            ToastUtil.showToast(getApplicationContext(), "请先输入验证码");
+            ToastUtils.showToast(getApplicationContext(), "请先输入验证码");
         }
     }
 
@@ -212,7 +212,7 @@ public class PersonVerifyAct extends AppCompatActivity
      */
     private void getVerifyCodeTvEvent() {
         if (!mGetVerifyCodeTv.isSelected()) {
-            ToastUtil.showToast(getApplicationContext(), "点击");
+            ToastUtils.showToast(getApplicationContext(), "点击");
             // Marked selected right away so a second quick tap, arriving before the first
             // broadcast, cannot start the service again.
             mGetVerifyCodeTv.setSelected(true);

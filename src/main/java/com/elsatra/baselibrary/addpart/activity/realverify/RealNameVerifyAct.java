@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +22,7 @@ import com.elsatra.baselibrary.addpart.bean.bo.SupplierRealNameInfoSumitBean;
 import com.elsatra.baselibrary.addpart.com_lib.netlib.NetCallback;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.addpart.com_lib.utils.LogUtil;
-import com.elsatra.baselibrary.addpart.com_lib.utils.ToastUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.addpart.com_lib.utils.UriUtil;
 import com.elsatra.baselibrary.addpart.view.WaitDialog;
 
@@ -241,13 +241,13 @@ public class RealNameVerifyAct extends AppCompatActivity
         String idCode = mIdCodeEt.getText().toString().trim();
 
         if (TextUtils.isEmpty(name)) {
-            ToastUtil.showToast(getApplicationContext(), "请先填写姓名");
+            ToastUtils.showToast(getApplicationContext(), "请先填写姓名");
         } else if (TextUtils.isEmpty(idCode)) {
-            ToastUtil.showToast(getApplicationContext(), "请先填写身份证号码");
+            ToastUtils.showToast(getApplicationContext(), "请先填写身份证号码");
         } else if (TextUtils.isEmpty(mIdCarPhotoSaveStr)) {
-            ToastUtil.showToast(getApplicationContext(), "请先选择身份证正面");
+            ToastUtils.showToast(getApplicationContext(), "请先选择身份证正面");
         } else if (TextUtils.isEmpty(mIdCarPhotoSaveBackStr)) {
-            ToastUtil.showToast(getApplicationContext(), "请先选择身份证反面");
+            ToastUtils.showToast(getApplicationContext(), "请先选择身份证反面");
         } else {
             LogUtil.e(KEY_TAG, "姓名" + name);
             LogUtil.e(KEY_TAG, "身份证号" + idCode);
@@ -272,7 +272,7 @@ public class RealNameVerifyAct extends AppCompatActivity
                             LogUtil.e(KEY_TAG, response);
                             SupplierRealNameInfoSumitBean bean = JSON.parseObject(response, SupplierRealNameInfoSumitBean.class);
                             if (bean.isSuccess()) {
-                                ToastUtil.showToast(getApplicationContext(), "保存成功");
+                                ToastUtils.showToast(getApplicationContext(), "保存成功");
 
                                 // 实名认证状态跳转到等待认证界面
                                 Intent intent = new Intent(getApplicationContext(), PersonVerifyResultAct.class);
@@ -283,7 +283,7 @@ public class RealNameVerifyAct extends AppCompatActivity
                                 // Finished so Back from the result page does not reopen the form.
                                 finish();
                             } else {
-                                ToastUtil.showToast(getApplicationContext(), "保存失败");
+                                ToastUtils.showToast(getApplicationContext(), "保存失败");
                             }
                         }
                     }, KEY_TAG);

@@ -1,5 +1,8 @@
 package com.elsatra.baselibrary.addpart.activity.subject;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -31,18 +34,15 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
-import com.gnete.upbc.cashier.config.ApiConfig;
-import com.gnete.upbc.cashier.dimen.DensityUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.image.ImageLoader2;
-import com.gnete.upbc.cashier.jump.ProductNavigator;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.toast.ToastUtils;
+import com.elsatra.baselibrary.utils.DpUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.util.DrawableUtils;
-import com.gnete.upbc.cashier.util.FeeFormatter;
-import com.gnete.upbc.cashier.util.ScreenUtils;
-import com.gnete.upbc.cashier.util.StatusBarUtils;
+import com.elsatra.baselibrary.utils.Arith;
+import com.elsatra.baselibrary.utils.ScreenUtils;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.R;
@@ -133,7 +133,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
                 double price = item.getPrice();
                 int buyCount = item.getBuyCount();
 
-                ImageLoader2.load(getApplicationContext(), ((ProductViewHolder) holder).productImage, customPhoto);
+                ImageUtil.load(getApplicationContext(), ((ProductViewHolder) holder).productImage, customPhoto);
 
                 if (!TextUtils.isEmpty(productNo)) {//编号
                     ((ProductViewHolder) holder).productNo.setText("货号：" + productNo);
@@ -143,7 +143,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
 
                 }
                 if (price > 0) {//售价
-                    ((ProductViewHolder) holder).price.setText(FeeFormatter.format(price) + "");
+                    ((ProductViewHolder) holder).price.setText(Arith.format(price) + "");
                 } else {
                     Log.d(TAG, "price <= 0");
                 }
@@ -159,7 +159,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new ProductNavigator(getApplicationContext(), 3, products.get(position).getProductId())
+                        new TypeDataContorl(getApplicationContext(), 3, products.get(position).getProductId())
                                 .navigate();
                     }
                 });
@@ -178,10 +178,10 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
             // Two columns are set here. The tab sync and tab scroll code rely on this when they
             // test for even positions.
             GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(2);
-            gridLayoutHelper.setGap(DensityUtils.dp2px(getApplicationContext(), 10f));
-            gridLayoutHelper.setMarginTop(DensityUtils.dp2px(getApplicationContext(), 10f));//设置和上面子栏目的距离
-            gridLayoutHelper.setMarginLeft(DensityUtils.dp2px(getApplicationContext(), 10f));
-            gridLayoutHelper.setMarginRight(DensityUtils.dp2px(getApplicationContext(), 10f));
+            gridLayoutHelper.setGap(DpUtils.dp2px(getApplicationContext(), 10f));
+            gridLayoutHelper.setMarginTop(DpUtils.dp2px(getApplicationContext(), 10f));//设置和上面子栏目的距离
+            gridLayoutHelper.setMarginLeft(DpUtils.dp2px(getApplicationContext(), 10f));
+            gridLayoutHelper.setMarginRight(DpUtils.dp2px(getApplicationContext(), 10f));
             // With auto-expand off, a lone item in the last row keeps half width instead of
             // stretching across both columns.
             gridLayoutHelper.setAutoExpand(false);
@@ -251,7 +251,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
                 if (products != null) {
                     for (int i = 0; i < products.size(); i++) {
                         RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.product_image_item, null, false);
-                        ImageView productImage = relativeLayout.findViewById(com.mobile.auth.R.id.image);
+                        ImageView productImage = relativeLayout.findViewById(R.id.image);
                         ((ShopViewHolder) holder).productsContainer.addView(relativeLayout);
                         // The product_image_item view is inflated without a parent, so it has no
                         // LinearLayout.LayoutParams until addView creates them. That is why this
@@ -263,12 +263,12 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
                         layoutParams.weight = 100;
                         relativeLayout.setLayoutParams(layoutParams);
 
-                        ImageLoader2.load(getApplicationContext(), productImage, products.get(i).getPhoto());
+                        ImageUtil.load(getApplicationContext(), productImage, products.get(i).getPhoto());
                         final int index = i;
                         productImage.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                new ProductNavigator(getApplicationContext(), 3, products.get(index).getId())
+                                new TypeDataContorl(getApplicationContext(), 3, products.get(index).getId())
                                         .navigate();
                             }
                         });
@@ -280,7 +280,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
                     @Override
                     public void onClick(View v) {
                         SpecialShopBean.ItemsBean item = shops.get(position);
-                        new ProductNavigator(getApplicationContext(), 4, item.getShopId())
+                        new TypeDataContorl(getApplicationContext(), 4, item.getShopId())
                                 .navigate();
                     }
                 });
@@ -348,7 +348,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
 
     private void openCustomerService(View view) {
         menuLayout.setVisibility(View.GONE);
-        RouteNavigator.build(getApplicationContext(), "/main/web")
+        RouterUtil.build(getApplicationContext(), "/main/web")
                 .withString("title", "客服QQ")
                 .withString("url", "file:///android_asset/qidianQQ.html")
                 .navigation();
@@ -369,7 +369,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
     }
 
     private void openActivityPage(View view) {
-        new ProductNavigator(getApplicationContext(), 100)
+        new TypeDataContorl(getApplicationContext(), 100)
                 .navigate();
     }
 
@@ -381,7 +381,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
         if (isOnlineMessage) {
             this.onBackPressed();
         } else {
-            RouteNavigator.build(this.getBaseContext(), "/main/home").navigation();
+            RouterUtil.build(this.getBaseContext(), "/main/home").navigation();
         }
     }
 
@@ -389,7 +389,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
         if (isOnlineMessage) {
             this.onBackPressed();
         } else {
-            RouteNavigator.build(this.getBaseContext(), "/main/home").navigation();
+            RouterUtil.build(this.getBaseContext(), "/main/home").navigation();
         }
     }
 
@@ -677,7 +677,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
                             Log.d(TAG, "主背景颜色部分出错" + e.getMessage());
                         }
                         String mobileSpecialBackground = specialInfo.getMobileSpecialBackground();
-                        ImageLoader2.loadBackground(getApplicationContext(), bgImage, mobileSpecialBackground);
+                        ImageUtil.loadBackground(getApplicationContext(), bgImage, mobileSpecialBackground);
 
                         // All three lists are cleared before the new categories arrive, so a
                         // repeated info load does not duplicate products, shops or tabs.
@@ -734,9 +734,9 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
                                 LinearLayout tabView = (LinearLayout) factory.inflate(R.layout.tab_item_nav, null);
                                 TextView title = (TextView) tabView.findViewById(R.id.textViewNav);
                                 GradientDrawable backgroundSelected = DrawableUtils.createRoundedDrawable(Color.parseColor(specialInfo.getNavSelectColor()),
-                                        DensityUtils.dp2px(getApplicationContext(), 6f));//导航选择时背景色
+                                        DpUtils.dp2px(getApplicationContext(), 6f));//导航选择时背景色
                                 GradientDrawable backgroundUnselected = DrawableUtils.createRoundedDrawable(Color.parseColor("#00000000"),
-                                        DensityUtils.dp2px(getApplicationContext(), 6f));
+                                        DpUtils.dp2px(getApplicationContext(), 6f));
                                 Drawable stateListDrawable = DrawableUtils.createSelector(backgroundUnselected, backgroundSelected,
                                         backgroundSelected);
                                 tabView.setBackground(stateListDrawable);
@@ -854,7 +854,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
             // Without a special id the page routes home and finishes. onCreate still continues
             // with its remaining setup calls.
             if (TextUtils.isEmpty(specialId)) {
-                RouteNavigator.build(this.getBaseContext(), "/main/home").navigation();
+                RouterUtil.build(this.getBaseContext(), "/main/home").navigation();
                 this.finish();
             }
         } catch (Exception e) {
@@ -898,7 +898,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
         View searchBar = findViewById(R.id.searchViewCouponContainer);
         RelativeLayout.LayoutParams searchBarLp = (RelativeLayout.LayoutParams) searchBar.getLayoutParams();
         // The search bar sits 30dp below the status bar, whatever the device's status bar height.
-        searchBarLp.topMargin = DensityUtils.dp2px(getApplicationContext(), 30f) + StatusBarUtils.getStatusBarHeight(getApplicationContext());
+        searchBarLp.topMargin = DpUtils.dp2px(getApplicationContext(), 30f) + StatusBarUtils.getStatusBarHeight(getApplicationContext());
         searchBar.setLayoutParams(searchBarLp);
 
 
@@ -931,7 +931,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
         LinearLayout statusBarLayout = (LinearLayout) findViewById(R.id.headerActionLayout);
         ViewGroup.MarginLayoutParams statusBarLayoutLayoutParams = (RelativeLayout.LayoutParams) statusBarLayout.getLayoutParams();
         // The header action row sits 6dp below the status bar.
-        statusBarLayoutLayoutParams.setMargins(0, StatusBarUtils.getStatusBarHeight(getApplicationContext()) + DensityUtils.dp2px(getApplicationContext(), 6f), 0, 0);
+        statusBarLayoutLayoutParams.setMargins(0, StatusBarUtils.getStatusBarHeight(getApplicationContext()) + DpUtils.dp2px(getApplicationContext(), 6f), 0, 0);
         statusBarLayout.setLayoutParams(statusBarLayoutLayoutParams);
 
         statusBarContainer = (LinearLayout) findViewById(R.id.statusBarContainer);
@@ -1037,7 +1037,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
                     for (int i = 0; i < products.size(); i++) {
                         //定位Tab 位于 Recyclerview 的位置
                         if (products.get(i).getCateId() == tabCateId && i % 2 == 0) {
-                            layoutManager.scrollToPositionWithOffset(i, DensityUtils.dp2px(getApplicationContext(), 10f));
+                            layoutManager.scrollToPositionWithOffset(i, DpUtils.dp2px(getApplicationContext(), 10f));
                             return;
                         }
                     }
@@ -1101,9 +1101,9 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
             // Either failure is logged, and the cell keeps its layout defaults.
             try {
                 GradientDrawable backgroundSelected = DrawableUtils.createRoundedDrawable(Color.parseColor(specialInfo.getNavSelectColor()),
-                        DensityUtils.dp2px(getApplicationContext(), 6f));
+                        DpUtils.dp2px(getApplicationContext(), 6f));
                 GradientDrawable backgroundUnselected = DrawableUtils.createRoundedDrawable(Color.parseColor("#00000000"),
-                        DensityUtils.dp2px(getApplicationContext(), 6f));
+                        DpUtils.dp2px(getApplicationContext(), 6f));
                 Drawable stateListDrawable = DrawableUtils.createSelector(backgroundUnselected, backgroundSelected,
                         backgroundSelected);
                 navText.setBackground(stateListDrawable);

@@ -34,4 +34,10 @@ public class KeyBoardUtil {
     // be set.
     imm.hideSoftInputFromWindow(mEdName.getWindowToken(), 0);
   }
+
+  // Names the callers use for the same two calls.
+  public static void showKeyboard(EditText mEdName, Context context) { openKeybord(mEdName, context); }
+  public static void showSoftInput(EditText mEdName, Context context) { openKeybord(mEdName, context); }
+  public static void hideKeyboard(EditText mEdName, Context context) { closeKeybord(mEdName, context); }
+  public static void hideSoftInput(EditText mEdName, Context context) { closeKeybord(mEdName, context); }
 }

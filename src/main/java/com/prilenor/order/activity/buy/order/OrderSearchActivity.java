@@ -1,5 +1,10 @@
 package com.prilenor.order.activity.buy.order;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,16 +28,11 @@ import com.prilenor.order.adapter.ReplaceAdapter;
 import com.prilenor.order.bean.SearchBean;
 import com.prilenor.order.bean.SearchUploadBuyBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.f9.b;
-import com.gnete.upbc.cashier.g8.h;
-import com.gnete.upbc.cashier.n9.a;
-import com.gnete.upbc.cashier.q9.j;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.q9.t;
-import com.gnete.upbc.cashier.u8.d;
-import com.gnete.upbc.cashier.u8.e;
-import com.gnete.upbc.cashier.z9.g;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
+import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -152,16 +152,16 @@ public class OrderSearchActivity extends BaseCompatActivity {
      */
     public final void requestSearchFilter() {
         HashMap hashMap = new HashMap();
-        e rp = new e(hashMap, h.d().s1);
-        d.q(baseContext, rp, new d.y() {
+        RequestParams rp = new RequestParams(hashMap, ApiConfig.getInstance().orderSearchFilterUrl);
+        HttpClient.request(baseContext, rp, new HttpClient.HttpCallback() {
 
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
             }
 
             @Override
-            public void b(String context, e params) {
+            public void onSuccess(String context, RequestParams params) {
                 dismissLoading();
                 HttpResult<SearchBean> result = GsonUtils.parseToGenericObject(context, new GenericType<HttpResult<SearchBean>>() {
                 });
@@ -559,17 +559,17 @@ public class OrderSearchActivity extends BaseCompatActivity {
         // before any choice and "" after radioOne; TextUtils.isEmpty treats both as unset. The
         // bean fields above are already written when this returns.
         if (TextUtils.isEmpty(startCreationTime) && !TextUtils.isEmpty(endCreationTime)) {
-            l0.k("请选择开始时间");
+            ToastUtils.showToast("请选择开始时间");
             return;
         }
         if (!TextUtils.isEmpty(startCreationTime) && TextUtils.isEmpty(endCreationTime)) {
-            l0.k("请选择结束时间");
+            ToastUtils.showToast("请选择结束时间");
             return;
         }
-        t.a(editOrderNum, baseContext);
+        KeyBoardUtil.closeKeybord(editOrderNum, baseContext);
 
 
-        a.a(baseContext, "/order/orders")
+        RouterUtil.getPostcardWithTransition(baseContext, "/order/orders")
                 .withParcelable("bean", searchUploadBean)
                 .withString("bean1", beanExtra)
                 .navigation();
@@ -583,13 +583,13 @@ public class OrderSearchActivity extends BaseCompatActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        com.gnete.upbc.cashier.r7.a.e(this);
+        com.gnete.upbc.cashier.statusbar.StatusBarUtils.init(this);
         setEventBusEnabled(true);
         tvTitle.setText("订单搜索");
         setupRadioListeners();
 
 
-        com.gnete.upbc.cashier.l9.a.a(baseContext, recyclerView, 4, 12,false);
+        com.gnete.upbc.cashier.recycler.RecyclerViewHelper.setupGrid(baseContext, recyclerView, 4, 12,false);
 
         // Starts with an empty adapter, so replaceAdapter is set before any filter data arrives.
         replaceAdapter = new ReplaceAdapter(2131493990);
@@ -600,9 +600,9 @@ public class OrderSearchActivity extends BaseCompatActivity {
         setupEditorListeners();
     }
 
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(b msg) {
-        switch (msg.a) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg msg) {
+        switch (msg.key) {
             case "close_search_buy":
 
                 finish();
@@ -659,41 +659,41 @@ public class OrderSearchActivity extends BaseCompatActivity {
 
                 break;
             case 2131301042:
-                com.gnete.upbc.cashier.h4.a builder = new com.gnete.upbc.cashier.h4.a(this, new com.gnete.upbc.cashier.j4.e() {
+                com.gnete.upbc.cashier.picker.TimePickerBuilder builder = new com.gnete.upbc.cashier.picker.TimePickerBuilder(this, new com.gnete.upbc.cashier.listener.OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         // Reset must run before the new date is stored. If a preset range was
                         // checked, checking radioOne fires the group listener, which blanks both
                         // times and both labels; storing first would let that listener wipe the
                         // picked start date. Reset also clears the order-type selection.
                         resetRadioChecks();
-                        tvStartDay.setText(j.a(date));
-                        startCreationTime = j.a(date) + " 00:00:00";
+                        tvStartDay.setText(DateTransforam.formatDate(date));
+                        startCreationTime = DateTransforam.formatDate(date) + " 00:00:00";
                     }
                 });
-                builder.a().t();
+                builder.build().show();
                 break;
             case 2131300991:
-                com.gnete.upbc.cashier.h4.a builder1 = new com.gnete.upbc.cashier.h4.a(this, new com.gnete.upbc.cashier.j4.e() {
+                com.gnete.upbc.cashier.picker.TimePickerBuilder builder1 = new com.gnete.upbc.cashier.picker.TimePickerBuilder(this, new com.gnete.upbc.cashier.listener.OnTimeSelectListener() {
                     @Override
-                    public void a(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         // Same order as for the start date: reset first, so the group listener
                         // cannot blank the end date just picked. If a preset range was checked,
                         // the start date is cleared, and the user must pick it again or the submit
                         // check asks for it.
                         resetRadioChecks();
-                        tvEndDay.setText(j.a(date));
-                        endCreationTime = j.a(date) + " 00:00:00";
+                        tvEndDay.setText(DateTransforam.formatDate(date));
+                        endCreationTime = DateTransforam.formatDate(date) + " 00:00:00";
                     }
                 });
-                builder1.a().t();
+                builder1.build().show();
                 break;
             case 2131298225:
 
-                g.a().b(this, baseContext, authCallback,
-                        new g.f() {
+                ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback,
+                        new ConfirmDialogHelper.ActionCallback() {
                             @Override
-                            public void a() {
+                            public void onConfirm() {
 
                                 finish();
                             }

@@ -14,9 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.binding.DebouncingClickListener;
-import com.gnete.upbc.cashier.binding.ViewFinder;
-
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 /**
  * Binds the search screen's views by resource id into the activity's fields and routes every click
  * to its single onViewClicked handler, which tells the views apart by id. The resource ids must
@@ -42,75 +41,75 @@ public class OrderSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewFinder.findViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
-    view = ViewFinder.findView(source, 2131301042, "field 'tvStartDay' and method 'onViewClicked'");
-    target.tvStartDay = ViewFinder.asType(view, 2131301042, "field 'tvStartDay'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, 2131301042, "field 'tvStartDay' and method 'onViewClicked'");
+    target.tvStartDay = Utils.castView(view, 2131301042, "field 'tvStartDay'", TextView.class);
     // Kept here as well as in the target's field so that unbind can detach the listener after the
     // field has been cleared.
     startDayView = view;
     // The anonymous listener captures target, so this view holds the activity until unbind removes
     // the listener.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, 2131300991, "field 'tvEndDay' and method 'onViewClicked'");
-    target.tvEndDay = ViewFinder.asType(view, 2131300991, "field 'tvEndDay'", TextView.class);
+    view = Utils.findRequiredView(source, 2131300991, "field 'tvEndDay' and method 'onViewClicked'");
+    target.tvEndDay = Utils.castView(view, 2131300991, "field 'tvEndDay'", TextView.class);
     endDayView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.editKeyWords = ViewFinder.findViewAsType(source, 2131297427, "field 'editKeyWords'", EditText.class);
-    target.editOrderNum = ViewFinder.findViewAsType(source, 2131297440, "field 'editOrderNum'", EditText.class);
-    target.editReceiver = ViewFinder.findViewAsType(source, 2131297447, "field 'editReceiver'", EditText.class);
-    target.editPhone = ViewFinder.findViewAsType(source, 2131297449, "field 'editPhone'", EditText.class);
-    target.edit_receiver_kd = ViewFinder.findViewAsType(source, 2131297448, "field 'edit_receiver_kd'", EditText.class);
-    target.radioGroup = ViewFinder.findViewAsType(source, 2131299453, "field 'radioGroup'", RadioGroup.class);
-    target.radioOne = ViewFinder.findViewAsType(source, 2131299456, "field 'radioOne'", AppCompatRadioButton.class);
-    target.radioTwo = ViewFinder.findViewAsType(source, 2131299464, "field 'radioTwo'", AppCompatRadioButton.class);
-    target.radioThree = ViewFinder.findViewAsType(source, 2131299461, "field 'radioThree'", AppCompatRadioButton.class);
-    target.radio_group444 = ViewFinder.findViewAsType(source, 2131299454, "field 'radio_group444'", LinearLayout.class);
-    target.radio_one1 = ViewFinder.findViewAsType(source, 2131299457, "field 'radio_one1'", TextView.class);
-    target.radioTwo2 = ViewFinder.findViewAsType(source, 2131299465, "field 'radioTwo2'", TextView.class);
-    target.radioThree3 = ViewFinder.findViewAsType(source, 2131299462, "field 'radioThree3'", TextView.class);
-    target.switchService = ViewFinder.findViewAsType(source, 2131299925, "field 'switchService'", Switch.class);
-    target.recyclerView = ViewFinder.findViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
+    target.editKeyWords = Utils.findRequiredViewAsType(source, 2131297427, "field 'editKeyWords'", EditText.class);
+    target.editOrderNum = Utils.findRequiredViewAsType(source, 2131297440, "field 'editOrderNum'", EditText.class);
+    target.editReceiver = Utils.findRequiredViewAsType(source, 2131297447, "field 'editReceiver'", EditText.class);
+    target.editPhone = Utils.findRequiredViewAsType(source, 2131297449, "field 'editPhone'", EditText.class);
+    target.edit_receiver_kd = Utils.findRequiredViewAsType(source, 2131297448, "field 'edit_receiver_kd'", EditText.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, 2131299453, "field 'radioGroup'", RadioGroup.class);
+    target.radioOne = Utils.findRequiredViewAsType(source, 2131299456, "field 'radioOne'", AppCompatRadioButton.class);
+    target.radioTwo = Utils.findRequiredViewAsType(source, 2131299464, "field 'radioTwo'", AppCompatRadioButton.class);
+    target.radioThree = Utils.findRequiredViewAsType(source, 2131299461, "field 'radioThree'", AppCompatRadioButton.class);
+    target.radio_group444 = Utils.findRequiredViewAsType(source, 2131299454, "field 'radio_group444'", LinearLayout.class);
+    target.radio_one1 = Utils.findRequiredViewAsType(source, 2131299457, "field 'radio_one1'", TextView.class);
+    target.radioTwo2 = Utils.findRequiredViewAsType(source, 2131299465, "field 'radioTwo2'", TextView.class);
+    target.radioThree3 = Utils.findRequiredViewAsType(source, 2131299462, "field 'radioThree3'", TextView.class);
+    target.switchService = Utils.findRequiredViewAsType(source, 2131299925, "field 'switchService'", Switch.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
     // These four views have no field on the activity. They are kept only so unbind can remove
     // their listeners.
-    view = ViewFinder.findView(source, 2131298624, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, 2131298225, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131298225, "method 'onViewClicked'");
     exportView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, 2131301236, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131301236, "method 'onViewClicked'");
     resetView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findView(source, 2131301392, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131301392, "method 'onViewClicked'");
     submitView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onDebouncedClick(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

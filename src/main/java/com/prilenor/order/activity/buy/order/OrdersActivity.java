@@ -1,5 +1,11 @@
 package com.prilenor.order.activity.buy.order;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,17 +24,11 @@ import com.prilenor.order.bean.SearchUploadBuyBean;
 import com.prilenor.order.fragment.OrdersFragment;
 import com.prilenor.order.fragment.RefundListMoreFragment;
 import com.flyco.tablayout.widget.MsgView;
-import com.gnete.upbc.cashier.bus.EventCenter;
-import com.gnete.upbc.cashier.bus.OnEvent;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.config.ApiConfig2;
-import com.gnete.upbc.cashier.router.RouteNavigator;
-import com.gnete.upbc.cashier.util.GsonHolder;
-import com.gnete.upbc.cashier.util.ToastUtils;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.utils.JsonUtil;
+import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.badge.BadgeUtils;
-import com.gnete.upbc.cashier.http.HttpClient;
-import com.gnete.upbc.cashier.http.RequestParams;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.adapter.base.FragmentStateAdapter;
@@ -129,7 +129,7 @@ public class OrdersActivity extends BaseCompatActivity {
                         // In search mode, going back to the first tab closes the screen and tells
                         // the search page to close too.
                         if (tab.getPosition() == 0) {
-                            EventCenter.instance().send(new EventMessage("close_search_buy"));
+                            EventBus.getDefault().post(new EventBusMsg("close_search_buy"));
                             finish();
                             return;
                         }
@@ -157,14 +157,14 @@ public class OrdersActivity extends BaseCompatActivity {
      * unsuccessful response changes nothing.
      */
     public final void loadOrderCounts(List<OrdersBean.StatusFilterBean.ItemsBean> items) {
-        HttpClient.request(baseContext, new RequestParams(new HashMap<>(), ApiConfig2.getInstance().countReportUrl), new HttpClient.HttpCallback() {
+        HttpClient.request(baseContext, new RequestParams(new HashMap<>(), ApiConfig.getInstance().countReportUrl), new HttpClient.HttpCallback() {
             @Override
             public void onError() {
             }
 
             @Override
             public void onSuccess(String response, RequestParams params) {
-                OrderNumData bean = GsonHolder.get().fromJson(response, OrderNumData.class);
+                OrderNumData bean = JsonUtil.get().fromJson(response, OrderNumData.class);
                 if (bean == null) {
                     return;
                 }
@@ -232,7 +232,7 @@ public class OrdersActivity extends BaseCompatActivity {
      * empty filter list, so earlier tabs remain.
      */
     public final void loadFilters() {
-        HttpClient.request(baseContext, new RequestParams(new HashMap<>(), ApiConfig2.getInstance().pagingFilterUrl), new HttpClient.HttpCallback() {
+        HttpClient.request(baseContext, new RequestParams(new HashMap<>(), ApiConfig.getInstance().pagingFilterUrl), new HttpClient.HttpCallback() {
             @Override
             public void onError() {
                 dismissLoading();
@@ -345,7 +345,7 @@ public class OrdersActivity extends BaseCompatActivity {
             // In search mode the search page is told to close as well.
             onBackPressed();
             if (searchBean != null) {
-                EventCenter.instance().send(new EventMessage("close_search_buy"));
+                EventBus.getDefault().post(new EventBusMsg("close_search_buy"));
             }
         } else if (2131298225 == id) {
             // The screen finishes only after the dialog is confirmed.
@@ -360,7 +360,7 @@ public class OrdersActivity extends BaseCompatActivity {
             if (searchBean == null) {
                 // Opens the search page seeded with the current keyword. In search mode this
                 // screen simply closes instead.
-                RouteNavigator.build(baseContext, "/order/search")
+                RouterUtil.build(baseContext, "/order/search")
                         .withString("bean", keyWords)
                         .navigation();
             } else {
@@ -373,9 +373,9 @@ public class OrdersActivity extends BaseCompatActivity {
     /**
      * Delivered on the main thread, so the views can be touched directly.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(EventMessage eventMessage) {
-        String messageString = eventMessage.message;
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg eventMessage) {
+        String messageString = eventMessage.key;
         switch (messageString) {
             case "refresh_order_count":
                 // Ignored until loadFilters has filled the list, which by then includes the refund

@@ -1,5 +1,12 @@
 package com.prilenor.order.activity.buy.order;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.HttpClient;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.ClipData;
@@ -46,19 +53,13 @@ import com.prilenor.order.bean.OrderDetailBean;
 import com.prilenor.order.bean.PaymentInfoBean;
 import com.prilenor.order.bean.TradeStoreInfoBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ci.c;
-import com.gnete.upbc.cashier.ci.m;
-import com.gnete.upbc.cashier.f9.b;
-import com.gnete.upbc.cashier.g8.h;
-import com.gnete.upbc.cashier.l2.a;
-import com.gnete.upbc.cashier.q9.g;
-import com.gnete.upbc.cashier.q9.k;
-import com.gnete.upbc.cashier.q9.l0;
-import com.gnete.upbc.cashier.q9.n;
-import com.gnete.upbc.cashier.u8.d;
-import com.gnete.upbc.cashier.u8.e;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.gnete.upbc.cashier.utils.PhoneCallUtils;
+import com.elsatra.baselibrary.utils.DateTransforam;
+import com.elsatra.baselibrary.utils.ToastUtils;
+import com.elsatra.baselibrary.viewcontrol.ToQQContorl;
 import com.gnete.upbc.cashier.z9.p;
-import com.gnete.upbc.cashier.z9.p0;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.gnete.upbc.cashier.z9.u;
 import com.elsatra.baselibrary.activity.ImageDetailAct;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -73,7 +74,6 @@ import com.elsatra.baselibrary.db.upload.UploadGetPaymentPrepareInfo;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
-import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -102,7 +102,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
     private MultipleAdapterOrderDetail orderDetailAdapter;
 
     //商品列表item
-    private List<a> orderItems;
+    private List<MultipleItemHome> orderItems;
 
     /**********************物流**********************/
 
@@ -245,15 +245,15 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
         // showLoading first, while refresh and the event rely on the swipe spinner.
         Map<String, String> params = new HashMap<>();
         params.put("Id", orderId + "");
-        d.q(baseContext, new e(params, h.d().c1), new d.y() {
+        HttpClient.request(baseContext, new RequestParams(params, ApiConfig.getInstance().orderDetailUrl), new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String result, e params) {
+            public void onSuccess(String result, RequestParams params) {
                 // The raw JSON is kept so the history screen opened from layout_dnhistory can
                 // parse the same response.
                 lastResponse = result;
@@ -272,7 +272,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                         bindOrderDetail(orderDetail);
                     }
                 } else {
-                    l0.h(bean);
+                    ToastUtils.showResultError(bean);
                 }
             }
 
@@ -289,15 +289,15 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
         // pickUpCode starts as the masked placeholder. It is replaced only for shipping type 2
         // with pick-up allowed, which is also the only case where canPickUp can be true.
         params.put("Code", pickUpCode);
-        d.q(baseContext, new e(params, h.d().N0), new d.y() {
+        HttpClient.request(baseContext, new RequestParams(params, ApiConfig.getInstance().pickUpCodeUrl), new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String result, e params) {
+            public void onSuccess(String result, RequestParams params) {
                 dismissLoading();
 
                 HttpResult<PickUpCodeBean> bean = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<PickUpCodeBean>>() {
@@ -318,7 +318,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                         }).show();
                     }
                 } else {
-                    l0.h(bean);
+                    ToastUtils.showResultError(bean);
                 }
             }
         });
@@ -332,15 +332,15 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
 
         Map<String, String> params = new HashMap<>();
         params.put("Id", orderId);
-        d.q(baseContext, new e(params, h.d().F1), new d.y() {
+        HttpClient.request(baseContext, new RequestParams(params, ApiConfig.getInstance().markTradeAsCancelUrl), new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String result, e params) {
+            public void onSuccess(String result, RequestParams params) {
                 dismissLoading();
                 CollectionBean bean = GsonUtils.parseJSON(result, CollectionBean.class);
                 if (bean == null) {
@@ -351,14 +351,14 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                 // all of them reflect the new trade state.
                 if (bean.isSuccess()) {
                     //刷新列表和角标
-                    c.c().l(new b("refresh_order_list"));
-                    c.c().l(new b("refresh_order_count"));
-                    l0.k("取消订单成功！");
+                    EventBus.getDefault().post(new EventBusMsg("refresh_order_list"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_order_count"));
+                    ToastUtils.showToast("取消订单成功！");
                     // showLoading is needed again because loadOrderDetail only dismisses it.
                     showLoading();
                     loadOrderDetail();
                 } else {
-                    l0.g(bean.getError());
+                    ToastUtils.showError(bean.getError());
                 }
             }
         });
@@ -372,15 +372,15 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
 
         Map<String, String> params = new HashMap<>();
         params.put("Id", orderId);
-        d.q(baseContext, new e(params, h.d().G1), new d.y() {
+        HttpClient.request(baseContext, new RequestParams(params, ApiConfig.getInstance().markTradeAsConfirmGoodsUrl), new HttpClient.HttpCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 dismissLoading();
-                l0.k("网络异常");
+                ToastUtils.showToast("网络异常");
             }
 
             @Override
-            public void b(String result, e params) {
+            public void onSuccess(String result, RequestParams params) {
                 dismissLoading();
                 CollectionBean bean = GsonUtils.parseJSON(result, CollectionBean.class);
                 if (bean == null) {
@@ -389,13 +389,13 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
 
                 if (bean != null && bean.isSuccess()) {
                     //刷新列表和角标
-                    c.c().l(new b("refresh_order_list"));
-                    c.c().l(new b("refresh_order_count"));
-                    l0.k("确认收货成功！");
+                    EventBus.getDefault().post(new EventBusMsg("refresh_order_list"));
+                    EventBus.getDefault().post(new EventBusMsg("refresh_order_count"));
+                    ToastUtils.showToast("确认收货成功！");
                     showLoading();
                     loadOrderDetail();
                 } else {
-                    l0.g(bean.getError());
+                    ToastUtils.showError(bean.getError());
                 }
             }
         });
@@ -413,7 +413,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
         // The call is made only for this screen's request code, so grants for other requests don't
         // dial.
         if (perms.contains(Manifest.permission.CALL_PHONE) && requestCode == RC_CALL_PHONE) {
-            g.a(baseContext, pendingPhone);
+            PhoneCallUtils.call(baseContext, pendingPhone);
         }
     }
 
@@ -435,7 +435,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
         pendingPhone = phone;
         final String[] permissions = new String[]{Manifest.permission.CALL_PHONE};
         if (EasyPermissions.hasPermissions(baseContext, permissions)) {
-            g.a(baseContext, phone);
+            PhoneCallUtils.call(baseContext, phone);
         } else {
             new ConfirmDialog(this, "申请权限", "需要拨打电话权限，用于联系", "允许", "拒绝", new ConfirmDialog.ConfirmListener() {
                 @Override
@@ -498,7 +498,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                                     // run out.
                                     markTradeAsCancelled(String.valueOf(tradeId));
                                 } else {
-                                    tvTimePay.setText(k.f(paySeconds, payTimeoutHint));
+                                    tvTimePay.setText(DateTransforam.format(paySeconds, payTimeoutHint));
                                 }
                                 break;
                         }
@@ -764,7 +764,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                 recyclerLogistics.setVisibility(View.VISIBLE);
                 List<AvailableLogisticsListBean> availableLogisticsList = bean.getAvailableLogisticsList();
                 if (null != availableLogisticsList && availableLogisticsList.size() > 0) {
-                    com.gnete.upbc.cashier.l9.a.i(recyclerLogistics, false, 0);
+                    com.gnete.upbc.cashier.recycler.RecyclerViewHelper.initLinear(recyclerLogistics, false, 0);
                     logisticsAdapter = new LogisticsAdapter(R.layout.item_logistics, availableLogisticsList);
                     logisticsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
@@ -774,7 +774,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                             ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                             cmb.setPrimaryClip(ClipData.newPlainText("Label", item.getLogisticsNo()));
 
-                            com.gnete.upbc.cashier.x8.a.a(OrdersDetailActivity.this);
+                            com.gnete.upbc.cashier.hint.CopySuccessHint.show(OrdersDetailActivity.this);
                         }
 
                     });
@@ -812,7 +812,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                     tvPickUpNum.setVisibility(View.VISIBLE);
                     tvPickUpNum.setText("共" + shopsBean.getTotalQuantity() + "件商品");
                 } else {
-                    orderItems.add(new a(0, shopsBean));
+                    orderItems.add(new MultipleItemHome(0, shopsBean));
                     tvPickUpNum.setVisibility(View.GONE);
                 }
                 List<ProductItemsBean> productItemsBeans = shopsBean.getProductItems();
@@ -820,7 +820,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                     for (int j = 0; j < productItemsBeans.size(); j++) {
                         ProductItemsBean productItemsBean = productItemsBeans.get(j);
 
-                        orderItems.add(new a(1, productItemsBean));
+                        orderItems.add(new MultipleItemHome(1, productItemsBean));
 
                         List<SkuItemsBean> skuItemsBeans = productItemsBean.getSkuItems();
                         int productId = productItemsBean.getProductId();
@@ -831,7 +831,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                                 // The SKU is stamped with its product id so onDetailClick can find
                                 // the owning type-1 row by matching productId.
                                 skuItemsBean.setProductId(productId);
-                                orderItems.add(new a(2, skuItemsBean));
+                                orderItems.add(new MultipleItemHome(2, skuItemsBean));
                             }
                         }
 
@@ -874,7 +874,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
             groupValue.setVisibility(View.VISIBLE);
             tvValueAdded.setText("¥" + bean.getAttachServiceFeeText());
 
-            com.gnete.upbc.cashier.l9.a.i(recyclerValue, false, 0);
+            com.gnete.upbc.cashier.recycler.RecyclerViewHelper.initLinear(recyclerValue, false, 0);
             valueAdapter = new ValueAdapter(R.layout.item_value, valueAddeds);
             recyclerValue.setAdapter(valueAdapter);
             // The value-added list starts collapsed on each bind; line_fold12 toggles it.
@@ -963,7 +963,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
         if (TextUtils.isEmpty(bean.getFinishPhotoUrl())) {
             btn_img.setVisibility(View.GONE);
         } else {
-            com.gnete.upbc.cashier.m8.g.l(this, btn_img, bean.getFinishPhotoUrl(), 5);
+            com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil.loadRound(this, btn_img, bean.getFinishPhotoUrl(), 5);
             btn_img.setVisibility(View.VISIBLE);
         }
         // The divider row is hidden only when both the lauot_fff section and the logistics group
@@ -1029,7 +1029,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        com.gnete.upbc.cashier.r7.a.e(this);
+        com.gnete.upbc.cashier.statusbar.StatusBarUtils.init(this);
 
         setEventBusEnabled(true);
 
@@ -1043,7 +1043,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
         // The adapter is given this same list instance. bindOrderDetail clears and refills it,
         // then passes it to setNewData.
         orderItems = new ArrayList<>();
-        com.gnete.upbc.cashier.l9.a.i(recyclerView, false, 0);
+        com.gnete.upbc.cashier.recycler.RecyclerViewHelper.initLinear(recyclerView, false, 0);
         orderDetailAdapter = new MultipleAdapterOrderDetail(orderItems, orderState, 0, 8);
         orderDetailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -1051,17 +1051,17 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                 // Only product rows (type 1) open the product page. Shop and SKU rows ignore taps
                 // here.
                 if (1 == orderDetailAdapter.getItemViewType(position)) {
-                    ProductItemsBean productItemsBean = (ProductItemsBean) orderDetailAdapter.getItem(position).a();
-                    com.gnete.upbc.cashier.la.d navigator = new com.gnete.upbc.cashier.la.d(baseContext, 3, productItemsBean.getProductId());
-                    navigator.c();
+                    ProductItemsBean productItemsBean = (ProductItemsBean) orderDetailAdapter.getItem(position).getData();
+                    com.elsatra.baselibrary.viewcontrol.TypeDataContorl navigator = new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(baseContext, 3, productItemsBean.getProductId());
+                    navigator.navigate();
                 }
             }
         });
         orderDetailAdapter.setListener(new MultipleAdapterOrderDetail.OrderDetailListener() {
             @Override
             public void onRefundClick(View view, int position) {
-                SkuItemsBean skuItemsBean = (SkuItemsBean) orderDetailAdapter.getItem(position).a();
-                com.gnete.upbc.cashier.n9.a.a(baseContext, "/refund/detail")
+                SkuItemsBean skuItemsBean = (SkuItemsBean) orderDetailAdapter.getItem(position).getData();
+                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/refund/detail")
                         .withString("tipFrom", "0")
                         .withInt("value", skuItemsBean.getTradeItemId())
                         .withString("bean", "" + tradeId)
@@ -1070,13 +1070,13 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
 
             @Override
             public void onDetailClick(View view, int position) {
-                SkuItemsBean skuItemsBean = (SkuItemsBean) orderDetailAdapter.getItem(position).a();
-                List<a> temps = orderDetailAdapter.getData();
+                SkuItemsBean skuItemsBean = (SkuItemsBean) orderDetailAdapter.getItem(position).getData();
+                List<MultipleItemHome> temps = orderDetailAdapter.getData();
                 // This takes the first product row whose id matches the SKU. If none matches, no
                 // dialog is shown.
-                for(a temp : temps){
+                for(MultipleItemHome temp : temps){
                     if(temp.getItemType() == 1){
-                        ProductItemsBean productItemsBean = (ProductItemsBean) temp.a();
+                        ProductItemsBean productItemsBean = (ProductItemsBean) temp.getData();
                         if(productItemsBean.getProductId() == skuItemsBean.getProductId()){
                             //显示sku弹框
                             u skuDialog = new u(OrdersDetailActivity.this, productItemsBean, skuItemsBean);
@@ -1098,19 +1098,19 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
         if (vId == R.id.tv_titleContent) {
             onBackPressed();
         } else if (R.id.btn_xzhi == vId) {
-            com.gnete.upbc.cashier.z9.g.a().b(OrdersDetailActivity.this, baseContext, authCallback, new com.gnete.upbc.cashier.z9.g.f() {
+            ConfirmDialogHelper.getInstance().show(OrdersDetailActivity.this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
-                public void a() {
+                public void onConfirm() {
                     finish();
                 }
             });
 
         } else if (R.id.layout_dnhistory == vId) {
-            com.gnete.upbc.cashier.n9.a.a(OrdersDetailActivity.this, "/mine/DaiNaHistoryActivity_v5")
+            com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(OrdersDetailActivity.this, "/mine/DaiNaHistoryActivity_v5")
                     .withString("GetBaseInfoAsync", lastResponse)
                     .navigation();
         } else if (R.id.tvEntry == vId) {
-            n.m(OrdersDetailActivity.this, baseContext, shippingType, String.valueOf(tradeId), null);
+            ToQQContorl.openCustomerService(OrdersDetailActivity.this, baseContext, shippingType, String.valueOf(tradeId), null);
         } else if (R.id.tvContact == vId) {
             //联系客服
             if (!TextUtils.isEmpty(sellerMobile)) {
@@ -1154,7 +1154,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                     requestCallPermission(sellerMobile);
                 }
             } else {
-                l0.l(baseContext.getResources().getString(R.string.seller_mobile_tip));
+                ToastUtils.showToast(baseContext.getResources().getString(R.string.seller_mobile_tip));
             }
         } else if (R.id.tvNumCopy == vId) {
             //订单号复制
@@ -1162,11 +1162,11 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                 ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setPrimaryClip(ClipData.newPlainText("Label", tradeNo));
 
-                com.gnete.upbc.cashier.x8.a.a(this);
+                com.gnete.upbc.cashier.hint.CopySuccessHint.show(this);
             }
         } else if (R.id.tvCancel == vId) {
             //取消订单
-            p0 dialog = new p0(this, "提示", "确认取消订单？", "确认", "我再想想", new p0.a() {
+            ConfirmDialog dialog = new ConfirmDialog(this, "提示", "确认取消订单？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
                     markTradeAsCancelled(String.valueOf(tradeId));
@@ -1181,36 +1181,36 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
         } else if (R.id.tvLogistic == vId) {
             //查看物流
             if (hasLogistics) {
-                com.gnete.upbc.cashier.n9.a.a(baseContext, "/logistics/order_detail_logistics")
+                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/logistics/order_detail_logistics")
                         .withInt("order_id", tradeId)
                         .navigation();
             } else {
-                l0.l("暂无物流信息！");
+                ToastUtils.showToast("暂无物流信息！");
             }
         } else if (R.id.tvNumCopy1 == vId) {
             //单个操作按钮
             handleOrderAction();
         } else if (R.id.tvBackMoney1 == vId) {
             //退款
-            com.gnete.upbc.cashier.n9.a.a(baseContext, "/refund/choose")
+            com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/refund/choose")
                     .withInt("id", tradeId)
                     .withString("tipFrom", "-1")
                     .withInt("type", 0)
                     .navigation();
         } else if (R.id.tvEntry1 == vId) {
             //物流
-            com.gnete.upbc.cashier.n9.a.a(baseContext, "/logistics/order_detail_logistics")
+            com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/logistics/order_detail_logistics")
                     .withInt("order_id", tradeId)
                     .navigation();
         } else if (R.id.tvAgain == vId) {
             //评价、查看评价
             if (canRate) {
-                com.gnete.upbc.cashier.n9.a.a(baseContext, "/order/evaluation")
+                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/order/evaluation")
                         .withString("value", String.valueOf(tradeId))
                         .withBoolean("bean", true)
                         .navigation();
             } else if (canViewRate) {
-                com.gnete.upbc.cashier.n9.a.a(baseContext, "/order/evaluation_detail")
+                com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/order/evaluation_detail")
                         .withString("value", String.valueOf(tradeId))
                         .navigation();
             }
@@ -1219,21 +1219,21 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
         } else if (R.id.tvNesSureReceive1 == vId) {
             //付款
             if (payTimedOut) {
-                l0.l("支付超时，请重新下单！");
+                ToastUtils.showToast("支付超时，请重新下单！");
                 return;
             }
 
             // The payment screen receives every trade number collected by bindOrderDetail in
             // tradeNoList.
             UploadGetPaymentPrepareInfo prepareInfo = new UploadGetPaymentPrepareInfo(1, tradeNoList);
-            com.gnete.upbc.cashier.n9.a.a(baseContext, "/base/pay")
+            com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/base/pay")
                     .withSerializable("bean", prepareInfo)
                     .withInt("bean1", 2)
                     .withInt("type", 1)
                     .navigation();
         } else if (2131301045 == vId) {
             //确认收货
-            p0 dialog = new p0(this, "确认收到货了吗？", "为了保证您的售后权益，请收到商品检查无误后再确认收货", "确认收货", "取消", new p0.a() {
+            ConfirmDialog dialog = new ConfirmDialog(this, "确认收到货了吗？", "为了保证您的售后权益，请收到商品检查无误后再确认收货", "确认收货", "取消", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
                     confirmGoodsReceived(String.valueOf(tradeId));
@@ -1251,19 +1251,19 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                 if (!TextUtils.isEmpty(pickUpCode)) {
                     loadPickUpCode();
                 } else {
-                    l0.l("提货码空，请联系客服！");
+                    ToastUtils.showToast("提货码空，请联系客服！");
                 }
             } else {
-                l0.l("暂不能提货，请联系客服！");
+                ToastUtils.showToast("暂不能提货，请联系客服！");
             }
         } else if (R.id.tvCopy == vId) {
-            c.c().l(new b("refresh_order_list"));
-            c.c().l(new b("refresh_order_count"));
+            EventBus.getDefault().post(new EventBusMsg("refresh_order_list"));
+            EventBus.getDefault().post(new EventBusMsg("refresh_order_count"));
             if (!TextUtils.isEmpty(pickUpCode)) {
                 ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 cmb.setPrimaryClip(ClipData.newPlainText("Label", pickUpCode));
 
-                com.gnete.upbc.cashier.x8.a.a(this);
+                com.gnete.upbc.cashier.hint.CopySuccessHint.show(this);
             }
         } else if (R.id.line_fold12 == vId) {
             //展开
@@ -1285,23 +1285,23 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
      */
     private void handleOrderAction() {
         if (actionType == 1) {
-            com.gnete.upbc.cashier.n9.a.a(baseContext, "/order/evaluation")
+            com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/order/evaluation")
                     .withString("value", String.valueOf(tradeId))
                     .withBoolean("bean", true)
                     .navigation();
         }
         if (actionType == 2) {
-            com.gnete.upbc.cashier.n9.a.a(baseContext, "/order/evaluation_detail")
+            com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/order/evaluation_detail")
                     .withString("value", String.valueOf(tradeId))
                     .navigation();
         }
         if (actionType == 3) {
-            com.gnete.upbc.cashier.n9.a.a(baseContext, "/logistics/order_detail_logistics")
+            com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/logistics/order_detail_logistics")
                     .withInt("order_id", tradeId)
                     .navigation();
         }
         if (actionType == 4) {
-            p0 dialog = new p0(this, "提示", "确认取消订单？", "确认", "我再想想", new p0.a() {
+            ConfirmDialog dialog = new ConfirmDialog(this, "提示", "确认取消订单？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
                     markTradeAsCancelled(String.valueOf(tradeId));
@@ -1315,7 +1315,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
             dialog.show();
         }
         if (actionType == 6) {
-            p0 dialog = new p0(this, "确认收到货了吗？", "为了保证您的售后权益，请收到商品检查无误后再确认收货", "确认收货", "取消", new p0.a() {
+            ConfirmDialog dialog = new ConfirmDialog(this, "确认收到货了吗？", "为了保证您的售后权益，请收到商品检查无误后再确认收货", "确认收货", "取消", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
                     confirmGoodsReceived(String.valueOf(tradeId));
@@ -1331,11 +1331,11 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
         if (actionType == 7) {
             //付款
             if (payTimedOut) {
-                l0.l("支付超时，请重新下单！");
+                ToastUtils.showToast("支付超时，请重新下单！");
                 return;
             }
             UploadGetPaymentPrepareInfo prepareInfo = new UploadGetPaymentPrepareInfo(1, tradeNoList);
-            com.gnete.upbc.cashier.n9.a.a(baseContext, "/base/pay")
+            com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/base/pay")
                     .withSerializable("bean", prepareInfo)
                     .withInt("bean1", 2)
                     .withInt("type", 1)
@@ -1343,7 +1343,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
         }
         if (actionType == 8) {
             //退款
-            com.gnete.upbc.cashier.n9.a.a(baseContext, "/refund/choose")
+            com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/refund/choose")
                     .withInt("id", tradeId)
                     .withString("tipFrom", "-1")
                     .withInt("type", 0)
@@ -1367,9 +1367,9 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
      * Delivered on the main thread. Only "refresh_order_detail" triggers a reload; other tags are
      * ignored.
      */
-    @m(threadMode = ThreadMode.MAIN)
-    public void onEventReceiver(b event) {
-        String tag = event.a;
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventReceiver(EventBusMsg event) {
+        String tag = event.key;
         switch (tag) {
             case "refresh_order_detail":
                 loadOrderDetail();

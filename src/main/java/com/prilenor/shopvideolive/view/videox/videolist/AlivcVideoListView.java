@@ -1,5 +1,10 @@
 package com.prilenor.shopvideolive.view.videox.videolist;
 
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.RequestParams;
+import com.elsatra.baselibrary.api.base.ApiSender;
+import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.SurfaceTexture;
@@ -23,24 +28,18 @@ import com.aliyun.player.source.UrlSource;
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.view.video.control.ControlView;
 import com.prilenor.shopvideolive.view.video.quality.QualityView;
-import com.gnete.upbc.cashier.build.BuildFlags;
-import com.gnete.upbc.cashier.config.AppConfig;
-import com.gnete.upbc.cashier.event.EventMessage;
-import com.gnete.upbc.cashier.eventbus.EventBus;
-import com.gnete.upbc.cashier.http.ApiSender;
-import com.gnete.upbc.cashier.http.RequestParams;
-import com.gnete.upbc.cashier.info.ErrorInfo;
-import com.gnete.upbc.cashier.info.InfoBean;
+import com.aliyun.player.bean.ErrorInfo;
+import com.aliyun.player.bean.InfoBean;
 import com.gnete.upbc.cashier.listener.OnStartListener;
-import com.gnete.upbc.cashier.media.PlayerConfig;
-import com.gnete.upbc.cashier.media.TrackInfo;
+import com.aliyun.player.nativeclass.PlayerConfig;
+import com.aliyun.player.nativeclass.TrackInfo;
 import com.gnete.upbc.cashier.model.PullUrlInfo;
 import com.gnete.upbc.cashier.model.ReplayInfo;
 import com.gnete.upbc.cashier.playback.PlayMode;
 import com.gnete.upbc.cashier.playback.TimeExpiredErrorListener;
-import com.gnete.upbc.cashier.player.PlayerCallbacks;
-import com.gnete.upbc.cashier.player.PlayerFactory;
-import com.gnete.upbc.cashier.player.VideoPlayer;
+import com.aliyun.player.IPlayer;
+import com.aliyun.player.AliPlayerFactory;
+import com.aliyun.player.AliListPlayer;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -58,7 +57,7 @@ public class AlivcVideoListView extends FrameLayout {
     public static String TAG = AlivcVideoListView.class.getSimpleName();
     public Context context;
     public GestureDetector gestureDetector;
-    public VideoPlayer player;
+    public AliListPlayer player;
     public TextureView textureView;
     public View containerView;
     public ImageView coverImage;
@@ -97,7 +96,7 @@ public class AlivcVideoListView extends FrameLayout {
     public ControlView controlView;
     public SeekStartListener seekStartListener;
     public QualityView qualityView;
-    public PlayerCallbacks.OnLoadingStatusListener loadingListener;
+    public IPlayer.OnLoadingStatusListener loadingListener;
     public OnStartListener startListener;
     public StopListener stopListener;
     public ScrollListener scrollListener;
@@ -152,7 +151,7 @@ public class AlivcVideoListView extends FrameLayout {
                             bean.setRePlayUrl(httpResult.getResult().getReplayUrl());
 
                             UrlSource urlSource = new UrlSource();
-                            urlSource.a(bean.getRePlayUrl());
+                            urlSource.setUri(bean.getRePlayUrl());
                             // The data source is set even when autoPlay is false. In that case
                             // nothing calls prepare here.
                             getPlayer(AlivcVideoListView.this).setDataSource(urlSource);
@@ -164,7 +163,7 @@ public class AlivcVideoListView extends FrameLayout {
                                     // An empty replay URL is announced on the event bus with the
                                     // key "ReplayEmpty". preparePlayback is still called, with
                                     // canWatch false.
-                                    EventBus.getDefault().post(new EventMessage("ReplayEmpty"));
+                                    EventBus.getDefault().post(new EventBusMsg("ReplayEmpty"));
                                     preparePlayback(bean, false);
                                 }
                             }
@@ -207,7 +206,7 @@ public class AlivcVideoListView extends FrameLayout {
                             bean.setCanJoinChatRoom(httpResult.getResult().getCanJoinChatRoom());
 
                             UrlSource urlSource = new UrlSource();
-                            urlSource.a(bean.getRTMPPullUrl());
+                            urlSource.setUri(bean.getRTMPPullUrl());
                             getPlayer(AlivcVideoListView.this).setDataSource(urlSource);
 
                             if (autoPlay) {
@@ -247,7 +246,7 @@ public class AlivcVideoListView extends FrameLayout {
      * The live id is sent as a string parameter named "liveId".
      */
     public final RequestParams buildPullRequest(int liveId) {
-        String url = AppConfig.ApiConstants.GET_PULL_URL;
+        String url = ApiConfig.ApiConstants.GET_PULL_URL;
 
         HashMap<String, String> params = new HashMap<>();
 
@@ -257,7 +256,7 @@ public class AlivcVideoListView extends FrameLayout {
     }
 
     public final RequestParams buildReplayRequest(int liveId) {
-        String url = AppConfig.ApiConstants.GET_REPLAY_INFO;
+        String url = ApiConfig.ApiConstants.GET_REPLAY_INFO;
 
         HashMap<String, String> params = new HashMap<>();
 
@@ -485,10 +484,10 @@ public class AlivcVideoListView extends FrameLayout {
             }
         });
 
-        player = PlayerFactory.createPlayer(context);
-        player.enableLog(BuildFlags.DEBUG);
+        player = AliPlayerFactory.createAliListPlayer(context);
+        player.enableLog(com.elsatra.baselibrary.BuildConfig.DEBUG);
         PlayerConfig config = player.getConfig();
-        config.clearFrameWhenStop = true;
+        config.mClearFrameWhenStop = true;
         player.setConfig(config);
         player.enableLog(true);
         // preparePlayback only calls prepare(), so playback starting after a load depends on this
@@ -497,21 +496,21 @@ public class AlivcVideoListView extends FrameLayout {
         player.setLoop(false);
         player.setPlayMode(PlayMode.PLAY.getValue());
 
-        player.setOnPreparedListener(new PlayerCallbacks.OnPreparedListener() {
+        player.setOnPreparedListener(new IPlayer.OnPreparedListener() {
             @Override
             public void onPrepared() {
 
             }
         });
 
-        player.setOnRenderingStartListener(new PlayerCallbacks.OnRenderingStartListener() {
+        player.setOnRenderingStartListener(new IPlayer.OnRenderingStartListener() {
             @Override
             public void onStartRender(InfoBean infoBean) {
 
             }
         });
 
-        player.setOnLoadingStatusListener(new PlayerCallbacks.OnLoadingStatusListener() {
+        player.setOnLoadingStatusListener(new IPlayer.OnLoadingStatusListener() {
             @Override
             public void onLoadingBegin() {
             }
@@ -525,13 +524,13 @@ public class AlivcVideoListView extends FrameLayout {
             }
         });
 
-        player.setOnErrorListener(new PlayerCallbacks.OnErrorListener() {
+        player.setOnErrorListener(new IPlayer.OnErrorListener() {
             @Override
             public void onError(ErrorInfo errorInfo) {
             }
         });
 
-        player.setOnInfoListener(new PlayerCallbacks.OnInfoListener() {
+        player.setOnInfoListener(new IPlayer.OnInfoListener() {
             @Override
             public void onInfo(InfoBean infoBean) {
                 // For info code 2 the extra value is used as the playback position. It is narrowed
@@ -757,7 +756,7 @@ public class AlivcVideoListView extends FrameLayout {
         player.release();
     }
 
-    public void setLoadingListener(PlayerCallbacks.OnLoadingStatusListener loadingListener) {
+    public void setLoadingListener(IPlayer.OnLoadingStatusListener loadingListener) {
         this.loadingListener = loadingListener;
     }
 
@@ -876,7 +875,7 @@ public class AlivcVideoListView extends FrameLayout {
         return alivcVideoListView.pendingPosition;
     }
 
-    public static VideoPlayer getPlayer(AlivcVideoListView alivcVideoListView) {
+    public static AliListPlayer getPlayer(AlivcVideoListView alivcVideoListView) {
         return alivcVideoListView.player;
     }
 

@@ -1,0 +1,8 @@
+package com.elsatra.baselibrary.addpart.bean.po;
+
+import com.elsatra.baselibrary.bean.BaseBean;
+import com.elsatra.baselibrary.db.entity.ShopListPage;
+
+/** Envelope of the answer whose result is ShopListPage. */
+public class ShopListPageDto extends BaseBean<ShopListPage> {
+}

@@ -1,0 +1,38 @@
+package com.elsatra.baselibrary.utils.gson;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
+/**
+ * JSON 与对象互转；内容无法解析时返回 null
+ */
+public class GsonUtils {
+
+    private static final Gson GSON = new Gson();
+
+    /** 对象转 JSON 文本 */
+    public static String parseObject(Object object) {
+        return GSON.toJson(object);
+    }
+
+    /** 对象转 JSON 文本，用作请求体；type 不影响结果 */
+    public static String parseObject(Object object, Class<?> type) {
+        return parseObject(object);
+    }
+
+    public static <T> T parseJSON(String json, Class<T> type) {
+        try {
+            return GSON.fromJson(json, type);
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
+
+    public static <T> T parseToGenericObject(String json, GenericType<T> type) {
+        try {
+            return GSON.fromJson(json, type.getType());
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.elsatra.baselibrary.viewcontrol;
+
+import android.content.Context;
+
+import com.elsatra.baselibrary.router.RouterUtil;
+
+/**
+ * 客服：the customer-service QQ page (assets) opened in the app's web screen.
+ */
+public class ToQQContorl {
+
+    public static void toQQ(Context context, String qq) {
+        RouterUtil.getPostcardWithTransition(context, "/main/web")
+                .withString("title", "客服QQ")
+                .withString("url", "file:///android_asset/qidianQQ.html")
+                .navigation();
+    }
+
+    public static void openQq(Context context, String qq) {
+        toQQ(context, qq);
+    }
+
+    public static void navigateToUrl(Context activity, String qq) {
+        toQQ(activity, qq);
+    }
+
+    public static void openChatByUrl(Context activity, String url) {
+        RouterUtil.getPostcardWithTransition(activity, "/main/web")
+                .withString("title", "客服")
+                .withString("url", url)
+                .navigation();
+    }
+
+    public static void openCustomerService(Context activity, Context context, int productId) {
+        toQQ(context, null);
+    }
+
+    public static void openCustomerService(Context activity, Context context, int sourceId, String extraId, String position, Object extra) {
+        toQQ(context, null);
+    }
+
+    public static void openShopChat(Context activity, Context context, int productId) {
+        toQQ(context, null);
+    }
+
+    public static void openSupplier(Context activity, Context context, int supplierId) {
+        toQQ(context, null);
+    }
+
+    public static void navigateToProduct(Context activity, Context context, int productId) {
+        toQQ(context, null);
+    }
+
+    public static void openChat(Context activity, Context context, int chatType) {
+        toQQ(context, null);
+    }
+
+    public static void openDefaultChat(Context activity, Context context) {
+        toQQ(context, null);
+    }
+
+    public static void start(Context activity, Context context) {
+        toQQ(context, null);
+    }
+
+    public static void navigate(Context activity, Context context, int shippingType, String tradeId, String refundNo, Object extra) {
+        toQQ(context, null);
+    }
+
+    public static void navigate(Context activity, Context context, String param, String subParam, boolean flag) {
+        toQQ(context, null);
+    }
+
+    public static void openCustomerService(Context activity, Context context, int shippingType, String tradeId, Object extra) {
+        toQQ(context, null);
+    }
+
+    public static void openProduct(Context activity, Context context, int productId) {
+        new TypeDataContorl(context, 3, productId).navigate();
+    }
+}

@@ -1,0 +1,25 @@
+package com.gnete.upbc.cashier.echat;
+
+import android.app.Activity;
+
+import com.landaria.echatsdk.core.EChatSDK;
+
+/**
+ * Sets up the chat SDK for this app. The account values name this app to the chat server (the
+ * build's chat server is the SDK's stand-in, which takes any account).
+ */
+public final class EChatInitializer {
+
+    private static final String APP_ID = "mm";
+    private static final String APP_SECRET = "mm-chat";
+    private static final String SERVER_TOKEN = "mm-server";
+    private static final String SERVER_APP_ID = "mm-server-app";
+    private static final long COMPANY_ID = 1L;
+
+    private EChatInitializer() {
+    }
+
+    public static void init(Activity activity) {
+        EChatSDK.init(activity.getApplication(), APP_ID, APP_SECRET, SERVER_TOKEN, SERVER_APP_ID, null, COMPANY_ID);
+    }
+}

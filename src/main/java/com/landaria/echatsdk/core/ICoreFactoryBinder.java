@@ -1,0 +1,5 @@
+package com.landaria.echatsdk.core;
+
+public interface ICoreFactoryBinder {
+    ICore getCoreFactory();
+}

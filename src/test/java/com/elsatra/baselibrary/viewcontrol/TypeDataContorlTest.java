@@ -1,0 +1,35 @@
+package com.elsatra.baselibrary.viewcontrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
+import com.elsatra.goods_shop.activity.ProductActivity;
+import com.elsatra.goods_shop.activity.ShopActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TypeDataContorlTest {
+
+    @Test
+    public void jumpTypeAndScannedLinkOpenTheirScreens() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        new TypeDataContorl(app, 3, 42).navigate();
+        Intent product = shadowOf(app).getNextStartedActivity();
+        assertEquals(ProductActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals(42, product.getIntExtra("id", 0));
+
+        UrlSplitCpntorl.handle(app, "https://shop.example/index?ShopId=5", "物流二维码");
+        Intent shop = shadowOf(app).getNextStartedActivity();
+        assertEquals(ShopActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("5", ((JumpDataMapsBean) shop.getSerializableExtra("bean")).getShopid());
+    }
+}

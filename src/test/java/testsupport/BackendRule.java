@@ -1,0 +1,87 @@
+package testsupport;
+
+import com.elsatra.baselibrary.api.base.ApiServer;
+import com.elsatra.baselibrary.bean.user.TokenData;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import server.BackendStandIn;
+
+/**
+ * Test support: starts the backend stand-in (server.BackendStandIn, the stand-in for the app's own server)
+ * on a free port for each test, seeded from stubs/server/seed.json, and points the app at it through the
+ * backend setting (system property "app.backend", applied by ApiServer.applyBackendSetting). Offers log-in
+ * as a seeded user and the store for checks.
+ */
+public class BackendRule extends ExternalResource {
+
+    public static final String SEED = "stubs/server/seed.json";
+
+    private BackendStandIn standIn;
+
+    @Override
+    protected void before() throws IOException {
+        standIn = BackendStandIn.start(0, SEED);
+        System.setProperty("app.backend", standIn.url());
+        ApiServer.applyBackendSetting();
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty("app.backend");
+        standIn.stop();
+    }
+
+    public String url() {
+        return standIn.url();
+    }
+
+    /** The records of a collection as the stand-in holds them now. */
+    public JsonArray items(String collection) {
+        return standIn.items(collection);
+    }
+
+    /** The first record whose field has the value (compared as text), or null. */
+    public JsonObject find(String collection, String field, Object value) {
+        for (JsonElement e : standIn.items(collection)) {
+            JsonElement f = e.getAsJsonObject().get(field);
+            if (f != null && !f.isJsonNull() && f.getAsString().equals(String.valueOf(value))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The SMS code the stand-in issued for a phone number. */
+    public String codeFor(String phone) {
+        return standIn.codeFor(phone);
+    }
+
+    /**
+     * Logs in as a seeded user ("buyer", "seller" …) with its seeded password through Token/GetAuthenticate and
+     * keeps the answer where LoginActivity keeps it (ACacheX "app"/"userInfo").
+     */
+    public TokenData loginAs(String userName) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("UserName", userName);
+        body.addProperty("Password", find("users", "UserName", userName).get("Password").getAsString());
+        Request request = new Request.Builder().url(url() + "api/services/app/Token/GetAuthenticate")
+                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            TokenData token = new Gson().fromJson(response.body().string(), TokenData.class);
+            ACacheX.putAsObject(RuntimeEnvironment.getApplication(), "app", "userInfo", token);
+            return token;
+        }
+    }
+}
