@@ -33,11 +33,14 @@ import java.util.Map;
  * let names); {"$from": coll, "$where", "$select", "$sort", "$page", "$limit", "$one", "$count", "$sum"} queries a
  * collection ("$select" is a template per record, read as "$it"; "$sort" "Field" or "-Field"; "$page" {"index",
  * "size"} answers {Page, PageSize, TotalCount, TotalPages, Items}, pages counted from 1); {"$switch": v,
- * "cases": {...}, "default": d}; {"$eq": [a, b]}; {"$code": phone}; a "*" key spreads an object's fields;
+ * "cases": {...}, "default": d}; {"$eq": [a, b]}; {"$add": [a, b, ...]} and {"$mul": [a, b, ...]} (numbers; a value
+ * that is no number counts as 0); {"$or": [a, b, ...]} (the first truthy value, else null); {"$code": phone};
+ * a "*" key spreads an object's fields;
  * anything else is copied as it is.
  * Where keys: "Field" (equal), "A|B" (any of the fields), a trailing "?" skips the test when the value is
- * empty or 0; values may be {"$like": v}, {"$in": list}, {"$ne": v}.
+ * empty or 0; values may be {"$like": v}, {"$in": list}, {"$nin": list}, {"$ne": v}.
  * Write steps: {"create": coll, "set", "only"} (the request's fields unless "only", then "set"; a new Id),
+ * {"create": coll, "each": list, "set"} (one record per element of the list, "set" read with "$it" = the element),
  * {"update": coll, "where", "set", "merge"} ("merge" copies the request's fields), {"delete": coll, "where"},
  * {"login": user} (issues $token), {"sendCode": phone} (issues $code), {"upload": coll} (stores the files).
  */
@@ -178,7 +181,17 @@ public class Store {
     // ---------------------------------------------------------------- writes
 
     private void write(JsonObject step, Ctx c) {
-        if (step.has("create")) {
+        if (step.has("create") && step.has("each")) {
+            List<JsonObject> list = collection(step.get("create").getAsString());
+            JsonElement each = eval(step.get("each"), c);
+            for (JsonElement el : each.isJsonArray() ? each.getAsJsonArray() : new JsonArray()) {
+                JsonObject item = new JsonObject();
+                merge(item, eval(step.get("set"), c.child(el)));
+                item.addProperty("Id", nextId(list));
+                list.add(item);
+                c.vars.put("new", item);
+            }
+        } else if (step.has("create")) {
             List<JsonObject> list = collection(step.get("create").getAsString());
             JsonObject item = new JsonObject();
             JsonElement req = c.vars.get("req");
@@ -216,7 +229,7 @@ public class Store {
             c.vars.put("token", new JsonPrimitive(token));
         } else if (step.has("sendCode")) {
             String phone = asText(eval(step.get("sendCode"), c));
-            String code = String.valueOf(100000 + random.nextInt(900000));
+            String code = String.valueOf(1000 + random.nextInt(9000));
             codes.put(phone, code);
             System.out.println("[backend stand-in] SMS code for " + phone + ": " + code);
             c.vars.put("code", new JsonPrimitive(code));
@@ -284,6 +297,23 @@ public class Store {
             String a = norm(eval(o.getAsJsonArray("$eq").get(0), c));
             String b = norm(eval(o.getAsJsonArray("$eq").get(1), c));
             return new JsonPrimitive(a != null && a.equals(b));
+        }
+        if (o.has("$add") || o.has("$mul")) {
+            boolean add = o.has("$add");
+            BigDecimal r = add ? BigDecimal.ZERO : BigDecimal.ONE;
+            for (JsonElement e : o.getAsJsonArray(add ? "$add" : "$mul")) {
+                String v = norm(eval(e, c));
+                BigDecimal d = v != null && v.matches("-?[\\d.]+") ? new BigDecimal(v) : BigDecimal.ZERO;
+                r = add ? r.add(d) : r.multiply(d);
+            }
+            return new JsonPrimitive(r);
+        }
+        if (o.has("$or")) {
+            for (JsonElement e : o.getAsJsonArray("$or")) {
+                JsonElement v = eval(e, c);
+                if (truthy(v)) return v;
+            }
+            return JsonNull.INSTANCE;
         }
         if (o.has("$code")) {
             String code = codes.get(asText(eval(o.get("$code"), c)));
@@ -409,7 +439,7 @@ public class Store {
             JsonElement v = e.getValue();
             if (v.isJsonObject() && v.getAsJsonObject().size() == 1) {
                 String k = v.getAsJsonObject().keySet().iterator().next();
-                if (k.equals("$like") || k.equals("$in") || k.equals("$ne")) {
+                if (k.equals("$like") || k.equals("$in") || k.equals("$nin") || k.equals("$ne")) {
                     op = k.substring(1);
                     v = v.getAsJsonObject().get(k);
                 }
@@ -441,6 +471,8 @@ public class Store {
                     for (JsonElement e : value.getAsJsonArray()) if (f != null && f.equals(norm(e))) return true;
                 }
                 return false;
+            case "nin":
+                return !test(field, "in", value);
             case "ne":
                 return f == null ? norm(value) != null : !f.equals(norm(value));
             default:

@@ -1,5 +1,6 @@
 package testsupport;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elsatra.baselibrary.api.base.ApiServer;
 import com.elsatra.baselibrary.bean.user.TokenData;
 import com.elsatra.baselibrary.utils.ACacheX;
@@ -12,6 +13,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -37,6 +39,25 @@ public class BackendRule extends ExternalResource {
         standIn = BackendStandIn.start(0, SEED);
         System.setProperty("app.backend", standIn.url());
         ApiServer.applyBackendSetting();
+        reinitRouter();
+    }
+
+    /**
+     * ARouter keeps the Application it was first initialised with (static), while Robolectric makes a new one for
+     * each test: clear its "initialised" flags and initialise it again on this test's Application, so that
+     * navigation() without a context starts activities where the test can see them.
+     */
+    private static void reinitRouter() {
+        try {
+            for (String c : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+                Field f = Class.forName(c).getDeclaredField("hasInit");
+                f.setAccessible(true);
+                f.setBoolean(null, false);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     @Override

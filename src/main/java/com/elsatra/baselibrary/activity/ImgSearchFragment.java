@@ -209,7 +209,7 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
     }
 
     @Override
-    public void onRecyclerItemClick(int parent, int position) {
+    public void onProductClick(int parent, int position) {
         // Opening details through this callback requires login. The adapter item click above opens
         // details without this check.
         if (!loggedIn) {

@@ -49,7 +49,7 @@ import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
-import com.gnete.upbc.cashier.z9.AttributeDialog;
+import com.gnete.upbc.cashier.dialog.AttributeDialog;
 import com.gnete.upbc.cashier.z9.InfoDialog;
 import com.gnete.upbc.cashier.z9.SafeguardDialog;
 import com.google.android.material.tabs.TabLayout;

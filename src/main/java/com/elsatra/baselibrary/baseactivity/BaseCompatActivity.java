@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import butterknife.ButterKnife;
 
-import com.gnete.upbc.cashier.i9.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.application.AppApplication;
@@ -259,7 +259,7 @@ public abstract class BaseCompatActivity extends AppCompatActivity
      * Gives DialogCallback users the login state, the token and loading control. Status updates
      * are ignored.
      */
-    public DialogCallback authCallback = new DialogCallback()
+    public OnOkListener authCallback = new OnOkListener()
     {
         @Override
         public boolean isLogin()
@@ -274,19 +274,19 @@ public abstract class BaseCompatActivity extends AppCompatActivity
         }
 
         @Override
-        public void onDismissLoading()
+        public void hideLoading()
         {
-            dismissLoading();
+            BaseCompatActivity.this.dismissLoading();
         }
 
         @Override
-        public void onShowLoading()
+        public void showLoading()
         {
-            showLoading();
+            BaseCompatActivity.this.showLoading();
         }
 
         @Override
-        public void onStatus(int status)
+        public void ok(int status)
         {
         }
     };

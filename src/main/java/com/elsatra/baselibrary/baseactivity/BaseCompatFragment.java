@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.i9.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.gnete.upbc.cashier.i9.FragmentCallback;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.gnete.upbc.cashier.q9.VisibilityHelper;
@@ -66,7 +66,7 @@ public abstract class BaseCompatFragment extends Fragment implements FragmentCal
     public View errorView;
     public View loadingView;
 
-    public DialogCallback authCallback = new DialogCallback()
+    public OnOkListener authCallback = new OnOkListener()
     {
         @Override
         public boolean isLogin()
@@ -81,19 +81,19 @@ public abstract class BaseCompatFragment extends Fragment implements FragmentCal
         }
 
         @Override
-        public void onDismissLoading()
+        public void hideLoading()
         {
-            dismissLoading();
+            BaseCompatFragment.this.dismissLoading();
         }
 
         @Override
-        public void onShowLoading()
+        public void showLoading()
         {
-            showLoading();
+            BaseCompatFragment.this.showLoading();
         }
 
         @Override
-        public void onStatus(int status)
+        public void ok(int status)
         {
 
         }

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.utils.ACacheX;
@@ -249,13 +249,13 @@ public abstract class BaseCompatViewBindingActivity extends AppCompatActivity {
      * Gives DialogCallback users loading control and the last loaded token. isLoggedIn and
      * getToken reflect the most recent onResume.
      */
-    public DialogCallback loadingCallback = new DialogCallback() {
+    public OnOkListener loadingCallback = new OnOkListener() {
         @Override
-        public void onResult(int code) {
+        public void ok(int code) {
         }
 
         @Override
-        public boolean isLoggedIn() {
+        public boolean isLogin() {
             return loggedIn;
         }
 
@@ -266,7 +266,7 @@ public abstract class BaseCompatViewBindingActivity extends AppCompatActivity {
         }
 
         @Override
-        public void dismissLoading() {
+        public void hideLoading() {
 
             BaseCompatViewBindingActivity.this.dismissLoading();
         }

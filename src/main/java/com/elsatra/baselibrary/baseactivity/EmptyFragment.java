@@ -373,7 +373,7 @@ public class EmptyFragment extends BaseCompatFragment implements CollectionHelpe
     }
 
     @Override
-    public void onProductCollectClick(int tag, int childId) {
+    public void onCollectClick(int tag, int childId) {
         if (!isLoggedIn) {
             ToLoginActivity.startLogin(activity, context);
             return;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
@@ -75,7 +75,7 @@ public abstract class MipushBaseActivity extends UmengNotifyClickActivity {
      * Gives DialogCallback users this activity's login flag, token and loading dialog. onResult
      * codes are ignored.
      */
-    public DialogCallback sessionListener = new DialogCallback() {
+    public OnOkListener sessionListener = new OnOkListener() {
         @Override
         public boolean isLogin() {
             return isLogin;
@@ -98,7 +98,7 @@ public abstract class MipushBaseActivity extends UmengNotifyClickActivity {
         }
 
         @Override
-        public void onResultCode(int code) {
+        public void ok(int code) {
         }
     };
     public boolean eventBusEnabled = true;

@@ -16,4 +16,14 @@ public interface OnOkListener {
     void hideLoading();
 
     void ok(int ordSegmentId);
+
+    /** Same as hideLoading (the name several screens call). */
+    default void dismissLoading() {
+        hideLoading();
+    }
+
+    /** Same as isLogin (the name several screens call). */
+    default boolean isLoggedIn() {
+        return isLogin();
+    }
 }

@@ -2,6 +2,7 @@ package com.elsatra.baselibrary.utils;
 
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public class ListUtil {
      * A copy of the list whose items are copies too (through JSON), so changing one list leaves the other as it was.
      */
     @SuppressWarnings("unchecked")
-    public static <T> List<T> deepCopy(List<T> list) {
+    public static <T> List<T> deepCopy(List<T> list) throws IOException, ClassNotFoundException {
         if (list == null) {
             return null;
         }
@@ -22,7 +23,7 @@ public class ListUtil {
         return copy;
     }
 
-    public static <T> List<T> copy(List<T> list) {
+    public static <T> List<T> copy(List<T> list) throws IOException, ClassNotFoundException {
         return deepCopy(list);
     }
 }

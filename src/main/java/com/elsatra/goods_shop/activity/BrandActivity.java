@@ -111,7 +111,7 @@ public class BrandActivity extends MipushBaseActivity implements SwipeRefreshLay
     }
 
     @Override
-    public void initData() {
+    public void reload() {
         loadBrands();
     }
 

@@ -29,7 +29,7 @@ import com.gnete.upbc.cashier.api.CartApi;
 import com.elsatra.baselibrary.view.flowtag.OnTagClickListener;
 import com.elsatra.baselibrary.view.flowtag.OnInitSelectedPosition;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
-import com.gnete.upbc.cashier.text.SimpleTextWatcher;
+import com.elsatra.baselibrary.listener.MyTextWatcher;
 import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
@@ -175,9 +175,9 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
             }
         });
 
-        editSearch.addTextChangedListener(new SimpleTextWatcher() {
+        editSearch.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onAfterTextChanged(Editable s) {
+            public void afterTextChangedX(Editable s) {
                 // The clear button hides only when the text is blank and no keyword is shown.
                 // Otherwise it stays visible.
                 if (TextUtils.isEmpty(s.toString().trim()) && textKeyword.getVisibility() == View.GONE) {

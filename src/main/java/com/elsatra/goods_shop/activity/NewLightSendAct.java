@@ -31,8 +31,7 @@ import com.elsatra.baselibrary.utils.ScreenUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.gnete.upbc.cashier.qa.a;
-import com.gnete.upbc.cashier.qa.b;
+import com.elsatra.baselibrary.listener.MyTextWatcher;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.addpart.view.SocialShareBottomDialog;
 import com.elsatra.baselibrary.addpart.view.WaitDialog;
@@ -66,7 +65,8 @@ public class NewLightSendAct extends ZjbBaseActivity {
     public NewLightSendPageAdapter pageAdapter;
     public ViewPagerFixed viewPager;
 
-    public a tabListener;
+    public TabLayout.OnTabSelectedListener tabListener;
+    public boolean canGoBack = true;
     public int currentTabIndex;
 
 
@@ -145,7 +145,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
         });
 
         // 搜索监听
-        searchInput.addTextChangedListener(new b() {
+        searchInput.addTextChangedListener(new MyTextWatcher() {
 
             @Override
             public void afterTextChanged(Editable s) {
@@ -198,7 +198,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
                         frag.setKeyword(keyword);
                         // A new search resets every page to category "0" and the category tab
                         // title to its default, because fetchFilters reloads the category tree.
-                        frag.setCategoryValue("0");
+                        frag.setState("0");
                         frag.refresh();
 
                     }
@@ -407,10 +407,13 @@ public class NewLightSendAct extends ZjbBaseActivity {
 
 
             if (tabListener == null) {
-                tabListener = new a() {
+                tabListener = new TabLayout.OnTabSelectedListener() {
+                    @Override
+                    public void onTabUnselected(TabLayout.Tab tab) {
+                    }
+
                     @Override
                     public void onTabReselected(TabLayout.Tab tab) {
-                        super.onTabReselected(tab);
                         //重复点击
                         new StringBuilder()
 
@@ -424,13 +427,13 @@ public class NewLightSendAct extends ZjbBaseActivity {
                             if (currentFragment instanceof NewLightSendListFrag) {
                                 NewLightSendListFrag mFragment = (NewLightSendListFrag) currentFragment;
 
-                                if (mFragment.getSortType() == 6) {
+                                if (mFragment.getCategoryId() == 6) {
                                     priceUpArrow.setImageResource(R.mipmap.filter_icon_arrow_d);
                                     priceDownArrow.setImageResource(R.mipmap.jia);
-                                    mFragment.setSortType(7);
+                                    mFragment.setCategoryId(7);
 
                                 } else {
-                                    mFragment.setSortType(6);
+                                    mFragment.setCategoryId(6);
                                     priceUpArrow.setImageResource(R.mipmap.filter_icon_arrow_u);
                                     priceDownArrow.setImageResource(R.mipmap.jian);
                                 }
@@ -501,7 +504,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
                         Fragment currentFragment = pageAdapter.getFragments().get(2);
                         if (currentFragment instanceof NewLightSendListFrag) {
                             NewLightSendListFrag mFragment = (NewLightSendListFrag) currentFragment;
-                            int currentPriceSort = mFragment.getSortType();
+                            int currentPriceSort = mFragment.getCategoryId();
 
                             // The arrows are restored from the price page's stored sort type, so
                             // they stay correct after swiping away and back. Any other page resets
@@ -524,7 +527,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
                         Fragment currentFragment = pageAdapter.getFragments().get(position);
                         if (currentFragment instanceof NewLightSendListFrag) {
                             NewLightSendListFrag mFragment = (NewLightSendListFrag) currentFragment;
-                            int top = mFragment.getScrollDistance();
+                            int top = mFragment.getScrollY();
                             new StringBuilder()
                                     .append("当前的列表").append(position).append("滚动了").append(top);
 
@@ -771,7 +774,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
         // both success and failure.
         searchButton.setClickable(false);
 
-        com.gnete.upbc.cashier.f8.a.e(keyword, new RequestCallback() {
+        com.elsatra.baselibrary.api.base.RequestEngine.getInstance().getServer(com.elsatra.goods_shop.api.ShopGoodServer.class).getLightSearchFilters(keyword, new RequestCallback() {
             @Override
             public void onSuccess(final String success) {
                 searchButton.setClickable(true);
@@ -973,7 +976,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
                     Fragment f = fragments.get(i);
                     if (f instanceof NewLightSendListFrag) {
                         NewLightSendListFrag frag = (NewLightSendListFrag) f;
-                        frag.setCategoryValue("0");
+                        frag.setState("0");
                         frag.refresh();
 
                     }
@@ -1033,7 +1036,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
                     NewLightSendListFrag frag = (NewLightSendListFrag) f;
 
 
-                    frag.setCategoryValue(itemValue);
+                    frag.setState(itemValue);
 
                     frag.refresh();
 
@@ -1052,7 +1055,7 @@ public class NewLightSendAct extends ZjbBaseActivity {
      * @param plateform 分享平台，1 或 2
      */
     public void shareLight(int plateform) {
-        com.gnete.upbc.cashier.f8.a.j(new RequestCallback() {
+        com.elsatra.baselibrary.api.base.RequestEngine.getInstance().getServer(com.elsatra.goods_shop.api.ShopGoodServer.class).lightSharing(new RequestCallback() {
             @Override
             public void onSuccess(String success) {
                 new StringBuilder()
@@ -1101,10 +1104,10 @@ public class NewLightSendAct extends ZjbBaseActivity {
                                         // Only 1 and 2 lead to a share call. Any other value does
                                         // nothing.
                                         if (plateform == 1) {
-                                            com.gnete.upbc.cashier.h9.c.f(getApplicationContext(), Constant.WXAPPID, lightUrl,
+                                            com.gnete.upbc.cashier.share.WxShareUtils.shareWebToSession(getApplicationContext(), Constant.WXAPPID, lightUrl,
                                                     lightTitle, lightContent, bitmap1);
                                         } else if (plateform == 2) {
-                                            com.gnete.upbc.cashier.h9.c.e(getApplicationContext(), Constant.WXAPPID, lightUrl,
+                                            com.gnete.upbc.cashier.share.WxShareUtils.shareWebToTimeline(getApplicationContext(), Constant.WXAPPID, lightUrl,
                                                     lightTitle, lightContent, bitmap1);
                                         }
 

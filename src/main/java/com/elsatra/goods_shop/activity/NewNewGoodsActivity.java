@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
+import com.elsatra.goods_shop.R;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -31,7 +32,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.popup.MorePopup;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.gnete.upbc.cashier.request.OrderApi;
+import com.elsatra.goods_shop.api.ShopGoodServer;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.utils.ListUtil;
@@ -72,73 +73,73 @@ import java.util.List;
  */
 @Route(path = "/news/goods")
 public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshListener {
-    @BindView
+    @BindView(R.id.frag_content_srl)
     public SmartRefreshLayout fragContentSrl;
-    @BindView
+    @BindView(R.id.image_back)
     public ImageView imageBack;
-    @BindView
+    @BindView(R.id.image_back_x)
     public ImageView imageBackX;
-    @BindView
+    @BindView(R.id.image_more)
     public ImageView imageMore;
-    @BindView
+    @BindView(R.id.image_search)
     public ImageView imageSearch;
-    @BindView
+    @BindView(R.id.image_share)
     public ImageView imageShare;
-    @BindView
+    @BindView(R.id.image_filter_01)
     public ImageView imageFilter01;
-    @BindView
+    @BindView(R.id.image_filter_02)
     public ImageView imageFilter02;
-    @BindView
+    @BindView(R.id.image_filter_03)
     public ImageView imageFilter03;
-    @BindView
+    @BindView(R.id.image_filter_04)
     public ImageView imageFilter04;
-    @BindView
+    @BindView(R.id.recyclerView)
     public EasyRecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.recyclerView_filter_0001)
     public EasyRecyclerView recyclerViewFilter0001;
-    @BindView
+    @BindView(R.id.recyclerView_filter_0002)
     public EasyRecyclerView recyclerViewFilter0002;
-    @BindView
+    @BindView(R.id.recyclerView_price)
     public EasyRecyclerView recyclerViewPrice;
-    @BindView
+    @BindView(R.id.recyclerView_time)
     public EasyRecyclerView recyclerViewTime;
-    @BindView
+    @BindView(R.id.recyclerView_qualt)
     public EasyRecyclerView recyclerViewQualt;
-    @BindView
+    @BindView(R.id.text_filter_01)
     public TextView textFilter01;
-    @BindView
+    @BindView(R.id.text_filter_02)
     public TextView textFilter02;
-    @BindView
+    @BindView(R.id.text_filter_03)
     public TextView textFilter03;
-    @BindView
+    @BindView(R.id.text_filter_04)
     public TextView textFilter04;
-    @BindView
+    @BindView(R.id.text_search)
     public TextView textSearch;
-    @BindView
+    @BindView(R.id.view_bar)
     public LinearLayout viewBar;
-    @BindView
+    @BindView(R.id.view_bar01)
     public LinearLayout viewBar01;
-    @BindView
+    @BindView(R.id.view_bar02)
     public RelativeLayout viewBar02;
-    @BindView
+    @BindView(R.id.view_filter01)
     public LinearLayout viewFilter01;
-    @BindView
+    @BindView(R.id.view_filter02)
     public LinearLayout viewFilter02;
-    @BindView
+    @BindView(R.id.view_filter03)
     public LinearLayout viewFilter03;
-    @BindView
+    @BindView(R.id.view_filter04)
     public LinearLayout viewFilter04;
-    @BindView
+    @BindView(R.id.view_content_filter01)
     public LinearLayout viewContentFilter01;
-    @BindView
+    @BindView(R.id.view_content_filter02)
     public LinearLayout viewContentFilter02;
-    @BindView
+    @BindView(R.id.view_content_filter03)
     public LinearLayout viewContentFilter03;
-    @BindView
+    @BindView(R.id.view_content_filter04)
     public LinearLayout viewContentFilter04;
-    @BindView
+    @BindView(R.id.view_search)
     public LinearLayout viewSearch;
-    @BindView
+    @BindView(R.id.view_line_filter)
     public View viewLineFilter;
     public GetNewProductSearchFiltersUpload filterRequest;
     public GetNewProductPageListUpload goodsRequest;
@@ -544,7 +545,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
 
 
 
-        fitStatusBar(imageBack);
+        com.gnete.upbc.cashier.statusbar.StatusBarUtils.setTranslucentForImageView(this, 0, imageBack);
 
 
 
@@ -1100,7 +1101,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
      */
     public void shareGoods(int shareType) {
 
-        OrderApi.requestLightShare(new LightShareCallback(this, shareType), "lightSharing");
+        com.elsatra.baselibrary.api.base.RequestEngine.getInstance().getServer(ShopGoodServer.class).lightSharing(new LightShareCallback(this, shareType), "lightSharing");
     }
 
 

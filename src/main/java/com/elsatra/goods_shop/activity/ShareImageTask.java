@@ -4,7 +4,7 @@ import com.elsatra.baselibrary.constant.Constant;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.gnete.upbc.cashier.share.ShareUtils;
+import com.gnete.upbc.cashier.share.WxShareUtils;
 
 /**
  * Runs on the UI thread and shares with the application context. shareType 1 uses shareToSession
@@ -30,7 +30,7 @@ public class ShareImageTask implements Runnable {
             final String title = imageCallback.title;
             final String content = imageCallback.content;
             final Bitmap bitmap = this.bitmap;
-            ShareUtils.shareToSession(applicationContext, appKey, link, title, content, bitmap);
+            WxShareUtils.shareWebToSession(applicationContext, appKey, link, title, content, bitmap);
         }
         else if (shareType == 2) {
             final Context applicationContext2 = this.imageCallback.callback.activity.getApplicationContext();
@@ -40,7 +40,7 @@ public class ShareImageTask implements Runnable {
             final String title2 = imageCallback2.title;
             final String content2 = imageCallback2.content;
             final Bitmap bitmap2 = this.bitmap;
-            ShareUtils.shareToTimeline(applicationContext2, appKey2, link2, title2, content2, bitmap2);
+            WxShareUtils.shareWebToTimeline(applicationContext2, appKey2, link2, title2, content2, bitmap2);
         }
     }
 }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsatra.baselibrary.utils.Arith;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
-import com.gnete.upbc.cashier.span.LinkClickSpan;
+import android.text.style.ClickableSpan;
 import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.activity.WebForLinkAct;
 import com.elsatra.baselibrary.application.AppApplication;
@@ -255,7 +255,7 @@ public class NewLightSendListAdapter extends RecyclerView.Adapter {
             // The red colour and the click span cover the same range, characters 42 to 51 with the
             // end exclusive, so the tappable text is the red text.
             ss.setSpan(new ForegroundColorSpan(Color.RED), 42, 51, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(new LinkClickSpan() {
+            ss.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
                     Intent intent = new Intent(AppApplication.getAppContext(), WebForLinkAct.class);

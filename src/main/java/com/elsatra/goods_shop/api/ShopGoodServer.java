@@ -5,7 +5,9 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.PostRequest;
 import com.elsatra.baselibrary.api.base.ApiServer;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
 import com.elsatra.baselibrary.api.base.callback.StringCallBack;
+import com.lzy.okgo.model.Response;
 import com.elsatra.baselibrary.bean.user.TokenData;
 import com.elsatra.baselibrary.db.upload.UpLoadSearchFilters;
 import com.elsatra.baselibrary.db.upload.UploadGetNewProductPageList;
@@ -54,6 +56,9 @@ public class ShopGoodServer extends ApiServer {
     public static final String getNewProductSearchFilters = "/api/services/app/Product/GetNewProductSearchFilters";
     public static final String getNewProductPageList = "/api/services/app/Product/GetNewProductPageList";
     public static final String getLookForGoodsPage = "/api/services/app/AppPage/GetLookForGoodsPage";
+    public static final String lightSharing = "/api/services/app/lightSharing";
+    public static final String getSupplyMarkerTopDto = "/api/services/app/ShopPage/GetSupplyMarkerTopDto";
+    public static final String getSupplyMarkerFloorDto = "/api/services/app/ShopPage/GetSupplyMarkerFloorDto";
 
     /**
      * 根据条件获取所有店铺信息
@@ -570,4 +575,78 @@ public class ShopGoodServer extends ApiServer {
         excute(request, callBack, getLookForGoodsPage);
     }
 
+
+    /**
+     * 闪电发货列表（以标记取消、RequestCallback 回调）：类目、排序方式、页码均为数字文本
+     */
+    public void getLightPageList(String cateId, String keyword, String orderType, String page, RequestCallback back, String tag) {
+        JsonObject paramsJson = new JsonObject();
+        paramsJson.addProperty("CateId", Integer.parseInt(cateId));
+        paramsJson.addProperty("Keyword", keyword);
+        paramsJson.addProperty("ProductListOrderType", Integer.parseInt(orderType));
+        paramsJson.addProperty("Page", Integer.parseInt(page));
+        paramsJson.addProperty("PageSize", 10);
+        PostRequest<String> request = OkGo.<String>post(getCompleteUrl(getLightPageList)).tag(tag).upJson(paramsJson.toString());
+        excuteAs(request, back);
+    }
+
+    /**
+     * 闪电发货筛选（按关键字）
+     */
+    public void getLightSearchFilters(String keyword, RequestCallback back, String tag) {
+        PostRequest<String> request = OkGo.<String>post(getCompleteUrl(getLightSearchFilters)).tag(tag).params("keyword", keyword);
+        excuteAs(request, back);
+    }
+
+    /**
+     * 闪电发货分享内容
+     */
+    public void lightSharing(RequestCallback back, String tag) {
+        excuteAs(OkGo.<String>post(getCompleteUrl(lightSharing)).tag(tag), back);
+    }
+
+    /**
+     * 货源市场顶部筛选（分类、资质、排序、市场）
+     */
+    public void getSupplyMarkerTopDto(RequestCallback back, String tag) {
+        excuteAs(OkGo.<String>post(getCompleteUrl(getSupplyMarkerTopDto)).tag(tag), back);
+    }
+
+    /**
+     * 市场的楼层、主营与资质
+     */
+    public void getSupplyMarkerFloorDto(String marketId, RequestCallback back, String tag) {
+        excuteAs(OkGo.<String>post(getCompleteUrl(getSupplyMarkerFloorDto)).tag(tag).params("MarketId", marketId), back);
+    }
+
+    /**
+     * 同上店铺列表，RequestCallback 回调
+     */
+    public void getShopListPageDto(String Keyword, int SortForPage, int MarketId, int MarketAreaId, int CateId, int RegionId, int ChildCateId,
+                                   int QualificationId, int page, int pageSize, RequestCallback back) {
+        getShopListPageDto(Keyword, SortForPage, MarketId, MarketAreaId, CateId, RegionId, ChildCateId, QualificationId, page, pageSize, callBack(back));
+    }
+
+    private void excuteAs(PostRequest<String> request, RequestCallback back) {
+        TokenData token = loginToken();
+        if (token != null) {
+            request.headers("Authorization", "Bearer " + token.result.getAccessToken());
+        }
+        excute(request, callBack(back));
+    }
+
+    private static StringCallBack callBack(final RequestCallback back) {
+        return new StringCallBack() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                back.onSuccess(response.body());
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                back.onFailure();
+            }
+        };
+    }
 }

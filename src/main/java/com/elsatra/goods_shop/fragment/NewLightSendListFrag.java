@@ -89,7 +89,7 @@ public class NewLightSendListFrag extends Fragment {
             items.clear();
             adapter.notifyDataSetChanged();
         }
-        com.gnete.upbc.cashier.f8.a.d(state, keyword, categoryId + "", page + "", new RequestCallback() {
+        com.elsatra.baselibrary.api.base.RequestEngine.getInstance().getServer(com.elsatra.goods_shop.api.ShopGoodServer.class).getLightPageList(state, keyword, categoryId + "", page + "", new RequestCallback() {
             @Override
             public void onSuccess(String json) {
                 loadingView.setVisibility(View.GONE);

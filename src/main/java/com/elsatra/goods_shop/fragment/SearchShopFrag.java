@@ -25,9 +25,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.gnete.upbc.cashier.api.OrderApi;
 import com.elsatra.baselibrary.router.RouterUtil;
-import com.gnete.upbc.cashier.service.ShopApi;
+import com.elsatra.goods_shop.api.ShopGoodServer;
 import com.gnete.upbc.cashier.popup.FilterPopup;
 import com.gnete.upbc.cashier.popup.MenuPopup;
 import com.elsatra.baselibrary.utils.JsonUtil;
@@ -63,7 +62,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
     public int marketId;
     public String searchKey;
     public View rootView;
-    public ShopApi shopApi;
+    public ShopGoodServer shopApi;
     public Unbinder unbinder;
     /**
      * Starts at 0. onRefresh sets it to 1 and each successful shop-list response increments it, so
@@ -280,7 +279,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
      * 加载 Top 数据（分类、资质、排序、市场等）
      */
     public final void loadTopData() {
-        OrderApi.getSupplyMarkerTopDto(new RequestCallback() {
+        RequestEngine.getInstance().getServer(ShopGoodServer.class).getSupplyMarkerTopDto(new RequestCallback() {
                        @Override
                        public void onFailure() {
                        }
@@ -389,7 +388,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
         // The request is tagged "getSupplyMarkerFloorDto", the same tag cancelled at the top of
         // this method. A slower response for a previously chosen market therefore cannot overwrite
         // the floors of the current one.
-        OrderApi.getSupplyMarkerFloorDto("" + marketValue, new RequestCallback() {
+        RequestEngine.getInstance().getServer(ShopGoodServer.class).getSupplyMarkerFloorDto("" + marketValue, new RequestCallback() {
             // 请求失败时隐藏楼层筛选
             @Override
             public void onFailure() {
@@ -530,8 +529,8 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
             @Override
             public void onMoreShow() {
                 // 加载更多数据
-                shopApi = (ShopApi) RequestEngine.getInstance()
-                    .create(ShopApi.class);
+                shopApi = (ShopGoodServer) RequestEngine.getInstance()
+                    .create(ShopGoodServer.class);
                 // Load-more reuses the current filters and requests the page held in pageIndex. A
                 // null search key is sent as "".
                 shopApi.getShopListPageDto(searchKey == null ? "" : searchKey, sortId, marketId,
@@ -564,7 +563,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
         recyclerViewTop.setLayoutManager(gridLayoutManager);
         recyclerViewTop.setRefreshingColorResources(2131099759);
         recyclerViewTop.getSwipeToRefresh()
-            .m(true, 30, 220);
+            .setProgressViewOffset(true, 30, 220);
         recyclerViewTop.setItemAnimator(new DefaultItemAnimator());
         recyclerViewTop.getRecyclerView()
             .setNestedScrollingEnabled(false);
@@ -618,8 +617,8 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
         // Every refresh restarts from page 1 with the current market, floor, category,
         // qualification and sort. The response handler then clears the adapter before adding rows.
         pageIndex = 1;
-        shopApi = (ShopApi) RequestEngine.getInstance()
-            .create(ShopApi.class);
+        shopApi = (ShopGoodServer) RequestEngine.getInstance()
+            .create(ShopGoodServer.class);
         shopApi.getShopListPageDto(searchKey == null ? "" : searchKey, sortId, marketId,
             floorId, categoryId, 0, 0, qualificationId, pageIndex, pageSize,
             new ShopListCallback("/api/services/app/ShopPage/GetShopListPageDto")

@@ -158,7 +158,7 @@ public class ShopCooperationFragment extends ZjbBaseFragment {
                         if (message.success) {
                             // On success a finishing dialog is shown; on a server error the form
                             // stays open and its message is toasted.
-                            MyDialog.dialogFinish(mContext, "提交成功");
+                            MyDialog.dialogFinish(getActivity(), "提交成功");
                         } else {
                             ToastUtils.showShort(message.error.message);
                         }

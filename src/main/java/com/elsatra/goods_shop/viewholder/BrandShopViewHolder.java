@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.utils.Arith;
@@ -65,7 +65,7 @@ public class BrandShopViewHolder extends BaseViewHolder<BrandShop> {
 
     public BrandImgPriceView[] brandImgPriceViews = new BrandImgPriceView[3];
 
-    public DialogCallback okListener;
+    public OnOkListener okListener;
     public BrandShop shop;
 
     public BrandShopViewHolder(ViewGroup parent) {
@@ -137,7 +137,7 @@ public class BrandShopViewHolder extends BaseViewHolder<BrandShop> {
             // okListener must be set through setOnOkListener before this runs. A user who is not
             // logged in is sent to login, and no request is made.
             case R.id.view_collect:
-                if (!okListener.isLoggedIn()) {
+                if (!okListener.isLogin()) {
                     ToLoginActivity.toLogin(getContext());
                     return;
                 }
@@ -201,7 +201,7 @@ public class BrandShopViewHolder extends BaseViewHolder<BrandShop> {
         return params;
     }
 
-    public void setOnOkListener(DialogCallback onOkListener) {
+    public void setOnOkListener(OnOkListener onOkListener) {
         this.okListener = onOkListener;
     }
 }

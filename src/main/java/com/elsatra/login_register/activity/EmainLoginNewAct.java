@@ -229,7 +229,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
                 }
 
                 @Override
-                public void onCloseNew() {
+                public void onCancel() {
                     captchaDialog.dismiss();
                 }
             });
@@ -457,7 +457,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
 
                 @Override
                 public void run() {
-                    captchaDialog.listener.onCloseNew();
+                    captchaDialog.listener.onCancel();
                 }
             });
 

@@ -93,7 +93,7 @@ public class LoginActivity extends BaseValidationActivity {
     private WxLogin wxLoginbean;
     private LoginInfo loginInfo;
 
-    final IWXAPI api = WXAPIFactory.createWXAPI(this, null);
+    IWXAPI api;
     @BindView(R2.id.ctv_pwd_visible)
     CheckedTextView ctvPwdVisible;
 
@@ -104,6 +104,7 @@ public class LoginActivity extends BaseValidationActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        api = WXAPIFactory.createWXAPI(this, null);
         setContentView(R.layout.activity_login);
         setShouldReceiveEvent(true);
         ButterKnife.bind(this);

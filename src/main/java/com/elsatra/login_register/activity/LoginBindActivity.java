@@ -35,7 +35,7 @@ import com.elsatra.baselibrary.utils.JsonUtil;
 import com.gnete.upbc.cashier.utils.SessionUtils;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.gnete.upbc.cashier.validation.FocusValidationListener;
+import com.elsatra.baselibrary.listener.SimpleTextAndFocusChangeListener;
 import com.elsatra.baselibrary.addpart.bean.bo.GetAliPayLoginCallbackInfoBean;
 import com.elsatra.baselibrary.addpart.bean.bo.ScanLoginVerifyBean;
 import com.elsatra.baselibrary.baseactivity.BaseValidationActivity;
@@ -192,9 +192,9 @@ public class LoginBindActivity extends BaseValidationActivity {
         Validator validator = new Validator(this);
         validator.setValidationListener(this);
         EditText editText = this.etMobileMessage;
-        editText.setOnFocusChangeListener(new FocusValidationListener(editText, validator, true, 11));
+        editText.setOnFocusChangeListener(new SimpleTextAndFocusChangeListener(editText, validator, true, 11));
         EditText editText2 = this.etVerifyCode;
-        editText2.setOnFocusChangeListener(new FocusValidationListener(editText2, validator, true, 4));
+        editText2.setOnFocusChangeListener(new SimpleTextAndFocusChangeListener(editText2, validator, true, 4));
         this.etMobileMessage.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {

@@ -62,7 +62,7 @@ import com.elsatra.baselibrary.utils.NetworkUtils;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.gnete.upbc.cashier.utils.SessionUtils;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.gnete.upbc.cashier.validation.FocusValidationListener;
+import com.elsatra.baselibrary.listener.SimpleTextAndFocusChangeListener;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -417,8 +417,8 @@ public class LoginNewAct extends BaseValidationActivity_login {
                 btnLogin.setEnabled(false);
             }
         });
-        etUserName.setOnFocusChangeListener(new FocusValidationListener(etUserName, accountValidator, true));
-        etPwd.setOnFocusChangeListener(new FocusValidationListener(etPwd, accountValidator, true));
+        etUserName.setOnFocusChangeListener(new SimpleTextAndFocusChangeListener(etUserName, accountValidator, true));
+        etPwd.setOnFocusChangeListener(new SimpleTextAndFocusChangeListener(etPwd, accountValidator, true));
         etUserName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -476,8 +476,8 @@ public class LoginNewAct extends BaseValidationActivity_login {
                 }
             }
         });
-        etMobileMessage.setOnFocusChangeListener(new FocusValidationListener(etMobileMessage, mobileValidator, true, 6));
-        etVerifyCode.setOnFocusChangeListener(new FocusValidationListener(etVerifyCode, mobileValidator, true, 2));
+        etMobileMessage.setOnFocusChangeListener(new SimpleTextAndFocusChangeListener(etMobileMessage, mobileValidator, true, 6));
+        etVerifyCode.setOnFocusChangeListener(new SimpleTextAndFocusChangeListener(etVerifyCode, mobileValidator, true, 2));
         etMobileMessage.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

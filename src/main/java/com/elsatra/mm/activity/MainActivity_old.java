@@ -41,7 +41,7 @@ import com.prilenor.home.fragment.tab.HomeTypeFragment;
 import com.prilenor.zxlibrary.activity.CaptureActivity;
 import com.gnete.upbc.cashier.codec.StringCodec;
 import com.gnete.upbc.cashier.device.AppInfoUtils;
-import com.gnete.upbc.cashier.dialog.OnViewClickListener;
+import com.elsatra.baselibrary.view.fdialog.OnViewClickListener;
 import com.gnete.upbc.cashier.echat.EChatInitializer;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.router.RouterUtil;
@@ -686,7 +686,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
             ConfirmDialog confirmDialog = new ConfirmDialog(MainActivity_old.this, "申请权限", "我们要使用你相机的权限，用于拍照图搜找相似", "允许", "拒绝", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
-                    // Code 1991 is what A and h check to route the result back to scanning.
+                    // Code 1991 is what onPermissionsGranted and onPermissionsDenied check to route the result back to scanning.
                     EasyPermissions.requestPermissions(new PermissionRequest.Builder(MainActivity_old.this, 1991, Manifest.permission.CAMERA).setRationale("我们要使用你相机的权限，用于拍照图搜找相似").setPositiveButtonText("允许").setNegativeButtonText("取消").build());
 
                 }
@@ -885,7 +885,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void A(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // A null from getMissingPermissions means nothing is missing. The download service and the
         // progress dialog start only for a non-empty download URL.
         if (perms.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE) && requestCode == 986) {
@@ -911,7 +911,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void h(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // After a permanent denial only the settings screen can grant the permission.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this).build().show();

@@ -150,7 +150,7 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
                 OrderListViewHolder_v5 viewHolder = new OrderListViewHolder_v5(parent, R.layout.order_list_v5_content, getActivity());
                 viewHolder.setOnCheckListener(new OnCheckListener() {
                     @Override
-                    public void onCheck() {
+                    public void onCheckChanged() {
 
                         refreshSummary();
                     }

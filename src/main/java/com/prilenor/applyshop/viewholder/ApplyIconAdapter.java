@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.ApplyIconBean;
+import com.prilenor.applyshop.R;
 
 /**
  * 用于装载图标

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.prilenor.applyshop.bean.ApplyMoneyNewBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
+import com.prilenor.applyshop.R;
 
 /**
  * Row for one selectable amount option. Each branch below sets its state both ways, because a row

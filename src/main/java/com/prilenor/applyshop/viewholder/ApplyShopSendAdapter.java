@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.shopapply.ShipTypeItemsBean;
+import com.prilenor.applyshop.R;
 
 public class ApplyShopSendAdapter extends BaseCompatAdapter<ShipTypeItemsBean, BaseViewHolder> {
 

@@ -6,6 +6,7 @@ import com.prilenor.applyshop.bean.JoinTypeModelBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
+import com.prilenor.applyshop.R;
 
 public class JoinTypeModelAdapter extends BaseCompatAdapter<JoinTypeModelBean.TypeItemsDTO, BaseViewHolder> {
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.prilenor.applyshop.bean.PayBondBalanceModelBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
+import com.prilenor.applyshop.R;
 
 /**
  * Uses the same view ids and steps as ApplyMoneyAdapter, so a change to that item layout must be

@@ -7,6 +7,7 @@ import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.NoteItemsBean;
 
 import java.util.List;
+import com.prilenor.applyshop.R;
 
 public class ResultContentAdapter extends BaseCompatAdapter<NoteItemsBean, BaseViewHolder> {
 

@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.prilenor.comfrimorder.R;
 /**
  * Binds the views and clicks of AddAddressctivity_v5 to its fields. unbind may run once; a second
  * call throws IllegalStateException.

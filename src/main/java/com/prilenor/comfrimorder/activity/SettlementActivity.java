@@ -108,29 +108,29 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @Route(path = "/confrimorder/settlement")
 public class SettlementActivity extends BaseCompatActivity {
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tablayout)
     public TabLayout tablayout;
-    @BindView
+    @BindView(R.id.view_select_address)
     public RelativeLayout viewSelectAddress;
-    @BindView
+    @BindView(R.id.tv_notify)
     public TextView tvNotify;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.text_address)
     public TextView textAddress;
-    @BindView
+    @BindView(R.id.img_more)
     public ImageView imgMore;
-    @BindView
+    @BindView(R.id.text_name)
     public TextView textName;
-    @BindView
+    @BindView(R.id.text_pay_price)
     public TextView textPayPrice;
-    @BindView
+    @BindView(R.id.text_post_fee)
     public TextView textPostFee;
-    @BindView
+    @BindView(R.id.text_giving_grosse)
     public TextView textFreight;
-    @BindView
+    @BindView(R.id.text_phone)
     public TextView textPhone;
     public List<MultipleItemHome> itemList;
     public MultipleAdapterSettlement settlementAdapter;

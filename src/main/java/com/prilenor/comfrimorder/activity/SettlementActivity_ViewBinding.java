@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
+import com.prilenor.comfrimorder.R;
 
 /**
  * Binds the views and clicks of SettlementActivity. unbind may run once; a second call throws

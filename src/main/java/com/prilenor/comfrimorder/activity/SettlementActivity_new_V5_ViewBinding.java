@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
+import com.prilenor.comfrimorder.R;
 
 /**
  * Binds SettlementActivity_new_V5. Unlike the other settlement bindings, btn_confrim is also a

@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
+import com.prilenor.comfrimorder.R;
 
 /**
  * Same bindings as SettlementActivity_ViewBinding, but for SettlementActivity_new. unbind may run

@@ -19,7 +19,7 @@ import com.prilenor.comfrimorder.R;
 import com.gnete.upbc.cashier.api.OrderApi;
 import com.gnete.upbc.cashier.utils.ChangeObserver;
 import com.elsatra.baselibrary.utils.Arith;
-import com.gnete.upbc.cashier.listener.SimpleTextWatcher;
+import com.elsatra.baselibrary.listener.MyTextWatcher;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.addpart.com_lib.BaseBottomDialog;
 import com.elsatra.baselibrary.addpart.view.WaitDialog;
@@ -280,7 +280,7 @@ public class OtherServerDialog extends BaseBottomDialog {
             decreaseButton = itemView.findViewById(R.id.iv_minus);
             increaseButton = itemView.findViewById(R.id.iv_add);
 
-            countEdit.addTextChangedListener(new SimpleTextWatcher() {
+            countEdit.addTextChangedListener(new MyTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable editable) {
                     // Clearing the field or entering 0 stores a count of 1, so a count below 1 is

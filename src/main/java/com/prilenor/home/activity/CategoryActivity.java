@@ -77,45 +77,45 @@ public class CategoryActivity extends BaseCompatActivity implements
         BaseQuickAdapter.RequestLoadMoreListener,
         CollectionHelper.CollectionListener,
         TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome.ProductClickListener, MultipleAdapterMain.CategoryClickListener {
-    @BindView
+    @BindView(R.id.title)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.img_top)
     public ImageView imgTop;
-    @BindView
+    @BindView(R.id.open_drawer)
     public DrawerLayout openDrawer;
-    @BindView
+    @BindView(R.id.recycler_category)
     public RecyclerView recyclerCategory;
-    @BindView
+    @BindView(R.id.drawer_error)
     public RelativeLayout drawerEmpty,drawerError;
-    @BindView
+    @BindView(R.id.line_fillter)
     public View linefillter;
-    @BindView
+    @BindView(R.id.tv_category_name)
     public TextView tvCateGoryName;
-    @BindView
+    @BindView(R.id.tv_fillter)
     public TextView tvfillter;
-    @BindView
+    @BindView(R.id.recycler_view)
     public TouchCallbackRecyclerView recyclerView;
     //升序
-    @BindView
+    @BindView(R.id.img_up)
     public ImageView imgUp;
     //降序
-    @BindView
+    @BindView(R.id.img_down)
     public ImageView imgDown;
-    @BindView
+    @BindView(R.id.tv_category_price)
     public TextView tvCategoryPrice;
-    @BindView
+    @BindView(R.id.second_page_content_ll)
     public LinearLayout mSecondMenuContentLl;
-    @BindView
+    @BindView(R.id.mRadioGroup)
     public RadioGroup radioGroup;
-    @BindView
+    @BindView(R.id.radio_four)
     public androidx.appcompat.widget.AppCompatRadioButton radioOne,radioTwo,radioThree,radioFour;
-    @BindView
+    @BindView(R.id.tv_houbo)
     public TextView tvService,tvCaiZhi,tvLingXing,tvHouBo;
-    @BindView
+    @BindView(R.id.tv_houbo_choose)
     public View tvServiceChoose,tvCaiZhiChoose,tvLingXingChoose,tvHouBoChoose;
-    @BindView
+    @BindView(R.id.layout_houbo)
     public ConstraintLayout layoutCaizhi,layoutLingxing,layoutHoubo;
-    @BindView
+    @BindView(R.id.layout_error)
     public RelativeLayout layoutEmpty,layoutError;
     public String keyword = "";
     //当前分页页码
@@ -814,7 +814,7 @@ public class CategoryActivity extends BaseCompatActivity implements
             public void onClick(View v) {
                 // Messages need an authorized user; otherwise login starts and the sheet stays
                 // open.
-                if (authCallback.isAuthorized()) {
+                if (authCallback.isLogin()) {
                     RouterUtil.build(getBaseContext(),  "/tips/trade")
                             .withString("type", "message.xtxx").withString("tipFrom", "message.live").navigation();
                     dialog.dismiss();
@@ -1455,7 +1455,7 @@ public class CategoryActivity extends BaseCompatActivity implements
     }
 
     @Override
-    public void onProductCollect(int position2, int position) {
+    public void onCollectClick(int position2, int position) {
         // Collecting also requires login.
         if (!isLoggedIn) {
             ToLoginActivity.toLogin(activity,baseContext);

@@ -45,7 +45,7 @@ import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.role.RoleUtils;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
-import com.gnete.upbc.cashier.popup.ProductPopupMenu;
+import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
@@ -93,7 +93,7 @@ import pub.devrel.easypermissions.PermissionRequest;
  * paging, four sort tabs, a bottom-sheet filter, a long-press product menu and camera search.
  */
 @Route(path = "/market/category_market_v5")
-public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuickAdapter.RequestLoadMoreListener, ProductPopupMenu.MenuListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome_new.OnOrderClickListener, EasyPermissions.PermissionCallbacks {
+public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuickAdapter.RequestLoadMoreListener, CollectionHelper.MenuListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome_new.OnOrderClickListener, EasyPermissions.PermissionCallbacks {
     @BindView(2131298690)
     public TextView tvCategoryPrice;
     @BindView(2131299456)
@@ -128,7 +128,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
     public HomeTypeCaterogyAdapte typeAdapter;
     public HomeTypeCaterogyAdapte valueAdapter;
     public HomeTypeCaterogyAdapte serviceAdapter;
-    public ProductPopupMenu popupMenu;
+    public CollectionHelper popupMenu;
     public List<MultipleItemHome> productList;
     public List<CategoryPageFilterBean.ValueItemsBean> valueItems;
     public List<ServiceItemBean> serviceList;
@@ -183,7 +183,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
     public void initView(Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.white_ffffff), 0);
         StatusBarUtils.setStatusBarMode(this);
-        popupMenu = new ProductPopupMenu(baseContext);
+        popupMenu = new CollectionHelper(baseContext);
         popupMenu.setListener(this);
         keFuView.setKeFuView(this);
         keFuView.setactCallMyServerIv(4);
@@ -874,7 +874,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
      * other position is read from the adapter and must still be valid.
      */
     @Override
-    public void onMenuAction(Object object, int what, int position) {
+    public void onAction(Object object, int what, int position) {
         popupMenu.dismiss();
         if (!isLoggedIn) {
             ToLoginActivity.showLogin(this, getBaseContext());

@@ -616,7 +616,7 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
     }
 
     @Override
-    public void onCollectionClick(int position, int itemPosition) {
+    public void onCollectClick(int position, int itemPosition) {
         // Collection and detail actions require login. Without it, the login screen opens and
         // nothing else happens.
         if (!isLoggedIn) {
@@ -628,7 +628,7 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
     }
 
     @Override
-    public void onProductDetailClick(int position, int itemPosition) {
+    public void onProductClick(int position, int itemPosition) {
         if (!isLoggedIn) {
             ToLoginActivity.startLogin(activity, baseContext);
             return;

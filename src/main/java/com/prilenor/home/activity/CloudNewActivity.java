@@ -52,7 +52,7 @@ import com.gnete.upbc.cashier.banner.BannerItem;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
-import com.gnete.upbc.cashier.popup.ProductActionPopup;
+import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.utils.ToastUtils;
@@ -103,12 +103,12 @@ import org.json.JSONObject;
  * page is requested only after the filter response arrives.
  */
 @Route(path = "/homen/home_my_cloud_yun")
-public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout.OnOffsetChangedListener, SwipeRefreshLayout.OnRefreshListener, ProductActionPopup.OnActionListener, MultipleAdapterHome.ProductClickListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout.OnOffsetChangedListener, SwipeRefreshLayout.OnRefreshListener, CollectionHelper.OnActionListener, MultipleAdapterHome.ProductClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     /**
      * Popup for the long-press and collect actions; its callbacks arrive in onCollectAction.
      */
-    public ProductActionPopup collectionHelper;
+    public CollectionHelper collectionHelper;
 
     @BindView(R.id.recyclerView)
     public TouchCallbackRecyclerView recyclerView;
@@ -436,7 +436,7 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
 
         keFuView.setKeFuView(this);
         keFuView.setactCallMyServerIv(View.INVISIBLE);
-        collectionHelper = new ProductActionPopup(baseContext);
+        collectionHelper = new CollectionHelper(baseContext);
         collectionHelper.setOnActionListener(this);
         swipeRefresh.setColorSchemeResources(R.color.colorLoadingBg, R.color.colorLoadingHigh, R.color.colorLoadingLow);
         swipeRefresh.setOnRefreshListener(this);
@@ -965,7 +965,7 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
     }
 
     @Override
-    public void onCollectAction(Object obj, int type, int pos) {
+    public void onAction(Object obj, int type, int pos) {
         // The collect, buy and image actions all require login.
         if (!isLoggedIn) {
             ToLoginActivity.toLogin(this, getBaseContext());

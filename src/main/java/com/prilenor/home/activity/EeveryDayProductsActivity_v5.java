@@ -36,10 +36,10 @@ import com.prilenor.home.bean.NewProductFilterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
-import com.gnete.upbc.cashier.m9.ProductActionPopup;
+import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
-import com.gnete.upbc.cashier.z9.ProductCartDialog;
+import com.gnete.upbc.cashier.dialog.ProductCartDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.adapter.HomeTypeCaterogyAdapte;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome;
@@ -79,7 +79,7 @@ import org.json.JSONObject;
  */
 @Route(path = "/homen/home_every_new_product_v5")
 public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
-        BaseQuickAdapter.RequestLoadMoreListener, ProductActionPopup.ProductActionListener,
+        BaseQuickAdapter.RequestLoadMoreListener, CollectionHelper.ProductActionListener,
         TouchCallbackRecyclerView.ScrollCallbackListener,
         MultipleAdapterHome.ProductClickListener,
         SwipeRefreshLayout.OnRefreshListener {
@@ -111,7 +111,7 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
      * True when the next response should replace the list (page 1) rather than append to it.
      */
     public boolean refreshing;
-    public ProductActionPopup actionPopup;
+    public CollectionHelper actionPopup;
     public MultipleAdapterHome productAdapter;
 
     /**
@@ -214,7 +214,7 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
     }
 
     @Override
-    public void onProductAction(Object itemObj, int action, int pos) {
+    public void onAction(Object itemObj, int action, int pos) {
         // Every action needs a signed-in user. Otherwise the login screen opens and nothing else
         // happens.
         if (!isLoggedIn) {
@@ -707,7 +707,7 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
 
         swipeRefresh.setOnRefreshListener(this);
 
-        actionPopup = new ProductActionPopup(baseContext);
+        actionPopup = new CollectionHelper(baseContext);
         actionPopup.setProductActionListener(this);
 
         recyclerView.setScrollCallbackListener(this);

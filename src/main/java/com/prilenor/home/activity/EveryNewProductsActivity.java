@@ -741,7 +741,7 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
     }
 
     @Override
-    public void onViewDetail(int position, int id) {
+    public void onProductClick(int position, int id) {
         // 判断是否有登录
         if (!isLoggedIn) {
             ToLoginActivity.toLogin(activity, baseContext);
@@ -1060,7 +1060,7 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
 
     //收藏
     @Override
-    public void onCollect(int action, int id) {
+    public void onCollectClick(int action, int id) {
         if (!isLoggedIn) {
             ToLoginActivity.toLogin(activity, baseContext);
             return;

@@ -222,12 +222,12 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
                                 // primitive for value comparison.
                                 if (factoryAdapter.getItem(j).getShopId() == items.get(i).getShopId()) {
                                     factoryAdapter.getItem(j).setHasCollection(items.get(i).isIsCollect());
-                                    if (baseActivity != null) {
+                                    if (activity != null) {
                                         final int position = j;
                                         // The row refresh is posted to the UI thread. The
                                         // "refresh_item" payload requests a partial rebind instead
                                         // of a full one.
-                                        baseActivity.runOnUiThread(new Runnable() {
+                                        activity.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
                                                 factoryAdapter.notifyItemChanged(position,"refresh_item");
@@ -286,8 +286,8 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
                     }else{
                         factoryAdapter.getItem(position).setHasCollection(true);
                     }
-                    if (baseActivity != null) {
-                        baseActivity.runOnUiThread(new Runnable() {
+                    if (activity != null) {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 factoryAdapter.notifyItemChanged(position,"refresh_item");
@@ -673,13 +673,13 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
                 if(view.getId()==R.id.img_collect){//收藏
                     if( DateTransforam.canClick()){
                         if( !isLoggedIn){
-                            ToLoginActivity.toLogin(baseActivity, baseContext);
+                            ToLoginActivity.toLogin(activity, baseContext);
                         } else {
                             collect(shop.isHasCollection(),shop.getShopId(),position);
                         }
                     }
                 } if(view.getId()==R.id.ll_more){
-                    ToQQContorl.openSupplier(baseActivity, baseContext,shop.getSupplierId());
+                    ToQQContorl.openSupplier(activity, baseContext,shop.getSupplierId());
                 }
             }
         });

@@ -359,7 +359,7 @@ public class HotActivity extends BaseCompatActivity implements BaseQuickAdapter.
     }
 
     @Override
-    public void onDetailClick(int type, int position) {
+    public void onProductClick(int type, int position) {
         if (!isLoggedIn) {
             ToLoginActivity.toLogin(activity, baseContext);
             return;
@@ -669,7 +669,7 @@ public class HotActivity extends BaseCompatActivity implements BaseQuickAdapter.
                 }
             }
         });
-        productAdapter.setOnProductClickListener(this);
+        productAdapter.setProductClickListener(this);
 
         //加载更多
         productAdapter.setOnLoadMoreListener(this, recyclerView);

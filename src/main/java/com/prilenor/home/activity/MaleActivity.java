@@ -1,5 +1,7 @@
 package com.prilenor.home.activity;
 
+import com.prilenor.home.R2;
+import com.prilenor.home.R;
 import com.elsatra.baselibrary.addpart.api.ApiConfig;
 import com.elsatra.baselibrary.api.base.RequestParams;
 import com.elsatra.baselibrary.api.base.HttpClient;
@@ -44,7 +46,7 @@ import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
-import com.gnete.upbc.cashier.collect.CollectionHelper;
+import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.banner.BannerItem;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
@@ -735,7 +737,7 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
     }
 
     @Override
-    public void onProductLike(int productType, int position) {
+    public void onCollectClick(int productType, int position) {
         if (!isLoggedIn) {
             ToLoginActivity.toLogin(activity, baseContext);
             return;

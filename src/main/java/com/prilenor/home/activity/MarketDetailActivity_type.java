@@ -956,9 +956,9 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
         msg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Message tips need authCallback.a() to pass. Otherwise the ToLoginActivity.toLogin flow runs and
+                // Message tips need authCallback.isLogin() to pass. Otherwise the ToLoginActivity.toLogin flow runs and
                 // the sheet stays open.
-                if (!authCallback.a()) {
+                if (!authCallback.isLogin()) {
                     com.elsatra.baselibrary.baseactivity.ToLoginActivity.toLogin(activity, baseContext);
                 } else {
                     com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(getBaseContext(), "/tips/trade")

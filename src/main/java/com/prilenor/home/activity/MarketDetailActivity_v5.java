@@ -999,7 +999,7 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
             public void onClick(android.view.View v) {
                 // The message centre needs authorization. Otherwise this goes to login and leaves
                 // the menu open.
-                if(!authCallback.isAuthorized()){
+                if(!authCallback.isLogin()){
                     ToLoginActivity.navigateToLogin(activity, baseContext);
                     return;
                 }

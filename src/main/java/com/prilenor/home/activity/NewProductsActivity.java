@@ -235,7 +235,7 @@ public class NewProductsActivity extends BaseCompatActivity
             }
         });
 
-        productAdapter.setProductListeners(this);
+        productAdapter.setProductClickListener(this);
         productAdapter.setOnLoadMoreListener(this, recyclerView);
         recyclerView.setAdapter(productAdapter);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -1099,7 +1099,7 @@ public class NewProductsActivity extends BaseCompatActivity
     }
 
     @Override
-    public void onProductAction(int action, int position) {
+    public void onProductClick(int action, int position) {
         // Product actions need a login. Without one, the login page opens and nothing else
         // happens.
         if (!isLoggedIn) {
@@ -1111,7 +1111,7 @@ public class NewProductsActivity extends BaseCompatActivity
     }
 
     @Override
-    public void onCollectionClick(int collectionStatus, int position) {
+    public void onCollectClick(int collectionStatus, int position) {
         //操作收藏
         if (!isLoggedIn) {
             //未登录

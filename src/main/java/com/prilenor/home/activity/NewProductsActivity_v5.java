@@ -36,7 +36,7 @@ import com.prilenor.home.bean.NewProductFilterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
-import com.gnete.upbc.cashier.popup.ProductActionPopup;
+import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
@@ -74,28 +74,28 @@ import org.json.JSONObject;
 
 @Route(path = "/homen/new_product_v5")
 public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQuickAdapter.RequestLoadMoreListener,
-        ProductActionPopup.OnActionListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome.ProductClickListener,
+        CollectionHelper.OnActionListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome.ProductClickListener,
         SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView
+    @BindView(2131299911)
     public SwipeRefreshLayout swipeRefresh;
-    @BindView
+    @BindView(2131299612)
     public TouchCallbackRecyclerView recyclerView;
-    @BindView
+    @BindView(2131298679)
     public RelativeLayout layout_empty;
-    @BindView
+    @BindView(2131298589)
     public KeFuView keFuView;
-    @BindView
+    @BindView(2131300712)
     public TextView tvSee;
-    @BindView
+    @BindView(2131300709)
     public TextView tvTime;
-    @BindView
+    @BindView(2131298151)
     public ImageView img_down_up;
-    @BindView
+    @BindView(2131300706)
     public TextView tv_category_price;
 
     public MultipleAdapterHome productAdapter;
-    public ProductActionPopup collectPresenter;
+    public CollectionHelper collectPresenter;
     public List<MultipleItemHome> productList;
     public boolean loading;
     public boolean resetFlag;
@@ -351,7 +351,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
         swipeRefresh.setColorSchemeResources(R.color.color_red, R.color.shopTitleColor, R.color.line_gray);
         swipeRefresh.setOnRefreshListener(this);
 
-        collectPresenter = new ProductActionPopup(baseContext);
+        collectPresenter = new CollectionHelper(baseContext);
         collectPresenter.setOnActionListener(this);
 
         recyclerView.setScrollCallbackListener(this);

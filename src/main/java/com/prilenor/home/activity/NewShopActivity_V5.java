@@ -36,7 +36,7 @@ import com.prilenor.home.fragment.shop.ShopProductFragment_all_v5;
 import com.prilenor.home.fragment.shop.ShopProductFragment_cate_v5;
 import com.prilenor.home.fragment.shop.ShopProductFragment_new_v5;
 import com.prilenor.home.fragment.shop.ShopProductFragment_v5_tuij;
-import com.gnete.upbc.cashier.dialog.ShopInfoDialog;
+import com.elsatra.baselibrary.view.dialog.SupplierInfoDialog;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.router.RouterUtil;
@@ -106,8 +106,8 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
     public LinearLayout shopDataLayout;
     @BindView(R.id.shop_layout)
     public ConstraintLayout shop_layout;
-    public ShopInfoDialog dialog;
-    public ShopInfoDialog introDialog;
+    public SupplierInfoDialog dialog;
+    public SupplierInfoDialog introDialog;
     public ShopIntroBean shopIntro;
     @BindView(R.id.shop_icon)
     public ImageView shop_icon;
@@ -201,7 +201,7 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
             // that arrives later is not shown in it.
             if (this.shopItem != null && this.shopSupplierInfo != null && this.supplierInfo != null) {
                 if (this.introDialog == null) {
-                    this.introDialog = new ShopInfoDialog(this, this.shopItem, this.shopSupplierInfo, this.supplierInfo);
+                    this.introDialog = new SupplierInfoDialog(this, this.shopItem, this.shopSupplierInfo, this.supplierInfo);
                 }
                 this.introDialog.show();
             }
@@ -237,7 +237,7 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
         } else {
             // A "home_vip_product" event refetches the intro only while its dialog is on screen; a
             // closed dialog is left as it is.
-            ShopInfoDialog shopInfoDialog = this.dialog;
+            SupplierInfoDialog shopInfoDialog = this.dialog;
             if (shopInfoDialog != null && shopInfoDialog.isShowing()) {
                 showShopIntro();
             }
@@ -799,7 +799,7 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
                             // Later calls only replace the intro.
                             if (NewShopActivity_V5.this.dialog == null) {
                                 NewShopActivity_V5 newShopActivity_V5 = NewShopActivity_V5.this;
-                                newShopActivity_V5.dialog = new ShopInfoDialog(newShopActivity_V5, newShopActivity_V5.shopIntro, NewShopActivity_V5.this.shopItem);
+                                newShopActivity_V5.dialog = new SupplierInfoDialog(newShopActivity_V5, newShopActivity_V5.shopIntro, NewShopActivity_V5.this.shopItem);
                             } else {
                                 NewShopActivity_V5.this.dialog.setShopIntro(NewShopActivity_V5.this.shopIntro);
                             }

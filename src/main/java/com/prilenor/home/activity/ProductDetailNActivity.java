@@ -61,10 +61,10 @@ import com.prilenor.home.fragment.detail.ProductDetailTabFragment;
 import com.prilenor.home.view.AutofitViewPager;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.collect.CollectionHelper;
+import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.dialog.AttributeDialog;
-import com.gnete.upbc.cashier.dialog.ProductPurchaseDialog;
+import com.gnete.upbc.cashier.dialog.ProductCartDialog;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
@@ -528,13 +528,13 @@ public class ProductDetailNActivity extends BaseCompatActivity
             case R.id.bt_btn_buy:
                 //立即购买
                 if (productBean != null) {
-                    new ProductPurchaseDialog(this, getBaseContext(), 1, productBean, authCallback).show();
+                    new ProductCartDialog(this, getBaseContext(), 1, productBean, authCallback).show();
                 }
                 break;
             case R.id.bt_btn_add_to_cart:
                 //加入购物车
                 if (productBean != null) {
-                    new ProductPurchaseDialog(this, getBaseContext(), 0, productBean, authCallback).show();
+                    new ProductCartDialog(this, getBaseContext(), 0, productBean, authCallback).show();
                 }
                 break;
             case R.id.tv_shop:
@@ -1058,7 +1058,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
         messageBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!authCallback.isAuthorized()) {
+                if (!authCallback.isLogin()) {
                     ToLoginActivity.startLogin(getActivity(ProductDetailNActivity.this), getContextForLogin(ProductDetailNActivity.this));
                     return;
                 }
@@ -1541,7 +1541,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
     }
 
     @Override
-    public void onProductCollectClick(int type, int position) {
+    public void onCollectClick(int type, int position) {
         if (!isLoggedIn) {
             ToLoginActivity.startLogin(activity, baseContext);
             return;

@@ -390,7 +390,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
     @Override
     public void onProductClick(int position, int categoryId) {
         // Not logged in sends the user to the login prompt, and no lookup is made.
-        if (!isLogin) {
+        if (!isLoggedIn) {
             ToLoginActivity.navigateToLoginPrompt(activity, baseContext);
             return;
         }
@@ -403,8 +403,8 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
     }
 
     @Override
-    public void onProductCollectClick(int position, int categoryId) {
-        if (!isLogin) {
+    public void onCollectClick(int position, int categoryId) {
+        if (!isLoggedIn) {
             ToLoginActivity.navigateToLoginPrompt(activity, baseContext);
             return;
         }
@@ -437,7 +437,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
                 onBackPressed();
                 break;
             case R.id.product_detail_car:
-                if (!isLogin) {
+                if (!isLoggedIn) {
                     ToLoginActivity.showLoginPrompt(activity, baseContext);
                     break;
                 }
@@ -1557,7 +1557,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
         tvScan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!authCallback.checkAuth()) {
+                if (!authCallback.isLogin()) {
                     ToLoginActivity.navigateToLoginPrompt(activity, baseContext);
 
                 } else {

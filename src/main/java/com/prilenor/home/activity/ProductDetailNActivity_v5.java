@@ -63,7 +63,7 @@ import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.router.RouterUtil;
-import com.gnete.upbc.cashier.tracker.CollectionHelper;
+import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.viewcontrol.ToQQContorl;
 import com.elsatra.baselibrary.utils.ACacheX;
@@ -93,7 +93,7 @@ import com.elsatra.baselibrary.utils.gson.ErrorBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
-import com.elsatra.baselibrary.view.dialog.BaseBottomSheetDialog_v5;
+import com.elsatra.baselibrary.view.dialog.BaseBottomSheetDialog;
 import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.baselibrary.view.dialog.ProductShareDialog_v5;
 import com.elsatra.baselibrary.view.dialog.QrCodeDialog;
@@ -315,7 +315,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
             Toast.makeText(this, "您暂未安装微信,请下载安装最新版本的微信", Toast.LENGTH_SHORT).show();
             return;
         }
-        authCallback.onShareStart();
+        authCallback.showLoading();
         //初始化 WXImageObject 和 WXMediaMessage 对象
         WXImageObject imgObj = new WXImageObject(bitmap);
         WXMediaMessage msg = new WXMediaMessage();
@@ -344,7 +344,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
             Toast.makeText(this, "您暂未安装微信,请下载安装最新版本的微信", Toast.LENGTH_SHORT).show();
             return;
         }
-        authCallback.onShareStart();
+        authCallback.showLoading();
         //初始化 WXImageObject 和 WXMediaMessage 对象
         WXImageObject imgObj = new WXImageObject(bitmap);
         WXMediaMessage msg = new WXMediaMessage();
@@ -490,8 +490,8 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                     RouterUtil.build(this, "/homen/Mycloud")
                         .withBoolean("umeng_message_online", true)
                         .withInt("CloudStoreType", 2).navigation();
-                } else if (productAdapter.shopBean != null) {
-                    TypeDataContorl productNavigator = new TypeDataContorl(baseContext, 4, productAdapter.shopBean.getShopId());
+                } else if (productAdapter.shop != null) {
+                    TypeDataContorl productNavigator = new TypeDataContorl(baseContext, 4, productAdapter.shop.getShopId());
                     productNavigator.start();
                 }
                 break;
@@ -748,10 +748,10 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                 if (result.isSuccess()) {
                     ActivityInfoBean activityInfoBean = result.getResult();
                     // The same activity bean goes to rows 0 and 1, and both rows are redrawn.
-                    MultipleItemDetailModel model = productAdapter.getModels().get(0);
+                    MultipleItemDetailModel model = productAdapter.getItems().get(0);
                     model.setmActivityInfoBean(activityInfoBean);
                     productAdapter.notifyItemChanged(0);
-                    MultipleItemDetailModel model2 = productAdapter.getModels().get(1);
+                    MultipleItemDetailModel model2 = productAdapter.getItems().get(1);
                     model2.setmActivityInfoBean(activityInfoBean);
                     productAdapter.notifyItemChanged(1);
                 }
@@ -823,7 +823,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                 if (result.isSuccess()) {
                     CouponInfoBean couponInfo = result.getResult();
                     if (couponInfo != null) {
-                        productAdapter.getModels().get(1).setmCouponInfoBean(couponInfo);
+                        productAdapter.getItems().get(1).setmCouponInfoBean(couponInfo);
                         productAdapter.notifyItemChanged(1);
                         buildCouponList(couponInfo);
                     }
@@ -858,7 +858,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                 if (result.isSuccess()) {
                     CouponInfoBean couponInfo = result.getResult();
                     if (couponInfo != null) {
-                        productAdapter.getModels().get(1).setmCouponInfoBean(couponInfo);
+                        productAdapter.getItems().get(1).setmCouponInfoBean(couponInfo);
                         productAdapter.notifyItemChanged(1);
                     }
                 } else {
@@ -987,7 +987,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                 }
                 // A failed or empty result clears this field, so data from an earlier load is not
                 // shown. An unparseable body leaves it unchanged.
-                MultipleItemDetailModel model = productAdapter.getModels().get(1);
+                MultipleItemDetailModel model = productAdapter.getItems().get(1);
                 if (result.isSuccess()) {
                     ProductCalcInfo calInfo = result.getResult();
                     if (calInfo != null) {
@@ -1245,7 +1245,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                 if (result.isSuccess()) {
                     ProductDetailTabBean productDetailTabBean = result.getResult();
                     List<ProductItemBean> producItemBeans = productDetailTabBean.getItems();
-                    List<MultipleItemDetailModel> models = productAdapter.getModels();
+                    List<MultipleItemDetailModel> models = productAdapter.getItems();
 
                     // The type 5 header row is added only for a first page that has items.
                     if (producItemBeans.size() != 0 && page == 1) {
@@ -1297,7 +1297,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                 }
                 // The full comment lists are requested only when the summary has at least one
                 // item. Otherwise the summary is cleared and both comment tabs stay empty.
-                MultipleItemDetailModel model = productAdapter.getModels().get(2);
+                MultipleItemDetailModel model = productAdapter.getItems().get(2);
                 if (result.isSuccess()) {
                     CommentBean commentBean = result.getResult();
                     if (commentBean != null && commentBean.getItems().size() > 0) {
@@ -1338,7 +1338,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                 if (result == null) {
                     return;
                 }
-                MultipleItemDetailModel model = productAdapter.getModels().get(1);
+                MultipleItemDetailModel model = productAdapter.getItems().get(1);
                 if (result.isSuccess()) {
                     ProductService productService = result.getResult();
                     if (productService != null) {
@@ -1378,7 +1378,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                 if (result.isSuccess()) {
                     ShippingInfoBean shippingInfoBean = result.getResult();
                     if (shippingInfoBean != null) {
-                        productAdapter.getModels().get(1).setmShippingInfoBean(shippingInfoBean);
+                        productAdapter.getItems().get(1).setmShippingInfoBean(shippingInfoBean);
                         productAdapter.notifyItemChanged(1);
                     }
                 }
@@ -1408,12 +1408,12 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                     return;
                 }
                 if (result.isSuccess()) {
-                    MultipleItemDetailModel model = productAdapter.getModels().get(2);
+                    MultipleItemDetailModel model = productAdapter.getItems().get(2);
                     ShopBean shopBean = result.getResult();
                     // The bean's id is set from its shopId before the bean is stored.
                     shopBean.setId(shopBean.getShopId());
                     model.setmShopBean(shopBean);
-                    productAdapter.setShopBean(shopBean);
+                    productAdapter.setShop(shopBean);
                     productAdapter.notifyItemChanged(2);
                     // checkShopCollected runs only after row 2 holds the shop bean, because it
                     // writes the followed flag onto that bean.
@@ -1446,7 +1446,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                 if (result == null) {
                     return;
                 }
-                MultipleItemDetailModel model = productAdapter.getModels().get(2);
+                MultipleItemDetailModel model = productAdapter.getItems().get(2);
                 if (result.isSuccess()) {
                     ProductDetailTabBean tabBean = result.getResult();
                     if (tabBean != null) {
@@ -1476,7 +1476,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
         // logged-in user, preceded by one type 6 title row when there is at least one image. Every
         // call appends those rows again.
         List<ProductDetailBean.PictureModelsBean> pictureModelsBeans = productDetail.getPictureModels();
-        List<MultipleItemDetailModel> models = productAdapter.getModels();
+        List<MultipleItemDetailModel> models = productAdapter.getItems();
         productAdapter.setProductDetail(productDetail);
         //轮播图
         models.get(0).setPictureModels(pictureModelsBeans);
@@ -1838,7 +1838,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
             }
         });
 
-        BaseBottomSheetDialog_v5 dialog = new BaseBottomSheetDialog_v5(this);
+        BaseBottomSheetDialog dialog = new BaseBottomSheetDialog(this);
         dialog.setContentView(contentView);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
@@ -1952,7 +1952,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                     return;
                 }
                 if (collectionBean.isSuccess()) {
-                    ShopBean shopBean = productAdapter.getModels().get(2).getmShopBean();
+                    ShopBean shopBean = productAdapter.getItems().get(2).getmShopBean();
                     if (collectionBean.getResult()) {
                         shopBean.setCollectionGzhu(true);
                     } else {
@@ -1988,7 +1988,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
 
         //设置适配器
         productAdapter = new PDNewAdapter_V5(this, productId);
-        List<MultipleItemDetailModel> models = productAdapter.getModels();
+        List<MultipleItemDetailModel> models = productAdapter.getItems();
         MultipleItemDetailModel model0 = new MultipleItemDetailModel(0);
         MultipleItemDetailModel model1 = new MultipleItemDetailModel(1);
         MultipleItemDetailModel model2 = new MultipleItemDetailModel(2);
@@ -2203,23 +2203,23 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
     }
 
     @Override
-    public void onCollectItemClick(int subType, int position) {
+    public void onCollectClick(int subType, int position) {
         if (!isLoggedIn) {
             ToLoginActivity.showLogin(activity, baseContext);
             return;
         }
-        MultipleItemDetailModel model = productAdapter.getModels().get(position);
+        MultipleItemDetailModel model = productAdapter.getItems().get(position);
         ProductItemBean productItem = model.getDataContent().get(subType);
         toggleCollection(productItem.isHasCollection(), productItem.getId(), position);
     }
 
     @Override
-    public void onProductItemClick(int subType, int position) {
+    public void onProductClick(int subType, int position) {
         if (!isLoggedIn) {
             ToLoginActivity.showLogin(activity, baseContext);
             return;
         }
-        MultipleItemDetailModel model = productAdapter.getModels().get(position);
+        MultipleItemDetailModel model = productAdapter.getItems().get(position);
         ProductItemBean productItem = model.getDataContent().get(subType);
         TypeDataContorl productNavigator = new TypeDataContorl(baseContext, 3, productItem.getId());
         productNavigator.start();

@@ -1024,7 +1024,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
     }
 
     @Override
-    public void onDetailClick(int type, int position) {
+    public void onProductClick(int type, int position) {
         if (!isLoggedIn) {
             ToLoginActivity.navigate(activity, baseContext);
             return;

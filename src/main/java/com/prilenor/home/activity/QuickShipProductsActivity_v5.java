@@ -36,7 +36,7 @@ import com.prilenor.home.api.KuajingUpload;
 import com.prilenor.home.bean.NewProductFilterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.popup.ProductActionPopup;
+import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
@@ -78,7 +78,7 @@ import org.json.JSONObject;
 @Route(path = "/homen/quick_ship_v5")
 public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
         BaseQuickAdapter.RequestLoadMoreListener,
-        ProductActionPopup.OnActionListener, TouchCallbackRecyclerView.ScrollCallbackListener,
+        CollectionHelper.OnActionListener, TouchCallbackRecyclerView.ScrollCallbackListener,
         MultipleAdapterHome.OnItemViewClickListener,
         SwipeRefreshLayout.OnRefreshListener {
 
@@ -124,7 +124,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
     public TextView tvSee;
     @BindView(R.id.tv_btn)
     public TextView tv_btn;
-    public ProductActionPopup collectHelper;
+    public CollectionHelper collectHelper;
     public QuickShipBean quickShipRule;
     /**
      * The two price sort values from the server that the price toggle switches between.
@@ -201,7 +201,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
      * its photo as an event. A user who is not logged in is sent to login instead.
      */
     @Override
-    public void onItemAction(Object item, int action, int position) {
+    public void onAction(Object item, int action, int position) {
         if (!isLoggedIn) {
             ToLoginActivity.toLogin(this, this.getBaseContext());
             return;
@@ -712,7 +712,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary,
                 R.color.bg_news, R.color.colorPrimaryDark);
         swipeRefresh.setOnRefreshListener(this);
-        collectHelper = new ProductActionPopup(baseContext);
+        collectHelper = new CollectionHelper(baseContext);
         collectHelper.setOnActionListener(this);
         recyclerView.setScrollCallbackListener(this);
         RecyclerViewHelper.initGrid(baseContext, recyclerView, 2, 12, true);
@@ -741,7 +741,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
                 new TypeDataContorl(baseContext, 3, productItem.getProductId(), 128, 0, pos).navigate();
             }
         });
-        productAdapter.setOnItemViewClickListener(QuickShipProductsActivity_v5.this);
+        productAdapter.setProductClickListener(QuickShipProductsActivity_v5.this);
         productAdapter.setOnLoadMoreListener(QuickShipProductsActivity_v5.this, recyclerView);
         recyclerView.setAdapter(productAdapter);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -31,15 +31,15 @@ import java.util.List;
 @Route(path = "/homen/ranking")
 public class RankingActivity extends BaseCompatActivity {
 
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView
+    @BindView(R.id.img_search)
     public ImageView imgSearch;
-    @BindView
+    @BindView(R.id.img_search_inside)
     public ImageView imgSearchInside;
-    @BindView
+    @BindView(R.id.tab_layout)
     public EnhanceTabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.vp_fragment)
     public ViewPagerFixed vpFragment;
 
     /**

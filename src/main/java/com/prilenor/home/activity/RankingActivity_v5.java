@@ -33,11 +33,11 @@ public class RankingActivity_v5 extends BaseCompatActivity {
      * Page 0 is the stall fragment and page 1 is the product fragment. rank_layout1 and
      * rank_layout3 act as their tab buttons.
      */
-    @BindView
+    @BindView(R.id.vp_fragment)
     public ViewPagerFixed vpFragment;
-    @BindView
+    @BindView(R.id.rank_layout1)
     public LinearLayout rank_layout1;
-    @BindView
+    @BindView(R.id.rank_layout3)
     public LinearLayout rank_layout3;
 
     @Override

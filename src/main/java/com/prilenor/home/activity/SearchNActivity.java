@@ -45,17 +45,17 @@ import java.util.List;
 @Route(path = "/homen/search")
 public class SearchNActivity extends BaseCompatActivity {
 
-    @BindView
+    @BindView(R.id.layout_search)
     public LinearLayout layoutSearch;
-    @BindView
+    @BindView(R.id.edittext)
     public EditText editText;
-    @BindView
+    @BindView(R.id.tv_search)
     public TextView tvSearch;
-    @BindView
+    @BindView(R.id.image_delete)
     public ImageView imgDelete;
-    @BindView
+    @BindView(R.id.tabLayout)
     public TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.viewPager)
     public ViewPagerFixed viewPager;
     /**
      * Read from the "position" intent extra, defaulting to 0. initView uses it as the first page,

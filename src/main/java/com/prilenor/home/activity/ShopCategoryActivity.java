@@ -164,7 +164,7 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
     }
 
     @Override
-    public void onProductItemClick(int pos, int itemPos) {
+    public void onProductClick(int pos, int itemPos) {
         // Opening a product from this callback requires login. Otherwise the login screen opens
         // instead.
         if (!isLoggedIn) {
@@ -183,7 +183,7 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
     }
 
     @Override
-    public void onCollectButtonClick(int pos, int itemPos) {
+    public void onCollectClick(int pos, int itemPos) {
         if (!isLoggedIn) {
             ToLoginActivity.open(activity, baseContext);
             return;

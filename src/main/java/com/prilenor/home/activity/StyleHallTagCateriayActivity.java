@@ -27,7 +27,7 @@ import com.prilenor.home.adapter.ServiceAdapter;
 import com.prilenor.home.api.FengGeGuangUpload;
 import com.prilenor.home.bean.NewProductFilterBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.collect.CollectionHelper;
+import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
@@ -862,7 +862,7 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
     }
 
     @Override
-    public void onOpenDetail(int type, int position) {
+    public void onProductClick(int type, int position) {
         // Opening the detail page from here also requires login.
         if (!isLoggedIn) {
             ToLoginActivity.toLogin(activity, baseContext);

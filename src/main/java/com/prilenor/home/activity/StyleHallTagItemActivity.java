@@ -431,7 +431,7 @@ public class StyleHallTagItemActivity extends BaseCompatActivity implements Base
 
     //跳转
     @Override
-    public void onChildItemClick(int position, int childPosition) {
+    public void onProductClick(int position, int childPosition) {
         // Without a login, the user goes to the login screen instead of the product page.
         if (!isLoggedIn) {
             ToLoginActivity.toLogin(activity, baseContext);
@@ -450,7 +450,7 @@ public class StyleHallTagItemActivity extends BaseCompatActivity implements Base
 
     //收藏
     @Override
-    public void onFavoriteClick(int position, int childPosition) {
+    public void onCollectClick(int position, int childPosition) {
         // Favouriting needs a login. childPosition is used as the adapter position.
         if (!isLoggedIn) {
             ToLoginActivity.toLogin(activity, baseContext);

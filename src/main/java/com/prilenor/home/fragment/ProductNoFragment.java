@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elsatra.baselibrary.api.base.HttpClient;
 import com.gnete.upbc.cashier.layout.CollectionRecyclerViewSpacesItem;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
-import com.gnete.upbc.cashier.popup.ProductPopupHelper;
+import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
@@ -31,14 +31,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class ProductNoFragment extends BaseCompatFragment implements ProductPopupHelper.OnPopupActionListener, TouchCallbackRecyclerView.ScrollCallbackListener , MultipleAdapterMale.OnChildClickListener {
+public class ProductNoFragment extends BaseCompatFragment implements CollectionHelper.OnPopupActionListener, TouchCallbackRecyclerView.ScrollCallbackListener , MultipleAdapterMale.OnChildClickListener {
     @BindView(2131299612)
     public TouchCallbackRecyclerView recyclerView;
     public MultipleAdapterMale adapter;
     public List<MultipleItemHome> items;
     public ArrayList<ProductItemBean> productList;
 
-    public ProductPopupHelper popupHelper;
+    public CollectionHelper popupHelper;
 
 
     public ProductNoFragment() {
@@ -75,7 +75,7 @@ public class ProductNoFragment extends BaseCompatFragment implements ProductPopu
     }
 
     public final void initRecyclerView() {
-        popupHelper = new ProductPopupHelper(context);
+        popupHelper = new CollectionHelper(context);
         popupHelper.setOnPopupActionListener(this);
         recyclerView.setScrollCallbackListener(this);
         recyclerView.setHasFixedSize(true);

@@ -164,7 +164,7 @@ public class VideoFragment extends ZjbBaseFragment {
 
         if (id == 2131302052) {
             //收藏
-            if (!isLoggedIn) {
+            if (!isLogin) {
                 //登录
                 ToLoginActivity.toLogin(context, context);
             } else {
@@ -174,7 +174,7 @@ public class VideoFragment extends ZjbBaseFragment {
         }
         if (id == 2131302050) {
             //购物车点击事件
-            if (!isLoggedIn) {
+            if (!isLogin) {
                 //登录
                 ToLoginActivity.toLogin(context, context);
             } else {
@@ -184,7 +184,7 @@ public class VideoFragment extends ZjbBaseFragment {
         }
         if (id == 2131302051) {
             //分享事件
-            if (!isLoggedIn) {
+            if (!isLogin) {
                 //登录
                 ToLoginActivity.toLogin(context,context);
             } else {
@@ -198,7 +198,7 @@ public class VideoFragment extends ZjbBaseFragment {
         }
         if (id == 2131302049) {
             //加入购物车
-            if (!isLoggedIn) {
+            if (!isLogin) {
                 ToLoginActivity.toLogin(context, context);
             } else {
                 addToCart(currentProduct.getProductId());
@@ -209,7 +209,7 @@ public class VideoFragment extends ZjbBaseFragment {
     public void  showShareDialog(boolean showPreview) {
         if (currentProduct != null) {
             // The host must be a VideoActivity, or this cast throws.
-            ProductShareDialog_v5 productShareDialog = new ProductShareDialog_v5(context,context,((VideoActivity)getActivity()).wxApi, currentProduct,sourcePage,showPreview,1);
+            ProductShareDialog_v5 productShareDialog = new ProductShareDialog_v5(context,context,((VideoActivity)getActivity()).wxApi, currentProduct,onOkListener,showPreview,1);
             productShareDialog.show();
         }
     }
@@ -248,7 +248,7 @@ public class VideoFragment extends ZjbBaseFragment {
                     if (result.isSuccess()) {
                         cartProduct = result.getResult();
                         if(cartProduct!=null) {
-                            ProductCartDialog productCartDialog = new ProductCartDialog(context, context, 1, cartProduct, sourcePage);
+                            ProductCartDialog productCartDialog = new ProductCartDialog(context, context, 1, cartProduct, onOkListener);
                             productCartDialog.show();
                         }
                     } else {
@@ -676,7 +676,7 @@ public class VideoFragment extends ZjbBaseFragment {
         btn_video.start();
         btn_video.requestFocus();
         // Collection state is fetched again on every resume, but only for logged-in users.
-        if(isLoggedIn) {
+        if(isLogin) {
             queryCollectionState();
         }
     }

@@ -24,7 +24,7 @@ import cn.jzvd.Jzvd;
 
 import com.prilenor.home.view.JzvdStdView;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.cache.VideoCacheProxy;
+import com.danikula.videocache.HttpProxyCacheServer;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.span.GradientTextSpan;
@@ -58,7 +58,7 @@ public class VideoFragment_two extends ZjbBaseFragment {
     @BindView(R.id.item_project_mun)
     public TextView item_project_mun;
     public Unbinder unbinder;
-    public VideoCacheProxy videoCacheProxy;
+    public HttpProxyCacheServer videoCacheProxy;
     public SeekBar seekBar;
     public String proxyUrl;
     public MediaController mediaController;
@@ -207,7 +207,7 @@ public class VideoFragment_two extends ZjbBaseFragment {
         linearLayout2.setVisibility(8);
         this.product = this.productList.get(this.position);
         String videoUrl = this.product.getVideoUrl();
-        this.videoCacheProxy = new VideoCacheProxy(this.mContext);
+        this.videoCacheProxy = new HttpProxyCacheServer(this.mContext);
         this.proxyUrl = this.videoCacheProxy.getProxyUrl(videoUrl);
         // videocontroller gets the proxied URL only when it is non-empty. btn_video gets it
         // regardless.

@@ -51,7 +51,7 @@ import com.prilenor.mine.bean.PostRechargeVipBean;
 import com.prilenor.mine.bean.YingLiangQianBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.banner.BannerItem;
-import com.gnete.upbc.cashier.collect.CollectionHelper;
+import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.gnete.upbc.cashier.dialog.OpenVipDialog;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
@@ -928,7 +928,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
     }
 
     @Override
-    public void onDetailClick(int goods_id, int position) {
+    public void onProductClick(int goods_id, int position) {
         // Opening details from this callback needs a login, while a plain item tap navigates
         // without that check.
         if (!isLoggedIn) {

@@ -721,7 +721,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
     }
 
     @Override
-    public void onProductCollectClick(int position, int subPosition) {
+    public void onCollectClick(int position, int subPosition) {
         if (!this.isLoggedIn) {
             ToLoginActivity.startLogin(this.activity, this.baseContext);
             return;

@@ -288,7 +288,7 @@ public class WXActivity extends BaseCompatActivity {
      * 请求解绑微信
      */
     public final void requestUnbind() {
-        authCallback.show();
+        authCallback.showLoading();
         wxService = RequestEngine.getInstance().create(WxService.class);
         wxService.unbind(authCallback.getToken(), wxBindId,
                 new UnbindCallback(ApiConfig.getInstance().unbindWeChatUrl));
@@ -308,7 +308,7 @@ public class WXActivity extends BaseCompatActivity {
         @Override
         public void onSuccess(String jsonBody) {
             try {
-                authCallback.dismiss();
+                authCallback.hideLoading();
                 BaseNewBean bean =  JsonUtil.getGson().fromJson(jsonBody,BaseNewBean.class);
                 if (bean.success) {
                     groupBand.setVisibility(View.GONE);
@@ -322,14 +322,14 @@ public class WXActivity extends BaseCompatActivity {
                     ToastUtils.showServerError(bean.error);
                 }
             } catch (Exception e) {
-                authCallback.dismiss();
+                authCallback.hideLoading();
                 ToastUtils.showError("数据出错");
             }
         }
 
         @Override
         public void onFailure() {
-            authCallback.dismiss();
+            authCallback.hideLoading();
             ToastUtils.showError("请求失败");
         }
     }

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
+import com.prilenor.mine.R;
 
 //注销账号适配器
 public class LogoutAdapter extends BaseCompatAdapter<LogoutAccountBean.InfosDTO,BaseViewHolder> {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.mine.VipHomeBean;
+import com.prilenor.mine.R;
 
 //会员权益适配器
 public class MemberADAdapter extends BaseCompatAdapter<VipHomeBean.GradeListDTO, BaseViewHolder> {

@@ -8,6 +8,7 @@ import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.mine.VipHomeBean;
 
 import java.util.List;
+import com.prilenor.mine.R;
 
 //会员卡券适配器
 public class MemberCouponAdapter extends BaseCompatAdapter<VipHomeBean.CouponListDTO, BaseViewHolder> {

@@ -7,6 +7,7 @@ import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
+import com.prilenor.mine.R;
 
 //会员权益适配器
 public class MemberPicAdapter extends BaseCompatAdapter<String, BaseViewHolder> {

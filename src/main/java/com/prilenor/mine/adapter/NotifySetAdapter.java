@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 
 import java.util.List;
+import com.prilenor.mine.R;
 
 //通知设置二级适配器
 public class NotifySetAdapter extends BaseCompatAdapter<NotifyMessageBean, BaseViewHolder> {

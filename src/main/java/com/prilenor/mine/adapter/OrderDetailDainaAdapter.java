@@ -15,6 +15,7 @@ import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.db.entity.ProductDetailPage;
 
 import java.util.ArrayList;
+import com.prilenor.mine.R;
 
 //代拿任务列表适配器
 public class OrderDetailDainaAdapter extends BaseCompatAdapter<OrderDetailBean.DaiNaTaskTrajectoriesBean, BaseViewHolder> {

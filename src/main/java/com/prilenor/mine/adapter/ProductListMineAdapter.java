@@ -19,6 +19,7 @@ import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
 import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
 
 import java.util.List;
+import com.prilenor.mine.R;
 
 //店内同款商品列表适配器
 public class ProductListMineAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, BaseViewHolder> {

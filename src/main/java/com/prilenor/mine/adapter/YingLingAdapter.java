@@ -7,6 +7,7 @@ import com.prilenor.mine.bean.YingLiangQianBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
+import com.prilenor.mine.R;
 
 //盈令钱添加银行卡适配器
 public class YingLingAdapter extends BaseCompatAdapter<YingLiangQianBean.BankCardsBean, BaseViewHolder> {

@@ -343,7 +343,7 @@ public class SaleAfterApplyActivity extends ZjbBaseActivity {
                 // Items built in setData carry only a path, so an empty picture type marks a URL
                 // that is already on the server. It is kept as is. Images picked from the gallery
                 // have a type and are uploaded.
-                if (TextUtils.isEmpty(allData.get(i).getPictureType())) {
+                if (TextUtils.isEmpty(allData.get(i).getMimeType())) {
                     voucherUrls.add(allData.get(i).getPath());
                 } else {
                     publicServer.asyncUpload(login, new File(allData.get(i).getPath()), myCallBack);

@@ -33,6 +33,8 @@ import java.util.TimerTask;
  * second while the adapter lives.
  */
 public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseViewHolder> {
+  public static final String TAG = "ColorSizeAdapter";
+
   public Handler handler;
   
   public RefreshTask refreshTask;
@@ -131,7 +133,7 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
       // More than three SKUs collapse to three, and the label counts the hidden rest: five SKUs
       // read "查看其他2商品/点击展开".
       if (list.size() > 3) {
-        itemAdapter.updateCollapsed(item.ismIsShowOnlyCount(), 3);
+        itemAdapter.updateExpanded(item.ismIsShowOnlyCount(), 3);
         expandLayout.setVisibility(View.VISIBLE);
         final TextView expandText = (TextView)helper.getView(2131301379);
         final ImageView expandIcon = (ImageView)helper.getView(2131298322);
@@ -158,7 +160,7 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
                 // tap, so expand state survives rebinding. The SKU adapter is then re-collapsed
                 // from mIsShowOnlyCount.
                 item.setmIsShowOnlyCount(!item.ismIsShowOnlyCount());
-                itemAdapter.updateCollapsed(item.ismIsShowOnlyCount(), 3);
+                itemAdapter.updateExpanded(item.ismIsShowOnlyCount(), 3);
               }
             });
         return;

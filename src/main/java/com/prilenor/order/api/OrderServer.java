@@ -279,12 +279,12 @@ public class OrderServer extends ApiServer {
      * object, so they match unless it changes in between.
      */
     public void refundReturnGoodsSave(TokenData tokenData, UploadRefundReturnGoodsSave refundReturnGoodsSave, StringCallBack stringCallBack) {
-        PostRequest request = (PostRequest) OkGo.post(getCompleteUrl(refundReturnGoodsSave))
+        PostRequest request = (PostRequest) OkGo.post(getCompleteUrl(OrderServer.refundReturnGoodsSave))
                 .upJson(GsonUtils.parseObject(refundReturnGoodsSave));
         LogUtil.LogShitou("OrderServer--refundReturnGoodsSave", GsonUtils.parseObject(refundReturnGoodsSave) + "");
         if (tokenData != null) {
             request.headers("Authorization", "Bearer " + tokenData.result.getAccessToken());
         }
-        excute(request, stringCallBack, refundReturnGoodsSave);
+        excute(request, stringCallBack, OrderServer.refundReturnGoodsSave);
     }
 }

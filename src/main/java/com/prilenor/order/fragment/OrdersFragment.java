@@ -37,7 +37,7 @@ import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.gnete.upbc.cashier.dialog.DaiNaDialog;
-import com.gnete.upbc.cashier.dialog.PickUpCodeDialog;
+import com.elsatra.baselibrary.view.dialog.CodeDialog;
 import com.elsatra.baselibrary.baseactivity.BaseNoDataFragment;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -511,7 +511,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
                 if (result.isSuccess()) {
                     PickUpCodeBean data = result.getResult();
                     if (data != null) {
-                        new PickUpCodeDialog(getContext(), data.getPickUpCode(), data.getQrCodeUrl(), new PickUpCodeDialog.Listener() {
+                        new CodeDialog(getContext(), data.getPickUpCode(), data.getQrCodeUrl(), new CodeDialog.Listener() {
                             @Override
                             public void doCancel() {
 

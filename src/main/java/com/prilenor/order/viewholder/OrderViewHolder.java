@@ -125,7 +125,7 @@ public class OrderViewHolder extends BaseViewHolder<TradePageList.ItemsBean> imp
         };
 
         recyclerView.setAdapterWithProgress(adapter);
-        adapter.setOnItemClickListener(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 onItemClickListener.onItemClick(getDataPosition());

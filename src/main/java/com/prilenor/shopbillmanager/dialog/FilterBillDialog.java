@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.prilenor.shopbillmanager.bean.BillSearchFilters;
 import com.prilenor.shopbillmanager.viewholder.FilterTypeItemDateViewHolder;
 import com.prilenor.shopbillmanager.viewholder.FilterTypeItemViewHolder;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.utils.DateTransforam;
 import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.utils.ToastUtils;
@@ -69,7 +69,7 @@ public class FilterBillDialog extends BaseFramelayout {
      */
     public Activity activity;
     public Context context;
-    public DialogCallback callback;
+    public OnOkListener callback;
 
     public RecyclerArrayAdapter<BillSearchFilters.MainCateFilterBean.FilterItemInfoListBean.FilterChildItemListBean> childAdapter;
     /**
@@ -165,7 +165,7 @@ public class FilterBillDialog extends BaseFramelayout {
      * The context and callback are only stored here. The activity is used as the date picker
      * parent.
      */
-    public void setup(Activity activity, Context context, DialogCallback callback) {
+    public void setup(Activity activity, Context context, OnOkListener callback) {
         this.activity = activity;
         this.context = context;
         this.callback = callback;

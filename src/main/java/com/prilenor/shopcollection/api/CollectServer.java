@@ -29,11 +29,11 @@ public class CollectServer extends ApiServer {
         params.addProperty("Keyword", keyword);
         params.addProperty("Invalid", invalid);
         PostRequest postRequest = OkGo.<String>post(getCompleteUrl(getCollectionProductList)).upJson(params.toString());
-        excute(postRequest, callBack, getCollectionProductList);
         // Authorization is added only when tokenData is non-null, and then tokenData.result must
         // be non-null too.
         if (tokenData != null)
             postRequest.headers("Authorization", "Bearer " + tokenData.result.getAccessToken());
+        excute(postRequest, callBack, getCollectionProductList);
     }
 
     public void getCollectionShopList(TokenData tokenData, int page, int pageSize, int shopType, String keyword, StringCallBack callBack) {
@@ -43,32 +43,32 @@ public class CollectServer extends ApiServer {
         params.addProperty("ShopType", shopType);
         params.addProperty("Keyword", keyword);
         PostRequest postRequest = OkGo.<String>post(getCompleteUrl(getCollectionShopList)).upJson(params.toString());
-        excute(postRequest, callBack, getCollectionShopList);
         if (tokenData != null)
             postRequest.headers("Authorization", "Bearer " + tokenData.result.getAccessToken());
+        excute(postRequest, callBack, getCollectionShopList);
     }
 
     public void deleteCollectionShop(TokenData tokenData, int collectionId, StringCallBack callBack) {
         // The id is sent as a form parameter, not as a JSON body like the list requests.
         PostRequest postRequest = OkGo.<String>post(getCompleteUrl(deleteCollectionShop)).params("collectionId", collectionId);
-        excute(postRequest, callBack, deleteCollectionShop);
         if (tokenData != null)
             postRequest.headers("Authorization", "Bearer " + tokenData.result.getAccessToken());
+        excute(postRequest, callBack, deleteCollectionShop);
     }
 
     public void deleteCollectionProduct(TokenData tokenData, int collectionId, StringCallBack callBack) {
         PostRequest postRequest = OkGo.<String>post(getCompleteUrl(deleteCollectionProduct)).params("collectionId", collectionId);
-        excute(postRequest, callBack, deleteCollectionProduct);
         if (tokenData != null)
             postRequest.headers("Authorization", "Bearer " + tokenData.result.getAccessToken());
+        excute(postRequest, callBack, deleteCollectionProduct);
     }
 
     public void getMySupplierTypeData(TokenData tokenData, StringCallBack callBack) {
         // Sends no parameters; only the optional Authorization header varies between calls.
         PostRequest postRequest = OkGo.<String>post(getCompleteUrl(getMySupplierTypeData));
-        excute(postRequest, callBack, getMySupplierTypeData);
         if (tokenData != null)
             postRequest.headers("Authorization", "Bearer " + tokenData.result.getAccessToken());
+        excute(postRequest, callBack, getMySupplierTypeData);
     }
 
     public void getMySupplierPageData(TokenData tokenData, int page, int pageSize, int status, String keyword, StringCallBack callBack) {
@@ -80,8 +80,8 @@ public class CollectServer extends ApiServer {
         // written.
         params.addProperty("KeyWord", keyword);
         PostRequest postRequest = OkGo.<String>post(getCompleteUrl(getMySupplierPageData)).upJson(params.toString());
-        excute(postRequest, callBack, getMySupplierPageData);
         if (tokenData != null)
             postRequest.headers("Authorization", "Bearer " + tokenData.result.getAccessToken());
+        excute(postRequest, callBack, getMySupplierPageData);
     }
 }

@@ -32,7 +32,7 @@ import com.prilenor.shopordermanager.bean.StockType;
 import com.prilenor.shopordermanager.bean.SupplierStockUpList;
 import com.prilenor.shopordermanager.view.dialog.StockDialog;
 import com.prilenor.shopordermanager.viewholder.StockFilterViewHolder;
-import com.gnete.upbc.cashier.text.SimpleTextWatcher;
+import com.elsatra.baselibrary.listener.MyTextWatcher;
 import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
@@ -114,9 +114,9 @@ public class StockActivity extends ZjbBaseActivity {
 
             }
         });
-        editSearch.addTextChangedListener(new SimpleTextWatcher() {
+        editSearch.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onAfterTextChanged(Editable s) {
+            public void afterTextChangedX(Editable s) {
                 if (TextUtils.isEmpty(s.toString())) {
                     // INVISIBLE rather than GONE keeps the clear icon's space, so the search field
                     // does not shift while typing.

@@ -34,11 +34,11 @@ import com.prilenor.shopordermanager.fragment.StockNewFragment;
 import com.prilenor.shopordermanager.view.dialog.StockDialog;
 import com.prilenor.shopordermanager.viewholder.StockFilterViewNewHolder;
 import com.flyco.tablayout.widget.MsgView;
-import com.gnete.upbc.cashier.badge.BadgeUtils;
+import com.flyco.tablayout.utils.UnreadMsgUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.gnete.upbc.cashier.watcher.SimpleTextWatcher;
+import com.elsatra.baselibrary.listener.MyTextWatcher;
 import com.google.android.material.tabs.TabLayout;
 import com.prilenor.shopordermanager.R;
 import com.elsatra.baselibrary.adapter.base.FragmentStateAdapter;
@@ -182,9 +182,9 @@ public class StockNewActivity extends BaseCompatActivity {
         });
 
 
-        editSearch.addTextChangedListener(new SimpleTextWatcher() {
+        editSearch.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onAfterTextChanged(Editable editable) {
+            public void afterTextChangedX(Editable editable) {
 
                 if (TextUtils.isEmpty(editable.toString())) {
                     imageClear.setVisibility(View.INVISIBLE);
@@ -490,7 +490,7 @@ public class StockNewActivity extends BaseCompatActivity {
             // A custom view without the tip view gets no badge.
             if (tipView != null) {
                 tipView.setVisibility(View.VISIBLE);
-                BadgeUtils.showBadge(tipView, count);
+                UnreadMsgUtils.show(tipView, count);
             }
         }
     }

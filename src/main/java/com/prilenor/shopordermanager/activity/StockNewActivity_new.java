@@ -41,11 +41,11 @@ import com.prilenor.shopordermanager.fragment.StockNewFragment_new;
 import com.prilenor.shopordermanager.view.dialog.StockDialog;
 import com.prilenor.shopordermanager.viewholder.StockFilterViewNewHolder;
 import com.flyco.tablayout.widget.MsgView;
-import com.gnete.upbc.cashier.watcher.SimpleTextWatcher;
+import com.elsatra.baselibrary.listener.MyTextWatcher;
 import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.badge.BadgeUtils;
+import com.flyco.tablayout.utils.UnreadMsgUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.prilenor.shopordermanager.R;
 import com.elsatra.baselibrary.adapter.base.FragmentStateAdapter;
@@ -186,9 +186,9 @@ public class StockNewActivity_new extends BaseCompatActivity {
             }
         });
 
-        editSearch.addTextChangedListener(new SimpleTextWatcher() {
+        editSearch.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onAfterTextChanged(Editable s) {
+            public void afterTextChangedX(Editable s) {
                 String content = s.toString();
                 if (TextUtils.isEmpty(content)){
                     imageClear.setVisibility(View.INVISIBLE);
@@ -550,7 +550,7 @@ public class StockNewActivity_new extends BaseCompatActivity {
             MsgView msgView = tab.getCustomView().findViewById(R.id.rtv_2_1);
             if (msgView != null) {
                 msgView.setVisibility(View.VISIBLE);
-                BadgeUtils.show(msgView,num);
+                UnreadMsgUtils.show(msgView,num);
             }
         }
     }

@@ -178,7 +178,7 @@ public class StockViewNewSubItemAdapter extends RecyclerView.Adapter<StockViewNe
         return stockViewNewSubItemAdapter.productPosition;
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         /**
          * 取得拣货按钮区

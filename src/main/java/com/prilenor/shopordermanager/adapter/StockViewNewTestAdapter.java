@@ -19,7 +19,7 @@ import com.prilenor.shopordermanager.bean.StockListBean;
 import com.prilenor.shopordermanager.bean.StockTagStatusBean;
 import com.prilenor.shopordermanager.viewholder.StockItemViewNewHolder;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -40,7 +40,7 @@ public class StockViewNewTestAdapter extends RecyclerView.Adapter<StockViewNewTe
 
     public ArrayList<StockTagStatusBean.ItemsDTO> tagStatusItems;
     public Activity activity;
-    public DialogCallback okListener; // “确定”按钮回调
+    public OnOkListener okListener; // “确定”按钮回调
     public OnCallListener callListener;
 
 
@@ -231,7 +231,7 @@ public class StockViewNewTestAdapter extends RecyclerView.Adapter<StockViewNewTe
 
 
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         /**
          * 计划拣货时间

@@ -266,7 +266,7 @@ public class StockFragment extends ZjbBaseFragment implements SwipeRefreshLayout
                 public void doConfirm() {
                     // 0x7C8 must match the request code that onPermissionsGranted checks, or the
                     // call is never placed.
-                    EasyPermissions.requestPermissions(mContext,
+                    EasyPermissions.requestPermissions(StockFragment.this,
                             "需要拨打电话权限", 0x7C8,
                             perms);
                 }

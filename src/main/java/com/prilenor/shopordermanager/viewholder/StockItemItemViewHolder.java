@@ -19,10 +19,10 @@ import androidx.core.content.ContextCompat;
 
 import com.prilenor.shopordermanager.R;
 import com.prilenor.shopordermanager.bean.SupplierStockUpList;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.gnete.upbc.cashier.widget.CommonPopupWindow;
+import com.elsatra.baselibrary.view.popup.QMUIPopup;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -47,14 +47,14 @@ public class StockItemItemViewHolder extends BaseViewHolder<SupplierStockUpList.
     public final ImageView dropdownIcon = $(R.id.item_stockup_dropdown_icon);
 
     public SupplierStockUpList.StockupGroupListBean.ProductItemsBean.SkuItemsBean sku;
-    public CommonPopupWindow popup;
-    public DialogCallback okListener;
+    public QMUIPopup popup;
+    public OnOkListener okListener;
 
     /**
      * Must be set before a status is picked, because updateStockUpStatus calls okListener without
      * a null check.
      */
-    public void setOnOkListener(final DialogCallback okListener) {
+    public void setOnOkListener(final OnOkListener okListener) {
         this.okListener = okListener;
     }
 
@@ -65,7 +65,7 @@ public class StockItemItemViewHolder extends BaseViewHolder<SupplierStockUpList.
             public void onClick(View v) {
                 // The popup is built once and reused on later clicks
                 if (popup == null) {
-                    popup = new CommonPopupWindow(getContext(), 2);
+                    popup = new QMUIPopup(getContext(), 2);
                     final View inflate = LayoutInflater.from(
                             getContext())
                             .inflate(R.layout.popup_stock_status, null);

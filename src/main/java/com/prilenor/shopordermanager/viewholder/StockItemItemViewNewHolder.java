@@ -24,11 +24,11 @@ import com.prilenor.shopordermanager.adapter.StockTagItemAdapter;
 import com.prilenor.shopordermanager.bean.StockListBean;
 import com.prilenor.shopordermanager.bean.StockTagStatusBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.widget.CommonPopupWindow;
+import com.elsatra.baselibrary.view.popup.QMUIPopup;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -51,13 +51,13 @@ public class StockItemItemViewNewHolder extends BaseViewHolder<StockListBean.Ite
     public final ImageView dropdownIcon = $(R.id.item_stockup_dropdown_icon);
 
     public StockListBean.ItemsDTO.ProductItemsDTO.SkuItemsDTO sku;
-    public CommonPopupWindow popup;
-    public DialogCallback okListener;
+    public QMUIPopup popup;
+    public OnOkListener okListener;
     public StockTagAdapter tagAdapter;
 
     public StockTagItemAdapter tagItemAdapter;
 
-    public void setOnOkListener(final DialogCallback okListener) {
+    public void setOnOkListener(final OnOkListener okListener) {
         this.okListener = okListener;
     }
 
@@ -71,7 +71,7 @@ public class StockItemItemViewNewHolder extends BaseViewHolder<StockListBean.Ite
             public void onClick(View v) {
                 // The popup is built once and reused on later clicks
                 if (popup == null) {
-                    popup = new CommonPopupWindow(getContext(), 2);
+                    popup = new QMUIPopup(getContext(), 2);
                     final View inflate = LayoutInflater.from(
                             getContext())
                             .inflate(R.layout.popup_stock_status, null);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.prilenor.shopordermanager.R;
 import com.prilenor.shopordermanager.bean.SupplierStockUpList;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -32,7 +32,7 @@ public class StockItemViewHolder extends BaseViewHolder<SupplierStockUpList.Stoc
     public final TextView productNoText;
     public final EasyRecyclerView skuRecycler;
     public final RecyclerArrayAdapter<SupplierStockUpList.StockupGroupListBean.ProductItemsBean.SkuItemsBean> skuAdapter;
-    public DialogCallback okListener;
+    public OnOkListener okListener;
 
     public StockItemViewHolder(ViewGroup parent, @LayoutRes int res) {
         super(parent, res);
@@ -90,7 +90,7 @@ public class StockItemViewHolder extends BaseViewHolder<SupplierStockUpList.Stoc
      * Call this before setData fills the SKU list, because child holders copy the listener only
      * when they are created.
      */
-    public void setOnOkListener(DialogCallback okListener) {
+    public void setOnOkListener(OnOkListener okListener) {
         this.okListener = okListener;
     }
 }

@@ -13,7 +13,7 @@ import com.prilenor.shopordermanager.R;
 import com.prilenor.shopordermanager.bean.StockListBean;
 import com.prilenor.shopordermanager.bean.StockTagStatusBean;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -33,7 +33,7 @@ public class StockItemViewNewHolder extends BaseViewHolder<StockListBean.ItemsDT
     public final TextView productNoText;
     public final EasyRecyclerView skuRecycler;
     public final RecyclerArrayAdapter<StockListBean.ItemsDTO.ProductItemsDTO.SkuItemsDTO> skuAdapter;
-    public DialogCallback okListener;
+    public OnOkListener okListener;
 
     /**
      * The adapter captures tagItems, and the same list instance is handed to every SKU holder it
@@ -95,7 +95,7 @@ public class StockItemViewNewHolder extends BaseViewHolder<StockListBean.ItemsDT
      * Call this before setData fills the SKU list, because child holders copy the listener only at
      * creation.
      */
-    public void setOnOkListener(DialogCallback okListener) {
+    public void setOnOkListener(OnOkListener okListener) {
         this.okListener = okListener;
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.prilenor.shopordermanager.R;
 import com.prilenor.shopordermanager.bean.SupplierStockUpList;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -42,7 +42,7 @@ public class StockViewHolder extends BaseViewHolder<SupplierStockUpList.StockupG
     public final TextView pickerHintText;
     public final RecyclerArrayAdapter<SupplierStockUpList.StockupGroupListBean.ProductItemsBean> productAdapter;
     public CallListener callListener;
-    public DialogCallback okListener;
+    public OnOkListener okListener;
     public SupplierStockUpList.StockupGroupListBean currentGroup;
 
     public interface CallListener {
@@ -174,7 +174,7 @@ public class StockViewHolder extends BaseViewHolder<SupplierStockUpList.StockupG
         this.callListener = callListener;
     }
 
-    public void setOnOkListener(DialogCallback okListener) {
+    public void setOnOkListener(OnOkListener okListener) {
         this.okListener = okListener;
     }
 }

@@ -14,7 +14,7 @@ import com.prilenor.shopordermanager.R;
 import com.prilenor.shopordermanager.bean.StockListBean;
 import com.prilenor.shopordermanager.bean.StockTagStatusBean;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -44,7 +44,7 @@ public class StockViewNewHolder extends BaseViewHolder<StockListBean.ItemsDTO> {
     public final TextView pickerHintText;
     public final RecyclerArrayAdapter<StockListBean.ItemsDTO.ProductItemsDTO> productAdapter;
     public CallListener callListener;
-    public DialogCallback okListener;
+    public OnOkListener okListener;
     public StockListBean.ItemsDTO currentItem;
 
     public interface CallListener {
@@ -178,7 +178,7 @@ public class StockViewNewHolder extends BaseViewHolder<StockListBean.ItemsDTO> {
         this.callListener = callListener;
     }
 
-    public void setOnOkListener(DialogCallback okListener) {
+    public void setOnOkListener(OnOkListener okListener) {
         this.okListener = okListener;
     }
 }

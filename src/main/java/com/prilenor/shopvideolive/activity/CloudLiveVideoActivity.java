@@ -234,7 +234,7 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
         } else if (v.getId() == 2131297994) {
             // The slide-in animation starts and then the dialog view is shown. Nothing in this
             // handler hides it again.
-            Animation animSlideIn = AnimationUtils.loadAnimation(this.getApplicationContext(), 2130772058);
+            Animation animSlideIn = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.slide_in_bottom);
             functionDialog.startAnimation(animSlideIn);
             functionDialog.setVisibility(View.VISIBLE);
         }

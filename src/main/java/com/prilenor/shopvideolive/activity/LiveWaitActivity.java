@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.viewholder.LiveWaitViewHolder;
-import com.gnete.upbc.cashier.dialog.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
@@ -113,7 +113,7 @@ public class LiveWaitActivity extends ZjbBaseActivity
                 LiveWaitViewHolder viewHolder = new LiveWaitViewHolder(parent);
                 viewHolder.setCallback(new LiveWaitViewHolder.Callback() {
                     @Override
-                    public DialogCallback getDialogCallback() {
+                    public OnOkListener getDialogCallback() {
                         return dialogCallback;
                     }
 

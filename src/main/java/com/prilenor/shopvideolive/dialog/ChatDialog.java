@@ -30,7 +30,7 @@ import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.viewholder.IWantViewHolder;
 import com.gnete.upbc.cashier.g3.WantListModel.WantItem;
-import com.gnete.upbc.cashier.j9.SimpleTextWatcher;
+import com.elsatra.baselibrary.listener.MyTextWatcher;
 import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.utils.ToastUtils;
@@ -213,9 +213,9 @@ public class ChatDialog extends Dialog {
                 return false;
             }
         });
-        editChat.addTextChangedListener(new SimpleTextWatcher() {
+        editChat.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onAfterTextChanged(Editable editable) {
+            public void afterTextChangedX(Editable editable) {
                 // The send icon is selected only when the text has non-whitespace content. A field
                 // holding only spaces counts as empty.
                 if (TextUtils.isEmpty(editable.toString().trim())) {

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.gnete.upbc.cashier.i9.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.base.BaseFramelayout;
@@ -49,7 +49,7 @@ public class FunctionDialog extends BaseFramelayout {
 
     public Context context;
     public Activity activity;
-    public DialogCallback loginChecker;
+    public OnOkListener loginChecker;
 
     public FunctionDialog(@NonNull Context context) {
         super(context);
@@ -86,7 +86,7 @@ public class FunctionDialog extends BaseFramelayout {
     }
 
     public final void hideWithAnimation() {
-        Animation animation = AnimationUtils.loadAnimation(getContext(), 2130772062);
+        Animation animation = AnimationUtils.loadAnimation(getContext(), com.prilenor.shopvideolive.R.anim.slide_out_bottom);
         startAnimation(animation);
         setVisibility(GONE);
     }
@@ -95,7 +95,7 @@ public class FunctionDialog extends BaseFramelayout {
      * Must run before the tips action can be used. onClick dereferences loginChecker, and uses
      * activity and context for the login route.
      */
-    public void setup(Activity activity, Context context, DialogCallback loginChecker) {
+    public void setup(Activity activity, Context context, OnOkListener loginChecker) {
         this.activity = activity;
         this.context = context;
         this.loginChecker = loginChecker;

@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -47,7 +47,7 @@ public class LeaveDialog extends Dialog {
 
     public LeaveDialog.OnLeaveListener leaveListener;
     public LiveBean liveBean;
-    public DialogCallback okListener;
+    public OnOkListener okListener;
 
     public LeaveDialog(@NonNull Context context) {
         super(context, R.style.MyDialog);
@@ -70,18 +70,18 @@ public class LeaveDialog extends Dialog {
      * onRequestFinish fires on both failure and success, before the response is parsed.
      */
     public final void requestLeave() {
-        okListener.onRequestStart();
+        okListener.showLoading();
         ApiSender.sendRequest(getContext(), createLeaveRequest(), new ApiSender.AsyncCallback() {
             @Override
             public void onFailure() {
-                okListener.onRequestFinish();
+                okListener.hideLoading();
                 Toast.makeText(getContext(), "请求失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(String resultData) {
                 String msg = "" + resultData;
-                okListener.onRequestFinish();
+                okListener.hideLoading();
                 HttpResult<Integer> result = GsonUtils.parseToGenericObject(resultData, new GenericType<HttpResult<Integer>>() {
                 });
                 // A response that does not parse ends here with no toast and no leave callback.
@@ -149,7 +149,7 @@ public class LeaveDialog extends Dialog {
         this.leaveListener = dialogListener;
     }
 
-    public void setOnOkListener(DialogCallback okListener) {
+    public void setOnOkListener(OnOkListener okListener) {
         this.okListener = okListener;
     }
 

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.viewholder.LiveCouponViewHolder;
 import com.gnete.upbc.cashier.bean.CouponBean;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
@@ -37,7 +37,7 @@ public class LiveCouponDialog extends Dialog {
     public EasyRecyclerView recyclerView;
     public RecyclerArrayAdapter<CouponBean> adapter;
     public List<CouponBean> coupons;
-    public DialogCallback okListener;
+    public OnOkListener okListener;
     public int selectedIndex;
     public Activity activity;
 
@@ -105,7 +105,7 @@ public class LiveCouponDialog extends Dialog {
         recyclerView.setAdapterWithProgress(adapter);
     }
 
-    public void setOnOkListener(DialogCallback okListener) {
+    public void setOnOkListener(OnOkListener okListener) {
         this.okListener = okListener;
     }
 }

@@ -28,7 +28,7 @@ import com.prilenor.shopvideolive.view.LiveProductSearchView;
 import com.prilenor.shopvideolive.viewholder.LiveCouponViewHolder;
 import com.prilenor.shopvideolive.viewholder.ProductLiveViewHolder;
 import com.gnete.upbc.cashier.coupon.LiveCouponBean;
-import com.gnete.upbc.cashier.listener.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.utils.ListUtil;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
@@ -103,7 +103,7 @@ public class ProductDialog extends Dialog {
      * Each holder copies this when it is created. Set it before show(); holders created earlier
      * keep the old value.
      */
-    public DialogCallback okListener;
+    public OnOkListener okListener;
 
     public ProductDialog(Activity activity, @NonNull Context context, int dialogType, List<ProductListBean> products, int couponType,int total,
                          ProductListener listener) {
@@ -307,7 +307,7 @@ public class ProductDialog extends Dialog {
     }
 
 
-    public void setOnOkListener(DialogCallback okListener) {
+    public void setOnOkListener(OnOkListener okListener) {
         this.okListener = okListener;
     }
 }

@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.viewholder.ProductLiveZhuBoViewHolder;
-import com.gnete.upbc.cashier.text.SimpleTextWatcher;
+import com.elsatra.baselibrary.listener.MyTextWatcher;
 import com.elsatra.baselibrary.utils.ListUtil;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
@@ -138,9 +138,9 @@ public class ProductZhuBoDialog extends Dialog {
         } else {
             viewSearch.setVisibility(View.GONE);
         }
-        editSearch.addTextChangedListener(new SimpleTextWatcher() {
+        editSearch.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onAfterTextChanged(Editable s) {
+            public void afterTextChangedX(Editable s) {
                 // Trimmed, so whitespace-only input restores the full list.
                 String producNo = s.toString().trim();
                 //查询

@@ -28,7 +28,7 @@ import com.prilenor.shopvideolive.R;
 import com.bumptech.glide.Glide;
 import com.gnete.upbc.cashier.hint.CopySuccessHint;
 import com.gnete.upbc.cashier.im.ImMessage;
-import com.gnete.upbc.cashier.user.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.gnete.upbc.cashier.image.BitmapUtils;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.bean.SharePicBean;
@@ -66,9 +66,9 @@ public class ShareXDialog extends Dialog implements EasyPermissions.RationaleCal
     @BindView(R.id.image_img)
     public YuanJiaoImageView imageImg;
 
-    public DialogCallback userHelper;
+    public OnOkListener userHelper;
 
-    public ShareXDialog(@NonNull Context context, IWXAPI wxAPI, SharePicBean shareBean, Bitmap shareBitmap, DialogCallback userHelper) {
+    public ShareXDialog(@NonNull Context context, IWXAPI wxAPI, SharePicBean shareBean, Bitmap shareBitmap, OnOkListener userHelper) {
         super(context, R.style.TranBgDialog);
         this.context = context;
         wxApi = wxAPI;

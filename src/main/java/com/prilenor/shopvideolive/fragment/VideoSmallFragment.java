@@ -30,7 +30,7 @@ import com.prilenor.shopvideolive.view.VideoFilterView;
 import com.prilenor.shopvideolive.viewholder.VideoViewHolder;
 import com.gnete.upbc.cashier.bean.FilterResponseBean;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
-import com.gnete.upbc.cashier.text.SimpleTextWatcher;
+import com.elsatra.baselibrary.listener.MyTextWatcher;
 import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
@@ -116,7 +116,7 @@ public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshL
         SwipeRefreshLayout swipe = recyclerView.getSwipeToRefresh();
         int deal = 30;
         int full = 220;
-        swipe.m(true, deal, full);
+        swipe.setProgressViewOffset(true, deal, full);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
@@ -329,11 +329,11 @@ public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshL
         });
 
         //输入框的变化
-        editSearch.addTextChangedListener(new SimpleTextWatcher() {
+        editSearch.addTextChangedListener(new MyTextWatcher() {
             // Typing only toggles the clear icon. keyword changes only when btnSearch is pressed,
             // so edited text is not applied until then.
             @Override
-            public void onTextChange(Editable s) {
+            public void afterTextChangedX(Editable s) {
                 String content = s.toString().trim();
 
                 if (TextUtils.isEmpty(content)) {

@@ -24,7 +24,7 @@ import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.dialog.NoSayDialog;
 import com.prilenor.shopvideolive.viewholder.ChatViewHolder;
 import com.gnete.upbc.cashier.chat.ChatMessage;
-import com.gnete.upbc.cashier.listener.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.bean.home.LiveBean;
@@ -56,7 +56,7 @@ public class ChatView extends BaseFramelayout {
 
     public RecyclerArrayAdapter<ChatMessage> adapter;
     public boolean zhuBo = false;
-    public DialogCallback onOkListener;
+    public OnOkListener onOkListener;
     public LiveBean liveBean;
 
     //记录是否在列表底部
@@ -190,7 +190,7 @@ public class ChatView extends BaseFramelayout {
     }
 
 
-    public void setOnOkListener(DialogCallback onOkListener) {
+    public void setOnOkListener(OnOkListener onOkListener) {
         this.onOkListener = onOkListener;
     }
 

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.gnete.upbc.cashier.utils.PhoneCallUtils;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.bean.home.LiveBean;
@@ -37,7 +37,7 @@ public class LeaveView extends BaseFramelayout {
     @BindView(R.id.image_go_on)
     public ImageView imageGoOn;
 
-    public DialogCallback okListener;
+    public OnOkListener okListener;
     public LeaveListener leaveListener;
     public LiveBean liveBean;
     /**
@@ -143,7 +143,7 @@ public class LeaveView extends BaseFramelayout {
         this.leaveListener = leaveListener;
     }
 
-    public void setOnOkListener(DialogCallback listener) {
+    public void setOnOkListener(OnOkListener listener) {
         this.okListener = listener;
     }
 

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.prilenor.shopvideolive.R;
 /**
  * Holds the LiveChatView and both clickable views, so unbind can null the view fields and detach
  * the click listeners.

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.dialog.ShareXDialog;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.loading.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.gnete.upbc.cashier.stats.LiveStats;
@@ -41,6 +41,8 @@ import com.elsatra.baselibrary.view.CircleImageView;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.HashMap;
+import com.prilenor.shopvideolive.R;
+import com.prilenor.shopvideolive.R2;
 
 /**
  * End-of-live summary showing the shop, end time and stats, with share and exit actions. Call
@@ -76,7 +78,7 @@ public class LiveFinishView extends BaseFramelayout {
     public TextView textEndTime;
     public IWXAPI wxApi;
     public LiveBean liveBean;
-    public DialogCallback loadingDialog;
+    public OnOkListener loadingDialog;
 
 
     public LiveFinishView(@NonNull Context context) {
@@ -124,21 +126,21 @@ public class LiveFinishView extends BaseFramelayout {
      * and 1 for view_friend.
      */
     public final void shareLive(final int shareWhichType) {
-        loadingDialog.show();
+        loadingDialog.showLoading();
 
         RequestParams okObject = getOkObject();
         ApiSender.send(getContext(), okObject, new ApiSender.AsyncCallback() {
 
             @Override
             public void onError() {
-                loadingDialog.dismiss();
+                loadingDialog.hideLoading();
                 Toast.makeText(getContext(), "请求失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(String result) {
                 new StringBuilder().append("").append(result);
-                loadingDialog.dismiss();
+                loadingDialog.hideLoading();
                 try {
 
                     final HttpResult<SharePicBean> result1 = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<SharePicBean>>() {
@@ -157,7 +159,7 @@ public class LiveFinishView extends BaseFramelayout {
                                 .into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                        loadingDialog.dismiss();
+                                        loadingDialog.hideLoading();
                                         // The same loadingDialog is passed on, so the dialog can
                                         // show progress for the WeChat step.
                                         ShareXDialog shareXDialog = new ShareXDialog(getContext(), wxApi, result1.getResult(), resource, loadingDialog);
@@ -168,7 +170,7 @@ public class LiveFinishView extends BaseFramelayout {
                                     @Override
                                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                         super.onLoadFailed(errorDrawable);
-                                        loadingDialog.dismiss();
+                                        loadingDialog.hideLoading();
                                         ToastUtils.show("图片下载失败");
                                     }
                                 });
@@ -189,7 +191,7 @@ public class LiveFinishView extends BaseFramelayout {
     /**
      * Both values are needed before shareLive runs, since it uses them without a null check.
      */
-    public void setDependencies(IWXAPI wxApi, DialogCallback loadingDialog) {
+    public void setDependencies(IWXAPI wxApi, OnOkListener loadingDialog) {
         this.wxApi = wxApi;
         this.loadingDialog = loadingDialog;
     }

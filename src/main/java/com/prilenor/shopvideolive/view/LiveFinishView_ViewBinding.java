@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.CircleImageView;
+import com.prilenor.shopvideolive.R;
 
 /**
  * Keeps the four clickable views separately, so unbind can detach their listeners after the

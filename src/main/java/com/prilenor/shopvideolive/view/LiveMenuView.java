@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.dialog.LiveTwoBtnDialog;
-import com.gnete.upbc.cashier.popup.PopupMenu;
+import com.elsatra.baselibrary.view.popup.QMUIPopup;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.bean.home.LiveBean;
@@ -29,6 +29,8 @@ import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
 
 import java.util.HashMap;
+import com.prilenor.shopvideolive.R;
+import com.prilenor.shopvideolive.R2;
 
 /**
  * 直播 菜单
@@ -46,7 +48,7 @@ public class LiveMenuView extends BaseFramelayout {
     public ImageView imageCar;
     public MenuActionListener onDoListener;
     public LiveBean liveBean;
-    public PopupMenu popupMenu;
+    public QMUIPopup popupMenu;
     public LiveTwoBtnDialog twoBtnDialog;
 
     public LiveMenuView(@NonNull Context context) {
@@ -148,7 +150,7 @@ public class LiveMenuView extends BaseFramelayout {
             // The popup, its inflated menu and the report button listener are built only once,
             // then reused on every later click.
             if (popupMenu == null) {
-                popupMenu = new PopupMenu(getContext(), 2);
+                popupMenu = new QMUIPopup(getContext(), 2);
                 View menuView = LayoutInflater.from(getContext()).inflate(R.layout.view_popup_report, null);
                 ViewGroup.LayoutParams lps = popupMenu.createLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 menuView.setLayoutParams(lps);

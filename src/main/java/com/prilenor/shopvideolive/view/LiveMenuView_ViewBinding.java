@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.prilenor.shopvideolive.R;
 /**
  * Keeps the three clickable views, so unbind can detach the listeners that reference target.
  */

@@ -20,6 +20,8 @@ import com.elsatra.baselibrary.view.YuanJiaoImageView;
 
 import java.util.List;
 import java.util.Locale;
+import com.prilenor.shopvideolive.R;
+import com.prilenor.shopvideolive.R2;
 
 /**
  * 直播间  直播产品列表

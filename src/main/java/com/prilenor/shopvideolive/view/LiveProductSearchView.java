@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.text.SimpleTextWatcher;
+import com.elsatra.baselibrary.listener.MyTextWatcher;
 import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 
@@ -84,9 +84,9 @@ public class LiveProductSearchView extends BaseFramelayout {
                 }
             }
         });
-        editSearch.addTextChangedListener(new SimpleTextWatcher() {
+        editSearch.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void onAfterTextChanged(Editable s) {
+            public void afterTextChangedX(Editable s) {
                 // searchListener must be set before any text change. The collapse path's
                 // setText("") also lands here, so the listener then receives an empty query.
                 searchListener.onSearch(s.toString().trim());

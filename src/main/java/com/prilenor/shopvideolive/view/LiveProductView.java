@@ -78,7 +78,7 @@ public class LiveProductView extends BaseFramelayout {
             hideTask = null;
         }
         // The animation starts before GONE so the parent can still draw it while the view leaves.
-        startAnimation(AnimationUtils.loadAnimation(getContext(), 2130772023));
+        startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.live_product_out));
         setVisibility(GONE);
     }
 }

@@ -31,7 +31,7 @@ import com.prilenor.shopvideolive.dialog.ChatDialog;
 import com.prilenor.shopvideolive.dialog.ProductDialog;
 import com.prilenor.shopvideolive.dialog.ShopDialog;
 import com.prilenor.shopvideolive.view.videox.LiveCouponView;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.gnete.upbc.cashier.chat.ChatRoomController;
 import com.tencent.imsdk.TIMConnListener;
 import com.tencent.imsdk.TIMConversationType;
@@ -183,7 +183,7 @@ public class RoomInfoView extends BaseFramelayout {
 
     public ChatRoomController chatManager;
 
-    public DialogCallback dialogCallback;
+    public OnOkListener dialogCallback;
 
     public IWXAPI wxApi;
     public Integer collectionId;
@@ -1076,7 +1076,7 @@ public class RoomInfoView extends BaseFramelayout {
     }
 
 
-    public void setOnokListener(DialogCallback onOkListener) {
+    public void setOnokListener(OnOkListener onOkListener) {
         this.dialogCallback = onOkListener;
         liveCouponView.setOnOkListener(onOkListener);
     }

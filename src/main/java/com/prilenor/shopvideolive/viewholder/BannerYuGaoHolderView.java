@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.prilenor.shopvideolive.R;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.dialog.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.DateTransforam;
@@ -98,18 +98,18 @@ public class BannerYuGaoHolderView extends Holder<LiveBean> {
     }
 
     public final void toggleLiveReminder() {
-        okListener.show();
+        okListener.showLoading();
         ApiSender.post(context, buildLiveReminderRequest(), new ApiSender.AsyncCallback() {
             @Override
             public void onError() {
-                okListener.dismiss();
+                okListener.hideLoading();
                 Toast.makeText(context, "", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(String result) {
                 new StringBuilder().append("").append(result);
-                okListener.dismiss();
+                okListener.hideLoading();
                 HttpResult<Object> response = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<Object>>() {});
                 if (response == null) return;
                 if (response.isSuccess()) {
@@ -200,9 +200,9 @@ public class BannerYuGaoHolderView extends Holder<LiveBean> {
         }
     }
 
-    public DialogCallback okListener;
+    public OnOkListener okListener;
 
-    public void setOnOkListener(DialogCallback listener) {
+    public void setOnOkListener(OnOkListener listener) {
         this.okListener = listener;
     }
 }

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.R;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.bumptech.glide.RequestBuilder;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
@@ -71,7 +71,7 @@ public class CloudLiveYuGaoViewHolder extends BaseViewHolder<LiveBean> {
     public TextView textDate;
     public LiveBean liveBean;
     public final RecyclerArrayAdapter<ProductListBean> productAdapter;
-    public DialogCallback collectListener;
+    public OnOkListener collectListener;
 
     public CloudLiveYuGaoViewHolder(ViewGroup parent) {
         super(parent, R.layout.item_live_yugao);
@@ -109,7 +109,7 @@ public class CloudLiveYuGaoViewHolder extends BaseViewHolder<LiveBean> {
         }
     }
 
-    public void setOnOkListener(DialogCallback collectListener) {
+    public void setOnOkListener(OnOkListener collectListener) {
         this.collectListener = collectListener;
     }
 

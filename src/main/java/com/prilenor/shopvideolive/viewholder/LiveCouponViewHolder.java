@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.model.CouponBean;
 import com.gnete.upbc.cashier.model.CustomMsgBody;
@@ -51,7 +51,7 @@ public class LiveCouponViewHolder extends BaseViewHolder<CouponBean> {
     @BindView(2131300160)
     public TextView textHas;
 
-    public DialogCallback okListener;
+    public OnOkListener okListener;
     public LiveIdProvider liveIdProvider;
     public Activity activity;
 
@@ -155,7 +155,7 @@ public class LiveCouponViewHolder extends BaseViewHolder<CouponBean> {
         });
     }
 
-    public void setOnOkListener(DialogCallback onOkListener) {
+    public void setOnOkListener(OnOkListener onOkListener) {
         this.okListener = onOkListener;
     }
 

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.R2;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.bean.home.LiveBean;
@@ -214,9 +214,9 @@ public class LiveItem02ViewHolder extends BaseViewHolder<LiveBean> {
      * Must be set through setOnOkListener before the first click, because onClick and
      * toggleReminder call it without checking it.
      */
-    public DialogCallback okListener;
+    public OnOkListener okListener;
 
-    public void setOnOkListener(DialogCallback l) {
+    public void setOnOkListener(OnOkListener l) {
         okListener = l;
     }
 

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import com.prilenor.shopvideolive.R;
 import com.bumptech.glide.Glide;
 import com.gnete.upbc.cashier.bean.DaiZhiBoProductBean;
-import com.gnete.upbc.cashier.listener.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.view.YuanJiaoRadioImageView;
 
@@ -28,7 +28,7 @@ public class ProductDaiZhiBoViewHolder extends BaseViewHolder<DaiZhiBoProductBea
     public TextView textTilte;
 
     public DaiZhiBoProductBean.Item item;
-    public DialogCallback okListener;
+    public OnOkListener okListener;
 
     public ProductDaiZhiBoViewHolder(ViewGroup parent) {
         super(parent, R.layout.daizhibo_list_item);
@@ -56,7 +56,7 @@ public class ProductDaiZhiBoViewHolder extends BaseViewHolder<DaiZhiBoProductBea
         textNo.setText("货号:" + item.getProductNo());
     }
 
-    public void setOnOkListener(DialogCallback okListener) {
+    public void setOnOkListener(OnOkListener okListener) {
         this.okListener = okListener;
     }
 

@@ -23,7 +23,7 @@ import com.gnete.upbc.cashier.bean.CollectProductBean;
 import com.gnete.upbc.cashier.bean.CollectResultBean;
 import com.gnete.upbc.cashier.bean.ImCustomMsgBean;
 import com.gnete.upbc.cashier.bean.NaHuoBean;
-import com.gnete.upbc.cashier.listener.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
@@ -74,7 +74,7 @@ public class ProductLiveViewHolder extends BaseViewHolder<ProductListBean> {
      * toggleCollect calls showLoading and hideLoading on this without a null check, so it must be
      * set before a collect tap.
      */
-    public DialogCallback okListener;//加载loading弹窗
+    public OnOkListener okListener;//加载loading弹窗
 
 
     public interface OnGetTypeListener {
@@ -124,7 +124,7 @@ public class ProductLiveViewHolder extends BaseViewHolder<ProductListBean> {
 
     }
 
-    public void setOnOkListener(DialogCallback okListener) {
+    public void setOnOkListener(OnOkListener okListener) {
         this.okListener = okListener;
     }
 

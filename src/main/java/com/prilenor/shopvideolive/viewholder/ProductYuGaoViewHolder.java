@@ -16,7 +16,7 @@ import com.prilenor.shopvideolive.R;
 import com.bumptech.glide.Glide;
 import com.gnete.upbc.cashier.bean.LiveProductBean;
 import com.gnete.upbc.cashier.dialog.ProductDialogHelper;
-import com.gnete.upbc.cashier.listener.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.utils.Arith;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
@@ -44,7 +44,7 @@ public class ProductYuGaoViewHolder extends BaseViewHolder<ProductListBean> {
   /**
    * Stays null until setOnOkListener is called, and is passed as is to ProductDialogHelper.show.
    */
-  public DialogCallback okListener;
+  public OnOkListener okListener;
 
   public ProductYuGaoViewHolder(ViewGroup viewGroup, Activity activity) {
     super(viewGroup, R.layout.product_yugao_list_item);
@@ -85,7 +85,7 @@ public class ProductYuGaoViewHolder extends BaseViewHolder<ProductListBean> {
     ProductDialogHelper.show(activity, getContext(), homeAddProductBean, okListener);
   }
 
-  public void setOnOkListener(DialogCallback listener) {
+  public void setOnOkListener(OnOkListener listener) {
     this.okListener = listener;
   }
 }

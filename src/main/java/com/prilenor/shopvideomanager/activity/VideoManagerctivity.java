@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopvideomanager.adapter.VideoPageAdapter;
 import com.prilenor.shopvideomanager.bean.VideoBean;
-import com.gnete.upbc.cashier.watcher.SimpleTextWatcher;
+import com.elsatra.baselibrary.listener.MyTextWatcher;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
@@ -56,10 +56,10 @@ public class VideoManagerctivity extends ZjbBaseActivity {
     public void initListener() {
         // Runs on every text change, so each keystroke posts a search event unless suppressSearch
         // is set.
-        editSearch.addTextChangedListener(new SimpleTextWatcher() {
+        editSearch.addTextChangedListener(new MyTextWatcher() {
 
             @Override
-            public void onAfterTextChanged(Editable e) {
+            public void afterTextChangedX(Editable e) {
                 // Whitespace-only text counts as empty, so the clear icon stays hidden.
                 if ( TextUtils.isEmpty(e.toString().trim())){
                     imageClear.setVisibility(View.GONE);

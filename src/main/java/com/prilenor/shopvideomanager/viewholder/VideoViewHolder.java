@@ -18,7 +18,7 @@ import com.prilenor.shopvideomanager.R;
 import com.prilenor.shopvideomanager.R2;
 import com.prilenor.shopvideomanager.bean.GetVideoManageData;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.bumptech.glide.RequestBuilder;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
@@ -57,10 +57,10 @@ public class VideoViewHolder extends BaseViewHolder<GetVideoManageData.PageLIstB
     @BindView(R2.id.imageDel)
     public ImageView imageDel;
 
-    public DialogCallback okListener;
+    public OnOkListener okListener;
     public GetVideoManageData.PageLIstBean.ItemsBean item;
 
-    public void setOnOkListener(DialogCallback listener) {
+    public void setOnOkListener(OnOkListener listener) {
         this.okListener = listener;
     }
 
@@ -156,7 +156,7 @@ public class VideoViewHolder extends BaseViewHolder<GetVideoManageData.PageLIstB
                     if (result.isSuccess()) {
                         // The position is read when the response arrives, so it reflects where the
                         // row is now.
-                        okListener.onDeleted(getDataPosition());
+                        okListener.ok(getDataPosition());
                     } else {
                         ToastUtils.showResultError(result);
                     }

@@ -31,7 +31,7 @@ import com.prilenor.source_market.R2;
 import com.prilenor.source_market.bean.AreaShopsBean;
 import com.prilenor.source_market.bean.GetMarketShopsUpload;
 import com.prilenor.source_market.viewholder.MarketRightViewViewHolder;
-import com.gnete.upbc.cashier.text.SimpleTextWatcher;
+import com.elsatra.baselibrary.listener.MyTextWatcher;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.utils.DpUtils;
@@ -147,7 +147,7 @@ public class MarketRightView extends BaseFramelayout {
 
         // Runs on every edit, including deletion down to an empty field, so each keystroke sends
         // its own request.
-        editSearch.addTextChangedListener(new SimpleTextWatcher() {
+        editSearch.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s.toString())) {

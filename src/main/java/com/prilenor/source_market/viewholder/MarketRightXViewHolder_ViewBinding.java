@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.prilenor.source_market.R;
 /**
  * Binds the six view fields of MarketRightXViewHolder from a source view and sets them back to
  * null in unbind().

@@ -9,6 +9,7 @@ import androidx.annotation.LayoutRes;
 
 import com.prilenor.source_market.bean.MarketFilters;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
+import com.prilenor.source_market.R;
 
 /**
  * Row for one style filter. Both the name's selected state and the check icon follow

@@ -9,6 +9,7 @@ import androidx.annotation.LayoutRes;
 
 import com.prilenor.source_market.bean.MarketFilters;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
+import com.prilenor.source_market.R;
 
 /**
  * Row for one qualification under the service filters. It uses the same view ids and selection

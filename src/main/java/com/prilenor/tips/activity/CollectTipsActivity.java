@@ -23,6 +23,7 @@ import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.prilenor.tips.R;
 
 /** 收藏关注
  * */

@@ -15,6 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
+import com.prilenor.tips.R;
 
 /**
  * Binds the six view fields of CollectTipsActivity and routes clicks on the back area to its

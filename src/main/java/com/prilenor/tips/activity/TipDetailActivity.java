@@ -24,6 +24,7 @@ import com.elsatra.baselibrary.view.BaseViewContent;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.prilenor.tips.R;
 
 /**
  * Shows one message's title, send time and full text, fetched by the id passed in the intent.

@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.BaseViewContent;
+import com.prilenor.tips.R;
 
 /**
  * Binds the eleven view fields of TipDetailActivity. The back image is both a field and the click

@@ -22,6 +22,7 @@ import com.elsatra.baselibrary.utils.gson.HttpResult;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.prilenor.tips.R;
 
 /** 消息详情
  * */

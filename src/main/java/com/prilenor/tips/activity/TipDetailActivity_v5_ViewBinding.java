@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.prilenor.tips.R;
 /**
  * Binds the four text fields of TipDetailActivity_v5 and sends back-area clicks to its no-argument
  * onClick().

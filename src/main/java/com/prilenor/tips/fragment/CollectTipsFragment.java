@@ -24,6 +24,7 @@ import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
+import com.prilenor.tips.R;
 
 /**
  * Lists tips with pull-to-refresh. This fragment is passed as the refresh listener, so swipes

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.prilenor.tips.R;
 
 public class CollectTipsFragment_ViewBinding implements Unbinder {
     public CollectTipsFragment target;

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.prilenor.tips.bean.MessageAsReadUpload;
 import com.prilenor.tips.bean.PrivateMessageGetPagedList;
 import com.prilenor.tips.view.MessageDialog;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.router.RouterUtil;
@@ -66,7 +66,7 @@ public class TradeTipsViewHolder extends BaseViewHolder<PrivateMessageGetPagedLi
     public Activity activity;
     public NightModeChecker nightModeChecker;
     public PrivateMessageGetPagedList.ItemsBean item;
-    public DialogCallback okListener;
+    public OnOkListener okListener;
 
     public String orderStatusJson = "[{\"Count\":0,\"Id\":1,\"PictureUrl\":\"http://images.example/2018/mall/imgs/static/p_icon1.png\",\"Title\":\"待付款\"},{\"Count\":1,\"Id\":2,\"PictureUrl\":\"http://images.example/2018/mall/imgs/static/p_icon2.png\",\"Title\":\"待发货\"},{\"Count\":0,\"Id\":3,\"PictureUrl\":\"http://images.example/2018/mall/imgs/static/p_icon3.png\",\"Title\":\"待收货\"},{\"Count\":0,\"Id\":10,\"PictureUrl\":\"http://images.example/2018/mall/imgs/static/p_icon4.png\",\"Title\":\"待评价\"},{\"Count\":0,\"Id\":11,\"PictureUrl\":\"http://images.example/2018/mall/imgs/static/p_icon5.png\",\"Title\":\"退款退货\"}]\n";
 
@@ -245,7 +245,7 @@ public class TradeTipsViewHolder extends BaseViewHolder<PrivateMessageGetPagedLi
     public final RequestParams buildRequest() {
         // Endpoint choice: roleMarkReadUrl when the listener's token and role pass
         // RoleUtils.hasRole, else markReadUrl. The parameter map is always empty.
-        String url = RoleUtils.hasRole(getContext(), okListener.getToken(), okListener.getRole()) ? ApiConfig.getInstance().roleMarkReadUrl : ApiConfig.getInstance().markReadUrl;
+        String url = RoleUtils.hasRole(getContext(), okListener.getToken(), okListener.isLogin()) ? ApiConfig.getInstance().roleMarkReadUrl : ApiConfig.getInstance().markReadUrl;
         HashMap<String,String> hashMap = new HashMap<>();
         return new RequestParams(hashMap,url);
     }
@@ -254,7 +254,7 @@ public class TradeTipsViewHolder extends BaseViewHolder<PrivateMessageGetPagedLi
         this.nightModeChecker = nightModeChecker;
     }
 
-    public void setOnOkListener(DialogCallback okListener) {
+    public void setOnOkListener(OnOkListener okListener) {
         this.okListener = okListener;
     }
 

@@ -437,4 +437,16 @@ public class ProductItemsBean  implements Parcelable{
         dest.writeByte((byte) (this.isSelect ? 1 : 0));
         dest.writeByte((byte) (this.isSelectSendGoods ? 1 : 0));
     }
+
+    public static final Creator<ProductItemsBean> CREATOR = new Creator<ProductItemsBean>() {
+        @Override
+        public ProductItemsBean createFromParcel(Parcel source) {
+            return new ProductItemsBean(source);
+        }
+
+        @Override
+        public ProductItemsBean[] newArray(int size) {
+            return new ProductItemsBean[size];
+        }
+    };
 }

@@ -548,7 +548,7 @@ public class ProductDetailPage {
         }
 
 
-        public static class ProductImgsBean {
+        public static class ProductImgsBean implements java.io.Serializable {
 
             /**
              * Position is only stored. Nothing here reorders ProductImgs by it, so the list keeps
@@ -571,6 +571,16 @@ public class ProductDetailPage {
 
             public void setUrl(String Url) {
                 this.Url = Url;
+            }
+
+            private boolean IsVideo;
+
+            public boolean isVideo() {
+                return IsVideo;
+            }
+
+            public void setVideo(boolean video) {
+                IsVideo = video;
             }
         }
 

@@ -31,7 +31,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.gnete.upbc.cashier.hint.CopySuccessHint;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.utils.ToastUtils;
@@ -95,7 +95,7 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Ration
 
     private IWXAPI wxApi;
 
-    private DialogCallback shareCallback;
+    private OnOkListener shareCallback;
 
     private boolean showCollection;
     private boolean noPermission;
@@ -104,7 +104,7 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Ration
      * activity hosts the dialog and the clipboard and permission calls; context drives requests,
      * login and the confirm dialog. This form leaves noPermission false.
      */
-    public ProductShareDialog(Activity context, Context context1, IWXAPI wxApi, ProductDetailBean product, DialogCallback shareCallback, boolean showCollection) {
+    public ProductShareDialog(Activity context, Context context1, IWXAPI wxApi, ProductDetailBean product, OnOkListener shareCallback, boolean showCollection) {
         super(context, R.style.ShareDialog);
         this.context = context1;
         this.activity = context;
@@ -114,7 +114,7 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Ration
         this.showCollection = showCollection;
     }
 
-    public ProductShareDialog(Activity context, Context context1, IWXAPI wxApi, ProductDetailBean product, DialogCallback shareCallback, boolean showCollection, boolean noPermission) {
+    public ProductShareDialog(Activity context, Context context1, IWXAPI wxApi, ProductDetailBean product, OnOkListener shareCallback, boolean showCollection, boolean noPermission) {
         super(context, R.style.ShareDialog);
         this.context = context1;
         this.activity = context;
@@ -202,7 +202,7 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Ration
 
             // Paired with onFinish, which is posted back to the main thread once the request is
             // sent.
-            shareCallback.onStart();
+            shareCallback.showLoading();
 
             // Runs off the main thread because the thumbnail is fetched over the network.
             new Thread(new Runnable() {
@@ -236,7 +236,7 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Ration
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            shareCallback.onFinish();
+                            shareCallback.hideLoading();
                             // Exceptions are swallowed here, because the dialog may no longer be
                             // attached by the time this runs.
                             try {
@@ -336,7 +336,7 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Ration
 
     private void downloadImages() {
 
-        shareCallback.onStart();
+        shareCallback.showLoading();
 
         //下载商品图片
         List<ProductDetailBean.PictureModelsBean> images = product.getPictureModels();
@@ -416,7 +416,7 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Ration
         // Fires once the counts meet. "下载完成" shows even if some items failed.
         if (totalCount == doneCount) {
             ToastUtils.showMessage("下载完成");
-            shareCallback.onFinish();
+            shareCallback.hideLoading();
             dismiss();
         }
     }

@@ -35,7 +35,7 @@ import com.prilenor.home.bean.PhTotalMunBean;
 import com.prilenor.home.bean.detail.GetProductUploadPlatform;
 import com.prilenor.home.bean.detail.PuHuoModel;
 import com.prilenor.mine.bean.MineUserInfoBean;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.gnete.upbc.cashier.hint.CopySuccessHint;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
@@ -83,7 +83,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
     public final String logTag = getClass().getSimpleName();
     public Activity activity;
     public Context context;
-    public DialogCallback downloadListener;
+    public OnOkListener downloadListener;
 
     /**
      * 1 selects the "1"-suffixed variants of the refresh events posted by the event buttons; any
@@ -144,7 +144,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
      * The separate context is used for HTTP calls, preferences and toasts. The last argument
      * becomes sourceType.
      */
-    public ProductShareDialog_v5(Activity activity, Context context, IWXAPI wxAPI, ProductDetailBean productDetail, DialogCallback downloadListener, boolean shareEnabled, int i) {
+    public ProductShareDialog_v5(Activity activity, Context context, IWXAPI wxAPI, ProductDetailBean productDetail, OnOkListener downloadListener, boolean shareEnabled, int i) {
         super(activity, 2131887262);
         this.context = context;
         this.activity = activity;
@@ -927,7 +927,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
      * fetched again before downloading.
      */
     public final void downloadImages() {
-        this.downloadListener.onDownloadStart();
+        this.downloadListener.showLoading();
         this.pictureModels = this.productDetail.getPictureModels();
         if (this.pictureModels == null) {
             HashMap hashMap = new HashMap();
@@ -1064,7 +1064,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
     public final void checkDownloadComplete() {
         if (this.completedDownloads == this.totalPictures) {
             ToastUtils.showToast("下载完成");
-            this.downloadListener.onDownloadComplete();
+            this.downloadListener.hideLoading();
 
             dismiss();
         }
@@ -1139,7 +1139,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
             Toast.makeText(getContext(), "您暂未安装微信,请下载安装最新版本的微信", Toast.LENGTH_SHORT).show();
             return;
         }
-        this.downloadListener.onDownloadStart();
+        this.downloadListener.showLoading();
         // A worker thread is required because loadThumbnail opens an HTTP connection, which
         // Android does not allow on the main thread.
         new Thread(new Runnable() {
@@ -1210,7 +1210,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                 handler.post(new Runnable() {
 
                     public void run() {
-                        ProductShareDialog_v5.this.downloadListener.onDownloadComplete();
+                        ProductShareDialog_v5.this.downloadListener.hideLoading();
 
                         // The dialog may already be gone by the time this runs, so a failing
                         // dismiss is ignored.

@@ -21,7 +21,7 @@ import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.gnete.upbc.cashier.listener.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.gnete.upbc.cashier.listener.OnCheckListener;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
@@ -75,7 +75,7 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
     public CartApi apiService;
     public Activity activity;
 
-    public DialogCallback okListener;
+    public OnOkListener okListener;
     public List<AvailableSkuItemsBean> skuItems;
     public View editGroupView,viewGroup;
     public final TextView detailView;
@@ -267,7 +267,7 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
             case R.id.tv_shopcart_v5_detail:
                 // okListener.onStart marks the start of the detail request. Both callbacks call
                 // onFinish before anything else.
-                okListener.onStart();
+                okListener.showLoading();
                 skuItems=product.getAvailableSkuItems();
                 token = (TokenData)ACacheX.getObject(getContext(),"app", "userInfo", TokenData.class);
                 apiService = RequestEngine.getInstance().create(CartApi.class);
@@ -276,12 +276,12 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
                 HttpClient.request(activity,new RequestParams(getProparam,ApiConfig.getInstance().productDetailUrl), new HttpClient.HttpCallback() {
                     @Override
                     public void onError() {//错误提示
-                        okListener.onFinish();
+                        okListener.hideLoading();
                         ToastUtils.show("网络异常");
                     }
                     @Override
                     public void onSuccess(String result, RequestParams params) {//分析返回结果
-                        okListener.onFinish();
+                        okListener.hideLoading();
                         HttpResult<ProductDetailBean> result1 = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<ProductDetailBean>>() {});
                         if (result1 == null) {//注意！这里是为了防止出现空指针异常
                             return;
@@ -296,21 +296,21 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
                                 // detail response.
                                 resultBean.setProductName(product.getTitle());
                                 //内部调用了列表外部的 选中事件。
-                                ProductCartDialog ddd = new ProductCartDialog(activity, getContext(), 2, product.getProductId(), resultBean, new DialogCallback() {
+                                ProductCartDialog ddd = new ProductCartDialog(activity, getContext(), 2, product.getProductId(), resultBean, new OnOkListener() {
                                     @Override
-                                    public void onSelected(int productId) {
+                                    public void ok(int productId) {
                                     }
                                     @Override
-                                    public boolean isReady() {
-                                        return okListener.isReady();
+                                    public boolean isLogin() {
+                                        return okListener.isLogin();
                                     }
                                     @Override
-                                    public void onFinish() {
-                                        okListener.onFinish();
+                                    public void hideLoading() {
+                                        okListener.hideLoading();
                                     }
                                     @Override
-                                    public void onStart() {
-                                        okListener.onStart();
+                                    public void showLoading() {
+                                        okListener.showLoading();
                                     }
 
                                     @Override
@@ -343,7 +343,7 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
     public void setOnCheckListener(OnCheckListener listener) {
         this.checkListener = listener;
     }
-    public void setOnOkListener(DialogCallback listener) {
+    public void setOnOkListener(OnOkListener listener) {
         this.okListener = listener;
     }
 }

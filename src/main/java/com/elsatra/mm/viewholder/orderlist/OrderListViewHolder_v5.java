@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilenor.comfrimorder.adapter.CouponsChooseAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
-import com.gnete.upbc.cashier.listener.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.gnete.upbc.cashier.listener.OnCheckListener;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.utils.Arith;
@@ -49,7 +49,6 @@ import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.elsatra.baselibrary.recycler.decoration.LineDividerItemDecoration;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.view.dialog.BaseBottomSheetDialog;
-import com.elsatra.baselibrary.view.dialog.BaseBottomSheetDialog_v5;
 import com.elsatra.mm.R;
 import com.elsatra.mm.bean.SupplierIdBean;
 import com.elsatra.mm.dialog.CouponCartActivityAdapter;
@@ -81,7 +80,7 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
     public final TextView couponEntry;// 优惠券
     public final View couponDivider;
 
-    public DialogCallback okListener;
+    public OnOkListener okListener;
     public Activity activity;
 
     public LinearLayout discountLayout, extraLayout;
@@ -148,20 +147,20 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
                     }
                 });
 
-                viewHolder.setOnOkListener(new DialogCallback() {
+                viewHolder.setOnOkListener(new OnOkListener() {
                     @Override
-                    public boolean canConfirm() {
-                        return okListener.canConfirm();
+                    public boolean isLogin() {
+                        return okListener.isLogin();
                     }
 
                     @Override
-                    public void onConfirm() {
-                        okListener.onConfirm();
+                    public void showLoading() {
+                        okListener.showLoading();
                     }
 
                     @Override
-                    public void onCancel() {
-                        okListener.onCancel();
+                    public void hideLoading() {
+                        okListener.hideLoading();
                     }
 
                     @Override
@@ -170,7 +169,7 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
                     }
 
                     @Override
-                    public void onSelected(int position) {
+                    public void ok(int position) {
 
                     }
                 });
@@ -371,7 +370,7 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
         this.checkListener = checkListener;
     }
 
-    public void setOnOkListener(DialogCallback okListener) {
+    public void setOnOkListener(OnOkListener okListener) {
         this.okListener = okListener;
     }
 
@@ -749,7 +748,7 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
         });
         recyclerView.setAdapter(couponsAdapter);
 
-        BaseBottomSheetDialog_v5 imageDialog = new BaseBottomSheetDialog_v5(getContext());
+        BaseBottomSheetDialog imageDialog = new BaseBottomSheetDialog(getContext());
         imageDialog.setContentView(inflate);
         imageDialog.setCancelable(true);
         imageDialog.setCanceledOnTouchOutside(true);

@@ -1,5 +1,6 @@
 package com.prilenor.home.fragment.rank;
 
+import com.prilenor.home.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;

@@ -154,7 +154,7 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
                 // The refresh spinner and loading view are cleared on every success and error
                 // path, so neither stays stuck.
                 swipeRefresh.setRefreshing(false);
-                hideLoading();
+                dismissLoading();
                 new StringBuilder().append("GetMarketShopPagedListAsync： ").append(json);
                 HttpResult<StallBean> jsonObject = GsonUtils.parseToGenericObject(json, new GenericType<HttpResult<StallBean>>() {
                 });
@@ -209,7 +209,7 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
             @Override
             public void onError() {
                 swipeRefresh.setRefreshing(false);
-                hideLoading();
+                dismissLoading();
                 ToastUtils.showToast("网络异常");
                 if (adapter.getData().size() == 0) {
                     layout_empty.setVisibility(View.VISIBLE);

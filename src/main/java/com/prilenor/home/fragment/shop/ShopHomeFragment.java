@@ -1,5 +1,6 @@
 package com.prilenor.home.fragment.shop;
 
+import com.prilenor.home.R;
 import com.elsatra.baselibrary.addpart.api.ApiConfig;
 import com.elsatra.baselibrary.api.base.RequestParams;
 import com.elsatra.baselibrary.api.base.HttpClient;
@@ -414,7 +415,7 @@ public class ShopHomeFragment extends BaseCompatFragment implements CollectionHe
 
     //实现商品点击
     @Override
-    public void onOpenDetail(int groupsPosition, int childPosition) {
+    public void onProductClick(int groupsPosition, int childPosition) {
         if (!isLoggedIn) {
             ToLoginActivity.goLogin(activity, context);
             return;
@@ -428,7 +429,7 @@ public class ShopHomeFragment extends BaseCompatFragment implements CollectionHe
     }
 
     @Override
-    public void onCollectAction(final int type, final int position) {
+    public void onCollectClick(final int type, final int position) {
         if (!isLoggedIn) {
             ToLoginActivity.goLogin(activity, context);
             return;

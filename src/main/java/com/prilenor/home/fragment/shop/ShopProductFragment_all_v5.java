@@ -30,7 +30,7 @@ import com.prilenor.zxlibrary.activity.CaptureActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
-import com.gnete.upbc.cashier.popup.ProductActionPopup;
+import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.router.RouterUtil;
@@ -75,7 +75,7 @@ import pub.devrel.easypermissions.PermissionRequest;
  * "全部"商品列表 Fragment。 <br/>
  * 支持下拉刷新、上拉加载、排序筛选、扫码、收藏、购物车、曝光定时上报。
  */
-public class ShopProductFragment_all_v5 extends BaseCompatFragment implements BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener, ProductActionPopup.ProductActionListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterShop_new_v5.ExtraCallback, EasyPermissions.PermissionCallbacks {
+public class ShopProductFragment_all_v5 extends BaseCompatFragment implements BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener, CollectionHelper.ProductActionListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterShop_new_v5.ExtraCallback, EasyPermissions.PermissionCallbacks {
 
     // --- View ---
     @BindView(R.id.recyclerView)
@@ -103,7 +103,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
     public int pageNo = 1;
 
     // --- Favorite popup (long-press) ---
-    public ProductActionPopup favoriteHelper;
+    public CollectionHelper favoriteHelper;
 
     // --- Expose report ---
     public Handler uiHandler = new Handler();
@@ -468,7 +468,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
     // ========== 长按弹窗操作 ==========
 
     @Override
-    public void onProductAction(Object object, int action, int position) {
+    public void onAction(Object object, int action, int position) {
         // The popup is closed before the login check, so it closes even when the user is sent to
         // log in.
         favoriteHelper.dismiss();
@@ -536,7 +536,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
         swipeRefresh.setOnRefreshListener(this);
 
         // 长按收藏弹窗 (ProductActionListener)
-        favoriteHelper = new ProductActionPopup(context);
+        favoriteHelper = new CollectionHelper(context);
         favoriteHelper.setActionListener(this);
 
         // 商品列表 RecyclerView + 滚动关闭长按弹窗

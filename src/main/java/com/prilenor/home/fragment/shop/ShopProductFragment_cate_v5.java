@@ -1,5 +1,6 @@
 package com.prilenor.home.fragment.shop;
 
+import com.prilenor.home.R;
 import com.elsatra.baselibrary.addpart.api.ApiConfig;
 import com.elsatra.baselibrary.api.base.RequestParams;
 import com.elsatra.baselibrary.api.base.HttpClient;
@@ -49,15 +50,15 @@ public class ShopProductFragment_cate_v5 extends BaseCompatFragment
         MultipleAdapterHome_new.OnOrderClickListener {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    @BindView
+    @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
-    @BindView
+    @BindView(R.id.recyclerView)
     TouchCallbackRecyclerView recyclerView;
     private int supplierId;
     private int categoryId;
-    @BindView
+    @BindView(R.id.layout_empty_new)
     RelativeLayout layout_empty_new;
-    @BindView
+    @BindView(R.id.empty_text_mew)
     TextView empty_text_mew;
     private MultipleAdapterShop_new_v5 shopAdapter;
     private CollectionHelper favoritePresenter;
@@ -269,7 +270,7 @@ public class ShopProductFragment_cate_v5 extends BaseCompatFragment
     }
 
     @Override
-    public void onProductActionClick(int distance, int postion) {
+    public void onCollectClick(int distance, int postion) {
         // A user who is not logged in is sent to login, and the tap is dropped rather than
         // replayed.
         if (!isLoggedIn) {

@@ -1,5 +1,6 @@
 package com.prilenor.home.fragment.shop;
 
+import com.prilenor.home.R;
 import com.elsatra.baselibrary.addpart.api.ApiConfig;
 import com.elsatra.baselibrary.api.base.RequestParams;
 import com.elsatra.baselibrary.api.base.HttpClient;
@@ -52,15 +53,15 @@ public class ShopProductFragment_new_v5 extends BaseCompatFragment
         implements BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    @BindView
+    @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
-    @BindView
+    @BindView(R.id.recyclerView)
     TouchCallbackRecyclerView recyclerView;
     private int categoryId;
     private int sourceId;
-    @BindView
+    @BindView(R.id.layout_empty_new)
     RelativeLayout layout_empty_new;
-    @BindView
+    @BindView(R.id.empty_text_mew)
     TextView empty_text_mew;
     private MultipleAdapterShop_new_v5 productAdapter;
     private int page = 1;

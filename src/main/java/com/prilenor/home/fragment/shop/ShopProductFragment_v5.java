@@ -20,7 +20,7 @@ import butterknife.BindView;
 import com.prilenor.home.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.popup.ProductActionPopup;
+import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.adapter.MultipleAdapterHome_new;
 import com.elsatra.baselibrary.adapter.MultipleAdapterShop_new_v5;
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * page. A null totalBean selects column mode.
  */
 public class ShopProductFragment_v5 extends BaseCompatFragment implements
-        BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener, ProductActionPopup.ProductActionListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome_new.OnOrderClickListener {
+        BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener, CollectionHelper.ProductActionListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome_new.OnOrderClickListener {
 
     /**
      * Read from arguments "param1" and "param2". Both stay 0 when the fragment has no arguments.
@@ -101,7 +101,7 @@ public class ShopProductFragment_v5 extends BaseCompatFragment implements
     public RelativeLayout layout_empty_new;
     @BindView(R.id.layout_paraen)
     public LinearLayout layout_paraen;
-    public ProductActionPopup collectManager;              //收藏购买处理器
+    public CollectionHelper collectManager;              //收藏购买处理器
 
 
     @Override
@@ -136,7 +136,7 @@ public class ShopProductFragment_v5 extends BaseCompatFragment implements
     public final void initViews() {
         swipeRefresh.setColorSchemeResources(R.color.bgLight, R.color.tvRed, R.color.tvBlue);
         swipeRefresh.setOnRefreshListener(this);
-        collectManager = new ProductActionPopup(context);
+        collectManager = new CollectionHelper(context);
         collectManager.setListener(this);
         // Starts empty. The load callbacks change adapter.getData() in place and then notify.
         adapter = new MultipleAdapterShop_new_v5(new ArrayList<MultipleItemHome>(), 0);
@@ -150,7 +150,7 @@ public class ShopProductFragment_v5 extends BaseCompatFragment implements
      * item点击事件
      */
     @Override
-    public void onItemAction(Object obj, int type, int position) {
+    public void onAction(Object obj, int type, int position) {
         // A user who is not logged in is sent to login and nothing else happens.
         if (!isLoggedIn) {
             ToLoginActivity.toLogin(getActivity(), getActivity().getBaseContext());

@@ -38,7 +38,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
-import com.gnete.upbc.cashier.popup.ProductActionPopup;
+import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
@@ -76,7 +76,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * Shop fragment
  */
-public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements BaseQuickAdapter.RequestLoadMoreListener, ProductActionPopup.OnActionListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome_new.OnOrderClickListener, pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
+public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements BaseQuickAdapter.RequestLoadMoreListener, CollectionHelper.OnActionListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome_new.OnOrderClickListener, pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
     @BindView(2131300653)
     public TextView empty_text_mew;
     @BindView(2131298560)
@@ -93,7 +93,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
     @BindView(R.id.recycler_view)
     public TouchCallbackRecyclerView recyclerView;
 
-    public ProductActionPopup collectHelper;
+    public CollectionHelper collectHelper;
 
     public List<ShopItemDetailBean.Products> productColumns;
     /**
@@ -679,7 +679,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
     }
 
     public final void initViews() {
-        collectHelper = new ProductActionPopup(context);
+        collectHelper = new CollectionHelper(context);
         collectHelper.setOnActionListener(this);
 
         swipeRefresh.setColorSchemeResources(R.color.colorAccent_2, R.color.colorPrimary, R.color.jdred);

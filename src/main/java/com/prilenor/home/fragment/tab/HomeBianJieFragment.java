@@ -1,5 +1,6 @@
 package com.prilenor.home.fragment.tab;
 
+import com.prilenor.home.R;
 import com.elsatra.baselibrary.addpart.api.ApiConfig;
 import com.elsatra.baselibrary.api.base.RequestParams;
 import com.elsatra.baselibrary.api.base.HttpClient;
@@ -79,24 +80,24 @@ import org.json.JSONObject;
  */
 public class HomeBianJieFragment extends ZjbBaseFragment {
 
-    @BindView
+    @BindView(R.id.page_current)
     public ViewPagerCustom page_current;
     public FragmentAdapter pagerAdapter;
-    @BindView
+    @BindView(R.id.puh_history)
     public LinearLayout puh_layout, puh_history;
-    @BindView
+    @BindView(R.id.puh_history_line)
     public TextView puh_layout_text, puh_history_text, puh_layout_line, puh_history_line;
-    @BindView
+    @BindView(R.id.layout_collecti_3)
     public LinearLayout layout_collecti, ph_contnet, layout_ph, check_result, empty_layout_ph, layout_ph_three, process_layout_sucess, pu_layout_black, layout_pa, layout_ph_dai, layout_find, layout_collecti_1, layout_collecti_2, layout_collecti_3;
-    @BindView
+    @BindView(R.id.ho_layout)
     public RecyclerView RecyclerView_detail, list_pu_result, lis_prodeyaol, content_list, ho_layout;
-    @BindView
+    @BindView(R.id.textCancle2)
     public TextView ph_title, shop_name, textCancle, textCancle2;
-    @BindView
+    @BindView(R.id.right_list_one)
     public RecyclerView ph_list, right_list_one;
-    @BindView
+    @BindView(R.id.shop_name_img)
     public ImageView shop_name_img;
-    @BindView
+    @BindView(R.id.editRate)
     public EditText editprive, editRate;
     public MultipleAdapterHome_new detailAdapter, puResultAdapter, horizontalProductAdapter, contentAdapter, homeLayoutAdapter, checkAdapter;
     public PhActivityAdapter shopAdapter;

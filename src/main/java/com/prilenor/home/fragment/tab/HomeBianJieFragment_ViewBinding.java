@@ -1,5 +1,6 @@
 package com.prilenor.home.fragment.tab;
 
+import com.prilenor.home.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;

@@ -43,7 +43,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
-import com.gnete.upbc.cashier.collect.CollectionHelper;
+import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.gnete.upbc.cashier.util.ArticleSwitcher;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.banner.BannerItem;
@@ -1011,7 +1011,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
      * 点击回调
      */
     @Override
-    public void onDetailClick(int parentPos, int childPos) {
+    public void onProductClick(int parentPos, int childPos) {
         // Without a login, the user is sent to log in instead of the detail page.
         if (!isLogin) {
             ToLoginActivity.toLogin(getActivity(), context);

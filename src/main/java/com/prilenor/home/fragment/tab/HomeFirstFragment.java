@@ -1654,7 +1654,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
     }
 
     @Override
-    public void onProductAction(int type, int position) {
+    public void onProductClick(int type, int position) {
         // Product actions need a logged-in user. Otherwise the login screen opens and nothing else
         // happens.
         if (!isLogin) {
@@ -1739,7 +1739,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
     }
 
     @Override
-    public void onCollectionClick(int type, int position) {
+    public void onCollectClick(int type, int position) {
         if (!isLogin) {
             ToLoginActivity.toLogin(getActivity(), (getActivity().getBaseContext()));
             return;

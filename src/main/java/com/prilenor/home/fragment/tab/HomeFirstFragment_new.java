@@ -55,7 +55,7 @@ import com.elsatra.baselibrary.api.base.Md5Manager;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
-import com.gnete.upbc.cashier.popup.ProductActionPopup;
+import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.ACacheX;
@@ -115,10 +115,10 @@ import org.json.JSONObject;
  * then reloaded from the network. Exposure and click statistics are all tagged with channel page
  * id 113.
  */
-public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickAdapter.RequestLoadMoreListener, ProductActionPopup.OnActionListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome_new.OnOrderClickListener {
+public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickAdapter.RequestLoadMoreListener, CollectionHelper.OnActionListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome_new.OnOrderClickListener {
     private View rootView;
     private Unbinder unbinder;
-    private ProductActionPopup collectHelper;
+    private CollectionHelper collectHelper;
     @BindView(2131299335)
     TouchCallbackRecyclerView recyclerView;
     private MultipleAdapterHome_new homeAdapter;
@@ -494,7 +494,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
     public void initViews() {//页面初始化
         setEventBusEnabled(true);
         keFuView.setKeFuView(getActivity());
-        collectHelper = new ProductActionPopup(getContext());
+        collectHelper = new CollectionHelper(getContext());
         collectHelper.setOnActionListener(this);
 
         // The header views are built only once. On later calls the existing headers, adapters and

@@ -489,7 +489,7 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
     }
 
     @Override
-    public void onProductLongClick(int type, int position) {
+    public void onCollectClick(int type, int position) {
         if (!isLogin) {
             ToLoginActivity.toLogin(getActivity(), context);
         } else {

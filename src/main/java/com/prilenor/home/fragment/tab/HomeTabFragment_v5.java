@@ -43,7 +43,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
-import com.gnete.upbc.cashier.popup.ProductActionPopup;
+import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -80,7 +80,7 @@ import org.json.JSONObject;
  * 单个Tab页面的Fragment
  */
 public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdapter.RequestLoadMoreListener,  //上拉加载更多
-        ProductActionPopup.OnActionClickListener,  //商品操作回调
+        CollectionHelper.OnActionClickListener,  //商品操作回调
         TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome_new.OnOrderClickListener {
 
     public String topCategory;
@@ -98,7 +98,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
 
     @BindView(R.id.ke_fuview)
     public KeFuView keFuView;
-    public ProductActionPopup collectHelper;
+    public CollectionHelper collectHelper;
     @BindView(R.id.recycler_icon_tab)
     public RecyclerView recyclerIcon;
 
@@ -224,7 +224,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
 
     @Override
     public void initViews() {
-        collectHelper = new ProductActionPopup(getContext());
+        collectHelper = new CollectionHelper(getContext());
         collectHelper.setOnActionClickListener(this);
         RecyclerViewHelper.setGridLayout(getActivity(), recyclerIcon, 6, 0, false);
         iconTabAdapter = new IconTabAdapter_v5(R.layout.adapter_home_icon_item);
@@ -820,7 +820,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
 
 
     @Override
-    public void onActionClick(Object t, int type, int position) {
+    public void onAction(Object t, int type, int position) {
         // All action types need a logged-in user; otherwise the login screen opens and nothing
         // else happens.
         if (!isLogin) {

@@ -39,7 +39,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.dialog.AttributeDialog;
 import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
-import com.gnete.upbc.cashier.dialog.ProductPurchaseDialog;
+import com.gnete.upbc.cashier.dialog.ProductCartDialog;
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
@@ -395,7 +395,7 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
                         ToastUtils.showInfo("已申请，请等待供应商审核！");
                     }
                 } else {
-                    ProductPurchaseDialog dialog = new ProductPurchaseDialog(activity, baseContext, 1, productDetail, authCallback);
+                    ProductCartDialog dialog = new ProductCartDialog(activity, baseContext, 1, productDetail, authCallback);
                     dialog.show();
                 }
             }
@@ -409,7 +409,7 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
                 if (2 != productDetail.getPrivateProductPermission()) {
                     ToastUtils.showSuccess("请先申请权限！");
                 } else {
-                    ProductPurchaseDialog dialog = new ProductPurchaseDialog(activity, baseContext, 0, productDetail, authCallback);
+                    ProductCartDialog dialog = new ProductCartDialog(activity, baseContext, 0, productDetail, authCallback);
                     dialog.show();
                 }
 

@@ -62,7 +62,7 @@ import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
-import com.gnete.upbc.cashier.popup.ProductActionPopup;
+import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.gnete.upbc.cashier.role.RoleUtils;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.Arith;
@@ -87,7 +87,7 @@ import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
-import com.elsatra.baselibrary.view.dialog.KeFuWeiXinDialog;
+import com.elsatra.baselibrary.view.dialog.KeFuDialog;
 import com.elsatra.baselibrary.view.text.MarqueeTextView;
 import com.elsatra.mm.activity.MainActivity;
 
@@ -102,7 +102,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 
 public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuickAdapter.RequestLoadMoreListener,
-        ProductActionPopup.OnActionListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome_new.OnOrderClickListener {
+        CollectionHelper.OnActionListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome_new.OnOrderClickListener {
 
     /**
      * R2 ids are used in the ButterKnife annotations because they must be constants.
@@ -309,14 +309,14 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
     public long                    slideDuration = 400;
     // 公告
     public List<AnnounceBean.ItemsBean> announceItems = new ArrayList<>();
-    public ProductActionPopup           popupHelper;
+    public CollectionHelper           popupHelper;
     public UserKeFuWeiXinBean           kefuBean;
     public TranslateAnimation slideAnimation;
 
     @Override
     public void initView() {
         setEventBusEnabled(true);
-        popupHelper = new ProductActionPopup(getContext());
+        popupHelper = new CollectionHelper(getContext());
         popupHelper.setActionListener(this);
         List<MultipleItemHome> items = new ArrayList<>();
         shopAdapter = new MultipleAdapterShop_new_v5(items, 0);
@@ -675,7 +675,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
             renderWallet();
         } else if (view.getId() == R.id.layou_kef_center) {
             if (kefuBean != null) {
-                new KeFuWeiXinDialog(activity, kefuBean).show();
+                new KeFuDialog(activity, kefuBean).show();
             }
 
         } else if (view.getId() == R.id.article_text) {

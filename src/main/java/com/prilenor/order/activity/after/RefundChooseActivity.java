@@ -387,7 +387,7 @@ public class RefundChooseActivity extends BaseCompatActivity implements SwipeRef
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
                 holder.setOnCheckListener(new OnCheckListener() {
                     @Override
-                    public void onCheck() {
+                    public void onCheckChanged() {
                         // Any sku check change recomputes count, select-all state and the fee.
                         refreshSelection();
                     }

@@ -323,7 +323,7 @@ public class RefundListActivity extends BaseCompatActivity
 
         HashMap<String, String> tParams = new HashMap<>();
         RequestParams params = new RequestParams(tParams, ApiConfig.getInstance().refundListUrl);
-        com.gnete.upbc.cashier.v8.a tClass = new com.gnete.upbc.cashier.v8.a(pageIndex);
+        com.gnete.upbc.cashier.request.PageRequest tClass = new com.gnete.upbc.cashier.request.PageRequest(pageIndex);
         String addressBean = GsonUtils.parseObject(tClass, SetDeafultTradeServicesBean.class);
         HttpClient.post(baseContext, params, addressBean, new HttpClient.HttpCallback() {
             @Override

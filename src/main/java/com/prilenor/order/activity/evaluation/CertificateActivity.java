@@ -48,22 +48,22 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/refund/certificate")
 public class CertificateActivity extends BaseCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
-    @BindView
+    @BindView(R.id.swipe_refresh)
     public SwipeRefreshLayout swipeRefresh;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.tv_add_message)
     public TextView tvAddMessage;
 
-    @BindView
+    @BindView(com.landaria.echatsdk.R.id.layout_bottom)
     public ConstraintLayout bottomLayout;
 
-    @BindView
+    @BindView(R.id.tv_contact_qq)
     public TextView tvContactQQ;
 
 

@@ -187,7 +187,7 @@ public class EvaluationSuccessActivity extends BaseCompatActivity implements Bas
      * 打开商品详情
      */
     @Override
-    public void onDetailClick(int type, int position) {
+    public void onProductClick(int type, int position) {
         // Opening product detail requires login; otherwise the login screen is shown instead.
         if (!isLoggedIn) {
             ToLoginActivity.toLogin(this, baseContext);

@@ -23,7 +23,7 @@ import com.prilenor.order.bean.seller.OrdersSellerBean;
 import com.prilenor.order.bean.seller.SearchAfterSellerBean;
 import com.prilenor.order.fragment.seller.AfterSellerFra;
 import com.flyco.tablayout.widget.MsgView;
-import com.gnete.upbc.cashier.badge.BadgeUtils;
+import com.flyco.tablayout.utils.UnreadMsgUtils;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
@@ -182,7 +182,7 @@ public class AfterListSellerAct extends BaseCompatActivity {
       MsgView msgView = (MsgView) tabAt.getCustomView().findViewById(R.id.rtv_msg_tips);
       if (msgView != null) {
         msgView.setVisibility(View.VISIBLE);
-        BadgeUtils.show(msgView, i2);
+        UnreadMsgUtils.show(msgView, i2);
       }
     }
   }

@@ -105,7 +105,7 @@ public class AfterReasonActivity extends BaseCompatActivity {
         // Handles preview, add and remove actions for the photo grid.
         picAdapter.removeListener(new EvaluationPicAdapter.PhotoActionListener() {
             @Override
-            public void onPreview(int position) {
+            public void onImageClick(int position) {
                 List<ChooseIconBean> list = picAdapter.getPhotos();
                 imageList.clear();
                 // Preview uses local file paths, and each entry's position equals its grid index.
@@ -123,13 +123,13 @@ public class AfterReasonActivity extends BaseCompatActivity {
             }
 
             @Override
-            public void onAdd() {
+            public void onAddClick() {
                 // The selector limit is whatever the adapter reports as remaining.
                 openPictureSelector(picAdapter.getRemainingCount());
             }
 
             @Override
-            public void onRemove(int position) {
+            public void onRemoveClick(int position) {
                 picAdapter.removePhoto(position);
             }
         });

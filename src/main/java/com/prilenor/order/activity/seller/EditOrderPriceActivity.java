@@ -155,7 +155,7 @@ public class EditOrderPriceActivity extends BaseCompatActivity implements SwipeR
                 // that row.
                 viewHolder.setOnCheckListener(new OnCheckListener() {
                     @Override
-                    public void onCheck() {
+                    public void onCheckChanged() {
                         //某子商品属性改变回调：全新的商品总价，计算改价
                         recalcTotalPay();
                     }

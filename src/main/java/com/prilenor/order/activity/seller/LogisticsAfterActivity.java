@@ -176,7 +176,7 @@ public class LogisticsAfterActivity extends BaseCompatActivity implements EasyPe
         if (vid == R.id.back_view) {
             onBackPressed();
         } else if (R.id.img_about_service == vid) {
-            ConfirmDialogHelper.getInstance().show(this, baseContext, iBaseCallback, new ConfirmDialogHelper.ActionCallback() {
+            ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
                 public void onConfirm() {
                     finish();
@@ -432,7 +432,7 @@ public class LogisticsAfterActivity extends BaseCompatActivity implements EasyPe
         recyclerLogistics.setVisibility(View.VISIBLE);
         RecyclerViewHelper.setLinearManager(recyclerLogistics, false, 0);
         logisticsAdapter = new LogisticsDetailAdapter(R.layout.item_detail_logistics, items,
-                RoleUtils.getRole(baseContext, baseTokenData, baseIsLogin));
+                RoleUtils.getRole(baseContext, tokenData, isLoggedIn));
         logisticsAdapter.setLinkListener(new LogisticsDetailAdapter.LinkClickListener() {
             @Override
             public void onLinkClick(String mobile) {

@@ -24,7 +24,7 @@ import com.prilenor.order.bean.seller.OrdersSellerBean;
 import com.prilenor.order.bean.seller.SearchUploadSellerBean;
 import com.prilenor.order.fragment.seller.OrdersSellerFra;
 import com.flyco.tablayout.widget.MsgView;
-import com.gnete.upbc.cashier.badge.BadgeUtils;
+import com.flyco.tablayout.utils.UnreadMsgUtils;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
@@ -196,7 +196,7 @@ public class OrdersSellerActivity extends BaseCompatActivity {
             MsgView tv = (MsgView) tab.getCustomView().findViewById(R.id.iv_badge);
             if (tv != null) {
                 tv.setVisibility(View.VISIBLE);
-                BadgeUtils.show(tv, count);
+                UnreadMsgUtils.show(tv, count);
             }
         }
     }
@@ -257,7 +257,7 @@ public class OrdersSellerActivity extends BaseCompatActivity {
         } else if (R.id.cancel == id) {
             // Closes the screen only when the confirm dialog runs its action.
             ConfirmDialogHelper.getInstance().show(OrdersSellerActivity.this, baseContext,
-                    contentView, () -> finish());
+                    authCallback, () -> finish());
         } else if (R.id.right_multi_iv == id) {
             //首页跳转，按搜索键跳转到搜索页面。 搜索页面跳转，按搜索键关闭当前搜索页面。
             if (searchBean == null) {

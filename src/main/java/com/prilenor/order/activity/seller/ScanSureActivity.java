@@ -18,7 +18,7 @@ import com.prilenor.zxlibrary.activity.CaptureFragment;
 import com.prilenor.zxlibrary.camera.CameraManager;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.router.RouterUtil;
-import com.gnete.upbc.cashier.scan.ScanResultCallback;
+import com.gnete.upbc.cashier.scan.CaptureCallback;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.baseactivity.MyDialog;
 import com.elsatra.baselibrary.utils.ToastUtils;
@@ -50,7 +50,7 @@ public class ScanSureActivity extends BaseCompatActivity {
      * An empty scan result is handled like a failed scan: a tip dialog is shown, and scanning
      * restarts on confirm. A non-empty result goes straight to the order detail route.
      */
-    public ScanResultCallback scanListener = new ScanResultCallback() {
+    public CaptureCallback scanListener = new CaptureCallback() {
         @Override
         public void onScanSuccess(Bitmap bitmap, String result) {
             if (TextUtils.isEmpty(result)) {

@@ -527,7 +527,7 @@ public class SendGoodsAct extends BaseCompatActivity implements
             onBackPressed();
 
         } else if (R.id.tv_cancel == i) {
-            ConfirmDialogHelper.getInstance().show(this, baseContext, rootView, new ConfirmDialogHelper.ActionCallback() {
+            ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
                 public void onConfirm() {
                     finish();

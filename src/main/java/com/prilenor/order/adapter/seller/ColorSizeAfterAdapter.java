@@ -123,7 +123,7 @@ public class ColorSizeAfterAdapter extends BaseCompatAdapter<ProductItemsBean, B
             // 5, matching this threshold.
             if (skuItems.size() > 5) {
                 mViewAllColor.setVisibility(View.VISIBLE);
-                childAdapter.updateCollapsed(itemBean.ismIsShowOnlyCount(), 5);
+                childAdapter.updateExpanded(itemBean.ismIsShowOnlyCount(), 5);
                 mViewAllColor.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

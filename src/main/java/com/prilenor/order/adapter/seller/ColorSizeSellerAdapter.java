@@ -198,10 +198,10 @@ public class ColorSizeSellerAdapter extends BaseCompatAdapter<ProductItemsBean, 
             //查看多条
             LinearLayout lookAllLl = helper.getView(R.id.ll_look_all);
             // More than 5 SKUs shows the "look all" row and passes the item's flag and a limit of
-            // 5 to updateCollapsed. With 5 or fewer, the row is hidden.
+            // 5 to updateExpanded. With 5 or fewer, the row is hidden.
             if (items.size() > 5) {
                 lookAllLl.setVisibility(View.VISIBLE);
-                colorSizeAdapter.updateCollapsed(item.ismIsShowOnlyCount(), 5);
+                colorSizeAdapter.updateExpanded(item.ismIsShowOnlyCount(), 5);
                 //查看多条
                 lookAllLl.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
-import com.gnete.upbc.cashier.listener.CheckListener;
+import com.gnete.upbc.cashier.listener.OnCheckListener;
 import com.prilenor.order.R;
 import com.elsatra.baselibrary.bean.mine.SkuItemsBean;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
@@ -23,7 +23,7 @@ public class OrderEditPriceSkuViewHolder extends BaseViewHolder<SkuItemsBean>
     public final TextView propNameView;
     public final TextView priceView;
     public final TextView paymentView;
-    public CheckListener checkListener;
+    public OnCheckListener checkListener;
     public EditText priceEdit;
     public SkuItemsBean skuItem;
     /**
@@ -128,7 +128,7 @@ public class OrderEditPriceSkuViewHolder extends BaseViewHolder<SkuItemsBean>
         }
     }
 
-    public void setOnCheckListener(CheckListener listener) {
+    public void setOnCheckListener(OnCheckListener listener) {
         checkListener = listener;
     }
 }

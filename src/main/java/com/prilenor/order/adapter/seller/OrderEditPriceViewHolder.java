@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
-import com.gnete.upbc.cashier.listener.CheckListener;
-import com.gnete.upbc.cashier.listener.OkListener;
+import com.gnete.upbc.cashier.listener.OnCheckListener;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.prilenor.order.R;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
@@ -35,7 +35,7 @@ import java.util.List;
 public class OrderEditPriceViewHolder extends BaseViewHolder<ProductItemsBean> {
     public final RecyclerArrayAdapter<SkuItemsBean> skuAdapter;
     public final EasyRecyclerView skuRecyclerView;
-    public CheckListener skuCheckListener;
+    public OnCheckListener skuCheckListener;
     public ProductItemsBean productItem;
     public LinearLayout container;
     public final ImageView productImage;
@@ -58,7 +58,7 @@ public class OrderEditPriceViewHolder extends BaseViewHolder<ProductItemsBean> {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 final OrderEditPriceSkuViewHolder holder = new OrderEditPriceSkuViewHolder(parent, R.layout.order_seller_edit_product_price_list_sku_item);
-                holder.setOnCheckListener(new CheckListener() {
+                holder.setOnCheckListener(new OnCheckListener() {
                     @Override
                     public void onCheckChanged() {
                         // A SKU price or check change is passed upward as an unchecked update, so
@@ -78,9 +78,9 @@ public class OrderEditPriceViewHolder extends BaseViewHolder<ProductItemsBean> {
     }
 
 
-    public OkListener okListener;
+    public OnOkListener okListener;
 
-    public void setOnOkListener(OkListener listener) {
+    public void setOnOkListener(OnOkListener listener) {
         this.okListener = listener;
     }
 
@@ -122,7 +122,7 @@ public class OrderEditPriceViewHolder extends BaseViewHolder<ProductItemsBean> {
         updateSkuCheck(true);
     }
 
-    public void setOnCheckListener(CheckListener listener) {
+    public void setOnCheckListener(OnCheckListener listener) {
         this.skuCheckListener = listener;
     }
 }

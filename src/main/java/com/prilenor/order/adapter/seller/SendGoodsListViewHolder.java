@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.prilenor.order.R;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
-import com.gnete.upbc.cashier.listener.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.gnete.upbc.cashier.listener.OnCheckListener;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.mine.ProductItemsBean;
@@ -43,7 +43,7 @@ public class SendGoodsListViewHolder extends BaseViewHolder<ProductItemsBean> im
     public final RecyclerArrayAdapter<SkuItemsBean> skuAdapter;
 
     public OnCheckListener checkListener;
-    public DialogCallback okListener;
+    public OnOkListener okListener;
     /**
      * When viewMode is 1, the box shows the disabled drawable and gets no click listener. Any
      * other value makes it toggleable.
@@ -87,7 +87,7 @@ public class SendGoodsListViewHolder extends BaseViewHolder<ProductItemsBean> im
                 SendGoodsSkuViewHolder holder = new SendGoodsSkuViewHolder(parent, R.layout.item_sku_send_goods, SendGoodsListViewHolder.this.viewMode);
                 holder.setOnCheckListener(new OnCheckListener() {
                     @Override
-                    public void onCheck() {
+                    public void onCheckChanged() {
                         // A SKU tick recomputes the product's select-all state and then reports
                         // upward through checkListener.
                         if (1 != SendGoodsListViewHolder.this.viewMode)
@@ -126,7 +126,7 @@ public class SendGoodsListViewHolder extends BaseViewHolder<ProductItemsBean> im
         // Non-initial calls require checkListener to be set, since it is called without a null
         // check.
         if (!initial)
-            checkListener.onCheck();
+            checkListener.onCheckChanged();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class SendGoodsListViewHolder extends BaseViewHolder<ProductItemsBean> im
             }
             skuAdapter.notifyDataSetChanged();
 
-            checkListener.onCheck();
+            checkListener.onCheckChanged();
         }
     }
 
@@ -191,7 +191,7 @@ public class SendGoodsListViewHolder extends BaseViewHolder<ProductItemsBean> im
         this.checkListener = listener;
     }
 
-    public void setOnOkListener(DialogCallback listener) {
+    public void setOnOkListener(OnOkListener listener) {
         this.okListener = listener;
     }
 }

@@ -75,7 +75,7 @@ public class SendGoodsSkuViewHolder extends BaseViewHolder<SkuItemsBean> impleme
             sku.setSelectSendGoods(!sku.isSelectSendGoods());
             checkBox.setSelected(sku.isSelectSendGoods());
 
-            checkListener.onCheck();
+            checkListener.onCheckChanged();
         }
     }
 

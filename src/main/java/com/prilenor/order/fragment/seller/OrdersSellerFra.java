@@ -32,7 +32,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.gnete.upbc.cashier.dialog.MemoInputDialog;
+import com.gnete.upbc.cashier.dialog.InputDialog;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.baseactivity.BaseNoDataFragment;
@@ -151,9 +151,9 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
                             .navigation();
                 }
                 if (view.getId() == R.id.txt_memo) {
-                    new MemoInputDialog(getContext(), "添加发货备注", "确认", "我再想想", new MemoInputDialog.MemoListener() {
+                    new InputDialog(getContext(), "添加发货备注", "确认", "我再想想", new InputDialog.ReasonDialogListener() {
                         @Override
-                        public void onMemoConfirm(String txt) {
+                        public void onConfirm(String txt) {
                             postMemo(bean.getTradeId(), bean.getSupplierTradeId(), txt);
                         }
 

@@ -102,7 +102,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
 
     @Override
     public void initView() {
-        setRegisterEventBus(true);
+        setEventBusEnabled(true);
         swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.color_f4490d, R.color.refreshColor3);
         swipeRefresh.setOnRefreshListener(this);
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.prilenor.order.R;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
-import com.gnete.upbc.cashier.listener.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.gnete.upbc.cashier.listener.OnCheckListener;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.order.RefundGoodListBean;
@@ -42,7 +42,7 @@ public class OrderListGoodRefundViewHolder extends BaseViewHolder<RefundGoodList
     public final RecyclerArrayAdapter<RefundGoodListBean.ItemsBean.SkuItemsBean> skuAdapter;
     public RefundGoodListBean.ItemsBean currentItem;
     public OnCheckListener checkListener;
-    public DialogCallback okListener;
+    public OnOkListener okListener;
 
     public OrderListGoodRefundViewHolder(ViewGroup parent, @LayoutRes int res) {
         super(parent, res);
@@ -162,7 +162,7 @@ public class OrderListGoodRefundViewHolder extends BaseViewHolder<RefundGoodList
         this.checkListener = listener;
     }
 
-    public void setOnOkListener(DialogCallback callback) {
+    public void setOnOkListener(OnOkListener callback) {
         this.okListener = callback;
     }
 

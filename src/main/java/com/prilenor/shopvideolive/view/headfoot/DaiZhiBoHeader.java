@@ -14,7 +14,7 @@ import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.view.DaiZhiBoDaoJiShiView;
 import com.bumptech.glide.Glide;
 import com.gnete.upbc.cashier.model.HeaderInfo;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
@@ -64,8 +64,8 @@ public class DaiZhiBoHeader implements RecyclerArrayAdapter.ItemView {
     /**
      * Only stored here; nothing in this class calls it.
      */
-    public DialogCallback onOkListener;
-    public void setOnOkListener(DialogCallback onOkListener) {
+    public OnOkListener onOkListener;
+    public void setOnOkListener(OnOkListener onOkListener) {
         this.onOkListener = onOkListener;
     }
 }

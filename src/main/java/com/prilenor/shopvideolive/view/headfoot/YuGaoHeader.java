@@ -21,7 +21,7 @@ import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.R2;
 import com.prilenor.shopvideolive.view.YuGaoDaoJiShiView;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.callback.DialogCallback;
+import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
@@ -191,8 +191,8 @@ public class YuGaoHeader implements RecyclerArrayAdapter.ItemView {
     /**
      * Must be set before collect runs, because checkLogin calls it without a null check.
      */
-    public DialogCallback onOkListener;
-    public void setOnOkListener(DialogCallback onOkListener) {
+    public OnOkListener onOkListener;
+    public void setOnOkListener(OnOkListener onOkListener) {
         this.onOkListener = onOkListener;
     }
 }

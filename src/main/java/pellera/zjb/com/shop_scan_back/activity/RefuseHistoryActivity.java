@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gnete.upbc.cashier.text.SimpleTextWatcher;
+import com.elsatra.baselibrary.listener.MyTextWatcher;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.DateTransforam;
 import com.elsatra.baselibrary.utils.DpUtils;
@@ -121,9 +121,9 @@ public class RefuseHistoryActivity extends ZjbBaseActivity
     public void initListener() {
         // INVISIBLE rather than GONE keeps the clear icon's space, so the search field does not
         // shift as text comes and goes.
-        editSearch.addTextChangedListener(new SimpleTextWatcher() {
+        editSearch.addTextChangedListener(new MyTextWatcher() {
             @Override
-            public void afterChanged(Editable s) {
+            public void afterTextChangedX(Editable s) {
                 if (TextUtils.isEmpty(s.toString())) {
                     imageClear.setVisibility(View.INVISIBLE);
                 } else {

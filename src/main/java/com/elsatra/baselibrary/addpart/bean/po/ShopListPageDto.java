@@ -1,8 +1,16 @@
 package com.elsatra.baselibrary.addpart.bean.po;
 
-import com.elsatra.baselibrary.bean.BaseBean;
-import com.elsatra.baselibrary.db.entity.ShopListPage;
+/** Request body of ShopPage/GetShopListPageDto (fastjson writes the public fields under their own names). */
+public class ShopListPageDto {
+    public String SortForPage;
+    public String CateId;
+    public String Page;
+    public String PageSize;
 
-/** Envelope of the answer whose result is ShopListPage. */
-public class ShopListPageDto extends BaseBean<ShopListPage> {
+    public ShopListPageDto(String sortForPage, String cateId, String page, String pageSize) {
+        SortForPage = sortForPage;
+        CateId = cateId;
+        Page = page;
+        PageSize = pageSize;
+    }
 }

@@ -58,9 +58,9 @@ import com.gnete.upbc.cashier.utils.PhoneCallUtils;
 import com.elsatra.baselibrary.utils.DateTransforam;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.viewcontrol.ToQQContorl;
-import com.gnete.upbc.cashier.z9.p;
+import com.elsatra.baselibrary.view.dialog.CodeDialog;
 import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
-import com.gnete.upbc.cashier.z9.u;
+import com.gnete.upbc.cashier.dialog.SkuDetailDialog;
 import com.elsatra.baselibrary.activity.ImageDetailAct;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.address.ReceiverInfoBean;
@@ -93,7 +93,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 @Route(path = "/order/order_detail")
 public class OrdersDetailActivity extends BaseCompatActivity implements EasyPermissions.PermissionCallbacks, SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView
+    @BindView(2131299612)
     RecyclerView recyclerView;
 
     /**********************基本**********************/
@@ -118,31 +118,31 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
     private ValueAdapter valueAdapter;
 
     //控件：列表view
-    @BindView
+    @BindView(2131299611)
     RecyclerView recyclerValue;
 
     /**********************订单参数**********************/
 
-    @BindView TextView btn_xzhi;//续赠期
-    @BindView CardView btn_xzhi_caed;//续赠期
-    @BindView  TextView tv_address_detail_cyt;//截止时间
-    @BindView  TextView pick_code;//取货码
-    @BindView
+    @BindView(2131296993) TextView btn_xzhi;//续赠期
+    @BindView(2131296994) CardView btn_xzhi_caed;//续赠期
+    @BindView(2131300616) TextView tv_address_detail_cyt;//截止时间
+    @BindView(2131299309) TextView pick_code;//取货码
+    @BindView(2131296906)
     ImageView btn_img;
     private double paySeconds;//距离支付结束的时间
 
-    @BindView
+    @BindView(2131298685)
     LinearLayout layout_flag1;
-    @BindView
+    @BindView(2131298686)
     LinearLayout layout_flag2;
 
-    @BindView
+    @BindView(2131298947)
     LinearLayout line_three_layout;
 
-    @BindView
+    @BindView(2131298594)
     LinearLayout lauot_fff;
 
-    @BindView
+    @BindView(2131297451)
     EditText editRemark;
 
     private String lastResponse;
@@ -165,10 +165,10 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
     private int shippingType;
 
     //控件：订单
-    @BindView
+    @BindView(2131299911)
     SwipeRefreshLayout swipeRefresh;
 
-    @BindView
+    @BindView(2131301079)
     TextView tvTitle, tvPickUpCode;
 
     //订单编号
@@ -182,39 +182,39 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
     //卖家信息(电话、QQ)
     private String sellerMobile, sellerQq;
 
-    @BindView
+    @BindView(2131301067)
     TextView tvOrderState, tvPayState, tvOrderSend, tvAllPrice, tvAllShipping, tvShopCoupon, tvPickUpFee, tvPickUpNum, tvValueAdded, tvPayText; //订单状态文字
-    @BindView
+    @BindView(2131300615)
     TextView tvAddressName, tvAddressPhone, tvAddressDetail;  //个人信息
-    @BindView
+    @BindView(2131301425)
     TextView tvPayWay, tvTimePay; //支付方式
-    @BindView
+    @BindView(2131301082)
     TextView tv_pick_up_fee1; //定制服务费
 
-    @BindView
+    @BindView(2131301229)
     TextView tvPay, tvBuyMemos;//实付款、留言
 
-    @BindView
+    @BindView(2131301049)
     TextView tvOrderNum, tvOrderTime, tvOrderTimePay, tvOrderTimeSend, tvOrderTimeReceive, tvOrderTimeColse; //订单号、时间等等
 
-    @BindView
+    @BindView(2131300978)
     TextView tvContact, tvOrderSureReceive,tvOrderRefundMoney, tvOrderPay,tvOrderAgain, tvOrderLogistics, tvOrderComment, tvCancel;
 
-    @BindView
+    @BindView(2131301030)
     TextView tvRefund;
 
 
-    @BindView
+    @BindView(R.id.layout_bottom)
     LinearLayout layoutBottom;
-    @BindView
+    @BindView(2131300958)
     TextView tvNoSend;
-    @BindView
+    @BindView(2131297780)
     LinearLayout groupLogistics;
-    @BindView
+    @BindView(2131297804)
     Group groupPay, groupCoupon, groupPickUpFee, groupShipping, groupSend, groupClose,groupPickUp, groupValue, group_pick_up_fee1;
-    @BindView
+    @BindView(2131299588)
     RecyclerView recyclerLogistics;
-    @BindView
+    @BindView(2131298339)
     ImageView imgValueAdded;
 
 
@@ -309,7 +309,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                 if (bean.isSuccess()) {
                     PickUpCodeBean resultBean = bean.getResult();
                     if (resultBean != null) {
-                        new p(OrdersDetailActivity.this, resultBean.getPickUpCode(), resultBean.getQrCodeUrl(), new p.a() {
+                        new CodeDialog(OrdersDetailActivity.this, resultBean.getPickUpCode(), resultBean.getQrCodeUrl(), new CodeDialog.Listener() {
                             @Override
                             public void doCancel() {
 
@@ -1079,7 +1079,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                         ProductItemsBean productItemsBean = (ProductItemsBean) temp.getData();
                         if(productItemsBean.getProductId() == skuItemsBean.getProductId()){
                             //显示sku弹框
-                            u skuDialog = new u(OrdersDetailActivity.this, productItemsBean, skuItemsBean);
+                            SkuDetailDialog skuDialog = new SkuDetailDialog(OrdersDetailActivity.this, productItemsBean, skuItemsBean);
                             skuDialog.show();
                             break;
                         }
@@ -1139,10 +1139,10 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                     spannableString.setSpan(new StyleSpan(Typeface.BOLD), contract.length() - aStr.length() - 1, contract.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     //显示提示拨打消息
-                    com.gnete.upbc.cashier.z9.n secretNumberDialog = new com.gnete.upbc.cashier.z9.n(activity, spannableString);
-                    secretNumberDialog.c(new com.gnete.upbc.cashier.z9.n.a() {
+                    com.gnete.upbc.cashier.dialog.SecretNumberDialog secretNumberDialog = new com.gnete.upbc.cashier.dialog.SecretNumberDialog(activity, spannableString);
+                    secretNumberDialog.setOnConfirmListener(new com.gnete.upbc.cashier.dialog.SecretNumberDialog.OnSecretCallConfirmListener() {
                         @Override
-                        public void a() {
+                        public void onConfirm() {
                             //不同的拼接模式
                             String getMobile = pStr + "," + aStr + "#";
                             requestCallPermission(getMobile);

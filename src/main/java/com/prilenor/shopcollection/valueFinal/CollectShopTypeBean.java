@@ -1,0 +1,23 @@
+package com.prilenor.shopcollection.valueFinal;
+
+/**
+ * One tab of the followed-shops pager: the shop type sent as ShopType (see {@link CollectShopType}) and its title.
+ */
+public class CollectShopTypeBean {
+
+    private int type;
+    private String name;
+
+    public CollectShopTypeBean(int type, String name) {
+        this.type = type;
+        this.name = name;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

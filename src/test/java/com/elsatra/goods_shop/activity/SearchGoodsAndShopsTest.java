@@ -1,0 +1,82 @@
+package com.elsatra.goods_shop.activity;
+
+import static com.elsatra.goods_shop.Screens.started;
+import static com.elsatra.goods_shop.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elsatra.baselibrary.db.entity.SearchGoodPageList;
+import com.elsatra.baselibrary.db.entity.ShopListPage;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.elsatra.mm.R;
+import com.elsatra.mm.activity.SearchActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import testsupport.BackendRule;
+
+/** J13: the search screen sends a keyword to the goods results or, on the shop tab, to the shop results. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchGoodsAndShopsTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void keywordFindsGoodsThenShops() {
+        SearchActivity search = openSearch();
+        type(search, "衬衫");
+        SearchGoodsActivity goods = started(SearchGoodsActivity.class);
+        waitUntil(() -> names(goods).size() == 2);
+        assertEquals("[商务长袖衬衫, 亚麻短袖衬衫]", names(goods).toString());
+        assertEquals("销量", ((android.widget.TextView) goods.findViewById(R.id.textSort02)).getText().toString());
+
+        TabLayout tabs = search.findViewById(R.id.tab_search_type);
+        tabs.getTabAt(1).select();
+        type(search, "鞋");
+        SearchShopActivity shops = started(SearchShopActivity.class);
+        EasyRecyclerView list = shops.findViewById(R.id.recyclerView);
+        waitUntil(() -> ((RecyclerArrayAdapter<?>) list.getAdapter()).getAllData().size() == 1);
+        assertEquals("步步鞋业", ((ShopListPage.ItemsBean) ((RecyclerArrayAdapter<?>) list.getAdapter()).getItem(0)).getShopName());
+    }
+
+    @Test
+    public void keywordWithoutMatchShowsNoGoods() {
+        type(openSearch(), "不存在的商品");
+        SearchGoodsActivity goods = started(SearchGoodsActivity.class);
+        // The filter button is enabled once the product page has answered.
+        waitUntil(() -> goods.findViewById(R.id.viewSort05).isEnabled());
+        assertEquals(0, names(goods).size());
+    }
+
+    private static SearchActivity openSearch() {
+        ARouter.getInstance().build("/main/search").navigation();
+        return started(SearchActivity.class);
+    }
+
+    private static void type(SearchActivity search, String keyword) {
+        EditText edit = search.findViewById(R.id.et_search_content);
+        edit.setText(keyword);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    private static List<String> names(SearchGoodsActivity goods) {
+        List<String> names = new ArrayList<>();
+        EasyRecyclerView list = goods.findViewById(R.id.recyclerView);
+        for (Object item : ((RecyclerArrayAdapter<?>) list.getAdapter()).getAllData()) {
+            names.add(((SearchGoodPageList.ItemsBean) item).getProductName());
+        }
+        return names;
+    }
+}

@@ -1,0 +1,67 @@
+package com.elsatra.goods_shop.activity;
+
+import static com.elsatra.goods_shop.Screens.started;
+import static com.elsatra.goods_shop.Screens.text;
+import static com.elsatra.goods_shop.Screens.toast;
+import static com.elsatra.goods_shop.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.goods_shop.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.BackendRule;
+
+/** J26: a shop card (jump type 4) opens the shop home; a logged-in buyer follows the shop once. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    static ShopActivity openShop(int id) {
+        JumpDataMapsBean maps = new JumpDataMapsBean();
+        maps.setShopid(String.valueOf(id));
+        new TypeDataContorl(RuntimeEnvironment.getApplication(), 4, "潮男档口", maps).to();
+        ShopActivity shop = started(ShopActivity.class);
+        waitUntil(() -> shop.findViewById(R.id.viewBtm).getVisibility() == View.VISIBLE);
+        return shop;
+    }
+
+    @Test
+    public void showsShopAndFollowsItOnce() throws Exception {
+        backend.loginAs("buyer");
+        ShopActivity shop = openShop(1);
+        assertEquals("潮男档口", text(shop, R.id.textShopName));
+        assertEquals("男装市场", text(shop, R.id.textLocation));
+        assertEquals("未收藏", text(shop, R.id.textCollect));
+
+        shop.findViewById(R.id.viewCollect).performClick();
+        waitUntil(() -> "已收藏".equals(text(shop, R.id.textCollect)));
+        assertEquals(1, followsOfShop1());
+
+        // Following again: the server answers that the shop is already followed.
+        shop.findViewById(R.id.viewCollect).performClick();
+        waitUntil(() -> "您已收藏过该店铺".equals(toast()));
+        assertEquals(1, followsOfShop1());
+    }
+
+    private int followsOfShop1() {
+        int n = 0;
+        for (JsonElement e : backend.items("shopCollects")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("ShopId").getAsInt() == 1 && o.get("UserId").getAsInt() == 1) n++;
+        }
+        return n;
+    }
+}

@@ -1,0 +1,114 @@
+package com.elsatra.goods_shop.activity;
+
+import static com.elsatra.goods_shop.Screens.started;
+import static com.elsatra.goods_shop.Screens.text;
+import static com.elsatra.goods_shop.Screens.toast;
+import static com.elsatra.goods_shop.Screens.waitUntil;
+import static com.elsatra.goods_shop.activity.ShopActivityTest.openShop;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.elsatra.baselibrary.activity.ShopMapActivity;
+import com.elsatra.baselibrary.db.entity.ShopProductBean;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.elsatra.goods_shop.R;
+import com.elsatra.goods_shop.fragment.ShopFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import testsupport.BackendRule;
+
+/** J27 search inside a shop, J28 contact / intro / map, J29 distribution application — all from the shop home. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopPagesTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void searchInShopListsMatchingProducts() {
+        ShopActivity shop = openShop(1);
+        shop.findViewById(R.id.viewSearch).performClick();
+        SearchInShopActivity search = started(SearchInShopActivity.class);
+        EasyRecyclerView cates = search.findViewById(R.id.recyclerView);
+        waitUntil(() -> ((RecyclerArrayAdapter<?>) cates.getAdapter()).getAllData().size() == 1);
+
+        EditText edit = search.findViewById(R.id.editSearch);
+        edit.setText("衬衫");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("衬衫", shop.Keyword);
+        waitUntil(() -> lists(shop).contains("[商务长袖衬衫]"));
+    }
+
+    @Test
+    public void contactPageDialsAndOpensTheMap() {
+        ShopActivity shop = openShop(1);
+        shop.findViewById(R.id.textLink).performClick();
+        ShopLinkActivity link = started(ShopLinkActivity.class);
+        waitUntil(() -> link.findViewById(R.id.textAddressDetail) != null && "一号路88号男装市场".equals(text(link, R.id.textAddressDetail)));
+        assertEquals("潮男档口", text(link, R.id.textShopName));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        link.findViewById(R.id.btnCall).performClick();
+        Intent dial = shadowOf(link).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000002", dial.getDataString());
+
+        link.findViewById(R.id.viewGuide).performClick();
+        ShopMapActivity map = started(ShopMapActivity.class);
+        assertEquals("男装市场", text(map, R.id.textViewTitle));
+        assertEquals("广东省广州市越秀区一号路88号", text(map, R.id.textAddress));
+    }
+
+    @Test
+    public void distributionApplicationIsCheckedAndStored() throws Exception {
+        backend.loginAs("buyer");
+        ShopActivity shop = openShop(1);
+        shop.findViewById(R.id.textDistribution).performClick();
+        DistributionActivity apply = started(DistributionActivity.class);
+        waitUntil(() -> apply.findViewById(R.id.btnSave) != null);
+
+        ((EditText) apply.findViewById(R.id.editWeb)).setText("https://buyer.example/shop");
+        apply.findViewById(R.id.btnSave).performClick();
+        assertEquals("请输入的联系电话", toast());
+        assertNull(backend.find("shopApplications", "StoreUrl", "https://buyer.example/shop"));
+
+        ((EditText) apply.findViewById(R.id.editPhone)).setText("13900000009");
+        ((EditText) apply.findViewById(R.id.editQQ)).setText("30003");
+        ((EditText) apply.findViewById(R.id.editMark)).setText("想做一件代发");
+        apply.findViewById(R.id.btnSave).performClick();
+        waitUntil(() -> backend.find("shopApplications", "StoreUrl", "https://buyer.example/shop") != null);
+        assertEquals("13900000009", backend.find("shopApplications", "StoreUrl", "https://buyer.example/shop").get("Mobile").getAsString());
+    }
+
+    /** The product names each of the shop's product tabs shows now. */
+    private static List<String> lists(ShopActivity shop) {
+        List<String> out = new ArrayList<>();
+        for (Fragment f : shop.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof ShopFragment) || f.getView() == null) continue;
+            List<String> names = new ArrayList<>();
+            EasyRecyclerView list = f.getView().findViewById(R.id.recyclerView);
+            for (Object p : ((RecyclerArrayAdapter<?>) list.getAdapter()).getAllData()) {
+                names.add(((ShopProductBean) p).getProductName());
+            }
+            out.add(names.toString());
+        }
+        return out;
+    }
+}

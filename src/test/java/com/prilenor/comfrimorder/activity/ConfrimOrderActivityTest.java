@@ -1,0 +1,57 @@
+package com.prilenor.comfrimorder.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elsatra.baselibrary.activity.PayActivity;
+import com.elsatra.baselibrary.db.upload.UploadGetConfirm;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.mm.R;
+import com.google.gson.JsonObject;
+import com.prilenor.mine.MineScreens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import testsupport.BackendRule;
+
+/** J30: the cart's Confirm opens the confirm page; totals come back recalculated; submitting places the order and opens the cashier. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfrimOrderActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void showsTotalsAndPlacesOrderWithRemark() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/confrimorder/confrimorder")
+                .withSerializable("bean", new UploadGetConfirm(Arrays.asList(1, 2), new ArrayList<>())).navigation();
+        final ConfrimOrderActivity page = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> page.findViewById(R.id.viewSubmit).getVisibility() == View.VISIBLE);
+
+        // 2 × 39 + 129, less the buyer's 10 yuan coupon and 5 yuan red bag, both chosen by default.
+        assertEquals("192.0", ((TextView) page.findViewById(R.id.textPayPrice)).getText().toString());
+        assertEquals("王小明", ((TextView) page.findViewById(R.id.textName)).getText().toString());
+
+        ((EditText) page.findViewById(R.id.editMark)).setText("请用纸箱");
+        page.findViewById(R.id.btnConfrim).performClick();
+        MineScreens.waitUntil(() -> backend.items("trades").size() == 7);
+        assertEquals(PayActivity.class.getName(), MineScreens.nextScreen());
+
+        JsonObject trade = backend.find("trades", "TradeNo", 7);
+        assertEquals("192", trade.get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
+        assertEquals("请用纸箱", trade.getAsJsonArray("BuyerMemos").get(0).getAsJsonObject().get("Memo").getAsString());
+        assertEquals(0, backend.items("carts").size());
+    }
+}

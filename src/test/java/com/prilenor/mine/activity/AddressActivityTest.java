@@ -1,0 +1,30 @@
+package com.prilenor.mine.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import com.prilenor.mine.MineScreens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.BackendRule;
+
+/** J37: the buyer's address book lists the buyer's addresses, the default one first. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void listsTheBuyersAddresses() throws Exception {
+        backend.loginAs("buyer");
+        AddressActivity screen = MineScreens.open("/mine/address");
+
+        MineScreens.waitForText(screen, "科技园8号");
+        String shown = MineScreens.shown(screen);
+        assertTrue(shown, shown.indexOf("机场路100号") < shown.indexOf("科技园8号"));
+    }
+}

@@ -1,0 +1,35 @@
+package com.prilenor.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import com.prilenor.mine.MineScreens;
+import com.prilenor.mine.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.BackendRule;
+
+/** J43: the buyer's settings menu (/mine/set) opens the profile, avatar, password, mobile, quick-login and address screens. */
+@RunWith(RobolectricTestRunner.class)
+public class SetActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void menuOpensEachSettingsScreen() throws Exception {
+        backend.loginAs("buyer");
+        SetActivity set = MineScreens.open("/mine/set");
+
+        int[] rows = {R.id.viewUserInfo, R.id.viewHead, R.id.viewEditPsw, R.id.viewEditPhone, R.id.viewQuickLogin, R.id.viewAddress};
+        Class<?>[] screens = {UserInfoActivity.class, HeadActivity.class, EditPswActivity.class, EditPhoneActivity.class,
+                QuickLoginManagerActivity.class, AddressActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            set.findViewById(rows[i]).performClick();
+            assertEquals(screens[i].getName(), MineScreens.nextScreen());
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.prilenor.shopproductmanager.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.elsatra.mm.R;
+import com.prilenor.mine.MineScreens;
+import com.prilenor.shopordermanager.SellerOps;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.BackendRule;
+
+/** J62: the seller's product list; take a product off sale; edit its title, price and price tiers. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductManagerActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void takesAProductOffSale() throws Exception {
+        backend.loginAs("seller");
+        ProductManagerActivity screen = MineScreens.open("/productManager/manager");
+        MineScreens.waitForText(screen, "纯棉圆领T恤");
+
+        SellerOps.tapInRow(screen, "纯棉圆领T恤", R.id.viewProduct);
+        SellerOps.tapInRow(screen, "纯棉圆领T恤", R.id.viewDown);
+        SellerOps.answerDialog(DialogInterface.BUTTON_POSITIVE);
+
+        MineScreens.waitUntil(() -> "2".equals(backend.find("products", "Id", 1).get("Status").getAsString()));
+    }
+
+    @Test
+    public void editsPriceTiers() throws Exception {
+        backend.loginAs("seller");
+        ProductManagerActivity list = MineScreens.open("/productManager/manager");
+        MineScreens.waitForText(list, "纯棉圆领T恤");
+        SellerOps.tapInRow(list, "纯棉圆领T恤", R.id.viewProduct);
+        SellerOps.tapInRow(list, "纯棉圆领T恤", R.id.viewChange);
+        EditPriceActivity screen = MineScreens.start(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> "纯棉圆领T恤".equals(((EditText) screen.findViewById(R.id.editTitle)).getText().toString()));
+
+        ((EditText) screen.findViewById(R.id.editTitle)).setText("");
+        screen.findViewById(R.id.btnSave).performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) screen.findViewById(R.id.editTitle)).setText("纯棉T恤新款");
+        ((EditText) screen.findViewById(R.id.editPrice)).setText("42");
+        ((EditText) screen.findViewById(R.id.editNum03)).setText("50");
+        ((EditText) screen.findViewById(R.id.editPrice03)).setText("30");
+        screen.findViewById(R.id.btnSave).performClick();
+
+        MineScreens.waitUntil(() -> "纯棉T恤新款".equals(backend.find("products", "Id", 1).get("ProductName").getAsString()));
+        assertEquals(3, backend.find("products", "Id", 1).getAsJsonArray("MixedPrices").size());
+        assertEquals(42.0, backend.find("products", "Id", 1).get("RetailPrice").getAsDouble(), 0.001);
+    }
+}
