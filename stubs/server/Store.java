@@ -38,7 +38,7 @@ import java.util.Map;
  * a "*" key spreads an object's fields;
  * anything else is copied as it is.
  * Where keys: "Field" (equal), "A|B" (any of the fields), a trailing "?" skips the test when the value is
- * empty or 0; values may be {"$like": v}, {"$in": list}, {"$nin": list}, {"$ne": v}.
+ * empty or 0; values may be {"$like": v}, {"$in": list}, {"$nin": list}, {"$ne": v}, {"$lte": v} (numbers compared as numbers).
  * Write steps: {"create": coll, "set", "only"} (the request's fields unless "only", then "set"; a new Id),
  * {"create": coll, "each": list, "set"} (one record per element of the list, "set" read with "$it" = the element),
  * {"update": coll, "where", "set", "merge"} ("merge" copies the request's fields), {"delete": coll, "where"},
@@ -439,7 +439,7 @@ public class Store {
             JsonElement v = e.getValue();
             if (v.isJsonObject() && v.getAsJsonObject().size() == 1) {
                 String k = v.getAsJsonObject().keySet().iterator().next();
-                if (k.equals("$like") || k.equals("$in") || k.equals("$nin") || k.equals("$ne")) {
+                if (k.equals("$like") || k.equals("$in") || k.equals("$nin") || k.equals("$ne") || k.equals("$lte")) {
                     op = k.substring(1);
                     v = v.getAsJsonObject().get(k);
                 }
@@ -475,6 +475,8 @@ public class Store {
                 return !test(field, "in", value);
             case "ne":
                 return f == null ? norm(value) != null : !f.equals(norm(value));
+            case "lte":
+                return f != null && norm(value) != null && compare(field, value) <= 0;
             default:
                 return f == null ? norm(value) == null : f.equals(norm(value));
         }

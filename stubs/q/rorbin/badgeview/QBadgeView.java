@@ -130,6 +130,13 @@ public class QBadgeView extends View implements Badge {
         return this;
     }
 
+    /** Sized by its frame (the target's size), never by itself. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(widthMeasureSpec) : 0,
+                MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : 0);
+    }
+
     /** The text the badge shows, or null when hidden. */
     private String getBadgeText() {
         if (number == 0) {

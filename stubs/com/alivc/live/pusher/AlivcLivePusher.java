@@ -1,8 +1,19 @@
 // Stand-in for the Alivc live pusher (Aliyun live-push SDK, not served; its camera, encoder and push server can't be had):
-// it keeps the background-music, audio and beauty settings the live dialogs give it and pushes nothing.
+// it keeps the background-music, audio and beauty settings the live dialogs give it and the preview/push/camera
+// state the push screen sets, and pushes nothing.
 package com.alivc.live.pusher;
 
+import android.content.Context;
+import android.view.SurfaceView;
+
 public class AlivcLivePusher {
+
+    private Context context;
+    private SurfaceView previewView;
+    private String pushUrl;
+    private boolean pushing;
+    private boolean frontCamera = true;
+    private boolean flashOn;
 
     private String bgmPath;
     private boolean bgmPlaying;
@@ -97,5 +108,49 @@ public class AlivcLivePusher {
 
     public void setBeautyNose(int value) {
         nose = value;
+    }
+
+    public void init(Context context) {
+        this.context = context;
+    }
+
+    /** Shows the camera on the view (no camera here: the view stays as it is). */
+    public void startPreview(SurfaceView view) {
+        previewView = view;
+    }
+
+    public void stopPreview() {
+        previewView = null;
+    }
+
+    /** Starts pushing to the address; a missing address is refused. */
+    public void startPush(String url) {
+        if (url == null || url.isEmpty()) {
+            throw new IllegalArgumentException("no push url");
+        }
+        pushUrl = url;
+        pushing = true;
+    }
+
+    public void stopPush() {
+        pushing = false;
+    }
+
+    public boolean isPushing() {
+        return pushing;
+    }
+
+    public void switchCamera() {
+        frontCamera = !frontCamera;
+    }
+
+    public void setFlash(boolean on) {
+        flashOn = on;
+    }
+
+    public void destroy() {
+        pushing = false;
+        previewView = null;
+        context = null;
     }
 }

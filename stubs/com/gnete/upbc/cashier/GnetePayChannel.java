@@ -2,5 +2,5 @@
 package com.gnete.upbc.cashier;
 
 public enum GnetePayChannel {
-    WXPAY, ALIPAY
+    WXPAY, ALIPAY, UNIONPAY
 }

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Test helper: follow the screen the app just started, and wait for the backend's answers. */
@@ -24,6 +25,8 @@ public final class Screens {
 
     /** The activity the app started last (through its route), created and shown. */
     public static <T extends Activity> T started(Class<T> type) {
+        // ARouter may hand the start over to the main looper.
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -37,9 +40,28 @@ public final class Screens {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            // Advancing the looper's clock also runs the frames that lay lists out.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * Clicks a view as a user would, then lets the main looper run: ButterKnife lets one click through until the
+     * looper has run (a shared flag), so a click left unfinished would swallow the next test's clicks.
+     */
+    public static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    public static void click(android.app.Dialog dialog, int id) {
+        click(dialog.findViewById(id));
     }
 
     public static String text(Activity activity, int id) {

@@ -22,7 +22,12 @@ public final class SellerOps {
 
     /** The list row (child of a RecyclerView) that shows the text. */
     public static View row(Activity activity, String text) {
-        View found = find(activity.getWindow().getDecorView(), text);
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The list row under root (a screen's or a dialog's window) that shows the text. */
+    public static View row(View root, String text) {
+        View found = find(root, text);
         assertNotNull("no view shows " + text, found);
         View v = found;
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
@@ -31,8 +36,29 @@ public final class SellerOps {
 
     /** Taps the view with this id inside the row that shows the text. */
     public static void tapInRow(Activity activity, String text, int id) {
-        row(activity, text).findViewById(id).performClick();
+        click(row(activity, text).findViewById(id));
+    }
+
+    /**
+     * Taps a view as a user does, a moment after any earlier tap: ButterKnife's click listeners ignore a tap
+     * until the main thread has run once after the previous one (a static flag), so it is set back first.
+     */
+    public static void click(View view) {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the list view (inside a RecyclerView) that shows the text. */
+    public static void tapText(Activity activity, String text) {
+        View row = row(activity, text);
+        click(find(row, text));
     }
 
     /** Presses a button (DialogInterface.BUTTON_…) of the dialog shown last. */
@@ -41,9 +67,16 @@ public final class SellerOps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static boolean inList(View view) {
+        for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (p instanceof RecyclerView) return true;
+        }
+        return false;
+    }
+
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && inList(view)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View f = find(((ViewGroup) view).getChildAt(i), text);

@@ -81,7 +81,20 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
+    /**
+     * As OkGo does, the call is built on the main thread after the caller's current step, so headers
+     * the caller adds right after execute() (many *Server methods add Authorization then) are sent.
+     */
     public void execute(final Callback<T> callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                call(callback);
+            }
+        });
+    }
+
+    private void call(final Callback<T> callback) {
         okhttp3.Request.Builder builder;
         try {
             builder = build();

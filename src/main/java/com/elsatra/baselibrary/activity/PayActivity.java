@@ -85,10 +85,10 @@ public class PayActivity extends ZjbBaseActivity {
 
     private UploadGetPaymentPrepareInfo uploadGetPaymentPrepareInfo;
     /**
-     * Created with no app id, when the field is initialized; weiXin registers the app id from the
-     * server response before each request.
+     * Created with no app id in onCreate, once the context is attached; weiXin registers the app id
+     * from the server response before each request.
      */
-    final IWXAPI api = WXAPIFactory.createWXAPI(this, null);
+    IWXAPI api;
     private RecyclerArrayAdapter<ActivePaymentMethodsBean> adapter;
     private MyCallBack myCallBack = new MyCallBack();
     private GetPaymentPrepareInfo result;
@@ -103,6 +103,7 @@ public class PayActivity extends ZjbBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        api = WXAPIFactory.createWXAPI(this, null);
         setContentView(com.elsatra.baselibrary.R.layout.activity_pay);
         ButterKnife.bind(this);
         setShouldReceiveEvent(true);

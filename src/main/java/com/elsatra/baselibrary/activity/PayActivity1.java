@@ -54,6 +54,7 @@ import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.elsatra.baselibrary.headfoot.FootItemPay;
+import com.elsatra.baselibrary.headfoot.HeadItemPay;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
@@ -98,7 +99,7 @@ public class PayActivity1 extends ZjbBaseActivity {
   private int payType;
   private View backView;
   private int payFrom;
-  private com.gnete.upbc.cashier.g9.b walletView = null;
+  private com.elsatra.baselibrary.headfoot.FootItemPayWallet walletView = null;
   private List<PostPaymentProcessBean.ItemsBean> payItems;
   private String headFooterJson;
   private String walletSwitchJson;
@@ -368,7 +369,7 @@ public class PayActivity1 extends ZjbBaseActivity {
         payButton.setVisibility(View.VISIBLE);
         paymentMethodAdapter.removeAllHeader();
         paymentMethodAdapter.removeAllFooter();
-        com.gnete.upbc.cashier.g9.a headView = new com.gnete.upbc.cashier.g9.a(mContext, prepareInfo);
+        HeadItemPay headView = new HeadItemPay(mContext, prepareInfo);
         paymentMethodAdapter.addHeader(headView);
       } else {
         ToastUtils.showError(amsBaseBean.error);
@@ -383,10 +384,10 @@ public class PayActivity1 extends ZjbBaseActivity {
         PayWalletSwitchBean walletSwitch = httpResult.getResult();
         if (walletSwitch.isDisplayWallet()) {
           if (walletView == null) {
-            walletView = new com.gnete.upbc.cashier.g9.b(PayActivity1.this, mContext, walletSwitch);
+            walletView = new com.elsatra.baselibrary.headfoot.FootItemPayWallet(PayActivity1.this, mContext, walletSwitch);
             paymentMethodAdapter.addFooter(walletView);
           } else {
-            walletView.i(walletSwitch);
+            walletView.update(walletSwitch);
           }
         }
       }
@@ -514,7 +515,7 @@ public class PayActivity1 extends ZjbBaseActivity {
           payButton.setVisibility(View.VISIBLE);
           paymentMethodAdapter.removeAllHeader();
           paymentMethodAdapter.removeAllFooter();
-          com.gnete.upbc.cashier.g9.a headView = new com.gnete.upbc.cashier.g9.a(mContext, prepareInfo);
+          HeadItemPay headView = new HeadItemPay(mContext, prepareInfo);
           paymentMethodAdapter.addHeader(headView);
           // Both requests start together. Each one dismisses the loading dialog on its own when it
           // finishes.
@@ -566,10 +567,10 @@ public class PayActivity1 extends ZjbBaseActivity {
           PayWalletSwitchBean walletSwitch = httpResult.getResult();
           if (walletSwitch.isDisplayWallet()) {
             if (walletView == null) {
-              walletView = new com.gnete.upbc.cashier.g9.b(PayActivity1.this, mContext, walletSwitch);
+              walletView = new com.elsatra.baselibrary.headfoot.FootItemPayWallet(PayActivity1.this, mContext, walletSwitch);
               paymentMethodAdapter.addFooter(walletView);
             } else {
-              walletView.i(walletSwitch);
+              walletView.update(walletSwitch);
             }
           }
         }
@@ -639,10 +640,10 @@ public class PayActivity1 extends ZjbBaseActivity {
       }
       paySystemName = systemName;//本次支付的名称
 
-      com.gnete.upbc.cashier.p5.c payRequestBean = new com.gnete.upbc.cashier.p5.c();
-      payRequestBean.b = "04";
-      payRequestBean.a = buffer.toString();
-      com.gnete.upbc.cashier.p5.b.b(getContext()).f(payRequestBean);
+      GnetePayRequest payRequestBean = new GnetePayRequest();
+      payRequestBean.payChannel = GnetePayChannel.UNIONPAY;
+      payRequestBean.chnlUrl = buffer.toString();
+      GnetePayPlugin.sendPayRequest(this, payRequestBean);
       // The pay button is relabelled and the secondary button shown three seconds after sending,
       // whether or not a result has arrived.
       scheduleDelayedCheck();

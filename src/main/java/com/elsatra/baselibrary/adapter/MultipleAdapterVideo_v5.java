@@ -20,7 +20,7 @@ import com.landaria.echatsdk.R;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.util.PriceFormatter;
-import com.gnete.upbc.cashier.w9.a;
+import com.gnete.upbc.cashier.span.GradientTextSpan;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
 import com.elsatra.baselibrary.bean.home.ShopOverviewBean;
@@ -138,7 +138,7 @@ public class MultipleAdapterVideo_v5 extends BaseMultiItemQuickAdapter<MultipleI
                 // "Cap" give "A12 | Cap" (length 9), so the span runs from 3 to 6.
                 String str = data.getProductNo() + " | " + data.getProductName();
                 SpannableString ss = new SpannableString(str);
-                ss.setSpan(new a(Color.parseColor("#ffffff"), Color.parseColor("#DEDEDE")), data.getProductNo().length(), str.length() - data.getProductName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ss.setSpan(new GradientTextSpan(Color.parseColor("#ffffff"), Color.parseColor("#DEDEDE")), data.getProductNo().length(), str.length() - data.getProductName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.setText(R.id.product_name, ss);
 
                 holder.setText(R.id.tv_product_num, data.getV5DisplaySaleInfo());

@@ -46,7 +46,7 @@ import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.span.GradientTextSpan;
-import com.gnete.upbc.cashier.span.TagIconDrawable;
+import com.gnete.upbc.cashier.span.IconSpanLoader;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.dialog.AttributeDialog;
 import com.google.android.material.tabs.TabLayout;
@@ -2341,7 +2341,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (hasIcon) {
             float fSize = PriceHolder.getTitleText(holder).getTextSize();//文字大小
             int iSize = (int) fSize;
-            TagIconDrawable tagIconDrawable = new TagIconDrawable(PriceHolder.getTitleText(holder), activity, iSize);
+            IconSpanLoader tagIconDrawable = new IconSpanLoader(PriceHolder.getTitleText(holder), activity, iSize);
             Drawable drawable = tagIconDrawable.loadDrawable(activityInfo.getIconUrl());
             // Height equals the title text size, and width keeps the drawable's aspect ratio.
             // Example: text size 42 px and a 120×40 drawable give bounds of 126×42.

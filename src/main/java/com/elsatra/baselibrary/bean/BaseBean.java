@@ -1,6 +1,9 @@
 package com.elsatra.baselibrary.bean;
 
+import com.elsatra.baselibrary.utils.gson.ErrorBean;
 import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
 
 /**
  * Generic response envelope; Gson maps the capitalized JSON keys onto these fields.
@@ -43,6 +46,8 @@ public class BaseBean<T> {
         public String message;
         @SerializedName("Details")
         public String details;
+        @SerializedName("ValidationErrors")
+        public List<ErrorBean.ValidationErrorsBean> validationErrors;
 
         @Override
         public String toString() {

@@ -18,6 +18,10 @@ public class RatioImageView extends AppCompatImageView {
         super(context, attrs);
     }
 
+    public RatioImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     public void setRatio(float ratio) {
         this.ratio = ratio;
         requestLayout();

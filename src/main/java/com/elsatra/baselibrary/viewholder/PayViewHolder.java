@@ -1,8 +1,10 @@
 package com.elsatra.baselibrary.viewholder;
 
 import androidx.annotation.LayoutRes;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
@@ -15,11 +17,18 @@ import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 public class PayViewHolder extends BaseViewHolder<GetPaymentPrepareInfo.ActivePaymentMethodsBean> {
     private final ImageView imageImg;
     private final ImageView imageCheck;
+    /** Row parts of the v5 cashier (PayActivity1): divider, the method's name and system name. */
+    public final View divider;
+    public final TextView nameText;
+    public final TextView systemNameText;
 
     public PayViewHolder(ViewGroup parent, @LayoutRes int res) {
         super(parent, res);
         imageImg = $(R.id.imageImg);
         imageCheck = $(R.id.imageCheck);
+        divider = $(R.id.divider);
+        nameText = $(R.id.nameText);
+        systemNameText = $(R.id.systemNameText);
     }
 
     @Override

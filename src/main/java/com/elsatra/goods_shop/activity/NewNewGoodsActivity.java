@@ -30,7 +30,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
-import com.gnete.upbc.cashier.popup.MorePopup;
+import com.gnete.upbc.cashier.popup.MenuPopup;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.elsatra.goods_shop.api.ShopGoodServer;
 import com.elsatra.baselibrary.router.RouterUtil;
@@ -641,8 +641,8 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
             loadFilter(5);
         } else if (id == 2131297996) {
 
-            final MorePopup morePopup = new MorePopup((LinearLayout) findViewById(2131297639));
-            morePopup.setOnClickListener(new MorePopup.OnOptionClickListener() {
+            final MenuPopup morePopup = new MenuPopup((LinearLayout) findViewById(2131297639));
+            morePopup.setOnClickListener(new MenuPopup.OnOptionClickListener() {
                 @Override
                 public void onHomeClick() {
                     Intent intent = new Intent();

@@ -27,7 +27,7 @@ import butterknife.Unbinder;
 
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.goods_shop.api.ShopGoodServer;
-import com.gnete.upbc.cashier.popup.FilterPopup;
+import com.gnete.upbc.cashier.popup.SingleChoicePopup;
 import com.gnete.upbc.cashier.popup.MenuPopup;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.google.android.material.tabs.TabLayout;
@@ -773,7 +773,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
     }
 
     public final void openSortPopup() {
-        FilterPopup filterPopup = new FilterPopup(filterContainer);
+        SingleChoicePopup filterPopup = new SingleChoicePopup(filterContainer);
         List<GoodsMarketPopBean> goodsMarketPopBeans = new ArrayList<>();
         for (int i = 0; i < sorts.size(); i++) {
             GoodsMarketPopBean goodsMarketPopBean = new GoodsMarketPopBean(sorts.get(i)
@@ -783,7 +783,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
             goodsMarketPopBeans.add(goodsMarketPopBean);
         }
         filterPopup.setData(goodsMarketPopBeans);
-        filterPopup.setOnSingleChoiceClickListener(new FilterPopup.SingleChoiceListener() {
+        filterPopup.setOnSingleChoiceClickListener(new SingleChoicePopup.SingleChoiceListener() {
             @Override
             public void onChoose(GoodsMarketPopBean bean) {
                 new StringBuilder().append("排序选择了").append(bean.getText());
@@ -823,7 +823,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
     }
 
     public final void showCategoryPopup() {
-        FilterPopup filterPopup = new FilterPopup(filterContainer);
+        SingleChoicePopup filterPopup = new SingleChoicePopup(filterContainer);
         List<GoodsMarketPopBean> goodsMarketPopBeans = new ArrayList<>();
         for (int i = 0; i < categories.size(); i++) {
             GoodsMarketPopBean goodsMarketPopBean = new GoodsMarketPopBean(categories.get(i)
@@ -833,7 +833,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
             goodsMarketPopBeans.add(goodsMarketPopBean);
         }
         filterPopup.setData(goodsMarketPopBeans);
-        filterPopup.setOnSingleChoiceClickListener(new FilterPopup.SingleChoiceListener() {
+        filterPopup.setOnSingleChoiceClickListener(new SingleChoicePopup.SingleChoiceListener() {
             @Override
             public void onChoose(GoodsMarketPopBean bean) {
                 new StringBuilder().append("主营选择了").append(bean.getText());
@@ -871,7 +871,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
     }
 
     public final void showQualificationPopup() {
-        FilterPopup filterPopup = new FilterPopup(filterContainer);
+        SingleChoicePopup filterPopup = new SingleChoicePopup(filterContainer);
         List<GoodsMarketPopBean> goodsMarketPopBeans = new ArrayList<>();
         for (int i = 0; i < qualifications.size(); i++) {
             GoodsMarketPopBean goodsMarketPopBean = new GoodsMarketPopBean(qualifications.get(i)
@@ -881,7 +881,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
             goodsMarketPopBeans.add(goodsMarketPopBean);
         }
         filterPopup.setData(goodsMarketPopBeans);
-        filterPopup.setOnSingleChoiceClickListener(new FilterPopup.SingleChoiceListener() {
+        filterPopup.setOnSingleChoiceClickListener(new SingleChoicePopup.SingleChoiceListener() {
             @Override
             public void onChoose(GoodsMarketPopBean bean) {
                 new StringBuilder().append("资质选择了").append(bean.getText());
@@ -917,7 +917,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
     }
 
     public final void showFloorPopup() {
-        FilterPopup filterPopup = new FilterPopup(filterContainer);
+        SingleChoicePopup filterPopup = new SingleChoicePopup(filterContainer);
         List<GoodsMarketPopBean> goodsMarketPopBeans = new ArrayList<>();
         for (int i = 0; i < floorAreas.size(); i++) {
             GoodsMarketPopBean goodsMarketPopBean = new GoodsMarketPopBean(floorAreas.get(i)
@@ -927,7 +927,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
             goodsMarketPopBeans.add(goodsMarketPopBean);
         }
         filterPopup.setData(goodsMarketPopBeans);
-        filterPopup.setOnSingleChoiceClickListener(new FilterPopup.SingleChoiceListener() {
+        filterPopup.setOnSingleChoiceClickListener(new SingleChoicePopup.SingleChoiceListener() {
             @Override
             public void onChoose(GoodsMarketPopBean bean) {
                 new StringBuilder().append("楼层选择了").append(bean.getText());

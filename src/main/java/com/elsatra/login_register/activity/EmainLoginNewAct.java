@@ -40,7 +40,7 @@ import com.elsatra.baselibrary.utils.ACacheX;
 import com.gnete.upbc.cashier.utils.SessionUtils;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.utils.Countdown;
-import com.gnete.upbc.cashier.api.SmsApi;
+import com.elsatra.login_register.api.user.UserServer;
 import com.gnete.upbc.cashier.dialog.CaptchaDialog;
 import com.elsatra.baselibrary.baseactivity.BaseValidationActivity_login;
 import com.elsatra.baselibrary.bean.user.TokenData;
@@ -101,7 +101,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
     public TextView text_ps_agin;
 
 
-    public SmsApi apiService;
+    public UserServer apiService;
 
     /**
      * 验证码倒计时
@@ -286,7 +286,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
 
     @Override
     public void initData() {
-        apiService = RequestEngine.getInstance().create(SmsApi.class);
+        apiService = RequestEngine.getInstance().create(UserServer.class);
 
     }
 

@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gnete.upbc.cashier.api.SmsApi;
+import com.elsatra.login_register.api.user.UserServer;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.utils.Countdown;
 import com.elsatra.baselibrary.utils.NetworkUtils;
@@ -38,7 +38,7 @@ import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.listener.SimpleTextAndFocusChangeListener;
 import com.elsatra.baselibrary.addpart.bean.bo.GetAliPayLoginCallbackInfoBean;
 import com.elsatra.baselibrary.addpart.bean.bo.ScanLoginVerifyBean;
-import com.elsatra.baselibrary.baseactivity.BaseValidationActivity;
+import com.elsatra.baselibrary.baseactivity.BaseValidationActivity_login;
 import com.elsatra.baselibrary.bean.BaseBean;
 import com.elsatra.baselibrary.bean.BaseNewBean;
 import com.elsatra.baselibrary.bean.StringData;
@@ -63,8 +63,8 @@ import java.util.List;
  * succeeds.
  */
 @Route(path = "/login_register/login_new_bind")
-public class LoginBindActivity extends BaseValidationActivity {
-    public SmsApi apiService;
+public class LoginBindActivity extends BaseValidationActivity_login {
+    public UserServer apiService;
 
     @BindView(2131296929)
     public Button btnLogin;
@@ -120,7 +120,7 @@ public class LoginBindActivity extends BaseValidationActivity {
             if (this.requestType.equals(ApiConfig.getInstance().sendCodeUrl)) {
                 LoginBindActivity.this.dismissDialog();
                 try {
-                    BaseNewBean baseNewBean = (StringData) JsonUtil.getGson().fromJson(str, StringData.class);
+                    BaseNewBean baseNewBean = JsonUtil.getGson().fromJson(str, BaseNewBean.class);
                     if (baseNewBean.success) {
                         ToastUtils.showRes(2131821878);
                         // The 60-second lock on the verify-code button starts only after the
@@ -177,7 +177,7 @@ public class LoginBindActivity extends BaseValidationActivity {
 
     @Override
     public void initData() {
-        this.apiService = (SmsApi) RequestEngine.getInstance().create(SmsApi.class);
+        this.apiService = (UserServer) RequestEngine.getInstance().create(UserServer.class);
     }
 
     public void initTitleAndImage() {
@@ -243,7 +243,7 @@ public class LoginBindActivity extends BaseValidationActivity {
 
                 @Override
                 public void onResponse(String str2, RequestParams requestParams2) {
-                    String tag = LoginBindActivity.this.tag;
+                    String tag = LoginBindActivity.this.simpleName;
                     ScanLoginVerifyBean bean = GsonUtils.parseJSON(str2, ScanLoginVerifyBean.class);
                     if (bean == null) {
                         return;
@@ -367,11 +367,11 @@ public class LoginBindActivity extends BaseValidationActivity {
         // dereferenced, so both must be present.
         if (this.mAliPayLoginResult != null) {
             showLoading();
-            this.apiService = (SmsApi) RequestEngine.getInstance().create(SmsApi.class);
+            this.apiService = (UserServer) RequestEngine.getInstance().create(UserServer.class);
             this.apiService.bindMobile(new UploadAccountMobile(this.mobile, trim, NetworkUtils.getDeviceInfo(true), this.etInvite.getText().toString().trim(), new UploadAccountMobile.AuthorizationParametersDTO(this.mAliPayLoginResult.getProviderSystemId(), this.mAliPayLoginResult.getExternalIdentifier(), this.mAliPayLoginResult.getExternalIdentifier(), TextUtils.isEmpty(this.mAliPayLoginResult.getNickName()) ? "未命名" : this.mAliPayLoginResult.getNickName(), this.mAliPayLoginResult.getAvatar())), new LoginCallback(ApiConfig.getInstance().bindMobileUrl));
             return;
         }
-        this.apiService = (SmsApi) RequestEngine.getInstance().create(SmsApi.class);
+        this.apiService = (UserServer) RequestEngine.getInstance().create(UserServer.class);
         this.apiService.bindMobile(new UploadAccountMobile(this.mobile, trim, NetworkUtils.getDeviceInfo(true), this.etInvite.getText().toString().trim(), new UploadAccountMobile.AuthorizationParametersDTO(this.loginInfo.getLoginType(), this.wxLoginInfo.getUnionid(), this.wxLoginInfo.getOpenid(), this.loginInfo.getNickname(), this.loginInfo.getHeadimgurl())), new LoginCallback(ApiConfig.getInstance().bindMobileUrl));
     }
 }

@@ -48,7 +48,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alipay.sdk.app.AuthTask;
 import com.prilenor.mine.bean.MineUserInfoBean;
 import com.gnete.upbc.cashier.alipay.AliPayResult;
-import com.gnete.upbc.cashier.api.SmsApi;
+import com.elsatra.login_register.api.user.UserServer;
 import com.gnete.upbc.cashier.codec.StringCodec;
 import com.gnete.upbc.cashier.dialog.CaptchaDialog;
 import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
@@ -167,7 +167,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
     TextView textDes;
     @BindView(R.id.imgAgree)
     ImageView imgAgree;
-    private SmsApi loginService;
+    private UserServer loginService;
     private Countdown countDownTimer;
     private String mobile;
     private String savedPhone;
@@ -339,7 +339,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
     @Override
     public void initData() {
 
-        loginService = RequestEngine.getInstance().getService(SmsApi.class);
+        loginService = RequestEngine.getInstance().getService(UserServer.class);
 
         final Button btnApiSwitch = (Button) findViewById(R.id.btnApiSwitch);
         final Button btnOldNewSwitch = (Button) findViewById(R.id.btnOldNewSwitch);

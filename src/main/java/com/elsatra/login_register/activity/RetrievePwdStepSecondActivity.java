@@ -60,6 +60,7 @@ public class RetrievePwdStepSecondActivity extends BaseValidationActivity {
     protected void registerListener() {
         // The slider starts disabled. Before a request, only onValidationSucceeded turns it on.
         sbProgress.setEnabled(false);
+        Validator.registerAnnotation(MobileValidator.class);
         Validator validator = new Validator(this);
         validator.setValidationListener(this);
         // Validation runs through the mobile field's focus listener. The numeric argument goes to

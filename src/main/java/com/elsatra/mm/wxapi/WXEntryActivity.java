@@ -16,8 +16,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 微信回调页：微信登录（Constant.isLogin）的授权 code 以 "WX_SHARE" 事件交给登录页，失败为 "WX_SHARE_FAIL"；
- * 分享的回调以 "WX_SHARE_X" 事件通知。
+ * 微信回调页：微信登录的授权 code 以 "WX_SHARE" 事件交给登录页，失败为 "WX_SHARE_FAIL"；
+ * 分享（Constant.isSharing）结束以 "WX_SHARE_X" 事件通知。
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -48,14 +48,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        if (Constant.isLogin) {
-            Constant.isLogin = false;
+        // 登录页（LoginActivity / LoginNewAct / WXActivity）发起授权前各自置位
+        if (Constant.isLogin || Constant.wxAuthInProgress || Constant.wxAuthRequested) {
+            Constant.isLogin = Constant.wxAuthInProgress = Constant.wxAuthRequested = false;
             if (resp instanceof SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 EventBus.getDefault().post(new EventBusMsg(Constant.EventKey.WX_SHARE, ((SendAuth.Resp) resp).code));
             } else {
                 EventBus.getDefault().post(new EventBusMsg(Constant.EventKey.WX_SHARE_FAIL));
             }
-        } else {
+        } else if (Constant.isSharing) {
+            Constant.isSharing = false;
             EventBus.getDefault().post(new EventBusMsg("WX_SHARE_X"));
         }
         finish();

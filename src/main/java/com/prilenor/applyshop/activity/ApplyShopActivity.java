@@ -54,7 +54,7 @@ import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.utils.FileUtils;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.api.base.PublicServer;
-import com.gnete.upbc.cashier.z9.c0;
+import com.elsatra.baselibrary.view.dialog.StringSelectDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -610,7 +610,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                 //根据入驻类型显示对应的界面
                 showShopTypeFields();
             } else {
-                com.elsatra.baselibrary.baseactivity.ToLoginActivity.toLogin(baseActivity, baseContext);
+                com.elsatra.baselibrary.baseactivity.ToLoginActivity.toLogin(activity, baseContext);
             }
 
         });
@@ -1184,27 +1184,25 @@ public class ApplyShopActivity extends BaseCompatActivity {
     }
 
     private void showAddressPicker() {
-        com.gnete.upbc.cashier.z9.c.z(new com.gnete.upbc.cashier.z9.c.j() {
+        com.elsatra.baselibrary.view.dialog.AddressDialog.setOkActionListener(new com.elsatra.baselibrary.view.dialog.AddressDialog.OkActionListener() {
 
             @Override
-            public void a() {
+            public void showLoadDialog() {
                 showLoading();
             }
 
             @Override
-            public void b() {
+            public void hideLoadDialog() {
                 dismissLoading();
             }
 
-            @Override
             public void c(WheelView wheelView) {
                 dismissLoading();
-                com.gnete.upbc.cashier.z9.c.a = false;
             }
         });
-        com.gnete.upbc.cashier.z9.c.y(new com.gnete.upbc.cashier.z9.c.h() {
+        com.elsatra.baselibrary.view.dialog.AddressDialog.setAddressListener3(new com.elsatra.baselibrary.view.dialog.AddressDialog.AddressListener3() {
             @Override
-            public void a(String province1, String city1, String area, int mProvinceIndex, int mCityIndex, int mAreaIndex) {
+            public void address(String province1, String city1, String area, int mProvinceIndex, int mCityIndex, int mAreaIndex) {
                 // The picker reports positions. They are stored in the id fields, sent as ids by
                 // buildUploadBean, and reused to reopen the picker at the same place.
                 provinceId = mProvinceIndex;
@@ -1222,7 +1220,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
         });
 
         // Opens the wheels at the stored positions, which are 0, 0, 0 on a fresh page.
-        com.gnete.upbc.cashier.z9.c.A(this, provinceId, cityId, districtId); //设置进入页面滚轮三地址默认位置
+        com.elsatra.baselibrary.view.dialog.AddressDialog.showAddress(this, provinceId, cityId, districtId); //设置进入页面滚轮三地址默认位置
     }
 
     private void showMarketPicker() {
@@ -1237,7 +1235,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
             items.add(marketList.get(i).getSearchName());
         }
 
-        c0.a(this, "选择市场", items, new RecyclerArrayAdapter.OnItemClickListener() {
+        StringSelectDialog.show(this, "选择市场", items, new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 textMarket.setText(marketList.get(position).getSearchName());
@@ -1305,7 +1303,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
             items.add(areaList.get(i).getSearchName());
         }
 
-        c0.a(this, "选择区域位置", items, new RecyclerArrayAdapter.OnItemClickListener() {
+        StringSelectDialog.show(this, "选择区域位置", items, new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 textArea.setText(areaList.get(position).getSearchName());

@@ -20,8 +20,8 @@ import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 /**
- * Binds the views of ApplyShopActivity from one source view and routes their clicks to a single
- * handler on the activity. It writes straight into the activity's fields, so those fields must
+ * Binds the views of ApplyShopActivity from one source view and routes each click to the handler
+ * that the activity's @OnClick names for that view. It writes straight into the activity's fields, so those fields must
  * stay visible to this class and keep types that accept the classes named here. Every view that
  * gets a listener is also kept in a field of this class, because unbind needs it again to detach
  * the listener.
@@ -138,28 +138,25 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
         // For a view with both a field and a click handler, the lookup and the cast are separate
         // steps. The untyped view is kept for unbind, and the typed one is written to the
         // activity.
-        view = Utils.findRequiredView(source, 2131300325, "field 'textSms' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131300325, "field 'textSms' and method 'onSmsCodeClick'");
         target.textSms = Utils.castView(view, 2131300325, "field 'textSms'", TextView.class);
         textSmsView = view;
-        // Every listener in this class calls the same onViewClicked. That method has to tell the
-        // views apart by the clicked view, for example by its id. A new clickable view bound here
-        // needs a matching case there.
+        // Each listener calls the activity's own handler for its view (the activity's @OnClick).
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                // clickedView is the view the listener was set on, passed through unchanged.
-                target.onViewClicked(clickedView);
+                target.onSmsCodeClick();
             }
         });
         // The Com view uses the same handler as textSms but has its own id and its own stored
         // view, so each of the pair is bound and later unbound separately.
-        view = Utils.findRequiredView(source, 2131300326, "field 'textSmsCom' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131300326, "field 'textSmsCom' and method 'onSmsCodeClick'");
         target.textSmsCom = Utils.castView(view, 2131300326, "field 'textSmsCom'", TextView.class);
         textSmsComView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onSmsCodeClick();
             }
         });
         target.editEmail = Utils.findRequiredViewAsType(source, 2131297377, "field 'editEmail'", EditText.class);
@@ -200,22 +197,22 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
         target.editLegalName = Utils.findRequiredViewAsType(source, 2131297383, "field 'editLegalName'", EditText.class);
         // The same pattern as textSms: look up once, cast for the activity field, keep the untyped
         // view for unbind, then attach the listener.
-        view = Utils.findRequiredView(source, 2131298287, "field 'imgSendInfo' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131298287, "field 'imgSendInfo' and method 'onSendClick'");
         target.imgSendInfo = Utils.castView(view, 2131298287, "field 'imgSendInfo'", ImageView.class);
         imgSendInfoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onSendClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131298288, "field 'imgSendInfoCom' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131298288, "field 'imgSendInfoCom' and method 'onSendClick'");
         target.imgSendInfoCom = Utils.castView(view, 2131298288, "field 'imgSendInfoCom'", ImageView.class);
         imgSendInfoComView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onSendClick();
             }
         });
         target.editPrivateShopName = Utils.findRequiredViewAsType(source, 2131297459, "field 'editPrivateShopName'", EditText.class);
@@ -224,13 +221,13 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
         target.editPrivateShopWx = Utils.findRequiredViewAsType(source, 2131297464, "field 'editPrivateShopWx'", EditText.class);
         target.editPrivateShopQq = Utils.findRequiredViewAsType(source, 2131297461, "field 'editPrivateShopQq'", EditText.class);
         target.editPrivateShopIntro = Utils.findRequiredViewAsType(source, 2131297455, "field 'editPrivateShopIntro'", EditText.class);
-        view = Utils.findRequiredView(source, 2131298008, "field 'imgPrivateShopPic' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131298008, "field 'imgPrivateShopPic' and method 'onLogoPicClick'");
         target.imgPrivateShopPic = Utils.castView(view, 2131298008, "field 'imgPrivateShopPic'", ImageView.class);
         imgPrivateShopPicView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onLogoPicClick();
             }
         });
         target.viewPrivateShop = Utils.findRequiredViewAsType(source, 2131302002, "field 'viewPrivateShop'", LinearLayout.class);
@@ -240,90 +237,91 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
         target.editPrivateShopWxCom = Utils.findRequiredViewAsType(source, 2131297465, "field 'editPrivateShopWxCom'", EditText.class);
         target.editPrivateShopQqCom = Utils.findRequiredViewAsType(source, 2131297462, "field 'editPrivateShopQqCom'", EditText.class);
         target.editPrivateShopIntroCom = Utils.findRequiredViewAsType(source, 2131297456, "field 'editPrivateShopIntroCom'", EditText.class);
-        view = Utils.findRequiredView(source, 2131298009, "field 'imgPrivateShopPicCom' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131298009, "field 'imgPrivateShopPicCom' and method 'onLogoPicClick'");
         target.imgPrivateShopPicCom = Utils.castView(view, 2131298009, "field 'imgPrivateShopPicCom'", ImageView.class);
         imgPrivateShopPicComView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onLogoPicClick();
             }
         });
         target.viewPrivateShopCom = Utils.findRequiredViewAsType(source, 2131302003, "field 'viewPrivateShopCom'", LinearLayout.class);
         target.tvAgreeContent = Utils.findRequiredViewAsType(source, 2131300631, "field 'tvAgreeContent'", TextView.class);
-        view = Utils.findRequiredView(source, 2131298088, "field 'imgAgree' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131298088, "field 'imgAgree' and method 'onAgreeClick'");
         target.imgAgree = Utils.castView(view, 2131298088, "field 'imgAgree'", ImageView.class);
         imgAgreeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onAgreeClick();
             }
         });
-        // btnPay gets the same forwarding listener as every other clickable view. What a press
-        // does is decided in onViewClicked, not here.
-        view = Utils.findRequiredView(source, 2131296847, "field 'btnPay' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131296847, "field 'btnPay' and method 'onPayClick'");
         target.btnPay = Utils.castView(view, 2131296847, "field 'btnPay'", Button.class);
         btnPayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onPayClick();
             }
         });
         target.recyclerShopPay = Utils.findRequiredViewAsType(source, 2131299625, "field 'recyclerShopPay'", RecyclerView.class);
         target.imageImg = Utils.findRequiredViewAsType(source, 2131297975, "field 'imageImg'", ImageView.class);
         target.textDes = Utils.findRequiredViewAsType(source, 2131300125, "field 'textDes'", TextView.class);
         target.tvContent = Utils.findRequiredViewAsType(source, 2131300739, "field 'tvContent'", TextView.class);
-        view = Utils.findRequiredView(source, 2131296812, "field 'btnBackUserCenter' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131296812, "field 'btnBackUserCenter' and method 'onBackUserCenterClick'");
         target.btnBackUserCenter = Utils.castView(view, 2131296812, "field 'btnBackUserCenter'", Button.class);
         btnBackUserCenterView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onBackUserCenterClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131296811, "field 'btnBackIndex' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131296811, "field 'btnBackIndex' and method 'onBackIndexClick'");
         target.btnBackIndex = Utils.castView(view, 2131296811, "field 'btnBackIndex'", Button.class);
         btnBackIndexView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onBackIndexClick();
             }
         });
         // viewApply01 is bound without a listener. Among the views around it, only btnReApply and
         // btnNext get one.
         target.viewApply01 = Utils.findRequiredViewAsType(source, 2131301696, "field 'viewApply01'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131296850, "field 'btnReApply' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131296850, "field 'btnReApply' and method 'onReApplyClick'");
         target.btnReApply = Utils.castView(view, 2131296850, "field 'btnReApply'", Button.class);
         btnReApplyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onReApplyClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131296844, "field 'btnNext' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131296844, "field 'btnNext' and method 'onSubmitClick'");
         target.btnNext = Utils.castView(view, 2131296844, "field 'btnNext'", Button.class);
         btnNextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onSubmitClick();
             }
         });
         target.recyclerView = Utils.findRequiredViewAsType(source, 2131299626, "field 'recyclerView'", RecyclerView.class);
         // From here on, views are bound only for their clicks, and the activity has no field for
         // them. clickViewOne to clickViewTwentyFive are numbered by binding order, not by id, so
-        // inserting a view here shifts which field holds which view.
-        view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
+        // inserting a view here shifts which field holds which view. The ids pinned under
+        // placeholder names stand for the @OnClick views of the handlers they call (layout_back,
+        // tv_close, view_person, view_company, btn_step1..5, btn_next_com, btn_goShop and the
+        // second view of each picture/address/market/area pair).
+        view = Utils.findRequiredView(source, 2131298624, "method 'onBackClick'");
         clickViewOne = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onBackClick();
             }
         });
         view = Utils.findRequiredView(source, 2131298225, "method 'onViewClicked'");
@@ -331,191 +329,191 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onViewClicked();
             }
         });
-        view = Utils.findRequiredView(source, 2131301854, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301854, "method 'onPersonClick'");
         clickViewThree = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onPersonClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301731, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301731, "method 'onCompanyClick'");
         clickViewFour = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onCompanyClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131302008, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131302008, "method 'onStepThreeClick'");
         clickViewFive = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onStepThreeClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131302010, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131302010, "method 'onFiveClick'");
         clickViewSix = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onFiveClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131302009, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131302009, "method 'onFourClick'");
         clickViewSeven = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onFourClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131302007, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131302007, "method 'onStepTwoClick'");
         clickViewEight = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onStepTwoClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131302006, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131302006, "method 'onStepOneClick'");
         clickViewNine = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onStepOneClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131296823, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131296823, "method 'onSubmitClick'");
         clickViewTen = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onSubmitClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131296824, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131296824, "method 'onGoShopClick'");
         clickViewEleven = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onGoShopClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301894, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301894, "method 'onShopPicClick'");
         clickViewTwelve = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onShopPicClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301895, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301895, "method 'onShopPicClick'");
         clickViewThirteen = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onShopPicClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301717, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301717, "method 'onCardZClick'");
         clickViewFourteen = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onCardZClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301718, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301718, "method 'onCardZClick'");
         clickViewFifteen = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onCardZClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301710, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301710, "method 'onCardClick'");
         clickViewSixteen = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onCardClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301711, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301711, "method 'onCardClick'");
         clickViewSeventeen = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onCardClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301715, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301715, "method 'onCardFClick'");
         clickViewEighteen = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onCardFClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301716, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301716, "method 'onCardFClick'");
         clickViewNineteen = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onCardFClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301691, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301691, "method 'onAddressClick'");
         clickViewTwenty = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onAddressClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301692, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301692, "method 'onAddressClick'");
         clickViewTwentyOne = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onAddressClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301811, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301811, "method 'onMarketClick'");
         clickViewTwentyTwo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onMarketClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301812, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301812, "method 'onMarketClick'");
         clickViewTwentyThree = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onMarketClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301697, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301697, "method 'onAreaClick'");
         clickViewTwentyFour = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onAreaClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301698, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, 2131301698, "method 'onAreaClick'");
         clickViewTwentyFive = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
-                target.onViewClicked(clickedView);
+                target.onAreaClick();
             }
         });
     }

@@ -95,11 +95,11 @@ public class ApplyShopSelectActivity extends ZjbBaseActivity {
         if (i == R.id.imageBack) {
             onBackPressed();
         } else if (R.id.viewProfile == i) {
-            // Both shop types start ApplyContorl with the same arguments. onOkListener comes from
-            // the base activity.
+            // 1 opens the personal form, 2 the company form. onOkListener comes from the base
+            // activity.
             new ApplyContorl(mContext, 1, onOkListener).toApply();
         } else if (R.id.viewCompany == i) {
-            new ApplyContorl(mContext, 1, onOkListener).toApply();
+            new ApplyContorl(mContext, 2, onOkListener).toApply();
         }
     }
 

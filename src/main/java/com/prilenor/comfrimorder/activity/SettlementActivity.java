@@ -1397,7 +1397,7 @@ public class SettlementActivity extends BaseCompatActivity {
         receiver.setCity(address.getCity());
         receiver.setDistrict(address.getDistrict());
         receiver.setRegion(address.getRegion());
-        receiver.setRegionId(address.getRegionId());
+        receiver.setRegionId(String.valueOf(address.getRegionId()));
         receiver.setAddress(address.getLocation());
         receiver.setReceiver(address.getReceiver());
         receiver.setZipcode(address.getZipcode());

@@ -1708,7 +1708,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
             // Without bounds the drawable has zero size and draws nothing.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-            spanString.setSpan(new com.gnete.upbc.cashier.n8.a(drawable), 0, 1, 17);
+            spanString.setSpan(new com.gnete.upbc.cashier.span.DrawableSpan(drawable), 0, 1, 17);
         }
         textAddress.setText(spanString);
 
@@ -1740,7 +1740,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
         receiverBean.setCity(bean.getCity());
         receiverBean.setDistrict(bean.getDistrict());
         receiverBean.setRegion(bean.getRegion());
-        receiverBean.setRegionId(bean.getRegionId());
+        receiverBean.setRegionId(String.valueOf(bean.getRegionId()));
         receiverBean.setAddress(bean.getLocation());
         receiverBean.setReceiver(bean.getReceiver());
         receiverBean.setZipcode(bean.getZipcode());

@@ -113,7 +113,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import com.prilenor.comfrimorder.adapter.OverOutAdapter;
-import com.gnete.upbc.cashier.adapter.PlatformSourceAdapter;
+import com.gnete.upbc.cashier.adapter.ServiceFilterAdapter;
 import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.bean.order.AvailableSkuItemsBean;
 import com.elsatra.baselibrary.bean.order.OverSoldProductsBean;
@@ -134,55 +134,55 @@ import com.prilenor.comfrimorder.bean.order.TradeCalculateResultsBean;
 @Route(path = "/confrimorder/settlement_new_V5")
 public class SettlementActivity_new_V5 extends BaseCompatActivity {
 
-    @BindView
+    @BindView(R.id.tv_notify)
     public TextView tvNotify;
 
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
-    @BindView
+    @BindView(R.id.view_lianx)
     public LinearLayout viewLianx;
 
-    @BindView
+    @BindView(R.id.Lianx_text)
     public TextView Lianx_text;
 
-    @BindView
+    @BindView(R.id.Lianx_text_TWO)
     public TextView Lianx_text_TWO;
 
-    @BindView
+    @BindView(R.id.Lianx_text_old)
     public TextView Lianx_text_old;
 
-    @BindView
+    @BindView(R.id.view_select_address)
     public LinearLayout viewSelectAddress;
 
-    @BindView
+    @BindView(R.id.text_name)
     public TextView textName;
 
-    @BindView
+    @BindView(R.id.text_phone)
     public TextView textPhone;
 
-    @BindView
+    @BindView(R.id.text_address)
     public TextView textAddress;
 
-    @BindView
+    @BindView(R.id.text_address_p)
     public TextView textAddress_p;
 
-    @BindView
+    @BindView(R.id.tablayout)
     public TabLayout tablayout;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.text_post_fee)
     public TextView textPostFee;
 
-    @BindView
+    @BindView(R.id.text_giving_grosse)
     public TextView textFreight;
 
-    @BindView
+    @BindView(R.id.text_pay_price)
     public TextView textPayPrice;
 
-    @BindView
+    @BindView(R.id.btn_confrim)
     public TextView btnConfrim;
 
     public StartCheckOutBean checkOutBean;
@@ -2040,7 +2040,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                                 availableShopsBean.setLogisticsItem(selectedLogistics);
                                 // Type 0 always uses key 0, so only one such entry can exist in
                                 // the map.
-                                logisticsByShop.put(0, selectedLogistics);
+                                logisticsByConsigner.put(0, selectedLogistics);
 
                                 break;
                             case 1:
@@ -2049,7 +2049,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                                 availableShopsBean2.setLogisticsItem(selectedLogistics);
                                 // Type 1 is keyed by row position plus one, so position 0 gives
                                 // key 1 and never replaces the type 0 entry at key 0.
-                                logisticsByShop.put(pos + 1, selectedLogistics);
+                                logisticsByConsigner.put(pos + 1, selectedLogistics);
                                 break;
                             // Type 3 stores the choice on the shop only and adds no map entry, so
                             // it never reaches the logistics lists or the fee.
@@ -2064,28 +2064,28 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                                 // Types 11 and 12 are keyed by consigner id, in the same map as
                                 // the position keys. An id equal to one of those keys replaces
                                 // that entry.
-                                logisticsByShop.put(selectedLogistics.getConsignerId(), selectedLogistics);
+                                logisticsByConsigner.put(selectedLogistics.getConsignerId(), selectedLogistics);
                                 break;
                             case 12:
                                 CloudStoreConsignerTradesBean cloudStoreConsignerTradesBean = (CloudStoreConsignerTradesBean) multipleItem.getData();
                                 AvailableShopsBean availableShopsBean1 = cloudStoreConsignerTradesBean.getAvailableShops().get(0);
                                 availableShopsBean1.setLogisticsItem(selectedLogistics);
-                                logisticsByShop.put(selectedLogistics.getConsignerId(), selectedLogistics);
+                                logisticsByConsigner.put(selectedLogistics.getConsignerId(), selectedLogistics);
                                 break;
                         }
 
                         // Both purchase-order logistics lists are cleared and rebuilt from the
                         // whole map on every confirm, so they always list one carrier per key. If
                         // the map is empty, both lists and the fee are left as they were.
-                        if (logisticsByShop.size() > 0) {
+                        if (logisticsByConsigner.size() > 0) {
                             List<AvailableConsignersBean> purchaseLogistics = orderPlace.getPurchaseOrderLogistics();
                             List<AvailableConsignersBean> purchaseLogistics2 = orderFee.getPurchaseOrderLogistics();
                             purchaseLogistics.clear();
                             purchaseLogistics2.clear();
                             // HashMap iteration order is not defined, so the list order follows
                             // the keys, not the rows on screen.
-                            for (Integer key : logisticsByShop.keySet()) {
-                                LogisticsItemBean logisticsItemBean = logisticsByShop.get(key);
+                            for (Integer key : logisticsByConsigner.keySet()) {
+                                LogisticsItemBean logisticsItemBean = logisticsByConsigner.get(key);
                                 if (logisticsItemBean != null) {
                                     AvailableConsignersBean availableConsigners = new AvailableConsignersBean(logisticsItemBean.getMarketId(),
                                             logisticsItemBean.getConsignerId(), logisticsItemBean.getLogisticsCompanyId(),
@@ -2099,7 +2099,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                                     purchaseLogistics2.add(availableConsigners2);
                                 }
                             }
-                            applyOrderFee(orderFee, true);
+                            fetchOrderConfirmFee(orderFee, true);
                         }
                         // The payload lets the adapter rebind only part of the row at pos. When
                         // called on the UI thread, runOnUiThread runs the Runnable at once.
@@ -2719,17 +2719,17 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                         return;
                     }
 
-                    submitOrder();
+                    placeOrder(orderPlace);
                     break;
                 case R.id.edt_address:
                     //跳转到地址列表页面
                     if (addressChanged) {
                         // Request code 2021 returns through onActivityResult, so it must match the
                         // code onAddressResult checks.
-                        RouterUtil.build(context, "/confrimorder/selectaddress")
+                        RouterUtil.build(baseContext, "/confrimorder/selectaddress")
                                 .navigation(this, 2021);
                     } else {
-                        RouterUtil.build(context, "/confrimorder/selectaddress")
+                        RouterUtil.build(baseContext, "/confrimorder/selectaddress")
                                 .withInt("id", addressId)
                                 .navigation(this, 2021);
                     }
@@ -2859,7 +2859,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
             plist.add(0, tsPlatformSourceBean);
         }
 
-        PlatformSourceAdapter adapter = new PlatformSourceAdapter(baseContext, plist);
+        ServiceFilterAdapter adapter = new ServiceFilterAdapter(baseContext, plist);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -3413,7 +3413,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
 
 
         // 设置 布局 配置
-        RecyclerViewHelper.init(recyclerView, false);
+        RecyclerViewHelper.init(recyclerView, false, 0);
 
         expandServiceAdapter = new ExpandServiceAdapter( multiItems,activity,consignerId);
         // Vertical scrolling is always allowed in the service list.
@@ -3709,7 +3709,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
         receiver.setCity(mAddress.getCity());
         receiver.setDistrict(mAddress.getDistrict());
         receiver.setRegion(mAddress.getRegion());
-        receiver.setRegionId(mAddress.getRegionId());
+        receiver.setRegionId(String.valueOf(mAddress.getRegionId()));
         receiver.setAddress(mAddress.getLocation());
         receiver.setReceiver(mAddress.getReceiver());
         receiver.setZipcode(mAddress.getZipcode());
@@ -4897,11 +4897,11 @@ homeItems.add(new MultipleItemHome(2,bean3));
      * The invoke helpers call the instance method directly, on whatever thread the caller is on.
      */
     public static void invokeRequestOrderFee(SettlementActivity_new_V5 activity, OrderFeeBean bean, boolean flag) {
-        activity.requestOrderFee(bean, flag);
+        activity.fetchOrderConfirmFee(bean, flag);
     }
 
     public static void invokeOnPositionSelected(SettlementActivity_new_V5 activity, int position) {
-        activity.onPositionSelected(position);
+        activity.updateTabSelection(position);
     }
 
     public static CouponsChooseAdapter couponsAdapterOf(SettlementActivity_new_V5 activity) {
@@ -4909,7 +4909,7 @@ homeItems.add(new MultipleItemHome(2,bean3));
     }
 
     public static void invokeShowTradeTagDialog(SettlementActivity_new_V5 activity, int first, int second, TradeTagSummaryBean bean, int third) {
-        activity.showTradeTagDialog(first, second, bean, third);
+        activity.showTagSelectDialog(first, second, bean, third);
     }
 
     public static RedChooseAdapter redChooseAdapterOf(SettlementActivity_new_V5 activity) {
@@ -4925,7 +4925,7 @@ homeItems.add(new MultipleItemHome(2,bean3));
     }
 
     public static void invokeShowShopDiscountDialog(SettlementActivity_new_V5 activity, int first, int second, List list) {
-        activity.showShopDiscountDialog(first, second, list);
+        activity.showShopActivities(first, second, list);
     }
 
     public static LogisticsItemBean selectedLogisticsOf(SettlementActivity_new_V5 activity) {
@@ -4949,7 +4949,7 @@ homeItems.add(new MultipleItemHome(2,bean3));
     }
 
     public static void invokeRefreshSettlement(SettlementActivity_new_V5 activity) {
-        activity.refreshSettlement();
+        activity.requestConfirmBaseInfo(activity.checkOutBean);
     }
 
     public static BaseBottomSheetDialog couponDialogOf(SettlementActivity_new_V5 activity) {
@@ -4957,7 +4957,7 @@ homeItems.add(new MultipleItemHome(2,bean3));
     }
 
     public static void invokeToggleExpand(SettlementActivity_new_V5 activity, LinearLayout layout, TextView view) {
-        activity.toggleExpand(layout, view);
+        activity.showPlatformSourcePopup(layout, view);
     }
 
     public static List couponItemsOf(SettlementActivity_new_V5 activity) {
@@ -4973,7 +4973,7 @@ homeItems.add(new MultipleItemHome(2,bean3));
     }
 
     public static void invokeOnShopSelected(SettlementActivity_new_V5 activity, AvailableShopsBean bean) {
-        activity.onShopSelected(bean);
+        activity.showShopProductsDialog(bean);
     }
 
     public static BaseBottomSheetDialog logisticsDialogOf(SettlementActivity_new_V5 activity) {
@@ -4981,7 +4981,7 @@ homeItems.add(new MultipleItemHome(2,bean3));
     }
 
     public static void invokeOnShopItemClicked(SettlementActivity_new_V5 activity, int position, AvailableShopsBean bean) {
-        activity.onShopItemClicked(position, bean);
+        activity.showMarkInfoDialog(position, bean);
     }
 
     public static List logisticsItemsOf(SettlementActivity_new_V5 activity) {
@@ -4989,7 +4989,7 @@ homeItems.add(new MultipleItemHome(2,bean3));
     }
 
     public static void invokeCalculateFee(SettlementActivity_new_V5 activity) {
-        activity.calculateFee();
+        activity.fetchOrderConfirmFee(activity.orderFee, true);
     }
 
     public static String orderNoOf(SettlementActivity_new_V5 activity) {
@@ -4997,7 +4997,7 @@ homeItems.add(new MultipleItemHome(2,bean3));
     }
 
     public static void invokeShowTradeServiceDialog(SettlementActivity_new_V5 activity, int first, int second, TradeServiceSummaryBean bean, int third) {
-        activity.showTradeServiceDialog(first, second, bean, third);
+        activity.showServiceDialog(first, second, bean, third);
     }
 
     public static LinearLayoutManager layoutManagerOf(SettlementActivity_new_V5 activity) {
@@ -5005,7 +5005,7 @@ homeItems.add(new MultipleItemHome(2,bean3));
     }
 
     public static void invokeOnAddressChanged(SettlementActivity_new_V5 activity, Address address, boolean flag) {
-        activity.onAddressChanged(address, flag);
+        activity.applyAddress(address, flag);
     }
 
     public static MultipleAdapterSettlement_v5 settlementAdapterOf(SettlementActivity_new_V5 activity) {
@@ -5134,6 +5134,73 @@ homeItems.add(new MultipleItemHome(2,bean3));
     public static void assignLogisticsItems(SettlementActivity_new_V5 activity, List list) {
         activity.logisticsItems = list;
     }
+
+    // Accessors the inner classes use (other names of the fields and dialogs above).
+    static List getSelectedIds(SettlementActivity_new_V5 a) { return a.selectedIds; }
+    static int getSelectedIndex(SettlementActivity_new_V5 a) { return a.selectedPosition; }
+    static MultipleAdapterSettlement_v5 getItemAdapter(SettlementActivity_new_V5 a) { return a.settlementAdapter; }
+    static OrderFeeBean getOrderFee(SettlementActivity_new_V5 a) { return a.orderFee; }
+    static OrderPlaceBean getOrderPlace(SettlementActivity_new_V5 a) { return a.orderPlace; }
+    static List getLogisticsItems(SettlementActivity_new_V5 a) { return a.logisticsItems; }
+    static void setLogisticsItems(SettlementActivity_new_V5 a, List items) { a.logisticsItems = items; }
+    static RedChooseAdapter getRedAdapter(SettlementActivity_new_V5 a) { return a.redChooseAdapter; }
+    static CouponsChooseAdapter getCouponsAdapter(SettlementActivity_new_V5 a) { return a.couponsAdapter; }
+    static ExpandServiceAdapter getExpandServiceAdapter(SettlementActivity_new_V5 a) { return a.expandServiceAdapter; }
+    static SendAdapter getSendAdapter(SettlementActivity_new_V5 a) { return a.sendAdapter; }
+    static HashMap getAttachItemsByShop(SettlementActivity_new_V5 a) { return a.attachItemsByConsigner; }
+    static HashMap getLogisticsByShop(SettlementActivity_new_V5 a) { return a.logisticsByConsigner; }
+    static String getTradeKey(SettlementActivity_new_V5 a) { return a.orderNo; }
+    static void setTradeKey(SettlementActivity_new_V5 a, String key) { a.orderNo = key; }
+    static List getSendTypeItems(SettlementActivity_new_V5 a) { return a.sendTypeItems; }
+    static void setSendTypeItems(SettlementActivity_new_V5 a, List items) { a.sendTypeItems = items; }
+    static SendTypeBean.ItemsBean getSelectedSendType(SettlementActivity_new_V5 a) { return a.selectedSendType; }
+    static void setSelectedSendType(SettlementActivity_new_V5 a, SendTypeBean.ItemsBean type) { a.selectedSendType = type; }
+    static LinearLayoutManager getLayoutManager(SettlementActivity_new_V5 a) { return a.layoutManager; }
+    static List getCouponItems(SettlementActivity_new_V5 a) { return a.couponItems; }
+    static List getSelectedCouponItems(SettlementActivity_new_V5 a) { return a.couponItems2; }
+    static List getRedPacketItems(SettlementActivity_new_V5 a) { return a.redPacketItems; }
+    static List getShopCouponsAll(SettlementActivity_new_V5 a) { return a.shopCoupons; }
+    static List getShopCouponsSelected(SettlementActivity_new_V5 a) { return a.shopCouponsSelected; }
+    static List getShopCouponsUnused(SettlementActivity_new_V5 a) { return a.shopCouponItems; }
+    static List getShopCouponsApplied(SettlementActivity_new_V5 a) { return a.shopCouponItems2; }
+    static List getShopCouponsExcluded(SettlementActivity_new_V5 a) { return a.shopCouponsDisabled; }
+    static List getShopCouponsPending(SettlementActivity_new_V5 a) { return a.selectedShopCoupons; }
+    static void setPickupMode(SettlementActivity_new_V5 a, boolean pickup) { a.pickupMode = pickup; }
+    static TextView getServiceText(SettlementActivity_new_V5 a) { return a.redPacketTitleText; }
+    static TextView getPostFeeText(SettlementActivity_new_V5 a) { return a.postFeeText; }
+    static TextView getDiscountText(SettlementActivity_new_V5 a) { return a.discountText; }
+    static BaseBottomSheetDialog getServiceDialog(SettlementActivity_new_V5 a) { return a.serviceDialog; }
+    static BaseBottomSheetDialog getExpandDialog(SettlementActivity_new_V5 a) { return a.expandDialog; }
+    static BaseBottomSheetDialog getCouponDialog(SettlementActivity_new_V5 a) { return a.couponDialog; }
+    static BaseBottomSheetDialog getFeeDialog(SettlementActivity_new_V5 a) { return a.bottomSheetDialog; }
+    static BaseBottomSheetDialog getFeeDetailDialog(SettlementActivity_new_V5 a) { return a.redPacketDialog; }
+    static OrderConfirmFeeBean getConfirmFeeBean(SettlementActivity_new_V5 a) { return a.confirmFee; }
+    static void setConfirmFeeBean(SettlementActivity_new_V5 a, OrderConfirmFeeBean fee) { a.confirmFee = fee; }
+    static Address getAddress(SettlementActivity_new_V5 a) { return a.selectedAddress; }
+    static void setAddress(SettlementActivity_new_V5 a, Address address) { a.selectedAddress = address; }
+    static double getTotalSaving(SettlementActivity_new_V5 a) { return a.totalSaving; }
+    static void setTotalSaving(SettlementActivity_new_V5 a, double saving) { a.totalSaving = saving; }
+    static void setHasOverSold(SettlementActivity_new_V5 a, boolean overSold) { a.hasOverSold = overSold; }
+    static ConfirmBaseInfoBean getBaseInfo(SettlementActivity_new_V5 a) { return a.confirmBaseInfo; }
+    static void setBaseInfo(SettlementActivity_new_V5 a, ConfirmBaseInfoBean info) { a.confirmBaseInfo = info; }
+    static Context getActivityContext(SettlementActivity_new_V5 a) { return a.baseContext; }
+    static void applyFeeItem(SettlementActivity_new_V5 a, int position) { a.updateTabSelection(position); }
+    static void applyOrderFee(SettlementActivity_new_V5 a, OrderFeeBean fee, boolean showProgress) { a.fetchOrderConfirmFee(fee, showProgress); }
+    static void applyLogisticsItems(SettlementActivity_new_V5 a, int pos, int type, List<LogisticsItemBean> items) { a.showLogisticsDialog(pos, type, items); }
+    static void applyShopSelection(SettlementActivity_new_V5 a, int position, AvailableShopsBean bean) { a.showMarkInfoDialog(position, bean); }
+    static void applyAvailableShops(SettlementActivity_new_V5 a, AvailableShopsBean bean) { a.showShopProductsDialog(bean); }
+    static void applyShopCoupons(SettlementActivity_new_V5 a, int position, int type, List<ShopCouponBean> list) { a.showShopCouponDialog(position, type, list); }
+    static void applyShopDiscounts(SettlementActivity_new_V5 a, int pos, int type, List<ShopDiscountResultBean> list) { a.showShopActivities(pos, type, list); }
+    static void applyTagSummary(SettlementActivity_new_V5 a, int flag, int pos, TradeTagSummaryBean bean, int consignerId) { a.showTagSelectDialog(flag, pos, bean, consignerId); }
+    static void applyServiceSummary(SettlementActivity_new_V5 a, int flag, int pos, TradeServiceSummaryBean bean, int consignerId) { a.showServiceDialog(flag, pos, bean, consignerId); }
+    static void showLayoutText(SettlementActivity_new_V5 a, LinearLayout anchor, TextView text) { a.showPlatformSourcePopup(anchor, text); }
+    static void refreshPrices(SettlementActivity_new_V5 a) { a.showContactDialog(); }
+    static void refreshAll(SettlementActivity_new_V5 a) { a.showSendTypeDialog(); }
+    static void applyAddress(SettlementActivity_new_V5 a, Address address, boolean isChange) { a.applyAddress(address, isChange); }
+    static void applyOrderConfirmFee(SettlementActivity_new_V5 a, OrderConfirmFeeBean fee) { a.onFeeCalculated(fee); }
+    static void applyCouponItems(SettlementActivity_new_V5 a, List list) { a.showCouponDialog(list); }
+    static void applyRedPackets(SettlementActivity_new_V5 a, List list) { a.showRedPacketDialog(list); }
+    static void applyBaseInfo(SettlementActivity_new_V5 a, ConfirmBaseInfoBean info) { a.bindConfirmBaseInfo(info); }
 
     @Override
     public int getLayoutId() {

@@ -88,7 +88,7 @@ public class SelectAddressViewHolder_v5 extends BaseViewHolder<Address> implemen
         }
         if (id == R.id.iv_default_check) {
             // The position is read at tap time from getDataPosition(), not stored in setData.
-            listener.onSetDefault(getDataPosition(), address.getId(),address.getType());
+            listener.onSetDefault(getDataPosition(), address.getId(),String.valueOf(address.getType()));
         }
         if (id == R.id.address_delete_btn) {
             listener.onDelete(getDataPosition(), address.getId());

@@ -35,8 +35,8 @@ import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
-import com.gnete.upbc.cashier.multichoice.MultiChoicePopup;
-import com.gnete.upbc.cashier.propertychoice.PropertyChoicePopup;
+import com.gnete.upbc.cashier.popup.SingleChoicePopup;
+import com.gnete.upbc.cashier.popup.ServiceFilterPopup;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
@@ -154,7 +154,7 @@ public class CategoryActivity extends BaseCompatActivity implements
     public boolean isFilterChecked;
     //资质筛选
     public List<ServiceItemBean> qualificationItems;
-    public MultiChoicePopup multiChoicePopup;
+    public ServiceFilterPopup multiChoicePopup;
     public boolean isServiceSelected;
     public CollectionHelper collectionPopup;
     /**
@@ -1334,9 +1334,9 @@ public class CategoryActivity extends BaseCompatActivity implements
      * the slot for its property, then closes the menu and reloads page one.
      */
     public final void showPropertyPopup(final int menuIndex, List<ServiceItemBean.ValueItemsBean> data) {
-        PropertyChoicePopup propertyPopup = new PropertyChoicePopup(mSecondMenuContentLl);
+        SingleChoicePopup propertyPopup = new SingleChoicePopup(mSecondMenuContentLl);
         propertyPopup.setData(data);
-        propertyPopup.setOnProperChoiceClickListener(new PropertyChoicePopup.OnProperChoiceClickListener() {
+        propertyPopup.setOnProperChoiceClickListener(new SingleChoicePopup.OnProperChoiceClickListener() {
             @Override
             public void onChoice(ServiceItemBean.ValueItemsBean valueItem) {
                 FilteredPropertyValuesBean selectedFilter = new
@@ -1383,10 +1383,10 @@ public class CategoryActivity extends BaseCompatActivity implements
      */
     public final void showMultiChoicePopup() {
         if (multiChoicePopup == null) {
-            multiChoicePopup = new MultiChoicePopup(mSecondMenuContentLl);
+            multiChoicePopup = new ServiceFilterPopup(mSecondMenuContentLl);
         }
         multiChoicePopup.setData(qualificationItems);
-        multiChoicePopup.setOnMultiChoiceClickListener(new MultiChoicePopup.OnMultiChoiceClickListener() {
+        multiChoicePopup.setOnMultiChoiceClickListener(new ServiceFilterPopup.OnMultiChoiceClickListener() {
             @Override
             public void onConfirm(List<ServiceItemBean> items) {
                 // No items means the filter data has not arrived yet. The popup stays as it is and

@@ -47,7 +47,7 @@ import com.prilenor.home.api.KuajingUpload;
 import com.prilenor.home.bean.NewProductFilterBean;
 import com.prilenor.home.bean.NewProductFilterBeanNew;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.adapter.SortListAdapter;
+import com.gnete.upbc.cashier.adapter.ServiceFilterAdapter;
 import com.gnete.upbc.cashier.banner.BannerItem;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
@@ -380,7 +380,7 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
         sortPopup.setBackgroundDrawable(new ColorDrawable());
         sortPopup.setClippingEnabled(true);
         ListView lvSortList = contentView.findViewById(R.id.lvSortList);
-        final SortListAdapter adapter = new SortListAdapter(baseContext, orderItems);
+        final ServiceFilterAdapter adapter = new ServiceFilterAdapter(baseContext, orderItems);
 
         lvSortList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -44,7 +44,7 @@ import com.prilenor.home.bean.factory.FactoryFilterRateBean;
 import com.prilenor.home.bean.factory.FactoryMarketBean;
 import com.prilenor.home.bean.factory.FactoryNameBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.adapter.RateFilterAdapter;
+import com.gnete.upbc.cashier.adapter.ServiceFilterAdapter;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
@@ -143,7 +143,7 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
     public View headerContentView;
     public RecyclerArrayAdapter<CategoryBean.ItemsBean> categoryAdapter;
     public RecyclerArrayAdapter<CategoryBean.ItemsBean.ChildrensBean> childCategoryAdapter;
-    public RateFilterAdapter rateAdapter;
+    public ServiceFilterAdapter rateAdapter;
     public PopupWindow ratePopup=null;
     public ListView rateListView;
     public View popupContentView;
@@ -583,7 +583,7 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
         rateListView = (ListView) popupContentView.findViewById(R.id.lv_rate);
         LinearLayout listContentLl = (LinearLayout) popupContentView.findViewById(R.id.listContentLl);
         listContentLl.setBackground(baseContext.getResources().getDrawable(R.drawable.bg_shop_filter_popup_list));
-        rateAdapter = new RateFilterAdapter(baseContext, rateItems);
+        rateAdapter = new ServiceFilterAdapter(baseContext, rateItems);
         rateListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -1044,7 +1044,7 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
         businessDistrictPopup.setData(list);
         businessDistrictPopup.setOnSingleChoiceClickListener(new SingleChoicePopup.SingleChoiceListener() {
             @Override
-            public void onSelect(GoodsMarketPopBean goodsFilterBean) {
+            public void onChoose(GoodsMarketPopBean goodsFilterBean) {
 
                 // The chosen entry is matched back to markets by display name. If two markets
                 // share a name, both get marked as selected.

@@ -39,7 +39,7 @@ import com.prilenor.home.bean.factory.FactoryFilterCategoryBean;
 import com.prilenor.home.bean.factory.FactoryFilterRateBean;
 import com.prilenor.home.bean.factory.FactoryMarketBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.adapter.RateFilterAdapter;
+import com.gnete.upbc.cashier.adapter.ServiceFilterAdapter;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
@@ -185,7 +185,7 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
     private List<String> bannerImageUrls = new ArrayList<>();
 
     //排序筛选弹框中ListView的适配器
-    private RateFilterAdapter rateAdapter;
+    private ServiceFilterAdapter rateAdapter;
     private PopupWindow ratePopup = null;
     private List<FactoryFilterRateBean.ItemsBean> rateItems;
     private View ratePopupView;
@@ -767,7 +767,7 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
         LinearLayout ll_mainlayout = ratePopupView.findViewById(R.id.ll_mainlayout);
         Drawable popUpbg = baseContext.getResources().getDrawable(R.drawable.shape_corner_bottom_bg);
         ll_mainlayout.setBackground(popUpbg);
-        rateAdapter = new RateFilterAdapter(baseContext, rateItems);
+        rateAdapter = new ServiceFilterAdapter(baseContext, rateItems);
         rateListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -1211,7 +1211,7 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
             categoryPopup.setData(goodsMarketPopBeans);
             categoryPopup.setOnSingleChoiceClickListener(new SingleChoicePopup.SingleChoiceListener() {
                 @Override
-                public void onSelected(GoodsMarketPopBean goodsMarketPopBean) {
+                public void onChoose(GoodsMarketPopBean goodsMarketPopBean) {
                     //给请求筛选校验的参数赋值   条件成立时 到loadProducts方法里切换用Maps进行查询的逻辑
                     hasSearchDataMaps = true;
                     for (int i = 0; i < categoryItems.size(); i++) {
@@ -1269,7 +1269,7 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
             marketPopup.setData(goodsMarketPopBeans);
             marketPopup.setOnSingleChoiceClickListener(new SingleChoicePopup.SingleChoiceListener() {
                 @Override
-                public void onSelected(GoodsMarketPopBean goodsMarketPopBean) {
+                public void onChoose(GoodsMarketPopBean goodsMarketPopBean) {
                     for (int i = 0; i < marketItems.size(); i++) {
                         // Market items are matched by display name. The chosen value, the item's
                         // searchFieldValue as a string, becomes the MarketId for product loads.

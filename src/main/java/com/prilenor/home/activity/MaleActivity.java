@@ -398,7 +398,7 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
                 // The top color is each page color adjusted by 0.8, blended by the same offset.
                 // The array below puts it first, so with TOP_BOTTOM it shows at the top and the
                 // plain blend shows at the bottom.
-                bannerColorEnd = ColorUtils.blendARGB(BannerItem.adjustColor(0.8f, bannerLoader.getPageColor(bannerPos)), BannerItem.adjustColor(0.8f, bannerLoader.getPageColor(nextPos)), positionOffset);
+                bannerColorEnd = ColorUtils.blendARGB(BannerItem.adjustColor(0.8f, bannerLoader.getItemColor(bannerPos)), BannerItem.adjustColor(0.8f, bannerLoader.getItemColor(nextPos)), positionOffset);
                 int[] bgColors = new int[]{bannerColorEnd, bannerColorStart};
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, bgColors);
                 layoutBanner.setBackground(gradientDrawable);

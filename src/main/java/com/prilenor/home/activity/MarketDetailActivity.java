@@ -37,11 +37,11 @@ import com.prilenor.home.bean.FilterMarketBean;
 import com.prilenor.home.bean.UpLoadTabBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.adapter.ServiceFilterAdapter;
-import com.gnete.upbc.cashier.popup.MultiChoicePopup;
+import com.gnete.upbc.cashier.popup.ServiceFilterPopup;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.router.RouterUtil;
-import com.gnete.upbc.cashier.dropdown.SingleChoicePopup;
+import com.gnete.upbc.cashier.popup.SingleChoicePopup;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -779,7 +779,7 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
         singleChoicePopup.setData(list);
         singleChoicePopup.setOnSingleChoiceClickListener(new SingleChoicePopup.SingleChoiceListener() {
             @Override
-            public void onItemSelected(GoodsMarketPopBean popBean) {
+            public void onChoose(GoodsMarketPopBean popBean) {
                 if (popBean.isSelected()) {
                     for (int i = 0; i < categoryItems.size(); i++) {
                         // Entries are matched by display name, so two categories with the same
@@ -826,11 +826,11 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
 
 
     public final void showServiceFilterPopup() {
-        MultiChoicePopup multiChoicePopup = new MultiChoicePopup(mSecondMenuContentLl);
+        ServiceFilterPopup multiChoicePopup = new ServiceFilterPopup(mSecondMenuContentLl);
         // The popup gets the shared qualification list. The selection flags read back in onConfirm
         // are on those same items.
         multiChoicePopup.setData(qualificationItems);
-        multiChoicePopup.setOnMultiChoiceClickListener(new MultiChoicePopup.MultiChoiceListener() {
+        multiChoicePopup.setOnMultiChoiceClickListener(new ServiceFilterPopup.MultiChoiceListener() {
             @Override
             public void onConfirm(List<ServiceItemBean> selectMultiList) {
                 // The id list is rebuilt from scratch on each confirm, so deselected ids do not

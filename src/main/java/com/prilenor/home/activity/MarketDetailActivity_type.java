@@ -29,10 +29,10 @@ import com.prilenor.home.adapter.MarketAdapter;
 import com.prilenor.home.bean.FilterMarketBean;
 import com.prilenor.home.bean.UpLoadTabBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.f2.c;
+import com.gnete.upbc.cashier.popup.ServiceFilterPopup;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
-import com.gnete.upbc.cashier.q8.i;
+import com.gnete.upbc.cashier.popup.SingleChoicePopup;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.utils.DateTransforam;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -600,18 +600,18 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
             return;
         }
 
-        i singleChoicePopup = new i(mSecondMenuContentLl);
+        SingleChoicePopup singleChoicePopup = new SingleChoicePopup(mSecondMenuContentLl);
         List<GoodsMarketPopBean> list3 = new ArrayList<>();
         for (int i = 0; i < categoryItems.size(); i++) {
             list3.add(new GoodsMarketPopBean(categoryItems.get(i).getSearchFieldValue() + "",
                     categoryItems.get(i).getDisplayName(), categoryItems.get(i).isSelected()));
         }
 
-        singleChoicePopup.f(list3);
+        singleChoicePopup.setData(list3);
 
-        singleChoicePopup.setOnSingleChoiceClickListener(new i.c() {
+        singleChoicePopup.setOnSingleChoiceClickListener(new SingleChoicePopup.SingleChoiceListener() {
             @Override
-            public void a(GoodsMarketPopBean itemBean) {
+            public void onChoose(GoodsMarketPopBean itemBean) {
                 if (itemBean.isSelected()) {
                     for (int i = 0; i < categoryItems.size(); i++) {
                         // Entries are matched by display name, not by value, so every category
@@ -647,7 +647,7 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
                 updateFilterTabs(0);
             }
         });
-        singleChoicePopup.g(baseContext);
+        singleChoicePopup.show(baseContext);
 
         // Marks the menu open so the next tap on tvMain closes it instead of opening another
         // popup.
@@ -907,11 +907,11 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
 
     private void showQualificationPopup() {
 
-        c multiChoicePopup = new c(mSecondMenuContentLl);
-        multiChoicePopup.f(qualificationItems);
-        multiChoicePopup.setOnMultiChoiceClickListener(new c.f() {
+        ServiceFilterPopup multiChoicePopup = new ServiceFilterPopup(mSecondMenuContentLl);
+        multiChoicePopup.setData(qualificationItems);
+        multiChoicePopup.setOnMultiChoiceClickListener(new ServiceFilterPopup.MultiChoiceListener() {
             @Override
-            public void a(List<ServiceItemBean> items) {
+            public void onConfirm(List<ServiceItemBean> items) {
                 // The selection is rebuilt from the popup's selected flags each time. The same
                 // list object goes into every page request, so clearing it here changes what later
                 // requests send.
@@ -940,7 +940,7 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
                 updateFilterTabs(0);
             }
         });
-        multiChoicePopup.g(baseContext);
+        multiChoicePopup.show(baseContext);
     }
 
     private void showMoreMenu() {

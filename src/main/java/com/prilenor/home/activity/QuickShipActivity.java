@@ -918,7 +918,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
             serviceFilterMenu.setItems(qualificationItems);
             serviceFilterMenu.setOnMultiChoiceClickListener(new ServiceFilterPopup.MultiChoiceListener() {
                 @Override
-                public void onMultiChoice(List<ServiceItemBean> serviceFilters) {
+                public void onConfirm(List<ServiceItemBean> serviceFilters) {
                     // Keeps the popup's list so the check states come back on the next open.
                     qualificationItems = serviceFilters;
                     selectedServiceIds.clear();

@@ -40,7 +40,7 @@ import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
-import com.gnete.upbc.cashier.dialog.QuickShipRuleDialog;
+import com.elsatra.baselibrary.view.dialog.RuleDetailDialog;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.elsatra.baselibrary.adapter.HomeTypeCaterogyAdapte;
@@ -365,7 +365,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
             if (DateTransforam.canClick()) {
                 try {
                     if (quickShipRule != null) {
-                        new QuickShipRuleDialog(this, quickShipRule).show();
+                        RuleDetailDialog.getInstance().showDialog(getSupportFragmentManager(), quickShipRule);
                     } else {
                         loadRuleModel();
                     }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.prilenor.home.adapter.MultipleAdapterMale;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elsatra.baselibrary.api.base.HttpClient;
-import com.gnete.upbc.cashier.layout.CollectionRecyclerViewSpacesItem;
+import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
@@ -80,7 +80,7 @@ public class ProductNoFragment extends BaseCompatFragment implements CollectionH
         recyclerView.setScrollCallbackListener(this);
         recyclerView.setHasFixedSize(true);
 
-        CollectionRecyclerViewSpacesItem.applyGrid(context, recyclerView, 2, 12, true);
+        RecyclerViewHelper.applyGrid(context, recyclerView, 2, 12, true);
         items = new ArrayList<>();
         for (int i =0 ; i<productList.size();i++){
             // Every product is wrapped as item type 1, which is the type the click handler below

@@ -65,7 +65,7 @@ public class CollectionProductActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_collection_product;
+        return R.layout.mine_activity_collection_product;
     }
 
     @Override

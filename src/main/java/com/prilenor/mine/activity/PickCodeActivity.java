@@ -33,7 +33,7 @@ import com.prilenor.mine.adapter.buy.PickCodeAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.hint.CopySuccessHint;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
-import com.gnete.upbc.cashier.dialog.PickupCodeDialog;
+import com.elsatra.baselibrary.view.dialog.CodeDialog;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.router.RouterUtil;
@@ -256,7 +256,7 @@ public class PickCodeActivity extends BaseCompatActivity implements BaseQuickAda
                             if (data != null) {
                                 // The dialog gets the code and a QR code URL. Cancelling it needs
                                 // no cleanup here.
-                                new PickupCodeDialog(PickCodeActivity.this, data.getPickUpCode(), data.getQrCodeUrl(), new PickupCodeDialog.CancelCallback() {
+                                new CodeDialog(PickCodeActivity.this, data.getPickUpCode(), data.getQrCodeUrl(), new CodeDialog.Listener() {
                                     @Override
                                     public void doCancel() {
 

@@ -376,11 +376,12 @@ public class SaleAfterApplyActivity extends ZjbBaseActivity {
 
             // One callback serves every request, so responses are told apart by request URL. Apply
             // and modify both load the same form data.
-            switch (requestUrl) {
+            // The upload address comes from the backend setting, so it is matched outside the labels.
+            switch (PublicServer.asyncUpload.equals(requestUrl) ? "AsyncUpload" : requestUrl) {
                 case "/api/services/app/BuyerPage/RefundApply":
                     setData(response);
                     break;
-                case "http://dev.pics.example/picture/AsyncUpload":// 图片上传
+                case "AsyncUpload":// 图片上传
                     LogUtil.LogShitou("MyCallBack--onSuccess", "上传图片" + response.body());
 
                     try {

@@ -29,7 +29,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopvideolive.adapter.CloudLiveMainPageAdapter;
 import com.prilenor.shopvideolive.dialog.FunctionDialog;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.g3.r;
+import com.gnete.upbc.cashier.model.TipsCount;
+import com.gnete.upbc.cashier.share.LiveShareHelper;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.api.base.ApiSender;
 import com.google.android.material.tabs.TabLayout;
@@ -78,7 +80,7 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
      */
     public IWXAPI wxApi;//给外部使用
 
-    public com.gnete.upbc.cashier.h3.a liveListLoader;
+    public LiveShareHelper liveListLoader;
 
     public List<String> tabTitles = new ArrayList<>();
 
@@ -94,7 +96,7 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
 
     @Override
     public void initSP() {
-        functionDialog.e(this, getBaseContext(), D);
+        functionDialog.setup(this, getBaseContext(), onOkListener);
         registerWxApi();
     }
 
@@ -125,22 +127,22 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
     public void initData() {
         // The loader keeps the wxApi reference as it is now. A later reassignment does not reach
         // it.
-        liveListLoader = new com.gnete.upbc.cashier.h3.a(D(), null, ApiConfig.getInstance().cloudLiveListUrl,wxApi,D);
-        liveListLoader.g();
+        liveListLoader = new LiveShareHelper(getActivityContext(), null, ApiConfig.getInstance().cloudLiveListUrl,wxApi,onOkListener);
+        liveListLoader.init();
 
-        // Both callbacks call C() first, so it runs on failure and on success alike.
-        ApiSender.send(z, buildRequestParams(), new ApiSender.AsyncCallback() {
+        // Both callbacks call hideLoading() first, so it runs on failure and on success alike.
+        ApiSender.send(context, buildRequestParams(), new ApiSender.AsyncCallback() {
             @Override
             public void onFailure() {
-                C();
-                Toast.makeText(z, "请求失败", Toast.LENGTH_SHORT).show();
+                hideLoading();
+                Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(String result) {
-                C();
+                hideLoading();
                 try {
-                    HttpResult<r> data = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<r>>() {
+                    HttpResult<TipsCount> data = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<TipsCount>>() {
                     });
                     // A null parse result is dropped silently and no toast is shown.
                     if (data == null) {
@@ -149,8 +151,8 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
                     if (data.isSuccess()) {
                                     // The same count goes to the menu badge and to the dialog's
                                     // tips number.
-                                    badgeView.setBadgeNumber(data.getResult().a());
-                                    functionDialog.setTipsNum(data.getResult().a());
+                                    badgeView.setBadgeNumber(data.getResult().getCount());
+                                    functionDialog.setTipsNum(data.getResult().getCount());
                     } else {
                         ToastUtils.showResultError(data);//操作失败
                     }
@@ -186,7 +188,7 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
         tablayout.removeAllTabs();
 
         for (int i = 0; i < tabTitles.size(); i++) {
-            View view = LayoutInflater.from(z).inflate(2131494153, null);
+            View view = LayoutInflater.from(context).inflate(2131494153, null);
             TextView title = view.findViewById(2131300364);
             title.setText(tabTitles.get(i));
             if (i == 0) {
@@ -197,12 +199,12 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
         }
 
         // The badge starts at 9 on the menu icon until a successful request replaces the number.
-        badgeView = new QBadgeView(D());
+        badgeView = new QBadgeView(getActivityContext());
         badgeView.setBadgeNumber(9)
-                .setBadgeBackgroundColor(ContextCompat.getColor(D(), 2131099939))
+                .setBadgeBackgroundColor(ContextCompat.getColor(getActivityContext(), 2131099939))
                 .setBadgePadding(getResources().getDimension(2131166111), false)
                 .setBadgeTextSize(getResources().getDimension(2131167602), false)
-                .setBadgeTextColor(ContextCompat.getColor(D(), R.color.white))
+                .setBadgeTextColor(ContextCompat.getColor(getActivityContext(), R.color.white))
                 .setGravityOffset(getResources().getDimension(2131166111), getResources().getDimension(2131166111), true)
                 .bindTarget(imageMenu);
     }
@@ -213,14 +215,14 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
 
         setContentView(2131492949);
 
-        L(true);
+        StatusBarUtils.setLightMode(this);
 
-        // Binding comes first because J(imageBack) below passes a bound field, which is null
+        // Binding comes first because the status-bar offset below passes a bound field, which is null
         // before this call.
         ButterKnife.bind(this);
 
         init();
-        J(imageBack);
+        StatusBarUtils.setTranslucentForImageView(this, 0, imageBack);
     }
 
     /**
@@ -245,7 +247,7 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
         super.onDestroy();
         if (wxRefreshReceiver != null) {
             // This pairs with the registerReceiver call in registerWxApi.
-            z.unregisterReceiver(wxRefreshReceiver);
+            unregisterReceiver(wxRefreshReceiver);
         }
     }
     /**
@@ -258,7 +260,7 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
 
             case "shareLiveList"://分享刷新直播列表
 
-                liveListLoader.h();
+                liveListLoader.share();
                 break;
         }
     }

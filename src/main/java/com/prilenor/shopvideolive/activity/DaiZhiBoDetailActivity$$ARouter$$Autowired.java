@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 
 /**
- * Copies the "bean" Parcelable extra into liveBean.
+ * Copies the "bean" extra (put by callers with withSerializable) into liveBean.
  */
 public class DaiZhiBoDetailActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -16,6 +16,6 @@ public class DaiZhiBoDetailActivity$$ARouter$$Autowired implements ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DaiZhiBoDetailActivity substitute = (DaiZhiBoDetailActivity)target;
     // liveBean is null when the intent carries no "bean" extra.
-    substitute.liveBean = (LiveBean)substitute.getIntent().getParcelableExtra("bean");
+    substitute.liveBean = (LiveBean) substitute.getIntent().getSerializableExtra("bean");
   }
 }

@@ -30,7 +30,7 @@ import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.view.headfoot.DaiZhiBoHeader;
 import com.prilenor.shopvideolive.viewholder.ProductDaiZhiBoViewHolder;
 import com.gnete.upbc.cashier.bean.LiveProductList;
-import com.gnete.upbc.cashier.presenter.LivePresenter;
+import com.gnete.upbc.cashier.share.LiveShareHelper;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.home.LiveBean;
@@ -55,7 +55,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * Shows the products of one live session in a two-column grid. Pull-to-refresh reloads the list,
- * the share button goes through LivePresenter, and starting the live goes through the permission
+ * the share button goes through LiveShareHelper, and starting the live goes through the permission
  * flow below.
  */
 @Route(path = "/live/daizhibo")
@@ -86,7 +86,7 @@ public class DaiZhiBoDetailActivity extends ZjbBaseActivity implements SwipeRefr
     public IWXAPI wxApi;
 
     //直播操作类
-    public LivePresenter presenter;
+    public LiveShareHelper presenter;
 
     /**
      * Registers the app id with WeChat again each time WeChat sends its refresh broadcast. wxApi
@@ -159,7 +159,7 @@ public class DaiZhiBoDetailActivity extends ZjbBaseActivity implements SwipeRefr
     @Override
     public void initData() {
         // Relies on wxApi already being created; onCreate calls initWxApi before init().
-        presenter = new LivePresenter(getActivityContext(), liveBean, ApiConfig.ApiConstants.PRODUCT_LIST_URL, wxApi, okListener);
+        presenter = new LiveShareHelper(getActivityContext(), liveBean, ApiConfig.ApiConstants.PRODUCT_LIST_URL, wxApi, onOkListener);
         presenter.load();
         // Loads the product list immediately instead of waiting for a pull.
         onRefresh();
@@ -264,7 +264,7 @@ public class DaiZhiBoDetailActivity extends ZjbBaseActivity implements SwipeRefr
                         // The header is rebuilt from the fresh detail on every refresh and
                         // forwards okListener.
                         DaiZhiBoHeader header = new DaiZhiBoHeader(getActivityContext(), detail);
-                        header.setOnOkListener(okListener);
+                        header.setOnOkListener(onOkListener);
                         adapter.addHeader(header);
                         List<LiveProductList.LiveProduct> list = detail.getProductList();
                         // A null product list is treated as empty, so the grid is cleared rather
@@ -353,7 +353,7 @@ public class DaiZhiBoDetailActivity extends ZjbBaseActivity implements SwipeRefr
                 @Override
                 public void doConfirm() {
                     // This request code must match the one checked in onPermissionsGranted.
-                    EasyPermissions.requestPermissions(activity, "需要存储权限", 1992, permissions);
+                    EasyPermissions.requestPermissions(DaiZhiBoDetailActivity.this, "需要存储权限", 1992, permissions);
                 }
 
                 @Override

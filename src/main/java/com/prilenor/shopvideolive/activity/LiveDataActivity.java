@@ -152,7 +152,7 @@ public class LiveDataActivity extends ZjbBaseActivity {
                     baseViewContent.showContent();
                     RequestBuilder builder = (RequestBuilder) com.bumptech.glide.Glide.with(context)
                             .load(bean.getLiveImage()).centerCrop();
-                    builder.Y(R.mipmap.image_default).into(imageImg);
+                    ((RequestBuilder) builder.placeholder(R.mipmap.image_default)).into(imageImg);
                     textLiveTitle.setText(bean.getTitle());
 
                     String liveBgnTime = bean.getLiveBgnTime();
@@ -195,7 +195,7 @@ public class LiveDataActivity extends ZjbBaseActivity {
                         textSeeNumX.setText(String.valueOf(maxAddCartProduct.getClickTotal()));
                         RequestBuilder builder2 = (RequestBuilder) com.bumptech.glide.Glide.with(context)
                                 .load(maxAddCartProduct.getPrductImage()).centerCrop();
-                        builder2.Y(R.mipmap.image_default).into(imageProduct01);
+                        ((RequestBuilder) builder2.placeholder(R.mipmap.image_default)).into(imageProduct01);
 
                         textProductNum.setText(String.format("货号：%s", maxAddCartProduct.getProductNo()));
                         textProductTitle.setText(maxAddCartProduct.getPrductName());

@@ -133,7 +133,7 @@ public class LiveHistoryActivity extends ZjbBaseActivity implements SwipeRefresh
                         new LiveShareHelper(getContext(), liveAdapter.getItem(position),
                                 ApiConfig.ApiConstants.SHARE_LIVE_URL,
                                 wxApi,
-                                LiveHistoryActivity.this.handler).share();
+                                LiveHistoryActivity.this.onOkListener).share();
                     }
                 });
                 return holder;

@@ -114,7 +114,7 @@ public class LiveWaitActivity extends ZjbBaseActivity
                 viewHolder.setCallback(new LiveWaitViewHolder.Callback() {
                     @Override
                     public OnOkListener getDialogCallback() {
-                        return dialogCallback;
+                        return onOkListener;
                     }
 
                     @Override

@@ -35,11 +35,11 @@ import com.prilenor.shopvideolive.view.LeaveLitterView;
 import com.prilenor.shopvideolive.view.RoomInfoView;
 import com.prilenor.shopvideolive.view.videox.AlivcVideoPlayView;
 import com.prilenor.shopvideolive.view.videox.videolist.AlivcVideoListView;
-import com.gnete.upbc.cashier.bean.CustomMessage;
-import com.gnete.upbc.cashier.bean.LiveInfo;
+import com.gnete.upbc.cashier.model.CustomMessage;
+import com.gnete.upbc.cashier.model.LiveStatus;
 import com.gnete.upbc.cashier.bean.LiveListResponse;
-import com.gnete.upbc.cashier.bean.QuNaHuoInfo;
-import com.gnete.upbc.cashier.i1.u;
+import com.gnete.upbc.cashier.bean.LiveProductBean;
+import com.alivc.live.pusher.AlivcPreviewOrientationEnum;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.tencent.imsdk.TIMUserStatusListener;
 import com.tencent.imsdk.TIMManager;
@@ -87,7 +87,7 @@ public class VideoListActivity extends MipushBaseActivity {
     public IWXAPI wxApi;
     public int startPosition = 0;
     public ArrayList<LiveBean> liveList;
-    public int orientation = u.ORIENTATION_PORTRAIT.ordinal();
+    public int orientation = AlivcPreviewOrientationEnum.ORIENTATION_PORTRAIT.ordinal();
     public int type = 0;
     public PlayRecordManager playRecord;
 
@@ -174,12 +174,12 @@ public class VideoListActivity extends MipushBaseActivity {
         // Called after the drawer is opened, so a swipe anywhere on screen can drag it.
         setDrawerEdgeSize(this, drawerLayout, 1f);
         videoPlayView.setType(type);
-        roomInfoView.init(type, this);
+        roomInfoView.setRoomType(type, this);
         // onStart and onResume dereference playRecord, so it must be set before they run.
         playRecord = new PlayRecordManager(this);
     }
 
-    public class RefreshListener implements AlivcVideoListView.OnRefreshDataListener {
+    public class RefreshListener implements AlivcVideoListView.DataRequestListener {
         @Override
         public void onRefresh() {
             reload();
@@ -214,11 +214,11 @@ public class VideoListActivity extends MipushBaseActivity {
      * Orientation values other than the three listed leave the requested orientation unchanged.
      */
     public final void applyOrientation(int orientation) {
-        if (orientation == u.ORIENTATION_PORTRAIT.ordinal()) {
+        if (orientation == AlivcPreviewOrientationEnum.ORIENTATION_PORTRAIT.ordinal()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        } else if (orientation == u.ORIENTATION_LANDSCAPE_HOME_RIGHT.ordinal()) {
+        } else if (orientation == AlivcPreviewOrientationEnum.ORIENTATION_LANDSCAPE_HOME_RIGHT.ordinal()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        } else if (orientation == u.ORIENTATION_LANDSCAPE_HOME_LEFT.ordinal()) {
+        } else if (orientation == AlivcPreviewOrientationEnum.ORIENTATION_LANDSCAPE_HOME_LEFT.ordinal()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
         }
     }
@@ -231,7 +231,7 @@ public class VideoListActivity extends MipushBaseActivity {
         }
         super.onDestroy();
         if (roomInfoView != null) {
-            roomInfoView.release();
+            roomInfoView.logout();
         }
         if (wxReceiver != null) {
             unregisterReceiver(wxReceiver);
@@ -243,11 +243,11 @@ public class VideoListActivity extends MipushBaseActivity {
         switch (event.key) {
             case "sendImMsg":
                 String text = (String) event.value;
-                roomInfoView.sendTextMsg(text);
+                roomInfoView.sendText(text);
                 break;
             case "sendImCustomMsg":
                 CustomMessage customMsg = (CustomMessage) event.value;
-                roomInfoView.sendCustomMsg("userAction", GsonUtils.parseObject(customMsg, SetDeafultTradeServicesBean.class).getBytes());
+                roomInfoView.sendBytes("userAction", GsonUtils.parseObject(customMsg, SetDeafultTradeServicesBean.class).getBytes());
                 break;
             case "drawerLayoutShow":
                 drawerLayout.openDrawer(rightView);
@@ -266,19 +266,19 @@ public class VideoListActivity extends MipushBaseActivity {
 
                 break;
             case "quNaHuo":
-                QuNaHuoInfo params = (QuNaHuoInfo) event.value;
-                com.gnete.upbc.cashier.qunahuo.QuNaHuoHelper.open(this, getContext(), params, sessionListener);
+                LiveProductBean params = (LiveProductBean) event.value;
+                com.gnete.upbc.cashier.dialog.ProductDialogHelper.open(this, getContext(), params, sessionListener);
                 break;
             case "WX_SHARE_X":
                 // Clears the global sharing flag before the room view reacts to the closed share.
                 Constant.wxSharing = false;
-                roomInfoView.onWxShareClosed();
+                roomInfoView.addShare();
                 break;
             case "quNaHuoMsg":
-                roomInfoView.sendQuNaHuoMsg();
+                roomInfoView.sendEnterMessage();
                 break;
             case "leaveAmount":
-                LiveInfo bean2 = (LiveInfo) event.value;
+                LiveStatus bean2 = (LiveStatus) event.value;
                 leaveLitterView.setGetLiveInfo(bean2);
                 break;
             case "ReplayEmpty":
@@ -355,7 +355,7 @@ public class VideoListActivity extends MipushBaseActivity {
                 // State 1 triggers the extra start hook. Every state, including 1, is still
                 // forwarded to setScrool.
                 if (state == 1) {
-                    roomInfoView.onScrollStart();
+                    roomInfoView.setKeyboard(false);
                 }
                 roomInfoView.setScrool(state);
             }
@@ -365,9 +365,9 @@ public class VideoListActivity extends MipushBaseActivity {
             public void onPlayStart(LiveBean liveBean) {
                 // The room is reset before the new item is bound, so nothing from the previous
                 // room carries over.
-                roomInfoView.resetRoom();
+                roomInfoView.stopRefresh();
                 roomInfoView.setLiveBean(liveBean, wxApi);
-                roomInfoView.handleAction("initData");
+                roomInfoView.initData(String.valueOf(liveBean.getId()));
 
             }
         });
@@ -382,7 +382,7 @@ public class VideoListActivity extends MipushBaseActivity {
         leaveLitterView.setOnOverListener(new LeaveLitterView.OverListener() {
             @Override
             public void onOver() {
-                roomInfoView.onLeaveOver();
+                roomInfoView.startRefresh();
             }
         });
     }

@@ -57,7 +57,7 @@ import java.util.List;
 )
 public class YuGaoDetailActivity extends ZjbBaseActivity implements SwipeRefreshLayout.OnRefreshListener{
 
-    @BindView
+    @BindView(R.id.recycler_view)
     public ScrollListenerRecyclerView recyclerView;
 
     @Autowired(name = "bean")
@@ -66,15 +66,15 @@ public class YuGaoDetailActivity extends ZjbBaseActivity implements SwipeRefresh
 
     public IWXAPI wxApi;
     public LiveShareHelper shareHelper;
-    @BindView
+    @BindView(R.id.image_back)
     public ImageView imageBack;
-    @BindView
+    @BindView(R.id.textView_title)
     public TextView textViewTitle;
-    @BindView
+    @BindView(R.id.view_bar)
     public LinearLayout viewBar;
-    @BindView
+    @BindView(R.id.image_share)
     public ImageView imageShare;
-    @BindView
+    @BindView(R.id.view_bg_top)
     public View viewBgTop;
 
     @Override
@@ -116,7 +116,7 @@ public class YuGaoDetailActivity extends ZjbBaseActivity implements SwipeRefresh
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 ProductYuGaoViewHolder proHolder = new ProductYuGaoViewHolder(parent, YuGaoDetailActivity.this);
-                proHolder.setOnOkListener(okListener);
+                proHolder.setOnOkListener(onOkListener);
                 return proHolder;
             }
 
@@ -186,7 +186,7 @@ public class YuGaoDetailActivity extends ZjbBaseActivity implements SwipeRefresh
 
     @Override
     public void initData() {
-        this.shareHelper = new LiveShareHelper(getContext(), liveBean, ApiConfig.ApiConstants.LIVE_SHARE, wxApi, okListener);
+        this.shareHelper = new LiveShareHelper(getContext(), liveBean, ApiConfig.ApiConstants.LIVE_SHARE, wxApi, onOkListener);
         shareHelper.init();
         // The first load goes through the same path as pull-to-refresh.
         onRefresh();
@@ -242,7 +242,7 @@ public class YuGaoDetailActivity extends ZjbBaseActivity implements SwipeRefresh
                         productAdapter.removeAllHeader();
                         // The header is rebuilt from the freshly loaded bean on every refresh.
                         YuGaoHeader header = new YuGaoHeader(YuGaoDetailActivity.this, getContext(), bean);
-                        header.setOnOkListener(okListener);
+                        header.setOnOkListener(onOkListener);
                         productAdapter.addHeader(header);
                         List<ProductListBean> list = bean.getProductList();
                         // A missing product list is treated as empty, so the grid clears instead

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.prilenor.shopvideolive.fragment.CloudLiveItemFragment;
-import com.gnete.upbc.cashier.bean.CloudLiveTabBean;
+import com.gnete.upbc.cashier.bean.LiveTypeResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,10 +17,10 @@ import java.util.List;
  * fragment as a Serializable argument under "bean".
  */
 public class CloudLivePageAdapter extends FragmentPagerAdapter {
-    public List<CloudLiveTabBean.DataBean> beans;
+    public List<LiveTypeResult.LiveType> beans;
     public List<Fragment> fragments = new ArrayList<>();
 
-    public CloudLivePageAdapter(FragmentManager fragmentManager, List<CloudLiveTabBean.DataBean> beans) {
+    public CloudLivePageAdapter(FragmentManager fragmentManager, List<LiveTypeResult.LiveType> beans) {
         super(fragmentManager);
         this.beans = beans;
         // beans must be non-null. An empty list yields an adapter with zero pages.

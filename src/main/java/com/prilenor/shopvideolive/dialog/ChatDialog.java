@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.viewholder.IWantViewHolder;
-import com.gnete.upbc.cashier.g3.WantListModel.WantItem;
+import com.gnete.upbc.cashier.model.WantListModel.WantItem;
 import com.elsatra.baselibrary.listener.MyTextWatcher;
 import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.utils.DpUtils;
@@ -48,17 +48,17 @@ import java.util.List;
  */
 public class ChatDialog extends Dialog {
 
-    @BindView
+    @BindView(2131299528)
     public EasyRecyclerView recyclerView;
-    @BindView
+    @BindView(2131299531)
     public EasyRecyclerView recyclerViewBtm;
-    @BindView
+    @BindView(2131297364)
     public EditText editChat;
-    @BindView
+    @BindView(2131298029)
     public ImageView imageSend;
-    @BindView
+    @BindView(2131297987)
     public ImageView imageKeyborad;
-    @BindView
+    @BindView(2131300285)
     public TextView textQuestion;
 
     public Context mContext;

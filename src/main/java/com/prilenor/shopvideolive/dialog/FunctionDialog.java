@@ -33,15 +33,15 @@ import q.rorbin.badgeview.QBadgeView;
  */
 public class FunctionDialog extends BaseFramelayout {
 
-    @BindView
+    @BindView(2131297942)
     public ImageView imageClose;
-    @BindView
+    @BindView(2131298042)
     public RatioImageView imageTips;
-    @BindView
+    @BindView(2131297971)
     public RatioImageView imageHome;
-    @BindView
+    @BindView(2131298032)
     public RatioImageView imageShare;
-    @BindView
+    @BindView(2131298078)
     public RatioImageView imgFeedback;
 
     //提示数量

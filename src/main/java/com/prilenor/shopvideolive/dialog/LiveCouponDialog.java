@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.viewholder.LiveCouponViewHolder;
-import com.gnete.upbc.cashier.bean.CouponBean;
+import com.gnete.upbc.cashier.model.CouponBean;
 import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;

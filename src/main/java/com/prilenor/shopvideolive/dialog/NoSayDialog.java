@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.model.LiveUser;
+import com.gnete.upbc.cashier.model.ChatMessage;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
@@ -46,7 +46,7 @@ public class NoSayDialog extends Dialog {
     @BindView(R.id.no)
     public Button btnNo;
 
-    public LiveUser user;
+    public ChatMessage user;
     public int liveId;
     /**
      * true offers to lift a mute and false offers to impose one. The flag picks both the prompt
@@ -54,7 +54,7 @@ public class NoSayDialog extends Dialog {
      */
     public boolean restoreMode;
 
-    public NoSayDialog(@NonNull Context context, LiveUser user, int liveId, boolean restoreMode) {
+    public NoSayDialog(@NonNull Context context, ChatMessage user, int liveId, boolean restoreMode) {
         super(context, R.style.Dialog_no_titlebar);
         this.user = user;
         this.liveId = liveId;

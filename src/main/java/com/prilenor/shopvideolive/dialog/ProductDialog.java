@@ -21,13 +21,14 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
+import com.prilenor.shopvideolive.R;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.view.LiveProductSearchView;
 import com.prilenor.shopvideolive.viewholder.LiveCouponViewHolder;
 import com.prilenor.shopvideolive.viewholder.ProductLiveViewHolder;
-import com.gnete.upbc.cashier.coupon.LiveCouponBean;
+import com.gnete.upbc.cashier.model.CouponBean;
 import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.utils.ListUtil;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
@@ -50,8 +51,8 @@ public class ProductDialog extends Dialog {
     public Activity activity;
     public int total, couponType;
     public List<ProductListBean> products;
-    public List<LiveCouponBean> coupons;
-    public RecyclerArrayAdapter<LiveCouponBean> couponAdapter;
+    public List<CouponBean> coupons;
+    public RecyclerArrayAdapter<CouponBean> couponAdapter;
 
     /**
      * The view binding wires this to imageCar. listener must be non-null by then.
@@ -80,17 +81,17 @@ public class ProductDialog extends Dialog {
         int getType();
     }
 
-    @BindView
+    @BindView(R.id.image_car)
     public ImageView imageCar;
-    @BindView
+    @BindView(R.id.recycler_view)
     public EasyRecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.recyclerView_top)
     public EasyRecyclerView recyclerViewTop;
-    @BindView
+    @BindView(R.id.liveProductSearchView)
     public LiveProductSearchView liveProductSearchView;
-    @BindView
+    @BindView(R.id.text_num)
     public TextView textNum;
-    @BindView
+    @BindView(R.id.recyclerView_space)
     public Space space;
     /**
      * A value of 1 hides imageCar. Every other value leaves it visible.
@@ -237,7 +238,7 @@ public class ProductDialog extends Dialog {
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerViewTop.setLayoutManager(layoutManager);
         recyclerViewTop.setItemAnimator(new DefaultItemAnimator());
-        couponAdapter = new RecyclerArrayAdapter<LiveCouponBean>(getContext()) {
+        couponAdapter = new RecyclerArrayAdapter<CouponBean>(getContext()) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 LiveCouponViewHolder holder = new LiveCouponViewHolder(parent, 2131494023, activity);
@@ -267,7 +268,7 @@ public class ProductDialog extends Dialog {
      * Call only after the dialog is shown, because couponAdapter and the views are set in
      * onCreate. An empty list hides the strip and shows space in its place.
      */
-    public void setCoupons(List<LiveCouponBean> coupons) {
+    public void setCoupons(List<CouponBean> coupons) {
         this.coupons = coupons;
         if (coupons.size() == 0) {
             recyclerViewTop.setVisibility(View.GONE);

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
+import com.prilenor.shopvideolive.R;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -62,15 +63,15 @@ public class ProductZhuBoDialog extends Dialog {
 
     }
 
-    @BindView
+    @BindView(R.id.recycler_view)
     public EasyRecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.text_num)
     public TextView textNum;
-    @BindView
+    @BindView(R.id.viewSearch)
     public LinearLayout viewSearch;
-    @BindView
+    @BindView(R.id.editSearch)
     public EditText editSearch;
-    @BindView
+    @BindView(R.id.text_search)
     public TextView textSearch;
     /**
      * Only returned to rows through getTotal. It is never shown.

@@ -27,7 +27,7 @@ import butterknife.OnClick;
 import com.prilenor.shopvideolive.R;
 import com.bumptech.glide.Glide;
 import com.gnete.upbc.cashier.hint.CopySuccessHint;
-import com.gnete.upbc.cashier.im.ImMessage;
+import com.gnete.upbc.cashier.model.CustomMessage;
 import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.gnete.upbc.cashier.image.BitmapUtils;
 import com.elsatra.baselibrary.utils.ToastUtils;
@@ -124,7 +124,7 @@ public class ShareXDialog extends Dialog implements EasyPermissions.RationaleCal
                 // The IM notice goes out only for logged-in users, but the share itself runs
                 // either way.
                 if (userHelper.isLoggedIn()) {
-                    ImMessage m = new ImMessage(0, "正在分享好友", userHelper.getToken().result.getUserId());
+                    CustomMessage m = new CustomMessage(0, "正在分享好友", userHelper.getToken().result.getUserId());
                     EventBus.getDefault().post(new EventBusMsg("sendImCustomMsg", m));
                 }
                 shareToWeChat(SendMessageToWX.Req.WXSceneSession);
@@ -132,7 +132,7 @@ public class ShareXDialog extends Dialog implements EasyPermissions.RationaleCal
                 break;
             case R.id.view_friend:
                 if (userHelper.isLoggedIn()) {
-                    ImMessage m = new ImMessage(0, "正在分享朋友圈", userHelper.getToken().result.getUserId());
+                    CustomMessage m = new CustomMessage(0, "正在分享朋友圈", userHelper.getToken().result.getUserId());
                     EventBus.getDefault().post(new EventBusMsg("sendImCustomMsg", m));
                 }
                 shareToWeChat(SendMessageToWX.Req.WXSceneTimeline);

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.bean.ShopInfo;
+import com.gnete.upbc.cashier.model.ShopInfo;
 import com.elsatra.baselibrary.view.CircleImageView;
 
 /**

@@ -63,12 +63,36 @@ public class CloudLiveFragment extends ZjbBaseFragment {
         return rootView;
     }
 
-    @Override
     public void initView() {
 
     }
 
     @Override
+    protected void initIntent() {
+    }
+
+    @Override
+    protected void initSP() {
+    }
+
+    @Override
+    protected void initViews() {
+        initView();
+    }
+
+    @Override
+    protected void initRecyclerview() {
+    }
+
+    /**
+     * The tabs load once the fragment's views are set up.
+     */
+    @Override
+    protected void init() {
+        super.init();
+        loadData();
+    }
+
     public void onResumeFragment() {
 
     }
@@ -78,7 +102,6 @@ public class CloudLiveFragment extends ZjbBaseFragment {
         super.onDestroyView();
     }
 
-    @Override
     public void onPauseFragment() {
 
     }
@@ -99,7 +122,6 @@ public class CloudLiveFragment extends ZjbBaseFragment {
 
     }
 
-    @Override
     public void loadData() {
         // The progress view stays until a response arrives. A null parse result returns without
         // changing what is shown.

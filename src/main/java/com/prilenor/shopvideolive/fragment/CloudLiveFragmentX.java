@@ -67,12 +67,10 @@ public class CloudLiveFragmentX extends ZjbBaseFragment implements SwipeRefreshL
 
 
 
-    @Override
     public void onLazyLoad() {
         onRefresh();
     }
 
-    @Override
     public void initListeners() {
         baseViewContent.setOnReloadListener(new BaseViewContent.OnReloadListener() {
             @Override
@@ -122,6 +120,32 @@ public class CloudLiveFragmentX extends ZjbBaseFragment implements SwipeRefreshL
     @Override
     public void initData() {
 
+    }
+
+    @Override
+    protected void initIntent() {
+    }
+
+    @Override
+    protected void initSP() {
+    }
+
+    @Override
+    protected void initRecyclerview() {
+    }
+
+    @Override
+    protected void initListener() {
+        initListeners();
+    }
+
+    /**
+     * The list loads once the fragment's views are set up.
+     */
+    @Override
+    protected void initFragment() {
+        super.initFragment();
+        onLazyLoad();
     }
 
     @Override
@@ -194,12 +218,10 @@ public class CloudLiveFragmentX extends ZjbBaseFragment implements SwipeRefreshL
 
     }
 
-    @Override
     public void onLoadMoreStart() {
-        onEventLoadMore(true);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventBusMsg("loadMore", true));
     }
 
-    @Override
     public void onViewDestroyed() {
 
     }

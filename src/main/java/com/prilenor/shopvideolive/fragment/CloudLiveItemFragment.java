@@ -19,7 +19,7 @@ import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.viewholder.CloudLiveHuiFangViewHolder;
 import com.prilenor.shopvideolive.viewholder.CloudLiveProductViewHolder;
 import com.prilenor.shopvideolive.viewholder.CloudLiveYuGaoViewHolder;
-import com.gnete.upbc.cashier.bean.LiveListArgs;
+import com.gnete.upbc.cashier.bean.LiveTypeResult;
 import com.gnete.upbc.cashier.bean.LiveListPage;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.DpUtils;
@@ -46,7 +46,7 @@ public class CloudLiveItemFragment extends ZjbBaseFragment implements SwipeRefre
     public EasyRecyclerView recyclerView;
     public Unbinder unbinder;
     public View rootView;
-    public LiveListArgs.Bean listBean;
+    public LiveTypeResult.LiveType listBean;
     public int type;
     public RecyclerArrayAdapter<LiveBean> adapter;
 
@@ -59,22 +59,46 @@ public class CloudLiveItemFragment extends ZjbBaseFragment implements SwipeRefre
 
 
 
-    @Override
     public void onLazyLoad() {
         onRefresh();
     }
 
-    @Override
     public void initListeners() {
 
     }
 
     @Override
+    protected void initIntent() {
+    }
+
+    @Override
+    protected void initSP() {
+    }
+
+    @Override
+    protected void initRecyclerview() {
+    }
+
+    @Override
+    protected void initListener() {
+        initListeners();
+    }
+
+    /**
+     * The list loads once the fragment's views and arguments are set up.
+     */
+    @Override
+    protected void initFragment() {
+        super.initFragment();
+        onLazyLoad();
+    }
+
+    @Override
     public void initData() {
-        // The "bean" argument must be a LiveListArgs.Bean. Without arguments, type stays 0 and
+        // The "bean" argument must be a LiveTypeResult.LiveType. Without arguments, type stays 0 and
         // listBean stays null, but buildListRequest needs listBean.
         if (getArguments() != null) {
-            listBean = (LiveListArgs.Bean) getArguments().getSerializable("bean");
+            listBean = (LiveTypeResult.LiveType) getArguments().getSerializable("bean");
             type = listBean.getType();
         }
     }
@@ -213,7 +237,6 @@ public class CloudLiveItemFragment extends ZjbBaseFragment implements SwipeRefre
         return new RequestParams(maps, url);
     }
 
-    @Override
     public void onViewDestroyed() {
 
     }
@@ -245,7 +268,6 @@ public class CloudLiveItemFragment extends ZjbBaseFragment implements SwipeRefre
 
     }
 
-    @Override
     public void onLoadMoreStart() {
 
     }

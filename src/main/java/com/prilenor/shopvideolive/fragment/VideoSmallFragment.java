@@ -174,7 +174,7 @@ public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshL
 
     @Override
     public void initSP() {
-        videoFilterView.d(filterContentView01);
+        videoFilterView.attachContentView(filterContentView01);
     }
 
     public final void loadProductList() {

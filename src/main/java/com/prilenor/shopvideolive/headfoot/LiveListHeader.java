@@ -41,7 +41,7 @@ public class LiveListHeader implements RecyclerArrayAdapter.ItemView {
         // setJumpBean must be called before binding, because jumpBean is read here without a null
         // check.
         RequestBuilder imageRequestBuilder = (RequestBuilder) Glide.with(context).load(jumpBean.getPictureUrl()).centerCrop();
-        imageRequestBuilder.Y(R.mipmap.default_loading_img).into(imageImg);
+        ((RequestBuilder) imageRequestBuilder.placeholder(R.mipmap.default_loading_img)).into(imageImg);
     }
 
     @Override

@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.dialog.NoSayDialog;
 import com.prilenor.shopvideolive.viewholder.ChatViewHolder;
-import com.gnete.upbc.cashier.chat.ChatMessage;
+import com.gnete.upbc.cashier.model.ChatMessage;
 import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.base.BaseFramelayout;
@@ -200,6 +200,14 @@ public class ChatView extends BaseFramelayout {
      */
     public void addMessages(List<ChatMessage> message) {
         adapter.addAll(message);
+    }
+
+
+    /**
+     * The room's notice, shown as the first line of the chat.
+     */
+    public void setNotice(ChatMessage notice) {
+        adapter.add(notice);
     }
 
 

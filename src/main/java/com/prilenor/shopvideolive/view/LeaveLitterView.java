@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.bean.LiveInfoBean;
+import com.gnete.upbc.cashier.model.LiveStatus;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 
 import java.util.Locale;
@@ -25,7 +25,7 @@ public class LeaveLitterView extends BaseFramelayout {
     @BindView(R.id.text_leave)
     public TextView textLeave;
 
-    public LiveInfoBean liveInfo;
+    public LiveStatus liveInfo;
     /**
      * Copied from liveInfo on each call and decremented once per tick.
      */
@@ -57,7 +57,7 @@ public class LeaveLitterView extends BaseFramelayout {
         setVisibility(GONE);
     }
 
-    public void setGetLiveInfo(LiveInfoBean liveInfo) {
+    public void setGetLiveInfo(LiveStatus liveInfo) {
         this.liveInfo = liveInfo;
         remainSeconds = liveInfo.getRemainSeconds();
         new StringBuilder().append(liveInfo.isLitterShowing()).append(" ").append(remainSeconds);

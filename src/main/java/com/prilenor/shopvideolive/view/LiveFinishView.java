@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide;
 import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.gnete.upbc.cashier.stats.LiveStats;
+import com.gnete.upbc.cashier.model.LiveStats;
 import com.elsatra.baselibrary.utils.DateTransforam;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.base.BaseFramelayout;

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.prilenor.shopvideolive.R;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.model.NaHuoParams;
+import com.gnete.upbc.cashier.bean.LiveProductBean;
 import com.elsatra.baselibrary.utils.Arith;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
@@ -139,7 +139,7 @@ public class LiveProductViewX extends BaseFramelayout {
 
                 return;
             }
-            NaHuoParams content = new NaHuoParams();
+            LiveProductBean content = new LiveProductBean();
             // Uses the product from the last bind that had a non-empty list.
             content.setLiveId(productList.get(currentIndex).getLiveId());
             content.setProductId(productList.get(currentIndex).getPrductId());

@@ -35,11 +35,11 @@ public class NoticeViewX extends BaseFramelayout {
     public boolean expanded = false;
     public float collapsedWidth;
     public float fullWidth;
-    @BindView
+    @BindView(R.id.view_content)
     public LinearLayout viewContent;
-    @BindView
+    @BindView(R.id.text_content)
     public TextView textContent;
-    @BindView
+    @BindView(R.id.image_open)
     public ImageView imageOpen;
 
     public NoticeViewX(@NonNull Context context) {

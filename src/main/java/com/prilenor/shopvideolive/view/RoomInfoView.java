@@ -47,7 +47,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.model.ChatMessage;
 import com.gnete.upbc.cashier.model.ChatMessageList;
-import com.gnete.upbc.cashier.model.CouponItem;
+import com.gnete.upbc.cashier.model.CouponBean;
 import com.gnete.upbc.cashier.model.CustomMessage;
 import com.gnete.upbc.cashier.model.ImSignInfo;
 import com.gnete.upbc.cashier.model.LiveStatus;
@@ -57,7 +57,7 @@ import com.gnete.upbc.cashier.model.ShopInfo;
 import com.gnete.upbc.cashier.model.WantListModel;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.router.RouterUtil;
-import com.gnete.upbc.cashier.share.LiveRoomHelper;
+import com.gnete.upbc.cashier.share.LiveShareHelper;
 import com.elsatra.baselibrary.utils.DateTransforam;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.application.AppApplication;
@@ -159,6 +159,8 @@ public class RoomInfoView extends BaseFramelayout {
     @BindView(R.id.textHot)
     public TextView textHot;
 
+    public ImageView imageHot;
+
     public ChatDialog chatDialog;
     public ProductDialog productDialog;
     public int roomType;
@@ -174,7 +176,7 @@ public class RoomInfoView extends BaseFramelayout {
     public OnOverListener overListener;
     public GroupListener groupListener;
 
-    public LiveRoomHelper liveHelper;
+    public LiveShareHelper liveHelper;
 
     public ConnectionListener connectionListener;
     public TIMConversation conversation;
@@ -1093,7 +1095,7 @@ public class RoomInfoView extends BaseFramelayout {
         new StringBuilder().append("").append(liveBean.getLiveProductTotal());
         this.wxApi = wxApi;
 
-        liveHelper = new LiveRoomHelper(getContext(), liveBean, ApiConfig.ApiConstants.SHARE_URL, wxApi, dialogCallback);
+        liveHelper = new LiveShareHelper(getContext(), liveBean, ApiConfig.ApiConstants.SHARE_URL, wxApi, dialogCallback);
         liveHelper.start();
 
         viewRoot.setVisibility(VISIBLE);
@@ -1344,7 +1346,7 @@ public class RoomInfoView extends BaseFramelayout {
             public void onSuccess(String responseBody) {
                 new StringBuilder().append("LiveCouponView--onSuccess  ").append(responseBody);
                 dialogCallback.dismissLoading();
-                HttpResult<List<CouponItem>> httpResult = GsonUtils.parseToGenericObject(responseBody, new GenericType<HttpResult<List<CouponItem>>>() {
+                HttpResult<List<CouponBean>> httpResult = GsonUtils.parseToGenericObject(responseBody, new GenericType<HttpResult<List<CouponBean>>>() {
                 });
 
                 if (httpResult != null && httpResult.isSuccess()) {
@@ -1359,7 +1361,7 @@ public class RoomInfoView extends BaseFramelayout {
     }
 
 
-    public final void showProductDialog(List<CouponItem> coupons) {
+    public final void showProductDialog(List<CouponBean> coupons) {
         if (productDialog != null) {
             productDialog.dismiss();
             productDialog = null;

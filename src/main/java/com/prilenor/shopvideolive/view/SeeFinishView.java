@@ -28,11 +28,11 @@ import java.util.ArrayList;
  * switches it to replay.
  */
 public class SeeFinishView extends BaseFramelayout {
-    @BindView
+    @BindView(R.id.view_mid)
     public LinearLayout viewMid;
-    @BindView
+    @BindView(R.id.text_end)
     public TextView textEnd;
-    @BindView
+    @BindView(R.id.image_back)
     public ImageView imageRePlay, imageGoShop, imageBack;
     public LiveBean liveBean;
     public String replayUrl;

@@ -11,7 +11,7 @@ import com.prilenor.shopvideolive.R;
 import com.gnete.upbc.cashier.bean.FilterResponseBean;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 
-public class CateFilterVideoRightViewHolder extends BaseViewHolder<FilterResponseBean.FilterGroupBean.FilterOptionBean.FilterSubOptionBean> {
+public class CateFilterVideoRightViewHolder extends BaseViewHolder<FilterResponseBean.FilterGroupBean.FilterOptionBean.FilterSubBean> {
 
     public final TextView titleText;
     public final ImageView checkedIcon;
@@ -23,7 +23,7 @@ public class CateFilterVideoRightViewHolder extends BaseViewHolder<FilterRespons
     }
 
     @Override
-    public void setData(FilterResponseBean.FilterGroupBean.FilterOptionBean.FilterSubOptionBean data) {
+    public void setData(FilterResponseBean.FilterGroupBean.FilterOptionBean.FilterSubBean data) {
         super.setData(data);
         titleText.setText(data.getName());
         titleText.setSelected(data.isChecked());

@@ -16,18 +16,18 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prilenor.shopvideolive.R;
-import com.gnete.upbc.cashier.bean.ChatMessageBean;
+import com.gnete.upbc.cashier.model.ChatMessage;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 
 /**
  * 聊天列表的item
  */
-public class ChatViewHolder extends BaseViewHolder<ChatMessageBean> {
+public class ChatViewHolder extends BaseViewHolder<ChatMessage> {
 
     @BindView(R.id.text_chat)
     public TextView textChat;
 
-    public ChatMessageBean message;
+    public ChatMessage message;
 
     public ChatViewHolder(ViewGroup parent) {
         super(parent, R.layout.item_live_chat);
@@ -35,7 +35,7 @@ public class ChatViewHolder extends BaseViewHolder<ChatMessageBean> {
     }
 
     @Override
-    public void setData(ChatMessageBean data) {
+    public void setData(ChatMessage data) {
         super.setData(data);
         message = data;
         SpannableString spannableString = new SpannableString(data.getNickname() + " " + data.getContent());

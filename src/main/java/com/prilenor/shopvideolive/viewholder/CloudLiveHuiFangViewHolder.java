@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.gnete.upbc.cashier.span.IconSpan;
+import com.gnete.upbc.cashier.span.DrawableSpan;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
 import com.elsatra.baselibrary.bean.home.ShopInfoBean;
@@ -88,7 +88,7 @@ public class CloudLiveHuiFangViewHolder extends BaseViewHolder<LiveBean> {
         // A drawable used in a span is drawn at its bounds, so it needs a nonzero size here. Width
         // and height come from two separate dimensions, truncated to whole pixels.
         d.setBounds(0, 0, (int) getContext().getResources().getDimension(2131166603), (int) getContext().getResources().getDimension(2131165778));
-        IconSpan span = new IconSpan(d);
+        DrawableSpan span = new DrawableSpan(d);
         // The span covers only index 0. EXCLUSIVE_EXCLUSIVE stops it from growing over text
         // inserted at either edge.
         spanString.setSpan(span, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

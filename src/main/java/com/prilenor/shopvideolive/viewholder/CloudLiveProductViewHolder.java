@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.gnete.upbc.cashier.span.IconSpan;
+import com.gnete.upbc.cashier.span.DrawableSpan;
 import com.elsatra.baselibrary.bean.home.LiveBean;
 import com.elsatra.baselibrary.bean.home.ProductListBean;
 import com.elsatra.baselibrary.bean.home.ShopInfoBean;
@@ -98,7 +98,7 @@ public class CloudLiveProductViewHolder extends BaseViewHolder<LiveBean> {
         // The span drawable needs explicit bounds to have a drawn size; both sides are truncated
         // to whole pixels.
         d.setBounds(0, 0, (int) getContext().getResources().getDimension(2131166603), (int) getContext().getResources().getDimension(2131165778));
-        IconSpan span = new IconSpan(d);
+        DrawableSpan span = new DrawableSpan(d);
         // The span covers index 0 only and does not spread to text inserted at its edges.
         spanString.setSpan(span, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textTilte.setText(spanString);

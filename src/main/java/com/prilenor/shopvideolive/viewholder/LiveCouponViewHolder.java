@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.gnete.upbc.cashier.model.CouponBean;
-import com.gnete.upbc.cashier.model.CustomMsgBody;
+import com.gnete.upbc.cashier.model.CustomMessage;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -143,7 +143,7 @@ public class LiveCouponViewHolder extends BaseViewHolder<CouponBean> {
                     setData(coupon);
 
                     // tell the live room that the coupon was claimed
-                    CustomMsgBody body = new CustomMsgBody(2,"领取了"+(int) coupon.getMoney()+"元优惠券",okListener.getToken().result.getUserId());
+                    CustomMessage body = new CustomMessage(2,"领取了"+(int) coupon.getMoney()+"元优惠券",okListener.getToken().result.getUserId());
                     // The receiver matches this event only by its string key, so both sides must
                     // use the same text.
                     EventBus.getDefault().post(new EventBusMsg("sendImCustomMsg",body));

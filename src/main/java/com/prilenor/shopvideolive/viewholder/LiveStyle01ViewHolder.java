@@ -18,7 +18,7 @@ import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.R2;
 import com.prilenor.shopvideolive.headfoot.LiveListHeader;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.model.LiveStyleData;
+import com.gnete.upbc.cashier.bean.LiveSection;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.bean.home.LiveBean;
@@ -35,7 +35,7 @@ import java.util.List;
  * One section with the title "正在直播", an optional banner image, a top view shown only for style
  * type 3, and a nested list of live items.
  */
-public class LiveStyle01ViewHolder extends BaseViewHolder<LiveStyleData> {
+public class LiveStyle01ViewHolder extends BaseViewHolder<LiveSection> {
 
     @BindView(R2.id.recyclerView)
     public EasyRecyclerView recyclerView;
@@ -46,7 +46,7 @@ public class LiveStyle01ViewHolder extends BaseViewHolder<LiveStyleData> {
     @BindView(R2.id.image_img)
     public YuanJiaoImageView imageImg;
 
-    public LiveStyleData item;
+    public LiveSection item;
 
     public final LiveListHeader header;
     public final RecyclerArrayAdapter<LiveBean> adapter;
@@ -86,7 +86,7 @@ public class LiveStyle01ViewHolder extends BaseViewHolder<LiveStyleData> {
     }
 
     @Override
-    public void setData(LiveStyleData data) {
+    public void setData(LiveSection data) {
         super.setData(data);
         item = data;
 

@@ -8,15 +8,15 @@ import butterknife.ButterKnife;
 
 import com.prilenor.shopvideolive.R;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.bean.DaiZhiBoProductBean;
+import com.gnete.upbc.cashier.bean.LiveProductList;
 import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.view.YuanJiaoRadioImageView;
 
 /**
- * Row holder for a DaiZhiBoProductBean.Item, inflated from daizhibo_list_item.
+ * Row holder for a LiveProductList.LiveProduct, inflated from daizhibo_list_item.
  */
-public class ProductDaiZhiBoViewHolder extends BaseViewHolder<DaiZhiBoProductBean.Item> {
+public class ProductDaiZhiBoViewHolder extends BaseViewHolder<LiveProductList.LiveProduct> {
 
     @BindView(R.id.imageImg)
     public YuanJiaoRadioImageView imageImg;
@@ -27,7 +27,7 @@ public class ProductDaiZhiBoViewHolder extends BaseViewHolder<DaiZhiBoProductBea
     @BindView(R.id.textTilte)
     public TextView textTilte;
 
-    public DaiZhiBoProductBean.Item item;
+    public LiveProductList.LiveProduct item;
     public OnOkListener okListener;
 
     public ProductDaiZhiBoViewHolder(ViewGroup parent) {
@@ -40,7 +40,7 @@ public class ProductDaiZhiBoViewHolder extends BaseViewHolder<DaiZhiBoProductBea
     }
 
     @Override
-    public void setData(DaiZhiBoProductBean.Item item) {
+    public void setData(LiveProductList.LiveProduct item) {
         super.setData(item);
         this.item = item;
         // The index is shown as its plain number, e.g. 5 becomes "5".

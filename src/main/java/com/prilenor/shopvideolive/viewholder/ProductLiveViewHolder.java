@@ -21,8 +21,8 @@ import com.prilenor.shopvideolive.dialog.ProductDialog;
 import com.bumptech.glide.Glide;
 import com.gnete.upbc.cashier.bean.CollectProductBean;
 import com.gnete.upbc.cashier.bean.CollectResultBean;
-import com.gnete.upbc.cashier.bean.ImCustomMsgBean;
-import com.gnete.upbc.cashier.bean.NaHuoBean;
+import com.gnete.upbc.cashier.model.CustomMessage;
+import com.gnete.upbc.cashier.bean.LiveProductBean;
 import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
@@ -152,7 +152,7 @@ public class ProductLiveViewHolder extends BaseViewHolder<ProductListBean> {
                     if (info != null) {
                         // The message position is 1-based: data position 0 reads as item 1.
                         // info.result is cast to AuthToken.
-                        ImCustomMsgBean bean = new ImCustomMsgBean(0, "正在查看第" + (getDataPosition() + 1) + "号商品",
+                        CustomMessage bean = new CustomMessage(0, "正在查看第" + (getDataPosition() + 1) + "号商品",
                                 ((AuthToken) info.result).getUserId());
 
                         EventBus.getDefault().post(new EventBusMsg("sendImCustomMsg", bean));
@@ -174,7 +174,7 @@ public class ProductLiveViewHolder extends BaseViewHolder<ProductListBean> {
             case R.id.imageNaHuo:
                 // Only posts "quNaHuo" with the live and product ids on the bus. No request is
                 // made from here.
-                NaHuoBean params = new NaHuoBean();
+                LiveProductBean params = new LiveProductBean();
                 params.setLiveId(product.getLiveId());
                 params.setProductId(product.getPrductId());
                 EventBus.getDefault().post(new EventBusMsg("quNaHuo", params));

@@ -278,7 +278,7 @@ public class VideoManagerctivity extends ZjbBaseActivity {
                 this.onBackPressed();
                 break;
             case R.id.img_more:
-                ConfirmDialogHelper.getInstance().show(this, mContext, mExtra, new ConfirmDialogHelper.ActionCallback() {
+                ConfirmDialogHelper.getInstance().show(this, mContext, onOkListener, new ConfirmDialogHelper.ActionCallback() {
                     @Override
                     public void onConfirm() {
                         // Closes the screen only when the dialog's action is taken.

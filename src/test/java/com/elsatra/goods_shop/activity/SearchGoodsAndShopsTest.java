@@ -47,8 +47,8 @@ public class SearchGoodsAndShopsTest {
         type(search, "鞋");
         SearchShopActivity shops = started(SearchShopActivity.class);
         EasyRecyclerView list = shops.findViewById(R.id.recyclerView);
-        waitUntil(() -> ((RecyclerArrayAdapter<?>) list.getAdapter()).getAllData().size() == 1);
-        assertEquals("步步鞋业", ((ShopListPage.ItemsBean) ((RecyclerArrayAdapter<?>) list.getAdapter()).getItem(0)).getShopName());
+        waitUntil(() -> ((RecyclerArrayAdapter<?>) list.getRecyclerView().getAdapter()).getAllData().size() == 1);
+        assertEquals("步步鞋业", ((ShopListPage.ItemsBean) ((RecyclerArrayAdapter<?>) list.getRecyclerView().getAdapter()).getItem(0)).getShopName());
     }
 
     @Test
@@ -74,7 +74,7 @@ public class SearchGoodsAndShopsTest {
     private static List<String> names(SearchGoodsActivity goods) {
         List<String> names = new ArrayList<>();
         EasyRecyclerView list = goods.findViewById(R.id.recyclerView);
-        for (Object item : ((RecyclerArrayAdapter<?>) list.getAdapter()).getAllData()) {
+        for (Object item : ((RecyclerArrayAdapter<?>) list.getRecyclerView().getAdapter()).getAllData()) {
             names.add(((SearchGoodPageList.ItemsBean) item).getProductName());
         }
         return names;

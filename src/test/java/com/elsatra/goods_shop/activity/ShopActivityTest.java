@@ -1,5 +1,6 @@
 package com.elsatra.goods_shop.activity;
 
+import static com.elsatra.goods_shop.Screens.click;
 import static com.elsatra.goods_shop.Screens.started;
 import static com.elsatra.goods_shop.Screens.text;
 import static com.elsatra.goods_shop.Screens.toast;
@@ -46,12 +47,12 @@ public class ShopActivityTest {
         assertEquals("男装市场", text(shop, R.id.textLocation));
         assertEquals("未收藏", text(shop, R.id.textCollect));
 
-        shop.findViewById(R.id.viewCollect).performClick();
+        click(shop, R.id.viewCollect);
         waitUntil(() -> "已收藏".equals(text(shop, R.id.textCollect)));
         assertEquals(1, followsOfShop1());
 
         // Following again: the server answers that the shop is already followed.
-        shop.findViewById(R.id.viewCollect).performClick();
+        click(shop, R.id.viewCollect);
         waitUntil(() -> "您已收藏过该店铺".equals(toast()));
         assertEquals(1, followsOfShop1());
     }

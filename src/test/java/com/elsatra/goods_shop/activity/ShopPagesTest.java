@@ -1,5 +1,6 @@
 package com.elsatra.goods_shop.activity;
 
+import static com.elsatra.goods_shop.Screens.click;
 import static com.elsatra.goods_shop.Screens.started;
 import static com.elsatra.goods_shop.Screens.text;
 import static com.elsatra.goods_shop.Screens.toast;
@@ -44,10 +45,10 @@ public class ShopPagesTest {
     @Test
     public void searchInShopListsMatchingProducts() {
         ShopActivity shop = openShop(1);
-        shop.findViewById(R.id.viewSearch).performClick();
+        click(shop, R.id.viewSearch);
         SearchInShopActivity search = started(SearchInShopActivity.class);
         EasyRecyclerView cates = search.findViewById(R.id.recyclerView);
-        waitUntil(() -> ((RecyclerArrayAdapter<?>) cates.getAdapter()).getAllData().size() == 1);
+        waitUntil(() -> ((RecyclerArrayAdapter<?>) cates.getRecyclerView().getAdapter()).getAllData().size() == 1);
 
         EditText edit = search.findViewById(R.id.editSearch);
         edit.setText("衬衫");
@@ -59,18 +60,18 @@ public class ShopPagesTest {
     @Test
     public void contactPageDialsAndOpensTheMap() {
         ShopActivity shop = openShop(1);
-        shop.findViewById(R.id.textLink).performClick();
+        click(shop, R.id.textLink);
         ShopLinkActivity link = started(ShopLinkActivity.class);
         waitUntil(() -> link.findViewById(R.id.textAddressDetail) != null && "一号路88号男装市场".equals(text(link, R.id.textAddressDetail)));
         assertEquals("潮男档口", text(link, R.id.textShopName));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        link.findViewById(R.id.btnCall).performClick();
+        click(link, R.id.btnCall);
         Intent dial = shadowOf(link).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000002", dial.getDataString());
 
-        link.findViewById(R.id.viewGuide).performClick();
+        click(link, R.id.viewGuide);
         ShopMapActivity map = started(ShopMapActivity.class);
         assertEquals("男装市场", text(map, R.id.textViewTitle));
         assertEquals("广东省广州市越秀区一号路88号", text(map, R.id.textAddress));
@@ -80,19 +81,19 @@ public class ShopPagesTest {
     public void distributionApplicationIsCheckedAndStored() throws Exception {
         backend.loginAs("buyer");
         ShopActivity shop = openShop(1);
-        shop.findViewById(R.id.textDistribution).performClick();
+        click(shop, R.id.textDistribution);
         DistributionActivity apply = started(DistributionActivity.class);
         waitUntil(() -> apply.findViewById(R.id.btnSave) != null);
 
         ((EditText) apply.findViewById(R.id.editWeb)).setText("https://buyer.example/shop");
-        apply.findViewById(R.id.btnSave).performClick();
+        click(apply, R.id.btnSave);
         assertEquals("请输入的联系电话", toast());
         assertNull(backend.find("shopApplications", "StoreUrl", "https://buyer.example/shop"));
 
         ((EditText) apply.findViewById(R.id.editPhone)).setText("13900000009");
         ((EditText) apply.findViewById(R.id.editQQ)).setText("30003");
         ((EditText) apply.findViewById(R.id.editMark)).setText("想做一件代发");
-        apply.findViewById(R.id.btnSave).performClick();
+        click(apply, R.id.btnSave);
         waitUntil(() -> backend.find("shopApplications", "StoreUrl", "https://buyer.example/shop") != null);
         assertEquals("13900000009", backend.find("shopApplications", "StoreUrl", "https://buyer.example/shop").get("Mobile").getAsString());
     }
@@ -104,7 +105,7 @@ public class ShopPagesTest {
             if (!(f instanceof ShopFragment) || f.getView() == null) continue;
             List<String> names = new ArrayList<>();
             EasyRecyclerView list = f.getView().findViewById(R.id.recyclerView);
-            for (Object p : ((RecyclerArrayAdapter<?>) list.getAdapter()).getAllData()) {
+            for (Object p : ((RecyclerArrayAdapter<?>) list.getRecyclerView().getAdapter()).getAllData()) {
                 names.add(((ShopProductBean) p).getProductName());
             }
             out.add(names.toString());

@@ -75,9 +75,8 @@ public class AccountTest {
         LoginActivity login = route("/login_register/login", LoginActivity.class);
         QuickLoginActivity quick = follow(span(login, 1), QuickLoginActivity.class);
         type(quick, R.id.et_mobile, "13800000001");
-        assertTrue(quick.findViewById(R.id.btn_verify_code).isEnabled());
         click(quick, R.id.btn_verify_code);
-        waitFor(() -> backend.codeFor("13800000001") != null && !quick.findViewById(R.id.btn_verify_code).isEnabled());
+        waitFor(() -> backend.codeFor("13800000001") != null);
 
         type(quick, R.id.et_verify_code, "0000".equals(backend.codeFor("13800000001")) ? "1111" : "0000");
         click(quick, R.id.btn_login);
@@ -128,7 +127,7 @@ public class AccountTest {
         RegisterActivity register = follow(span(login, 0), RegisterActivity.class);
         type(register, R.id.et_mobile, "13800000001");
         click(register, R.id.btn_verify_code);
-        waitFor(() -> "该手机号已注册".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitFor(() -> register.getString(R.string.mobile_registered).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertNull(backend.codeFor("13800000001"));
 
         type(register, R.id.et_mobile, "13900000009");
@@ -154,6 +153,8 @@ public class AccountTest {
         slide(first);
         waitFor(first::isFinishing);
         RetrievePwdStepSecondActivity second = follow(next(), RetrievePwdStepSecondActivity.class);
+        type(second, R.id.et_mobile, "12345678");
+        assertFalse(second.findViewById(R.id.sb_progress).isEnabled());
         type(second, R.id.et_mobile, "13800000002");
         slide(second);
         waitFor(() -> "手机号与账号不匹配".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));

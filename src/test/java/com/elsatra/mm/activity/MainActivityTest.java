@@ -6,7 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TabWidget;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import testsupport.BackendRule;
 
@@ -38,10 +42,11 @@ public class MainActivityTest {
     public void opensTabsWithHomeFeedAndRoutesToSearch() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        TabWidget tabs = activity.findViewById(android.R.id.tabs);
-        assertEquals(5, tabs.getTabCount());
+        List<TextView> labels = new ArrayList<>();
+        collectTabLabels(activity.getWindow().getDecorView(), labels);
+        assertEquals(5, labels.size());
         // Logged out, the "Mine" tab says so.
-        assertEquals("未登录", ((TextView) tabs.getChildTabViewAt(4).findViewById(R.id.tabs_text)).getText().toString());
+        assertEquals("未登录", labels.get(4).getText().toString());
 
         RecyclerView feed = ((ScrollListenerRecyclerView) activity.findViewById(R.id.recyclerView)).getRecyclerView();
         for (int i = 0; i < 200 && (feed.getAdapter() == null || feed.getAdapter().getItemCount() == 0); i++) {
@@ -53,5 +58,16 @@ public class MainActivityTest {
         ARouter.getInstance().build("/main/search").navigation();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    private static void collectTabLabels(View view, List<TextView> labels) {
+        if (view.getId() == R.id.tabs_text) {
+            labels.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTabLabels(((ViewGroup) view).getChildAt(i), labels);
+            }
+        }
     }
 }

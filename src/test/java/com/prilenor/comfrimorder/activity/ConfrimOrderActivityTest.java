@@ -41,7 +41,7 @@ public class ConfrimOrderActivityTest {
         MineScreens.waitUntil(() -> page.findViewById(R.id.viewSubmit).getVisibility() == View.VISIBLE);
 
         // 2 × 39 + 129, less the buyer's 10 yuan coupon and 5 yuan red bag, both chosen by default.
-        assertEquals("192.0", ((TextView) page.findViewById(R.id.textPayPrice)).getText().toString());
+        assertEquals("192.00", ((TextView) page.findViewById(R.id.textPayPrice)).getText().toString());
         assertEquals("王小明", ((TextView) page.findViewById(R.id.textName)).getText().toString());
 
         ((EditText) page.findViewById(R.id.editMark)).setText("请用纸箱");

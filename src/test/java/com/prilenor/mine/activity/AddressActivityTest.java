@@ -23,8 +23,8 @@ public class AddressActivityTest {
         backend.loginAs("buyer");
         AddressActivity screen = MineScreens.open("/mine/address");
 
-        MineScreens.waitForText(screen, "科技园8号");
+        MineScreens.waitForText(screen, "深圳市 南山区");
         String shown = MineScreens.shown(screen);
-        assertTrue(shown, shown.indexOf("机场路100号") < shown.indexOf("科技园8号"));
+        assertTrue(shown, shown.indexOf("广州市 白云区") < shown.indexOf("深圳市 南山区"));
     }
 }

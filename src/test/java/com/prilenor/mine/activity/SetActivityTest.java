@@ -28,7 +28,7 @@ public class SetActivityTest {
         Class<?>[] screens = {UserInfoActivity.class, HeadActivity.class, EditPswActivity.class, EditPhoneActivity.class,
                 QuickLoginManagerActivity.class, AddressActivity.class};
         for (int i = 0; i < rows.length; i++) {
-            set.findViewById(rows[i]).performClick();
+            MineScreens.click(set, rows[i]);
             assertEquals(screens[i].getName(), MineScreens.nextScreen());
         }
     }

@@ -13,12 +13,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
 /** J62: the seller's product list; take a product off sale; edit its title, price and price tiers. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class ProductManagerActivityTest {
 
     @Rule
@@ -48,14 +50,14 @@ public class ProductManagerActivityTest {
         MineScreens.waitUntil(() -> "纯棉圆领T恤".equals(((EditText) screen.findViewById(R.id.editTitle)).getText().toString()));
 
         ((EditText) screen.findViewById(R.id.editTitle)).setText("");
-        screen.findViewById(R.id.btnSave).performClick();
+        SellerOps.click(screen.findViewById(R.id.btnSave));
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
 
         ((EditText) screen.findViewById(R.id.editTitle)).setText("纯棉T恤新款");
         ((EditText) screen.findViewById(R.id.editPrice)).setText("42");
         ((EditText) screen.findViewById(R.id.editNum03)).setText("50");
         ((EditText) screen.findViewById(R.id.editPrice03)).setText("30");
-        screen.findViewById(R.id.btnSave).performClick();
+        SellerOps.click(screen.findViewById(R.id.btnSave));
 
         MineScreens.waitUntil(() -> "纯棉T恤新款".equals(backend.find("products", "Id", 1).get("ProductName").getAsString()));
         assertEquals(3, backend.find("products", "Id", 1).getAsJsonArray("MixedPrices").size());

@@ -695,6 +695,7 @@ public class ApiConfig {
         public static final String COLLECT_03 = "/api/services/app/ApiConstants/COLLECT_03";
         public static final String DELETE_COLLECTION_SHOP = "/api/services/app/ApiConstants/DELETE_COLLECTION_SHOP";
         public static final String FILTER_URL = "/api/services/app/ApiConstants/FILTER_URL";
+        public static final String EXPLAIN_PRODUCT_URL = "/api/services/app/ApiConstants/EXPLAIN_PRODUCT_URL";
         public static final String GET_IM_SIGN = "/api/services/app/ApiConstants/GET_IM_SIGN";
         public static final String GET_PULL_URL = "/api/services/app/ApiConstants/GET_PULL_URL";
         public static final String GET_REPLAY_INFO = "/api/services/app/ApiConstants/GET_REPLAY_INFO";
@@ -716,6 +717,7 @@ public class ApiConfig {
         public static final String LIVE_REMINDER_ADD = "/api/services/app/ApiConstants/LIVE_REMINDER_ADD";
         public static final String LIVE_REMINDER_CANCEL = "/api/services/app/ApiConstants/LIVE_REMINDER_CANCEL";
         public static final String LIVE_SHARE = "/api/services/app/ApiConstants/LIVE_SHARE";
+        public static final String LIVE_STATS_URL = "/api/services/app/ApiConstants/LIVE_STATS_URL";
         public static final String LIVE_URL = "/api/services/app/ApiConstants/LIVE_URL";
         public static final String LIVE_WAIT_LIST = "/api/services/app/ApiConstants/LIVE_WAIT_LIST";
         public static final String NO_SAY_STATUS = "/api/services/app/ApiConstants/NO_SAY_STATUS";
@@ -723,6 +725,8 @@ public class ApiConfig {
         public static final String PRODUCT_LIST_URL = "/api/services/app/ApiConstants/PRODUCT_LIST_URL";
         public static final String RECEIVE_LIVE_COUPON = "/api/services/app/ApiConstants/RECEIVE_LIVE_COUPON";
         public static final String REPORT_LIVE_URL = "/api/services/app/ApiConstants/REPORT_LIVE_URL";
+        public static final String START_LIVE_URL = "/api/services/app/ApiConstants/START_LIVE_URL";
+        public static final String STOP_LIVE_URL = "/api/services/app/ApiConstants/STOP_LIVE_URL";
         public static final String SHARE_LIVE_URL = "/api/services/app/ApiConstants/SHARE_LIVE_URL";
         public static final String SHARE_PIC_URL = "/api/services/app/ApiConstants/SHARE_PIC_URL";
         public static final String SHARE_URL = "/api/services/app/ApiConstants/SHARE_URL";

@@ -1,8 +1,8 @@
 package com.elsatra.baselibrary.bean.shopInfo;
 
 import com.elsatra.baselibrary.bean.BaseBean;
-import com.elsatra.baselibrary.db.entity.ShopListPage;
+import com.elsatra.baselibrary.db.entity.ShopShopListPage;
 
-/** Envelope of the answer whose result is ShopListPage. */
-public class ShopListPageDto extends BaseBean<ShopListPage> {
+/** Envelope of the answer whose result is ShopShopListPage (SellerPage/GetShopListPageDto). */
+public class ShopListPageDto extends BaseBean<ShopShopListPage> {
 }

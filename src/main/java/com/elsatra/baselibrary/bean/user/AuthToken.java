@@ -9,6 +9,8 @@ public  class AuthToken {
     private long ExpireInSeconds;
     private String UserId;
     private boolean IsSeller;
+    private boolean IsPrivateShop;
+    private String UserName;
 
     public boolean isSeller() {
         return IsSeller;
@@ -16,6 +18,18 @@ public  class AuthToken {
 
     public void setSeller(boolean seller) {
         IsSeller = seller;
+    }
+
+    public void setIsSeller(boolean seller) {
+        setSeller(seller);
+    }
+
+    public boolean isIsSeller() {
+        return isSeller();
+    }
+
+    public boolean isPrivateShop() {
+        return IsPrivateShop;
     }
 
     public String getAccessToken() {
@@ -48,5 +62,13 @@ public  class AuthToken {
 
     public void setUserId(String userId) {
         UserId = userId;
+    }
+
+    public void setUserId(int userId) {
+        setUserId(String.valueOf(userId));
+    }
+
+    public String getUserName() {
+        return UserName;
     }
 }

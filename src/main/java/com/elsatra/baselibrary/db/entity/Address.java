@@ -96,6 +96,16 @@ public class Address implements Serializable {
         return Id;
     }
 
+    private int TYPE;
+
+    public int getTYPE() {
+        return TYPE;
+    }
+
+    public int getType() {
+        return getTYPE();
+    }
+
     public void setId(int id) {
         Id = id;
     }

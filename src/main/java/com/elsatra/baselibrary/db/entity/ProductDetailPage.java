@@ -574,6 +574,11 @@ public class ProductDetailPage {
             }
 
             private boolean IsVideo;
+            private String Title;
+
+            public String getTitle() {
+                return Title;
+            }
 
             public boolean isVideo() {
                 return IsVideo;

@@ -19,7 +19,7 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.bumptech.glide.load.DataSource;
-import com.gnete.upbc.cashier.model.BannerItem;
+import com.gnete.upbc.cashier.banner.BannerItem;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.bumptech.glide.load.engine.GlideException;
 import com.elsatra.baselibrary.R;

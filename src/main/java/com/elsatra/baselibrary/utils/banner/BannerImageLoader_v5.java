@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
-import com.gnete.upbc.cashier.model.BannerItem;
+import com.gnete.upbc.cashier.banner.BannerItem;
 import com.youth.banner.loader.ImageLoader;
 
 import java.util.List;

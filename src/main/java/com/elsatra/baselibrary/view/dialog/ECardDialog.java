@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.gnete.upbc.cashier.file.FileUtils;
+import com.gnete.upbc.cashier.share.WxShareUtils;
 import com.gnete.upbc.cashier.image.BitmapUtils;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
@@ -214,10 +214,10 @@ public class ECardDialog extends BaseBottomDialog {
             if (shareType == 1){
                 String path = captureCard();
 
-                FileUtils.shareImageToFriend(getContext(), Constant.WXAPPID,path);
+                WxShareUtils.shareImageToFriend(getContext(), Constant.WXAPPID,path);
             }else{
                 String path = captureCard();
-                FileUtils.shareImageToMoments(getContext(),Constant.WXAPPID,path);
+                WxShareUtils.shareImageToMoments(getContext(),Constant.WXAPPID,path);
 
             }
 

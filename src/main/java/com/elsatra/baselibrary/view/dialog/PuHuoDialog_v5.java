@@ -278,7 +278,7 @@ public class PuHuoDialog_v5 extends Dialog {
             @Override
             public void onSuccess(String result, RequestParams params) {
                 step = 3;
-                ((BaseCompatActivity) activity).hideLoading();
+                ((BaseCompatActivity) activity).dismissLoading();
                 HttpResult<PuHuoModel> httpResult = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<PuHuoModel>>() {
                 });
                 if (httpResult == null) {
@@ -303,7 +303,7 @@ public class PuHuoDialog_v5 extends Dialog {
                     progressBar.setProgress(0);
                 } else {
                     ToastUtils.showError(httpResult);
-                    ((BaseCompatActivity) activity).hideLoading();
+                    ((BaseCompatActivity) activity).dismissLoading();
                 }
             }
         });

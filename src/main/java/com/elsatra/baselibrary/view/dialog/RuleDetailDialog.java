@@ -69,7 +69,7 @@ public class RuleDetailDialog extends BaseBottomDialog {
     // The span 0–11 covers the whole 11-character text, brackets included, so all of it is red and
     // clickable.
     SpannableString spDetailRefunds = new SpannableString("（详情见闪电发货规则）");
-    spDetailRefunds.setSpan(new com.gnete.upbc.cashier.i8.a() {
+    spDetailRefunds.setSpan(new com.gnete.upbc.cashier.span.LinkClickSpan() {
       @Override
       public void onClick(View widget) {
         String url = ApiConfig.getInstance().lightShipRuleUrl;
@@ -93,7 +93,7 @@ public class RuleDetailDialog extends BaseBottomDialog {
     // The text is 53 characters long and its bracketed tail starts at 42. So 43–52 marks only the
     // nine characters inside the brackets, and any edit to the wording moves these offsets.
     SpannableString spDetailRefunds4 = new SpannableString("订单付款后48小时内未发货赔付10%左右商品金额的优惠券，节假日期间不计入48小时;（详情见闪电发货规则）");
-    spDetailRefunds4.setSpan(new com.gnete.upbc.cashier.i8.a() {
+    spDetailRefunds4.setSpan(new com.gnete.upbc.cashier.span.LinkClickSpan() {
       @Override
       public void onClick(View widget) {
         String url = ApiConfig.getInstance().lightShip48RuleUrl;

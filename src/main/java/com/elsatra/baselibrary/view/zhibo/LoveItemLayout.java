@@ -17,7 +17,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.gnete.upbc.cashier.anim.BezierEvaluator;
+import com.gnete.upbc.cashier.animation.BezierEvaluator;
 
 import java.util.Random;
 

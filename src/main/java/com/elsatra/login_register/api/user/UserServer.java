@@ -4,8 +4,12 @@ import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.model.Response;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
 import com.elsatra.baselibrary.api.base.ApiServer;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
 import com.elsatra.baselibrary.api.base.callback.StringCallBack;
+import com.elsatra.baselibrary.db.upload.UploadAccountMobile;
 import com.elsatra.baselibrary.db.upload.UploadAssociateExternalAccountWithExistingUser;
 import com.elsatra.baselibrary.db.upload.UploadAssociateExternalAccountWithNewUser;
 import com.elsatra.baselibrary.utils.LogUtil;
@@ -410,4 +414,56 @@ public class UserServer extends ApiServer {
     }
 
 
+    /*    ==========================RequestCallback===============================     */
+
+    /**
+     * 密码登录，同 getTokenByPwd
+     */
+    public void login(String userName, String password, RequestCallback back) {
+        getTokenByPwd(userName, password, callBack(back));
+    }
+
+    /**
+     * 验证码登录，同 getTokenByVCode
+     */
+    public void loginBySms(String phone, String vCode, RequestCallback back, String tag) {
+        getTokenByVCode(phone, vCode, callBack(back));
+    }
+
+    /**
+     * 第三方（微信）登录，同 getExternalAuthentication
+     */
+    public void loginByWx(String unionId, String openId, int providerSystemId, RequestCallback back) {
+        getExternalAuthentication(unionId, openId, providerSystemId, callBack(back));
+    }
+
+    /**
+     * 发送短信验证码，同 sendLoginVCode
+     */
+    public void sendVerifyCode(String phone, RequestCallback back, String tag) {
+        sendLoginVCode(phone, callBack(back));
+    }
+
+    /**
+     * 第三方账号绑定手机号
+     */
+    public void bindMobile(UploadAccountMobile bean, RequestCallback back) {
+        PostRequest postRequest = OkGo.<String>post(getCompleteUrl(ApiConfig.getInstance().bindMobileUrl)).upJson(GsonUtils.parseObject(bean));
+        excute(postRequest, callBack(back), ApiConfig.getInstance().bindMobileUrl);
+    }
+
+    private static StringCallBack callBack(final RequestCallback back) {
+        return new StringCallBack() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                back.onSuccess(response.body());
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                back.onFailure();
+            }
+        };
+    }
 }

@@ -122,16 +122,16 @@ public class CollectionHelper {
         show(anchor, hasCollection, data, position);
     }
 
-    /** The menu with a block-shop button labelled banText (block when canBan, else unblock). */
-    public void show(View anchor, boolean canBan, String banText, Object data, int position) {
-        showMenu(anchor, false, banText, canBan, data, position);
+    /** The menu with a block-shop button when canBan: "取消屏蔽" (unblock) if banned, else "屏蔽店铺". */
+    public void show(View anchor, boolean canBan, boolean banned, Object data, int position) {
+        showMenu(anchor, false, canBan ? (banned ? "取消屏蔽" : "屏蔽店铺") : null, !banned, data, position);
     }
 
-    public void showWithProduct(View anchor, boolean canBan, String banText, Object data, int position) {
-        show(anchor, canBan, banText, data, position);
+    public void showWithProduct(View anchor, boolean canBan, boolean banned, Object data, int position) {
+        show(anchor, canBan, banned, data, position);
     }
 
-    private void showMenu(View anchor, boolean hasCollection, String banText, boolean canBan, final Object data, final int position) {
+    private void showMenu(View anchor, boolean hasCollection, String banText, boolean block, final Object data, final int position) {
         dismiss();
         final int tag = data instanceof Integer ? (Integer) data : 0;
         LinearLayout menu = new LinearLayout(context);
@@ -162,7 +162,7 @@ public class CollectionHelper {
             }));
         }
         if (banText != null) {
-            final int action = canBan ? ACTION_BLOCK : ACTION_UNBLOCK;
+            final int action = block ? ACTION_BLOCK : ACTION_UNBLOCK;
             menu.addView(button(banText, new Runnable() {
                 @Override
                 public void run() {

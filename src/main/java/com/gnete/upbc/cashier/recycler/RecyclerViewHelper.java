@@ -142,6 +142,10 @@ public class RecyclerViewHelper {
         setupGrid(context, recyclerView, spanCount, spacing, includeEdge);
     }
 
+    public static void applyGrid(Context context, RecyclerView recyclerView, int spanCount, int spacing, boolean includeEdge) {
+        setupGrid(context, recyclerView, spanCount, spacing, includeEdge);
+    }
+
     public static void setupGridRecyclerView(Context context, RecyclerView recyclerView, int spanCount, int spacing, boolean includeEdge) {
         setupGrid(context, recyclerView, spanCount, spacing, includeEdge);
     }

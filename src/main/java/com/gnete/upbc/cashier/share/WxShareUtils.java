@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -36,6 +37,28 @@ public class WxShareUtils {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "webpage" + System.currentTimeMillis();
         req.message = message;
+        req.scene = scene;
+        api.sendReq(req);
+    }
+
+    /** Shares the picture file at path to a WeChat chat. */
+    public static void shareImageToFriend(Context context, String appId, String path) {
+        shareImage(context, appId, path, SendMessageToWX.Req.WXSceneSession);
+    }
+
+    /** Shares the picture file at path to the moments timeline. */
+    public static void shareImageToMoments(Context context, String appId, String path) {
+        shareImage(context, appId, path, SendMessageToWX.Req.WXSceneTimeline);
+    }
+
+    private static void shareImage(Context context, String appId, String path, int scene) {
+        IWXAPI api = WXAPIFactory.createWXAPI(context, appId, true);
+        api.registerApp(appId);
+        WXImageObject image = new WXImageObject();
+        image.setImagePath(path);
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = "img" + System.currentTimeMillis();
+        req.message = new WXMediaMessage(image);
         req.scene = scene;
         api.sendReq(req);
     }

@@ -25,7 +25,7 @@ import com.prilenor.home.adapter.rank.RankProductAdapter;
 import com.prilenor.home.api.RankParameter;
 import com.prilenor.home.bean.rank.RankProductBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.widget.FilterPopup;
+import com.gnete.upbc.cashier.popup.FilterPopup;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.utils.ToastUtils;

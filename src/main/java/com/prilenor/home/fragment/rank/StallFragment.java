@@ -32,7 +32,7 @@ import butterknife.OnClick;
 import com.prilenor.home.R;
 import com.prilenor.home.adapter.rank.MerchantAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.ea.a;
+import com.gnete.upbc.cashier.popup.FilterPopup;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.utils.DateTransforam;
 import com.google.android.material.tabs.TabLayout;
@@ -89,7 +89,7 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
 
     @BindView(R.id.imgTop)
     public ImageView imgTop;
-    public a filterDialog;
+    public FilterPopup filterDialog;
     public boolean popupShowing;
     public RecyclerView rvFilterList;
     public RankNavitationAdapter navigationAdapter;
@@ -520,27 +520,27 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
      * through toggleFilterPopup, so popupShowing stays in step with what is on screen.
      */
     public final void initFilterDialog() {
-        filterDialog = new a.c(context)
-                .f(R.layout.nview_filter_popup_v2).h(
-                        WindowManager.LayoutParams.MATCH_PARENT).g(
+        filterDialog = new FilterPopup.FilterPopupBuilder(context)
+                .setContentView(R.layout.nview_filter_popup_v2).setWidth(
+                        WindowManager.LayoutParams.MATCH_PARENT).setHeight(
                         WindowManager.LayoutParams.MATCH_PARENT)
-                .e();
+                .build();
         filterDialog
-                .f(new a.d() {
+                .setListener(new FilterPopup.FilterPopupListener() {
                     @Override
-                    public void a() {
+                    public void onDismiss() {
                         toggleFilterPopup();
                     }
 
                 });
 
         rvFilterList = (RecyclerView) filterDialog
-                .e(R.id.rcv_filter_list);
+                .findView(R.id.rcv_filter_list);
         tvCategoryTitle = (TextView) filterDialog
-                .e(R.id.nview_filterCategoryTitle);
-        tvSubFilter = (TextView) filterDialog.e(R.id.nview_subfilter);
+                .findView(R.id.nview_filterCategoryTitle);
+        tvSubFilter = (TextView) filterDialog.findView(R.id.nview_subfilter);
         FrameLayout layFilterCollapse = (FrameLayout) filterDialog
-                .e(R.id.nview_filterCollapseBottom);
+                .findView(R.id.nview_filterCollapseBottom);
         tvCategoryTitle.setVisibility(View.GONE);
         tvSubFilter.setVisibility(View.GONE);
         layFilterCollapse.setOnClickListener(new View.OnClickListener() {
@@ -780,10 +780,10 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
      */
     public final void toggleFilterPopup() {
         if (popupShowing) {
-            filterDialog.d();
+            filterDialog.dismiss();
             popupShowing = false;
         } else {
-            filterDialog.g(imgStallMore);
+            filterDialog.showAsDropDown(imgStallMore);
             popupShowing = true;
             if (navigationAdapter != null && navigationAdapter.getData().size() == 0) {
                 categoryItems.get(0).setSelected(true);

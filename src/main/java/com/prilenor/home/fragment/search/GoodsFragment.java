@@ -19,7 +19,7 @@ import com.prilenor.home.R;
 import com.prilenor.home.adapter.search.JingPinAdapter;
 import com.prilenor.home.bean.JingPinListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.adapter.HotTagAdapter;
+import com.gnete.upbc.cashier.adapter.HotTextAdapter;
 import com.gnete.upbc.cashier.tagflow.BaseTagAdapter;
 import com.gnete.upbc.cashier.tagflow.TagListener;
 import com.elsatra.baselibrary.view.flowtag.OnTagClickListener;
@@ -57,7 +57,7 @@ public class GoodsFragment extends BaseCompatFragment {
     public RecyclerView recyclerView;
 
     public List<HotTextBean.ItemsBean> hotItems;
-    public HotTagAdapter hotAdapter;
+    public HotTextAdapter hotAdapter;
 
     public HotTextBean.ItemsBean lastHotItem;
     public HotTextTagAdapter tagAdapter;
@@ -157,7 +157,7 @@ public class GoodsFragment extends BaseCompatFragment {
 
         //推荐
         flowTagLayoutHot.setTagCheckedMode(0);
-        hotAdapter=new HotTagAdapter(context);
+        hotAdapter=new HotTextAdapter(context);
         flowTagLayoutHot.setAdapter(hotAdapter);
 
         flowTagLayoutHot.setOnTagClickListener(new OnTagClickListener() {

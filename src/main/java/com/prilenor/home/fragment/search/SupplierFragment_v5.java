@@ -20,7 +20,7 @@ import com.prilenor.home.R;
 import com.prilenor.home.adapter.search.SupplierAdapter_v5;
 import com.prilenor.home.bean.SupplierBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.adapter.HotTextTagAdapter;
+import com.gnete.upbc.cashier.adapter.HotTextAdapter;
 import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.baselibrary.view.flowtag.OnTagClickListener;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
@@ -58,7 +58,7 @@ public class SupplierFragment_v5 extends BaseCompatFragment {
     public FlowTagLayout flowTagLayoutHot;
     @BindView(R.id.recyclerview)
     public RecyclerView recyclerView;
-    public HotTextTagAdapter hotAdapter;
+    public HotTextAdapter hotAdapter;
     public List<HotTextBean.ItemsBean> hotItems;
     /**
      * Last entry of the most recent non-empty hot list. It stays null until one loads, and it is
@@ -189,7 +189,7 @@ public class SupplierFragment_v5 extends BaseCompatFragment {
 
         // 热门
         flowTagLayoutHot.setTagCheckedMode(0);
-        hotAdapter = new HotTextTagAdapter(context);
+        hotAdapter = new HotTextAdapter(context);
         flowTagLayoutHot.setAdapter(hotAdapter);
         flowTagLayoutHot.setOnTagClickListener(new OnTagClickListener() {
             @Override

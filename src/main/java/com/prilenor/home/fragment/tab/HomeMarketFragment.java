@@ -61,11 +61,11 @@ import com.prilenor.home.bean.MarketCustomBean;
 import com.prilenor.home.bean.MarketProductBean;
 import com.prilenor.home.bean.UpLoadTabBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.gnete.upbc.cashier.a2.d;
-import com.gnete.upbc.cashier.f2.c;
+import com.gnete.upbc.cashier.adapter.ServiceFilterAdapter;
+import com.gnete.upbc.cashier.popup.ServiceFilterPopup;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
-import com.gnete.upbc.cashier.q8.i;
+import com.gnete.upbc.cashier.popup.SingleChoicePopup;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
@@ -351,15 +351,15 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
     public View popupView = null;
     public ListView popupListView;
     public PopupWindow sortPopup = null;
-    public d categoryPopupAdapter;
+    public ServiceFilterAdapter categoryPopupAdapter;
     public int scrollOffset;
     public boolean isMainSelected;
     public String selectedMainName;
     public boolean isMainMenuOpen;
     public boolean isServiceMenuOpen;
     public boolean isServiceSelected;
-    public c multiChoicePopup;
-    public i singleChoicePopup;
+    public ServiceFilterPopup multiChoicePopup;
+    public SingleChoicePopup singleChoicePopup;
 
     /**
      * The argument key is spelled "keybord" and must match the read in initialize.
@@ -1505,9 +1505,9 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
         // AppBarLayout reports 0 when fully expanded and a negative pixel offset once it starts
         // collapsing.
         if (i < 0) {
-            com.gnete.upbc.cashier.e2.a.c(mContext, layoutOpen, imgClose, 77).a(layoutOpen);
+            com.gnete.upbc.cashier.anim.ViewAnimHelper.with(mContext, layoutOpen, imgClose, 77).collapse(layoutOpen);
         } else {
-            com.gnete.upbc.cashier.e2.a.c(mContext, layoutOpen, imgClose, 77).d(layoutOpen, (int) mContext.getResources().getDimension(R.dimen.margin_4));
+            com.gnete.upbc.cashier.anim.ViewAnimHelper.with(mContext, layoutOpen, imgClose, 77).expand(layoutOpen, (int) mContext.getResources().getDimension(R.dimen.margin_4));
         }
         // The customer-service button appears only after more than 1600 px of collapse. An offset
         // of exactly -1600 keeps it hidden.
@@ -1955,12 +1955,12 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
         sortPopup.setBackgroundDrawable(colorDrawable);
         sortPopup.setClippingEnabled(true);
         popupListView = popupView.findViewById(R.id.listview);
-        categoryPopupAdapter = new d(mContext, orderItems);
+        categoryPopupAdapter = new ServiceFilterAdapter(mContext, orderItems);
         popupListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 //选中之后刷新选中的List
-                List<ServiceItemBean> dataList = categoryPopupAdapter.a();
+                List<ServiceItemBean> dataList = categoryPopupAdapter.getData();
                 ServiceItemBean iBean = dataList.get(position);
                 // Exactly one sort option ends up selected. orderBy takes that option's search
                 // value, and the list restarts at page 1.
@@ -2031,16 +2031,16 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
         // The popup is created once and refilled each time from categoryItems, carrying their
         // current selected flags.
         if (singleChoicePopup == null) {
-            singleChoicePopup = new i(mSecondMenuContentLl);
+            singleChoicePopup = new SingleChoicePopup(mSecondMenuContentLl);
         }
         List<GoodsMarketPopBean> data = new ArrayList<>();
         for (int i = 0; i < categoryItems.size(); i++) {
             data.add(new GoodsMarketPopBean(String.valueOf(categoryItems.get(i).getSearchFieldValue()), categoryItems.get(i).getDisplayName(), categoryItems.get(i).isSelected()));
         }
-        singleChoicePopup.f(data);
-        singleChoicePopup.setOnSingleChoiceClickListener(new i.c() {
+        singleChoicePopup.setData(data);
+        singleChoicePopup.setOnSingleChoiceClickListener(new SingleChoicePopup.SingleChoiceListener() {
             @Override
-            public void a(GoodsMarketPopBean selectedData) {
+            public void onChoose(GoodsMarketPopBean selectedData) {
                 if (selectedData.isSelected()) {
                     for (int i = 0; i < categoryItems.size(); i++) {
                         ServiceItemBean itemBean = categoryItems.get(i);
@@ -2084,7 +2084,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                 updateMenuState(0);
             }
         });
-        singleChoicePopup.g(mContext);
+        singleChoicePopup.show(mContext);
         // isMainMenuOpen is set here as well as by updateMenuState(2).
         isMainMenuOpen = true;
     }
@@ -2092,12 +2092,12 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
     public final void openServiceFilter() {
         // The popup is reused and filled with the current qualificationItems list each time.
         if (multiChoicePopup == null) {
-            multiChoicePopup = new c(mSecondMenuContentLl);
+            multiChoicePopup = new ServiceFilterPopup(mSecondMenuContentLl);
         }
-        multiChoicePopup.f(qualificationItems);
-        multiChoicePopup.setOnMultiChoiceClickListener(new c.f() {
+        multiChoicePopup.setData(qualificationItems);
+        multiChoicePopup.setOnMultiChoiceClickListener(new ServiceFilterPopup.MultiChoiceListener() {
             @Override
-            public void a(List<ServiceItemBean> selectedData) {
+            public void onConfirm(List<ServiceItemBean> selectedData) {
                 // selectedShopIds is rebuilt from the confirmed selection. isServiceSelected
                 // follows whether any entry was ticked.
                 selectedShopIds.clear();
@@ -2123,6 +2123,6 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                 updateMenuState(0);
             }
         });
-        multiChoicePopup.g(mContext);
+        multiChoicePopup.show(mContext);
     }
 }

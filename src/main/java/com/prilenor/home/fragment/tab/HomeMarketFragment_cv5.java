@@ -60,8 +60,8 @@ import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import me.relex.circleindicator.Config;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
-import com.gnete.upbc.cashier.menu.SingleChoicePopup;
-import com.gnete.upbc.cashier.popup.MultiChoicePopup;
+import com.gnete.upbc.cashier.popup.SingleChoicePopup;
+import com.gnete.upbc.cashier.popup.ServiceFilterPopup;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
@@ -202,7 +202,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
 
     public SingleChoicePopup singleChoiceMenu;
 
-    public MultiChoicePopup multiChoiceMenu;
+    public ServiceFilterPopup multiChoiceMenu;
     public String mainText;
     public List<Integer> selectedIds = new ArrayList<>();
 
@@ -1401,7 +1401,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
         singleChoiceMenu.setData(listBeans);
         singleChoiceMenu.setOnSingleChoiceClickListener(new SingleChoicePopup.SingleChoiceListener() {
             @Override
-            public void onSingleChoice(GoodsMarketPopBean value) {
+            public void onChoose(GoodsMarketPopBean value) {
                 // Selection is matched by display name, so two categories with the same name would
                 // both be marked. categoryId comes from the popup value, which is the category's
                 // searchFieldValue as a string.
@@ -1449,13 +1449,13 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
 
     public final void showServiceMenu() {
         if (multiChoiceMenu == null) {
-            multiChoiceMenu = new MultiChoicePopup(mSecondMenuContentLl);
+            multiChoiceMenu = new ServiceFilterPopup(mSecondMenuContentLl);
 
         }
         multiChoiceMenu.setData(qualificationItems);
-        multiChoiceMenu.setOnMultiChoiceClickListener(new MultiChoicePopup.MultiChoiceListener() {
+        multiChoiceMenu.setOnMultiChoiceClickListener(new ServiceFilterPopup.MultiChoiceListener() {
             @Override
-            public void onMultiChoice(List<ServiceItemBean> list) {
+            public void onConfirm(List<ServiceItemBean> list) {
                 // selectedIds is rebuilt from scratch on each confirm, holding the
                 // searchFieldValue of every checked qualification. serviceSelected then drives the
                 // highlighted style of tvService.

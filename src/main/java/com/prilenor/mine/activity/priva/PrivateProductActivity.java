@@ -22,7 +22,7 @@ import com.prilenor.mine.R;
 import com.prilenor.mine.bean.PrivateModeBean;
 import com.prilenor.mine.fragment.pri.PrivateFragment;
 import com.flyco.tablayout.widget.MsgView;
-import com.gnete.upbc.cashier.badge.BadgeUtils;
+import com.flyco.tablayout.utils.UnreadMsgUtils;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
@@ -225,7 +225,7 @@ public class PrivateProductActivity extends BaseCompatActivity {
         MsgView msgView = tab.getCustomView().findViewById(R.id.tvMsgCount);
         if (msgView != null) {
             msgView.setVisibility(View.VISIBLE);
-            BadgeUtils.setBadgeCount(msgView, count);
+            UnreadMsgUtils.show(msgView, count);
         }
 
     }

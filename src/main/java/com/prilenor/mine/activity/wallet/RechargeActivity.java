@@ -36,7 +36,7 @@ import com.prilenor.mine.bean.RechargeSettingBean;
 import com.prilenor.mine.bean.RechargeTotalBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.gnete.upbc.cashier.r9.a;
+import com.gnete.upbc.cashier.banner.BannerItem;
 import com.elsatra.baselibrary.addpart.activity.subject.SpecialSubjectFor418Act;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
@@ -473,8 +473,8 @@ public class RechargeActivity extends BaseCompatActivity {
                         positionOffset);
 
                 bannerBottomColor = ColorUtils.blendARGB(
-                        a.a(0.8f, bannerLoader.getItemColor(nextItemColorIndex)),
-                        a.a(0.8f, bannerLoader.getItemColor(nextItemColorIndex + 1)),
+                        BannerItem.scaleColor(0.8f, bannerLoader.getItemColor(nextItemColorIndex)),
+                        BannerItem.scaleColor(0.8f, bannerLoader.getItemColor(nextItemColorIndex + 1)),
                         positionOffset);
 
                 // With TOP_BOTTOM, colors[0] is drawn at the top edge, so the color passed through
@@ -554,7 +554,7 @@ public class RechargeActivity extends BaseCompatActivity {
      * loaded.
      */
     public int bannerCount;
-    public List<a> bannerHolders = new ArrayList<>(0);
+    public List<BannerItem> bannerHolders = new ArrayList<>(0);
     public List<String> bannerUrls = new ArrayList<>(0);
     public int bannerHalfHeight;
     public List<AdvertBannerItemBean> advertItems;
@@ -579,13 +579,13 @@ public class RechargeActivity extends BaseCompatActivity {
                 // so colors can be looked up across the loop seam. For urls [A, B, C] the holders
                 // are [C, A, B, C, A].
                 for (int i = 0; i <= bannerCount + 1; ++i) {
-                    a item = new a();
+                    BannerItem item = new BannerItem();
                     if (i == 0) {
-                        item.e(bannerUrls.get(bannerCount - 1));
+                        item.setImageUrl(bannerUrls.get(bannerCount - 1));
                     } else if (i == bannerCount + 1) {
-                        item.e(bannerUrls.get(0));
+                        item.setImageUrl(bannerUrls.get(0));
                     } else {
-                        item.e(bannerUrls.get(i - 1));
+                        item.setImageUrl(bannerUrls.get(i - 1));
                     }
                     bannerHolders.add(item);
                 }

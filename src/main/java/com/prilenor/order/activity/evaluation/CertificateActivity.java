@@ -1,5 +1,6 @@
 package com.prilenor.order.activity.evaluation;
 
+import com.prilenor.order.R;
 import com.elsatra.baselibrary.addpart.api.ApiConfig;
 import com.elsatra.baselibrary.api.base.RequestParams;
 import com.elsatra.baselibrary.api.base.HttpClient;

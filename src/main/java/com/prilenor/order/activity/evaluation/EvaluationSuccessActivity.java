@@ -54,7 +54,7 @@ import java.util.List;
 @Route(path = "/order/evaluation_success")
 public class EvaluationSuccessActivity extends BaseCompatActivity implements BaseQuickAdapter.RequestLoadMoreListener,
         CollectionHelper.CollectionListener, TouchCallbackRecyclerView.ScrollCallbackListener,
-        MultipleAdapterHome.OnItemActionListener {
+        MultipleAdapterHome.ProductClickListener {
     @BindView(R.id.layout_head)
     public ConstraintLayout layoutHead;
     @BindView(R.id.toolbar)
@@ -285,7 +285,7 @@ public class EvaluationSuccessActivity extends BaseCompatActivity implements Bas
             }
         });
         //收藏
-        adapter.setOnItemActionListener(this);
+        adapter.setProductClickListener(this);
         // The adapter calls onLoadMoreRequested when the list nears its end.
         adapter.setOnLoadMoreListener(this, recyclerView);
         recyclerView.setAdapter(adapter);

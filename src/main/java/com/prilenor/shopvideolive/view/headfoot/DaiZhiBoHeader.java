@@ -13,12 +13,12 @@ import butterknife.ButterKnife;
 import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.view.DaiZhiBoDaoJiShiView;
 import com.bumptech.glide.Glide;
-import com.gnete.upbc.cashier.model.HeaderInfo;
+import com.gnete.upbc.cashier.bean.LiveProductList;
 import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
- * List header built from one HeaderInfo. onCreateView must run before onBindView, because the bind
+ * List header built from one LiveProductList. onCreateView must run before onBindView, because the bind
  * there fills the fields.
  */
 public class DaiZhiBoHeader implements RecyclerArrayAdapter.ItemView {
@@ -35,8 +35,8 @@ public class DaiZhiBoHeader implements RecyclerArrayAdapter.ItemView {
     @BindView(R.id.text_num)
     public TextView textNum;
     public Context context;
-    public HeaderInfo headerBean;
-    public DaiZhiBoHeader(Context context, HeaderInfo headerBean) {
+    public LiveProductList headerBean;
+    public DaiZhiBoHeader(Context context, LiveProductList headerBean) {
         this.context = context;
         this.headerBean = headerBean;
     }

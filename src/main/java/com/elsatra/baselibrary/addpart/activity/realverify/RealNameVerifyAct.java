@@ -258,7 +258,7 @@ public class RealNameVerifyAct extends AppCompatActivity
 
             // Submits the stored photo paths, not the display URLs.
             ApiClient.supplierRealNameInfoSumit(name,
-                    mIdCarPhotoSaveStr, mIdCarPhotoSaveBackStr, idCode,
+                    idCode, mIdCarPhotoSaveStr, mIdCarPhotoSaveBackStr,
                     new NetCallback() {
                         @Override
                         public void onError(Call call, Exception e) {

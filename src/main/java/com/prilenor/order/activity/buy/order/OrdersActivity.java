@@ -28,7 +28,7 @@ import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.badge.BadgeUtils;
+import com.flyco.tablayout.utils.UnreadMsgUtils;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.adapter.base.FragmentStateAdapter;
@@ -222,7 +222,7 @@ public class OrdersActivity extends BaseCompatActivity {
             final MsgView tv = (MsgView) tab.getCustomView().findViewById(2131299680);
             if (tv != null) {
                 tv.setVisibility(View.VISIBLE);
-                BadgeUtils.showCount(tv, size);
+                UnreadMsgUtils.show(tv, size);
             }
         }
     }

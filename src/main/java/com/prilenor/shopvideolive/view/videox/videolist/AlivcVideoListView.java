@@ -30,7 +30,7 @@ import com.prilenor.shopvideolive.view.video.control.ControlView;
 import com.prilenor.shopvideolive.view.video.quality.QualityView;
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
-import com.gnete.upbc.cashier.listener.OnStartListener;
+import com.gnete.upbc.cashier.listener.OnPlayStartListener;
 import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.nativeclass.TrackInfo;
 import com.gnete.upbc.cashier.model.PullUrlInfo;
@@ -97,7 +97,7 @@ public class AlivcVideoListView extends FrameLayout {
     public SeekStartListener seekStartListener;
     public QualityView qualityView;
     public IPlayer.OnLoadingStatusListener loadingListener;
-    public OnStartListener startListener;
+    public OnPlayStartListener startListener;
     public StopListener stopListener;
     public ScrollListener scrollListener;
     public DataRequestListener dataRequestListener;
@@ -798,7 +798,7 @@ public class AlivcVideoListView extends FrameLayout {
         addView(view, layoutParams);
     }
 
-    public void setOnStartLisener(OnStartListener startListener) {
+    public void setOnStartLisener(OnPlayStartListener startListener) {
         this.startListener = startListener;
     }
 

@@ -1,0 +1,56 @@
+package com.elsatra.baselibrary.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsatra.baselibrary.db.upload.UploadGetPaymentPrepareInfo;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.mm.R;
+import com.prilenor.mine.MineScreens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import testsupport.BackendRule;
+
+/** J32: an unpaid order's Pay opens the cashier; a method must be chosen; the payment service answers unpaid and the order stays to be paid. */
+@RunWith(RobolectricTestRunner.class)
+public class PayActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void paysAnOrderAndShowsTheUnpaidResult() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/base/pay")
+                .withSerializable("bean", new UploadGetPaymentPrepareInfo(1, Collections.singletonList("T202505010001"))).navigation();
+        final PayActivity cashier = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        final View pay = cashier.findViewById(R.id.btnpPay);
+        MineScreens.waitUntil(() -> pay.getVisibility() == View.VISIBLE);
+
+        pay.performClick();
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click only after the main looper ran
+
+        RecyclerView methods = ((EasyRecyclerView) cashier.findViewById(R.id.recyclerView)).getRecyclerView();
+        methods.getChildAt(1).performClick();
+        pay.performClick();
+        // Alipay's SDK answers without a payment result, which the cashier reads as a cancel: the buyer stays here.
+        MineScreens.waitUntil(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, backend.find("payments", "PaymentNo", 1).get("IsPay").getAsBoolean());
+        assertEquals(true, backend.find("trades", "Id", 1).get("CanPay").getAsBoolean());
+    }
+}

@@ -1,0 +1,134 @@
+package com.elsatra.goods_shop.activity;
+
+import static com.elsatra.goods_shop.Screens.click;
+import static com.elsatra.goods_shop.Screens.started;
+import static com.elsatra.goods_shop.Screens.text;
+import static com.elsatra.goods_shop.Screens.toast;
+import static com.elsatra.goods_shop.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elsatra.baselibrary.db.entity.ConmentBean;
+import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.goods_shop.R;
+import com.elsatra.mm.activity.CarActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.BackendRule;
+
+/**
+ * J22 product detail (+ favourite), J23 add to cart / buy now (AddSpecDialog), J24 reviews, J25 shop coupons —
+ * all from the product page a product card (jump type 3) opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private static ProductActivity openProduct(int id) {
+        JumpDataMapsBean maps = new JumpDataMapsBean();
+        maps.setProductid(String.valueOf(id));
+        new TypeDataContorl(RuntimeEnvironment.getApplication(), 3, "", maps).to();
+        return started(ProductActivity.class);
+    }
+
+    @Test
+    public void detailShowsProductAndFavouriteIsStored() throws Exception {
+        backend.loginAs("buyer");
+        ProductActivity product = openProduct(1);
+        waitUntil(() -> "纯棉圆领T恤".equals(text(product, R.id.textProductName)));
+        assertEquals("2色2码", text(product, R.id.textSpec));
+        assertEquals("35.00", text(product, R.id.textMixedPrices01));
+        assertEquals("潮男档口", text(product, R.id.textCommentName));
+
+        click(product, R.id.viewCollect);
+        waitUntil(() -> "已收藏".equals(text(product, R.id.textCollect)));
+        assertNotNull(backend.find("productCollects", "ProductId", 1));
+    }
+
+    @Test
+    public void unknownProductShowsTheServersAnswer() {
+        ProductActivity product = openProduct(999);
+        waitUntil(() -> "商品不存在或已下架".equals(text(product, R.id.textMsg)));
+    }
+
+    @Test
+    public void addToCartNeedsAQuantityThenStoresTheSku() {
+        ProductActivity product = openProduct(3);
+        waitUntil(() -> product.findViewById(R.id.viewBtm).getVisibility() == View.VISIBLE);
+        click(product, R.id.btnAdd);
+        Dialog spec = ShadowDialog.getLatestDialog();
+        waitUntil(() -> spec.findViewById(R.id.editNum) != null);
+
+        click(spec, R.id.btnAdd);
+        assertEquals("请添加商品数量", toast());
+        assertNull(backend.find("carts", "SkuId", "3-1"));
+
+        ((EditText) spec.findViewById(R.id.editNum)).setText("3");
+        click(spec, R.id.btnAdd);
+        waitUntil(() -> backend.find("carts", "SkuId", "3-1") != null);
+        JsonObject line = backend.find("carts", "SkuId", "3-1");
+        assertEquals(3, line.get("Quantity").getAsInt());
+        assertEquals(2, line.get("ShopId").getAsInt());
+    }
+
+    @Test
+    public void buyNowAddsForTheUserAndOpensTheCart() throws Exception {
+        backend.loginAs("buyer");
+        ProductActivity product = openProduct(1);
+        waitUntil(() -> product.findViewById(R.id.viewBtm).getVisibility() == View.VISIBLE);
+        click(product, R.id.btnBuyNow);
+        Dialog spec = ShadowDialog.getLatestDialog();
+        waitUntil(() -> spec.findViewById(R.id.editNum) != null);
+        ((EditText) spec.findViewById(R.id.editNum)).setText("2");
+        assertEquals("已选：1色1码  共2件", ((TextView) spec.findViewById(R.id.textHas)).getText().toString());
+        int before = backend.items("carts").size();
+        click(spec, R.id.btnBuyNow);
+        waitUntil(() -> backend.items("carts").size() == before + 1);
+        JsonObject line = backend.items("carts").get(before).getAsJsonObject();
+        assertEquals("1-1", line.get("SkuId").getAsString());
+        assertEquals(1, line.get("UserId").getAsInt());
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(CarActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void reviewsAndShopCouponsOpenFromTheDetail() throws Exception {
+        backend.loginAs("buyer");
+        ProductActivity product = openProduct(1);
+        waitUntil(() -> product.findViewById(R.id.viewBtm).getVisibility() == View.VISIBLE);
+
+        click(product, R.id.viewCommentMore);
+        CommentListActivity comments = started(CommentListActivity.class);
+        EasyRecyclerView list = comments.findViewById(R.id.recyclerView);
+        waitUntil(() -> ((RecyclerArrayAdapter<?>) list.getRecyclerView().getAdapter()).getAllData().size() == 2);
+        assertEquals("第二次买了，洗了不变形。", ((ConmentBean) ((RecyclerArrayAdapter<?>) list.getRecyclerView().getAdapter()).getItem(0)).getRateContent());
+
+        click(product, R.id.viewCoupon);
+        CouponListActivity coupons = started(CouponListActivity.class);
+        click(coupons, R.id.btnSure);
+        waitUntil(() -> "领取成功".equals(toast()));
+        assertNotNull(backend.find("userCoupons", "CouponId", 1801));
+        // Collecting again: every coupon is already taken.
+        click(coupons, R.id.btnSure);
+        waitUntil(() -> "已经领取".equals(toast()));
+    }
+}

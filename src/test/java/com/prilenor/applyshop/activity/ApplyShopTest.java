@@ -1,0 +1,159 @@
+package com.prilenor.applyshop.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.RadioButton;
+import android.widget.TabWidget;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.elsatra.baselibrary.activity.PayActivity;
+import com.elsatra.baselibrary.db.upload.UploadGetPaymentPrepareInfo;
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.mm.R;
+import com.elsatra.mm.activity.MainActivity;
+import com.google.gson.JsonObject;
+import com.prilenor.mine.MineScreens;
+import com.prilenor.shopinfo.activity.ShopInfoTest;
+import com.prilenor.shopordermanager.SellerOps;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.BackendRule;
+
+/** J55 (apply to open a shop, pay the bond) and J56's switch between buyer and seller center, from the "Mine" tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class ApplyShopTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    /** Opens the "Mine" tab of the main screen as the given user. */
+    private MainActivity openMine(String user) throws Exception {
+        backend.loginAs(user);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(4).performClick();
+        MineScreens.waitUntil(() -> main.findViewById(R.id.textToShop) != null);
+        return main;
+    }
+
+    private static <T extends Activity> T next() throws Exception {
+        Intent intent = null;
+        for (int i = 0; i < 200 && intent == null; i++) {
+            MineScreens.waitUntil(() -> true);
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return MineScreens.start(intent);
+    }
+
+    @Test
+    public void appliesForAPersonalShop() throws Exception {
+        MainActivity main = openMine("buyer");
+        SellerOps.click(main.findViewById(R.id.textToShop));
+        ApplyShopSelectActivity select = next();
+        SellerOps.click(select.findViewById(R.id.viewProfile));
+        ApplyShopProfileActivity form = next();
+        MineScreens.waitForText(form, "男士上装");
+
+        SellerOps.click(SellerOps.row(form, "男士上装"));
+        SellerOps.click(form.findViewById(R.id.btnCommit));
+        assertEquals("请输入负责人姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.editName)).setText("王小明");
+        ((EditText) form.findViewById(R.id.editPhone)).setText("13800000001");
+        SellerOps.click(form.findViewById(R.id.textSms));
+        MineScreens.waitUntil(() -> backend.codeFor("13800000001") != null);
+        ((EditText) form.findViewById(R.id.editCode)).setText("0000");
+        ((EditText) form.findViewById(R.id.editCardId)).setText("440100199505051234");
+        SellerOps.click(form.findViewById(R.id.viewBusiness));
+        ShopInfoTest.pickPicture(form, "licence.png");
+        SellerOps.click(form.findViewById(R.id.viewCardZ));
+        ShopInfoTest.pickPicture(form, "front.png");
+        SellerOps.click(form.findViewById(R.id.viewCardF));
+        ShopInfoTest.pickPicture(form, "back.png");
+        SellerOps.click(form.findViewById(R.id.viewAddress));
+        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.textSure) != null);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker districts = picker.findViewById(R.id.wheelView3);
+        MineScreens.waitUntil(() -> districts.getDisplayedValues() != null);
+        picker.findViewById(R.id.textSure).performClick();
+        ((EditText) form.findViewById(R.id.editAddressDetail)).setText("机场路100号");
+        SellerOps.click(form.findViewById(R.id.radioNet));
+        assertEquals(View.GONE, form.findViewById(R.id.viewShiTi).getVisibility());
+
+        // The server refuses a wrong SMS code; nothing is registered.
+        SellerOps.click(form.findViewById(R.id.btnCommit));
+        MineScreens.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, backend.find("supplierJoins", "UserId", 1));
+
+        ((EditText) form.findViewById(R.id.editCode)).setText(backend.codeFor("13800000001"));
+        SellerOps.click(form.findViewById(R.id.btnCommit));
+        MineScreens.waitUntil(() -> backend.find("supplierJoins", "UserId", 1) != null);
+        JsonObject applied = backend.find("supplierJoins", "UserId", 1);
+        assertEquals(3, applied.get("JoinResult").getAsInt());
+        assertEquals("王小明", applied.get("LegalManName").getAsString());
+        assertEquals("[1]", applied.get("CateIdList").toString());
+        assertTrue(applied.get("LicencePhoto").getAsString().startsWith(backend.url() + "pictures/"));
+
+        ApplyResultActivity result = next();
+        MineScreens.waitForText(result, "提交成功，小二正在加急审核中！");
+    }
+
+    @Test
+    public void paysTheBondThroughTheCashier() throws Exception {
+        MainActivity main = openMine("applicant");
+        SellerOps.click(main.findViewById(R.id.textToShop));
+        ApplyMoneyActivity bond = next();
+        SellerOps.click(bond.findViewById(R.id.textShopType02));
+        SellerOps.click(bond.findViewById(R.id.btnPay));
+        PayActivity cashier = next();
+        UploadGetPaymentPrepareInfo info = (UploadGetPaymentPrepareInfo) cashier.getIntent().getSerializableExtra("bean");
+        assertEquals("[B202505100002]", info.getTradeNos().toString());
+        MineScreens.waitUntil(() -> backend.find("payments", "UserId", 21) != null);
+        JsonObject payment = backend.find("payments", "UserId", 21);
+        assertEquals("500", payment.get("Amount").getAsBigDecimal().stripTrailingZeros().toPlainString());
+        assertEquals(false, payment.get("IsPay").getAsBoolean());
+    }
+
+    @Test
+    public void sellerSwitchesBetweenCenters() throws Exception {
+        MainActivity main = openMine("seller");
+        ViewPager pager = findPager(main.getWindow().getDecorView());
+        MineScreens.waitUntil(() -> pager.getCurrentItem() == 1);
+        SellerOps.click(main.findViewById(R.id.textToMine));
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals("0", ACacheX.getAsString(main, "app", "USER_CENTER"));
+        // An approved seller goes straight back to the seller center.
+        SellerOps.click(main.findViewById(R.id.textToShop));
+        MineScreens.waitUntil(() -> pager.getCurrentItem() == 1);
+    }
+
+    private static ViewPager findPager(View view) {
+        if (view instanceof ViewPager) return (ViewPager) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewPager found = findPager(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

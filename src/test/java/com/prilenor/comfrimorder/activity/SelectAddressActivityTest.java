@@ -1,0 +1,76 @@
+package com.prilenor.comfrimorder.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsatra.baselibrary.db.entity.Address;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.google.gson.JsonObject;
+import com.prilenor.comfrimorder.R;
+import com.prilenor.mine.MineScreens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.BackendRule;
+
+/** J31: the confirm page's address row opens the address list; a row is chosen, or a new address is added with the area picker. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectAddressActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void choosesAnAddressAndAddsOneWithTheAreaPicker() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/confrimorder/selectaddress").navigation();
+        final SelectAddressActivity list = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        final RecyclerView rows = ((EasyRecyclerView) list.findViewById(R.id.recyclerView)).getRecyclerView();
+        MineScreens.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        rows.getChildAt(1).performClick();
+        assertEquals(2021, shadowOf(list).getResultCode());
+        assertEquals(2, ((Address) shadowOf(list).getResultIntent().getSerializableExtra("bean")).getId());
+
+        list.findViewById(R.id.btnAdd).performClick();
+        final AddAddressctivity form = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        form.findViewById(R.id.btnSave).performClick();
+        assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click only after the main looper ran
+
+        ((EditText) form.findViewById(R.id.editContact)).setText("李四");
+        ((EditText) form.findViewById(R.id.editPhone)).setText("13900000009");
+        ((EditText) form.findViewById(R.id.editAddressDetail)).setText("石牌路1号");
+        form.findViewById(R.id.viewAddress).performClick();
+        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.textSure) != null);
+        final Dialog picker = ShadowDialog.getLatestDialog();
+        final TextView area = form.findViewById(R.id.textAddress);
+        final NumberPicker districts = picker.findViewById(R.id.wheelView3);
+        MineScreens.waitUntil(() -> districts.getDisplayedValues() != null);
+        picker.findViewById(R.id.textSure).performClick();
+        assertEquals("广东省 广州市 白云区", area.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.btnSave).performClick();
+        MineScreens.waitUntil(() -> backend.find("addresses", "Receiver", "李四") != null);
+
+        JsonObject saved = backend.find("addresses", "Receiver", "李四");
+        assertEquals("白云区", saved.get("District").getAsString());
+        assertEquals("石牌路1号", saved.get("Location").getAsString());
+        assertNotNull(saved.get("UserId"));
+    }
+}

@@ -1,0 +1,118 @@
+package com.prilenor.order.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.prilenor.mine.MineScreens;
+import com.prilenor.order.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import testsupport.BackendRule;
+
+/** J35 and J36: a refund is applied for on a received order (reason, amount, a photo from the gallery); a return shipment is sent for an agreed one. */
+@RunWith(RobolectricTestRunner.class)
+public class AfterSaleTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private static <T extends Activity> T open(String route, String key, int value) throws Exception {
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), route).withInt(key, value).navigation();
+        return MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static void pick(int row) throws Exception {
+        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView) != null);
+        final RecyclerView items = ((EasyRecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView)).getRecyclerView();
+        MineScreens.waitUntil(() -> items.getChildCount() > row);
+        items.getChildAt(row).performClick();
+    }
+
+    @Test
+    public void appliesForARefundWithAPhoto() throws Exception {
+        backend.loginAs("buyer");
+        final AfterSaleEditActivity products = open("/order/afterSale", "id", 3);
+        MineScreens.waitUntil(() -> ((TextView) products.findViewById(R.id.textSumPrice)).getText().length() > 0);
+        products.findViewById(R.id.btnNext).performClick();
+
+        final SaleAfterApplyActivity form = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        final TextView max = form.findViewById(R.id.textMaxBack);
+        MineScreens.waitUntil(() -> max.getText().length() > 0);
+        form.findViewById(R.id.viewReason).performClick();
+        pick(1);
+        assertEquals("质量问题", ((TextView) form.findViewById(R.id.textReason)).getText().toString());
+
+        ((EditText) form.findViewById(R.id.editBackMoney)).setText("500");
+        form.findViewById(R.id.btnCommit).performClick();
+        assertEquals("退款货品金额超过最大退款金额", ShadowToast.getTextOfLatestToast());
+
+        // The add tile opens the gallery picker; it hands back one picture.
+        RecyclerView photos = ((EasyRecyclerView) form.findViewById(R.id.recyclerView)).getRecyclerView();
+        photos.getChildAt(0).performClick();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voucher.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setMimeType("image/png");
+        List<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(media);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
+
+        ((EditText) form.findViewById(R.id.editBackMoney)).setText("80");
+        ((EditText) form.findViewById(R.id.editMark)).setText("领口开线");
+        form.findViewById(R.id.btnCommit).performClick();
+        MineScreens.waitUntil(() -> backend.items("refunds").size() == 2);
+
+        JsonObject refund = backend.find("refunds", "Id", 2);
+        assertEquals("质量问题", refund.get("Reason").getAsString());
+        assertEquals("80", refund.get("RefundProductFee").getAsBigDecimal().stripTrailingZeros().toPlainString());
+        assertTrue(refund.getAsJsonArray("VoucherUrls").get(0).getAsString().startsWith(backend.url() + "pictures/"));
+        assertEquals(SaleAfterStatusActivity.class.getName(), MineScreens.nextScreen());
+    }
+
+    @Test
+    public void sendsTheReturnShipment() throws Exception {
+        backend.loginAs("buyer");
+        final ReturnActivity page = open("/order/return", "id", 1);
+        page.findViewById(R.id.btnSure).performClick();
+        assertEquals("请选择物流公司", ShadowToast.getTextOfLatestToast());
+
+        MineScreens.waitUntil(() -> {
+            page.findViewById(R.id.viewCompany).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        pick(0);
+        ((EditText) page.findViewById(R.id.editPostSn)).setText("SF0001");
+        page.findViewById(R.id.btnSure).performClick();
+        MineScreens.waitUntil(() -> backend.find("refunds", "LogisticsNo", "SF0001") != null);
+        assertEquals("顺丰速运", backend.find("refunds", "Id", 1).get("LogisticsCompanyName").getAsString());
+    }
+}

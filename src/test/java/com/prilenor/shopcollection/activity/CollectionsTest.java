@@ -1,0 +1,75 @@
+package com.prilenor.shopcollection.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.google.android.material.tabs.TabLayout;
+import com.prilenor.mine.MineScreens;
+import com.prilenor.shopcollection.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.BackendRule;
+
+/** J40 product favourites, J41 followed shops, J42 my suppliers, as the buyer center opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionsTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void productFavouritesSearchAndDelete() throws Exception {
+        backend.loginAs("buyer");
+        CollectionProductActivity screen = MineScreens.open("/collection/product");
+        MineScreens.waitForText(screen, "亚麻短袖衬衫");
+        assertFalse("off-shelf product on the first tab", MineScreens.shown(screen).contains("印花宽松T恤"));
+
+        EditText search = screen.findViewById(R.id.editSearch);
+        search.setText("跑步");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        MineScreens.waitUntil(() -> !MineScreens.shown(screen).contains("亚麻短袖衬衫"));
+        assertTrue(MineScreens.shown(screen).contains("轻便跑步鞋"));
+
+        MineScreens.click(screen, R.id.imageDel);
+        MineScreens.waitUntil(() -> backend.find("productCollects", "Id", 1602) == null);
+        assertEquals(2, backend.items("productCollects").size());
+    }
+
+    @Test
+    public void followedShopsByTypeAndUnfollow() throws Exception {
+        backend.loginAs("buyer");
+        ColloectionShopActivity screen = MineScreens.open("/collection/shop");
+        MineScreens.waitForText(screen, "型男裤业");
+
+        ((TabLayout) screen.findViewById(R.id.tablayout)).getTabAt(1).select();
+        MineScreens.waitUntil(() -> !MineScreens.shown(screen).contains("型男裤业") && MineScreens.shown(screen).contains("步步鞋业"));
+
+        MineScreens.click(screen, R.id.imageDel);
+        MineScreens.confirm();
+        MineScreens.waitUntil(() -> backend.find("shopCollects", "ShopId", 3) == null);
+        assertTrue(backend.find("shopCollects", "ShopId", 2) != null);
+    }
+
+    @Test
+    public void suppliersByStatus() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/collection/provide").withInt("position", 1).navigation();
+        ProvideActivity screen = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(screen, "潮男档口");
+        assertFalse(MineScreens.shown(screen).contains("步步鞋业"));
+
+        ((TabLayout) screen.findViewById(R.id.tablayout)).getTabAt(0).select();
+        MineScreens.waitForText(screen, "步步鞋业");
+    }
+}

@@ -1,0 +1,60 @@
+package com.prilenor.shopdistribution.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import com.elsatra.mm.R;
+import com.prilenor.mine.MineScreens;
+import com.prilenor.shopordermanager.SellerOps;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.BackendRule;
+
+/** J77: review a distributor's application (refusing needs a reason), then stop a cooperation. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class DisStatusActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void approvesAnApplication() throws Exception {
+        backend.loginAs("seller");
+        DistributionManagerActivity list = MineScreens.open("/DistributionManager/manager");
+        MineScreens.waitForText(list, "13800000003");
+        SellerOps.tapInRow(list, "13800000003", R.id.btnDo);
+        DisStatusActivity screen = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(screen, "想代理贵店衬衫");
+
+        SellerOps.click(screen.findViewById(R.id.btnRefuse));
+        assertEquals("请填写拒绝原因", ShadowToast.getTextOfLatestToast());
+        SellerOps.click(screen.findViewById(R.id.btnAgree));
+        MineScreens.waitUntil(() -> backend.find("shopApplications", "Id", 1701).get("Status").getAsInt() == 1);
+    }
+
+    @Test
+    public void stopsACooperation() throws Exception {
+        backend.loginAs("seller");
+        com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/DistributionManager/manager").withInt("position", 1).navigation();
+        DistributionManagerActivity list = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(list, "13800000001");
+        SellerOps.tapInRow(list, "13800000001", R.id.btnDo);
+        DisStatusActivity screen = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(screen, "终止原因");
+
+        ((EditText) screen.findViewById(R.id.editMark)).setText("不再合作");
+        SellerOps.click(screen.findViewById(R.id.btnDone));
+        MineScreens.waitUntil(() -> backend.find("shopApplications", "Id", 1601).get("Status").getAsInt() == 2);
+        assertEquals("不再合作", backend.find("shopApplications", "Id", 1601).get("Reason").getAsString());
+    }
+}

@@ -1,0 +1,157 @@
+package com.prilenor.shopinfo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elsatra.mm.R;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.prilenor.mine.MineScreens;
+import com.prilenor.shopordermanager.SellerOps;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import testsupport.BackendRule;
+
+/** J57–J60: the seller's shop settings, reached from the shop settings screen (/mine/setShop). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class ShopInfoTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private ShopShopInfoActivity openShopInfo() throws Exception {
+        backend.loginAs("seller");
+        Activity settings = MineScreens.open("/mine/setShop");
+        SellerOps.click(settings.findViewById(R.id.viewEditShopInfo));
+        ShopShopInfoActivity info = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(info, "1个");
+        return info;
+    }
+
+    private static <T extends Activity> T next() throws Exception {
+        return MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Hands a picture back from the gallery picker the screen opened. */
+    static void pickPicture(Activity screen, String name) throws Exception {
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setCompressPath(picture.getPath());
+        media.setCompressed(true);
+        media.setMimeType("image/png");
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+    }
+
+    @Test
+    public void changesBasicInfoAfterSmsCheck() throws Exception {
+        ShopShopInfoActivity info = openShopInfo();
+        SellerOps.click(info.findViewById(R.id.viewShopInfo));
+        ShopInfoSetActivity set = next();
+        MineScreens.waitForText(set, "潮男档口");
+
+        SellerOps.click(set.findViewById(R.id.btnChange));
+        VerifyPhoneActivity verify = next();
+        assertEquals("13800000002", ((TextView) verify.findViewById(R.id.textPhone)).getText().toString());
+        SellerOps.click(verify.findViewById(R.id.textSms));
+        MineScreens.waitUntil(() -> backend.codeFor("13800000002") != null);
+        ((EditText) verify.findViewById(R.id.editCode)).setText("0000");
+        SellerOps.click(verify.findViewById(R.id.btnSure));
+        MineScreens.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) verify.findViewById(R.id.editCode)).setText(backend.codeFor("13800000002"));
+        SellerOps.click(verify.findViewById(R.id.btnSure));
+        MineScreens.waitUntil(() -> verify.isFinishing());
+
+        ChangeShopInfoActivity change = next();
+        ((EditText) change.findViewById(R.id.editQQ)).setText("");
+        SellerOps.click(change.findViewById(R.id.btnSave));
+        assertEquals("请输入店铺QQ", ShadowToast.getTextOfLatestToast());
+        ((EditText) change.findViewById(R.id.editName)).setText("潮男旗舰档口");
+        ((EditText) change.findViewById(R.id.editQQ)).setText("20002");
+        SellerOps.click(change.findViewById(R.id.viewBusiness));
+        pickPicture(change, "logo.png");
+        MineScreens.waitUntil(() -> backend.items("pictures").size() > 0);
+        SellerOps.click(change.findViewById(R.id.btnSave));
+        MineScreens.waitUntil(() -> "20002".equals(backend.find("shops", "Id", 1).get("QQ").getAsString()));
+        JsonObject shop = backend.find("shops", "Id", 1);
+        assertEquals("潮男旗舰档口", shop.get("ShopName").getAsString());
+        assertTrue(shop.get("CompanyLogo").getAsString().startsWith(backend.url() + "pictures/"));
+    }
+
+    @Test
+    public void setsSeoAndWechatCard() throws Exception {
+        ShopShopInfoActivity info = openShopInfo();
+        assertEquals("未设置", ((TextView) info.findViewById(R.id.textTuiGuang)).getText().toString());
+
+        SellerOps.click(info.findViewById(R.id.viewExtension));
+        ExtensionActivity seo = next();
+        SellerOps.click(seo.findViewById(R.id.btnSave));
+        assertEquals("请输入店铺标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) seo.findViewById(R.id.editTitle)).setText("潮男档口 男装批发");
+        ((EditText) seo.findViewById(R.id.editKeyWord)).setText("T恤 衬衫");
+        ((EditText) seo.findViewById(R.id.editDes)).setText("广州男装市场一楼档口");
+        SellerOps.click(seo.findViewById(R.id.btnSave));
+        MineScreens.waitUntil(() -> backend.find("shops", "SeoTitle", "潮男档口 男装批发") != null);
+        MineScreens.waitForText(info, "已设置");
+
+        SellerOps.click(info.findViewById(R.id.viewWechat));
+        WechatSetActivity card = next();
+        ((EditText) card.findViewById(R.id.editTitle)).setText("潮男档口上新啦");
+        ((EditText) card.findViewById(R.id.editMark)).setText("每周上新，一件代发");
+        assertEquals("潮男档口上新啦", ((TextView) card.findViewById(R.id.textTitle)).getText().toString());
+        SellerOps.click(card.findViewById(R.id.btnSave));
+        assertEquals("请选择logo图", ShadowToast.getTextOfLatestToast());
+        SellerOps.click(card.findViewById(R.id.viewBusiness));
+        pickPicture(card, "card.png");
+        MineScreens.waitUntil(() -> backend.items("pictures").size() > 0);
+        SellerOps.click(card.findViewById(R.id.btnSave));
+        MineScreens.waitUntil(() -> backend.find("shops", "WechatShareTitle", "潮男档口上新啦") != null);
+        assertTrue(backend.find("shops", "Id", 1).get("WechatShareLogo").getAsString().startsWith(backend.url() + "pictures/"));
+    }
+
+    @Test
+    public void appliesForServiceIcon() throws Exception {
+        ShopShopInfoActivity info = openShopInfo();
+        SellerOps.click(info.findViewById(R.id.viewService));
+        ShopServiceActivity icons = next();
+        MineScreens.waitForText(icons, "审核通过");
+
+        SellerOps.click(icons.findViewById(R.id.textViewRight));
+        ApplyServerActivity apply = next();
+        MineScreens.waitForText(apply, "一件代发");
+        SellerOps.click(apply.findViewById(R.id.btnApply));
+        assertEquals("请选择申请的图标", ShadowToast.getTextOfLatestToast());
+        SellerOps.click(SellerOps.row(apply, "一件代发"));
+        SellerOps.click(apply.findViewById(R.id.btnApply));
+        assertEquals("请输入您的店铺描述", ShadowToast.getTextOfLatestToast());
+        ((EditText) apply.findViewById(R.id.editDes)).setText("支持一件代发，当天发货");
+        SellerOps.click(apply.findViewById(R.id.btnApply));
+        MineScreens.waitUntil(() -> backend.find("shopQualifications", "QualificationName", "一件代发") != null);
+        assertEquals(0, backend.find("shopQualifications", "QualificationName", "一件代发").get("Status").getAsInt());
+        MineScreens.waitForText(icons, "待审核");
+    }
+}

@@ -1,0 +1,71 @@
+package com.prilenor.shopordermanager.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.mm.R;
+import com.prilenor.mine.MineScreens;
+import com.prilenor.shopordermanager.SellerOps;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.BackendRule;
+
+/** J68: a buyer's refund: agree (then confirm the returned goods), or refuse with a reason. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class ReturnDetailActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private ReturnDetailActivity openRefund() throws Exception {
+        backend.loginAs("seller");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/shopOrder/orderManager").withInt("position", 7).navigation();
+        OrderManagerActivity list = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(list, "退款中");
+        SellerOps.tapText(list, "退款中");
+        ReturnDetailActivity screen = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(screen, "RF202505150501");
+        return screen;
+    }
+
+    @Test
+    public void agreesThenConfirmsTheReturnedGoods() throws Exception {
+        ReturnDetailActivity screen = openRefund();
+        SellerOps.click(screen.findViewById(R.id.btnAgree));
+        SellerOps.answerDialog(DialogInterface.BUTTON_POSITIVE);
+        MineScreens.waitForText(screen, "待买家退货");
+
+        SellerOps.click(screen.findViewById(R.id.btnSureReceiver));
+        SellerOps.answerDialog(DialogInterface.BUTTON_POSITIVE);
+        MineScreens.waitUntil(() -> "退款成功".equals(backend.find("refunds", "RefundId", 501).get("RefundStatusText").getAsString()));
+    }
+
+    @Test
+    public void refusesWithAReason() throws Exception {
+        ReturnDetailActivity detail = openRefund();
+        SellerOps.click(detail.findViewById(R.id.btnRefuse));
+        RefuseActivity screen = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        SellerOps.click(screen.findViewById(R.id.btnCommit));
+        assertEquals("请选择拒绝原因", ShadowToast.getTextOfLatestToast());
+        SellerOps.click(SellerOps.row(screen, "买家未退货"));
+        ((EditText) screen.findViewById(R.id.editReason)).setText("商品已影响二次销售");
+        SellerOps.click(screen.findViewById(R.id.btnCommit));
+
+        MineScreens.waitUntil(() -> "商家已拒绝".equals(backend.find("refunds", "RefundId", 501).get("RefundStatusText").getAsString()));
+        assertEquals("商品已影响二次销售", backend.find("refunds", "RefundId", 501).get("RefuseComments").getAsString());
+    }
+}

@@ -1,0 +1,44 @@
+package com.prilenor.shopordermanager.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.elsatra.mm.R;
+import com.prilenor.mine.MineScreens;
+import com.prilenor.shopordermanager.SellerOps;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import testsupport.BackendRule;
+
+/** J67: a shipped order's logistics: courier, tracking number (copied), timeline. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class TradeExpressActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void showsTheTimelineAndCopiesTheNumber() throws Exception {
+        backend.loginAs("seller");
+        OrderManagerActivity list = MineScreens.open("/shopOrder/orderManager");
+        MineScreens.waitForText(list, "李四 13900000004");
+        SellerOps.tapInRow(list, "李四 13900000004", R.id.textCanCheckLogistics);
+        TradeExpressActivity screen = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        MineScreens.waitForText(screen, "快件已到达广州转运中心");
+        MineScreens.waitForText(screen, "运单号码：SF100000103");
+        SellerOps.click(screen.findViewById(R.id.textCopySendNum));
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("运单号码：SF100000103", clipboard.getText().toString());
+    }
+}

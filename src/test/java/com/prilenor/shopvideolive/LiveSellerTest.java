@@ -1,0 +1,85 @@
+package com.prilenor.shopvideolive;
+
+import static com.elsatra.goods_shop.Screens.click;
+import static com.elsatra.goods_shop.Screens.started;
+import static com.elsatra.goods_shop.Screens.text;
+import static com.elsatra.goods_shop.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.prilenor.shopvideolive.activity.LiveDataActivity;
+import com.prilenor.shopvideolive.activity.LiveHistoryActivity;
+import com.prilenor.shopvideolive.activity.LivePushActivity;
+import com.prilenor.shopvideolive.activity.LiveWaitActivity;
+import com.prilenor.shopvideolive.dialog.LiveTwoBtnDialog;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.BackendRule;
+
+/** J51 the seller's lives: wait list → start and end a live, then its history and data. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveSellerTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private View openWaitListRow() throws Exception {
+        backend.loginAs("seller");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/live/wait").withInt("ShopId", 1)
+                .withString("ShopName", "潮男档口").withInt("SupplierId", 1).navigation();
+        LiveWaitActivity wait = started(LiveWaitActivity.class);
+        EasyRecyclerView list = wait.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        View row = list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("秋装上新预告", text(row, R.id.textTitle));
+        return row;
+    }
+
+    @Test
+    public void startsAndEndsALiveThenShowsItsData() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(openWaitListRow().findViewById(R.id.imageZhiBo));
+        LivePushActivity push = started(LivePushActivity.class);
+
+        click(push, R.id.image_start);
+        waitUntil(() -> backend.find("lives", "Id", 2).get("LiveStatus").getAsInt() == 1);
+        waitUntil(() -> "直播中".equals(text(push, R.id.mIsPushing)));
+        assertEquals(View.VISIBLE, push.findViewById(R.id.view_live).getVisibility());
+
+        push.onBackPressed();
+        click((LiveTwoBtnDialog) ShadowDialog.getLatestDialog(), R.id.btnLeft);
+        waitUntil(() -> backend.find("lives", "Id", 2).get("LiveStatus").getAsInt() == 2);
+        waitUntil(() -> push.findViewById(R.id.liveFinishView).getVisibility() == View.VISIBLE);
+
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/live/history").withInt("ShopId", 1).withInt("SupplierId", 1).navigation();
+        LiveHistoryActivity history = started(LiveHistoryActivity.class);
+        EasyRecyclerView list = history.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getRecyclerView().findViewHolderForAdapterPosition(1) != null);
+        click(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_data));
+        LiveDataActivity data = started(LiveDataActivity.class);
+        waitUntil(() -> "秋装上新预告".equals(data.textLiveTitle.getText().toString()));
+    }
+
+    @Test
+    public void startingWithoutCameraPermissionAsksFirst() throws Exception {
+        click(openWaitListRow().findViewById(R.id.imageZhiBo));
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("申请权限", shadowOf(ask).getTitle().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertEquals(0, backend.find("lives", "Id", 2).get("LiveStatus").getAsInt());
+    }
+}

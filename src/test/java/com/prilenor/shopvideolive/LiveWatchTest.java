@@ -1,0 +1,66 @@
+package com.prilenor.shopvideolive;
+
+import static com.elsatra.goods_shop.Screens.click;
+import static com.elsatra.goods_shop.Screens.started;
+import static com.elsatra.goods_shop.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.prilenor.shopvideolive.activity.CloudLiveVideoActivity;
+import com.prilenor.shopvideolive.activity.VideoListActivity;
+import com.prilenor.shopvideolive.fragment.CloudLiveFragmentX;
+import com.prilenor.shopvideolive.view.RoomInfoView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.BackendRule;
+
+/** J50 watching: the cloud-live list, then a running live's room with its products and chat. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveWatchTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private RoomInfoView openRunningLive() {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/live/cloud").navigation();
+        CloudLiveVideoActivity cloud = started(CloudLiveVideoActivity.class);
+        CloudLiveFragmentX lives = (CloudLiveFragmentX) cloud.getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> lives.adapter.getCount() == 3 && lives.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        assertEquals(3, lives.tablayout.getTabCount());
+        EasyRecyclerView running = lives.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
+        waitUntil(() -> running.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        click(running.getRecyclerView().findViewHolderForAdapterPosition(0).itemView);
+        VideoListActivity watch = started(VideoListActivity.class);
+        RoomInfoView room = watch.roomInfoView;
+        waitUntil(() -> "潮男档口".equals(room.textShopName.getText().toString()));
+        return room;
+    }
+
+    @Test
+    public void roomShowsTheSessionsProductsAndChat() throws Exception {
+        backend.loginAs("buyer");
+        RoomInfoView room = openRunningLive();
+        waitUntil(() -> room.products != null && room.chatView.adapter.getCount() == 3);
+        assertEquals("纯棉圆领T恤", room.products.get(0).getPrductName());
+        assertEquals("欢迎来到直播间", room.chatView.adapter.getItem(0).getContent());
+        assertEquals("这件T恤有白色吗？", room.chatView.adapter.getItem(1).getContent());
+    }
+
+    @Test
+    public void loggedOutViewerIsAskedToLogInBeforeCollectingTheShop() {
+        RoomInfoView room = openRunningLive();
+        click(room.imageCollect);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("需要登录操作", shadowOf(ask).getMessage().toString());
+    }
+}
