@@ -34,7 +34,7 @@ import java.util.Map;
  * collection ("$select" is a template per record, read as "$it"; "$sort" "Field" or "-Field"; "$page" {"index",
  * "size"} answers {Page, PageSize, TotalCount, TotalPages, Items}, pages counted from 1); {"$switch": v,
  * "cases": {...}, "default": d}; {"$eq": [a, b]}; {"$add": [a, b, ...]} and {"$mul": [a, b, ...]} (numbers; a value
- * that is no number counts as 0); {"$or": [a, b, ...]} (the first truthy value, else null); {"$code": phone};
+ * that is no number counts as 0); {"$or": [a, b, ...]} (the first truthy value, else the last); {"$code": phone};
  * a "*" key spreads an object's fields;
  * anything else is copied as it is.
  * Where keys: "Field" (equal), "A|B" (any of the fields), a trailing "?" skips the test when the value is
@@ -309,11 +309,12 @@ public class Store {
             return new JsonPrimitive(r);
         }
         if (o.has("$or")) {
+            JsonElement v = JsonNull.INSTANCE;
             for (JsonElement e : o.getAsJsonArray("$or")) {
-                JsonElement v = eval(e, c);
-                if (truthy(v)) return v;
+                v = eval(e, c);
+                if (truthy(v)) break;
             }
-            return JsonNull.INSTANCE;
+            return v;
         }
         if (o.has("$code")) {
             String code = codes.get(asText(eval(o.get("$code"), c)));

@@ -7,11 +7,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.elsatra.baselibrary.router.RouterUtil;
 
@@ -20,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /** Test support for the buyer's "mine" screens: open a screen by its route, wait for the backend's answer. */
@@ -66,11 +69,21 @@ public final class MineScreens {
     }
 
     private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) return;
+        if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        for (View child : children(view)) collect(child, out);
+    }
+
+    /** The children a user sees: of a ViewPager only its current page (pages lie side by side, one screen wide). */
+    private static List<View> children(View view) {
+        List<View> out = new ArrayList<>();
+        if (!(view instanceof ViewGroup)) return out;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (!(view instanceof ViewPager) || child.getLeft() == ((ViewPager) view).getCurrentItem() * view.getWidth()) out.add(child);
         }
+        return out;
     }
 
     /** Waits until the screen shows the text. */
@@ -84,20 +97,23 @@ public final class MineScreens {
 
     /** Clicks the first view with this id that is on screen. */
     public static void click(Activity activity, int id) {
-        View view = find(activity.getWindow().getDecorView(), id);
-        assertTrue("no shown view " + id, view != null);
-        view.performClick();
+        view(activity, id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The first view with this id that is on screen. */
+    public static View view(Activity activity, int id) {
+        View view = find(activity.getWindow().getDecorView(), id);
+        assertTrue("no shown view " + id, view != null);
+        return view;
+    }
+
     private static View find(View view, int id) {
-        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) return null;
+        if (view.getVisibility() != View.VISIBLE) return null;
         if (view.getId() == id) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((ViewGroup) view).getChildAt(i), id);
-                if (hit != null) return hit;
-            }
+        for (View child : children(view)) {
+            View hit = find(child, id);
+            if (hit != null) return hit;
         }
         return null;
     }

@@ -34,6 +34,11 @@ public final class SellerOps {
         return v;
     }
 
+    /** Whether a list row shows the text now. */
+    public static boolean inRows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
     /** Taps the view with this id inside the row that shows the text. */
     public static void tapInRow(Activity activity, String text, int id) {
         click(row(activity, text).findViewById(id));

@@ -69,7 +69,7 @@ public class LiveSellerTest {
         LiveHistoryActivity history = started(LiveHistoryActivity.class);
         EasyRecyclerView list = history.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getRecyclerView().findViewHolderForAdapterPosition(1) != null);
-        click(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_data));
+        click(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewData));
         LiveDataActivity data = started(LiveDataActivity.class);
         waitUntil(() -> "秋装上新预告".equals(data.textLiveTitle.getText().toString()));
     }

@@ -109,7 +109,7 @@ public class CustomCameraAct extends BaseCompatActivity {
         Toast.makeText(this, "自动聚焦超时,请调整合适的位置拍摄！", Toast.LENGTH_SHORT).show();
         focusing = false;
         focusView.setFoucuing(false);
-        focusView.clearFocusRect();
+        focusView.clearFocus();
     }
 
     /**
@@ -331,7 +331,7 @@ public class CustomCameraAct extends BaseCompatActivity {
             // showing after focus has finished.
             focusing = false;
             focusView.setFoucuing(false);
-            focusView.clearFocusRect();
+            focusView.clearFocus();
             handler.removeCallbacks(focusRunnable);
         }
     };

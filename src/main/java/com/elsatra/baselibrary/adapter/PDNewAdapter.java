@@ -797,7 +797,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     @Override
                     public void onClick(View v) {
                         // A user who is not logged in is sent to login, and this click ends there.
-                        if (!activity.isLogin) {
+                        if (!activity.isLoggedIn) {
 
                             ToLoginActivity.toLogin(activity, activity);
                             return;
@@ -1415,7 +1415,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     public void showShareDialog(boolean hasCollected) {
         if (productDetail != null) {
-            ProductShareDialog shareDialog = new ProductShareDialog(activity, activity, activity.wxApi, productDetail, activity.shareCallback, hasCollected);
+            ProductShareDialog shareDialog = new ProductShareDialog(activity, activity, activity.wxApi, productDetail, activity.authCallback, hasCollected);
             shareDialog.show();
         }
 
@@ -1426,7 +1426,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * preview, and tabLayout to a live in progress. The static getters return the fields of the
      * holder they are given.
      */
-    public class BannerHolder extends RecyclerView.ViewHolder {
+    public static class BannerHolder extends RecyclerView.ViewHolder {
 
 
         public ConvenientBanner banner;
@@ -1475,7 +1475,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * Single price block. priceRow2 and priceRow3 hold the second and third tiers. plusVipGroup1
      * is the member block for one tier and plusVipGroup2 for several.
      */
-    public class PriceHolder extends RecyclerView.ViewHolder {
+    public static class PriceHolder extends RecyclerView.ViewHolder {
 
         public TextView createTime, saleCount, priceText1, priceText2,
                 distributorText, distributorLabel, titleText, startQty1,
@@ -1720,7 +1720,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     /**
      * Holds the first comment, the shop card and the three-tab pager of the type 2 row.
      */
-    public class CommentHolder extends RecyclerView.ViewHolder {
+    public static class CommentHolder extends RecyclerView.ViewHolder {
 
         public TextView emptyText, userName, rateContent, scoreText,
                 styleName, shopName, shopAge, tradeScore, mainCategory, pinRate, stockOutRate, returnGoodsRate;

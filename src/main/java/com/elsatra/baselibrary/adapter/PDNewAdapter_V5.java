@@ -115,6 +115,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Set to true by buildCouponItems when any system or shop coupon is not yet collected.
      */
     public boolean hasUncollectedCoupon;
+    public int couponState = -1;
 
     public int lastPosition = -1;
     public int lastTab = -1;

@@ -190,7 +190,7 @@ public class EmptyFragment extends BaseCompatFragment implements CollectionHelpe
                                 }
                             }
                         });
-                        adapter.setProductListener(EmptyFragment.this);
+                        adapter.setProductClickListener(EmptyFragment.this);
                         // The footer is inflated once and reused if the list is loaded again.
                         if (footerView == null) {
                             footerView = getLayoutInflater().inflate(R.layout.item_home_footer, null);

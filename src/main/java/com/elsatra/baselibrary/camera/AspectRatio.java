@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import androidx.collection.SparseArrayCompat;
 
-import com.gnete.upbc.cashier.b9.b;
-
 /**
  * Immutable class for describing proportional relationship between width and height.
  */
@@ -58,11 +56,11 @@ public class AspectRatio implements Comparable<AspectRatio>, Parcelable {
      * @param size The size to test.
      * @return {@code true} if {@code size} matches.
      */
-    public boolean matches(b size) {
+    public boolean matches(Size size) {
         // Reduces the two values by their gcd before comparing, so 1080 and 1920 match 9:16.
-        int gcd = gcd(size.c(), size.b());
-        int x = size.c() / gcd;
-        int y = size.b() / gcd;
+        int gcd = gcd(size.getWidth(), size.getHeight());
+        int x = size.getWidth() / gcd;
+        int y = size.getHeight() / gcd;
         return width == x && height == y;
     }
 

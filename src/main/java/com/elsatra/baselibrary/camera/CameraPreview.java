@@ -8,9 +8,6 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import com.gnete.upbc.cashier.b9.b;
-import com.gnete.upbc.cashier.b9.c;
-
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.SortedSet;
@@ -23,8 +20,8 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     public SurfaceHolder holder;
     public boolean previewing;
 
-    public final c previewSizes = new c();
-    public final c pictureSizes = new c();
+    public final SizeMap previewSizes = new SizeMap();
+    public final SizeMap pictureSizes = new SizeMap();
     public AspectRatio aspectRatio;
     // 1 while the back camera is in use, 0 after switching to the front camera
     public int cameraFacing = 1;
@@ -50,30 +47,30 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
         Camera.Parameters parameters = camera.getParameters();
 
-        previewSizes.b();
+        previewSizes.clear();
         for (Camera.Size size : parameters.getSupportedPreviewSizes()) {
             // Each supported size is stored smaller side first, so it can be looked up against the
             // portrait-style aspectRatio.
-            previewSizes.a(new b(Math.min(size.width, size.height),
+            previewSizes.add(new Size(Math.min(size.width, size.height),
                     Math.max(size.width, size.height)));
         }
 
-        pictureSizes.b();
+        pictureSizes.clear();
         for (Camera.Size size : parameters.getSupportedPictureSizes()) {
-            pictureSizes.a(new b(Math.min(size.width, size.height),
+            pictureSizes.add(new Size(Math.min(size.width, size.height),
                     Math.max(size.width, size.height)));
         }
 
-        b previewSize = chooseOptimalSize(previewSizes.d(aspectRatio));
+        Size previewSize = chooseOptimalSize(previewSizes.sizes(aspectRatio));
 
         // Takes the last entry of the returned set; last() throws if that set is empty.
-        b pictureSize = (b) pictureSizes.d(aspectRatio).last();
+        Size pictureSize = (Size) pictureSizes.sizes(aspectRatio).last();
 
         // The sides are swapped back so the larger one is passed as the width.
-        parameters.setPreviewSize(Math.max(previewSize.c(), previewSize.b()),
-                Math.min(previewSize.c(), previewSize.b()));
-        parameters.setPictureSize(Math.max(pictureSize.c(), pictureSize.b()),
-                Math.min(pictureSize.c(), pictureSize.b()));
+        parameters.setPreviewSize(Math.max(previewSize.getWidth(), previewSize.getHeight()),
+                Math.min(previewSize.getWidth(), previewSize.getHeight()));
+        parameters.setPictureSize(Math.max(pictureSize.getWidth(), pictureSize.getHeight()),
+                Math.min(pictureSize.getWidth(), pictureSize.getHeight()));
 
         parameters.setPictureFormat(ImageFormat.JPEG);
 
@@ -140,7 +137,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
      * In 90 and 270 rotations the view's width and height are swapped before comparing. A null or
      * empty set returns a new value built from the view's own dimensions.
      */
-    public final b chooseOptimalSize(final SortedSet<b> sizes) {
+    public final Size chooseOptimalSize(final SortedSet<Size> sizes) {
         //显示的尺寸
         int w = getWidth();
         int h = getHeight();
@@ -150,15 +147,15 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             w = h;
             h = temp;
         }
-        b result = new b(w, h);
+        Size result = new Size(w, h);
         if (sizes == null || sizes.isEmpty()) {
             return result;
         }
         // first size large enough for the view, otherwise the largest one
-        Iterator<b> iterator = sizes.iterator();
+        Iterator<Size> iterator = sizes.iterator();
         while (iterator.hasNext()) {
             result = iterator.next();
-            if (w <= result.c() && h <= result.b()) {
+            if (w <= result.getWidth() && h <= result.getHeight()) {
                 break;
             }
         }

@@ -66,6 +66,19 @@ public class EasyRecyclerView extends FrameLayout {
         mErrorView = addContainer(context);
     }
 
+    /**
+     * Inside a list row the height is left open (UNSPECIFIED); the list then takes the height of its
+     * rows, since the refresh layout would otherwise give it none.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            mRecycler.measure(widthMeasureSpec, heightMeasureSpec);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(mRecycler.getMeasuredHeight(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     private FrameLayout addContainer(Context context) {
         FrameLayout container = new FrameLayout(context);
         container.setVisibility(GONE);

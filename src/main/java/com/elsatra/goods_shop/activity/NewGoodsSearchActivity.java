@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gnete.upbc.cashier.api.CartApi;
+import com.elsatra.mm.api.MainServer;
 import com.elsatra.baselibrary.view.flowtag.OnTagClickListener;
 import com.elsatra.baselibrary.view.flowtag.OnInitSelectedPosition;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
@@ -87,7 +87,7 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
     public FlowTagLayout flowTagLayoutHistory;
 
     //热搜
-    public CartApi service;
+    public MainServer service;
 
     public List<GetNewProductSearchFiltersBean.CategorysBean> categories;
     public RecyclerArrayAdapter<GetNewProductSearchFiltersBean.CategorysBean> adapter;
@@ -225,7 +225,7 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
         adapter.clear();
         adapter.addAll(categories);
 
-        service = (CartApi) RequestEngine.getInstance().create(CartApi.class);
+        service = (MainServer) RequestEngine.getInstance().create(MainServer.class);
 
         // showLoading comes before the request, and every callback path calls hideLoading except
         // for unhandled URLs.

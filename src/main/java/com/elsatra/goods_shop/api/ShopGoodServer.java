@@ -7,7 +7,6 @@ import com.lzy.okgo.request.PostRequest;
 import com.elsatra.baselibrary.api.base.ApiServer;
 import com.elsatra.baselibrary.api.base.callback.RequestCallback;
 import com.elsatra.baselibrary.api.base.callback.StringCallBack;
-import com.lzy.okgo.model.Response;
 import com.elsatra.baselibrary.bean.user.TokenData;
 import com.elsatra.baselibrary.db.upload.UpLoadSearchFilters;
 import com.elsatra.baselibrary.db.upload.UploadGetNewProductPageList;
@@ -633,20 +632,5 @@ public class ShopGoodServer extends ApiServer {
             request.headers("Authorization", "Bearer " + token.result.getAccessToken());
         }
         excute(request, callBack(back));
-    }
-
-    private static StringCallBack callBack(final RequestCallback back) {
-        return new StringCallBack() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                back.onSuccess(response.body());
-            }
-
-            @Override
-            public void onError(Response<String> response) {
-                super.onError(response);
-                back.onFailure();
-            }
-        };
     }
 }

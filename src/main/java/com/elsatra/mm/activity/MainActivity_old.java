@@ -48,7 +48,7 @@ import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.utils.SessionUtils;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.viewcontrol.UrlSplitCpntorl;
-import com.gnete.upbc.cashier.service.CartApi;
+import com.elsatra.mm.api.MainServer;
 import com.gnete.upbc.cashier.share.ShareServiceLauncher;
 import com.gnete.upbc.cashier.share.ShareUtils;
 import com.gnete.upbc.cashier.startup.StartupChecker;
@@ -132,7 +132,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     public boolean pendingHomeSwitch;
     public boolean pendingSecondSwitch;
     public boolean pendingFifthSwitch;
-    public CartApi cartApi;
+    public MainServer cartApi;
     public RedBagDialog redBagDialog;
     public boolean needRefresh;
     public boolean mustUpdateVer;
@@ -403,7 +403,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     public void initData() {
         // requestRedPacket dereferences cartApi, so it must be set before any version-check
         // callback can call it.
-        cartApi = (CartApi) RequestEngine.getInstance().create(CartApi.class);
+        cartApi = (MainServer) RequestEngine.getInstance().create(MainServer.class);
         // needRefresh is set by the "LIGHT" event. It is cleared whether or not the user is logged
         // in, so a logged-out refresh is not retried.
         if (needRefresh && isLogin) {
@@ -1214,7 +1214,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
      */
     public final void requestRedPacket() {
         // The red packet URL doubles as the request tag that RedPacketCallback checks.
-        cartApi.getAppRedPacket(requestHolder, new RedPacketCallback(ApiConfig.getInstance().redPacketUrl));
+        cartApi.getAppRedPacket(login, new RedPacketCallback(ApiConfig.getInstance().redPacketUrl));
     }
 
     /**
@@ -1253,7 +1253,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                             new StringBuilder().append("redTime").append(redTime);
                             //没有领取记录时直接显示
                             if (TextUtils.isEmpty(redTime)) {
-                                redBagDialog = new RedBagDialog(MainActivity_old.this, context, appRedPacket, requestHolder);
+                                redBagDialog = new RedBagDialog(MainActivity_old.this, appRedPacket, login);
                                 redBagDialog.show();
                             } else { //判断领取的日期小于当前日期才提示领取
                                 //将当前领取红包的时间，格式化成日期的格式
@@ -1271,7 +1271,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                                 }
 
                                 if (long_day > redTime_long) {//如果当前日期大于上次保存的红包日期
-                                    redBagDialog = new RedBagDialog(MainActivity_old.this, context, appRedPacket, requestHolder);
+                                    redBagDialog = new RedBagDialog(MainActivity_old.this, appRedPacket, login);
                                     redBagDialog.show();
                                 }
                             }

@@ -251,7 +251,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
             if (banner.getGlobalVisibleRect(rectF) && !paused) {
                 AdvertBannerItemBean one = bannerItems.get(currentBannerPage);
                 AppApplication.getInstance()
-                        .reportBannerExpose(one, 2, 501);
+                        .reportBannerExposure(one, 2, 501);
             }
             bannerHandler.postDelayed(this, 4000);
         }
@@ -510,7 +510,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
         // first 4 s delay.
         AdvertBannerItemBean one = bannerItems.get(currentBannerPage);
         AppApplication.getInstance()
-                .reportBannerExpose(one, 2, 501);
+                .reportBannerExposure(one, 2, 501);
 
         // Clears any pending run before posting, so reloading the banner does not start a second 4
         // s loop.

@@ -29,7 +29,7 @@ import com.prilenor.home.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.home.bean.MobleBean;
-import com.gnete.upbc.cashier.api.SmsApi;
+import com.elsatra.login_register.api.user.UserServer;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.utils.gson.ErrorBean;
@@ -437,7 +437,7 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
      * 发送短信验证码
      */
     public final void sendSmsCode(String mobile) {
-        ((SmsApi) RequestEngine.getInstance().create(SmsApi.class)).sendVerifyCode(mobile, new SmsCodeCallback(ApiConfig.getInstance().smsCodeTag), ApiConfig.getInstance().smsCodeTag);
+        ((UserServer) RequestEngine.getInstance().create(UserServer.class)).sendVerifyCode(mobile, new SmsCodeCallback(ApiConfig.getInstance().smsCodeTag), ApiConfig.getInstance().smsCodeTag);
     }
 
     /**

@@ -40,7 +40,7 @@ public class PicFragment extends Fragment {
             public void onClick(View v) {
                 // The click is handed to the hosting StyleHallActivity together with this page's
                 // item.
-                hallActivity.onBannerClick(bannerItem);
+                hallActivity.jumpToBanner(bannerItem);
             }
         });
         return view;

@@ -1153,7 +1153,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
 
                 } else {
 
-                    adapter.alpha = -2;
+                    adapter.couponState = -2;
                     ToastUtils.showResultError(result);
                 }
 
@@ -1162,7 +1162,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
             @Override
             public void onFailure() {
 
-                adapter.alpha = -2;
+                adapter.couponState = -2;
                 ToastUtils.showToast("网络异常");
 
             }

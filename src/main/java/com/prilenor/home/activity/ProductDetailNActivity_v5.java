@@ -1623,12 +1623,12 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        // Only request code 1991 with CAMERA granted opens the camera. Request code 1 is handed to
-        // AppApplication.handleGrantedPermissions.
+        // Only request code 1991 with CAMERA granted opens the camera. Request code 1 lets the auth
+        // fragment open its picker.
         if (perms.contains(Manifest.permission.CAMERA) && requestCode == 1991) {
             openCameraOrImage();
         } else if (requestCode == 1) {
-            AppApplication.handleGrantedPermissions(this);
+            authFragment.checkPermissions();
         }
     }
 

@@ -79,7 +79,7 @@ import org.json.JSONObject;
 public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
         BaseQuickAdapter.RequestLoadMoreListener,
         CollectionHelper.OnActionListener, TouchCallbackRecyclerView.ScrollCallbackListener,
-        MultipleAdapterHome.OnItemViewClickListener,
+        MultipleAdapterHome.ProductClickListener,
         SwipeRefreshLayout.OnRefreshListener {
 
     @BindView(R.id.recycler_list)

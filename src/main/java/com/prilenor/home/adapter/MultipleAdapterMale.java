@@ -16,6 +16,7 @@ import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
+import com.elsatra.baselibrary.bean.mine.TagItemsBean;
 
 import java.util.List;
 
@@ -88,7 +89,7 @@ public class MultipleAdapterMale extends BaseMultiItemQuickAdapter<MultipleItemH
                 llTags.removeAllViews();
                 ProductItemBean.ProductTagInfoBean tagInfo = productItemBean2.getProductTagInfo();
                 if (tagInfo != null) {
-                    List<ProductItemBean.ProductTagInfoBean.TagItemsBean> list = tagInfo.getTagItems();
+                    List<TagItemsBean> list = tagInfo.getTagItems();
                     if (list.size() > 0) {
                         PriceFormatter.addTagViews(mContext, tagInfo, llTags);
                     }

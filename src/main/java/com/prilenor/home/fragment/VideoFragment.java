@@ -43,7 +43,7 @@ import com.elsatra.baselibrary.viewcontrol.ToQQContorl;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.elsatra.baselibrary.application.AppApplication;
+import com.danikula.videocache.HttpProxyCacheServer;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseFragment;
 import com.elsatra.baselibrary.bean.collect.CollectionParameter;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
@@ -209,7 +209,7 @@ public class VideoFragment extends ZjbBaseFragment {
     public void  showShareDialog(boolean showPreview) {
         if (currentProduct != null) {
             // The host must be a VideoActivity, or this cast throws.
-            ProductShareDialog_v5 productShareDialog = new ProductShareDialog_v5(context,context,((VideoActivity)getActivity()).wxApi, currentProduct,onOkListener,showPreview,1);
+            ProductShareDialog_v5 productShareDialog = new ProductShareDialog_v5(getActivity(),context,((VideoActivity)getActivity()).wxApi, currentProduct,onOkListener,showPreview,1);
             productShareDialog.show();
         }
     }
@@ -560,7 +560,7 @@ public class VideoFragment extends ZjbBaseFragment {
             btn_video.setMediaController(mediaController);
             // The player gets the address returned by getProxyUrl, not the product's raw video
             // URL.
-            localVideoUrl= AppApplication.getInstance().getProxyUrl(currentProduct.getVideoUrl());
+            localVideoUrl= new HttpProxyCacheServer(context).getProxyUrl(currentProduct.getVideoUrl());
             Uri uri = Uri.parse(localVideoUrl);
             btn_video.setVideoURI(uri);
             // On completion the cover is shown over the restart and hidden 100 ms later, so the

@@ -1483,6 +1483,11 @@ public class RoomInfoView extends BaseFramelayout {
                 public void onError(int code, String err) {
                     new StringBuilder().append("login failed. code: ").append(code).append(" errmsg: ").append(err);
                 }
+
+                @Override
+                public void onSuccess() {
+                    joinRoom();
+                }
             });
         } else {
             joinRoom();
@@ -1503,6 +1508,11 @@ public class RoomInfoView extends BaseFramelayout {
                     conversation = null;
 
                 }
+            }
+
+            @Override
+            public void onSuccess() {
+                conversation = TIMManager.getInstance().getConversation(TIMConversationType.Group, "Room_" + liveBean.getId());
             }
         });
     }
@@ -1745,15 +1755,15 @@ public class RoomInfoView extends BaseFramelayout {
     @OnClick({R.id.imageExit, R.id.viewShop, R.id.imageLove, R.id.imageCollect})
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.imageExit) {
+        if (id == R.id.image_exit) {
 
             ((MipushBaseActivity) getContext()).finish();
 
-        } else if (id == R.id.viewShop) {
+        } else if (id == R.id.view_shop) {
 
             loadShopDialog();
 
-        } else if (id == R.id.imageLove) {
+        } else if (id == R.id.zanView) {
             viewerCount++;
             refreshLikeCount();
 
@@ -1761,7 +1771,7 @@ public class RoomInfoView extends BaseFramelayout {
 
             loveVideoSeeLayout.addHeart();
 
-        } else if (id == R.id.imageCollect) {
+        } else if (id == R.id.image_collect) {
 
             toggleCollect();
 

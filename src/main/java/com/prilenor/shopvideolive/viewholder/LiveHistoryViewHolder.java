@@ -82,13 +82,13 @@ public class LiveHistoryViewHolder extends BaseViewHolder<LiveBean> {
     @OnClick
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id.image_see_back:
+            case R.id.imageSeeBack:
                 onDoListener.onSeeBackClick(getDataPosition());
                 break;
-            case R.id.view_share:
+            case R.id.viewShare:
                 onDoListener.onShareClick(getDataPosition());
                 break;
-            case R.id.view_data:
+            case R.id.viewData:
                 onDoListener.onDataClick(getDataPosition());
                 break;
         }

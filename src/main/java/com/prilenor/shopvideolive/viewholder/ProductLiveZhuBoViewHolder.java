@@ -84,7 +84,7 @@ public class ProductLiveZhuBoViewHolder extends BaseViewHolder<ProductListBean> 
     @OnClick
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.imageQuJiangJie:
+            case R.id.image_qu_jiang_jie:
                 // Once isJiangJie is set, further taps do nothing.
                 if (product.isJiangJie()) {
                     return;
@@ -98,16 +98,16 @@ public class ProductLiveZhuBoViewHolder extends BaseViewHolder<ProductListBean> 
                 }
                 break;
             // textDetail and the row's image and text views all call onRemove with the product id.
-            case R.id.textDetail:
+            case R.id.text_detail:
                 if (productDialog != null)
                     productDialog.onRemove(product.getPrductId());
 
                 break;
-            case R.id.imageImg:
-            case R.id.imageJiangJie:
-            case R.id.textNo:
-            case R.id.textTitle:
-            case R.id.textPrice:
+            case R.id.image_img:
+            case R.id.image_jiang_jie:
+            case R.id.text_no:
+            case R.id.text_title:
+            case R.id.text_price:
                 if (productDialog != null) {
                     productDialog.onRemove(product.getPrductId());
                 }

@@ -28,6 +28,7 @@ import com.prilenor.source_market.bean.MarketFilters;
 import com.prilenor.source_market.fragment.QingChuangFragment;
 import com.prilenor.source_market.view.MarketRightView;
 import com.gnete.upbc.cashier.dialog.SearchDialog;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.api.base.HttpClient;
 import com.elsatra.baselibrary.utils.ScreenUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -320,11 +321,11 @@ public class MarketXActivity extends ZjbBaseActivity  {
         // bound views.
         setContentView(R.layout.activity_market);
         ButterKnife.bind(this);
-        setLightStatusBar(true);
+        StatusBarUtils.setLightStatusBar(this);
         // Registered before init() so events during setup are not missed.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         init();
-        fitsStatusBar(imageBack);
+        StatusBarUtils.setTranslucentForImageView(this, 0, imageBack);
     }
 
 }

@@ -260,7 +260,7 @@ public class QingChuangFragment extends ZjbBaseFragment implements BaseQuickAdap
         });
 
         recyclerViewRight.setRefreshing(false);
-        productAdapter = new CustomerContentAdapter(context, new ArrayList<AreaShopsBean>());
+        productAdapter = new CustomerContentAdapter(mActivity, new ArrayList<AreaShopsBean>());
         recyclerViewRight.setAdapter(productAdapter);
         productAdapter.setOnItemClickListener(new CustomerContentAdapter.ShopClickListener() {
             @Override

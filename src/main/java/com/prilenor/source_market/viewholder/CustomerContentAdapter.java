@@ -46,6 +46,10 @@ public class CustomerContentAdapter extends RecyclerView.Adapter<CustomerContent
         return shops;
     }
 
+    public List<AreaShopsBean> getShopList() {
+        return getShops();
+    }
+
     @Override
     public long getItemId(int position) {
         return 0;

@@ -30,17 +30,17 @@ import com.prilenor.tips.R;
 @Route(path = "/tips/collect")
 public class CollectTipsActivity extends ZjbBaseActivity {
 
-    @BindView
+    @BindView(R.id.text_view_title)
     public TextView textViewTitle;
-    @BindView
+    @BindView(R.id.view_weidu)
     public WeiDuView viewWeiDu;
-    @BindView
+    @BindView(R.id.view_bar)
     public LinearLayout viewBar;
-    @BindView
+    @BindView(R.id.tablayout)
     public TabLayout tablayout;
-    @BindView
+    @BindView(R.id.view_tab)
     public RelativeLayout viewTab;
-    @BindView
+    @BindView(R.id.viewPager)
     public ViewPagerFixed viewPager;
 
     @Override
@@ -88,7 +88,7 @@ public class CollectTipsActivity extends ZjbBaseActivity {
     public void initData() {
         // The bar colour and each tab's selected style use the same role check, so they always
         // switch together.
-        viewBar.setBackgroundColor(ContextCompat.getColor(mContext, RoleUtils.hasRole(mContext, roleType, roleKey)?R.color.bg_tab_tips:R.color.tab_tips_bg_alt));
+        viewBar.setBackgroundColor(ContextCompat.getColor(mContext, RoleUtils.hasRole(mContext, login, isLogin)?R.color.bg_tab_tips:R.color.tab_tips_bg_alt));
         List<String> tips = new ArrayList<>();
 
         tips.add("关注店铺");
@@ -104,7 +104,7 @@ public class CollectTipsActivity extends ZjbBaseActivity {
         tablayout.removeAllTabs();
         for (int i = 0; i < tips.size(); i++) {
             TipsTabView view = new TipsTabView(getActivityContext());
-            view.setSelectedState(RoleUtils.hasRole(mContext, roleType, roleKey));
+            view.setSelectedState(RoleUtils.hasRole(mContext, login, isLogin));
             view.setName(tips.get(i));
             if (i == 0) {
                 // Only the first tab is added as selected, matching the pager's first page. Every

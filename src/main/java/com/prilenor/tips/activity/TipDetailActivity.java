@@ -31,27 +31,27 @@ import com.prilenor.tips.R;
  */
 @Route(path = "/tips/detail")
 public class TipDetailActivity extends ZjbBaseActivity {
-    @BindView
+    @BindView(R.id.image_back)
     public ImageView imageBack;
-    @BindView
+    @BindView(R.id.text_view_title)
     public TextView textViewTitle;
-    @BindView
+    @BindView(R.id.text_view_right)
     public TextView textViewRight;
-    @BindView
+    @BindView(R.id.line)
     public TextView line;
-    @BindView
+    @BindView(R.id.view_bar)
     public LinearLayout viewBar;
-    @BindView
+    @BindView(R.id.text_tip_title)
     public TextView textTipTitle;
-    @BindView
+    @BindView(R.id.text_date)
     public TextView textDate;
-    @BindView
+    @BindView(R.id.text_content)
     public TextView textContent;
-    @BindView
+    @BindView(R.id.text_by)
     public TextView textBy;
-    @BindView
+    @BindView(R.id.view_logo)
     public LinearLayout viewLogo;
-    @BindView
+    @BindView(R.id.baseViewContent)
     public BaseViewContent baseViewContent;
 
     public int tipId;
@@ -129,7 +129,7 @@ public class TipDetailActivity extends ZjbBaseActivity {
     public final RequestParams buildRequest() {
         // The role check chooses between the two detail endpoints. The request body is the same
         // for both.
-        String url = RoleUtils.hasRole(mContext, roleType, roleKey) ? ApiConfig.getInstance().privateMessageDetailUrl : ApiConfig.getInstance().privateMessageDetailUrlAlt;
+        String url = RoleUtils.hasRole(mContext, login, isLogin) ? ApiConfig.getInstance().privateMessageDetailUrl : ApiConfig.getInstance().privateMessageDetailUrlAlt;
         Map<String, String> deque = new HashMap<>();
         // The key is "Id" with a capital I. The int is sent as a decimal string, e.g. 42 becomes
         // "42".

@@ -28,13 +28,13 @@ import com.prilenor.tips.R;
  * */
 @Route(path = "/tips/TipDetailActivity_v5")
 public class TipDetailActivity_v5 extends ZjbBaseActivity {
-    @BindView
+    @BindView(R.id.text_view_title)
     public TextView textViewTitle;
-    @BindView
+    @BindView(R.id.type_text)
     public TextView type_text;
-    @BindView
+    @BindView(R.id.type_time)
     public TextView type_time;
-    @BindView
+    @BindView(R.id.text_view_content)
     public TextView textViewContent;
 
     public int tipId;

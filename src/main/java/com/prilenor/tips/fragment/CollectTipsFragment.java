@@ -79,10 +79,10 @@ public class CollectTipsFragment extends ZjbBaseFragment implements SwipeRefresh
                 viewHolder.setNightModeChecker(new TradeTipsViewHolder.NightModeChecker() {
                     @Override
                     public boolean get() {
-                        return RoleUtils.check(userRole, userType, userStatus);
+                        return RoleUtils.hasRole(mContext, login, isLogin);
                     }
                 });
-                viewHolder.setOnOkListener(okListener);
+                viewHolder.setOnOkListener(onOkListener);
                 return viewHolder;
             }
 

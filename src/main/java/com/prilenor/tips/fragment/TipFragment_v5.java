@@ -331,14 +331,14 @@ public class TipFragment_v5 extends BaseCompatFragment implements BaseQuickAdapt
                              break;
                          case 18:
                              // The role check decides between the two destinations.
-                             if (RoleUtils.checkRole(context, tokenData, loggedIn)) {
+                             if (RoleUtils.checkRole(context, tokenData, isLoggedIn)) {
                                  new TypeDataContorl(getContext(), 18, "0").navigate();
                              }else {
                                  new TypeDataContorl(getContext(), 22).navigate();
                             }
                              break;
                          case 30:
-                             if (RoleUtils.checkRole(context, tokenData, loggedIn)){
+                             if (RoleUtils.checkRole(context, tokenData, isLoggedIn)){
                                  RouterUtil.build(getContext(), "/bill/manager").withBoolean("umeng_message_online", true).navigation();
                              }else {
                                  RouterUtil.build(context, "/main/home").navigation();

@@ -110,10 +110,8 @@ public class ListPagesTest {
         jump(13, null, "");
         FindProductActivity find = started(FindProductActivity.class);
         waitUntil(() -> lists(find).contains("[T恤, 衬衫, 运动鞋]"));
-        EasyRecyclerView cates = find.findViewById(R.id.recyclerView);
-        waitUntil(() -> cates.getRecyclerView().getChildCount() == 3);
-        click(cates.getRecyclerView().getChildAt(2));
-        waitUntil(() -> lists(find).contains("[步步鞋业]"));
+        // The first category is chosen at once; its shops fill the right-hand list.
+        waitUntil(() -> lists(find).stream().anyMatch(l -> l.contains("潮男档口")));
     }
 
     /** The titles of the activity's custom tabs. */

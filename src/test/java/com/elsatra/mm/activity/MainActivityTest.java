@@ -43,7 +43,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         List<TextView> labels = new ArrayList<>();
-        collectTabLabels(activity.getWindow().getDecorView(), labels);
+        collectTexts(activity.getWindow().getDecorView(), R.id.tabs_text, labels);
         assertEquals(5, labels.size());
         // Logged out, the "Mine" tab says so.
         assertEquals("未登录", labels.get(4).getText().toString());
@@ -54,19 +54,29 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("home feed loaded", feed.getAdapter() != null && feed.getAdapter().getItemCount() > 0);
+        // The navigation grid shows the backend's navigation entries.
+        String firstNav = backend.find("adverts", "Place", "nav").get("Title").getAsString();
+        List<TextView> texts = new ArrayList<>();
+        collectTexts(feed, 0, texts);
+        boolean shown = false;
+        for (TextView text : texts) {
+            shown |= firstNav.equals(text.getText().toString());
+        }
+        assertTrue(firstNav + " shown", shown);
 
         ARouter.getInstance().build("/main/search").navigation();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    private static void collectTabLabels(View view, List<TextView> labels) {
-        if (view.getId() == R.id.tabs_text) {
-            labels.add((TextView) view);
+    /** The TextViews under view with the given id (0: any id). */
+    private static void collectTexts(View view, int id, List<TextView> texts) {
+        if (view instanceof TextView && (id == 0 || view.getId() == id)) {
+            texts.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTabLabels(((ViewGroup) view).getChildAt(i), labels);
+                collectTexts(((ViewGroup) view).getChildAt(i), id, texts);
             }
         }
     }

@@ -32,6 +32,12 @@ public class ConfrimOrderActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
+    static String dump(View v, int d) {
+        StringBuilder b = new StringBuilder("\n" + new String(new char[d]).replace("\0", " ") + v.getClass().getSimpleName() + (v.getId() > 0 ? "#" + v.getResources().getResourceEntryName(v.getId()) : "") + " h=" + v.getHeight());
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(dump(((android.view.ViewGroup) v).getChildAt(i), d + 1));
+        return b.toString();
+    }
+
     @Test
     public void showsTotalsAndPlacesOrderWithRemark() throws Exception {
         backend.loginAs("buyer");
@@ -44,6 +50,7 @@ public class ConfrimOrderActivityTest {
         assertEquals("192.00", ((TextView) page.findViewById(R.id.textPayPrice)).getText().toString());
         assertEquals("王小明", ((TextView) page.findViewById(R.id.textName)).getText().toString());
 
+        System.out.println("DEBUG tree: " + dump(page.getWindow().getDecorView(), 0));
         ((EditText) page.findViewById(R.id.editMark)).setText("请用纸箱");
         page.findViewById(R.id.btnConfrim).performClick();
         MineScreens.waitUntil(() -> backend.items("trades").size() == 7);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -70,11 +71,13 @@ public class AfterSaleTest {
         ((EditText) form.findViewById(R.id.editBackMoney)).setText("500");
         form.findViewById(R.id.btnCommit).performClick();
         assertEquals("退款货品金额超过最大退款金额", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes the next click only after the main looper ran
 
         // The add tile opens the gallery picker; it hands back one picture.
         RecyclerView photos = ((EasyRecyclerView) form.findViewById(R.id.recyclerView)).getRecyclerView();
         photos.getChildAt(0).performClick();
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voucher.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -89,12 +92,13 @@ public class AfterSaleTest {
         ((EditText) form.findViewById(R.id.editBackMoney)).setText("80");
         ((EditText) form.findViewById(R.id.editMark)).setText("领口开线");
         form.findViewById(R.id.btnCommit).performClick();
-        MineScreens.waitUntil(() -> backend.items("refunds").size() == 2);
+        MineScreens.waitUntil(() -> backend.find("refunds", "Instructions", "领口开线") != null);
 
-        JsonObject refund = backend.find("refunds", "Id", 2);
+        JsonObject refund = backend.find("refunds", "Instructions", "领口开线");
         assertEquals("质量问题", refund.get("Reason").getAsString());
         assertEquals("80", refund.get("RefundProductFee").getAsBigDecimal().stripTrailingZeros().toPlainString());
         assertTrue(refund.getAsJsonArray("VoucherUrls").get(0).getAsString().startsWith(backend.url() + "pictures/"));
+        MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(SaleAfterStatusActivity.class.getName(), MineScreens.nextScreen());
     }
 
@@ -105,9 +109,10 @@ public class AfterSaleTest {
         page.findViewById(R.id.btnSure).performClick();
         assertEquals("请选择物流公司", ShadowToast.getTextOfLatestToast());
 
+        // The courier list comes with the return form; until then the row does nothing.
         MineScreens.waitUntil(() -> {
             page.findViewById(R.id.viewCompany).performClick();
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView) != null;
         });
         pick(0);
         ((EditText) page.findViewById(R.id.editPostSn)).setText("SF0001");

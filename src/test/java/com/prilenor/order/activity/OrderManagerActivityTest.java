@@ -73,8 +73,9 @@ public class OrderManagerActivityTest {
         View pickUp = rows.getChildAt(0).findViewById(R.id.textCanPickUp);
         assertEquals(View.VISIBLE, pickUp.getVisibility());
         pickUp.performClick();
-        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(
+        MineScreens.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(
                 com.elsatra.baselibrary.R.id.textCode) != null);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
         assertEquals("PK600006", ((TextView) ShadowDialog.getLatestDialog().findViewById(com.elsatra.baselibrary.R.id.textCode)).getText().toString());
     }
 }

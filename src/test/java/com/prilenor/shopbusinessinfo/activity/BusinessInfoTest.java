@@ -56,6 +56,12 @@ public class BusinessInfoTest {
 
         SellerOps.click(hub.findViewById(R.id.viewMain));
         MainProductActivity main = next();
+        Thread.sleep(1500); org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView dbg = main.findViewById(R.id.recyclerView);
+        System.out.println("DBG count=" + dbg.getRecyclerView().getAdapter().getItemCount() + " h=" + dbg.getHeight() + " rv=" + dbg.getRecyclerView().getVisibility() + " kids=" + dbg.getRecyclerView().getChildCount() + " toast=" + ShadowToast.getTextOfLatestToast());
+        android.view.ViewGroup dbgRoot = (android.view.ViewGroup) dbg.getParent();
+        for (int i = 0; i < dbgRoot.getChildCount(); i++) System.out.println("DBG " + dbgRoot.getChildAt(i) + " h=" + dbgRoot.getChildAt(i).getHeight() + " vis=" + dbgRoot.getChildAt(i).getVisibility());
+        System.out.println("DBG root h=" + dbgRoot.getHeight() + " parent=" + dbgRoot.getParent());
         MineScreens.waitForText(main, "衬衫");
         SellerOps.click(SellerOps.row(main, "男士上装"));
         SellerOps.click(main.findViewById(R.id.btnSave));

@@ -53,7 +53,7 @@ public class ShopInfoTest {
     }
 
     /** Hands a picture back from the gallery picker the screen opened. */
-    static void pickPicture(Activity screen, String name) throws Exception {
+    public static void pickPicture(Activity screen, String name) throws Exception {
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(picture)) {

@@ -19,7 +19,7 @@ import testsupport.BackendRule;
 
 /** J66: verify a pick-up code from the order list and confirm the pick-up; a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h6000dp")
 public class BySelfActivityTest {
 
     @Rule

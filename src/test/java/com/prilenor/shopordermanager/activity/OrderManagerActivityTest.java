@@ -21,7 +21,7 @@ import testsupport.BackendRule;
 
 /** J64: the shop's orders, a search by receiver, and an order's detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h6000dp")
 public class OrderManagerActivityTest {
 
     @Rule
@@ -39,7 +39,7 @@ public class OrderManagerActivityTest {
         ((EditText) search.findViewById(R.id.editName)).setText("李四");
         SellerOps.click(search.findViewById(R.id.btnSearch));
         shadowOf(screen).receiveResult(toSearch, 2023, shadowOf(search).getResultIntent());
-        MineScreens.waitUntil(() -> !MineScreens.shown(screen).contains("王小明"));
+        MineScreens.waitUntil(() -> MineScreens.shown(screen).contains("李四 13900000004") && !MineScreens.shown(screen).contains("王小明"));
 
         SellerOps.tapInRow(screen, "李四 13900000004", R.id.textDetail);
         OrderDetailActivity detail = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.elsatra.baselibrary.router.RouterUtil;
@@ -24,7 +23,7 @@ import testsupport.BackendRule;
 
 /** J68: a buyer's refund: agree (then confirm the returned goods), or refuse with a reason. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h6000dp")
 public class ReturnDetailActivityTest {
 
     @Rule
@@ -32,10 +31,8 @@ public class ReturnDetailActivityTest {
 
     private ReturnDetailActivity openRefund() throws Exception {
         backend.loginAs("seller");
-        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/shopOrder/orderManager").withInt("position", 7).navigation();
-        OrderManagerActivity list = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        MineScreens.waitForText(list, "退款中");
-        SellerOps.tapText(list, "退款中");
+        // The refund status on an order's item (OrderSpecViewHolder) follows this route with the item's id.
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/shopOrdder/returnDetail").withInt("id", 9005).withInt("type", 1).navigation();
         ReturnDetailActivity screen = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(screen, "RF202505150501");
         return screen;
@@ -61,6 +58,7 @@ public class ReturnDetailActivityTest {
 
         SellerOps.click(screen.findViewById(R.id.btnCommit));
         assertEquals("请选择拒绝原因", ShadowToast.getTextOfLatestToast());
+        MineScreens.waitUntil(() -> SellerOps.inRows(screen, "买家未退货"));
         SellerOps.click(SellerOps.row(screen, "买家未退货"));
         ((EditText) screen.findViewById(R.id.editReason)).setText("商品已影响二次销售");
         SellerOps.click(screen.findViewById(R.id.btnCommit));

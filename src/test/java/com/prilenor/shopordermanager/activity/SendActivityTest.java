@@ -22,7 +22,7 @@ import testsupport.BackendRule;
 
 /** J65: ship an order from the list: courier and tracking number; no courier is refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h6000dp")
 public class SendActivityTest {
 
     @Rule
@@ -31,8 +31,9 @@ public class SendActivityTest {
     @Test
     public void shipsAnOrder() throws Exception {
         backend.loginAs("seller");
-        OrderManagerActivity list = MineScreens.open("/shopOrder/orderManager");
-        MineScreens.waitForText(list, "待发货");
+        com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/shopOrder/orderManager").withInt("position", 2).navigation();
+        OrderManagerActivity list = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> SellerOps.inRows(list, "88.00"));
         SellerOps.tapInRow(list, "88.00", R.id.textCanSendGoods);
         SendActivity screen = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(screen, "机场路100号");

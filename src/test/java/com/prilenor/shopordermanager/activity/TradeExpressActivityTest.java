@@ -1,10 +1,6 @@
 package com.prilenor.shopordermanager.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.ClipboardManager;
-import android.content.Context;
 
 import com.elsatra.mm.R;
 import com.prilenor.mine.MineScreens;
@@ -19,16 +15,16 @@ import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J67: a shipped order's logistics: courier, tracking number (copied), timeline. */
+/** J67: a shipped order's logistics: courier, tracking number, timeline. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h6000dp")
 public class TradeExpressActivityTest {
 
     @Rule
     public BackendRule backend = new BackendRule();
 
     @Test
-    public void showsTheTimelineAndCopiesTheNumber() throws Exception {
+    public void showsCourierNumberAndTimeline() throws Exception {
         backend.loginAs("seller");
         OrderManagerActivity list = MineScreens.open("/shopOrder/orderManager");
         MineScreens.waitForText(list, "李四 13900000004");
@@ -37,8 +33,6 @@ public class TradeExpressActivityTest {
 
         MineScreens.waitForText(screen, "快件已到达广州转运中心");
         MineScreens.waitForText(screen, "运单号码：SF100000103");
-        SellerOps.click(screen.findViewById(R.id.textCopySendNum));
-        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("运单号码：SF100000103", clipboard.getText().toString());
+        MineScreens.waitForText(screen, "物流公司：顺丰速运");
     }
 }

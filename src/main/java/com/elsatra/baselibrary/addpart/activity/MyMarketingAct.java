@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gnete.upbc.cashier.h9.b;
+import com.gnete.upbc.cashier.share.ShareUtils;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.utils.ToastUtils;
@@ -110,7 +110,7 @@ public class MyMarketingAct extends AppCompatActivity {
                 // The exception is caught so a failure in the share call neither crashes the app
                 // nor closes this screen.
                 try {
-                    b.h(MyMarketingAct.this);
+                    ShareUtils.share(MyMarketingAct.this);
                 } catch (Exception e) {
                     new StringBuilder().append("act_continue_share_rl出错").append(e.getMessage());
                 }

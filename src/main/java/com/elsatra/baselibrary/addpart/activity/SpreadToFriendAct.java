@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
 
-import com.gnete.upbc.cashier.h9.b;
+import com.gnete.upbc.cashier.share.ShareUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.constant.Constant;
 import com.elsatra.baselibrary.R;
@@ -60,7 +60,7 @@ public class SpreadToFriendAct extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    b.h(SpreadToFriendAct.this);
+                    ShareUtils.share(SpreadToFriendAct.this);
                 } catch (Exception e) {
                     new StringBuilder().append("act_share_right_now_iv出错").append(e.getMessage());
                 }

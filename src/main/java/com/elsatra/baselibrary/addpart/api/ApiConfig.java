@@ -418,6 +418,7 @@ public class ApiConfig {
     public final String privateDistributorApplyUrl = "/api/services/app/privateDistributorApplyUrl";
     public final String privateMessageDetailUrl = "/api/services/app/privateMessageDetailUrl";
     public final String privateMessageDetailUrlAlt = "/api/services/app/privateMessageDetailUrlAlt";
+    public final String privateMessageListUrl = "/api/services/app/privateMessageListUrl";
     public final String privateProductDetailUrl = "/api/services/app/privateProductDetailUrl";
     public final String privateProductListUrl = "/api/services/app/privateProductListUrl";
     public final String productBlockOtherInfoUrl = "/api/services/app/productBlockOtherInfoUrl";

@@ -24,11 +24,12 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.elsatra.baselibrary.utils.Arith;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
-import com.gnete.upbc.cashier.api.OrderApi;
+import com.elsatra.baselibrary.api.base.OrderApi;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.GetInviteRecordListBean;
+import com.elsatra.baselibrary.bean.user.AuthToken;
 import com.elsatra.baselibrary.bean.user.TokenData;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -152,7 +153,7 @@ public class MyVipFrag extends Fragment implements OnRefreshLoadMoreListener{
 
         TokenData tokenData = (TokenData) ACacheX.getObject(getActivity(),"app","userInfo",TokenData.class);
         //设置userId
-        TokenData.ResultBean result = tokenData.result;
+        AuthToken result = tokenData.result;
         this.userId =  String.valueOf(result.getUserId());
         new StringBuilder().append("获取到的userId = ").append(this.userId);
 

@@ -1,5 +1,7 @@
 package com.elsatra.baselibrary.addpart.view;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.addpart.com_lib.utils.LogUtil;
 import com.elsatra.baselibrary.addpart.com_lib.view.BaseDialog;
@@ -26,5 +28,27 @@ public class WaitDialog extends BaseDialog {
     @Override
     public int setUpLayoutId() {
         return R.layout.dialog_wait;
+    }
+
+    /**
+     * Shows the one wait dialog unless it is already showing.
+     */
+    public void showDialog(FragmentManager fragmentManager) {
+        if (!isAdded()) {
+            show(fragmentManager, "WaitDialog");
+        }
+    }
+
+    /**
+     * Closes the wait dialog if it is showing (callers close it on every answer, shown or not).
+     */
+    public void dismissDialog() {
+        if (isAdded()) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    public void hideDialog() {
+        dismissDialog();
     }
 }

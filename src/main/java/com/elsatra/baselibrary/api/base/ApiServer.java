@@ -4,7 +4,9 @@ import android.text.TextUtils;
 
 import com.elsatra.baselibrary.addpart.api.ApiConfig;
 import com.lzy.okgo.callback.Callback;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
 import com.elsatra.baselibrary.api.base.callback.StringCallBack;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.bean.user.TokenData;
@@ -87,5 +89,24 @@ public abstract class ApiServer {
 			request.headers("X-Guest-Id",guestId);
 		}
 		request.execute(callback);
+	}
+
+	/**
+	 * A StringCallBack that hands the answer text (or the failure) to a RequestCallback, for the
+	 * request methods offered with a RequestCallback.
+	 */
+	protected static StringCallBack callBack(final RequestCallback back) {
+		return new StringCallBack() {
+			@Override
+			public void onSuccess(Response<String> response) {
+				back.onSuccess(response.body());
+			}
+
+			@Override
+			public void onError(Response<String> response) {
+				super.onError(response);
+				back.onFailure();
+			}
+		};
 	}
 }

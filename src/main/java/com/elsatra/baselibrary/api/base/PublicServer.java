@@ -192,21 +192,6 @@ public class PublicServer extends ApiServer {
 		postPaymentProcess(loginToken(), PaymentMethodSystemName, TradeNumber, app, callBack(back));
 	}
 
-	private static StringCallBack callBack(final RequestCallback back) {
-		return new StringCallBack() {
-			@Override
-			public void onSuccess(Response<String> response) {
-				back.onSuccess(response.body());
-			}
-
-			@Override
-			public void onError(Response<String> response) {
-				super.onError(response);
-				back.onFailure();
-			}
-		};
-	}
-
 	/**
 	 * 批量收藏商品
 	 */

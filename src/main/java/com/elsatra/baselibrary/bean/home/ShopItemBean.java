@@ -133,6 +133,7 @@ public class ShopItemBean {
 
     private int IsOpenTrade;
     private String Tel;
+    private String QQ;
 
     /**
      * One entry of Products. Only name, id, photo and supplier id are held per product.
@@ -472,6 +473,10 @@ public class ShopItemBean {
 
     public int getIsOpenTrade() {
         return IsOpenTrade;
+    }
+
+    public String getQQ() {
+        return QQ;
     }
 
     public String getTel() {

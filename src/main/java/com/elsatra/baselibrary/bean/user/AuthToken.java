@@ -7,6 +7,7 @@ public  class AuthToken {
      * Because it is a primitive long, it stays 0 when the key is absent.
      */
     private long ExpireInSeconds;
+    private long LoginEffectTime;
     private String UserId;
     private boolean IsSeller;
     private boolean IsPrivateShop;
@@ -46,6 +47,14 @@ public  class AuthToken {
 
     public void setEncryptedAccessToken(String encryptedAccessToken) {
         EncryptedAccessToken = encryptedAccessToken;
+    }
+
+    public long getLoginEffectTime() {
+        return LoginEffectTime;
+    }
+
+    public void setLoginEffectTime(long loginEffectTime) {
+        LoginEffectTime = loginEffectTime;
     }
 
     public long getExpireInSeconds() {

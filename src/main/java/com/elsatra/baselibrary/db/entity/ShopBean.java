@@ -355,4 +355,54 @@ public class ShopBean implements Serializable {
     public void setWechatShareTitle(String WechatShareTitle) {
         this.WechatShareTitle = WechatShareTitle;
     }
+
+    private int ShopId;
+    private String MainCategoryName;
+    private String StyleName;
+    private String PinRateText;
+    private String StockOutRateText;
+    private String ReturnGoodsRateText;
+    private String RateTradeScoreText;
+    private String ShopRankText;
+    private boolean CollectionGzhu;
+
+    public int getShopId() {
+        return ShopId;
+    }
+
+    public String getMainCategoryName() {
+        return MainCategoryName;
+    }
+
+    public String getStyleName() {
+        return StyleName;
+    }
+
+    public String getPinRateText() {
+        return PinRateText;
+    }
+
+    public String getStockOutRateText() {
+        return StockOutRateText;
+    }
+
+    public String getReturnGoodsRateText() {
+        return ReturnGoodsRateText;
+    }
+
+    public String getRateTradeScoreText() {
+        return RateTradeScoreText;
+    }
+
+    public String getShopRankText() {
+        return ShopRankText;
+    }
+
+    public boolean isCollectionGzhu() {
+        return CollectionGzhu;
+    }
+
+    public void setCollectionGzhu(boolean CollectionGzhu) {
+        this.CollectionGzhu = CollectionGzhu;
+    }
 }

@@ -93,6 +93,14 @@ public class BannerImageLoader extends ImageLoader {
         return items.get(position).getSecondaryColor();
     }
 
+    public int getPageColor(int position) {
+        return getItemColor(position);
+    }
+
+    public int getInitialColor(int position) {
+        return getItemSecondaryColor(position);
+    }
+
     /**
      * Every item whose URL equals path gets the same colors, so duplicate URLs are all updated. A
      * null list is ignored. Palette generation runs synchronously on the calling thread.

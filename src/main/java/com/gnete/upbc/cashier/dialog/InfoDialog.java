@@ -1,10 +1,12 @@
 package com.gnete.upbc.cashier.dialog;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.prilenor.home.bean.ProductService;
+import com.prilenor.home.bean.detail.ShippingInfoBean;
 
 /**
  * A product's service notes: type 1 the services it offers, type 2 its data (name: value, note),
@@ -16,6 +18,13 @@ public class InfoDialog extends AlertDialog {
         super(activity);
         setTitle("发货时间");
         setMessage(text);
+        setButton(BUTTON_POSITIVE, "知道了", (OnClickListener) null);
+    }
+
+    public InfoDialog(Activity activity, ShippingInfoBean.SendTimeDesc desc, int type) {
+        super(activity);
+        setTitle(desc.getTitle());
+        setMessage(desc.getDesc() == null ? "" : TextUtils.join("\n", desc.getDesc()));
         setButton(BUTTON_POSITIVE, "知道了", (OnClickListener) null);
     }
 

@@ -610,12 +610,12 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
         popupWindow.setClippingEnabled(true);
 
         ListView listView = (ListView) popupView.findViewById(R.id.listView);
-        final com.gnete.upbc.cashier.a2.d filterAdapter = new com.gnete.upbc.cashier.a2.d(context, orderItems);
+        final com.gnete.upbc.cashier.adapter.ServiceFilterAdapter<ServiceItemBean> filterAdapter = new com.gnete.upbc.cashier.adapter.ServiceFilterAdapter<ServiceItemBean>(context, orderItems);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                List<ServiceItemBean> filtergroups = filterAdapter.a();
+                List<ServiceItemBean> filtergroups = filterAdapter.getData();
                 ServiceItemBean keepName = filtergroups.get(position);
                 for (int j = 0; j < filtergroups.size(); j++) {
                     filtergroups.get(j).setSelected(false);

@@ -410,7 +410,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
                     ProductDetailBean productDetailBean = result.getResult();
                     if (productDetailBean != null) {
                         // The hosting activity must be NewShopActivity_V5, or this cast throws.
-                        ProductCartDialog dialog = new ProductCartDialog((NewShopActivity_V5) getActivity(), context, 0, productDetailBean, pageOwner);
+                        ProductCartDialog dialog = new ProductCartDialog((NewShopActivity_V5) getActivity(), context, 0, productDetailBean, authCallback);
                         dialog.show();
                     }
                 } else {
@@ -472,7 +472,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
         // The popup is closed before the login check, so it closes even when the user is sent to
         // log in.
         favoriteHelper.dismiss();
-        if (!isLogin) {
+        if (!isLoggedIn) {
             ToLoginActivity.toLogin(getActivity(), getActivity().getBaseContext());
             return;
         }

@@ -219,7 +219,7 @@ public class ShopProductFragment_cate_v5 extends BaseCompatFragment
         shopAdapter = new MultipleAdapterShop_new_v5(items,-5);
         // Tapping a subcategory opens the category route with this fragment's supplierId, the
         // subcategory name as keyword and its id as cateId.
-        shopAdapter.setOnCategoryClickListener(new MultipleAdapterShop_new_v5.CategoryClickListener() {
+        shopAdapter.setCategoryListener(new MultipleAdapterShop_new_v5.CategoryClickListener() {
             @Override
             public void onCategoryClick(View view, ShopCategoryBean.ItemsBean itemsBean) {
                 RouterUtil.build(context, "/homen/new_shop_category").withInt("SupplierId", supplierId)

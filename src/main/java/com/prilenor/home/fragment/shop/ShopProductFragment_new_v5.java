@@ -218,7 +218,7 @@ public class ShopProductFragment_new_v5 extends BaseCompatFragment
         RecyclerViewHelper.setupLayoutManager(recyclerView, 1, 0, false);
         items = new ArrayList<>();
         productAdapter = new MultipleAdapterShop_new_v5(items,-5);
-        productAdapter.setOnProductClickListener(new MultipleAdapterShop_new_v5.ProductClickListener() {
+        productAdapter.setProductListener(new MultipleAdapterShop_new_v5.ProductClickListener() {
             @Override
             public void onProductClick(View view, ProductItemBean item, int index) {
                 new TypeDataContorl(context, 3,

@@ -45,6 +45,7 @@ import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
 import com.gnete.upbc.cashier.util.ArticleSwitcher;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.banner.BannerItem;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
@@ -533,7 +534,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
 
     @Override
     public void initSP() {
-        setStatusBarDarkFont(true);
+        StatusBarUtils.setLightMode(getActivity());
     }
 
     @Override

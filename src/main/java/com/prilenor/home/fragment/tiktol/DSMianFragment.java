@@ -25,7 +25,7 @@ import com.prilenor.home.bean.DataCenter.HomeHotSaleBlock_ItemBean;
 import com.prilenor.zxlibrary.activity.CaptureActivity;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 import com.elsatra.baselibrary.router.RouterUtil;
-import com.gnete.upbc.cashier.dialog.OpenButtonDialog;
+import com.gnete.upbc.cashier.dialog.PermissionDialog;
 import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.utils.gson.GenericType;
@@ -191,7 +191,7 @@ public class DSMianFragment extends BaseCompatFragment implements EasyPermission
                 // When the host flags the open button, its dialog replaces the camera request
                 // entirely.
                 if (((TiktokActivity) getActivity()).baseBean.isShowOpenBtn()) {
-                    new OpenButtonDialog(getActivity(), ((TiktokActivity) getActivity()).baseBean).show();
+                    new PermissionDialog(getActivity(), ((TiktokActivity) getActivity()).baseBean).show();
                 } else {
                     requestCameraPermission();
                 }

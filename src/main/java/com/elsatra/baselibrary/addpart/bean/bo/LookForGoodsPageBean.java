@@ -58,6 +58,7 @@ public class LookForGoodsPageBean {
         public static class CatePagesBean {
             private int CateId;
             private String CateName;
+            private transient boolean selected;
 
             public int getCateId() {
                 return CateId;
@@ -73,6 +74,17 @@ public class LookForGoodsPageBean {
 
             public void setCateName(String CateName) {
                 this.CateName = CateName;
+            }
+
+            /**
+             * The category picked in the left list (set by the screen, not sent by the server).
+             */
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected;
             }
         }
     }

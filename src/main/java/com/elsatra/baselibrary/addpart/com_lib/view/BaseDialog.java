@@ -34,6 +34,7 @@ public abstract class BaseDialog extends DialogFragment {
     // Touches outside never dismiss the dialog; getDialog() is non-null only when the fragment is
     // shown as a dialog.
     getDialog().setCanceledOnTouchOutside(false);
+    initView(root);
     return root;
   }
 
@@ -42,5 +43,20 @@ public abstract class BaseDialog extends DialogFragment {
     super.onStart();
   }
 
-  public abstract int setUpLayoutId();
+  public int setUpLayoutId() {
+    return getLayoutId();
+  }
+
+  /**
+   * The other name of setUpLayoutId that some dialogs override instead.
+   */
+  public int getLayoutId() {
+    return 0;
+  }
+
+  /**
+   * Called with the inflated layout, before the dialog shows it.
+   */
+  public void initView(View view) {
+  }
 }

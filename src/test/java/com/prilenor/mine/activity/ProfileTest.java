@@ -1,0 +1,85 @@
+package com.prilenor.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.prilenor.mine.MineScreens;
+import com.prilenor.mine.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.BackendRule;
+
+/** J45 personal info, J46 change password, J47 change bound mobile, opened from the settings menu's routes. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void editsPersonalInfo() throws Exception {
+        backend.loginAs("buyer");
+        UserInfoActivity screen = MineScreens.open("/mine/userinfo");
+        MineScreens.waitUntil(() -> "13800000001".equals(((EditText) screen.findViewById(R.id.editPhone)).getText().toString()));
+
+        ((EditText) screen.findViewById(R.id.editTrueName)).setText("王小明");
+        ((EditText) screen.findViewById(R.id.editQQ)).setText("123456");
+        MineScreens.click(screen, R.id.btnSave);
+        MineScreens.waitUntil(() -> "王小明".equals(realName()));
+        assertEquals("123456", backend.find("users", "UserName", "buyer").get("QQ").getAsString());
+    }
+
+    private String realName() {
+        return backend.find("users", "UserName", "buyer").has("RealName") ? backend.find("users", "UserName", "buyer").get("RealName").getAsString() : null;
+    }
+
+    @Test
+    public void changesPasswordWithSmsCode() throws Exception {
+        backend.loginAs("buyer");
+        EditPswActivity screen = MineScreens.open("/mine/editPsw");
+        MineScreens.waitForText(screen, "13800000001");
+        MineScreens.click(screen, R.id.textSms);
+        MineScreens.waitUntil(() -> backend.codeFor("13800000001") != null);
+
+        ((EditText) screen.findViewById(R.id.editCode)).setText(backend.codeFor("13800000001"));
+        ((EditText) screen.findViewById(R.id.editPsw01)).setText("newpass1");
+        ((EditText) screen.findViewById(R.id.editPsw02)).setText("newpass2");
+        MineScreens.click(screen, R.id.btnConfrim);
+        assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) screen.findViewById(R.id.editPsw02)).setText("newpass1");
+        MineScreens.click(screen, R.id.btnConfrim);
+        MineScreens.waitUntil(() -> "newpass1".equals(backend.find("users", "UserName", "buyer").get("Password").getAsString()));
+    }
+
+    @Test
+    public void changesMobileAfterCheckingTheOldOne() throws Exception {
+        backend.loginAs("buyer");
+        EditPhoneActivity screen = MineScreens.open("/mine/editPhone");
+        MineScreens.waitUntil(() -> "13800000001".equals(((EditText) screen.findViewById(R.id.editPhone)).getText().toString()));
+        MineScreens.click(screen, R.id.textSms);
+        MineScreens.waitUntil(() -> backend.codeFor("13800000001") != null);
+
+        ((EditText) screen.findViewById(R.id.editCode)).setText("0000");
+        MineScreens.click(screen, R.id.btnSave);
+        MineScreens.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) screen.findViewById(R.id.editCode)).setText(backend.codeFor("13800000001"));
+        MineScreens.click(screen, R.id.btnSave);
+        MineScreens.waitUntil(() -> "修改".contentEquals(((TextView) screen.findViewById(R.id.btnSave)).getText()));
+
+        ((EditText) screen.findViewById(R.id.editPhone)).setText("13900000009");
+        MineScreens.click(screen, R.id.textSms);
+        MineScreens.waitUntil(() -> backend.codeFor("13900000009") != null);
+        ((EditText) screen.findViewById(R.id.editCode)).setText(backend.codeFor("13900000009"));
+        MineScreens.click(screen, R.id.btnSave);
+        MineScreens.waitUntil(() -> "13900000009".equals(backend.find("users", "UserName", "buyer").get("Mobile").getAsString()));
+    }
+}

@@ -1,0 +1,65 @@
+package com.prilenor.shopbillmanager.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.elsatra.mm.R;
+import com.google.gson.JsonObject;
+import com.prilenor.mine.MineScreens;
+import com.prilenor.shopordermanager.SellerOps;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.BackendRule;
+
+/** J69 the shop's bills; J70 cash out (all, SMS code; a wrong code is refused). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class BillAndCashOutTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void listsBills() throws Exception {
+        backend.loginAs("seller");
+        BillActivity bills = MineScreens.open("/bill/manager");
+        MineScreens.waitForText(bills, "订单收入 T202504200004");
+        String shown = MineScreens.shown(bills);
+        assertTrue(shown, shown.contains("¥+89.0"));
+        assertTrue(shown, shown.contains("平台结算"));
+        assertTrue(shown, shown.contains("¥-50.0"));
+    }
+
+    @Test
+    public void cashesOutAllWithTheSmsCode() throws Exception {
+        backend.loginAs("seller");
+        CashOutActivity cash = MineScreens.open("/bill/cash");
+        MineScreens.waitForText(cash, "1234.50");
+        assertTrue(MineScreens.shown(cash).contains("6222020000001234"));
+
+        SellerOps.click(cash.findViewById(R.id.textAll));
+        assertEquals("1234.5", ((EditText) cash.findViewById(R.id.editMoney)).getText().toString());
+        SellerOps.click(cash.findViewById(R.id.textSms));
+        MineScreens.waitUntil(() -> backend.codeFor("13800000002") != null);
+
+        ((EditText) cash.findViewById(R.id.editCode)).setText("0000");
+        SellerOps.click(cash.findViewById(R.id.btnSure));
+        MineScreens.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, backend.items("transfers").size());
+
+        ((EditText) cash.findViewById(R.id.editCode)).setText(backend.codeFor("13800000002"));
+        SellerOps.click(cash.findViewById(R.id.btnSure));
+        MineScreens.waitUntil(() -> backend.items("transfers").size() == 1);
+        JsonObject applied = backend.items("transfers").get(0).getAsJsonObject();
+        assertEquals(1234.5, applied.get("Money").getAsDouble(), 0.001);
+        assertEquals(0, backend.find("cashAccounts", "ShopId", 1).get("Balance").getAsDouble(), 0.001);
+    }
+}

@@ -1,0 +1,118 @@
+package veldelio.yaxin.com.shopbank.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.mm.R;
+import com.google.gson.JsonObject;
+import com.prilenor.mine.MineScreens;
+import com.prilenor.shopinfo.activity.ShopInfoTest;
+import com.prilenor.shopordermanager.SellerOps;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.BackendRule;
+
+/** J71 bind a personal bank card; J72 bind an enterprise account with the test amount; J73 the bound bank info. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class BankBindingTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private static <T extends Activity> T next() throws Exception {
+        return MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Chooses a card type on /back/selectType (as the seller center opens it) and passes the SMS step. */
+    private <T extends Activity> T passPhoneCheck(int button) throws Exception {
+        backend.loginAs("seller");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/back/selectType").withBoolean("value", true).navigation();
+        Activity select = next();
+        SellerOps.click(select.findViewById(button));
+        AuthPhoneActivity phone = next();
+        MineScreens.waitForText(phone, "13800000002");
+        MineScreens.waitUntil(() -> backend.codeFor("13800000002") != null);
+        ((EditText) phone.findViewById(R.id.editSms)).setText(backend.codeFor("13800000002"));
+        SellerOps.click(phone.findViewById(R.id.btnNext));
+        return next();
+    }
+
+    private static String dialogText(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void bindsPersonalCard() throws Exception {
+        SureCardInfoActivity card = passPhoneCheck(R.id.btnBindProfile);
+        ((EditText) card.findViewById(R.id.editName)).setText("李大山");
+        ((EditText) card.findViewById(R.id.editIdCard)).setText("440100199001019999");
+        ((EditText) card.findViewById(R.id.editBankNum)).setText("6217000000005678");
+        ((EditText) card.findViewById(R.id.editPhone)).setText("13900000009");
+        SellerOps.click(card.findViewById(R.id.btnSms));
+        MineScreens.waitUntil(() -> backend.codeFor("13900000009") != null);
+        ((EditText) card.findViewById(R.id.editSms)).setText(backend.codeFor("13900000009"));
+        SellerOps.click(card.findViewById(R.id.btnSure));
+        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("认证失败", dialogText(R.id.textStatus));
+        assertEquals("持卡人身份证与实名认证信息不一致", dialogText(R.id.textMsg));
+        SellerOps.click(ShadowDialog.getLatestDialog().findViewById(R.id.textLeft));
+
+        ((EditText) card.findViewById(R.id.editIdCard)).setText("440100199001011234");
+        SellerOps.click(card.findViewById(R.id.btnSure));
+        MineScreens.waitUntil(() -> backend.find("bankInfos", "BankCard", "6217000000005678") != null);
+        assertEquals(1, backend.items("bankInfos").size());
+        MineScreens.waitUntil(() -> "认证成功".equals(dialogText(R.id.textStatus)));
+
+        BankInfoActivity info = MineScreens.open("/back/info");
+        MineScreens.waitForText(info, "6217000000005678");
+        assertTrue(MineScreens.shown(info).contains("已通过"));
+    }
+
+    @Test
+    public void bindsEnterpriseAccountWithTheTestAmount() throws Exception {
+        CompanyAuthActivity company = passPhoneCheck(R.id.btnBindCompany);
+        MineScreens.waitForText(company, "广州大山服饰有限公司");
+        ((EditText) company.findViewById(R.id.editAccount)).setText("44050100112233");
+        ((EditText) company.findViewById(R.id.editBank)).setText("建设银行广州分行");
+        SellerOps.click(company.findViewById(R.id.btnNext));
+        assertEquals("请上传开户许可证", ShadowToast.getTextOfLatestToast());
+        SellerOps.click(company.findViewById(R.id.imageImg));
+        ShopInfoTest.pickPicture(company, "licence.png");
+        MineScreens.waitUntil(() -> backend.items("pictures").size() > 0);
+        Thread.sleep(200);
+        SellerOps.click(company.findViewById(R.id.btnNext));
+        MineScreens.waitUntil(() -> backend.find("enterpriseBankInfos", "PublicAccount", "44050100112233") != null);
+
+        CompanyAuthMoneyActivity money = next();
+        ((EditText) money.findViewById(R.id.editMoney)).setText("0.35");
+        SellerOps.click(money.findViewById(R.id.btnSure));
+        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("打款金额不正确", dialogText(R.id.textMsg));
+        ((EditText) money.findViewById(R.id.editMoney)).setText("0.36");
+        SellerOps.click(money.findViewById(R.id.btnSure));
+        MineScreens.waitUntil(() -> "认证成功".equals(dialogText(R.id.textStatus)));
+        JsonObject account = backend.find("enterpriseBankInfos", "PublicAccount", "44050100112233");
+        assertEquals(3, account.get("AuthStatus").getAsInt());
+
+        CertificatesInfoActivity info = MineScreens.open("/back/certificatesInfo");
+        MineScreens.waitForText(info, "44050100112233");
+        assertTrue(MineScreens.shown(info).contains("建设银行广州分行"));
+    }
+}
