@@ -18,8 +18,11 @@ public class HttpParams {
         }
     }
 
+    /** As OkGo does, a parameter without a value is not sent. */
     public void put(String key, String value) {
-        urlParamsMap.put(key, value);
+        if (value != null) {
+            urlParamsMap.put(key, value);
+        }
     }
 
     public void put(String key, int value) {

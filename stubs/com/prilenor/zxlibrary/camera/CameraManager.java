@@ -7,7 +7,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.Camera;
 
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 
 public final class CameraManager {
 
@@ -37,7 +40,14 @@ public final class CameraManager {
         if (picture == null || !picture.isFile()) {
             return null;
         }
-        return BitmapFactory.decodeFile(picture.getPath());
+        // Read into memory, then decoded (decodeFile's own file handling fails under the test host).
+        byte[] bytes = new byte[(int) picture.length()];
+        try (DataInputStream in = new DataInputStream(new FileInputStream(picture))) {
+            in.readFully(bytes);
+        } catch (IOException e) {
+            return null;
+        }
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
     public synchronized Camera getCamera() {

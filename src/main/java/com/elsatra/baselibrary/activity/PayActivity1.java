@@ -145,7 +145,7 @@ public class PayActivity1 extends ZjbBaseActivity {
     editor.putString("kuaidichongzhi", "kuaidichongzhi");
     editor.commit();
     ButterKnife.bind(this);
-    setImmersiveStatusBar(true);
+    initStatusBar(false);
     com.gnete.upbc.cashier.statusbar.StatusBarUtils.init(this);
     wxApi = WXAPIFactory.createWXAPI(this, null);
     GnetePayConfig.builder().createWXAPI(PayActivity1.this, Constant.WXAPPID);

@@ -2021,7 +2021,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     }
 
-    public class ImageHolder extends RecyclerView.ViewHolder {
+    public static class ImageHolder extends RecyclerView.ViewHolder {
 
         public ImageView image;
 
@@ -2040,7 +2040,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     /**
      * Fields ending in 1 belong to the left product and those ending in 2 to the right product.
      */
-    public class ProductHolder extends RecyclerView.ViewHolder {
+    public static class ProductHolder extends RecyclerView.ViewHolder {
 
         public TextView createTime1, productNo1, productName1, price1, sales1, liveTag1, vipSave1, vipDiscount1,
                 createTime2, productNo2, productName2, price2, sales2, liveTag2, vipSave2, vipDiscount2;

@@ -10,11 +10,14 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elsatra.baselibrary.addpart.com_lib.utils.LogUtil;
 import com.elsatra.baselibrary.api.base.ApiServer;
+import com.elsatra.baselibrary.constant.Constant;
 import com.elsatra.baselibrary.db.DaoMaster;
 import com.elsatra.baselibrary.db.DaoSession;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.umeng.message.PushAgent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusBuilder;
@@ -47,8 +50,8 @@ public class AppApplication extends Application {
      */
     private static final String[] ROUTE_GROUPS = {"arouter", "DistributionManager", "address", "applyShop",
             "back", "base", "bill", "busniess", "collection", "confrimorder", "couponActivity", "good",
-            "goods_shop", "login", "login_register", "main", "mine", "news", "order", "product",
-            "productManager", "shop", "shopInfo", "shopOrdder", "shopOrder", "source"};
+            "goods_shop", "live", "login", "login_register", "main", "mine", "news", "order", "product",
+            "productManager", "shop", "shopInfo", "shopOrdder", "shopOrder", "shopVideo", "source"};
     private static final String[] EVENTBUS_INDEXES = {"com.base.MyEventBusIndex",
             "com.ixleria.application.MyEventBusIndex", "com.ixleria.comfrimorder.MyEventBusIndex",
             "com.ixleria.goodshop.MyEventBusIndex", "com.ixleria.login.MyEventBusIndex",
@@ -148,6 +151,28 @@ public class AppApplication extends Application {
 
     public void exitApp() {
         exit();
+    }
+
+    /**
+     * The one-off init of the first start (MainActivity_old, once the cached flag frist/frist_ONOT
+     * is "0"): the push service hears of the app's start.
+     */
+    public static void initOnFirstStart() {
+        PushAgent.getInstance(instance).onAppStart();
+    }
+
+    /**
+     * Nothing to start app-wide: each service (chat, download, code countdown) is started by the
+     * screen that uses it.
+     */
+    public static void initServices() {
+    }
+
+    /**
+     * Registers the app with WeChat, through which sign-in, sharing and payment go.
+     */
+    public static void initThirdParty() {
+        WXAPIFactory.createWXAPI(instance, Constant.WXAPPID, true).registerApp(Constant.WXAPPID);
     }
 
     public static void initExposure() {

@@ -17,6 +17,7 @@ import com.elsatra.baselibrary.bean.user.TokenData;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.interfacebag.OnOkListener;
 import com.elsatra.baselibrary.utils.ACacheX;
+import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -138,6 +139,13 @@ public abstract class ZjbBaseActivity extends AppCompatActivity {
 
     public void setEventBusEnabled(boolean enabled) {
         setShouldReceiveEvent(enabled);
+    }
+
+    /**
+     * Status bar: dark text on a light bar when lightBar is true, else transparent.
+     */
+    public void initStatusBar(boolean lightBar) {
+        if (lightBar) StatusBarUtils.setLightMode(this); else StatusBarUtils.setTransparent(this);
     }
 
     /**

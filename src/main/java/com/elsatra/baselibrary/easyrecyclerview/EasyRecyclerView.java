@@ -115,10 +115,14 @@ public class EasyRecyclerView extends FrameLayout {
         update();
     }
 
-    /** Sets the adapter and shows the progress view until its first data arrives. */
+    /** Sets the adapter and, while it holds nothing yet, shows the progress view until its first data arrives. */
     public void setAdapterWithProgress(RecyclerView.Adapter adapter) {
         attach(adapter);
-        showProgress();
+        if (adapter.getItemCount() == 0) {
+            showProgress();
+        } else {
+            update();
+        }
     }
 
     private void attach(RecyclerView.Adapter adapter) {

@@ -38,8 +38,9 @@ public class DateTransforam {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
     }
 
+    /** The day of the time stamp ("yyyy-MM-dd"): the start page shows the red bag once a day. */
     public static String stampToDateXX(long millis) {
-        return format(millis, DATE_TIME);
+        return format(millis, DATE);
     }
 
     public static String formatDate(long millis) {

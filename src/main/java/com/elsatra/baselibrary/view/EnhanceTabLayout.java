@@ -121,7 +121,8 @@ public class EnhanceTabLayout extends FrameLayout {
         customViews = new ArrayList<>();
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View inflate = inflater.inflate(R.layout.tab_layout, this, true);
-        tabLayout = inflate.findViewById(R.id.tab_layout);
+        // Searched below this view: a host layout may give this view the same id (activity_ranking).
+        tabLayout = ((ViewGroup) inflate).getChildAt(0).findViewById(R.id.tab_layout);
         // A tabMode of 1 gives fixed tabs. The default of 2, or any other value, gives scrollable
         // tabs.
         if (tabMode == 1) {

@@ -239,6 +239,10 @@ public class MainActivity extends ZjbBaseActivity implements HomeFragment.OnLogi
         }
     }
 
+    public void switchTab(int index) {
+        tabHost.setCurrentTab(index);
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

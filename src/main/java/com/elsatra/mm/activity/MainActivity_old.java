@@ -728,7 +728,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
         // The one-off application init runs only when the stored flag is "0"; writing "1" first
         // keeps it from running again.
         String isFrist = ACacheX.getString(MainActivity_old.this, "frist", "frist_ONOT");
-        if (isFrist.equals("0")) {
+        if ("0".equals(isFrist)) {
             ACacheX.putString(MainActivity_old.this, "frist", "frist_ONOT", "1");
             AppApplication.initOnFirstStart();
             AppApplication.initServices();
@@ -950,7 +950,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     public final void checkNotifyPermission() {
         String status = ACacheX.getString(getContext(), "open_notify", "open_notify");
         //没有通过授权的，进行弹窗操作
-        if ("".equals(status)) {
+        if (TextUtils.isEmpty(status)) {
             if (AppInfoUtils.isNotificationEnabled(getContext())) return;
             ACacheX.putString(this, "open_notify", "open_notify", "1");
             showNotifyPermissionDialog();

@@ -27,11 +27,11 @@ import com.elsatra.mm.R;
 @Route(path = "/main/WebActivity_guizhe_v5")
 public class WebActivity_guizhe_v5 extends ZjbBaseActivity implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.back_layout)
     public LinearLayout back_layout;
-    @BindView
+    @BindView(R.id.webView)
     public WebView webView;
-    @BindView
+    @BindView(R.id.progressBar2)
     public ProgressBar progressBar2;
     public String url;
 

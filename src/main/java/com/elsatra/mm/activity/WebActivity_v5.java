@@ -23,9 +23,9 @@ import java.util.ArrayList;
 @Route(path = "/main/web_v5")
 public class WebActivity_v5 extends ZjbBaseActivity implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.btn_layou)
     public LinearLayout btn_layou;
-    @BindView
+    @BindView(R.id.btn_img)
     public ImageView btn_img;
 
     @Override

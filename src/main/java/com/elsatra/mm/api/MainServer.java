@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 import com.elsatra.baselibrary.api.base.ApiServer;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
 import com.elsatra.baselibrary.api.base.callback.StringCallBack;
 import com.elsatra.baselibrary.bean.user.TokenData;
 import com.elsatra.baselibrary.db.upload.UploadDeleteItem;
@@ -163,11 +164,48 @@ public class MainServer extends ApiServer {
         excute(excute, callBack, getSearchHotKeyData);
     }
 
+    public void getSearchHotKeyData(RequestCallback back) {
+        getSearchHotKeyData(callBack(back));
+    }
+
     public void deleteItem(TokenData tokenData,UploadDeleteItem param, StringCallBack callBack) {
         PostRequest<String> excute = OkGo.<String>post(getCompleteUrl(deleteItem))
                 .headers("Authorization", "Bearer " + tokenData.result.getAccessToken())
                 .upJson(GsonUtils.parseObject(param));
         excute(excute, callBack, deleteItem);
+    }
+
+    /**
+     * The cart list (filtered by product name) at the given config url, which is also the tag.
+     */
+    public void getCartList(Object tag, String productName, RequestCallback back, String url) {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("ProductName", productName);
+        excute(authorized(OkGo.<String>post(getCompleteUrl(url)).tag(tag).upJson(jsonObject.toString())), callBack(back), url);
+    }
+
+    public void deleteCartItems(Object tag, UploadDeleteItem param, RequestCallback back, String url) {
+        excute(authorized(OkGo.<String>post(getCompleteUrl(url)).tag(tag).upJson(GsonUtils.parseObject(param))), callBack(back), url);
+    }
+
+    public void updateCartItemQuantity(TokenData tokenData, int CartId, int Quantity, RequestCallback back, String url) {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("CartId", CartId);
+        jsonObject.addProperty("Quantity", Quantity);
+        PostRequest<String> excute = OkGo.<String>post(getCompleteUrl(url)).upJson(jsonObject.toString());
+        if (null != tokenData) {
+            excute.headers("Authorization", "Bearer " + tokenData.result.getAccessToken());
+        }
+        excute(excute, callBack(back), url);
+    }
+
+    /** The request with the logged-in user's token, when there is one. */
+    private static PostRequest<String> authorized(PostRequest<String> request) {
+        TokenData tokenData = loginToken();
+        if (null != tokenData) {
+            request.headers("Authorization", "Bearer " + tokenData.result.getAccessToken());
+        }
+        return request;
     }
 
     public void getSupplierJoinResultPageData(TokenData tokenData,StringCallBack callBack) {
@@ -218,5 +256,9 @@ public class MainServer extends ApiServer {
             excute.headers("Authorization", "Bearer " + tokenData.result.getAccessToken());
         }
         excute(excute, callBack, getAppRedPacket);
+    }
+
+    public void getAppRedPacket(TokenData tokenData, RequestCallback back) {
+        getAppRedPacket(tokenData, callBack(back));
     }
 }

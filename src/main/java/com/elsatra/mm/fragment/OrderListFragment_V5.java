@@ -34,7 +34,7 @@ import butterknife.Unbinder;
 import com.prilenor.comfrimorder.bean.order.StartCheckOutBean;
 import com.prilenor.home.bean.SelectedIdsBean;
 import com.landaria.echatsdk.R;
-import com.gnete.upbc.cashier.api.CartApi;
+import com.elsatra.mm.api.MainServer;
 import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.gnete.upbc.cashier.listener.OnCheckListener;
@@ -85,7 +85,7 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
     public TextView totalPrice;
     public ImageView selectAllTop;
     public ImageView selectAllBottom;
-    public CartApi orderService;
+    public MainServer orderService;
     public int fragmentType;
     // 批量删除时校验得到的选择结果，确认删除时使用
     public CartSelection cartSelection;
@@ -122,7 +122,6 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
         this.fragmentType = fragmentType;
     }
 
-    @Override
     public void reload() {
 
         onRefresh();
@@ -130,15 +129,19 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
 
     @Override
     public void initData() {
-        loadData(true);
+        onRefresh();
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
     }
 
     @Override
-    public void initRecyclerView() {
+    public void initSP() {
+    }
+
+    @Override
+    public void initRecyclerview() {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setRefreshingColorResources(R.color.blue1);
@@ -155,7 +158,7 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
                         refreshSummary();
                     }
                 });
-                viewHolder.setOnOkListener(mOnOkListener);
+                viewHolder.setOnOkListener(onOkListener);
 
                 return viewHolder;
             }
@@ -181,7 +184,7 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
         deleteBar.setVisibility(View.GONE);
         // orderService is assigned only here. deleteItem and deleteSelected call it, so a refresh
         // must have run before either one.
-        orderService = (CartApi) RequestEngine.getInstance().create(CartApi.class);
+        orderService = (MainServer) RequestEngine.getInstance().create(MainServer.class);
 
         ACacheX.getString(mContext, "GuestId", "GuestId");
         // Surrounding spaces are trimmed, and a blank box sends an empty string as the filter.

@@ -29,7 +29,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.comfrimorder.R;
 import com.prilenor.comfrimorder.R2;
 import com.prilenor.comfrimorder.bean.order.PostEditReceiverBean;
-import com.gnete.upbc.cashier.address.AddressService;
+import com.prilenor.comfrimorder.api.ComfrimOrderServer;
 import com.gnete.upbc.cashier.area.City;
 import com.gnete.upbc.cashier.area.County;
 import com.gnete.upbc.cashier.area.Province;
@@ -40,7 +40,7 @@ import com.gnete.upbc.cashier.picker.OnAddressSelectedListener;
 import com.gnete.upbc.cashier.pickerview.PickerView;
 import com.gnete.upbc.cashier.role.RoleUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.street.StreetPicker;
+import com.elsatra.baselibrary.view.dialog.StreetDialog;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.addpart.com_lib.utils.KeyBoardUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
@@ -145,7 +145,7 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
     //地区选择器
     private PickerView addressPicker;
     private String province, city, district;
-    private AddressService addressService;
+    private ComfrimOrderServer addressService;
 
     /**
      * The endpoint names double as the keys RequestCallback uses to tell responses apart.
@@ -248,14 +248,14 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
 
     @Override
     public void initData() {
-        addressService = RequestEngine.getInstance().create(AddressService.class);
+        addressService = RequestEngine.getInstance().create(ComfrimOrderServer.class);
         createTag = ApiConfig.getInstance().addAddress;
         updateTag = ApiConfig.getInstance().updateAddress;
         recognizeTag = ApiConfig.getInstance().recognizeAddress;
         deleteTag=ApiConfig.getInstance().deleteAddress;
 
         //判断角色 默认不同颜色主题
-        if (RoleUtils.isPurchaser(mContext, token, storeId) && !typeFlag) {
+        if (RoleUtils.isPurchaser(mContext, login, isLogin) && !typeFlag) {
             btnSave.setBackgroundColor(mContext.getResources().getColor(R.color.blue));
             btnSee.setBackground(mContext.getResources().getDrawable(R.drawable.shape_circle_tel));
             btnSee.setTextColor(mContext.getResources().getColor(R.color.blue));
@@ -556,7 +556,7 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
                 UploadCreateOrUpdateAddress address_body = new UploadCreateOrUpdateAddress(addressId, province, city,district,region,editAddressDetail.getText().toString().trim(),
                         editContact.getText().toString().trim(), editCode.getText().toString().trim(), "", editPhone.getText().toString().trim(),
                         String.valueOf(regionId), switchDefult.isChecked(), String.valueOf(typeId));
-                addressService.updateAddress(token, address_body, new RequestCallback(updateTag), updateTag);
+                addressService.updateAddress(login, address_body, new RequestCallback(updateTag), updateTag);
             } else if (3 == type) {
                 receiverBean.setSupplierTradeId(supplierTradeId);
                 receiverBean.setProvince(province);
@@ -572,7 +572,7 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
                 UploadCreateAddress add = new UploadCreateAddress(province, city,district,region,editAddressDetail.getText().toString().trim(),
                         editContact.getText().toString().trim(), editCode.getText().toString().trim(), "", editPhone.getText().toString().trim(),
                         String.valueOf(regionId), switchDefult.isChecked(), String.valueOf(typeId));
-                addressService.addAddress(token, add, new RequestCallback(createTag), createTag);
+                addressService.addAddress(login, add, new RequestCallback(createTag), createTag);
             }
 
         } else if (view.getId() == R.id.img_see) {
@@ -590,28 +590,28 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
                     Toast.makeText(mContext, "没有该地区街道信息", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                StreetPicker.setLoadingListener(new StreetPicker.LoadingListener() {
+                StreetDialog.setOkActionListener(new StreetDialog.OkActionListener() {
                     @Override
-                    public void onShowLoading() {
+                    public void showLoadDialog() {
                         showLoading();
                     }
 
                     @Override
-                    public void onHideLoading() {
+                    public void hideLoadDialog() {
                         dismissLoading();
                     }
                 });
-                StreetPicker.setOnStreetSelectedListener(new StreetPicker.OnStreetSelectedListener() {
+                StreetDialog.setAddressListener(new StreetDialog.AddressListener() {
 
                     @Override
-                    public void onStreetSelected(String streeName, int streetId) {
+                    public void address(String streeName, int streetId) {
                         regionId = streetId;
                         region = streeName;
                         textStree.setText(streeName);
                     }
                 });
                 // districtId is non-zero here, so the picker can load that district's streets.
-                StreetPicker.show(mContext, districtId);
+                StreetDialog.showAddress(mContext, districtId);
             }
         }
     }
@@ -719,7 +719,7 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
                     } else {
                         EventBus.getDefault().post(new EventBusMsg("refresh_address"));
                     }
-                    MyDialog.showTipDialog(AddAddressctivity_v5.this, "保存成功", RoleUtils.isPurchaser(mContext, token, storeId) && !typeFlag);
+                    MyDialog.showTipDialog(AddAddressctivity_v5.this, "保存成功", RoleUtils.isPurchaser(mContext, login, isLogin) && !typeFlag);
                 } else {
                     // Only the first validation error is shown. Without validation errors, the
                     // general error message is used.
@@ -814,7 +814,7 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
         BaseBean result = JsonUtil.getGson().fromJson(response, BaseBean.class);
         if (result.success) {
             EventBus.getDefault().post(new EventBusMsg("refresh_address"));
-            MyDialog.showTipDialog(this, "保存成功", RoleUtils.isPurchaser(mContext, token, storeId) && !typeFlag);
+            MyDialog.showTipDialog(this, "保存成功", RoleUtils.isPurchaser(mContext, login, isLogin) && !typeFlag);
         } else {
             List<ErrorBean.ValidationErrorsBean> errorResponses = result.error.validationErrors;
             if (null != errorResponses && errorResponses.size() > 0) {

@@ -437,7 +437,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
 
         checkoutMode = intent.getIntExtra("id", -1);
         if (1 == checkoutMode) {
-            confirmBaseInfo = AppApplication.getConfirmBaseInfo();
+            confirmBaseInfo = intent.getParcelableExtra("bean1");
             buyItems = intent.getParcelableArrayListExtra("value");
         } else if (0 == checkoutMode) {
             checkOutBean = (StartCheckOutBean) intent.getSerializableExtra("bean");

@@ -18,7 +18,8 @@ import com.prilenor.comfrimorder.R;
 import com.prilenor.comfrimorder.view.NoneTagDialog;
 import com.prilenor.comfrimorder.view.OtherServerDialog;
 import com.prilenor.comfrimorder.view.TagSelectDialog;
-import com.gnete.upbc.cashier.api.OrderApi;
+import com.prilenor.comfrimorder.api.ComfrimOrderServer;
+import com.elsatra.baselibrary.api.base.RequestEngine;
 import com.elsatra.baselibrary.utils.Arith;
 import com.elsatra.baselibrary.addpart.view.WaitDialog;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
@@ -451,7 +452,7 @@ public class ValueAddedAct extends AppCompatActivity {
             // instance. It is dismissed on every exit: on failure, on an unparsable reply, and
             // after a success or a parse exception.
             WaitDialog.getInstance().show(getSupportFragmentManager(), "");
-            OrderApi.setDefaultTradeServices("11", "12", new RequestCallback() {
+            RequestEngine.getInstance().getServer(ComfrimOrderServer.class).setDefaultTradeServices("11", "12", new RequestCallback() {
                 @Override
                 public void onFailure() {
                     WaitDialog.getInstance().dismiss();

@@ -4,9 +4,11 @@ import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 import com.elsatra.baselibrary.api.base.ApiServer;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
 import com.elsatra.baselibrary.api.base.callback.StringCallBack;
 import com.elsatra.baselibrary.bean.user.TokenData;
 import com.elsatra.baselibrary.db.upload.UploadCalculate;
+import com.elsatra.baselibrary.db.upload.UploadCreateAddress;
 import com.elsatra.baselibrary.db.upload.UploadCreateOrUpdateAddress;
 import com.elsatra.baselibrary.db.upload.UploadGetConfirm;
 import com.elsatra.baselibrary.db.upload.UploadGetPaymentPrepareInfo;
@@ -38,6 +40,7 @@ public class ComfrimOrderServer extends ApiServer {
     public static final String saveSellerEditRefundAddress = "/api/services/app/SellerPage/SaveSellerEditRefundAddress"; // 编辑卖家退货地址
     public static final String saveSellerCreateSendAddress = "/api/services/app/SellerPage/SaveSellerCreateSendAddress"; // 添加卖家发货地址
     public static final String saveSellerCreateRefundAddress = "/api/services/app/SellerPage/SaveSellerCreateRefundAddress"; // 添加卖家退货地址
+    public static final String setDefaultTradeServices = "/api/services/app/Cart/SetDefaultTradeServices"; // 更换默认增值服务
 
     public void getConfirmPageData(TokenData mToken, UploadGetConfirm mParams, StringCallBack mCallback) {
         // The body is the params object serialized to JSON by GsonUtils.
@@ -201,4 +204,51 @@ public class ComfrimOrderServer extends ApiServer {
         excute(mPostRequest, mCallback, saveSellerCreateRefundAddress);
     }
 
+
+    /**
+     * 更换默认的增值服务：oldId 换成 newId（以标记取消、RequestCallback 回调，带登录令牌）
+     */
+    public void setDefaultTradeServices(String oldId, String newId, RequestCallback back, String tag) {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("OldId", oldId);
+        jsonObject.addProperty("NewId", newId);
+        PostRequest<String> request = OkGo.<String>post(getCompleteUrl(setDefaultTradeServices)).tag(tag).upJson(jsonObject.toString());
+        TokenData token = loginToken();
+        if (token != null) {
+            request.headers("Authorization", "Bearer " + token.result.getAccessToken());
+        }
+        excute(request, callBack(back));
+    }
+
+    /**
+     * 新增收货地址（v5 地址编辑页）：与 createOrUpdateAddress 同一接口，请求体不带 Id
+     */
+    public void addAddress(TokenData mToken, UploadCreateAddress mParams, RequestCallback back, String tag) {
+        PostRequest<String> request = OkGo.<String>post(getCompleteUrl(createOrUpdateAddress)).tag(tag).upJson(GsonUtils.parseObject(mParams));
+        if (mToken != null) {
+            request.headers("Authorization", "Bearer " + mToken.result.getAccessToken());
+        }
+        excute(request, callBack(back));
+    }
+
+    /**
+     * 更新收货地址（v5 地址编辑页）
+     */
+    public void updateAddress(TokenData mToken, UploadCreateOrUpdateAddress mParams, RequestCallback back, String tag) {
+        PostRequest<String> request = OkGo.<String>post(getCompleteUrl(createOrUpdateAddress)).tag(tag).upJson(GsonUtils.parseObject(mParams));
+        if (mToken != null) {
+            request.headers("Authorization", "Bearer " + mToken.result.getAccessToken());
+        }
+        excute(request, callBack(back));
+    }
+
+    /**
+     * 智能识别第三方平台地址（v5 地址编辑页），同 checkThirdAddress
+     */
+    public void recognizeAddress(String mAddress, int mThirdAddressType, RequestCallback back, String tag) {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("Address", mAddress);
+        jsonObject.addProperty("ThirdAddressType", mThirdAddressType);
+        excute(OkGo.<String>post(getCompleteUrl(checkThirdAddress)).tag(tag).upJson(jsonObject.toString()), callBack(back));
+    }
 }

@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilenor.comfrimorder.R;
-import com.gnete.upbc.cashier.api.OrderApi;
+import com.prilenor.comfrimorder.api.ComfrimOrderServer;
+import com.elsatra.baselibrary.api.base.RequestEngine;
 import com.gnete.upbc.cashier.utils.ChangeObserver;
 import com.elsatra.baselibrary.utils.Arith;
 import com.elsatra.baselibrary.listener.MyTextWatcher;
@@ -355,10 +356,10 @@ public class OtherServerDialog extends BaseBottomDialog {
                         int newId = serviceItems.get(getLayoutPosition()).getId();
                         // The wait dialog cannot be cancelled, so taps are blocked until the
                         // request reports success or failure.
-                        WaitDialog dialog = WaitDialog.newInstance();
+                        WaitDialog dialog = new WaitDialog();
                         dialog.setCancelable(false);
                         dialog.show(getFragmentManager(), "");
-                        OrderApi.setDefaultTradeService(String.valueOf(oldId), String.valueOf(newId), new RequestCallback() {
+                        RequestEngine.getInstance().getServer(ComfrimOrderServer.class).setDefaultTradeServices(String.valueOf(oldId), String.valueOf(newId), new RequestCallback() {
                             @Override
                             public void onFailure() {
                                 dialog.dismiss();

@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilenor.comfrimorder.R;
-import com.gnete.upbc.cashier.api.OrderApi;
+import com.prilenor.comfrimorder.api.ComfrimOrderServer;
+import com.elsatra.baselibrary.api.base.RequestEngine;
 import com.elsatra.baselibrary.addpart.com_lib.BaseBottomDialog;
 import com.elsatra.baselibrary.addpart.view.WaitDialog;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
@@ -157,7 +158,7 @@ public class TagSelectDialog extends BaseBottomDialog {
 
                 }
 
-                OrderApi.setDefaultTradeServices(String.valueOf(oldId), String.valueOf(nowId), new RequestCallback() {
+                RequestEngine.getInstance().getServer(ComfrimOrderServer.class).setDefaultTradeServices(String.valueOf(oldId), String.valueOf(nowId), new RequestCallback() {
                     @Override
                     public void onSuccess(String json) {
 

@@ -92,8 +92,8 @@ public class BondDetailActivity extends FinanceRecordBottomActivity {
 			}
 		});
 		initSubRecordList();
-		initRecordSelectView();
-		initBondSelectTypeListAdapter();
+		initTypeList();
+		initTimeList();
 	}
 
 	@Override
@@ -107,9 +107,9 @@ public class BondDetailActivity extends FinanceRecordBottomActivity {
 		FinaceBondBean request= new FinaceBondBean(2);
 		String json = GsonUtils.parseObject(request,
 				SetDeafultTradeServicesBean.class);
-		loadOperateTypes(0, json, ApiConfig.getInstance().operateTypesUrl);
+		loadDirectionTypes(0, json, ApiConfig.getInstance().operateTypesUrl);
 
-		loadTradeTypes(0, json, ApiConfig.getInstance().tradeTypesUrl);
+		loadTimeRanges(0, json, ApiConfig.getInstance().tradeTypesUrl);
 		// The first list request is sent without waiting for the type lists to load.
 		loadPageList(true);
 	}
@@ -124,10 +124,10 @@ public class BondDetailActivity extends FinanceRecordBottomActivity {
 			record_layout_type.setVisibility(View.VISIBLE);
 			// Refills the filter panel from the stored dates and type selections before showing
 			// it.
-			record_end_time.setText(endTime);
-			record_start_time.setText(startTime);
-			operateTypeAdapter.setItems((ArrayList) operateTypes);
-			tradeTypeAdapter.setItems((ArrayList) tradeTypes);
+			record_end_time.setText(selectedEndTime);
+			record_start_time.setText(selectedStartTime);
+			typeAdapter.replaceRecords((ArrayList) directionTypes);
+			timeAdapter.replaceRecords((ArrayList) timeRanges);
 			popup_layout_select.setVisibility(View.VISIBLE);
 			break;
 		case R.id.close_detail_layout:// 关闭记录底部
@@ -138,11 +138,11 @@ public class BondDetailActivity extends FinanceRecordBottomActivity {
 			break;
 		case R.id.maskin:
 			popup_layout_select.setVisibility(View.GONE);
-			hideSoftKeyboard(this);
+			hideKeyboard(this);
 			break;
 		case R.id.record_layout:
 			popup_layout_select.setVisibility(View.GONE);
-			hideSoftKeyboard(this);
+			hideKeyboard(this);
 			break;
 		case R.id.record_start_time:
 			DatePickerUtils.show(this, record_start_time, 0, new DatePickerUtils.OnDateSelectedListener() {
@@ -150,7 +150,7 @@ public class BondDetailActivity extends FinanceRecordBottomActivity {
 				public void onSuccess(String str) {
 					// The picked date is also kept in startTime, so reopening the filter shows it
 					// again.
-					startTime = str;
+					selectedStartTime = str;
 					record_start_time.setText(str);
 				}
 			});
@@ -159,7 +159,7 @@ public class BondDetailActivity extends FinanceRecordBottomActivity {
 			DatePickerUtils.show(this, record_end_time, 0, new DatePickerUtils.OnDateSelectedListener() {
 				@Override
 				public void onSuccess(String str) {
-					endTime = str;
+					selectedEndTime = str;
 					record_end_time.setText(str);
 				}
 			});
@@ -169,22 +169,22 @@ public class BondDetailActivity extends FinanceRecordBottomActivity {
 			// list changes only on confirm.
 			record_end_time.setText("");
 			record_start_time.setText("");
-			startTime = "";
-			endTime = "";
-			keyword = "";
+			selectedStartTime = "";
+			selectedEndTime = "";
+			selectedTimeRange = "";
 			btn_edit.setText("");
-			for (int i = 0; i < operateTypes.size(); i++) {
-				operateTypes.get(i).setSelected(false);
+			for (int i = 0; i < directionTypes.size(); i++) {
+				directionTypes.get(i).setSelected(false);
 			}
-			operateTypeAdapter.setItems((ArrayList) operateTypes);
+			typeAdapter.replaceRecords((ArrayList) directionTypes);
 
-			for (int i = 0; i < tradeTypes.size(); i++) {
-				tradeTypes.get(i).setSelected(false);
+			for (int i = 0; i < timeRanges.size(); i++) {
+				timeRanges.get(i).setSelected(false);
 			}
-			tradeTypeAdapter.setItems((ArrayList) tradeTypes);
+			timeAdapter.replaceRecords((ArrayList) timeRanges);
 			break;
 		case R.id.record_confirm:// 确定
-			hideSoftKeyboard(this);
+			hideKeyboard(this);
 			// Confirm hides the panel and reloads with the current filter.
 			popup_layout_select.setVisibility(View.GONE);
 			loadPageList(true);
@@ -208,13 +208,13 @@ public class BondDetailActivity extends FinanceRecordBottomActivity {
 		// one in list order wins. Integer.parseInt requires a numeric value.
 		int accountOperateType = -1, accountTradeOperateType = 0;
 		// 类型
-		for (TimeRecord item : operateTypes) {
+		for (TimeRecord item : directionTypes) {
 			if (item.isSelected()) {
 				accountOperateType = Integer.parseInt(item.getValue());
 			}
 		}
 
-		for (TimeRecord item : tradeTypes) {
+		for (TimeRecord item : timeRanges) {
 			if (item.isSelected()) {
 				accountTradeOperateType = Integer.parseInt(item.getValue());
 			}

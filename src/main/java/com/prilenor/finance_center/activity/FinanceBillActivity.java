@@ -251,12 +251,12 @@ public class FinanceBillActivity extends FinanceRecordBottomActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // The shared text field is stored per tab: selectedTimeRange for tab 0,
-                // keywordsAlt for tab 1.
+                // selectedTimeRangeAlt for tab 1.
                 if (selectMode == 0) {
                     selectedTimeRange = btn_edit.getText().toString();
 
                 } else {
-                    keywordsAlt = btn_edit.getText().toString();
+                    selectedTimeRangeAlt = btn_edit.getText().toString();
 
                 }
 
@@ -475,7 +475,7 @@ public class FinanceBillActivity extends FinanceRecordBottomActivity {
                 timeAdapter.setData((ArrayList) timeRanges);
 
             } else if (record_viewpage.getCurrentItem() == 1) {
-                btn_edit.setText(keywordsAlt);
+                btn_edit.setText(selectedTimeRangeAlt);
                 btn_edit_hao.setText(selectedDirectionText);
                 // Tab 1 keeps its end date in selectedDirection and its start date in
                 // selectedAccountType.
@@ -565,7 +565,7 @@ public class FinanceBillActivity extends FinanceRecordBottomActivity {
                 record_end_time.setText("");
                 record_start_time.setText("");
                 selectedDirectionText = "";
-                keywordsAlt = "";
+                selectedTimeRangeAlt = "";
                 btn_edit_hao.setText("");
                 btn_edit.setText("");
                 for (int i = 0; i < directionTypesAlt.size(); i++) {

@@ -208,7 +208,7 @@ public class FinanceCenterActivity extends BaseCompatActivity {
                                 checkBankAndNavigate("\u672a\u5b9e\u540d\u8ba4\u8bc1\uff0c\u65e0\u6cd5\u63d0\u73b0\uff01");
                             }
                         } else {
-                            new p0(FinanceCenterActivity.this, "\u63d0\u793a", "\u672a\u5b9e\u540d\u8ba4\u8bc1\uff0c\u65e0\u6cd5\u63d0\u73b0\uff01", "\u53bb\u8ba4\u8bc1", "\u53d6\u6d88", new ConfirmDialog.ConfirmListener() {
+                            new ConfirmDialog(FinanceCenterActivity.this, "\u63d0\u793a", "\u672a\u5b9e\u540d\u8ba4\u8bc1\uff0c\u65e0\u6cd5\u63d0\u73b0\uff01", "\u53bb\u8ba4\u8bc1", "\u53d6\u6d88", new ConfirmDialog.ConfirmListener() {
                                 @Override
                                 public void doConfirm() {
                                     com.gnete.upbc.cashier.auth.ShopAuthUtils.handleAuthInfo(baseContext, authInfo1);
@@ -400,7 +400,7 @@ public class FinanceCenterActivity extends BaseCompatActivity {
                     return;
                 }
                 if (result.isSuccess()) {
-                    // Type 3 (bond_layout2) and type 2 (cashout_layout2) open the same pay route
+                    // Type 3 (baozjin_buchong_layout) and type 2 (jiaoyearmoney_layout) open the same pay route
                     // with a one-item trade number list. The payment type from the response is
                     // passed both as "type" and as "bean1". Any other type opens /bill/union_pay
                     // without extras.
@@ -721,7 +721,7 @@ public class FinanceCenterActivity extends BaseCompatActivity {
                                         .navigation();
                             }
                         } else {//未实名
-                            new p0(FinanceCenterActivity.this, "\u63d0\u793a", msg, "\u53bb\u8ba4\u8bc1", "\u53d6\u6d88", new ConfirmDialog.ConfirmListener() {
+                            new ConfirmDialog(FinanceCenterActivity.this, "\u63d0\u793a", msg, "\u53bb\u8ba4\u8bc1", "\u53d6\u6d88", new ConfirmDialog.ConfirmListener() {
                                 @Override
                                 public void doConfirm() {
                                     com.gnete.upbc.cashier.auth.ShopAuthUtils.handleAuthInfo(baseContext, authInfo);
@@ -829,20 +829,20 @@ public class FinanceCenterActivity extends BaseCompatActivity {
         if (i == R.id.ivBarBack) {
             onBackPressed();
 
-        } else if (i == R.id.bank_new) {
+        } else if (i == R.id.bank_new_text) {
             bank_viewpage.setCurrentItem(0);
 
-        } else if (i == R.id.bank_old) {
+        } else if (i == R.id.bank_old_text) {
             bank_viewpage.setCurrentItem(1);
 
-        } else if (i == R.id.bond_layout2) {
+        } else if (i == R.id.baozjin_buchong_layout) {
             loadPaymentDetail(3);
 
-        } else if (i == R.id.cashout_layout2) {
+        } else if (i == R.id.jiaoyearmoney_layout) {
 
             loadPaymentDetail(2);
 
-        } else if (i == R.id.cashout_layout1) {//跳转新提现界面
+        } else if (i == R.id.new_zhuangchu_layout) {//跳转新提现界面
 
             // Guards against double taps. After one navigation, further taps are ignored until the
             // posted runnable clears the flag 1500 ms later: a tap at 0 ms navigates, a tap at
@@ -859,7 +859,7 @@ public class FinanceCenterActivity extends BaseCompatActivity {
                 }, 1500);
             }
 
-        } else if (i == R.id.btn_show_bank) {
+        } else if (i == R.id.oldzhuangchu_layout) {
 
             // Same 1500 ms guard with its own flag, so this button and the other cash-out button
             // never block each other. The flag clears on time whether or not startCashOut has had
@@ -875,7 +875,7 @@ public class FinanceCenterActivity extends BaseCompatActivity {
                 }, 1500);
             }
 
-        } else if (i == R.id.layout_annualfreerecord) {
+        } else if (i == R.id.finance_detail1) {
             com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/finance/FinanceRecord").navigation();
         } else if (i == R.id.financeeye) {
             // The redraw passes the state being switched to, the opposite of the current

@@ -263,7 +263,7 @@ public class FinanceRecordActivity extends FinanceRecordBottomActivity {
 
             }
         });
-        initAccountTypes();
+        initRecordList();
         initSubRecordList();
         initTypeList();
         initTimeList();

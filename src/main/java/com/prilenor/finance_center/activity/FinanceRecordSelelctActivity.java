@@ -69,7 +69,7 @@ public class FinanceRecordSelelctActivity extends BaseCompatActivity {
 
     public String selectedTypeName;
     public String selectedDirection, selectedAccountType;
-    public String selectedTimeRange;
+    public String selectedTimeRange, selectedTimeRangeAlt;
     public String selectedStartTime, selectedEndTime;
     public String selectedDirectionText, selectedSubType;
 

@@ -449,13 +449,13 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
         if (id == 2131298868) {
             onBackPressed();
         } else if (id == 2131299659) {
-            // Each list is passed to its adapter only while typeAdapter.d() or timeAdapter.d() has
+            // Each list is passed to its adapter only while typeAdapter.getRecords() or timeAdapter.getRecords() has
             // size 0, so reopening the popup keeps the current selections.
-            if (typeAdapter.d().size() == 0) {
-                typeAdapter.g((ArrayList<TimeRecord>) directionTypes);
+            if (typeAdapter.getRecords().size() == 0) {
+                typeAdapter.replaceRecords((ArrayList<TimeRecord>) directionTypes);
             }
-            if (timeAdapter.d().size() == 0) {
-                timeAdapter.g((ArrayList<TimeRecord>) timeRanges);
+            if (timeAdapter.getRecords().size() == 0) {
+                timeAdapter.replaceRecords((ArrayList<TimeRecord>) timeRanges);
             }
             popup_layout_select.setVisibility(View.VISIBLE);
         } else if (id == 2131299163) {
@@ -498,11 +498,11 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
             for (int i = 0; i < directionTypes.size(); i++) {
                 directionTypes.get(i).setSelected(false);
             }
-            typeAdapter.g((ArrayList<TimeRecord>) directionTypes);
+            typeAdapter.replaceRecords((ArrayList<TimeRecord>) directionTypes);
             for (int i = 0; i < timeRanges.size(); i++) {
                 timeRanges.get(i).setSelected(false);
             }
-            timeAdapter.g((ArrayList<TimeRecord>) timeRanges);
+            timeAdapter.replaceRecords((ArrayList<TimeRecord>) timeRanges);
         }
         //搜索
         else if (id == 2131296968) {

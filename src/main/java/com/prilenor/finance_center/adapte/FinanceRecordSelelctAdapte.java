@@ -85,6 +85,10 @@ public class FinanceRecordSelelctAdapte extends RecyclerView.Adapter<FinanceReco
         notifyDataSetChanged();
     }
 
+    public void setData(ArrayList<TimeRecord> addRecords) {
+        replaceRecords(addRecords);
+    }
+
     @Override
     public int getItemCount() {
         return records.size();

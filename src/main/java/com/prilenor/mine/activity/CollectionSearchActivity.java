@@ -243,7 +243,7 @@ public class CollectionSearchActivity extends BaseCompatActivity implements Base
                     @Override
                     public void onSuccess(String result,RequestParams params) {
                         CollectionSearchActivity.this.dismissLoading();
-                        String tag = CollectionSearchActivity.this.TAG;
+                        String tag = CollectionSearchActivity.this.tagName;
                         new StringBuilder().append("GetCollectionPagedListAsync： ").append(result);
                         // Advances before the body is checked, so the next load-more asks for the
                         // following page even after a failed result.

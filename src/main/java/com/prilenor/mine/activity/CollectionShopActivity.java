@@ -141,7 +141,6 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
         return 2131492955;
     }
 
-    @Override
     public void initExtras() {
     }
 
@@ -587,7 +586,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
                 ShopItemBean item = (ShopItemBean) adapter.getData().get(position);
                 int id = view.getId();
                 if (id == R.id.view_collection_shop) {
-                    new ConfirmDialog(baseActivity, "提示", "确认取消关注？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
+                    new ConfirmDialog(activity, "提示", "确认取消关注？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
                             // The position captured at click time is the row removed when the

@@ -319,7 +319,7 @@ public class CollectionShopSearchActivity extends BaseCompatActivity implements
                 final ShopItemBean shopItem = (ShopItemBean) adapter.getData().get(position);
                 if (view.getId() == R.id.img_delete) {
                     //取消收藏
-                    new ConfirmDialog(baseActivity, "提示",
+                    new ConfirmDialog(activity, "提示",
                             "确认取消关注？",
                             "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
                         @Override

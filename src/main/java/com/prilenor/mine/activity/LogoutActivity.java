@@ -338,7 +338,7 @@ public class LogoutActivity extends BaseCompatActivity {
                         // Any exception thrown while parsing or reading the bean ends in the
                         // "数据出错" toast instead of crashing the callback.
                         try {
-                            BaseNewBean sms = JsonUtil.getGson().fromJson(result, StringData.class);
+                            BaseNewBean sms = JsonUtil.getGson().fromJson(result, BaseNewBean.class);
                             if (sms == null)
                                 return;
 

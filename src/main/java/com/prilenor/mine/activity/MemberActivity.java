@@ -576,7 +576,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
     }
 
     @Override
-    public void onShowCollectMenu(View view, int position, int itemType) {
+    public void onItemClick2(View view, int position, int itemType) {
         ProductItemBean productItemBean = (ProductItemBean) productAdapter.getItem(position).getData();
         collectPresenter.showCollectMenu((FrameLayout) view, productItemBean.isHasCollection(), 1, position);
     }

@@ -45,7 +45,7 @@ import com.prilenor.mine.bean.PostRechargeVipBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.banner.BannerItem;
 import com.gnete.upbc.cashier.collection.CollectionHelper;
-import com.gnete.upbc.cashier.dialog.GradeDialog;
+import com.gnete.upbc.cashier.dialog.OpenVipDialog;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
@@ -208,7 +208,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
     public float scrollFraction;
     public int scrollRange;
     public int toolbarAlpha;
-    public GradeDialog gradeDialog;
+    public OpenVipDialog gradeDialog;
     /**
      * Guards addFooterView so the footer is attached to productAdapter at most once.
      */
@@ -536,8 +536,8 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
             // The dialog is built with the current vipStatus, privilege images, invitation code
             // and the agreement checkbox state. The reference is kept so loadVipHome can dismiss
             // it later.
-            this.gradeDialog = new GradeDialog(this, this.gradeList, null, this.vipStatus, this.privilegeImgList, this.gradeIndex, invitationCode, this.imgAgree.isSelected());
-            this.gradeDialog.setOnGradeSelectListener(new GradeDialog.OnGradeSelectListener() {
+            this.gradeDialog = new OpenVipDialog(this, this.gradeList, null, this.vipStatus, this.privilegeImgList, this.gradeIndex, invitationCode, this.imgAgree.isSelected());
+            this.gradeDialog.setOnGradeSelectListener(new OpenVipDialog.OnGradeSelectListener() {
                 @Override
                 public void onGradeSelect(String ruleNo, String invitationCode2) {
                     // The code passed here is the one entered in the dialog, not the bottom field.
@@ -739,7 +739,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
      * view is cast to FrameLayout, so long-pressed product rows must be FrameLayouts.
      */
     @Override
-    public void onItemLongPress(View view, int position, int index) {
+    public void onItemClick2(View view, int position, int index) {
         ProductItemBean product = (ProductItemBean) this.productAdapter.getItem(position).getData();
         this.collectionHelper.showCollectView((FrameLayout) view, product.isHasCollection(), 1, position);
     }

@@ -44,11 +44,11 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/mine/net_shop_help")
 public class NetShopHelpActivity extends BaseCompatActivity {
 
-    @BindView
+    @BindView(R.id.tablayout)
     public EnhanceTabLayout tablayout;
-    @BindView
+    @BindView(R.id.viewPager)
     public ViewPagerFixed viewPager;
-    @BindView
+    @BindView(R.id.group_search)
     public Group groupSearch;
     /**
      * The index in this array is the tab position. Position 0 is on sale and 1 is off shelf,
@@ -72,10 +72,10 @@ public class NetShopHelpActivity extends BaseCompatActivity {
     public int offShelfId;
     public boolean offShelfMode;
 
-    @BindView
+    @BindView(R.id.tv_titleBar_title)
     public TextView textViewTitle;
 
-    @BindView
+    @BindView(R.id.tv_titlebar_right)
     public TextView tvTitleRight;
 
     public NetShopHelpActivity() {

@@ -53,7 +53,7 @@ public class PayGoActivity extends BaseCompatActivity {
     }
 
     @Override
-    public void getIntentData() {
+    public void bindListeners() {
         jumpExternalUrl = getIntent().getStringExtra("JumpExternalUrl");
         ruleNo = getIntent().getStringExtra("RuleNo");
         invitationCode = getIntent().getStringExtra("invite");
@@ -61,7 +61,7 @@ public class PayGoActivity extends BaseCompatActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        setRegisterEventBus(true);
+        setEventBusEnabled(true);
         payButton = (TextView) findViewById(2131299638);
 
         countdownView = (TextView) findViewById(2131297130);
@@ -167,7 +167,7 @@ public class PayGoActivity extends BaseCompatActivity {
 
         RequestParams params = new RequestParams(map, ApiConfig.getInstance().payGoUrl);
 
-        HttpClient.post(mContext, params, new HttpClient.HttpCallback() {
+        HttpClient.post(baseContext, params, new HttpClient.HttpCallback() {
 
             @Override
             public void onError() {
@@ -223,7 +223,7 @@ public class PayGoActivity extends BaseCompatActivity {
         params.put("RuleNo", ruleNo);
         RequestParams params2 = new RequestParams(params, ApiConfig.getInstance().paidResultUrl);
 
-        HttpClient.post(mContext, params2, new HttpClient.HttpCallback() {
+        HttpClient.post(baseContext, params2, new HttpClient.HttpCallback() {
             @Override
             public void onError() {
                 dismissLoading();

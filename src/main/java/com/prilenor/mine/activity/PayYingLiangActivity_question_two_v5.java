@@ -62,7 +62,7 @@ public class PayYingLiangActivity_question_two_v5 extends ZjbBaseActivity {
         setContentView(2131493194);
         StatusBarUtils.setTransparent(this);
         ButterKnife.bind(this);
-        setStatusBarLight(true);
+        initStatusBar(true);
         init();
 
         subscriptionNote = (VipHomeBean.SubscriptionCloseNote) getIntent().getSerializableExtra("SubscriptionCloseNote");

@@ -59,7 +59,7 @@ public class PayYingLiangActivity_question_v5 extends ZjbBaseActivity {
         setContentView(2131493195);
         StatusBarUtils.setTransparent(this);
         ButterKnife.bind(this);
-        setStatusBarLight(true);
+        initStatusBar(true);
         init();
 
         subscriptionNote = (VipHomeBean.SubscriptionCloseNote) getIntent().getSerializableExtra("SubscriptionCloseNote");

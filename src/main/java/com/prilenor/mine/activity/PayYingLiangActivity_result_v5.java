@@ -72,7 +72,7 @@ public class PayYingLiangActivity_result_v5 extends ZjbBaseActivity {
         setContentView(2131493196);
         StatusBarUtils.setTransparent(this);
         ButterKnife.bind(this);
-        setStatusBarLight(true);
+        initStatusBar(true);
         init();
 
         paymentBean = (YingLiangQianBean) getIntent().getSerializableExtra("YingLiangQianBean");

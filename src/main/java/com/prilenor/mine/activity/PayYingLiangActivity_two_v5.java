@@ -330,14 +330,14 @@ public class PayYingLiangActivity_two_v5 extends ZjbBaseActivity  {
         }
 
         RequestParams params = new RequestParams(new HashMap<>(), ApiConfig.getInstance().submitUrl);
-        HttpClient.postJson(isLoggedIn, params, contractInput.toString(), new HttpClient.HttpCallback() {
+        HttpClient.postJson(mContext, params, contractInput.toString(), new HttpClient.HttpCallback() {
             @Override public void onFailure() {
-                onPreCreate();
+                dismissLoading();
                 ToastUtils.showErrorToast("网络异常");
             }
 
             @Override public void onSuccess(String jsonBody, RequestParams params) {
-                onPreCreate();
+                dismissLoading();
                 HttpResult<YingLiangQianBean> result = GsonUtils.parseToGenericObject(jsonBody, new GenericType<HttpResult<YingLiangQianBean>>() {});
                 // A body that does not parse ends the call with no message.
                 if (result == null) {

@@ -182,14 +182,14 @@ public class PayYingLiangActivity_v5 extends ZjbBaseActivity  {
         showLoading();
         // The request carries an empty parameter map.
         RequestParams params = new RequestParams(new HashMap<>(), ApiConfig.getInstance().payInfoUrl);
-        HttpClient.post(isLoggedIn, params, new HttpClient.HttpCallback() {
+        HttpClient.post(mContext, params, new HttpClient.HttpCallback() {
             @Override public void onFailure() {
-                onPreCreate();
+                dismissLoading();
                 ToastUtils.showErrorToast("网络异常");
             }
 
             @Override public void onSuccess(String jsonBody, RequestParams params) {
-                onPreCreate();
+                dismissLoading();
                 HttpResult<YingLiangQianBean> result = GsonUtils.parseToGenericObject(jsonBody, new GenericType<HttpResult<YingLiangQianBean>>() {});
                 // A body that does not parse ends the call with no message.
                 if (result == null) {

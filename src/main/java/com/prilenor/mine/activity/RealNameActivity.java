@@ -45,7 +45,7 @@ import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.utils.Countdown;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
-import com.gnete.upbc.cashier.r8.SmsApi;
+import com.prilenor.mine.api.MineServer;
 import com.gnete.upbc.cashier.util.ImageEngineProvider;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.google.android.material.textfield.TextInputEditText;
@@ -69,6 +69,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.PermissionRequest;
 import pub.devrel.easypermissions.EasyPermissions;
 
 @Route(path = "/mine/real_name")
@@ -80,6 +81,8 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
     public TextInputLayout layoutCard;
     @BindView(R2.id.layout_phone)
     public TextInputLayout layoutPhone;
+    @BindView(R2.id.layout_code)
+    public TextInputLayout layoutCode;
     @BindView(R2.id.img_agree)
     public ImageView imgAgree;
     @BindView(R2.id.view_line)
@@ -140,7 +143,7 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
     public String frontPhotoPath;
     public String backPhotoPath;
     public AuthModeBean.AuthApplyBean authApply;
-    public SmsApi authApi;
+    public MineServer authApi;
 
     public String[] requiredPermissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
     public PopupWindow permissionPopup = null;
@@ -172,7 +175,7 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
             submitUrl = ApiConfig.getInstance().submitUrl;
         }
 
-        authApi = RequestEngine.getInstance().createService(SmsApi.class);
+        authApi = RequestEngine.getInstance().createService(MineServer.class);
         // The query result fills authApply, which submitAuth reads later.
         authApi.queryAuth(new ApiCallback(queryUrl), queryUrl);
 
@@ -271,7 +274,7 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
         if (id == R.id.back) {
             onBackPressed();
         } else if (id == R.id.tv_right_text) {
-            ConfirmDialogHelper.getInstance().show(this, baseContext, accountInfo, new ConfirmDialogHelper.ActionCallback() {
+            ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
                 public void onConfirm() {
                     finish();
@@ -406,11 +409,11 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
                         public void doConfirm() {
                             // Request code 1 is what onPermissionsGranted and onPermissionsDenied
                             // check for.
-                            EasyPermissions.requestPermissions(new pub.devrel.easypermissions.a.b(RealNameActivity.this, 1, requiredPermissions).
-                                    d("我们要使用你相机的权限和存储权限，用于图片选择").
-                                    c("允许").
-                                    b("取消").
-                                    a());
+                            EasyPermissions.requestPermissions(new PermissionRequest.Builder(RealNameActivity.this, 1, requiredPermissions).
+                                    setRationale("我们要使用你相机的权限和存储权限，用于图片选择").
+                                    setPositiveButtonText("允许").
+                                    setNegativeButtonText("取消").
+                                    build());
                         }
 
                         @Override

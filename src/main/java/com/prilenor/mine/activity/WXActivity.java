@@ -34,7 +34,7 @@ import com.prilenor.mine.bean.WeChatBean;
 import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
-import com.gnete.upbc.cashier.service.WxService;
+import com.prilenor.mine.api.MineServer;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
@@ -93,7 +93,7 @@ public class WXActivity extends BaseCompatActivity {
 
     public NotifySetAdapter notifyAdapter;
 
-    public WxService wxService;
+    public MineServer wxService;
     public IWXAPI wxApi;
 
     public boolean isBound;
@@ -289,7 +289,7 @@ public class WXActivity extends BaseCompatActivity {
      */
     public final void requestUnbind() {
         authCallback.showLoading();
-        wxService = RequestEngine.getInstance().create(WxService.class);
+        wxService = RequestEngine.getInstance().create(MineServer.class);
         wxService.unbind(authCallback.getToken(), wxBindId,
                 new UnbindCallback(ApiConfig.getInstance().unbindWeChatUrl));
     }

@@ -3,7 +3,9 @@ package com.prilenor.mine.api;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
 import com.elsatra.baselibrary.api.base.ApiServer;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
 import com.elsatra.baselibrary.api.base.callback.StringCallBack;
 import com.elsatra.baselibrary.bean.user.TokenData;
 import com.elsatra.baselibrary.db.entity.UserInfoX;
@@ -282,4 +284,48 @@ public static final String saveUserEdit = "/api/services/app/BuyerPage/SaveUserE
         excute(postRequest, callBack, saveHeadImg);
     }
 
+    /**
+     * 查询实名认证状态（url：买家或卖家的查询地址）
+     */
+    public void queryAuth(RequestCallback back, String url) {
+        excute(OkGo.<String>post(getCompleteUrl(url)), callBack(back), url);
+    }
+
+    /**
+     * 发送实名认证短信验证码
+     */
+    public void sendSmsCode(String phone, RequestCallback back, String url) {
+        JsonObject json = new JsonObject();
+        json.addProperty("Mobile", phone);
+        excute(OkGo.<String>post(getCompleteUrl(url)).upJson(json.toString()), callBack(back), url);
+    }
+
+    /**
+     * 提交实名认证（证件照为已上传图片的地址）
+     */
+    public void submitAuth(String realName, String phone, String idCard, String idCardPhoto, String idCardPhotoBack, String code,
+                           RequestCallback back, String url) {
+        JsonObject json = new JsonObject();
+        json.addProperty("RealName", realName);
+        json.addProperty("Mobile", phone);
+        json.addProperty("IdCard", idCard);
+        json.addProperty("IdCardPhoto", idCardPhoto);
+        json.addProperty("IdCardPhotoBack", idCardPhotoBack);
+        json.addProperty("Code", code);
+        excute(OkGo.<String>post(getCompleteUrl(url)).upJson(json.toString()), callBack(back), url);
+    }
+
+    /**
+     * 解绑微信（通知用的微信绑定）
+     */
+    public void unbind(TokenData userInfo, int id, RequestCallback back) {
+        String url = ApiConfig.getInstance().unbindWeChatUrl;
+        JsonObject json = new JsonObject();
+        json.addProperty("Id", id);
+        PostRequest postRequest = OkGo.<String>post(getCompleteUrl(url)).upJson(json.toString());
+        if (userInfo != null) {
+            postRequest.headers("Authorization", "Bearer " + userInfo.result.getAccessToken());
+        }
+        excute(postRequest, callBack(back), url);
+    }
 }

@@ -46,29 +46,29 @@ import java.util.List;
  */
 @Route(path = "/bill/bill_list")
 public class BillListActivity extends ZjbBaseActivity {
-    @BindView
+    @BindView(R2.id.textViewTitle)
     TextView textViewTitle;
-    @BindView
+    @BindView(R2.id.img_more)
     ImageView imgMore;
-    @BindView
+    @BindView(R2.id.group_search)
     Group groupSearch;
-    @BindView
+    @BindView(R2.id.bgView)
     View bgView;
-    @BindView
+    @BindView(R2.id.search_view)
     LinearLayout searchView;
-    @BindView
+    @BindView(R2.id.tablayout)
     EnhanceTabLayout tablayout;
-    @BindView
+    @BindView(R2.id.view_pager)
     ViewPagerFixed viewPager;
-    @BindView
+    @BindView(R2.id.layout_search)
     LinearLayout layoutSearch;
-    @BindView
+    @BindView(R2.id.img_delete)
     ImageView imgDelete;
-    @BindView
+    @BindView(R2.id.tv_search)
     TextView tvSearch;
-    @BindView
+    @BindView(R2.id.edit_search)
     EditText editSearch;
-    @BindView
+    @BindView(R2.id.filter_bill)
     FilterBillDialog filterBill;
     private List<String> tabTitles = new ArrayList<>();
     /**
@@ -174,7 +174,7 @@ public class BillListActivity extends ZjbBaseActivity {
             }
         });
         /*筛选弹框*/
-        filterBill.setup(this, getBaseContext(), filterCallback);
+        filterBill.setup(this, getBaseContext(), onOkListener);
         // The dimming background is shown whenever the filter panel opens, so it must be hidden
         // again on every dismissal.
         filterBill.setOnDismissListener(new FilterBillDialog.DismissListener() {

@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.finance_center.model.CashOutNewSellerBean;
 import com.prilenor.shopbillmanager.R;
 import com.prilenor.shopbillmanager.R2;
-import com.gnete.upbc.cashier.api.TransferApi;
+import com.prilenor.shopbillmanager.api.BillServer;
 import com.elsatra.baselibrary.baseactivity.MyDialog;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.utils.JsonUtil;
@@ -34,51 +34,51 @@ import com.elsatra.baselibrary.utils.gson.HttpResult;
 
 @Route(path = "/bill/cash_seller_new")
 public class CashNewOutSellerActivity extends ZjbBaseActivity {
-    @BindView
+    @BindView(R2.id.textViewTitle)
     TextView textViewTitle;
-    @BindView
+    @BindView(R2.id.textViewRight)
     TextView textViewRight;
-    @BindView
+    @BindView(R2.id.text0101)
     TextView text0101;
-    @BindView
+    @BindView(R2.id.line)
     TextView line;
-    @BindView
+    @BindView(R2.id.viewBar)
     LinearLayout viewBar;
-    @BindView
+    @BindView(R2.id.editMoney)
     TextView editMoney;
-    @BindView
+    @BindView(R2.id.textMax)
     TextView textMax;
-    @BindView
+    @BindView(R2.id.textAll)
     TextView textAll;
-    @BindView
+    @BindView(R2.id.textTips)
     TextView textTips;
-    @BindView
+    @BindView(R2.id.textBankName)
     TextView textBankName;
-    @BindView
+    @BindView(R2.id.textBankNum)
     TextView textBankNum;
-    @BindView
+    @BindView(R2.id.editCode)
     EditText editCode;
-    @BindView
+    @BindView(R2.id.textSms)
     TextView textSms;
-    @BindView
+    @BindView(R2.id.textNotice)
     TextView textNotice;
-    @BindView
+    @BindView(R2.id.textNotice77)
     TextView textNotice77;
-    @BindView
+    @BindView(R2.id.textNotice7744)
     TextView textNotice7744;
-    @BindView
+    @BindView(R2.id.textNot)
     TextView textNot;
-    @BindView
+    @BindView(R2.id.viewHas)
     LinearLayout viewHas;
-    @BindView
+    @BindView(R2.id.btnSure)
     Button btnSure;
-    @BindView
+    @BindView(R2.id.viewNotice)
     LinearLayout viewNotice;
-    @BindView
+    @BindView(R2.id.viewNotice77)
     LinearLayout viewNotice77;
-    @BindView
+    @BindView(R2.id.viewProgress)
     RelativeLayout viewProgress;
-    private TransferApi requestApi;
+    private BillServer requestApi;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -121,16 +121,16 @@ public class CashNewOutSellerActivity extends ZjbBaseActivity {
         viewProgress.setVisibility(View.VISIBLE);
         textNot.setVisibility(View.GONE);
         viewHas.setVisibility(View.GONE);
-        requestApi = RequestEngine.getInstance().create(TransferApi.class);
+        requestApi = RequestEngine.getInstance().create(BillServer.class);
         // Each request gets its own callback tagged with its URL. onSuccess picks its branch by
         // comparing that tag with the three configured URLs, so the URLs must differ or more than
         // one branch runs.
-        requestApi.requestCashOutInfo(tag, ApiConfig.getInstance().cashOutInfoUrl, new CashNewOutSellerActivity.RequestCallback(ApiConfig.getInstance().cashOutInfoUrl));
+        requestApi.requestCashOutInfo(requestTag, ApiConfig.getInstance().cashOutInfoUrl, new CashNewOutSellerActivity.RequestCallback(ApiConfig.getInstance().cashOutInfoUrl));
     }
     private void sendSmsCode() {
         showLoading();
-        requestApi = RequestEngine.getInstance().create(TransferApi.class);
-        requestApi.requestSmsCode(tag, ApiConfig.getInstance().cashOutSmsUrl, new CashNewOutSellerActivity.RequestCallback(ApiConfig.getInstance().cashOutSmsUrl));
+        requestApi = RequestEngine.getInstance().create(BillServer.class);
+        requestApi.requestSmsCode(requestTag, ApiConfig.getInstance().cashOutSmsUrl, new CashNewOutSellerActivity.RequestCallback(ApiConfig.getInstance().cashOutSmsUrl));
     }
     private void submitCashOut() {
         if (TextUtils.isEmpty(editCode.getText().toString().trim())){
@@ -138,7 +138,7 @@ public class CashNewOutSellerActivity extends ZjbBaseActivity {
             return;
         }
         showLoading();
-        requestApi = RequestEngine.getInstance().create(TransferApi.class);
+        requestApi = RequestEngine.getInstance().create(BillServer.class);
         requestApi.requestCashOutSubmit(editCode.getText().toString().trim(),ApiConfig.getInstance().cashOutSubmitUrl, new CashNewOutSellerActivity.RequestCallback(ApiConfig.getInstance().cashOutSubmitUrl));
     }
     /**

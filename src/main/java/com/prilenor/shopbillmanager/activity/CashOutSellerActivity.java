@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.prilenor.shopbillmanager.R;
-import com.gnete.upbc.cashier.api.TransferApi;
+import com.prilenor.shopbillmanager.api.BillServer;
 import com.elsatra.baselibrary.baseactivity.MyDialog;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.utils.Arith;
@@ -83,7 +83,7 @@ public class CashOutSellerActivity extends ZjbBaseActivity {
     @BindView(R.id.phone_code_text)
     public TextView phone_code_text;
 
-    public TransferApi transferApi;
+    public BillServer transferApi;
     /**
      * A one-element array so the anonymous countdown Runnable can change the remaining seconds.
      */
@@ -172,14 +172,14 @@ public class CashOutSellerActivity extends ZjbBaseActivity {
         textNot.setVisibility(View.GONE);
         viewHas.setVisibility(View.GONE);
 
-        transferApi = RequestEngine.getInstance().create(TransferApi.class);
+        transferApi = RequestEngine.getInstance().create(BillServer.class);
         transferApi.loadApplyPage(mContext, new ResponseCallback(ApiConfig.getInstance().applyPageTag));
     }
 
     private void sendSmsCode() {
         showLoading();
         // transferApi is created again from RequestEngine before every request.
-        transferApi = RequestEngine.getInstance().create(TransferApi.class);
+        transferApi = RequestEngine.getInstance().create(BillServer.class);
         transferApi.requestSmsCode(mContext, new ResponseCallback(ApiConfig.getInstance().smsCodeTag));
     }
 
@@ -198,7 +198,7 @@ public class CashOutSellerActivity extends ZjbBaseActivity {
             ToastUtils.showHint("请输入手机验证码");
         } else {
             showLoading();
-            transferApi = RequestEngine.getInstance().create(TransferApi.class);
+            transferApi = RequestEngine.getInstance().create(BillServer.class);
             // Code and amount go out as trimmed text, not as the parsed number. " 80.50 " is sent
             // as "80.50".
             transferApi.submitApply(mContext, editCode.getText().toString().trim(), editMoney.getText().toString().trim(), new ResponseCallback(ApiConfig.getInstance().applySubmitTag));
@@ -296,7 +296,7 @@ public class CashOutSellerActivity extends ZjbBaseActivity {
                         }
                     } else {
                         // A failed result shows an alert whose confirm button closes this screen.
-                        MyDialog.showTipCaoZuoDialog(mActivity, data.error.message, new MyDialog.OnCaoZuoListener() {
+                        MyDialog.showTipCaoZuoDialog(CashOutSellerActivity.this, data.error.message, new MyDialog.OnCaoZuoListener() {
                             @Override
                             public void caoZuo() {
                                 finish();

@@ -74,7 +74,7 @@ public class MineBillActivity extends MipushBaseActivity {
         } else if (R.id.ivToHome == viewId) {
             // The activity finishes only from this callback, after the back-home dialog has been
             // confirmed.
-            ConfirmDialogHelper.getInstance().showBackHomeDialog(MineBillActivity.this, activityContext, sessionListener,
+            ConfirmDialogHelper.getInstance().showBackHomeDialog(MineBillActivity.this, context, sessionListener,
                     new ConfirmDialogHelper.ActionCallback() {
                         @Override
                         public void onConfirm() {
@@ -83,17 +83,17 @@ public class MineBillActivity extends MipushBaseActivity {
                     });
         } else if (viewId == R.id.viewWait) {
             // 待还款
-            RouterUtil.build(activityContext, "/bill/bill_list")
+            RouterUtil.build(context, "/bill/bill_list")
                     .withString("type", "0")
                     .navigation();
         } else if (viewId == R.id.viewFinish) {
             // 已还款
-            RouterUtil.build(activityContext, "/bill/bill_list")
+            RouterUtil.build(context, "/bill/bill_list")
                     .withString("type", "1")
                     .navigation();
         } else if (viewId == R.id.viewCancel) {
             // 已注销
-            RouterUtil.build(activityContext, "/bill/bill_list")
+            RouterUtil.build(context, "/bill/bill_list")
                     .withString("type", "2")
                     .navigation();
         }

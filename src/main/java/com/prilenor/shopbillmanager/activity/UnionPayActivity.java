@@ -37,6 +37,7 @@ import java.util.HashMap;
  */
 @Route(path = "/bill/union_pay")
 public class UnionPayActivity extends ZjbBaseActivity {
+    private static final String TAG = "UnionPayActivity";
     @BindView(R.id.tv_title)
     public TextView tvTitle;
     @BindView(R.id.rlWithDrawApply)
@@ -240,7 +241,7 @@ public class UnionPayActivity extends ZjbBaseActivity {
         } else if (R.id.img_close == id) { // 关闭
             // Closing asks for confirmation first, and finish() runs only from onConfirm.
             ConfirmDialogHelper.getInstance().show(this, context,
-                dialogContent, new ConfirmDialogHelper.ActionCallback() {
+                onOkListener, new ConfirmDialogHelper.ActionCallback() {
                     @Override
                     public void onConfirm() {
                         finish();

@@ -1,9 +1,12 @@
 package com.prilenor.shopbillmanager.api;
 
+import android.content.Context;
+
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 import com.elsatra.baselibrary.api.base.ApiServer;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
 import com.elsatra.baselibrary.api.base.callback.StringCallBack;
 import com.elsatra.baselibrary.bean.user.TokenData;
 import com.elsatra.baselibrary.utils.LogUtil;
@@ -80,6 +83,58 @@ public class BillServer extends ApiServer {
         }
     }
 
+    /*    ==========================RequestCallback===============================     */
 
+    /**
+     * 提现申请页，同 getTransferApplyPage（登录用户的令牌）
+     */
+    public void loadApplyPage(Context context, RequestCallback back) {
+        getTransferApplyPage(loginToken(), callBack(back));
+    }
 
+    /**
+     * 提现短信验证码，同 getTransferSmsCode
+     */
+    public void requestSmsCode(Context context, RequestCallback back) {
+        getTransferSmsCode(loginToken(), callBack(back));
+    }
+
+    /**
+     * 提交提现申请，同 transferApply
+     */
+    public void submitApply(Context context, String SmsCode, String Money, RequestCallback back) {
+        transferApply(loginToken(), SmsCode, Money, callBack(back));
+    }
+
+    /**
+     * 新版提现申请页：地址由调用方给出（ApiConfig cashOutInfoUrl）
+     */
+    public void requestCashOutInfo(Object tag, String url, RequestCallback back) {
+        post(url, new JsonObject(), back);
+    }
+
+    /**
+     * 新版提现短信验证码（ApiConfig cashOutSmsUrl）
+     */
+    public void requestSmsCode(Object tag, String url, RequestCallback back) {
+        post(url, new JsonObject(), back);
+    }
+
+    /**
+     * 新版提现提交（ApiConfig cashOutSubmitUrl），只带短信验证码
+     */
+    public void requestCashOutSubmit(String SmsCode, String url, RequestCallback back) {
+        JsonObject ojb = new JsonObject();
+        ojb.addProperty("SmsCode", SmsCode);
+        post(url, ojb, back);
+    }
+
+    private void post(String url, JsonObject body, RequestCallback back) {
+        PostRequest request = OkGo.post(getCompleteUrl(url)).upJson(body.toString());
+        TokenData data = loginToken();
+        if (data != null) {
+            request.headers("Authorization", "Bearer " + data.result.getAccessToken());
+        }
+        excute(request, callBack(back), url);
+    }
 }

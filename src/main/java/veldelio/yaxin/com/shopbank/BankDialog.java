@@ -56,14 +56,14 @@ public class BankDialog extends BottomSheetDialogFragment {
         // length and order.
         tabTitles.add("请选择");
         tabCodes.add("请选择0");
-        fragments.add(AccountAddressFra.U("bank_choose_province", "")); // 初始fragment 没有code
+        fragments.add(AccountAddressFra.newInstance("bank_choose_province", "")); // 初始fragment 没有code
         tabTitles.add("请选择");
         tabCodes.add("请选择1");
         tabTitles.add("请选择");
         tabCodes.add("请选择2");
-        fragments.add(AccountAddressFra.U("bank_choose_city", "")); // 初始fragment 没有code
+        fragments.add(AccountAddressFra.newInstance("bank_choose_city", "")); // 初始fragment 没有code
         // provinceCode, cityCode and cardNumber are read at the moment initTabs runs.
-        fragments.add(AccountBankFra.c0(provinceCode, cityCode, cardNumber));
+        fragments.add(AccountBankFra.newInstance(provinceCode, cityCode, cardNumber));
 
         for (int i = 0; i < tabTitles.size(); i++) {
             // The tab view is inflated with no parent, so layout_* attributes on its root are not

@@ -5,14 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsatra.baselibrary.db.upload.UploadGetPaymentPrepareInfo;
+import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.mm.R;
+import com.prilenor.comfrimorder.activity.PayStatusActivity;
 import com.prilenor.mine.MineScreens;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,7 +30,7 @@ import java.util.Collections;
 
 import testsupport.BackendRule;
 
-/** J32: an unpaid order's Pay opens the cashier; a method must be chosen; the payment service answers unpaid and the order stays to be paid. */
+/** J32: an unpaid order's Pay opens the cashier; a method must be chosen; the payment service answers unpaid and the order stays to be paid; a failed WeChat result shows the failure page. */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
 
@@ -52,5 +57,13 @@ public class PayActivityTest {
         MineScreens.waitUntil(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(false, backend.find("payments", "PaymentNo", 1).get("IsPay").getAsBoolean());
         assertEquals(true, backend.find("trades", "Id", 1).get("CanPay").getAsBoolean());
+
+        // WeChat's pay result comes as the "pay_receiver" event: a failed one (-1) asks the server and opens the result page.
+        EventBus.getDefault().post(new EventBusMsg("pay_receiver", -1));
+        MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        PayStatusActivity result = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("支付失败", ((TextView) result.findViewById(R.id.textTitle)).getText().toString());
+        assertEquals("重新支付", ((TextView) result.findViewById(R.id.btn01)).getText().toString());
+        assertEquals("查看订单", ((TextView) result.findViewById(R.id.btn02)).getText().toString());
     }
 }

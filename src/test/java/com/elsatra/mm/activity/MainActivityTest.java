@@ -60,7 +60,7 @@ public class MainActivityTest {
         collectTexts(feed, 0, texts);
         boolean shown = false;
         for (TextView text : texts) {
-            shown |= firstNav.equals(text.getText().toString());
+            shown |= firstNav.equals(text.getText().toString()) && text.isShown();
         }
         assertTrue(firstNav + " shown", shown);
 

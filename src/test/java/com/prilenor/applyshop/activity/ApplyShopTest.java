@@ -51,6 +51,8 @@ public class ApplyShopTest {
     private MainActivity openMine(String user) throws Exception {
         backend.loginAs(user);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View dbgT = main.findViewById(android.R.id.tabs);
+        System.out.println("DBG tabs=" + dbgT + " parent=" + dbgT.getParent() + " / " + dbgT.getParent().getParent() + " host=" + main.findViewById(R.id.tabHost));
         ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(4).performClick();
         MineScreens.waitUntil(() -> main.findViewById(R.id.textToShop) != null);
         return main;
@@ -83,12 +85,9 @@ public class ApplyShopTest {
         MineScreens.waitUntil(() -> backend.codeFor("13800000001") != null);
         ((EditText) form.findViewById(R.id.editCode)).setText("0000");
         ((EditText) form.findViewById(R.id.editCardId)).setText("440100199505051234");
-        SellerOps.click(form.findViewById(R.id.viewBusiness));
-        ShopInfoTest.pickPicture(form, "licence.png");
-        SellerOps.click(form.findViewById(R.id.viewCardZ));
-        ShopInfoTest.pickPicture(form, "front.png");
-        SellerOps.click(form.findViewById(R.id.viewCardF));
-        ShopInfoTest.pickPicture(form, "back.png");
+        ShopInfoTest.pickPicture(form, R.id.viewBusiness, "licence.png");
+        ShopInfoTest.pickPicture(form, R.id.viewCardZ, "front.png");
+        ShopInfoTest.pickPicture(form, R.id.viewCardF, "back.png");
         SellerOps.click(form.findViewById(R.id.viewAddress));
         MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.textSure) != null);
         Dialog picker = ShadowDialog.getLatestDialog();

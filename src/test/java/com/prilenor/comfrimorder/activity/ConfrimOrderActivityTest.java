@@ -32,12 +32,6 @@ public class ConfrimOrderActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    static String dump(View v, int d) {
-        StringBuilder b = new StringBuilder("\n" + new String(new char[d]).replace("\0", " ") + v.getClass().getSimpleName() + (v.getId() > 0 ? "#" + v.getResources().getResourceEntryName(v.getId()) : "") + " h=" + v.getHeight());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(dump(((android.view.ViewGroup) v).getChildAt(i), d + 1));
-        return b.toString();
-    }
-
     @Test
     public void showsTotalsAndPlacesOrderWithRemark() throws Exception {
         backend.loginAs("buyer");
@@ -50,13 +44,14 @@ public class ConfrimOrderActivityTest {
         assertEquals("192.00", ((TextView) page.findViewById(R.id.textPayPrice)).getText().toString());
         assertEquals("王小明", ((TextView) page.findViewById(R.id.textName)).getText().toString());
 
-        System.out.println("DEBUG tree: " + dump(page.getWindow().getDecorView(), 0));
         ((EditText) page.findViewById(R.id.editMark)).setText("请用纸箱");
+        final int trades = backend.items("trades").size();
         page.findViewById(R.id.btnConfrim).performClick();
-        MineScreens.waitUntil(() -> backend.items("trades").size() == 7);
+        MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(PayActivity.class.getName(), MineScreens.nextScreen());
 
-        JsonObject trade = backend.find("trades", "TradeNo", 7);
+        assertEquals(trades + 1, backend.items("trades").size());
+        JsonObject trade = backend.items("trades").get(trades).getAsJsonObject();
         assertEquals("192", trade.get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
         assertEquals("请用纸箱", trade.getAsJsonArray("BuyerMemos").get(0).getAsJsonObject().get("Memo").getAsString());
         assertEquals(0, backend.items("carts").size());

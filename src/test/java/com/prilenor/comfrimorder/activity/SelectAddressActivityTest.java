@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -72,5 +73,25 @@ public class SelectAddressActivityTest {
         assertEquals("白云区", saved.get("District").getAsString());
         assertEquals("石牌路1号", saved.get("Location").getAsString());
         assertNotNull(saved.get("UserId"));
+    }
+
+    /** The v5 address form (U: started by its class) checks the receiver's name and saves an edited address. */
+    @Test
+    public void v5FormSavesAnEditedAddress() throws Exception {
+        backend.loginAs("buyer");
+        Address saved = new Address("广州市", "白云区", 1, true, false, "机场路100号", "机场路100号", "13800000001", "广东省", "王小明", "", 440111, "", "510000");
+        final AddAddressctivity_v5 form = MineScreens.start(new Intent(RuntimeEnvironment.getApplication(), AddAddressctivity_v5.class).putExtra("type", 1).putExtra("bean", saved));
+        assertEquals("编辑收货地址", ((TextView) form.findViewById(R.id.tv_title)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) form.findViewById(R.id.edit_contact)).setText("王");
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("收货人应为2-20个字符", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) form.findViewById(R.id.edit_contact)).setText("王大明");
+        form.findViewById(R.id.btn_save).performClick();
+        MineScreens.waitUntil(() -> "王大明".equals(backend.find("addresses", "Id", 1).get("Receiver").getAsString()));
+        assertEquals("白云区", backend.find("addresses", "Id", 1).get("District").getAsString());
     }
 }

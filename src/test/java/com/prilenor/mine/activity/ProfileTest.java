@@ -46,7 +46,7 @@ public class ProfileTest {
         EditPswActivity screen = MineScreens.open("/mine/editPsw");
         MineScreens.waitForText(screen, "13800000001");
         MineScreens.click(screen, R.id.textSms);
-        MineScreens.waitUntil(() -> backend.codeFor("13800000001") != null);
+        MineScreens.waitUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) screen.findViewById(R.id.editCode)).setText(backend.codeFor("13800000001"));
         ((EditText) screen.findViewById(R.id.editPsw01)).setText("newpass1");
@@ -65,7 +65,7 @@ public class ProfileTest {
         EditPhoneActivity screen = MineScreens.open("/mine/editPhone");
         MineScreens.waitUntil(() -> "13800000001".equals(((EditText) screen.findViewById(R.id.editPhone)).getText().toString()));
         MineScreens.click(screen, R.id.textSms);
-        MineScreens.waitUntil(() -> backend.codeFor("13800000001") != null);
+        MineScreens.waitUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) screen.findViewById(R.id.editCode)).setText("0000");
         MineScreens.click(screen, R.id.btnSave);

@@ -105,6 +105,11 @@ public class AfterSaleTest {
     @Test
     public void sendsTheReturnShipment() throws Exception {
         backend.loginAs("buyer");
+        final SaleAfterStatusActivity status = open("/order/afterSaleStatus", "id", 1);
+        MineScreens.waitUntil(() -> status.findViewById(R.id.textStatus) != null
+                && ((TextView) status.findViewById(R.id.textStatus)).getText().length() > 0);
+        assertEquals("待买家退货", ((TextView) status.findViewById(R.id.textStatus)).getText().toString());
+
         final ReturnActivity page = open("/order/return", "id", 1);
         page.findViewById(R.id.btnSure).performClick();
         assertEquals("请选择物流公司", ShadowToast.getTextOfLatestToast());

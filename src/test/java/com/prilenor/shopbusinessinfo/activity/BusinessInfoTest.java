@@ -44,7 +44,7 @@ public class BusinessInfoTest {
     }
 
     private static <T extends Activity> T next() throws Exception {
-        return MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return ShopInfoTest.next();
     }
 
     @Test
@@ -56,12 +56,6 @@ public class BusinessInfoTest {
 
         SellerOps.click(hub.findViewById(R.id.viewMain));
         MainProductActivity main = next();
-        Thread.sleep(1500); org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView dbg = main.findViewById(R.id.recyclerView);
-        System.out.println("DBG count=" + dbg.getRecyclerView().getAdapter().getItemCount() + " h=" + dbg.getHeight() + " rv=" + dbg.getRecyclerView().getVisibility() + " kids=" + dbg.getRecyclerView().getChildCount() + " toast=" + ShadowToast.getTextOfLatestToast());
-        android.view.ViewGroup dbgRoot = (android.view.ViewGroup) dbg.getParent();
-        for (int i = 0; i < dbgRoot.getChildCount(); i++) System.out.println("DBG " + dbgRoot.getChildAt(i) + " h=" + dbgRoot.getChildAt(i).getHeight() + " vis=" + dbgRoot.getChildAt(i).getVisibility());
-        System.out.println("DBG root h=" + dbgRoot.getHeight() + " parent=" + dbgRoot.getParent());
         MineScreens.waitForText(main, "衬衫");
         SellerOps.click(SellerOps.row(main, "男士上装"));
         SellerOps.click(main.findViewById(R.id.btnSave));
@@ -92,12 +86,8 @@ public class BusinessInfoTest {
         ((EditText) edit.findViewById(R.id.editCard)).setText("440100199202021234");
         SellerOps.click(edit.findViewById(R.id.btnSave));
         assertEquals("请上传身份证正面照", ShadowToast.getTextOfLatestToast());
-        SellerOps.click(edit.findViewById(R.id.viewCardZ));
-        ShopInfoTest.pickPicture(edit, "front.png");
-        MineScreens.waitUntil(() -> backend.items("pictures").size() == 1);
-        SellerOps.click(edit.findViewById(R.id.viewCardF));
-        ShopInfoTest.pickPicture(edit, "back.png");
-        MineScreens.waitUntil(() -> backend.items("pictures").size() == 2);
+        ShopInfoTest.pickPicture(edit, R.id.viewCardZ, "front.png");
+        ShopInfoTest.pickPicture(edit, R.id.viewCardF, "back.png");
         SellerOps.click(edit.findViewById(R.id.btnSave));
         MineScreens.waitUntil(() -> backend.find("accountInfos", "RealName", "李小山") != null);
         JsonObject info = backend.find("accountInfos", "RealName", "李小山");

@@ -38,8 +38,7 @@ public class CollectionsTest {
         EditText search = screen.findViewById(R.id.editSearch);
         search.setText("跑步");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        MineScreens.waitUntil(() -> !MineScreens.shown(screen).contains("亚麻短袖衬衫"));
-        assertTrue(MineScreens.shown(screen).contains("轻便跑步鞋"));
+        MineScreens.waitUntil(() -> !MineScreens.shown(screen).contains("亚麻短袖衬衫") && MineScreens.shown(screen).contains("轻便跑步鞋"));
 
         MineScreens.click(screen, R.id.imageDel);
         MineScreens.waitUntil(() -> backend.find("productCollects", "Id", 1602) == null);

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -48,12 +49,22 @@ public class ShopInfoTest {
         return info;
     }
 
-    private static <T extends Activity> T next() throws Exception {
-        return MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    /** Starts the screen the app asked for and waits until its first load has ended (its loading dialog is gone). */
+    public static <T extends Activity> T next() throws Exception {
+        T screen = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        return screen;
     }
 
-    /** Hands a picture back from the gallery picker the screen opened. */
-    public static void pickPicture(Activity screen, String name) throws Exception {
+    /**
+     * Taps a view that opens the gallery picker (which ignores a second opening within 0.8 s, as a user is no
+     * faster: its clock is set back first), hands a picture back and waits for its upload (if any) to end.
+     */
+    public static void pickPicture(Activity screen, int view, String name) throws Exception {
+        java.lang.reflect.Field last = Class.forName("com.luck.picture.lib.tools.DoubleUtils").getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        SellerOps.click(screen.findViewById(view));
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -65,6 +76,7 @@ public class ShopInfoTest {
         media.setCompressed(true);
         media.setMimeType("image/png");
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -92,9 +104,7 @@ public class ShopInfoTest {
         assertEquals("请输入店铺QQ", ShadowToast.getTextOfLatestToast());
         ((EditText) change.findViewById(R.id.editName)).setText("潮男旗舰档口");
         ((EditText) change.findViewById(R.id.editQQ)).setText("20002");
-        SellerOps.click(change.findViewById(R.id.viewBusiness));
-        pickPicture(change, "logo.png");
-        MineScreens.waitUntil(() -> backend.items("pictures").size() > 0);
+        pickPicture(change, R.id.viewBusiness, "logo.png");
         SellerOps.click(change.findViewById(R.id.btnSave));
         MineScreens.waitUntil(() -> "20002".equals(backend.find("shops", "Id", 1).get("QQ").getAsString()));
         JsonObject shop = backend.find("shops", "Id", 1);
@@ -125,9 +135,7 @@ public class ShopInfoTest {
         assertEquals("潮男档口上新啦", ((TextView) card.findViewById(R.id.textTitle)).getText().toString());
         SellerOps.click(card.findViewById(R.id.btnSave));
         assertEquals("请选择logo图", ShadowToast.getTextOfLatestToast());
-        SellerOps.click(card.findViewById(R.id.viewBusiness));
-        pickPicture(card, "card.png");
-        MineScreens.waitUntil(() -> backend.items("pictures").size() > 0);
+        pickPicture(card, R.id.viewBusiness, "card.png");
         SellerOps.click(card.findViewById(R.id.btnSave));
         MineScreens.waitUntil(() -> backend.find("shops", "WechatShareTitle", "潮男档口上新啦") != null);
         assertTrue(backend.find("shops", "Id", 1).get("WechatShareLogo").getAsString().startsWith(backend.url() + "pictures/"));

@@ -12,6 +12,8 @@ public  class AuthToken {
     private boolean IsSeller;
     private boolean IsPrivateShop;
     private String UserName;
+    private boolean IsPerfect;
+    private boolean NeedPushUmeng;
 
     public boolean isSeller() {
         return IsSeller;
@@ -31,6 +33,28 @@ public  class AuthToken {
 
     public boolean isPrivateShop() {
         return IsPrivateShop;
+    }
+
+    public void setPrivateShop(boolean privateShop) {
+        IsPrivateShop = privateShop;
+    }
+
+    /** Whether the buyer has filled in the profile questionnaire (PerfectActivity). */
+    public boolean isPerfect() {
+        return IsPerfect;
+    }
+
+    public void setPerfect(boolean perfect) {
+        IsPerfect = perfect;
+    }
+
+    /** Whether push notices are switched on (SetNotifyActivity). */
+    public boolean isNeedPushUmeng() {
+        return NeedPushUmeng;
+    }
+
+    public void setNeedPushUmeng(boolean needPushUmeng) {
+        NeedPushUmeng = needPushUmeng;
     }
 
     public String getAccessToken() {

@@ -25,6 +25,7 @@ public class Address implements Serializable {
     private String Receiver;
     private String Region;
     private int RegionId;
+    private int DistrictId;
     private String Tel;
     private String Zipcode;
 
@@ -53,6 +54,13 @@ public class Address implements Serializable {
         RegionId = regionId;
         Tel = tel;
         Zipcode = zipcode;
+    }
+
+    /**
+     * The same with the street id as text, "" for none.
+     */
+    public Address(String city, String district, int id, boolean isDefault, boolean isSelect, String location, String address, String mobile, String province, String receiver, String region, String regionId, String tel, String zipcode) {
+        this(city, district, id, isDefault, isSelect, location, address, mobile, province, receiver, region, regionId.isEmpty() ? 0 : Integer.parseInt(regionId), tel, zipcode);
     }
 
     public String getAddress() {
@@ -164,6 +172,14 @@ public class Address implements Serializable {
 
     public void setRegionId(int regionId) {
         RegionId = regionId;
+    }
+
+    public void setRegionId(String regionId) {
+        setRegionId(Integer.parseInt(regionId));
+    }
+
+    public int getDistrictId() {
+        return DistrictId;
     }
 
     public String getTel() {

@@ -14,18 +14,22 @@ public class CheckThirdAddress {
      */
     private String Mobile;
     /**
-     * Tel and RegionId are typed Object, so their runtime type is whatever was set. Check it
-     * before casting.
+     * Tel is typed Object, so its runtime type is whatever was set. Check it before casting.
      */
     private Object Tel;
     private String Zipcode;
     private String Receiver;
     private String Location;
-    private Object RegionId;
+    private int RegionId;
     private String Region;
     private String District;
     private String City;
     private String Province;
+    private int ProvinceId;
+    private int CityId;
+    private int DistrictId;
+    private boolean HasTip;
+    private String Tip;
 
     public int getId() {
         return Id;
@@ -86,11 +90,11 @@ public class CheckThirdAddress {
         this.Location = Location;
     }
 
-    public Object getRegionId() {
+    public int getRegionId() {
         return RegionId;
     }
 
-    public void setRegionId(Object RegionId) {
+    public void setRegionId(int RegionId) {
         this.RegionId = RegionId;
     }
 
@@ -125,4 +129,27 @@ public class CheckThirdAddress {
     public void setProvince(String Province) {
         this.Province = Province;
     }
+    public int getProvinceId() {
+        return ProvinceId;
+    }
+
+    public int getCityId() {
+        return CityId;
+    }
+
+    public int getDistrictId() {
+        return DistrictId;
+    }
+
+    /**
+     * Whether the recognition came with a note for the user (Tip), e.g. a part it could not place.
+     */
+    public boolean isHasTip() {
+        return HasTip;
+    }
+
+    public String getTip() {
+        return Tip;
+    }
+
 }

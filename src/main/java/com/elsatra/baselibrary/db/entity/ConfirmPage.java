@@ -10,7 +10,7 @@ import com.elsatra.baselibrary.utils.Arith;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ConfirmPage {
+public class ConfirmPage implements java.io.Serializable {
 
     private int type;
     private double postFee;
@@ -226,6 +226,17 @@ public class ConfirmPage {
     public static class ConsignerTradesBean {
 
         private int type;
+        /** The consigner's value-added services and packing tags as the value-added screen edits them. */
+        private List<TradeServicesBean> TradeServicesFakeList;
+        private List<TradeServiceTagsBean> TradeServiceTagsFakeList;
+
+        public List<TradeServicesBean> getTradeServicesFakeList() {
+            return TradeServicesFakeList;
+        }
+
+        public List<TradeServiceTagsBean> getTradeServiceTagsFakeList() {
+            return TradeServiceTagsFakeList;
+        }
 
         private int MarketId;
         private String MarketName;
@@ -1161,6 +1172,161 @@ public class ConfirmPage {
                 public void setNum(int Num) {
                     this.Num = Num;
                 }
+            }
+        }
+    }
+
+    /** One value-added service category of a consigner trade with its items. */
+    public static class TradeServicesBean implements java.io.Serializable {
+        private TradeServiceCateBean TradeServiceCate;
+        private List<TradeServiceItemsBean> TradeServiceItems;
+
+        public TradeServiceCateBean getTradeServiceCate() {
+            return TradeServiceCate;
+        }
+
+        public List<TradeServiceItemsBean> getTradeServiceItems() {
+            return TradeServiceItems;
+        }
+
+        public static class TradeServiceCateBean implements java.io.Serializable {
+            private int Id;
+            private String Name;
+            /** 1: one per item quantity, otherwise one for the trade. */
+            private int QuantityOption;
+            private String CurrentSelectedServerName;
+            private double CurrentServerTotalPrice;
+
+            public int getId() {
+                return Id;
+            }
+
+            public String getName() {
+                return Name;
+            }
+
+            public int getQuantityOption() {
+                return QuantityOption;
+            }
+
+            public String getCurrentSelectedServerName() {
+                return CurrentSelectedServerName;
+            }
+
+            public void setCurrentSelectedServerName(String currentSelectedServerName) {
+                CurrentSelectedServerName = currentSelectedServerName;
+            }
+
+            public double getCurrentServerTotalPrice() {
+                return CurrentServerTotalPrice;
+            }
+
+            public void setCurrentServerTotalPrice(double currentServerTotalPrice) {
+                CurrentServerTotalPrice = currentServerTotalPrice;
+            }
+        }
+
+        public static class TradeServiceItemsBean implements java.io.Serializable {
+            private int Id;
+            private String Name;
+            private double UnitFee;
+            private int Quantity;
+            private boolean IsChecked;
+            private boolean selected;
+            private int currentCount;
+
+            public int getId() {
+                return Id;
+            }
+
+            public String getName() {
+                return Name;
+            }
+
+            public double getUnitFee() {
+                return UnitFee;
+            }
+
+            public int getQuantity() {
+                return Quantity;
+            }
+
+            public boolean isIsChecked() {
+                return IsChecked;
+            }
+
+            public void setIsChecked(boolean isChecked) {
+                IsChecked = isChecked;
+            }
+
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected;
+            }
+
+            public int getCurrentCount() {
+                return currentCount;
+            }
+
+            public void setCurrentCount(int currentCount) {
+                this.currentCount = currentCount;
+            }
+        }
+    }
+
+    /** The packing tags offered to a consigner trade. */
+    public static class TradeServiceTagsBean implements java.io.Serializable {
+        private List<ValueBean> Value;
+
+        public List<ValueBean> getValue() {
+            return Value;
+        }
+
+        public static class ValueBean implements java.io.Serializable {
+            private int Id;
+            private String Name;
+            private int Quantity;
+            private boolean selected;
+            private int currentSelectTagCount;
+            private double currentTagPrice;
+
+            public int getId() {
+                return Id;
+            }
+
+            public String getName() {
+                return Name;
+            }
+
+            public int getQuantity() {
+                return Quantity;
+            }
+
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected;
+            }
+
+            public int getCurrentSelectTagCount() {
+                return currentSelectTagCount;
+            }
+
+            public void setCurrentSelectTagCount(int currentSelectTagCount) {
+                this.currentSelectTagCount = currentSelectTagCount;
+            }
+
+            public double getCurrentTagPrice() {
+                return currentTagPrice;
+            }
+
+            public void setCurrentTagPrice(double currentTagPrice) {
+                this.currentTagPrice = currentTagPrice;
             }
         }
     }

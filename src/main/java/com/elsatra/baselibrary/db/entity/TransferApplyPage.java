@@ -12,6 +12,8 @@ public class TransferApplyPage {
     private String FreezeName;
     private double Money;
     private int Status;
+    private String Tips;
+    private String CaptchaTipText;
 
     public String getCreationTime() {
         return CreationTime;
@@ -59,5 +61,13 @@ public class TransferApplyPage {
 
     public void setStatus(int Status) {
         this.Status = Status;
+    }
+
+    public String getTips() {
+        return Tips;
+    }
+
+    public String getCaptchaTipText() {
+        return CaptchaTipText;
     }
 }

@@ -17,6 +17,8 @@ public class UploadCreateOrUpdateAddress {
     private String Tel;
     private String Mobile;
     private boolean IsDefault;
+    private String RegionId;
+    private String Type;
 
     /**
      * Arguments are positional, and eight Strings run in a row. Swapping, say, tel and mobile
@@ -44,6 +46,16 @@ public class UploadCreateOrUpdateAddress {
         this.Tel = tel;
         this.Mobile = mobile;
         this.IsDefault = IsDefault;
+    }
+
+    /**
+     * The same with the street id and the address type (as in UploadCreateAddress).
+     */
+    public UploadCreateOrUpdateAddress(int id, String province, String city, String district, String region, String location, String receiver,
+                                       String zipcode, String tel, String mobile, String regionId, boolean isDefault, String type) {
+        this(id, province, city, district, region, location, receiver, zipcode, tel, mobile, isDefault);
+        RegionId = regionId;
+        Type = type;
     }
 
     public int getId() {

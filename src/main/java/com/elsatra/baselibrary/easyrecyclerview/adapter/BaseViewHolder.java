@@ -40,6 +40,10 @@ public class BaseViewHolder<M> extends RecyclerView.ViewHolder {
         return $(id);
     }
 
+    protected <T extends View> T getView(@IdRes int id) {
+        return $(id);
+    }
+
     protected Context getContext() {
         return itemView.getContext();
     }

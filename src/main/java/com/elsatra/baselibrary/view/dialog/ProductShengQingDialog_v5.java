@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.elsatra.baselibrary.R;
 import butterknife.OnClick;
 
 import com.elsatra.baselibrary.utils.JsonUtil;
@@ -44,11 +45,11 @@ public class ProductShengQingDialog_v5 extends Dialog {
      * Despite its name, btn_edit_qq holds the verification code: submitApplication sends its text
      * as VerifyCode and always sends QQ as an empty string.
      */
-    @BindView
+    @BindView(R.id.btn_edit_phone)
     public EditText btn_edit_phone,btn_edit_qq, btn_edit_mark;
-    @BindView
+    @BindView(R.id.btn_code)
     public TextView btn_code, textCancle, text_content;
-    @BindView
+    @BindView(R.id.img_delete2)
     public ImageView img_delete2,img_delete,checck_omg;
     public Activity activity;
     public final String logTag = getClass().getSimpleName();

@@ -451,19 +451,4 @@ public class UserServer extends ApiServer {
         PostRequest postRequest = OkGo.<String>post(getCompleteUrl(ApiConfig.getInstance().bindMobileUrl)).upJson(GsonUtils.parseObject(bean));
         excute(postRequest, callBack(back), ApiConfig.getInstance().bindMobileUrl);
     }
-
-    private static StringCallBack callBack(final RequestCallback back) {
-        return new StringCallBack() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                back.onSuccess(response.body());
-            }
-
-            @Override
-            public void onError(Response<String> response) {
-                super.onError(response);
-                back.onFailure();
-            }
-        };
-    }
 }

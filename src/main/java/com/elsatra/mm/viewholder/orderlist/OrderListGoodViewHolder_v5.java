@@ -28,7 +28,7 @@ import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.gnete.upbc.cashier.api.CartApi;
+import com.elsatra.mm.api.MainServer;
 import com.gnete.upbc.cashier.dialog.ProductCartDialog;
 import com.elsatra.baselibrary.bean.cart.AvailableProductsBean;
 import com.elsatra.baselibrary.bean.cart.AvailableSkuItemsBean;
@@ -72,7 +72,7 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
     public OnCheckListener checkListener;
 
     public TokenData token;
-    public CartApi apiService;
+    public MainServer apiService;
     public Activity activity;
 
     public OnOkListener okListener;
@@ -270,7 +270,7 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
                 okListener.showLoading();
                 skuItems=product.getAvailableSkuItems();
                 token = (TokenData)ACacheX.getObject(getContext(),"app", "userInfo", TokenData.class);
-                apiService = RequestEngine.getInstance().create(CartApi.class);
+                apiService = RequestEngine.getInstance().create(MainServer.class);
                 HashMap getProparam = new HashMap();
                 getProparam.put("Id",product.getProductId()+"");
                 HttpClient.request(activity,new RequestParams(getProparam,ApiConfig.getInstance().productDetailUrl), new HttpClient.HttpCallback() {

@@ -27,7 +27,7 @@ import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.gnete.upbc.cashier.api.CartApi;
+import com.elsatra.mm.api.MainServer;
 import com.gnete.upbc.cashier.loading.LoadingDialog;
 import com.elsatra.baselibrary.bean.BaseBean;
 import com.elsatra.baselibrary.bean.cart.AvailableSkuItemsBean;
@@ -65,7 +65,7 @@ public class OrderListSpecViewHolder_v5 extends BaseViewHolder<AvailableSkuItems
      * sets it back to false once binding is done.
      */
     public boolean bindingData = true;
-    public CartApi apiService;
+    public MainServer apiService;
     public LoadingDialog loadingDialog;
 
     public OrderListSpecViewHolder_v5(ViewGroup parent, @LayoutRes int res) {
@@ -97,7 +97,7 @@ public class OrderListSpecViewHolder_v5 extends BaseViewHolder<AvailableSkuItems
         loadingDialog = new LoadingDialog(getContext());
         loadingDialog.show(false);
         TokenData token = (TokenData) ACacheX.getObject(getContext(), "app", "userInfo", TokenData.class);
-        apiService = RequestEngine.getInstance().create(CartApi.class);
+        apiService = RequestEngine.getInstance().create(MainServer.class);
         // The request carries sku.getQuantity(), not quan. Plus and minus set the sku before
         // changing the text, and quan is written to the sku only on a successful response.
         apiService.updateCartItemQuantity(token, this.sku.getCartItemId(), this.sku.getQuantity(),

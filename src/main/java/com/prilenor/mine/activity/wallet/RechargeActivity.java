@@ -410,10 +410,10 @@ public class RechargeActivity extends BaseCompatActivity {
         });
     }
 
-    @OnClick({R.id.iv_left, R.id.tv_right, R.id.tv_title})
+    @OnClick({R.id.layout_back, R.id.tv_recharge, R.id.tv_title})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_left://返回
+            case R.id.layout_back://返回
                 onBackPressed();
                 break;
             case R.id.tv_title://充值说明
@@ -425,7 +425,7 @@ public class RechargeActivity extends BaseCompatActivity {
                     ToastUtils.showTextDialog(this, payIntro);
                 }
                 break;
-            case R.id.tv_right://充值
+            case R.id.tv_recharge://充值
                 checkRecharge();
                 break;
         }

@@ -21,6 +21,7 @@ import java.util.List;
  * 分销-销售商的适配器
  */
 public class DistributionSellerAda extends BaseCompatAdapter<SupplierListBean.ItemsBean, BaseViewHolder> {
+    private static final String TAG = "DistributionSellerAda";
     /**
      * Adapter for distributor rows showing head image, user name, status badge and actions.
      */

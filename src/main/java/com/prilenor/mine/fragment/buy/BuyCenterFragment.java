@@ -268,7 +268,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
 
     @Override
     public void initView() {
-        setUseEventBus(true);
+        setEventBusEnabled(true);
         // mutate() keeps the alpha change on this view's background only, so a drawable shared
         // through resources is not faded elsewhere.
         viewBar.getBackground().mutate().setAlpha(0);
@@ -672,7 +672,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
 
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
-                Log.e(TAG, "GetAccountBalanceAsync： " + response);
+                Log.e(tagName, "GetAccountBalanceAsync： " + response);
 
                 HttpResult<String> httpResult = (HttpResult<String>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<String>>() {
                 });
@@ -708,7 +708,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
 
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
-                Log.e(TAG, "GetAccountBalanceAsyncWallet： " + response);
+                Log.e(tagName, "GetAccountBalanceAsyncWallet： " + response);
 
                 HttpResult<String> httpResult = (HttpResult<String>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<String>>() {
                 });
@@ -744,7 +744,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
 
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
-                Log.e(TAG, "GetAdvertBannerListAsync： " + response);
+                Log.e(tagName, "GetAdvertBannerListAsync： " + response);
 
                 HttpResult<MineAdvertBean> httpResult = (HttpResult<MineAdvertBean>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<MineAdvertBean>>() {
                 });
@@ -782,7 +782,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
 
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
-                Log.e(TAG, "GetArticleListAsync： " + response);
+                Log.e(tagName, "GetArticleListAsync： " + response);
 
                 HttpResult<AnnounceBean> httpResult = (HttpResult<AnnounceBean>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<AnnounceBean>>() {
                 });
@@ -818,7 +818,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
 
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
-                Log.e(TAG, "GetBusnessIconNavigationListAsync： " + response);
+                Log.e(tagName, "GetBusnessIconNavigationListAsync： " + response);
 
                 HttpResult<FindBusinessIconBean> httpResult = (HttpResult<FindBusinessIconBean>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<FindBusinessIconBean>>() {
                 });
@@ -855,7 +855,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
 
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
-                Log.e(TAG, "GetToolIconNavigationListAsync： " + response);
+                Log.e(tagName, "GetToolIconNavigationListAsync： " + response);
 
                 HttpResult<ToolIconBean> httpResult = (HttpResult<ToolIconBean>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ToolIconBean>>() {
                 });
@@ -899,7 +899,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
                 // Also closes a loading indicator opened elsewhere. That is why both callbacks
                 // dismiss it before any early return.
                 dismissLoading();
-                Log.e(TAG, "GetCountReportAsync： " + response);
+                Log.e(tagName, "GetCountReportAsync： " + response);
 
                 HttpResult<OrderNumBean> httpResult = (HttpResult<OrderNumBean>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<OrderNumBean>>() {
                 });
@@ -969,7 +969,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
 
-                Log.e(TAG, "GetTradeStatusCountAsync： " + response);
+                Log.e(tagName, "GetTradeStatusCountAsync： " + response);
                 // Any error while parsing or binding is swallowed, and the previous order icons
                 // stay.
                 try {
@@ -1012,7 +1012,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
                 dismissLoading();
-                Log.e(TAG, "GetMemberModelAsync： " + response);
+                Log.e(tagName, "GetMemberModelAsync： " + response);
 
                 HttpResult<MineUserInfoBean> httpResult = (HttpResult<MineUserInfoBean>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<MineUserInfoBean>>() {
                 });
@@ -1054,7 +1054,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
 
-                Log.e(TAG, "GetPlusVipInfoAsync： " + response);
+                Log.e(tagName, "GetPlusVipInfoAsync： " + response);
 
                 HttpResult<PlusVipInfoNewBean> httpResult = (HttpResult<PlusVipInfoNewBean>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<PlusVipInfoNewBean>>() {
                 });
@@ -1336,7 +1336,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
 
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
-                Log.e(TAG, "getTips   " + RoleUtils.isSellerRole(context, tokenData, isLoggedIn) + " " + response);
+                Log.e(tagName, "getTips   " + RoleUtils.isSellerRole(context, tokenData, isLoggedIn) + " " + response);
                 try {
                     HttpResult<Integer> httpResult = (HttpResult<Integer>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<Integer>>() {
                     });
@@ -1438,7 +1438,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
                 dismissLoading();
-                Log.e(TAG, "GetRightShopBarAsync： " + response);
+                Log.e(tagName, "GetRightShopBarAsync： " + response);
 
                 HttpResult<ApplyShopStatusBean> httpResult = (HttpResult<ApplyShopStatusBean>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ApplyShopStatusBean>>() {
                 });
@@ -1510,7 +1510,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
 
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
-                Log.e(TAG, "SavePopUpVipPowerSettings： " + response);
+                Log.e(tagName, "SavePopUpVipPowerSettings： " + response);
 
                 HttpResult httpResult = (HttpResult) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<Object>>() {
                 });

@@ -104,6 +104,8 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
     public TextView tvTodayOrderNum;
     @BindView(2132019598)
     public TextView tvYesterdayChangeNum;
+    @BindView(R.id.tv_yesterday_order_num)
+    public TextView tvYesterdayOrderNum;
     @BindView(2132019290)
     public TextView tvWaitLiveNum;
     @BindView(2132019779)

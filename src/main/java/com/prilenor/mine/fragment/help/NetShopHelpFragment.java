@@ -63,7 +63,7 @@ public class NetShopHelpFragment extends BaseCompatFragment {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         setupTabs();
     }
 
@@ -128,17 +128,17 @@ public class NetShopHelpFragment extends BaseCompatFragment {
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
     }
 
     @Override
-    protected void onRetryClick(View v) {
+    public void onRetryClick(View v) {
 
     }
 
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_net_shop_help;
     }
 

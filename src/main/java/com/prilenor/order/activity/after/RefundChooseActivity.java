@@ -628,16 +628,16 @@ public class RefundChooseActivity extends BaseCompatActivity implements SwipeRef
     @OnClick({R2.id.ivClose, R2.id.tvSwitch, R2.id.textCommit, R2.id.llRefundChoose, R2.id.tvRefundSelector})
     public void onViewClicked(View v) {
         int id = v.getId();
-        if (id == R.id.ivClose) {
+        if (id == R.id.back) {
             onBackPressed();
-        } else if (R.id.tvSwitch == id) {
+        } else if (R.id.filter == id) {
             ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
                 public void onConfirm() {
                     finish();
                 }
             });
-        } else if (id == R.id.tvRefundSelector) {
+        } else if (id == R.id.tv_refund_selector) {
             // typeList stays null until the type request succeeds. A null or empty list only shows
             // a toast.
             if (typeList != null && typeList.size() > 0) {
@@ -646,7 +646,7 @@ public class RefundChooseActivity extends BaseCompatActivity implements SwipeRef
                 ToastUtils.showToast("数据加载中...");
             }
         }
-        else if (v.getId() == R.id.llRefundChoose) {
+        else if (v.getId() == R.id.image_all_01) {
             // Select-all is refused until a type has been chosen.
             if (TextUtils.isEmpty(selectedTypeName)) {
                 ToastUtils.showToast("请先选择售后类型");
@@ -654,7 +654,7 @@ public class RefundChooseActivity extends BaseCompatActivity implements SwipeRef
             }
             allSelected = !allSelected;
             toggleSelectAll();
-        } else if (id == R.id.textCommit) {
+        } else if (id == R.id.confirm) {
             // Taps rejected by canClick are dropped, so only one route to the reason screen is
             // started.
             if (!DateTransforam.canClick()) {

@@ -357,9 +357,9 @@ public class ScanBackActivity extends ZjbBaseActivity {
                 R.id.fl_zxing_container,
                 captureFragment
         ).commitAllowingStateLoss();
-        captureFragment.setErrorCallback(new CaptureFragment.ErrorCallback() {
+        captureFragment.setCameraInitCallback(new CaptureFragment.CameraInitCallback() {
             @Override
-            public void onError(Exception e) {
+            public void onCameraInit(Exception e) {
 
             }
         });
@@ -367,7 +367,7 @@ public class ScanBackActivity extends ZjbBaseActivity {
         viewProduct.setVisibility(View.GONE);
         viewEmpty.setVisibility(View.VISIBLE);
         loadAutoSetting();
-        float contentHeight = ScreenUtils.getContentHeight(z());
+        float contentHeight = ScreenUtils.getContentHeight(this);
         // 屏幕高度减去底部350dp区域和导航栏后剩余的高度
         float screenHeight = ScreenUtils.getScreenHeight(mContext) - DpUtils.dpToPx(350, mContext) - ScreenUtils.getNavigationBarHeight(mContext);
         if (screenHeight < contentHeight) {

@@ -17,8 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gnete.upbc.cashier.api.BankCardApi;
-import com.gnete.upbc.cashier.api.SmsApi;
+import veldelio.yaxin.com.shopbank.api.BankServer;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
@@ -53,8 +52,8 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
     public int[] countdownSeconds;
     public Runnable countdownTask;
 
-    public BankCardApi authService;
-    public SmsApi smsService;
+    public BankServer authService;
+    public BankServer smsService;
     public String phoneNumber; // 手机号
     public int authType;
 
@@ -211,8 +210,8 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
         showLoading();
         // Both services must exist before queryPhone, because its success path sends the code
         // through them.
-        smsService = (SmsApi) RequestEngine.getInstance().create(SmsApi.class);
-        authService = (BankCardApi) RequestEngine.getInstance().create(BankCardApi.class);
+        smsService = (BankServer) RequestEngine.getInstance().create(BankServer.class);
+        authService = (BankServer) RequestEngine.getInstance().create(BankServer.class);
         authService.queryPhone(requestTag, new SmsCallback(
                 ApiConfig.getInstance().queryPhone));
     }
@@ -354,7 +353,7 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
             onBackPressed();
         } else if (R.id.linear_header_exit == viewId) {
             // Exit only finishes after the user confirms in the dialog.
-            ConfirmDialogHelper.getInstance().showExitDialog(this, context, exitTag, new ConfirmDialogHelper.ActionCallback() {
+            ConfirmDialogHelper.getInstance().showExitDialog(this, context, onOkListener, new ConfirmDialogHelper.ActionCallback() {
                 @Override
                 public void onConfirm() {
                     finish();

@@ -19,8 +19,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.gnete.upbc.cashier.api.BankCardApi;
-import com.gnete.upbc.cashier.helper.PageCloseHelper;
+import veldelio.yaxin.com.shopbank.api.BankServer;
+import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.utils.JsonUtil;
@@ -82,7 +82,7 @@ public class SureCardInfoSellerActivity extends ZjbBaseActivity {
     /**
      * 网络请求接口工具
      */
-    private BankCardApi bankService;
+    private BankServer bankService;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -226,7 +226,7 @@ public class SureCardInfoSellerActivity extends ZjbBaseActivity {
                         AuthBankDialog authBankDialog = new AuthBankDialog(SureCardInfoSellerActivity.this,isOpenFlag,isOpenFlag?"添加银行卡成功":"添加失败",isOpenFlag?"如未设置开户行，请登录电脑端设置。":ToastUtils.getErrorMessage(httpResult.getError()),isOpenFlag?"立即提现":"重新添加",isOpenFlag?"去逛逛":"个人中心");
                         authBankDialog.setOnLeftRightListener(new AuthBankDialog.OnLeftRightListener() {
                             @Override
-                            public void onLeftClick() {
+                            public void left() {
                                 // On success this opens the cash page and closes this one. On
                                 // failure only the dialog closes, so the form can be submitted
                                 // again.
@@ -239,7 +239,7 @@ public class SureCardInfoSellerActivity extends ZjbBaseActivity {
                             }
 
                             @Override
-                            public void onRightClick() {
+                            public void right() {
                                 // The tab event depends on the outcome, but the page closes either
                                 // way.
                                 if (isOpenFlag){
@@ -274,8 +274,8 @@ public class SureCardInfoSellerActivity extends ZjbBaseActivity {
      */
     private void requestSmsCode() {
         showLoadingDialog();
-        bankService = RequestEngine.getInstance().create(BankCardApi.class);
-        bankService.getBankSmsCode(mRequestTag, new BankInfoCallback(ApiConfig.getInstance().bankSmsCodeApi));
+        bankService = RequestEngine.getInstance().create(BankServer.class);
+        bankService.getBankSmsCode(requestTag, new BankInfoCallback(ApiConfig.getInstance().bankSmsCodeApi));
     }
 
     @OnClick({R.id.btnRight, R.id.btn_back, R.id.btn_sms, R.id.btn_sure})
@@ -295,9 +295,9 @@ public class SureCardInfoSellerActivity extends ZjbBaseActivity {
                 break;
             case R.id.btn_back:
                 //交给页面关闭工具处理，回调时结束页面
-                PageCloseHelper.getInstance().close(this, mContext, mPageTag, new PageCloseHelper.OnCloseListener() {
+                ConfirmDialogHelper.getInstance().show(this, mContext, onOkListener, new ConfirmDialogHelper.ActionCallback() {
                     @Override
-                    public void onClose() {
+                    public void onConfirm() {
                         finish();
                     }
                 });
@@ -361,10 +361,10 @@ public class SureCardInfoSellerActivity extends ZjbBaseActivity {
         }
 
         showLoadingDialog();
-        bankService = RequestEngine.getInstance().create(BankCardApi.class);
+        bankService = RequestEngine.getInstance().create(BankServer.class);
         // Arguments go in this order: SMS code, phone, name, card number, ID card. Each one is
         // read again from its view.
-        bankService.bindBankCard(mRequestTag, editSms.getText().toString().trim(), editPhone.getText().toString().trim(), editName.getText().toString().trim(), editBankNum.getText().toString().trim(),editIdCard.getText().toString(), new BankInfoCallback(ApiConfig.getInstance().bindBankCardApi));
+        bankService.bindBankCard(requestTag, editSms.getText().toString().trim(), editPhone.getText().toString().trim(), editName.getText().toString().trim(), editBankNum.getText().toString().trim(),editIdCard.getText().toString(), new BankInfoCallback(ApiConfig.getInstance().bindBankCardApi));
 
     }
 

@@ -3,7 +3,9 @@ package veldelio.yaxin.com.shopbank.api;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
+import com.elsatra.baselibrary.addpart.api.ApiConfig;
 import com.elsatra.baselibrary.api.base.ApiServer;
+import com.elsatra.baselibrary.api.base.callback.RequestCallback;
 import com.elsatra.baselibrary.api.base.callback.StringCallBack;
 import com.elsatra.baselibrary.bean.user.TokenData;
 
@@ -220,4 +222,49 @@ public class BankServer extends ApiServer {
         excute(postRequest,callBack,enterpriseVerifyAmount);
     }
 
+    /*    ==========================RequestCallback===============================     */
+
+    /**
+     * 供应商手机号，结果即号码（ApiConfig queryPhone）
+     */
+    public void queryPhone(Object tag, RequestCallback back) {
+        PostRequest postRequest = OkGo.post(getCompleteUrl(ApiConfig.getInstance().queryPhone));
+        TokenData tokenData = loginToken();
+        if (tokenData != null) {
+            postRequest.headers("Authorization", "Bearer " + tokenData.result.getAccessToken());
+        }
+        excute(postRequest, callBack(back), ApiConfig.getInstance().queryPhone);
+    }
+
+    /**
+     * 银行卡认证验证码，同 getBankAuthSmsCode
+     */
+    public void sendSms(Object tag, RequestCallback back) {
+        getBankAuthSmsCode(loginToken(), callBack(back));
+    }
+
+    public void getBankSmsCode(Object tag, RequestCallback back) {
+        sendSms(tag, back);
+    }
+
+    /**
+     * 修改实名的验证码（发到账户手机），同 getChangeRealNameSmsCode
+     */
+    public void sendSms(Object tag, String phone, RequestCallback back) {
+        getChangeRealNameSmsCode(loginToken(), callBack(back));
+    }
+
+    /**
+     * 验证短信码，同 checkBankAuthSmsCode
+     */
+    public void verifySms(Object tag, String code, RequestCallback back) {
+        checkBankAuthSmsCode(loginToken(), code, callBack(back));
+    }
+
+    /**
+     * 绑定银行卡，同 submitBankAuthInfoStep2
+     */
+    public void bindBankCard(Object tag, String VerificationCode, String Mobile, String Name, String BankCardNumber, String IdCard, RequestCallback back) {
+        submitBankAuthInfoStep2(loginToken(), VerificationCode, Mobile, Name, BankCardNumber, IdCard, callBack(back));
+    }
 }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.view.dialog.AuthBankDialog;
 import com.elsatra.mm.R;
 import com.google.gson.JsonObject;
 import com.prilenor.mine.MineScreens;
@@ -53,9 +54,10 @@ public class BankBindingTest {
         return next();
     }
 
+    /** A text of the bank result dialog shown last (null while none shows). */
     private static String dialogText(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(id)).getText().toString();
+        return dialog instanceof AuthBankDialog ? ((TextView) dialog.findViewById(id)).getText().toString() : null;
     }
 
     @Test
@@ -69,7 +71,7 @@ public class BankBindingTest {
         MineScreens.waitUntil(() -> backend.codeFor("13900000009") != null);
         ((EditText) card.findViewById(R.id.editSms)).setText(backend.codeFor("13900000009"));
         SellerOps.click(card.findViewById(R.id.btnSure));
-        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        MineScreens.waitUntil(() -> dialogText(R.id.textStatus) != null);
         assertEquals("认证失败", dialogText(R.id.textStatus));
         assertEquals("持卡人身份证与实名认证信息不一致", dialogText(R.id.textMsg));
         SellerOps.click(ShadowDialog.getLatestDialog().findViewById(R.id.textLeft));
@@ -93,17 +95,14 @@ public class BankBindingTest {
         ((EditText) company.findViewById(R.id.editBank)).setText("建设银行广州分行");
         SellerOps.click(company.findViewById(R.id.btnNext));
         assertEquals("请上传开户许可证", ShadowToast.getTextOfLatestToast());
-        SellerOps.click(company.findViewById(R.id.imageImg));
-        ShopInfoTest.pickPicture(company, "licence.png");
-        MineScreens.waitUntil(() -> backend.items("pictures").size() > 0);
-        Thread.sleep(200);
+        ShopInfoTest.pickPicture(company, R.id.imageImg, "licence.png");
         SellerOps.click(company.findViewById(R.id.btnNext));
         MineScreens.waitUntil(() -> backend.find("enterpriseBankInfos", "PublicAccount", "44050100112233") != null);
 
         CompanyAuthMoneyActivity money = next();
         ((EditText) money.findViewById(R.id.editMoney)).setText("0.35");
         SellerOps.click(money.findViewById(R.id.btnSure));
-        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        MineScreens.waitUntil(() -> dialogText(R.id.textMsg) != null);
         assertEquals("打款金额不正确", dialogText(R.id.textMsg));
         ((EditText) money.findViewById(R.id.editMoney)).setText("0.36");
         SellerOps.click(money.findViewById(R.id.btnSure));

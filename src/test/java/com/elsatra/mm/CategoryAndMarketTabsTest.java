@@ -1,0 +1,64 @@
+package com.elsatra.mm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
+import com.elsatra.mm.activity.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.prilenor.mine.MineScreens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.BackendRule;
+
+/** J03 category tab (channels, their groups, hot shops) and J04 supply-market tab (markets, their shops). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class CategoryAndMarketTabsTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void channelsShowTheirCategoriesAndLeadToGoods() throws Exception {
+        MainActivity main = MainScreens.start();
+        MainScreens.tab(main, 1);
+        MineScreens.waitForText(main, "男士上装");
+        assertTrue(MineScreens.shown(main).contains("潮男档口"));
+
+        MainScreens.tapText(main.getWindow().getDecorView(), "女装");
+        MineScreens.waitForText(main, "连衣裙");
+        assertFalse(MineScreens.shown(main).contains("男士上装"));
+
+        MainScreens.tapText(main.getWindow().getDecorView(), "连衣裙");
+        Intent goods = MainScreens.next();
+        assertTrue(goods.getComponent().getClassName().endsWith("SearchGoodsActivity"));
+        assertEquals("21", ((JumpDataMapsBean) goods.getSerializableExtra("bean")).getCateid());
+    }
+
+    @Test
+    public void marketsListTheirShops() throws Exception {
+        MainActivity main = MainScreens.start();
+        MainScreens.tab(main, 2);
+        MineScreens.waitForText(main, "型男裤业");
+        assertTrue(MineScreens.shown(main).contains("潮男档口"));
+        assertFalse(MineScreens.shown(main).contains("步步鞋业"));
+
+        TabLayout markets = main.findViewById(R.id.tablayout);
+        markets.getTabAt(1).select();
+        MineScreens.waitForText(main, "步步鞋业");
+        assertFalse(MineScreens.shown(main).contains("潮男档口"));
+
+        MainScreens.tapText(main.getWindow().getDecorView(), "步步鞋业");
+        Intent shop = MainScreens.next();
+        assertEquals(3, shop.getIntExtra("id", 0));
+    }
+}

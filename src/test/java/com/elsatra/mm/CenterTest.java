@@ -1,0 +1,69 @@
+package com.elsatra.mm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.mm.activity.MainActivity;
+import com.prilenor.mine.MineScreens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.BackendRule;
+
+/** J06 the "Mine" tab: J43 buyer center for a buyer, J56 seller center for a seller, and the switch between them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class CenterTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private static int page(MainActivity main) {
+        return ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem();
+    }
+
+    @Test
+    public void buyerSeesTheBuyerCenterAndMayApplyForAShop() throws Exception {
+        backend.loginAs("buyer");
+        MainActivity main = MainScreens.start();
+        MainScreens.tab(main, 4);
+        MineScreens.waitForText(main, "收货地址");
+        assertEquals(0, page(main));
+        String shown = MineScreens.shown(main);
+        assertTrue(shown, shown.contains("buyer") && shown.contains("待付款") && shown.contains("申请成为卖家"));
+        // Two favourite products in the store.
+        assertTrue(shown, shown.contains("2\n收藏的商品"));
+
+        MainScreens.tapText(main.getWindow().getDecorView(), "申请成为卖家");
+        String[] next = new String[1];
+        MineScreens.waitUntil(() -> (next[0] = MineScreens.nextScreen()) != null);
+        assertTrue(next[0], next[0].endsWith("ApplyShopSelectActivity"));
+    }
+
+    @Test
+    public void sellerSeesTheSellerCenterAndSwitchesToBuyer() throws Exception {
+        backend.loginAs("seller");
+        MainActivity main = MainScreens.start();
+        MainScreens.tab(main, 4);
+        MineScreens.waitForText(main, "¥1234.50");
+        assertEquals(1, page(main));
+
+        MainScreens.tapText(main.getWindow().getDecorView(), "银行卡");
+        MineScreens.waitUntil(() -> "veldelio.yaxin.com.shopbank.activity.BankInfoActivity".equals(MineScreens.nextScreen()));
+
+        MainScreens.tapText(main.getWindow().getDecorView(), "切换为买家");
+        assertEquals(0, page(main));
+        assertEquals("0", ACacheX.getAsString(main, "app", "USER_CENTER"));
+        MineScreens.waitForText(main, "切换为卖家");
+        MainScreens.tapText(main.getWindow().getDecorView(), "切换为卖家");
+        assertEquals(1, page(main));
+        assertEquals("1", ACacheX.getAsString(main, "app", "USER_CENTER"));
+    }
+}

@@ -1,0 +1,75 @@
+package com.elsatra.mm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
+import com.elsatra.mm.activity.AllCateActivity;
+import com.elsatra.mm.activity.MainActivity;
+import com.elsatra.mm.activity.WebActivity;
+import com.prilenor.mine.MineScreens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testsupport.BackendRule;
+
+/** J02 home feed taps (navigation grid, headlines), J14 all categories, J21 web page; logged out, the cart tab asks to log in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class HomeFeedTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void navigationLeadsToAllCategoriesAndOnToGoods() throws Exception {
+        MainActivity main = MainScreens.start();
+        MineScreens.waitForText(main, "全部分类");
+        MainScreens.tapText(main.getWindow().getDecorView(), "全部分类");
+        Intent all = MainScreens.next();
+        assertEquals(AllCateActivity.class.getName(), all.getComponent().getClassName());
+
+        AllCateActivity cate = MineScreens.start(all);
+        MineScreens.waitForText(cate, "鞋靴");
+        String shown = MineScreens.shown(cate);
+        // The entries of the home grid, without the "all categories" entry itself (only the title says so).
+        assertTrue(shown, shown.contains("男装") && shown.contains("女装") && shown.contains("找店铺"));
+        assertEquals(shown.indexOf("全部分类"), shown.lastIndexOf("全部分类"));
+
+        MainScreens.tapText(cate.getWindow().getDecorView(), "女装");
+        Intent goods = MainScreens.next();
+        assertTrue(goods.getComponent().getClassName().endsWith("SearchGoodsActivity"));
+        assertEquals("21", ((JumpDataMapsBean) goods.getSerializableExtra("bean")).getCateid());
+    }
+
+    @Test
+    public void headlineOpensTheWebPage() throws Exception {
+        MainActivity main = MainScreens.start();
+        String headline = backend.find("adverts", "Id", 8).get("Title").getAsString();
+        MineScreens.waitForText(main, headline);
+        MainScreens.tapText(main.getWindow().getDecorView(), headline);
+        Intent page = MainScreens.next();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+
+        WebActivity web = MineScreens.start(page);
+        assertTrue(MineScreens.shown(web).contains("资讯详情"));
+        WebView view = web.findViewById(R.id.webView);
+        assertEquals(backend.url() + "news/1", shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void cartTabAsksToLogInFirst() throws Exception {
+        MainActivity main = MainScreens.start();
+        MainScreens.tab(main, 3);
+        assertTrue(MainScreens.next().getComponent().getClassName().endsWith("LoginActivity"));
+        assertEquals(0, ((androidx.fragment.app.FragmentTabHost) main.findViewById(R.id.tabHost)).getCurrentTab());
+    }
+}

@@ -1,0 +1,52 @@
+package com.elsatra.mm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.baselibrary.view.dialog.RedBagDialog;
+import com.elsatra.mm.activity.MainActivity;
+import com.prilenor.mine.MineScreens;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.BackendRule;
+
+/** J39: the start screen hands out the red bag and shows it once a day; "use" leads to the lightning-delivery goods. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class RedBagTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void collectsTheRedBagAndShowsItOnceADay() throws Exception {
+        backend.loginAs("seller3");
+        MainScreens.start();
+        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof RedBagDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("20.0元", ((TextView) dialog.findViewById(R.id.textMoney)).getText().toString());
+        assertEquals(0, backend.find("redBags", "UserId", 4).get("Status").getAsInt());
+
+        dialog.findViewById(R.id.imageBtn).performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(MainScreens.next().getComponent().getClassName().endsWith("LightSendActivity"));
+
+        // Started again the same day: the bag still waits unused, but it does not pop up again.
+        String shownAt = ACacheX.getAsString(dialog.getContext(), "RED_BAG_TIME", "RED_BAG_TIME");
+        Thread.sleep(5);
+        MainActivity again = MainScreens.start();
+        MineScreens.waitUntil(() -> !shownAt.equals(ACacheX.getAsString(again, "RED_BAG_TIME", "RED_BAG_TIME")));
+        assertTrue(ShadowDialog.getLatestDialog() == dialog);
+    }
+}

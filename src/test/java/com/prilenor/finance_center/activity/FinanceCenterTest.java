@@ -1,0 +1,68 @@
+package com.prilenor.finance_center.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.elsatra.baselibrary.activity.PayActivity;
+import com.elsatra.baselibrary.db.upload.UploadGetPaymentPrepareInfo;
+import com.elsatra.mm.R;
+import com.prilenor.mine.MineScreens;
+import com.prilenor.shopordermanager.SellerOps;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import testsupport.BackendRule;
+
+/** J79: the finance center (balances masked until the eye is tapped; bond top-up opens the cashier), bond and annual-fee records. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class FinanceCenterTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private static <T extends Activity> T start(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    @Test
+    public void showsBalancesAndTopsUpTheBond() throws Exception {
+        backend.loginAs("seller");
+        FinanceCenterActivity center = start(FinanceCenterActivity.class);
+        MineScreens.waitForText(center, "补缴");
+        assertTrue(!MineScreens.shown(center).contains("3234.50"));
+
+        SellerOps.click(center.findViewById(R.id.financeeye));
+        String shown = MineScreens.shown(center);
+        assertTrue(shown, shown.contains("3234.50") && shown.contains("1234.50") && shown.contains("2000.00"));
+
+        SellerOps.click(center.findViewById(R.id.baozjin_buchong_layout));
+        MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent cashier = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
+        UploadGetPaymentPrepareInfo pay = (UploadGetPaymentPrepareInfo) cashier.getSerializableExtra("bean");
+        assertEquals("B202505200003", pay.getTradeNos().get(0));
+    }
+
+    @Test
+    public void listsBondAndAnnualFeeRecords() throws Exception {
+        backend.loginAs("seller");
+        BondDetailActivity bond = start(BondDetailActivity.class);
+        MineScreens.waitForText(bond, "保证金扣除");
+        assertTrue(MineScreens.shown(bond).contains("+3000.00"));
+
+        AnnualFreeRecordActivity annual = start(AnnualFreeRecordActivity.class);
+        MineScreens.waitForText(annual, "年费缴纳");
+        assertTrue(MineScreens.shown(annual).contains("-1980.00"));
+    }
+}

@@ -1,0 +1,47 @@
+package com.prilenor.mine.activity;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.EditText;
+
+import com.prilenor.mine.MineScreens;
+import com.prilenor.mine.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.BackendRule;
+
+/** J85 (v5 account): closing the account takes the SMS code sent to the bound mobile. */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void closesTheAccountWithTheSmsCode() throws Exception {
+        backend.loginAs("buyer");
+        LogoutActivity screen = Robolectric.buildActivity(LogoutActivity.class).setup().get();
+        MineScreens.waitForText(screen, "13800000001");
+        MineScreens.click(screen, R.id.tv_logout_sms);
+        MineScreens.waitUntil(() -> backend.codeFor("13800000001") != null);
+
+        ((EditText) screen.findViewById(R.id.edit_code)).setText("0000");
+        MineScreens.click(screen, R.id.tv_logout);
+        MineScreens.confirm();
+        MineScreens.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(backend.find("users", "UserName", "buyer"));
+
+        ((EditText) screen.findViewById(R.id.edit_code)).setText(backend.codeFor("13800000001"));
+        MineScreens.click(screen, R.id.tv_logout);
+        MineScreens.confirm();
+        MineScreens.waitUntil(() -> backend.find("users", "UserName", "buyer") == null);
+        // The next screen, "/mine/logout_success", is in no route table of the build (v5); this one closes.
+        MineScreens.waitUntil(screen::isFinishing);
+    }
+}

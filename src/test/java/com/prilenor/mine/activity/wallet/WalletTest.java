@@ -1,0 +1,54 @@
+package com.prilenor.mine.activity.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsatra.baselibrary.activity.PayActivity;
+import com.google.gson.JsonObject;
+import com.prilenor.mine.MineScreens;
+import com.prilenor.mine.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.BackendRule;
+
+/** J83 (v5 buyer wallet): the balance shows when unhidden; a recharge needs a chosen amount and leads to payment, unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void showsBalanceAndRechargesUnpaid() throws Exception {
+        backend.loginAs("buyer");
+        MineWalletActivity wallet = Robolectric.buildActivity(MineWalletActivity.class).setup().get();
+        MineScreens.waitForText(wallet, "*****");
+        MineScreens.click(wallet, R.id.img_eyes);
+        MineScreens.waitForText(wallet, "128.50");
+
+        // "/mine/wallet_recharge" is in no route table of the build (v5), so the screen is started as the route would.
+        RechargeActivity recharge = MineScreens.start(new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class).putExtra("bean", 5));
+        MineScreens.waitForText(recharge, "充 ¥300 得");
+        MineScreens.click(recharge, R.id.tv_recharge);
+        assertEquals("请先选择快递充值卡片", ShadowToast.getTextOfLatestToast());
+
+        ((RecyclerView) recharge.findViewById(R.id.recycler_view)).getChildAt(1).performClick();
+        MineScreens.click(recharge, R.id.tv_recharge);
+        MineScreens.waitUntil(() -> backend.items("recharges").size() == 1);
+        JsonObject order = backend.items("recharges").get(0).getAsJsonObject();
+        assertEquals("300", order.get("RechargePoints").getAsString());
+        assertFalse(order.get("Paid").getAsBoolean());
+        assertEquals(PayActivity.class.getName(), MineScreens.nextScreen());
+    }
+}

@@ -1,0 +1,81 @@
+package com.prilenor.order.activity.buy.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.prilenor.mine.MineScreens;
+import com.prilenor.mine.activity.DaiNaHistoryActivity_v5;
+import com.prilenor.order.R;
+import com.prilenor.order.activity.LogisticsActivity;
+import com.prilenor.order.activity.evaluation.EvaluationActivity;
+import com.prilenor.order.activity.evaluation.EvaluationDetailActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import testsupport.BackendRule;
+
+/** J84 (v5 screens, started by their class: no route table of the build lists them): order detail and receipt, logistics, proxy pick-up history, rating. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class OrdersV5Test {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    private static Intent screen(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    @Test
+    public void detailLogisticsAndReceipt() throws Exception {
+        backend.loginAs("buyer");
+        OrdersDetailActivity detail = MineScreens.start(screen(OrdersDetailActivity.class).putExtra("order_id", 3));
+        MineScreens.waitForText(detail, "T202505030003");
+        MineScreens.waitForText(detail, "待收货");
+
+        LogisticsActivity logistics = MineScreens.start(screen(LogisticsActivity.class).putExtra("order_id", 3));
+        MineScreens.waitForText(logistics, "王小明");
+        MineScreens.waitForText(logistics, "快件已到达深圳转运中心");
+
+        // The detail hands its own answer to the proxy pick-up history.
+        Field answer = OrdersDetailActivity.class.getDeclaredField("lastResponse");
+        answer.setAccessible(true);
+        DaiNaHistoryActivity_v5 history = MineScreens.start(screen(DaiNaHistoryActivity_v5.class).putExtra("GetBaseInfoAsync", (String) answer.get(detail)));
+        MineScreens.waitForText(history, "档口已拿货");
+
+        MineScreens.click(detail, 2131301045);
+        MineScreens.confirm();
+        MineScreens.waitUntil(() -> backend.find("trades", "Id", 3).get("Status").getAsInt() == 4);
+        MineScreens.waitForText(detail, "已完成");
+    }
+
+    @Test
+    public void ratesAnOrder() throws Exception {
+        backend.loginAs("buyer");
+        EvaluationActivity rate = MineScreens.start(screen(EvaluationActivity.class).putExtra("value", "4"));
+        MineScreens.waitForText(rate, "T202504200004");
+        MineScreens.click(rate, R.id.tv_submit);
+        assertEquals("请对交易总满意度进行评分！", ShadowToast.getTextOfLatestToast());
+
+        rate.tradeRatingBar.setRating(5);
+        rate.consignRatingBar.setRating(4);
+        rate.serviceRatingBar.setRating(3);
+        MineScreens.click(rate, R.id.tv_submit);
+        MineScreens.waitUntil(() -> backend.items("rates").size() == 1);
+        assertEquals(4, backend.items("rates").get(0).getAsJsonObject().get("ConsignmentScore").getAsInt());
+        assertTrue(!backend.find("trades", "Id", 4).get("CanBuyerRate").getAsBoolean());
+
+        EvaluationDetailActivity shown = MineScreens.start(screen(EvaluationDetailActivity.class).putExtra("value", "4"));
+        MineScreens.waitForText(shown, "T202504200004");
+    }
+}

@@ -1,0 +1,76 @@
+package com.prilenor.tips;
+
+import static com.elsatra.goods_shop.Screens.click;
+import static com.elsatra.goods_shop.Screens.text;
+import static com.elsatra.goods_shop.Screens.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.view.BaseViewContent;
+import com.prilenor.tips.activity.TipDetailActivity;
+import com.prilenor.tips.adapter.TradeTipsPageAdapter;
+import com.prilenor.tips.bean.CategoriesBean;
+import com.prilenor.tips.view.MessageDialog;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+
+import testsupport.BackendRule;
+
+/** J82 tips and messages: a category's message list, and one message's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class TipsTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void openingAMessageMarksItReadAndShowsIt() throws Exception {
+        backend.loginAs("buyer");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment page = new TradeTipsPageAdapter(host.getSupportFragmentManager(),
+                Collections.singletonList(new CategoriesBean.ItemsBean(1, "系统消息"))).getItem(0);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        RecyclerView list = ((EasyRecyclerView) page.getView().findViewById(R.id.history_list)).getRecyclerView();
+        waitUntil(() -> list.getChildCount() >= 2);
+        assertEquals("欢迎来到商城", text(list.getChildAt(0), R.id.text_title));
+        assertTrue(list.getChildAt(0).findViewById(R.id.view_point).isSelected());
+
+        click(list.getChildAt(0).findViewById(R.id.view_all));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof MessageDialog);
+        assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("新人注册即送现金券"));
+        waitUntil(() -> backend.find("privateMessages", "Id", 1).get("IsRead").getAsBoolean());
+    }
+
+    @Test
+    public void detailShowsTheMessageOrTheServersError() throws Exception {
+        backend.loginAs("buyer");
+        TipDetailActivity detail = Robolectric.buildActivity(TipDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TipDetailActivity.class).putExtra("id", 3).putExtra("title", "交易消息")).setup().get();
+        waitUntil(() -> "订单已发货".equals(text(detail, R.id.text_tip_title)));
+        assertEquals("您的订单已发货，请注意查收。", text(detail, R.id.text_content));
+
+        TipDetailActivity missing = Robolectric.buildActivity(TipDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TipDetailActivity.class).putExtra("id", 99)).setup().get();
+        BaseViewContent content = missing.findViewById(R.id.baseViewContent);
+        waitUntil(() -> "消息不存在".equals(content.textMsg.getText().toString()));
+    }
+}
