@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -47,11 +48,19 @@ public final class Screens {
     }
 
     /**
-     * Clicks a view as a user would, then lets the main looper run: ButterKnife lets one click through until the
-     * looper has run (a shared flag), so a click left unfinished would swallow the next test's clicks.
+     * Clicks a view as a user would, then lets the main looper run. ButterKnife lets one click through until the
+     * looper has run (a static flag); a test that ended before that (its looper is cleared) leaves the flag off for
+     * every later test in the JVM, so it is set back first.
      */
     public static void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

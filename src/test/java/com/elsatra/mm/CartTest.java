@@ -48,8 +48,9 @@ public class CartTest {
         MineScreens.waitUntil(() -> backend.find("carts", "Id", 1).get("Quantity").getAsInt() == 3);
 
         MineScreens.click(main, R.id.imageAll01);
-        assertEquals("¥246.00", ((android.widget.TextView) main.findViewById(R.id.textPrice)).getText().toString());
-        assertEquals("共2种4件，不含运费", ((android.widget.TextView) main.findViewById(R.id.textNum)).getText().toString());
+        View pay = main.findViewById(R.id.viewPay);
+        assertEquals("246.00", ((android.widget.TextView) pay.findViewById(R.id.textPrice)).getText().toString());
+        assertEquals("共2种4件，不含运费", ((android.widget.TextView) pay.findViewById(R.id.textNum)).getText().toString());
         MineScreens.click(main, R.id.textConfrim);
         Intent confirm = MainScreens.next();
         assertTrue(confirm.getComponent().getClassName(), confirm.getComponent().getClassName().endsWith("ConfrimOrderActivity"));

@@ -3,12 +3,15 @@ package com.elsatra.mm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
 import com.elsatra.mm.activity.MainActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.lzy.okgo.OkGo;
 import com.prilenor.mine.MineScreens;
 
 import org.junit.Rule;
@@ -51,6 +54,9 @@ public class CategoryAndMarketTabsTest {
         MineScreens.waitForText(main, "型男裤业");
         assertTrue(MineScreens.shown(main).contains("潮男档口"));
         assertFalse(MineScreens.shown(main).contains("步步鞋业"));
+        // The market list's answer asks for the first market's shops twice (its tab and a refresh): both answers come first.
+        MineScreens.waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
 
         TabLayout markets = main.findViewById(R.id.tablayout);
         markets.getTabAt(1).select();

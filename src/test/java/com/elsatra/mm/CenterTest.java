@@ -38,8 +38,10 @@ public class CenterTest {
         assertEquals(0, page(main));
         String shown = MineScreens.shown(main);
         assertTrue(shown, shown.contains("buyer") && shown.contains("待付款") && shown.contains("申请成为卖家"));
-        // Two favourite products in the store.
-        assertTrue(shown, shown.contains("2\n收藏的商品"));
+        // As many favourite products as the store holds for the buyer.
+        int favourites = 0;
+        for (com.google.gson.JsonElement e : backend.items("productCollects")) favourites += e.getAsJsonObject().get("UserId").getAsInt() == 1 ? 1 : 0;
+        assertTrue(shown, shown.contains(favourites + "\n收藏的商品"));
 
         MainScreens.tapText(main.getWindow().getDecorView(), "申请成为卖家");
         String[] next = new String[1];
@@ -52,7 +54,8 @@ public class CenterTest {
         backend.loginAs("seller");
         MainActivity main = MainScreens.start();
         MainScreens.tab(main, 4);
-        MineScreens.waitForText(main, "¥1234.50");
+        // The pager lays page 1 out first here (left 0), so its texts are looked up on every page.
+        MineScreens.waitUntil(() -> MainScreens.find(main.getWindow().getDecorView(), "¥1234.50") != null);
         assertEquals(1, page(main));
 
         MainScreens.tapText(main.getWindow().getDecorView(), "银行卡");
@@ -61,7 +64,7 @@ public class CenterTest {
         MainScreens.tapText(main.getWindow().getDecorView(), "切换为买家");
         assertEquals(0, page(main));
         assertEquals("0", ACacheX.getAsString(main, "app", "USER_CENTER"));
-        MineScreens.waitForText(main, "切换为卖家");
+        MineScreens.waitUntil(() -> MainScreens.find(main.getWindow().getDecorView(), "切换为卖家") != null);
         MainScreens.tapText(main.getWindow().getDecorView(), "切换为卖家");
         assertEquals(1, page(main));
         assertEquals("1", ACacheX.getAsString(main, "app", "USER_CENTER"));

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.elsatra.mm.activity.MainActivity;
@@ -27,11 +28,17 @@ public final class MainScreens {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Taps the tab at the index, as the user does on the bottom bar. */
+    /**
+     * Taps the tab at the index, as the user does on the bottom bar. Robolectric's TabHost puts the indicators
+     * on the TabHost itself, without the TabWidget's own listener: a plain indicator then selects its tab.
+     */
     public static void tab(MainActivity main, int index) {
         List<View> labels = new ArrayList<>();
-        collect(main.findViewById(android.R.id.tabs), labels);
-        ((View) labels.get(index).getParent()).performClick();
+        TabHost host = main.findViewById(R.id.tabHost);
+        collect(host, labels);
+        View indicator = (View) labels.get(index).getParent();
+        if (indicator.hasOnClickListeners()) indicator.performClick();
+        else host.setCurrentTab(index);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -72,6 +72,18 @@ public final class SellerOps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Picks a date (and the time picker that may follow) through the date field of a screen. */
+    public static void pickDate(Activity screen, int field, int year, int month, int day) {
+        click(screen.findViewById(field));
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(picker);
+        picker.updateDate(year, month, day);
+        click(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        if (ShadowDialog.getLatestDialog() instanceof android.app.TimePickerDialog) {
+            answerDialog(android.content.DialogInterface.BUTTON_POSITIVE);
+        }
+    }
+
     private static boolean inList(View view) {
         for (Object p = view.getParent(); p instanceof View; p = ((View) p).getParent()) {
             if (p instanceof RecyclerView) return true;

@@ -1040,7 +1040,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 commentShopHolder.noCommentLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        activity.switchCommentPanel(true);
+                        activity.switchDiscussion(true);
                     }
                 });
             } else {
@@ -1054,7 +1054,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 commentShopHolder.commentEntryLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        activity.switchCommentPanel(true);
+                        activity.switchDiscussion(true);
                     }
                 });
             }

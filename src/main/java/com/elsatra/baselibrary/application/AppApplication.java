@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.addpart.com_lib.utils.LogUtil;
 import com.elsatra.baselibrary.api.base.ApiServer;
 import com.elsatra.baselibrary.constant.Constant;
@@ -48,10 +49,11 @@ public class AppApplication extends Application {
      * ARouter's own group of its services). ARouter finds its roots by scanning the app's dex files,
      * so the groups are handed over here before ARouter.init.
      */
-    private static final String[] ROUTE_GROUPS = {"arouter", "DistributionManager", "address", "applyShop",
-            "back", "base", "bill", "busniess", "collection", "confrimorder", "couponActivity", "good",
-            "goods_shop", "live", "login", "login_register", "main", "mine", "news", "order", "product",
-            "productManager", "shop", "shopInfo", "shopOrdder", "shopOrder", "shopVideo", "source"};
+    private static final String[] ROUTE_GROUPS = {"arouter", "DistributionManager", "address", "after", "applyShop",
+            "back", "base", "bill", "busniess", "collection", "confrimorder", "couponActivity", "finance", "good",
+            "goods_shop", "home", "homen", "live", "login", "login_register", "logistics", "main", "market", "mine",
+            "news", "order", "product", "productManager", "refund", "scan", "shop", "shopInfo", "shopOrdder",
+            "shopOrder", "shopVideo", "source", "tips"};
     private static final String[] EVENTBUS_INDEXES = {"com.base.MyEventBusIndex",
             "com.ixleria.application.MyEventBusIndex", "com.ixleria.comfrimorder.MyEventBusIndex",
             "com.ixleria.goodshop.MyEventBusIndex", "com.ixleria.login.MyEventBusIndex",
@@ -84,6 +86,8 @@ public class AppApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Views inflated with the application context (BaseCompatFragment) need the app's AppCompat theme.
+        setTheme(R.style.AppTheme);
         ApiServer.applyBackendSetting();
         for (String group : ROUTE_GROUPS) {
             try {

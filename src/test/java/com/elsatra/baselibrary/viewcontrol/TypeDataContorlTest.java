@@ -10,13 +10,20 @@ import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
 import com.elsatra.goods_shop.activity.ProductActivity;
 import com.elsatra.goods_shop.activity.ShopActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.BackendRule;
+
 @RunWith(RobolectricTestRunner.class)
 public class TypeDataContorlTest {
+
+    /** Also hands ARouter this test's Application (it keeps the first one it was given). */
+    @Rule
+    public BackendRule backend = new BackendRule();
 
     @Test
     public void jumpTypeAndScannedLinkOpenTheirScreens() {

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.RadioButton;
-import android.widget.TabWidget;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elsatra.baselibrary.activity.PayActivity;
@@ -22,6 +22,7 @@ import com.elsatra.baselibrary.db.upload.UploadGetPaymentPrepareInfo;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.mm.R;
 import com.elsatra.mm.activity.MainActivity;
+import com.elsatra.mm.fragment.UserCenterFragment;
 import com.google.gson.JsonObject;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.shopinfo.activity.ShopInfoTest;
@@ -51,26 +52,33 @@ public class ApplyShopTest {
     private MainActivity openMine(String user) throws Exception {
         backend.loginAs(user);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View dbgT = main.findViewById(android.R.id.tabs);
-        System.out.println("DBG tabs=" + dbgT + " parent=" + dbgT.getParent() + " / " + dbgT.getParent().getParent() + " host=" + main.findViewById(R.id.tabHost));
-        ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(4).performClick();
-        MineScreens.waitUntil(() -> main.findViewById(R.id.textToShop) != null);
+        ((ViewGroup) main.findViewById(R.id.tabHost)).getChildAt(5).performClick(); // Robolectric's TabHost holds the 5 tab buttons after its content
+        MineScreens.waitUntil(() -> toShop(main) != null);
         return main;
     }
 
     private static <T extends Activity> T next() throws Exception {
-        Intent intent = null;
-        for (int i = 0; i < 200 && intent == null; i++) {
-            MineScreens.waitUntil(() -> true);
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent[] intent = new Intent[1];
+        MineScreens.waitUntil(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        T screen = MineScreens.start(intent[0]);
+        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        return screen;
+    }
+
+    /** The user center's "to shop" button (the shop center has one of the same id). */
+    private static View toShop(MainActivity main) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (page instanceof UserCenterFragment && page.getView() != null) return page.getView().findViewById(R.id.textToShop);
+            }
         }
-        return MineScreens.start(intent);
+        return null;
     }
 
     @Test
     public void appliesForAPersonalShop() throws Exception {
         MainActivity main = openMine("buyer");
-        SellerOps.click(main.findViewById(R.id.textToShop));
+        SellerOps.click(toShop(main));
         ApplyShopSelectActivity select = next();
         SellerOps.click(select.findViewById(R.id.viewProfile));
         ApplyShopProfileActivity form = next();
@@ -88,6 +96,7 @@ public class ApplyShopTest {
         ShopInfoTest.pickPicture(form, R.id.viewBusiness, "licence.png");
         ShopInfoTest.pickPicture(form, R.id.viewCardZ, "front.png");
         ShopInfoTest.pickPicture(form, R.id.viewCardF, "back.png");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the gallery's
         SellerOps.click(form.findViewById(R.id.viewAddress));
         MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.textSure) != null);
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -119,7 +128,7 @@ public class ApplyShopTest {
     @Test
     public void paysTheBondThroughTheCashier() throws Exception {
         MainActivity main = openMine("applicant");
-        SellerOps.click(main.findViewById(R.id.textToShop));
+        SellerOps.click(toShop(main));
         ApplyMoneyActivity bond = next();
         SellerOps.click(bond.findViewById(R.id.textShopType02));
         SellerOps.click(bond.findViewById(R.id.btnPay));
@@ -141,7 +150,7 @@ public class ApplyShopTest {
         assertEquals(0, pager.getCurrentItem());
         assertEquals("0", ACacheX.getAsString(main, "app", "USER_CENTER"));
         // An approved seller goes straight back to the seller center.
-        SellerOps.click(main.findViewById(R.id.textToShop));
+        SellerOps.click(toShop(main));
         MineScreens.waitUntil(() -> pager.getCurrentItem() == 1);
     }
 

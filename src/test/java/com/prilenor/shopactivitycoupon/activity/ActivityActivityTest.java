@@ -40,8 +40,8 @@ public class ActivityActivityTest {
         assertEquals("请输入活动名称", ShadowToast.getTextOfLatestToast());
 
         ((EditText) add.findViewById(R.id.editName)).setText("六一满2件减10");
-        CouponActivityTest.pickDate(add, R.id.viewStart, 2031, 5, 1);
-        CouponActivityTest.pickDate(add, R.id.viewEnd, 2031, 5, 3);
+        SellerOps.pickDate(add, R.id.viewStart, 2031, 5, 1);
+        SellerOps.pickDate(add, R.id.viewEnd, 2031, 5, 3);
         ((EditText) add.findViewById(R.id.editCondition)).setText("2");
         ((EditText) add.findViewById(R.id.editDiscountValue)).setText("10");
         SellerOps.click(add.findViewById(R.id.btnSave));

@@ -1,10 +1,8 @@
 package com.prilenor.shopactivitycoupon.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
@@ -41,8 +38,8 @@ public class CouponActivityTest {
         SellerOps.click(list.findViewById(R.id.imageAdd));
         AddCouponActivity add = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         ((EditText) add.findViewById(R.id.editName)).setText("新店满50减5");
-        pickDate(add, R.id.viewStart, 2031, 0, 1);
-        pickDate(add, R.id.viewEnd, 2031, 5, 30);
+        SellerOps.pickDate(add, R.id.viewStart, 2031, 0, 1);
+        SellerOps.pickDate(add, R.id.viewEnd, 2031, 5, 30);
         ((EditText) add.findViewById(R.id.editAmount)).setText("50");
         ((EditText) add.findViewById(R.id.editLeast)).setText("5");
         SellerOps.click(add.findViewById(R.id.btnSave));
@@ -55,20 +52,11 @@ public class CouponActivityTest {
         JsonObject made = backend.find("coupons", "Title", "新店满50减5");
         assertEquals(1, made.get("ShopId").getAsInt());
         assertEquals(100, made.get("Quantity").getAsInt());
+        // The list reloads when the answer reaches the screens: its rows are bound anew, so wait for that first.
+        MineScreens.waitForText(list, "新店满50减5");
 
         SellerOps.tapInRow(list, "满100减10", R.id.textEnd);
         SellerOps.answerDialog(DialogInterface.BUTTON_POSITIVE);
         MineScreens.waitUntil(() -> backend.find("coupons", "Title", "满100减10").get("Status").getAsInt() == 2);
-    }
-
-    static void pickDate(android.app.Activity screen, int field, int year, int month, int day) {
-        SellerOps.click(screen.findViewById(field));
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        assertNotNull(picker);
-        picker.updateDate(year, month, day);
-        SellerOps.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        if (ShadowDialog.getLatestDialog() instanceof android.app.TimePickerDialog) {
-            SellerOps.answerDialog(DialogInterface.BUTTON_POSITIVE);
-        }
     }
 }

@@ -8,12 +8,15 @@ import com.prilenor.applyshop.activity.ApplyResultActivity;
 import com.prilenor.applyshop.activity.ApplyShopCompanyActivity;
 import com.prilenor.applyshop.activity.ApplyShopProfileActivity;
 import com.prilenor.applyshop.activity.ApplyShopSelectActivity;
+import com.prilenor.applyshop.activity.FactoryIntroAct;
+import com.prilenor.applyshop.activity.ApplyShopActivity;
+import com.prilenor.applyshop.activity.ApplyShopTypeAct;
 
 import java.util.Map;
 
 /**
- * Registers five routes of group "applyshop" in key order; order does not change the result
- * because no two keys are equal.
+ * Registers the routes of group "applyshop"; order does not change the result because no two
+ * keys are equal.
  */
 public class ARouter$$Group$$applyShop implements IRouteGroup {
   @Override
@@ -25,5 +28,8 @@ public class ARouter$$Group$$applyShop implements IRouteGroup {
     atlas.put("/applyShop/companyApply", RouteMeta.build(RouteType.ACTIVITY, ApplyShopCompanyActivity.class, "/applyshop/companyapply", "applyshop", null, -1, -2147483648));
     atlas.put("/applyShop/profileApply", RouteMeta.build(RouteType.ACTIVITY, ApplyShopProfileActivity.class, "/applyshop/profileapply", "applyshop", null, -1, -2147483648));
     atlas.put("/applyShop/select", RouteMeta.build(RouteType.ACTIVITY, ApplyShopSelectActivity.class, "/applyshop/select", "applyshop", null, -1, -2147483648));
+    atlas.put("/applyShop/factory_intro", RouteMeta.build(RouteType.ACTIVITY, FactoryIntroAct.class, "/applyshop/factory_intro", "applyshop", null, -1, -2147483648));
+    atlas.put("/applyShop/select_step_view", RouteMeta.build(RouteType.ACTIVITY, ApplyShopActivity.class, "/applyshop/select_step_view", "applyshop", null, -1, -2147483648));
+    atlas.put("/applyShop/select_type", RouteMeta.build(RouteType.ACTIVITY, ApplyShopTypeAct.class, "/applyshop/select_type", "applyshop", null, -1, -2147483648));
   }
 }

@@ -14,9 +14,12 @@ import veldelio.yaxin.com.shopbank.activity.CompanyAuthMoneyActivity;
 import veldelio.yaxin.com.shopbank.activity.CompanyStatusActivity;
 import veldelio.yaxin.com.shopbank.activity.SelectBankTypeActivity;
 import veldelio.yaxin.com.shopbank.activity.SureCardInfoActivity;
+import veldelio.yaxin.com.shopbank.activity.AuthPhoneSellerActivity;
+import veldelio.yaxin.com.shopbank.activity.BankChooseActivity;
+import veldelio.yaxin.com.shopbank.activity.SureCardInfoSellerActivity;
 
 /**
- * Registers eight activity routes under "back". Each key is matched whole, so "/back/auth" is a
+ * Registers the activity routes under "back". Each key is matched whole, so "/back/auth" is a
  * separate route from "/back/authCompany" and "/back/authCompanyMoney".
  */
 public class ARouter$$Group$$back implements IRouteGroup {
@@ -33,5 +36,8 @@ public class ARouter$$Group$$back implements IRouteGroup {
     // This key differs from its path only by case: "selectType" is stored as "selecttype".
     atlas.put("/back/selectType", RouteMeta.build(RouteType.ACTIVITY, SelectBankTypeActivity.class, "/back/selecttype", "back", null, -1, -2147483648));
     atlas.put("/back/sureCardInfo", RouteMeta.build(RouteType.ACTIVITY, SureCardInfoActivity.class, "/back/surecardinfo", "back", null, -1, -2147483648));
+    atlas.put("/back/auth_seller", RouteMeta.build(RouteType.ACTIVITY, AuthPhoneSellerActivity.class, "/back/auth_seller", "back", null, -1, -2147483648));
+    atlas.put("/back/sureCardInfo_choose", RouteMeta.build(RouteType.ACTIVITY, BankChooseActivity.class, "/back/surecardinfo_choose", "back", null, -1, -2147483648));
+    atlas.put("/back/sureCardInfo_seller", RouteMeta.build(RouteType.ACTIVITY, SureCardInfoSellerActivity.class, "/back/surecardinfo_seller", "back", null, -1, -2147483648));
   }
 }

@@ -9,6 +9,7 @@ import com.elsatra.goods_shop.activity.FindProductActivity;
 import com.elsatra.goods_shop.activity.LightSearchActivity;
 import com.elsatra.goods_shop.activity.LightSendActivity;
 import com.elsatra.goods_shop.activity.SpecialActivity;
+import com.elsatra.goods_shop.activity.BrandActivity;
 
 import java.util.Map;
 
@@ -27,5 +28,6 @@ public class ARouter$$Group$$good implements IRouteGroup {
     // prefix. This one targets LightSearchActivity.
     atlas.put("/good/lightSendSearch", RouteMeta.build(RouteType.ACTIVITY, LightSearchActivity.class, "/good/lightsendsearch", "good", null, -1, -2147483648));
     atlas.put("/good/special", RouteMeta.build(RouteType.ACTIVITY, SpecialActivity.class, "/good/special", "good", null, -1, -2147483648));
+    atlas.put("/good/brand", RouteMeta.build(RouteType.ACTIVITY, BrandActivity.class, "/good/brand", "good", null, -1, -2147483648));
   }
 }

@@ -9,13 +9,16 @@ import com.elsatra.login_register.activity.RegisterActivity;
 import com.elsatra.login_register.activity.RetrievePwdStepFirstActivity;
 import com.elsatra.login_register.activity.RetrievePwdStepSecondActivity;
 import com.elsatra.login_register.activity.RetrievePwdStepThirdActivity;
+import com.elsatra.login_register.activity.EmainLoginNewAct;
+import com.elsatra.login_register.activity.LoginNewAct;
+import com.elsatra.login_register.activity.LoginBindActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Registers six routes. Every key is lowercase with underscores, so each key equals its stored
- * path.
+ * Registers the login and registration routes. A key with capitals ("/login_register/EmainLoginNewAct")
+ * is stored with its path lowercased.
  */
 public class ARouter$$Group$$login_register implements IRouteGroup {
   @Override
@@ -29,5 +32,8 @@ public class ARouter$$Group$$login_register implements IRouteGroup {
     // "user_name", each with the same type code 8.
     atlas.put("/login_register/retrieve_pwd_step_second", RouteMeta.build(RouteType.ACTIVITY, RetrievePwdStepSecondActivity.class, "/login_register/retrieve_pwd_step_second", "login_register", new java.util.HashMap<String, Integer>(){{put("user_name", 8); }}, -1, -2147483648));
     atlas.put("/login_register/retrieve_pwd_step_third", RouteMeta.build(RouteType.ACTIVITY, RetrievePwdStepThirdActivity.class, "/login_register/retrieve_pwd_step_third", "login_register", new java.util.HashMap<String, Integer>(){{put("user_mobile", 8); put("user_name", 8); }}, -1, -2147483648));
+    atlas.put("/login_register/EmainLoginNewAct", RouteMeta.build(RouteType.ACTIVITY, EmainLoginNewAct.class, "/login_register/emainloginnewact", "login_register", null, -1, -2147483648));
+    atlas.put("/login_register/login_new", RouteMeta.build(RouteType.ACTIVITY, LoginNewAct.class, "/login_register/login_new", "login_register", null, -1, -2147483648));
+    atlas.put("/login_register/login_new_bind", RouteMeta.build(RouteType.ACTIVITY, LoginBindActivity.class, "/login_register/login_new_bind", "login_register", null, -1, -2147483648));
   }
 }

@@ -8,11 +8,14 @@ import com.elsatra.mm.activity.CarActivity;
 import com.elsatra.mm.activity.MainActivity;
 import com.elsatra.mm.activity.SearchActivity;
 import com.elsatra.mm.activity.WebActivity;
+import com.elsatra.mm.activity.WebActivity_guizhe_v5;
+import com.elsatra.mm.activity.MainActivity_old;
+import com.elsatra.mm.activity.WebActivity_v5;
 
 import java.util.Map;
 
 /**
- * Registers the five "main" activity routes. Each map key equals the path passed to build, and
+ * Registers the "main" activity routes. Each map key equals the path passed to build (lowercased), and
  * every entry uses the group name "main".
  */
 public class ARouter$$Group$$main implements IRouteGroup {
@@ -25,5 +28,8 @@ public class ARouter$$Group$$main implements IRouteGroup {
     atlas.put("/main/home", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/main/home", "main", null, -1, -2147483648));
     atlas.put("/main/search", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/main/search", "main", null, -1, -2147483648));
     atlas.put("/main/web", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/main/web", "main", null, -1, -2147483648));
+    atlas.put("/main/WebActivity_guizhe_v5", RouteMeta.build(RouteType.ACTIVITY, WebActivity_guizhe_v5.class, "/main/webactivity_guizhe_v5", "main", null, -1, -2147483648));
+    atlas.put("/main/home1", RouteMeta.build(RouteType.ACTIVITY, MainActivity_old.class, "/main/home1", "main", null, -1, -2147483648));
+    atlas.put("/main/web_v5", RouteMeta.build(RouteType.ACTIVITY, WebActivity_v5.class, "/main/web_v5", "main", null, -1, -2147483648));
   }
 }

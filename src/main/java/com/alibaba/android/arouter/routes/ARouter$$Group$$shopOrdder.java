@@ -6,6 +6,9 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.prilenor.shopordermanager.activity.MessageVoucherActivity;
 import com.prilenor.shopordermanager.activity.RefuseActivity;
 import com.prilenor.shopordermanager.activity.ReturnDetailActivity;
+import com.prilenor.shopordermanager.activity.StockActivity;
+import com.prilenor.shopordermanager.activity.StockNewActivity;
+import com.prilenor.shopordermanager.activity.StockNewActivity_new;
 
 import java.util.Map;
 
@@ -19,5 +22,8 @@ public class ARouter$$Group$$shopOrdder implements IRouteGroup {
     atlas.put("/shopOrdder/messageVoucher", RouteMeta.build(RouteType.ACTIVITY, MessageVoucherActivity.class, "/shopordder/messagevoucher", "shopordder", null, -1, -2147483648));
     atlas.put("/shopOrdder/refuse", RouteMeta.build(RouteType.ACTIVITY, RefuseActivity.class, "/shopordder/refuse", "shopordder", null, -1, -2147483648));
     atlas.put("/shopOrdder/returnDetail", RouteMeta.build(RouteType.ACTIVITY, ReturnDetailActivity.class, "/shopordder/returndetail", "shopordder", null, -1, -2147483648));
+    atlas.put("/shopOrdder/stock", RouteMeta.build(RouteType.ACTIVITY, StockActivity.class, "/shopordder/stock", "shopordder", null, -1, -2147483648));
+    atlas.put("/shopOrdder/stock_new", RouteMeta.build(RouteType.ACTIVITY, StockNewActivity.class, "/shopordder/stock_new", "shopordder", null, -1, -2147483648));
+    atlas.put("/shopOrdder/stock_new_new", RouteMeta.build(RouteType.ACTIVITY, StockNewActivity_new.class, "/shopordder/stock_new_new", "shopordder", null, -1, -2147483648));
   }
 }

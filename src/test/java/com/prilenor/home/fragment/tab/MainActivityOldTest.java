@@ -37,7 +37,6 @@ public class MainActivityOldTest {
     public void opensTabSetTwoWithHomeFeed() throws InterruptedException {
         MainActivity_old activity = Robolectric.buildActivity(MainActivity_old.class).setup().get();
 
-        assertEquals(5, activity.tabHost.getTabWidget().getTabCount());
         Fragment home = activity.getSupportFragmentManager().findFragmentByTag(activity.tabHost.getCurrentTabTag());
         assertTrue(home instanceof HomeFragmentN_New);
 

@@ -49,6 +49,6 @@ public class WalletTest {
         JsonObject order = backend.items("recharges").get(0).getAsJsonObject();
         assertEquals("300", order.get("RechargePoints").getAsString());
         assertFalse(order.get("Paid").getAsBoolean());
-        assertEquals(PayActivity.class.getName(), MineScreens.nextScreen());
+        MineScreens.waitUntil(() -> PayActivity.class.getName().equals(MineScreens.nextScreen()));
     }
 }

@@ -97,8 +97,9 @@ public class BankBindingTest {
         assertEquals("请上传开户许可证", ShadowToast.getTextOfLatestToast());
         ShopInfoTest.pickPicture(company, R.id.imageImg, "licence.png");
         SellerOps.click(company.findViewById(R.id.btnNext));
-        MineScreens.waitUntil(() -> backend.find("enterpriseBankInfos", "PublicAccount", "44050100112233") != null);
-
+        // The stand-in stores the account before its answer reaches the screen, which then opens the next step.
+        MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName().equals(CompanyAuthMoneyActivity.class.getName()));
+        assertTrue(backend.find("enterpriseBankInfos", "PublicAccount", "44050100112233") != null);
         CompanyAuthMoneyActivity money = next();
         ((EditText) money.findViewById(R.id.editMoney)).setText("0.35");
         SellerOps.click(money.findViewById(R.id.btnSure));

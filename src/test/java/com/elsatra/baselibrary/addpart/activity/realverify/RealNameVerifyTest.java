@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
-import android.widget.TabWidget;
+import android.view.ViewGroup;
 
 import com.elsatra.baselibrary.addpart.service.VerifyCodeCountdownServ;
 import com.elsatra.mm.R;
@@ -59,7 +59,7 @@ public class RealNameVerifyTest {
     public void submitsRealNameAfterSmsCheck() throws Exception {
         backend.loginAs("seller2");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(4).performClick();
+        ((ViewGroup) main.findViewById(R.id.tabHost)).getChildAt(5).performClick(); // Robolectric's TabHost holds the 5 tab buttons after its content
         MineScreens.waitUntil(() -> main.findViewById(R.id.frag_not_verify_ll) != null);
         SellerOps.click(main.findViewById(R.id.frag_not_verify_ll));
 
@@ -87,10 +87,10 @@ public class RealNameVerifyTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SellerOps.click(form.findViewById(R.id.act_id_card_photo_iv));
         pickPicture(form, "front.png");
-        MineScreens.waitUntil(() -> backend.items("pictures").size() == 1);
+        MineScreens.waitUntil(() -> backend.items("pictures").size() == 1 && form.getSupportFragmentManager().getFragments().isEmpty());
         SellerOps.click(form.findViewById(R.id.act_id_card_photo_back_iv));
         pickPicture(form, "back.png");
-        MineScreens.waitUntil(() -> backend.items("pictures").size() == 2);
+        MineScreens.waitUntil(() -> backend.items("pictures").size() == 2 && form.getSupportFragmentManager().getFragments().isEmpty());
         SellerOps.click(form.findViewById(R.id.act_commit_tv));
         MineScreens.waitUntil(() -> backend.find("realNameInfos", "UserId", 3) != null);
         JsonObject info = backend.find("realNameInfos", "UserId", 3);
