@@ -1,5 +1,9 @@
 package testsupport;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elsatra.baselibrary.api.base.ApiServer;
 import com.elsatra.baselibrary.bean.user.TokenData;
@@ -8,6 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lzy.okgo.OkGo;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -15,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.lang.reflect.Field;
 
+import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -40,6 +46,7 @@ public class BackendRule extends ExternalResource {
         System.setProperty("app.backend", standIn.url());
         ApiServer.applyBackendSetting();
         reinitRouter();
+        allowClicks();
     }
 
     /**
@@ -60,8 +67,40 @@ public class BackendRule extends ExternalResource {
         ARouter.init(RuntimeEnvironment.getApplication());
     }
 
+    /**
+     * ButterKnife's click listeners take a tap only while a static flag is on; the main looper turns it on again
+     * after a tap, but a test that ended before that leaves it off for every later test in the JVM.
+     */
+    private static void allowClicks() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Lets the app's backend calls still under way end (their answers run on the main looper); after each test,
+     * so that no late answer reaches the screens of the next test.
+     */
+    public static void finishCalls() throws InterruptedException {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) return;
+            Thread.sleep(10);
+        }
+    }
+
     @Override
     protected void after() {
+        try {
+            finishCalls();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         System.clearProperty("app.backend");
         standIn.stop();
     }

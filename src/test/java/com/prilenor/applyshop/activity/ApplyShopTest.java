@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -58,11 +57,7 @@ public class ApplyShopTest {
     }
 
     private static <T extends Activity> T next() throws Exception {
-        Intent[] intent = new Intent[1];
-        MineScreens.waitUntil(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        T screen = MineScreens.start(intent[0]);
-        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-        return screen;
+        return ShopInfoTest.next();
     }
 
     /** The user center's "to shop" button (the shop center has one of the same id). */
@@ -96,7 +91,7 @@ public class ApplyShopTest {
         ShopInfoTest.pickPicture(form, R.id.viewBusiness, "licence.png");
         ShopInfoTest.pickPicture(form, R.id.viewCardZ, "front.png");
         ShopInfoTest.pickPicture(form, R.id.viewCardF, "back.png");
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the gallery's
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the gallery pickers opened above
         SellerOps.click(form.findViewById(R.id.viewAddress));
         MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.textSure) != null);
         Dialog picker = ShadowDialog.getLatestDialog();

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +22,7 @@ import testsupport.BackendRule;
 
 /**
  * J88 (cross-border products): the filter answer brings the categories, shown in display order, and
- * the first page; picking a category reloads the list for it.
+ * the first page (two products); scrolling to the list's end loads the next; picking a category reloads the list for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExportActivityTest {
@@ -32,6 +33,8 @@ public class ExportActivityTest {
     @Test
     public void showsCategoriesInOrderAndFiltersByCategory() throws InterruptedException {
         ExportActivity activity = Robolectric.buildActivity(ExportActivity.class).setup().get();
+        waitFor(activity, 2);
+        activity.recyclerView.scrollBy(0, 100000);
         waitFor(activity, 4);
 
         assertEquals("全部", activity.categoryAdapter.getItem(0).getDisplayName());
@@ -46,9 +49,9 @@ public class ExportActivityTest {
     }
 
     private static void waitFor(ExportActivity activity, int count) throws InterruptedException {
-        for (int i = 0; i < 200 && names(activity).size() != count; i++) {
+        for (int i = 0; i < 200 && (names(activity).size() != count || activity.loading); i++) {
             Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }
         assertEquals(count, names(activity).size());
     }

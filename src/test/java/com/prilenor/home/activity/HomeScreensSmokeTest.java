@@ -1,11 +1,9 @@
 package com.prilenor.home.activity;
 
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.elsatra.baselibrary.bean.home.HomeIconBean;
 import com.google.gson.Gson;
@@ -49,10 +47,7 @@ public class HomeScreensSmokeTest {
     private static void start(Class<?> screen, Intent intent) throws InterruptedException {
         intent.setClass(RuntimeEnvironment.getApplication(), screen);
         Activity activity = Robolectric.buildActivity((Class<Activity>) screen, intent).setup().get();
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        BackendRule.finishCalls();
         assertFalse(screen.getSimpleName(), activity.isFinishing());
     }
 }

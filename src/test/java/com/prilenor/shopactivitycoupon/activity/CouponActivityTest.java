@@ -52,7 +52,7 @@ public class CouponActivityTest {
         JsonObject made = backend.find("coupons", "Title", "新店满50减5");
         assertEquals(1, made.get("ShopId").getAsInt());
         assertEquals(100, made.get("Quantity").getAsInt());
-        // The list reloads when the answer reaches the screens: its rows are bound anew, so wait for that first.
+        // The stand-in stores the coupon before its answer shows "保存成功" and reloads the list: wait for that first.
         MineScreens.waitForText(list, "新店满50减5");
 
         SellerOps.tapInRow(list, "满100减10", R.id.textEnd);

@@ -63,6 +63,7 @@ public class BusinessInfoTest {
         SellerOps.click(SellerOps.row(main, "男鞋"));
         SellerOps.click(main.findViewById(R.id.btnSave));
         MineScreens.waitUntil(() -> backend.find("supplierCates", "CateId", 3) != null);
+        ShopInfoTest.confirmNotice("保存成功");
         assertNull(backend.find("supplierCates", "CateId", 1));
 
         SellerOps.click(hub.findViewById(R.id.viewCare));

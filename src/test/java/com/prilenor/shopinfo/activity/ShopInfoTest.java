@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,11 +52,20 @@ public class ShopInfoTest {
         return info;
     }
 
-    /** Starts the screen the app asked for and waits until its first load has ended (its loading dialog is gone). */
+    /** Waits until the app asks for a screen, starts it and waits until its first load has ended (its loading dialog is gone). */
     public static <T extends Activity> T next() throws Exception {
-        T screen = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent[] asked = new Intent[1];
+        MineScreens.waitUntil(() -> (asked[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        T screen = MineScreens.start(asked[0]);
         MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         return screen;
+    }
+
+    /** Waits until the screen shows the notice of its answered save and presses OK on it, as a user does (the screen closes). */
+    public static void confirmNotice(String message) throws Exception {
+        MineScreens.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && message.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        SellerOps.click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /**
@@ -66,6 +78,7 @@ public class ShopInfoTest {
         last.setLong(null, 0L);
         SellerOps.click(screen.findViewById(view));
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).getNextStartedActivity(); // the picker is listed among the started screens too: take it off
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(picture)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -107,6 +120,7 @@ public class ShopInfoTest {
         pickPicture(change, R.id.viewBusiness, "logo.png");
         SellerOps.click(change.findViewById(R.id.btnSave));
         MineScreens.waitUntil(() -> "20002".equals(backend.find("shops", "Id", 1).get("QQ").getAsString()));
+        confirmNotice("提交成功");
         JsonObject shop = backend.find("shops", "Id", 1);
         assertEquals("潮男旗舰档口", shop.get("ShopName").getAsString());
         assertTrue(shop.get("CompanyLogo").getAsString().startsWith(backend.url() + "pictures/"));
@@ -126,7 +140,8 @@ public class ShopInfoTest {
         ((EditText) seo.findViewById(R.id.editDes)).setText("广州男装市场一楼档口");
         SellerOps.click(seo.findViewById(R.id.btnSave));
         MineScreens.waitUntil(() -> backend.find("shops", "SeoTitle", "潮男档口 男装批发") != null);
-        MineScreens.waitForText(info, "已设置");
+        confirmNotice("保存成功");
+        MineScreens.waitUntil(() -> "已设置".equals(((TextView) info.findViewById(R.id.textTuiGuang)).getText().toString()));
 
         SellerOps.click(info.findViewById(R.id.viewWechat));
         WechatSetActivity card = next();
@@ -138,6 +153,7 @@ public class ShopInfoTest {
         pickPicture(card, R.id.viewBusiness, "card.png");
         SellerOps.click(card.findViewById(R.id.btnSave));
         MineScreens.waitUntil(() -> backend.find("shops", "WechatShareTitle", "潮男档口上新啦") != null);
+        confirmNotice("保存成功");
         assertTrue(backend.find("shops", "Id", 1).get("WechatShareLogo").getAsString().startsWith(backend.url() + "pictures/"));
     }
 

@@ -32,7 +32,7 @@ public class MarketingTest {
         SpreadToFriendAct spread = Robolectric.buildActivity(SpreadToFriendAct.class).setup().get();
         click(spread, R.id.act_share_continue_tv);
         MyMarketingAct marketing = started(MyMarketingAct.class);
-        waitUntil(() -> "2人".equals(text(marketing, R.id.level_1_total_invites)));
+        waitUntil(() -> "11人".equals(text(marketing, R.id.level_1_total_invites)));
         assertEquals("1人", text(marketing, R.id.level_2_total_invites));
         assertEquals("12.00", text(marketing, R.id.total_sum_invites));
 
@@ -40,9 +40,14 @@ public class MarketingTest {
         MyVipAct vip = started(MyVipAct.class);
         assertEquals("一级会员", text(vip, R.id.tv_top_view_title));
         RecyclerView list = vip.findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getChildCount() == 2);
-        assertEquals("小李", text(list.getChildAt(0), R.id.tv_name));
+        waitUntil(() -> list.getChildCount() > 0 && list.getAdapter().getItemCount() == 10);
+        assertEquals("会员12", text(list.getChildAt(0), R.id.tv_name));
         assertEquals("带来了0个二级会员", text(list.getChildAt(0), R.id.tv_team_tips));
+        // Scrolling to the end of the first page (10 rows) loads the next one.
+        list.scrollBy(0, 100000);
+        waitUntil(() -> list.getAdapter().getItemCount() == 11);
+        list.scrollBy(0, 100000);
+        assertEquals("小张", text(list.getChildAt(list.getChildCount() - 1), R.id.tv_name));
     }
 
     @Test

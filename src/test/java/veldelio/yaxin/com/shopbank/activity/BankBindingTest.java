@@ -98,7 +98,8 @@ public class BankBindingTest {
         ShopInfoTest.pickPicture(company, R.id.imageImg, "licence.png");
         SellerOps.click(company.findViewById(R.id.btnNext));
         // The stand-in stores the account before its answer reaches the screen, which then opens the next step.
-        MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName().equals(CompanyAuthMoneyActivity.class.getName()));
+        MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(CompanyAuthMoneyActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName());
         assertTrue(backend.find("enterpriseBankInfos", "PublicAccount", "44050100112233") != null);
         CompanyAuthMoneyActivity money = next();
         ((EditText) money.findViewById(R.id.editMoney)).setText("0.35");

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import com.elsatra.baselibrary.addpart.service.VerifyCodeCountdownServ;
 import com.elsatra.mm.R;
+import com.prilenor.shopinfo.activity.ShopInfoTest;
 import com.elsatra.mm.activity.MainActivity;
 import com.google.gson.JsonObject;
 import com.prilenor.mine.MineScreens;
@@ -41,13 +42,14 @@ public class RealNameVerifyTest {
     public BackendRule backend = new BackendRule();
 
     private static <T extends Activity> T next() throws Exception {
-        return MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return ShopInfoTest.next();
     }
 
     /** Hands a picture back from the gallery the screen opened (ACTION_PICK). */
     private static void pickPicture(Activity screen, String name) throws Exception {
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
+        shadowOf(screen).getNextStartedActivity(); // the picker is listed among the started screens too: take it off
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(picture)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
