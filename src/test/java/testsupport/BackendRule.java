@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
@@ -87,18 +88,29 @@ public class BackendRule extends ExternalResource {
      */
     public static void finishCalls() throws InterruptedException {
         Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) return;
             Thread.sleep(10);
         }
     }
 
+    /**
+     * The app installs EventBus's default bus once per JVM (AppApplication): it would still hold this test's screens
+     * (never destroyed) when a later test posts its events. Dropped, the next test's Application installs a new one.
+     */
+    private static void dropEventBus() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
     @Override
     protected void after() {
         try {
             finishCalls();
-        } catch (InterruptedException e) {
+            dropEventBus();
+        } catch (InterruptedException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         System.clearProperty("app.backend");
