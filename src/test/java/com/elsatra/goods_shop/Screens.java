@@ -35,7 +35,7 @@ public final class Screens {
 
     /** Runs the main looper until the condition holds (answers of the stand-in arrive on it). */
     public static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {

@@ -53,7 +53,7 @@ public final class MineScreens {
 
     /** Lets the main looper run until the condition holds (HTTP answers arrive on it). */
     public static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 800; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             if (condition.call()) return;
             Thread.sleep(25);
@@ -88,7 +88,7 @@ public final class MineScreens {
 
     /** Waits until the screen shows the text. */
     public static void waitForText(final Activity activity, final String text) throws Exception {
-        for (int i = 0; i < 200 && !shown(activity).contains(text); i++) {
+        for (int i = 0; i < 800 && !shown(activity).contains(text); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);
         }

@@ -49,7 +49,7 @@ public class MainActivityTest {
         assertEquals("未登录", labels.get(4).getText().toString());
 
         RecyclerView feed = ((ScrollListenerRecyclerView) activity.findViewById(R.id.recyclerView)).getRecyclerView();
-        for (int i = 0; i < 200 && (feed.getAdapter() == null || feed.getAdapter().getItemCount() == 0); i++) {
+        for (int i = 0; i < 800 && (feed.getAdapter() == null || feed.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

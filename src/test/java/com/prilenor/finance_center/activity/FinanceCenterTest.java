@@ -43,6 +43,8 @@ public class FinanceCenterTest {
         assertTrue(!MineScreens.shown(center).contains("3234.50"));
 
         SellerOps.click(center.findViewById(R.id.financeeye));
+        // The balances and the report lines come in two answers; the later one is drawn as the eye now says.
+        MineScreens.waitForText(center, "3234.50");
         String shown = MineScreens.shown(center);
         assertTrue(shown, shown.contains("3234.50") && shown.contains("1234.50") && shown.contains("2000.00"));
 

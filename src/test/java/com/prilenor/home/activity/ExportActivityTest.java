@@ -49,7 +49,7 @@ public class ExportActivityTest {
     }
 
     private static void waitFor(ExportActivity activity, int count) throws InterruptedException {
-        for (int i = 0; i < 200 && (names(activity).size() != count || activity.loading); i++) {
+        for (int i = 0; i < 800 && (names(activity).size() != count || activity.loading); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }

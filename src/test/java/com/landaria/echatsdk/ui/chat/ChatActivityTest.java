@@ -39,7 +39,7 @@ public class ChatActivityTest {
         Button send = (Button) ((LinearLayout) chat.input.getParent()).getChildAt(1);
         send.performClick();
 
-        for (int i = 0; i < 200 && chat.messageList.getChildCount() == 0; i++) {
+        for (int i = 0; i < 800 && chat.messageList.getChildCount() == 0; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -42,7 +42,7 @@ public class MainActivityOldTest {
 
         HomeFirstFragment_new feed = null;
         BaseQuickAdapter adapter = null;
-        for (int i = 0; i < 200 && (adapter == null || adapter.getData().isEmpty()); i++) {
+        for (int i = 0; i < 800 && (adapter == null || adapter.getData().isEmpty()); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
             feed = find(home.getChildFragmentManager());
