@@ -82,6 +82,7 @@ public class MainActivity extends ZjbBaseActivity implements HomeFragment.OnLogi
 
     private TextView mDialogLoginTv;
     private RedBagDialog redBagDialog;
+    private int changeControl = Constant.changeControl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -236,6 +237,17 @@ public class MainActivity extends ZjbBaseActivity implements HomeFragment.OnLogi
         } else if (setTab01) {
             tabHost.setCurrentTab(1);
             setTab01 = false;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Every log-in and log-out raises Constant.changeControl: the label and the log-in bar follow.
+        if (changeControl != Constant.changeControl) {
+            changeControl = Constant.changeControl;
+            initData();
+            onLoginState(isLogin);
         }
     }
 

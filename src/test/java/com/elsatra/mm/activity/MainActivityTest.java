@@ -8,12 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elsatra.baselibrary.easyrecyclerview.ScrollListenerRecyclerView;
+import com.elsatra.login_register.activity.LoginActivity;
 import com.elsatra.mm.R;
 
 import org.junit.Rule;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +33,8 @@ import testsupport.BackendRule;
 
 /**
  * J01: the program starts from AppApplication on MainActivity with its five tabs, the home tab loads
- * its feed from the backend, and the route table leads to the search screen.
+ * its feed from the backend, and the route table leads to the search screen. Logged out, the "Mine" tab
+ * opens the log-in screen; back from logging in, the main screen shows the user logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -40,7 +44,8 @@ public class MainActivityTest {
 
     @Test
     public void opensTabsWithHomeFeedAndRoutesToSearch() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
 
         List<TextView> labels = new ArrayList<>();
         collectTexts(activity.getWindow().getDecorView(), R.id.tabs_text, labels);
@@ -64,9 +69,26 @@ public class MainActivityTest {
         }
         assertTrue(firstNav + " shown", shown);
 
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.dialog_login_bottom_rl).getVisibility());
+
         ARouter.getInstance().build("/main/search").navigation();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), started.getComponent().getClassName());
+
+        // Logged out, the "Mine" tab opens the log-in screen; back on the main screen after logging in, it shows the user in.
+        ((View) labels.get(4).getParent()).performClick();
+        main.pause().stop();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ((EditText) login.findViewById(R.id.et_user_name)).setText("buyer");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("buyer123");
+        login.findViewById(R.id.btn_login).performClick();
+        for (int i = 0; i < 800 && !login.isFinishing(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        main.restart().resume();
+        assertEquals(activity.getString(R.string.user_center), labels.get(4).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.dialog_login_bottom_rl).getVisibility());
     }
 
     /** The TextViews under view with the given id (0: any id). */
