@@ -495,7 +495,7 @@ public class ApplyShopCompanyActivity extends ZjbBaseActivity {
         // network error, success=false or a parse exception, cancels the dialog, shows a toast and
         // stops the chain, so nothing is submitted. The loading dialog is cancelled at the top of
         // each callback and shown again before the next upload starts.
-        publicServer.asyncUpload(login, new File(cardZFilePath), new StringCallBack() {
+        publicServer.asyncUpload(login, new File(busniessFilePath), new StringCallBack() {
             @Override
             public void onSuccess(Response<String> response) {
                 LogUtil.LogShitou("MyCallBack--onSuccess", "上传图片0" + response.body());

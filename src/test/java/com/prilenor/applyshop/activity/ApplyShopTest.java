@@ -121,6 +121,44 @@ public class ApplyShopTest {
     }
 
     @Test
+    public void companyApplicationSendsTheLicencePicture() throws Exception {
+        MainActivity main = openMine("buyer");
+        SellerOps.click(toShop(main));
+        ApplyShopSelectActivity select = next();
+        SellerOps.click(select.findViewById(R.id.viewCompany));
+        ApplyShopCompanyActivity form = next();
+        MineScreens.waitForText(form, "男士上装");
+        SellerOps.click(SellerOps.row(form, "男士上装"));
+        ((EditText) form.findViewById(R.id.editCompany)).setText("广州潮男服饰有限公司");
+        ShopInfoTest.pickPicture(form, R.id.viewBusiness, "licence.png");
+        ShopInfoTest.pickPicture(form, R.id.viewCardZ, "front.png");
+        ShopInfoTest.pickPicture(form, R.id.viewCardF, "back.png");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the gallery pickers opened above
+        SellerOps.click(form.findViewById(R.id.viewAddress));
+        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.textSure) != null);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker districts = picker.findViewById(R.id.wheelView3);
+        MineScreens.waitUntil(() -> districts.getDisplayedValues() != null);
+        picker.findViewById(R.id.textSure).performClick();
+        ((EditText) form.findViewById(R.id.editAddressDetail)).setText("机场路100号");
+        ((EditText) form.findViewById(R.id.editLegalName)).setText("王小明");
+        ((EditText) form.findViewById(R.id.editPhone)).setText("13800000001");
+        SellerOps.click(form.findViewById(R.id.textSms));
+        MineScreens.waitUntil(() -> backend.codeFor("13800000001") != null);
+        ((EditText) form.findViewById(R.id.editCode)).setText(backend.codeFor("13800000001"));
+        ((EditText) form.findViewById(R.id.editCardId)).setText("440100199505051234");
+        SellerOps.click(form.findViewById(R.id.radioNet));
+
+        SellerOps.click(form.findViewById(R.id.btnCommit));
+        MineScreens.waitUntil(() -> backend.find("supplierJoins", "UserId", 1) != null);
+        JsonObject applied = backend.find("supplierJoins", "UserId", 1);
+        assertEquals("广州潮男服饰有限公司", applied.get("CompanyName").getAsString());
+        // Each picture is sent as itself: the licence as the licence, the ID front as the ID front.
+        assertEquals("licence.png", backend.find("pictures", "FileFullPath", applied.get("LicencePhoto").getAsString()).get("OriginFileName").getAsString());
+        assertEquals("front.png", backend.find("pictures", "FileFullPath", applied.get("LegalManIdCardPhoto").getAsString()).get("OriginFileName").getAsString());
+    }
+
+    @Test
     public void paysTheBondThroughTheCashier() throws Exception {
         MainActivity main = openMine("applicant");
         SellerOps.click(toShop(main));
