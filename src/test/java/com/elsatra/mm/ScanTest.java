@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import android.graphics.Color;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.elsatra.goods_shop.activity.ShopActivity;
 import com.elsatra.mm.activity.MainActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -37,7 +39,7 @@ import java.io.FileOutputStream;
 
 import testsupport.BackendRule;
 
-/** J53 scan a QR code from the home screen and jump where it points (a picture without a code fails); J54 scan to log in on the web. */
+/** J53 scan a QR code from the home screen or the market screen and jump where it points (a picture without a code fails); J54 scan to log in on the web. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,7 +54,7 @@ public class ScanTest {
     }
 
     /** Holds a picture in front of the camera stand-in (a QR code of the text, or a blank one for null), taps the scan icon and hands the scanner's answer back. */
-    private static void scan(MainActivity main, String text) throws Exception {
+    private static void scan(Activity main, String text) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         if (text != null) {
@@ -86,6 +88,12 @@ public class ScanTest {
         Intent market = MainScreens.next();
         assertTrue(market.getComponent().getClassName().endsWith("source_market.activity.MarketActivity"));
         assertEquals(2, market.getIntExtra("id", 0));
+
+        // The market screen's own scan: a shop's code opens that shop.
+        Activity marketScreen = MineScreens.start(market);
+        scan(marketScreen, "https://m.shop.example/shop.html?shopid=1");
+        ShopActivity shop = MineScreens.start(MainScreens.next());
+        MineScreens.waitForText(shop, "潮男档口");
 
         scan(main, null);
         assertEquals("二维码识别失败", ShadowToast.getTextOfLatestToast());

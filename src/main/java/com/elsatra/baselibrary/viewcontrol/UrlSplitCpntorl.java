@@ -46,6 +46,7 @@ public class UrlSplitCpntorl {
             //店铺
             RouterUtil.getPostcardWithTransition(context, "/shop/detail")
                     .withSerializable("bean", jumpDataMaps)
+                    .withInt("id", Integer.parseInt(jumpDataMaps.getShopid()))
                     .navigation();
         } else if (url.contains("product")) {
             RouterUtil.getPostcardWithTransition(context, "/goods_shop/search_goods")

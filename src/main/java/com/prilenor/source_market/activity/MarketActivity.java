@@ -39,6 +39,7 @@ import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.recycler.decoration.GridDecoration;
+import com.elsatra.baselibrary.viewcontrol.UrlSplitCpntorl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -323,10 +324,11 @@ public class MarketActivity extends ZjbBaseActivity implements EasyPermissions.P
                 if (bundle == null) {
                     return;
                 }
-                // result_type 1 carries the decoded text in result_string, which is only logged.
-                // Type 2 means decoding failed and shows a toast.
+                // result_type 1 carries the decoded text in result_string, handed on to the URL
+                // handler. Type 2 means decoding failed and shows a toast.
                 if (bundle.getInt("result_type") == 1) {
                     LogUtil.LogShitou("HomeFragment--onActivityResult", "" + bundle.getString("result_string"));
+                    UrlSplitCpntorl.urlSplit(mContext, bundle.getString("result_string"), "物流二维码");
                 } else if (bundle.getInt("result_type") == 2) {
                     LogUtil.LogShitou("ShouYeFragment--onActivityResult", "解析失败");
                     Toast.makeText(mContext, "二维码识别失败", Toast.LENGTH_SHORT).show();
