@@ -55,8 +55,8 @@ public class ActivityActivity extends ZjbBaseActivity {
 
     private ActivityCouponServer activityCouponServer;
     /**
-     * Index of the selected tab, starting at 0. It is sent as the "type" extra when opening the
-     * add-activity screen.
+     * Activity type of the selected tab (1 for the first). It is sent as the "type" extra when
+     * opening the add-activity screen.
      */
     private int type;//类型
 
@@ -100,9 +100,9 @@ public class ActivityActivity extends ZjbBaseActivity {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // The tab position is stored as the activity type, so tab order must match the
-                // order of the server's discount types.
-                type = tab.getPosition();
+                // The activity type is 1 (ActivityType.ZHE) or 2 (ActivityType.JIAN): the tab
+                // position plus one, so tab order must match the order of the server's discount types.
+                type = tab.getPosition() + 1;
             }
 
             @Override
@@ -154,7 +154,7 @@ public class ActivityActivity extends ZjbBaseActivity {
                                 TextView textView = (TextView) view.findViewById(com.elsatra.baselibrary.R.id.textTitle);
                                 textView.setText(discountTypesBeen.get(i).getTitle());
                                 // Adding the first tab as selected fires onTabSelected, which
-                                // resets type to 0.
+                                // resets type to 1.
                                 if (i == 0) {
                                     tablayout.addTab(tablayout.newTab().setCustomView(view), true);
                                 } else {

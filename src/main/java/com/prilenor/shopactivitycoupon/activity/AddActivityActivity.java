@@ -515,9 +515,9 @@ public class AddActivityActivity extends ZjbBaseActivity {
                         }
                         textStart.setText(data.getStartTime());
                         textEnd.setText(data.getEndTime());
-                        // Which adapter receives the loaded rules depends on the activity type
-                        // from the intent, not on the loaded discount type.
-                        if (type == 2) {
+                        // The loaded rules go to the list of the loaded discount type, the one
+                        // the radio buttons above just showed.
+                        if (data.getDiscountReduceType() == 2) {
                             List<DiscountReduceRules> list = data.getDiscountReduceRules();
                             adapterJian.clear();
                             adapterJian.addAll(list);

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J76: the shop's discount activities; create one with a discount tier (a nameless one is refused). */
+/** J76: the shop's discount activities: create one on each tab (a nameless one is refused), then edit one's tier. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ActivityActivityTest {
@@ -29,26 +29,49 @@ public class ActivityActivityTest {
     public BackendRule backend = new BackendRule();
 
     @Test
-    public void createsADiscountActivity() throws Exception {
+    public void createsActivitiesOfEachTypeAndEditsOne() throws Exception {
         backend.loginAs("seller");
         ActivityActivity list = MineScreens.open("/couponActivity/activity");
         MineScreens.waitForText(list, "五一全店九折");
 
-        SellerOps.click(list.findViewById(R.id.imageAdd));
-        AddActivityActivity add = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // On the 满减 tab the new activity is a 满减 one.
+        list.tablayout.getTabAt(1).select();
+        AddActivityActivity add = add(list);
         SellerOps.click(add.findViewById(R.id.btnSave));
         assertEquals("请输入活动名称", ShadowToast.getTextOfLatestToast());
+        save(add, "六一满2件减10", "2", "10");
+        MineScreens.waitUntil(() -> backend.find("discounts", "Name", "六一满2件减10") != null);
+        assertEquals(2, backend.find("discounts", "Name", "六一满2件减10").get("DiscountAmountType").getAsInt());
+        MineScreens.waitForText(list, "六一满2件减10");
 
-        ((EditText) add.findViewById(R.id.editName)).setText("六一满2件减10");
+        // A 全店折扣 activity with amount tiers: editing shows its tier and saves it again.
+        list.tablayout.getTabAt(0).select();
+        save(add(list), "全店满3件减20", "3", "20");
+        MineScreens.waitForText(list, "全店满3件减20");
+        SellerOps.tapInRow(list, "全店满3件减20", R.id.textEdit);
+        AddActivityActivity edit = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> SellerOps.inRows(edit, "20"));
+        ((EditText) edit.findViewById(R.id.editName)).setText("全店满3件减25");
+        ((EditText) MineScreens.view(edit, R.id.editDiscountValue)).setText("25");
+        SellerOps.click(edit.findViewById(R.id.btnSave));
+        MineScreens.waitUntil(() -> backend.find("discounts", "Name", "全店满3件减25") != null);
+        JsonObject tier = backend.find("discounts", "Name", "全店满3件减25").getAsJsonArray("DiscountReduceRules").get(0).getAsJsonObject();
+        assertEquals(3, tier.get("Condition").getAsInt());
+        assertEquals(25, tier.get("DiscountValue").getAsInt());
+    }
+
+    private static AddActivityActivity add(ActivityActivity list) throws Exception {
+        SellerOps.click(list.findViewById(R.id.imageAdd));
+        return MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Fills in the name, the dates and the first tier (件, 元 off) and saves. */
+    private static void save(AddActivityActivity add, String name, String condition, String value) {
+        ((EditText) add.findViewById(R.id.editName)).setText(name);
         SellerOps.pickDate(add, R.id.viewStart, 2031, 5, 1);
         SellerOps.pickDate(add, R.id.viewEnd, 2031, 5, 3);
-        ((EditText) add.findViewById(R.id.editCondition)).setText("2");
-        ((EditText) add.findViewById(R.id.editDiscountValue)).setText("10");
+        ((EditText) MineScreens.view(add, R.id.editCondition)).setText(condition);
+        ((EditText) MineScreens.view(add, R.id.editDiscountValue)).setText(value);
         SellerOps.click(add.findViewById(R.id.btnSave));
-
-        MineScreens.waitUntil(() -> backend.find("discounts", "Name", "六一满2件减10") != null);
-        JsonObject made = backend.find("discounts", "Name", "六一满2件减10");
-        assertEquals(2, made.getAsJsonArray("DiscountReduceRules").get(0).getAsJsonObject().get("Condition").getAsInt());
-        MineScreens.waitForText(list, "六一满2件减10");
     }
 }
