@@ -175,10 +175,11 @@ public class ReturnDetailActivity extends ZjbBaseActivity {
                             btnMsg.setVisibility(View.VISIBLE);
                             result = data.result;
                             List<RefundDetailPage.ProductsBean> products = result.getProducts();
-                            // Old headers and rows are dropped first, so a reload after
-                            // REFEASH_ORDER does not stack a second header or duplicate the
-                            // products.
+                            // Old headers, footers and rows are dropped first, so a reload after
+                            // REFEASH_ORDER does not stack a second header or footer or duplicate
+                            // the products.
                             adapter.removeAllHeader();
+                            adapter.removeAllFooter();
                             adapter.clear();
 
                             HeadItemReturnDetail head = new HeadItemReturnDetail(mContext, result);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.elsatra.baselibrary.router.RouterUtil;
@@ -44,6 +46,8 @@ public class ReturnDetailActivityTest {
         SellerOps.click(screen.findViewById(R.id.btnAgree));
         SellerOps.answerDialog(DialogInterface.BUTTON_POSITIVE);
         MineScreens.waitForText(screen, "待买家退货");
+        // The footer is made anew, not stacked: the agreed refund offers no "agree" any more.
+        assertEquals(0, shownCount(screen.getWindow().getDecorView(), R.id.btnAgree));
 
         SellerOps.click(screen.findViewById(R.id.btnSureReceiver));
         SellerOps.answerDialog(DialogInterface.BUTTON_POSITIVE);
@@ -65,5 +69,15 @@ public class ReturnDetailActivityTest {
 
         MineScreens.waitUntil(() -> "商家已拒绝".equals(backend.find("refunds", "RefundId", 501).get("RefundStatusText").getAsString()));
         assertEquals("商品已影响二次销售", backend.find("refunds", "RefundId", 501).get("RefuseComments").getAsString());
+    }
+
+    /** How many views with the id the screen shows. */
+    private static int shownCount(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return 0;
+        int n = view.getId() == id ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += shownCount(((ViewGroup) view).getChildAt(i), id);
+        }
+        return n;
     }
 }
