@@ -72,6 +72,7 @@ public class LiveSellerTest {
         click(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewData));
         LiveDataActivity data = started(LiveDataActivity.class);
         waitUntil(() -> "秋装上新预告".equals(data.textLiveTitle.getText().toString()));
+        assertEquals("25-06-01 20:00 - 23:00", data.textDate.getText().toString());
     }
 
     @Test

@@ -167,12 +167,12 @@ public class LiveDataActivity extends ZjbBaseActivity {
                     }
                     long time2;
                     try {
-                        time2 = DateTransforam.parseToMillis(liveBgnTime);
+                        time2 = DateTransforam.parseToMillis(bean.getLiveEndTime());
                     } catch (ParseException e) {
                         e.printStackTrace();
                         time2 = System.currentTimeMillis();
                     }
-                    // Format is the start as "yy-MM-dd HH:mm" followed by "HH:mm".
+                    // Format is the start as "yy-MM-dd HH:mm" followed by the end as "HH:mm".
                     textDate.setText(String.format("%s - %s", DateTransforam.format(time1, "yy-MM-dd HH:mm"), DateTransforam.format(time2, "HH:mm")));
                     int showCurrLiveMinuteTotal = bean.getShowCurrLiveMinuteTotal();
                     // The minute count is formatted with the default locale.
