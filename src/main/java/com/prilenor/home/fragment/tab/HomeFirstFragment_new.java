@@ -2,6 +2,7 @@ package com.prilenor.home.fragment.tab;
 
 import com.elsatra.baselibrary.constant.Constant;
 import com.elsatra.baselibrary.addpart.api.ApiConfig;
+import com.elsatra.baselibrary.api.base.ApiServer;
 import com.elsatra.baselibrary.api.base.RequestParams;
 import com.elsatra.baselibrary.api.base.HttpClient;
 import org.greenrobot.eventbus.Subscribe;
@@ -308,7 +309,8 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                     // 获取适配器的数据源
                     List<MultipleItemHome> adapterData = homeAdapter.getData();
                     oringalJson.put("ChannelPageId", 113);
-                    for (int i = firstPosition; i <= lastPosition; i++) {
+                    // A column or row with nothing in view reports -1 (RecyclerView.NO_POSITION) for both.
+                    for (int i = Math.max(firstPosition, 0); i <= lastPosition; i++) {
                         // 获取每一个可见项
                         View itemView = layoutManager.findViewByPosition(i);
                         // 处理每个可见项
@@ -360,7 +362,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                     productJsonArray = new JSONArray();
                     oringalJson.put("ChannelPageId", 113);
                     // 处理每一列可见项
-                    for (int i = firstVisibleItemPosition; i <= lastVisibleItemPosition; i++) {
+                    for (int i = Math.max(firstVisibleItemPosition, 0); i <= lastVisibleItemPosition; i++) {
                         // 处理每个可见项
                         SelfProductModel.ProductListBean product = adapterData.get(i);
 
@@ -391,7 +393,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                     shopJsonArray = new JSONArray();
                     oringalJson.put("ChannelPageId", 113);
                     // 处理每一列可见项
-                    for (int i = firstVisibleItemPosition; i <= lastVisibleItemPosition; i++) {
+                    for (int i = Math.max(firstVisibleItemPosition, 0); i <= lastVisibleItemPosition; i++) {
                         // 处理每个可见项
                         GetBrandsBlockAsyncModel.ItemsBean product = adapterData.get(i);
 
@@ -420,7 +422,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                     productJsonArray = new JSONArray();
                     oringalJson.put("ChannelPageId", 113);
                     // 处理每一列可见项
-                    for (int i = firstVisibleItemPosition; i <= lastVisibleItemPosition; i++) {
+                    for (int i = Math.max(firstVisibleItemPosition, 0); i <= lastVisibleItemPosition; i++) {
                         // 处理每个可见项
                         SelfProductModel.ProductListBean product = adapterData.get(i);
 
@@ -1907,7 +1909,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
     public class ServiceIpTask extends AsyncTask<Void, Void, String> {
         @Override
         public String doInBackground(Void... params) {
-            String apiUrl = ApiConfig.getInstance().serviceIpUrl;
+            String apiUrl = ApiServer.fullUrl(ApiConfig.getInstance().serviceIpUrl);
             String result = "";
             try {
                 URL url = new URL(apiUrl);

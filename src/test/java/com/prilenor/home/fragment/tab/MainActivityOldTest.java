@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ProductPagedBeanNew;
 import com.elsatra.mm.activity.MainActivity_old;
@@ -21,11 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import testsupport.BackendRule;
 
 /**
  * J86: the old main shell opens with its second tab set (home, categories, bulk listing, orders, mine);
- * the home tab's recommended feed is read from the backend.
+ * the home tab's recommended feed is read from the backend, and what a scroll brings into view is counted as shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityOldTest {
@@ -51,6 +54,13 @@ public class MainActivityOldTest {
         assertTrue("home feed loaded", adapter != null && !adapter.getData().isEmpty());
         ProductPagedBeanNew.ItemsInfo first = (ProductPagedBeanNew.ItemsInfo) ((MultipleItemHome) adapter.getItem(0)).getData();
         assertEquals("纯棉圆领T恤", first.getProduct().getProductName());
+
+        // Four seconds after a scroll the products in view are counted as shown.
+        AppApplication.statisticsData.remove("ProductExposes");
+        feed.recyclerView.scrollBy(0, 200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(String.valueOf(AppApplication.statisticsData.get("ProductExposes")),
+                AppApplication.statisticsData.get("ProductExposes").toString().contains("\"ProductId\":" + first.getProduct().getProductId()));
     }
 
     private static HomeFirstFragment_new find(FragmentManager manager) {
