@@ -3,9 +3,11 @@ package com.elsatra.baselibrary.viewcontrol;
 import android.content.Context;
 
 import com.elsatra.baselibrary.router.RouterUtil;
+import com.landaria.echatsdk.core.EChatSDK;
 
 /**
- * 客服：the customer-service QQ page (assets) opened in the app's web screen.
+ * 客服：the customer-service QQ page (assets) opened in the app's web screen; openChat and
+ * openDefaultChat open the chat SDK's chat.
  */
 public class ToQQContorl {
 
@@ -51,12 +53,14 @@ public class ToQQContorl {
         toQQ(context, null);
     }
 
+    /** The chat SDK's chat with the company chatType (a shop's supplier). */
     public static void openChat(Context activity, Context context, int chatType) {
-        toQQ(context, null);
+        EChatSDK.getInstance().openChat(activity, (long) chatType, null, null);
     }
 
+    /** The chat SDK's chat with the platform. */
     public static void openDefaultChat(Context activity, Context context) {
-        toQQ(context, null);
+        EChatSDK.getInstance().openChat(activity, null, null);
     }
 
     public static void start(Context activity, Context context) {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.gnete.upbc.cashier.echat.EChatInitializer;
-import com.landaria.echatsdk.core.EChatSDK;
+import com.elsatra.baselibrary.view.KeFuView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J52: the app sets up the chat SDK, opens the chat with a company, the visitor types a message
- * and sends it; the chat shows it.
+ * J52: the app sets up the chat SDK; a shop's customer-service icon opens the chat with the shop's
+ * company, the visitor types a message and sends it; the chat shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
@@ -31,9 +31,13 @@ public class ChatActivityTest {
     public void sentMessageShowsInChat() throws InterruptedException {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         EChatInitializer.init(host);
-        EChatSDK.getInstance().openChat(host, 7L, null, null);
+        // A shop's customer-service icon (KeFuView, as NewShopActivity sets it up: supplier 7, no QQ address).
+        KeFuView keFu = new KeFuView(host);
+        keFu.setChatParams(host, 7, 1, null);
+        keFu.callServerIcon.performClick();
 
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(7L, started.getSerializableExtra("activity_extra_companyid"));
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started).setup().get();
         chat.input.setText("请问有货吗");
         Button send = (Button) ((LinearLayout) chat.input.getParent()).getChildAt(1);
