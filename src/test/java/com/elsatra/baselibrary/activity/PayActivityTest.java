@@ -1,8 +1,11 @@
 package com.elsatra.baselibrary.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -10,18 +13,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsatra.baselibrary.db.upload.UploadGetPaymentPrepareInfo;
-import com.elsatra.baselibrary.eventbus.EventBusMsg;
+import com.elsatra.baselibrary.constant.Constant;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.mm.R;
+import com.elsatra.mm.wxapi.WXPayEntryActivity;
 import com.prilenor.comfrimorder.activity.PayStatusActivity;
 import com.prilenor.mine.MineScreens;
-
-import org.greenrobot.eventbus.EventBus;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -30,7 +34,7 @@ import java.util.Collections;
 
 import testsupport.BackendRule;
 
-/** J32: an unpaid order's Pay opens the cashier; a method must be chosen; the payment service answers unpaid and the order stays to be paid; a failed WeChat result shows the failure page. */
+/** J32: an unpaid order's Pay opens the cashier; a method must be chosen; the payment service answers unpaid and the order stays to be paid; a failed WeChat result, handed on by WXPayEntryActivity, shows the failure page. */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
 
@@ -58,12 +62,28 @@ public class PayActivityTest {
         assertEquals(false, backend.find("payments", "PaymentNo", 1).get("IsPay").getAsBoolean());
         assertEquals(true, backend.find("trades", "Id", 1).get("CanPay").getAsBoolean());
 
-        // WeChat's pay result comes as the "pay_receiver" event: a failed one (-1) asks the server and opens the result page.
-        EventBus.getDefault().post(new EventBusMsg("pay_receiver", -1));
+        // WeChat hands its pay answer to WXPayEntryActivity, which passes it on: a failed one (-1) asks the server and opens the result page.
+        WXPayEntryActivity answer = Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayAnswer(-1)).setup().get();
+        assertTrue(answer.isFinishing());
         MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         PayStatusActivity result = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("支付失败", ((TextView) result.findViewById(R.id.textTitle)).getText().toString());
         assertEquals("重新支付", ((TextView) result.findViewById(R.id.btn01)).getText().toString());
         assertEquals("查看订单", ((TextView) result.findViewById(R.id.btn02)).getText().toString());
+    }
+
+    /** WeChat's answer to a payment, as WeChat hands it to the app's WXPayEntryActivity. */
+    private static Intent weChatPayAnswer(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=" + Constant.WXAPPID;
+        return new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 638058496)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 638058496, "com.tencent.mm"));
     }
 }
