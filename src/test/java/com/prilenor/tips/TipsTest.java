@@ -1,6 +1,7 @@
 package com.prilenor.tips;
 
 import static com.elsatra.goods_shop.Screens.click;
+import static com.elsatra.goods_shop.Screens.started;
 import static com.elsatra.goods_shop.Screens.text;
 import static com.elsatra.goods_shop.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -10,16 +11,20 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.view.BaseViewContent;
+import com.google.android.material.tabs.TabLayout;
+import com.prilenor.mine.MineScreens;
 import com.prilenor.tips.activity.TipDetailActivity;
+import com.prilenor.tips.activity.TipsActivity;
 import com.prilenor.tips.adapter.TradeTipsPageAdapter;
-import com.prilenor.tips.bean.CategoriesBean;
 import com.prilenor.tips.view.MessageDialog;
+import com.prilenor.tips.view.TipsTabView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,11 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Collections;
-
 import testsupport.BackendRule;
 
-/** J82 tips and messages: a category's message list, and one message's detail. */
+/** J82 tips and messages: the message screen at its routes, a category's message list, and one message's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TipsTest {
 
@@ -43,11 +46,17 @@ public class TipsTest {
     @Test
     public void openingAMessageMarksItReadAndShowsIt() throws Exception {
         backend.loginAs("buyer");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Fragment page = new TradeTipsPageAdapter(host.getSupportFragmentManager(),
-                Collections.singletonList(new CategoriesBean.ItemsBean(1, "系统消息"))).getItem(0);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        // The buyer center's message icon, the seller center's and the other versions' routes all lead to the message screen.
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/tips/trade").withString("type", "message.xtxx").withString("tipFrom", "message.live").navigation();
+        assertEquals(TipsActivity.class.getName(), MineScreens.nextScreen());
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/tips/tips_TipsActivity_v5").navigation();
+        assertEquals(TipsActivity.class.getName(), MineScreens.nextScreen());
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/tips/tips").navigation();
+        TipsActivity tips = started(TipsActivity.class);
+        TabLayout tabs = tips.findViewById(R.id.tablayout);
+        assertEquals("交易消息", ((TipsTabView) tabs.getTabAt(1).getCustomView()).textName.getText().toString());
 
+        Fragment page = ((TradeTipsPageAdapter) ((ViewPager) tips.findViewById(R.id.viewPager)).getAdapter()).getItem(0);
         RecyclerView list = ((EasyRecyclerView) page.getView().findViewById(R.id.history_list)).getRecyclerView();
         waitUntil(() -> list.getChildCount() >= 2);
         assertEquals("欢迎来到商城", text(list.getChildAt(0), R.id.text_title));
