@@ -16,11 +16,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
 /**
- * Binds HomeFragmentN's view fields and sends clicks from five views to target.onClick. unbind
+ * Binds HomeFragmentN's view fields and sends clicks from nine views to target.onClick. unbind
  * undoes both and may run only once per instance.
  */
 public class HomeFragmentN_ViewBinding implements Unbinder {
   public HomeFragmentN target;
+  private View viewLayoutSearch;
+  private View viewIvScan;
+  private View viewIvDispatching;
+  private View viewBtnMessage;
 
   /**
    * Each clicked view is kept here so unbind can detach its listener. Most of these views have no
@@ -91,6 +95,34 @@ public class HomeFragmentN_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    viewLayoutSearch = Utils.findRequiredView(source, R.id.layout_search, "method 'onClick'");
+    viewLayoutSearch.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewIvScan = Utils.findRequiredView(source, R.id.iv_scan, "method 'onClick'");
+    viewIvScan.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewIvDispatching = Utils.findRequiredView(source, R.id.iv_dispatching, "method 'onClick'");
+    viewIvDispatching.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnMessage = Utils.findRequiredView(source, R.id.btn_message, "method 'onClick'");
+    viewBtnMessage.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -121,5 +153,13 @@ public class HomeFragmentN_ViewBinding implements Unbinder {
     viewImgCategory = null;
     viewImgCustomerService.setOnClickListener(null);
     viewImgCustomerService = null;
+    viewLayoutSearch.setOnClickListener(null);
+    viewLayoutSearch = null;
+    viewIvScan.setOnClickListener(null);
+    viewIvScan = null;
+    viewIvDispatching.setOnClickListener(null);
+    viewIvDispatching = null;
+    viewBtnMessage.setOnClickListener(null);
+    viewBtnMessage = null;
   }
 }

@@ -20,6 +20,7 @@ import com.elsatra.baselibrary.view.YuanJiaoImageView;
  */
 public class LiveProductHuiFangView_ViewBinding implements Unbinder {
   public LiveProductHuiFangView target;
+  private View viewViewSeeAll;
 
   /**
    * The clicked view has no field on the target, so it is kept here for unbind() to detach its
@@ -48,6 +49,13 @@ public class LiveProductHuiFangView_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    viewViewSeeAll = Utils.findRequiredView(source, R.id.view_see_all, "method 'onClick'");
+    viewViewSeeAll.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -69,5 +77,7 @@ public class LiveProductHuiFangView_ViewBinding implements Unbinder {
     // Removing the listener drops the anonymous class's reference to target.
     clickView.setOnClickListener(null);
     clickView = null;
+    viewViewSeeAll.setOnClickListener(null);
+    viewViewSeeAll = null;
   }
 }

@@ -79,7 +79,7 @@ public class LiveHistoryViewHolder extends BaseViewHolder<LiveBean> {
      * One handler serves three views, told apart by id, and any other id is ignored.
      * setOnDoListener must be called before a tap.
      */
-    @OnClick
+    @OnClick({R.id.imageSeeBack, R.id.viewShare, R.id.viewData})
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.imageSeeBack:

@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
+import com.prilenor.shopvideolive.R;
 
 /**
  * Binds nine views of LiveHistoryViewHolder. The three clickable ones forward the tapped view to
@@ -41,7 +42,7 @@ public class LiveHistoryViewHolder_ViewBinding implements Unbinder {
     // The local view is reused for each clickable view. Each one is also kept in its own field so
     // unbind can detach that view's listener.
     View view;
-    view = Utils.findRequiredView(source, 2131298027, "field 'imageSeeBack' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.imageSeeBack, "field 'imageSeeBack' and method 'onClick'");
     target.imageSeeBack = Utils.castView(view, 2131298027, "field 'imageSeeBack'", ImageView.class);
     seeBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +53,7 @@ public class LiveHistoryViewHolder_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131301887, "field 'viewShare' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.viewShare, "field 'viewShare' and method 'onClick'");
     target.viewShare = Utils.castView(view, 2131301887, "field 'viewShare'", LinearLayout.class);
     shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +63,7 @@ public class LiveHistoryViewHolder_ViewBinding implements Unbinder {
       }
     });
     // The class passed must match this layout's view. The same id is bound as a LinearLayout here.
-    view = Utils.findRequiredView(source, 2131301745, "field 'viewData' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.viewData, "field 'viewData' and method 'onClick'");
     target.viewData = Utils.castView(view, 2131301745, "field 'viewData'", LinearLayout.class);
     dataView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -20,6 +20,7 @@ import butterknife.internal.Utils;
  */
 public class ProductFragment_v5_ViewBinding implements Unbinder {
   public ProductFragment_v5 target;
+  private View viewImgTopTop;
 
   public View imgTopView;
 
@@ -41,6 +42,13 @@ public class ProductFragment_v5_ViewBinding implements Unbinder {
       }
     });
     target.layout_empty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layout_empty'", LinearLayout.class);
+    viewImgTopTop = Utils.findRequiredView(source, R.id.img_topTop, "method 'onClick'");
+    viewImgTopTop.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
 
@@ -63,5 +71,7 @@ public class ProductFragment_v5_ViewBinding implements Unbinder {
     // imgTopView is kept only so this listener can be detached here.
     imgTopView.setOnClickListener(null);
     imgTopView = null;
+    viewImgTopTop.setOnClickListener(null);
+    viewImgTopTop = null;
   }
 }

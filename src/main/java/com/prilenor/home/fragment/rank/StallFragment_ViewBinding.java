@@ -23,6 +23,8 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class StallFragment_ViewBinding implements Unbinder {
   public StallFragment target;
+  private View viewLayoutStall;
+  private View viewImgStallMore;
 
   public View imgTopView;
 
@@ -71,6 +73,20 @@ public class StallFragment_ViewBinding implements Unbinder {
     });
     target.tvStall = Utils.findRequiredViewAsType(source, R.id.tv_stall, "field 'tvStall'", TextView.class);
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.stall_tab_layout, "field 'tabLayout'", TabLayout.class);
+    viewLayoutStall = Utils.findRequiredView(source, R.id.layoutStall, "method 'onClick'");
+    viewLayoutStall.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewImgStallMore = Utils.findRequiredView(source, R.id.imgStallMore, "method 'onClick'");
+    viewImgStallMore.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
 
@@ -102,5 +118,9 @@ public class StallFragment_ViewBinding implements Unbinder {
     layoutStallView = null;
     imgStallMoreView.setOnClickListener(null);
     imgStallMoreView = null;
+    viewLayoutStall.setOnClickListener(null);
+    viewLayoutStall = null;
+    viewImgStallMore.setOnClickListener(null);
+    viewImgStallMore = null;
   }
 }

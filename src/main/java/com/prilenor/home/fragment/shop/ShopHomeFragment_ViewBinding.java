@@ -20,11 +20,13 @@ import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.text.MarqueeTextView;
 
 /**
- * Binds the views of the fragment's layout into its fields and wires two click targets to the
+ * Binds the views of the fragment's layout into its fields and wires four click targets to the
  * fragment's onViewClicked. unbind reverses all of it and may run only once.
  */
 public class ShopHomeFragment_ViewBinding implements Unbinder {
   public ShopHomeFragment fragment;
+  private View viewTvGongGao;
+  private View viewLineZhiBoState;
 
   public View layoutLiveView;
 
@@ -75,6 +77,20 @@ public class ShopHomeFragment_ViewBinding implements Unbinder {
       }
     });
     fragment.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", LinearLayout.class);
+    viewTvGongGao = Utils.findRequiredView(source, R.id.tv_gong_gao, "method 'onViewClicked'");
+    viewTvGongGao.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        fragment.onViewClicked(p0);
+      }
+    });
+    viewLineZhiBoState = Utils.findRequiredView(source, R.id.line_zhi_bo_state, "method 'onViewClicked'");
+    viewLineZhiBoState.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        fragment.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -112,5 +128,9 @@ public class ShopHomeFragment_ViewBinding implements Unbinder {
     layoutLiveView = null;
     layoutAnnouncementView.setOnClickListener(null);
     layoutAnnouncementView = null;
+    viewTvGongGao.setOnClickListener(null);
+    viewTvGongGao = null;
+    viewLineZhiBoState.setOnClickListener(null);
+    viewLineZhiBoState = null;
   }
 }

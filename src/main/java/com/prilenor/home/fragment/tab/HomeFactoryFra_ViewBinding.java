@@ -16,11 +16,13 @@ import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
 
 /**
- * Binds the list, empty, error and KeFuView fields of HomeFactoryFra. Only two of these views are
- * clickable.
+ * Binds the list, empty, error and KeFuView fields of HomeFactoryFra. Two of these views and two
+ * click-only views are clickable.
  */
 public class HomeFactoryFra_ViewBinding implements Unbinder {
   public HomeFactoryFra target;
+  private View viewImgJoingFactory;
+  private View viewLayoutErrorClick;
 
   public View viewImgJoinFactory;
 
@@ -56,6 +58,20 @@ public class HomeFactoryFra_ViewBinding implements Unbinder {
       }
     });
     target.keFuView = Utils.findRequiredViewAsType(source, R.id.keFuView, "field 'keFuView'", KeFuView.class);
+    viewImgJoingFactory = Utils.findRequiredView(source, R.id.imgJoingFactory, "method 'onViewClicked'");
+    viewImgJoingFactory.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    viewLayoutErrorClick = Utils.findRequiredView(source, R.id.layout_error, "method 'onViewClicked'");
+    viewLayoutErrorClick.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   /**
@@ -81,5 +97,9 @@ public class HomeFactoryFra_ViewBinding implements Unbinder {
     viewImgJoinFactory = null;
     viewLayoutError.setOnClickListener(null);
     viewLayoutError = null;
+    viewImgJoingFactory.setOnClickListener(null);
+    viewImgJoingFactory = null;
+    viewLayoutErrorClick.setOnClickListener(null);
+    viewLayoutErrorClick = null;
   }
 }

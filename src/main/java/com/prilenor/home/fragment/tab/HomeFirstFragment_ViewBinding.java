@@ -14,13 +14,15 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
+import com.prilenor.home.R;
 
 /**
- * Binds a HomeFirstFragment's views. Only layoutError takes clicks, so it is the only view kept
+ * Binds a HomeFirstFragment's views. layoutError and btnRetry take clicks, so they are the views kept
  * here for unbind to detach.
  */
 public class HomeFirstFragment_ViewBinding implements Unbinder {
   public HomeFirstFragment target;
+  private View viewBtnRetry;
 
   public View view2131298681;
 
@@ -46,6 +48,13 @@ public class HomeFirstFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
+    viewBtnRetry = Utils.findRequiredView(source, R.id.btnRetry, "method 'onViewClicked'");
+    viewBtnRetry.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -67,5 +76,7 @@ public class HomeFirstFragment_ViewBinding implements Unbinder {
     // Dropping the listener releases the captured target from the view.
     view2131298681.setOnClickListener(null);
     view2131298681 = null;
+    viewBtnRetry.setOnClickListener(null);
+    viewBtnRetry = null;
   }
 }

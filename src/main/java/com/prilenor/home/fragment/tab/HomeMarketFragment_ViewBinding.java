@@ -25,12 +25,17 @@ import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 import com.youth.banner.Banner;
 
 /**
- * Binds HomeMarketFragment's views and sends eight views' clicks to its single onClick, which must
+ * Binds HomeMarketFragment's views and sends thirteen views' clicks to its single onClick, which must
  * tell them apart by the view passed in. The fields and listeners set in the constructor are
  * undone in unbind, in matching lists.
  */
 public class HomeMarketFragment_ViewBinding implements Unbinder {
   public HomeMarketFragment target;
+  private View viewLayoutTitle;
+  private View viewImgTopLeft;
+  private View viewImgBottomLeft;
+  private View viewTvGetCode;
+  private View viewTvGetCode2;
 
   /**
    * One field per clickable view, named after its lookup number. unbind needs all eight to detach
@@ -63,7 +68,7 @@ public class HomeMarketFragment_ViewBinding implements Unbinder {
     View view;
     // This view backs both the btn_top_img field and onClick. Both calls pass the same number,
     // which also names the view field.
-    view = Utils.findRequiredView(source, 2131296984, "field 'btn_top_img' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_top_img, "field 'btn_top_img' and method 'onClick'");
     target.btn_top_img = Utils.castView(view, 2131296984, "field 'btn_top_img'", ImageView.class);
     view2131296984 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -130,7 +135,7 @@ public class HomeMarketFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298777, "field 'layout_retun' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_retun, "field 'layout_retun' and method 'onClick'");
     target.layout_retun = Utils.castView(view, 2131298777, "field 'layout_retun'", ConstraintLayout.class);
     view2131298777 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -163,6 +168,41 @@ public class HomeMarketFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.onClick(v);
+      }
+    });
+    viewLayoutTitle = Utils.findRequiredView(source, R.id.layoutTitle, "method 'onClick'");
+    viewLayoutTitle.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewImgTopLeft = Utils.findRequiredView(source, R.id.img_top_left, "method 'onClick'");
+    viewImgTopLeft.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewImgBottomLeft = Utils.findRequiredView(source, R.id.img_bottom_left, "method 'onClick'");
+    viewImgBottomLeft.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvGetCode = Utils.findRequiredView(source, R.id.tv_get_code, "method 'onClick'");
+    viewTvGetCode.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvGetCode2 = Utils.findRequiredView(source, R.id.tv_get_code2, "method 'onClick'");
+    viewTvGetCode2.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
       }
     });
   }
@@ -232,5 +272,15 @@ public class HomeMarketFragment_ViewBinding implements Unbinder {
     view2131298814 = null;
     view2131297647.setOnClickListener(null);
     view2131297647 = null;
+    viewLayoutTitle.setOnClickListener(null);
+    viewLayoutTitle = null;
+    viewImgTopLeft.setOnClickListener(null);
+    viewImgTopLeft = null;
+    viewImgBottomLeft.setOnClickListener(null);
+    viewImgBottomLeft = null;
+    viewTvGetCode.setOnClickListener(null);
+    viewTvGetCode = null;
+    viewTvGetCode2.setOnClickListener(null);
+    viewTvGetCode2 = null;
   }
 }

@@ -27,10 +27,16 @@ import com.youth.banner.Banner;
 
 /**
  * Fills the view fields of a HomeMarketFragment_cv5 from its inflated layout and sends clicks on
- * seven views to its onClick. One binding serves one target, and unbind may run only once.
+ * thirteen views to its onClick. One binding serves one target, and unbind may run only once.
  */
 public class HomeMarketFragment_cv5_ViewBinding implements Unbinder {
   public HomeMarketFragment_cv5 target;
+  private View viewLayoutSearch;
+  private View viewBtnRefresh;
+  private View viewLayoutShopTop;
+  private View viewLayoutShopBottom;
+  private View viewTvCharge;
+  private View viewTvMineCharge;
 
   /**
    * Each view field keeps one clickable view so unbind can detach its listener later. The number
@@ -156,6 +162,48 @@ public class HomeMarketFragment_cv5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    viewLayoutSearch = Utils.findRequiredView(source, R.id.layout_search, "method 'onClick'");
+    viewLayoutSearch.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnRefresh = Utils.findRequiredView(source, R.id.btn_refresh, "method 'onClick'");
+    viewBtnRefresh.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLayoutShopTop = Utils.findRequiredView(source, R.id.layout_shop_top, "method 'onClick'");
+    viewLayoutShopTop.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLayoutShopBottom = Utils.findRequiredView(source, R.id.layout_shop_bottom, "method 'onClick'");
+    viewLayoutShopBottom.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvCharge = Utils.findRequiredView(source, R.id.tv_charge, "method 'onClick'");
+    viewTvCharge.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvMineCharge = Utils.findRequiredView(source, R.id.tv_mine_charge, "method 'onClick'");
+    viewTvMineCharge.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   /**
@@ -224,5 +272,17 @@ public class HomeMarketFragment_cv5_ViewBinding implements Unbinder {
     view2131298814 = null;
     view2131297647.setOnClickListener(null);
     view2131297647 = null;
+    viewLayoutSearch.setOnClickListener(null);
+    viewLayoutSearch = null;
+    viewBtnRefresh.setOnClickListener(null);
+    viewBtnRefresh = null;
+    viewLayoutShopTop.setOnClickListener(null);
+    viewLayoutShopTop = null;
+    viewLayoutShopBottom.setOnClickListener(null);
+    viewLayoutShopBottom = null;
+    viewTvCharge.setOnClickListener(null);
+    viewTvCharge = null;
+    viewTvMineCharge.setOnClickListener(null);
+    viewTvMineCharge = null;
   }
 }

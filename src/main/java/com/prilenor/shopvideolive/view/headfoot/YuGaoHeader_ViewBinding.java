@@ -14,6 +14,7 @@ import com.prilenor.shopvideolive.view.YuGaoDaoJiShiView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.CircleImageView;
+import com.prilenor.shopvideolive.R;
 
 /**
  * Binds a YuGaoHeader's view fields and click handlers from a source view. unbind() undoes this
@@ -38,7 +39,7 @@ public class YuGaoHeader_ViewBinding implements Unbinder {
     target.imageImg = Utils.findRequiredViewAsType(source,2131297975,"field 'imageImg'",ImageView.class);
     target.textTitle = Utils.findRequiredViewAsType(source,2131300364,"field 'textTitle'",TextView.class);
     target.textContent = Utils.findRequiredViewAsType(source,2131300108,"field 'textContent'",TextView.class);
-    View view = Utils.findRequiredView(source,2131297943,"field 'imageCollect' and method 'onClick'");
+    View view = Utils.findRequiredView(source, R.id.image_collect, "field 'imageCollect' and method 'onClick'");
     target.imageCollect = Utils.castView(view,2131297943,"field 'imageCollect'",ImageView.class);
     // The clickable view is kept here so unbind() can detach its listener after the header's
     // fields are already nulled.
@@ -51,7 +52,7 @@ public class YuGaoHeader_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source,2131301892,"field 'viewShop' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.view_shop, "field 'viewShop' and method 'onClick'");
     target.viewShop = Utils.castView(view,2131301892,"field 'viewShop'",RelativeLayout.class);
     shopClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
