@@ -893,7 +893,7 @@ public class CategoryActivity extends BaseCompatActivity implements
         return R.layout.activity_category;
     }
 
-    @OnClick
+    @OnClick({R.id.icon_back, R.id.img_home, R.id.img_top, R.id.close_category, R.id.btn_right, R.id.layout_category, R.id.layout_service, R.id.layout_caizhi, R.id.layout_lingxing, R.id.layout_houbo, R.id.layout_price, R.id.layout_fliter})
     @SuppressLint("WrongConstant")
     public void onClick(View view) {
         switch (view.getId()) {

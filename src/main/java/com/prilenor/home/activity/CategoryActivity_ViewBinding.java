@@ -22,11 +22,22 @@ import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 
 /**
- * Binds 32 CategoryActivity view fields and 12 click sources. unbind must clear exactly the same
+ * Binds 32 CategoryActivity view fields and 23 click sources. unbind must clear exactly the same
  * sets.
  */
 public class CategoryActivity_ViewBinding implements Unbinder {
   public CategoryActivity target;
+  private View viewIconBack;
+  private View viewImgHome;
+  private View viewCloseCategory;
+  private View viewBtnRight;
+  private View viewLayoutCategory;
+  private View viewLayoutService;
+  private View viewLayoutCaizhi;
+  private View viewLayoutLingxing;
+  private View viewLayoutHoubo;
+  private View viewLayoutPrice;
+  private View viewLayoutFliter;
 
   public View viewTvCategoryName;
 
@@ -200,6 +211,83 @@ public class CategoryActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    viewIconBack = Utils.findRequiredView(source, R.id.icon_back, "method 'onClick'");
+    viewIconBack.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewImgHome = Utils.findRequiredView(source, R.id.img_home, "method 'onClick'");
+    viewImgHome.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewCloseCategory = Utils.findRequiredView(source, R.id.close_category, "method 'onClick'");
+    viewCloseCategory.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnRight = Utils.findRequiredView(source, R.id.btn_right, "method 'onClick'");
+    viewBtnRight.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLayoutCategory = Utils.findRequiredView(source, R.id.layout_category, "method 'onClick'");
+    viewLayoutCategory.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLayoutService = Utils.findRequiredView(source, R.id.layout_service, "method 'onClick'");
+    viewLayoutService.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLayoutCaizhi = Utils.findRequiredView(source, R.id.layout_caizhi, "method 'onClick'");
+    viewLayoutCaizhi.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLayoutLingxing = Utils.findRequiredView(source, R.id.layout_lingxing, "method 'onClick'");
+    viewLayoutLingxing.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLayoutHoubo = Utils.findRequiredView(source, R.id.layout_houbo, "method 'onClick'");
+    viewLayoutHoubo.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLayoutPrice = Utils.findRequiredView(source, R.id.layout_price, "method 'onClick'");
+    viewLayoutPrice.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLayoutFliter = Utils.findRequiredView(source, R.id.layout_fliter, "method 'onClick'");
+    viewLayoutFliter.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -270,5 +358,27 @@ public class CategoryActivity_ViewBinding implements Unbinder {
     viewTvParams = null;
     viewLayoutCategoryPrice.setOnClickListener(null);
     viewLayoutCategoryPrice = null;
+    viewIconBack.setOnClickListener(null);
+    viewIconBack = null;
+    viewImgHome.setOnClickListener(null);
+    viewImgHome = null;
+    viewCloseCategory.setOnClickListener(null);
+    viewCloseCategory = null;
+    viewBtnRight.setOnClickListener(null);
+    viewBtnRight = null;
+    viewLayoutCategory.setOnClickListener(null);
+    viewLayoutCategory = null;
+    viewLayoutService.setOnClickListener(null);
+    viewLayoutService = null;
+    viewLayoutCaizhi.setOnClickListener(null);
+    viewLayoutCaizhi = null;
+    viewLayoutLingxing.setOnClickListener(null);
+    viewLayoutLingxing = null;
+    viewLayoutHoubo.setOnClickListener(null);
+    viewLayoutHoubo = null;
+    viewLayoutPrice.setOnClickListener(null);
+    viewLayoutPrice = null;
+    viewLayoutFliter.setOnClickListener(null);
+    viewLayoutFliter = null;
   }
 }

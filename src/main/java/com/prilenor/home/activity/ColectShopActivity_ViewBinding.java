@@ -13,12 +13,17 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.prilenor.home.R;
 /**
  * Binds the views of ColectShopActivity onto its fields and sends their clicks to its onClick.
  * Each clicked view is kept in a field so unbind can remove the listener from that same view.
  */
 public class ColectShopActivity_ViewBinding implements Unbinder {
     public ColectShopActivity target;
+    private View viewSearchBack;
+    private View viewTvRightBtn;
+    private View viewBtnGuanzhu;
+    private View viewBtnNew;
     public View view2131296901;
     public View view2131296939;
     public View view2131298624;
@@ -78,6 +83,34 @@ public class ColectShopActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
+        viewSearchBack = Utils.findRequiredView(source, R.id.search_back, "method 'onClick'");
+        viewSearchBack.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvRightBtn = Utils.findRequiredView(source, R.id.tv_rightBtn, "method 'onClick'");
+        viewTvRightBtn.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewBtnGuanzhu = Utils.findRequiredView(source, R.id.btn_guanzhu, "method 'onClick'");
+        viewBtnGuanzhu.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewBtnNew = Utils.findRequiredView(source, R.id.btn_new, "method 'onClick'");
+        viewBtnNew.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
     }
 
     /**
@@ -117,6 +150,14 @@ public class ColectShopActivity_ViewBinding implements Unbinder {
             this.view2131296939 = null;
             this.view2131298784.setOnClickListener(null);
             this.view2131298784 = null;
+            viewSearchBack.setOnClickListener(null);
+            viewSearchBack = null;
+            viewTvRightBtn.setOnClickListener(null);
+            viewTvRightBtn = null;
+            viewBtnGuanzhu.setOnClickListener(null);
+            viewBtnGuanzhu = null;
+            viewBtnNew.setOnClickListener(null);
+            viewBtnNew = null;
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");

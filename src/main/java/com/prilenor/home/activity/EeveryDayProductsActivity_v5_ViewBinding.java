@@ -15,13 +15,19 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
+import com.prilenor.home.R;
 
 /**
- * Binds EeveryDayProductsActivity_v5's views and sends seven clickable views to its single
+ * Binds EeveryDayProductsActivity_v5's views and sends twelve clickable views to its single
  * onClick. Each of those views is kept in a field so unbind can clear its listener.
  */
 public class EeveryDayProductsActivity_v5_ViewBinding implements Unbinder {
     public EeveryDayProductsActivity_v5 target;
+    private View viewBtnGoBack;
+    private View viewTvSearcEtxt;
+    private View viewTvCategoryPrice;
+    private View viewTvResource;
+    private View viewBtnOrder;
     public View view2131298284;
     public View view2131298624;
     public View view2131298648;
@@ -38,7 +44,7 @@ public class EeveryDayProductsActivity_v5_ViewBinding implements Unbinder {
         target.layout_empty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", RelativeLayout.class);
         // tvSee is both a field and a click source. The view is taken once from source, then the
         // same instance fills the field and gets the listener. tvTime follows the same pattern.
-        View view = Utils.findRequiredView(source, 2131300712, "field 'tvSee' and method 'onClick'");
+        View view = Utils.findRequiredView(source, R.id.tv_see, "field 'tvSee' and method 'onClick'");
         // Built from the view already obtained rather than taken from source again, so the field
         // and the listener always share one view.
         target.tvSee = Utils.castView(view, 2131300712, "field 'tvSee'", TextView.class);
@@ -49,7 +55,7 @@ public class EeveryDayProductsActivity_v5_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view2 = Utils.findRequiredView(source, 2131300709, "field 'tvTime' and method 'onClick'");
+        View view2 = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'onClick'");
         target.tvTime = Utils.castView(view2, 2131300709, "field 'tvTime'", TextView.class);
         this.view2131300709 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
@@ -103,6 +109,41 @@ public class EeveryDayProductsActivity_v5_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
+        viewBtnGoBack = Utils.findRequiredView(source, R.id.btn_go_back, "method 'onClick'");
+        viewBtnGoBack.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvSearcEtxt = Utils.findRequiredView(source, R.id.tv_searc_etxt, "method 'onClick'");
+        viewTvSearcEtxt.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvCategoryPrice = Utils.findRequiredView(source, R.id.tv_category_price, "method 'onClick'");
+        viewTvCategoryPrice.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvResource = Utils.findRequiredView(source, R.id.tv_resource, "method 'onClick'");
+        viewTvResource.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewBtnOrder = Utils.findRequiredView(source, R.id.btn_order, "method 'onClick'");
+        viewBtnOrder.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
     }
 
     /**
@@ -141,6 +182,16 @@ public class EeveryDayProductsActivity_v5_ViewBinding implements Unbinder {
             this.view2131298742 = null;
             this.view2131301260.setOnClickListener(null);
             this.view2131301260 = null;
+            viewBtnGoBack.setOnClickListener(null);
+            viewBtnGoBack = null;
+            viewTvSearcEtxt.setOnClickListener(null);
+            viewTvSearcEtxt = null;
+            viewTvCategoryPrice.setOnClickListener(null);
+            viewTvCategoryPrice = null;
+            viewTvResource.setOnClickListener(null);
+            viewTvResource = null;
+            viewBtnOrder.setOnClickListener(null);
+            viewBtnOrder = null;
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");

@@ -17,14 +17,24 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.prilenor.home.R;
 
 /**
- * Binds EveryNewProductsActivity: 21 fields and 13 clickable views, all of whose clicks go to the
- * activity's single onClick. Seven views are both a field and a click source; the other six only
+ * Binds EveryNewProductsActivity: 21 fields and 22 clickable views, all of whose clicks go to the
+ * activity's single onClick. Seven views are both a field and a click source; the other fifteen only
  * receive a listener.
  */
 public class EveryNewProductsActivity_ViewBinding implements Unbinder {
     public EveryNewProductsActivity target;
+    private View viewImgBack;
+    private View viewImgRight;
+    private View viewImgPhone;
+    private View viewTvTime;
+    private View viewTvSee;
+    private View viewTvCategoryOn;
+    private View viewTvNativation;
+    private View viewNavitationBgBg;
+    private View viewLayoutEmptyRight;
     public View view2131296382;
     public View view2131296851;
     public View view2131296862;
@@ -71,7 +81,7 @@ public class EveryNewProductsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view3 = Utils.findRequiredView(source, 2131301260, "field 'tvService' and method 'onClick'");
+        View view3 = Utils.findRequiredView(source, R.id.tv_service, "field 'tvService' and method 'onClick'");
         target.tvService = Utils.castView(view3, 2131301260, "field 'tvService'", TextView.class);
         this.view2131301260 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
@@ -107,7 +117,7 @@ public class EveryNewProductsActivity_ViewBinding implements Unbinder {
             }
         });
         target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
-        View view6 = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+        View view6 = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
         target.imgTop = Utils.castView(view6, 2131296382, "field 'imgTop'", ImageView.class);
         this.view2131296382 = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
@@ -180,6 +190,69 @@ public class EveryNewProductsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
+        viewImgBack = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
+        viewImgBack.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewImgRight = Utils.findRequiredView(source, R.id.img_right, "method 'onClick'");
+        viewImgRight.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewImgPhone = Utils.findRequiredView(source, R.id.img_phone, "method 'onClick'");
+        viewImgPhone.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvTime = Utils.findRequiredView(source, R.id.tv_time, "method 'onClick'");
+        viewTvTime.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvSee = Utils.findRequiredView(source, R.id.tv_see, "method 'onClick'");
+        viewTvSee.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvCategoryOn = Utils.findRequiredView(source, R.id.tv_category_on, "method 'onClick'");
+        viewTvCategoryOn.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvNativation = Utils.findRequiredView(source, R.id.tv_nativation, "method 'onClick'");
+        viewTvNativation.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewNavitationBgBg = Utils.findRequiredView(source, R.id.navitation_bg_bg, "method 'onClick'");
+        viewNavitationBgBg.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewLayoutEmptyRight = Utils.findRequiredView(source, R.id.layout_empty_right, "method 'onClick'");
+        viewLayoutEmptyRight.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
     }
 
     /**
@@ -242,6 +315,24 @@ public class EveryNewProductsActivity_ViewBinding implements Unbinder {
             this.view2131296862 = null;
             this.view2131296851.setOnClickListener(null);
             this.view2131296851 = null;
+            viewImgBack.setOnClickListener(null);
+            viewImgBack = null;
+            viewImgRight.setOnClickListener(null);
+            viewImgRight = null;
+            viewImgPhone.setOnClickListener(null);
+            viewImgPhone = null;
+            viewTvTime.setOnClickListener(null);
+            viewTvTime = null;
+            viewTvSee.setOnClickListener(null);
+            viewTvSee = null;
+            viewTvCategoryOn.setOnClickListener(null);
+            viewTvCategoryOn = null;
+            viewTvNativation.setOnClickListener(null);
+            viewTvNativation = null;
+            viewNavitationBgBg.setOnClickListener(null);
+            viewNavitationBgBg = null;
+            viewLayoutEmptyRight.setOnClickListener(null);
+            viewLayoutEmptyRight = null;
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");

@@ -20,9 +20,10 @@ import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.prilenor.home.R;
 
 /**
- * Binds FactoryActivity's view fields from a source view and sends clicks on ten of those views to
+ * Binds FactoryActivity's view fields from a source view and sends clicks on eighteen of those views to
  * target.onClick; unbind() undoes both. An instance covers one bind/unbind cycle, and a second
  * unbind() throws.
  */
@@ -32,6 +33,14 @@ public class FactoryActivity_ViewBinding implements Unbinder {
    * already cleared.
    */
   public FactoryActivity target;
+  private View viewIvBack;
+  private View viewIvClose;
+  private View viewIvTop;
+  private View viewEmptyView1;
+  private View viewTvCategory;
+  private View viewEmptyView;
+  private View viewImgRight;
+  private View viewSwipeRefresh;
 
   /**
    * Each view* field holds a view that was given a click listener, so that unbind() can detach it.
@@ -124,7 +133,7 @@ public class FactoryActivity_ViewBinding implements Unbinder {
     });
     target.tvCategory = Utils.findRequiredViewAsType(source, 2131301183, "field 'tvCategory'", TextView.class);
     target.imgRateRight = Utils.findRequiredViewAsType(source, 2131298269, "field 'imgRateRight'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131298771, "field 'layoutRate' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_rate, "field 'layoutRate' and method 'onClick'");
     target.layoutRate = Utils.castView(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
     viewLayoutRate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -135,7 +144,7 @@ public class FactoryActivity_ViewBinding implements Unbinder {
     });
     target.tvRate = Utils.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
     target.imgBusinessDistrict = Utils.findRequiredViewAsType(source, 2131298108, "field 'imgBusinessDistrict'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131298645, "field 'layoutBusinessDistrict' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_business_district, "field 'layoutBusinessDistrict' and method 'onClick'");
     target.layoutBusinessDistrict = Utils.castView(view, 2131298645, "field 'layoutBusinessDistrict'", RelativeLayout.class);
     viewLayoutBusinessDistrict = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -180,6 +189,62 @@ public class FactoryActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickView) {
         target.onClick(clickView);
+      }
+    });
+    viewIvBack = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+    viewIvBack.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewIvClose = Utils.findRequiredView(source, R.id.iv_close, "method 'onClick'");
+    viewIvClose.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewIvTop = Utils.findRequiredView(source, R.id.iv_top, "method 'onClick'");
+    viewIvTop.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewEmptyView1 = Utils.findRequiredView(source, R.id.empty_view1, "method 'onClick'");
+    viewEmptyView1.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvCategory = Utils.findRequiredView(source, R.id.tv_category, "method 'onClick'");
+    viewTvCategory.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewEmptyView = Utils.findRequiredView(source, R.id.empty_view, "method 'onClick'");
+    viewEmptyView.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewImgRight = Utils.findRequiredView(source, R.id.img_right, "method 'onClick'");
+    viewImgRight.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewSwipeRefresh = Utils.findRequiredView(source, R.id.swipe_refresh, "method 'onClick'");
+    viewSwipeRefresh.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
       }
     });
   }
@@ -249,5 +314,21 @@ public class FactoryActivity_ViewBinding implements Unbinder {
     view2131298225 = null;
     view2131298284.setOnClickListener(null);
     view2131298284 = null;
+    viewIvBack.setOnClickListener(null);
+    viewIvBack = null;
+    viewIvClose.setOnClickListener(null);
+    viewIvClose = null;
+    viewIvTop.setOnClickListener(null);
+    viewIvTop = null;
+    viewEmptyView1.setOnClickListener(null);
+    viewEmptyView1 = null;
+    viewTvCategory.setOnClickListener(null);
+    viewTvCategory = null;
+    viewEmptyView.setOnClickListener(null);
+    viewEmptyView = null;
+    viewImgRight.setOnClickListener(null);
+    viewImgRight = null;
+    viewSwipeRefresh.setOnClickListener(null);
+    viewSwipeRefresh = null;
   }
 }

@@ -18,9 +18,10 @@ import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.youth.banner.Banner;
+import com.prilenor.home.R;
 
 /**
- * Binds FactoryNewProductAct's view fields from a source view and sends clicks on ten views to
+ * Binds FactoryNewProductAct's view fields from a source view and sends clicks on sixteen views to
  * target.onClick; unbind() reverses this. A second unbind() on the same instance throws.
  */
 public class FactoryNewProductAct_ViewBinding implements Unbinder {
@@ -28,6 +29,12 @@ public class FactoryNewProductAct_ViewBinding implements Unbinder {
    * Non-null only between construction and the first unbind().
    */
   public FactoryNewProductAct target;
+  private View viewImgBack;
+  private View viewBtnRetry;
+  private View viewBtnService;
+  private View viewLayoutCategoryPrice;
+  private View viewMatchLayer;
+  private View viewImgRight;
 
   /**
    * These view* fields exist only so unbind() can remove the click listeners. The four named by
@@ -73,7 +80,7 @@ public class FactoryNewProductAct_ViewBinding implements Unbinder {
     target.imgDown = Utils.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
     // The local view is reused for every clickable lookup, so each must be stored in its view*
     // field before the next one.
-    view = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
     target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
     viewImgTop = view;
     // This captures the constructor parameter target. Clicks would keep reaching the activity
@@ -117,7 +124,7 @@ public class FactoryNewProductAct_ViewBinding implements Unbinder {
     });
     target.tvCategory = Utils.findRequiredViewAsType(source, 2131301183, "field 'tvCategory'", TextView.class);
     target.imgRateRight = Utils.findRequiredViewAsType(source, 2131298269, "field 'imgRateRight'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131298771, "field 'layoutRate' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_rate, "field 'layoutRate' and method 'onClick'");
     target.layoutRate = Utils.castView(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
     viewLayoutRate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -128,7 +135,7 @@ public class FactoryNewProductAct_ViewBinding implements Unbinder {
     });
     target.tvRate = Utils.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
     target.imgBusinessDistrict = Utils.findRequiredViewAsType(source, 2131298108, "field 'imgBusinessDistrict'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131298645, "field 'layoutBusinessDistrict' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_business_district, "field 'layoutBusinessDistrict' and method 'onClick'");
     target.layoutBusinessDistrict = Utils.castView(view, 2131298645, "field 'layoutBusinessDistrict'", RelativeLayout.class);
     viewLayoutBusinessDistrict = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -163,12 +170,54 @@ public class FactoryNewProductAct_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    view = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_category, "method 'onClick'");
     view2131298648 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onClick(clickView);
+      }
+    });
+    viewImgBack = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
+    viewImgBack.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnRetry = Utils.findRequiredView(source, R.id.btn_retry, "method 'onClick'");
+    viewBtnRetry.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnService = Utils.findRequiredView(source, R.id.btn_service, "method 'onClick'");
+    viewBtnService.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLayoutCategoryPrice = Utils.findRequiredView(source, R.id.layout_category_price, "method 'onClick'");
+    viewLayoutCategoryPrice.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewMatchLayer = Utils.findRequiredView(source, R.id.match_layer, "method 'onClick'");
+    viewMatchLayer.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewImgRight = Utils.findRequiredView(source, R.id.img_right, "method 'onClick'");
+    viewImgRight.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
       }
     });
   }
@@ -234,5 +283,17 @@ public class FactoryNewProductAct_ViewBinding implements Unbinder {
     view2131298284 = null;
     view2131298648.setOnClickListener(null);
     view2131298648 = null;
+    viewImgBack.setOnClickListener(null);
+    viewImgBack = null;
+    viewBtnRetry.setOnClickListener(null);
+    viewBtnRetry = null;
+    viewBtnService.setOnClickListener(null);
+    viewBtnService = null;
+    viewLayoutCategoryPrice.setOnClickListener(null);
+    viewLayoutCategoryPrice = null;
+    viewMatchLayer.setOnClickListener(null);
+    viewMatchLayer = null;
+    viewImgRight.setOnClickListener(null);
+    viewImgRight = null;
   }
 }

@@ -17,9 +17,10 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.prilenor.home.R;
 
 /**
- * Binds HotActivity's view fields from a source view and sends clicks on thirteen views to
+ * Binds HotActivity's view fields from a source view and sends clicks on nineteen views to
  * target.onClick; unbind() reverses this. One bind/unbind cycle per instance, and a second
  * unbind() throws.
  */
@@ -28,6 +29,12 @@ public class HotActivity_ViewBinding implements Unbinder {
    * Cleared at the start of unbind(). A null value marks the bindings as already released.
    */
   public HotActivity target;
+  private View viewBtnBack;
+  private View viewBtnPublish;
+  private View viewTvCategoryPrice;
+  private View viewTvNavitation;
+  private View viewTvCategoryRate;
+  private View viewBtnReload;
 
   /**
    * Each view* field keeps a view that received a listener, only so unbind() can detach it. The
@@ -76,7 +83,7 @@ public class HotActivity_ViewBinding implements Unbinder {
     target.tvRate = Utils.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
     // The local view is overwritten by each later lookup, so assign it to its view* field first.
-    view = Utils.findRequiredView(source, 2131301260, "field 'tvService' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_service, "field 'tvService' and method 'onClick'");
     target.tvService = Utils.castView(view, 2131301260, "field 'tvService'", TextView.class);
     viewTvService = view;
     // Captures the constructor's target, not this.target. That is why unbind() must detach each
@@ -88,7 +95,7 @@ public class HotActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvCategoryPrice = Utils.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
-    view = Utils.findRequiredView(source, 2131301462, "field 'tvRule' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_rule, "field 'tvRule' and method 'onClick'");
     target.tvRule = Utils.castView(view, 2131301462, "field 'tvRule'", TextView.class);
     viewTvRule = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -112,7 +119,7 @@ public class HotActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    view = Utils.findRequiredView(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.navitation_layout_bg, "field 'navitationLayoutBg' and method 'onClick'");
     target.navitationLayoutBg = Utils.castView(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
     viewNavitationLayoutBg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -124,7 +131,7 @@ public class HotActivity_ViewBinding implements Unbinder {
     // No listener here, so there is no view* field for it and unbind() only nulls the target's
     // field.
     target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
     target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
     viewImgTop = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -204,6 +211,48 @@ public class HotActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
+    viewBtnBack = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
+    viewBtnBack.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnPublish = Utils.findRequiredView(source, R.id.btn_publish, "method 'onClick'");
+    viewBtnPublish.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvCategoryPrice = Utils.findRequiredView(source, R.id.tv_category_price, "method 'onClick'");
+    viewTvCategoryPrice.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvNavitation = Utils.findRequiredView(source, R.id.tv_navitation, "method 'onClick'");
+    viewTvNavitation.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvCategoryRate = Utils.findRequiredView(source, R.id.tv_category_rate, "method 'onClick'");
+    viewTvCategoryRate.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnReload = Utils.findRequiredView(source, R.id.btn_reload, "method 'onClick'");
+    viewBtnReload.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   /**
@@ -275,5 +324,17 @@ public class HotActivity_ViewBinding implements Unbinder {
     view2131296862 = null;
     view2131296851.setOnClickListener(null);
     view2131296851 = null;
+    viewBtnBack.setOnClickListener(null);
+    viewBtnBack = null;
+    viewBtnPublish.setOnClickListener(null);
+    viewBtnPublish = null;
+    viewTvCategoryPrice.setOnClickListener(null);
+    viewTvCategoryPrice = null;
+    viewTvNavitation.setOnClickListener(null);
+    viewTvNavitation = null;
+    viewTvCategoryRate.setOnClickListener(null);
+    viewTvCategoryRate = null;
+    viewBtnReload.setOnClickListener(null);
+    viewBtnReload = null;
   }
 }

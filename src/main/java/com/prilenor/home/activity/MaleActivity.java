@@ -747,7 +747,7 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
     }
 
     @SuppressLint("WrongConstant")
-    @OnClick
+    @OnClick({R.id.ivMainLeft, R.id.toolbarMore, R.id.iLogo, R.id.toolbarMsg, R.id.toolbarSearch, R.id.tvHide, R.id.ivSearch, R.id.loadingView, R.id.btnTop})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.ivMainLeft) { //返回按钮

@@ -25,13 +25,22 @@ import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.youth.banner.Banner;
 
 /**
- * Binds the views of a MaleActivity layout into the activity's fields and sends nine clickable
+ * Binds the views of a MaleActivity layout into the activity's fields and sends eighteen clickable
  * views to its single onClick; unbind reverses both. Each clickable view is also kept in a field
  * here because some, such as tv_name, have no activity field, and unbind needs a reference to
  * clear their listeners.
  */
 public class MaleActivity_ViewBinding implements Unbinder {
   public MaleActivity target;
+  private View viewIvMainLeft;
+  private View viewToolbarMore;
+  private View viewILogo;
+  private View viewToolbarMsg;
+  private View viewToolbarSearch;
+  private View viewTvHide;
+  private View viewIvSearch;
+  private View viewLoadingView;
+  private View viewBtnTop;
 
   public View viewCateGoryName;
 
@@ -161,6 +170,69 @@ public class MaleActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    viewIvMainLeft = Utils.findRequiredView(source, R.id.ivMainLeft, "method 'onClick'");
+    viewIvMainLeft.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewToolbarMore = Utils.findRequiredView(source, R.id.toolbarMore, "method 'onClick'");
+    viewToolbarMore.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewILogo = Utils.findRequiredView(source, R.id.iLogo, "method 'onClick'");
+    viewILogo.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewToolbarMsg = Utils.findRequiredView(source, R.id.toolbarMsg, "method 'onClick'");
+    viewToolbarMsg.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewToolbarSearch = Utils.findRequiredView(source, R.id.toolbarSearch, "method 'onClick'");
+    viewToolbarSearch.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvHide = Utils.findRequiredView(source, R.id.tvHide, "method 'onClick'");
+    viewTvHide.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewIvSearch = Utils.findRequiredView(source, R.id.ivSearch, "method 'onClick'");
+    viewIvSearch.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLoadingView = Utils.findRequiredView(source, R.id.loadingView, "method 'onClick'");
+    viewLoadingView.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnTop = Utils.findRequiredView(source, R.id.btnTop, "method 'onClick'");
+    viewBtnTop.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   /**
@@ -217,5 +289,23 @@ public class MaleActivity_ViewBinding implements Unbinder {
     viewTick = null;
     viewCategory.setOnClickListener(null);
     viewCategory = null;
+    viewIvMainLeft.setOnClickListener(null);
+    viewIvMainLeft = null;
+    viewToolbarMore.setOnClickListener(null);
+    viewToolbarMore = null;
+    viewILogo.setOnClickListener(null);
+    viewILogo = null;
+    viewToolbarMsg.setOnClickListener(null);
+    viewToolbarMsg = null;
+    viewToolbarSearch.setOnClickListener(null);
+    viewToolbarSearch = null;
+    viewTvHide.setOnClickListener(null);
+    viewTvHide = null;
+    viewIvSearch.setOnClickListener(null);
+    viewIvSearch = null;
+    viewLoadingView.setOnClickListener(null);
+    viewLoadingView = null;
+    viewBtnTop.setOnClickListener(null);
+    viewBtnTop = null;
   }
 }

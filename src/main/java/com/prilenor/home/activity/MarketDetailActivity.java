@@ -329,7 +329,7 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
         }, 1000);
     }
 
-    @OnClick
+    @OnClick({R.id.return_btn, R.id.btn_top, R.id.btn_go_search, R.id.img_top, R.id.layout_return, R.id.view_top})
     public void onClick(View view) {
         int viewID = view.getId();
         if (viewID == R.id.return_btn) {

@@ -19,12 +19,17 @@ import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.KeFuView;
 
 /**
- * Binds MarketDetailActivity's views and sends six clickable views to its onClick. The names
+ * Binds MarketDetailActivity's views and sends eleven clickable views to its onClick. The names
  * tv_return, btn_top_img, layout_retun and empty_text match the activity's field spelling exactly,
  * so renaming either side breaks the assignment.
  */
 public class MarketDetailActivity_ViewBinding implements Unbinder {
   public MarketDetailActivity target;
+  private View viewReturnBtn;
+  private View viewBtnTop;
+  private View viewBtnGoSearch;
+  private View viewLayoutReturnClick;
+  private View viewViewTop;
 
   public View viewTop;
 
@@ -114,6 +119,41 @@ public class MarketDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    viewReturnBtn = Utils.findRequiredView(source, R.id.return_btn, "method 'onClick'");
+    viewReturnBtn.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnTop = Utils.findRequiredView(source, R.id.btn_top, "method 'onClick'");
+    viewBtnTop.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnGoSearch = Utils.findRequiredView(source, R.id.btn_go_search, "method 'onClick'");
+    viewBtnGoSearch.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLayoutReturnClick = Utils.findRequiredView(source, R.id.layout_return, "method 'onClick'");
+    viewLayoutReturnClick.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewViewTop = Utils.findRequiredView(source, R.id.view_top, "method 'onClick'");
+    viewViewTop.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   /**
@@ -157,5 +197,15 @@ public class MarketDetailActivity_ViewBinding implements Unbinder {
     viewMessage = null;
     viewSearch.setOnClickListener(null);
     viewSearch = null;
+    viewReturnBtn.setOnClickListener(null);
+    viewReturnBtn = null;
+    viewBtnTop.setOnClickListener(null);
+    viewBtnTop = null;
+    viewBtnGoSearch.setOnClickListener(null);
+    viewBtnGoSearch = null;
+    viewLayoutReturnClick.setOnClickListener(null);
+    viewLayoutReturnClick = null;
+    viewViewTop.setOnClickListener(null);
+    viewViewTop = null;
   }
 }

@@ -19,11 +19,15 @@ import com.prilenor.home.R;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 /**
- * Binds MarketDetailActivity_type's views. Five views click through to onClick. The radio group
+ * Binds MarketDetailActivity_type's views. Nine views click through to onClick. The radio group
  * and the three radio buttons are bound as fields only, so this class sets no listeners on them.
  */
 public class MarketDetailActivity_type_ViewBinding implements Unbinder {
   public MarketDetailActivity_type target;
+  private View viewIvBack;
+  private View viewIvSet;
+  private View viewBtnReturn;
+  private View viewBtnRetry;
 
   public View viewTop;
 
@@ -102,6 +106,34 @@ public class MarketDetailActivity_type_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    viewIvBack = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+    viewIvBack.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewIvSet = Utils.findRequiredView(source, R.id.iv_set, "method 'onClick'");
+    viewIvSet.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnReturn = Utils.findRequiredView(source, R.id.btn_return, "method 'onClick'");
+    viewBtnReturn.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnRetry = Utils.findRequiredView(source, R.id.btn_retry, "method 'onClick'");
+    viewBtnRetry.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   /**
@@ -143,5 +175,13 @@ public class MarketDetailActivity_type_ViewBinding implements Unbinder {
     viewMessage = null;
     viewSearch.setOnClickListener(null);
     viewSearch = null;
+    viewIvBack.setOnClickListener(null);
+    viewIvBack = null;
+    viewIvSet.setOnClickListener(null);
+    viewIvSet = null;
+    viewBtnReturn.setOnClickListener(null);
+    viewBtnReturn = null;
+    viewBtnRetry.setOnClickListener(null);
+    viewBtnRetry = null;
   }
 }

@@ -17,11 +17,19 @@ import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.KeFuView;
 
 /**
- * Binds MarketDetailActivity_v5's views. Nine views click through to the single onClick, which
+ * Binds MarketDetailActivity_v5's views. Seventeen views click through to the single onClick, which
  * must branch on the view passed in.
  */
 public class MarketDetailActivity_v5_ViewBinding implements Unbinder {
   public MarketDetailActivity_v5 target;
+  private View viewBtnBack;
+  private View viewIvMore;
+  private View viewTvCamera;
+  private View viewTvFilter;
+  private View viewRadioOneClick;
+  private View viewRadioTwoClick;
+  private View viewRadioThreeClick;
+  private View viewRadioFourClick;
 
   public View viewTitle;
 
@@ -136,6 +144,62 @@ public class MarketDetailActivity_v5_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    viewBtnBack = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
+    viewBtnBack.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewIvMore = Utils.findRequiredView(source, R.id.iv_more, "method 'onClick'");
+    viewIvMore.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvCamera = Utils.findRequiredView(source, R.id.tv_camera, "method 'onClick'");
+    viewTvCamera.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvFilter = Utils.findRequiredView(source, R.id.tv_filter, "method 'onClick'");
+    viewTvFilter.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewRadioOneClick = Utils.findRequiredView(source, R.id.radioOne, "method 'onClick'");
+    viewRadioOneClick.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewRadioTwoClick = Utils.findRequiredView(source, R.id.radioTwo, "method 'onClick'");
+    viewRadioTwoClick.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewRadioThreeClick = Utils.findRequiredView(source, R.id.radioThree, "method 'onClick'");
+    viewRadioThreeClick.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewRadioFourClick = Utils.findRequiredView(source, R.id.radioFour, "method 'onClick'");
+    viewRadioFourClick.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   /**
@@ -180,5 +244,21 @@ public class MarketDetailActivity_v5_ViewBinding implements Unbinder {
     viewBack = null;
     viewUser.setOnClickListener(null);
     viewUser = null;
+    viewBtnBack.setOnClickListener(null);
+    viewBtnBack = null;
+    viewIvMore.setOnClickListener(null);
+    viewIvMore = null;
+    viewTvCamera.setOnClickListener(null);
+    viewTvCamera = null;
+    viewTvFilter.setOnClickListener(null);
+    viewTvFilter = null;
+    viewRadioOneClick.setOnClickListener(null);
+    viewRadioOneClick = null;
+    viewRadioTwoClick.setOnClickListener(null);
+    viewRadioTwoClick = null;
+    viewRadioThreeClick.setOnClickListener(null);
+    viewRadioThreeClick = null;
+    viewRadioFourClick.setOnClickListener(null);
+    viewRadioFourClick = null;
   }
 }

@@ -17,14 +17,25 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.prilenor.home.R;
 
 /**
- * Binds views from the layout into NewProductsActivity fields and routes thirteen clickable views
+ * Binds views from the layout into NewProductsActivity fields and routes twenty-three clickable views
  * to its onClick. Each clickable view is also kept here so unbind can reach it to detach its
- * listener. Six of them (firstClickView to sixthClickView) have no field on the activity at all.
+ * listener. Sixteen of them (such as firstClickView to sixthClickView) have no field on the activity at all.
  */
 public class NewProductsActivity_ViewBinding implements Unbinder {
   public NewProductsActivity target;
+  private View viewTopLeftBackImg;
+  private View viewHeadNetsBackImg;
+  private View viewHeadNetsRightImg;
+  private View viewTvNativation;
+  private View viewFilterHeaderNavigation;
+  private View viewLayoutRetry;
+  private View viewFilterHeaderService;
+  private View viewFilterHeaderTime;
+  private View viewFilterHeaderSee;
+  private View viewFilterHeaderPrice;
 
   public View tvSeeView;
 
@@ -127,7 +138,7 @@ public class NewProductsActivity_ViewBinding implements Unbinder {
       }
     });
     target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
     target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
     imgTopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -198,6 +209,76 @@ public class NewProductsActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    viewTopLeftBackImg = Utils.findRequiredView(source, R.id.top_left_back_img, "method 'onClick'");
+    viewTopLeftBackImg.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewHeadNetsBackImg = Utils.findRequiredView(source, R.id.head_nets_back_img, "method 'onClick'");
+    viewHeadNetsBackImg.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewHeadNetsRightImg = Utils.findRequiredView(source, R.id.head_nets_right_img, "method 'onClick'");
+    viewHeadNetsRightImg.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvNativation = Utils.findRequiredView(source, R.id.tv_nativation, "method 'onClick'");
+    viewTvNativation.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewFilterHeaderNavigation = Utils.findRequiredView(source, R.id.filter_header_navigation, "method 'onClick'");
+    viewFilterHeaderNavigation.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLayoutRetry = Utils.findRequiredView(source, R.id.layout_retry, "method 'onClick'");
+    viewLayoutRetry.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewFilterHeaderService = Utils.findRequiredView(source, R.id.filter_header_service, "method 'onClick'");
+    viewFilterHeaderService.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewFilterHeaderTime = Utils.findRequiredView(source, R.id.filter_header_time, "method 'onClick'");
+    viewFilterHeaderTime.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewFilterHeaderSee = Utils.findRequiredView(source, R.id.filter_header_see, "method 'onClick'");
+    viewFilterHeaderSee.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewFilterHeaderPrice = Utils.findRequiredView(source, R.id.filter_header_price, "method 'onClick'");
+    viewFilterHeaderPrice.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -261,5 +342,25 @@ public class NewProductsActivity_ViewBinding implements Unbinder {
     fifthClickView = null;
     sixthClickView.setOnClickListener(null);
     sixthClickView = null;
+    viewTopLeftBackImg.setOnClickListener(null);
+    viewTopLeftBackImg = null;
+    viewHeadNetsBackImg.setOnClickListener(null);
+    viewHeadNetsBackImg = null;
+    viewHeadNetsRightImg.setOnClickListener(null);
+    viewHeadNetsRightImg = null;
+    viewTvNativation.setOnClickListener(null);
+    viewTvNativation = null;
+    viewFilterHeaderNavigation.setOnClickListener(null);
+    viewFilterHeaderNavigation = null;
+    viewLayoutRetry.setOnClickListener(null);
+    viewLayoutRetry = null;
+    viewFilterHeaderService.setOnClickListener(null);
+    viewFilterHeaderService = null;
+    viewFilterHeaderTime.setOnClickListener(null);
+    viewFilterHeaderTime = null;
+    viewFilterHeaderSee.setOnClickListener(null);
+    viewFilterHeaderSee = null;
+    viewFilterHeaderPrice.setOnClickListener(null);
+    viewFilterHeaderPrice = null;
   }
 }

@@ -15,13 +15,18 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
+import com.prilenor.home.R;
 
 /**
- * Binds NewProductsActivity_v5's views and sends seven clickable views to its onClick. Five of
+ * Binds NewProductsActivity_v5's views and sends eleven clickable views to its onClick. Nine of
  * them are click-only and are held only here, so unbind can detach their listeners.
  */
 public class NewProductsActivity_v5_ViewBinding implements Unbinder {
   public NewProductsActivity_v5 target;
+  private View viewIvBack;
+  private View viewImgSearch;
+  private View viewLayoutCategory;
+  private View viewTvCategoryPrice;
 
   public View tvSeeView;
 
@@ -51,7 +56,7 @@ public class NewProductsActivity_v5_ViewBinding implements Unbinder {
     // NewProductsActivity binds this same id as a clickable layoutEmpty. Here it is a field only
     // and gets no listener.
     target.layout_empty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131300712, "field 'tvSee' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_see, "field 'tvSee' and method 'onClick'");
     target.tvSee = Utils.castView(view, 2131300712, "field 'tvSee'", TextView.class);
     tvSeeView = view;
     // The listener keeps the captured target reachable until unbind sets it to null.
@@ -61,7 +66,7 @@ public class NewProductsActivity_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131300709, "field 'tvTime' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'onClick'");
     target.tvTime = Utils.castView(view, 2131300709, "field 'tvTime'", TextView.class);
     tvTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -107,12 +112,40 @@ public class NewProductsActivity_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131301260, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_service, "method 'onClick'");
     fifthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
+      }
+    });
+    viewIvBack = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+    viewIvBack.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewImgSearch = Utils.findRequiredView(source, R.id.img_search, "method 'onClick'");
+    viewImgSearch.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLayoutCategory = Utils.findRequiredView(source, R.id.layoutCategory, "method 'onClick'");
+    viewLayoutCategory.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvCategoryPrice = Utils.findRequiredView(source, R.id.tv_category_price, "method 'onClick'");
+    viewTvCategoryPrice.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
       }
     });
   }
@@ -150,5 +183,13 @@ public class NewProductsActivity_v5_ViewBinding implements Unbinder {
     fourthClickView = null;
     fifthClickView.setOnClickListener(null);
     fifthClickView = null;
+    viewIvBack.setOnClickListener(null);
+    viewIvBack = null;
+    viewImgSearch.setOnClickListener(null);
+    viewImgSearch = null;
+    viewLayoutCategory.setOnClickListener(null);
+    viewLayoutCategory = null;
+    viewTvCategoryPrice.setOnClickListener(null);
+    viewTvCategoryPrice = null;
   }
 }

@@ -159,7 +159,7 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
         }
     }
 
-    @OnClick
+    @OnClick({R.id.m_back, R.id.img_search, R.id.tv_product_detail_age_guanzhu, R.id.test_layout2, R.id.btn_text_tuij, R.id.btn_text_all, R.id.btn_text_cate, R.id.btn_text_new, R.id.btn_shop_yindao1, R.id.manage_info_layout, R.id.img_share, R.id.mmcontact_layout})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.m_back) {

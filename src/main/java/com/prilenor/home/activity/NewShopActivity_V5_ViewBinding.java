@@ -15,14 +15,26 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.viewpager.CustomViewPager;
+import com.prilenor.home.R;
 
 /**
  * Binds NewShopActivity_V5's views: twenty fields, of which only tv_product_detail_age_guanzhu is
- * also clickable, plus eleven click-only views whose references live only here. All twelve clicks
+ * also clickable, plus twenty-two click-only views whose references live only here. All twenty-three clicks
  * go to the activity's onClick.
  */
 public class NewShopActivity_V5_ViewBinding implements Unbinder {
   public NewShopActivity_V5 target;
+  private View viewMBack;
+  private View viewImgSearch;
+  private View viewTestLayout2;
+  private View viewBtnTextTuij;
+  private View viewBtnTextAll;
+  private View viewBtnTextCate;
+  private View viewBtnTextNew;
+  private View viewBtnShopYindao1;
+  private View viewManageInfoLayout;
+  private View viewImgShare;
+  private View viewMmcontactLayout;
 
   /**
    * Holds the clickable tv_product_detail_age_guanzhu view under a shorter name so unbind can
@@ -60,7 +72,7 @@ public class NewShopActivity_V5_ViewBinding implements Unbinder {
 
     View view;
     // Found once and reused: cast for the field, kept in guanzhuView, then given the listener.
-    view = Utils.findRequiredView(source, 2131301122, "field 'tv_product_detail_age_guanzhu' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_product_detail_age_guanzhu, "field 'tv_product_detail_age_guanzhu' and method 'onClick'");
     target.tv_product_detail_age_guanzhu = Utils.castView(view, 2131301122, "field 'tv_product_detail_age_guanzhu'", TextView.class);
     guanzhuView = view;
     // Every listener in this class calls the same target.onClick, so that method must branch on
@@ -184,6 +196,83 @@ public class NewShopActivity_V5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    viewMBack = Utils.findRequiredView(source, R.id.m_back, "method 'onClick'");
+    viewMBack.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewImgSearch = Utils.findRequiredView(source, R.id.img_search, "method 'onClick'");
+    viewImgSearch.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTestLayout2 = Utils.findRequiredView(source, R.id.test_layout2, "method 'onClick'");
+    viewTestLayout2.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnTextTuij = Utils.findRequiredView(source, R.id.btn_text_tuij, "method 'onClick'");
+    viewBtnTextTuij.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnTextAll = Utils.findRequiredView(source, R.id.btn_text_all, "method 'onClick'");
+    viewBtnTextAll.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnTextCate = Utils.findRequiredView(source, R.id.btn_text_cate, "method 'onClick'");
+    viewBtnTextCate.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnTextNew = Utils.findRequiredView(source, R.id.btn_text_new, "method 'onClick'");
+    viewBtnTextNew.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnShopYindao1 = Utils.findRequiredView(source, R.id.btn_shop_yindao1, "method 'onClick'");
+    viewBtnShopYindao1.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewManageInfoLayout = Utils.findRequiredView(source, R.id.manage_info_layout, "method 'onClick'");
+    viewManageInfoLayout.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewImgShare = Utils.findRequiredView(source, R.id.img_share, "method 'onClick'");
+    viewImgShare.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewMmcontactLayout = Utils.findRequiredView(source, R.id.mmcontact_layout, "method 'onClick'");
+    viewMmcontactLayout.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   public View eleventhClickView;
@@ -246,5 +335,27 @@ public class NewShopActivity_V5_ViewBinding implements Unbinder {
     // keeps the activity reachable.
     eleventhClickView.setOnClickListener(null);
     eleventhClickView = null;
+    viewMBack.setOnClickListener(null);
+    viewMBack = null;
+    viewImgSearch.setOnClickListener(null);
+    viewImgSearch = null;
+    viewTestLayout2.setOnClickListener(null);
+    viewTestLayout2 = null;
+    viewBtnTextTuij.setOnClickListener(null);
+    viewBtnTextTuij = null;
+    viewBtnTextAll.setOnClickListener(null);
+    viewBtnTextAll = null;
+    viewBtnTextCate.setOnClickListener(null);
+    viewBtnTextCate = null;
+    viewBtnTextNew.setOnClickListener(null);
+    viewBtnTextNew = null;
+    viewBtnShopYindao1.setOnClickListener(null);
+    viewBtnShopYindao1 = null;
+    viewManageInfoLayout.setOnClickListener(null);
+    viewManageInfoLayout = null;
+    viewImgShare.setOnClickListener(null);
+    viewImgShare = null;
+    viewMmcontactLayout.setOnClickListener(null);
+    viewMmcontactLayout = null;
   }
 }

@@ -22,11 +22,21 @@ import com.elsatra.baselibrary.view.SimpleRatingBar;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
 /**
- * Binds NewShopActivity's layout views into the activity's fields and routes ten clickable views
+ * Binds NewShopActivity's layout views into the activity's fields and routes twenty clickable views
  * to one shared target.onClick. unbind() undoes both.
  */
 public class NewShopActivity_ViewBinding implements Unbinder {
   public NewShopActivity target;
+  private View viewImgBack;
+  private View viewLayoutSearchProduct;
+  private View viewLayoutCall;
+  private View viewImgQr;
+  private View viewImgFollowStore;
+  private View viewTvGoLive;
+  private View viewLayoutAll;
+  private View viewLayoutNew;
+  private View viewTvGoSearch;
+  private View viewLayoutGoSearch;
 
   /**
    * The clickable views are held here, not on the activity, so that unbind() can detach their
@@ -167,6 +177,76 @@ public class NewShopActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    viewImgBack = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
+    viewImgBack.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLayoutSearchProduct = Utils.findRequiredView(source, R.id.layout_search_product, "method 'onClick'");
+    viewLayoutSearchProduct.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLayoutCall = Utils.findRequiredView(source, R.id.layout_call, "method 'onClick'");
+    viewLayoutCall.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewImgQr = Utils.findRequiredView(source, R.id.img_qr, "method 'onClick'");
+    viewImgQr.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewImgFollowStore = Utils.findRequiredView(source, R.id.img_follow_store, "method 'onClick'");
+    viewImgFollowStore.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvGoLive = Utils.findRequiredView(source, R.id.tv_go_live, "method 'onClick'");
+    viewTvGoLive.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLayoutAll = Utils.findRequiredView(source, R.id.layout_all, "method 'onClick'");
+    viewLayoutAll.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLayoutNew = Utils.findRequiredView(source, R.id.layout_new, "method 'onClick'");
+    viewLayoutNew.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvGoSearch = Utils.findRequiredView(source, R.id.tv_go_search, "method 'onClick'");
+    viewTvGoSearch.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLayoutGoSearch = Utils.findRequiredView(source, R.id.layout_go_search, "method 'onClick'");
+    viewLayoutGoSearch.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   /**
@@ -228,5 +308,25 @@ public class NewShopActivity_ViewBinding implements Unbinder {
     tvShopInformationView = null;
     cbAttention2View.setOnClickListener(null);
     cbAttention2View = null;
+    viewImgBack.setOnClickListener(null);
+    viewImgBack = null;
+    viewLayoutSearchProduct.setOnClickListener(null);
+    viewLayoutSearchProduct = null;
+    viewLayoutCall.setOnClickListener(null);
+    viewLayoutCall = null;
+    viewImgQr.setOnClickListener(null);
+    viewImgQr = null;
+    viewImgFollowStore.setOnClickListener(null);
+    viewImgFollowStore = null;
+    viewTvGoLive.setOnClickListener(null);
+    viewTvGoLive = null;
+    viewLayoutAll.setOnClickListener(null);
+    viewLayoutAll = null;
+    viewLayoutNew.setOnClickListener(null);
+    viewLayoutNew = null;
+    viewTvGoSearch.setOnClickListener(null);
+    viewTvGoSearch = null;
+    viewLayoutGoSearch.setOnClickListener(null);
+    viewLayoutGoSearch = null;
   }
 }

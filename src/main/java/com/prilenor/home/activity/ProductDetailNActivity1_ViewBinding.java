@@ -20,6 +20,15 @@ import com.elsatra.baselibrary.view.text.FontIconView;
 
 public class ProductDetailNActivity1_ViewBinding implements Unbinder {
   public ProductDetailNActivity1 target;
+  private View viewBackImageView;
+  private View viewProductDetailCar;
+  private View viewProductDetailAddCar;
+  private View viewPersonalMessageLearningToBecome;
+  private View viewTvProductDetailShop;
+  private View viewProductDetailCustomerService;
+  private View viewTvShare;
+  private View viewTvMore;
+  private View viewActBackToTopIv;
 
   public View tvMoreBgView;
 
@@ -148,6 +157,69 @@ public class ProductDetailNActivity1_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    viewBackImageView = Utils.findRequiredView(source, R.id.backImageView, "method 'onClick'");
+    viewBackImageView.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewProductDetailCar = Utils.findRequiredView(source, R.id.product_detail_car, "method 'onClick'");
+    viewProductDetailCar.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewProductDetailAddCar = Utils.findRequiredView(source, R.id.product_detail_add_car, "method 'onClick'");
+    viewProductDetailAddCar.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewPersonalMessageLearningToBecome = Utils.findRequiredView(source, R.id.personal_message_learning_to_become, "method 'onClick'");
+    viewPersonalMessageLearningToBecome.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvProductDetailShop = Utils.findRequiredView(source, R.id.tv_product_detail_shop, "method 'onClick'");
+    viewTvProductDetailShop.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewProductDetailCustomerService = Utils.findRequiredView(source, R.id.product_detail_customer_service, "method 'onClick'");
+    viewProductDetailCustomerService.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvShare = Utils.findRequiredView(source, R.id.tv_share, "method 'onClick'");
+    viewTvShare.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvMore = Utils.findRequiredView(source, R.id.tv_more, "method 'onClick'");
+    viewTvMore.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewActBackToTopIv = Utils.findRequiredView(source, R.id.act_back_to_top_iv, "method 'onClick'");
+    viewActBackToTopIv.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   /**
@@ -201,5 +273,23 @@ public class ProductDetailNActivity1_ViewBinding implements Unbinder {
     clickView5 = null;
     clickView6.setOnClickListener(null);
     clickView6 = null;
+    viewBackImageView.setOnClickListener(null);
+    viewBackImageView = null;
+    viewProductDetailCar.setOnClickListener(null);
+    viewProductDetailCar = null;
+    viewProductDetailAddCar.setOnClickListener(null);
+    viewProductDetailAddCar = null;
+    viewPersonalMessageLearningToBecome.setOnClickListener(null);
+    viewPersonalMessageLearningToBecome = null;
+    viewTvProductDetailShop.setOnClickListener(null);
+    viewTvProductDetailShop = null;
+    viewProductDetailCustomerService.setOnClickListener(null);
+    viewProductDetailCustomerService = null;
+    viewTvShare.setOnClickListener(null);
+    viewTvShare = null;
+    viewTvMore.setOnClickListener(null);
+    viewTvMore = null;
+    viewActBackToTopIv.setOnClickListener(null);
+    viewActBackToTopIv = null;
   }
 }

@@ -32,7 +32,7 @@ import com.elsatra.baselibrary.view.text.FontIconView;
 import com.prilenor.home.R;
 
 /**
- * Binds the views of ProductDetailNActivity to its fields and routes clicks on 23 views to
+ * Binds the views of ProductDetailNActivity to its fields and routes clicks on 45 views to
  * target.onClick. The constructor attaches everything, and unbind detaches it. Each instance can
  * be unbound once. Any view added here needs three matching edits: the assignment in the
  * constructor, the nulling in unbind, and, if it is clickable, a view field plus its listener
@@ -44,6 +44,28 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
      * and unbind relies on it being null afterwards to reject a second call.
      */
     public ProductDetailNActivity target;
+    private View viewTvBack;
+    private View viewTvShoppingCart;
+    private View viewBtBtnBuy;
+    private View viewBtBtnAddToCart;
+    private View viewTvShop;
+    private View viewTvShopTab;
+    private View viewImgShop;
+    private View viewTvKefu;
+    private View viewTvShare;
+    private View viewTvMore;
+    private View viewTvShare2;
+    private View viewTvCoupon;
+    private View viewTvDistributionApply;
+    private View viewTvAttributeInfo;
+    private View viewTvCouponInfo;
+    private View viewLlComment;
+    private View viewTypePicture;
+    private View viewTypeVideo;
+    private View viewTypeZhibo;
+    private View viewTvLookLive;
+    private View viewLlVipTop;
+    private View viewLlVipOnlyOne;
     /**
      * These fields exist only so unbind can reach the clicked views again and clear their
      * listeners. There are 23 of them: 11 for views that also fill a target field, and 12 for
@@ -189,7 +211,7 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
         target.tvAttributeColor = Utils.findRequiredViewAsType(view, 2131301168, "field 'tvAttributeColor'", TextView.class);
         target.tvAttributeSize = Utils.findRequiredViewAsType(view, 2131301169, "field 'tvAttributeSize'", TextView.class);
         target.imgAvatarComment = Utils.findRequiredViewAsType(view, 2131298135, "field 'imgAvatarComment'", ImageView.class);
-        View view5 = Utils.findRequiredView(view, 2131296382, "field 'imgTop' and method 'onClick'");
+        View view5 = Utils.findRequiredView(view, R.id.img_top, "field 'imgTop' and method 'onClick'");
         target.imgTop = Utils.castView(view5, 2131296382, "field 'imgTop'", ImageView.class);
         this.view2131296382 = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
@@ -385,6 +407,160 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view25);
             }
         });
+        viewTvBack = Utils.findRequiredView(view, R.id.tv_back, "method 'onClick'");
+        viewTvBack.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvShoppingCart = Utils.findRequiredView(view, R.id.tv_shopping_cart, "method 'onClick'");
+        viewTvShoppingCart.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewBtBtnBuy = Utils.findRequiredView(view, R.id.bt_btn_buy, "method 'onClick'");
+        viewBtBtnBuy.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewBtBtnAddToCart = Utils.findRequiredView(view, R.id.bt_btn_add_to_cart, "method 'onClick'");
+        viewBtBtnAddToCart.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvShop = Utils.findRequiredView(view, R.id.tv_shop, "method 'onClick'");
+        viewTvShop.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvShopTab = Utils.findRequiredView(view, R.id.tv_shop_tab, "method 'onClick'");
+        viewTvShopTab.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewImgShop = Utils.findRequiredView(view, R.id.img_shop, "method 'onClick'");
+        viewImgShop.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvKefu = Utils.findRequiredView(view, R.id.tv_kefu, "method 'onClick'");
+        viewTvKefu.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvShare = Utils.findRequiredView(view, R.id.tv_share, "method 'onClick'");
+        viewTvShare.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvMore = Utils.findRequiredView(view, R.id.tv_more, "method 'onClick'");
+        viewTvMore.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvShare2 = Utils.findRequiredView(view, R.id.tv_share2, "method 'onClick'");
+        viewTvShare2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvCoupon = Utils.findRequiredView(view, R.id.tv_coupon, "method 'onClick'");
+        viewTvCoupon.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvDistributionApply = Utils.findRequiredView(view, R.id.tv_distribution_apply, "method 'onClick'");
+        viewTvDistributionApply.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvAttributeInfo = Utils.findRequiredView(view, R.id.tv_attribute_info, "method 'onClick'");
+        viewTvAttributeInfo.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvCouponInfo = Utils.findRequiredView(view, R.id.tv_coupon_info, "method 'onClick'");
+        viewTvCouponInfo.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewLlComment = Utils.findRequiredView(view, R.id.ll_comment, "method 'onClick'");
+        viewLlComment.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTypePicture = Utils.findRequiredView(view, R.id.type_picture, "method 'onClick'");
+        viewTypePicture.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTypeVideo = Utils.findRequiredView(view, R.id.type_video, "method 'onClick'");
+        viewTypeVideo.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTypeZhibo = Utils.findRequiredView(view, R.id.type_zhibo, "method 'onClick'");
+        viewTypeZhibo.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvLookLive = Utils.findRequiredView(view, R.id.tv_look_live, "method 'onClick'");
+        viewTvLookLive.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewLlVipTop = Utils.findRequiredView(view, R.id.ll_vip_top, "method 'onClick'");
+        viewLlVipTop.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewLlVipOnlyOne = Utils.findRequiredView(view, R.id.ll_vip_only_one, "method 'onClick'");
+        viewLlVipOnlyOne.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
     }
 
     /**
@@ -550,5 +726,49 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
         // The last of the 23 listener removals. Their order mirrors the constructor, but any order
         // works because each view is handled on its own.
         this.view2131298815 = null;
+        viewTvBack.setOnClickListener(null);
+        viewTvBack = null;
+        viewTvShoppingCart.setOnClickListener(null);
+        viewTvShoppingCart = null;
+        viewBtBtnBuy.setOnClickListener(null);
+        viewBtBtnBuy = null;
+        viewBtBtnAddToCart.setOnClickListener(null);
+        viewBtBtnAddToCart = null;
+        viewTvShop.setOnClickListener(null);
+        viewTvShop = null;
+        viewTvShopTab.setOnClickListener(null);
+        viewTvShopTab = null;
+        viewImgShop.setOnClickListener(null);
+        viewImgShop = null;
+        viewTvKefu.setOnClickListener(null);
+        viewTvKefu = null;
+        viewTvShare.setOnClickListener(null);
+        viewTvShare = null;
+        viewTvMore.setOnClickListener(null);
+        viewTvMore = null;
+        viewTvShare2.setOnClickListener(null);
+        viewTvShare2 = null;
+        viewTvCoupon.setOnClickListener(null);
+        viewTvCoupon = null;
+        viewTvDistributionApply.setOnClickListener(null);
+        viewTvDistributionApply = null;
+        viewTvAttributeInfo.setOnClickListener(null);
+        viewTvAttributeInfo = null;
+        viewTvCouponInfo.setOnClickListener(null);
+        viewTvCouponInfo = null;
+        viewLlComment.setOnClickListener(null);
+        viewLlComment = null;
+        viewTypePicture.setOnClickListener(null);
+        viewTypePicture = null;
+        viewTypeVideo.setOnClickListener(null);
+        viewTypeVideo = null;
+        viewTypeZhibo.setOnClickListener(null);
+        viewTypeZhibo = null;
+        viewTvLookLive.setOnClickListener(null);
+        viewTvLookLive = null;
+        viewLlVipTop.setOnClickListener(null);
+        viewLlVipTop = null;
+        viewLlVipOnlyOne.setOnClickListener(null);
+        viewLlVipOnlyOne = null;
     }
 }

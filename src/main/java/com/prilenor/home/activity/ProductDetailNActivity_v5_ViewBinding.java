@@ -26,6 +26,18 @@ import com.prilenor.home.R;
  */
 public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
   public ProductDetailNActivity_v5 target;
+  private View viewImgDisGuan;
+  private View viewComAllTextPart;
+  private View viewTvShopConfig;
+  private View viewTvShopp;
+  private View viewTvProductDetailAddCart;
+  private View viewTvProductDetailBuy;
+  private View viewTvProductDetailShop;
+  private View viewImgKeFu;
+  private View viewTvProductDetailKefu;
+  private View viewImgShare;
+  private View viewImgQrCode;
+  private View viewImgCar;
 
   /**
    * Clickable views are also kept here, not only on the target. unbind nulls the target's fields
@@ -125,7 +137,7 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
       }
     });
     target.layout_back_car = Utils.findRequiredViewAsType(source, 2131298627, "field 'layout_back_car'", CardView.class);
-    view = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
     target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
     view2131296382 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -142,7 +154,7 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
     target.layoutEmpty1 = Utils.findRequiredViewAsType(source, 2131297690, "field 'layoutEmpty1'", FrameLayout.class);
     target.tv_product_detail_shop = Utils.findRequiredViewAsType(source, 2131301154, "field 'tv_product_detail_shop'", TextView.class);
     target.com_all_text_part_munber = Utils.findRequiredViewAsType(source, 2131297112, "field 'com_all_text_part_munber'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297109, "field 'com_all_text' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.com_all_text, "field 'com_all_text' and method 'onClick'");
     target.com_all_text = Utils.castView(view, 2131297109, "field 'com_all_text'", TextView.class);
     view2131297109 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -216,6 +228,90 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.onClick(v);
+      }
+    });
+    viewImgDisGuan = Utils.findRequiredView(source, R.id.img_dis_guan, "method 'onClick'");
+    viewImgDisGuan.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewComAllTextPart = Utils.findRequiredView(source, R.id.com_all_text_part, "method 'onClick'");
+    viewComAllTextPart.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvShopConfig = Utils.findRequiredView(source, R.id.tv_shop_config, "method 'onClick'");
+    viewTvShopConfig.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvShopp = Utils.findRequiredView(source, R.id.tv_shopp, "method 'onClick'");
+    viewTvShopp.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvProductDetailAddCart = Utils.findRequiredView(source, R.id.tv_product_detail_add_cart, "method 'onClick'");
+    viewTvProductDetailAddCart.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvProductDetailBuy = Utils.findRequiredView(source, R.id.tv_product_detail_buy, "method 'onClick'");
+    viewTvProductDetailBuy.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvProductDetailShop = Utils.findRequiredView(source, R.id.tv_product_detail_shop, "method 'onClick'");
+    viewTvProductDetailShop.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewImgKeFu = Utils.findRequiredView(source, R.id.img_ke_fu, "method 'onClick'");
+    viewImgKeFu.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvProductDetailKefu = Utils.findRequiredView(source, R.id.tv_product_detail_kefu, "method 'onClick'");
+    viewTvProductDetailKefu.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewImgShare = Utils.findRequiredView(source, R.id.img_share, "method 'onClick'");
+    viewImgShare.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewImgQrCode = Utils.findRequiredView(source, R.id.img_qr_code, "method 'onClick'");
+    viewImgQrCode.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewImgCar = Utils.findRequiredView(source, R.id.img_car, "method 'onClick'");
+    viewImgCar.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
       }
     });
   }
@@ -294,5 +390,29 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
     view2131298654 = null;
     view2131298653.setOnClickListener(null);
     view2131298653 = null;
+    viewImgDisGuan.setOnClickListener(null);
+    viewImgDisGuan = null;
+    viewComAllTextPart.setOnClickListener(null);
+    viewComAllTextPart = null;
+    viewTvShopConfig.setOnClickListener(null);
+    viewTvShopConfig = null;
+    viewTvShopp.setOnClickListener(null);
+    viewTvShopp = null;
+    viewTvProductDetailAddCart.setOnClickListener(null);
+    viewTvProductDetailAddCart = null;
+    viewTvProductDetailBuy.setOnClickListener(null);
+    viewTvProductDetailBuy = null;
+    viewTvProductDetailShop.setOnClickListener(null);
+    viewTvProductDetailShop = null;
+    viewImgKeFu.setOnClickListener(null);
+    viewImgKeFu = null;
+    viewTvProductDetailKefu.setOnClickListener(null);
+    viewTvProductDetailKefu = null;
+    viewImgShare.setOnClickListener(null);
+    viewImgShare = null;
+    viewImgQrCode.setOnClickListener(null);
+    viewImgQrCode = null;
+    viewImgCar.setOnClickListener(null);
+    viewImgCar = null;
   }
 }

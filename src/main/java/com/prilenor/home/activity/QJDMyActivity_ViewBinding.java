@@ -25,6 +25,9 @@ import com.youth.banner.Banner;
  */
 public class QJDMyActivity_ViewBinding implements Unbinder {
   public QJDMyActivity target;
+  private View viewIvBack;
+  private View viewIvFilter;
+  private View viewLlToPublish;
 
   public View view2131298285;
 
@@ -77,6 +80,27 @@ public class QJDMyActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    viewIvBack = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
+    viewIvBack.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewIvFilter = Utils.findRequiredView(source, R.id.iv_filter, "method 'onClick'");
+    viewIvFilter.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLlToPublish = Utils.findRequiredView(source, R.id.ll_to_publish, "method 'onClick'");
+    viewLlToPublish.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -106,5 +130,11 @@ public class QJDMyActivity_ViewBinding implements Unbinder {
     view2131298285 = null;
     view2131298284.setOnClickListener(null);
     view2131298284 = null;
+    viewIvBack.setOnClickListener(null);
+    viewIvBack = null;
+    viewIvFilter.setOnClickListener(null);
+    viewIvFilter = null;
+    viewLlToPublish.setOnClickListener(null);
+    viewLlToPublish = null;
   }
 }

@@ -18,12 +18,17 @@ import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
 
 /**
- * Binds the activity's views and routes six click sources to its single onClick, which tells them
+ * Binds the activity's views and routes eleven click sources to its single onClick, which tells them
  * apart by view id. The layout must contain every id used here, because each lookup uses the
  * required variant.
  */
 public class QuickShipProductsActivity_v5_ViewBinding implements Unbinder {
   public QuickShipProductsActivity_v5 target;
+  private View viewLlBackUserLogin;
+  private View viewSearchBtn;
+  private View viewTvCategoryPrice;
+  private View viewTvFilter;
+  private View viewLlCategoryMore;
 
   /**
    * view2 to view7 hold the click sources so that unbind can detach their listeners. view2 is
@@ -109,6 +114,41 @@ public class QuickShipProductsActivity_v5_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    viewLlBackUserLogin = Utils.findRequiredView(source, R.id.ll_back_user_login, "method 'onClick'");
+    viewLlBackUserLogin.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewSearchBtn = Utils.findRequiredView(source, R.id.search_btn, "method 'onClick'");
+    viewSearchBtn.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvCategoryPrice = Utils.findRequiredView(source, R.id.tv_category_price, "method 'onClick'");
+    viewTvCategoryPrice.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvFilter = Utils.findRequiredView(source, R.id.tv_filter, "method 'onClick'");
+    viewTvFilter.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewLlCategoryMore = Utils.findRequiredView(source, R.id.ll_category_more, "method 'onClick'");
+    viewLlCategoryMore.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -145,5 +185,15 @@ public class QuickShipProductsActivity_v5_ViewBinding implements Unbinder {
     view6 = null;
     view7.setOnClickListener(null);
     view7 = null;
+    viewLlBackUserLogin.setOnClickListener(null);
+    viewLlBackUserLogin = null;
+    viewSearchBtn.setOnClickListener(null);
+    viewSearchBtn = null;
+    viewTvCategoryPrice.setOnClickListener(null);
+    viewTvCategoryPrice = null;
+    viewTvFilter.setOnClickListener(null);
+    viewTvFilter = null;
+    viewLlCategoryMore.setOnClickListener(null);
+    viewLlCategoryMore = null;
   }
 }

@@ -192,7 +192,7 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
         collectProduct(product.isHasCollection(), product.getId(), itemPos);
     }
 
-    @OnClick({2131298624, 2131298225, 2131298679, 2131296382, 2131298648})
+    @OnClick({2131298624, 2131298225, 2131298679, 2131296382, 2131298648, R.id.img_back, R.id.tv_right_title, R.id.btn_reload, R.id.radio_five})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_back:

@@ -21,6 +21,10 @@ import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 
 public class ShopCategoryActivity_ViewBinding implements Unbinder {
   public ShopCategoryActivity target;
+  private View viewImgBack;
+  private View viewTvRightTitle;
+  private View viewBtnReload;
+  private View viewRadioFive;
 
   public View imgTopView;
 
@@ -49,7 +53,7 @@ public class ShopCategoryActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.imgUp = Utils.findRequiredViewAsType(source, R.id.img_up, "field 'imgUp'", ImageView.class);
     target.imgDown = Utils.findRequiredViewAsType(source, R.id.img_down, "field 'imgDown'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
     target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
     imgTopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -103,6 +107,34 @@ public class ShopCategoryActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
+    viewImgBack = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
+    viewImgBack.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvRightTitle = Utils.findRequiredView(source, R.id.tv_right_title, "method 'onClick'");
+    viewTvRightTitle.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnReload = Utils.findRequiredView(source, R.id.btn_reload, "method 'onClick'");
+    viewBtnReload.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewRadioFive = Utils.findRequiredView(source, R.id.radio_five, "method 'onClick'");
+    viewRadioFive.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -141,5 +173,13 @@ public class ShopCategoryActivity_ViewBinding implements Unbinder {
     clickView2131298284 = null;
     clickView2131298648.setOnClickListener(null);
     clickView2131298648 = null;
+    viewImgBack.setOnClickListener(null);
+    viewImgBack = null;
+    viewTvRightTitle.setOnClickListener(null);
+    viewTvRightTitle = null;
+    viewBtnReload.setOnClickListener(null);
+    viewBtnReload = null;
+    viewRadioFive.setOnClickListener(null);
+    viewRadioFive = null;
   }
 }

@@ -133,7 +133,7 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
 
     }
 
-    @OnClick({2131298624, 2131298225, 2131296382, 2131301260, 2131298648, 2131298284})
+    @OnClick({2131298624, 2131298225, 2131296382, 2131301260, 2131298648, 2131298284, R.id.headerView_go_back, R.id.action_login, R.id.market_headerView_fg_search, R.id.tv_category_price})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.headerView_go_back) {

@@ -18,13 +18,17 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 
 /**
- * Binds twelve view fields of StyleHallTagCateriayActivity and routes six clickable views to
+ * Binds twelve view fields of StyleHallTagCateriayActivity and routes ten clickable views to
  * target.onClick through debouncing listeners. Each clickable view is kept in a field so unbind
  * can remove its listener.
  */
 public class StyleHallTagCateriayActivity_ViewBinding implements Unbinder {
 
     public StyleHallTagCateriayActivity target;
+    private View viewHeaderViewGoBack;
+    private View viewActionLogin;
+    private View viewMarketHeaderViewFgSearch;
+    private View viewTvCategoryPrice;
     public View viewTvService;
     public View viewImgTop;
     public View viewBack;
@@ -102,6 +106,34 @@ public class StyleHallTagCateriayActivity_ViewBinding implements Unbinder {
                 target.onClick(clickedView);
             }
         });
+        viewHeaderViewGoBack = Utils.findRequiredView(source, R.id.headerView_go_back, "method 'onClick'");
+        viewHeaderViewGoBack.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewActionLogin = Utils.findRequiredView(source, R.id.action_login, "method 'onClick'");
+        viewActionLogin.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewMarketHeaderViewFgSearch = Utils.findRequiredView(source, R.id.market_headerView_fg_search, "method 'onClick'");
+        viewMarketHeaderViewFgSearch.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        viewTvCategoryPrice = Utils.findRequiredView(source, R.id.tv_category_price, "method 'onClick'");
+        viewTvCategoryPrice.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
     }
 
     @Override
@@ -139,5 +171,13 @@ public class StyleHallTagCateriayActivity_ViewBinding implements Unbinder {
         viewMore = null;
         viewLinCategoryPrice.setOnClickListener(null);
         viewLinCategoryPrice = null;
+        viewHeaderViewGoBack.setOnClickListener(null);
+        viewHeaderViewGoBack = null;
+        viewActionLogin.setOnClickListener(null);
+        viewActionLogin = null;
+        viewMarketHeaderViewFgSearch.setOnClickListener(null);
+        viewMarketHeaderViewFgSearch = null;
+        viewTvCategoryPrice.setOnClickListener(null);
+        viewTvCategoryPrice = null;
     }
 }

@@ -933,7 +933,7 @@ public ImageView layout_more_five_img;
 
     @OnClick({2131297510, 2131297512,2131298731,2131298737,2131298734,2131298728,2131298725,
               2131299229,2131296982,2131296969,2131296940
-    ,2131299770,2131298581})
+    ,2131299770,2131298581, R.id.btn_back, R.id.btn_back_sub, R.id.message_layout, R.id.btn_img, R.id.jinqi_zixun, R.id.fengkong_zixun})
     public void onClick(View v) {
         // The checks are independent ifs, not else-if, so each branch tests the id on its own.
         int id = v.getId();

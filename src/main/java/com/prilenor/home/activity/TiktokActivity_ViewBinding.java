@@ -26,6 +26,12 @@ public class TiktokActivity_ViewBinding implements Unbinder {
    * Non-null from the constructor until unbind. unbind reads null as "already cleared" and throws.
    */
   public TiktokActivity target;
+  private View viewBtnBack;
+  private View viewBtnBackSub;
+  private View viewMessageLayout;
+  private View viewBtnImg;
+  private View viewJinqiZixun;
+  private View viewFengkongZixun;
 
   /**
    * The View fields below hold each clickable view as a plain View, so unbind can detach listeners
@@ -260,6 +266,48 @@ public class TiktokActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    viewBtnBack = Utils.findRequiredView(source, R.id.btn_back, "method 'onClick'");
+    viewBtnBack.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnBackSub = Utils.findRequiredView(source, R.id.btn_back_sub, "method 'onClick'");
+    viewBtnBackSub.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewMessageLayout = Utils.findRequiredView(source, R.id.message_layout, "method 'onClick'");
+    viewMessageLayout.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBtnImg = Utils.findRequiredView(source, R.id.btn_img, "method 'onClick'");
+    viewBtnImg.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewJinqiZixun = Utils.findRequiredView(source, R.id.jinqi_zixun, "method 'onClick'");
+    viewJinqiZixun.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewFengkongZixun = Utils.findRequiredView(source, R.id.fengkong_zixun, "method 'onClick'");
+    viewFengkongZixun.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -373,5 +421,17 @@ public class TiktokActivity_ViewBinding implements Unbinder {
     exitIView = null;
     onClickView.setOnClickListener(null);
     onClickView = null;
+    viewBtnBack.setOnClickListener(null);
+    viewBtnBack = null;
+    viewBtnBackSub.setOnClickListener(null);
+    viewBtnBackSub = null;
+    viewMessageLayout.setOnClickListener(null);
+    viewMessageLayout = null;
+    viewBtnImg.setOnClickListener(null);
+    viewBtnImg = null;
+    viewJinqiZixun.setOnClickListener(null);
+    viewJinqiZixun = null;
+    viewFengkongZixun.setOnClickListener(null);
+    viewFengkongZixun = null;
   }
 }

@@ -26,6 +26,9 @@ public class TiktokDetailActivity_ViewBinding implements Unbinder {
    * Non-null from the constructor until unbind. A null value makes unbind throw.
    */
   public TiktokDetailActivity target;
+  private View viewSelectMoreLayout;
+  private View viewSelectMoreLayoutTop;
+  private View viewExitLayoutTop;
 
   /**
    * These fields keep each clickable view as a plain View so unbind can clear the listeners.
@@ -172,6 +175,27 @@ public class TiktokDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    viewSelectMoreLayout = Utils.findRequiredView(source, R.id.select_more_layout, "method 'onClick'");
+    viewSelectMoreLayout.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewSelectMoreLayoutTop = Utils.findRequiredView(source, R.id.select_more_layout_top, "method 'onClick'");
+    viewSelectMoreLayoutTop.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewExitLayoutTop = Utils.findRequiredView(source, R.id.exit_layout_top, "method 'onClick'");
+    viewExitLayoutTop.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   /**
@@ -248,5 +272,11 @@ public class TiktokDetailActivity_ViewBinding implements Unbinder {
     exitIView = null;
     exitLayoutView.setOnClickListener(null);
     exitLayoutView = null;
+    viewSelectMoreLayout.setOnClickListener(null);
+    viewSelectMoreLayout = null;
+    viewSelectMoreLayoutTop.setOnClickListener(null);
+    viewSelectMoreLayoutTop = null;
+    viewExitLayoutTop.setOnClickListener(null);
+    viewExitLayoutTop = null;
   }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
 
 /**
- * Binds the activity's view fields to views under a root and routes eight views' clicks to the
+ * Binds the activity's view fields to views under a root and routes ten views' clicks to the
  * activity's single onClick. One instance serves one bind/unbind cycle; after unbind it cannot be
  * reused.
  */
@@ -28,6 +28,8 @@ public class TiktokHotDetailActivity_ViewBinding implements Unbinder {
    * call.
    */
   public TiktokHotDetailActivity target;
+  private View viewExitLayoutTopLayout;
+  private View viewExitLayout;
 
   /**
    * Each listener view is kept here because unbind must detach its listener, and two of them have
@@ -169,6 +171,20 @@ public class TiktokHotDetailActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    viewExitLayoutTopLayout = Utils.findRequiredView(source, R.id.exit_layout_top_layout, "method 'onClick'");
+    viewExitLayoutTopLayout.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewExitLayout = Utils.findRequiredView(source, R.id.exit_layout, "method 'onClick'");
+    viewExitLayout.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   /**
@@ -245,5 +261,9 @@ public class TiktokHotDetailActivity_ViewBinding implements Unbinder {
     exitButtonLayoutView = null;
     exitLayoutView.setOnClickListener(null);
     exitLayoutView = null;
+    viewExitLayoutTopLayout.setOnClickListener(null);
+    viewExitLayoutTopLayout = null;
+    viewExitLayout.setOnClickListener(null);
+    viewExitLayout = null;
   }
 }

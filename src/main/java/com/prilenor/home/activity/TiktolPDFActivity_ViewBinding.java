@@ -12,10 +12,12 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.wdeo3601.pdfview.PDFView;
+import com.prilenor.home.R;
 
 /** @noinspection all*/
 public class TiktolPDFActivity_ViewBinding implements Unbinder {
   public TiktolPDFActivity target;
+  private View viewBackButton;
 
   public View view2131297512;
 
@@ -32,6 +34,13 @@ public class TiktolPDFActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131297512, "method 'onClick'");
     view2131297512 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewBackButton = Utils.findRequiredView(source, R.id.back_button, "method 'onClick'");
+    viewBackButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -55,5 +64,7 @@ public class TiktolPDFActivity_ViewBinding implements Unbinder {
     // back at the activity.
     view2131297512.setOnClickListener(null);
     view2131297512 = null;
+    viewBackButton.setOnClickListener(null);
+    viewBackButton = null;
   }
 }

@@ -19,10 +19,16 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
 import com.youth.banner.Banner;
+import com.prilenor.home.R;
 
 /** @noinspection all*/
 public class TodayNewActivity_ViewBinding implements Unbinder {
   public TodayNewActivity target;
+  private View viewTvCategoryPrice;
+  private View viewTitleBarLeftGoBack;
+  private View viewIvSearch;
+  private View viewTvFilterEntry;
+  private View viewTvMyFilterEntry;
 
   public View view2131300713;
 
@@ -52,7 +58,7 @@ public class TodayNewActivity_ViewBinding implements Unbinder {
     target.layout_empty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", RelativeLayout.class);
     // This view is both a field and a click target. It is found once and cast, and that same
     // instance gets the listener.
-    view = Utils.findRequiredView(source, 2131300713, "field 'tv_category_zonghe' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_category_zonghe, "field 'tv_category_zonghe' and method 'onClick'");
     target.tv_category_zonghe = Utils.castView(view, 2131300713, "field 'tv_category_zonghe'", TextView.class);
     view2131300713 = view;
     // All six click targets route to the single target.onClick, which must tell them apart by view
@@ -107,6 +113,41 @@ public class TodayNewActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    viewTvCategoryPrice = Utils.findRequiredView(source, R.id.tv_category_price, "method 'onClick'");
+    viewTvCategoryPrice.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTitleBarLeftGoBack = Utils.findRequiredView(source, R.id.title_bar_left_go_back, "method 'onClick'");
+    viewTitleBarLeftGoBack.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewIvSearch = Utils.findRequiredView(source, R.id.iv_search, "method 'onClick'");
+    viewIvSearch.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvFilterEntry = Utils.findRequiredView(source, R.id.tv_filter_entry, "method 'onClick'");
+    viewTvFilterEntry.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    viewTvMyFilterEntry = Utils.findRequiredView(source, R.id.tv_my_filter_entry, "method 'onClick'");
+    viewTvMyFilterEntry.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -147,5 +188,15 @@ public class TodayNewActivity_ViewBinding implements Unbinder {
     view2131298742 = null;
     view2131301260.setOnClickListener(null);
     view2131301260 = null;
+    viewTvCategoryPrice.setOnClickListener(null);
+    viewTvCategoryPrice = null;
+    viewTitleBarLeftGoBack.setOnClickListener(null);
+    viewTitleBarLeftGoBack = null;
+    viewIvSearch.setOnClickListener(null);
+    viewIvSearch = null;
+    viewTvFilterEntry.setOnClickListener(null);
+    viewTvFilterEntry = null;
+    viewTvMyFilterEntry.setOnClickListener(null);
+    viewTvMyFilterEntry = null;
   }
 }
