@@ -1,12 +1,15 @@
 package com.prilenor.home.activity;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.elsatra.baselibrary.bean.home.HomeIconBean;
+import com.elsatra.goods_shop.Screens;
 import com.google.gson.Gson;
+import com.prilenor.home.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,11 +46,27 @@ public class HomeScreensSmokeTest {
         start(FactoryNewProductAct.class, new Intent().putExtra("type", 69).putExtra("id", "1").putExtra("title", "工厂"));
     }
 
+    /** Their back controls reach the screens' click handlers: each screen closes. */
+    @Test
+    public void backControlsCloseTheScreens() throws InterruptedException {
+        Object[][] backs = {{HotActivity.class, R.id.btn_back}, {MaleActivity.class, R.id.ivMainLeft},
+                {FactoryActivity.class, R.id.iv_back}, {TodayNewActivity.class, R.id.title_bar_left_go_back},
+                {NewProductsActivity.class, R.id.top_left_back_img}, {EveryNewProductsActivity.class, R.id.img_back},
+                {MarketDetailActivity.class, R.id.return_btn}, {CategoryActivity.class, R.id.icon_back},
+                {ColectShopActivity.class, R.id.search_back}};
+        for (Object[] back : backs) {
+            Activity activity = start((Class<?>) back[0], new Intent());
+            Screens.click(activity, (Integer) back[1]);
+            assertTrue(((Class<?>) back[0]).getSimpleName(), activity.isFinishing());
+        }
+    }
+
     @SuppressWarnings("unchecked")
-    private static void start(Class<?> screen, Intent intent) throws InterruptedException {
+    private static Activity start(Class<?> screen, Intent intent) throws InterruptedException {
         intent.setClass(RuntimeEnvironment.getApplication(), screen);
         Activity activity = Robolectric.buildActivity((Class<Activity>) screen, intent).setup().get();
         BackendRule.finishCalls();
         assertFalse(screen.getSimpleName(), activity.isFinishing());
+        return activity;
     }
 }

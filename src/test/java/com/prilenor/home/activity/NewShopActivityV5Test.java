@@ -1,0 +1,45 @@
+package com.prilenor.home.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
+import com.elsatra.goods_shop.Screens;
+import com.elsatra.login_register.activity.LoginActivity;
+import com.prilenor.home.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.BackendRule;
+
+/**
+ * J85 (v5 shop page, opened from the ranking list with the shop's id): following asks a visitor to log in,
+ * and the back control closes the page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewShopActivityV5Test {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void followAsksToLogInAndBackCloses() throws InterruptedException {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/new_shop_V5").withInt("id", 1).navigation();
+        NewShopActivity_V5 shop = Screens.started(NewShopActivity_V5.class);
+        BackendRule.finishCalls();
+
+        Screens.click(shop, R.id.tv_product_detail_age_guanzhu);
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.started(LoginActivity.class);
+
+        Screens.click(shop, R.id.m_back);
+        assertTrue(shop.isFinishing());
+    }
+}
