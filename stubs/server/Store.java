@@ -31,14 +31,16 @@ import java.util.Map;
  * Templates: "$name.field.field" reads a variable (req: query, form and JSON body fields; body: the JSON body as
  * sent; user: the logged-in user's record; guest: the X-Guest-Id header; token, code, it, if, new, count, now,
  * let names); {"$from": coll, "$where", "$select", "$sort", "$page", "$limit", "$one", "$count", "$sum"} queries a
- * collection ("$select" is a template per record, read as "$it"; "$sort" "Field" or "-Field"; "$page" {"index",
- * "size"} answers {Page, PageSize, TotalCount, TotalPages, Items}, pages counted from 1); {"$switch": v,
+ * collection, or the objects of a list when coll is a "$name.field" template ("$select" is a template per record,
+ * read as "$it"; "$sort" "Field" or "-Field"; "$page" {"index", "size"} answers {Page, PageSize, TotalCount,
+ * TotalPages, HasNextPage, Items}, pages counted from 1); {"$daysAgo": n} is the time n days before now; {"$switch": v,
  * "cases": {...}, "default": d}; {"$eq": [a, b]}; {"$add": [a, b, ...]} and {"$mul": [a, b, ...]} (numbers; a value
  * that is no number counts as 0); {"$or": [a, b, ...]} (the first truthy value, else the last); {"$code": phone};
  * a "*" key spreads an object's fields;
  * anything else is copied as it is.
  * Where keys: "Field" (equal), "A|B" (any of the fields), a trailing "?" skips the test when the value is
- * empty or 0; values may be {"$like": v}, {"$in": list}, {"$nin": list}, {"$ne": v}, {"$lte": v} (numbers compared as numbers).
+ * empty or 0; values may be {"$like": v}, {"$in": list}, {"$nin": list}, {"$ne": v}, {"$lte": v}, {"$gte": v} (numbers
+ * compared as numbers).
  * Write steps: {"create": coll, "set", "only"} (the request's fields unless "only", then "set"; a new Id),
  * {"create": coll, "each": list, "set"} (one record per element of the list, "set" read with "$it" = the element),
  * {"update": coll, "where", "set", "merge"} ("merge" copies the request's fields), {"delete": coll, "where"},
@@ -316,6 +318,11 @@ public class Store {
             }
             return v;
         }
+        if (o.has("$daysAgo")) {
+            String n = norm(eval(o.get("$daysAgo"), c));
+            long days = n != null && n.matches("-?\\d+") ? Long.parseLong(n) : 0;
+            return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() - days * 86400000L)));
+        }
         if (o.has("$code")) {
             String code = codes.get(asText(eval(o.get("$code"), c)));
             return code == null ? JsonNull.INSTANCE : new JsonPrimitive(code);
@@ -357,7 +364,7 @@ public class Store {
     // ---------------------------------------------------------------- queries
 
     private JsonElement query(JsonObject q, Ctx c) {
-        List<JsonObject> rows = match(collection(q.get("$from").getAsString()), q.has("$where") ? q.getAsJsonObject("$where") : null, c);
+        List<JsonObject> rows = match(source(q.get("$from").getAsString(), c), q.has("$where") ? q.getAsJsonObject("$where") : null, c);
         if (q.has("$count")) return new JsonPrimitive(rows.size());
         final List<JsonElement[]> pairs = new ArrayList<>();
         for (JsonObject row : rows) {
@@ -405,10 +412,20 @@ public class Store {
             paged.addProperty("PageSize", size);
             paged.addProperty("TotalCount", pairs.size());
             paged.addProperty("TotalPages", (pairs.size() + size - 1) / size);
+            paged.addProperty("HasNextPage", page * size < pairs.size());
             paged.add("Items", items);
             return paged;
         }
         return items;
+    }
+
+    /** A collection by name, or the objects of the list that a "$name.field" template gives. */
+    private List<JsonObject> source(String from, Ctx c) {
+        if (!from.startsWith("$")) return collection(from);
+        List<JsonObject> rows = new ArrayList<>();
+        JsonElement list = ref(from.substring(1), c);
+        if (list.isJsonArray()) for (JsonElement e : list.getAsJsonArray()) if (e.isJsonObject()) rows.add(e.getAsJsonObject());
+        return rows;
     }
 
     private static JsonElement sortValue(JsonElement[] pair, String field) {
@@ -440,7 +457,7 @@ public class Store {
             JsonElement v = e.getValue();
             if (v.isJsonObject() && v.getAsJsonObject().size() == 1) {
                 String k = v.getAsJsonObject().keySet().iterator().next();
-                if (k.equals("$like") || k.equals("$in") || k.equals("$nin") || k.equals("$ne") || k.equals("$lte")) {
+                if (k.equals("$like") || k.equals("$in") || k.equals("$nin") || k.equals("$ne") || k.equals("$lte") || k.equals("$gte")) {
                     op = k.substring(1);
                     v = v.getAsJsonObject().get(k);
                 }
@@ -478,6 +495,8 @@ public class Store {
                 return f == null ? norm(value) != null : !f.equals(norm(value));
             case "lte":
                 return f != null && norm(value) != null && compare(field, value) <= 0;
+            case "gte":
+                return f != null && norm(value) != null && compare(field, value) >= 0;
             default:
                 return f == null ? norm(value) == null : f.equals(norm(value));
         }
