@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J79: the finance center (balances masked until the eye is tapped; bond top-up opens the cashier), bond and annual-fee records. */
+/** J79: the finance center (balances masked until the eye is tapped; bond top-up opens the cashier), its bills and withdrawal records, bond and annual-fee records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class FinanceCenterTest {
@@ -54,6 +54,24 @@ public class FinanceCenterTest {
         assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
         UploadGetPaymentPrepareInfo pay = (UploadGetPaymentPrepareInfo) cashier.getSerializableExtra("bean");
         assertEquals("B202505200003", pay.getTradeNos().get(0));
+    }
+
+    @Test
+    public void showsTheBillsAndWithdrawalsOfBothAccounts() throws Exception {
+        backend.loginAs("seller");
+        FinanceCenterActivity center = start(FinanceCenterActivity.class);
+        MineScreens.waitForText(center, "我的账单");
+        SellerOps.tapInRow(center, "我的账单", R.id.f_sub_menu_group);
+        FinanceBillActivity bills = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(bills, "订单收入 T202504200004");
+        SellerOps.tapInRow(bills, "平台服务费", R.id.container);
+        MineScreens.waitForText(bills, "交易类型");
+
+        SellerOps.tapInRow(center, "提现记录", R.id.f_sub_menu_group);
+        FinanceRecordActivity records = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        records.record_viewpage.setCurrentItem(1);
+        MineScreens.waitForText(records, "800.00");
+        assertTrue(MineScreens.shown(records).contains("已驳回"));
     }
 
     @Test

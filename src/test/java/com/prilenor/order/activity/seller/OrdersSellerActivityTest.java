@@ -1,7 +1,10 @@
 package com.prilenor.order.activity.seller;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.prilenor.mine.MineScreens;
@@ -12,10 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J80: the seller's v5 order list, opened as SellerFragment opens it, with a tab per order status. */
+/** J80: the seller's v5 order list, opened as SellerFragment opens it, with a tab per order status; an order found by its pickup code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class OrdersSellerActivityTest {
@@ -33,5 +37,20 @@ public class OrdersSellerActivityTest {
         orders.tabLayout.getTabAt(2).select();
         MineScreens.waitForText(orders, "订单号：ST202505130104");
         assertFalse(MineScreens.shown(orders).contains("订单号：ST202505140105"));
+    }
+
+    @Test
+    public void findsTheOrderOfAPickupCode() throws Exception {
+        backend.loginAs("seller");
+        // ScanSureActivity opens the detail this way with the code it read or was given.
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/order_detail_seller").withString("bean", "PK100104").navigation();
+        OrdersDetailSellerAct detail = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(detail, "ST202505130104");
+        assertEquals(View.VISIBLE, detail.tvSurePick.getVisibility());
+
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/order_detail_seller").withString("bean", "PK999999").navigation();
+        OrdersDetailSellerAct wrong = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(wrong::isFinishing);
+        assertEquals("提货码错误", ShadowToast.getTextOfLatestToast());
     }
 }
