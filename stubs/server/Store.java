@@ -31,10 +31,12 @@ import java.util.Map;
  * Templates: "$name.field.field" reads a variable (req: query, form and JSON body fields; body: the JSON body as
  * sent; user: the logged-in user's record; guest: the X-Guest-Id header; token, code, it, if, new, count, now,
  * let names); {"$from": coll, "$where", "$select", "$sort", "$page", "$limit", "$one", "$count", "$sum"} queries a
- * collection ("$select" is a template per record, read as "$it"; "$sort" "Field" or "-Field"; "$page" {"index",
- * "size"} answers {Page, PageSize, TotalCount, TotalPages, Items}, pages counted from 1); {"$switch": v,
+ * collection, or with "$from": "$name.field" the objects of a list the request or a variable holds ("$select" is a
+ * template per record, read as "$it"; "$sort" "Field" or "-Field"; "$page" {"index", "size"} answers {Page, PageSize,
+ * TotalCount, TotalPages, HasNextPage, Items}, pages counted from 1); {"$switch": v,
  * "cases": {...}, "default": d}; {"$eq": [a, b]}; {"$add": [a, b, ...]} and {"$mul": [a, b, ...]} (numbers; a value
- * that is no number counts as 0); {"$or": [a, b, ...]} (the first truthy value, else the last); {"$code": phone};
+ * that is no number counts as 0); {"$concat": [a, b, ...]} (the values as one text, null left out); {"$or": [a, b,
+ * ...]} (the first truthy value, else the last); {"$code": phone};
  * a "*" key spreads an object's fields;
  * anything else is copied as it is.
  * Where keys: "Field" (equal), "A|B" (any of the fields), a trailing "?" skips the test when the value is
@@ -308,6 +310,14 @@ public class Store {
             }
             return new JsonPrimitive(r);
         }
+        if (o.has("$concat")) {
+            StringBuilder text = new StringBuilder();
+            for (JsonElement e : o.getAsJsonArray("$concat")) {
+                String v = norm(eval(e, c));
+                if (v != null) text.append(v);
+            }
+            return new JsonPrimitive(text.toString());
+        }
         if (o.has("$or")) {
             JsonElement v = JsonNull.INSTANCE;
             for (JsonElement e : o.getAsJsonArray("$or")) {
@@ -357,7 +367,11 @@ public class Store {
     // ---------------------------------------------------------------- queries
 
     private JsonElement query(JsonObject q, Ctx c) {
-        List<JsonObject> rows = match(collection(q.get("$from").getAsString()), q.has("$where") ? q.getAsJsonObject("$where") : null, c);
+        String name = q.get("$from").getAsString();
+        List<JsonObject> source = name.startsWith("$") ? new ArrayList<>() : collection(name);
+        JsonElement list = name.startsWith("$") ? eval(q.get("$from"), c) : JsonNull.INSTANCE;
+        for (JsonElement e : list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) if (e.isJsonObject()) source.add(e.getAsJsonObject());
+        List<JsonObject> rows = match(source, q.has("$where") ? q.getAsJsonObject("$where") : null, c);
         if (q.has("$count")) return new JsonPrimitive(rows.size());
         final List<JsonElement[]> pairs = new ArrayList<>();
         for (JsonObject row : rows) {
@@ -405,6 +419,7 @@ public class Store {
             paged.addProperty("PageSize", size);
             paged.addProperty("TotalCount", pairs.size());
             paged.addProperty("TotalPages", (pairs.size() + size - 1) / size);
+            paged.addProperty("HasNextPage", to < pairs.size());
             paged.add("Items", items);
             return paged;
         }
