@@ -6,25 +6,36 @@ import static com.elsatra.goods_shop.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.mm.activity.MainActivity_old;
+import com.prilenor.shopvideolive.activity.DaiZhiBoDetailActivity;
 import com.prilenor.shopvideolive.activity.CloudLiveVideoActivity;
 import com.prilenor.shopvideolive.activity.VideoListActivity;
 import com.prilenor.shopvideolive.fragment.CloudLiveFragmentX;
+import com.prilenor.shopvideolive.dialog.ProductDialog;
 import com.prilenor.shopvideolive.view.RoomInfoView;
+import com.tencent.imsdk.TIMManager;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.BackendRule;
 
-/** J50 watching: the cloud-live list, then a running live's room with its products and chat. */
+/**
+ * J50 watching: the cloud-live list, then a running live's room with its products, chat and coupons; a live's
+ * teaser code scanned in the old main shell opens the coming session's products.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveWatchTest {
 
@@ -32,6 +43,8 @@ public class LiveWatchTest {
     public BackendRule backend = new BackendRule();
 
     private RoomInfoView openRunningLive() {
+        // The IM stand-in keeps its log-in for the JVM: a room entered by an earlier test must not leave it logged in.
+        TIMManager.getInstance().logout(null);
         RouterUtil.build(RuntimeEnvironment.getApplication(), "/live/cloud").navigation();
         CloudLiveVideoActivity cloud = started(CloudLiveVideoActivity.class);
         CloudLiveFragmentX lives = (CloudLiveFragmentX) cloud.getSupportFragmentManager().getFragments().get(0);
@@ -62,5 +75,33 @@ public class LiveWatchTest {
         click(room.imageCollect);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("需要登录操作", shadowOf(ask).getMessage().toString());
+    }
+
+    @Test
+    public void takingTheRoomsCouponStoresItForTheViewer() throws Exception {
+        backend.loginAs("buyer");
+        RoomInfoView room = openRunningLive();
+        waitUntil(() -> room.products != null);
+        click(room.liveProductViewX.viewSeeAll);
+        waitUntil(() -> room.productDialog != null && room.productDialog.couponAdapter.getCount() == 1);
+        ProductDialog products = room.productDialog;
+        waitUntil(() -> products.recyclerViewTop.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        click(products.recyclerViewTop.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_no));
+        waitUntil(() -> backend.find("userCoupons", "LiveId", 1) != null);
+        assertEquals(1, backend.find("userCoupons", "LiveId", 1).get("UserId").getAsInt());
+    }
+
+    @Test
+    public void teaserCodeScannedInTheOldShellOpensTheComingSessionsProducts() {
+        MainActivity_old shell = Robolectric.buildActivity(MainActivity_old.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shell.requestCameraPermission("", 0);
+        Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(shell).receiveResult(scan, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 1).putExtra("result_string", backend.url() + "live/teaser.html?id=2"));
+        DaiZhiBoDetailActivity session = started(DaiZhiBoDetailActivity.class);
+        assertEquals("秋装上新预告", session.liveBean.getTitle());
+        waitUntil(() -> session.adapter.getCount() == 1);
+        assertEquals("纯棉圆领T恤", session.adapter.getItem(0).getTitle());
     }
 }

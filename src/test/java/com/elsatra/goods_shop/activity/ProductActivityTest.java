@@ -19,10 +19,12 @@ import com.elsatra.baselibrary.db.entity.ConmentBean;
 import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.goods_shop.R;
 import com.elsatra.mm.activity.CarActivity;
 import com.google.gson.JsonObject;
+import com.prilenor.home.activity.ProductDetailNActivity_v5;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -130,5 +132,14 @@ public class ProductActivityTest {
         // Collecting again: every coupon is already taken.
         click(coupons, R.id.btnSure);
         waitUntil(() -> "已经领取".equals(toast()));
+    }
+
+    /** The v5 variant of the detail (its own route) counts the buyer's cart from the backend. */
+    @Test
+    public void v5DetailVariantShowsTheCartCount() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/home_product_detail_n_v5").withInt("id", 1).withBoolean("isLogin", true).navigation();
+        ProductDetailNActivity_v5 detail = started(ProductDetailNActivity_v5.class);
+        waitUntil(() -> "2".equals(detail.tvMessageNum.getText().toString()));
     }
 }

@@ -1,31 +1,41 @@
 package com.prilenor.home.fragment.tab;
 
+import static com.elsatra.goods_shop.Screens.click;
+import static com.elsatra.goods_shop.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ProductPagedBeanNew;
+import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.mm.activity.MainActivity_old;
 import com.prilenor.home.HomeFragmentN_New;
+import com.prilenor.home.R;
+import com.prilenor.home.fragment.PuHFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.BackendRule;
 
 /**
  * J86: the old main shell opens with its second tab set (home, categories, bulk listing, orders, mine);
- * the home tab's recommended feed is read from the backend.
+ * the home tab's recommended feed and blocks are read from the backend; the bulk listing tab shows the
+ * user's quota and empties the listing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityOldTest {
@@ -51,6 +61,27 @@ public class MainActivityOldTest {
         assertTrue("home feed loaded", adapter != null && !adapter.getData().isEmpty());
         ProductPagedBeanNew.ItemsInfo first = (ProductPagedBeanNew.ItemsInfo) ((MultipleItemHome) adapter.getItem(0)).getData();
         assertEquals("纯棉圆领T恤", first.getProduct().getProductName());
+        RecyclerView list = feed.recyclerView;
+        waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null && "源头好店".equals(
+                ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.brandSubtitle)).getText().toString()));
+    }
+
+    @Test
+    public void bulkListingTabShowsTheQuotaAndEmptiesTheListing() throws Exception {
+        backend.loginAs("buyer");
+        MainActivity_old activity = Robolectric.buildActivity(MainActivity_old.class).setup().get();
+        activity.tabHost.setCurrentTab(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        PuHFragment listing = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PuHFragment) listing = (PuHFragment) f;
+        }
+        PuHFragment tab = listing;
+        waitUntil(() -> "批量铺货(9/10)".equals(tab.tv_order_pay.getText().toString()));
+
+        click(tab.tv_order_pay_pl);
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> backend.find("puHuoItems", "UserId", 1) == null);
     }
 
     private static HomeFirstFragment_new find(FragmentManager manager) {
