@@ -35,7 +35,8 @@ import java.util.Map;
  * read as "$it"; "$sort" "Field" or "-Field"; "$page" {"index", "size"} answers {Page, PageSize, TotalCount,
  * TotalPages, HasNextPage, Items}, pages counted from 1); {"$daysAgo": n} is the time n days before now; {"$switch": v,
  * "cases": {...}, "default": d}; {"$eq": [a, b]}; {"$add": [a, b, ...]} and {"$mul": [a, b, ...]} (numbers; a value
- * that is no number counts as 0); {"$or": [a, b, ...]} (the first truthy value, else the last); {"$code": phone};
+ * that is no number counts as 0); {"$concat": [a, b, ...]} (the values as one text, null left out); {"$or": [a, b,
+ * ...]} (the first truthy value, else the last); {"$code": phone};
  * a "*" key spreads an object's fields;
  * anything else is copied as it is.
  * Where keys: "Field" (equal), "A|B" (any of the fields), a trailing "?" skips the test when the value is
@@ -309,6 +310,14 @@ public class Store {
                 r = add ? r.add(d) : r.multiply(d);
             }
             return new JsonPrimitive(r);
+        }
+        if (o.has("$concat")) {
+            StringBuilder text = new StringBuilder();
+            for (JsonElement e : o.getAsJsonArray("$concat")) {
+                String v = norm(eval(e, c));
+                if (v != null) text.append(v);
+            }
+            return new JsonPrimitive(text.toString());
         }
         if (o.has("$or")) {
             JsonElement v = JsonNull.INSTANCE;
