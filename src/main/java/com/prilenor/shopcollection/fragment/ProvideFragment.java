@@ -197,6 +197,7 @@ public class ProvideFragment extends ZjbBaseFragment implements SwipeRefreshLayo
                 mcViewHolder.setOnCallListener(new ProvideViewHolder.OnCallListener() {
                     @Override
                     public void call(String phone) {
+                        requiresPermission(phone);
                     }
                 });
                 return mcViewHolder;

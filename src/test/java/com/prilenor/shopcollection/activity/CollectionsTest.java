@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -21,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.BackendRule;
 
-/** J40 product favourites, J41 followed shops, J42 my suppliers, as the buyer center opens them. */
+/** J40 product favourites, J41 followed shops, J42 my suppliers (and dialling one), as the buyer center opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
 
@@ -61,12 +63,20 @@ public class CollectionsTest {
     }
 
     @Test
-    public void suppliersByStatus() throws Exception {
+    public void suppliersByStatusAndDial() throws Exception {
         backend.loginAs("buyer");
         RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/collection/provide").withInt("position", 1).navigation();
         ProvideActivity screen = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(screen, "潮男档口");
         assertFalse(MineScreens.shown(screen).contains("步步鞋业"));
+
+        // Confirming "确定要拨打…吗？" opens the dialer with the supplier's number.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        MineScreens.click(screen, R.id.textMobile);
+        MineScreens.confirm();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000002", dial.getDataString());
 
         ((TabLayout) screen.findViewById(R.id.tablayout)).getTabAt(0).select();
         MineScreens.waitForText(screen, "步步鞋业");
