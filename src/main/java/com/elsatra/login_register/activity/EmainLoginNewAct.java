@@ -136,7 +136,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
     }
 
 
-    @OnClick({R2.id.tv_reg1, R2.id.tv_forgot_pwd, R2.id.btn_submit, R2.id.img_user_agreement, R2.id.img_private_agreement, R2.id.btn_verify_code, R2.id.ctv_pwd_visible, R2.id.ctv_pwd_visible_2, R2.id.img_delete})
+    @OnClick({R2.id.tv_reg1, R2.id.tv_forgot_pwd, R2.id.btn_submit, R2.id.img_user_agreement, R2.id.img_private_agreement, R2.id.btn_verify_code, R2.id.ctv_pwd_visible, R2.id.ctv_pwd_visible_2, R2.id.img_delete, R2.id.text_ps3, R2.id.text_ps5, R2.id.zhuce})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.text_ps3) {
             RouterUtil.build(getBaseContext(), "/main/web")

@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.elsatra.login_register.R;
 /**
  * Binds EmainLoginNewAct's views to its fields and sends every click listed here to its single
  * onViewClicked handler. unbind may run only once; a second call throws.
@@ -33,6 +34,13 @@ public class EmainLoginNewAct_ViewBinding implements Unbinder {
     public View view2131300128;
     public View view2131301398;
     public View view2131301399;
+    public View viewBtnSubmit;
+    public View viewBtnVerifyCode;
+    public View viewCtvPwdVisible;
+    public View viewTextPs3;
+    public View viewTextPs5;
+    public View viewTvReg1;
+    public View viewZhuce;
 
     @UiThread
     public EmainLoginNewAct_ViewBinding(final EmainLoginNewAct emainLoginNewAct, View source) {
@@ -134,6 +142,62 @@ public class EmainLoginNewAct_ViewBinding implements Unbinder {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });
+        View view11 = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
+        this.viewBtnSubmit = view11;
+        view11.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View source2) {
+                emainLoginNewAct.onViewClicked(source2);
+            }
+        });
+        View view12 = Utils.findRequiredView(source, R.id.btn_verify_code, "method 'onViewClicked'");
+        this.viewBtnVerifyCode = view12;
+        view12.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View source2) {
+                emainLoginNewAct.onViewClicked(source2);
+            }
+        });
+        View view13 = Utils.findRequiredView(source, R.id.ctv_pwd_visible, "method 'onViewClicked'");
+        this.viewCtvPwdVisible = view13;
+        view13.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View source2) {
+                emainLoginNewAct.onViewClicked(source2);
+            }
+        });
+        View view14 = Utils.findRequiredView(source, R.id.text_ps3, "method 'onViewClicked'");
+        this.viewTextPs3 = view14;
+        view14.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View source2) {
+                emainLoginNewAct.onViewClicked(source2);
+            }
+        });
+        View view15 = Utils.findRequiredView(source, R.id.text_ps5, "method 'onViewClicked'");
+        this.viewTextPs5 = view15;
+        view15.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View source2) {
+                emainLoginNewAct.onViewClicked(source2);
+            }
+        });
+        View view16 = Utils.findRequiredView(source, R.id.tv_reg1, "method 'onViewClicked'");
+        this.viewTvReg1 = view16;
+        view16.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View source2) {
+                emainLoginNewAct.onViewClicked(source2);
+            }
+        });
+        View view17 = Utils.findRequiredView(source, R.id.zhuce, "method 'onViewClicked'");
+        this.viewZhuce = view17;
+        view17.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View source2) {
+                emainLoginNewAct.onViewClicked(source2);
+            }
+        });
     }
 
     @Override
@@ -182,5 +246,19 @@ public class EmainLoginNewAct_ViewBinding implements Unbinder {
         this.view2131301398 = null;
         this.view2131301399.setOnClickListener(null);
         this.view2131301399 = null;
+        this.viewBtnSubmit.setOnClickListener(null);
+        this.viewBtnSubmit = null;
+        this.viewBtnVerifyCode.setOnClickListener(null);
+        this.viewBtnVerifyCode = null;
+        this.viewCtvPwdVisible.setOnClickListener(null);
+        this.viewCtvPwdVisible = null;
+        this.viewTextPs3.setOnClickListener(null);
+        this.viewTextPs3 = null;
+        this.viewTextPs5.setOnClickListener(null);
+        this.viewTextPs5 = null;
+        this.viewTvReg1.setOnClickListener(null);
+        this.viewTvReg1 = null;
+        this.viewZhuce.setOnClickListener(null);
+        this.viewZhuce = null;
     }
 }

@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.elsatra.login_register.R;
 /**
  * desc   : 登录注册界面的控件绑定
  */
@@ -42,6 +43,12 @@ public class LoginNewAct_ViewBinding implements Unbinder {
     public View topClickView;
     public View middleClickView;
     public View bottomClickView;
+    public View imgDeleteView2;
+    public View imAgreeView;
+    public View txtForgetPwdView;
+    public View txtRegisterView;
+    public View imgWeiXinView;
+    public View txtEmailAtcView;
 
     /**
      * Looks up every id below in source. Each lookup is required, so the inflated layout must hold
@@ -177,6 +184,54 @@ public class LoginNewAct_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
+        view = Utils.findRequiredView(source, R.id.imgDelete, "method 'onViewClicked'");
+        imgDeleteView2 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.imAgree, "method 'onViewClicked'");
+        imAgreeView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.txtForgetPwd, "method 'onViewClicked'");
+        txtForgetPwdView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.txtRegister, "method 'onViewClicked'");
+        txtRegisterView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.imgWeiXin, "method 'onViewClicked'");
+        imgWeiXinView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.txtEmailAtc, "method 'onViewClicked'");
+        txtEmailAtcView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
     }
 
     /**
@@ -240,6 +295,18 @@ public class LoginNewAct_ViewBinding implements Unbinder {
             this.middleClickView = null;
             this.bottomClickView.setOnClickListener(null);
             this.bottomClickView = null;
+            this.imgDeleteView2.setOnClickListener(null);
+            this.imgDeleteView2 = null;
+            this.imAgreeView.setOnClickListener(null);
+            this.imAgreeView = null;
+            this.txtForgetPwdView.setOnClickListener(null);
+            this.txtForgetPwdView = null;
+            this.txtRegisterView.setOnClickListener(null);
+            this.txtRegisterView = null;
+            this.imgWeiXinView.setOnClickListener(null);
+            this.imgWeiXinView = null;
+            this.txtEmailAtcView.setOnClickListener(null);
+            this.txtEmailAtcView = null;
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.prilenor.finance_center.R;
 /**
  * This binding is the outer layer of a chain: it extends the bottom binding, which extends the
  * select binding. Each layer binds and clears only its own views.
@@ -43,6 +44,30 @@ public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivi
   public View view2131296950;
 
   public View view2131296968;
+
+  public View viewImgBack;
+
+  public View viewLlButtom;
+
+  public View viewImgClose;
+
+  public View viewLlFinish;
+
+  public View viewImgCloseOld;
+
+  public View viewLlFinishOld;
+
+  public View viewFlSubmitParent;
+
+  public View viewFlSubmitParentOld;
+
+  public View viewLlMainParent1;
+
+  public View viewLlMainParent2;
+
+  public View viewTvReset;
+
+  public View viewTvSure;
 
   @UiThread
   public FinanceRecordActivity_ViewBinding(FinanceRecordActivity target, View source) {
@@ -177,6 +202,102 @@ public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivi
         target.onClick(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
+    viewImgBack = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_buttom, "method 'onClick'");
+    viewLlButtom = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_close, "method 'onClick'");
+    viewImgClose = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_finish, "method 'onClick'");
+    viewLlFinish = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_close_old, "method 'onClick'");
+    viewImgCloseOld = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_finish_old, "method 'onClick'");
+    viewLlFinishOld = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fl_submit_parent, "method 'onClick'");
+    viewFlSubmitParent = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fl_submit_parent_old, "method 'onClick'");
+    viewFlSubmitParentOld = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_main_parent_1, "method 'onClick'");
+    viewLlMainParent1 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_main_parent_2, "method 'onClick'");
+    viewLlMainParent2 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_reset, "method 'onClick'");
+    viewTvReset = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onClick'");
+    viewTvSure = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
   }
 
   @Override
@@ -223,6 +344,30 @@ public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivi
     view2131296950 = null;
     view2131296968.setOnClickListener(null);
     view2131296968 = null;
+    viewImgBack.setOnClickListener(null);
+    viewImgBack = null;
+    viewLlButtom.setOnClickListener(null);
+    viewLlButtom = null;
+    viewImgClose.setOnClickListener(null);
+    viewImgClose = null;
+    viewLlFinish.setOnClickListener(null);
+    viewLlFinish = null;
+    viewImgCloseOld.setOnClickListener(null);
+    viewImgCloseOld = null;
+    viewLlFinishOld.setOnClickListener(null);
+    viewLlFinishOld = null;
+    viewFlSubmitParent.setOnClickListener(null);
+    viewFlSubmitParent = null;
+    viewFlSubmitParentOld.setOnClickListener(null);
+    viewFlSubmitParentOld = null;
+    viewLlMainParent1.setOnClickListener(null);
+    viewLlMainParent1 = null;
+    viewLlMainParent2.setOnClickListener(null);
+    viewLlMainParent2 = null;
+    viewTvReset.setOnClickListener(null);
+    viewTvReset = null;
+    viewTvSure.setOnClickListener(null);
+    viewTvSure = null;
 
     // The parent unbind runs last. It keeps its own copy of target, so it clears the inherited
     // fields and runs its own already-cleared check.

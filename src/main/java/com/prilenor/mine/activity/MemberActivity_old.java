@@ -926,7 +926,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
         this.imgAgree.setSelected(false);
     }
 
-    @OnClick
+    @OnClick({R.id.withdraw_diposit_back_iv, R.id.membercodenew_open_member, R.id.membercodenew_tv_member_open, R.id.member_tv_feiyong, R.id.membercodenew_switch_agree})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.withdraw_diposit_back_iv) {

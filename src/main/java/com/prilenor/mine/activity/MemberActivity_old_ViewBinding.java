@@ -44,6 +44,16 @@ public class MemberActivity_old_ViewBinding implements Unbinder {
 
   public View viewTvRealNameSub;
 
+  public View viewWithdrawDipositBackIv;
+
+  public View viewMembercodenewOpenMember;
+
+  public View viewMembercodenewTvMemberOpen;
+
+  public View viewMemberTvFeiyong;
+
+  public View viewMembercodenewSwitchAgree;
+
   @UiThread
   public MemberActivity_old_ViewBinding(final MemberActivity_old target, View source) {
     this.target = target;
@@ -133,6 +143,46 @@ public class MemberActivity_old_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
+    view = Utils.findRequiredView(source, R.id.withdraw_diposit_back_iv, "method 'onClick'");
+    viewWithdrawDipositBackIv = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.membercodenew_open_member, "method 'onClick'");
+    viewMembercodenewOpenMember = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.membercodenew_tv_member_open, "method 'onClick'");
+    viewMembercodenewTvMemberOpen = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.member_tv_feiyong, "method 'onClick'");
+    viewMemberTvFeiyong = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.membercodenew_switch_agree, "method 'onClick'");
+    viewMembercodenewSwitchAgree = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
   }
 
   @Override
@@ -189,5 +239,15 @@ public class MemberActivity_old_ViewBinding implements Unbinder {
     viewImgBack = null;
     viewTvRealNameSub.setOnClickListener(null);
     viewTvRealNameSub = null;
+    viewWithdrawDipositBackIv.setOnClickListener(null);
+    viewWithdrawDipositBackIv = null;
+    viewMembercodenewOpenMember.setOnClickListener(null);
+    viewMembercodenewOpenMember = null;
+    viewMembercodenewTvMemberOpen.setOnClickListener(null);
+    viewMembercodenewTvMemberOpen = null;
+    viewMemberTvFeiyong.setOnClickListener(null);
+    viewMemberTvFeiyong = null;
+    viewMembercodenewSwitchAgree.setOnClickListener(null);
+    viewMembercodenewSwitchAgree = null;
   }
 }

@@ -20,6 +20,14 @@ public class SetNotifyActivity_ViewBinding implements Unbinder {
 
   public View viewTvSave;
 
+  public View viewBtnBack2;
+
+  public View viewSwitchV;
+
+  public View viewSwitchGz;
+
+  public View viewLayoutNotify;
+
   public View viewTvSwitchAuthority;
 
   public View viewTvSwitchNotify;
@@ -66,6 +74,38 @@ public class SetNotifyActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.btnBack, "method 'onClick'");
+    viewBtnBack2 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.switch_v, "method 'onClick'");
+    viewSwitchV = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.switch_gz, "method 'onClick'");
+    viewSwitchGz = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.layout_notify, "method 'onClick'");
+    viewLayoutNotify = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
   }
 
   @Override
@@ -89,5 +129,13 @@ public class SetNotifyActivity_ViewBinding implements Unbinder {
     viewTvSwitchAuthority = null;
     viewTvSave.setOnClickListener(null);
     viewTvSave = null;
+    viewBtnBack2.setOnClickListener(null);
+    viewBtnBack2 = null;
+    viewSwitchV.setOnClickListener(null);
+    viewSwitchV = null;
+    viewSwitchGz.setOnClickListener(null);
+    viewSwitchGz = null;
+    viewLayoutNotify.setOnClickListener(null);
+    viewLayoutNotify = null;
   }
 }

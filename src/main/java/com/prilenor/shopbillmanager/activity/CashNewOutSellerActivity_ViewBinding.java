@@ -23,6 +23,7 @@ public class CashNewOutSellerActivity_ViewBinding implements Unbinder {
     public CashNewOutSellerActivity target;
 
     public View viewBack;
+    public View viewImgBack;
     public View viewTextAll;
     public View viewTextSms;
     public View viewBtnSure;
@@ -63,8 +64,8 @@ public class CashNewOutSellerActivity_ViewBinding implements Unbinder {
         });
         target.textMax = Utils.findRequiredViewAsType(source, R.id.textMax, "field 'textMax'", TextView.class);
         target.editCode = Utils.findRequiredViewAsType(source, R.id.editCode, "field 'editCode'", EditText.class);
-        view = Utils.findRequiredView(source, R.id.textSms, "field 'textSms' and method 'onViewClicked'");
-        target.textSms = Utils.castView(view, R.id.textSms, "field 'textSms'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_sms, "field 'textSms' and method 'onViewClicked'");
+        target.textSms = Utils.castView(view, R.id.text_sms, "field 'textSms'", TextView.class);
         viewTextSms = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,8 +74,8 @@ public class CashNewOutSellerActivity_ViewBinding implements Unbinder {
             }
         });
         target.textNotice7744 = Utils.findRequiredViewAsType(source, R.id.textNotice7744, "field 'textNotice7744'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.btnSure, "field 'btnSure' and method 'onViewClicked'");
-        target.btnSure = Utils.castView(view, R.id.btnSure, "field 'btnSure'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_sure, "field 'btnSure' and method 'onViewClicked'");
+        target.btnSure = Utils.castView(view, R.id.btn_sure, "field 'btnSure'", Button.class);
         viewBtnSure = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,6 +93,14 @@ public class CashNewOutSellerActivity_ViewBinding implements Unbinder {
         // removed.
         view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
         viewBack = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
+        viewImgBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -145,5 +154,7 @@ public class CashNewOutSellerActivity_ViewBinding implements Unbinder {
         viewBtnSure = null;
         viewBack.setOnClickListener(null);
         viewBack = null;
+        viewImgBack.setOnClickListener(null);
+        viewImgBack = null;
     }
 }

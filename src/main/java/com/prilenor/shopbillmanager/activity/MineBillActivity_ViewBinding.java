@@ -29,6 +29,16 @@ public class MineBillActivity_ViewBinding implements Unbinder {
 
   public View view2131301534;
 
+  public View viewIvBack;
+
+  public View viewIvToHome;
+
+  public View viewViewWait;
+
+  public View viewViewFinish;
+
+  public View viewViewCancel;
+
   @UiThread
   public MineBillActivity_ViewBinding(final MineBillActivity target, View source) {
     this.target = target;
@@ -79,6 +89,46 @@ public class MineBillActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.ivBack, "method 'onViewClicked'");
+    viewIvBack = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ivToHome, "method 'onViewClicked'");
+    viewIvToHome = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.viewWait, "method 'onViewClicked'");
+    viewViewWait = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.viewFinish, "method 'onViewClicked'");
+    viewViewFinish = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.viewCancel, "method 'onViewClicked'");
+    viewViewCancel = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -103,5 +153,15 @@ public class MineBillActivity_ViewBinding implements Unbinder {
     view2131300678 = null;
     view2131301534.setOnClickListener(null);
     view2131301534 = null;
+    viewIvBack.setOnClickListener(null);
+    viewIvBack = null;
+    viewIvToHome.setOnClickListener(null);
+    viewIvToHome = null;
+    viewViewWait.setOnClickListener(null);
+    viewViewWait = null;
+    viewViewFinish.setOnClickListener(null);
+    viewViewFinish = null;
+    viewViewCancel.setOnClickListener(null);
+    viewViewCancel = null;
   }
 }

@@ -33,6 +33,13 @@ public class StockNewActivity_new_ViewBinding implements Unbinder {
     public View textNumView;
     public View btnAddView;
     public View playView;
+    public View btnBackView;
+    public View textRightView;
+    public View btnSearchView;
+    public View textTimeView;
+    public View bgViewView;
+    public View popupLayoutView;
+    public View popupLayout2View;
 
     /**
      * Every lookup searches the given root view, so each R id used here must exist in the layout
@@ -47,8 +54,8 @@ public class StockNewActivity_new_ViewBinding implements Unbinder {
         stockNewActivity.editSearch = Utils.findRequiredViewAsType(view, R.id.edit_search, "field 'editSearch'", EditText.class);
         // image_clear both fills a field and gets a listener. It is looked up as a plain View,
         // then cast, and one reference is kept for the listener.
-        View b = Utils.findRequiredView(view, R.id.image_clear, "field 'imageClear' and method 'onClick'");
-        stockNewActivity.imageClear = Utils.castView(b, R.id.image_clear, "field 'imageClear'", ImageView.class);
+        View b = Utils.findRequiredView(view, R.id.imageClear, "field 'imageClear' and method 'onClick'");
+        stockNewActivity.imageClear = Utils.castView(b, R.id.imageClear, "field 'imageClear'", ImageView.class);
         this.imageClearView = b;
         // This anonymous listener captures the activity, so the activity stays reachable from the
         // view until unbind removes the listener.
@@ -130,6 +137,62 @@ public class StockNewActivity_new_ViewBinding implements Unbinder {
                 stockNewActivity.onClick(view2);
             }
         });
+        View b9 = Utils.findRequiredView(view, R.id.btn_back, "method 'onClick'");
+        this.btnBackView = b9;
+        b9.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
+            public void doClick(View view2) {
+                stockNewActivity.onClick(view2);
+            }
+        });
+        View b10 = Utils.findRequiredView(view, R.id.text_right, "method 'onClick'");
+        this.textRightView = b10;
+        b10.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
+            public void doClick(View view2) {
+                stockNewActivity.onClick(view2);
+            }
+        });
+        View b11 = Utils.findRequiredView(view, R.id.btn_search, "method 'onClick'");
+        this.btnSearchView = b11;
+        b11.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
+            public void doClick(View view2) {
+                stockNewActivity.onClick(view2);
+            }
+        });
+        View b12 = Utils.findRequiredView(view, R.id.text_time, "method 'onClick'");
+        this.textTimeView = b12;
+        b12.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
+            public void doClick(View view2) {
+                stockNewActivity.onClick(view2);
+            }
+        });
+        View b13 = Utils.findRequiredView(view, R.id.bgView, "method 'onClick'");
+        this.bgViewView = b13;
+        b13.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
+            public void doClick(View view2) {
+                stockNewActivity.onClick(view2);
+            }
+        });
+        View b14 = Utils.findRequiredView(view, R.id.popup_layout, "method 'onClick'");
+        this.popupLayoutView = b14;
+        b14.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
+            public void doClick(View view2) {
+                stockNewActivity.onClick(view2);
+            }
+        });
+        View b15 = Utils.findRequiredView(view, R.id.popup_layout2, "method 'onClick'");
+        this.popupLayout2View = b15;
+        b15.setOnClickListener(new DebouncingOnClickListener() {
+            @Override // DebouncingOnClickListener
+            public void doClick(View view2) {
+                stockNewActivity.onClick(view2);
+            }
+        });
     }
 
     /**
@@ -180,5 +243,19 @@ public class StockNewActivity_new_ViewBinding implements Unbinder {
         this.btnAddView = null;
         this.playView.setOnClickListener(null);
         this.playView = null;
+        this.btnBackView.setOnClickListener(null);
+        this.btnBackView = null;
+        this.textRightView.setOnClickListener(null);
+        this.textRightView = null;
+        this.btnSearchView.setOnClickListener(null);
+        this.btnSearchView = null;
+        this.textTimeView.setOnClickListener(null);
+        this.textTimeView = null;
+        this.bgViewView.setOnClickListener(null);
+        this.bgViewView = null;
+        this.popupLayoutView.setOnClickListener(null);
+        this.popupLayoutView = null;
+        this.popupLayout2View.setOnClickListener(null);
+        this.popupLayout2View = null;
     }
 }

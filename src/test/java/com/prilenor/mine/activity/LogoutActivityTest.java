@@ -1,6 +1,7 @@
 package com.prilenor.mine.activity;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
@@ -12,11 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J85 (v5 account): closing the account takes the SMS code sent to the bound mobile. */
+/** J85 (v5 account): closing the account takes the SMS code sent to the bound mobile; the notice settings open the WeChat notices. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutActivityTest {
 
@@ -43,5 +45,14 @@ public class LogoutActivityTest {
         MineScreens.waitUntil(() -> backend.find("users", "UserName", "buyer") == null);
         // The next screen, "/mine/logout_success", is in no route table of the build (v5); this one closes.
         MineScreens.waitUntil(screen::isFinishing);
+    }
+
+    @Test
+    public void noticeSettingsOpenTheWeChatNotices() throws Exception {
+        backend.loginAs("buyer");
+        SetNotifyActivity notify = MineScreens.open("/mine/setNotify");
+        MineScreens.click(notify, R.id.switch_v);
+        WXActivity weChat = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(weChat, "微信消息");
     }
 }

@@ -2,6 +2,7 @@ package com.prilenor.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J87: buying a VIP membership needs the agreement ticked; the order goes to the payment stand-in and stays unpaid. */
+/** J87: buying a VIP membership needs the agreement ticked; the order goes to the payment stand-in and stays unpaid (also from the old member page). */
 @RunWith(RobolectricTestRunner.class)
 public class MemberActivityTest {
 
@@ -54,6 +55,20 @@ public class MemberActivityTest {
         JsonObject order = backend.items("vipOrders").get(0).getAsJsonObject();
         assertEquals("VIP-Q", order.get("RuleNo").getAsString());
         assertFalse(order.get("Paid").getAsBoolean());
+        MineScreens.waitUntil(() -> PayActivity.class.getName().equals(MineScreens.nextScreen()));
+    }
+
+    @Test
+    public void oldPageOpensTheChosenGradeUnpaid() throws Exception {
+        backend.loginAs("buyer");
+        MemberActivity_old screen = MineScreens.open("/mine/mine_member_center_old");
+        MineScreens.waitForText(screen, "季卡会员");
+        MineScreens.click(screen, R.id.membercodenew_switch_agree);
+        assertTrue(screen.findViewById(R.id.img_agree).isSelected());
+
+        MineScreens.click(screen, R.id.membercodenew_tv_member_open);
+        MineScreens.waitUntil(() -> backend.items("vipOrders").size() == 1);
+        assertFalse(backend.items("vipOrders").get(0).getAsJsonObject().get("Paid").getAsBoolean());
         MineScreens.waitUntil(() -> PayActivity.class.getName().equals(MineScreens.nextScreen()));
     }
 }

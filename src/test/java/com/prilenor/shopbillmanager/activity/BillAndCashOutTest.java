@@ -2,6 +2,7 @@ package com.prilenor.shopbillmanager.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
@@ -14,12 +15,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J69 the shop's bills; J70 cash out (all, SMS code; a wrong code is refused). */
+/** J69 the shop's bills; J70 cash out (all, SMS code; a wrong code is refused), also on the v5 page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class BillAndCashOutTest {
@@ -36,6 +38,11 @@ public class BillAndCashOutTest {
         assertTrue(shown, shown.contains("¥+89.0"));
         assertTrue(shown, shown.contains("平台结算"));
         assertTrue(shown, shown.contains("¥-50.0"));
+
+        // The other bill page (v5) opens the bill list by state.
+        MineBillActivity mine = MineScreens.open("/bill/manager_new");
+        MineScreens.click(mine, R.id.viewFinish);
+        assertEquals("1", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("type"));
     }
 
     @Test
@@ -61,5 +68,17 @@ public class BillAndCashOutTest {
         JsonObject applied = backend.items("transfers").get(0).getAsJsonObject();
         assertEquals(1234.5, applied.get("Money").getAsDouble(), 0.001);
         assertEquals(0, backend.find("cashAccounts", "ShopId", 1).get("Balance").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void cashesOutOnTheV5PageWithTheSmsCode() throws Exception {
+        backend.loginAs("seller");
+        CashNewOutSellerActivity cash = MineScreens.open("/bill/cash_seller_new");
+        MineScreens.click(cash, R.id.text_sms);
+        MineScreens.waitUntil(() -> backend.codeFor("13800000002") != null);
+        ((EditText) cash.findViewById(R.id.editCode)).setText(backend.codeFor("13800000002"));
+        MineScreens.click(cash, R.id.btn_sure);
+        MineScreens.waitUntil(() -> backend.items("transfers").size() == 1);
+        assertEquals(1234.5, backend.items("transfers").get(0).getAsJsonObject().get("Money").getAsDouble(), 0.001);
     }
 }

@@ -59,6 +59,22 @@ public class PrivateDetailActivity_ViewBinding implements Unbinder {
 
   public View view2131298653;
 
+  public View viewImgBack;
+
+  public View viewTvMore;
+
+  public View viewTvShop;
+
+  public View viewTvAttributeInfo;
+
+  public View viewTvAttributeColor;
+
+  public View viewTvQQ;
+
+  public View viewTvShare;
+
+  public View viewTvShopCar;
+
   /**
    * Every field assigned below must be non-private in PrivateDetailActivity, because it is written
    * here directly.
@@ -106,8 +122,8 @@ public class PrivateDetailActivity_ViewBinding implements Unbinder {
     target.tvUpTime = Utils.findRequiredViewAsType(source, R.id.tv_up_time, "field 'tvUpTime'", TextView.class);
     target.tvSaleNum = Utils.findRequiredViewAsType(source, R.id.tv_sale_num, "field 'tvSaleNum'", TextView.class);
     target.tvPull = Utils.findRequiredViewAsType(source, R.id.tv_pull, "field 'tvPull'", TextView.class);
-    target.tvAttributeInfo = Utils.findRequiredViewAsType(source, R.id.tv_attribute_info, "field 'tvAttributeInfo'", TextView.class);
-    target.tvAttributeColor = Utils.findRequiredViewAsType(source, R.id.tv_attribute_color, "field 'tvAttributeColor'", TextView.class);
+    target.tvAttributeInfo = Utils.findRequiredViewAsType(source, R.id.tv_attributeInfo, "field 'tvAttributeInfo'", TextView.class);
+    target.tvAttributeColor = Utils.findRequiredViewAsType(source, R.id.tv_attributeColor, "field 'tvAttributeColor'", TextView.class);
     target.tvAttributeSize = Utils.findRequiredViewAsType(source, R.id.tv_attribute_size, "field 'tvAttributeSize'", TextView.class);
     target.radioButtonOne = Utils.findRequiredViewAsType(source, R.id.radio_button_one, "field 'radioButtonOne'", TextView.class);
     target.radioButtonTwo = Utils.findRequiredViewAsType(source, R.id.radio_button_two, "field 'radioButtonTwo'", TextView.class);
@@ -140,8 +156,8 @@ public class PrivateDetailActivity_ViewBinding implements Unbinder {
     });
     target.tvMessageNum = Utils.findRequiredViewAsType(source, R.id.tv_message_num, "field 'tvMessageNum'", TextView.class);
     // The add-to-cart and buy-now views are both fields and click targets.
-    view = Utils.findRequiredView(source, R.id.tv_add_cart, "field 'tvAddCart' and method 'onClick'");
-    target.tvAddCart = Utils.castView(view, R.id.tv_add_cart, "field 'tvAddCart'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_addCart, "field 'tvAddCart' and method 'onClick'");
+    target.tvAddCart = Utils.castView(view, R.id.tv_addCart, "field 'tvAddCart'", TextView.class);
     view2131296808 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -202,6 +218,70 @@ public class PrivateDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.cart_icon, "method 'onClick'");
     view2131298653 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
+    viewImgBack = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_more, "method 'onClick'");
+    viewTvMore = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_shop, "method 'onClick'");
+    viewTvShop = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_attributeInfo, "method 'onClick'");
+    viewTvAttributeInfo = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_attributeColor, "method 'onClick'");
+    viewTvAttributeColor = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_QQ, "method 'onClick'");
+    viewTvQQ = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_share, "method 'onClick'");
+    viewTvShare = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_shop_car, "method 'onClick'");
+    viewTvShopCar = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -285,5 +365,21 @@ public class PrivateDetailActivity_ViewBinding implements Unbinder {
     view2131298654 = null;
     view2131298653.setOnClickListener(null);
     view2131298653 = null;
+    viewImgBack.setOnClickListener(null);
+    viewImgBack = null;
+    viewTvMore.setOnClickListener(null);
+    viewTvMore = null;
+    viewTvShop.setOnClickListener(null);
+    viewTvShop = null;
+    viewTvAttributeInfo.setOnClickListener(null);
+    viewTvAttributeInfo = null;
+    viewTvAttributeColor.setOnClickListener(null);
+    viewTvAttributeColor = null;
+    viewTvQQ.setOnClickListener(null);
+    viewTvQQ = null;
+    viewTvShare.setOnClickListener(null);
+    viewTvShare = null;
+    viewTvShopCar.setOnClickListener(null);
+    viewTvShopCar = null;
   }
 }

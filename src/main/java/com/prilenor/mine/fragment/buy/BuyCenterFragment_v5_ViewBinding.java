@@ -70,6 +70,26 @@ public class BuyCenterFragment_v5_ViewBinding implements Unbinder {
 
     public View viewActionSix;
 
+    public View viewArticleText;
+
+    public View viewBtn1;
+
+    public View viewBtnAccountAmount;
+
+    public View viewBtnImgHead;
+
+    public View viewBtnMessage;
+
+    public View viewBtnSetting;
+
+    public View viewBtnWalletRecharge;
+
+    public View viewBtnVipGo;
+
+    public View viewImageAll;
+
+    public View viewTvToShop;
+
     /**
      * Must run on the UI thread because it sets listeners on views. The target parameter is final
      * because every anonymous listener below captures it. Until unbind removes them, those
@@ -162,8 +182,8 @@ public class BuyCenterFragment_v5_ViewBinding implements Unbinder {
         target.layout2_vip = Utils.findRequiredViewAsType(source, R.id.layout2, "field 'layout2_vip'", LinearLayout.class);
         target.layout3_vip = Utils.findRequiredViewAsType(source, R.id.layout3, "field 'layout3_vip'", LinearLayout.class);
         target.layout1_vip = Utils.findRequiredViewAsType(source, R.id.layout1, "field 'layout1_vip'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.img_wallet, "field 'imgWallet' and method 'onViewClicked'");
-        target.imgWallet = Utils.castView(view, R.id.img_wallet, "field 'imgWallet'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imgWallet, "field 'imgWallet' and method 'onViewClicked'");
+        target.imgWallet = Utils.castView(view, R.id.imgWallet, "field 'imgWallet'", ImageView.class);
         viewImgWallet = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -193,8 +213,8 @@ public class BuyCenterFragment_v5_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.image_tips, "field 'imageTips' and method 'onViewClicked'");
-        target.imageTips = Utils.castView(view, R.id.image_tips, "field 'imageTips'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imageTips, "field 'imageTips' and method 'onViewClicked'");
+        target.imageTips = Utils.castView(view, R.id.imageTips, "field 'imageTips'", ImageView.class);
         viewImageTips = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -202,8 +222,8 @@ public class BuyCenterFragment_v5_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.iv_realname, "field 'realname' and method 'onViewClicked'");
-        target.realname = Utils.castView(view, R.id.iv_realname, "field 'realname'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.realname, "field 'realname' and method 'onViewClicked'");
+        target.realname = Utils.castView(view, R.id.realname, "field 'realname'", ImageView.class);
         viewRealname = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -275,6 +295,86 @@ public class BuyCenterFragment_v5_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.action_six, "method 'onViewClicked'");
         viewActionSix = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.article_text, "method 'onViewClicked'");
+        viewArticleText = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.btn1, "method 'onViewClicked'");
+        viewBtn1 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.btnAccountAmount, "method 'onViewClicked'");
+        viewBtnAccountAmount = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.btnImgHead, "method 'onViewClicked'");
+        viewBtnImgHead = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.btnMessage, "method 'onViewClicked'");
+        viewBtnMessage = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.btnSetting, "method 'onViewClicked'");
+        viewBtnSetting = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.btnWalletRecharge, "method 'onViewClicked'");
+        viewBtnWalletRecharge = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.btn_vip_go, "method 'onViewClicked'");
+        viewBtnVipGo = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.imageAll, "method 'onViewClicked'");
+        viewImageAll = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.tvToShop, "method 'onViewClicked'");
+        viewTvToShop = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -389,5 +489,25 @@ public class BuyCenterFragment_v5_ViewBinding implements Unbinder {
         viewActionFive = null;
         viewActionSix.setOnClickListener(null);
         viewActionSix = null;
+        viewArticleText.setOnClickListener(null);
+        viewArticleText = null;
+        viewBtn1.setOnClickListener(null);
+        viewBtn1 = null;
+        viewBtnAccountAmount.setOnClickListener(null);
+        viewBtnAccountAmount = null;
+        viewBtnImgHead.setOnClickListener(null);
+        viewBtnImgHead = null;
+        viewBtnMessage.setOnClickListener(null);
+        viewBtnMessage = null;
+        viewBtnSetting.setOnClickListener(null);
+        viewBtnSetting = null;
+        viewBtnWalletRecharge.setOnClickListener(null);
+        viewBtnWalletRecharge = null;
+        viewBtnVipGo.setOnClickListener(null);
+        viewBtnVipGo = null;
+        viewImageAll.setOnClickListener(null);
+        viewImageAll = null;
+        viewTvToShop.setOnClickListener(null);
+        viewTvToShop = null;
     }
 }

@@ -56,6 +56,22 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
 
   public View viewClose;
 
+  public View viewTvOrderNum;
+
+  public View viewTvReturnAddressName;
+
+  public View viewTvLogisticNum;
+
+  public View viewTvLeaveMessage;
+
+  public View viewImgBack;
+
+  public View viewBtnLQ;
+
+  public View viewBtnCallPhone;
+
+  public View viewBtnDeleteLogistics;
+
   public View viewContact;
 
   @UiThread
@@ -81,9 +97,9 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
     target.groupAddLogistic = Utils.findRequiredViewAsType(source, R.id.group_add_logistic, "field 'groupAddLogistic'", Group.class);
     target.tvReturnAddress = Utils.findRequiredViewAsType(source, R.id.tv_return_address, "field 'tvReturnAddress'", TextView.class);
     target.tvReturnAddressPhone = Utils.findRequiredViewAsType(source, R.id.tv_return_address_phone, "field 'tvReturnAddressPhone'", TextView.class);
-    target.tvReturnAddressName = Utils.findRequiredViewAsType(source, R.id.tv_return_address_name, "field 'tvReturnAddressName'", TextView.class);
+    target.tvReturnAddressName = Utils.findRequiredViewAsType(source, R.id.tvReturnAddressName, "field 'tvReturnAddressName'", TextView.class);
     target.tvLogisticName = Utils.findRequiredViewAsType(source, R.id.tv_logistic_name, "field 'tvLogisticName'", TextView.class);
-    target.tvLogisticNum = Utils.findRequiredViewAsType(source, R.id.tv_logistic_num, "field 'tvLogisticNum'", TextView.class);
+    target.tvLogisticNum = Utils.findRequiredViewAsType(source, R.id.tvLogisticNum, "field 'tvLogisticNum'", TextView.class);
     target.groupLogistic = Utils.findRequiredViewAsType(source, R.id.group_logistic, "field 'groupLogistic'", Group.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
     target.recyclerFee = Utils.findRequiredViewAsType(source, R.id.recycler_fee, "field 'recyclerFee'", RecyclerView.class);
@@ -92,8 +108,8 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
     target.editLogisticNum = Utils.findRequiredViewAsType(source, R.id.edit_logistic_num, "field 'editLogisticNum'", EditText.class);
     // This view is found once and used twice. It is cast for the activity field and kept untyped
     // so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.id.tv_add_logistic, "field 'tvAddLogistic' and method 'onViewClicked'");
-    target.tvAddLogistic = Utils.castView(view, R.id.tv_add_logistic, "field 'tvAddLogistic'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvAddLogistic, "field 'tvAddLogistic' and method 'onViewClicked'");
+    target.tvAddLogistic = Utils.castView(view, R.id.tvAddLogistic, "field 'tvAddLogistic'", TextView.class);
     viewAddLogistic = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,8 +117,8 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_return_goods_commit, "field 'tvReturnGoodsCommit' and method 'onViewClicked'");
-    target.tvReturnGoodsCommit = Utils.castView(view, R.id.tv_return_goods_commit, "field 'tvReturnGoodsCommit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvReturnGoodsCommit, "field 'tvReturnGoodsCommit' and method 'onViewClicked'");
+    target.tvReturnGoodsCommit = Utils.castView(view, R.id.tvReturnGoodsCommit, "field 'tvReturnGoodsCommit'", TextView.class);
     viewReturnGoodsCommit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,17 +126,17 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
+    target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tvOrderNum, "field 'tvOrderNum'", TextView.class);
     target.tvOrderTime = Utils.findRequiredViewAsType(source, R.id.tv_order_time, "field 'tvOrderTime'", TextView.class);
     target.tvPayTime = Utils.findRequiredViewAsType(source, R.id.tv_pay_time, "field 'tvPayTime'", TextView.class);
     target.tvAfterSaleTime = Utils.findRequiredViewAsType(source, R.id.tv_after_sale_time, "field 'tvAfterSaleTime'", TextView.class);
     target.tvIsReceive = Utils.findRequiredViewAsType(source, R.id.tv_is_receive, "field 'tvIsReceive'", TextView.class);
     target.tvIsReturn = Utils.findRequiredViewAsType(source, R.id.tv_is_return, "field 'tvIsReturn'", TextView.class);
     target.tvReturnReason = Utils.findRequiredViewAsType(source, R.id.tv_return_reason, "field 'tvReturnReason'", TextView.class);
-    target.tvLeaveMessage = Utils.findRequiredViewAsType(source, R.id.tv_leave_message, "field 'tvLeaveMessage'", TextView.class);
+    target.tvLeaveMessage = Utils.findRequiredViewAsType(source, R.id.tvLeaveMessage, "field 'tvLeaveMessage'", TextView.class);
     target.tvMessageContent = Utils.findRequiredViewAsType(source, R.id.tv_message_content, "field 'tvMessageContent'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_cancel_refund, "field 'tvCancelRefund' and method 'onViewClicked'");
-    target.tvCancelRefund = Utils.castView(view, R.id.tv_cancel_refund, "field 'tvCancelRefund'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCancelRefund, "field 'tvCancelRefund' and method 'onViewClicked'");
+    target.tvCancelRefund = Utils.castView(view, R.id.tvCancelRefund, "field 'tvCancelRefund'", TextView.class);
     viewCancelRefund = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,8 +144,8 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_edit_protocol, "field 'tvEditProtocol' and method 'onViewClicked'");
-    target.tvEditProtocol = Utils.castView(view, R.id.tv_edit_protocol, "field 'tvEditProtocol'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvEditProtocol, "field 'tvEditProtocol' and method 'onViewClicked'");
+    target.tvEditProtocol = Utils.castView(view, R.id.tvEditProtocol, "field 'tvEditProtocol'", TextView.class);
     viewEditProtocol = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,8 +153,8 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_edit_logistic, "field 'tvEditLogistic' and method 'onViewClicked'");
-    target.tvEditLogistic = Utils.castView(view, R.id.tv_edit_logistic, "field 'tvEditLogistic'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvEditLogistic, "field 'tvEditLogistic' and method 'onViewClicked'");
+    target.tvEditLogistic = Utils.castView(view, R.id.tvEditLogistic, "field 'tvEditLogistic'", TextView.class);
     viewEditLogistic = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,8 +162,8 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_return_goods, "field 'tvReturnGoods' and method 'onViewClicked'");
-    target.tvReturnGoods = Utils.castView(view, R.id.tv_return_goods, "field 'tvReturnGoods'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvReturnGoods, "field 'tvReturnGoods' and method 'onViewClicked'");
+    target.tvReturnGoods = Utils.castView(view, R.id.tvReturnGoods, "field 'tvReturnGoods'", TextView.class);
     viewReturnGoods = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -155,8 +171,8 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_add_leave, "field 'tvAddLeave' and method 'onViewClicked'");
-    target.tvAddLeave = Utils.castView(view, R.id.tv_add_leave, "field 'tvAddLeave'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvAddLeave, "field 'tvAddLeave' and method 'onViewClicked'");
+    target.tvAddLeave = Utils.castView(view, R.id.tvAddLeave, "field 'tvAddLeave'", TextView.class);
     viewAddLeave = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -165,8 +181,8 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvReturnReasonLeft = Utils.findRequiredViewAsType(source, R.id.tv_return_reason_left, "field 'tvReturnReasonLeft'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_certificate_more, "field 'tvCertificateMore' and method 'onViewClicked'");
-    target.tvCertificateMore = Utils.castView(view, R.id.tv_certificate_more, "field 'tvCertificateMore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvCertificateMore, "field 'tvCertificateMore' and method 'onViewClicked'");
+    target.tvCertificateMore = Utils.castView(view, R.id.tvCertificateMore, "field 'tvCertificateMore'", TextView.class);
     viewCertificateMore = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -174,8 +190,8 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_contact, "field 'tvContact' and method 'onViewClicked'");
-    target.tvContact = Utils.castView(view, R.id.tv_contact, "field 'tvContact'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvContact, "field 'tvContact' and method 'onViewClicked'");
+    target.tvContact = Utils.castView(view, R.id.tvContact, "field 'tvContact'", TextView.class);
     viewContact = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -250,6 +266,70 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.close, "method 'onViewClicked'");
     viewClose = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tvOrderNum, "method 'onViewClicked'");
+    viewTvOrderNum = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tvReturnAddressName, "method 'onViewClicked'");
+    viewTvReturnAddressName = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tvLogisticNum, "method 'onViewClicked'");
+    viewTvLogisticNum = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tvLeaveMessage, "method 'onViewClicked'");
+    viewTvLeaveMessage = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
+    viewImgBack = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btnLQ, "method 'onViewClicked'");
+    viewBtnLQ = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btnCallPhone, "method 'onViewClicked'");
+    viewBtnCallPhone = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btnDeleteLogistics, "method 'onViewClicked'");
+    viewBtnDeleteLogistics = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -353,5 +433,21 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
     viewRefundDetail = null;
     viewClose.setOnClickListener(null);
     viewClose = null;
+    viewTvOrderNum.setOnClickListener(null);
+    viewTvOrderNum = null;
+    viewTvReturnAddressName.setOnClickListener(null);
+    viewTvReturnAddressName = null;
+    viewTvLogisticNum.setOnClickListener(null);
+    viewTvLogisticNum = null;
+    viewTvLeaveMessage.setOnClickListener(null);
+    viewTvLeaveMessage = null;
+    viewImgBack.setOnClickListener(null);
+    viewImgBack = null;
+    viewBtnLQ.setOnClickListener(null);
+    viewBtnLQ = null;
+    viewBtnCallPhone.setOnClickListener(null);
+    viewBtnCallPhone = null;
+    viewBtnDeleteLogistics.setOnClickListener(null);
+    viewBtnDeleteLogistics = null;
   }
 }

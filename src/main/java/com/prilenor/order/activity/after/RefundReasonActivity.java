@@ -815,7 +815,7 @@ public class RefundReasonActivity extends BaseCompatActivity {
     }
 
     // Event Click
-    @OnClick({2131298624, 2131301219, 2131300983, 2131298281, 2131300653, 2131298225, 2131301213})
+    @OnClick({2131298624, 2131301219, 2131300983, 2131298281, 2131300653, 2131298225, 2131301213, R.id.image_back, R.id.hint_tv_cancel, R.id.refund_logistic_selector_tv, R.id.order_copy, R.id.hint_tv_confirm, R.id.image_scan, R.id.refund_selector_tv})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.image_back) {

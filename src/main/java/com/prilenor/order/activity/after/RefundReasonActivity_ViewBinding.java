@@ -35,6 +35,18 @@ public class RefundReasonActivity_ViewBinding implements Unbinder {
 
   public View viewAction;
 
+  public View viewImageBack;
+
+  public View viewHintTvCancel;
+
+  public View viewRefundLogisticSelectorTv;
+
+  public View viewOrderCopy;
+
+  public View viewHintTvConfirm;
+
+  public View viewImageScan;
+
   @UiThread
   public RefundReasonActivity_ViewBinding(final RefundReasonActivity target, View source) {
     this.target = target;
@@ -44,8 +56,8 @@ public class RefundReasonActivity_ViewBinding implements Unbinder {
     target.viewLine = Utils.findRequiredView(source, R.id.viewLine, "field 'viewLine'");
     // Fields that are also click targets are looked up once, then cast to TextView. The untyped
     // view is kept so unbind can remove its listener.
-    view = Utils.findRequiredView(source, R.id.tvRefundSelector, "field 'tvRefundSelector' and method 'onViewClicked'");
-    target.tvRefundSelector = Utils.castView(view, R.id.tvRefundSelector, "field 'tvRefundSelector'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.refund_selector_tv, "field 'tvRefundSelector' and method 'onViewClicked'");
+    target.tvRefundSelector = Utils.castView(view, R.id.refund_selector_tv, "field 'tvRefundSelector'", TextView.class);
     viewTvRefundSelector = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,6 +131,54 @@ public class RefundReasonActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
+    viewImageBack = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.hint_tv_cancel, "method 'onViewClicked'");
+    viewHintTvCancel = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.refund_logistic_selector_tv, "method 'onViewClicked'");
+    viewRefundLogisticSelectorTv = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.order_copy, "method 'onViewClicked'");
+    viewOrderCopy = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.hint_tv_confirm, "method 'onViewClicked'");
+    viewHintTvConfirm = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.image_scan, "method 'onViewClicked'");
+    viewImageScan = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
   }
 
   @Override
@@ -163,5 +223,17 @@ public class RefundReasonActivity_ViewBinding implements Unbinder {
     viewBtnCommit = null;
     viewAction.setOnClickListener(null);
     viewAction = null;
+    viewImageBack.setOnClickListener(null);
+    viewImageBack = null;
+    viewHintTvCancel.setOnClickListener(null);
+    viewHintTvCancel = null;
+    viewRefundLogisticSelectorTv.setOnClickListener(null);
+    viewRefundLogisticSelectorTv = null;
+    viewOrderCopy.setOnClickListener(null);
+    viewOrderCopy = null;
+    viewHintTvConfirm.setOnClickListener(null);
+    viewHintTvConfirm = null;
+    viewImageScan.setOnClickListener(null);
+    viewImageScan = null;
   }
 }

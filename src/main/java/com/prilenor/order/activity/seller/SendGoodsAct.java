@@ -520,7 +520,7 @@ public class SendGoodsAct extends BaseCompatActivity implements
     }
 
     @OnClick({2131298624, 2131298225, 2131297913,
-             2131300105, 2131301213, 2131298281})
+             2131300105, 2131301213, 2131298281, R.id.ll_back, R.id.tv_cancel, R.id.img_all, R.id.tv_sure, R.id.tv_logistics_name, R.id.img_camera})
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.ll_back) {

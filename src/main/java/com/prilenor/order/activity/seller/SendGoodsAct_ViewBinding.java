@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.prilenor.order.R;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -32,6 +33,18 @@ public class SendGoodsAct_ViewBinding implements Unbinder {
   public View secondExtraClickView;
   
   public View thirdExtraClickView;
+
+  public View llBackView;
+
+  public View tvCancelView;
+
+  public View imgAllView;
+
+  public View tvSureView2;
+
+  public View tvLogisticsNameView;
+
+  public View imgCameraView;
   
   @UiThread
   public SendGoodsAct_ViewBinding(final SendGoodsAct target, View source) {
@@ -98,6 +111,54 @@ public class SendGoodsAct_ViewBinding implements Unbinder {
             target.onViewClicked(clickedView);
           }
         });
+    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
+    this.llBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View clickedView) {
+            target.onViewClicked(clickedView);
+          }
+        });
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
+    this.tvCancelView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View clickedView) {
+            target.onViewClicked(clickedView);
+          }
+        });
+    view = Utils.findRequiredView(source, R.id.img_all, "method 'onViewClicked'");
+    this.imgAllView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View clickedView) {
+            target.onViewClicked(clickedView);
+          }
+        });
+    view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onViewClicked'");
+    this.tvSureView2 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View clickedView) {
+            target.onViewClicked(clickedView);
+          }
+        });
+    view = Utils.findRequiredView(source, R.id.tv_logistics_name, "method 'onViewClicked'");
+    this.tvLogisticsNameView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View clickedView) {
+            target.onViewClicked(clickedView);
+          }
+        });
+    view = Utils.findRequiredView(source, R.id.img_camera, "method 'onViewClicked'");
+    this.imgCameraView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+          @Override
+          public void doClick(View clickedView) {
+            target.onViewClicked(clickedView);
+          }
+        });
   }
   
   @Override
@@ -130,6 +191,18 @@ public class SendGoodsAct_ViewBinding implements Unbinder {
       this.secondExtraClickView = null;
       this.thirdExtraClickView.setOnClickListener(null);
       this.thirdExtraClickView = null;
+      this.llBackView.setOnClickListener(null);
+      this.llBackView = null;
+      this.tvCancelView.setOnClickListener(null);
+      this.tvCancelView = null;
+      this.imgAllView.setOnClickListener(null);
+      this.imgAllView = null;
+      this.tvSureView2.setOnClickListener(null);
+      this.tvSureView2 = null;
+      this.tvLogisticsNameView.setOnClickListener(null);
+      this.tvLogisticsNameView = null;
+      this.imgCameraView.setOnClickListener(null);
+      this.imgCameraView = null;
       return;
     } 
     throw new IllegalStateException("Bindings already cleared.");

@@ -1,6 +1,7 @@
 package com.prilenor.order.activity.after;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.order.R;
 import com.prilenor.order.activity.evaluation.AddEvaluationActivity;
@@ -26,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J84 (v5 screens, started by their class: no route table of the build lists them): choosing the after-sale type and goods, leaving a message on a refund and seeing it among the vouchers, the return parcel. */
+/** J84 (v5 screens, started by their class: no route table of the build lists them): choosing the after-sale type and goods, leaving a message on a refund and seeing it among the vouchers (opened from the refund detail), the return parcel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class RefundsV5Test {
@@ -66,7 +68,10 @@ public class RefundsV5Test {
         MineScreens.waitUntil(() -> backend.items("refundMessages").size() == 1);
         assertEquals("请尽快处理", backend.items("refundMessages").get(0).getAsJsonObject().get("Instructions").getAsString());
 
-        CertificateActivity vouchers = MineScreens.start(screen(CertificateActivity.class).putExtra("type", "0").putExtra("bean1", 1));
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/refund/detail").withString("bean", "4").withInt("bean1", 1).navigation();
+        RefundDetailActivity detail = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.click(detail, R.id.tvCertificateMore);
+        CertificateActivity vouchers = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(vouchers, "请尽快处理");
 
         PackagesBean parcel = new PackagesBean();
