@@ -51,7 +51,7 @@ public class WebActivity_v5 extends ZjbBaseActivity implements View.OnClickListe
     }
 
     @Override
-    @OnClick
+    @OnClick(R.id.finish)
     public void onClick(View v) {
         switch (v.getId()) {
             // btn_layou opens the "/main/web" route with "title" and "url" extras. btn_img opens

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.elsatra.mm.R;
 /**
  * desc   : webView宿主界面的控件绑定
  */
@@ -23,6 +24,7 @@ public class WebActivity_v5_ViewBinding implements Unbinder {
     public View btnLayoutView;
     public View btnImgView;
     public View finishView;
+    public View finishView2;
 
     @UiThread
     public WebActivity_v5_ViewBinding(final WebActivity_v5 target, View source) {
@@ -58,6 +60,14 @@ public class WebActivity_v5_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
+        view = Utils.findRequiredView(source, R.id.finish, "method 'onClick'");
+        finishView2 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
     }
 
     /**
@@ -81,6 +91,8 @@ public class WebActivity_v5_ViewBinding implements Unbinder {
             this.btnImgView = null;
             this.finishView.setOnClickListener(null);
             this.finishView = null;
+            this.finishView2.setOnClickListener(null);
+            this.finishView2 = null;
         }
     }
 }

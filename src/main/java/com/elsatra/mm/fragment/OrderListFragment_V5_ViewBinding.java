@@ -35,6 +35,11 @@ public class OrderListFragment_V5_ViewBinding implements Unbinder {
     public View viewTextDown;
     public View viewTextFree;
     public View viewTextCance1;
+    public View viewSelectAllTop;
+    public View viewSelectAllBottom;
+    public View viewSettlement;
+    public View viewWButtonDelete;
+    public View viewWebErrorTry;
 
     @UiThread
     public OrderListFragment_V5_ViewBinding(final OrderListFragment_V5 target, View source) {
@@ -136,6 +141,46 @@ public class OrderListFragment_V5_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
+        view = Utils.findRequiredView(source, R.id.select_all_top, "method 'onViewClicked'");
+        viewSelectAllTop = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.select_all_bottom, "method 'onViewClicked'");
+        viewSelectAllBottom = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.settlement, "method 'onViewClicked'");
+        viewSettlement = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.w_button_delete, "method 'onViewClicked'");
+        viewWButtonDelete = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.web_error_try, "method 'onViewClicked'");
+        viewWebErrorTry = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
     }
 
     @Override
@@ -179,5 +224,15 @@ public class OrderListFragment_V5_ViewBinding implements Unbinder {
         viewTextFree = null;
         viewTextCance1.setOnClickListener(null);
         viewTextCance1 = null;
+        viewSelectAllTop.setOnClickListener(null);
+        viewSelectAllTop = null;
+        viewSelectAllBottom.setOnClickListener(null);
+        viewSelectAllBottom = null;
+        viewSettlement.setOnClickListener(null);
+        viewSettlement = null;
+        viewWButtonDelete.setOnClickListener(null);
+        viewWButtonDelete = null;
+        viewWebErrorTry.setOnClickListener(null);
+        viewWebErrorTry = null;
     }
 }

@@ -38,6 +38,14 @@ public class AddAddressctivity_v5_ViewBinding implements Unbinder {
 
   public View thirdClickView;
 
+  public View ivCloseView;
+
+  public View imageSearchView;
+
+  public View textAddressView;
+
+  public View imgSeeView;
+
   /**
    * Runs on the UI thread. Every id is looked up under source, so source must be the root holding
    * all of them.
@@ -119,6 +127,38 @@ public class AddAddressctivity_v5_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
+    ivCloseView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.image_search, "method 'onViewClicked'");
+    imageSearchView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.text_address, "method 'onViewClicked'");
+    textAddressView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_see, "method 'onViewClicked'");
+    imgSeeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -163,5 +203,13 @@ public class AddAddressctivity_v5_ViewBinding implements Unbinder {
     secondClickView = null;
     thirdClickView.setOnClickListener(null);
     thirdClickView = null;
+    ivCloseView.setOnClickListener(null);
+    ivCloseView = null;
+    imageSearchView.setOnClickListener(null);
+    imageSearchView = null;
+    textAddressView.setOnClickListener(null);
+    textAddressView = null;
+    imgSeeView.setOnClickListener(null);
+    imgSeeView = null;
   }
 }

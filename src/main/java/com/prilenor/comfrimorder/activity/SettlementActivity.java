@@ -2191,7 +2191,7 @@ public class SettlementActivity extends BaseCompatActivity {
     /**
      * Handles back, fee detail, pay and address taps, chosen by view id.
      */
-    @OnClick
+    @OnClick({R.id.view_back, R.id.tv_fee_detail, R.id.text_pay_price})
     public void onViewClicked(View view) {
         int vId = view.getId();
         if (vId == R.id.view_back) {//返回

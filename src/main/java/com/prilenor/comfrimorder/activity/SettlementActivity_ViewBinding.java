@@ -31,6 +31,12 @@ public class SettlementActivity_ViewBinding implements Unbinder {
 
   public View thirdClickView;
 
+  public View viewBackView;
+
+  public View tvFeeDetailView;
+
+  public View textPayPriceView;
+
   @UiThread
   public SettlementActivity_ViewBinding(final SettlementActivity target, View source) {
     this.target = target;
@@ -85,6 +91,30 @@ public class SettlementActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.view_back, "method 'onViewClicked'");
+    viewBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_fee_detail, "method 'onViewClicked'");
+    tvFeeDetailView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.text_pay_price, "method 'onViewClicked'");
+    textPayPriceView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -117,5 +147,11 @@ public class SettlementActivity_ViewBinding implements Unbinder {
     secondClickView = null;
     thirdClickView.setOnClickListener(null);
     thirdClickView = null;
+    viewBackView.setOnClickListener(null);
+    viewBackView = null;
+    tvFeeDetailView.setOnClickListener(null);
+    tvFeeDetailView = null;
+    textPayPriceView.setOnClickListener(null);
+    textPayPriceView = null;
   }
 }

@@ -30,6 +30,14 @@ public class SettlementActivity_new_V5_ViewBinding implements Unbinder {
 
   public View secondClickView;
 
+  public View ivBackView;
+
+  public View requestGroupInfoView;
+
+  public View btnOverView;
+
+  public View edtAddressView;
+
   @UiThread
   public SettlementActivity_new_V5_ViewBinding(final SettlementActivity_new_V5 target, View source) {
     this.target = target;
@@ -89,6 +97,38 @@ public class SettlementActivity_new_V5_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    ivBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.request_group_info, "method 'onViewClicked'");
+    requestGroupInfoView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_over, "method 'onViewClicked'");
+    btnOverView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.edt_address, "method 'onViewClicked'");
+    edtAddressView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -128,5 +168,13 @@ public class SettlementActivity_new_V5_ViewBinding implements Unbinder {
     firstClickView = null;
     secondClickView.setOnClickListener(null);
     secondClickView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
+    requestGroupInfoView.setOnClickListener(null);
+    requestGroupInfoView = null;
+    btnOverView.setOnClickListener(null);
+    btnOverView = null;
+    edtAddressView.setOnClickListener(null);
+    edtAddressView = null;
   }
 }

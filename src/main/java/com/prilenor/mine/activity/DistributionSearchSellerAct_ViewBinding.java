@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.prilenor.mine.R;
 /**
  * Binds the views of DistributionSearchSellerAct and sends three click targets to its onClick. The
  * View fields exist only so unbind can detach their listeners.
@@ -27,6 +28,8 @@ public class DistributionSearchSellerAct_ViewBinding implements Unbinder {
   public View tvSearchView;
 
   public View layoutClickView;
+
+  public View imgBackView;
 
   @UiThread
   public DistributionSearchSellerAct_ViewBinding(final DistributionSearchSellerAct target,
@@ -67,6 +70,14 @@ public class DistributionSearchSellerAct_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
+    imgBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
   }
 
   @Override
@@ -91,6 +102,8 @@ public class DistributionSearchSellerAct_ViewBinding implements Unbinder {
       this.tvSearchView = null;
       this.layoutClickView.setOnClickListener(null);
       this.layoutClickView = null;
+      this.imgBackView.setOnClickListener(null);
+      this.imgBackView = null;
       return;
     } 
     throw new IllegalStateException("Bindings already cleared.");

@@ -43,6 +43,16 @@ public class MemberActivity_ViewBinding implements Unbinder {
 
   public View productMoreView;
 
+  public View topBackView;
+
+  public View tvBoughtTogetherView;
+
+  public View tvCouponNumView;
+
+  public View tvAgreementView;
+
+  public View tvPrivacyPolicyView;
+
   /**
    * Must run on the UI thread. The quoted strings are only descriptions of the field or method
    * being bound, and the field names do not always match the view ids (vip_tool is bound from
@@ -153,6 +163,46 @@ public class MemberActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    View view8 = Utils.findRequiredView(view, R.id.top_back, "method 'onClick'");
+    topBackView = view8;
+    view8.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    View view9 = Utils.findRequiredView(view, R.id.tv_Bought_together, "method 'onClick'");
+    tvBoughtTogetherView = view9;
+    view9.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    View view10 = Utils.findRequiredView(view, R.id.tv_coupon_num, "method 'onClick'");
+    tvCouponNumView = view10;
+    view10.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    View view11 = Utils.findRequiredView(view, R.id.tv_agreement, "method 'onClick'");
+    tvAgreementView = view11;
+    view11.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    View view12 = Utils.findRequiredView(view, R.id.tv_privacy_policy, "method 'onClick'");
+    tvPrivacyPolicyView = view12;
+    view12.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -215,5 +265,15 @@ public class MemberActivity_ViewBinding implements Unbinder {
     secondItemView = null;
     productMoreView.setOnClickListener(null);
     productMoreView = null;
+    topBackView.setOnClickListener(null);
+    topBackView = null;
+    tvBoughtTogetherView.setOnClickListener(null);
+    tvBoughtTogetherView = null;
+    tvCouponNumView.setOnClickListener(null);
+    tvCouponNumView = null;
+    tvAgreementView.setOnClickListener(null);
+    tvAgreementView = null;
+    tvPrivacyPolicyView.setOnClickListener(null);
+    tvPrivacyPolicyView = null;
   }
 }

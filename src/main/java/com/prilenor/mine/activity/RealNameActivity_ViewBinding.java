@@ -32,6 +32,7 @@ public class RealNameActivity_ViewBinding implements Unbinder {
     public View cardRightView;
     public View backView;
     public View goView;
+    public View tvRightTextView;
 
     /**
      * Must run on the UI thread. Each view is looked up by id in source and assigned straight into
@@ -46,8 +47,8 @@ public class RealNameActivity_ViewBinding implements Unbinder {
         target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
         // For views that are both a field and a click target, the view is found once. It is cast
         // for the field, stored for unbind, and given a listener that forwards to target.onClick.
-        view = Utils.findRequiredView(source, R.id.btn_verify_code, "field 'btnVerifyCode' and method 'onClick'");
-        target.btnVerifyCode = Utils.castView(view, R.id.btn_verify_code, "field 'btnVerifyCode'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.button_verify_code, "field 'btnVerifyCode' and method 'onClick'");
+        target.btnVerifyCode = Utils.castView(view, R.id.button_verify_code, "field 'btnVerifyCode'", TextView.class);
         verifyCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -124,6 +125,14 @@ public class RealNameActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
+        view = Utils.findRequiredView(source, R.id.tv_right_text, "method 'onClick'");
+        tvRightTextView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
     }
 
     /**
@@ -180,6 +189,8 @@ public class RealNameActivity_ViewBinding implements Unbinder {
         backView = null;
         goView.setOnClickListener(null);
         goView = null;
+        tvRightTextView.setOnClickListener(null);
+        tvRightTextView = null;
 
     }
 }

@@ -27,6 +27,8 @@ public class OrdersFragment_ViewBinding implements Unbinder {
 
   public View actionView;
 
+  public View tvPayView;
+
   @UiThread
   public OrdersFragment_ViewBinding(final OrdersFragment target, View source) {
     this.target = target;
@@ -66,6 +68,14 @@ public class OrdersFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_pay, "method 'onClick'");
+    tvPayView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -93,5 +103,7 @@ public class OrdersFragment_ViewBinding implements Unbinder {
     imgCheckAllView = null;
     actionView.setOnClickListener(null);
     actionView = null;
+    tvPayView.setOnClickListener(null);
+    tvPayView = null;
   }
 }

@@ -230,7 +230,7 @@ public class StockActivity extends ZjbBaseActivity {
     }
 
     @OnClick({R2.id.imageBack, R2.id.textViewRight, R2.id.textTab01, R2.id.textTab02, R2.id.textTab03,
-            R2.id.imageClear, R2.id.textSearch, R2.id.linearStatus})
+            R2.id.imageClear, R2.id.textSearch, R2.id.linearStatus, R2.id.viewStatus})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.imageBack) {

@@ -32,6 +32,7 @@ public class StockActivity_ViewBinding implements Unbinder {
     public View viewImageBack;
     public View viewTextSearch;
     public View viewLinearStatus;
+    public View viewViewStatus;
 
     /**
      * Every listener forwards to onViewClicked, which decides by view id. A new clickable view
@@ -121,6 +122,14 @@ public class StockActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
+        view = Utils.findRequiredView(source, R.id.viewStatus, "method 'onViewClicked'");
+        viewViewStatus = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
     }
 
     @Override
@@ -165,5 +174,7 @@ public class StockActivity_ViewBinding implements Unbinder {
         viewTextSearch = null;
         viewLinearStatus.setOnClickListener(null);
         viewLinearStatus = null;
+        viewViewStatus.setOnClickListener(null);
+        viewViewStatus = null;
     }
 }

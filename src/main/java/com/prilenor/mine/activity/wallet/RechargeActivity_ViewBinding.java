@@ -35,6 +35,8 @@ public class RechargeActivity_ViewBinding implements Unbinder {
 
   public View walletView;
 
+  public View tvTitleView;
+
   @UiThread
   public RechargeActivity_ViewBinding(final RechargeActivity target, View source) {
     this.target = target;
@@ -85,6 +87,14 @@ public class RechargeActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_title, "method 'onClick'");
+    tvTitleView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
   }
 
   @Override
@@ -116,5 +126,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     recordView = null;
     walletView.setOnClickListener(null);
     walletView = null;
+    tvTitleView.setOnClickListener(null);
+    tvTitleView = null;
   }
 }

@@ -271,7 +271,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
         });
     }
 
-    @OnClick
+    @OnClick({R.id.backLayout, R.id.tv_right, R.id.tv_filter})
     public void onClick(View view) {
         // tv_right and tv_filter both open the same filter dialog.
         if (view.getId() == R.id.tv_right) {

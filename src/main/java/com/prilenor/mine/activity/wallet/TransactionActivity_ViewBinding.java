@@ -31,6 +31,12 @@ public class TransactionActivity_ViewBinding implements Unbinder {
 
   public View singleView;
 
+  public View backLayoutView;
+
+  public View tvRightView;
+
+  public View tvFilterView;
+
   @UiThread
   public TransactionActivity_ViewBinding(final TransactionActivity target, View source) {
     this.target = target;
@@ -84,6 +90,30 @@ public class TransactionActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
+    backLayoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_right, "method 'onClick'");
+    tvRightView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_filter, "method 'onClick'");
+    tvFilterView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
   }
 
   @Override
@@ -117,5 +147,11 @@ public class TransactionActivity_ViewBinding implements Unbinder {
     helpView = null;
     singleView.setOnClickListener(null);
     singleView = null;
+    backLayoutView.setOnClickListener(null);
+    backLayoutView = null;
+    tvRightView.setOnClickListener(null);
+    tvRightView = null;
+    tvFilterView.setOnClickListener(null);
+    tvFilterView = null;
   }
 }

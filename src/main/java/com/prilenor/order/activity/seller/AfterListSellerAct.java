@@ -234,7 +234,7 @@ public class AfterListSellerAct extends BaseCompatActivity {
     });
   }
 
-  @OnClick({1721, 1761, 1966})
+  @OnClick({1721, 1761, 1966, R.id.ab_img_back, R.id.ab_tv_confirm, R.id.img_goto})
   public void onClick(View view) {
     int id = view.getId();
     if (id == R.id.ab_img_back) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.prilenor.order.R;
 import butterknife.internal.DebouncingOnClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
@@ -29,6 +30,12 @@ public class AfterListSellerAct_ViewBinding implements Unbinder {
   public View cancelView;
 
   public View actionView;
+
+  public View abImgBackView;
+
+  public View abTvConfirmView;
+
+  public View imgGotoView;
 
   @UiThread
   public AfterListSellerAct_ViewBinding(final AfterListSellerAct target, View source) {
@@ -65,6 +72,30 @@ public class AfterListSellerAct_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
+    view = Utils.findRequiredView(source, R.id.ab_img_back, "method 'onClick'");
+    abImgBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ab_tv_confirm, "method 'onClick'");
+    abTvConfirmView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_goto, "method 'onClick'");
+    imgGotoView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
   }
 
   @Override
@@ -87,5 +118,11 @@ public class AfterListSellerAct_ViewBinding implements Unbinder {
     cancelView = null;
     actionView.setOnClickListener(null);
     actionView = null;
+    abImgBackView.setOnClickListener(null);
+    abImgBackView = null;
+    abTvConfirmView.setOnClickListener(null);
+    abTvConfirmView = null;
+    imgGotoView.setOnClickListener(null);
+    imgGotoView = null;
   }
 }

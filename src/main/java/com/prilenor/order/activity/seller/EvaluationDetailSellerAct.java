@@ -102,7 +102,7 @@ public class EvaluationDetailSellerAct extends BaseCompatActivity implements Eas
         orderId = getIntent().getStringExtra("value");
     }
 
-    @OnClick({2131298624})
+    @OnClick({2131298624, R.id.btnBack})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.btnBack) {

@@ -26,6 +26,7 @@ public class EvaluationDetailSellerAct_ViewBinding implements Unbinder {
     public View secondActionView;
     public View thirdActionView;
     public View fourthActionView;
+    public View btnBackView;
 
     /**
      * Must run on the UI thread. It fills the target's fields before attaching listeners, so no
@@ -89,6 +90,14 @@ public class EvaluationDetailSellerAct_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
+
+        btnBackView = Utils.findRequiredView(source, R.id.btnBack, "method 'onViewClicked'");
+        btnBackView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
     }
 
     /**
@@ -133,5 +142,8 @@ public class EvaluationDetailSellerAct_ViewBinding implements Unbinder {
 
         fourthActionView.setOnClickListener(null);
         fourthActionView = null;
+
+        btnBackView.setOnClickListener(null);
+        btnBackView = null;
     }
 }

@@ -328,7 +328,7 @@ public class AccountBankFra extends BaseCompatFragment implements BaseQuickAdapt
         }
     }
 
-    @OnClick
+    @OnClick(R.id.imgDelete)
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.imgDelete) {

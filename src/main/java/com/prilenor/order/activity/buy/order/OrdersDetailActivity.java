@@ -1092,7 +1092,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
         recyclerView.setAdapter(orderDetailAdapter);
     }
 
-    @OnClick
+    @OnClick({R.id.tv_titleContent, R.id.btn_xzhi, R.id.layout_dnhistory, R.id.tvEntry, R.id.tvContact, R.id.tvNumCopy, R.id.tvLogistic, R.id.tvNumCopy1, R.id.tvBackMoney1, R.id.tvEntry1, R.id.tvAgain, R.id.tvNesSureReceive1, R.id.tvTake, R.id.tvCopy, R.id.line_fold12})
     public void onClick(View view) {
         int vId = view.getId();
         if (vId == R.id.tv_titleContent) {
