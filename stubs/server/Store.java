@@ -34,14 +34,17 @@ import java.util.Map;
  * collection ("$select" is a template per record, read as "$it"; "$sort" "Field" or "-Field"; "$page" {"index",
  * "size"} answers {Page, PageSize, TotalCount, TotalPages, Items}, pages counted from 1); {"$switch": v,
  * "cases": {...}, "default": d}; {"$eq": [a, b]}; {"$add": [a, b, ...]} and {"$mul": [a, b, ...]} (numbers; a value
- * that is no number counts as 0); {"$or": [a, b, ...]} (the first truthy value, else the last); {"$code": phone};
+ * that is no number counts as 0); {"$or": [a, b, ...]} (the first truthy value, else the last); {"$left": [text, n]}
+ * (the first n characters of a text); {"$code": phone};
  * a "*" key spreads an object's fields;
  * anything else is copied as it is.
  * Where keys: "Field" (equal), "A|B" (any of the fields), a trailing "?" skips the test when the value is
  * empty or 0; values may be {"$like": v}, {"$in": list}, {"$nin": list}, {"$ne": v}, {"$lte": v} (numbers compared as numbers).
  * Write steps: {"create": coll, "set", "only"} (the request's fields unless "only", then "set"; a new Id),
  * {"create": coll, "each": list, "set"} (one record per element of the list, "set" read with "$it" = the element),
- * {"update": coll, "where", "set", "merge"} ("merge" copies the request's fields), {"delete": coll, "where"},
+ * {"update": coll, "where", "set", "merge"} ("merge" copies the request's fields),
+ * {"update": coll, "each": list, "where", "set"} (for each element of the list, "where" and "set" read with "$it" = the
+ * element), {"delete": coll, "where"},
  * {"login": user} (issues $token), {"sendCode": phone} (issues $code), {"upload": coll} (stores the files).
  */
 public class Store {
@@ -202,6 +205,12 @@ public class Store {
             if (isNull(item.get("Id")) || norm(item.get("Id")).equals("0")) item.addProperty("Id", nextId(list));
             list.add(item);
             c.vars.put("new", item);
+        } else if (step.has("update") && step.has("each")) {
+            List<JsonObject> list = collection(step.get("update").getAsString());
+            JsonElement each = eval(step.get("each"), c);
+            for (JsonElement el : each.isJsonArray() ? each.getAsJsonArray() : new JsonArray()) {
+                for (JsonObject item : match(list, step.getAsJsonObject("where"), c.child(el))) merge(item, eval(step.get("set"), c.child(el)));
+            }
         } else if (step.has("update")) {
             List<JsonObject> hits = match(collection(step.get("update").getAsString()), step.getAsJsonObject("where"), c);
             boolean mergeReq = step.has("merge") && step.get("merge").getAsBoolean();
@@ -315,6 +324,11 @@ public class Store {
                 if (truthy(v)) break;
             }
             return v;
+        }
+        if (o.has("$left")) {
+            String v = asText(eval(o.getAsJsonArray("$left").get(0), c));
+            int n = intOf(eval(o.getAsJsonArray("$left").get(1), c), 0);
+            return v == null ? JsonNull.INSTANCE : new JsonPrimitive(v.substring(0, Math.min(n, v.length())));
         }
         if (o.has("$code")) {
             String code = codes.get(asText(eval(o.get("$code"), c)));
