@@ -17,13 +17,18 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's own backend server (the ABP-style JSON API behind ApiServer.BaseUrl, the addpart
@@ -35,7 +40,8 @@ import java.util.Map;
  * errors and a missing log-in from the body; a path with no mapping gets HTTP 404.
  * Requests: JSON, form or multipart POST (or GET) to /api/services/app/Controller/Action (any number of
  * slashes), the log-in token in "Authorization: Bearer …" (or enc_auth_token); uploaded files are served back
- * at /pictures/….
+ * at /pictures/…, and each picture address the seed names (${base}pictures/…) as one plain placeholder image
+ * (placeholder.png beside the seed file).
  * Start: java server.BackendStandIn PORT SEED_FILE (0 picks a free port).
  */
 public class BackendStandIn {
@@ -46,6 +52,8 @@ public class BackendStandIn {
     private final HttpServer http;
     private final Store store;
     private final String url;
+    private final Set<String> seededPictures = new HashSet<>();
+    private byte[] placeholder;
 
     private BackendStandIn(HttpServer http, Store store, String url) {
         this.http = http;
@@ -59,6 +67,9 @@ public class BackendStandIn {
         String url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         String seed = new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8);
         final BackendStandIn standIn = new BackendStandIn(http, new Store(seed, url), url);
+        Matcher picture = Pattern.compile("\\$\\{base}(pictures/[^\"?#]+)").matcher(seed);
+        while (picture.find()) standIn.seededPictures.add(picture.group(1));
+        standIn.placeholder = Files.readAllBytes(Paths.get(seedFile).resolveSibling("placeholder.png"));
         http.createContext("/", exchange -> {
             try {
                 standIn.handle(exchange);
@@ -113,7 +124,12 @@ public class BackendStandIn {
         String path = target.replaceAll("[?#].*", "").replaceAll("/+", "/").replaceAll("^/|/$", "");
         path = URLDecoder.decode(path, "UTF-8").trim();
         if (ex.getRequestMethod().equals("GET") && store.files.containsKey(path)) {
-            send(ex, 200, "application/octet-stream", store.files.get(path));
+            String type = URLConnection.guessContentTypeFromName(path);
+            send(ex, 200, type == null ? "application/octet-stream" : type, store.files.get(path));
+            return;
+        }
+        if (ex.getRequestMethod().equals("GET") && seededPictures.contains(path)) {
+            send(ex, 200, "image/png", placeholder);
             return;
         }
         String route = path.regionMatches(true, 0, API_PREFIX, 0, API_PREFIX.length()) ? path.substring(API_PREFIX.length()) : path;
