@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.goods_shop.activity.ShopActivity;
 import com.elsatra.mm.activity.AllCateActivity;
 import com.elsatra.mm.activity.MainActivity;
 import com.elsatra.mm.activity.WebActivity;
@@ -21,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J02 home feed taps (navigation grid, headlines), J14 all categories, J21 web page; logged out, the cart tab asks to log in. */
+/** J02 home feed taps (navigation grid, good shops, headlines), J14 all categories, J26 shop home, J21 web page; logged out, the cart tab asks to log in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class HomeFeedTest {
@@ -48,6 +52,23 @@ public class HomeFeedTest {
         Intent goods = MainScreens.next();
         assertTrue(goods.getComponent().getClassName().endsWith("SearchGoodsActivity"));
         assertEquals("21", ((JumpDataMapsBean) goods.getSerializableExtra("bean")).getCateid());
+    }
+
+    @Test
+    public void goodShopOpensItsShop() throws Exception {
+        MainActivity main = MainScreens.start();
+        MineScreens.waitForText(main, "全部分类");
+        RecyclerView feed = ((EasyRecyclerView) main.findViewById(R.id.recyclerView)).getRecyclerView();
+        MineScreens.waitUntil(() -> {
+            feed.scrollBy(0, 300);
+            return MainScreens.find(feed, "步步鞋业") != null;
+        });
+        MainScreens.tapText(feed, "步步鞋业");
+        Intent page = MainScreens.next();
+        assertEquals(ShopActivity.class.getName(), page.getComponent().getClassName());
+
+        ShopActivity shop = MineScreens.start(page);
+        MineScreens.waitForText(shop, "鞋城");
     }
 
     @Test

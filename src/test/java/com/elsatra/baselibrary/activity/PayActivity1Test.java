@@ -40,7 +40,7 @@ public class PayActivity1Test {
         MineScreens.waitUntil(() -> backend.items("recharges").size() == 1);
 
         // "/base/pay1" is in no route table of the build (v5): the cashier is started with the extras the recharge sends.
-        String serial = backend.items("recharges").get(0).getAsJsonObject().get("Id").getAsString();
+        String serial = backend.items("recharges").get(0).getAsJsonObject().get("SerialNumber").getAsString();
         final PayActivity1 cashier = MineScreens.start(new Intent(RuntimeEnvironment.getApplication(), PayActivity1.class)
                 .putExtra("bean", new UploadGetPaymentPrepareInfo(1, Collections.singletonList(serial))).putExtra("bean1", 3).putExtra("type", 1));
         MineScreens.waitForText(cashier, "银联云闪付");

@@ -86,6 +86,14 @@ public class ListPagesTest {
         jump(9, null, "");
         NewGoodsActivity news = started(NewGoodsActivity.class);
         waitUntil(() -> lists(news).contains("[商务长袖衬衫, 亚麻短袖衬衫]"));
+
+        // A main category's tab lists the new goods of its child categories.
+        waitUntil(() -> tabs(news).size() == 4);
+        assertEquals("[所有分类, 男士上装, 女士裙装, 男鞋]", tabs(news).toString());
+        ((TabLayout) news.findViewById(R.id.tablayout)).getTabAt(3).select();
+        waitUntil(() -> !lists(news).contains("[商务长袖衬衫, 亚麻短袖衬衫]"));
+        ((TabLayout) news.findViewById(R.id.tablayout)).getTabAt(1).select();
+        waitUntil(() -> lists(news).contains("[商务长袖衬衫, 亚麻短袖衬衫]"));
     }
 
     @Test

@@ -3,15 +3,19 @@ package com.elsatra.goods_shop.activity;
 import static com.elsatra.goods_shop.Screens.started;
 import static com.elsatra.goods_shop.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elsatra.baselibrary.db.entity.SearchGoodPageList;
 import com.elsatra.baselibrary.db.entity.ShopListPage;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.elsatra.mm.MainScreens;
 import com.elsatra.mm.R;
 import com.elsatra.mm.activity.SearchActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -26,7 +30,7 @@ import java.util.List;
 
 import testsupport.BackendRule;
 
-/** J13: the search screen sends a keyword to the goods results or, on the shop tab, to the shop results. */
+/** J13: the search screen sends a hot word or a keyword to the goods results or, on the shop tab, to the shop results. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchGoodsAndShopsTest {
 
@@ -36,6 +40,15 @@ public class SearchGoodsAndShopsTest {
     @Test
     public void keywordFindsGoodsThenShops() {
         SearchActivity search = openSearch();
+        // A hot word (one of the stand-in's three, drawn at random) searches for itself.
+        ViewGroup hotWords = search.findViewById(R.id.flowTagLayoutHot);
+        waitUntil(() -> hotWords.getChildCount() > 0);
+        String word = ((TextView) hotWords.getChildAt(0).findViewById(R.id.textName)).getText().toString();
+        MainScreens.tapText(hotWords, word);
+        SearchGoodsActivity hot = started(SearchGoodsActivity.class);
+        waitUntil(() -> names(hot).size() > 0);
+        for (String name : names(hot)) assertTrue(word + names(hot), name.contains(word));
+
         type(search, "衬衫");
         SearchGoodsActivity goods = started(SearchGoodsActivity.class);
         waitUntil(() -> names(goods).size() == 2);

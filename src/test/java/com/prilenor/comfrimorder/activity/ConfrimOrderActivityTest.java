@@ -40,19 +40,22 @@ public class ConfrimOrderActivityTest {
         final ConfrimOrderActivity page = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitUntil(() -> page.findViewById(R.id.viewSubmit).getVisibility() == View.VISIBLE);
 
-        // 2 × 39 + 129, less the buyer's 10 yuan coupon and 5 yuan red bag, both chosen by default.
-        assertEquals("192.00", ((TextView) page.findViewById(R.id.textPayPrice)).getText().toString());
+        // 2 × 39 + 129, less the buyer's 10 yuan coupon, chosen by default (the buyer's red bags are used or expired).
+        assertEquals("197.00", ((TextView) page.findViewById(R.id.textPayPrice)).getText().toString());
         assertEquals("王小明", ((TextView) page.findViewById(R.id.textName)).getText().toString());
+        assertEquals("广东省广州市白云区机场路100号", ((TextView) page.findViewById(R.id.textAddress)).getText().toString());
 
         ((EditText) page.findViewById(R.id.editMark)).setText("请用纸箱");
         final int trades = backend.items("trades").size();
         page.findViewById(R.id.btnConfrim).performClick();
         MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(PayActivity.class.getName(), MineScreens.nextScreen());
+        final PayActivity cashier = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> cashier.findViewById(R.id.btnpPay).getVisibility() == View.VISIBLE);
+        assertEquals("197.00", ((TextView) cashier.findViewById(R.id.textPrice)).getText().toString());
 
         assertEquals(trades + 1, backend.items("trades").size());
         JsonObject trade = backend.items("trades").get(trades).getAsJsonObject();
-        assertEquals("192", trade.get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
+        assertEquals("197", trade.get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
         assertEquals("请用纸箱", trade.getAsJsonArray("BuyerMemos").get(0).getAsJsonObject().get("Memo").getAsString());
         assertEquals(0, backend.items("carts").size());
     }

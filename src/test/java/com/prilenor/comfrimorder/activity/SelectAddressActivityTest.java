@@ -44,6 +44,7 @@ public class SelectAddressActivityTest {
         final SelectAddressActivity list = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         final RecyclerView rows = ((EasyRecyclerView) list.findViewById(R.id.recyclerView)).getRecyclerView();
         MineScreens.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
+        MineScreens.waitForText(list, "广东省 深圳市 南山区  科技园8号");
         rows.getChildAt(1).performClick();
         assertEquals(2021, shadowOf(list).getResultCode());
         assertEquals(2, ((Address) shadowOf(list).getResultIntent().getSerializableExtra("bean")).getId());

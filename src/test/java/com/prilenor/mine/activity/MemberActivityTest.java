@@ -2,10 +2,13 @@ package com.prilenor.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.IntentFilter;
+import android.view.View;
+import android.widget.TextView;
 
 import com.elsatra.baselibrary.activity.PayActivity;
 import com.google.gson.JsonObject;
@@ -20,9 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import testsupport.BackendRule;
 
-/** J87: buying a VIP membership needs the agreement ticked; the order goes to the payment stand-in and stays unpaid. */
+/** J87: buying a VIP membership needs the agreement ticked; the order goes to the cashier with the grade's price and stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberActivityTest {
 
@@ -42,6 +47,7 @@ public class MemberActivityTest {
 
         MemberActivity screen = Robolectric.buildActivity(MemberActivity.class).setup().get();
         MineScreens.waitForText(screen, "季卡会员");
+        assertTrue(Arrays.asList(MineScreens.shown(screen).split("\n")).contains("¥79/90天"));
 
         screen.findViewById(R.id.tv_open_member).performClick();
         MineScreens.waitUntil(() -> "请阅读并同意《会员服务协议》与《隐私政策》".equals(ShadowToast.getTextOfLatestToast()));
@@ -54,6 +60,9 @@ public class MemberActivityTest {
         JsonObject order = backend.items("vipOrders").get(0).getAsJsonObject();
         assertEquals("VIP-Q", order.get("RuleNo").getAsString());
         assertFalse(order.get("Paid").getAsBoolean());
-        MineScreens.waitUntil(() -> PayActivity.class.getName().equals(MineScreens.nextScreen()));
+        MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        PayActivity cashier = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> cashier.findViewById(R.id.btnpPay).getVisibility() == View.VISIBLE);
+        assertEquals("79.00", ((TextView) cashier.findViewById(R.id.textPrice)).getText().toString());
     }
 }

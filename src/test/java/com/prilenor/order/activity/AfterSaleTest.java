@@ -35,7 +35,7 @@ import java.util.List;
 
 import testsupport.BackendRule;
 
-/** J35 and J36: a refund is applied for on a received order (reason, amount, a photo from the gallery); a return shipment is sent for an agreed one. */
+/** J35 and J36: a refund is applied for on a received order (reason, amount, a photo from the gallery) and its status shows; an agreed one shows its vouchers and a return shipment is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleTest {
 
@@ -99,7 +99,10 @@ public class AfterSaleTest {
         assertEquals("80", refund.get("RefundProductFee").getAsBigDecimal().stripTrailingZeros().toPlainString());
         assertTrue(refund.getAsJsonArray("VoucherUrls").get(0).getAsString().startsWith(backend.url() + "pictures/"));
         MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(SaleAfterStatusActivity.class.getName(), MineScreens.nextScreen());
+        final SaleAfterStatusActivity status = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> status.findViewById(R.id.textStatus) != null
+                && ((TextView) status.findViewById(R.id.textStatus)).getText().length() > 0);
+        assertEquals("待卖家处理", ((TextView) status.findViewById(R.id.textStatus)).getText().toString());
     }
 
     @Test
@@ -109,6 +112,12 @@ public class AfterSaleTest {
         MineScreens.waitUntil(() -> status.findViewById(R.id.textStatus) != null
                 && ((TextView) status.findViewById(R.id.textStatus)).getText().length() > 0);
         assertEquals("待买家退货", ((TextView) status.findViewById(R.id.textStatus)).getText().toString());
+
+        // The request's vouchers: the order it was made on and the reason given.
+        status.findViewById(R.id.btnMsg).performClick();
+        final MessageVoucherActivity vouchers = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(vouchers, "T202504200004");
+        MineScreens.waitForText(vouchers, "尺码不合适");
 
         final ReturnActivity page = open("/order/return", "id", 1);
         page.findViewById(R.id.btnSure).performClick();

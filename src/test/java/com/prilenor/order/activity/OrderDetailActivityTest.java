@@ -1,6 +1,7 @@
 package com.prilenor.order.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -14,11 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J34: an order row opens the order detail with its status and receiver; an order that is not the buyer's is refused. */
+/** J34: an order row opens the order detail with its status, receiver and lines; an order that is not the buyer's is refused. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class OrderDetailActivityTest {
 
     @Rule
@@ -37,6 +40,9 @@ public class OrderDetailActivityTest {
                 && ((TextView) page.findViewById(R.id.textStatusText)).getText().length() > 0);
         assertEquals("待收货", ((TextView) page.findViewById(R.id.textStatusText)).getText().toString());
         assertEquals("王小明 13800000001", ((TextView) page.findViewById(R.id.textToName)).getText().toString());
+        assertEquals("广东省 深圳市 南山区  科技园8号", ((TextView) page.findViewById(R.id.textToAddress)).getText().toString());
+        // The one line's sum (1 × 89), shown as it comes; the order's total below it reads "¥89.00".
+        MineScreens.waitUntil(() -> MineScreens.shown(page).contains("¥89.0\n"));
     }
 
     @Test

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import testsupport.BackendRule;
 
-/** J33: the buyer center's order entry opens my orders on a status tab; an unpaid order is cancelled, a pick-up order shows its code. */
+/** J33: the buyer center's order entry opens my orders on a status tab, each order with its lines; an unpaid order is cancelled, a pick-up order shows its code. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderManagerActivityTest {
 
@@ -59,6 +59,8 @@ public class OrderManagerActivityTest {
         OrderManagerActivity page = open(0);
         RecyclerView rows = list(page);
         assertEquals("待付款", ((TextView) rows.getChildAt(0).findViewById(R.id.textStatus)).getText().toString());
+        // Its line: 2 × 39.
+        MineScreens.waitUntil(() -> MineScreens.shown(page).contains("¥78.0\n"));
 
         rows.getChildAt(0).findViewById(R.id.textCanMemberCancel).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -3,6 +3,7 @@ package com.prilenor.shopdistribution.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.elsatra.mm.R;
@@ -17,9 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import testsupport.BackendRule;
 
-/** J77: review a distributor's application (refusing needs a reason), then stop a cooperation. */
+/** J77: the distributor list (paged), review a distributor's application (refusing needs a reason), then stop a cooperation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class DisStatusActivityTest {
@@ -32,6 +35,11 @@ public class DisStatusActivityTest {
         backend.loginAs("seller");
         DistributionManagerActivity list = MineScreens.open("/DistributionManager/manager");
         MineScreens.waitForText(list, "13800000003");
+        // The list loads its next page (empty) when its end shows: the one application stays one row.
+        for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        BackendRule.finishCalls();
+        String shown = MineScreens.shown(list);
+        assertEquals(shown.indexOf("13800000003"), shown.lastIndexOf("13800000003"));
         SellerOps.tapInRow(list, "13800000003", R.id.btnDo);
         DisStatusActivity screen = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(screen, "想代理贵店衬衫");

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J62: the seller's product list; take a product off sale; edit its title, price and price tiers. */
+/** J62: the seller's product list; take a product off sale; edit its title, price, price tiers and stock per SKU. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ProductManagerActivityTest {
@@ -57,10 +57,13 @@ public class ProductManagerActivityTest {
         ((EditText) screen.findViewById(R.id.editPrice)).setText("42");
         ((EditText) screen.findViewById(R.id.editNum03)).setText("50");
         ((EditText) screen.findViewById(R.id.editPrice03)).setText("30");
+        ((EditText) SellerOps.row(screen, "颜色:白色;尺码:L").findViewById(R.id.editNum)).setText("45");
         SellerOps.click(screen.findViewById(R.id.btnSave));
 
         MineScreens.waitUntil(() -> "纯棉T恤新款".equals(backend.find("products", "Id", 1).get("ProductName").getAsString()));
         assertEquals(3, backend.find("products", "Id", 1).getAsJsonArray("MixedPrices").size());
         assertEquals(42.0, backend.find("products", "Id", 1).get("RetailPrice").getAsDouble(), 0.001);
+        assertEquals(45, backend.find("skus", "SkuId", "1-2").get("Quantity").getAsInt());
+        assertEquals(50, backend.find("skus", "SkuId", "1-1").get("Quantity").getAsInt());
     }
 }

@@ -2,8 +2,11 @@ package com.prilenor.mine.activity.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J83 (v5 buyer wallet): the balance shows when unhidden; a recharge needs a chosen amount and leads to payment, unpaid. */
+/** J83 (v5 buyer wallet): the balance shows when unhidden; a recharge needs a chosen amount and leads to the cashier with that amount, unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -49,6 +52,9 @@ public class WalletTest {
         JsonObject order = backend.items("recharges").get(0).getAsJsonObject();
         assertEquals("300", order.get("RechargePoints").getAsString());
         assertFalse(order.get("Paid").getAsBoolean());
-        MineScreens.waitUntil(() -> PayActivity.class.getName().equals(MineScreens.nextScreen()));
+        MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        PayActivity cashier = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> cashier.findViewById(R.id.btnpPay).getVisibility() == View.VISIBLE);
+        assertEquals("300.00", ((TextView) cashier.findViewById(R.id.textPrice)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.prilenor.order.activity.seller;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.elsatra.baselibrary.router.RouterUtil;
@@ -33,5 +34,8 @@ public class OrdersSellerActivityTest {
         orders.tabLayout.getTabAt(2).select();
         MineScreens.waitForText(orders, "订单号：ST202505130104");
         assertFalse(MineScreens.shown(orders).contains("订单号：ST202505140105"));
+        // Its one line: 2 pieces of one kind at the unit price.
+        assertTrue(MineScreens.shown(orders).contains("共1款2件商品"));
+        assertTrue(MineScreens.shown(orders).contains("单价: ¥39.00/件    件数：2件"));
     }
 }

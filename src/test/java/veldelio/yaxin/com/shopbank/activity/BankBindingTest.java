@@ -85,6 +85,7 @@ public class BankBindingTest {
         BankInfoActivity info = MineScreens.open("/back/info");
         MineScreens.waitForText(info, "6217000000005678");
         assertTrue(MineScreens.shown(info).contains("已通过"));
+        assertTrue(MineScreens.shown(info).contains("建设银行"));
     }
 
     @Test
