@@ -35,10 +35,10 @@ import java.util.Map;
  * "size"} answers {Page, PageSize, TotalCount, TotalPages, Items}, pages counted from 1); {"$switch": v,
  * "cases": {...}, "default": d}; {"$eq": [a, b]}; {"$add": [a, b, ...]} and {"$mul": [a, b, ...]} (numbers; a value
  * that is no number counts as 0); {"$or": [a, b, ...]} (the first truthy value, else the last); {"$code": phone};
- * a "*" key spreads an object's fields;
+ * a "*" key spreads an object's fields; "$from": "$name" queries the objects of a list variable instead;
  * anything else is copied as it is.
  * Where keys: "Field" (equal), "A|B" (any of the fields), a trailing "?" skips the test when the value is
- * empty or 0; values may be {"$like": v}, {"$in": list}, {"$nin": list}, {"$ne": v}, {"$lte": v} (numbers compared as numbers).
+ * empty or 0; values may be {"$like": v}, {"$in": list}, {"$nin": list}, {"$ne": v}, {"$lte": v}, {"$gte": v} (numbers compared as numbers).
  * Write steps: {"create": coll, "set", "only"} (the request's fields unless "only", then "set"; a new Id),
  * {"create": coll, "each": list, "set"} (one record per element of the list, "set" read with "$it" = the element),
  * {"update": coll, "where", "set", "merge"} ("merge" copies the request's fields), {"delete": coll, "where"},
@@ -357,7 +357,11 @@ public class Store {
     // ---------------------------------------------------------------- queries
 
     private JsonElement query(JsonObject q, Ctx c) {
-        List<JsonObject> rows = match(collection(q.get("$from").getAsString()), q.has("$where") ? q.getAsJsonObject("$where") : null, c);
+        String name = q.get("$from").getAsString();
+        List<JsonObject> source = name.startsWith("$") ? new ArrayList<>() : collection(name);
+        JsonElement list = name.startsWith("$") ? eval(q.get("$from"), c) : null;
+        if (list != null && list.isJsonArray()) for (JsonElement e : list.getAsJsonArray()) if (e.isJsonObject()) source.add(e.getAsJsonObject());
+        List<JsonObject> rows = match(source, q.has("$where") ? q.getAsJsonObject("$where") : null, c);
         if (q.has("$count")) return new JsonPrimitive(rows.size());
         final List<JsonElement[]> pairs = new ArrayList<>();
         for (JsonObject row : rows) {
@@ -440,7 +444,7 @@ public class Store {
             JsonElement v = e.getValue();
             if (v.isJsonObject() && v.getAsJsonObject().size() == 1) {
                 String k = v.getAsJsonObject().keySet().iterator().next();
-                if (k.equals("$like") || k.equals("$in") || k.equals("$nin") || k.equals("$ne") || k.equals("$lte")) {
+                if (k.equals("$like") || k.equals("$in") || k.equals("$nin") || k.equals("$ne") || k.equals("$lte") || k.equals("$gte")) {
                     op = k.substring(1);
                     v = v.getAsJsonObject().get(k);
                 }
@@ -478,6 +482,8 @@ public class Store {
                 return f == null ? norm(value) != null : !f.equals(norm(value));
             case "lte":
                 return f != null && norm(value) != null && compare(field, value) <= 0;
+            case "gte":
+                return f != null && norm(value) != null && compare(field, value) >= 0;
             default:
                 return f == null ? norm(value) == null : f.equals(norm(value));
         }
