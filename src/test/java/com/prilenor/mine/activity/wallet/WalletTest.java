@@ -3,10 +3,14 @@ package com.prilenor.mine.activity.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elsatra.baselibrary.activity.PayActivity;
 import com.google.gson.JsonObject;
 import com.prilenor.mine.MineScreens;
@@ -18,11 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import testsupport.BackendRule;
 
-/** J83 (v5 buyer wallet): the balance shows when unhidden; a recharge needs a chosen amount and leads to payment, unpaid. */
+/**
+ * J83 (v5 buyer wallet): the balance shows when unhidden; a recharge needs a chosen amount and leads to payment, unpaid;
+ * the transactions of a chosen month, with their totals, and one bill's detail.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -50,5 +60,35 @@ public class WalletTest {
         assertEquals("300", order.get("RechargePoints").getAsString());
         assertFalse(order.get("Paid").getAsBoolean());
         MineScreens.waitUntil(() -> PayActivity.class.getName().equals(MineScreens.nextScreen()));
+    }
+
+    @Test
+    public void listsTheTransactionsOfAMonthAndOpensOne() throws Exception {
+        backend.loginAs("buyer");
+        MineWalletActivity wallet = Robolectric.buildActivity(MineWalletActivity.class).setup().get();
+        MineScreens.click(wallet, R.id.wallet_transaction);
+        TransactionActivity transactions = MineScreens.start(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(transactions, "支出");
+
+        MineScreens.click(transactions, R.id.tv_time);
+        DatePickerDialog month = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        month.updateDate(2025, 3, 1);
+        month.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MineScreens.waitForText(transactions, "¥110");
+        MineScreens.waitForText(transactions, "¥11.5");
+
+        // The rows of the month, newest first. The layout leaves the list no height, so the first row is bound here and
+        // its tap handed to the adapter's item listener, as a tap on a shown row would be.
+        RecyclerView bills = transactions.findViewById(R.id.recycler_view);
+        MineScreens.waitUntil(() -> bills.getAdapter().getItemCount() >= 3);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = bills.getAdapter();
+        RecyclerView.ViewHolder first = rows.createViewHolder(bills, rows.getItemViewType(0));
+        rows.bindViewHolder(first, 0);
+        assertEquals("运费支付", ((TextView) first.itemView.findViewById(R.id.tv_type)).getText().toString());
+        Field tap = BaseQuickAdapter.class.getDeclaredField("mOnItemClickListener");
+        tap.setAccessible(true);
+        ((BaseQuickAdapter.OnItemClickListener) tap.get(rows)).onItemClick((BaseQuickAdapter) rows, first.itemView, 0);
+        TransactionDetailAct bill = MineScreens.start(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(bill, "订单T202504200004运费");
     }
 }

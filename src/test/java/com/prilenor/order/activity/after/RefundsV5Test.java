@@ -1,13 +1,19 @@
 package com.prilenor.order.activity.after;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.order.R;
 import com.prilenor.order.activity.evaluation.AddEvaluationActivity;
@@ -24,9 +30,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import testsupport.BackendRule;
 
-/** J84 (v5 screens, started by their class: no route table of the build lists them): choosing the after-sale type and goods, leaving a message on a refund and seeing it among the vouchers, the return parcel. */
+/** J84 (v5 screens, started by their class: no route table of the build lists them): choosing the after-sale type and goods and applying,
+ * a request's detail and its withdrawal, leaving a message on a refund and seeing it among the vouchers, the return parcel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class RefundsV5Test {
@@ -53,6 +62,45 @@ public class RefundsV5Test {
         list.getChildAt(1).performClick();
         MineScreens.waitForText(choose, "退货退款");
         MineScreens.waitForText(choose, "商务长袖衬衫");
+
+        // Ticking the goods (once the goods of the chosen type have loaded) prices the refund; the reason screen takes the request on.
+        BackendRule.finishCalls();
+        choose.recyclerView.getRecyclerView().getChildAt(0).findViewById(R.id.imgCheckBox).performClick();
+        MineScreens.waitUntil(() -> "89".equals(choose.textPrice.getText().toString()));
+        // The screen's own confirm bar (the goods rows carry a view of the same id).
+        ViewGroup screen = (ViewGroup) choose.recyclerView.getParent();
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == R.id.confirm) screen.getChildAt(i).performClick();
+        }
+        RefundReasonActivity reason = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(reason, "T202505030003");
+        MineScreens.click(reason, R.id.btnCommit);
+        assertEquals("请选择退货原因！", ShadowToast.getTextOfLatestToast());
+
+        MineScreens.waitUntil(() -> reason.reasonList != null);
+        MineScreens.click(reason, R.id.tvRefundSelector);
+        RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.industry_recycler);
+        MineScreens.waitUntil(() -> reasons.getAdapter().getItemCount() == 2);
+        tapRow(reasons, 1);
+        MineScreens.click(reason, R.id.btnCommit);
+        MineScreens.waitUntil(() -> backend.find("refunds", "TradeId", 3) != null);
+        JsonObject applied = backend.find("refunds", "TradeId", 3);
+        assertEquals("质量问题", applied.get("Reason").getAsString());
+        assertEquals(89, applied.get("RefundProductFee").getAsInt());
+        assertTrue(applied.get("HasReturnGoods").getAsBoolean());
+        assertFalse(backend.find("trades", "Id", 3).get("CanAfterSale").getAsBoolean());
+    }
+
+    @Test
+    public void showsARequestAndWithdrawsIt() throws Exception {
+        backend.loginAs("buyer");
+        RefundDetailActivity detail = MineScreens.start(screen(RefundDetailActivity.class).putExtra("bean", "4").putExtra("bean1", 1).putExtra("tipFrom", "1"));
+        MineScreens.waitForText(detail, "T202504200004");
+        MineScreens.waitForText(detail, "尺码不合适");
+        MineScreens.click(detail, R.id.tv_cancel_refund);
+        MineScreens.confirm();
+        MineScreens.waitUntil(() -> backend.find("refunds", "Id", 1).get("Status").getAsInt() == 7);
+        assertTrue(backend.find("trades", "Id", 4).get("CanAfterSale").getAsBoolean());
     }
 
     @Test
@@ -79,5 +127,12 @@ public class RefundsV5Test {
         LogisticsReturnActivity shown = MineScreens.start(screen(LogisticsReturnActivity.class).putExtra("order_id", returned));
         MineScreens.waitForText(shown, "男装市场 A101 潮男档口");
         MineScreens.waitForText(shown, "SF000111");
+    }
+
+    /** Hands a tap on a list row to the list's item listener, as a tap on the shown row would (the sheet's list is not laid out here). */
+    private static void tapRow(RecyclerView list, int position) throws ReflectiveOperationException {
+        Field tap = BaseQuickAdapter.class.getDeclaredField("mOnItemClickListener");
+        tap.setAccessible(true);
+        ((BaseQuickAdapter.OnItemClickListener) tap.get(list.getAdapter())).onItemClick((BaseQuickAdapter) list.getAdapter(), null, position);
     }
 }

@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import com.elsatra.baselibrary.bean.mine.RefundListBean;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.mine.activity.DaiNaHistoryActivity_v5;
 import com.prilenor.order.R;
 import com.prilenor.order.activity.LogisticsActivity;
 import com.prilenor.order.activity.evaluation.EvaluationActivity;
 import com.prilenor.order.activity.evaluation.EvaluationDetailActivity;
+import com.prilenor.order.fragment.RefundListMoreFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,7 +28,7 @@ import java.lang.reflect.Field;
 
 import testsupport.BackendRule;
 
-/** J84 (v5 screens, started by their class: no route table of the build lists them): order detail and receipt, logistics, proxy pick-up history, rating. */
+/** J84 (v5 screens, started by their class: no route table of the build lists them): the orders' tabs with their counts and the refunds tab, order detail and receipt, logistics, proxy pick-up history, rating. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class OrdersV5Test {
@@ -77,5 +81,25 @@ public class OrdersV5Test {
 
         EvaluationDetailActivity shown = MineScreens.start(screen(EvaluationDetailActivity.class).putExtra("value", "4"));
         MineScreens.waitForText(shown, "T202504200004");
+    }
+
+    @Test
+    public void tabsCountTheOrdersAndListTheRefunds() throws Exception {
+        backend.loginAs("buyer");
+        OrdersActivity orders = MineScreens.start(screen(OrdersActivity.class));
+        // Tabs: 全部, the five order states, then the refunds.
+        MineScreens.waitUntil(() -> "2".equals(badge(orders, 2)));
+        assertEquals("1", badge(orders, 1));
+        assertEquals("1", badge(orders, 6));
+
+        RefundListMoreFragment refunds = (RefundListMoreFragment) orders.fragments.get(6);
+        MineScreens.waitUntil(() -> refunds.adapter != null && refunds.adapter.getData().size() == 1);
+        assertEquals("T202504200004", ((RefundListBean.ItemsBean) refunds.adapter.getItem(0).getContent()).getTradeNo());
+    }
+
+    private static String badge(OrdersActivity orders, int tab) {
+        View custom = orders.tabLayout.getTabAt(tab) == null ? null : orders.tabLayout.getTabAt(tab).getCustomView();
+        TextView count = custom == null ? null : custom.findViewById(2131299680);
+        return count == null || count.getVisibility() != View.VISIBLE ? null : count.getText().toString();
     }
 }
