@@ -135,18 +135,18 @@ public class PayYingLiangActivity_three_v5 extends ZjbBaseActivity{
     @OnClick({2131298624,2131296831,2131296879,2131296996,2131296893,2131296912})
     public void onViewClicked(View view) {
         int id=view.getId();
-        if (R.id.ib_back == id) {
+        if (R.id.backLayout == id) {
             onBackPressed();
-        }else if (R.id.btn_ok == id) {
+        }else if (R.id.btn_exit == id) {
             submitVerifyCode();
-        }else if (R.id.tv_heji == id) {
+        }else if (R.id.btn_code == id) {
             sendVerifyCode();
-        }else if (R.id.ll_fm == id) {
+        }else if (R.id.pay_ying_liang_click2 == id) {
             RouterUtil.build(getBaseContext(), "/main/web")
                     .withString("title", "隐私政策")
                     .withString("url", ApiConfig.getInstance().webBaseUrl + "account/privacy?isapp=true")
                     .navigation();
-        }else if (R.id.ll_xy == id) {
+        }else if (R.id.pay_ying_liang_click1 == id) {
             RouterUtil.build(getBaseContext(), "/main/web")
                     .withString("title", "会员服务协议")
                     .withString("url", ApiConfig.getInstance().webBaseUrl + "superPage/appService")

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elsatra.baselibrary.activity.PayActivity;
 import com.google.gson.JsonObject;
 import com.prilenor.mine.MineScreens;
@@ -20,9 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import testsupport.BackendRule;
 
-/** J87: buying a VIP membership needs the agreement ticked; the order goes to the payment stand-in and stays unpaid. */
+/** J87: buying a VIP membership needs the agreement ticked; the order goes to the payment stand-in and stays unpaid; signing the monthly plan. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberActivityTest {
 
@@ -55,5 +60,69 @@ public class MemberActivityTest {
         assertEquals("VIP-Q", order.get("RuleNo").getAsString());
         assertFalse(order.get("Paid").getAsBoolean());
         MineScreens.waitUntil(() -> PayActivity.class.getName().equals(MineScreens.nextScreen()));
+    }
+
+    /** J87 signed payment: the monthly plan is signed with a bank card and an SMS code; the first charge stays unpaid. */
+    @Test
+    public void signsTheMonthlyPlanWithACardAndTheChargeStaysUnpaid() throws Exception {
+        backend.loginAs("buyer");
+        MemberActivity screen = Robolectric.buildActivity(MemberActivity.class).setup().get();
+        MineScreens.waitForText(screen, "季卡会员");
+        RecyclerView grades = screen.findViewById(R.id.recycler_banner);
+        MineScreens.waitUntil(() -> grades.getAdapter().getItemCount() == 3);
+        tapRow(grades, 2);
+        screen.findViewById(R.id.img_agree).performClick();
+        MineScreens.waitUntil(() -> screen.findViewById(R.id.img_agree).isSelected());
+        screen.findViewById(R.id.tv_open_member).performClick();
+        MineScreens.waitUntil(() -> backend.items("vipSignings").size() == 1);
+
+        PayYingLiangActivity_v5 payer = next(PayYingLiangActivity_v5.class);
+        MineScreens.waitForText(payer, "王小明");
+        MineScreens.click(payer, R.id.btn_submit);
+        PayYingLiangActivity_two_v5 card = next(PayYingLiangActivity_two_v5.class);
+        MineScreens.waitForText(card, "连续包月");
+        tapRow(card.findViewById(R.id.yl_list), 0);
+        MineScreens.click(card, R.id.btn_submit);
+        MineScreens.waitUntil(() -> "6225880000001234".equals(backend.items("vipSignings").get(0).getAsJsonObject().get("BankCardNo").getAsString()));
+
+        PayYingLiangActivity_three_v5 code = next(PayYingLiangActivity_three_v5.class);
+        MineScreens.click(code, R.id.btn_code);
+        MineScreens.waitUntil(() -> backend.codeFor("13800000001") != null);
+        code.edit_text1.setText(backend.codeFor("13800000001"));
+        MineScreens.click(code, R.id.btn_exit);
+        PayYingLiangActivity_result_v5 result = next(PayYingLiangActivity_result_v5.class);
+        MineScreens.waitForText(result, "扣款未完成");
+        JsonObject signing = backend.items("vipSignings").get(0).getAsJsonObject();
+        assertFalse(signing.get("Paid").getAsBoolean());
+        assertEquals(0, backend.items("vipOrders").size());
+    }
+
+    /** J87 pay-go: the page asks whether the grade is paid and, as it is not, places a new unpaid order for it. */
+    @Test
+    public void payGoPlacesAnUnpaidOrderAndKeepsAsking() throws Exception {
+        backend.loginAs("buyer");
+        PayGoActivity payGo = MineScreens.start(new android.content.Intent(RuntimeEnvironment.getApplication(), PayGoActivity.class).putExtra("RuleNo", "VIP-Y"));
+        MineScreens.waitUntil(() -> backend.items("vipOrders").size() == 1);
+        assertEquals("VIP-Y", backend.items("vipOrders").get(0).getAsJsonObject().get("RuleNo").getAsString());
+        assertFalse(backend.items("vipOrders").get(0).getAsJsonObject().get("Paid").getAsBoolean());
+        payGo.findViewById(2131297130).performClick();
+        MineScreens.waitUntil(() -> "尚未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(payGo.isFinishing());
+    }
+
+    /** Waits until the app asks for the screen, then starts it as the host would. */
+    private static <T extends android.app.Activity> T next(Class<T> type) throws Exception {
+        MineScreens.waitUntil(() -> {
+            android.content.Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return asked != null && type.getName().equals(asked.getComponent().getClassName());
+        });
+        return MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Hands a tap on a list row to the list's item listener, as a tap on the shown row would (rows are not laid out here). */
+    private static void tapRow(RecyclerView list, int position) throws ReflectiveOperationException {
+        Field tap = BaseQuickAdapter.class.getDeclaredField("mOnItemClickListener");
+        tap.setAccessible(true);
+        ((BaseQuickAdapter.OnItemClickListener) tap.get(list.getAdapter())).onItemClick((BaseQuickAdapter) list.getAdapter(), null, position);
     }
 }

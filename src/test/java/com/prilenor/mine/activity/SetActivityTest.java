@@ -1,6 +1,9 @@
 package com.prilenor.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.prilenor.mine.MineScreens;
 import com.prilenor.mine.R;
@@ -9,6 +12,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import testsupport.BackendRule;
 
@@ -31,5 +35,18 @@ public class SetActivityTest {
             MineScreens.click(set, rows[i]);
             assertEquals(screens[i].getName(), MineScreens.nextScreen());
         }
+    }
+
+    /** J85: the v5 settings (/mine/set_v5) open the agreements the server lists. */
+    @Test
+    public void v5SettingsOpenTheListedAgreements() throws Exception {
+        backend.loginAs("buyer");
+        SetActivity_v5 set = MineScreens.open("/mine/set_v5");
+        MineScreens.waitForText(set, "当前版本(1.0)");
+        BackendRule.finishCalls();
+
+        MineScreens.click(set, R.id.layout_privacy);
+        Intent privacy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(backend.url() + "protocols/privacy", privacy.getStringExtra("url"));
     }
 }
