@@ -4,7 +4,9 @@ import static com.elsatra.goods_shop.Screens.click;
 import static com.elsatra.goods_shop.Screens.text;
 import static com.elsatra.goods_shop.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,11 +16,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.view.BaseViewContent;
+import com.prilenor.mine.activity.AnnouncementActivity;
 import com.prilenor.tips.activity.TipDetailActivity;
+import com.prilenor.tips.activity.TipDetailActivity_v5;
 import com.prilenor.tips.adapter.TradeTipsPageAdapter;
 import com.prilenor.tips.bean.CategoriesBean;
+import com.prilenor.tips.fragment.TipFragment_v5;
 import com.prilenor.tips.view.MessageDialog;
 
 import org.junit.Rule;
@@ -29,11 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 import testsupport.BackendRule;
 
-/** J82 tips and messages: a category's message list, and one message's detail. */
+/** J82 tips and messages: a category's message list, and one message's detail; the v5 list and detail; the platform notices. */
 @RunWith(RobolectricTestRunner.class)
 public class TipsTest {
 
@@ -72,5 +80,34 @@ public class TipsTest {
                 new Intent(RuntimeEnvironment.getApplication(), TipDetailActivity.class).putExtra("id", 99)).setup().get();
         BaseViewContent content = missing.findViewById(R.id.baseViewContent);
         waitUntil(() -> "消息不存在".equals(content.textMsg.getText().toString()));
+    }
+
+    @Test
+    public void v5ListOfACategoryOpensAMessageAndMarksItRead() throws Exception {
+        backend.loginAs("buyer");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        TipFragment_v5 page = TipFragment_v5.newInstance(2);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        // The category's title row, then its one message.
+        waitUntil(() -> page.tipAdapter.getData().size() == 2);
+        assertFalse(backend.find("privateMessages", "Id", 3).get("IsRead").getAsBoolean());
+
+        Field tap = BaseQuickAdapter.class.getDeclaredField("mOnItemClickListener");
+        tap.setAccessible(true);
+        ((BaseQuickAdapter.OnItemClickListener) tap.get(page.tipAdapter)).onItemClick(page.tipAdapter, null, 1);
+        waitUntil(() -> backend.find("privateMessages", "Id", 3).get("IsRead").getAsBoolean());
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TipDetailActivity_v5 detail = Robolectric.buildActivity(TipDetailActivity_v5.class, opened).setup().get();
+        waitUntil(() -> "您的订单已发货，请注意查收。".equals(detail.textViewContent.getText().toString()));
+        assertEquals("交易消息", detail.type_text.getText().toString());
+    }
+
+    @Test
+    public void announcementsListThePlatformNotices() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/mine/announcement").navigation();
+        AnnouncementActivity notices = Robolectric.buildActivity(AnnouncementActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitUntil(() -> notices.adapter.getData().size() == 2);
+        assertEquals("端午节发货安排", notices.adapter.getItem(0).getTitle());
     }
 }
