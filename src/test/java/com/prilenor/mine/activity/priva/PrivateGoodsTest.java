@@ -1,0 +1,76 @@
+package com.prilenor.mine.activity.priva;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.prilenor.mine.MineScreens;
+import com.prilenor.mine.activity.PickCodeActivity;
+import com.prilenor.mine.fragment.pri.PrivateFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import testsupport.BackendRule;
+
+/** J88 (p.mine, U): the pick-up codes of the buyer's orders; a cooperating supplier's private goods and applying for one. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivateGoodsTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void listsTheOrdersToPickUp() throws Exception {
+        backend.loginAs("buyer");
+        PickCodeActivity codes = MineScreens.open("/mine/pick_code");
+        MineScreens.waitForText(codes, "提货码（1）");
+        assertEquals("PK600006", codes.adapter.getItem(0).getPickupCode());
+    }
+
+    @Test
+    public void appliesForAPrivateProductOfASupplier() throws Exception {
+        backend.loginAs("buyer");
+        PrivateActivity suppliers = MineScreens.open("/mine/minePrivate");
+        MineScreens.waitUntil(() -> suppliers.adapter != null && suppliers.adapter.getData().size() == 1);
+        assertEquals("潮男档口", suppliers.adapter.getItem(0).getShopName());
+        listener(suppliers.adapter, "mOnItemClickListener", BaseQuickAdapter.OnItemClickListener.class).onItemClick(suppliers.adapter, null, 0);
+
+        PrivateProductActivity goods = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(goods, "潮男档口");
+        PrivateFragment granted = (PrivateFragment) goods.fragments.get(0);
+        PrivateFragment others = (PrivateFragment) goods.fragments.get(1);
+        MineScreens.waitUntil(() -> granted.adapter != null && granted.adapter.getData().size() == 1 && others.adapter != null && others.adapter.getData().size() == 1);
+        assertEquals("定制款重磅T恤", granted.adapter.getItem(0).getProductName());
+        assertFalse(others.adapter.getItem(0).isApply());
+
+        // The row's apply button, confirmed.
+        View apply = new View(goods);
+        apply.setId(2131300657);
+        listener(others.adapter, "mOnItemChildClickListener", BaseQuickAdapter.OnItemChildClickListener.class).onItemChildClick(others.adapter, apply, 0);
+        MineScreens.confirm();
+        MineScreens.waitUntil(() -> backend.find("privatePermissions", "ProductId", 1702) != null);
+        JsonObject asked = backend.find("privatePermissions", "ProductId", 1702);
+        assertEquals(0, asked.get("Permission").getAsInt());
+        MineScreens.waitUntil(() -> others.adapter.getItem(0).isApply());
+    }
+
+    /** A tap on a list row handed to the adapter's listener, as a tap on the shown row would be (rows are not laid out here). */
+    private static <T> T listener(BaseQuickAdapter<?, ?> adapter, String field, Class<T> type) throws ReflectiveOperationException {
+        Field f = BaseQuickAdapter.class.getDeclaredField(field);
+        f.setAccessible(true);
+        T value = type.cast(f.get(adapter));
+        assertNotNull(value);
+        return value;
+    }
+}
