@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.mm.activity.MainActivity;
 import com.prilenor.mine.MineScreens;
+import com.prilenor.mine.fragment.buy.BuyCenterFragment_v5;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,5 +69,17 @@ public class CenterTest {
         MainScreens.tapText(main.getWindow().getDecorView(), "切换为卖家");
         assertEquals(1, page(main));
         assertEquals("1", ACacheX.getAsString(main, "app", "USER_CENTER"));
+    }
+
+    /** J43, v5 variant (BuyCenterFragment_v5, the buyer page of the v5 "Mine" pager): the buyer's name, counts, wallet and tools. */
+    @Test
+    public void v5BuyerCenterShowsTheBuyersAccount() throws Exception {
+        backend.loginAs("buyer");
+        MainActivity main = MainScreens.start();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BuyCenterFragment_v5()).commitNow();
+        MineScreens.waitForText(main, "买家小王");
+        MineScreens.waitForText(main, "充300送40");
+        MineScreens.waitForText(main, "端午节发货安排");
+        MineScreens.waitForText(main, "提货码");
     }
 }
