@@ -70,6 +70,23 @@ public class AccountTest {
         assertNotNull(token().result.getAccessToken());
     }
 
+    /** The other version's log-in screen (/login_register/login_new): the agreement must be ticked, then the password logs in. */
+    @Test
+    public void newLoginScreenNeedsTheAgreementThenLogsIn() throws Exception {
+        LoginNewAct login = route("/login_register/login_new", LoginNewAct.class);
+        waitFor(() -> login.group_one_login222.getVisibility() == android.view.View.VISIBLE);
+        type(login, R.id.etUserName, "buyer");
+        type(login, R.id.etPwd, "buyer123");
+        click(login, R.id.btnLogin);
+        assertEquals("您还未同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+
+        click(login, R.id.img_agree);
+        click(login, R.id.btnLogin);
+        waitFor(login::isFinishing);
+        assertNotNull(token().result.getAccessToken());
+    }
+
     @Test
     public void smsLogin() throws Exception {
         LoginActivity login = route("/login_register/login", LoginActivity.class);
