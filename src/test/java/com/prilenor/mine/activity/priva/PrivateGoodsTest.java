@@ -63,6 +63,11 @@ public class PrivateGoodsTest {
         JsonObject asked = backend.find("privatePermissions", "ProductId", 1702);
         assertEquals(0, asked.get("Permission").getAsInt());
         MineScreens.waitUntil(() -> others.adapter.getItem(0).isApply());
+
+        PrivateDetailActivity detail = MineScreens.start(new android.content.Intent(RuntimeEnvironment.getApplication(), PrivateDetailActivity.class)
+                .putExtra("id", 1702).putExtra("bean", 1601).putExtra("bean1", 1));
+        MineScreens.waitForText(detail, "私版牛津纺衬衫");
+        MineScreens.waitForText(detail, "已申请");
     }
 
     /** A tap on a list row handed to the adapter's listener, as a tap on the shown row would be (rows are not laid out here). */
