@@ -586,7 +586,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
 
     }
 
-    @OnClick({R.id.ctvPwdVisible, R.id.btnLogin, R.id.btnVerifyCode, R.id.txtForgetPwd, R.id.imgDeleteMessage, R.id.img_delete, R.id.tvSwitchMessage, R.id.imgWeiXin, R.id.imgZhiFuBao, R.id.img_agree, R.id.txtRegister, R.id.txtEmailAtc})
+    @OnClick({R.id.ctvPwdVisible, R.id.btnLogin, R.id.btnVerifyCode, R.id.txtForgetPwd, R.id.imgDeleteMessage, R.id.imgDelete, R.id.tvSwitchMessage, R.id.imgWeiXin, R.id.imgZhiFuBao, R.id.imAgree, R.id.txtRegister, R.id.txtEmailAtc})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.ctvPwdVisible) {
             etPwd.setInputType((ctvPwdVisible.isChecked() ? 0x90 : 0x81));
@@ -640,7 +640,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
         } else if (view.getId() == R.id.txtForgetPwd) {
             RouterUtil.build(LoginNewAct.this, "/login_register/retrieve_pwd_step_first")
                     .navigation();
-        } else if (view.getId() == R.id.img_delete) {
+        } else if (view.getId() == R.id.imgDelete) {
             etUserName.setText("");
             btnLogin.setEnabled(false);
         } else if (view.getId() == R.id.imgDeleteMessage) {
@@ -710,7 +710,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
             req.scope = "snsapi_userinfo";
             req.state = "wechat_sdk_demo_test";
             wxApi.sendReq(req);
-        } else if (view.getId() == R.id.img_agree) {
+        } else if (view.getId() == R.id.imAgree) {
             if (imgAgree.isSelected()) {
                 imgAgree.setSelected(false);
             } else {

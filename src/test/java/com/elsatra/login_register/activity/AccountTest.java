@@ -81,7 +81,7 @@ public class AccountTest {
         assertEquals("您还未同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
 
-        click(login, R.id.img_agree);
+        click(login, R.id.imAgree);
         click(login, R.id.btnLogin);
         waitFor(login::isFinishing);
         assertNotNull(token().result.getAccessToken());

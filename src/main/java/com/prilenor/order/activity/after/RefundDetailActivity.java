@@ -477,7 +477,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                     finish();
                 }
             });
-        } else if (id == R.id.tv_certificate_more) {
+        } else if (id == R.id.tvCertificateMore) {
             // String.valueOf turns a null refundNo into the text "null".
             RouterUtil.build(baseContext, "/refund/certificate")
                     .withInt("bean1", returnRequestId)
@@ -508,7 +508,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
             RouterUtil.build(baseContext, "/logistics/order_detail_logistics_return")
                     .withParcelable("order_id", logisticIntentBean)
                     .navigation();
-        } else if (R.id.tv_cancel_refund == id) {
+        } else if (R.id.tvCancelRefund == id) {
             new ConfirmDialog(this, "提示", "确认撤回申请？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
@@ -561,12 +561,12 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
             } else {
                 ToastUtils.show(baseContext.getResources().getString(2131821404));
             }
-        } else if (R.id.tv_add_leave == id) {
+        } else if (R.id.tvAddLeave == id) {
             RouterUtil.build(baseContext, "/order/add_evaluation")
                     .withString("bean", String.valueOf(returnRequestId))
                     .withString("tipFrom", "2")
                     .navigation();
-        } else if (R.id.tv_edit_protocol == id) { // 修改协议
+        } else if (R.id.tvEditProtocol == id) { // 修改协议
             // Integer.valueOf throws NumberFormatException if tradeId is null or not a decimal
             // integer.
             RouterUtil.build(baseContext, "/refund/choose")
@@ -575,7 +575,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                     .withString("tipFrom", "2")
                     .withInt("type", 1)
                     .navigation();
-        } else if (R.id.tv_edit_logistic == id) {// 修改物流信息
+        } else if (R.id.tvEditLogistic == id) {// 修改物流信息
             // Reopens this same route as the logistics form. Type 3 edits existing logistics; type
             // 2 below enters them for the first time.
             RouterUtil.build(baseContext, "/refund/detail")
@@ -584,7 +584,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                     .withInt("type", 3)
                     .withString("tipFrom", "2")
                     .navigation();
-        } else if (R.id.tv_return_goods == id) {// 退货
+        } else if (R.id.tvReturnGoods == id) {// 退货
             RouterUtil.build(baseContext, "/refund/detail")
                     .withString("bean", tradeId)
                     .withInt("bean1", returnRequestId)
@@ -594,9 +594,9 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
         } else if (R.id.btnDeleteLogistics == id) { // 扫描物流单号
             // Opens the scan screen once the camera permission is held.
             requestCameraPermission();
-        } else if (R.id.tv_add_logistic == id) { // 选择物流公司
+        } else if (R.id.tvAddLogistic == id) { // 选择物流公司
             showLogisticsDialog();
-        } else if (R.id.tv_return_goods_commit == id) {// 提交填写的物流信息
+        } else if (R.id.tvReturnGoodsCommit == id) {// 提交填写的物流信息
             submitLogistics();
         }
     }

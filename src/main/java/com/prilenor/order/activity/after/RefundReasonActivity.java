@@ -818,21 +818,21 @@ public class RefundReasonActivity extends BaseCompatActivity {
     @OnClick({2131298624, 2131301219, 2131300983, 2131298281, 2131300653, 2131298225, 2131301213, R.id.image_back, R.id.hint_tv_cancel, R.id.refund_logistic_selector_tv, R.id.order_copy, R.id.hint_tv_confirm, R.id.image_scan, R.id.refund_selector_tv})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.btnBack) {
+        if (id == R.id.image_back) {
             onBackPressed();//退出
-        } else if (R.id.btnExit == id) {// 取消
+        } else if (R.id.hint_tv_cancel == id) {// 取消
             ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
                 public void onConfirm() {
                     finish();
                 }
             });
-        } else if (id == R.id.tvRefundSelector) {// 选择原因
+        } else if (id == R.id.refund_selector_tv) {// 选择原因
             // The picker opens only once the reason list has items. Before that the user sees a
             // loading message.
             if (reasonList != null && reasonList.size() > 0) showReasonPicker();
             else ToastUtils.showMessage("数据加载中...");
-        } else if (id == R.id.tvLogisticName) {// 物流公司
+        } else if (id == R.id.refund_logistic_selector_tv) {// 物流公司
             if (reasonList != null && reasonList.size() > 0) showLogisticsPicker();
             else ToastUtils.showMessage("数据加载中...");
         } else if (id == R.id.order_copy) {// 复制
@@ -844,7 +844,7 @@ public class RefundReasonActivity extends BaseCompatActivity {
                 cm.setPrimaryClip(clip);
                 CopySuccessHint.show(RefundReasonActivity.this);
             } else ToastUtils.showMessage("无法复制，请稍后重试！");
-        } else if (id == R.id.btnCommit) {// 确认提交审核
+        } else if (id == R.id.hint_tv_confirm) {// 确认提交审核
             String reason = tvRefundSelector.getText().toString().trim();
             // The placeholder "请选择" counts as no reason chosen.
             if (TextUtils.isEmpty(reason) || "请选择".equals(reason)) {

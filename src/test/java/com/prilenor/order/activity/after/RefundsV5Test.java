@@ -76,15 +76,15 @@ public class RefundsV5Test {
         }
         RefundReasonActivity reason = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(reason, "T202505030003");
-        MineScreens.click(reason, R.id.btnCommit);
+        MineScreens.click(reason, R.id.hint_tv_confirm);
         assertEquals("请选择退货原因！", ShadowToast.getTextOfLatestToast());
 
         MineScreens.waitUntil(() -> reason.reasonList != null);
-        MineScreens.click(reason, R.id.tvRefundSelector);
+        MineScreens.click(reason, R.id.refund_selector_tv);
         RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.industry_recycler);
         MineScreens.waitUntil(() -> reasons.getAdapter().getItemCount() == 2);
         tapRow(reasons, 1);
-        MineScreens.click(reason, R.id.btnCommit);
+        MineScreens.click(reason, R.id.hint_tv_confirm);
         MineScreens.waitUntil(() -> backend.find("refunds", "TradeId", 3) != null);
         JsonObject applied = backend.find("refunds", "TradeId", 3);
         assertEquals("质量问题", applied.get("Reason").getAsString());
@@ -99,7 +99,7 @@ public class RefundsV5Test {
         RefundDetailActivity detail = MineScreens.start(screen(RefundDetailActivity.class).putExtra("bean", "4").putExtra("bean1", 1).putExtra("tipFrom", "1"));
         MineScreens.waitForText(detail, "T202504200004");
         MineScreens.waitForText(detail, "尺码不合适");
-        MineScreens.click(detail, R.id.tv_cancel_refund);
+        MineScreens.click(detail, R.id.tvCancelRefund);
         MineScreens.confirm();
         MineScreens.waitUntil(() -> backend.find("refunds", "Id", 1).get("Status").getAsInt() == 7);
         assertTrue(backend.find("trades", "Id", 4).get("CanAfterSale").getAsBoolean());
