@@ -19,7 +19,7 @@ public class BrandOneModel implements Serializable {
     private String                        SmallTitleColor;
     private String                        Title;
     private String                        Url;
-    private View                          inflate;
+    private transient View                inflate;
 
 
     public List<CustomProductItemsBean> getCustomProductItems() {

@@ -1,5 +1,6 @@
 package com.prilenor.home.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.elsatra.baselibrary.bean.home.HomeIconBean;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.goods_shop.Screens;
 import com.google.gson.Gson;
 import com.prilenor.home.R;
@@ -22,7 +24,8 @@ import testsupport.BackendRule;
 
 /**
  * J88 (p.home screens nothing reaches): each starts with the extras its callers pass, binds its
- * layout and asks the backend for its page without a crash.
+ * layout and asks the backend for its page without a crash; the member check sends a code to the
+ * buyer's mobile and stores the check once the code is typed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensSmokeTest {
@@ -59,6 +62,21 @@ public class HomeScreensSmokeTest {
             Screens.click(activity, (Integer) back[1]);
             assertTrue(((Class<?>) back[0]).getSimpleName(), activity.isFinishing());
         }
+    }
+
+    @Test
+    public void memberCheckStoresTheCheckedMobile() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/MemberMoblieActivity")
+                .withString("imgUrlLeft", backend.url() + "pictures/face.png").withString("imgUrlRight", backend.url() + "pictures/back.png").navigation();
+        MemberMoblieActivity check = Screens.started(MemberMoblieActivity.class);
+        Screens.waitUntil(() -> backend.codeFor("13800000001") != null);
+
+        for (char digit : backend.codeFor("13800000001").toCharArray()) {
+            check.text_edit.setText(String.valueOf(digit));
+        }
+        Screens.waitUntil(() -> check.rz_title.getText().toString().equals("认证成功"));
+        assertEquals(backend.url() + "pictures/face.png", backend.find("memberAuths", "UserId", 1).get("FaceUrl").getAsString());
     }
 
     @SuppressWarnings("unchecked")

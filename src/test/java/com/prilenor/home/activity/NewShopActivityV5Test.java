@@ -1,5 +1,6 @@
 package com.prilenor.home.activity;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -8,6 +9,8 @@ import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.goods_shop.Screens;
 import com.elsatra.login_register.activity.LoginActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.prilenor.home.R;
 
 import org.junit.Rule;
@@ -21,7 +24,7 @@ import testsupport.BackendRule;
 
 /**
  * J85 (v5 shop page, opened from the ranking list with the shop's id): following asks a visitor to log in,
- * and the back control closes the page.
+ * and the back control closes the page; a buyer sees the shop's header and follows the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewShopActivityV5Test {
@@ -41,5 +44,23 @@ public class NewShopActivityV5Test {
 
         Screens.click(shop, R.id.m_back);
         assertTrue(shop.isFinishing());
+    }
+
+    @Test
+    public void buyerFollowsTheShop() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/new_shop_V5").withInt("id", 1).navigation();
+        NewShopActivity_V5 shop = Screens.started(NewShopActivity_V5.class);
+        Screens.waitUntil(() -> Screens.text(shop, R.id.tv_shop_name).equals("潮男档口")
+                && Screens.text(shop, R.id.tv_product_detail_age_guanzhu).equals("关注"));
+
+        Screens.click(shop, R.id.tv_product_detail_age_guanzhu);
+        Screens.waitUntil(() -> Screens.text(shop, R.id.tv_product_detail_age_guanzhu).equals("已关注"));
+        JsonObject follow = null;
+        for (JsonElement e : backend.items("shopCollects")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("UserId").getAsInt() == 1 && c.get("ShopId").getAsInt() == 1) follow = c;
+        }
+        assertNotNull(follow);
     }
 }

@@ -543,7 +543,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
         recyclerView.setScrollCallbackListener(this);
         // The exposure task casts the layout manager to StaggeredGridLayoutManager, so the layout
         // installed here must be of that type.
-        RecyclerViewHelper.setupGridLayout(recyclerView, 2, 0, false);
+        RecyclerViewHelper.setupStaggeredGrid(recyclerView, 2, 0, false);
 
         productItems = new ArrayList();
         productAdapter = new MultipleAdapterShop_new_v5(productItems, -5);

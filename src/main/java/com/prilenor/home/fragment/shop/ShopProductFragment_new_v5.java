@@ -215,7 +215,7 @@ public class ShopProductFragment_new_v5 extends BaseCompatFragment
     private void setupViews() {
         swipeRefresh.setColorSchemeResources(2131099971, 2131100735, 2131100822);
         swipeRefresh.setOnRefreshListener(this);
-        RecyclerViewHelper.setupLayoutManager(recyclerView, 1, 0, false);
+        RecyclerViewHelper.setupStaggeredGrid(recyclerView, 1, 0, false);
         items = new ArrayList<>();
         productAdapter = new MultipleAdapterShop_new_v5(items,-5);
         productAdapter.setProductListener(new MultipleAdapterShop_new_v5.ProductClickListener() {
