@@ -5,12 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
 import com.elsatra.mm.activity.AllCateActivity;
 import com.elsatra.mm.activity.MainActivity;
 import com.elsatra.mm.activity.WebActivity;
+import com.elsatra.goods_shop.activity.ProductActivity;
+import com.elsatra.goods_shop.activity.ShopActivity;
+import com.prilenor.source_market.activity.MarketActivity;
 import com.prilenor.mine.MineScreens;
 
 import org.junit.Rule;
@@ -21,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J02 home feed taps (navigation grid, headlines), J14 all categories, J21 web page; logged out, the cart tab asks to log in. */
+/** J02 home feed taps (navigation grid, headlines, market cells, source goods, product cards), J14 all categories, J21 web page; logged out, the cart tab asks to log in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class HomeFeedTest {
@@ -63,6 +69,33 @@ public class HomeFeedTest {
         assertTrue(MineScreens.shown(web).contains("资讯详情"));
         WebView view = web.findViewById(R.id.webView);
         assertEquals(backend.url() + "news/1", shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void homeCardsAreWhatTheUserTaps() throws Exception {
+        MainActivity main = MainScreens.start();
+        MineScreens.waitForText(main, "一楼 T恤");
+        MainScreens.tapText(main.getWindow().getDecorView(), "一楼 T恤");
+        assertEquals(MarketActivity.class.getName(), MainScreens.next().getComponent().getClassName());
+
+        // The source-goods cards: 亚麻短袖衬衫 opens the product, 型男裤业 the shop.
+        MainScreens.tap(main.findViewById(R.id.iv_source_good3));
+        Intent product = MainScreens.next();
+        assertEquals(ProductActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals(3, product.getIntExtra("id", 0));
+        MainScreens.tap(main.findViewById(R.id.iv_source_good5));
+        Intent shop = MainScreens.next();
+        assertEquals(ShopActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals(2, shop.getIntExtra("id", 0));
+
+        // The product grid at the foot of the feed: a card opens its product.
+        RecyclerView feed = MainScreens.list(main.getWindow().getDecorView());
+        feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+        MineScreens.waitForText(main, "亚麻短袖衬衫");
+        MainScreens.tapText(main.getWindow().getDecorView(), "亚麻短袖衬衫");
+        Intent card = MainScreens.next();
+        assertEquals(ProductActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals(3, card.getIntExtra("id", 0));
     }
 
     @Test

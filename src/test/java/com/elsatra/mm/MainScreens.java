@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsatra.goods_shop.Screens;
 import com.elsatra.mm.activity.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -54,8 +57,25 @@ public final class MainScreens {
         View view = find(root, text);
         assertTrue("no shown text " + text, view != null);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(view);
+    }
+
+    /** Taps a view as a finger does: it must take room on the screen. */
+    public static void tap(View view) {
+        assertTrue("nothing to tap: " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        Screens.click(view);
+    }
+
+    /** The first list (RecyclerView) on the screen. */
+    public static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView hit = list(((ViewGroup) view).getChildAt(i));
+                if (hit != null) return hit;
+            }
+        }
+        return null;
     }
 
     /** The shown TextView with the text, or null. */

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.prilenor.shopvideolive.activity.CloudLiveVideoActivity;
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.BackendRule;
 
-/** J50 watching: the cloud-live list, then a running live's room with its products and chat. */
+/** J50 watching: the cloud-live list (a replay row opens the replay), then a running live's room with its products and chat. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveWatchTest {
 
@@ -44,6 +46,25 @@ public class LiveWatchTest {
         RoomInfoView room = watch.roomInfoView;
         waitUntil(() -> "潮男档口".equals(room.textShopName.getText().toString()));
         return room;
+    }
+
+    @Test
+    public void aReplayRowOpensItsReplay() {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/live/cloud").navigation();
+        CloudLiveVideoActivity cloud = started(CloudLiveVideoActivity.class);
+        CloudLiveFragmentX lives = (CloudLiveFragmentX) cloud.getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> lives.adapter.getCount() == 3);
+        int section = 0;
+        while (lives.adapter.getItem(section).getTab().getType() != 1) section++;
+        final int replays = section;
+        RecyclerView sections = lives.recyclerView.getRecyclerView();
+        sections.scrollToPosition(replays);
+        waitUntil(() -> sections.findViewHolderForAdapterPosition(replays) != null);
+        EasyRecyclerView rows = sections.findViewHolderForAdapterPosition(replays).itemView.findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getRecyclerView().getChildCount() > 0);
+        click(rows.getRecyclerView().getChildAt(0));
+        VideoListActivity replay = started(VideoListActivity.class);
+        assertEquals(1, replay.getIntent().getIntExtra("type", 0));
     }
 
     @Test

@@ -189,6 +189,8 @@ public class ApplyMoneyActivity extends ZjbBaseActivity {
                                 .fromJson(response.body(), SupplierPayBondBalancePageData.class);
                         if (bean.success) {
                             result = bean.result;
+                            textShopType01.setText("经营店铺 ¥" + result.getBusinessShop().getAmount());
+                            textShopType02.setText("展示店铺 ¥" + result.getDisplayShop().getAmount());
                         } else {
                             ToastUtils.showToast(bean.error.message);
                         }

@@ -124,6 +124,8 @@ public class ProductActivityTest {
 
         click(product, R.id.viewCoupon);
         CouponListActivity coupons = started(CouponListActivity.class);
+        EasyRecyclerView rows = coupons.findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getRecyclerView().getChildCount() > 0 && rows.getRecyclerView().getChildAt(0).getHeight() > 0);
         click(coupons, R.id.btnSure);
         waitUntil(() -> "领取成功".equals(toast()));
         assertNotNull(backend.find("userCoupons", "CouponId", 1801));

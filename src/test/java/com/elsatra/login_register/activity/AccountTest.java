@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -60,6 +61,8 @@ public class AccountTest {
         LoginActivity login = route("/login_register/login", LoginActivity.class);
         type(login, R.id.et_user_name, "buyer");
         type(login, R.id.et_pwd, "wrong");
+        click(login, R.id.ctv_pwd_visible);
+        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((EditText) login.findViewById(R.id.et_pwd)).getInputType());
         click(login, R.id.btn_login);
         waitFor(() -> "用户名或密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(login.isFinishing());

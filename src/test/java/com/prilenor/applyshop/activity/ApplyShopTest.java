@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elsatra.baselibrary.activity.PayActivity;
 import com.elsatra.baselibrary.db.upload.UploadGetPaymentPrepareInfo;
 import com.elsatra.baselibrary.utils.ACacheX;
+import com.elsatra.mm.MainScreens;
 import com.elsatra.mm.R;
 import com.elsatra.mm.activity.MainActivity;
 import com.elsatra.mm.fragment.UserCenterFragment;
@@ -125,7 +126,8 @@ public class ApplyShopTest {
         MainActivity main = openMine("applicant");
         SellerOps.click(toShop(main));
         ApplyMoneyActivity bond = next();
-        SellerOps.click(bond.findViewById(R.id.textShopType02));
+        MineScreens.waitForText(bond, "经营店铺 ¥1000.0");
+        MainScreens.tapText(bond.getWindow().getDecorView(), "展示店铺 ¥500.0");
         SellerOps.click(bond.findViewById(R.id.btnPay));
         PayActivity cashier = next();
         UploadGetPaymentPrepareInfo info = (UploadGetPaymentPrepareInfo) cashier.getIntent().getSerializableExtra("bean");

@@ -7,9 +7,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elsatra.baselibrary.activity.PayActivity;
 import com.elsatra.baselibrary.db.upload.UploadGetConfirm;
 import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.mm.MainScreens;
 import com.elsatra.mm.R;
 import com.google.gson.JsonObject;
 import com.prilenor.mine.MineScreens;
@@ -43,6 +46,15 @@ public class ConfrimOrderActivityTest {
         // 2 × 39 + 129, less the buyer's 10 yuan coupon and 5 yuan red bag, both chosen by default.
         assertEquals("192.00", ((TextView) page.findViewById(R.id.textPayPrice)).getText().toString());
         assertEquals("王小明", ((TextView) page.findViewById(R.id.textName)).getText().toString());
+        // The order-level red-bag row (it holds the chosen red bag) opens the red-bag choice.
+        RecyclerView list = MainScreens.list(page.getWindow().getDecorView());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        MineScreens.waitUntil(() -> page.findViewById(R.id.textSava) != null);
+        View footer = (View) page.findViewById(R.id.textSava).getParent();
+        MainScreens.tap(footer.findViewById(R.id.viewRedBag));
+        assertEquals(UseRedBagActivity.class.getName(), MineScreens.nextScreen());
+        list.scrollToPosition(0);
+        MineScreens.waitUntil(() -> page.findViewById(R.id.editMark) != null);
 
         ((EditText) page.findViewById(R.id.editMark)).setText("请用纸箱");
         final int trades = backend.items("trades").size();

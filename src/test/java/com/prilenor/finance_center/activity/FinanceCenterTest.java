@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.elsatra.baselibrary.activity.PayActivity;
 import com.elsatra.baselibrary.db.upload.UploadGetPaymentPrepareInfo;
+import com.elsatra.mm.MainScreens;
 import com.elsatra.mm.R;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.shopordermanager.SellerOps;
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J79: the finance center (balances masked until the eye is tapped; bond top-up opens the cashier), bond and annual-fee records. */
+/** J79: the finance center (its menu; balances masked until the eye is tapped; bond top-up opens the cashier), bond and annual-fee records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class FinanceCenterTest {
@@ -41,6 +42,9 @@ public class FinanceCenterTest {
         FinanceCenterActivity center = start(FinanceCenterActivity.class);
         MineScreens.waitForText(center, "补缴");
         assertTrue(!MineScreens.shown(center).contains("3234.50"));
+        // A menu entry is the card the user taps.
+        MainScreens.tapText(center.getWindow().getDecorView(), "订单结算");
+        assertEquals(OrderSettlementActivity.class.getName(), MineScreens.nextScreen());
 
         SellerOps.click(center.findViewById(R.id.financeeye));
         // The balances and the report lines come in two answers; the later one is drawn as the eye now says.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.widget.EditText;
 
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.mine.R;
 
@@ -12,11 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J85 (v5 account): closing the account takes the SMS code sent to the bound mobile. */
+/** J85 (v5 account): closing the account takes the SMS code sent to the bound mobile; the profile questionnaire. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutActivityTest {
 
@@ -43,5 +45,14 @@ public class LogoutActivityTest {
         MineScreens.waitUntil(() -> backend.find("users", "UserName", "buyer") == null);
         // The next screen, "/mine/logout_success", is in no route table of the build (v5); this one closes.
         MineScreens.waitUntil(screen::isFinishing);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void profileQuestionnaireListsTheBusinesses() throws Exception {
+        backend.loginAs("buyer");
+        PerfectActivity perfect = MineScreens.open("/mine/perfect_info");
+        EasyRecyclerView cates = perfect.findViewById(R.id.recyclerViewCate);
+        MineScreens.waitUntil(() -> cates.getRecyclerView().getChildCount() > 0 && cates.getRecyclerView().getChildAt(0).getHeight() > 0);
     }
 }

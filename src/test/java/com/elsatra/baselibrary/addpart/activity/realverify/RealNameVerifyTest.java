@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.view.ViewGroup;
 
 import com.elsatra.baselibrary.addpart.service.VerifyCodeCountdownServ;
+import com.elsatra.mm.MainScreens;
 import com.elsatra.mm.R;
 import com.prilenor.shopinfo.activity.ShopInfoTest;
 import com.elsatra.mm.activity.MainActivity;
@@ -101,8 +102,8 @@ public class RealNameVerifyTest {
 
         // Submitted: the result page waits for the review; its link shows what was sent.
         PersonVerifyResultAct waiting = next();
-        MineScreens.waitUntil(() -> waiting.findViewById(R.id.frag_check_verify_info_tv) != null);
-        SellerOps.click(waiting.findViewById(R.id.frag_check_verify_info_tv));
+        MineScreens.waitForText(waiting, "查看审核资料");
+        MainScreens.tapText(waiting.getWindow().getDecorView(), "查看审核资料");
         VerifyInfoAct shown = next();
         MineScreens.waitForText(shown, "王阿强");
     }
