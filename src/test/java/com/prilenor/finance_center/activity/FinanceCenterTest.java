@@ -52,7 +52,7 @@ public class FinanceCenterTest {
         String shown = MineScreens.shown(center);
         assertTrue(shown, shown.contains("3234.50") && shown.contains("1234.50") && shown.contains("2000.00"));
 
-        SellerOps.click(center.findViewById(R.id.baozjin_buchong_layout));
+        MainScreens.tapText(center.getWindow().getDecorView(), "补缴");
         MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent cashier = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), cashier.getComponent().getClassName());
