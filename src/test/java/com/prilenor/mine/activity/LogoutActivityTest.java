@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.mine.R;
 
@@ -14,11 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J85 (v5 account): closing the account takes the SMS code sent to the bound mobile; the notice settings open the WeChat notices. */
+/** J85 (v5 account): closing the account takes the SMS code sent to the bound mobile; the notice settings open the WeChat notices; the profile questionnaire. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutActivityTest {
 
@@ -54,5 +56,14 @@ public class LogoutActivityTest {
         MineScreens.click(notify, R.id.switch_v);
         WXActivity weChat = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(weChat, "微信消息");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void profileQuestionnaireListsTheBusinesses() throws Exception {
+        backend.loginAs("buyer");
+        PerfectActivity perfect = MineScreens.open("/mine/perfect_info");
+        EasyRecyclerView cates = perfect.findViewById(R.id.recyclerViewCate);
+        MineScreens.waitUntil(() -> cates.getRecyclerView().getChildCount() > 0 && cates.getRecyclerView().getChildAt(0).getHeight() > 0);
     }
 }

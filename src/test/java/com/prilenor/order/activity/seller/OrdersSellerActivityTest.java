@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.content.Intent;
+import android.widget.EditText;
 
 import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.mm.MainScreens;
+import com.elsatra.mm.R;
 import com.prilenor.mine.MineScreens;
 
 import org.junit.Rule;
@@ -20,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J80: the seller's v5 order list, opened as SellerFragment opens it, with a tab per order status; an order found by its pickup code. */
+/** J80: the seller's v5 order list, opened as SellerFragment opens it, with a tab per order status; an order found by its pickup code; the pickup-code screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class OrdersSellerActivityTest {
@@ -56,5 +60,16 @@ public class OrdersSellerActivityTest {
         OrdersDetailSellerAct wrong = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitUntil(wrong::isFinishing);
         assertEquals("提货码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pickupCodeScreenTakesACode() throws Exception {
+        backend.loginAs("seller");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/seller_scan_sure").navigation();
+        ScanSureActivity scan = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ((EditText) scan.findViewById(R.id.editPickCode)).setText("PK1001");
+        MainScreens.tapText(scan.getWindow().getDecorView(), "确认提货");
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("PK1001", detail.getStringExtra("bean"));
     }
 }
