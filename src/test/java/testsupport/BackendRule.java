@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
+import com.tencent.imsdk.TIMManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
@@ -110,6 +111,8 @@ public class BackendRule extends ExternalResource {
         try {
             finishCalls();
             dropEventBus();
+            // The IM stand-in keeps its log-in for the JVM, as a process would: a room entered here must not stay entered.
+            TIMManager.getInstance().logout(null);
         } catch (InterruptedException | ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

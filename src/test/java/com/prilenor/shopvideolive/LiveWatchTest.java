@@ -22,7 +22,6 @@ import com.prilenor.shopvideolive.activity.VideoListActivity;
 import com.prilenor.shopvideolive.fragment.CloudLiveFragmentX;
 import com.prilenor.shopvideolive.dialog.ProductDialog;
 import com.prilenor.shopvideolive.view.RoomInfoView;
-import com.tencent.imsdk.TIMManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,8 +44,6 @@ public class LiveWatchTest {
     public BackendRule backend = new BackendRule();
 
     private RoomInfoView openRunningLive() {
-        // The IM stand-in keeps its log-in for the JVM: a room entered by an earlier test must not leave it logged in.
-        TIMManager.getInstance().logout(null);
         RouterUtil.build(RuntimeEnvironment.getApplication(), "/live/cloud").navigation();
         CloudLiveVideoActivity cloud = started(CloudLiveVideoActivity.class);
         CloudLiveFragmentX lives = (CloudLiveFragmentX) cloud.getSupportFragmentManager().getFragments().get(0);

@@ -47,13 +47,13 @@ public class ConfrimOrderActivityTest {
         assertEquals("197.00", ((TextView) page.findViewById(R.id.textPayPrice)).getText().toString());
         assertEquals("王小明", ((TextView) page.findViewById(R.id.textName)).getText().toString());
         assertEquals("广东省广州市白云区机场路100号", ((TextView) page.findViewById(R.id.textAddress)).getText().toString());
-        // The order-level red-bag row (it holds the chosen red bag) opens the red-bag choice.
+        // The order-level coupon row (it holds the chosen coupon) opens the coupon choice.
         RecyclerView list = MainScreens.list(page.getWindow().getDecorView());
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         MineScreens.waitUntil(() -> page.findViewById(R.id.textSava) != null);
         View footer = (View) page.findViewById(R.id.textSava).getParent();
-        MainScreens.tap(footer.findViewById(R.id.viewRedBag));
-        assertEquals(UseRedBagActivity.class.getName(), MineScreens.nextScreen());
+        MainScreens.tap(footer.findViewById(R.id.viewCoupon));
+        assertEquals(UseCouponActivity.class.getName(), MineScreens.nextScreen());
         list.scrollToPosition(0);
         MineScreens.waitUntil(() -> page.findViewById(R.id.editMark) != null);
 
