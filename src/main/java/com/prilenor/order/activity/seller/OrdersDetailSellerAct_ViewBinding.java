@@ -185,8 +185,8 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
             }
         });
 
-        surePickView = Utils.findRequiredView(souce, R.id.tvSurePick, "field 'tvSurePick' and method 'onClick'");
-        activity.tvSurePick = Utils.castView(surePickView, R.id.tvSurePick, "field 'tvSurePick'", TextView.class);
+        surePickView = Utils.findRequiredView(souce, R.id.tv_sure_pick, "field 'tvSurePick' and method 'onClick'");
+        activity.tvSurePick = Utils.castView(surePickView, R.id.tv_sure_pick, "field 'tvSurePick'", TextView.class);
         surePickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
