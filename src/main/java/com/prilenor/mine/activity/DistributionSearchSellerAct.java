@@ -220,7 +220,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
                 // cooperation (end it or change its grade), and 3 a terminated one whose end
                 // reason can be viewed. Status 2 has no child actions.
                 if (item.getStatus() == 0) {
-                    if (view.getId() == R.id.tv_auth_reject) {
+                    if (view.getId() == R.id.tv_cancel) {
                         InputDialog inputDialog = new InputDialog(
                                 activity, "拒绝申请", "确认", "我再想想",
                                 "备注(必填)不超过30字", new InputDialog.ReasonDialogListener() {
@@ -236,7 +236,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
                         }, 30);
                         inputDialog.show();
                     }
-                    if (view.getId() == R.id.tv_auth_pass) {
+                    if (view.getId() == R.id.tv_product_information) {
                         // changingGrade selects the endpoint and the success handling in
                         // changeGrade: false approves the application, true updates the grade of
                         // an existing cooperation.
@@ -250,7 +250,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
                         }
                     }
                 } else if (1 == item.getStatus()) {
-                    if (view.getId() == R.id.tv_auth_reject) {
+                    if (view.getId() == R.id.tv_cancel) {
                         InputDialog inputDialog = new InputDialog(activity,
                                 "终止分销商合作", "确认", "我再想想", "备注(必填)不超过30字", new InputDialog
                                 .ReasonDialogListener() {
@@ -266,7 +266,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
                         }, 30);
                         inputDialog.show();
                     }
-                    if (view.getId() == R.id.tv_auth_pass) {
+                    if (view.getId() == R.id.tv_product_information) {
                         changingGrade = true;
                         if (gradeList != null && gradeList.size() > 0) {
                             showGradeDialog(item.getId(), item.getGradeId(), status);
@@ -277,7 +277,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
                 } else if (2 == item.getStatus()) {
 
                 } else if (3 == item.getStatus()) {
-                    if (view.getId() == R.id.tv_look_reason) {
+                    if (view.getId() == R.id.tv_termination_person) {
                         MyDialog.showTipDialog(activity, "终止原因",
                                 item.getEndnote(), R.drawable.icon_cancel);
                     }

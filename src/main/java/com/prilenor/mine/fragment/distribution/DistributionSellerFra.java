@@ -176,9 +176,10 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
                 selectedGrade = null;
                 SupplierListBean.ItemsBean item = (SupplierListBean.ItemsBean) adapter.getData().get(position);
 
-                // Status 0: tv_cancel rejects the application and tv_confirm assigns a first
-                // grade. Status 1: tv_cancel ends the partnership and tv_confirm changes the
-                // grade. Status 3: tv_view shows the end note. Status 2 has no actions.
+                // Status 0: tv_cancel rejects the application and tv_product_information assigns
+                // a first grade. Status 1: tv_cancel ends the partnership and
+                // tv_product_information changes the grade. Status 3: tv_termination_person shows
+                // the end note. Status 2 has no actions.
                 if (item.getStatus() == 0) { //待审核
                     if (view.getId() == R.id.tv_cancel) {
                         new InputDialog(activity, "拒绝申请", "确认", "我再想想",
@@ -195,7 +196,7 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
                         }, 30).show();
 
                     }
-                    if (view.getId() == R.id.tv_confirm) {
+                    if (view.getId() == R.id.tv_product_information) {
                         isEditMode = false;
                         // The grade list is fetched once and kept in a field. Later taps reuse it
                         // without a request.
@@ -221,7 +222,7 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
                         }, 30).show();
                     }
 
-                    if (view.getId() == R.id.tv_confirm) { //设置等级
+                    if (view.getId() == R.id.tv_product_information) { //设置等级
                         isEditMode = true;
                         if (gradeList != null && gradeList.size() > 0) {
                             showGradeDialog(item.getId(), item.getGradeId(), clickedPosition);
@@ -231,7 +232,7 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
                     }
                 } else if (2 == item.getStatus()) { // 已拒绝
                 } else if (3 == item.getStatus()) { // 已终止
-                    if (view.getId() == R.id.tv_view) {
+                    if (view.getId() == R.id.tv_termination_person) {
                         MyDialog.showTipDialog(activity, "终止原因", item.getEndnote(), R.drawable.icon_no_data);
                     }
                 }
