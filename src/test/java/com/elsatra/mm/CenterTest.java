@@ -9,6 +9,7 @@ import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.mm.activity.MainActivity;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.mine.fragment.buy.BuyCenterFragment_v5;
+import com.prilenor.mine.fragment.buy.SellerFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -81,5 +82,15 @@ public class CenterTest {
         MineScreens.waitForText(main, "充300送40");
         MineScreens.waitForText(main, "端午节发货安排");
         MineScreens.waitForText(main, "提货码");
+    }
+
+    /** J56, v5 variant (SellerFragment, the seller page of the v5 "Mine" pager): the seller's shop with its balance hidden. */
+    @Test
+    public void v5SellerCenterShowsTheShop() throws Exception {
+        backend.loginAs("seller");
+        MainActivity main = MainScreens.start();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SellerFragment()).commitNow();
+        MineScreens.waitForText(main, "潮男档口");
+        MineScreens.waitForText(main, "¥ *****");
     }
 }

@@ -36,7 +36,12 @@ public final class SellerOps {
 
     /** Whether a list row shows the text now. */
     public static boolean inRows(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text) != null;
+        return inRows(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Whether a list row under root (a screen's or a dialog's window) shows the text now. */
+    public static boolean inRows(View root, String text) {
+        return find(root, text) != null;
     }
 
     /** Taps the view with this id inside the row that shows the text. */

@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elsatra.baselibrary.activity.PayActivity;
@@ -196,5 +197,17 @@ public class ApplyShopTest {
             }
         }
         return null;
+    }
+
+    /** The other version's stepper (/applyShop/select_step_view): step 1 lists the shop types; choosing one moves to step 2. */
+    @Test
+    public void stepperListsTheShopTypes() throws Exception {
+        backend.loginAs("buyer");
+        ApplyShopActivity stepper = MineScreens.open("/applyShop/select_step_view");
+        RecyclerView types = stepper.findViewById(R.id.recyclerView);
+        MineScreens.waitUntil(() -> types.getChildCount() == 3 && types.getChildAt(2).getHeight() > 0);
+        SellerOps.click(types.getChildAt(0));
+        assertEquals(View.GONE, types.getVisibility());
+        assertEquals(View.VISIBLE, stepper.findViewById(R.id.layout_stepTwo).getVisibility());
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J79: the finance center (balances masked until the eye is tapped; bond top-up opens the cashier), its bills and withdrawal records, bond and annual-fee records. */
+/** J79: the finance center (balances masked until the eye is tapped; bond top-up opens the cashier), its bills, withdrawal records and order settlements, bond and annual-fee records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class FinanceCenterTest {
@@ -72,6 +72,11 @@ public class FinanceCenterTest {
         records.record_viewpage.setCurrentItem(1);
         MineScreens.waitForText(records, "800.00");
         assertTrue(MineScreens.shown(records).contains("已驳回"));
+
+        SellerOps.tapInRow(center, "订单结算", R.id.f_sub_menu_group);
+        OrderSettlementActivity settlements = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(settlements, "ST202505100101");
+        assertTrue(MineScreens.shown(settlements).contains("待结算"));
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.prilenor.shopdistribution.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.elsatra.mm.R;
@@ -16,13 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import testsupport.BackendRule;
 
-/** J77: the distributor list (paged), review a distributor's application (refusing needs a reason), then stop a cooperation. */
+/** J77: the distributor list (paged), review a distributor's application (refusing needs a reason), then stop a cooperation; the other versions' pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class DisStatusActivityTest {
@@ -64,5 +67,25 @@ public class DisStatusActivityTest {
         SellerOps.click(screen.findViewById(R.id.btnDone));
         MineScreens.waitUntil(() -> backend.find("shopApplications", "Id", 1601).get("Status").getAsInt() == 2);
         assertEquals("不再合作", backend.find("shopApplications", "Id", 1601).get("Reason").getAsString());
+    }
+
+    /** The other versions' distributor pages: the list by status, and approving an application found by search. */
+    @Test
+    public void otherVersionsListAndApproveAnApplication() throws Exception {
+        backend.loginAs("seller");
+        Activity list = MineScreens.open("/mine/distribution_seller");
+        MineScreens.waitForText(list, "分销商：鞋城阿强");
+
+        Activity search = MineScreens.open("/mine/distribution_search_seller");
+        ((EditText) search.findViewById(R.id.edit_text)).setText("13800000003");
+        SellerOps.click(search.findViewById(R.id.tv_search));
+        MineScreens.waitForText(search, "同意申请");
+        SellerOps.tapInRow(search, "分销商：鞋城阿强", R.id.tv_product_information);
+        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfirm) != null);
+        View grades = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        SellerOps.click(SellerOps.row(grades, "金牌分销商"));
+        SellerOps.click(grades.findViewById(R.id.tv_comfirm));
+        MineScreens.waitUntil(() -> backend.find("shopApplications", "Id", 1701).get("Status").getAsInt() == 1);
+        assertEquals(2, backend.find("shopApplications", "Id", 1701).get("GradeId").getAsInt());
     }
 }

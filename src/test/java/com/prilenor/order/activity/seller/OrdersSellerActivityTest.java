@@ -8,7 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import com.elsatra.baselibrary.router.RouterUtil;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsatra.mm.R;
 import com.prilenor.mine.MineScreens;
+import com.prilenor.shopordermanager.SellerOps;
+import com.prilenor.shopordermanager.activity.StockNewActivity_new;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,11 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J80: the seller's v5 order list, opened as SellerFragment opens it, with a tab per order status; an order found by its pickup code. */
+/**
+ * J80: the seller's v5 order list, opened as SellerFragment opens it, with a tab per order status; an order found by its
+ * pickup code and picked up; an unpaid order's postage changed and a paid one shipped; the stock-up list.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class OrdersSellerActivityTest {
@@ -51,10 +62,56 @@ public class OrdersSellerActivityTest {
         OrdersDetailSellerAct detail = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(detail, "ST202505130104");
         assertEquals(View.VISIBLE, detail.tvSurePick.getVisibility());
+        // Confirming the pickup completes the order and closes the detail.
+        SellerOps.click(detail.tvSurePick);
+        MineScreens.waitUntil(detail::isFinishing);
+        assertEquals(4, backend.find("shopTrades", "Id", 104).get("Status").getAsInt());
 
         RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/order_detail_seller").withString("bean", "PK999999").navigation();
         OrdersDetailSellerAct wrong = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitUntil(wrong::isFinishing);
         assertEquals("提货码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void changesThePostageAndShipsWithACourier() throws Exception {
+        backend.loginAs("seller");
+        // The order list and the order detail open both screens this way.
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/order_seller_edit_price").withInt("id", 102).navigation();
+        EditOrderPriceActivity price = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(price, "颜色:蓝色;尺码:L");
+        assertTrue(MineScreens.shown(price).contains("货号S2001 商务长袖衬衫"));
+        price.editFee.setText("5");
+        SellerOps.click(price.findViewById(R.id.btnSubmit));
+        MineScreens.waitUntil(price::isFinishing);
+        assertEquals(5, backend.find("shopTrades", "Id", 102).get("PostFee").getAsDouble(), 0.001);
+
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/send_goods").withInt("id", 101).navigation();
+        SendGoodsAct send = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(send, "共发货2件商品");
+        SellerOps.click(send.findViewById(R.id.tv_logistics_name));
+        // Each courier is offered once.
+        RecyclerView couriers = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        assertEquals(3, couriers.getAdapter().getItemCount());
+        SellerOps.click(SellerOps.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中通快递"));
+        ((EditText) send.findViewById(R.id.editLogisticNum)).setText("ZT555");
+        SellerOps.click(send.findViewById(R.id.tv_sure));
+        MineScreens.waitUntil(send::isFinishing);
+        assertEquals("ZT555", backend.find("shopTrades", "Id", 101).get("LogisticsNo").getAsString());
+        assertEquals("中通快递", backend.find("shopTrades", "Id", 101).get("LogisticsCompany").getAsString());
+    }
+
+    @Test
+    public void stocksUpASkuOfTheStockList() throws Exception {
+        backend.loginAs("seller");
+        // SellerFragment's stock entry opens the list this way.
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/shopOrdder/stock_new_new").navigation();
+        StockNewActivity_new stock = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(stock, "待备货");
+        stock.tabLayout.getTabAt(1).select();
+        MineScreens.waitForText(stock, "白色/M");
+        SellerOps.tapInRow(stock, "白色/M", R.id.layout_stock_up);
+        MineScreens.waitUntil(() -> "备货成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, backend.find("stockUps", "SkuId", 101).get("Status").getAsInt());
     }
 }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J71 bind a personal bank card; J72 bind an enterprise account with the test amount; J73 the bound bank info. */
+/** J71 bind a personal bank card (also the seller variant's SMS step); J72 bind an enterprise account with the test amount; J73 the bound bank info. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class BankBindingTest {
@@ -116,5 +116,23 @@ public class BankBindingTest {
         CertificatesInfoActivity info = MineScreens.open("/back/certificatesInfo");
         MineScreens.waitForText(info, "44050100112233");
         assertTrue(MineScreens.shown(info).contains("建设银行广州分行"));
+    }
+
+    /** J71, the seller variant of the SMS step (/back/auth_seller): a wrong code is refused, the right one leads to the card form. */
+    @Test
+    public void sellerVariantChecksTheSmsCode() throws Exception {
+        backend.loginAs("seller");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/back/auth_seller").withInt("type", 2).navigation();
+        AuthPhoneSellerActivity phone = next();
+        MineScreens.waitUntil(() -> backend.codeFor("13800000002") != null);
+        ((EditText) phone.findViewById(R.id.edit_sms)).setText("0000");
+        SellerOps.click(phone.findViewById(R.id.btn_next));
+        MineScreens.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!phone.isFinishing());
+
+        ((EditText) phone.findViewById(R.id.edit_sms)).setText(backend.codeFor("13800000002"));
+        SellerOps.click(phone.findViewById(R.id.btn_next));
+        MineScreens.waitUntil(phone::isFinishing);
+        assertEquals(SureCardInfoSellerActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
