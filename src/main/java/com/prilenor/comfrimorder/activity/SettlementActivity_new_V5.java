@@ -1588,8 +1588,8 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
 
 
         // homeBeans must exist before the adapter is built, because it is handed to the adapter
-        // constructor as its data list.
-        homeBeans = new ArrayList<>();
+        // constructor as its data list; the base info adds its rows to the same list as homeItems.
+        homeItems = homeBeans = new ArrayList<>();
         // The layout manager uses the RecyclerView's own context and must be set before the
         // adapter is attached.
         layoutManager = new LinearLayoutManager(recyclerView.getContext());

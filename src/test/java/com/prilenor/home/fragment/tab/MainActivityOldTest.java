@@ -1,6 +1,7 @@
 package com.prilenor.home.fragment.tab;
 
 import static com.elsatra.goods_shop.Screens.click;
+import static com.elsatra.goods_shop.Screens.started;
 import static com.elsatra.goods_shop.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,20 +16,26 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elsatra.baselibrary.activity.PayActivity;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ProductPagedBeanNew;
 import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
 import com.elsatra.mm.activity.MainActivity_old;
+import com.elsatra.mm.fragment.OrderListFragment_V5;
+import com.google.gson.JsonObject;
+import com.prilenor.comfrimorder.activity.SettlementActivity_new_V5;
 import com.prilenor.home.HomeFragmentN_New;
 import com.prilenor.home.R;
 import com.prilenor.home.fragment.PuHFragment;
+import com.prilenor.mine.MineScreens;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -38,7 +45,7 @@ import testsupport.BackendRule;
 /**
  * J86: the old main shell opens with its second tab set (home, categories, bulk listing, orders, mine);
  * the home tab's recommended feed and blocks are read from the backend, and what a scroll brings into view is counted
- * as shown; the bulk listing tab shows the user's quota and empties the listing.
+ * as shown; the bulk listing tab shows the user's quota and empties the listing; the cart tab settles an order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityOldTest {
@@ -93,6 +100,38 @@ public class MainActivityOldTest {
         click(tab.tv_order_pay_pl);
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> backend.find("puHuoItems", "UserId", 1) == null);
+    }
+
+    /** J30, old variant: the old shell's cart tab settles the chosen goods on SettlementActivity_new_V5; its fee detail and order, left unpaid. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void cartTabSettlesAndPlacesAnUnpaidOrder() throws Exception {
+        backend.loginAs("buyer");
+        MainActivity_old activity = Robolectric.buildActivity(MainActivity_old.class).setup().get();
+        activity.tabHost.setCurrentTab(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        OrderListFragment_V5 cart = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderListFragment_V5) cart = (OrderListFragment_V5) f;
+        }
+        OrderListFragment_V5 tab = cart;
+        waitUntil(() -> tab.adapter != null && tab.adapter.getCount() == 2);
+        click(activity.findViewById(R.id.select_all_bottom));
+        click(activity.findViewById(R.id.settlement));
+
+        SettlementActivity_new_V5 settle = started(SettlementActivity_new_V5.class);
+        MineScreens.waitForText(settle, "步步鞋业");
+        click(settle.findViewById(R.id.request_group_info));
+        assertEquals("¥207.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvProduct)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        int trades = backend.items("trades").size();
+        click(settle.findViewById(R.id.btn_over));
+        waitUntil(() -> backend.items("trades").size() == trades + 1);
+        JsonObject placed = backend.items("trades").get(trades).getAsJsonObject();
+        assertEquals(207, placed.get("Payment").getAsInt());
+        assertEquals("待付款", placed.get("StatusText").getAsString());
+        started(PayActivity.class);
     }
 
     private static HomeFirstFragment_new find(FragmentManager manager) {
