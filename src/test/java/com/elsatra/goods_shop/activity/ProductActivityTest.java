@@ -20,6 +20,8 @@ import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.view.dialog.ProductShareDialog_v5;
+import com.elsatra.baselibrary.view.dialog.PuHuoDialog_v5;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.goods_shop.R;
 import com.elsatra.mm.activity.CarActivity;
@@ -134,12 +136,33 @@ public class ProductActivityTest {
         waitUntil(() -> "已经领取".equals(toast()));
     }
 
-    /** The v5 variant of the detail (its own route) counts the buyer's cart from the backend. */
+    /**
+     * The v5 variant of the detail (its own route) counts the buyer's cart from the backend; its share dialog lists the
+     * product on the buyer's Taobao shop (PuHuoDialog_v5: shop, price step, loss warning confirmed, job done).
+     */
     @Test
-    public void v5DetailVariantShowsTheCartCount() throws Exception {
+    public void v5DetailVariantShowsTheCartCountAndListsTheProductOnAShop() throws Exception {
         backend.loginAs("buyer");
         RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/home_product_detail_n_v5").withInt("id", 1).withBoolean("isLogin", true).navigation();
         ProductDetailNActivity_v5 detail = started(ProductDetailNActivity_v5.class);
         waitUntil(() -> "2".equals(detail.tvMessageNum.getText().toString()));
+
+        click(detail.findViewById(com.prilenor.home.R.id.img_share));
+        ProductShareDialog_v5 share = (ProductShareDialog_v5) ShadowDialog.getLatestDialog();
+        click(share.findViewById(R.id.puhuo_taobao_layout)); // the first tap fetches the day's quota
+        waitUntil(() -> share.quotaInfo != null);
+        click(share.findViewById(R.id.puhuo_taobao_layout));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PuHuoDialog_v5);
+        PuHuoDialog_v5 listing = (PuHuoDialog_v5) ShadowDialog.getLatestDialog();
+        waitUntil(() -> "开始铺货".equals(listing.textCancle.getText().toString()));
+        click(listing.textCancle);
+        assertEquals("小王的淘宝店", listing.shop_name.getText().toString());
+        listing.editprive.setText("20");
+        click(listing.textCancle);
+        // A markup below the shop price (¥35) asks first.
+        assertEquals(View.VISIBLE, listing.check_result.getVisibility());
+        click(listing.findViewById(R.id.tv_confirm));
+        waitUntil(() -> "铺货成功".equals(listing.sucess_text.getText().toString()));
+        assertEquals("纯棉圆领T恤", backend.find("publishJobs", "NetShopId", 1601).get("Title").getAsString());
     }
 }

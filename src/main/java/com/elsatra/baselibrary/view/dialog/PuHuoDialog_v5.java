@@ -320,7 +320,7 @@ public class PuHuoDialog_v5 extends Dialog {
         String text7;
         double sum;
         MultipleItemHome items;
-        if (i == R.id.tv_submit) {
+        if (i == R.id.text_cancle) {
             if (step == 0) {
                 dismiss();
             } else if (step == 1) {
@@ -492,7 +492,7 @@ public class PuHuoDialog_v5 extends Dialog {
                 dismiss();
             }
             hideKeyboard();
-        } else if (i == R.id.featured_item_to_cart) {
+        } else if (i == R.id.add_card_ok) {
             // Back from the price step to the shop list. Selection and typed prices are kept.
             step = 1;
             ph_contnet.setVisibility(View.GONE);
@@ -502,9 +502,9 @@ public class PuHuoDialog_v5 extends Dialog {
             textCancle.setText("开始铺货");
 
 
-        } else if (i == R.id.guize_cancle) {
+        } else if (i == R.id.resetBtn) {
             check_result.setVisibility(View.GONE);
-        } else if (i == R.id.guize_submit) {
+        } else if (i == R.id.tv_confirm) {
             check_result.setVisibility(View.GONE);
             JSONObject jsonObject = new JSONObject();
             JSONArray array = new JSONArray();
