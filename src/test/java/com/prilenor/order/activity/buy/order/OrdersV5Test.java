@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsatra.baselibrary.bean.mine.RefundListBean;
 import com.prilenor.mine.MineScreens;
@@ -28,7 +31,7 @@ import java.lang.reflect.Field;
 
 import testsupport.BackendRule;
 
-/** J84 (v5 screens, started by their class: no route table of the build lists them): the orders' tabs with their counts and the refunds tab, order detail and receipt, logistics, proxy pick-up history, rating. */
+/** J84 (v5 screens, started by their class: no route table of the build lists them): the orders' tabs with their counts, an order row and the refunds tab, order detail and receipt, logistics, proxy pick-up history, rating. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class OrdersV5Test {
@@ -92,9 +95,32 @@ public class OrdersV5Test {
         assertEquals("1", badge(orders, 1));
         assertEquals("1", badge(orders, 6));
 
+        // The newest order's row, drawn as the list would draw it: its product has no tags, so no tag row shows.
+        com.prilenor.order.fragment.OrdersFragment all = (com.prilenor.order.fragment.OrdersFragment) orders.fragments.get(0);
+        MineScreens.waitUntil(() -> all.adapter != null && all.adapter.getData().size() == 6);
+        View row = drawn(all.adapter.getRecyclerView(), 0);
+        assertTrue(texts(row), texts(row).contains("单价: ¥39.0/件    件数：2件"));
+        assertEquals(View.GONE, row.findViewById(2131298954).getVisibility());
+
         RefundListMoreFragment refunds = (RefundListMoreFragment) orders.fragments.get(6);
         MineScreens.waitUntil(() -> refunds.adapter != null && refunds.adapter.getData().size() == 1);
         assertEquals("T202504200004", ((RefundListBean.ItemsBean) refunds.adapter.getItem(0).getContent()).getTradeNo());
+        assertTrue(texts(drawn(refunds.adapter.getRecyclerView(), 0)).contains("商务长袖衬衫"));
+    }
+
+    private static View drawn(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = list.getAdapter();
+        RecyclerView.ViewHolder holder = rows.createViewHolder(list, rows.getItemViewType(position));
+        rows.bindViewHolder(holder, position);
+        holder.itemView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        holder.itemView.layout(0, 0, 720, holder.itemView.getMeasuredHeight());
+        return holder.itemView;
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "\n" : "");
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
     }
 
     private static String badge(OrdersActivity orders, int tab) {
