@@ -100,12 +100,12 @@ public class PickCodeAdapter extends BaseCompatAdapter<OrdersListItemBean, BaseV
 
 
         //注册点击
-        helper.addOnClickListener(R.id.btn_go_mall);
+        helper.addOnClickListener(R.id.btn_copy);
         // These ids are delivered to the adapter's child-click listener. They are registered on
         // every bind because the holder may be recycled.
-        helper.addOnClickListener(R.id.tv_buy_again);
-        helper.addOnClickListener(R.id.tv_logistics);
-        helper.addOnClickListener(R.id.layout_time);
+        helper.addOnClickListener(R.id.tv_pick_code);
+        helper.addOnClickListener(R.id.pick_code_click1);
+        helper.addOnClickListener(R.id.iv_detail);
 
 
     }

@@ -184,7 +184,7 @@ public class RefundListActivity extends BaseCompatActivity
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 final RefundListBean.ItemsBean itemsBean = refundAdapter.getItem(position);
                 //撤销申请
-                if (view.getId() == R.id.tv1) {
+                if (view.getId() == R.id.tv_canCancelSale) {
                     // The cancel request is sent only after the user confirms. Choosing "我再想想"
                     // runs the empty doCancel and changes nothing.
                     new ConfirmDialog(RefundListActivity.this, "提示", "确认撤回申请？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
@@ -201,7 +201,7 @@ public class RefundListActivity extends BaseCompatActivity
                         }
                     }).show();
                 }
-                if (view.getId() == R.id.tv2) {
+                if (view.getId() == R.id.tv_canModifySale) {
                     // This route takes tradeId as an int under "id", unlike the detail routes,
                     // which take it as a String under "bean".
                     com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/refund/choose")
@@ -211,7 +211,7 @@ public class RefundListActivity extends BaseCompatActivity
                             .withInt("type", 1)
                             .navigation();
                 }
-                if (view.getId() == R.id.tv3) {
+                if (view.getId() == R.id.tv_canModifyLogistics) {
                     com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/refund/detail")
                             .withString("bean", String.valueOf(itemsBean.getTradeId()))
                             .withInt("bean1", itemsBean.getReturnRequestId())
@@ -219,7 +219,7 @@ public class RefundListActivity extends BaseCompatActivity
                             .withString("tipFrom", "1")
                             .navigation();
                 }
-                if (view.getId() == R.id.tvState) {
+                if (view.getId() == R.id.tv_canReturnGoods) {
                     com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/refund/detail")
                             .withString("bean", String.valueOf(itemsBean.getTradeId()))
                             .withInt("bean1", itemsBean.getReturnRequestId())
@@ -228,7 +228,7 @@ public class RefundListActivity extends BaseCompatActivity
                             .navigation();
                 }
                 //马上评价
-                if (view.getId() == R.id.tv4) {
+                if (view.getId() == R.id.tv_canMessage) {
                     // The evaluation page receives the return request id, as a String, not the
                     // trade id.
                     com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/order/add_evaluation")

@@ -6,24 +6,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elsatra.baselibrary.view.dialog.CodeDialog;
 import com.google.gson.JsonObject;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.mine.activity.PickCodeActivity;
 import com.prilenor.mine.fragment.pri.PrivateFragment;
+import com.prilenor.order.activity.buy.order.OrdersDetailActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
 import testsupport.BackendRule;
 
-/** J88 (p.mine, U): the pick-up codes of the buyer's orders; a cooperating supplier's private goods and applying for one. */
+/** J88 (p.mine, U): the pick-up codes of the buyer's orders and their rows' code and detail buttons; a cooperating supplier's private goods and applying for one. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateGoodsTest {
 
@@ -36,6 +40,14 @@ public class PrivateGoodsTest {
         PickCodeActivity codes = MineScreens.open("/mine/pick_code");
         MineScreens.waitForText(codes, "提货码（1）");
         assertEquals("PK600006", codes.adapter.getItem(0).getPickupCode());
+
+        // The row's buttons: the code with its QR dialog, and the order's detail.
+        MineScreens.click(codes, com.prilenor.mine.R.id.btn_copy);
+        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof CodeDialog);
+        assertEquals("PK600006", ((TextView) ShadowDialog.getLatestDialog().findViewById(com.prilenor.mine.R.id.textCode)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        MineScreens.click(codes, 2131300987);
+        assertEquals(OrdersDetailActivity.class.getName(), MineScreens.nextScreen());
     }
 
     @Test

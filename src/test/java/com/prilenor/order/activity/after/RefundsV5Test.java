@@ -105,6 +105,19 @@ public class RefundsV5Test {
         assertTrue(backend.find("trades", "Id", 4).get("CanAfterSale").getAsBoolean());
     }
 
+    /** The refunds list (/refund/list, U): a row's message button opens the message screen; its withdraw button withdraws the request. */
+    @Test
+    public void listRowsButtonsLeaveAMessageAndWithdraw() throws Exception {
+        backend.loginAs("buyer");
+        RefundListActivity list = MineScreens.open("/refund/list");
+        MineScreens.waitForText(list, "待买家退货");
+        MineScreens.click(list, R.id.tv_canMessage);
+        assertEquals(AddEvaluationActivity.class.getName(), MineScreens.nextScreen());
+        MineScreens.click(list, R.id.tv_canCancelSale);
+        MineScreens.confirm();
+        MineScreens.waitUntil(() -> backend.find("refunds", "Id", 1).get("Status").getAsInt() == 7);
+    }
+
     @Test
     public void leavesAMessageAndShowsTheReturnParcel() throws Exception {
         backend.loginAs("buyer");
