@@ -694,10 +694,10 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
         } else if (R.id.img_top == id) {
             recyclerView.scrollToPosition(0);
             imgTop.setVisibility(View.INVISIBLE);
-        } else if (R.id.img_search == id) {
+        } else if (R.id.img_stall_search == id) {
             //搜索
             RouterUtil.build(CollectionShopActivity.this, "/mine/collection_search_shop").withString("collection_search", "collection_search_shop").navigation();
-        } else if (R.id.layout_cate == id) {
+        } else if (R.id.layout_stall_search == id) {
             // The stall popup is built on its first tap only.
             if (stallPopup == null) {
                 initStallPopup();

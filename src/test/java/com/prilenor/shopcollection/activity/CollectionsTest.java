@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.BackendRule;
 
-/** J40 product favourites, J41 followed shops, J42 my suppliers (and dialling one), as the buyer center opens them. */
+/** J40 product favourites, J41 followed shops (and the p.mine variant), J42 my suppliers (and dialling one), as the buyer center opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
 
@@ -60,6 +60,19 @@ public class CollectionsTest {
         MineScreens.confirm();
         MineScreens.waitUntil(() -> backend.find("shopCollects", "ShopId", 3) == null);
         assertTrue(backend.find("shopCollects", "ShopId", 2) != null);
+    }
+
+    /** J41, p.mine variant (/mine/collection_shop, U): the followed shops with their market address, by market tab. */
+    @Test
+    public void followedShopsOfTheOtherVariantByMarket() throws Exception {
+        backend.loginAs("buyer");
+        com.prilenor.mine.activity.CollectionShopActivity screen = MineScreens.open("/mine/collection_shop");
+        MineScreens.waitForText(screen, "型男裤业");
+        assertTrue(MineScreens.shown(screen).contains("地址: 男装市场-"));
+
+        MineScreens.waitUntil(() -> screen.tabLayout.getTabCount() == 3);
+        screen.tabLayout.getTabAt(2).select();
+        MineScreens.waitUntil(() -> !MineScreens.shown(screen).contains("型男裤业") && MineScreens.shown(screen).contains("步步鞋业"));
     }
 
     @Test
