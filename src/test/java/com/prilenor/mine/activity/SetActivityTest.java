@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
@@ -37,13 +38,16 @@ public class SetActivityTest {
         }
     }
 
-    /** J85: the v5 settings (/mine/set_v5) open the agreements the server lists. */
+    /** J85: the v5 settings (/mine/set_v5) check for a newer release and open the agreements the server lists. */
     @Test
     public void v5SettingsOpenTheListedAgreements() throws Exception {
         backend.loginAs("buyer");
         SetActivity_v5 set = MineScreens.open("/mine/set_v5");
-        MineScreens.waitForText(set, "当前版本(1.0)");
+        MineScreens.waitForText(set, "当前版本(1.0.0)");
         BackendRule.finishCalls();
+        // The server's latest release is this build's version.
+        MineScreens.click(set, R.id.layout_checkUpdate);
+        assertEquals("已经是最新版本！", ShadowToast.getTextOfLatestToast());
 
         MineScreens.click(set, R.id.layout_privacy);
         Intent privacy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
