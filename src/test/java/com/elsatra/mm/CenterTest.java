@@ -71,13 +71,16 @@ public class CenterTest {
         assertEquals("1", ACacheX.getAsString(main, "app", "USER_CENTER"));
     }
 
-    /** J43, v5 variant (BuyCenterFragment_v5, the buyer page of the v5 "Mine" pager): the buyer's name, counts, wallet and tools. */
+    /** J43, v5 variant (BuyCenterFragment_v5, the buyer page of the v5 "Mine" pager): the buyer's name, counts, wallet, tools and listing products. */
     @Test
     public void v5BuyerCenterShowsTheBuyersAccount() throws Exception {
         backend.loginAs("buyer");
         MainActivity main = MainScreens.start();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BuyCenterFragment_v5()).commitNow();
+        BuyCenterFragment_v5 center = new BuyCenterFragment_v5();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, center).commitNow();
         MineScreens.waitForText(main, "买家小王");
+        // Its product list: the buyer's listing products.
+        MineScreens.waitUntil(() -> center.shopAdapter.getData().size() == 2 && center.shopAdapter.getItem(0).getItemType() == 244);
         MineScreens.waitForText(main, "充300送40");
         MineScreens.waitForText(main, "端午节发货安排");
         MineScreens.waitForText(main, "提货码");

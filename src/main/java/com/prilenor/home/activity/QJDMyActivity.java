@@ -50,6 +50,7 @@ import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
 import com.elsatra.baselibrary.bean.collect.CollectionParameter;
 import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
+import com.elsatra.baselibrary.bean.home.AdvertBannerBean;
 import com.elsatra.baselibrary.bean.home.AdvertBannerItemBean;
 import com.elsatra.baselibrary.bean.home.CategoryPageFilterBean;
 import com.elsatra.baselibrary.bean.home.CollectionBean;
@@ -573,8 +574,8 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
                     public void onSuccess(String result, RequestParams params) {
                         dismissLoading();
 
-                        HttpResult<List<AdvertBannerItemBean>> returnResult
-                                = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<List<AdvertBannerItemBean>>>() {
+                        HttpResult<AdvertBannerBean> returnResult
+                                = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<AdvertBannerBean>>() {
                         });
 
                         if (returnResult == null) {
@@ -582,7 +583,7 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
                         }
 
                         if (returnResult.isSuccess()) {
-                            List<AdvertBannerItemBean> banners = returnResult.getResult();
+                            List<AdvertBannerItemBean> banners = returnResult.getResult().getItems();
                             showBanner(banners);
                         } else {
                             ToastUtils.showResult(returnResult);

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.elsatra.baselibrary.bean.home.HomeIconBean;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
+import com.elsatra.baselibrary.bean.home.ProductItemBean;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.goods_shop.Screens;
 import com.google.gson.Gson;
@@ -25,7 +27,8 @@ import testsupport.BackendRule;
 /**
  * J88 (p.home screens nothing reaches): each starts with the extras its callers pass, binds its
  * layout and asks the backend for its page without a crash; the member check sends a code to the
- * buyer's mobile and stores the check once the code is typed.
+ * buyer's mobile and stores the check once the code is typed; the QJD page's banners; the v5 category list without
+ * the shops the buyer blocks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensSmokeTest {
@@ -80,6 +83,31 @@ public class HomeScreensSmokeTest {
     }
 
     @SuppressWarnings("unchecked")
+    /** The QJD page (its route) shows the banners the advert answer lists. */
+    @Test
+    public void qjdPageShowsTheBanners() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/QJDMyActivity").navigation();
+        QJDMyActivity page = Screens.started(QJDMyActivity.class);
+        Screens.waitUntil(() -> page.bannerItems != null && page.bannerItems.size() == 1);
+    }
+
+    /** The v5 category screen (its route): a shop the buyer blocks from a product's menu leaves the list. */
+    @Test
+    public void v5CategoryLeavesOutABlockedShop() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/market/category_market_v5").withInt("cateId", 0).navigation();
+        CategoryActivity_v5 category = Screens.started(CategoryActivity_v5.class);
+        Screens.waitUntil(() -> category.productAdapter.getData().size() == 4);
+        category.onAction(null, 5, 0);
+        Screens.waitUntil(() -> backend.find("shopBlocks", "ShopId", 1) != null);
+        category.resetPage = true;
+        category.loadProducts();
+        Screens.waitUntil(() -> category.productAdapter.getData().size() == 2);
+        for (MultipleItemHome row : category.productAdapter.getData()) {
+            assertTrue(((ProductItemBean) row.getData()).getShopOverview().getShopId() != 1);
+        }
+    }
+
     private static Activity start(Class<?> screen, Intent intent) throws InterruptedException {
         intent.setClass(RuntimeEnvironment.getApplication(), screen);
         Activity activity = Robolectric.buildActivity((Class<Activity>) screen, intent).setup().get();

@@ -45,7 +45,7 @@ import testsupport.BackendRule;
 /**
  * J86: the old main shell opens with its second tab set (home, categories, bulk listing, orders, mine);
  * the home tab's recommended feed and blocks are read from the backend, and what a scroll brings into view is counted
- * as shown; the bulk listing tab shows the user's quota and empties the listing; the cart tab settles an order.
+ * as shown; the bulk listing tab shows the user's quota and listing and empties it; the cart tab settles an order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityOldTest {
@@ -96,6 +96,8 @@ public class MainActivityOldTest {
         }
         PuHFragment tab = listing;
         waitUntil(() -> "批量铺货(9/10)".equals(tab.tv_order_pay.getText().toString()));
+        // The listing holds the buyer's two products.
+        waitUntil(() -> tab.adapter.getData().size() == 2);
 
         click(tab.tv_order_pay_pl);
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
