@@ -34,7 +34,7 @@ import testsupport.BackendRule;
 /**
  * J83 (v5 buyer wallet): the balance shows when unhidden; a recharge needs a chosen amount and leads to the cashier with that
  * amount, unpaid;
- * the transactions of a chosen month, with their totals, and one bill's detail.
+ * the transactions of a chosen time span and of a chosen month, with their totals, and one bill's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -75,6 +75,16 @@ public class WalletTest {
         MineScreens.click(wallet, R.id.wallet_transaction);
         TransactionActivity transactions = MineScreens.start(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(transactions, "支出");
+
+        // The filter dialog's time spans: all time.
+        MineScreens.click(transactions, R.id.tv_filter);
+        android.app.Dialog filter = ShadowDialog.getLatestDialog();
+        RecyclerView spans = filter.findViewById(R.id.recycler_time_view);
+        MineScreens.waitUntil(() -> spans.getChildCount() == 5);
+        assertEquals("全部", ((TextView) spans.getChildAt(4).findViewById(R.id.filter_menu_item_tv)).getText().toString());
+        spans.getChildAt(4).performClick();
+        filter.findViewById(R.id.tv_confirm).performClick();
+        MineScreens.waitForText(transactions, "¥140");
 
         MineScreens.click(transactions, R.id.tv_time);
         DatePickerDialog month = (DatePickerDialog) ShadowDialog.getLatestDialog();
