@@ -409,14 +409,12 @@ public class VideoListActivity extends MipushBaseActivity {
             public void onSuccess(String result) {
                 sessionListener.hideLoading();
                 LiveListResponse response = GsonUtils.parseJSON(result, LiveListResponse.class);
-                // both paths end by throwing a NullPointerException
                 if (response.isSuccess()) {
-                    response.getData();
-                    throw null;
+                    liveList.addAll(response.getData());
+                    videoPlayView.setData(liveList, startPosition);
+                    return;
                 }
-                getContext();
-                response.getMessage();
-                throw null;
+                Toast.makeText(getContext(), response.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
 

@@ -209,9 +209,12 @@ public class CloudLiveItemFragment extends ZjbBaseFragment implements SwipeRefre
                     }
                     if (result.isSuccess()) {
                         LiveListPage listPage=result.getResult();
-                        listPage.getList();
-                        // the page is not put into the adapter; this always ends in the data error message below
-                        throw null;
+                        // A page-1 answer replaces the rows, a later page appends; page advances only here.
+                        if (page == 1) {
+                            adapter.clear();
+                        }
+                        adapter.addAll(listPage.getList());
+                        page++;
 
                     } else {
                         showMessage(recyclerView, result.getError().getMessage());

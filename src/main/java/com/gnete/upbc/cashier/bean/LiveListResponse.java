@@ -1,17 +1,22 @@
 package com.gnete.upbc.cashier.bean;
 
 import com.elsatra.baselibrary.bean.home.LiveBean;
+import com.elsatra.baselibrary.utils.gson.ErrorBean;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
- * Answer of the live list request by live id.
+ * Answer of the live list request by live id, in the server's envelope.
  */
 public class LiveListResponse {
 
+    @SerializedName(value = "success", alternate = "Success")
     private boolean success;
+    @SerializedName(value = "result", alternate = "Result")
     private List<LiveBean> result;
-    private String message;
+    @SerializedName(value = "error", alternate = "Error")
+    private ErrorBean error;
 
     public boolean isSuccess() {
         return success;
@@ -22,6 +27,6 @@ public class LiveListResponse {
     }
 
     public String getMessage() {
-        return message;
+        return error == null ? null : error.getMessage();
     }
 }
