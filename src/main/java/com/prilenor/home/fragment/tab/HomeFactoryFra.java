@@ -222,7 +222,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
     }
 
     @Override
-    public void initRecyclerview() {
+    public void initViews() {
         collectPopup = new CollectionHelper(getContext());
         collectPopup.setListener(this);
         // 添加头部布局
@@ -492,7 +492,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
      * list headers.
      */
     @Override
-    public void initViews() {
+    public void initRecyclerview() {
         recyclerView.setScrollCallbackListener(this);
         //分页产品列表
         RecyclerViewHelper.setStaggeredLayout(recyclerView, 2, 24);
