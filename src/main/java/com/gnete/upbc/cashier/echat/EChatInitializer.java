@@ -1,12 +1,14 @@
 package com.gnete.upbc.cashier.echat;
 
-import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 
 import com.landaria.echatsdk.core.EChatSDK;
 
 /**
- * Sets up the chat SDK for this app. The account values name this app to the chat server (the
- * build's chat server is the SDK's stand-in, which takes any account).
+ * Sets up the chat SDK for this app; AppApplication runs it at start, so any screen's customer-service
+ * icon can open the chat. The account values name this app to the chat server (the build's chat
+ * server is the SDK's stand-in, which takes any account).
  */
 public final class EChatInitializer {
 
@@ -19,7 +21,7 @@ public final class EChatInitializer {
     private EChatInitializer() {
     }
 
-    public static void init(Activity activity) {
-        EChatSDK.init(activity.getApplication(), APP_ID, APP_SECRET, SERVER_TOKEN, SERVER_APP_ID, null, COMPANY_ID);
+    public static void init(Context context) {
+        EChatSDK.init((Application) context.getApplicationContext(), APP_ID, APP_SECRET, SERVER_TOKEN, SERVER_APP_ID, null, COMPANY_ID);
     }
 }

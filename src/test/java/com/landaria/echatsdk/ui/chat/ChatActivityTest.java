@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.gnete.upbc.cashier.echat.EChatInitializer;
 import com.elsatra.baselibrary.view.KeFuView;
 
 import org.junit.Test;
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J52: the app sets up the chat SDK; a shop's customer-service icon opens the chat with the shop's
+ * J52: the app sets up the chat SDK at its start; a shop's customer-service icon opens the chat with the shop's
  * company, the visitor types a message and sends it; the chat shows it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +29,6 @@ public class ChatActivityTest {
     @Test
     public void sentMessageShowsInChat() throws InterruptedException {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        EChatInitializer.init(host);
         // A shop's customer-service icon (KeFuView, as NewShopActivity sets it up: supplier 7, no QQ address).
         KeFuView keFu = new KeFuView(host);
         keFu.setChatParams(host, 7, 1, null);
