@@ -312,7 +312,7 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
             public void onSuccess(String response, RequestParams aParams) {
                 String tag = tagName;
                 new StringBuilder().append("GetNewCategoriesAsync： ").append(response);
-                HttpResult<CategoryBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<CategoryBean>>() {
+                HttpResult<List<CategoryBean.ItemsBean>> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<List<CategoryBean.ItemsBean>>>() {
                 });
                 if (httpResult == null) {
                     return;
@@ -320,9 +320,9 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
 
                 if (httpResult.isSuccess()) {
                     //左边的一级分类
-                    CategoryBean categoryBean2 = httpResult.getResult();
+                    List<CategoryBean.ItemsBean> categoryBean2 = httpResult.getResult();
                     if (categoryBean2 != null) {
-                        List<CategoryBean.ItemsBean> itemList = categoryBean2.getItems();
+                        List<CategoryBean.ItemsBean> itemList = categoryBean2;
                         if (itemList == null) {
                             itemList = new ArrayList<>();
                         }
