@@ -163,7 +163,7 @@ public class ShopLiveActivity extends BaseCompatActivity {
                 // Only the reminder view inside a row reacts. The login checker and the activity's
                 // isLoggedIn flag must both allow it; if the flag is false, the user goes to
                 // login.
-                if (view.getId() == R.id.ll_reminder && LoginChecker.isLoggedIn()) {
+                if (view.getId() == R.id.iv_shop_soon_remind && LoginChecker.isLoggedIn()) {
                     if (!isLoggedIn) {
                         ToLoginActivity.toLogin(activity, baseContext);
                         return;

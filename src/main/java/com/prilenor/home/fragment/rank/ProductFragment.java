@@ -516,7 +516,7 @@ public class ProductFragment extends BaseCompatFragment implements BaseQuickAdap
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ProductItemBean productItemBean = (ProductItemBean) adapter.getData().get(position);
                 switch (view.getId()) {
-                    case R.id.img_collect:
+                    case R.id.img_product_iten_factory:
                         // The collect button acts only when LoginChecker allows it. It then either
                         // opens login or toggles the collection.
                         if (DateTransforam.canClick()) {
