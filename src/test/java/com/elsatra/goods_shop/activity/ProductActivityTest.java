@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +25,8 @@ import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.goods_shop.R;
 import com.elsatra.mm.activity.CarActivity;
 import com.google.gson.JsonObject;
+import com.gnete.upbc.cashier.dialog.ProductCartDialog;
+import com.prilenor.home.activity.ProductDetailNActivity;
 import com.prilenor.home.activity.ProductDetailNActivity_v5;
 
 import org.junit.Rule;
@@ -134,12 +137,42 @@ public class ProductActivityTest {
         waitUntil(() -> "已经领取".equals(toast()));
     }
 
-    /** The v5 variant of the detail (its own route) counts the buyer's cart from the backend. */
+    /**
+     * The detail variants (their own routes, the id their callers pass) show the product from the backend: the v5 one
+     * counts the cart, collects the product and adds a sku (sent by its number) to the cart; the old one shows its
+     * pictures and the shop.
+     */
     @Test
-    public void v5DetailVariantShowsTheCartCount() throws Exception {
+    public void detailVariantsShowTheProductCollectItAndAddItToTheCart() throws Exception {
         backend.loginAs("buyer");
         RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/home_product_detail_n_v5").withInt("id", 1).withBoolean("isLogin", true).navigation();
         ProductDetailNActivity_v5 detail = started(ProductDetailNActivity_v5.class);
-        waitUntil(() -> "2".equals(detail.tvMessageNum.getText().toString()));
+        waitUntil(() -> "2".equals(detail.tvMessageNum.getText().toString()) && detail.productAdapter.productDetail != null);
+        click(detail, R.id.img_ke_fu);
+        waitUntil(() -> backend.find("productCollects", "ProductId", 1) != null);
+
+        int before = backend.items("carts").size();
+        click(detail, R.id.tv_product_detail_add_cart);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ProductCartDialog);
+        Dialog spec = ShadowDialog.getLatestDialog();
+        click(withText(spec.getWindow().getDecorView(), "+"));
+        click(withText(spec.getWindow().getDecorView(), "立即购买"));
+        waitUntil(() -> backend.items("carts").size() == before + 1);
+        assertEquals("1-1", backend.items("carts").get(before).getAsJsonObject().get("SkuId").getAsString());
+
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/product_detail_n").withInt("id", 1).navigation();
+        ProductDetailNActivity old = started(ProductDetailNActivity.class);
+        waitUntil(() -> old.shop != null && "潮男档口".equals(old.shop.getShopName()) && old.banner.findViewById(R.id.iv_image_view) != null);
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -46,6 +46,9 @@ public class HomeScreensSmokeTest {
         HomeIconBean.ItemsBean icon = new Gson().fromJson(
                 "{\"DisplayName\":\"女装\",\"JumpDataMaps\":{\"NavigationId\":\"1\",\"Keyword\":\"\"}}", HomeIconBean.ItemsBean.class);
         start(MyTypeActivity.class, new Intent().putExtra("HomeIconBean_ItemsBean", icon));
+        // Jump types 72 and 73 of the market tab open it with the old market tab and the factory tab.
+        start(MyTypeActivity.class, new Intent().putExtra("HomeIconBean_ItemsBean", icon).putExtra("type", 1));
+        start(MyTypeActivity.class, new Intent().putExtra("HomeIconBean_ItemsBean", icon).putExtra("type", 2));
         start(FactoryNewProductAct.class, new Intent().putExtra("type", 69).putExtra("id", "1").putExtra("title", "工厂"));
     }
 
@@ -64,6 +67,52 @@ public class HomeScreensSmokeTest {
         }
     }
 
+    /**
+     * The filter and sort controls work once their choices have come from the backend: each screen, opened with the
+     * extras its callers pass, answers the taps; the category screen's property tabs are named from the backend, and the
+     * every-day new products list their categories.
+     */
+    @Test
+    public void filterControlsWorkOnceTheirChoicesLoaded() throws InterruptedException {
+        Object[][] taps = {
+                {CategoryActivity.class, new Intent().putExtra("cateId", 11).putExtra("title", "T恤"), R.id.layout_caizhi, R.id.layout_lingxing, R.id.layout_houbo},
+                {MarketDetailActivity.class, new Intent().putExtra("MarketId", 1).putExtra("MarketTitle", "男装市场"), R.id.view_top},
+                {MarketDetailActivity_v5.class, new Intent().putExtra("MarketId", 1), R.id.radioOne, R.id.radioFour, R.id.tv_filter},
+                {NewProductsActivity_v5.class, new Intent(), R.id.tv_service},
+                {NewShopActivity_V5.class, new Intent().putExtra("id", 1), R.id.img_share},
+                {QJDMyActivity.class, new Intent().putExtra("CloudStoreType", 1), R.id.iv_filter},
+                {QuickShipProductsActivity_v5.class, new Intent(), R.id.tv_filter},
+                {TodayNewActivity.class, new Intent(), R.id.tv_category_price, R.id.tv_category_zonghe},
+                {MyTypeActivity.class, new Intent().putExtra("HomeIconBean_ItemsBean", new Gson().fromJson(
+                        "{\"DisplayName\":\"市场\",\"JumpDataMaps\":{\"NavigationId\":\"1\",\"Keyword\":\"\"}}", HomeIconBean.ItemsBean.class)).putExtra("type", 1), R.id.btn_top_img},
+                {RankingActivity.class, new Intent(), R.id.imgStallMore}};
+        for (Object[] screen : taps) {
+            Activity activity = start((Class<?>) screen[0], (Intent) screen[1]);
+            for (int i = 2; i < screen.length; i++) {
+                Screens.click(activity, (Integer) screen[i]);
+                BackendRule.finishCalls();
+            }
+            if (activity instanceof CategoryActivity) {
+                assertEquals("材质", ((CategoryActivity) activity).filterTextViews.get(1).getText().toString());
+            }
+        }
+        EveryNewProductsActivity everyNew = (EveryNewProductsActivity) start(EveryNewProductsActivity.class, new Intent());
+        Screens.waitUntil(() -> everyNew.leftCategoryAdapter.getCount() > 1);
+    }
+
+    /** A coming session on the shop's live page (opened with the shop's id): its reminder is stored for the buyer. */
+    @Test
+    public void comingLiveReminderIsStored() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/new_shop_live").withInt("id", 1).navigation();
+        ShopLiveActivity lives = Screens.started(ShopLiveActivity.class);
+        Screens.waitUntil(() -> comingRow(lives) >= 0);
+        lives.recyclerView.scrollToPosition(comingRow(lives));
+        Screens.waitUntil(() -> lives.findViewById(R.id.iv_shop_soon_remind) != null);
+        Screens.click(lives, R.id.iv_shop_soon_remind);
+        Screens.waitUntil(() -> backend.find("liveReminders", "UserId", 1) != null);
+    }
+
     @Test
     public void memberCheckStoresTheCheckedMobile() throws Exception {
         backend.loginAs("buyer");
@@ -77,6 +126,13 @@ public class HomeScreensSmokeTest {
         }
         Screens.waitUntil(() -> check.rz_title.getText().toString().equals("认证成功"));
         assertEquals(backend.url() + "pictures/face.png", backend.find("memberAuths", "UserId", 1).get("FaceUrl").getAsString());
+    }
+
+    private static int comingRow(ShopLiveActivity lives) {
+        for (int i = 0; i < lives.adapter.getData().size(); i++) {
+            if (lives.adapter.getData().get(i).getItemType() == 3) return i;
+        }
+        return -1;
     }
 
     @SuppressWarnings("unchecked")
