@@ -1,6 +1,5 @@
 package com.elsatra.baselibrary.application;
 
-import com.gnete.upbc.cashier.echat.EChatInitializer;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -114,7 +113,6 @@ public class AppApplication extends Application {
         OkGo.getInstance().init(this);
         daoSession = new DaoMaster(new DaoMaster.DevOpenHelper(this, "zjb.db").getWritableDb()).newSession();
         initExposure();
-        EChatInitializer.init(this);
     }
 
     public static AppApplication getInstance() {

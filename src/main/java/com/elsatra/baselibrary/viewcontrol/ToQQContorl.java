@@ -3,6 +3,7 @@ package com.elsatra.baselibrary.viewcontrol;
 import android.content.Context;
 
 import com.elsatra.baselibrary.router.RouterUtil;
+import com.gnete.upbc.cashier.echat.EChatInitializer;
 import com.landaria.echatsdk.core.EChatSDK;
 
 /**
@@ -55,11 +56,13 @@ public class ToQQContorl {
 
     /** The chat SDK's chat with the company chatType (a shop's supplier). */
     public static void openChat(Context activity, Context context, int chatType) {
+        EChatInitializer.init(activity);
         EChatSDK.getInstance().openChat(activity, (long) chatType, null, null);
     }
 
     /** The chat SDK's chat with the platform. */
     public static void openDefaultChat(Context activity, Context context) {
+        EChatInitializer.init(activity);
         EChatSDK.getInstance().openChat(activity, null, null);
     }
 

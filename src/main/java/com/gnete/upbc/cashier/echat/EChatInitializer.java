@@ -6,9 +6,9 @@ import android.content.Context;
 import com.landaria.echatsdk.core.EChatSDK;
 
 /**
- * Sets up the chat SDK for this app; AppApplication runs it at start, so any screen's customer-service
- * icon can open the chat. The account values name this app to the chat server (the build's chat
- * server is the SDK's stand-in, which takes any account).
+ * Sets up the chat SDK for this app (the old shell at its start, and a customer-service icon before it
+ * opens the chat, so the chat opens on screens the old shell never passed). The account values name
+ * this app to the chat server (the build's chat server is the SDK's stand-in, which takes any account).
  */
 public final class EChatInitializer {
 

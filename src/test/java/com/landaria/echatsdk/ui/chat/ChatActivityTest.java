@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J52: the app sets up the chat SDK at its start; a shop's customer-service icon opens the chat with the shop's
+ * J52: the app sets up the chat SDK as a customer-service icon opens it; a shop's customer-service icon opens the chat with the shop's
  * company, the visitor types a message and sends it; the chat shows it.
  */
 @RunWith(RobolectricTestRunner.class)
