@@ -76,7 +76,8 @@ public class WalletTest {
         TransactionActivity transactions = MineScreens.start(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(transactions, "支出");
 
-        // The filter dialog's time spans: all time.
+        // The filter dialog's time spans (once the screen has them): all time.
+        BackendRule.finishCalls();
         MineScreens.click(transactions, R.id.tv_filter);
         android.app.Dialog filter = ShadowDialog.getLatestDialog();
         RecyclerView spans = filter.findViewById(R.id.recycler_time_view);
