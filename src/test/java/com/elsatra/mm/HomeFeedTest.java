@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -94,10 +95,19 @@ public class HomeFeedTest {
     public void homeCardsAreWhatTheUserTaps() throws Exception {
         MainActivity main = MainScreens.start();
         MineScreens.waitForText(main, "一楼 T恤");
+        // The market cell's picture keeps its size once it has loaded: it doesn't push the cells off the screen.
+        ImageView picture = ((View) MainScreens.find(main.getWindow().getDecorView(), "一楼 T恤").getParent()).findViewById(R.id.iv_category);
+        MineScreens.waitUntil(() -> picture.getDrawable() != null);
+        assertEquals(Math.round(80 * main.getResources().getDisplayMetrics().density), picture.getHeight());
         MainScreens.tapText(main.getWindow().getDecorView(), "一楼 T恤");
         assertEquals(MarketActivity.class.getName(), MainScreens.next().getComponent().getClassName());
 
-        // The source-goods cards: 亚麻短袖衬衫 opens the product, 型男裤业 the shop.
+        // The source-goods cards, further down the feed: 亚麻短袖衬衫 opens the product, 型男裤业 the shop.
+        RecyclerView feed = MainScreens.list(main.getWindow().getDecorView());
+        MineScreens.waitUntil(() -> {
+            feed.scrollBy(0, 300);
+            return main.findViewById(R.id.iv_source_good5) != null;
+        });
         MainScreens.tap(main.findViewById(R.id.iv_source_good3));
         Intent product = MainScreens.next();
         assertEquals(ProductActivity.class.getName(), product.getComponent().getClassName());
@@ -108,7 +118,6 @@ public class HomeFeedTest {
         assertEquals(2, shop.getIntExtra("id", 0));
 
         // The product grid at the foot of the feed: a card opens its product.
-        RecyclerView feed = MainScreens.list(main.getWindow().getDecorView());
         feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
         MineScreens.waitForText(main, "亚麻短袖衬衫");
         MainScreens.tapText(main.getWindow().getDecorView(), "亚麻短袖衬衫");
