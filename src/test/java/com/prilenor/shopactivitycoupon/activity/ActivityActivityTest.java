@@ -1,10 +1,16 @@
 package com.prilenor.shopactivitycoupon.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
+import com.elsatra.mm.MainScreens;
 import com.elsatra.mm.R;
 import com.google.gson.JsonObject;
 import com.prilenor.mine.MineScreens;
@@ -20,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J76: the shop's discount activities: create one on each tab (a nameless one is refused), then edit one's tier. */
+/** J76: the shop's discount activities: create one on each tab (a nameless one is refused), one with discount tiers, then edit one's tier. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ActivityActivityTest {
@@ -43,6 +49,20 @@ public class ActivityActivityTest {
         MineScreens.waitUntil(() -> backend.find("discounts", "Name", "六一满2件减10") != null);
         assertEquals(2, backend.find("discounts", "Name", "六一满2件减10").get("DiscountAmountType").getAsInt());
         MineScreens.waitForText(list, "六一满2件减10");
+
+        // A 全店折扣 activity with discount tiers: the user taps 折扣 and the discount list takes the amount list's place.
+        list.tablayout.getTabAt(0).select();
+        AddActivityActivity zhe = add(list);
+        MainScreens.tap(zhe.findViewById(R.id.radioPrice));
+        assertTrue(((RadioButton) zhe.findViewById(R.id.radioPrice)).isChecked());
+        assertFalse(((RadioButton) zhe.findViewById(R.id.radioNum)).isChecked());
+        assertEquals(View.GONE, zhe.findViewById(R.id.recyclerViewNum).getVisibility());
+        assertEquals("元，打", ((TextView) MineScreens.view(zhe, R.id.text01)).getText().toString());
+        save(zhe, "全店满200元九折", "200", "90");
+        MineScreens.waitUntil(() -> backend.find("discounts", "Name", "全店满200元九折") != null);
+        JsonObject zheStored = backend.find("discounts", "Name", "全店满200元九折");
+        assertEquals(1, zheStored.get("DiscountReduceType").getAsInt());
+        assertEquals(90, zheStored.getAsJsonArray("DiscountReduceRules").get(0).getAsJsonObject().get("DiscountValue").getAsInt());
 
         // A 全店折扣 activity with amount tiers: editing shows its tier and saves it again.
         list.tablayout.getTabAt(0).select();
