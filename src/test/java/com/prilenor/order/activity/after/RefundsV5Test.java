@@ -111,6 +111,7 @@ public class RefundsV5Test {
         backend.loginAs("buyer");
         RefundListActivity list = MineScreens.open("/refund/list");
         MineScreens.waitForText(list, "待买家退货");
+        MineScreens.waitForText(list, "共1款1件商品");
         MineScreens.click(list, R.id.tv_canMessage);
         assertEquals(AddEvaluationActivity.class.getName(), MineScreens.nextScreen());
         MineScreens.click(list, R.id.tv_canCancelSale);
@@ -131,6 +132,8 @@ public class RefundsV5Test {
 
         RouterUtil.build(RuntimeEnvironment.getApplication(), "/refund/detail").withString("bean", "4").withInt("bean1", 1).navigation();
         RefundDetailActivity detail = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // The newest voucher: who left it, and the request's state.
+        MineScreens.waitForText(detail, "买家留言：买家小王\n状态：待买家退货");
         MineScreens.click(detail, R.id.tvCertificateMore);
         CertificateActivity vouchers = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(vouchers, "请尽快处理");

@@ -49,6 +49,8 @@ public class OrdersV5Test {
         OrdersDetailActivity detail = MineScreens.start(screen(OrdersDetailActivity.class).putExtra("order_id", 3));
         MineScreens.waitForText(detail, "T202505030003");
         MineScreens.waitForText(detail, "待收货");
+        // Its line (shop, product, then the SKU) at the price paid.
+        assertTrue(texts(drawn(detail.recyclerView, 2)).contains("单价: ¥89.0/件"));
 
         LogisticsActivity logistics = MineScreens.start(screen(LogisticsActivity.class).putExtra("order_id", 3));
         MineScreens.waitForText(logistics, "王小明");
@@ -105,7 +107,8 @@ public class OrdersV5Test {
         RefundListMoreFragment refunds = (RefundListMoreFragment) orders.fragments.get(6);
         MineScreens.waitUntil(() -> refunds.adapter != null && refunds.adapter.getData().size() == 1);
         assertEquals("T202504200004", ((RefundListBean.ItemsBean) refunds.adapter.getItem(0).getContent()).getTradeNo());
-        assertTrue(texts(drawn(refunds.adapter.getRecyclerView(), 0)).contains("商务长袖衬衫"));
+        String refund = texts(drawn(refunds.adapter.getRecyclerView(), 0));
+        assertTrue(refund, refund.contains("商务长袖衬衫") && refund.contains("单价: ¥89.0/件    件数：1件"));
     }
 
     private static View drawn(RecyclerView list, int position) {
