@@ -223,7 +223,7 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
     //查询收藏状态
     public final void checkCollectionState(List<Integer> ids) {
         HashMap<String, String> urlParams = new HashMap<>();
-        RequestParams data = new RequestParams(urlParams, ApiConfig.getInstance().checkCollectionUrl);
+        RequestParams data = new RequestParams(urlParams, ApiConfig.getInstance().checkShopCollectionUrl);
         String setDeafultTradeServicesBean = GsonUtils.parseObject(new ParameterIdBean(ids), SetDeafultTradeServicesBean.class);
         HttpClient.post(context, data, setDeafultTradeServicesBean, new HttpClient.HttpCallback() {
             @Override
@@ -268,7 +268,7 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
 
     //点击收藏
     public final void toggleCollection(boolean hasCollection, int shopID, int position) {
-        RequestParams data = new RequestParams(new HashMap<>(), ApiConfig.getInstance().collectionUrl);
+        RequestParams data = new RequestParams(new HashMap<>(), ApiConfig.getInstance().toggleShopCollectionUrl);
         CollectionParameter collectionParameter = new CollectionParameter(!hasCollection, shopID);
         HttpClient.post(context, data, GsonUtils.parseObject(collectionParameter, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override

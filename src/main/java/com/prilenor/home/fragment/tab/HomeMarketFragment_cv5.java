@@ -473,7 +473,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
     public final void checkShopAdCollections(List<Integer> facList) {
         HashMap<String, String> params = new HashMap<>();
         ParameterIdBean parameterIdBean = new ParameterIdBean(facList);
-        HttpClient.post(mContext, new RequestParams(params, ApiConfig.getInstance().checkCollectionUrl), GsonUtils.parseObject(parameterIdBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
+        HttpClient.post(mContext, new RequestParams(params, ApiConfig.getInstance().checkShopCollectionUrl), GsonUtils.parseObject(parameterIdBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
 
@@ -517,7 +517,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
     public final void checkShopCollections(List<Integer> facList) {
         HashMap<String, String> params = new HashMap<>();
         ParameterIdBean parameterIdBean = new ParameterIdBean(facList);
-        HttpClient.post(mContext, new RequestParams(params, ApiConfig.getInstance().checkCollectionUrl), GsonUtils.parseObject(parameterIdBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
+        HttpClient.post(mContext, new RequestParams(params, ApiConfig.getInstance().checkShopCollectionUrl), GsonUtils.parseObject(parameterIdBean, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
 
