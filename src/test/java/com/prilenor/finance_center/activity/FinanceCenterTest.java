@@ -81,6 +81,9 @@ public class FinanceCenterTest {
         OrderSettlementActivity settlements = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(settlements, "ST202505100101");
         assertTrue(MineScreens.shown(settlements).contains("待结算"));
+        // A settlement's detail lists its fields, one row each.
+        SellerOps.tapInRow(settlements, "ST202505100101", R.id.f_cart_item_detail);
+        MineScreens.waitUntil(() -> settlements.findViewById(R.id.tv_title2) != null);
     }
 
     @Test
