@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.mm.activity.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.lzy.okgo.OkGo;
@@ -36,6 +38,11 @@ public class CategoryAndMarketTabsTest {
         MainScreens.tab(main, 1);
         MineScreens.waitForText(main, "男士上装");
         assertTrue(MineScreens.shown(main).contains("潮男档口"));
+        // The hot-shops footer spans the category list beside the channels.
+        View groups = ((EasyRecyclerView) main.findViewById(R.id.recyclerViewRight)).getRecyclerView();
+        View footer = MainScreens.find(main.getWindow().getDecorView(), "潮男档口");
+        while (footer.getParent() != groups) footer = (View) footer.getParent();
+        assertEquals(groups.getWidth(), footer.getWidth());
 
         MainScreens.tapText(main.getWindow().getDecorView(), "女装");
         MineScreens.waitForText(main, "连衣裙");
