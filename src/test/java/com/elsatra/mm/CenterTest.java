@@ -3,6 +3,8 @@ package com.elsatra.mm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.elsatra.baselibrary.utils.ACacheX;
@@ -80,6 +82,9 @@ public class CenterTest {
         BuyCenterFragment_v5 center = new BuyCenterFragment_v5();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, center).commitNow();
         MineScreens.waitForText(main, "买家小王");
+        // The buyer's avatar keeps an avatar's size once its picture has come.
+        View avatar = center.getView().findViewById(R.id.image_head);
+        assertTrue(avatar.getWidth() == avatar.getHeight() && avatar.getWidth() < main.getWindow().getDecorView().getWidth() / 4);
         // Its product list: the buyer's listing products.
         MineScreens.waitUntil(() -> center.shopAdapter.getData().size() == 2 && center.shopAdapter.getItem(0).getItemType() == 244);
         MineScreens.waitForText(main, "充300送40");
