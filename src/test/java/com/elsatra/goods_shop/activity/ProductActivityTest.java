@@ -8,6 +8,7 @@ import static com.elsatra.goods_shop.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -65,6 +66,10 @@ public class ProductActivityTest {
         assertEquals("2色2码", text(product, R.id.textSpec));
         assertEquals("35.00", text(product, R.id.textMixedPrices01));
         assertEquals("潮男档口", text(product, R.id.textCommentName));
+        // On the default screen the page scrolls: the name and the add-to-cart button keep their room; the shop's stars their width.
+        assertTrue(product.findViewById(R.id.textProductName).getHeight() > 0);
+        assertTrue(product.findViewById(R.id.btnAdd).getHeight() > 0);
+        assertTrue(product.findViewById(R.id.ratingBarCommentName).getWidth() < product.getWindow().getDecorView().getWidth() / 2);
 
         click(product, R.id.viewCollect);
         waitUntil(() -> "已收藏".equals(text(product, R.id.textCollect)));

@@ -6,6 +6,7 @@ import static com.elsatra.goods_shop.Screens.text;
 import static com.elsatra.goods_shop.Screens.toast;
 import static com.elsatra.goods_shop.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -46,6 +47,9 @@ public class ShopActivityTest {
         assertEquals("潮男档口", text(shop, R.id.textShopName));
         assertEquals("男装市场", text(shop, R.id.textLocation));
         assertEquals("未收藏", text(shop, R.id.textCollect));
+        // On the default screen the page scrolls: the shop's goods keep their room; its stars their width.
+        assertTrue(shop.findViewById(R.id.viewPager).getHeight() > 0);
+        assertTrue(shop.findViewById(R.id.ratingBarCommentName).getWidth() < shop.getWindow().getDecorView().getWidth() / 2);
 
         click(shop, R.id.viewCollect);
         waitUntil(() -> "已收藏".equals(text(shop, R.id.textCollect)));
