@@ -96,6 +96,7 @@ public class WalletTest {
 
         // The rows of the month, newest first. The layout leaves the list no height, so the first row is bound here and
         // its tap handed to the adapter's item listener, as a tap on a shown row would be.
+        BackendRule.finishCalls();
         RecyclerView bills = transactions.findViewById(R.id.recycler_view);
         MineScreens.waitUntil(() -> bills.getAdapter().getItemCount() >= 3);
         RecyclerView.Adapter<RecyclerView.ViewHolder> rows = bills.getAdapter();
