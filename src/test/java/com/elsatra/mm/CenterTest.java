@@ -3,6 +3,8 @@ package com.elsatra.mm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.elsatra.baselibrary.utils.ACacheX;
@@ -87,13 +89,27 @@ public class CenterTest {
         MineScreens.waitForText(main, "提货码");
     }
 
-    /** J56, v5 variant (SellerFragment, the seller page of the v5 "Mine" pager): the seller's shop with its balance hidden. */
+    /**
+     * J56, v5 variant (SellerFragment, the seller page of the v5 "Mine" pager): the seller's shop with its balance hidden
+     * until the eye is tapped; its entries lead to the seller's orders (J80), the finance center (J79) and the lives (J51).
+     */
     @Test
     public void v5SellerCenterShowsTheShop() throws Exception {
         backend.loginAs("seller");
         MainActivity main = MainScreens.start();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SellerFragment()).commitNow();
+        SellerFragment center = new SellerFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, center).commitNow();
         MineScreens.waitForText(main, "潮男档口");
         MineScreens.waitForText(main, "¥ *****");
+        MainScreens.tap(center.imgEye);
+        MineScreens.waitForText(main, "¥ 3234.50");
+
+        View root = center.getView();
+        MainScreens.tapText(root, "全部订单");
+        assertEquals("com.prilenor.order.activity.seller.OrdersSellerActivity", MineScreens.nextScreen());
+        MainScreens.tapText(root, "账务中心");
+        assertEquals("com.prilenor.finance_center.activity.FinanceCenterActivity", MineScreens.nextScreen());
+        MainScreens.tapText(root, "待直播");
+        assertEquals("com.prilenor.shopvideolive.activity.LiveWaitActivity", MineScreens.nextScreen());
     }
 }

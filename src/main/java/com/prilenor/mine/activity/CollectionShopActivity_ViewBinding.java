@@ -19,9 +19,9 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binds ten views of CollectionShopActivity and wires six of them to target.onClick:
- * img_stall_more, img_top, layout_stall_search and the three search images. All are required, so a
- * missing id fails during binding.
+ * Binds ten views of CollectionShopActivity and wires eight of them to target.onClick:
+ * img_stall_more, img_top, layout_stall_search, the three search images, img_back and img_right.
+ * All are required, so a missing id fails during binding.
  */
 public class CollectionShopActivity_ViewBinding implements Unbinder {
   public CollectionShopActivity target;
@@ -37,6 +37,10 @@ public class CollectionShopActivity_ViewBinding implements Unbinder {
   public View imgStallSearch2View;
 
   public View imgStallSearch1View;
+
+  public View imgBackView;
+
+  public View imgRightView;
 
   @UiThread
   public CollectionShopActivity_ViewBinding(final CollectionShopActivity target, View source) {
@@ -106,10 +110,26 @@ public class CollectionShopActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
+    imgBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_right, "method 'onClick'");
+    imgRightView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
+      }
+    });
   }
 
   /**
-   * May run only once; a second call throws. The fields are nulled first, then all six click
+   * May run only once; a second call throws. The fields are nulled first, then all eight click
    * listeners are removed so the views no longer reach the activity.
    */
   @Override
@@ -142,5 +162,9 @@ public class CollectionShopActivity_ViewBinding implements Unbinder {
     imgStallSearch2View = null;
     imgStallSearch1View.setOnClickListener(null);
     imgStallSearch1View = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
+    imgRightView.setOnClickListener(null);
+    imgRightView = null;
   }
 }

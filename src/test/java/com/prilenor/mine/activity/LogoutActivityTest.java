@@ -1,11 +1,13 @@
 package com.prilenor.mine.activity;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.mm.MainScreens;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.mine.R;
 
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
-/** J85 (v5 account): closing the account takes the SMS code sent to the bound mobile; the notice settings open the WeChat notices; the profile questionnaire. */
+/** J85 (v5 account): closing the account takes the SMS code sent to the bound mobile; the notice settings open the WeChat notices; the profile questionnaire, step by step. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutActivityTest {
 
@@ -65,5 +67,12 @@ public class LogoutActivityTest {
         PerfectActivity perfect = MineScreens.open("/mine/perfect_info");
         EasyRecyclerView cates = perfect.findViewById(R.id.recyclerViewCate);
         MineScreens.waitUntil(() -> cates.getRecyclerView().getChildCount() > 0 && cates.getRecyclerView().getChildAt(0).getHeight() > 0);
+        // A business picked, the next step asks for the factors; back leaves the questionnaire.
+        MainScreens.tapText(cates, "男装");
+        MainScreens.tapText(cates, "T恤");
+        MainScreens.tapText(perfect.getWindow().getDecorView(), "下一项");
+        MineScreens.waitForText(perfect, "您比较看重商品哪些因素？");
+        MainScreens.tapText(perfect.getWindow().getDecorView(), "返回");
+        assertTrue(perfect.isFinishing());
     }
 }

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.mm.MainScreens;
 import com.google.android.material.tabs.TabLayout;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.shopcollection.R;
@@ -62,7 +63,7 @@ public class CollectionsTest {
         assertTrue(backend.find("shopCollects", "ShopId", 2) != null);
     }
 
-    /** J41, p.mine variant (/mine/collection_shop, U): the followed shops with their market address, by market tab. */
+    /** J41, p.mine variant (/mine/collection_shop, U): the followed shops with their market address, by market tab; unfollowing one. */
     @Test
     public void followedShopsOfTheOtherVariantByMarket() throws Exception {
         backend.loginAs("buyer");
@@ -73,6 +74,11 @@ public class CollectionsTest {
         MineScreens.waitUntil(() -> screen.tabLayout.getTabCount() == 3);
         screen.tabLayout.getTabAt(2).select();
         MineScreens.waitUntil(() -> !MineScreens.shown(screen).contains("型男裤业") && MineScreens.shown(screen).contains("步步鞋业"));
+
+        MainScreens.tapText(screen.recyclerView, "取消关注");
+        MineScreens.confirm();
+        MineScreens.waitUntil(() -> backend.find("shopCollects", "ShopId", 3) == null);
+        assertTrue(backend.find("shopCollects", "ShopId", 2) != null);
     }
 
     @Test

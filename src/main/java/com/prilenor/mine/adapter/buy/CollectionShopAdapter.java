@@ -85,7 +85,7 @@ public class CollectionShopAdapter extends BaseCompatAdapter<ShopItemBean, BaseV
         helper.setText(R.id.tv_address, addressBuilder);
         ImageView iv_img = helper.getView(R.id.iv_img);
         ImageUtil.loadImage(mContext, iv_img, item.getCompanyLogo());
-        helper.addOnClickListener(R.id.cb_cancel_collect);
+        helper.addOnClickListener(R.id.cb_cancel_collect, R.id.view_collection_shop, R.id.img_delete);
     }
 
     /**

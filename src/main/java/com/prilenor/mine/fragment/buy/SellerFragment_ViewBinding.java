@@ -65,6 +65,18 @@ public class SellerFragment_ViewBinding implements Unbinder {
 
     public View viewSellerActionSeven;
 
+    public View viewImageSet;
+
+    public View viewSellerClick6;
+
+    public View viewSellerClick8;
+
+    public View viewSellerClick10;
+
+    public View viewSellerClick11;
+
+    public View viewSellerClick12;
+
     /**
      * Must run on the UI thread. target is final because each anonymous listener captures it,
      * which keeps the fragment reachable from the views until unbind.
@@ -235,6 +247,54 @@ public class SellerFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
+        view = Utils.findRequiredView(source, R.id.imageSet, "method 'onViewClicked'");
+        viewImageSet = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.seller_click6, "method 'onViewClicked'");
+        viewSellerClick6 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.seller_click8, "method 'onViewClicked'");
+        viewSellerClick8 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.seller_click10, "method 'onViewClicked'");
+        viewSellerClick10 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.seller_click11, "method 'onViewClicked'");
+        viewSellerClick11 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.seller_click12, "method 'onViewClicked'");
+        viewSellerClick12 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
     }
 
     @Override
@@ -306,5 +366,17 @@ public class SellerFragment_ViewBinding implements Unbinder {
         viewSellerActionSix = null;
         viewSellerActionSeven.setOnClickListener(null);
         viewSellerActionSeven = null;
+        viewImageSet.setOnClickListener(null);
+        viewImageSet = null;
+        viewSellerClick6.setOnClickListener(null);
+        viewSellerClick6 = null;
+        viewSellerClick8.setOnClickListener(null);
+        viewSellerClick8 = null;
+        viewSellerClick10.setOnClickListener(null);
+        viewSellerClick10 = null;
+        viewSellerClick11.setOnClickListener(null);
+        viewSellerClick11 = null;
+        viewSellerClick12.setOnClickListener(null);
+        viewSellerClick12 = null;
     }
 }

@@ -52,6 +52,9 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
      */
     public View optionOneView ;
     public View optionTwoView ;
+    public View kefuView;
+    public View copyOrderNumView;
+    public View logisticsView;
     /**
      * Runs on the main thread, because it reads the view tree and sets listeners. The layout under
      * souce has to contain every id looked up here.
@@ -97,8 +100,8 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
         // One lookup serves both the field and the listener. The view is found once and then cast
         // to TextView for the activity field, which is why the label names both the field and
         // onClick.
-        onlyOneView = Utils.findRequiredView(souce, R.id.tvOnlyOne, "field 'tvOnlyOne' and method 'onClick'");
-        activity.tvOnlyOne = Utils.castView(onlyOneView, R.id.tvOnlyOne, "field 'tvOnlyOne'", TextView.class);
+        onlyOneView = Utils.findRequiredView(souce, R.id.tv_only_one, "field 'tvOnlyOne' and method 'onClick'");
+        activity.tvOnlyOne = Utils.castView(onlyOneView, R.id.tv_only_one, "field 'tvOnlyOne'", TextView.class);
         // Each listener forwards to activity.onClick, so the activity must tell the views apart by
         // their id. The anonymous listener keeps a reference to the activity until unbind()
         // detaches it.
@@ -109,8 +112,8 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
             }
         });
 
-        seeCommentView = Utils.findRequiredView(souce, R.id.tvSeeComment, "field 'tvSeeComment' and method 'onClick'");
-        activity.tvSeeComment = Utils.castView(seeCommentView, R.id.tvSeeComment, "field 'tvSeeComment'", TextView.class);
+        seeCommentView = Utils.findRequiredView(souce, R.id.tv_see_comment, "field 'tvSeeComment' and method 'onClick'");
+        activity.tvSeeComment = Utils.castView(seeCommentView, R.id.tv_see_comment, "field 'tvSeeComment'", TextView.class);
         seeCommentView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -122,8 +125,8 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
         activity.tvEditMemo = Utils.findRequiredViewAsType(souce, R.id.tvEditMemo, "field 'tvEditMemo'", TextView.class);
 
 
-        seeLogisticsView = Utils.findRequiredView(souce, R.id.tvSeeLogistics, "field 'tvSeeLogistics' and method 'onClick'");
-        activity.tvSeeLogistics = Utils.castView(seeLogisticsView, R.id.tvSeeLogistics, "field 'tvSeeLogistics'", TextView.class);
+        seeLogisticsView = Utils.findRequiredView(souce, R.id.tv_see_logistics, "field 'tvSeeLogistics' and method 'onClick'");
+        activity.tvSeeLogistics = Utils.castView(seeLogisticsView, R.id.tv_see_logistics, "field 'tvSeeLogistics'", TextView.class);
         seeLogisticsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -131,8 +134,8 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
             }
         });
 
-        editAddressView = Utils.findRequiredView(souce, R.id.tvEditAddress, "field 'tvEditAddress' and method 'onClick'");
-        activity.tvEditAddress = Utils.castView(editAddressView, R.id.tvEditAddress, "field 'tvEditAddress'", TextView.class);
+        editAddressView = Utils.findRequiredView(souce, R.id.tv_edit_address, "field 'tvEditAddress' and method 'onClick'");
+        activity.tvEditAddress = Utils.castView(editAddressView, R.id.tv_edit_address, "field 'tvEditAddress'", TextView.class);
         editAddressView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -140,8 +143,8 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
             }
         });
 
-        editPriceView = Utils.findRequiredView(souce, R.id.tvEditPrice, "field 'tvEditPrice' and method 'onClick'");
-        activity.tvEditPrice = Utils.castView(editPriceView, R.id.tvEditPrice, "field 'tvEditPrice'", TextView.class);
+        editPriceView = Utils.findRequiredView(souce, R.id.tv_edit_price, "field 'tvEditPrice' and method 'onClick'");
+        activity.tvEditPrice = Utils.castView(editPriceView, R.id.tv_edit_price, "field 'tvEditPrice'", TextView.class);
         editPriceView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -149,8 +152,8 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
             }
         });
 
-        editSendGoodsView = Utils.findRequiredView(souce, R.id.tvEditSendGoods, "field 'tvEditSendGoods' and method 'onClick'");
-        activity.tvEditSendGoods = Utils.castView(editSendGoodsView, R.id.tvEditSendGoods, "field 'tvEditSendGoods'", TextView.class);
+        editSendGoodsView = Utils.findRequiredView(souce, R.id.tv_edit_send_goods, "field 'tvEditSendGoods' and method 'onClick'");
+        activity.tvEditSendGoods = Utils.castView(editSendGoodsView, R.id.tv_edit_send_goods, "field 'tvEditSendGoods'", TextView.class);
         editSendGoodsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -158,8 +161,8 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
             }
         });
 
-        sendGoodsView = Utils.findRequiredView(souce, R.id.tvSendGoods, "field 'tvSendGoods' and method 'onClick'");
-        activity.tvSendGoods = Utils.castView(sendGoodsView, R.id.tvSendGoods, "field 'tvSendGoods'", TextView.class);
+        sendGoodsView = Utils.findRequiredView(souce, R.id.tv_order_send_goods, "field 'tvSendGoods' and method 'onClick'");
+        activity.tvSendGoods = Utils.castView(sendGoodsView, R.id.tv_order_send_goods, "field 'tvSendGoods'", TextView.class);
         sendGoodsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -167,8 +170,8 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
             }
         });
 
-        scanSureView = Utils.findRequiredView(souce, R.id.tvScanSure, "field 'tvScanSure' and method 'onClick'");
-        activity.tvScanSure = Utils.castView(scanSureView, R.id.tvScanSure, "field 'tvScanSure'", TextView.class);
+        scanSureView = Utils.findRequiredView(souce, R.id.tv_scan_sure, "field 'tvScanSure' and method 'onClick'");
+        activity.tvScanSure = Utils.castView(scanSureView, R.id.tv_scan_sure, "field 'tvScanSure'", TextView.class);
         scanSureView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -176,8 +179,8 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
             }
         });
 
-        distributorContactView = Utils.findRequiredView(souce, R.id.tvDistributorContact, "field 'tvDistributorContact' and method 'onClick'");
-        activity.tvDistributorContact = Utils.castView(distributorContactView, R.id.tvDistributorContact, "field 'tvDistributorContact'", TextView.class);
+        distributorContactView = Utils.findRequiredView(souce, R.id.tv_distributor_contact, "field 'tvDistributorContact' and method 'onClick'");
+        activity.tvDistributorContact = Utils.castView(distributorContactView, R.id.tv_distributor_contact, "field 'tvDistributorContact'", TextView.class);
         distributorContactView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -197,7 +200,7 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
 
         // Bound only for its click. The activity keeps no field for this view, so the label names
         // just the method.
-        backView = Utils.findRequiredView(souce, R.id.back, "method 'onClick'");
+        backView = Utils.findRequiredView(souce, R.id.iv_back, "method 'onClick'");
         backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -221,6 +224,27 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
         });
         optionTwoView = Utils.findRequiredView(souce, R.id.tvOptionTwo, "method 'onClick'");
         optionTwoView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                activity.onClick(clicked);
+            }
+        });
+        kefuView = Utils.findRequiredView(souce, R.id.iv_kefu, "method 'onClick'");
+        kefuView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                activity.onClick(clicked);
+            }
+        });
+        copyOrderNumView = Utils.findRequiredView(souce, R.id.img_copy_order_num, "method 'onClick'");
+        copyOrderNumView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                activity.onClick(clicked);
+            }
+        });
+        logisticsView = Utils.findRequiredView(souce, R.id.tv_logistics, "method 'onClick'");
+        logisticsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 activity.onClick(clicked);
@@ -327,5 +351,11 @@ public class OrdersDetailSellerAct_ViewBinding implements Unbinder {
         optionOneView = null;
         optionTwoView.setOnClickListener(null);
         optionTwoView = null;
+        kefuView.setOnClickListener(null);
+        kefuView = null;
+        copyOrderNumView.setOnClickListener(null);
+        copyOrderNumView = null;
+        logisticsView.setOnClickListener(null);
+        logisticsView = null;
     }
 }

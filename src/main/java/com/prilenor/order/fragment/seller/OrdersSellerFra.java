@@ -145,12 +145,12 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
                 MultipleItemHome item = OrdersSellerFra.this.adapter.getItem(position);
                 final OrdersItemSellerBean bean = (OrdersItemSellerBean) item.getBean();
 
-                if (view.getId() == R.id.txt_send_goods) {
+                if (view.getId() == R.id.tv_btn_send_goods) {
                     RouterUtil.build(getContext(), "/order/send_goods")
                             .withInt("id", bean.getSupplierTradeId())
                             .navigation();
                 }
-                if (view.getId() == R.id.txt_memo) {
+                if (view.getId() == R.id.tv_btn_mark_send_note) {
                     new InputDialog(getContext(), "添加发货备注", "确认", "我再想想", new InputDialog.ReasonDialogListener() {
                         @Override
                         public void onConfirm(String txt) {
@@ -164,32 +164,32 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
                     }).show();
                 }
 
-                if (view.getId() == R.id.txt_get_address) {
+                if (view.getId() == R.id.btn_modify_ship_address) {
                     RouterUtil.build(getContext(), "/confrimorder/addAddress")
                             .withInt("type", 3)
                             .withInt("id", bean.getSupplierTradeId())
                             .navigation();
                 }
-                if (view.getId() == R.id.txt_upload) {
+                if (view.getId() == R.id.tv_btn_pickup) {
                     requestCameraPermission();
                 }
-                if (view.getId() == R.id.txt_edit_price) {
+                if (view.getId() == R.id.btnModifyProduct) {
                     RouterUtil.build(getContext(), "/order/order_seller_edit_price")
                             .withInt("id", bean.getSupplierTradeId())
                             .navigation();
                 }
-                if (view.getId() == R.id.txt_edit_express) {
+                if (view.getId() == R.id.btn_modify_ship_mode) {
                     RouterUtil.build(getContext(), "/order/send_goods")
                             .withInt("id", bean.getSupplierTradeId())
                             .withInt("type", 1)
                             .navigation();
                 }
-                if (view.getId() == R.id.txt_logistics_info) {
+                if (view.getId() == R.id.btnShipInfo) {
                     RouterUtil.build(appContext, "/logistics/order_detail_logistics")
                             .withInt("order_id", bean.getTradeId())
                             .navigation();
                 }
-                if (view.getId() == R.id.cl_total_goods) {
+                if (view.getId() == R.id.btn_product) {
                     // The product sheet is only shown when the order has at least one product
                     // line.
                     if (bean.getProductItems() != null && bean.getProductItems().size() > 0) {

@@ -31,8 +31,8 @@ import testsupport.BackendRule;
 
 /**
  * J80: the seller's v5 order list, opened as SellerFragment opens it, with a tab per order status; an order found by its
- * pickup code and picked up; the pickup-code screen; an unpaid order's postage changed and a paid one shipped; the
- * stock-up list.
+ * pickup code and picked up; the pickup-code screen; from the list, an unpaid order's postage changed and a paid one
+ * shipped; the stock-up list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -89,8 +89,12 @@ public class OrdersSellerActivityTest {
     @Test
     public void changesThePostageAndShipsWithACourier() throws Exception {
         backend.loginAs("seller");
-        // The order list and the order detail open both screens this way.
-        RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/order_seller_edit_price").withInt("id", 102).navigation();
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/orders_seller").withString("bean1", "全部").navigation();
+        OrdersSellerActivity orders = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(orders, "订单号：ST202505140105");
+        orders.tabLayout.getTabAt(1).select();
+        MineScreens.waitForText(orders, "订单号：ST202505110102");
+        SellerOps.tapInRow(orders, "订单号：ST202505110102", R.id.btnModifyProduct);
         EditOrderPriceActivity price = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(price, "颜色:蓝色;尺码:L");
         assertTrue(MineScreens.shown(price).contains("货号S2001 商务长袖衬衫"));
@@ -99,7 +103,9 @@ public class OrdersSellerActivityTest {
         MineScreens.waitUntil(price::isFinishing);
         assertEquals(5, backend.find("shopTrades", "Id", 102).get("PostFee").getAsDouble(), 0.001);
 
-        RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/send_goods").withInt("id", 101).navigation();
+        orders.tabLayout.getTabAt(2).select();
+        MineScreens.waitForText(orders, "订单号：ST202505100101");
+        SellerOps.tapInRow(orders, "订单号：ST202505100101", R.id.tv_btn_send_goods);
         SendGoodsAct send = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(send, "共发货2件商品");
         SellerOps.click(send.findViewById(R.id.tv_logistics_name));
