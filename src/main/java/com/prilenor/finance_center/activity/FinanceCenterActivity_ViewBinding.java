@@ -48,6 +48,8 @@ public class FinanceCenterActivity_ViewBinding implements Unbinder {
 
     public View view2131296946;
 
+    public View viewIvBarBack;
+
     @UiThread
     public FinanceCenterActivity_ViewBinding(final FinanceCenterActivity target, View source) {
         this.target = target;
@@ -152,7 +154,7 @@ public class FinanceCenterActivity_ViewBinding implements Unbinder {
         target.bank_viewpage = Utils.findRequiredViewAsType(source, R.id.bank_viewpage, "field 'bank_viewpage'", CustombankViewPager.class);
 
 
-        // tv_tip and finance_detail1 have no field on the activity. The view field kept here is
+        // tv_tip, finance_detail1 and ivBarBack have no field on the activity. The view field kept here is
         // the only reference unbind() can use to detach their listeners.
         view = Utils.findRequiredView(source, R.id.tv_tip, "method 'onClick'");
         view2131298867 = view;
@@ -171,6 +173,14 @@ public class FinanceCenterActivity_ViewBinding implements Unbinder {
             target.onClick(source);
         }
     });
+        view = Utils.findRequiredView(source, R.id.ivBarBack, "method 'onClick'");
+        viewIvBarBack = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View source) {
+                target.onClick(source);
+            }
+        });
     }
 
     @Override
@@ -246,5 +256,8 @@ public class FinanceCenterActivity_ViewBinding implements Unbinder {
 
         view2131296946.setOnClickListener(null);
         view2131296946 = null;
+
+        viewIvBarBack.setOnClickListener(null);
+        viewIvBarBack = null;
     }
 }

@@ -354,7 +354,7 @@ public class LogisticsFragment extends BaseCompatFragment implements EasyPermiss
         } else if (i == 2131300984) {
             //订单号
             ToastUtils.copyText(getActivity(), tradeNo);
-        } else if (i == 2131298821) {
+        } else if (i == R.id.layout_show_more) {
             //展开收起商品
             if (imgShowMore.isSelected()) {
                 imgShowMore.setSelected(false);

@@ -156,7 +156,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
                 OrdersListItemBean bean = OrdersFragment.this.adapter.getItem(position).getData();
 
                 // 选择订单
-                if (view.getId() == R.id.img_check_box) {
+                if (view.getId() == R.id.ibBottomOperate) {
                     layoutBottom.setVisibility(View.VISIBLE);
                     // 选中状态
                     if (bean.isCheck()) {
@@ -199,7 +199,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
                 }
 
                 // 去评论、查看评论
-                if (view.getId() == R.id.im_eva) {
+                if (view.getId() == R.id.rateBtn) {
                     if (bean.isCanRate()) { // 去评论
                         // Writing a review takes priority. The view-review page opens only when
                         // rating is no longer allowed.
@@ -210,7 +210,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
                 }
 
                 // 去付款
-                if (view.getId() == R.id.tv_pay) {
+                if (view.getId() == R.id.tvOrderCountdown) {
                     List<String> tradeList = new ArrayList<>();
                     tradeList.add(bean.getTradeNo());
                     UploadGetPaymentPrepareInfo info = new UploadGetPaymentPrepareInfo(1, tradeList);
@@ -220,7 +220,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
                 }
 
                 // 取消订单
-                if (view.getId() == R.id.tv_cancel) {
+                if (view.getId() == R.id.btnCancelOrder) {
                     new ConfirmDialog(hostActivity, "提示", "确认取消订单？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
@@ -237,7 +237,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
                 }
 
                 // 确认收货
-                if (view.getId() == R.id.tv_card) {
+                if (view.getId() == R.id.btnConfirmOrder) {
                     new ConfirmDialog(hostActivity, "确认收到货了吗？", "为了保证您的售后权益，请收到商品检查无误后再确认收货", "确认收货", "取消", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
@@ -252,7 +252,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
                 }
 
                 // 提货码
-                if (view.getId() == R.id.tv_pickupCode) {
+                if (view.getId() == R.id.btnScanCode) {
                     // A missing or empty pickup code only shows a toast and sends no request.
                     if (TextUtils.isEmpty(bean.getPickupCode())) {
                         ToastUtils.showShort("暂无提货码！");
@@ -271,12 +271,12 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
                 }
 
                 // 申请售后
-                if (view.getId() == R.id.tv_refund) {
+                if (view.getId() == R.id.btnApplyReturn) {
                     RouterUtil.build(getContext(), "/refund/choose").withInt("id", bean.getTradeId()).withString("tipFrom", "0").withInt("type", 0).navigation();
                 }
 
                 // 延迟收货
-                if (view.getId() == R.id.tv_extend) {
+                if (view.getId() == R.id.btnExtendDeliveryTime) {
                     new ConfirmDialog(hostActivity, "提示", "为了保证您的售后权益，请确认是否延迟收货？", "延迟收货", "我再想想", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
@@ -291,11 +291,11 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
                 }
 
                 // 物流查看
-                if (view.getId() == R.id.tv_logistics) {
+                if (view.getId() == R.id.btnMapPosition) {
                     RouterUtil.build(appContext, "/logistics/order_detail_logistics").withInt("order_id", bean.getTradeId()).navigation();
                 }
                 // 单品查看
-                if (view.getId() == R.id.tv_monoscopic) {
+                if (view.getId() == R.id.itemfraglistLlcontainer1) {
                     // The product dialog opens only for a non-empty product list. The trade id is
                     // what goes into its pos parameter.
                     if (bean.getProductItems() != null && bean.getProductItems().size() > 0) {

@@ -15,7 +15,7 @@ import com.prilenor.order.R;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 /**
- * Binds CertificateActivity's views and sends four taps to its single onClick, which has to tell
+ * Binds CertificateActivity's views and sends six taps to its single onClick, which has to tell
  * them apart by view id.
  */
 public class CertificateActivity_ViewBinding implements Unbinder {
@@ -32,6 +32,10 @@ public class CertificateActivity_ViewBinding implements Unbinder {
   public View backView;
 
   public View actionView;
+
+  public View backLayoutView;
+
+  public View cancelView;
 
   @UiThread
   public CertificateActivity_ViewBinding(final CertificateActivity target, View source) {
@@ -78,6 +82,22 @@ public class CertificateActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
+    backLayoutView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.edit_acccount_click1, "method 'onClick'");
+    cancelView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
   }
 
   @Override
@@ -107,6 +127,10 @@ public class CertificateActivity_ViewBinding implements Unbinder {
     backView = null;
     actionView.setOnClickListener(null);
     actionView = null;
+    backLayoutView.setOnClickListener(null);
+    backLayoutView = null;
+    cancelView.setOnClickListener(null);
+    cancelView = null;
     }
   }
 }

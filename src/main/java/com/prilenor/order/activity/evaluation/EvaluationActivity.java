@@ -234,7 +234,7 @@ public class EvaluationActivity extends BaseCompatActivity {
                 // position is used as a data index for getItem; the refresh below adds 1 to reach
                 // the row behind the header.
                 EvaluationItemBean.AvailableShopsBean.ProductItemsBean item = (EvaluationItemBean.AvailableShopsBean.ProductItemsBean) EvaluationActivity.this.adapter.getItem(position);
-                if (view.getId() == R.id.tv_anonymous) {
+                if (view.getId() == R.id.tvGroupedProductSelect) {
                     if (item.isSelected()) {
                         item.setSelected(false);
                     } else {

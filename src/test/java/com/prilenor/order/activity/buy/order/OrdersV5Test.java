@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsatra.baselibrary.bean.mine.RefundListBean;
+import com.elsatra.mm.MainScreens;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.mine.activity.DaiNaHistoryActivity_v5;
 import com.prilenor.order.R;
@@ -31,7 +32,7 @@ import java.lang.reflect.Field;
 
 import testsupport.BackendRule;
 
-/** J84 (v5 screens, started by their class: no route table of the build lists them): the orders' tabs with their counts, an order row and the refunds tab, order detail and receipt, logistics, proxy pick-up history, rating. */
+/** J84 (v5 screens, started by their class: no route table of the build lists them): the orders' tabs with their counts, an order row and its after-sale button, and the refunds tab, order detail and receipt, logistics, proxy pick-up history, rating. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class OrdersV5Test {
@@ -101,6 +102,12 @@ public class OrdersV5Test {
         View row = drawn(all.adapter.getRecyclerView(), 0);
         assertTrue(texts(row), texts(row).contains("单价: ¥39.0/件    件数：2件"));
         assertEquals(View.GONE, row.findViewById(2131298954).getVisibility());
+        // Its after-sale button asks for a refund of that order.
+        MineScreens.waitUntil(() -> all.adapter.getRecyclerView().getChildCount() > 0);
+        MainScreens.tapText(all.adapter.getRecyclerView(), "申请售后");
+        Intent refund = MainScreens.next();
+        assertEquals("com.prilenor.order.activity.after.RefundChooseActivity", refund.getComponent().getClassName());
+        assertEquals(6, refund.getIntExtra("id", 0));
 
         RefundListMoreFragment refunds = (RefundListMoreFragment) orders.fragments.get(6);
         MineScreens.waitUntil(() -> refunds.adapter != null && refunds.adapter.getData().size() == 1);
