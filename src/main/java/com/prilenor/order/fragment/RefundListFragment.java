@@ -111,7 +111,7 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 RefundListBean.ItemsBean item = orderAdapter.getItem(position);
-                if (view.getId() == R.id.btn_cancel_refund) {
+                if (view.getId() == R.id.as_cancel_tv) {
                     // Nothing is sent until the user confirms. Cancelling the dialog leaves the
                     // row as it is.
                     new ConfirmDialog(hostActivity, "提示", "确认撤回申请？", "确认", "我再想想",
@@ -128,7 +128,7 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
                             }).show();
                 }
 
-                if (view.getId() == R.id.btn_modify_refund_logistics) {
+                if (view.getId() == R.id.as_modify_tv) {
                     RouterUtil.build(appContext, "/refund/choose")
                             .withInt("id", item.getTradeId())
                             .withInt("bean1", item.getReturnRequestId())
@@ -137,7 +137,7 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
                             .navigation();
                 }
 
-                if (view.getId() == R.id.btn_modify_refund) {
+                if (view.getId() == R.id.as_modify_logistics_tv) {
                     // Same route as a row tap, plus type 3. The evidence button below differs only
                     // by type 2.
                     RouterUtil.build(appContext, "/refund/detail")
@@ -148,7 +148,7 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
                             .navigation();
                 }
 
-                if (view.getId() == R.id.btn_evidence) {
+                if (view.getId() == R.id.as_return_goods_tv) {
                     RouterUtil.build(appContext, "/refund/detail")
                             .withString("bean", String.valueOf(item.getTradeId()))
                             .withInt("bean1", item.getReturnRequestId())
@@ -157,14 +157,14 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
                             .navigation();
                 }
 
-                if (view.getId() == R.id.btn_comment) {
+                if (view.getId() == R.id.as_message_tv) {
                     RouterUtil.build(appContext, "/order/add_evaluation")
                             .withString("bean", String.valueOf(item.getReturnRequestId()))
                             .withString("tipFrom", "1")
                             .navigation();
                 }
 
-                if (view.getId() == R.id.tv_product_list) {
+                if (view.getId() == R.id.ll_all_count) {
                     // The dialog opens only when the row has shop items. A null or empty list does
                     // nothing.
                     if (item.getShopItems() != null && item.getShopItems().size() > 0) {

@@ -120,7 +120,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) 
             {
                 AfterItemSellerBean item = (AfterItemSellerBean) AfterSellerFra.this.adapter.getItem(position).getContent();
-                if (view.getId() == R.id.rv_product_item5) // 确认收货
+                if (view.getId() == R.id.tv_left_right) // 确认收货
                 {
                     new ConfirmDialog(hostActivity, "提示", "确认已经收到货？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() 
                     {
@@ -134,14 +134,14 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
                         public void doCancel() { }
                     }).show();
                 }
-                if (view.getId() == R.id.btn_voucher) // 退款凭证
+                if (view.getId() == R.id.tv_left_left) // 退款凭证
                 {
                     RouterUtil.build(appContext, "/refund/certificate")
                             .withInt("bean1", item.getReturnRequestId())
                             .withString("type", "5")
                             .navigation();
                 }
-                if (view.getId() == R.id.layout_logistics) // 退款物流
+                if (view.getId() == R.id.tv_logistics) // 退款物流
                 {
                     RouterUtil.build(appContext, "/after/logistics")
                             .withInt("order_id", item.getReturnRequestId())
@@ -150,7 +150,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
                 }
                 // The agree and refuse buttons only act when the record allows that action. A tap
                 // on a disabled action does nothing.
-                if (view.getId() == R.id.btn_agree && item.isCanAgreeRefund()) // 同意退款
+                if (view.getId() == R.id.tv_left && item.isCanAgreeRefund()) // 同意退款
                 {
                     new ConfirmDialog(hostActivity, "提示", "确认同意协议？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() 
                     {
@@ -164,7 +164,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
                         public void doCancel() { }
                     }).show();
                 }
-                if (view.getId() == R.id.btn_refuse && item.isCanRefuseRefund()) 
+                if (view.getId() == R.id.tv_middle && item.isCanRefuseRefund()) 
                 {
                     RouterUtil.build(appContext, "/after/reason")
                             .withInt("value", item.getReturnRequestId())
@@ -172,7 +172,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
                             .navigation();
                 }
                 // The product sheet opens only for a non-empty product list.
-                if (view.getId() == R.id.layout_product && item.getProductItems() != null && item.getProductItems().size() > 0) // 查看商品
+                if (view.getId() == R.id.ll_single && item.getProductItems() != null && item.getProductItems().size() > 0) // 查看商品
                 {
                     buildProductDialog(item.getProductItems());
                 }

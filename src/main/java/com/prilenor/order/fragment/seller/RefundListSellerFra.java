@@ -127,7 +127,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
                 // Final because the confirm dialog callback captures both the item and the
                 // position.
                 final RefundListBean.ItemsBean itemBean = mOrderAdapter.getItem(position);
-                if (view.getId() == R.id.tv_with_drawal_button) {
+                if (view.getId() == R.id.as_cancel_tv) {
                     ConfirmDialog dialog = new ConfirmDialog(hostActivity,"提示", "确认撤回申请？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
@@ -141,14 +141,14 @@ public class RefundListSellerFra extends BaseNoDataFragment
                     });
                     dialog.show();
                 }
-                if (view.getId() == R.id.tv_return_goods) {
+                if (view.getId() == R.id.as_modify_tv) {
                     RouterUtil.build(appContext, "/refund/choose")
                             .withInt("id",itemBean.getTradeId())
                             .withInt("bean1", itemBean.getReturnRequestId())
                             .withString("tipFrom","1")
                             .withInt("type", 1).navigation();
                 }
-                if (view.getId() == R.id.btn_modify_logistics) {
+                if (view.getId() == R.id.as_modify_logistics_tv) {
                     // Same detail route as an item click; type 3 and type 2 below tell the screen
                     // which action was tapped.
                     RouterUtil.build(appContext, "/refund/detail")
@@ -158,7 +158,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
                             .withString("tipFrom","1")
                             .navigation();
                 }
-                if (view.getId() == R.id.btn_modify) {
+                if (view.getId() == R.id.as_return_goods_tv) {
                     RouterUtil.build(appContext, "/refund/detail")
                             .withString("bean",String.valueOf(itemBean.getTradeId()))
                             .withInt("bean1", itemBean.getReturnRequestId())
@@ -166,13 +166,13 @@ public class RefundListSellerFra extends BaseNoDataFragment
                             .withString("tipFrom","1")
                             .navigation();
                 }
-                if (view.getId() == R.id.btn_apply_certificate) {
+                if (view.getId() == R.id.as_message_tv) {
                     RouterUtil.build(appContext, "/refund/certificate")
                             .withInt("bean1", itemBean.getReturnRequestId())
                             .withString("type", "5")
                             .navigation();
                 }
-                if (view.getId() == R.id.layout_hasgoods ) {
+                if (view.getId() == R.id.ll_all_count ) {
                     // Opens the goods sheet only when the request has shop items; otherwise the
                     // tap does nothing.
                     if (itemBean.getShopItems() != null && itemBean.getShopItems().size() > 0) {
