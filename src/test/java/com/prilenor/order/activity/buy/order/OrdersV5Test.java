@@ -107,9 +107,9 @@ public class OrdersV5Test {
         // Its after-sale button asks for a refund of that order.
         MineScreens.waitUntil(() -> all.adapter.getRecyclerView().getChildCount() > 0);
         MainScreens.tapText(all.adapter.getRecyclerView(), "申请售后");
-        Intent refund = MainScreens.next();
-        assertEquals("com.prilenor.order.activity.after.RefundChooseActivity", refund.getComponent().getClassName());
-        assertEquals(6, refund.getIntExtra("id", 0));
+        Intent afterSale = MainScreens.next();
+        assertEquals("com.prilenor.order.activity.after.RefundChooseActivity", afterSale.getComponent().getClassName());
+        assertEquals(6, afterSale.getIntExtra("id", 0));
 
         RefundListMoreFragment refunds = (RefundListMoreFragment) orders.fragments.get(6);
         MineScreens.waitUntil(() -> refunds.adapter != null && refunds.adapter.getData().size() == 1);
