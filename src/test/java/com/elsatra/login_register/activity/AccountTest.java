@@ -100,7 +100,7 @@ public class AccountTest {
 
         type(quick, R.id.et_verify_code, "0000".equals(backend.codeFor("13800000001")) ? "1111" : "0000");
         click(quick, R.id.btn_login);
-        waitFor(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitFor(() -> ShadowToast.showedToast("验证码错误"));
         assertNull(token());
 
         type(quick, R.id.et_verify_code, backend.codeFor("13800000001"));

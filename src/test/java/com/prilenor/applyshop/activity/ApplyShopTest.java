@@ -106,7 +106,7 @@ public class ApplyShopTest {
 
         // The server refuses a wrong SMS code; nothing is registered.
         SellerOps.click(form.findViewById(R.id.btnCommit));
-        MineScreens.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        MineScreens.waitUntil(() -> ShadowToast.showedToast("验证码错误"));
         assertEquals(null, backend.find("supplierJoins", "UserId", 1));
 
         ((EditText) form.findViewById(R.id.editCode)).setText(backend.codeFor("13800000001"));

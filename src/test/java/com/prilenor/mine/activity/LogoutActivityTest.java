@@ -40,7 +40,7 @@ public class LogoutActivityTest {
         ((EditText) screen.findViewById(R.id.edit_code)).setText("0000");
         MineScreens.click(screen, R.id.tv_logout);
         MineScreens.confirm();
-        MineScreens.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        MineScreens.waitUntil(() -> ShadowToast.showedToast("验证码错误"));
         assertNotNull(backend.find("users", "UserName", "buyer"));
 
         ((EditText) screen.findViewById(R.id.edit_code)).setText(backend.codeFor("13800000001"));

@@ -69,7 +69,7 @@ public class ProfileTest {
 
         ((EditText) screen.findViewById(R.id.editCode)).setText("0000");
         MineScreens.click(screen, R.id.btnSave);
-        MineScreens.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        MineScreens.waitUntil(() -> ShadowToast.showedToast("验证码错误"));
 
         ((EditText) screen.findViewById(R.id.editCode)).setText(backend.codeFor("13800000001"));
         MineScreens.click(screen, R.id.btnSave);

@@ -59,7 +59,7 @@ public class BillAndCashOutTest {
 
         ((EditText) cash.findViewById(R.id.editCode)).setText("0000");
         SellerOps.click(cash.findViewById(R.id.btnSure));
-        MineScreens.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        MineScreens.waitUntil(() -> ShadowToast.showedToast("验证码错误"));
         assertEquals(0, backend.items("transfers").size());
 
         ((EditText) cash.findViewById(R.id.editCode)).setText(backend.codeFor("13800000002"));

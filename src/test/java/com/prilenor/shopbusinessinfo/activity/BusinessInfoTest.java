@@ -76,7 +76,7 @@ public class BusinessInfoTest {
         MineScreens.waitUntil(() -> backend.codeFor("13800000002") != null);
         ((EditText) verify.findViewById(R.id.editCode)).setText("0000");
         SellerOps.click(verify.findViewById(R.id.btnSure));
-        MineScreens.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        MineScreens.waitUntil(() -> ShadowToast.showedToast("验证码错误"));
         ((EditText) verify.findViewById(R.id.editCode)).setText(backend.codeFor("13800000002"));
         SellerOps.click(verify.findViewById(R.id.btnSure));
         MineScreens.waitUntil(verify::isFinishing);

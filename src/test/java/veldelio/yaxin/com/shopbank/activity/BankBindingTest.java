@@ -127,7 +127,7 @@ public class BankBindingTest {
         MineScreens.waitUntil(() -> backend.codeFor("13800000002") != null);
         ((EditText) phone.findViewById(R.id.edit_sms)).setText("0000");
         SellerOps.click(phone.findViewById(R.id.btn_next));
-        MineScreens.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        MineScreens.waitUntil(() -> ShadowToast.showedToast("验证码错误"));
         assertTrue(!phone.isFinishing());
 
         ((EditText) phone.findViewById(R.id.edit_sms)).setText(backend.codeFor("13800000002"));
