@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elsatra.baselibrary.api.base.ApiServer;
 import com.elsatra.baselibrary.bean.user.TokenData;
+import com.elsatra.baselibrary.utils.DateTransforam;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -71,13 +72,17 @@ public class BackendRule extends ExternalResource {
 
     /**
      * ButterKnife's click listeners take a tap only while a static flag is on; the main looper turns it on again
-     * after a tap, but a test that ended before that leaves it off for every later test in the JVM.
+     * after a tap, but a test that ended before that leaves it off for every later test in the JVM. Likewise the
+     * app's own one-tap-a-second clock (DateTransforam.canClick) starts from an earlier test's last tap.
      */
     private static void allowClicks() {
         try {
             Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            Field lastTap = DateTransforam.class.getDeclaredField("lastClick");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -155,7 +155,7 @@ public class ProductActivityTest {
         backend.loginAs("buyer");
         RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/home_product_detail_n_v5").withInt("id", 1).withBoolean("isLogin", true).navigation();
         ProductDetailNActivity_v5 detail = started(ProductDetailNActivity_v5.class);
-        waitUntil(() -> "2".equals(detail.tvMessageNum.getText().toString()));
+        waitUntil(() -> "2".equals(detail.tvMessageNum.getText().toString()) && detail.productAdapter.productDetail != null);
 
         click(detail.findViewById(com.prilenor.home.R.id.img_share));
         ProductShareDialog_v5 share = (ProductShareDialog_v5) ShadowDialog.getLatestDialog();
