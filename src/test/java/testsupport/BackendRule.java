@@ -75,7 +75,7 @@ public class BackendRule extends ExternalResource {
      * after a tap, but a test that ended before that leaves it off for every later test in the JVM. Likewise the
      * app's own one-tap-a-second clock (DateTransforam.canClick) starts from an earlier test's last tap.
      */
-    private static void allowClicks() {
+    public static void allowClicks() {
         try {
             Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             enabled.setAccessible(true);

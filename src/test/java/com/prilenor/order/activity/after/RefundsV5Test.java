@@ -13,7 +13,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsatra.baselibrary.router.RouterUtil;
-import com.elsatra.baselibrary.utils.DateTransforam;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.prilenor.mine.MineScreens;
@@ -72,9 +71,7 @@ public class RefundsV5Test {
         MineScreens.waitUntil(() -> "89".equals(choose.textPrice.getText().toString()));
         // The screen's own confirm bar (the goods rows carry a view of the same id). It ignores a tap within a second of
         // the last one anywhere in the app, earlier tests' too, as a user is no faster: that clock is set back first.
-        Field lastTap = DateTransforam.class.getDeclaredField("lastClick");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
+        BackendRule.allowClicks();
         ViewGroup screen = (ViewGroup) choose.recyclerView.getParent();
         for (int i = 0; i < screen.getChildCount(); i++) {
             if (screen.getChildAt(i).getId() == R.id.confirm) screen.getChildAt(i).performClick();
