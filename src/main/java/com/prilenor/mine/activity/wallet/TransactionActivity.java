@@ -118,7 +118,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
         // 加载账单类型
         loadCashFlowTypes();
         // 设置交易时间
-        startDateTime = DateTransforam.formatDateTime(DateTransforam.getCurrentDate());
+        startDateTime = DateTransforam.formatDateTime(DateTransforam.getTodayBegin());
         endDateTime = DateTransforam.getNowDateTime();
         new StringBuilder().append("startDateTime ").append(startDateTime).append("  endDateTime ").append(endDateTime);
         //加载收支统计
@@ -634,7 +634,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
                 public void onClick(View v) {
                     if (resetFilter) {//点击重置后，展示默认当前的时间
                         resetFilter = false;
-                        startDateTime = DateTransforam.formatDateTime(DateTransforam.getCurrentDate());
+                        startDateTime = DateTransforam.formatDateTime(DateTransforam.getTodayBegin());
                         endDateTime = DateTransforam.getNowDateTime();
                         tvTime.setText(DateTransforam.formatDate(new Date()));
                     } else {

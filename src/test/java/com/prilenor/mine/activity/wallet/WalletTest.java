@@ -75,6 +75,8 @@ public class WalletTest {
         MineScreens.click(wallet, R.id.wallet_transaction);
         TransactionActivity transactions = MineScreens.start(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(transactions, "支出");
+        // The default view is today's: the refund credited today counts in its income.
+        MineScreens.waitForText(transactions, "¥30");
 
         // The filter dialog's time spans (once the screen has them): all time.
         BackendRule.finishCalls();
