@@ -2,6 +2,7 @@ package com.prilenor.order.activity.buy.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -84,6 +85,9 @@ public class OrdersV5Test {
         MineScreens.waitUntil(() -> backend.items("rates").size() == 1);
         assertEquals(4, backend.items("rates").get(0).getAsJsonObject().get("ConsignmentScore").getAsInt());
         assertTrue(!backend.find("trades", "Id", 4).get("CanBuyerRate").getAsBoolean());
+        // The success page that follows shows its recommendations.
+        MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        MineScreens.waitForText(MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()), "纯棉圆领T恤");
 
         EvaluationDetailActivity shown = MineScreens.start(screen(EvaluationDetailActivity.class).putExtra("value", "4"));
         MineScreens.waitForText(shown, "T202504200004");
