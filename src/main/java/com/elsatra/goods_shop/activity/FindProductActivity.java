@@ -243,6 +243,14 @@ public class FindProductActivity extends ZjbBaseActivity implements SwipeRefresh
                             // unchanged.
                             orderTypes = ((LookForGoods) goodsPage.result).getOrderTypes();
                             if (orderTypes == null) orderTypes = new ArrayList<>();
+                            List<LookForGoods.CatePagesBean> catePages = ((LookForGoods) goodsPage.result).getCatePages();
+                            if (catePages == null) catePages = new ArrayList<>();
+                            // The first category is preselected. With none, cateID keeps its
+                            // previous value.
+                            if (catePages.size() > 0){
+                                catePages.get(0).setSelect(true);
+                                cateID = catePages.get(0).getCateId();
+                            }
                             tablayout.removeAllTabs();
                             for (int i = 0; i < orderTypes.size(); i++) {
                                 View view = LayoutInflater.from(mContext).inflate(com.elsatra.goods_shop.R.layout.item_find_product_top, null);
@@ -258,19 +266,12 @@ public class FindProductActivity extends ZjbBaseActivity implements SwipeRefresh
                             }
                             tablayout.setVisibility(View.VISIBLE);
                             recyclerViewRight.setVisibility(View.VISIBLE);
-                            List<LookForGoods.CatePagesBean> catePages = ((LookForGoods) goodsPage.result).getCatePages();
-                            if (catePages == null) catePages = new ArrayList<>();
-                            // The first category is preselected. With none, cateID keeps its
-                            // previous value.
-                            if (catePages.size() > 0){
-                                catePages.get(0).setSelect(true);
-                                cateID = catePages.get(0).getCateId();
-                            }
                             // Clearing first keeps a repeated page response from duplicating
                             // categories.
                             adapter.clear();
                             adapter.addAll(catePages);
-                            getShopList();
+                            // Selecting the first tab above has already requested the list.
+                            if (orderTypes.isEmpty()) getShopList();
                         } else showError(recyclerView, goodsPage.error.message);
                     } catch (Exception e) {
                         showError(recyclerView, "数据出错");

@@ -114,12 +114,14 @@ public class ListPagesTest {
     }
 
     @Test
-    public void findGoodsShowsCategoriesAndTheirShops() {
+    public void findGoodsShowsCategoriesAndTheirShops() throws Exception {
         jump(13, null, "");
         FindProductActivity find = started(FindProductActivity.class);
         waitUntil(() -> lists(find).contains("[T恤, 衬衫, 运动鞋]"));
-        // The first category is chosen at once; its shops fill the right-hand list.
+        // The first category is chosen at once; its shops fill the right-hand list, once.
         waitUntil(() -> lists(find).stream().anyMatch(l -> l.contains("潮男档口")));
+        BackendRule.finishCalls();
+        assertEquals("[[T恤, 衬衫, 运动鞋], [潮男档口]]", lists(find).toString());
     }
 
     /** The titles of the activity's custom tabs. */
