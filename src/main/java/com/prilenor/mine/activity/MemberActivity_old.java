@@ -931,7 +931,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
         int id = view.getId();
         if (id == R.id.withdraw_diposit_back_iv) {
             onBackPressed();
-        } else if (id == R.id.membercodenew_open_member) {
+        } else if (id == R.id.membercodenew_open_member || id == R.id.tv_open_member) {
             // The open button always preselects the period type 1 grade and then shows the dialog.
             Iterator it = this.gradeList.iterator();
             while (true) {
@@ -946,7 +946,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                 gradeListDTO.setSelected(false);
             }
             showGradeDialog(true, this.tvBottomLeft.getText().toString());
-        } else if (id == R.id.membercodenew_tv_member_open) {
+        } else if (id == R.id.membercodenew_tv_member_open || id == R.id.tv_open_now) {
             List<VipHomeBean.GradeListDTO> data = this.gradeAdapter.getData();
             // An empty grade adapter means the strip was never filled, so the user picks in the
             // dialog instead.

@@ -81,7 +81,7 @@ public class MemberActivityTest {
         MineScreens.click(screen, R.id.membercodenew_switch_agree);
         assertTrue(screen.findViewById(R.id.img_agree).isSelected());
 
-        MineScreens.click(screen, R.id.membercodenew_tv_member_open);
+        MineScreens.click(screen, R.id.tv_open_now);
         MineScreens.waitUntil(() -> backend.items("vipOrders").size() == 1);
         assertFalse(backend.items("vipOrders").get(0).getAsJsonObject().get("Paid").getAsBoolean());
         MineScreens.waitUntil(() -> PayActivity.class.getName().equals(MineScreens.nextScreen()));
