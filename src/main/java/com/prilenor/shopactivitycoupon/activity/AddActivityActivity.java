@@ -323,11 +323,11 @@ public class AddActivityActivity extends ZjbBaseActivity {
             List<DiscountReduceRules> data = adapterJian.getAllData();
             for (int i = 0; i < data.size(); i++) {
                 if (data.get(i).getCondition() == 0) {
-                    ToastUtils.showToast("第" + i + "满减件数不能为0");
+                    ToastUtils.showToast("第" + (i + 1) + "满减件数不能为0");
                     return;
                 }
                 if (data.get(i).getDiscountValue() == 0) {
-                    ToastUtils.showToast("第" + i + "满减金额不能为0");
+                    ToastUtils.showToast("第" + (i + 1) + "满减金额不能为0");
                     return;
                 }
                 // Levels are numbered from 1 in list order, so deleting or adding rows renumbers
@@ -338,18 +338,18 @@ public class AddActivityActivity extends ZjbBaseActivity {
             List<DiscountReduceRules> data = adapterZhe.getAllData();
             for (int i = 0; i < data.size(); i++) {
                 if (data.get(i).getCondition() == 0) {
-                    ToastUtils.showToast("第" + i + "满减金额不能为0");
+                    ToastUtils.showToast("第" + (i + 1) + "满减金额不能为0");
                     return;
                 }
 
                 // Discount rules need a non-zero condition and a value from 1 up to but not
                 // including 100, so 99 passes and 100 is rejected.
                 if (data.get(i).getDiscountValue() < 1) {
-                    ToastUtils.showToast("第" + i + "满减折扣不能小于1");
+                    ToastUtils.showToast("第" + (i + 1) + "满减折扣不能小于1");
                     return;
                 }
                 if (data.get(i).getDiscountValue() >= 100) {
-                    ToastUtils.showToast("第" + i + "满减折扣必须小于100");
+                    ToastUtils.showToast("第" + (i + 1) + "满减折扣必须小于100");
                     return;
                 }
                 data.get(i).setLevel(i+1);
