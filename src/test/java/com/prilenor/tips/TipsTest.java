@@ -108,8 +108,8 @@ public class TipsTest {
         tap.setAccessible(true);
         ((BaseQuickAdapter.OnItemClickListener) tap.get(page.tipAdapter)).onItemClick(page.tipAdapter, null, 1);
         waitUntil(() -> backend.find("privateMessages", "Id", 3).get("IsRead").getAsBoolean());
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        TipDetailActivity_v5 detail = Robolectric.buildActivity(TipDetailActivity_v5.class, opened).setup().get();
+        // The store marks it read before its answer reaches the list, which then starts the detail.
+        TipDetailActivity_v5 detail = started(TipDetailActivity_v5.class);
         waitUntil(() -> "您的订单已发货，请注意查收。".equals(detail.textViewContent.getText().toString()));
         assertEquals("交易消息", detail.type_text.getText().toString());
     }
