@@ -101,6 +101,9 @@ public class HomeFeedTest {
         assertEquals(Math.round(80 * main.getResources().getDisplayMetrics().density), picture.getHeight());
         MainScreens.tapText(main.getWindow().getDecorView(), "一楼 T恤");
         assertEquals(MarketActivity.class.getName(), MainScreens.next().getComponent().getClassName());
+        // The "更多" strip above the men's market grid opens that market.
+        MainScreens.tapText(main.getWindow().getDecorView(), "男装市场");
+        assertEquals(1, MainScreens.next().getIntExtra("id", 0));
 
         // The source-goods cards, further down the feed: 亚麻短袖衬衫 opens the product, 型男裤业 the shop.
         RecyclerView feed = MainScreens.list(main.getWindow().getDecorView());
