@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +56,7 @@ public class AfterSaleTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     public void appliesForARefundWithAPhoto() throws Exception {
         backend.loginAs("buyer");
         final AfterSaleEditActivity products = open("/order/afterSale", "id", 3);
@@ -103,6 +105,7 @@ public class AfterSaleTest {
         MineScreens.waitUntil(() -> status.findViewById(R.id.textStatus) != null
                 && ((TextView) status.findViewById(R.id.textStatus)).getText().length() > 0);
         assertEquals("待卖家处理", ((TextView) status.findViewById(R.id.textStatus)).getText().toString());
+        MineScreens.waitForText(status, "单价：¥89.0");
     }
 
     @Test
