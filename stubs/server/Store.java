@@ -43,6 +43,7 @@ import java.util.Map;
  * Where keys: "Field" (equal), "A|B" (any of the fields), a trailing "?" skips the test when the value is
  * empty or 0; values may be {"$like": v}, {"$in": list}, {"$nin": list}, {"$ne": v}, {"$lte": v}, {"$gte": v} (numbers
  * compared as numbers).
+ * A seed record's values may be templates too (e.g. {"$daysAgo": n}), read once at start.
  * Write steps: {"create": coll, "set", "only"} (the request's fields unless "only", then "set"; a new Id),
  * {"create": coll, "each": list, "set"} (one record per element of the list, "set" read with "$it" = the element),
  * {"update": coll, "where", "set", "merge"} ("merge" copies the request's fields),
@@ -75,7 +76,7 @@ public class Store {
             if (s.has("collections")) {
                 for (Map.Entry<String, JsonElement> c : s.getAsJsonObject("collections").entrySet()) {
                     List<JsonObject> list = collection(c.getKey());
-                    for (JsonElement e : c.getValue().getAsJsonArray()) list.add(e.getAsJsonObject());
+                    for (JsonElement e : c.getValue().getAsJsonArray()) list.add(eval(e, new Ctx()).getAsJsonObject());
                 }
             }
             if (s.has("routes")) {

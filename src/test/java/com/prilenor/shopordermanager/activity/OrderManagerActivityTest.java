@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.BackendRule;
 
-/** J64: the shop's orders, a search by receiver, and an order's detail. */
+/** J64: the shop's orders, a search by receiver, an order's detail, and a date choice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class OrderManagerActivityTest {
@@ -45,5 +45,15 @@ public class OrderManagerActivityTest {
         OrderDetailActivity detail = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(detail, "ST202505120103");
         assertFalse(MineScreens.shown(detail).contains("ST202505100101"));
+
+        // A date choice: 近三个月 lists only the order placed in the last three months (王小明's unpaid one).
+        SellerOps.click(screen.findViewById(R.id.imageSearch));
+        Intent toDates = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        OrderSearchActivity dates = MineScreens.start(toDates);
+        ((EditText) dates.findViewById(R.id.editName)).setText("");
+        SellerOps.click(dates.findViewById(R.id.radioNear));
+        SellerOps.click(dates.findViewById(R.id.btnSearch));
+        shadowOf(screen).receiveResult(toDates, 2023, shadowOf(dates).getResultIntent());
+        MineScreens.waitUntil(() -> MineScreens.shown(screen).contains("王小明 13800000001") && !MineScreens.shown(screen).contains("李四 13900000004"));
     }
 }
