@@ -36,8 +36,9 @@ import java.util.Map;
  * TotalPages, HasNextPage, Items}, pages counted from 1); {"$daysAgo": n} is the time n days before now; {"$switch": v,
  * "cases": {...}, "default": d}; {"$eq": [a, b]}; {"$add": [a, b, ...]} and {"$mul": [a, b, ...]} (numbers; a value
  * that is no number counts as 0); {"$concat": [a, b, ...]} (the values as one text, numbers in their short form,
- * null left out); {"$substr": [text, from, to]} (the characters from index "from" up to "to", or to the end when
- * "to" is left out); {"$or": [a, b, ...]} (the first truthy value, else the last); {"$code": phone};
+ * null left out); {"$substr": [text, from, to]} (the characters from index "from", from the end when negative, up
+ * to "to", or to the end when "to" is left out); {"$or": [a, b, ...]} (the first truthy value, else the last);
+ * {"$code": phone};
  * a "*" key spreads an object's fields;
  * anything else is copied as it is.
  * Where keys: "Field" (equal), "A|B" (any of the fields), a trailing "?" skips the test when the value is
@@ -334,7 +335,8 @@ public class Store {
             JsonArray a = o.getAsJsonArray("$substr");
             String text = asText(eval(a.get(0), c));
             if (text == null) return JsonNull.INSTANCE;
-            int from = Math.min(text.length(), Math.max(0, intOf(eval(a.get(1), c), 0)));
+            int start = intOf(eval(a.get(1), c), 0);
+            int from = Math.min(text.length(), Math.max(0, start < 0 ? text.length() + start : start));
             int to = a.size() > 2 ? Math.min(text.length(), Math.max(from, intOf(eval(a.get(2), c), text.length()))) : text.length();
             return new JsonPrimitive(text.substring(from, to));
         }

@@ -87,7 +87,7 @@ public class MemberActivityTest {
         MineScreens.waitUntil(() -> PayActivity.class.getName().equals(MineScreens.nextScreen()));
     }
 
-    /** J87 signed payment: the monthly plan is signed with a bank card and an SMS code; the first charge stays unpaid. */
+    /** J87 signed payment: the monthly plan is signed with a typed bank card and an SMS code; the first charge stays unpaid. */
     @Test
     public void signsTheMonthlyPlanWithACardAndTheChargeStaysUnpaid() throws Exception {
         backend.loginAs("buyer");
@@ -106,11 +106,14 @@ public class MemberActivityTest {
         MineScreens.click(payer, R.id.btn_submit);
         PayYingLiangActivity_two_v5 card = next(PayYingLiangActivity_two_v5.class);
         MineScreens.waitForText(card, "连续包月");
-        tapRow(card.findViewById(R.id.yl_list), 0);
+        // A card number the user types (not one of the listed cards) is kept as the user's card.
+        card.customCardLayout.performClick();
+        card.edit_text1.setText("6225881234567890");
         MineScreens.click(card, R.id.btn_submit);
-        MineScreens.waitUntil(() -> "6225880000001234".equals(backend.items("vipSignings").get(0).getAsJsonObject().get("BankCardNo").getAsString()));
+        MineScreens.waitUntil(() -> "6225881234567890".equals(backend.items("vipSignings").get(0).getAsJsonObject().get("BankCardNo").getAsString()));
 
         PayYingLiangActivity_three_v5 code = next(PayYingLiangActivity_three_v5.class);
+        MineScreens.waitForText(code, "招商银行储蓄卡(7890)");
         MineScreens.click(code, R.id.btn_code);
         MineScreens.waitUntil(() -> backend.codeFor("13800000001") != null);
         code.edit_text1.setText(backend.codeFor("13800000001"));
