@@ -14,6 +14,7 @@ import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.goods_shop.Screens;
 import com.google.gson.Gson;
 import com.prilenor.home.R;
+import com.prilenor.mine.MineScreens;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
@@ -76,6 +78,7 @@ public class HomeScreensSmokeTest {
      * every-day new products list their categories.
      */
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     public void filterControlsWorkOnceTheirChoicesLoaded() throws InterruptedException {
         Object[][] taps = {
                 {CategoryActivity.class, new Intent().putExtra("cateId", 11).putExtra("title", "T恤"), R.id.layout_caizhi, R.id.layout_lingxing, R.id.layout_houbo},
@@ -97,6 +100,9 @@ public class HomeScreensSmokeTest {
             }
             if (activity instanceof CategoryActivity) {
                 assertEquals("材质", ((CategoryActivity) activity).filterTextViews.get(1).getText().toString());
+                // Its cards: the category's product (T恤), by name and number.
+                Screens.waitUntil(() -> MineScreens.shown(activity).contains("货号 T1001"));
+                assertTrue(MineScreens.shown(activity).contains("纯棉圆领T恤") && !MineScreens.shown(activity).contains("货号 C2001"));
             }
         }
         EveryNewProductsActivity everyNew = (EveryNewProductsActivity) start(EveryNewProductsActivity.class, new Intent());
