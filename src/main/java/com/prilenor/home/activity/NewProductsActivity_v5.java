@@ -148,7 +148,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
                 }
                 // The size check keeps the last completely visible position inside the adapter's
                 // data before it is read.
-                if (lastVisibleItem < products.size()) {
+                if (lastVisibleItem >= 0 && lastVisibleItem < products.size()) {
                     MultipleItemHome product = products.get(lastVisibleItem);
                     ProductItemBean productdata = (ProductItemBean) product.getData();
                     JSONObject prodjson = new JSONObject();
