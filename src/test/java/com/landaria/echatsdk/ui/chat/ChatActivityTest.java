@@ -3,39 +3,47 @@ package com.landaria.echatsdk.ui.chat;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.view.KeFuView;
+import com.elsatra.goods_shop.Screens;
+import com.prilenor.home.R;
+import com.prilenor.home.activity.NewShopActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.BackendRule;
+
 /**
- * J52: the app sets up the chat SDK as a customer-service icon opens it; a shop's customer-service icon opens the chat with the shop's
+ * J52: the shop page (its route, with the shop's id) shows the shop; its customer-service icon opens the chat with the shop's
  * company, the visitor types a message and sends it; the chat shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 
+    @Rule
+    public BackendRule backend = new BackendRule();
+
     @Test
     public void sentMessageShowsInChat() throws InterruptedException {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        // A shop's customer-service icon (KeFuView, as NewShopActivity sets it up: supplier 7, no QQ address).
-        KeFuView keFu = new KeFuView(host);
-        keFu.setChatParams(host, 7, 1, null);
-        keFu.callServerIcon.performClick();
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/new_shop").withInt("id", 3).navigation();
+        NewShopActivity shop = Screens.started(NewShopActivity.class);
+        Screens.waitUntil(() -> Screens.text(shop, R.id.shop_name).equals("步步鞋业"));
+        BackendRule.finishCalls();
 
+        Screens.click(((KeFuView) shop.findViewById(R.id.kefu)).callServerIcon);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(7L, started.getSerializableExtra("activity_extra_companyid"));
+        assertEquals(3L, started.getSerializableExtra("activity_extra_companyid"));
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started).setup().get();
         chat.input.setText("请问有货吗");
         Button send = (Button) ((LinearLayout) chat.input.getParent()).getChildAt(1);
