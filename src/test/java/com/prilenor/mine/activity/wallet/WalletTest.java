@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +38,7 @@ import testsupport.BackendRule;
  * the transactions of a chosen time span and of a chosen month, with their totals, and one bill's detail.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class WalletTest {
 
     @Rule
@@ -96,18 +98,13 @@ public class WalletTest {
         MineScreens.waitForText(transactions, "¥110");
         MineScreens.waitForText(transactions, "¥11.5");
 
-        // The rows of the month, newest first. The layout leaves the list no height, so the first row is bound here and
-        // its tap handed to the adapter's item listener, as a tap on a shown row would be.
+        // The rows of the month, newest first; a tap on the first opens its bill.
         BackendRule.finishCalls();
         RecyclerView bills = transactions.findViewById(R.id.recycler_view);
         MineScreens.waitUntil(() -> bills.getAdapter().getItemCount() >= 3);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = bills.getAdapter();
-        RecyclerView.ViewHolder first = rows.createViewHolder(bills, rows.getItemViewType(0));
-        rows.bindViewHolder(first, 0);
-        assertEquals("运费支付", ((TextView) first.itemView.findViewById(R.id.tv_type)).getText().toString());
-        Field tap = BaseQuickAdapter.class.getDeclaredField("mOnItemClickListener");
-        tap.setAccessible(true);
-        ((BaseQuickAdapter.OnItemClickListener) tap.get(rows)).onItemClick((BaseQuickAdapter) rows, first.itemView, 0);
+        MineScreens.waitUntil(() -> bills.getChildCount() >= 3);
+        assertEquals("运费支付", ((TextView) bills.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
+        bills.getChildAt(0).performClick();
         TransactionDetailAct bill = MineScreens.start(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(bill, "订单T202504200004运费");
     }
