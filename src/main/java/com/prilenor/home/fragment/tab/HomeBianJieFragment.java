@@ -307,7 +307,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                 puh_layout_text.setTextColor(Color.parseColor("#FF5500"));
                 puh_layout_text.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 break;
-            case 2131299403:
+            case R.id.puh_history:
                 page_current.setCurrentItem(1);
                 puh_history_line.setVisibility(View.VISIBLE);
                 puh_history_text.setTextColor(Color.parseColor("#FF5500"));
@@ -321,7 +321,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
             case 2131300545:
                 layout_pa.setVisibility(View.GONE);
                 break;
-            case 2131300546:
+            case R.id.zi_zhi_img:
                 layout_ph_dai.setVisibility(View.GONE);
                 break;
             case 2131300547:
@@ -490,10 +490,10 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
             case 2131300548:
                 check_result.setVisibility(View.GONE);
                 break;
-            case 2131301237:
+            case R.id.text_submit:
                 check_result.setVisibility(View.GONE);
                 break;
-            case 2131301392:
+            case R.id.to_find:
                 //判断是否大于0
                 List<MultipleItemHome> list1 = checkAdapter.getData();
                 boolean b = false;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -45,7 +46,8 @@ import testsupport.BackendRule;
 /**
  * J86: the old main shell opens with its second tab set (home, categories, bulk listing, orders, mine);
  * the home tab's recommended feed and blocks are read from the backend, and what a scroll brings into view is counted
- * as shown; the bulk listing tab shows the user's quota and listing and empties it; the cart tab settles an order.
+ * as shown; the bulk listing tab shows the user's quota and listing and empties it, and its batches page the finished
+ * batches; the cart tab settles an order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityOldTest {
@@ -85,7 +87,7 @@ public class MainActivityOldTest {
     }
 
     @Test
-    public void bulkListingTabShowsTheQuotaAndEmptiesTheListing() throws Exception {
+    public void bulkListingTabShowsTheQuotaEmptiesTheListingAndListsTheBatches() throws Exception {
         backend.loginAs("buyer");
         MainActivity_old activity = Robolectric.buildActivity(MainActivity_old.class).setup().get();
         activity.tabHost.setCurrentTab(2);
@@ -102,6 +104,17 @@ public class MainActivityOldTest {
         click(tab.tv_order_pay_pl);
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> backend.find("puHuoItems", "UserId", 1) == null);
+
+        // The batches tab lists the buyer's finished batch (under its header row) with its products' pictures.
+        HomeBianJieFragment bianJie = (HomeBianJieFragment) activity.getSupportFragmentManager().findFragmentByTag(activity.tabHost.getCurrentTabTag());
+        click(bianJie.puh_history);
+        assertEquals(1, bianJie.page_current.getCurrentItem());
+        RecyclerView batches = activity.findViewById(R.id.hs_swiperefreshlayout_list);
+        waitUntil(() -> batches.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("全部完成", ((TextView) batches.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txtPhStatus)).getText().toString());
+        RecyclerView products = batches.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recyclerViewPhItemDetail);
+        waitUntil(() -> products.findViewHolderForAdapterPosition(0) != null
+                && ((ImageView) products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_left)).getDrawable() != null);
     }
 
     /** J30, old variant: the old shell's cart tab settles the chosen goods on SettlementActivity_new_V5; its fee detail and order, left unpaid. */
