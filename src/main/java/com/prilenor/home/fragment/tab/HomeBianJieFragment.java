@@ -377,7 +377,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                             if (c == 0) {
                                 editprive.setText("0");
                             } else {
-                                SpannableString yy1 = PriceFormatter.formatPrice(new DecimalFormat("0.##").format(c), 16, false);
+                                SpannableString yy1 = PriceFormatter.formatNumber(new DecimalFormat("0.##").format(c));
                                 // Joining the spannable with a string keeps only its characters.
                                 // The field receives plain text without the formatter's spans.
                                 editprive.setText(yy1 + "");
@@ -385,7 +385,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                             if (priceConfig.getPerCent() == 0) {
                                 editRate.setText("0");
                             } else {
-                                SpannableString yy2 = PriceFormatter.formatPrice(priceConfig.getPerCent() + "", 16, false);
+                                SpannableString yy2 = PriceFormatter.formatNumber(priceConfig.getPerCent() + "");
                                 editRate.setText(yy2 + "");
                             }
                         } else {
