@@ -63,10 +63,10 @@ public class Store {
     private final SecureRandom random = new SecureRandom();
     private final String base;
 
-    /** Reads the seed text; "${base}" in it becomes the server's own address, "${today}" today's date (yyyy-MM-dd). */
+    /** Reads the seed text; "${base}" in it becomes the server's own address. */
     public Store(String seedText, String base) {
         this.base = base;
-        JsonObject seed = new JsonParser().parse(seedText.replace("${base}", base).replace("${today}", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()))).getAsJsonObject();
+        JsonObject seed = new JsonParser().parse(seedText.replace("${base}", base)).getAsJsonObject();
         for (Map.Entry<String, JsonElement> section : seed.entrySet()) {
             if (section.getKey().equals("messages")) {
                 messages = section.getValue().getAsJsonObject();
