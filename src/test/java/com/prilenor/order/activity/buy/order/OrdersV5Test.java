@@ -2,7 +2,6 @@ package com.prilenor.order.activity.buy.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsatra.baselibrary.bean.mine.RefundListBean;
+import com.elsatra.goods_shop.Screens;
 import com.elsatra.mm.MainScreens;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.mine.activity.DaiNaHistoryActivity_v5;
@@ -19,6 +19,7 @@ import com.prilenor.order.R;
 import com.prilenor.order.activity.LogisticsActivity;
 import com.prilenor.order.activity.evaluation.EvaluationActivity;
 import com.prilenor.order.activity.evaluation.EvaluationDetailActivity;
+import com.prilenor.order.activity.evaluation.EvaluationSuccessActivity;
 import com.prilenor.order.fragment.RefundListMoreFragment;
 
 import org.junit.Rule;
@@ -86,8 +87,7 @@ public class OrdersV5Test {
         assertEquals(4, backend.items("rates").get(0).getAsJsonObject().get("ConsignmentScore").getAsInt());
         assertTrue(!backend.find("trades", "Id", 4).get("CanBuyerRate").getAsBoolean());
         // The success page that follows shows its recommendations.
-        MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        MineScreens.waitForText(MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()), "纯棉圆领T恤");
+        MineScreens.waitForText(Screens.started(EvaluationSuccessActivity.class), "纯棉圆领T恤");
 
         EvaluationDetailActivity shown = MineScreens.start(screen(EvaluationDetailActivity.class).putExtra("value", "4"));
         MineScreens.waitForText(shown, "T202504200004");
