@@ -51,7 +51,7 @@ public class ConfrimOrderActivityTest {
         RecyclerView list = MainScreens.list(page.getWindow().getDecorView());
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         MineScreens.waitUntil(() -> page.findViewById(R.id.textSava) != null);
-        View footer = (View) page.findViewById(R.id.textSava).getParent();
+        View footer = (View) page.findViewById(R.id.textSava).getParent().getParent();
         MainScreens.tap(footer.findViewById(R.id.viewCoupon));
         assertEquals(UseCouponActivity.class.getName(), MineScreens.nextScreen());
         list.scrollToPosition(0);

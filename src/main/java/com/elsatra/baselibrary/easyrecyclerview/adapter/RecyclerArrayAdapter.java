@@ -317,6 +317,9 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.setFullSpan(true);
                 view.setLayoutParams(params);
+            } else if (view.getLayoutParams() == null) {
+                // A header or footer inflated without a parent fills the list's width, as in the library.
+                view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             return new BaseViewHolder(view);
         }
