@@ -21,6 +21,7 @@ import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -40,8 +41,8 @@ import java.util.regex.Pattern;
  * errors and a missing log-in from the body; a path with no mapping gets HTTP 404.
  * Requests: JSON, form or multipart POST (or GET) to /api/services/app/Controller/Action (any number of
  * slashes), the log-in token in "Authorization: Bearer …" (or enc_auth_token); uploaded files are served back
- * at /pictures/…, and each picture address the seed names (${base}pictures/…) as one plain placeholder image
- * (placeholder.png beside the seed file).
+ * at /pictures/…, and each picture address the seed names (${base}pictures/…) as the picture of that name beside the
+ * seed file (pictures/… there) where one is, else as one plain placeholder image (placeholder.png beside the seed file).
  * Start: java server.BackendStandIn PORT SEED_FILE (0 picks a free port).
  */
 public class BackendStandIn {
@@ -54,6 +55,7 @@ public class BackendStandIn {
     private final String url;
     private final Set<String> seededPictures = new HashSet<>();
     private byte[] placeholder;
+    private Path seedPath;
 
     private BackendStandIn(HttpServer http, Store store, String url) {
         this.http = http;
@@ -70,6 +72,7 @@ public class BackendStandIn {
         Matcher picture = Pattern.compile("\\$\\{base}(pictures/[^\"?#]+)").matcher(seed);
         while (picture.find()) standIn.seededPictures.add(picture.group(1));
         standIn.placeholder = Files.readAllBytes(Paths.get(seedFile).resolveSibling("placeholder.png"));
+        standIn.seedPath = Paths.get(seedFile);
         http.createContext("/", exchange -> {
             try {
                 standIn.handle(exchange);
@@ -129,7 +132,8 @@ public class BackendStandIn {
             return;
         }
         if (ex.getRequestMethod().equals("GET") && seededPictures.contains(path)) {
-            send(ex, 200, "image/png", placeholder);
+            Path own = seedPath.resolveSibling(path);
+            send(ex, 200, "image/png", Files.isRegularFile(own) ? Files.readAllBytes(own) : placeholder);
             return;
         }
         String route = path.regionMatches(true, 0, API_PREFIX, 0, API_PREFIX.length()) ? path.substring(API_PREFIX.length()) : path;
@@ -150,6 +154,7 @@ public class BackendStandIn {
         JsonElement body = readBody(ex, req, c.uploads);
         c.vars.put("req", req);
         c.vars.put("body", body);
+        c.vars.put("form", new JsonPrimitive(body == req));
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         String token = auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim()
                 : req.has("enc_auth_token") ? req.get("enc_auth_token").getAsString() : null;

@@ -44,6 +44,7 @@ import java.util.Map;
  * Where keys: "Field" (equal), "A|B" (any of the fields), a trailing "?" skips the test when the value is
  * empty or 0; values may be {"$like": v}, {"$in": list}, {"$nin": list}, {"$ne": v}, {"$lte": v}, {"$gte": v} (numbers
  * compared as numbers).
+ * The variable form is true when the request's fields came as a form (or multipart) rather than as JSON.
  * A seed record's values may be templates too (e.g. {"$daysAgo": n}), read once at start.
  * Write steps: {"create": coll, "set", "only"} (the request's fields unless "only", then "set"; a new Id),
  * {"create": coll, "each": list, "set"} (one record per element of the list, "set" read with "$it" = the element),

@@ -1,6 +1,7 @@
 package com.prilenor.comfrimorder.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -13,6 +14,7 @@ import com.elsatra.baselibrary.activity.PayActivity;
 import com.elsatra.baselibrary.db.upload.UploadGetConfirm;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.mm.MainScreens;
+import com.elsatra.mm.activity.MainActivity;
 import com.elsatra.mm.R;
 import com.google.gson.JsonObject;
 import com.prilenor.mine.MineScreens;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,5 +73,28 @@ public class ConfrimOrderActivityTest {
         assertEquals("197", trade.get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
         assertEquals("请用纸箱", trade.getAsJsonArray("BuyerMemos").get(0).getAsJsonObject().get("Memo").getAsString());
         assertEquals(0, backend.items("carts").size());
+    }
+
+    /** 到店自提 ticked for a shop in the cart: the confirm page shows the 自取订单 section and the order stores ShippingType 2. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void selfPickupChosenInTheCartIsShownAndStored() throws Exception {
+        backend.loginAs("buyer");
+        MainActivity main = MainScreens.start();
+        MainScreens.tab(main, 3);
+        MineScreens.waitForText(main, "潮男档口");
+        View shop = MainScreens.find(main.getWindow().getDecorView(), "潮男档口");
+        while (shop.findViewById(R.id.radioSelf) == null) shop = (View) shop.getParent();
+        shop.findViewById(R.id.radioSelf).performClick();
+        shop.findViewById(R.id.imageCheck).performClick();
+        MineScreens.click(main, R.id.textConfrim);
+        final ConfrimOrderActivity page = MineScreens.start(MainScreens.next());
+        MineScreens.waitUntil(() -> page.findViewById(R.id.viewSubmit).getVisibility() == View.VISIBLE);
+        assertTrue(MineScreens.shown(page).contains("自取订单"));
+
+        final int trades = backend.items("trades").size();
+        page.findViewById(R.id.btnConfrim).performClick();
+        MineScreens.waitUntil(() -> backend.items("trades").size() > trades);
+        assertEquals(2, backend.items("trades").get(trades).getAsJsonObject().get("ShippingType").getAsInt());
     }
 }
