@@ -13,6 +13,10 @@ import android.graphics.Color;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.elsatra.baselibrary.db.entity.SearchGoodPageList;
+import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.elsatra.goods_shop.activity.SearchGoodsActivity;
 import com.elsatra.goods_shop.activity.ShopActivity;
 import com.elsatra.mm.activity.MainActivity;
 import com.google.zxing.BarcodeFormat;
@@ -39,7 +43,7 @@ import java.io.FileOutputStream;
 
 import testsupport.BackendRule;
 
-/** J53 scan a QR code from the home screen or the market screen and jump where it points (a picture without a code fails); J54 scan to log in on the web. */
+/** J53 scan a QR code from the home screen or the market screen and jump where it points (a product search lists its keyword's goods; a picture without a code fails); J54 scan to log in on the web. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,6 +98,14 @@ public class ScanTest {
         scan(marketScreen, "https://m.shop.example/shop.html?shopid=1");
         ShopActivity shop = MineScreens.start(MainScreens.next());
         MineScreens.waitForText(shop, "潮男档口");
+
+        // A product-search code lists only the goods whose name holds its keyword.
+        scan(main, "https://m.shop.example/product.html?keyword=%E5%87%89%E9%9E%8B");
+        SearchGoodsActivity goods = MineScreens.start(MainScreens.next());
+        RecyclerArrayAdapter<?> list = (RecyclerArrayAdapter<?>) ((EasyRecyclerView) goods.findViewById(R.id.recyclerView)).getRecyclerView().getAdapter();
+        MineScreens.waitUntil(() -> list.getCount() > 0);
+        assertEquals(1, list.getCount());
+        assertEquals("透气凉鞋", ((SearchGoodPageList.ItemsBean) list.getItem(0)).getProductName());
 
         scan(main, null);
         assertEquals("二维码识别失败", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,7 @@
 package com.elsatra.baselibrary.viewcontrol;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.echat.EChatInitializer;
@@ -27,7 +28,12 @@ public class ToQQContorl {
         toQQ(activity, qq);
     }
 
+    /** A shop's QQ number (digits only) opens the QQ contact page; an address loads in the web screen. */
     public static void openChatByUrl(Context activity, String url) {
+        if (TextUtils.isDigitsOnly(url)) {
+            toQQ(activity, url);
+            return;
+        }
         RouterUtil.getPostcardWithTransition(activity, "/main/web")
                 .withString("title", "客服")
                 .withString("url", url)

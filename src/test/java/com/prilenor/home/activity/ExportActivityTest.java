@@ -35,7 +35,7 @@ public class ExportActivityTest {
         ExportActivity activity = Robolectric.buildActivity(ExportActivity.class).setup().get();
         waitFor(activity, 2);
         activity.recyclerView.scrollBy(0, 100000);
-        waitFor(activity, 4);
+        waitFor(activity, 5);
 
         assertEquals("全部", activity.categoryAdapter.getItem(0).getDisplayName());
         assertEquals("衬衫", activity.categoryAdapter.getItem(1).getDisplayName());

@@ -159,12 +159,12 @@ public class HomeScreensSmokeTest {
         backend.loginAs("buyer");
         RouterUtil.build(RuntimeEnvironment.getApplication(), "/market/category_market_v5").withInt("cateId", 0).navigation();
         CategoryActivity_v5 category = Screens.started(CategoryActivity_v5.class);
-        Screens.waitUntil(() -> category.productAdapter.getData().size() == 4);
+        Screens.waitUntil(() -> category.productAdapter.getData().size() == 5);
         category.onAction(null, 5, 0);
         Screens.waitUntil(() -> backend.find("shopBlocks", "ShopId", 1) != null);
         category.resetPage = true;
         category.loadProducts();
-        Screens.waitUntil(() -> category.productAdapter.getData().size() == 2);
+        Screens.waitUntil(() -> category.productAdapter.getData().size() == 3);
         for (MultipleItemHome row : category.productAdapter.getData()) {
             assertTrue(((ProductItemBean) row.getData()).getShopOverview().getShopId() != 1);
         }

@@ -1,5 +1,7 @@
 package com.elsatra.baselibrary.db.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -14,6 +16,7 @@ public class JumpDataMapsBean implements Serializable {
     private String marketid;
     private String advertid;
     private String cateid;
+    @SerializedName(value = "Keyword", alternate = "keyword")
     private String Keyword;
 
     public String getKeyword() {
