@@ -110,6 +110,8 @@ public class CenterTest {
         View root = center.getView();
         MainScreens.tapText(root, "全部订单");
         assertEquals("com.prilenor.order.activity.seller.OrdersSellerActivity", MineScreens.nextScreen());
+        // The finance center opens once the seller info (its shop) has come; the home feed behind shows the shop name too.
+        MineScreens.waitUntil(() -> center.shopInfo != null);
         MainScreens.tapText(root, "账务中心");
         assertEquals("com.prilenor.finance_center.activity.FinanceCenterActivity", MineScreens.nextScreen());
         MainScreens.tapText(root, "待直播");

@@ -136,6 +136,8 @@ public class MainActivityOldTest {
 
         SettlementActivity_new_V5 settle = started(SettlementActivity_new_V5.class);
         MineScreens.waitForText(settle, "步步鞋业");
+        // The fee detail reads the calculated fees, which come in their own answer.
+        waitUntil(() -> settle.confirmFeeCopy != null);
         click(settle.findViewById(R.id.request_group_info));
         assertEquals("¥207.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvProduct)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
