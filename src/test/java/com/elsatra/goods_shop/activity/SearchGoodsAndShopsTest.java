@@ -1,14 +1,18 @@
 package com.elsatra.goods_shop.activity;
 
+import static com.elsatra.goods_shop.Screens.click;
 import static com.elsatra.goods_shop.Screens.started;
 import static com.elsatra.goods_shop.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elsatra.baselibrary.db.entity.SearchGoodPageList;
@@ -71,6 +75,22 @@ public class SearchGoodsAndShopsTest {
         // The filter button is enabled once the product page has answered.
         waitUntil(() -> goods.findViewById(R.id.viewSort05).isEnabled());
         assertEquals(0, names(goods).size());
+    }
+
+    @Test
+    public void filterKeepsGoodsInThePriceRange() {
+        ARouter.getInstance().build("/goods_shop/search_goods").navigation();
+        SearchGoodsActivity goods = started(SearchGoodsActivity.class);
+        waitUntil(() -> names(goods).size() == 4);
+        click(goods, R.id.viewSort05);
+        DrawerLayout drawer = goods.findViewById(R.id.drawerLayout);
+        // The host draws no frames, so the drawer's slide is stepped as a frame would step it.
+        waitUntil(() -> { drawer.computeScroll(); return drawer.isDrawerOpen(Gravity.RIGHT) && goods.findViewById(R.id.editMin) != null; });
+        ((EditText) goods.findViewById(R.id.editMin)).setText("50");
+        ((EditText) goods.findViewById(R.id.editMax)).setText("100");
+        click(goods, R.id.btnSure);
+        waitUntil(() -> { drawer.computeScroll(); return !drawer.isDrawerVisible(Gravity.RIGHT) && names(goods).size() == 2; });
+        assertEquals("[商务长袖衬衫, 亚麻短袖衬衫]", names(goods).toString());
     }
 
     private static SearchActivity openSearch() {
