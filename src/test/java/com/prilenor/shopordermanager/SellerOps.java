@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -102,10 +101,7 @@ public final class SellerOps {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && inList(view)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View child = ((ViewGroup) view).getChildAt(i);
-                // Of a pager, only the page on screen (pages lie side by side, one screen wide).
-                if (view instanceof ViewPager && child.getLeft() != ((ViewPager) view).getCurrentItem() * view.getWidth()) continue;
-                View f = find(child, text);
+                View f = find(((ViewGroup) view).getChildAt(i), text);
                 if (f != null) return f;
             }
         }

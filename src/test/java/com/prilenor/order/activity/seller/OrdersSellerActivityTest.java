@@ -129,7 +129,8 @@ public class OrdersSellerActivityTest {
         MineScreens.waitForText(stock, "待备货");
         stock.tabLayout.getTabAt(1).select();
         MineScreens.waitForText(stock, "白色/M");
-        SellerOps.tapInRow(stock, "白色/M", R.id.layout_stock_up);
+        // The row on the 待备货 page (the 拿货任务 page lists the same SKU without the stock-up button).
+        SellerOps.click(SellerOps.row(stock.fragments.get(1).getView(), "白色/M").findViewById(R.id.layout_stock_up));
         MineScreens.waitUntil(() -> "备货成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, backend.find("stockUps", "SkuId", 101).get("Status").getAsInt());
     }
