@@ -81,13 +81,13 @@ public class SearchGoodsAndShopsTest {
     public void filterKeepsGoodsInThePriceRange() {
         ARouter.getInstance().build("/goods_shop/search_goods").navigation();
         SearchGoodsActivity goods = started(SearchGoodsActivity.class);
-        waitUntil(() -> names(goods).size() == 4);
+        waitUntil(() -> names(goods).size() == 5);
         click(goods, R.id.viewSort05);
         DrawerLayout drawer = goods.findViewById(R.id.drawerLayout);
         // The host draws no frames, so the drawer's slide is stepped as a frame would step it.
         waitUntil(() -> { drawer.computeScroll(); return drawer.isDrawerOpen(Gravity.RIGHT) && goods.findViewById(R.id.editMin) != null; });
         ((EditText) goods.findViewById(R.id.editMin)).setText("50");
-        ((EditText) goods.findViewById(R.id.editMax)).setText("100");
+        ((EditText) goods.findViewById(R.id.editMax)).setText("90");
         click(goods, R.id.btnSure);
         waitUntil(() -> { drawer.computeScroll(); return !drawer.isDrawerVisible(Gravity.RIGHT) && names(goods).size() == 2; });
         assertEquals("[商务长袖衬衫, 亚麻短袖衬衫]", names(goods).toString());
