@@ -43,7 +43,7 @@ import java.util.Map;
  * anything else is copied as it is.
  * Where keys: "Field" (equal), "A|B" (any of the fields), a trailing "?" skips the test when the value is
  * empty or 0; values may be {"$like": v}, {"$in": list}, {"$nin": list}, {"$ne": v}, {"$lte": v}, {"$gte": v} (numbers
- * compared as numbers).
+ * compared as numbers), several in one value each a test (e.g. {"$gte": a, "$lte": b}, "?" then skipping each empty one).
  * The variable form is true when the request's fields came as a form (or multipart) rather than as JSON.
  * A seed record's values may be templates too (e.g. {"$daysAgo": n}), read once at start.
  * Write steps: {"create": coll, "set", "only"} (the request's fields unless "only", then "set"; a new Id),
@@ -472,6 +472,8 @@ public class Store {
         return x.compareTo(y);
     }
 
+    private static final List<String> OPERATORS = java.util.Arrays.asList("$like", "$in", "$nin", "$ne", "$lte", "$gte");
+
     List<JsonObject> match(List<JsonObject> rows, JsonObject where, Ctx c) {
         List<JsonObject> out = new ArrayList<>();
         if (where == null) {
@@ -484,19 +486,20 @@ public class Store {
             String key = e.getKey();
             boolean optional = key.endsWith("?");
             if (optional) key = key.substring(0, key.length() - 1);
-            String op = "eq";
+            // A value of operators only ({"$gte": a, "$lte": b}) is one test per operator; anything else is "equal".
+            Map<String, JsonElement> ops = new LinkedHashMap<>();
             JsonElement v = e.getValue();
-            if (v.isJsonObject() && v.getAsJsonObject().size() == 1) {
-                String k = v.getAsJsonObject().keySet().iterator().next();
-                if (k.equals("$like") || k.equals("$in") || k.equals("$nin") || k.equals("$ne") || k.equals("$lte") || k.equals("$gte")) {
-                    op = k.substring(1);
-                    v = v.getAsJsonObject().get(k);
-                }
+            if (v.isJsonObject() && v.getAsJsonObject().size() > 0 && OPERATORS.containsAll(v.getAsJsonObject().keySet())) {
+                for (Map.Entry<String, JsonElement> o : v.getAsJsonObject().entrySet()) ops.put(o.getKey().substring(1), o.getValue());
+            } else {
+                ops.put("eq", v);
             }
-            JsonElement value = eval(v, c);
-            String n = norm(value);
-            if (optional && (n == null || n.isEmpty() || n.equals("0"))) continue;
-            tests.add(new Object[]{key.split("\\|"), op, value});
+            for (Map.Entry<String, JsonElement> o : ops.entrySet()) {
+                JsonElement value = eval(o.getValue(), c);
+                String n = norm(value);
+                if (optional && (n == null || n.isEmpty() || n.equals("0"))) continue;
+                tests.add(new Object[]{key.split("\\|"), o.getKey(), value});
+            }
         }
         for (JsonObject row : rows) {
             boolean ok = true;
