@@ -1,8 +1,10 @@
 package com.elsatra.baselibrary.easyrecyclerview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,12 +13,14 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * A RecyclerView inside a pull-to-refresh layout, with a progress view, an empty view and an
  * error view in its place. Whenever the adapter's data changes the list (or the empty view, when
- * the adapter holds nothing) is shown again and a running refresh stops.
+ * the adapter holds nothing) is shown again and a running refresh stops. As in the library, a layout may
+ * give the empty view: {@code app:layout_empty="@layout/..."}.
  */
 public class EasyRecyclerView extends FrameLayout {
 
@@ -64,6 +68,12 @@ public class EasyRecyclerView extends FrameLayout {
                 LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         mEmptyView = addContainer(context);
         mErrorView = addContainer(context);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EasyRecyclerView);
+        int empty = a.getResourceId(R.styleable.EasyRecyclerView_layout_empty, 0);
+        a.recycle();
+        if (empty != 0) {
+            LayoutInflater.from(context).inflate(empty, mEmptyView);
+        }
     }
 
     /**
