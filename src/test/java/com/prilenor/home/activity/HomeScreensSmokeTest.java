@@ -3,9 +3,11 @@ package com.prilenor.home.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.elsatra.baselibrary.bean.home.HomeIconBean;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
@@ -23,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import testsupport.BackendRule;
 
@@ -107,6 +111,17 @@ public class HomeScreensSmokeTest {
         }
         EveryNewProductsActivity everyNew = (EveryNewProductsActivity) start(EveryNewProductsActivity.class, new Intent());
         Screens.waitUntil(() -> everyNew.leftCategoryAdapter.getCount() > 1);
+    }
+
+    /** On a phone (360×640dp) the v5 quick-ship page (its route) shows its products and reports what is seen 4 s later. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void quickShipPageShowsItsProductsOnAPhone() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/quick_ship_v5").navigation();
+        QuickShipProductsActivity_v5 page = Screens.started(QuickShipProductsActivity_v5.class);
+        MineScreens.waitForText(page, "纯棉圆领T恤");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(MineScreens.shown(page).contains("纯棉圆领T恤"));
     }
 
     /** A coming session on the shop's live page (opened with the shop's id): its reminder is stored for the buyer. */
