@@ -68,14 +68,17 @@ public class ConfrimOrderActivityTest {
         MineScreens.waitUntil(() -> cashier.findViewById(R.id.btnpPay).getVisibility() == View.VISIBLE);
         assertEquals("197.00", ((TextView) cashier.findViewById(R.id.textPrice)).getText().toString());
 
-        assertEquals(trades + 1, backend.items("trades").size());
+        // One trade per shop: 潮男档口's 2 × 39 less the coupon, and 步步鞋业's 129.
+        assertEquals(trades + 2, backend.items("trades").size());
         JsonObject trade = backend.items("trades").get(trades).getAsJsonObject();
-        assertEquals("197", trade.get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
+        assertEquals("68", trade.get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
+        assertEquals("129", backend.items("trades").get(trades + 1).getAsJsonObject().get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
         assertEquals("请用纸箱", trade.getAsJsonArray("BuyerMemos").get(0).getAsJsonObject().get("Memo").getAsString());
         assertEquals(0, backend.items("carts").size());
     }
 
-    /** 到店自提 ticked for a shop in the cart: the confirm page shows the 自取订单 section and the order stores ShippingType 2. */
+    /** 到店自提 ticked for one shop in the cart, delivery for another: the confirm page shows the 自取订单 section and each shop's
+     *  goods become its own trade, with ShippingType 2 for the pickup shop and 1 for the delivered one. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void selfPickupChosenInTheCartIsShownAndStored() throws Exception {
@@ -87,6 +90,9 @@ public class ConfrimOrderActivityTest {
         while (shop.findViewById(R.id.radioSelf) == null) shop = (View) shop.getParent();
         shop.findViewById(R.id.radioSelf).performClick();
         shop.findViewById(R.id.imageCheck).performClick();
+        View delivered = MainScreens.find(main.getWindow().getDecorView(), "步步鞋业");
+        while (delivered.findViewById(R.id.imageCheck) == null) delivered = (View) delivered.getParent();
+        delivered.findViewById(R.id.imageCheck).performClick();
         MineScreens.click(main, R.id.textConfrim);
         final ConfrimOrderActivity page = MineScreens.start(MainScreens.next());
         MineScreens.waitUntil(() -> page.findViewById(R.id.viewSubmit).getVisibility() == View.VISIBLE);
@@ -94,7 +100,12 @@ public class ConfrimOrderActivityTest {
 
         final int trades = backend.items("trades").size();
         page.findViewById(R.id.btnConfrim).performClick();
-        MineScreens.waitUntil(() -> backend.items("trades").size() > trades);
-        assertEquals(2, backend.items("trades").get(trades).getAsJsonObject().get("ShippingType").getAsInt());
+        MineScreens.waitUntil(() -> backend.items("trades").size() == trades + 2);
+        JsonObject pickup = backend.items("trades").get(trades).getAsJsonObject();
+        JsonObject delivery = backend.items("trades").get(trades + 1).getAsJsonObject();
+        assertEquals(1, pickup.getAsJsonArray("ShopItems").get(0).getAsJsonObject().get("ShopId").getAsInt());
+        assertEquals(2, pickup.get("ShippingType").getAsInt());
+        assertEquals(3, delivery.getAsJsonArray("ShopItems").get(0).getAsJsonObject().get("ShopId").getAsInt());
+        assertEquals(1, delivery.get("ShippingType").getAsInt());
     }
 }
