@@ -112,11 +112,12 @@ public class ProductActivityTest {
         waitUntil(() -> spec.findViewById(R.id.editNum) != null);
         ((EditText) spec.findViewById(R.id.editNum)).setText("2");
         assertEquals("已选：1色1码  共2件", ((TextView) spec.findViewById(R.id.textHas)).getText().toString());
+        // The buyer's cart already holds 白色M ×2: the two bought now are added to that line.
         int before = backend.items("carts").size();
         click(spec, R.id.btnBuyNow);
-        waitUntil(() -> backend.items("carts").size() == before + 1);
-        JsonObject line = backend.items("carts").get(before).getAsJsonObject();
-        assertEquals("1-1", line.get("SkuId").getAsString());
+        waitUntil(() -> backend.find("carts", "SkuId", "1-1").get("Quantity").getAsInt() == 4);
+        assertEquals(before, backend.items("carts").size());
+        JsonObject line = backend.find("carts", "SkuId", "1-1");
         assertEquals(1, line.get("UserId").getAsInt());
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(CarActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
@@ -196,8 +197,9 @@ public class ProductActivityTest {
         Dialog spec = ShadowDialog.getLatestDialog();
         click(withText(spec.getWindow().getDecorView(), "+"));
         click(withText(spec.getWindow().getDecorView(), "立即购买"));
-        waitUntil(() -> backend.items("carts").size() == before + 1);
-        assertEquals("1-1", backend.items("carts").get(before).getAsJsonObject().get("SkuId").getAsString());
+        // 白色M is in the buyer's cart (×2): the one more is added to that line.
+        waitUntil(() -> backend.find("carts", "SkuId", "1-1").get("Quantity").getAsInt() == 3);
+        assertEquals(before, backend.items("carts").size());
 
         RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/product_detail_n").withInt("id", 1).navigation();
         ProductDetailNActivity old = started(ProductDetailNActivity.class);
