@@ -38,7 +38,8 @@ import java.util.Map;
  * that is no number counts as 0); {"$concat": [a, b, ...]} (the values as one text, numbers in their short form,
  * null left out); {"$substr": [text, from, to]} (the characters from index "from", from the end when negative, up
  * to "to", or to the end when "to" is left out); {"$or": [a, b, ...]} (the first truthy value, else the last);
- * {"$code": phone};
+ * {"$code": phone}; {"$duration": [from, to, "m"]} (the time from one "yyyy-MM-dd HH:mm:ss" time to the other as
+ * "HH:mm:ss", or in whole minutes when "m" is given);
  * a "*" key spreads an object's fields;
  * anything else is copied as it is.
  * Where keys: "Field" (equal), "A|B" (any of the fields), a trailing "?" skips the test when the value is
@@ -353,6 +354,21 @@ public class Store {
             String n = norm(eval(o.get("$daysAgo"), c));
             long days = n != null && n.matches("-?\\d+") ? Long.parseLong(n) : 0;
             return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() - days * 86400000L)));
+        }
+        if (o.has("$duration")) {
+            JsonArray a = o.getAsJsonArray("$duration");
+            String from = asText(eval(a.get(0), c));
+            String to = asText(eval(a.get(1), c));
+            if (from == null || to == null) return JsonNull.INSTANCE;
+            long s;
+            try {
+                SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+                s = Math.max(0, (f.parse(to).getTime() - f.parse(from).getTime()) / 1000);
+            } catch (java.text.ParseException e) {
+                return JsonNull.INSTANCE;
+            }
+            if (a.size() > 2 && "m".equals(asText(eval(a.get(2), c)))) return new JsonPrimitive(s / 60);
+            return new JsonPrimitive(String.format(Locale.US, "%02d:%02d:%02d", s / 3600, s % 3600 / 60, s % 60));
         }
         if (o.has("$code")) {
             String code = codes.get(asText(eval(o.get("$code"), c)));

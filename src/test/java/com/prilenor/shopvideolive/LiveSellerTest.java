@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.router.RouterUtil;
+import com.google.gson.JsonObject;
 import com.prilenor.shopvideolive.activity.LiveDataActivity;
 import com.prilenor.shopvideolive.activity.LiveHistoryActivity;
 import com.prilenor.shopvideolive.activity.LivePushActivity;
@@ -74,7 +75,10 @@ public class LiveSellerTest {
         click(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewData));
         LiveDataActivity data = started(LiveDataActivity.class);
         waitUntil(() -> "秋装上新预告".equals(data.textLiveTitle.getText().toString()));
-        assertEquals("25-06-01 20:00 - 23:00", data.textDate.getText().toString());
+        // The live's real start and end, stored when it was started and stopped.
+        JsonObject live = backend.find("lives", "Id", 2);
+        assertEquals(live.get("LiveBgnTime").getAsString().substring(2, 16) + " - " + live.get("LiveEndTime").getAsString().substring(11, 16),
+                data.textDate.getText().toString());
     }
 
     @Test
