@@ -36,7 +36,7 @@ import java.util.Map;
  * TotalPages, HasNextPage, Items}, pages counted from 1); {"$daysAgo": n} is the time n days before now; {"$switch": v,
  * "cases": {...}, "default": d}; {"$eq": [a, b]}; {"$add": [a, b, ...]} and {"$mul": [a, b, ...]} (numbers; a value
  * that is no number counts as 0); {"$concat": [a, b, ...]} (the values as one text, numbers in their short form,
- * null left out); {"$substr": [text, from, to]} (the characters from index "from", from the end when negative, up
+ * null left out; when every value is a list, their items as one list); {"$substr": [text, from, to]} (the characters from index "from", from the end when negative, up
  * to "to", or to the end when "to" is left out); {"$or": [a, b, ...]} (the first truthy value, else the last);
  * {"$code": phone}; {"$duration": [from, to, "m"]} (the time from one "yyyy-MM-dd HH:mm:ss" time to the other as
  * "HH:mm:ss", or in whole minutes when "m" is given);
@@ -326,12 +326,16 @@ public class Store {
         }
         if (o.has("$concat")) {
             StringBuilder text = new StringBuilder();
+            JsonArray list = new JsonArray();
+            boolean lists = true;
             for (JsonElement e : o.getAsJsonArray("$concat")) {
                 JsonElement x = eval(e, c);
+                lists &= x.isJsonArray();
+                if (x.isJsonArray()) list.addAll(x.getAsJsonArray());
                 String v = x.isJsonPrimitive() && x.getAsJsonPrimitive().isString() ? x.getAsString() : norm(x);
                 if (v != null) text.append(v);
             }
-            return new JsonPrimitive(text.toString());
+            return lists ? list : new JsonPrimitive(text.toString());
         }
         if (o.has("$substr")) {
             JsonArray a = o.getAsJsonArray("$substr");
