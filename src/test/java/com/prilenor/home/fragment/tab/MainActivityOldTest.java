@@ -144,10 +144,13 @@ public class MainActivityOldTest {
 
         int trades = backend.items("trades").size();
         click(settle.findViewById(R.id.btn_over));
-        waitUntil(() -> backend.items("trades").size() == trades + 1);
+        // One unpaid trade per shop: 潮男档口's 78 and 步步鞋业's 129.
+        waitUntil(() -> backend.items("trades").size() == trades + 2);
         JsonObject placed = backend.items("trades").get(trades).getAsJsonObject();
-        assertEquals(207, placed.get("Payment").getAsInt());
+        JsonObject second = backend.items("trades").get(trades + 1).getAsJsonObject();
+        assertEquals(207, placed.get("Payment").getAsInt() + second.get("Payment").getAsInt());
         assertEquals("待付款", placed.get("StatusText").getAsString());
+        assertEquals("待付款", second.get("StatusText").getAsString());
         started(PayActivity.class);
     }
 
