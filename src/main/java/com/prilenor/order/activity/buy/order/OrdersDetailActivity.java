@@ -620,7 +620,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
             tvOrderComment.setText("查看评价");
             tvOrderComment.setTextColor(baseContext.getResources().getColor(R.color.text_grey));
             tvOrderComment.setBackground(baseContext.getResources().getDrawable(R.drawable.shape_bg_e8_5_5_5_5_s));
-        } else {
+        } else if (!canRate) {
             tvOrderComment.setVisibility(View.GONE);
         }
 

@@ -72,6 +72,17 @@ public class OrdersV5Test {
     }
 
     @Test
+    public void finishedUnratedOrderDetailOffersRating() throws Exception {
+        backend.loginAs("buyer");
+        OrdersDetailActivity detail = MineScreens.start(screen(OrdersDetailActivity.class).putExtra("order_id", 4));
+        MineScreens.waitForText(detail, "T202504200004");
+        MainScreens.tapText(detail.getWindow().getDecorView(), "评价");
+        Intent next = MainScreens.next();
+        assertEquals(EvaluationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("4", next.getStringExtra("value"));
+    }
+
+    @Test
     public void ratesAnOrder() throws Exception {
         backend.loginAs("buyer");
         EvaluationActivity rate = MineScreens.start(screen(EvaluationActivity.class).putExtra("value", "4"));
