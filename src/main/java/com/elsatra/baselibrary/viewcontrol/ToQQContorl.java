@@ -1,19 +1,32 @@
 package com.elsatra.baselibrary.viewcontrol;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.echat.EChatInitializer;
 import com.landaria.echatsdk.core.EChatSDK;
 
 /**
- * 客服：the customer-service QQ page (assets) opened in the app's web screen; openChat and
+ * 客服：a QQ number opens QQ's chat with it (the link form of assets/qidianQQ.html); with none, the
+ * customer-service QQ page (assets) opened in the app's web screen; openChat and
  * openDefaultChat open the chat SDK's chat.
  */
 public class ToQQContorl {
 
     public static void toQQ(Context context, String qq) {
+        if (!TextUtils.isEmpty(qq)) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mqqwpa://im/chat?chat_type=wpa&uin=" + qq + "&version=1"));
+            if (intent.resolveActivity(context.getPackageManager()) != null) {
+                context.startActivity(intent);
+            } else {
+                Toast.makeText(context, "您暂未安装QQ或您的QQ版本暂不支持\n请下载安装最新版本的QQ", Toast.LENGTH_SHORT).show();
+            }
+            return;
+        }
         RouterUtil.getPostcardWithTransition(context, "/main/web")
                 .withString("title", "客服QQ")
                 .withString("url", "file:///android_asset/qidianQQ.html")

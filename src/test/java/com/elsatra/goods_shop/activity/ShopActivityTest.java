@@ -7,7 +7,11 @@ import static com.elsatra.goods_shop.Screens.toast;
 import static com.elsatra.goods_shop.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 
 import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
@@ -59,6 +63,23 @@ public class ShopActivityTest {
         click(shop, R.id.viewCollect);
         waitUntil(() -> "您已收藏过该店铺".equals(toast()));
         assertEquals(1, followsOfShop1());
+    }
+
+    @Test
+    public void qqOpensTheShopsQqChat() throws Exception {
+        // A QQ app on the phone takes QQ's chat links.
+        ComponentName qqApp = new ComponentName("qq.app", "qq.app.Chat");
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("mqqwpa");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(qqApp);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(qqApp, links);
+
+        ShopActivity shop = openShop(1);
+        click(shop, R.id.imageQQ);
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertEquals("10001", chat.getData().getQueryParameter("uin"));
     }
 
     private int followsOfShop1() {
