@@ -14,7 +14,7 @@ import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
 
 /**
- * Sets keFuView and pro_brand_list on BrandActivity and sends nav_back clicks to target.onClick.
+ * Sets keFuView and pro_brand_list on BrandActivity and sends iv_back clicks (its @OnClick) to target.onClick.
  */
 public class BrandActivity_ViewBinding implements Unbinder {
   public BrandActivity target;
@@ -28,7 +28,7 @@ public class BrandActivity_ViewBinding implements Unbinder {
     View view;
     target.keFuView = Utils.findRequiredViewAsType(source, R.id.kefu, "field 'keFuView'", KeFuView.class);
     target.pro_brand_list = Utils.findRequiredViewAsType(source, R.id.pro_brand_list, "field 'pro_brand_list'", TouchCallbackRecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.nav_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     viewNavBack = view;
     // The listener captures target. unbind removes it so the back view stops referencing the
     // activity.

@@ -22,9 +22,16 @@ public class RecyclerViewHelper {
 
     // ---- grids ----
 
-    /** Grid of spanCount columns with spacing between the cells, and around them with includeEdge. */
+    /**
+     * Grid of spanCount columns with spacing between the cells, and around them with includeEdge. A list whose
+     * layout gives it a staggered grid (app:layoutManager, for code that reads one) keeps it, with spanCount columns.
+     */
     public static void setupGrid(Context context, RecyclerView recyclerView, int spanCount, int spacing, boolean includeEdge) {
-        recyclerView.setLayoutManager(new GridLayoutManager(context, Math.max(1, spanCount)));
+        if (recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager) {
+            ((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).setSpanCount(Math.max(1, spanCount));
+        } else {
+            recyclerView.setLayoutManager(new GridLayoutManager(context, Math.max(1, spanCount)));
+        }
         SpaceDecoration decoration = new SpaceDecoration(spacing);
         decoration.setPaddingEdgeSide(includeEdge);
         decoration.setPaddingStart(includeEdge);
