@@ -18,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's own backend server (part of {@link BackendStandIn}): the in-memory store and the
@@ -37,14 +39,17 @@ import java.util.Map;
  * "cases": {...}, "default": d}; {"$eq": [a, b]}; {"$add": [a, b, ...]} and {"$mul": [a, b, ...]} (numbers; a value
  * that is no number counts as 0); {"$concat": [a, b, ...]} (the values as one text, numbers in their short form,
  * null left out; when every value is a list, their items as one list); {"$substr": [text, from, to]} (the characters from index "from", from the end when negative, up
- * to "to", or to the end when "to" is left out); {"$or": [a, b, ...]} (the first truthy value, else the last);
+ * to "to", or to the end when "to" is left out); {"$match": [text, regex]} (the first part of the text that the Java
+ * regex finds, or its first group when the regex has one; null when none); {"$or": [a, b, ...]} (the first truthy
+ * value, else the last);
  * {"$code": phone}; {"$duration": [from, to, "m"]} (the time from one "yyyy-MM-dd HH:mm:ss" time to the other as
  * "HH:mm:ss", or in whole minutes when "m" is given);
  * a "*" key spreads an object's fields;
  * anything else is copied as it is.
  * Where keys: "Field" (equal), "A|B" (any of the fields), a trailing "?" skips the test when the value is
- * empty or 0; values may be {"$like": v}, {"$in": list}, {"$nin": list}, {"$ne": v}, {"$lte": v}, {"$gte": v} (numbers
- * compared as numbers), several in one value each a test (e.g. {"$gte": a, "$lte": b}, "?" then skipping each empty one).
+ * empty or 0; values may be {"$like": v}, {"$within": text} (the field's value is a part of the text), {"$in": list},
+ * {"$nin": list}, {"$ne": v}, {"$lte": v}, {"$gte": v} (numbers compared as numbers), several in one value each a
+ * test (e.g. {"$gte": a, "$lte": b}, "?" then skipping each empty one).
  * The variable form is true when the request's fields came as a form (or multipart) rather than as JSON.
  * A seed record's values may be templates too (e.g. {"$daysAgo": n}), read once at start.
  * Write steps: {"create": coll, "set", "only"} (the request's fields unless "only", then "set"; a new Id),
@@ -346,6 +351,14 @@ public class Store {
             int to = a.size() > 2 ? Math.min(text.length(), Math.max(from, intOf(eval(a.get(2), c), text.length()))) : text.length();
             return new JsonPrimitive(text.substring(from, to));
         }
+        if (o.has("$match")) {
+            String text = asText(eval(o.getAsJsonArray("$match").get(0), c));
+            String regex = asText(eval(o.getAsJsonArray("$match").get(1), c));
+            Matcher m = text == null || regex == null ? null : Pattern.compile(regex).matcher(text);
+            if (m == null || !m.find()) return JsonNull.INSTANCE;
+            String found = m.groupCount() > 0 ? m.group(1) : m.group();
+            return found == null ? JsonNull.INSTANCE : new JsonPrimitive(found);
+        }
         if (o.has("$or")) {
             JsonElement v = JsonNull.INSTANCE;
             for (JsonElement e : o.getAsJsonArray("$or")) {
@@ -492,7 +505,7 @@ public class Store {
         return x.compareTo(y);
     }
 
-    private static final List<String> OPERATORS = java.util.Arrays.asList("$like", "$in", "$nin", "$ne", "$lte", "$gte");
+    private static final List<String> OPERATORS = java.util.Arrays.asList("$like", "$within", "$in", "$nin", "$ne", "$lte", "$gte");
 
     List<JsonObject> match(List<JsonObject> rows, JsonObject where, Ctx c) {
         List<JsonObject> out = new ArrayList<>();
@@ -538,6 +551,8 @@ public class Store {
         switch (op) {
             case "like":
                 return f != null && norm(value) != null && f.toLowerCase(Locale.ROOT).contains(norm(value).toLowerCase(Locale.ROOT));
+            case "within":
+                return f != null && !f.isEmpty() && norm(value) != null && norm(value).contains(f);
             case "in":
                 if (value.isJsonArray()) {
                     for (JsonElement e : value.getAsJsonArray()) if (f != null && f.equals(norm(e))) return true;
