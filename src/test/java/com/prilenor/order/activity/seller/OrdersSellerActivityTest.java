@@ -108,6 +108,8 @@ public class OrdersSellerActivityTest {
         SellerOps.tapInRow(orders, "订单号：ST202505100101", R.id.tv_btn_send_goods);
         SendGoodsAct send = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(send, "共发货2件商品");
+        // The couriers load on their own answer; before it, the tap only says 数据加载中.
+        MineScreens.waitUntil(() -> send.logisticsCompanies != null);
         SellerOps.click(send.findViewById(R.id.tv_logistics_name));
         // Each courier is offered once.
         RecyclerView couriers = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
