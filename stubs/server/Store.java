@@ -148,7 +148,7 @@ public class Store {
 
     synchronized Answer run(JsonObject spec, Ctx c) {
         Answer a = new Answer();
-        c.vars.put("now", new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date())));
+        c.vars.put("now", new JsonPrimitive(times().format(new Date())));
         if (spec.has("auth") && spec.get("auth").getAsBoolean() && isNull(c.vars.get("user"))) {
             return unauthorized(a);
         }
@@ -370,7 +370,7 @@ public class Store {
         if (o.has("$daysAgo")) {
             String n = norm(eval(o.get("$daysAgo"), c));
             long days = n != null && n.matches("-?\\d+") ? Long.parseLong(n) : 0;
-            return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() - days * 86400000L)));
+            return new JsonPrimitive(times().format(new Date(System.currentTimeMillis() - days * 86400000L)));
         }
         if (o.has("$duration")) {
             JsonArray a = o.getAsJsonArray("$duration");
@@ -379,7 +379,7 @@ public class Store {
             if (from == null || to == null) return JsonNull.INSTANCE;
             long s;
             try {
-                SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+                SimpleDateFormat f = times();
                 s = Math.max(0, (f.parse(to).getTime() - f.parse(from).getTime()) / 1000);
             } catch (java.text.ParseException e) {
                 return JsonNull.INSTANCE;
@@ -503,6 +503,11 @@ public class Store {
         if (x == null || y == null) return x == null ? (y == null ? 0 : -1) : 1;
         if (x.matches("-?[\\d.]+") && y.matches("-?[\\d.]+")) return new BigDecimal(x).compareTo(new BigDecimal(y));
         return x.compareTo(y);
+    }
+
+    /** The store's time form, "yyyy-MM-dd HH:mm:ss" (a new format each time: SimpleDateFormat is not thread-safe). */
+    private static SimpleDateFormat times() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
     }
 
     private static final List<String> OPERATORS = java.util.Arrays.asList("$like", "$within", "$in", "$nin", "$ne", "$lte", "$gte");
