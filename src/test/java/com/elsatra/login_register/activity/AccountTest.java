@@ -97,6 +97,7 @@ public class AccountTest {
         type(quick, R.id.et_mobile, "13800000001");
         click(quick, R.id.btn_verify_code);
         waitFor(() -> backend.codeFor("13800000001") != null);
+        waitFor(() -> ShadowToast.showedToast(quick.getString(R.string.send_verify_code_success)));
 
         type(quick, R.id.et_verify_code, "0000".equals(backend.codeFor("13800000001")) ? "1111" : "0000");
         click(quick, R.id.btn_login);
@@ -152,7 +153,7 @@ public class AccountTest {
 
         type(register, R.id.et_mobile, "13900000009");
         click(register, R.id.btn_verify_code);
-        waitFor(() -> backend.codeFor("13900000009") != null);
+        waitFor(() -> register.getString(R.string.send_verify_code_success).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         type(register, R.id.et_verify_code, backend.codeFor("13900000009"));
         type(register, R.id.et_pwd, "abc123");
         type(register, R.id.et_confirm_pwd, "abc124");

@@ -49,6 +49,7 @@ public class BankBindingTest {
         AuthPhoneActivity phone = next();
         MineScreens.waitForText(phone, "13800000002");
         MineScreens.waitUntil(() -> backend.codeFor("13800000002") != null);
+        MineScreens.waitUntil(() -> ShadowToast.showedToast("验证码发送成功"));
         ((EditText) phone.findViewById(R.id.editSms)).setText(backend.codeFor("13800000002"));
         SellerOps.click(phone.findViewById(R.id.btnNext));
         return next();
@@ -69,6 +70,7 @@ public class BankBindingTest {
         ((EditText) card.findViewById(R.id.editPhone)).setText("13900000009");
         SellerOps.click(card.findViewById(R.id.btnSms));
         MineScreens.waitUntil(() -> backend.codeFor("13900000009") != null);
+        MineScreens.waitUntil(() -> ShadowToast.showedToast("验证码发送成功"));
         ((EditText) card.findViewById(R.id.editSms)).setText(backend.codeFor("13900000009"));
         SellerOps.click(card.findViewById(R.id.btnSure));
         MineScreens.waitUntil(() -> dialogText(R.id.textStatus) != null);
