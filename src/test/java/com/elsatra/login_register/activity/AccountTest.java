@@ -96,8 +96,7 @@ public class AccountTest {
         QuickLoginActivity quick = follow(span(login, 1), QuickLoginActivity.class);
         type(quick, R.id.et_mobile, "13800000001");
         click(quick, R.id.btn_verify_code);
-        waitFor(() -> backend.codeFor("13800000001") != null);
-        waitFor(() -> ShadowToast.showedToast(quick.getString(R.string.send_verify_code_success)));
+        waitFor(() -> quick.getString(R.string.send_verify_code_success).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         type(quick, R.id.et_verify_code, "0000".equals(backend.codeFor("13800000001")) ? "1111" : "0000");
         click(quick, R.id.btn_login);

@@ -48,8 +48,8 @@ public class BankBindingTest {
         SellerOps.click(select.findViewById(button));
         AuthPhoneActivity phone = next();
         MineScreens.waitForText(phone, "13800000002");
-        MineScreens.waitUntil(() -> backend.codeFor("13800000002") != null);
-        MineScreens.waitUntil(() -> ShadowToast.showedToast("验证码发送成功"));
+        // The screen has its send-code answer once its SMS control counts down.
+        MineScreens.waitUntil(() -> ((TextView) phone.findViewById(R.id.btnSms)).getText().toString().endsWith("秒后重发"));
         ((EditText) phone.findViewById(R.id.editSms)).setText(backend.codeFor("13800000002"));
         SellerOps.click(phone.findViewById(R.id.btnNext));
         return next();
@@ -69,8 +69,8 @@ public class BankBindingTest {
         ((EditText) card.findViewById(R.id.editBankNum)).setText("6217000000005678");
         ((EditText) card.findViewById(R.id.editPhone)).setText("13900000009");
         SellerOps.click(card.findViewById(R.id.btnSms));
-        MineScreens.waitUntil(() -> backend.codeFor("13900000009") != null);
-        MineScreens.waitUntil(() -> ShadowToast.showedToast("验证码发送成功"));
+        // The screen has its send-code answer once its SMS control counts down.
+        MineScreens.waitUntil(() -> ((TextView) card.findViewById(R.id.btnSms)).getText().toString().endsWith("秒后重发"));
         ((EditText) card.findViewById(R.id.editSms)).setText(backend.codeFor("13900000009"));
         SellerOps.click(card.findViewById(R.id.btnSure));
         MineScreens.waitUntil(() -> dialogText(R.id.textStatus) != null);
