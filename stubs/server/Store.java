@@ -38,10 +38,11 @@ import java.util.regex.Pattern;
  * TotalPages, HasNextPage, Items}, pages counted from 1); {"$daysAgo": n} is the time n days before now; {"$switch": v,
  * "cases": {...}, "default": d}; {"$eq": [a, b]}; {"$add": [a, b, ...]} and {"$mul": [a, b, ...]} (numbers; a value
  * that is no number counts as 0); {"$concat": [a, b, ...]} (the values as one text, numbers in their short form,
- * null left out; when every value is a list, their items as one list); {"$substr": [text, from, to]} (the characters from index "from", from the end when negative, up
- * to "to", or to the end when "to" is left out); {"$match": [text, regex]} (the first part of the text that the Java
- * regex finds, or its first group when the regex has one; null when none); {"$or": [a, b, ...]} (the first truthy
- * value, else the last);
+ * null left out; when every value is a list, their items as one list); {"$join": [list, separator]} (the list's values as
+ * one text, numbers in their short form, the separator between them); {"$substr": [text, from, to]} (the characters
+ * from index "from", from the end when negative, up to "to", or to the end when "to" is left out); {"$match": [text,
+ * regex]} (the first part of the text that the Java regex finds, or its first group when the regex has one; null when
+ * none); {"$or": [a, b, ...]} (the first truthy value, else the last);
  * {"$code": phone}; {"$duration": [from, to, "m"]} (the time from one "yyyy-MM-dd HH:mm:ss" time to the other as
  * "HH:mm:ss", or in whole minutes when "m" is given);
  * a "*" key spreads an object's fields;
@@ -341,6 +342,17 @@ public class Store {
                 if (v != null) text.append(v);
             }
             return lists ? list : new JsonPrimitive(text.toString());
+        }
+        if (o.has("$join")) {
+            JsonElement list = eval(o.getAsJsonArray("$join").get(0), c);
+            String separator = asText(eval(o.getAsJsonArray("$join").get(1), c));
+            if (!list.isJsonArray()) return list;
+            List<String> parts = new ArrayList<>();
+            for (JsonElement e : list.getAsJsonArray()) {
+                String v = e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() ? e.getAsString() : norm(e);
+                if (v != null) parts.add(v);
+            }
+            return new JsonPrimitive(String.join(separator == null ? "" : separator, parts));
         }
         if (o.has("$substr")) {
             JsonArray a = o.getAsJsonArray("$substr");

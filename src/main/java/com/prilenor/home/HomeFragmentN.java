@@ -461,7 +461,7 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
         } else if (view.getId() == R.id.iv_dispatching) {
             scanType = 1;
             requestCameraPermission();
-        } else if (view.getId() == R.id.layout_error) {
+        } else if (view.getId() == R.id.layout_error || view.getId() == R.id.btn_failure) {
             showLoading();
             loadTopCategories();
         }else if (view.getId() == R.id.btn_message) {

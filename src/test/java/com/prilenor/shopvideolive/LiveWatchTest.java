@@ -58,6 +58,28 @@ public class LiveWatchTest {
         return room;
     }
 
+    /** A running live's row shows its title, shop and viewers inside the list, which takes the height of its rows. */
+    @Test
+    public void aRunningRowShowsItsWordsInsideTheList() {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/live/cloud").navigation();
+        CloudLiveVideoActivity cloud = started(CloudLiveVideoActivity.class);
+        CloudLiveFragmentX lives = (CloudLiveFragmentX) cloud.getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> lives.adapter.getCount() == 3 && lives.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        EasyRecyclerView running = lives.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
+        waitUntil(() -> running.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        android.view.View row = running.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(row.getBottom(), running.getHeight());
+        for (int id : new int[]{R.id.text_name, R.id.text_shop_name, R.id.text_see_num, R.id.textCouponPrice}) {
+            android.widget.TextView word = row.findViewById(id);
+            int[] at = new int[2];
+            word.getLocationInWindow(at);
+            int[] list = new int[2];
+            running.getLocationInWindow(list);
+            org.junit.Assert.assertTrue(word.getText() + " lies inside the list", word.isShown() && at[1] + word.getHeight() <= list[1] + running.getHeight());
+        }
+        assertEquals("夏季新款T恤直播", ((android.widget.TextView) row.findViewById(R.id.text_name)).getText().toString());
+    }
+
     @Test
     public void aReplayRowOpensItsReplay() {
         RouterUtil.build(RuntimeEnvironment.getApplication(), "/live/cloud").navigation();

@@ -330,16 +330,30 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager instanceof GridLayoutManager) {
             final GridLayoutManager grid = (GridLayoutManager) manager;
-            final GridLayoutManager.SpanSizeLookup own = grid.getSpanSizeLookup();
-            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-                @Override
-                public int getSpanSize(int position) {
-                    if (isFixedViewType(getItemViewType(position))) {
-                        return grid.getSpanCount();
-                    }
-                    return own.getSpanSize(position);
-                }
-            });
+            GridLayoutManager.SpanSizeLookup current = grid.getSpanSizeLookup();
+            // An adapter that this one replaces left its own lookup: wrap the one beneath it instead.
+            grid.setSpanSizeLookup(new FixedSpanLookup(this, grid, current instanceof FixedSpanLookup ? ((FixedSpanLookup) current).own : current));
+        }
+    }
+
+    /** Gives headers, footers, the empty and the load-more view the grid's whole width; other rows keep their own span. */
+    private static class FixedSpanLookup extends GridLayoutManager.SpanSizeLookup {
+        private final BaseQuickAdapter<?, ?> adapter;
+        private final GridLayoutManager grid;
+        private final GridLayoutManager.SpanSizeLookup own;
+
+        FixedSpanLookup(BaseQuickAdapter<?, ?> adapter, GridLayoutManager grid, GridLayoutManager.SpanSizeLookup own) {
+            this.adapter = adapter;
+            this.grid = grid;
+            this.own = own;
+        }
+
+        @Override
+        public int getSpanSize(int position) {
+            if (adapter.isFixedViewType(adapter.getItemViewType(position))) {
+                return grid.getSpanCount();
+            }
+            return own.getSpanSize(position);
         }
     }
 

@@ -2017,7 +2017,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sendDialog.dismiss();
+                logisticsDialog.dismiss();
             }
         });
         tv.setOnClickListener(new View.OnClickListener() {
@@ -2111,7 +2111,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                         });
                     }
                 }
-                sendDialog.dismiss();
+                logisticsDialog.dismiss();
             }
         });
     }

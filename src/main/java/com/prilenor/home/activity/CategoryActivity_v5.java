@@ -578,25 +578,26 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
     }
 
     /**
-     * One handler for the back, more, search box, filter, camera and four sort-tab clicks.
+     * One handler for the back, more, search box, filter, camera and four sort-tab clicks, compared
+     * by the ids the binding attaches it to (in the order of @OnClick).
      */
     @OnClick({2131298690, 2131298225, 2131297506, 2131298648, 2131298110, 2131299456, 2131299464, 2131299461, 2131299451})
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.tv_category_navigate_back) {
+        if (id == R.id.imageFrame1) {
             onBackPressed();
-        } else if (id == R.id.tv_category_navigate_category_icon) {
+        } else if (id == R.id.edit_acccount_click1) {
             showMoreMenu();
         } else if (id == R.id.tv_search) {
             // clicks on the search box itself need no action
-        } else if (id == R.id.iv_category_action_filter) {
+        } else if (id == R.id.layout_category) {
             showFilterDialog();
-        } else if (id == R.id.img_search) {
+        } else if (id == R.id.category_click1) {
             // Cleared first so the search icon always opens the plain camera flow, not the image
             // flow left from a product menu.
             photoUrl = "";
             requestCameraPermission();
-        } else if (id == R.id.tv_category_one) {
+        } else if (id == R.id.radio_one) {
             // Tapping the active sort tab turns sorting off (orderBy 0). Tapping another tab
             // selects its value. orderFilterItems must already hold at least as many entries as
             // the tab index used.
@@ -612,7 +613,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
             setRadioSelected(radioFour, false);
             resetPage = true;
             loadProducts();
-        } else if (id == R.id.tv_category_two) {
+        } else if (id == R.id.radio_two) {
             if (orderBy == orderFilterItems.get(1).getSearchFieldValue()) {
                 orderBy = 0;
                 setRadioSelected(radioTwo, false);
@@ -625,7 +626,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
             setRadioSelected(radioFour, false);
             resetPage = true;
             loadProducts();
-        } else if (id == R.id.tv_category_three) {
+        } else if (id == R.id.radio_three) {
             if (orderBy == orderFilterItems.get(2).getSearchFieldValue()) {
                 orderBy = 0;
                 setRadioSelected(radioThree, false);
@@ -638,7 +639,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
             setRadioSelected(radioFour, false);
             resetPage = true;
             loadProducts();
-        } else if (id == R.id.tv_category_four) {
+        } else if (id == R.id.radio_four) {
             if (orderBy == orderFilterItems.get(3).getSearchFieldValue()) {
                 orderBy = 0;
                 setRadioSelected(radioFour, false);

@@ -169,7 +169,7 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopItemBean shopItemBean = (ShopItemBean) adapter.getData().get(position);
-                if (view.getId() == R.id.ll_collection) {
+                if (view.getId() == R.id.img_collect) {
                     // Both checks must pass before the collection request: DateTransforam.canClick() first, then
                     // login. A user who is not logged in is sent to the ToLoginActivity.toLogin flow and nothing is
                     // sent.

@@ -177,12 +177,12 @@ public class SearchNActivity extends BaseCompatActivity {
     @OnClick
     public void onClick(View view) {
         int id = view.getId();
-        if (id == com.prilenor.home.R.id.img_close) {
+        if (id == com.prilenor.home.R.id.imageFrame1) {
             KeyBoardUtil.hideKeyboard(editText, baseContext);
             onBackPressed();
         } else if (id == com.prilenor.home.R.id.tv_search) {
             search();
-        } else if (id == com.prilenor.home.R.id.img_delete) {
+        } else if (id == com.prilenor.home.R.id.image_delete) {
             editText.setText("");
         }
     }

@@ -14,11 +14,13 @@ import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 public class HeadViewHolder extends BaseViewHolder<HeadImgBean> {
     private final ImageView imageImg;
     private final ImageView imageCheck;
+    private final View textAddPic;
 
     public HeadViewHolder(ViewGroup parent, @LayoutRes int res) {
         super(parent, res);
         imageImg = $(R.id.imageImg);
         imageCheck = $(R.id.imageCheck);
+        textAddPic = $(R.id.text_add_pic);
 
     }
 
@@ -37,6 +39,8 @@ public class HeadViewHolder extends BaseViewHolder<HeadImgBean> {
             }
 
         }
+        // The picker tile (add_pic) carries its word; picture tiles do not.
+        textAddPic.setVisibility(data.getType() != 1 && TextUtils.isEmpty(data.getImgUrl()) ? View.VISIBLE : View.GONE);
         // INVISIBLE rather than GONE keeps the check mark's space, so rows don't shift when
         // selection changes.
         imageCheck.setVisibility(data.isCheck() ? View.VISIBLE : View.INVISIBLE);

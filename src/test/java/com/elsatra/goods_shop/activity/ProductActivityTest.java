@@ -160,6 +160,8 @@ public class ProductActivityTest {
 
         click(detail.findViewById(com.prilenor.home.R.id.img_share));
         ProductShareDialog_v5 share = (ProductShareDialog_v5) ShadowDialog.getLatestDialog();
+        // The Taobao row shows once the server lists that platform.
+        waitUntil(() -> share.findViewById(R.id.puhuo_taobao_layout).isShown());
         click(share.findViewById(R.id.puhuo_taobao_layout)); // the first tap fetches the day's quota
         waitUntil(() -> share.quotaInfo != null);
         click(share.findViewById(R.id.puhuo_taobao_layout));

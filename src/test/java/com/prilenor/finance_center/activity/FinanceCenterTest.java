@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.elsatra.baselibrary.activity.PayActivity;
 import com.elsatra.baselibrary.db.upload.UploadGetPaymentPrepareInfo;
@@ -40,7 +45,7 @@ public class FinanceCenterTest {
     public void showsBalancesAndTopsUpTheBond() throws Exception {
         backend.loginAs("seller");
         FinanceCenterActivity center = start(FinanceCenterActivity.class);
-        MineScreens.waitForText(center, "补缴");
+        MineScreens.waitForText(center, "****");
         assertTrue(!MineScreens.shown(center).contains("3234.50"));
         // A menu entry is the card the user taps.
         MainScreens.tapText(center.getWindow().getDecorView(), "订单结算");
@@ -76,6 +81,15 @@ public class FinanceCenterTest {
         records.record_viewpage.setCurrentItem(1);
         MineScreens.waitForText(records, "800.00");
         assertTrue(MineScreens.shown(records).contains("已驳回"));
+        // The record's detail offers 复制 once, beside its 提现编号, and that copies the number.
+        SellerOps.tapInRow(records, "800.00", R.id.container);
+        MineScreens.waitUntil(() -> records.popup_layout_record_old.getVisibility() == View.VISIBLE);
+        View sheet = records.findViewById(R.id.recyclerView_list_old);
+        MineScreens.waitUntil(() -> MainScreens.find(sheet, "TX20241201002") != null);
+        assertEquals(1, copies(sheet));
+        SellerOps.click((View) MainScreens.find(SellerOps.row(sheet, "TX20241201002"), "复制").getParent());
+        ClipboardManager clipboard = (ClipboardManager) records.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("TX20241201002", clipboard.getText().toString());
 
         SellerOps.tapInRow(center, "订单结算", R.id.f_sub_menu_group);
         OrderSettlementActivity settlements = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -84,6 +98,15 @@ public class FinanceCenterTest {
         // A settlement's detail lists its fields, one row each.
         SellerOps.tapInRow(settlements, "ST202505100101", R.id.f_cart_item_detail);
         MineScreens.waitUntil(() -> settlements.findViewById(R.id.tv_title2) != null);
+    }
+
+    /** The 复制 words a user sees under the view. */
+    private static int copies(View view) {
+        if (view.getVisibility() != View.VISIBLE) return 0;
+        if (view instanceof TextView) return "复制".equals(((TextView) view).getText().toString()) ? 1 : 0;
+        int n = 0;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += copies(((ViewGroup) view).getChildAt(i));
+        return n;
     }
 
     @Test

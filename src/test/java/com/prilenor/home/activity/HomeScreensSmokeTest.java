@@ -6,8 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsatra.baselibrary.bean.home.HomeIconBean;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
@@ -25,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -111,6 +119,59 @@ public class HomeScreensSmokeTest {
         }
         EveryNewProductsActivity everyNew = (EveryNewProductsActivity) start(EveryNewProductsActivity.class, new Intent());
         Screens.waitUntil(() -> everyNew.leftCategoryAdapter.getCount() > 1);
+    }
+
+    /** The every-day new products (their route): 上新 lists the newest first, 综合 the shop's own order again; each word shows it is chosen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void everyNewSortsSendTheirOrder() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/home_every_new_product").navigation();
+        EveryNewProductsActivity page = Screens.started(EveryNewProductsActivity.class);
+        TextView comprehensive = page.findViewById(R.id.filter_header_time);
+        TextView newest = page.findViewById(R.id.filter_header_see);
+        Screens.waitUntil(() -> "上新".equals(newest.getText().toString()) && comesFirst(page, "纯棉圆领T恤", "亚麻短袖衬衫"));
+
+        tapOn(page, newest);
+        Screens.waitUntil(() -> comesFirst(page, "亚麻短袖衬衫", "纯棉圆领T恤"));
+        assertTrue(newest.isSelected() && !comprehensive.isSelected());
+
+        tapOn(page, comprehensive);
+        Screens.waitUntil(() -> comesFirst(page, "纯棉圆领T恤", "亚麻短袖衬衫"));
+        assertTrue(comprehensive.isSelected() && !newest.isSelected());
+    }
+
+    /** A finger's tap on the middle of a word: the view on top there takes it, as on a phone. */
+    private static void tapOn(Activity page, View word) {
+        BackendRule.allowClicks();
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        page.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        page.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean comesFirst(Activity page, String first, String second) {
+        String shown = MineScreens.shown(page);
+        return shown.contains(first) && shown.contains(second) && shown.indexOf(first) < shown.indexOf(second);
+    }
+
+    /** The old product page (/homen/product_detail_n1): 领券 opens the product's coupon list with its 一键领取. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void oldProductPageCouponLinkOpensTheCoupons() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/product_detail_n1").withInt("id", 1).navigation();
+        ProductDetailNActivity1 detail = Screens.started(ProductDetailNActivity1.class);
+        Screens.waitUntil(() -> detail.adapter.couponItems != null && !detail.adapter.couponItems.isEmpty() && detail.findViewById(R.id.couponLink) != null);
+
+        Screens.click(detail.findViewById(R.id.couponLink));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView coupons = sheet.findViewById(R.id.rewConpon);
+        Screens.waitUntil(() -> coupons.getChildCount() > 0);
+        assertEquals(detail.adapter.couponItems.size(), coupons.getAdapter().getItemCount());
+        assertEquals("一键领取", Screens.text(sheet.getWindow().getDecorView(), R.id.tvAddCart));
     }
 
     /** On a phone (360×640dp) the v5 quick-ship page (its route) shows its products and reports what is seen 4 s later. */

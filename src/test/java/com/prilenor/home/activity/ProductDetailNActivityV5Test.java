@@ -1,11 +1,19 @@
 package com.prilenor.home.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elsatra.baselibrary.bean.home.CouponInfoBean;
+import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.goods_shop.Screens;
+import com.google.gson.JsonObject;
+import com.prilenor.home.R;
 import com.prilenor.mine.MineScreens;
 
 import org.junit.Rule;
@@ -14,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.BackendRule;
 
@@ -40,5 +49,31 @@ public class ProductDetailNActivityV5Test {
         name.getLocationInWindow(at);
         detail.recycler_list.getLocationInWindow(list);
         assertTrue(at[1] + name.getHeight() <= list[1] + detail.recycler_list.getHeight());
+    }
+
+    /** J22 v5 coupons: in the coupon dialog, 立即领取 on a shop coupon the buyer doesn't hold stores it for the buyer. */
+    @Test
+    public void collectsAShopCouponFromTheCouponDialog() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/home_product_detail_n_v5").withInt("id", 1).withBoolean("isLogin", true).navigation();
+        ProductDetailNActivity_v5 detail = Screens.started(ProductDetailNActivity_v5.class);
+        Screens.waitUntil(() -> detail.findViewById(R.id.couponEntry) != null && detail.findViewById(R.id.couponEntry).getVisibility() == View.VISIBLE);
+        Screens.click(detail.findViewById(R.id.couponEntry));
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.recycler_list);
+        int row = -1;
+        for (int i = 0; i < detail.couponAdapter.getData().size(); i++) {
+            MultipleItemHome item = detail.couponAdapter.getData().get(i);
+            if (item.getItemType() == 1 && ((CouponInfoBean.ShopCouponsBean) item.getData()).getCouponId() == 1801) row = i;
+        }
+        final int at = row;
+        list.scrollToPosition(at);
+        Screens.waitUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
+        Screens.click(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.tv_collect_system));
+
+        Screens.waitUntil(() -> backend.find("userCoupons", "CouponId", 1801) != null);
+        JsonObject held = backend.find("userCoupons", "CouponId", 1801);
+        assertEquals(backend.find("users", "UserName", "buyer").get("Id").getAsString(), held.get("UserId").getAsString());
     }
 }

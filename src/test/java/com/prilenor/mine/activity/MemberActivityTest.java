@@ -117,6 +117,8 @@ public class MemberActivityTest {
         MineScreens.click(code, R.id.btn_code);
         MineScreens.waitUntil(() -> backend.codeFor("13800000001") != null);
         code.edit_text1.setText(backend.codeFor("13800000001"));
+        // The button that submits the code says so (提交, as on the earlier steps), apart from 返回.
+        assertEquals("提交", ((android.widget.TextView) code.findViewById(R.id.btn_exit)).getText().toString());
         MineScreens.click(code, R.id.btn_exit);
         PayYingLiangActivity_result_v5 result = next(PayYingLiangActivity_result_v5.class);
         MineScreens.waitForText(result, "扣款未完成");

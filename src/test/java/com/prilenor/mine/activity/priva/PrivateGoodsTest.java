@@ -64,6 +64,8 @@ public class PrivateGoodsTest {
         PrivateFragment others = (PrivateFragment) goods.fragments.get(1);
         MineScreens.waitUntil(() -> granted.adapter != null && granted.adapter.getData().size() == 1 && others.adapter != null && others.adapter.getData().size() == 1);
         assertEquals("定制款重磅T恤", granted.adapter.getItem(0).getProductName());
+        // The counted goods have room: the pager's list gets the page below the tabs and shows its row.
+        org.junit.Assert.assertTrue(granted.recyclerView.getHeight() > 0 && granted.recyclerView.getChildCount() > 0);
         assertFalse(others.adapter.getItem(0).isApply());
 
         // The row's apply button, confirmed.

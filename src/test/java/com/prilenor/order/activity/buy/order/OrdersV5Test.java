@@ -1,6 +1,7 @@
 package com.prilenor.order.activity.buy.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -69,6 +70,18 @@ public class OrdersV5Test {
         MineScreens.confirm();
         MineScreens.waitUntil(() -> backend.find("trades", "Id", 3).get("Status").getAsInt() == 4);
         MineScreens.waitForText(detail, "已完成");
+    }
+
+    @Test
+    public void pickUpCodeShowsOnlyOnSelfPickUpOrders() throws Exception {
+        backend.loginAs("buyer");
+        OrdersDetailActivity courier = MineScreens.start(screen(OrdersDetailActivity.class).putExtra("order_id", 3));
+        MineScreens.waitForText(courier, "T202505030003");
+        assertFalse(MineScreens.shown(courier), MineScreens.shown(courier).contains("提货码"));
+
+        OrdersDetailActivity pickUp = MineScreens.start(screen(OrdersDetailActivity.class).putExtra("order_id", 6));
+        MineScreens.waitForText(pickUp, "PK600006");
+        assertTrue(MineScreens.shown(pickUp).contains("复制提货码"));
     }
 
     @Test

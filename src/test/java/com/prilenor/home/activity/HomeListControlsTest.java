@@ -1,0 +1,68 @@
+package com.prilenor.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.goods_shop.Screens;
+import com.prilenor.home.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.BackendRule;
+
+/**
+ * J88: the controls of the v5 category list and of the old search screen answer their taps (their click handlers
+ * compare the ids the bindings attach them to).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HomeListControlsTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    /** The v5 category list (its route): a sort word sorts, 筛选 opens the filter sheet, 返回 closes the screen. */
+    @Test
+    public void v5CategorySortFilterAndBack() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/market/category_market_v5").withInt("cateId", 0).navigation();
+        CategoryActivity_v5 category = Screens.started(CategoryActivity_v5.class);
+        Screens.waitUntil(() -> category.orderFilterItems != null && category.orderFilterItems.size() > 1
+                && category.productAdapter.getData().size() > 0);
+
+        Screens.click(category, R.id.radio_two);
+        BackendRule.finishCalls();
+        assertTrue(category.radioTwo.isSelected());
+        assertEquals(category.orderFilterItems.get(1).getSearchFieldValue(), category.orderBy);
+
+        Screens.click(category, R.id.layout_category);
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_filter_confirm);
+        assertEquals("确定", confirm.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        Screens.click(category, R.id.imageFrame1);
+        assertTrue(category.isFinishing());
+    }
+
+    /** The old search screen (its route): the clear control empties the input, 返回 closes the screen. */
+    @Test
+    public void searchClearAndBack() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/search").navigation();
+        SearchNActivity search = Screens.started(SearchNActivity.class);
+        search.editText.setText("衬衫");
+        Screens.click(search, R.id.image_delete);
+        assertEquals("", search.editText.getText().toString());
+
+        Screens.click(search, R.id.imageFrame1);
+        assertTrue(search.isFinishing());
+    }
+}
