@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -69,9 +68,10 @@ public class PrivateGoodsTest {
         assertFalse(others.adapter.getItem(0).isApply());
 
         // The row's apply button, confirmed.
-        View apply = new View(goods);
-        apply.setId(2131300657);
-        listener(others.adapter, "mOnItemChildClickListener", BaseQuickAdapter.OnItemChildClickListener.class).onItemChildClick(others.adapter, apply, 0);
+        MineScreens.waitUntil(() -> others.recyclerView.getChildCount() > 0);
+        TextView apply = others.recyclerView.getChildAt(0).findViewById(com.elsatra.mm.R.id.tv_apply);
+        assertEquals("申请权限", apply.getText().toString());
+        apply.performClick();
         MineScreens.confirm();
         MineScreens.waitUntil(() -> backend.find("privatePermissions", "ProductId", 1702) != null);
         JsonObject asked = backend.find("privatePermissions", "ProductId", 1702);
