@@ -33,7 +33,8 @@ import java.util.regex.Pattern;
  * Templates: "$name.field.field" reads a variable (req: query, form and JSON body fields; body: the JSON body as
  * sent; user: the logged-in user's record; guest: the X-Guest-Id header; token, code, it, if, new, count, now,
  * let names); {"$from": coll, "$where", "$select", "$sort", "$page", "$limit", "$one", "$count", "$sum"} queries a
- * collection, or the objects of a list when coll is a "$name.field" template ("$select" is a template per record,
+ * collection, or the objects of a list when coll is a "$name.field" template (a field named on a list gathers that
+ * field of each of its objects into one list, e.g. "$t.ShopItems.ProductItems.SkuItems"; "$select" is a template per record,
  * read as "$it"; "$sort" "Field" or "-Field"; "$page" {"index", "size"} answers {Page, PageSize, TotalCount,
  * TotalPages, HasNextPage, Items}, pages counted from 1); {"$daysAgo": n} is the time n days before now; {"$switch": v,
  * "cases": {...}, "default": d}; {"$eq": [a, b]}; {"$add": [a, b, ...]} and {"$mul": [a, b, ...]} (numbers; a value
@@ -48,7 +49,8 @@ import java.util.regex.Pattern;
  * a "*" key spreads an object's fields;
  * anything else is copied as it is.
  * Where keys: "Field" (equal), "A|B" (any of the fields), a trailing "?" skips the test when the value is
- * empty or 0; values may be {"$like": v}, {"$within": text} (the field's value is a part of the text), {"$in": list},
+ * empty or 0; values may be {"$like": v}, {"$within": text} (the field's value is a part of the text; both match a
+ * text as it stands, a number in its short form), {"$in": list},
  * {"$nin": list}, {"$ne": v}, {"$lte": v}, {"$gte": v} (numbers compared as numbers), several in one value each a
  * test (e.g. {"$gte": a, "$lte": b}, "?" then skipping each empty one).
  * The variable form is true when the request's fields came as a form (or multipart) rather than as JSON.
@@ -417,6 +419,11 @@ public class Store {
 
     /** "name.field.0.field": a variable, then fields (exact name first, else ignoring case) or list indexes. */
     private static JsonElement ref(String path, Ctx c) {
+        return ref(path, c, false);
+    }
+
+    /** As above; with gather, a field named on a list is that field of each of its objects, lists joined into one. */
+    private static JsonElement ref(String path, Ctx c, boolean gather) {
         String[] parts = path.split("\\.");
         JsonElement v = c.vars.get(parts[0]);
         for (int i = 1; i < parts.length && v != null; i++) {
@@ -424,6 +431,14 @@ public class Store {
                 v = v.getAsJsonObject().get(keyOf(v.getAsJsonObject(), parts[i]));
             } else if (v.isJsonArray() && parts[i].matches("\\d+") && Integer.parseInt(parts[i]) < v.getAsJsonArray().size()) {
                 v = v.getAsJsonArray().get(Integer.parseInt(parts[i]));
+            } else if (gather && v.isJsonArray()) {
+                JsonArray all = new JsonArray();
+                for (JsonElement e : v.getAsJsonArray()) {
+                    JsonElement f = e.isJsonObject() ? e.getAsJsonObject().get(keyOf(e.getAsJsonObject(), parts[i])) : null;
+                    if (f != null && f.isJsonArray()) all.addAll(f.getAsJsonArray());
+                    else if (f != null) all.add(f);
+                }
+                v = all;
             } else {
                 v = null;
             }
@@ -499,7 +514,7 @@ public class Store {
     private List<JsonObject> source(String from, Ctx c) {
         if (!from.startsWith("$")) return collection(from);
         List<JsonObject> rows = new ArrayList<>();
-        JsonElement list = ref(from.substring(1), c);
+        JsonElement list = ref(from.substring(1), c, true);
         if (list.isJsonArray()) for (JsonElement e : list.getAsJsonArray()) if (e.isJsonObject()) rows.add(e.getAsJsonObject());
         return rows;
     }
@@ -567,9 +582,9 @@ public class Store {
         String f = norm(field);
         switch (op) {
             case "like":
-                return f != null && norm(value) != null && f.toLowerCase(Locale.ROOT).contains(norm(value).toLowerCase(Locale.ROOT));
+                return text(field) != null && text(value) != null && text(field).toLowerCase(Locale.ROOT).contains(text(value).toLowerCase(Locale.ROOT));
             case "within":
-                return f != null && !f.isEmpty() && norm(value) != null && norm(value).contains(f);
+                return text(field) != null && !text(field).isEmpty() && text(value) != null && text(value).contains(text(field));
             case "in":
                 if (value.isJsonArray()) {
                     for (JsonElement e : value.getAsJsonArray()) if (f != null && f.equals(norm(e))) return true;
@@ -597,6 +612,11 @@ public class Store {
         String s = e.getAsString();
         if (s.matches("-?\\d+(\\.\\d+)?")) return new BigDecimal(s).stripTrailingZeros().toPlainString();
         return s;
+    }
+
+    /** A text as it stands (as typed: "0003" stays "0003"), any other value in its one text form. */
+    static String text(JsonElement e) {
+        return e != null && e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() ? e.getAsString() : norm(e);
     }
 
     static String asText(JsonElement e) {

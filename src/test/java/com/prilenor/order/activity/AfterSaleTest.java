@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ import java.util.List;
 
 import testsupport.BackendRule;
 
-/** J35 and J36: a refund is applied for on a received order (reason, amount, a photo from the gallery) and its status shows; an agreed one shows its vouchers and a return shipment is sent. */
+/** J35 and J36: a refund is applied for on a received order (reason, amount, a photo from the gallery) and its status shows; the refund amounts follow the quantities chosen; an agreed one shows its vouchers and a return shipment is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleTest {
 
@@ -108,6 +109,31 @@ public class AfterSaleTest {
         MineScreens.waitForText(status, "单价：¥89.0");
     }
 
+    /** The refund amount a spec row shows (the row of the − control). */
+    private static String rowAmount(Activity screen) {
+        View row = (View) MineScreens.view(screen, R.id.imageDel).getParent().getParent();
+        return ((TextView) row.findViewById(R.id.textSumPrice)).getText().toString();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void refundAmountsFollowTheQuantitiesChosen() throws Exception {
+        backend.loginAs("buyer");
+        // Trade 6: 2 T-shirts at ¥39.0, ¥10.0 postage, ¥88.0 paid.
+        final AfterSaleEditActivity products = open("/order/afterSale", "id", 6);
+        MineScreens.waitUntil(() -> "¥78.0".equals(rowAmount(products)));
+        assertEquals("88.0", products.textSumPrice.getText().toString());
+
+        MineScreens.view(products, R.id.imageDel).performClick();
+        MineScreens.waitUntil(() -> "39.0".equals(products.textSumPrice.getText().toString()));
+        MineScreens.waitUntil(() -> "¥39.0".equals(rowAmount(products)));
+
+        MineScreens.view(products, R.id.imageDel).performClick();
+        MineScreens.waitUntil(() -> "0.0".equals(products.textSumPrice.getText().toString()));
+        MineScreens.waitUntil(() -> "¥0.0".equals(rowAmount(products)));
+        assertEquals("共0件申请退货退款", products.textSum.getText().toString());
+    }
+
     @Test
     public void sendsTheReturnShipment() throws Exception {
         backend.loginAs("buyer");
@@ -123,6 +149,7 @@ public class AfterSaleTest {
         MineScreens.waitForText(vouchers, "尺码不合适");
 
         final ReturnActivity page = open("/order/return", "id", 1);
+        MineScreens.waitForText(page, "李大山"); // the return form has come: where the goods go back
         page.findViewById(R.id.btnSure).performClick();
         assertEquals("请选择物流公司", ShadowToast.getTextOfLatestToast());
 

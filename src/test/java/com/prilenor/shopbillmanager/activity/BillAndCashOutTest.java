@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.elsatra.mm.R;
@@ -74,6 +75,8 @@ public class BillAndCashOutTest {
     public void cashesOutOnTheV5PageWithTheSmsCode() throws Exception {
         backend.loginAs("seller");
         CashNewOutSellerActivity cash = MineScreens.open("/bill/cash_seller_new");
+        // The form (with its SMS control) shows once the page's load answer has come.
+        MineScreens.waitUntil(() -> cash.findViewById(R.id.viewHas).getVisibility() == View.VISIBLE);
         MineScreens.click(cash, R.id.text_sms);
         MineScreens.waitUntil(() -> backend.codeFor("13800000002") != null);
         ((EditText) cash.findViewById(R.id.editCode)).setText(backend.codeFor("13800000002"));
