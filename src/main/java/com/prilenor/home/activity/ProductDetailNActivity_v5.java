@@ -1803,6 +1803,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
         recycler_list.setVisibility(View.VISIBLE);
         TextView tv_coupon_colse = contentView.findViewById(R.id.tv_coupon_colse);
         tv_coupon_colse.setText("关闭");
+        contentView.findViewById(R.id.imageBack).setVisibility(View.GONE);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recycler_list.setLayoutManager(layoutManager);

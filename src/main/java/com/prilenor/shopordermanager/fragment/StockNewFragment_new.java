@@ -151,7 +151,8 @@ public class StockNewFragment_new extends BaseCompatFragment implements SwipeRef
                         // Both lists must be present; a missing one throws and is reported as 数据出错
                         // by the catch below.
                         if (productItems.size() == 0 && pickerItems.size() == 0) {
-                            showErrorView(recyclerView, "", false);
+                            recyclerView.setEmptyView(View.inflate(context, R.layout.view_empty_word, null));
+                            recyclerView.showEmpty();
                             EventBus.getDefault().post(new EventBusMsg("STOCK_NUM", typeId, 0));
                         } else {
                             // Each response replaces the whole list: pickers first as type 0, then

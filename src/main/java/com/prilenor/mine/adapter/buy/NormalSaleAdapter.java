@@ -79,7 +79,7 @@ public class NormalSaleAdapter extends BaseCompatAdapter<NormalSaleBean.ItemsBea
 
         ImageUtil.loadRoundImage(mContext, (ImageView) helper.getView(R.id.iv_product_normal), item.getProductPhoto(), 6);
 
-        ImageView checkTv = helper.getView(R.id.iv_select);
+        ImageView checkTv = helper.getView(R.id.imageView1);
 
         if (checkVisible) {
             checkTv.setVisibility(View.VISIBLE);
@@ -92,7 +92,7 @@ public class NormalSaleAdapter extends BaseCompatAdapter<NormalSaleBean.ItemsBea
             checkTv.setSelected(false);
         }
 
-        helper.addOnClickListener(R.id.iv_select);
+        helper.addOnClickListener(R.id.imageView1);
         helper.addOnClickListener(R.id.r_product_item).addOnClickListener(R.id.r_all);
     }
 
@@ -103,7 +103,7 @@ public class NormalSaleAdapter extends BaseCompatAdapter<NormalSaleBean.ItemsBea
         if (payloads.isEmpty()) {
             this.onBindViewHolder(helper, position);
         } else {
-            ImageView checkTv = helper.getView(R.id.iv_select);
+            ImageView checkTv = helper.getView(R.id.imageView1);
             NormalSaleBean.ItemsBean item = getItem(position);
             if (item.isCheck()) {
                 checkTv.setSelected(true);

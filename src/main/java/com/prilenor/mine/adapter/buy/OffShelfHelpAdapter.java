@@ -78,7 +78,7 @@ public class OffShelfHelpAdapter extends BaseCompatAdapter<NormalSaleBean.ItemsB
 
         ImageUtil.loadRoundImage(mContext, (ImageView) helper.getView(R.id.iv_product_normal), item.getProductPhoto(), 6);
 
-        ImageView checkTv = helper.getView(R.id.iv_select);
+        ImageView checkTv = helper.getView(R.id.imageView1);
 
         if (checkVisible) {
             checkTv.setVisibility(View.VISIBLE);
@@ -91,18 +91,18 @@ public class OffShelfHelpAdapter extends BaseCompatAdapter<NormalSaleBean.ItemsB
             checkTv.setSelected(false);
         }
 
-        helper.addOnClickListener(R.id.iv_select);
+        helper.addOnClickListener(R.id.imageView1);
         helper.addOnClickListener(R.id.r_product_item).addOnClickListener(R.id.r_all);
 
     }
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder helper, int position, @NonNull List<Object> payloads) {
-        // Payload binds touch only the selected state of iv_select. No payload means a full bind.
+        // Payload binds touch only the selected state of imageView1. No payload means a full bind.
         if (payloads.isEmpty()) {
             this.onBindViewHolder(helper, position);
         } else {
-            ImageView checkTv = helper.getView(R.id.iv_select);
+            ImageView checkTv = helper.getView(R.id.imageView1);
             NormalSaleBean.ItemsBean item = getItem(position);
             if (item.isCheck()) {
                 checkTv.setSelected(true);

@@ -1,0 +1,43 @@
+package com.prilenor.mine.activity;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import com.elsatra.mm.MainScreens;
+import com.prilenor.mine.MineScreens;
+import com.prilenor.mine.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import testsupport.BackendRule;
+
+/** J88 网店助手 (its route, as the buyer center's 网店助手 entry opens it): the buyer's listings, edited on their own. */
+@RunWith(RobolectricTestRunner.class)
+public class NetShopHelpActivityTest {
+
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    /** In 编辑, one ticked row and 取消收藏 (confirmed) take that listing, and no other, off the buyer's list. */
+    @Test
+    public void cancelsTheTickedRowAlone() throws Exception {
+        backend.loginAs("buyer");
+        NetShopHelpActivity screen = MineScreens.open("/mine/net_shop_help");
+        MineScreens.waitForText(screen, "货号T1001 纯棉圆领T恤");
+        MainScreens.tapText(screen.getWindow().getDecorView(), "编辑");
+        MineScreens.waitUntil(() -> {
+            View tick = screen.findViewById(R.id.imageView1);
+            return tick != null && tick.isShown();
+        });
+        MineScreens.click(screen, R.id.imageView1);
+        MineScreens.waitUntil(() -> MineScreens.view(screen, R.id.imageView1).isSelected());
+        MainScreens.tapText(screen.getWindow().getDecorView(), "取消收藏");
+        MineScreens.confirm();
+        MineScreens.waitUntil(() -> backend.find("netShopListings", "Id", 1601) == null);
+        assertNotNull(backend.find("netShopListings", "Id", 1602));
+    }
+}
