@@ -7,6 +7,7 @@ import static com.elsatra.goods_shop.Screens.toast;
 import static com.elsatra.goods_shop.Screens.waitUntil;
 import static com.elsatra.goods_shop.activity.ShopActivityTest.openShop;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,10 @@ public class ShopPagesTest {
         ShopLinkActivity link = started(ShopLinkActivity.class);
         waitUntil(() -> link.findViewById(R.id.textAddressDetail) != null && "一号路88号男装市场".equals(text(link, R.id.textAddressDetail)));
         assertEquals("潮男档口", text(link, R.id.textShopName));
+        // The rates draw as bars (the default ProgressBar is a spinner that shows no rate).
+        android.widget.ProgressBar pinRate = link.findViewById(R.id.progress01);
+        assertFalse(pinRate.isIndeterminate());
+        assertEquals(95, pinRate.getProgress());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(link, R.id.btnCall);
