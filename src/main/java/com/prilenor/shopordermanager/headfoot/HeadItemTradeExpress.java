@@ -25,6 +25,7 @@ import com.elsatra.baselibrary.utils.ToastUtils;
  */
 public class HeadItemTradeExpress implements RecyclerArrayAdapter.ItemView {
     private Context context;
+    private TradeExpress.TradeInfoBean tradeInfo;
     TradeExpress result;
     private ViewHolder viewHolder;
     int type;
@@ -46,10 +47,8 @@ public class HeadItemTradeExpress implements RecyclerArrayAdapter.ItemView {
         viewHolder.textCopyOrderNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Copies the trimmed text of the tapped view itself, then confirms with a short
-                // toast.
                 ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                cmb.setText(viewHolder.textCopyOrderNum.getText().toString().trim());
+                cmb.setText(tradeInfo.getTradeNo());
                 ToastUtils.showShort("订单号已复制到剪切板");
 
 
@@ -59,7 +58,7 @@ public class HeadItemTradeExpress implements RecyclerArrayAdapter.ItemView {
             @Override
             public void onClick(View v) {
                 ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                cmb.setText(viewHolder.textCopySendNum.getText().toString().trim());
+                cmb.setText(tradeInfo.getLogisticsNo());
                 ToastUtils.showShort("运单号已复制到剪切板");
 
 
@@ -75,7 +74,6 @@ public class HeadItemTradeExpress implements RecyclerArrayAdapter.ItemView {
         // getExpressInfo() is used without a null check here and below, so result must carry
         // express info.
         viewHolder.textStatus.setText(result.getExpressInfo().getIsSign());
-        TradeExpress.TradeInfoBean tradeInfo;
         // Only TradeExpressFromType.returnOrder (1) reads the return request info. Any other type,
         // including order (0), reads the trade info.
         if (type == TradeExpressFromType.returnOrder) {

@@ -1,6 +1,10 @@
 package com.prilenor.shopordermanager.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
 
 import com.elsatra.mm.R;
 import com.prilenor.mine.MineScreens;
@@ -15,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J67: a shipped order's logistics: courier, tracking number, timeline. */
+/** J67: a shipped order's logistics: courier, tracking number (复制 copies it), timeline. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class TradeExpressActivityTest {
@@ -34,5 +38,9 @@ public class TradeExpressActivityTest {
         MineScreens.waitForText(screen, "快件已到达广州转运中心");
         MineScreens.waitForText(screen, "运单号码：SF100000103");
         MineScreens.waitForText(screen, "物流公司：顺丰速运");
+
+        MineScreens.click(screen, R.id.textCopySendNum);
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("SF100000103", clipboard.getText().toString());
     }
 }
