@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,8 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.order.R;
+import com.prilenor.shopordermanager.SellerOps;
+import com.prilenor.shopordermanager.activity.ReturnDetailActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,7 +40,7 @@ import java.util.List;
 
 import testsupport.BackendRule;
 
-/** J35 and J36: a refund is applied for on a received order (reason, amount, a photo from the gallery) and its status shows; the refund amounts follow the quantities chosen; an agreed one shows its vouchers and a return shipment is sent. */
+/** J35 and J36: a refund is applied for on a received order (reason, amount, a photo from the gallery) and its status shows; the refund amounts follow the quantities chosen; an agreed one shows its vouchers and a return shipment is sent; the seller (J68) agrees to the buyer's request and the buyer is offered the return to the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleTest {
 
@@ -163,5 +166,41 @@ public class AfterSaleTest {
         page.findViewById(R.id.btnSure).performClick();
         MineScreens.waitUntil(() -> backend.find("refunds", "LogisticsNo", "SF0001") != null);
         assertEquals("顺丰速运", backend.find("refunds", "Id", 1).get("LogisticsCompanyName").getAsString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void theSellerAgreesAndTheBuyerReturnsTheGoodsToTheShop() throws Exception {
+        backend.loginAs("buyer");
+        final AfterSaleEditActivity products = open("/order/afterSale", "id", 3);
+        MineScreens.waitUntil(() -> products.textSumPrice.getText().length() > 0);
+        products.findViewById(R.id.btnNext).performClick();
+        final SaleAfterApplyActivity form = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> ((TextView) form.findViewById(R.id.textMaxBack)).getText().length() > 0);
+        form.findViewById(R.id.radioNeedBack).performClick();
+        form.findViewById(R.id.viewReason).performClick();
+        pick(1);
+        ((EditText) form.findViewById(R.id.editBackMoney)).setText("89");
+        form.findViewById(R.id.btnCommit).performClick();
+        MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        final SaleAfterStatusActivity applied = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(applied, "待卖家处理");
+        int refundId = backend.find("refunds", "Reason", "质量问题").get("Id").getAsInt();
+
+        // The seller's order row opens the refund with its item's id (trade 3's item 3).
+        backend.loginAs("seller");
+        final ReturnDetailActivity detail = open("/shopOrdder/returnDetail", "id", 3);
+        MineScreens.waitForText(detail, "质量问题");
+        SellerOps.click(MineScreens.view(detail, R.id.btnAgree));
+        SellerOps.answerDialog(DialogInterface.BUTTON_POSITIVE);
+        MineScreens.waitForText(detail, "待买家退货");
+
+        backend.loginAs("buyer");
+        final SaleAfterStatusActivity status = open("/order/afterSaleStatus", "id", refundId);
+        MineScreens.waitForText(status, "待买家退货");
+        SellerOps.click(MineScreens.view(status, R.id.btn01));
+        final ReturnActivity page = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(page, "老李"); // the shop's return address (J78), not the buyer's own
+        MineScreens.waitForText(page, "广东省广州市白云区机场路8号退货仓");
     }
 }
