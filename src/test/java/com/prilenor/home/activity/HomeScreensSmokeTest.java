@@ -183,6 +183,15 @@ public class HomeScreensSmokeTest {
         MineScreens.waitForText(page, "纯棉圆领T恤");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(MineScreens.shown(page).contains("纯棉圆领T恤"));
+
+        // Its category sheet lists the parent categories on the left and the chosen one's children on the right.
+        Screens.waitUntil(() -> page.categories != null && !page.categories.isEmpty());
+        Screens.click(page, R.id.ll_category_more);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView parents = sheet.findViewById(R.id.recycler_leftbar);
+        RecyclerView children = sheet.findViewById(R.id.recycler_rightbar);
+        Screens.waitUntil(() -> parents.getChildCount() > 0 && children.getChildCount() > 0);
+        assertEquals(page.categories.get(0).getCategoryName(), Screens.text(sheet.getWindow().getDecorView(), R.id.itemNewCategory_text_category));
     }
 
     /** A coming session on the shop's live page (opened with the shop's id): its reminder is stored for the buyer. */

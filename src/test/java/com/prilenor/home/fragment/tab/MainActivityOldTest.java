@@ -98,8 +98,9 @@ public class MainActivityOldTest {
         }
         PuHFragment tab = listing;
         waitUntil(() -> "批量铺货(9/10)".equals(tab.tv_order_pay.getText().toString()));
-        // The listing holds the buyer's two products.
+        // The listing holds the buyer's two products, in the list a pull refreshes.
         waitUntil(() -> tab.adapter.getData().size() == 2);
+        assertEquals(tab.ph_Swipe, tab.ph_swiperefreshlayout_list.getParent());
 
         click(tab.tv_order_pay_pl);
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -39,6 +39,9 @@ public class PrivateGoodsTest {
         PickCodeActivity codes = MineScreens.open("/mine/pick_code");
         MineScreens.waitForText(codes, "提货码（1）");
         assertEquals("PK600006", codes.adapter.getItem(0).getPickupCode());
+        // A pull refreshes the list it stands on; 去逛逛 is not shown beside the codes.
+        assertEquals(codes.swipeRefresh, codes.recyclerView.getParent());
+        assertEquals(android.view.View.GONE, codes.findViewById(com.prilenor.mine.R.id.btn_go).getVisibility());
 
         // The row's buttons: the code with its QR dialog, and the order's detail.
         MineScreens.click(codes, com.prilenor.mine.R.id.btn_copy);
