@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  * Templates: "$name.field.field" reads a variable (req: query, form and JSON body fields; body: the JSON body as
  * sent; user: the logged-in user's record; guest: the X-Guest-Id header; token, code, it, if, new, count, now,
  * let names); {"$from": coll, "$where", "$select", "$sort", "$page", "$limit", "$one", "$count", "$sum"} queries a
- * collection, or the objects of a list when coll is a "$name.field" template (a field named on a list gathers that
+ * collection, or the values of a list when coll is a "$name.field" template (a field named on a list gathers that
  * field of each of its objects into one list, e.g. "$t.ShopItems.ProductItems.SkuItems"; "$select" is a template per record,
  * read as "$it"; "$sort" "Field" or "-Field"; "$page" {"index", "size"} answers {Page, PageSize, TotalCount,
  * TotalPages, HasNextPage, Items}, pages counted from 1); {"$daysAgo": n} is the time n days before now; {"$switch": v,
@@ -455,10 +455,10 @@ public class Store {
     // ---------------------------------------------------------------- queries
 
     private JsonElement query(JsonObject q, Ctx c) {
-        List<JsonObject> rows = match(source(q.get("$from").getAsString(), c), q.has("$where") ? q.getAsJsonObject("$where") : null, c);
+        List<? extends JsonElement> rows = match(source(q.get("$from").getAsString(), c), q.has("$where") ? q.getAsJsonObject("$where") : null, c);
         if (q.has("$count")) return new JsonPrimitive(rows.size());
         final List<JsonElement[]> pairs = new ArrayList<>();
-        for (JsonObject row : rows) {
+        for (JsonElement row : rows) {
             JsonElement out = q.has("$select") ? eval(q.get("$select"), c.child(row)) : row.deepCopy();
             pairs.add(new JsonElement[]{row, out});
         }
@@ -510,18 +510,18 @@ public class Store {
         return items;
     }
 
-    /** A collection by name, or the objects of the list that a "$name.field" template gives. */
-    private List<JsonObject> source(String from, Ctx c) {
+    /** A collection by name, or the objects, texts and numbers of the list that a "$name.field" template gives. */
+    private List<? extends JsonElement> source(String from, Ctx c) {
         if (!from.startsWith("$")) return collection(from);
-        List<JsonObject> rows = new ArrayList<>();
+        List<JsonElement> rows = new ArrayList<>();
         JsonElement list = ref(from.substring(1), c, true);
-        if (list.isJsonArray()) for (JsonElement e : list.getAsJsonArray()) if (e.isJsonObject()) rows.add(e.getAsJsonObject());
+        if (list.isJsonArray()) for (JsonElement e : list.getAsJsonArray()) if (e.isJsonObject() || e.isJsonPrimitive()) rows.add(e);
         return rows;
     }
 
     private static JsonElement sortValue(JsonElement[] pair, String field) {
         JsonElement v = pair[1].isJsonObject() ? pair[1].getAsJsonObject().get(field) : null;
-        return v != null ? v : pair[0].getAsJsonObject().get(field);
+        return v != null || !pair[0].isJsonObject() ? v : pair[0].getAsJsonObject().get(field);
     }
 
     private static int compare(JsonElement a, JsonElement b) {
@@ -539,8 +539,8 @@ public class Store {
 
     private static final List<String> OPERATORS = java.util.Arrays.asList("$like", "$within", "$in", "$nin", "$ne", "$lte", "$gte");
 
-    List<JsonObject> match(List<JsonObject> rows, JsonObject where, Ctx c) {
-        List<JsonObject> out = new ArrayList<>();
+    <T extends JsonElement> List<T> match(List<T> rows, JsonObject where, Ctx c) {
+        List<T> out = new ArrayList<>();
         if (where == null) {
             out.addAll(rows);
             return out;
@@ -566,11 +566,12 @@ public class Store {
                 tests.add(new Object[]{key.split("\\|"), o.getKey(), value});
             }
         }
-        for (JsonObject row : rows) {
+        for (T row : rows) {
+            JsonObject o = row.isJsonObject() ? row.getAsJsonObject() : new JsonObject();
             boolean ok = true;
             for (Object[] t : tests) {
                 boolean any = false;
-                for (String field : (String[]) t[0]) any |= test(row.get(keyOf(row, field)), (String) t[1], (JsonElement) t[2]);
+                for (String field : (String[]) t[0]) any |= test(o.get(keyOf(o, field)), (String) t[1], (JsonElement) t[2]);
                 ok &= any;
             }
             if (ok) out.add(row);

@@ -1,12 +1,19 @@
 package com.prilenor.shopordermanager.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
+import com.elsatra.baselibrary.activity.PayActivity;
+import com.elsatra.baselibrary.db.upload.UploadGetConfirm;
+import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.mm.R;
+import com.prilenor.comfrimorder.activity.ConfrimOrderActivity;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.shopordermanager.SellerOps;
 
@@ -17,9 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import testsupport.BackendRule;
 
-/** J64: the shop's orders, a search by receiver, an order's detail, and a date choice. */
+/** J64: the shop's orders, a search by receiver, an order's detail, and a date choice; an order a buyer places is listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class OrderManagerActivityTest {
@@ -55,5 +65,28 @@ public class OrderManagerActivityTest {
         SellerOps.click(dates.findViewById(R.id.btnSearch));
         shadowOf(screen).receiveResult(toDates, 2023, shadowOf(dates).getResultIntent());
         MineScreens.waitUntil(() -> MineScreens.shown(screen).contains("王小明 13800000001") && !MineScreens.shown(screen).contains("李四 13900000004"));
+    }
+
+    /** J30 then J64: the shop's part of an order a buyer places (with another shop's goods) is in the seller's list, unpaid. */
+    @Test
+    public void listsTheOrderABuyerPlaces() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/confrimorder/confrimorder")
+                .withSerializable("bean", new UploadGetConfirm(Arrays.asList(1, 2), new ArrayList<>())).navigation();
+        ConfrimOrderActivity confirm = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> confirm.findViewById(R.id.viewSubmit).getVisibility() == View.VISIBLE);
+        confirm.findViewById(R.id.btnConfrim).performClick();
+        MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(PayActivity.class.getName(), MineScreens.nextScreen());
+
+        backend.loginAs("seller");
+        OrderManagerActivity screen = MineScreens.open("/shopOrder/orderManager");
+        // 潮男档口's part: 2 × 39 less the buyer's 10 yuan coupon; 步步鞋业's running shoes are not the shop's.
+        MineScreens.waitForText(screen, "68.00");
+        View row = SellerOps.row(screen, "68.00");
+        assertTrue(SellerOps.inRows(row, "王小明 13800000001"));
+        assertTrue(SellerOps.inRows(row, "纯棉圆领T恤"));
+        assertTrue(SellerOps.inRows(row, "待付款"));
+        assertFalse(MineScreens.shown(screen).contains("轻便跑步鞋"));
     }
 }
