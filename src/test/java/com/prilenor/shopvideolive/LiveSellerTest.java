@@ -6,6 +6,7 @@ import static com.elsatra.goods_shop.Screens.text;
 import static com.elsatra.goods_shop.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -79,6 +80,35 @@ public class LiveSellerTest {
         JsonObject live = backend.find("lives", "Id", 2);
         assertEquals(live.get("LiveBgnTime").getAsString().substring(2, 16) + " - " + live.get("LiveEndTime").getAsString().substring(11, 16),
                 data.textDate.getText().toString());
+    }
+
+    /** The word drawn on a pill control (the text that stands over it in its frame). */
+    static String word(View pill) {
+        android.view.ViewGroup frame = (android.view.ViewGroup) pill.getParent();
+        return ((android.widget.TextView) frame.getChildAt(frame.indexOfChild(pill) + 1)).getText().toString();
+    }
+
+    /** J51 pushing: the red pills carry their words; the bottom row (products, leave, host menu) has room on the screen. */
+    @Test
+    public void pushingScreenControlsCarryTheirWordsAndHaveRoom() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(openWaitListRow().findViewById(R.id.imageZhiBo));
+        LivePushActivity push = started(LivePushActivity.class);
+        assertEquals("开始直播", word(push.findViewById(R.id.image_start)));
+        assertEquals("翻转", word(push.findViewById(R.id.image_camera)));
+        click(push, R.id.image_start);
+        waitUntil(() -> "直播中".equals(text(push, R.id.mIsPushing)));
+        int width = push.getWindow().getDecorView().getWidth();
+        for (int id : new int[]{R.id.viewProduct, R.id.image_more, R.id.liveZhuBoMenuView}) {
+            View control = push.findViewById(id);
+            waitUntil(() -> control.getWidth() > 0 && control.getHeight() > 0);
+            int[] at = new int[2];
+            control.getLocationInWindow(at);
+            assertTrue(at[0] >= 0 && at[0] + control.getWidth() <= width);
+        }
+        assertTrue(push.findViewById(R.id.viewProduct).getWidth() < width / 4);
+        assertEquals("暂时离开", word(push.findViewById(R.id.image_more)));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.elsatra.goods_shop.Screens.click;
 import static com.elsatra.goods_shop.Screens.started;
 import static com.elsatra.goods_shop.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -115,6 +116,55 @@ public class LiveWatchTest {
         click(room.imageCollect);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("需要登录操作", shadowOf(ask).getMessage().toString());
+    }
+
+    /** The follow control says so, and looks otherwise once the shop is followed. */
+    @Test
+    public void followingTheShopMarksItsControl() throws Exception {
+        backend.loginAs("buyer");
+        RoomInfoView room = openRunningLive();
+        assertEquals("关注", LiveSellerTest.word(room.imageCollect));
+        android.graphics.drawable.Drawable unfollowed = room.imageCollect.getDrawable().getCurrent();
+        click(room.imageCollect);
+        waitUntil(() -> room.imageCollect.isSelected());
+        assertNotSame(unfollowed, room.imageCollect.getDrawable().getCurrent());
+    }
+
+    /** The cloud-live menu opens with room for each of its controls; 首页 leads home. */
+    @Test
+    public void menuShowsItsControlsAndLeadsHome() {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/live/cloud").navigation();
+        CloudLiveVideoActivity cloud = started(CloudLiveVideoActivity.class);
+        click(cloud.imageMenu);
+        for (android.view.View control : new android.view.View[]{cloud.functionDialog.imageTips, cloud.functionDialog.imageHome, cloud.functionDialog.imageShare, cloud.functionDialog.imageClose}) {
+            waitUntil(() -> control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+        }
+        click(cloud.functionDialog.imageHome);
+        assertEquals(com.elsatra.mm.activity.MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J50 short videos: each row's clicks, price and item number stand beside their captions. */
+    @Test
+    public void shortVideoRowsCaptionTheirValues() {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/live/cloud").navigation();
+        CloudLiveVideoActivity cloud = started(CloudLiveVideoActivity.class);
+        cloud.viewPager.setCurrentItem(1, false);
+        waitUntil(() -> cloud.getSupportFragmentManager().getFragments().size() == 2);
+        com.prilenor.shopvideolive.fragment.VideoSmallFragment videos =
+                (com.prilenor.shopvideolive.fragment.VideoSmallFragment) cloud.getSupportFragmentManager().getFragments().get(1);
+        waitUntil(() -> videos.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        android.view.View row = videos.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("热度 1500", caption(row, R.id.text_num));
+        assertEquals("¥ 32.0", caption(row, R.id.text_price));
+        assertEquals("货号 T1001", caption(row, R.id.text_product_num));
+    }
+
+    /** A value with the caption that stands before it in its row. */
+    private static String caption(android.view.View row, int id) {
+        android.widget.TextView value = row.findViewById(id);
+        android.view.ViewGroup line = (android.view.ViewGroup) value.getParent();
+        return ((android.widget.TextView) line.getChildAt(line.indexOfChild(value) - 1)).getText() + " " + value.getText();
     }
 
     @Test

@@ -103,6 +103,9 @@ public class MemberActivityTest {
 
         PayYingLiangActivity_v5 payer = next(PayYingLiangActivity_v5.class);
         MineScreens.waitForText(payer, "王小明");
+        // The filled inputs keep their labels.
+        assertEquals("真实姓名", com.prilenor.shopinfo.activity.ShopInfoTest.rowWords(payer.findViewById(R.id.edit_text1)));
+        assertEquals("手机号", com.prilenor.shopinfo.activity.ShopInfoTest.rowWords(payer.findViewById(R.id.edit_text4)));
         MineScreens.click(payer, R.id.btn_submit);
         PayYingLiangActivity_two_v5 card = next(PayYingLiangActivity_two_v5.class);
         MineScreens.waitForText(card, "连续包月");

@@ -61,6 +61,18 @@ public class ShopInfoTest {
         return screen;
     }
 
+    /** The words that stand in an input's row beside it (its label and units). */
+    public static String rowWords(android.view.View input) {
+        StringBuilder words = new StringBuilder();
+        android.view.ViewGroup row = (android.view.ViewGroup) input.getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof TextView && !(row.getChildAt(i) instanceof EditText)) {
+                words.append(' ').append(((TextView) row.getChildAt(i)).getText());
+            }
+        }
+        return words.toString().trim();
+    }
+
     /** Waits until the screen shows the notice of its answered save and presses OK on it, as a user does (the screen closes). */
     public static void confirmNotice(String message) throws Exception {
         MineScreens.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
@@ -133,6 +145,10 @@ public class ShopInfoTest {
 
         SellerOps.click(info.findViewById(R.id.viewExtension));
         ExtensionActivity seo = next();
+        // Each input keeps its label once filled.
+        assertEquals("店铺标题", rowWords(seo.findViewById(R.id.editTitle)));
+        assertEquals("店铺关键词", rowWords(seo.findViewById(R.id.editKeyWord)));
+        assertEquals("店铺说明", rowWords(seo.findViewById(R.id.editDes)));
         SellerOps.click(seo.findViewById(R.id.btnSave));
         assertEquals("请输入店铺标题", ShadowToast.getTextOfLatestToast());
         ((EditText) seo.findViewById(R.id.editTitle)).setText("潮男档口 男装批发");
@@ -145,6 +161,14 @@ public class ShopInfoTest {
 
         SellerOps.click(info.findViewById(R.id.viewWechat));
         WechatSetActivity card = next();
+        // The bar (返回) stands above the form, whose inputs keep their labels.
+        int[] back = new int[2];
+        int[] title = new int[2];
+        card.findViewById(R.id.imageBack).getLocationInWindow(back);
+        card.findViewById(R.id.editTitle).getLocationInWindow(title);
+        assertTrue(back[1] < title[1]);
+        assertEquals("标题", rowWords(card.findViewById(R.id.editTitle)));
+        assertEquals("说明", rowWords(card.findViewById(R.id.editMark)));
         ((EditText) card.findViewById(R.id.editTitle)).setText("潮男档口上新啦");
         ((EditText) card.findViewById(R.id.editMark)).setText("每周上新，一件代发");
         assertEquals("潮男档口上新啦", ((TextView) card.findViewById(R.id.textTitle)).getText().toString());

@@ -49,6 +49,11 @@ public class ProductManagerActivityTest {
         EditPriceActivity screen = MineScreens.start(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitUntil(() -> "纯棉圆领T恤".equals(((EditText) screen.findViewById(R.id.editTitle)).getText().toString()));
 
+        // The retail price and each tier's quantity and unit price stand beside their labels, a tier in one row.
+        assertEquals("零售价", com.prilenor.shopinfo.activity.ShopInfoTest.rowWords(screen.findViewById(R.id.editPrice)));
+        assertEquals("第三阶段 件数 单价", com.prilenor.shopinfo.activity.ShopInfoTest.rowWords(screen.findViewById(R.id.editNum03)));
+        assertEquals(screen.findViewById(R.id.editNum03).getParent(), screen.findViewById(R.id.editPrice03).getParent());
+
         ((EditText) screen.findViewById(R.id.editTitle)).setText("");
         SellerOps.click(screen.findViewById(R.id.btnSave));
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());

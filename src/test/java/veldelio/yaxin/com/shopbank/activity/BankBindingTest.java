@@ -61,6 +61,13 @@ public class BankBindingTest {
         return dialog instanceof AuthBankDialog ? ((TextView) dialog.findViewById(id)).getText().toString() : null;
     }
 
+    /** Where a view of the bank result dialog shown last stands from the top of its window. */
+    private static int top(int id) {
+        int[] at = new int[2];
+        ShadowDialog.getLatestDialog().findViewById(id).getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void bindsPersonalCard() throws Exception {
         SureCardInfoActivity card = passPhoneCheck(R.id.btnBindProfile);
@@ -83,6 +90,11 @@ public class BankBindingTest {
         MineScreens.waitUntil(() -> backend.find("bankInfos", "BankCard", "6217000000005678") != null);
         assertEquals(1, backend.items("bankInfos").size());
         MineScreens.waitUntil(() -> "认证成功".equals(dialogText(R.id.textStatus)));
+        // The dialog reads from its status to its message; its two buttons stand together below them.
+        MineScreens.waitUntil(() -> top(R.id.textRight) > 0);
+        assertTrue(top(R.id.textStatus) < top(R.id.textMsg));
+        assertTrue(top(R.id.textMsg) < top(R.id.textLeft));
+        assertEquals(top(R.id.textLeft), top(R.id.textRight));
 
         BankInfoActivity info = MineScreens.open("/back/info");
         MineScreens.waitForText(info, "6217000000005678");
