@@ -52,12 +52,18 @@ public class LiveSellerTest {
         return row;
     }
 
-    @Test
-    public void startsAndEndsALiveThenShowsItsData() throws Exception {
+    /** The wait list's 开始直播 opens the pushing screen (the camera and microphone allowed). */
+    private LivePushActivity openPushScreen() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         click(openWaitListRow().findViewById(R.id.imageZhiBo));
         LivePushActivity push = started(LivePushActivity.class);
+        return push;
+    }
+
+    @Test
+    public void startsAndEndsALiveThenShowsItsData() throws Exception {
+        LivePushActivity push = openPushScreen();
 
         click(push, R.id.image_start);
         waitUntil(() -> backend.find("lives", "Id", 2).get("LiveStatus").getAsInt() == 1);
@@ -91,10 +97,7 @@ public class LiveSellerTest {
     /** J51 pushing: the red pills carry their words; the bottom row (products, leave, host menu) has room on the screen. */
     @Test
     public void pushingScreenControlsCarryTheirWordsAndHaveRoom() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        click(openWaitListRow().findViewById(R.id.imageZhiBo));
-        LivePushActivity push = started(LivePushActivity.class);
+        LivePushActivity push = openPushScreen();
         assertEquals("开始直播", word(push.findViewById(R.id.image_start)));
         assertEquals("翻转", word(push.findViewById(R.id.image_camera)));
         click(push, R.id.image_start);

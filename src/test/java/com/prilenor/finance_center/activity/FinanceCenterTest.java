@@ -54,8 +54,8 @@ public class FinanceCenterTest {
         SellerOps.click(center.findViewById(R.id.financeeye));
         // The balances and the report lines come in two answers; the later one is drawn as the eye now says.
         MineScreens.waitForText(center, "3234.50");
-        String shown = MineScreens.shown(center);
-        assertTrue(shown, shown.contains("3234.50") && shown.contains("1234.50") && shown.contains("2000.00"));
+        MineScreens.waitForText(center, "1234.50");
+        MineScreens.waitForText(center, "2000.00");
 
         MainScreens.tapText(center.getWindow().getDecorView(), "补缴");
         MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
