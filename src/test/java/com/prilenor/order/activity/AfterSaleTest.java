@@ -114,8 +114,10 @@ public class AfterSaleTest {
 
     /** The refund amount a spec row shows (the row of the − control). */
     private static String rowAmount(Activity screen) {
-        View row = (View) MineScreens.view(screen, R.id.imageDel).getParent().getParent();
-        return ((TextView) row.findViewById(R.id.textSumPrice)).getText().toString();
+        View del = screen.findViewById(R.id.imageDel);
+        // Until the products' answer has drawn the row, there is no amount to read.
+        if (del == null || !del.isShown()) return null;
+        return ((TextView) ((View) del.getParent().getParent()).findViewById(R.id.textSumPrice)).getText().toString();
     }
 
     @Test
