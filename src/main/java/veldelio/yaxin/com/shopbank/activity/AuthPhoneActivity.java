@@ -125,7 +125,19 @@ public class AuthPhoneActivity extends ZjbBaseActivity {
             ToastUtils.showToast("请输入手机验证码");
             return;
         }
-        next();
+        switch (authType) {
+            case 2:
+                showLoadingDialog();
+                bankServer.checkBankAuthSmsCode(login, editSms.getText().toString().trim(), myCallBack);
+                break;
+            case 4:
+                showLoadingDialog();
+                bankServer.enterpriseSmsCode(login, editSms.getText().toString().trim(), myCallBack);
+                break;
+            default:
+                next();
+                break;
+        }
     }
 
     private void next() {

@@ -40,7 +40,7 @@ public class BankBindingTest {
         return MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** Chooses a card type on /back/selectType (as the seller center opens it) and passes the SMS step. */
+    /** Chooses a card type on /back/selectType (as the seller center opens it) and passes the SMS step: a wrong code is refused, the right one leads on. */
     private <T extends Activity> T passPhoneCheck(int button) throws Exception {
         backend.loginAs("seller");
         RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/back/selectType").withBoolean("value", true).navigation();
@@ -50,8 +50,13 @@ public class BankBindingTest {
         MineScreens.waitForText(phone, "13800000002");
         // The screen has its send-code answer once its SMS control counts down.
         MineScreens.waitUntil(() -> ((TextView) phone.findViewById(R.id.btnSms)).getText().toString().endsWith("秒后重发"));
+        ((EditText) phone.findViewById(R.id.editSms)).setText("0000");
+        SellerOps.click(phone.findViewById(R.id.btnNext));
+        MineScreens.waitUntil(() -> ShadowToast.showedToast("验证码错误"));
+        assertTrue(!phone.isFinishing());
         ((EditText) phone.findViewById(R.id.editSms)).setText(backend.codeFor("13800000002"));
         SellerOps.click(phone.findViewById(R.id.btnNext));
+        MineScreens.waitUntil(phone::isFinishing);
         return next();
     }
 
@@ -130,6 +135,21 @@ public class BankBindingTest {
         CertificatesInfoActivity info = MineScreens.open("/back/certificatesInfo");
         MineScreens.waitForText(info, "44050100112233");
         assertTrue(MineScreens.shown(info).contains("建设银行广州分行"));
+    }
+
+    /** J72: the SMS step sends a seller whose enterprise account awaits review to the review status page. */
+    @Test
+    public void enterpriseAccountAwaitingReviewShowsItsStatus() throws Exception {
+        backend.loginAs("seller3");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/back/auth").withInt("type", 4).navigation();
+        AuthPhoneActivity phone = next();
+        MineScreens.waitUntil(() -> ((TextView) phone.findViewById(R.id.btnSms)).getText().toString().endsWith("秒后重发"));
+        ((EditText) phone.findViewById(R.id.editSms)).setText(backend.codeFor("13800000004"));
+        SellerOps.click(phone.findViewById(R.id.btnNext));
+        MineScreens.waitUntil(phone::isFinishing);
+        CompanyStatusActivity status = next();
+        assertEquals("等待平台审核", ((TextView) status.findViewById(R.id.textStatus)).getText().toString());
+        assertEquals("2025-03-01 10:00:00", ((TextView) status.findViewById(R.id.textMsg)).getText().toString());
     }
 
     /** J71, the seller variant of the SMS step (/back/auth_seller): a wrong code is refused, the right one leads to the card form. */
