@@ -118,6 +118,13 @@ public final class MineScreens {
         return null;
     }
 
+    /** Where a view stands in its window: {left, top}. */
+    public static int[] at(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
+    }
+
     /** Presses "OK" on the dialog shown last. */
     public static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -2,6 +2,7 @@ package com.prilenor.comfrimorder.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -47,6 +48,9 @@ public class SelectAddressActivityTest {
         final RecyclerView rows = ((EasyRecyclerView) list.findViewById(R.id.recyclerView)).getRecyclerView();
         MineScreens.waitUntil(() -> rows.getAdapter().getItemCount() == 2);
         MineScreens.waitForText(list, "广东省 深圳市 南山区  科技园8号");
+        // 新增地址 and 使用临时地址 stand in one row below the list.
+        assertTrue(MineScreens.at(list.findViewById(R.id.recyclerView))[1] < MineScreens.at(list.findViewById(R.id.btnAdd))[1]);
+        assertEquals(MineScreens.at(list.findViewById(R.id.btnAdd))[1], MineScreens.at(list.findViewById(R.id.btnUse))[1]);
         rows.getChildAt(1).performClick();
         assertEquals(2021, shadowOf(list).getResultCode());
         assertEquals(2, ((Address) shadowOf(list).getResultIntent().getSerializableExtra("bean")).getId());

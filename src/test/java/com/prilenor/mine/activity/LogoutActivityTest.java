@@ -1,5 +1,6 @@
 package com.prilenor.mine.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,10 @@ public class LogoutActivityTest {
         backend.loginAs("buyer");
         LogoutActivity screen = Robolectric.buildActivity(LogoutActivity.class).setup().get();
         MineScreens.waitForText(screen, "13800000001");
+        // The title reads before its subtitle; 获取验证码 stands beside the code, 确认注销 below it.
+        assertTrue(MineScreens.at(screen.findViewById(R.id.tv_logout_title))[1] < MineScreens.at(screen.findViewById(R.id.tv_logout_subtitle))[1]);
+        assertEquals(screen.findViewById(R.id.edit_code).getParent(), screen.findViewById(R.id.tv_logout_sms).getParent());
+        assertTrue(MineScreens.at(screen.findViewById(R.id.edit_code))[1] < MineScreens.at(screen.findViewById(R.id.tv_logout))[1]);
         MineScreens.click(screen, R.id.tv_logout_sms);
         MineScreens.waitUntil(() -> backend.codeFor("13800000001") != null);
 

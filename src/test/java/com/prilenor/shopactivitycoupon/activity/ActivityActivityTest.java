@@ -43,6 +43,10 @@ public class ActivityActivityTest {
         // On the 满减 tab the new activity is a 满减 one.
         list.tablayout.getTabAt(1).select();
         AddActivityActivity add = add(list);
+        // The start date stands before the end date, in one row; 保存 follows the form.
+        assertTrue(MineScreens.at(add.findViewById(R.id.viewStart))[0] < MineScreens.at(add.findViewById(R.id.viewEnd))[0]);
+        assertEquals(MineScreens.at(add.findViewById(R.id.viewStart))[1], MineScreens.at(add.findViewById(R.id.viewEnd))[1]);
+        assertTrue(MineScreens.at(add.findViewById(R.id.recyclerViewNum))[1] < MineScreens.at(add.findViewById(R.id.btnSave))[1]);
         SellerOps.click(add.findViewById(R.id.btnSave));
         assertEquals("请输入活动名称", ShadowToast.getTextOfLatestToast());
         save(add, "六一满2件减10", "2", "10");

@@ -1,6 +1,7 @@
 package com.prilenor.shopactivitycoupon.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -37,6 +38,12 @@ public class CouponActivityTest {
 
         SellerOps.click(list.findViewById(R.id.imageAdd));
         AddCouponActivity add = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // The quantity's −/+ stand beside its 发行量 word; the start date stands before the end date, in one row.
+        assertEquals("发行量", com.prilenor.shopinfo.activity.ShopInfoTest.rowWords(add.findViewById(R.id.editNum)));
+        assertEquals(add.findViewById(R.id.editNum).getParent(), add.findViewById(R.id.imageAdd).getParent());
+        assertEquals(add.findViewById(R.id.editNum).getParent(), add.findViewById(R.id.imageDel).getParent());
+        assertTrue(MineScreens.at(add.findViewById(R.id.viewStart))[0] < MineScreens.at(add.findViewById(R.id.viewEnd))[0]);
+        assertEquals(MineScreens.at(add.findViewById(R.id.viewStart))[1], MineScreens.at(add.findViewById(R.id.viewEnd))[1]);
         ((EditText) add.findViewById(R.id.editName)).setText("新店满50减5");
         SellerOps.pickDate(add, R.id.viewStart, 2031, 0, 1);
         SellerOps.pickDate(add, R.id.viewEnd, 2031, 5, 30);

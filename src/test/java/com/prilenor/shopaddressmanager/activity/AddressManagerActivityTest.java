@@ -27,5 +27,6 @@ public class AddressManagerActivityTest {
         MineScreens.waitForText(screen, "机场路8号");
         MineScreens.waitForText(screen, "退货地址");
         assertTrue(MineScreens.shown(screen).contains("发货地址"));
+        assertTrue(MineScreens.at(screen.findViewById(com.elsatra.mm.R.id.viewPager))[1] < MineScreens.at(screen.findViewById(com.elsatra.mm.R.id.btnAdd))[1]);
     }
 }

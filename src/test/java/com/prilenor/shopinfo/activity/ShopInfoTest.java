@@ -110,10 +110,16 @@ public class ShopInfoTest {
         SellerOps.click(info.findViewById(R.id.viewShopInfo));
         ShopInfoSetActivity set = next();
         MineScreens.waitForText(set, "潮男档口");
+        // The shop age stands beside its caption; 修改 follows the values it changes.
+        assertEquals("店龄： 3年店", rowWords(set.findViewById(R.id.textAge)));
+        assertTrue(MineScreens.at(set.findViewById(R.id.textShopType))[1] < MineScreens.at(set.findViewById(R.id.btnChange))[1]);
 
         SellerOps.click(set.findViewById(R.id.btnChange));
         VerifyPhoneActivity verify = next();
         assertEquals("13800000002", ((TextView) verify.findViewById(R.id.textPhone)).getText().toString());
+        // 获取验证码 stands beside the code it fills, 确定 below them.
+        assertEquals(verify.findViewById(R.id.editCode).getParent(), verify.findViewById(R.id.textSms).getParent());
+        assertTrue(MineScreens.at(verify.findViewById(R.id.editCode))[1] < MineScreens.at(verify.findViewById(R.id.btnSure))[1]);
         SellerOps.click(verify.findViewById(R.id.textSms));
         MineScreens.waitUntil(() -> backend.codeFor("13800000002") != null);
         ((EditText) verify.findViewById(R.id.editCode)).setText("0000");

@@ -46,6 +46,9 @@ public class OrderManagerActivityTest {
         SellerOps.click(screen.findViewById(R.id.imageSearch));
         Intent toSearch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         OrderSearchActivity search = MineScreens.start(toSearch);
+        // The start date stands before the end date, in one row.
+        assertTrue(MineScreens.at(search.findViewById(R.id.textStart))[0] < MineScreens.at(search.findViewById(R.id.textEnd))[0]);
+        assertEquals(MineScreens.at(search.findViewById(R.id.textStart))[1], MineScreens.at(search.findViewById(R.id.textEnd))[1]);
         ((EditText) search.findViewById(R.id.editName)).setText("李四");
         SellerOps.click(search.findViewById(R.id.btnSearch));
         shadowOf(screen).receiveResult(toSearch, 2023, shadowOf(search).getResultIntent());

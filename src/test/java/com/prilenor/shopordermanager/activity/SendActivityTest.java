@@ -1,6 +1,7 @@
 package com.prilenor.shopordermanager.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
@@ -37,6 +38,9 @@ public class SendActivityTest {
         SellerOps.tapInRow(list, "88.00", R.id.textCanSendGoods);
         SendActivity screen = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(screen, "机场路100号");
+        // 确认发货 follows the courier and the number it sends.
+        assertTrue(MineScreens.at(screen.findViewById(R.id.viewCompany))[1] < MineScreens.at(screen.findViewById(R.id.textNum))[1]);
+        assertTrue(MineScreens.at(screen.findViewById(R.id.textNum))[1] < MineScreens.at(screen.findViewById(R.id.btnSure))[1]);
 
         SellerOps.click(screen.findViewById(R.id.btnSure));
         assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast());

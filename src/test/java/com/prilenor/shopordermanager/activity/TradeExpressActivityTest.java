@@ -38,6 +38,7 @@ public class TradeExpressActivityTest {
         MineScreens.waitForText(screen, "快件已到达广州转运中心");
         MineScreens.waitForText(screen, "运单号码：SF100000103");
         MineScreens.waitForText(screen, "物流公司：顺丰速运");
+        assertEquals("物流状态： 运输中", com.prilenor.shopinfo.activity.ShopInfoTest.rowWords(MineScreens.view(screen, R.id.textStatus)));
 
         MineScreens.click(screen, R.id.textCopySendNum);
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -100,6 +100,10 @@ public class BankBindingTest {
         MineScreens.waitForText(info, "6217000000005678");
         assertTrue(MineScreens.shown(info).contains("已通过"));
         assertTrue(MineScreens.shown(info).contains("建设银行"));
+        // The name and status stand beside their captions; 更换 follows the values it changes.
+        assertEquals("持有者姓名： 李大山", ShopInfoTest.rowWords(info.findViewById(R.id.textName)));
+        assertEquals("认证状态： 已通过", ShopInfoTest.rowWords(info.findViewById(R.id.textStatus)));
+        assertTrue(MineScreens.at(info.findViewById(R.id.textStatus))[1] < MineScreens.at(info.findViewById(R.id.btnChange))[1]);
     }
 
     @Test
