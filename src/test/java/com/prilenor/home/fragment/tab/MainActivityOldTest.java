@@ -47,7 +47,7 @@ import testsupport.BackendRule;
  * J86: the old main shell opens with its second tab set (home, categories, bulk listing, orders, mine);
  * the home tab's recommended feed and blocks are read from the backend, and what a scroll brings into view is counted
  * as shown; the bulk listing tab shows the user's quota and listing and empties it, and its batches page the finished
- * batches; the cart tab settles an order.
+ * batches; the cart tab settles an order; the image search sheet lists its categories.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityOldTest {
@@ -160,5 +160,21 @@ public class MainActivityOldTest {
             if (f instanceof HomeFirstFragment_new) return (HomeFirstFragment_new) f;
         }
         return null;
+    }
+
+    /** Image search (/base/custom_camera_img): the sheet names its category tabs and lists the first one's goods. */
+    @Test
+    public void imageSearchSheetListsItsCategories() throws Exception {
+        com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(AppApplication.getAppContext(), "/base/custom_camera_img")
+                .withString("imgUrl", backend.url() + "pictures/p1.png").navigation();
+        com.elsatra.baselibrary.activity.CustomCameraAct camera = started(com.elsatra.baselibrary.activity.CustomCameraAct.class);
+        FragmentManager fragments = camera.getSupportFragmentManager();
+        waitUntil(() -> fragments.findFragmentByTag("dialog") != null
+                && ((androidx.fragment.app.DialogFragment) fragments.findFragmentByTag("dialog")).getDialog() != null);
+        android.app.Dialog sheet = ((androidx.fragment.app.DialogFragment) fragments.findFragmentByTag("dialog")).getDialog();
+        com.google.android.material.tabs.TabLayout tabs = sheet.findViewById(R.id.tabLayout);
+        waitUntil(() -> tabs.getTabCount() == 4);
+        assertEquals("衬衫", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_title)).getText().toString());
+        waitUntil(() -> com.elsatra.mm.MainScreens.find(sheet.getWindow().getDecorView(), "纯棉圆领T恤") != null);
     }
 }
