@@ -106,9 +106,8 @@ public class LiveSellerTest {
         for (int id : new int[]{R.id.viewProduct, R.id.image_more, R.id.liveZhuBoMenuView}) {
             View control = push.findViewById(id);
             waitUntil(() -> control.getWidth() > 0 && control.getHeight() > 0);
-            int[] at = new int[2];
-            control.getLocationInWindow(at);
-            assertTrue(at[0] >= 0 && at[0] + control.getWidth() <= width);
+            int left = com.prilenor.mine.MineScreens.at(control)[0];
+            assertTrue(left >= 0 && left + control.getWidth() <= width);
         }
         assertTrue(push.findViewById(R.id.viewProduct).getWidth() < width / 4);
         assertEquals("暂时离开", word(push.findViewById(R.id.image_more)));

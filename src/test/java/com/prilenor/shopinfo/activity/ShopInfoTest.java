@@ -168,11 +168,7 @@ public class ShopInfoTest {
         SellerOps.click(info.findViewById(R.id.viewWechat));
         WechatSetActivity card = next();
         // The bar (返回) stands above the form, whose inputs keep their labels.
-        int[] back = new int[2];
-        int[] title = new int[2];
-        card.findViewById(R.id.imageBack).getLocationInWindow(back);
-        card.findViewById(R.id.editTitle).getLocationInWindow(title);
-        assertTrue(back[1] < title[1]);
+        assertTrue(MineScreens.at(card.findViewById(R.id.imageBack))[1] < MineScreens.at(card.findViewById(R.id.editTitle))[1]);
         assertEquals("标题", rowWords(card.findViewById(R.id.editTitle)));
         assertEquals("说明", rowWords(card.findViewById(R.id.editMark)));
         ((EditText) card.findViewById(R.id.editTitle)).setText("潮男档口上新啦");

@@ -68,9 +68,7 @@ public class BankBindingTest {
 
     /** Where a view of the bank result dialog shown last stands from the top of its window. */
     private static int top(int id) {
-        int[] at = new int[2];
-        ShadowDialog.getLatestDialog().findViewById(id).getLocationInWindow(at);
-        return at[1];
+        return MineScreens.at(ShadowDialog.getLatestDialog().findViewById(id))[1];
     }
 
     @Test
