@@ -1,5 +1,6 @@
 package com.prilenor.home.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import android.content.DialogInterface;
 
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.view.dialog.ConfirmDialog;
+import com.elsatra.baselibrary.view.dialog.ProductShengQingDialog_v5;
 import com.elsatra.goods_shop.Screens;
 import com.elsatra.login_register.activity.LoginActivity;
 import com.google.gson.JsonElement;
@@ -24,7 +26,8 @@ import testsupport.BackendRule;
 
 /**
  * J85 (v5 shop page, opened from the ranking list with the shop's id): following asks a visitor to log in,
- * and the back control closes the page; a buyer sees the shop's header and follows the shop.
+ * and the back control closes the page; a buyer sees the shop's header and follows the shop. J29 (v5): a buyer applies
+ * to distribute the shop's goods with the code texted to the phone given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewShopActivityV5Test {
@@ -62,5 +65,29 @@ public class NewShopActivityV5Test {
             if (c.get("UserId").getAsInt() == 1 && c.get("ShopId").getAsInt() == 1) follow = c;
         }
         assertNotNull(follow);
+    }
+
+    @Test
+    public void buyerAppliesToDistributeWithTheTextedCode() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/new_shop_V5").withInt("id", 2).navigation();
+        NewShopActivity_V5 shop = Screens.started(NewShopActivity_V5.class);
+        Screens.waitUntil(() -> Screens.text(shop, R.id.tv_shop_name).equals("型男裤业"));
+        Screens.click(shop, R.id.btn_shop_yindao1);
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ProductShengQingDialog_v5);
+        ProductShengQingDialog_v5 apply = (ProductShengQingDialog_v5) ShadowDialog.getLatestDialog();
+
+        apply.btn_edit_phone.setText("13900000009");
+        Screens.click(apply, R.id.btn_code);
+        Screens.waitUntil(() -> "发送成功".equals(Screens.toast()));
+        apply.btn_edit_qq.setText("0000");
+        Screens.click(apply, R.id.img_delete2);
+        assertEquals("", apply.btn_edit_qq.getText().toString());
+        apply.btn_edit_qq.setText(backend.codeFor("13900000009"));
+        Screens.click(apply, R.id.text_cancle);
+        Screens.waitUntil(() -> "申请中".equals(Screens.toast()));
+        JsonObject applied = backend.find("shopApplications", "SupplierId", 2);
+        assertEquals("13900000009", applied.get("Mobile").getAsString());
+        assertEquals(1, applied.get("UserId").getAsInt());
     }
 }

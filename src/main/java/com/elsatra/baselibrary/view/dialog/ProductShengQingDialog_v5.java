@@ -84,7 +84,7 @@ public class ProductShengQingDialog_v5 extends Dialog {
 
                 submitApplication();
                 break;
-            case 2131298144:
+            case R.id.img_delete2:
                 btn_edit_qq.setText("");
                 break;
             case 2131298143:

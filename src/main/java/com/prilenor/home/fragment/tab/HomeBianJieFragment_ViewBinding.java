@@ -109,8 +109,8 @@ public class HomeBianJieFragment_ViewBinding implements Unbinder {
     target.empty_layout_ph = Utils.findRequiredViewAsType(source, R.id.empty_layout_ph, "field 'empty_layout_ph'", LinearLayout.class);
     target.ph_list = Utils.findRequiredViewAsType(source, R.id.ph_list, "field 'ph_list'", RecyclerView.class);
     target.textCancle2 = Utils.findRequiredViewAsType(source, R.id.textCancle2, "field 'textCancle2'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.textCancle, "field 'textCancle' and method 'onClick'");
-    target.textCancle = Utils.castView(view, R.id.textCancle, "field 'textCancle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_cancle, "field 'textCancle' and method 'onClick'");
+    target.textCancle = Utils.castView(view, R.id.text_cancle, "field 'textCancle'", TextView.class);
     viewTextCancle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
