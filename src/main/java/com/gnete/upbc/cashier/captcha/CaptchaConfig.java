@@ -7,7 +7,7 @@ import com.geetest.sdk.GT3ConfigBean;
 import org.json.JSONObject;
 
 /**
- * The captcha settings, on the served GT3 SDK's config bean. That SDK (4.3.4.6) has no custom API servers, protocol
+ * The captcha settings, on the GT3 SDK's config bean (its stand-in in stubs/). That SDK has no custom API servers, protocol
  * or mask transparency settings: those setters do nothing.
  */
 public class CaptchaConfig extends GT3ConfigBean {

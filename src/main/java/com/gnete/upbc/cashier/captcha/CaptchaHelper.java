@@ -5,7 +5,7 @@ import android.content.Context;
 import com.geetest.sdk.GT3GeetestUtils;
 
 /**
- * The geetest GT3 captcha flow (served sensebot SDK) under the names the shop-licence screen calls.
+ * The geetest GT3 captcha flow (the GT3 SDK, a stand-in in stubs/) under the names the shop-licence screen calls.
  */
 public class CaptchaHelper extends GT3GeetestUtils {
 

@@ -3,7 +3,7 @@ package com.gnete.upbc.cashier.captchatype;
 import com.geetest.sdk.utils.GT3ServiceNode;
 
 /**
- * Captcha service nodes: the served GT3 SDK's, plus a custom node it has no counterpart for.
+ * Captcha service nodes: the GT3 SDK's (a stand-in in stubs/), plus a custom node it has no counterpart for.
  */
 public enum CaptchaNode {
     NODE_CHINA(GT3ServiceNode.NODE_CHINA),
