@@ -53,6 +53,9 @@ public class AddActivityViewHolder extends BaseViewHolder<DiscountReduceRules> {
                 text01.setText("元，打");
             text02.setText("折");
         }
+        // The hints name what each input of the row holds: its condition (件数 or 金额) and its value.
+        editCondition.setHint(Count ? "件数" : "金额");
+        editDiscountValue.setHint(type == 2 ? "减免金额" : "折扣");
         imageAddDel = (ImageView) $(R.id.imageAddDel);
         imageAddDel.setOnClickListener(new View.OnClickListener() {
             @Override

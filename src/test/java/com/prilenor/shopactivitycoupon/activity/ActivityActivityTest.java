@@ -47,6 +47,9 @@ public class ActivityActivityTest {
         assertTrue(MineScreens.at(add.findViewById(R.id.viewStart))[0] < MineScreens.at(add.findViewById(R.id.viewEnd))[0]);
         assertEquals(MineScreens.at(add.findViewById(R.id.viewStart))[1], MineScreens.at(add.findViewById(R.id.viewEnd))[1]);
         assertTrue(MineScreens.at(add.findViewById(R.id.recyclerViewNum))[1] < MineScreens.at(add.findViewById(R.id.btnSave))[1]);
+        // A tier's hints name its inputs: the count of items and the amount taken off.
+        assertEquals("件数", ((EditText) MineScreens.view(add, R.id.editCondition)).getHint().toString());
+        assertEquals("减免金额", ((EditText) MineScreens.view(add, R.id.editDiscountValue)).getHint().toString());
         SellerOps.click(add.findViewById(R.id.btnSave));
         assertEquals("请输入活动名称", ShadowToast.getTextOfLatestToast());
         save(add, "六一满2件减10", "2", "10");
@@ -54,7 +57,7 @@ public class ActivityActivityTest {
         assertEquals(2, backend.find("discounts", "Name", "六一满2件减10").get("DiscountAmountType").getAsInt());
         MineScreens.waitForText(list, "六一满2件减10");
 
-        // A 全店折扣 activity with discount tiers: the user taps 折扣 and the discount list takes the amount list's place.
+        // A 全店折扣 activity with amount tiers: the user taps 按金额 and the amount list takes the count list's place.
         list.tablayout.getTabAt(0).select();
         AddActivityActivity zhe = add(list);
         MainScreens.tap(zhe.findViewById(R.id.radioPrice));
@@ -62,13 +65,15 @@ public class ActivityActivityTest {
         assertFalse(((RadioButton) zhe.findViewById(R.id.radioNum)).isChecked());
         assertEquals(View.GONE, zhe.findViewById(R.id.recyclerViewNum).getVisibility());
         assertEquals("元，打", ((TextView) MineScreens.view(zhe, R.id.text01)).getText().toString());
+        assertEquals("金额", ((EditText) MineScreens.view(zhe, R.id.editCondition)).getHint().toString());
+        assertEquals("折扣", ((EditText) MineScreens.view(zhe, R.id.editDiscountValue)).getHint().toString());
         save(zhe, "全店满200元九折", "200", "90");
         MineScreens.waitUntil(() -> backend.find("discounts", "Name", "全店满200元九折") != null);
         JsonObject zheStored = backend.find("discounts", "Name", "全店满200元九折");
         assertEquals(1, zheStored.get("DiscountReduceType").getAsInt());
         assertEquals(90, zheStored.getAsJsonArray("DiscountReduceRules").get(0).getAsJsonObject().get("DiscountValue").getAsInt());
 
-        // A 全店折扣 activity with amount tiers: editing shows its tier and saves it again.
+        // A 全店折扣 activity with count tiers: editing shows its tier and saves it again.
         list.tablayout.getTabAt(0).select();
         save(add(list), "全店满3件减20", "3", "20");
         MineScreens.waitForText(list, "全店满3件减20");
