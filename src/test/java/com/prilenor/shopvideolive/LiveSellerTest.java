@@ -5,6 +5,7 @@ import static com.elsatra.goods_shop.Screens.started;
 import static com.elsatra.goods_shop.Screens.text;
 import static com.elsatra.goods_shop.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,6 +112,30 @@ public class LiveSellerTest {
         }
         assertTrue(push.findViewById(R.id.viewProduct).getWidth() < width / 4);
         assertEquals("暂时离开", word(push.findViewById(R.id.image_more)));
+    }
+
+    /** J51 暂时离开: the countdown shows clear of the head; 继续直播 and 结束直播 have room; 继续直播 takes the host back. */
+    @Test
+    public void leavingShowsTheCountdownAndGoingOnReturnsToTheLive() throws Exception {
+        LivePushActivity push = openPushScreen();
+        click(push, R.id.image_start);
+        waitUntil(() -> "直播中".equals(text(push, R.id.mIsPushing)));
+        click(push, R.id.image_more);
+        click(ShadowDialog.getLatestDialog(), R.id.imageWait);
+        View leave = push.findViewById(R.id.leaveView);
+        View time = leave.findViewById(R.id.text_time);
+        waitUntil(() -> leave.isShown() && !text(leave, R.id.text_time).isEmpty() && time.getHeight() > 0);
+        assertTrue(backend.find("lives", "Id", 2).get("IsLeave").getAsBoolean());
+        View head = push.findViewById(R.id.zhuBoHeadView);
+        assertTrue(com.prilenor.mine.MineScreens.at(time)[1] >= com.prilenor.mine.MineScreens.at(head)[1] + head.getHeight());
+        for (int id : new int[]{R.id.image_finish, R.id.image_go_on}) {
+            View control = leave.findViewById(id);
+            assertTrue(control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+        }
+        assertEquals("继续直播", word(leave.findViewById(R.id.image_go_on)));
+        click(leave.findViewById(R.id.image_go_on));
+        waitUntil(() -> leave.getVisibility() == View.GONE);
+        assertFalse(backend.find("lives", "Id", 2).get("IsLeave").getAsBoolean());
     }
 
     @Test
