@@ -98,6 +98,12 @@ public class LiveWatchTest {
         click(rows.getRecyclerView().getChildAt(0));
         VideoListActivity replay = started(VideoListActivity.class);
         assertEquals(1, replay.getIntent().getIntExtra("type", 0));
+        // Its menu (购物车 and 分享; 更多 hidden with its word) stands above the player's 暂停 bar.
+        android.view.View menu = replay.roomInfoView.liveMenuView;
+        android.view.View bar = (android.view.View) replay.videoPlayView.listView.controlView.findViewById(R.id.text_play_state).getParent();
+        waitUntil(() -> menu.getHeight() > 0 && bar.getHeight() > 0);
+        org.junit.Assert.assertTrue(com.prilenor.mine.MineScreens.at(menu)[1] + menu.getHeight() <= com.prilenor.mine.MineScreens.at(bar)[1]);
+        assertEquals(android.view.View.GONE, ((android.view.View) menu.findViewById(R.id.image_more).getParent()).getVisibility());
     }
 
     @Test

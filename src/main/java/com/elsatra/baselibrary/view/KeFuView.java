@@ -106,17 +106,17 @@ public class KeFuView extends BaseFramelayout {
 
     /**
      * Expects a View visibility constant such as VISIBLE or GONE. topIcon is set only once
-     * initView has run.
+     * initView has run. The icon's frame, with its word, is what hides.
      */
     public void setTopVisiable(int visibility) {
-        topIcon.setVisibility(visibility);
+        ((View) topIcon.getParent()).setVisibility(visibility);
     }
 
     /**
      * Expects a View visibility constant.
      */
     public void setactCallMyServerIv(int actCallMyServer) {
-        callServerIcon.setVisibility(actCallMyServer);
+        ((View) callServerIcon.getParent()).setVisibility(actCallMyServer);
     }
 
     public interface ScrollToTopListener {

@@ -240,24 +240,24 @@ public class LiveMenuView extends BaseFramelayout {
 
     /**
      * 0 shows all three icons, 1 hides more, and 2 leaves only the cart. Any other value leaves
-     * visibility unchanged.
+     * visibility unchanged. Each icon stands in a frame with its word, and the frame is what hides.
      */
     public void setType(int type) {
         switch (type) {
             case 0:
-                imageMore.setVisibility(VISIBLE);
-                imageShare.setVisibility(VISIBLE);
-                imageCar.setVisibility(VISIBLE);
+                ((View) imageMore.getParent()).setVisibility(VISIBLE);
+                ((View) imageShare.getParent()).setVisibility(VISIBLE);
+                ((View) imageCar.getParent()).setVisibility(VISIBLE);
                 break;
             case 1:
-                imageMore.setVisibility(GONE);
-                imageShare.setVisibility(VISIBLE);
-                imageCar.setVisibility(VISIBLE);
+                ((View) imageMore.getParent()).setVisibility(GONE);
+                ((View) imageShare.getParent()).setVisibility(VISIBLE);
+                ((View) imageCar.getParent()).setVisibility(VISIBLE);
                 break;
             case 2:
-                imageMore.setVisibility(GONE);
-                imageShare.setVisibility(GONE);
-                imageCar.setVisibility(VISIBLE);
+                ((View) imageMore.getParent()).setVisibility(GONE);
+                ((View) imageShare.getParent()).setVisibility(GONE);
+                ((View) imageCar.getParent()).setVisibility(VISIBLE);
                 break;
         }
     }

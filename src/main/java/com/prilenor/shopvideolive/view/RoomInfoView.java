@@ -1803,8 +1803,9 @@ public class RoomInfoView extends BaseFramelayout {
             chatView.setVisibility(INVISIBLE);
             liveMenuView.setType(1);
             liveChatView.setVisibility(INVISIBLE);
+            // A replay's player bar (44dp) lies along the bottom: the menu stands above it, as the room's views do.
             RelativeLayout.LayoutParams roomMenu = (RelativeLayout.LayoutParams) liveMenuView.getLayoutParams();
-            roomMenu.bottomMargin = (int) getContext().getResources().getDimension(R.dimen.dm_25);
+            roomMenu.bottomMargin = (int) getContext().getResources().getDimension(R.dimen.dm_60);
             liveMenuView.setLayoutParams(roomMenu);
         } else {
             chatView.setVisibility(VISIBLE);
