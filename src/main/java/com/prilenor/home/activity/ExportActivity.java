@@ -914,9 +914,9 @@ public class ExportActivity extends BaseCompatActivity
             R2.id.img_top, R2.id.img_close_all})
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.img_back) {//返回
+        if (id == R.id.backLayout) {//返回
             onBackPressed();
-        } else if (id == R.id.tv_category_price) {//价格排序
+        } else if (id == R.id.tvCategoryPrice) {//价格排序
             // An open service panel is closed first, so its tab resets before the list reloads.
             if (servicePanelOpen) {
                 closeServicePanel();
@@ -948,12 +948,12 @@ public class ExportActivity extends BaseCompatActivity
                 servicePanelOpen = true;
                 popup.showAsDropDown(tvService);
             }
-        } else if (id == R.id.tv_head_right) {//跳转搜索
+        } else if (id == R.id.edit_acccount_click1) {//跳转搜索
             new TypeDataContorl(baseContext, 100).navigate();
         } else if (id == R.id.img_top) {
             recyclerView.scrollToPosition(0);
             imgTop.setVisibility(View.INVISIBLE);
-        } else if (id == R.id.img_close_all) {
+        } else if (id == R.id.layout_category) {
             //关闭所有
             ConfirmDialogHelper.getInstance().showCloseAllDialog(this, baseContext, authCallback,
                     new ConfirmDialogHelper.ActionCallback() {

@@ -378,7 +378,7 @@ public class StyleHallTagItemActivity extends BaseCompatActivity implements Base
     @OnClick({R.id.iv_back, R.id.iv_home, R.id.iv_top, 2131298284, R.id.tv_service, R.id.tv_reset})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_back://返回
+            case R.id.back://返回
                 onBackPressed();
                 break;
             case R.id.iv_home:
@@ -390,7 +390,7 @@ public class StyleHallTagItemActivity extends BaseCompatActivity implements Base
                     }
                 });
                 break;
-            case R.id.iv_top://返回商品列表顶部
+            case R.id.img_top://返回商品列表顶部
                 recyclerView.scrollToPosition(0);
                 imgTop.setVisibility(View.INVISIBLE);
                 break;
@@ -410,7 +410,7 @@ public class StyleHallTagItemActivity extends BaseCompatActivity implements Base
                     mFilterPopup.show(tvService);
                 }
                 break;
-            case R.id.tv_reset:
+            case R.id.lin_category_price:
                 if (isServiceOpen) {
                     resetServiceArrow();
                 }

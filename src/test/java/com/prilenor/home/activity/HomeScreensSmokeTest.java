@@ -76,9 +76,11 @@ public class HomeScreensSmokeTest {
                 {FactoryActivity.class, R.id.iv_back}, {TodayNewActivity.class, R.id.title_bar_left_go_back},
                 {NewProductsActivity.class, R.id.top_left_back_img}, {EveryNewProductsActivity.class, R.id.img_back},
                 {MarketDetailActivity.class, R.id.return_btn}, {CategoryActivity.class, R.id.icon_back},
-                {ColectShopActivity.class, R.id.search_back}};
+                {ColectShopActivity.class, R.id.search_back}, {ExportActivity.class, R.id.backLayout},
+                {StyleHallTagItemActivity.class, R.id.back, new Intent().putExtra("itemsBean", new Gson().fromJson(
+                        "{\"TagName\":\"韩版\",\"CategoryId\":1}", com.elsatra.baselibrary.bean.home.HomeStyleHallBean.ItemsBean.class))}};
         for (Object[] back : backs) {
-            Activity activity = start((Class<?>) back[0], new Intent());
+            Activity activity = start((Class<?>) back[0], back.length > 2 ? (Intent) back[2] : new Intent());
             Screens.click(activity, (Integer) back[1]);
             assertTrue(((Class<?>) back[0]).getSimpleName(), activity.isFinishing());
         }
