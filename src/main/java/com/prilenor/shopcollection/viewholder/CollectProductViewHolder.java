@@ -38,7 +38,7 @@ public class CollectProductViewHolder extends BaseViewHolder<CollectionProductLi
     OnOkListener onOkListener;
     CollectionProductList data;
 
-    private final ImageView imageDel;
+    private final TextView imageDel;
     private final ImageView imageHasDistory;
 
     /**

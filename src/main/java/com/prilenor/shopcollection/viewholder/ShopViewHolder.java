@@ -36,7 +36,7 @@ public class ShopViewHolder extends BaseViewHolder<CollectionShopList> {
      * Fixed at four slots. setData fills at most four and ignores any further products.
      */
     private final ImageView[] imageProduct = new ImageView[4];
-    private final ImageView imageDel;
+    private final TextView imageDel;
 
     private final View viewShop;
 
