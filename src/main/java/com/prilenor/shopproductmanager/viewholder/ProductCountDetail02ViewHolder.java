@@ -75,7 +75,7 @@ public class ProductCountDetail02ViewHolder extends BaseViewHolder<ProductDownlo
         // keeps the previous row's state.
         if (type == ProductCountType.share) {
             viewPrice.setVisibility(View.VISIBLE);
-            imageLogo.setVisibility(View.GONE);
+            ((View) imageLogo.getParent()).setVisibility(View.GONE);
             // The price is rounded to scale 2 by Arith. The span on index 0 to 1 shrinks only the
             // leading ¥ to 60% size.
             SpannableString ss = new SpannableString("¥" + Arith.roundByScale(data.getPrice(), 2));
@@ -83,7 +83,7 @@ public class ProductCountDetail02ViewHolder extends BaseViewHolder<ProductDownlo
             textPrice.setText(ss);
         } else {
             viewPrice.setVisibility(View.GONE);
-            imageLogo.setVisibility(View.VISIBLE);
+            ((View) imageLogo.getParent()).setVisibility(View.VISIBLE);
             ImageUtil.load(getContext(), imageLogo, data.getPlatform());
         }
         textMobile.setText(data.getMobile());
