@@ -70,7 +70,7 @@ public class WechatSetActivity extends ZjbBaseActivity {
   @BindView(R2.id.imageSelect)
   ImageView imageSelect;
   @BindView(R2.id.imageDel)
-  ImageView imageDel;
+  TextView imageDel;
   @BindView(R2.id.viewBusiness)
   RelativeLayout viewBusiness;
   @BindView(R2.id.textTitle)

@@ -67,7 +67,7 @@ public class WechatSetActivity_ViewBinding implements Unbinder {
     // The viewSource fields are numbered in binding order: viewSource1 is imageDel, viewSource2 is
     // viewBusiness, viewSource3 is btnSave.
     view = Utils.findRequiredView(source, R.id.imageDel, "field 'imageDel' and method 'onViewClicked'");
-    target.imageDel = Utils.castView(view, R.id.imageDel, "field 'imageDel'", ImageView.class);
+    target.imageDel = Utils.castView(view, R.id.imageDel, "field 'imageDel'", TextView.class);
     viewSource1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
