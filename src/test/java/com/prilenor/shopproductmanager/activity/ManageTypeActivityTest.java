@@ -1,7 +1,11 @@
 package com.prilenor.shopproductmanager.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
 import com.prilenor.mine.MineScreens;
 import com.prilenor.shopordermanager.SellerOps;
+import com.prilenor.shopproductmanager.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,5 +32,22 @@ public class ManageTypeActivityTest {
         SellerOps.click(SellerOps.row(screen, "纯棉圆领T恤"));
         ProcuntCountActivity detail = MineScreens.start(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(detail, "鞋城阿强");
+    }
+
+    /** The share tab: a sharer's row shows the shared price, no platform row, and 查看商品 opens the product. */
+    @Test
+    public void shareRowShowsItsPriceAndOpensTheProduct() throws Exception {
+        backend.loginAs("seller");
+        ManageTypeActivity screen = MineScreens.open("/productManager/managerType");
+        MineScreens.waitForText(screen, "下载次数2");
+        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tablayout)).getTabAt(1).select();
+        MineScreens.waitForText(screen, "分享次数1");
+
+        SellerOps.click(SellerOps.row(MineScreens.view(screen, R.id.textCount), "分享次数1")); // the row of the shown page
+        ProcuntCountActivity detail = MineScreens.start(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(detail, "¥45.00");
+        assertFalse(MineScreens.shown(detail).contains("铺货平台："));
+        com.elsatra.mm.MainScreens.tapText(detail.getWindow().getDecorView(), "查看商品");
+        assertEquals(com.elsatra.goods_shop.activity.ProductActivity.class.getName(), MineScreens.nextScreen());
     }
 }
