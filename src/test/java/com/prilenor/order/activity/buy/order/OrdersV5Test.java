@@ -132,6 +132,9 @@ public class OrdersV5Test {
         View row = drawn(all.adapter.getRecyclerView(), 0);
         assertTrue(texts(row), texts(row).contains("单价: ¥39.0/件    件数：2件"));
         assertEquals(View.GONE, row.findViewById(2131298954).getVisibility());
+        // It reads shop and status, products, total, then its actions.
+        assertTrue(top(row, R.id.itemfraglistTvordersdate) < top(row, R.id.rvOrderItemPics) && top(row, R.id.rvOrderItemPics) < top(row, R.id.tvPaymentText)
+                && top(row, R.id.tvPaymentText) < top(row, R.id.btnApplyReturn));
         // Its after-sale button asks for a refund of that order.
         MineScreens.waitUntil(() -> all.adapter.getRecyclerView().getChildCount() > 0);
         MainScreens.tapText(all.adapter.getRecyclerView(), "申请售后");
@@ -153,6 +156,13 @@ public class OrdersV5Test {
         holder.itemView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         holder.itemView.layout(0, 0, 720, holder.itemView.getMeasuredHeight());
         return holder.itemView;
+    }
+
+    /** How far down the drawn row a view of it stands. */
+    private static int top(View row, int id) {
+        int top = 0;
+        for (View v = row.findViewById(id); v != row; v = (View) v.getParent()) top += v.getTop();
+        return top;
     }
 
     private static String texts(View view) {
