@@ -108,6 +108,9 @@ public class OrdersSellerActivityTest {
         SellerOps.tapInRow(orders, "订单号：ST202505100101", R.id.tv_btn_send_goods);
         SendGoodsAct send = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(send, "共发货2件商品");
+        // 返回 and 取消 stand in the bar's one row; 确认发货 follows the goods.
+        assertEquals(MineScreens.at(send.findViewById(R.id.ll_back))[1], MineScreens.at(send.findViewById(R.id.tv_cancel))[1]);
+        assertTrue(MineScreens.at(send.findViewById(R.id.recycler_view))[1] < MineScreens.at(send.findViewById(R.id.tv_sure))[1]);
         // The couriers load on their own answer; before it, the tap only says 数据加载中.
         MineScreens.waitUntil(() -> send.logisticsCompanies != null);
         SellerOps.click(send.findViewById(R.id.tv_logistics_name));
