@@ -111,6 +111,13 @@ public class LiveSellerTest {
         }
         assertTrue(push.findViewById(R.id.viewProduct).getWidth() < width / 4);
         assertEquals("暂时离开", word(push.findViewById(R.id.image_more)));
+
+        // 等待 in the leave dialog (it says 3分钟) counts down from 3 minutes.
+        click(push, R.id.image_more);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.imageWait));
+        com.prilenor.shopvideolive.view.LeaveView away = push.findViewById(R.id.leaveView);
+        waitUntil(() -> away.getVisibility() == View.VISIBLE);
+        assertTrue(away.seconds > 170 && away.seconds <= 180);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.elsatra.goods_shop.Screens.started;
 import static com.elsatra.goods_shop.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -128,6 +129,9 @@ public class LiveWatchTest {
         click(room.imageCollect);
         waitUntil(() -> room.imageCollect.isSelected());
         assertNotSame(unfollowed, room.imageCollect.getDrawable().getCurrent());
+        // The room then asks whether the buyer follows it (the stored follow): it stays followed.
+        BackendRule.finishCalls();
+        assertTrue(room.imageCollect.isSelected());
     }
 
     /** The cloud-live menu opens with room for each of its controls; 首页 leads home. */

@@ -65,6 +65,10 @@ public class ShopPagesTest {
         ShopLinkActivity link = started(ShopLinkActivity.class);
         waitUntil(() -> link.findViewById(R.id.textAddressDetail) != null && "一号路88号男装市场".equals(text(link, R.id.textAddressDetail)));
         assertEquals("潮男档口", text(link, R.id.textShopName));
+        // 服务 lists the shop's approved services (J60).
+        link.viewPager.setCurrentItem(1);
+        waitUntil(() -> com.prilenor.mine.MineScreens.shown(link).contains("档口实拍图"));
+        link.viewPager.setCurrentItem(0);
         // The rates draw as bars (the default ProgressBar is a spinner that shows no rate).
         android.widget.ProgressBar pinRate = link.findViewById(R.id.progress01);
         assertFalse(pinRate.isIndeterminate());

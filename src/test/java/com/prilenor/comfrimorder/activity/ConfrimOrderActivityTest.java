@@ -77,6 +77,23 @@ public class ConfrimOrderActivityTest {
         assertEquals(0, backend.items("carts").size());
     }
 
+    /** Only 步步鞋业's shoes (129) confirmed: 潮男档口's 满100减10 is that shop's own, so it is neither offered nor charged. */
+    @Test
+    public void aShopsCouponStaysWithItsShop() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/confrimorder/confrimorder")
+                .withSerializable("bean", new UploadGetConfirm(Arrays.asList(2), new ArrayList<>())).navigation();
+        final ConfrimOrderActivity page = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> page.findViewById(R.id.viewSubmit).getVisibility() == View.VISIBLE);
+        assertEquals("129.00", ((TextView) page.findViewById(R.id.textPayPrice)).getText().toString());
+
+        final int trades = backend.items("trades").size();
+        page.findViewById(R.id.btnConfrim).performClick();
+        MineScreens.waitUntil(() -> backend.items("trades").size() == trades + 1);
+        assertEquals("129", backend.items("trades").get(trades).getAsJsonObject().get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
+        assertEquals(0, backend.find("userCoupons", "Id", 1).get("Status").getAsInt());
+    }
+
     /** 到店自提 ticked for one shop in the cart, delivery for another: the confirm page shows the 自取订单 section and each shop's
      *  goods become its own trade, with ShippingType 2 for the pickup shop and 1 for the delivered one. */
     @Test

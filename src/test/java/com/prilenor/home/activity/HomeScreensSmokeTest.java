@@ -255,6 +255,26 @@ public class HomeScreensSmokeTest {
         }
     }
 
+    /** The v5 ranking's shop rows: each shop's heat (its products' visits) and its new products. */
+    @Test
+    public void v5RankingShowsEachShopsHeatAndNewProducts() throws Exception {
+        Activity ranking = start(RankingActivity_v5.class, new Intent());
+        Screens.waitUntil(() -> MineScreens.shown(ranking).contains("热度2400"));
+        assertTrue(MineScreens.shown(ranking).contains("新品首发1件"));
+    }
+
+    /** The v5 quick-ship list of a category (运动鞋; the category sheet sends its name as the keyword): all its products. */
+    @Test
+    public void quickShipCategoryListsItsProducts() throws Exception {
+        QuickShipProductsActivity_v5 quick = (QuickShipProductsActivity_v5) start(QuickShipProductsActivity_v5.class, new Intent());
+        quick.categoryId = 31;
+        quick.searchKeyword = "运动鞋";
+        quick.loading = false;
+        quick.refreshing = true;
+        quick.loadProductPage();
+        Screens.waitUntil(() -> MineScreens.shown(quick).contains("透气凉鞋"));
+    }
+
     private static Activity start(Class<?> screen, Intent intent) throws InterruptedException {
         intent.setClass(RuntimeEnvironment.getApplication(), screen);
         Activity activity = Robolectric.buildActivity((Class<Activity>) screen, intent).setup().get();

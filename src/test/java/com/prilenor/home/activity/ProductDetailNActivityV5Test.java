@@ -51,6 +51,17 @@ public class ProductDetailNActivityV5Test {
         assertTrue(at[1] + name.getHeight() <= list[1] + detail.recycler_list.getHeight());
     }
 
+    /** J22 v5: a product of 型男裤业, whose invoice answer is 不开发票, shows that line (its answer carries it). */
+    @Test
+    public void showsTheInvoiceLineOfAShopThatIssuesNone() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/home_product_detail_n_v5").withInt("id", 3).withBoolean("isLogin", true).navigation();
+        ProductDetailNActivity_v5 detail = Screens.started(ProductDetailNActivity_v5.class);
+        MineScreens.waitForText(detail, "亚麻短袖衬衫");
+        detail.recycler_list.scrollBy(0, 900);
+        MineScreens.waitForText(detail, "本店不开具发票");
+    }
+
     /** J22 v5 coupons: in the coupon dialog, 立即领取 on a shop coupon the buyer doesn't hold stores it for the buyer. */
     @Test
     public void collectsAShopCouponFromTheCouponDialog() throws Exception {

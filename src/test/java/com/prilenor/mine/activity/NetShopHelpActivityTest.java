@@ -39,5 +39,8 @@ public class NetShopHelpActivityTest {
         MineScreens.confirm();
         MineScreens.waitUntil(() -> backend.find("netShopListings", "Id", 1601) == null);
         assertNotNull(backend.find("netShopListings", "Id", 1602));
+        // The answer (deleted or not) is read: the row goes from the list.
+        MineScreens.waitUntil(() -> "删除成功！".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        MineScreens.waitUntil(() -> !MineScreens.shown(screen).contains("货号T1001 纯棉圆领T恤"));
     }
 }

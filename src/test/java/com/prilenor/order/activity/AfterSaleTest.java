@@ -22,6 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.order.R;
 import com.prilenor.shopordermanager.SellerOps;
+import com.prilenor.shopordermanager.activity.RefuseActivity;
 import com.prilenor.shopordermanager.activity.ReturnDetailActivity;
 
 import org.junit.Rule;
@@ -124,10 +125,10 @@ public class AfterSaleTest {
     @Config(qualifiers = "w360dp-h1600dp")
     public void refundAmountsFollowTheQuantitiesChosen() throws Exception {
         backend.loginAs("buyer");
-        // Trade 6: 2 T-shirts at ¥39.0, ¥10.0 postage, ¥88.0 paid.
+        // Trade 6: 2 T-shirts at ¥39.0, picked up at the shop (no postage), ¥78.0 paid.
         final AfterSaleEditActivity products = open("/order/afterSale", "id", 6);
         MineScreens.waitUntil(() -> "¥78.0".equals(rowAmount(products)));
-        assertEquals("88.0", products.textSumPrice.getText().toString());
+        assertEquals("78.0", products.textSumPrice.getText().toString());
 
         MineScreens.view(products, R.id.imageDel).performClick();
         MineScreens.waitUntil(() -> "39.0".equals(products.textSumPrice.getText().toString()));
@@ -137,6 +138,49 @@ public class AfterSaleTest {
         MineScreens.waitUntil(() -> "0.0".equals(products.textSumPrice.getText().toString()));
         MineScreens.waitUntil(() -> "¥0.0".equals(rowAmount(products)));
         assertEquals("共0件申请退货退款", products.textSum.getText().toString());
+    }
+
+    /** A refund of 1 of trade 6's 2 T-shirts: the form's maximum is that piece's worth, the refund keeps 1 piece, and the
+     *  seller's refusal (其他, with a comment) reaches the buyer's vouchers. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aRefundOfOnePieceKeepsItsQuantityAndHearsTheSellersRefusal() throws Exception {
+        backend.loginAs("buyer");
+        final AfterSaleEditActivity products = open("/order/afterSale", "id", 6);
+        MineScreens.waitUntil(() -> "¥78.0".equals(rowAmount(products)));
+        MineScreens.view(products, R.id.imageDel).performClick();
+        MineScreens.waitUntil(() -> "39.0".equals(products.textSumPrice.getText().toString()));
+        products.findViewById(R.id.btnNext).performClick();
+        final SaleAfterApplyActivity form = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> ((TextView) form.findViewById(R.id.textMaxBack)).getText().length() > 0);
+        assertEquals("（最多¥39.0）", ((TextView) form.findViewById(R.id.textMaxBack)).getText().toString());
+        form.findViewById(R.id.viewReason).performClick();
+        pick(0);
+        ((EditText) form.findViewById(R.id.editBackMoney)).setText("39");
+        form.findViewById(R.id.btnCommit).performClick();
+        MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        final SaleAfterStatusActivity status = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(status, "件数：1件");
+        assertTrue(!MineScreens.shown(status).contains("件数：2件"));
+        int refundId = backend.find("refunds", "ItemId", 6).get("Id").getAsInt();
+
+        backend.loginAs("seller");
+        final ReturnDetailActivity detail = open("/shopOrdder/returnDetail", "id", 6);
+        MineScreens.waitUntil(() -> detail.findViewById(R.id.btnRefuse) != null && detail.findViewById(R.id.btnRefuse).isShown());
+        SellerOps.click(detail.findViewById(R.id.btnRefuse));
+        final RefuseActivity refuse = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> SellerOps.inRows(refuse, "其他"));
+        SellerOps.click(SellerOps.row(refuse, "其他"));
+        ((EditText) refuse.findViewById(R.id.editReason)).setText("商品已发出，请拒收后再申请");
+        SellerOps.click(refuse.findViewById(R.id.btnCommit));
+        MineScreens.waitUntil(() -> backend.find("refunds", "Id", refundId).has("RefuseReason"));
+
+        backend.loginAs("buyer");
+        final SaleAfterStatusActivity refused = open("/order/afterSaleStatus", "id", refundId);
+        MineScreens.waitUntil(() -> refused.findViewById(R.id.btnMsg) != null && refused.findViewById(R.id.btnMsg).isShown());
+        refused.findViewById(R.id.btnMsg).performClick();
+        final MessageVoucherActivity vouchers = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(vouchers, "商品已发出，请拒收后再申请");
     }
 
     @Test

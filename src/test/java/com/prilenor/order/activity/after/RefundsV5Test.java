@@ -78,6 +78,8 @@ public class RefundsV5Test {
         }
         RefundReasonActivity reason = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(reason, "T202505030003");
+        assertEquals("待收货", reason.tvOrderState.getText().toString());
+        assertEquals("2025-05-03 10:00:00", reason.tvOrderTime.getText().toString());
         MineScreens.click(reason, R.id.hint_tv_confirm);
         assertEquals("请选择退货原因！", ShadowToast.getTextOfLatestToast());
 

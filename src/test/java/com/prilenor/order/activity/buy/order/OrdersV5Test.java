@@ -89,6 +89,9 @@ public class OrdersV5Test {
         backend.loginAs("buyer");
         OrdersDetailActivity detail = MineScreens.start(screen(OrdersDetailActivity.class).putExtra("order_id", 4));
         MineScreens.waitForText(detail, "T202504200004");
+        // Its 发货时间 and 成交时间, from the shop's dispatch and the order's completion.
+        assertEquals("2025-04-20 10:00:00", detail.tvOrderTimeSend.getText().toString());
+        assertEquals("2025-04-21 10:00:00", detail.tvOrderTimeReceive.getText().toString());
         MainScreens.tapText(detail.getWindow().getDecorView(), "评价");
         Intent next = MainScreens.next();
         assertEquals(EvaluationActivity.class.getName(), next.getComponent().getClassName());
