@@ -162,7 +162,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
                     jsonObject.put("Weight", i);
                     jsonArray.put(jsonObject);
                 }
-                if (lastCompletelyVisibleItem < data.size()) {
+                if (lastCompletelyVisibleItem >= 0 && lastCompletelyVisibleItem < data.size()) {
                     MultipleItemHome multipleItemHome = data.get(lastCompletelyVisibleItem);
                     ProductItemBean item = (ProductItemBean) (multipleItemHome.getData());
                     JSONObject jsonObject = new JSONObject();
