@@ -1012,20 +1012,20 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
     }
 
     @OnClick({
-            R.id.tv_category_zonghe,
-            R.id.tv_category_price,
+            R.id.tv_categorySwitch_one,
+            R.id.tv_categorySwitch_two,
             R.id.tv_category_fenlei,
             R.id.tv_category_shaixuan,
-            R.id.imgBack,
+            R.id.search_back,
             R.id.imgSearch
     })
     public void onClick(View view) {
         int clickId = view.getId();
-        if (clickId == R.id.imgBack) {
+        if (clickId == R.id.search_back) {
             onBackPressed();
         } else if (clickId == R.id.imgSearch) {
             new TypeDataContorl(baseContext, 100).navigate();
-        } else if (clickId == R.id.tv_category_price) {
+        } else if (clickId == R.id.tv_categorySwitch_two) {
             // Switches to descending only when the current sort equals the ascending value. Any
             // other state, including a general sort or none, goes to ascending. For example, with
             // asc 1 and desc 2: "1" becomes "2", "2" becomes "1", and null becomes "1".
@@ -1040,7 +1040,7 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
             tv_category_zonghe.setSelected(false);
             pagedProducts = null;
             loadProducts();
-        } else if (clickId == R.id.tv_category_zonghe) {
+        } else if (clickId == R.id.tv_categorySwitch_one) {
             // The popup is built on first use and reused afterwards.
             if (sortPopup == null) {
                 showSortPopup();

@@ -29,10 +29,11 @@ import com.youth.banner.Banner;
 public class CloudNewActivity_ViewBinding implements Unbinder {
     public CloudNewActivity target;
     /**
-     * These six references exist only so unbind can detach the listeners. Each anonymous listener
+     * These seven references exist only so unbind can detach the listeners. Each anonymous listener
      * captures the activity, so a view still holding one keeps the activity reachable.
      */
     public View zongheView;
+    public View priceView;
     public View backView;
     public View clickTargetTwo;
     public View clickTargetThree;
@@ -60,7 +61,15 @@ public class CloudNewActivity_ViewBinding implements Unbinder {
                 cloudNewActivity.onClick(view2);
             }
         });
-        cloudNewActivity.tv_category_price = Utils.findRequiredViewAsType(view, R.id.tv_categorySwitch_two, "field 'tv_category_price'", TextView.class);
+        View price = Utils.findRequiredView(view, R.id.tv_categorySwitch_two, "field 'tv_category_price' and method 'onClick'");
+        cloudNewActivity.tv_category_price = Utils.castView(price, R.id.tv_categorySwitch_two, "field 'tv_category_price'", TextView.class);
+        this.priceView = price;
+        price.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view2) {
+                cloudNewActivity.onClick(view2);
+            }
+        });
         cloudNewActivity.img_down_up = Utils.findRequiredViewAsType(view, R.id.img_categoryswitch, "field 'img_down_up'", ImageView.class);
         cloudNewActivity.keFuView = Utils.findRequiredViewAsType(view, R.id.kefu_window, "field 'keFuView'", KeFuView.class);
         cloudNewActivity.item_indicator_page_layout = Utils.findRequiredViewAsType(view, R.id.item_indicator_page_layout, "field 'item_indicator_page_layout'", LinearLayout.class);
@@ -133,6 +142,8 @@ public class CloudNewActivity_ViewBinding implements Unbinder {
         // null the listener can no longer be reached to detach it.
         this.zongheView.setOnClickListener(null);
         this.zongheView = null;
+        this.priceView.setOnClickListener(null);
+        this.priceView = null;
         this.backView.setOnClickListener(null);
         this.backView = null;
         this.clickTargetTwo.setOnClickListener(null);

@@ -76,7 +76,7 @@ public class HomeScreensSmokeTest {
                 {FactoryActivity.class, R.id.iv_back}, {TodayNewActivity.class, R.id.title_bar_left_go_back},
                 {NewProductsActivity.class, R.id.top_left_back_img}, {EveryNewProductsActivity.class, R.id.img_back},
                 {MarketDetailActivity.class, R.id.return_btn}, {CategoryActivity.class, R.id.icon_back},
-                {ColectShopActivity.class, R.id.search_back}, {ExportActivity.class, R.id.backLayout},
+                {ColectShopActivity.class, R.id.search_back}, {ExportActivity.class, R.id.backLayout}, {CloudNewActivity.class, R.id.search_back},
                 {StyleHallTagItemActivity.class, R.id.back, new Intent().putExtra("itemsBean", new Gson().fromJson(
                         "{\"TagName\":\"韩版\",\"CategoryId\":1}", com.elsatra.baselibrary.bean.home.HomeStyleHallBean.ItemsBean.class))}};
         for (Object[] back : backs) {
@@ -103,6 +103,7 @@ public class HomeScreensSmokeTest {
                 {QJDMyActivity.class, new Intent().putExtra("CloudStoreType", 1), R.id.iv_filter},
                 {QuickShipProductsActivity_v5.class, new Intent(), R.id.tv_filter},
                 {TodayNewActivity.class, new Intent(), R.id.tv_category_price, R.id.tv_category_zonghe},
+                {CloudNewActivity.class, new Intent().putExtra("CloudStoreType", 1), R.id.tv_categorySwitch_two, R.id.tv_categorySwitch_one},
                 {MyTypeActivity.class, new Intent().putExtra("HomeIconBean_ItemsBean", new Gson().fromJson(
                         "{\"DisplayName\":\"市场\",\"JumpDataMaps\":{\"NavigationId\":\"1\",\"Keyword\":\"\"}}", HomeIconBean.ItemsBean.class)).putExtra("type", 1), R.id.btn_top_img},
                 {RankingActivity.class, new Intent(), R.id.imgStallMore}};
@@ -111,6 +112,10 @@ public class HomeScreensSmokeTest {
             for (int i = 2; i < screen.length; i++) {
                 Screens.click(activity, (Integer) screen[i]);
                 BackendRule.finishCalls();
+            }
+            if (activity instanceof CloudNewActivity) {
+                // 价格 sorts by price, 综合 opens the sort choices.
+                assertTrue(((CloudNewActivity) activity).tv_category_price.isSelected() && ((CloudNewActivity) activity).sortPopup.isShowing());
             }
             if (activity instanceof CategoryActivity) {
                 assertEquals("材质", ((CategoryActivity) activity).filterTextViews.get(1).getText().toString());
