@@ -39,7 +39,7 @@ public class CollectProductViewHolder extends BaseViewHolder<CollectionProductLi
     CollectionProductList data;
 
     private final TextView imageDel;
-    private final ImageView imageHasDistory;
+    private final TextView imageHasDistory;
 
     /**
      * Must be set before the delete icon can be clicked. Both the click and MyCallBack call it
