@@ -125,6 +125,15 @@ public class LiveWatchTest {
         assertEquals("需要登录操作", shadowOf(ask).getMessage().toString());
     }
 
+    /** The room's 购物车 opens the buyer's cart. */
+    @Test
+    public void cartControlOpensTheCart() throws Exception {
+        backend.loginAs("buyer");
+        RoomInfoView room = openRunningLive();
+        click(room.liveMenuView.findViewById(R.id.image_car));
+        assertEquals(com.elsatra.mm.activity.CarActivity.class.getName(), com.prilenor.mine.MineScreens.nextScreen());
+    }
+
     /** The follow control says so, and looks otherwise once the shop is followed. */
     @Test
     public void followingTheShopMarksItsControl() throws Exception {

@@ -1698,7 +1698,7 @@ public class RoomInfoView extends BaseFramelayout {
             checkLogin();
             return;
         }
-        RouterUtil.build(getContext(), "").navigation();
+        RouterUtil.build(getContext(), "/main/car").navigation();
     }
 
     private void getShareInfo() {
