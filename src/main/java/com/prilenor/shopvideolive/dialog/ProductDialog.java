@@ -121,7 +121,7 @@ public class ProductDialog extends Dialog {
     @SuppressLint("ResourceType")
     public final void initView() {
         if (dialogType == 1) {
-            imageCar.setVisibility(View.GONE);
+            ((View) imageCar.getParent()).setVisibility(View.GONE);
         }
         // With total 12 the header reads "全部商品12".
         textNum.setText(String.format(Locale.getDefault(), "全部商品%d", total));

@@ -96,15 +96,15 @@ public class ProductLiveViewHolder extends BaseViewHolder<ProductListBean> {
         this.product = data;
         // isOn drives both the badge visibility and itemAll's selected state, so the two always
         // agree after a bind.
-        imageJiangJie.setVisibility(data.isOn() ? View.VISIBLE : View.GONE);
+        ((View) imageJiangJie.getParent()).setVisibility(data.isOn() ? View.VISIBLE : View.GONE);
         itemAll.setSelected(data.isOn());
         imageQiuJiangJie.setSelected(data.isJiangJie());
         // The request button is hidden when the dialog type is 1 or the product is already on, and
         // shown otherwise. Its selected state follows isJiangJie either way.
         if (productDialog.getType() == 1 || data.isOn()) {
-            imageQiuJiangJie.setVisibility(View.GONE);
+            ((View) imageQiuJiangJie.getParent()).setVisibility(View.GONE);
         } else {
-            imageQiuJiangJie.setVisibility(View.VISIBLE);
+            ((View) imageQiuJiangJie.getParent()).setVisibility(View.VISIBLE);
         }
         textTitle.setText(data.getPrductName());
 
