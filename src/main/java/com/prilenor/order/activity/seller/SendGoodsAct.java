@@ -543,7 +543,7 @@ public class SendGoodsAct extends BaseCompatActivity implements
             allSelected = !allSelected;
             toggleSelectAll();
 
-        } else if (i == R.id.tv_sure) {
+        } else if (i == R.id.tv_sure || i == R.id.tvSure) {
 
             //快速点击
             if (!DateTransforam.canClick()) {

@@ -110,7 +110,7 @@ public class OrdersSellerActivityTest {
         MineScreens.waitForText(send, "共发货2件商品");
         // 返回 and 取消 stand in the bar's one row; 确认发货 follows the goods.
         assertEquals(MineScreens.at(send.findViewById(R.id.ll_back))[1], MineScreens.at(send.findViewById(R.id.tv_cancel))[1]);
-        assertTrue(MineScreens.at(send.findViewById(R.id.recycler_view))[1] < MineScreens.at(send.findViewById(R.id.tv_sure))[1]);
+        assertTrue(MineScreens.at(send.findViewById(R.id.recycler_view))[1] < MineScreens.at(send.tvSure)[1]);
         // The couriers load on their own answer; before it, the tap only says 数据加载中.
         MineScreens.waitUntil(() -> send.logisticsCompanies != null);
         SellerOps.click(send.findViewById(R.id.tv_logistics_name));
@@ -119,10 +119,27 @@ public class OrdersSellerActivityTest {
         assertEquals(3, couriers.getAdapter().getItemCount());
         SellerOps.click(SellerOps.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中通快递"));
         ((EditText) send.findViewById(R.id.editLogisticNum)).setText("ZT555");
-        SellerOps.click(send.findViewById(R.id.tv_sure));
+        SellerOps.click(send.tvSure);
         MineScreens.waitUntil(send::isFinishing);
         assertEquals("ZT555", backend.find("shopTrades", "Id", 101).get("LogisticsNo").getAsString());
         assertEquals("中通快递", backend.find("shopTrades", "Id", 101).get("LogisticsCompany").getAsString());
+    }
+
+    @Test
+    public void changesTheCourierOfAShippedOrder() throws Exception {
+        backend.loginAs("seller");
+        // The shipped order's detail opens the modify mode this way (its 修改物流).
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/send_goods").withInt("id", 103).withInt("type", 1).navigation();
+        SendGoodsAct send = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> send.logisticsCompanies != null);
+        SellerOps.click(send.findViewById(R.id.tv_logistics_name));
+        SellerOps.click(SellerOps.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中通快递"));
+        ((EditText) send.findViewById(R.id.editLogisticNum)).setText("ZT777");
+        // The one confirm control reads 确认修改 and sends the change.
+        assertEquals("确认修改", send.tvSure.getText().toString());
+        SellerOps.click(send.tvSure);
+        MineScreens.waitUntil(() -> "ZT777".equals(backend.find("shopTrades", "Id", 103).get("LogisticsNo").getAsString()));
+        assertEquals("中通快递", backend.find("shopTrades", "Id", 103).get("LogisticsCompany").getAsString());
     }
 
     @Test
