@@ -138,7 +138,9 @@ public class OrdersSellerActivityTest {
         // The one confirm control reads 确认修改 and sends the change.
         assertEquals("确认修改", send.tvSure.getText().toString());
         SellerOps.click(send.tvSure);
-        MineScreens.waitUntil(() -> "ZT777".equals(backend.find("shopTrades", "Id", 103).get("LogisticsNo").getAsString()));
+        MineScreens.waitUntil(send::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("ZT777", backend.find("shopTrades", "Id", 103).get("LogisticsNo").getAsString());
         assertEquals("中通快递", backend.find("shopTrades", "Id", 103).get("LogisticsCompany").getAsString());
     }
 
