@@ -116,5 +116,9 @@ public class CenterTest {
         assertEquals("com.prilenor.finance_center.activity.FinanceCenterActivity", MineScreens.nextScreen());
         MainScreens.tapText(root, "待直播");
         assertEquals("com.prilenor.shopvideolive.activity.LiveWaitActivity", MineScreens.nextScreen());
+        // The unread count beside 消息 opens the messages, as 消息 does.
+        MineScreens.waitUntil(() -> center.tvMessageNum.getVisibility() == View.VISIBLE);
+        MainScreens.tap(center.tvMessageNum);
+        assertEquals("com.prilenor.tips.activity.TipsActivity", MineScreens.nextScreen());
     }
 }

@@ -1240,7 +1240,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                 } else {
                     ToLoginActivity.launchLoginWithContext(getActivity(), context);
                 }
-            } else if (view.getId() == 2131300924) {
+            } else if (view.getId() == R.id.tv_message_num) {
                 if (isLoggedIn) {
                     RouterUtil.build(context, "/tips/tips").navigation();
                 } else {
