@@ -15,12 +15,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.elsatra.baselibrary.bean.home.HomeIconBean;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.goods_shop.Screens;
+import com.elsatra.mm.MainScreens;
 import com.google.gson.Gson;
 import com.prilenor.home.R;
 import com.prilenor.mine.MineScreens;
@@ -257,12 +259,24 @@ public class HomeScreensSmokeTest {
         }
     }
 
-    /** The v5 ranking's shop rows: each shop's heat (its products' visits) and its new products. */
+    /**
+     * The v5 ranking's shop rows: each shop's heat (its products' visits) and its new products; 关注 on a shop row
+     * and 已收藏 on a product row store the follow and drop the collect.
+     */
     @Test
     public void v5RankingShowsEachShopsHeatAndNewProducts() throws Exception {
+        backend.loginAs("buyer");
         Activity ranking = start(RankingActivity_v5.class, new Intent());
         Screens.waitUntil(() -> MineScreens.shown(ranking).contains("热度2400"));
         assertTrue(MineScreens.shown(ranking).contains("新品首发1件"));
+        View root = ranking.getWindow().getDecorView();
+        int follows = backend.items("shopCollects").size(), collects = backend.items("productCollects").size();
+        MainScreens.tapText(root, "关注");
+        Screens.waitUntil(() -> backend.items("shopCollects").size() == follows + 1);
+        ((ViewPager) ranking.findViewById(R.id.vp_fragment)).setCurrentItem(1, false);
+        Screens.waitUntil(() -> MainScreens.find(root, "已收藏") != null);
+        MainScreens.tapText(root, "已收藏");
+        Screens.waitUntil(() -> backend.items("productCollects").size() == collects - 1);
     }
 
     /** The v5 quick-ship list of a category (运动鞋; the category sheet sends its name as the keyword): all its products. */

@@ -128,7 +128,7 @@ public class ProductFragment_v5 extends BaseCompatFragment implements
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ProductItemBean item = (ProductItemBean) adapter.getData().get(position);
-                if (view.getId() == R.id.img_collect) {
+                if (view.getId() == R.id.tv_collection_btn) {
                     // 未登录，先登录
                     if (DateTransforam.canClick()) {
                         // Collection toggling only runs when DateTransforam.canClick() passes. A user

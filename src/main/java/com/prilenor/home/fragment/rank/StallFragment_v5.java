@@ -357,7 +357,7 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
                 int i = view.getId();
                 // The collection button does nothing unless LoginChecker reports a login. After
                 // that, isLoggedIn picks between the login screen and the toggle.
-                if (i == 2131300840) {
+                if (i == com.prilenor.home.R.id.txt_shop_collect_top) {
                     if (LoginChecker.isLogin()) {
                         if (!isLoggedIn) {
                             ToLoginActivity.toLogin(activity, context);
