@@ -212,7 +212,7 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
 
                         // The collect icon reacts only when the login check passes. A logged-out
                         // user is then sent to log in rather than toggling.
-                        if (viewID == R.id.iv_small_enshrine && DateTransforam.canClick()) {
+                        if (viewID == R.id.img_collect && DateTransforam.canClick()) {
                             if (!isLoggedIn) {
                                 ToLoginActivity.toLogin(activity, baseContext);
                             } else {

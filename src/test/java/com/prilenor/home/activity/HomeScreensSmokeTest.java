@@ -279,6 +279,18 @@ public class HomeScreensSmokeTest {
         Screens.waitUntil(() -> backend.items("productCollects").size() == collects - 1);
     }
 
+    /** A market's shop row: 关注 reaches the screen's handler and the stand-in stores the follow. */
+    @Test
+    public void marketShopRowFollowsTheShop() throws Exception {
+        backend.loginAs("buyer");
+        Activity market = start(MarketDetailActivity.class, new Intent().putExtra("MarketId", 1).putExtra("MarketTitle", "男装市场"));
+        View root = market.getWindow().getDecorView();
+        Screens.waitUntil(() -> MainScreens.find(root, "关注") != null);
+        int follows = backend.items("shopCollects").size();
+        MainScreens.tapText(root, "关注");
+        Screens.waitUntil(() -> backend.items("shopCollects").size() == follows + 1);
+    }
+
     /** The v5 quick-ship list of a category (运动鞋; the category sheet sends its name as the keyword): all its products. */
     @Test
     public void quickShipCategoryListsItsProducts() throws Exception {
