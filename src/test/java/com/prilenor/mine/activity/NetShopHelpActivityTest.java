@@ -1,5 +1,6 @@
 package com.prilenor.mine.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -42,5 +43,19 @@ public class NetShopHelpActivityTest {
         // The answer (deleted or not) is read: the row goes from the list.
         MineScreens.waitUntil(() -> "删除成功！".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         MineScreens.waitUntil(() -> !MineScreens.shown(screen).contains("货号T1001 纯棉圆领T恤"));
+    }
+
+    /** A row's product block (货号, name, price, shop) opens the listing's shop, on both tabs. */
+    @Test
+    public void rowOpensItsShop() throws Exception {
+        backend.loginAs("buyer");
+        NetShopHelpActivity screen = MineScreens.open("/mine/net_shop_help");
+        MineScreens.waitForText(screen, "货号T1001 纯棉圆领T恤");
+        MainScreens.tapText(screen.getWindow().getDecorView(), "货号T1001 纯棉圆领T恤");
+        assertEquals("com.elsatra.goods_shop.activity.ShopActivity", MineScreens.nextScreen());
+        screen.viewPager.setCurrentItem(1, false);
+        MineScreens.waitForText(screen, "货号T1002 印花宽松T恤");
+        MainScreens.tapText(screen.getWindow().getDecorView(), "货号T1002 印花宽松T恤");
+        assertEquals("com.elsatra.goods_shop.activity.ShopActivity", MineScreens.nextScreen());
     }
 }

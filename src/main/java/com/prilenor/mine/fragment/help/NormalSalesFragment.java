@@ -343,7 +343,7 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
                     }).show();
                 }
 
-                if (view.getId() == 2131302018) {
+                if (view.getId() == R.id.r_product_item) {
                     new TypeDataContorl(context, 4, item.getShopId()).open();
                 }
             }

@@ -342,7 +342,7 @@ public class OffShelfHelpFragment extends BaseCompatFragment implements BaseQuic
                     }).show();
                 }
                 //查看商品
-                if (view.getId() == R.id.rl_product_info) {
+                if (view.getId() == R.id.r_product_item) {
                     new TypeDataContorl(context, 4, item.getShopId()).navigate();
                 }
             }
