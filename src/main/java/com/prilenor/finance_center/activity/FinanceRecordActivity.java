@@ -381,7 +381,7 @@ public class FinanceRecordActivity extends FinanceRecordBottomActivity {
         } else if (view.getId() == R.id.fl_submit_parent_old) {
             popup_layout_select.setVisibility(View.GONE);
             hideKeyboard(this);
-        } else if (view.getId() == R.id.ll_main_parent_1) {//开始日期
+        } else if (view.getId() == R.id.ll_main_parent_1 || view.getId() == R.id.record_start_time) {//开始日期
 
             // The picked date is stored for the current mode only and also shown in the shared
             // field, which loadPage reads.
@@ -396,7 +396,7 @@ public class FinanceRecordActivity extends FinanceRecordBottomActivity {
                     record_start_time.setText(data);
                 }
             });
-        } else if (view.getId() == R.id.ll_main_parent_2) {//结束日期
+        } else if (view.getId() == R.id.ll_main_parent_2 || view.getId() == R.id.record_end_time) {//结束日期
 
             DatePickerUtils.show(FinanceRecordActivity.this, record_end_time,  0, new DatePickerUtils.OnDateSelectedListener() {
                 @Override

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.BackendRule;
 
@@ -90,6 +93,12 @@ public class FinanceCenterTest {
         SellerOps.click((View) MainScreens.find(SellerOps.row(sheet, "TX20241201002"), "复制").getParent());
         ClipboardManager clipboard = (ClipboardManager) records.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("TX20241201002", clipboard.getText().toString());
+        // In 筛选, the 开始日期 word opens the day picker and takes the day picked.
+        MainScreens.tapText(records.getWindow().getDecorView(), "筛选");
+        MineScreens.waitUntil(() -> records.popup_layout_select.getVisibility() == View.VISIBLE);
+        MainScreens.tap(records.record_start_time);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MineScreens.waitUntil(() -> records.record_start_time.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
 
         SellerOps.tapInRow(center, "订单结算", R.id.f_sub_menu_group);
         OrderSettlementActivity settlements = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
