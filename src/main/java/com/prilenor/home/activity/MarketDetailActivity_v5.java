@@ -312,7 +312,7 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
             requestCameraPermission();
         } else if(id == R.id.tv_filter){
             showFilterSheet();
-        } else if (id == R.id.radioOne) {
+        } else if (id == R.id.radioOne || id == R.id.radio_one) {
             // Tapping the active tab again clears the sort to 0. Tapping another tab selects it.
             // Either way the other three are unchecked and the list restarts at page 1.
             if (searchFieldValue == sortItems.get(0).getSearchFieldValue()) {
@@ -330,7 +330,7 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
             showLoading();
             refreshing = true;
             loadShopList();
-        } else if (id == R.id.radioTwo) {
+        } else if (id == R.id.radioTwo || id == R.id.radio_two) {
             if (searchFieldValue == sortItems.get(1).getSearchFieldValue()) {
                 searchFieldValue = 0;
                 setRadioChecked(radioTwo, false);
@@ -346,7 +346,7 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
             showLoading();
             refreshing = true;
             loadShopList();
-        } else if (id == R.id.radioThree) {
+        } else if (id == R.id.radioThree || id == R.id.radio_three) {
             if (searchFieldValue == sortItems.get(2).getSearchFieldValue()) {
                 searchFieldValue = 0;
                 setRadioChecked(radioThree, false);
@@ -362,7 +362,7 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
             showLoading();
             refreshing = true;
             loadShopList();
-        } else if (id == R.id.radioFour) {
+        } else if (id == R.id.radioFour || id == R.id.radio_four) {
             if (searchFieldValue == sortItems.get(3).getSearchFieldValue()) {
                 searchFieldValue = 0;
                 setRadioChecked(radioFour, false);

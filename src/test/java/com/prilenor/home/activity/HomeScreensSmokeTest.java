@@ -279,6 +279,15 @@ public class HomeScreensSmokeTest {
         Screens.waitUntil(() -> backend.items("productCollects").size() == collects - 1);
     }
 
+    /** The v5 market's sort words: a tap on 新品 itself picks that sort. */
+    @Test
+    public void v5MarketSortWordPicksTheSort() throws Exception {
+        MarketDetailActivity_v5 market = (MarketDetailActivity_v5) start(MarketDetailActivity_v5.class, new Intent().putExtra("MarketId", 1));
+        Screens.waitUntil(() -> market.sortItems != null && market.sortItems.size() == 4);
+        MainScreens.tap(market.radioFour);
+        assertTrue(market.radioFour.isSelected());
+    }
+
     /** A market's shop row: 关注 reaches the screen's handler and the stand-in stores the follow. */
     @Test
     public void marketShopRowFollowsTheShop() throws Exception {
