@@ -41,13 +41,19 @@ public class ConfrimOrderActivityTest {
     @Test
     public void showsTotalsAndPlacesOrderWithRemark() throws Exception {
         backend.loginAs("buyer");
+        // One more T-shirt in the cart (2 → 3), so 潮男档口's own goods reach its 满100减10.
+        MainActivity main = MainScreens.start();
+        MainScreens.tab(main, 3);
+        MineScreens.waitForText(main, "纯棉圆领T恤");
+        MineScreens.click(main, R.id.imageAdd);
+        MineScreens.waitUntil(() -> backend.find("carts", "Id", 1).get("Quantity").getAsInt() == 3);
         RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/confrimorder/confrimorder")
                 .withSerializable("bean", new UploadGetConfirm(Arrays.asList(1, 2), new ArrayList<>())).navigation();
         final ConfrimOrderActivity page = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitUntil(() -> page.findViewById(R.id.viewSubmit).getVisibility() == View.VISIBLE);
 
-        // 2 × 39 + 129, less the buyer's 10 yuan coupon, chosen by default (the buyer's red bags are used or expired).
-        assertEquals("197.00", ((TextView) page.findViewById(R.id.textPayPrice)).getText().toString());
+        // 3 × 39 + 129, less the buyer's 10 yuan coupon, chosen by default (the buyer's red bags are used or expired).
+        assertEquals("236.00", ((TextView) page.findViewById(R.id.textPayPrice)).getText().toString());
         assertEquals("王小明", ((TextView) page.findViewById(R.id.textName)).getText().toString());
         assertEquals("广东省广州市白云区机场路100号", ((TextView) page.findViewById(R.id.textAddress)).getText().toString());
         // The order-level coupon row (it holds the chosen coupon) opens the coupon choice.
@@ -66,31 +72,32 @@ public class ConfrimOrderActivityTest {
         MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         final PayActivity cashier = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitUntil(() -> cashier.findViewById(R.id.btnpPay).getVisibility() == View.VISIBLE);
-        assertEquals("197.00", ((TextView) cashier.findViewById(R.id.textPrice)).getText().toString());
+        assertEquals("236.00", ((TextView) cashier.findViewById(R.id.textPrice)).getText().toString());
 
-        // One trade per shop: 潮男档口's 2 × 39 less the coupon, and 步步鞋业's 129.
+        // One trade per shop: 潮男档口's 3 × 39 less the coupon, and 步步鞋业's 129.
         assertEquals(trades + 2, backend.items("trades").size());
         JsonObject trade = backend.items("trades").get(trades).getAsJsonObject();
-        assertEquals("68", trade.get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
+        assertEquals("107", trade.get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
         assertEquals("129", backend.items("trades").get(trades + 1).getAsJsonObject().get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
         assertEquals("请用纸箱", trade.getAsJsonArray("BuyerMemos").get(0).getAsJsonObject().get("Memo").getAsString());
         assertEquals(0, backend.items("carts").size());
     }
 
-    /** Only 步步鞋业's shoes (129) confirmed: 潮男档口's 满100减10 is that shop's own, so it is neither offered nor charged. */
+    /** 潮男档口's 2 × 39 with 步步鞋业's 129: the order (207) reaches 满100, but 满100减10 is 潮男档口's own and its 78 does not,
+     *  so it is neither offered nor charged. */
     @Test
     public void aShopsCouponStaysWithItsShop() throws Exception {
         backend.loginAs("buyer");
         RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/confrimorder/confrimorder")
-                .withSerializable("bean", new UploadGetConfirm(Arrays.asList(2), new ArrayList<>())).navigation();
+                .withSerializable("bean", new UploadGetConfirm(Arrays.asList(1, 2), new ArrayList<>())).navigation();
         final ConfrimOrderActivity page = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitUntil(() -> page.findViewById(R.id.viewSubmit).getVisibility() == View.VISIBLE);
-        assertEquals("129.00", ((TextView) page.findViewById(R.id.textPayPrice)).getText().toString());
+        assertEquals("207.00", ((TextView) page.findViewById(R.id.textPayPrice)).getText().toString());
 
         final int trades = backend.items("trades").size();
         page.findViewById(R.id.btnConfrim).performClick();
-        MineScreens.waitUntil(() -> backend.items("trades").size() == trades + 1);
-        assertEquals("129", backend.items("trades").get(trades).getAsJsonObject().get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
+        MineScreens.waitUntil(() -> backend.items("trades").size() == trades + 2);
+        assertEquals("78", backend.items("trades").get(trades).getAsJsonObject().get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
         assertEquals(0, backend.find("userCoupons", "Id", 1).get("Status").getAsInt());
     }
 

@@ -181,6 +181,14 @@ public class AfterSaleTest {
         refused.findViewById(R.id.btnMsg).performClick();
         final MessageVoucherActivity vouchers = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(vouchers, "商品已发出，请拒收后再申请");
+        // The buyer's own entry keeps the state it was written in.
+        assertTrue(MineScreens.shown(vouchers).contains("待卖家处理"));
+
+        // Changing the refund offers the order's goods again (both T-shirts), as the first application did.
+        MineScreens.click(refused, R.id.btn02);
+        final AfterSaleEditActivity again = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> "¥78.0".equals(rowAmount(again)));
+        assertEquals("共2件申请退货退款", again.textSum.getText().toString());
     }
 
     @Test
