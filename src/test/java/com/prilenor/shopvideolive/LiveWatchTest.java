@@ -168,6 +168,10 @@ public class LiveWatchTest {
         assertEquals("热度 1500", caption(row, R.id.text_num));
         assertEquals("¥ 32.0", caption(row, R.id.text_price));
         assertEquals("货号 T1001", caption(row, R.id.text_product_num));
+        // The category filter offers the store's categories, each with its own subcategories.
+        waitUntil(() -> videos.filterContentView01.cateList != null && videos.filterContentView01.cateList.size() == 3);
+        assertEquals("男士上装", videos.filterContentView01.cateList.get(0).getName());
+        assertEquals("衬衫", videos.filterContentView01.cateList.get(0).getSubs().get(1).getName());
     }
 
     /** A value with the caption that stands before it in its row. */
