@@ -220,6 +220,15 @@ public class AfterSaleTest {
         page.findViewById(R.id.btnSure).performClick();
         MineScreens.waitUntil(() -> backend.find("refunds", "LogisticsNo", "SF0001") != null);
         assertEquals("顺丰速运", backend.find("refunds", "Id", 1).get("LogisticsCompanyName").getAsString());
+
+        // The seller follows the return (J67): its time is when the buyer sent it.
+        String sent = backend.find("refunds", "Id", 1).get("ReturnGoodsTime").getAsString();
+        backend.loginAs("seller");
+        final ReturnDetailActivity detail = open("/shopOrdder/returnDetail", "id", 4);
+        MineScreens.waitUntil(() -> detail.findViewById(R.id.btnWuLiu) != null && detail.findViewById(R.id.btnWuLiu).isShown());
+        SellerOps.click(detail.findViewById(R.id.btnWuLiu));
+        final Activity express = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(express, "退货时间：" + sent);
     }
 
     @Test
