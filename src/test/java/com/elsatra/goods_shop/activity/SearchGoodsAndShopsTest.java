@@ -28,6 +28,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,6 +92,21 @@ public class SearchGoodsAndShopsTest {
         click(goods, R.id.btnSure);
         waitUntil(() -> { drawer.computeScroll(); return !drawer.isDrawerVisible(Gravity.RIGHT) && names(goods).size() == 2; });
         assertEquals("[商务长袖衬衫, 亚麻短袖衬衫]", names(goods).toString());
+    }
+
+    /** The drawer's 颜色 row lists the colours the goods on sale come in; picking 黑色 keeps the goods that have a black spec. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void colourFilterKeepsGoodsOfThatColour() {
+        ARouter.getInstance().build("/goods_shop/search_goods").navigation();
+        SearchGoodsActivity goods = started(SearchGoodsActivity.class);
+        waitUntil(() -> names(goods).size() == 5);
+        click(goods, R.id.viewSort05);
+        DrawerLayout drawer = goods.findViewById(R.id.drawerLayout);
+        waitUntil(() -> { drawer.computeScroll(); return drawer.isDrawerOpen(Gravity.RIGHT) && MainScreens.find(drawer, "黑色") != null; });
+        MainScreens.tapText(drawer, "黑色");
+        waitUntil(() -> { drawer.computeScroll(); return !drawer.isDrawerVisible(Gravity.RIGHT) && names(goods).size() == 2; });
+        assertEquals("[纯棉圆领T恤, 轻便跑步鞋]", names(goods).toString());
     }
 
     private static SearchActivity openSearch() {
