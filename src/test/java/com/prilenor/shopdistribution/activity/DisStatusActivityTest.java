@@ -87,5 +87,14 @@ public class DisStatusActivityTest {
         SellerOps.click(grades.findViewById(R.id.tv_comfirm));
         MineScreens.waitUntil(() -> backend.find("shopApplications", "Id", 1701).get("Status").getAsInt() == 1);
         assertEquals(2, backend.find("shopApplications", "Id", 1701).get("GradeId").getAsInt());
+
+        // The detail of the cooperation reads the grade it was given.
+        com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/DistributionManager/manager").withInt("position", 1).navigation();
+        DistributionManagerActivity cooperating = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(cooperating, "13800000003");
+        SellerOps.tapInRow(cooperating, "13800000003", R.id.btnDo);
+        DisStatusActivity screen = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> screen.textLevel.getText().length() > 0);
+        assertEquals("金牌分销商", screen.textLevel.getText().toString());
     }
 }
