@@ -115,6 +115,13 @@ public class LiveWatchTest {
         assertEquals("纯棉圆领T恤", room.products.get(0).getPrductName());
         assertEquals("欢迎来到直播间", room.chatView.adapter.getItem(0).getContent());
         assertEquals("这件T恤有白色吗？", room.chatView.adapter.getItem(1).getContent());
+
+        // Sharing the room shares this live: 复制链接 copies its own page.
+        click(room.liveMenuView.findViewById(R.id.image_share));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.prilenor.shopvideolive.dialog.ShareXDialog);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.view_link));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(backend.url() + "live/teaser.html?id=1", clipboard.getText().toString());
     }
 
     @Test
