@@ -84,9 +84,9 @@ public class OrderManagerActivityTest {
 
         backend.loginAs("seller");
         OrderManagerActivity screen = MineScreens.open("/shopOrder/orderManager");
-        // 潮男档口's part: 2 × 39 less the buyer's 10 yuan coupon; 步步鞋业's running shoes are not the shop's.
-        MineScreens.waitForText(screen, "68.00");
-        View row = SellerOps.row(screen, "68.00");
+        // 潮男档口's part, the newest row: 2 × 39 (its 满100减10 needs 100 of its own goods); 步步鞋业's running shoes are not the shop's.
+        MineScreens.waitForText(screen, "78.00");
+        View row = SellerOps.row(screen, "78.00");
         assertTrue(SellerOps.inRows(row, "王小明 13800000001"));
         assertTrue(SellerOps.inRows(row, "纯棉圆领T恤"));
         assertTrue(SellerOps.inRows(row, "待付款"));
