@@ -87,6 +87,9 @@ public class LiveSellerTest {
         JsonObject live = backend.find("lives", "Id", 2);
         assertEquals(live.get("LiveBgnTime").getAsString().substring(2, 16) + " - " + live.get("LiveEndTime").getAsString().substring(11, 16),
                 data.textDate.getText().toString());
+        // Its figures are the live's own: viewers and likes as counted while it ran.
+        assertEquals(live.get("ViewTotal").getAsString(), data.textLeiJi.getText().toString());
+        assertEquals(live.get("LikeTotal").getAsString(), data.textZanNum.getText().toString());
     }
 
     /** The word drawn on a pill control (the text that stands over it in its frame). */
