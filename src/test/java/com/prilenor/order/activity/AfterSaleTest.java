@@ -167,6 +167,8 @@ public class AfterSaleTest {
         backend.loginAs("seller");
         final ReturnDetailActivity detail = open("/shopOrdder/returnDetail", "id", 6);
         MineScreens.waitUntil(() -> detail.findViewById(R.id.btnRefuse) != null && detail.findViewById(R.id.btnRefuse).isShown());
+        // The seller is told by when to answer (six days after the request).
+        assertTrue(MineScreens.shown(detail).contains("截止时间：" + backend.find("refunds", "Id", refundId).get("ExpiryTime").getAsString()));
         SellerOps.click(detail.findViewById(R.id.btnRefuse));
         final RefuseActivity refuse = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitUntil(() -> SellerOps.inRows(refuse, "其他"));
