@@ -115,6 +115,13 @@ public class LiveWatchTest {
         assertEquals("纯棉圆领T恤", room.products.get(0).getPrductName());
         assertEquals("欢迎来到直播间", room.chatView.adapter.getItem(0).getContent());
         assertEquals("这件T恤有白色吗？", room.chatView.adapter.getItem(1).getContent());
+
+        // Sharing the room shares this live: 复制链接 copies its own page.
+        click(room.liveMenuView.findViewById(R.id.image_share));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.prilenor.shopvideolive.dialog.ShareXDialog);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.view_link));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(backend.url() + "live/teaser.html?id=1", clipboard.getText().toString());
     }
 
     @Test
@@ -177,6 +184,10 @@ public class LiveWatchTest {
         assertEquals("热度 1500", caption(row, R.id.text_num));
         assertEquals("¥ 32.0", caption(row, R.id.text_price));
         assertEquals("货号 T1001", caption(row, R.id.text_product_num));
+        // The category filter offers the store's categories, each with its own subcategories.
+        waitUntil(() -> videos.filterContentView01.cateList != null && videos.filterContentView01.cateList.size() == 3);
+        assertEquals("男士上装", videos.filterContentView01.cateList.get(0).getName());
+        assertEquals("衬衫", videos.filterContentView01.cateList.get(0).getSubs().get(1).getName());
     }
 
     /** A value with the caption that stands before it in its row. */

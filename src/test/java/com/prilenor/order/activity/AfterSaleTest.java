@@ -167,6 +167,8 @@ public class AfterSaleTest {
         backend.loginAs("seller");
         final ReturnDetailActivity detail = open("/shopOrdder/returnDetail", "id", 6);
         MineScreens.waitUntil(() -> detail.findViewById(R.id.btnRefuse) != null && detail.findViewById(R.id.btnRefuse).isShown());
+        // The seller is told by when to answer (six days after the request).
+        assertTrue(MineScreens.shown(detail).contains("截止时间：" + backend.find("refunds", "Id", refundId).get("ExpiryTime").getAsString()));
         SellerOps.click(detail.findViewById(R.id.btnRefuse));
         final RefuseActivity refuse = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitUntil(() -> SellerOps.inRows(refuse, "其他"));
@@ -181,6 +183,14 @@ public class AfterSaleTest {
         refused.findViewById(R.id.btnMsg).performClick();
         final MessageVoucherActivity vouchers = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(vouchers, "商品已发出，请拒收后再申请");
+        // The buyer's own entry keeps the state it was written in.
+        assertTrue(MineScreens.shown(vouchers).contains("待卖家处理"));
+
+        // Changing the refund offers the order's goods again (both T-shirts), as the first application did.
+        MineScreens.click(refused, R.id.btn02);
+        final AfterSaleEditActivity again = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> "¥78.0".equals(rowAmount(again)));
+        assertEquals("共2件申请退货退款", again.textSum.getText().toString());
     }
 
     @Test
@@ -212,6 +222,15 @@ public class AfterSaleTest {
         page.findViewById(R.id.btnSure).performClick();
         MineScreens.waitUntil(() -> backend.find("refunds", "LogisticsNo", "SF0001") != null);
         assertEquals("顺丰速运", backend.find("refunds", "Id", 1).get("LogisticsCompanyName").getAsString());
+
+        // The seller follows the return (J67): its time is when the buyer sent it.
+        String sent = backend.find("refunds", "Id", 1).get("ReturnGoodsTime").getAsString();
+        backend.loginAs("seller");
+        final ReturnDetailActivity detail = open("/shopOrdder/returnDetail", "id", 4);
+        MineScreens.waitUntil(() -> detail.findViewById(R.id.btnWuLiu) != null && detail.findViewById(R.id.btnWuLiu).isShown());
+        SellerOps.click(detail.findViewById(R.id.btnWuLiu));
+        final Activity express = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(express, "退货时间：" + sent);
     }
 
     @Test
