@@ -200,6 +200,7 @@ public class AfterSaleTest {
         MineScreens.waitUntil(() -> status.findViewById(R.id.textStatus) != null
                 && ((TextView) status.findViewById(R.id.textStatus)).getText().length() > 0);
         assertEquals("待买家退货", ((TextView) status.findViewById(R.id.textStatus)).getText().toString());
+        MineScreens.waitForText(status, "商务长袖衬衫"); // the goods the refund is for
 
         // The request's vouchers: the order it was made on and the reason given.
         status.findViewById(R.id.btnMsg).performClick();
