@@ -22,6 +22,7 @@ import com.prilenor.shopvideolive.activity.DaiZhiBoDetailActivity;
 import com.prilenor.shopvideolive.activity.CloudLiveVideoActivity;
 import com.prilenor.shopvideolive.activity.VideoListActivity;
 import com.prilenor.shopvideolive.fragment.CloudLiveFragmentX;
+import com.prilenor.shopvideolive.fragment.VideoSmallFragment;
 import com.prilenor.shopvideolive.dialog.ProductDialog;
 import com.prilenor.shopvideolive.view.RoomInfoView;
 
@@ -176,9 +177,10 @@ public class LiveWatchTest {
         RouterUtil.build(RuntimeEnvironment.getApplication(), "/live/cloud").navigation();
         CloudLiveVideoActivity cloud = started(CloudLiveVideoActivity.class);
         cloud.viewPager.setCurrentItem(1, false);
-        waitUntil(() -> cloud.getSupportFragmentManager().getFragments().size() == 2);
-        com.prilenor.shopvideolive.fragment.VideoSmallFragment videos =
-                (com.prilenor.shopvideolive.fragment.VideoSmallFragment) cloud.getSupportFragmentManager().getFragments().get(1);
+        // The page's fragment (Glide may add its own to the manager).
+        waitUntil(() -> cloud.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VideoSmallFragment));
+        VideoSmallFragment videos = (VideoSmallFragment) cloud.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VideoSmallFragment).findFirst().get();
         waitUntil(() -> videos.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
         android.view.View row = videos.recyclerView.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
         assertEquals("热度 1500", caption(row, R.id.text_num));
@@ -188,6 +190,17 @@ public class LiveWatchTest {
         waitUntil(() -> videos.filterContentView01.cateList != null && videos.filterContentView01.cateList.size() == 3);
         assertEquals("男士上装", videos.filterContentView01.cateList.get(0).getName());
         assertEquals("衬衫", videos.filterContentView01.cateList.get(0).getSubs().get(1).getName());
+        // 分类 opens the panel under the sort row (which stays, to close it), a category's subcategories beside it.
+        click(videos.videoFilterView.findViewById(R.id.view_cate));
+        assertTrue(videos.filterContentView01.isShown() && videos.videoFilterView.isShown());
+        RecyclerView cates = ((EasyRecyclerView) videos.filterContentView01.findViewById(R.id.recycler_view_filter_0001)).getRecyclerView();
+        waitUntil(() -> cates.findViewHolderForAdapterPosition(1) != null);
+        click(cates.findViewHolderForAdapterPosition(1).itemView);
+        RecyclerView subs = ((EasyRecyclerView) videos.filterContentView01.findViewById(R.id.recycler_view_filter_0002)).getRecyclerView();
+        waitUntil(() -> subs.findViewHolderForAdapterPosition(1) != null);
+        int[] cateAt = com.prilenor.mine.MineScreens.at(cates), subAt = com.prilenor.mine.MineScreens.at(subs);
+        assertEquals(cateAt[1], subAt[1]);
+        assertTrue(cateAt[1] > com.prilenor.mine.MineScreens.at(videos.videoFilterView)[1]);
     }
 
     /** A value with the caption that stands before it in its row. */
