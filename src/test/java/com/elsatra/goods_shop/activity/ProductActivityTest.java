@@ -80,6 +80,9 @@ public class ProductActivityTest {
     public void unknownProductShowsTheServersAnswer() {
         ProductActivity product = openProduct(999);
         waitUntil(() -> "商品不存在或已下架".equals(text(product, R.id.textMsg)));
+        // The page's content (gallery, prices, shop) is hidden with the error: only the answer and 重新加载 show.
+        assertTrue(!product.findViewById(R.id.banner).isShown() && !product.findViewById(R.id.viewMixedPrices01).isShown());
+        assertTrue(product.findViewById(R.id.buttonReLoad).isShown());
     }
 
     @Test
