@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.elsatra.mm.R;
 import com.google.gson.JsonObject;
@@ -77,6 +78,8 @@ public class BillAndCashOutTest {
         CashNewOutSellerActivity cash = MineScreens.open("/bill/cash_seller_new");
         // The form (with its SMS control) shows once the page's load answer has come.
         MineScreens.waitUntil(() -> cash.findViewById(R.id.viewHas).getVisibility() == View.VISIBLE);
+        // The tip says where the code goes (the answer gave the bare number).
+        assertEquals("验证码将发送至手机 13800000002", ((TextView) cash.findViewById(R.id.textNotice7744)).getText().toString());
         MineScreens.click(cash, R.id.text_sms);
         MineScreens.waitUntil(() -> backend.codeFor("13800000002") != null);
         ((EditText) cash.findViewById(R.id.editCode)).setText(backend.codeFor("13800000002"));
