@@ -66,6 +66,7 @@ public class AfterSaleTest {
         backend.loginAs("buyer");
         final AfterSaleEditActivity products = open("/order/afterSale", "id", 3);
         MineScreens.waitUntil(() -> ((TextView) products.findViewById(R.id.textSumPrice)).getText().length() > 0);
+        MineScreens.waitForText(products, "3年店"); // the shop's own age, not 0
         products.findViewById(R.id.btnNext).performClick();
 
         final SaleAfterApplyActivity form = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -201,6 +202,7 @@ public class AfterSaleTest {
                 && ((TextView) status.findViewById(R.id.textStatus)).getText().length() > 0);
         assertEquals("待买家退货", ((TextView) status.findViewById(R.id.textStatus)).getText().toString());
         MineScreens.waitForText(status, "商务长袖衬衫"); // the goods the refund is for
+        MineScreens.waitForText(status, "3年店");
 
         // The request's vouchers: the order it was made on and the reason given.
         status.findViewById(R.id.btnMsg).performClick();

@@ -43,6 +43,7 @@ public class OrderDetailActivityTest {
         assertEquals("广东省 深圳市 南山区  科技园8号", ((TextView) page.findViewById(R.id.textToAddress)).getText().toString());
         // The one line's sum (1 × 89), shown as it comes; the order's total below it reads "¥89.00".
         MineScreens.waitUntil(() -> MineScreens.shown(page).contains("¥89.0\n"));
+        MineScreens.waitForText(page, "3年店"); // the shop's own age (潮男档口), not 0
     }
 
     @Test
