@@ -201,7 +201,11 @@ public class ShopInfoTest {
         ((EditText) apply.findViewById(R.id.editDes)).setText("支持一件代发，当天发货");
         SellerOps.click(apply.findViewById(R.id.btnApply));
         MineScreens.waitUntil(() -> backend.find("shopQualifications", "QualificationName", "一件代发") != null);
-        assertEquals(0, backend.find("shopQualifications", "QualificationName", "一件代发").get("Status").getAsInt());
+        JsonObject applied = backend.find("shopQualifications", "QualificationName", "一件代发");
+        assertEquals(0, applied.get("Status").getAsInt());
+        // The application keeps the icon it is for (一件代发's own picture, not 实拍's).
+        assertEquals(3, applied.get("QualificationId").getAsInt());
+        assertEquals(backend.url() + "pictures/q3.png", applied.get("QualificationBigImgUrl").getAsString());
         MineScreens.waitForText(icons, "待审核");
     }
 }
