@@ -20,6 +20,7 @@ import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.goods_shop.R;
+import com.elsatra.mm.MainScreens;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Rule;
@@ -94,6 +95,25 @@ public class ListPagesTest {
         waitUntil(() -> !lists(news).contains("[商务长袖衬衫, 亚麻短袖衬衫]"));
         ((TabLayout) news.findViewById(R.id.tablayout)).getTabAt(1).select();
         waitUntil(() -> lists(news).contains("[商务长袖衬衫, 亚麻短袖衬衫]"));
+
+        // 排序 opens its choices; 价格 lists the cheapest first and stands in the bar.
+        click(news, R.id.viewSort03);
+        View choices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitUntil(() -> MainScreens.find(choices, "价格") != null);
+        MainScreens.tapText(choices, "价格");
+        waitUntil(() -> lists(news).contains("[亚麻短袖衬衫, 商务长袖衬衫]"));
+        assertEquals("价格", ((TextView) news.findViewById(R.id.textSort0300)).getText().toString());
+        // 服务 实拍 keeps the goods of shops with that service; 三天内 the goods put on sale in the last three days.
+        click(news, R.id.viewSort02);
+        View services = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitUntil(() -> MainScreens.find(services, "实拍") != null);
+        MainScreens.tapText(services, "实拍");
+        waitUntil(() -> lists(news).contains("[商务长袖衬衫]"));
+        click(news, R.id.viewSort01);
+        View days = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitUntil(() -> MainScreens.find(days, "三天内") != null);
+        MainScreens.tapText(days, "三天内");
+        waitUntil(() -> lists(news).contains("[]"));
     }
 
     @Test
