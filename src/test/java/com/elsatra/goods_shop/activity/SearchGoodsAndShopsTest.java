@@ -109,6 +109,24 @@ public class SearchGoodsAndShopsTest {
         assertEquals("[纯棉圆领T恤, 轻便跑步鞋]", names(goods).toString());
     }
 
+    /** The drawer's 市场 keeps the goods of that market's shops; its 上新时间 the goods put on sale within those days. */
+    @Test
+    public void marketAndTimeFiltersKeepTheirGoods() {
+        ARouter.getInstance().build("/goods_shop/search_goods").navigation();
+        SearchGoodsActivity goods = started(SearchGoodsActivity.class);
+        waitUntil(() -> names(goods).size() == 5);
+        click(goods, R.id.viewSort05);
+        DrawerLayout drawer = goods.findViewById(R.id.drawerLayout);
+        waitUntil(() -> { drawer.computeScroll(); return drawer.isDrawerOpen(Gravity.RIGHT) && MainScreens.find(drawer, "鞋城") != null; });
+        MainScreens.tapText(drawer, "鞋城");
+        waitUntil(() -> { drawer.computeScroll(); return !drawer.isDrawerVisible(Gravity.RIGHT) && names(goods).size() == 2; });
+        assertEquals("[轻便跑步鞋, 透气凉鞋]", names(goods).toString());
+        click(goods, R.id.viewSort05);
+        waitUntil(() -> { drawer.computeScroll(); return drawer.isDrawerOpen(Gravity.RIGHT) && MainScreens.find(drawer, "三天内") != null; });
+        click(MainScreens.find(drawer, "三天内"));
+        waitUntil(() -> { drawer.computeScroll(); return names(goods).isEmpty(); });
+    }
+
     private static SearchActivity openSearch() {
         ARouter.getInstance().build("/main/search").navigation();
         return started(SearchActivity.class);
