@@ -33,7 +33,7 @@ public class ShopServiceViewHolder extends BaseViewHolder<ShopContactPage.Qualif
         ImageUtil.load(getContext(), imageImg, data.getQualificationBigImgUrl());
         textName.setText(data.getQualificationName());
         // The creation time is appended exactly as the bean returns it, with no date formatting.
-        textDate.setText("活的时间：" + data.getCreationTime());
+        textDate.setText("获得时间：" + data.getCreationTime());
         textDes.setText(data.getMessage());
     }
 }
