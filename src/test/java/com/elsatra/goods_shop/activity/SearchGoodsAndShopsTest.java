@@ -109,7 +109,7 @@ public class SearchGoodsAndShopsTest {
         assertEquals("[纯棉圆领T恤, 轻便跑步鞋]", names(goods).toString());
     }
 
-    /** The drawer's 市场 keeps the goods of that market's shops; its 上新时间 the goods put on sale within those days. */
+    /** The drawer's 市场 keeps the goods of that market's shops; 闪电发货 the lightning-delivery ones; its 上新时间 the goods put on sale within those days. */
     @Test
     public void marketAndTimeFiltersKeepTheirGoods() {
         ARouter.getInstance().build("/goods_shop/search_goods").navigation();
@@ -121,6 +121,12 @@ public class SearchGoodsAndShopsTest {
         MainScreens.tapText(drawer, "鞋城");
         waitUntil(() -> { drawer.computeScroll(); return !drawer.isDrawerVisible(Gravity.RIGHT) && names(goods).size() == 2; });
         assertEquals("[轻便跑步鞋, 透气凉鞋]", names(goods).toString());
+        // 闪电发货 keeps the lightning-delivery goods among them.
+        click(goods, R.id.viewSort05);
+        waitUntil(() -> { drawer.computeScroll(); return drawer.isDrawerOpen(Gravity.RIGHT) && MainScreens.find(drawer, "闪电发货") != null; });
+        click(MainScreens.find(drawer, "闪电发货"));
+        waitUntil(() -> { drawer.computeScroll(); return !drawer.isDrawerVisible(Gravity.RIGHT) && names(goods).size() == 1; });
+        assertEquals("[轻便跑步鞋]", names(goods).toString());
         click(goods, R.id.viewSort05);
         waitUntil(() -> { drawer.computeScroll(); return drawer.isDrawerOpen(Gravity.RIGHT) && MainScreens.find(drawer, "三天内") != null; });
         click(MainScreens.find(drawer, "三天内"));
