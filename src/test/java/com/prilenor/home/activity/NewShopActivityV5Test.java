@@ -56,6 +56,8 @@ public class NewShopActivityV5Test {
         NewShopActivity_V5 shop = Screens.started(NewShopActivity_V5.class);
         Screens.waitUntil(() -> Screens.text(shop, R.id.tv_shop_name).equals("潮男档口")
                 && Screens.text(shop, R.id.tv_product_detail_age_guanzhu).equals("关注"));
+        // The page's own loads (its follow state among them) end before the tap, as a user sees the page first.
+        BackendRule.finishCalls();
 
         Screens.click(shop, R.id.tv_product_detail_age_guanzhu);
         Screens.waitUntil(() -> Screens.text(shop, R.id.tv_product_detail_age_guanzhu).equals("已关注"));
