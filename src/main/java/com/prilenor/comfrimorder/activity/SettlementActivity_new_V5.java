@@ -1630,7 +1630,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                             // in case 1.
                             applyServiceSummary(SettlementActivity_new_V5.this, 0, position, tradeServiceSummary, consignerId);
                         }
-                        if (view.getId() == 2131298810) {
+                        if (view.getId() == R.id.tag_service_items) {
                             int consignerId = trades.getConsigners().getConsignerId();
                             TradeTagSummaryBean tradeTagSummary = availableShops.getTradeTagSummary();
                             // Every case passes 1 here, whatever the row type.
@@ -1639,7 +1639,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                         if (view.getId() == 2131298805) {
                             applyShopSelection(SettlementActivity_new_V5.this, position, availableShops);
                         }
-                        if (view.getId() == 2131298801) {
+                        if (view.getId() == R.id.logistic_lin) {
                             List<LogisticsItemBean> logistics = availableShops.getLogistics();
                             // A null or empty logistics list opens nothing. Instead it shows a
                             // toast: the text from getTradeKey when that is non-null, otherwise
@@ -1680,7 +1680,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                             TradeServiceSummaryBean tradeServiceSummary = availableShops.getTradeServiceSummary();
                             applyServiceSummary(SettlementActivity_new_V5.this, 1, position, tradeServiceSummary, consignerId);
                         }
-                        if (view.getId() == 2131298810) {
+                        if (view.getId() == R.id.tag_service_items) {
                             int consignerId = trades.getConsigners().getConsignerId();
                             TradeTagSummaryBean tradeTagSummary = availableShops.getTradeTagSummary();
                             applyTagSummary(SettlementActivity_new_V5.this, 1, position, tradeTagSummary, consignerId);
@@ -1688,7 +1688,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                         if (view.getId() == 2131298805) {
                             applyShopSelection(SettlementActivity_new_V5.this, position, availableShops);
                         }
-                        if (view.getId() == 2131298801) {
+                        if (view.getId() == R.id.logistic_lin) {
                             List<LogisticsItemBean> logistics = availableShops.getLogistics();
                             if (logistics != null && logistics.size() > 0) {
                                 applyLogisticsItems(SettlementActivity_new_V5.this, position, adapter.getItemViewType(position), logistics);
@@ -1779,7 +1779,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                             TradeServiceSummaryBean tradeServiceSummary = availableShops.getTradeServiceSummary();
                             applyServiceSummary(SettlementActivity_new_V5.this, 0, position, tradeServiceSummary, consignerId);
                         }
-                        if (view.getId() == 2131298810) {
+                        if (view.getId() == R.id.tag_service_items) {
                             int consignerId = trades.getConsigners().getConsignerId();
                             TradeTagSummaryBean tradeTagSummary = availableShops.getTradeTagSummary();
                             applyTagSummary(SettlementActivity_new_V5.this, 1, position, tradeTagSummary, consignerId);
@@ -1787,7 +1787,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                         if (view.getId() == 2131298805) {
                             applyShopSelection(SettlementActivity_new_V5.this, position, availableShops);
                         }
-                        if (view.getId() == 2131298801) {
+                        if (view.getId() == R.id.logistic_lin) {
                             List<LogisticsItemBean> logistics = availableShops.getLogistics();
                             if (logistics != null && logistics.size() > 0) {
                                 applyLogisticsItems(SettlementActivity_new_V5.this, position, adapter.getItemViewType(position), logistics);
@@ -1817,7 +1817,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                             TradeServiceSummaryBean tradeServiceSummary = availableShops.getTradeServiceSummary();
                             applyServiceSummary(SettlementActivity_new_V5.this, 0, position, tradeServiceSummary, consignerId);
                         }
-                        if (view.getId() == 2131298810) {
+                        if (view.getId() == R.id.tag_service_items) {
                             int consignerId = trades.getConsigners().getConsignerId();
                             TradeTagSummaryBean tradeTagSummary = availableShops.getTradeTagSummary();
                             applyTagSummary(SettlementActivity_new_V5.this, 1, position, tradeTagSummary, consignerId);
@@ -1825,7 +1825,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                         if (view.getId() == 2131298805) {
                             applyShopSelection(SettlementActivity_new_V5.this, position, availableShops);
                         }
-                        if (view.getId() == 2131298801) {
+                        if (view.getId() == R.id.logistic_lin) {
                             List<LogisticsItemBean> logistics = availableShops.getLogistics();
                             if (logistics != null && logistics.size() > 0) {
                                 applyLogisticsItems(SettlementActivity_new_V5.this, position, adapter.getItemViewType(position), logistics);
@@ -1867,7 +1867,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
      */
     public final void rebuildBuyerMemos() {
 
-        if (null != adapter && adapter.getData().size() > 0) {
+        if (null != settlementAdapter && settlementAdapter.getData().size() > 0) {
             List<BuyerMemosBean> buyerMemosBeans = orderPlace.getBuyerMemos();
             // The existing list is reused and cleared, so repeated submits never pile up memos
             // from earlier attempts.
@@ -1877,9 +1877,9 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                 buyerMemosBeans.clear();
             }
 
-            for (int i = 0; i < adapter.getData().size(); i++) {
-                int type = adapter.getItem(i).getItemType();
-                MultipleItemHome multipleItem = adapter.getItem(i);
+            for (int i = 0; i < settlementAdapter.getData().size(); i++) {
+                int type = settlementAdapter.getItem(i).getItemType();
+                MultipleItemHome multipleItem = settlementAdapter.getItem(i);
                 switch (type) {
                     case 0:
 
@@ -2705,7 +2705,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                     showFeeDetailDialog();
                     break;
                 // The checks run in order: address first, then oversold goods, and only then
-                // submit. A check that fails returns before submitOrder.
+                // submit. A check that fails returns before rebuildBuyerMemos.
                 case R.id.btn_over:
                     //检查有没有添加新地址
                     if (addressChanged) {
@@ -2719,7 +2719,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                         return;
                     }
 
-                    placeOrder(orderPlace);
+                    rebuildBuyerMemos();
                     break;
                 case R.id.edt_address:
                     //跳转到地址列表页面

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -122,21 +124,7 @@ public class MainActivityOldTest {
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void cartTabSettlesAndPlacesAnUnpaidOrder() throws Exception {
-        backend.loginAs("buyer");
-        MainActivity_old activity = Robolectric.buildActivity(MainActivity_old.class).setup().get();
-        activity.tabHost.setCurrentTab(3);
-        shadowOf(Looper.getMainLooper()).idle();
-        OrderListFragment_V5 cart = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof OrderListFragment_V5) cart = (OrderListFragment_V5) f;
-        }
-        OrderListFragment_V5 tab = cart;
-        waitUntil(() -> tab.adapter != null && tab.adapter.getCount() == 2);
-        click(activity.findViewById(R.id.select_all_bottom));
-        click(activity.findViewById(R.id.settlement));
-
-        SettlementActivity_new_V5 settle = started(SettlementActivity_new_V5.class);
-        MineScreens.waitForText(settle, "步步鞋业");
+        SettlementActivity_new_V5 settle = settleTheCart();
         // The fee detail reads the calculated fees, which come in their own answer.
         waitUntil(() -> settle.confirmFeeCopy != null);
         click(settle.findViewById(R.id.request_group_info));
@@ -153,6 +141,50 @@ public class MainActivityOldTest {
         assertEquals("待付款", placed.get("StatusText").getAsString());
         assertEquals("待付款", second.get("StatusText").getAsString());
         started(PayActivity.class);
+    }
+
+    /** J86: a shop row's 备注 band opens the memo sheet; the memo typed there shows in the row and reaches that shop's placed trade. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void settlementRowMemoReachesThePlacedTrade() throws Exception {
+        SettlementActivity_new_V5 settle = settleTheCart();
+        RecyclerView list = settle.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.findViewById(R.id.comfrimorder_beizhu_lin_comfrimadap) != null);
+        View row = (View) list.findViewById(R.id.comfrimorder_beizhu_lin_comfrimadap).getParent();
+        String shop = ((TextView) row.findViewById(R.id.comfrimorder_shopname_settlementadapter)).getText().toString();
+        click(row.findViewById(R.id.comfrimorder_beizhu_lin_comfrimadap));
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.mark_edittext)).setText("下午送到");
+        click(sheet.findViewById(R.id.yes_btn));
+        waitUntil(() -> com.elsatra.mm.MainScreens.find(list, "下午送到") != null);
+
+        int trades = backend.items("trades").size();
+        click(settle.findViewById(R.id.btn_over));
+        waitUntil(() -> backend.items("trades").size() == trades + 2);
+        JsonObject placed = backend.items("trades").get(trades).getAsJsonObject();
+        if (!shop.equals(placed.get("TradeTitle").getAsString())) placed = backend.items("trades").get(trades + 1).getAsJsonObject();
+        assertEquals(shop, placed.get("TradeTitle").getAsString());
+        assertEquals("下午送到", backend.find("shopTrades", "TradeId", placed.get("Id").getAsInt()).get("BuyerMemo").getAsString());
+    }
+
+    /** The old shell's cart tab, all goods chosen, 结算: the settlement screen with both shops' rows. */
+    private SettlementActivity_new_V5 settleTheCart() throws Exception {
+        backend.loginAs("buyer");
+        MainActivity_old activity = Robolectric.buildActivity(MainActivity_old.class).setup().get();
+        activity.tabHost.setCurrentTab(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        OrderListFragment_V5 cart = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderListFragment_V5) cart = (OrderListFragment_V5) f;
+        }
+        OrderListFragment_V5 tab = cart;
+        waitUntil(() -> tab.adapter != null && tab.adapter.getCount() == 2);
+        click(activity.findViewById(R.id.select_all_bottom));
+        click(activity.findViewById(R.id.settlement));
+
+        SettlementActivity_new_V5 settle = started(SettlementActivity_new_V5.class);
+        MineScreens.waitForText(settle, "步步鞋业");
+        return settle;
     }
 
     private static HomeFirstFragment_new find(FragmentManager manager) {
