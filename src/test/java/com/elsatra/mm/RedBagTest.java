@@ -11,6 +11,7 @@ import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.baselibrary.view.dialog.RedBagDialog;
 import com.elsatra.mm.activity.MainActivity;
 import com.prilenor.mine.MineScreens;
+import com.prilenor.mine.activity.RedBagActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
 
 import testsupport.BackendRule;
 
@@ -48,5 +51,10 @@ public class RedBagTest {
         MainActivity again = MainScreens.start();
         MineScreens.waitUntil(() -> !shownAt.equals(ACacheX.getAsString(again, "RED_BAG_TIME", "RED_BAG_TIME")));
         assertTrue(ShadowDialog.getLatestDialog() == dialog);
+
+        // 红包/未使用 shows the bag with the offer's condition and the end its 7 valid days give.
+        RedBagActivity bags = MineScreens.open("/mine/redBag");
+        MineScreens.waitForText(bags, "满100可用");
+        assertTrue(MineScreens.shown(bags).contains("-" + LocalDate.now().plusDays(7)));
     }
 }

@@ -62,9 +62,14 @@ public class ConfrimOrderActivityTest {
         MineScreens.waitUntil(() -> page.findViewById(R.id.textSava) != null);
         View footer = (View) page.findViewById(R.id.textSava).getParent().getParent();
         MainScreens.tap(footer.findViewById(R.id.viewCoupon));
-        assertEquals(UseCouponActivity.class.getName(), MineScreens.nextScreen());
+        // Each coupon says whose it is; the shop's row holds its own coupon.
+        UseCouponActivity coupons = MineScreens.start(MainScreens.next());
+        MineScreens.waitForText(coupons, "潮男档口使用");
         list.scrollToPosition(0);
         MineScreens.waitUntil(() -> page.findViewById(R.id.editMark) != null);
+        View shop = MainScreens.find(page.getWindow().getDecorView(), "潮男档口");
+        while (shop.findViewById(R.id.textCoupon) == null) shop = (View) shop.getParent();
+        assertEquals("满100.0减10.0", ((TextView) shop.findViewById(R.id.textCoupon)).getText().toString());
 
         ((EditText) page.findViewById(R.id.editMark)).setText("请用纸箱");
         final int trades = backend.items("trades").size();

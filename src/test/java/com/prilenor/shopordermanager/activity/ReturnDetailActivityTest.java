@@ -1,6 +1,7 @@
 package com.prilenor.shopordermanager.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -69,6 +70,13 @@ public class ReturnDetailActivityTest {
 
         MineScreens.waitUntil(() -> "商家已拒绝".equals(backend.find("refunds", "RefundId", 501).get("RefundStatusText").getAsString()));
         assertEquals("商品已影响二次销售", backend.find("refunds", "RefundId", 501).get("RefuseComments").getAsString());
+
+        // 留言凭证 lists the refusal after the buyer's application.
+        MineScreens.waitForText(detail, "商家已拒绝");
+        SellerOps.click(detail.findViewById(R.id.btnMsg));
+        MessageVoucherActivity vouchers = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(vouchers, "商品已影响二次销售");
+        assertTrue(MineScreens.shown(vouchers).contains("买家未退货"));
     }
 
     /** How many views with the id the screen shows. */

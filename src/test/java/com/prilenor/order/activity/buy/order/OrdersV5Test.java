@@ -92,6 +92,9 @@ public class OrdersV5Test {
         // Its 发货时间 and 成交时间, from the shop's dispatch and the order's completion.
         assertEquals("2025-04-20 10:00:00", detail.tvOrderTimeSend.getText().toString());
         assertEquals("2025-04-21 10:00:00", detail.tvOrderTimeReceive.getText().toString());
+        // Paid: its 付款时间 and 支付方式 from the order's records.
+        assertEquals("2025-04-20 10:00:00", detail.tvOrderTimePay.getText().toString());
+        assertTrue(MineScreens.shown(detail).contains("余额"));
         MainScreens.tapText(detail.getWindow().getDecorView(), "评价");
         Intent next = MainScreens.next();
         assertEquals(EvaluationActivity.class.getName(), next.getComponent().getClassName());
