@@ -42,7 +42,8 @@ import java.util.regex.Pattern;
  * Requests: JSON, form or multipart POST (or GET) to /api/services/app/Controller/Action (any number of
  * slashes), the log-in token in "Authorization: Bearer …" (or enc_auth_token); uploaded files are served back
  * at /pictures/…, and each picture address the seed names (${base}pictures/…) as the picture of that name beside the
- * seed file (pictures/… there) where one is, else as one plain placeholder image (placeholder.png beside the seed file).
+ * seed file (pictures/… there) where one is, else as one plain placeholder image (placeholder.png beside the seed file);
+ * a document address ${base}news/N as the PDF file news/N.pdf beside the seed file.
  * Start: java server.BackendStandIn PORT SEED_FILE (0 picks a free port).
  */
 public class BackendStandIn {
@@ -134,6 +135,10 @@ public class BackendStandIn {
         if (ex.getRequestMethod().equals("GET") && seededPictures.contains(path)) {
             Path own = seedPath.resolveSibling(path);
             send(ex, 200, "image/png", Files.isRegularFile(own) ? Files.readAllBytes(own) : placeholder);
+            return;
+        }
+        if (ex.getRequestMethod().equals("GET") && path.matches("news/\\d+") && Files.isRegularFile(seedPath.resolveSibling(path + ".pdf"))) {
+            send(ex, 200, "application/pdf", Files.readAllBytes(seedPath.resolveSibling(path + ".pdf")));
             return;
         }
         String route = path.regionMatches(true, 0, API_PREFIX, 0, API_PREFIX.length()) ? path.substring(API_PREFIX.length()) : path;

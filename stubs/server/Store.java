@@ -44,6 +44,7 @@ import java.util.regex.Pattern;
  * from index "from", from the end when negative, up to "to", or to the end when "to" is left out); {"$match": [text,
  * regex]} (the first part of the text that the Java regex finds, or its first group when the regex has one; null when
  * none); {"$or": [a, b, ...]} (the first truthy value, else the last);
+ * {"$fixed": [number, digits]} (the number as text with that many digits after the point, e.g. "0.00");
  * {"$code": phone}; {"$duration": [from, to, "m"]} (the time from one "yyyy-MM-dd HH:mm:ss" time to the other as
  * "HH:mm:ss", or in whole minutes when "m" is given);
  * a "*" key spreads an object's fields;
@@ -400,6 +401,11 @@ public class Store {
             }
             if (a.size() > 2 && "m".equals(asText(eval(a.get(2), c)))) return new JsonPrimitive(s / 60);
             return new JsonPrimitive(String.format(Locale.US, "%02d:%02d:%02d", s / 3600, s % 3600 / 60, s % 60));
+        }
+        if (o.has("$fixed")) {
+            String v = norm(eval(o.getAsJsonArray("$fixed").get(0), c));
+            BigDecimal d = v != null && v.matches("-?[\\d.]+") ? new BigDecimal(v) : BigDecimal.ZERO;
+            return new JsonPrimitive(d.setScale(intOf(eval(o.getAsJsonArray("$fixed").get(1), c), 2), java.math.RoundingMode.HALF_UP).toPlainString());
         }
         if (o.has("$code")) {
             String code = codes.get(asText(eval(o.get("$code"), c)));

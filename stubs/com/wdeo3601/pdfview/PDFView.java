@@ -131,7 +131,8 @@ public class PDFView extends FrameLayout {
         try {
             close();
             renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
-        } catch (IOException | SecurityException e) {
+        } catch (IOException | RuntimeException e) {
+            // an unreadable file, or a host without the platform's PDF renderer (Robolectric): nothing to show
             return;
         }
         pager.setAdapter(new Pages());

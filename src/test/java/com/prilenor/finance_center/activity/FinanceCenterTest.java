@@ -68,6 +68,28 @@ public class FinanceCenterTest {
         assertEquals("B202505200003", pay.getTradeNos().get(0));
     }
 
+    /** The old account's 转出 page says where the code goes and when the money comes; once all is transferred out, the center shows it gone. */
+    @Test
+    public void transfersAllOutAndTheBalancesFollow() throws Exception {
+        backend.loginAs("seller");
+        com.prilenor.shopbillmanager.activity.CashOutSellerActivity cash = MineScreens.open("/bill/cash_seller");
+        MineScreens.waitUntil(() -> cash.viewHas.getVisibility() == View.VISIBLE);
+        assertEquals("验证码将发送至手机 13800000002", cash.phone_code_text.getText().toString());
+        assertEquals("提现申请提交后1-3个工作日到账", cash.textTips.getText().toString());
+        SellerOps.click(cash.textAll);
+        SellerOps.click(cash.textSms);
+        MineScreens.waitUntil(() -> backend.codeFor("13800000002") != null);
+        cash.editCode.setText(backend.codeFor("13800000002"));
+        SellerOps.click(cash.btnSure);
+        MineScreens.waitUntil(() -> backend.items("transfers").size() == 1);
+
+        FinanceCenterActivity center = start(FinanceCenterActivity.class);
+        MineScreens.waitForText(center, "****");
+        SellerOps.click(center.findViewById(R.id.financeeye));
+        MineScreens.waitUntil(() -> "2000.00".equals(center.financetotal.getText().toString()));
+        assertEquals("0.00", center.kezhuang_money.getText().toString());
+    }
+
     @Test
     public void showsTheBillsAndWithdrawalsOfBothAccounts() throws Exception {
         backend.loginAs("seller");

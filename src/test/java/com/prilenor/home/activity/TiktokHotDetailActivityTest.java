@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J88: the hot-word ranking (TiktokActivity's 更多) opens and lists each kind's words, the category words with their sales. */
+/** J88: the hot-word ranking (TiktokActivity's 更多) opens and lists each kind's words, the category words with their sales; an article's 查看 fetches its document. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class TiktokHotDetailActivityTest {
@@ -31,5 +31,21 @@ public class TiktokHotDetailActivityTest {
         Screens.click(words, R.id.tab_layout_three);
         // 运动鞋 sold 870 times for 112230 yuan (the shoes of its category).
         MineScreens.waitForText(words, "112230");
+    }
+
+    /** A data-centre article's 查看 opens its document: the page fetches the PDF at the address the article gives. */
+    @Test
+    public void opensAnArticlesDocument() throws Exception {
+        String address = backend.find("dataArticles", "Id", 1).get("RedirectUrl").getAsString();
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/TiktolPDFActivity").withString("Type", address).withString("Title", "夏季T恤流行趋势").navigation();
+        TiktolPDFActivity document = Screens.started(TiktolPDFActivity.class);
+        byte[] served = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/news/3.pdf"));
+        MineScreens.waitUntil(() -> {
+            java.io.File[] fetched = document.getCacheDir().listFiles();
+            for (java.io.File f : fetched == null ? new java.io.File[0] : fetched) {
+                if (f.isFile() && java.util.Arrays.equals(served, java.nio.file.Files.readAllBytes(f.toPath()))) return true;
+            }
+            return false;
+        });
     }
 }

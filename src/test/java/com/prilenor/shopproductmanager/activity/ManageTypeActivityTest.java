@@ -2,6 +2,7 @@ package com.prilenor.shopproductmanager.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 
 import com.prilenor.mine.MineScreens;
 import com.prilenor.shopordermanager.SellerOps;
@@ -15,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.BackendRule;
 
-/** J63: product statistics list the downloaded products; a product's page shows who downloaded it. */
+/** J63: product statistics list the downloaded products; a product's page shows who downloaded it (and who put it on which platform). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ManageTypeActivityTest {
@@ -32,6 +33,29 @@ public class ManageTypeActivityTest {
         SellerOps.click(SellerOps.row(screen, "纯棉圆领T恤"));
         ProcuntCountActivity detail = MineScreens.start(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(detail, "鞋城阿强");
+    }
+
+    /** The 铺货 tab: each uploader's row shows its platform's picture (淘宝, 拼多多), not one shared placeholder. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void uploadRowsShowTheirPlatformsPictures() throws Exception {
+        backend.loginAs("seller");
+        ManageTypeActivity screen = MineScreens.open("/productManager/managerType");
+        MineScreens.waitForText(screen, "下载次数2");
+        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tablayout)).getTabAt(3).select();
+        MineScreens.waitForText(screen, "铺货次数2");
+
+        SellerOps.click(SellerOps.row(MineScreens.view(screen, R.id.textCount), "铺货次数2"));
+        ProcuntCountActivity detail = MineScreens.start(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(detail, "买家小王");
+        android.widget.ImageView taobao = SellerOps.row(detail, "鞋城阿强").findViewById(R.id.imageLogo);
+        android.widget.ImageView pinduoduo = SellerOps.row(detail, "买家小王").findViewById(R.id.imageLogo);
+        MineScreens.waitUntil(() -> taobao.getDrawable() != null && pinduoduo.getDrawable() != null);
+        assertNotEquals(corner(taobao), corner(pinduoduo));
+    }
+
+    private static int corner(android.widget.ImageView picture) {
+        return ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(1, 1);
     }
 
     /** The share tab: a sharer's row shows the shared price, no platform row, and 查看商品 opens the product. */
