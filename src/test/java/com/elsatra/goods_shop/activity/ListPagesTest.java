@@ -5,6 +5,7 @@ import static com.elsatra.goods_shop.Screens.started;
 import static com.elsatra.goods_shop.Screens.toast;
 import static com.elsatra.goods_shop.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -121,6 +122,9 @@ public class ListPagesTest {
         jump(10, null, "");
         LightSendActivity light = started(LightSendActivity.class);
         waitUntil(() -> lists(light).contains("[纯棉圆领T恤, 轻便跑步鞋]"));
+        // Row 2's shop has no qualifications; the grid stretches it to row 1's height, and its words still show.
+        waitUntil(() -> MainScreens.find(light.getWindow().getDecorView(), "轻便跑步鞋") != null);
+        assertTrue(MainScreens.find(light.getWindow().getDecorView(), "轻便跑步鞋").getHeight() > 0);
 
         click(light, R.id.viewSearch);
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();

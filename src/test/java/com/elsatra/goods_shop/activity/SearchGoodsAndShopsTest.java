@@ -4,6 +4,7 @@ import static com.elsatra.goods_shop.Screens.click;
 import static com.elsatra.goods_shop.Screens.started;
 import static com.elsatra.goods_shop.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.Gravity;
@@ -59,6 +60,9 @@ public class SearchGoodsAndShopsTest {
         waitUntil(() -> names(goods).size() == 2);
         assertEquals("[商务长袖衬衫, 亚麻短袖衬衫]", names(goods).toString());
         assertEquals("销量", ((android.widget.TextView) goods.findViewById(R.id.textSort02)).getText().toString());
+        // The chosen sort stands apart from the others.
+        click(goods, R.id.textSort01);
+        assertNotEquals(((TextView) goods.findViewById(R.id.textSort02)).getCurrentTextColor(), ((TextView) goods.findViewById(R.id.textSort01)).getCurrentTextColor());
 
         TabLayout tabs = search.findViewById(R.id.tab_search_type);
         tabs.getTabAt(1).select();

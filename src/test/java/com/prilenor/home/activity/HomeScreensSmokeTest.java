@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -183,6 +184,20 @@ public class HomeScreensSmokeTest {
         assertEquals("一键领取", Screens.text(sheet.getWindow().getDecorView(), R.id.tvAddCart));
     }
 
+    /** The old product page's back keeps its word 返回 as the page scrolls (the toolbar swaps its picture). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void oldProductPageBackKeepsItsWordWhenScrolled() {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/product_detail_n1").withInt("id", 1).navigation();
+        ProductDetailNActivity1 detail = Screens.started(ProductDetailNActivity1.class);
+        Screens.waitUntil(() -> detail.recycler_list.getAdapter() != null && detail.recycler_list.getAdapter().getItemCount() > 1);
+        android.graphics.Bitmap worded = ((android.graphics.drawable.BitmapDrawable) detail.getDrawable(R.drawable.placeholder_back)).getBitmap();
+        detail.recycler_list.scrollBy(0, 100);
+        assertTrue(((android.graphics.drawable.BitmapDrawable) detail.imgBack.getDrawable()).getBitmap().sameAs(worded));
+        detail.recycler_list.scrollBy(0, 2000);
+        assertTrue(((android.graphics.drawable.BitmapDrawable) detail.imgBack.getDrawable()).getBitmap().sameAs(worded));
+    }
+
     /** On a phone (360×640dp) the v5 quick-ship page (its route) shows its products and reports what is seen 4 s later. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -280,6 +295,10 @@ public class HomeScreensSmokeTest {
         Screens.waitUntil(() -> backend.items("shopCollects").size() == follows + 1);
         ((ViewPager) ranking.findViewById(R.id.vp_fragment)).setCurrentItem(1, false);
         Screens.waitUntil(() -> MainScreens.find(root, "已收藏") != null);
+        // A product row holds its rank in its coloured band and reads 货号 and name before 热度.
+        View row = (View) MainScreens.find(root, "S3001 | 轻便跑步鞋").getParent();
+        assertEquals("TOP1", ((TextView) ((ViewGroup) row.findViewById(R.id.ll_float_layout)).getChildAt(0)).getText().toString());
+        assertTrue(comesFirst(ranking, "S3001 | 轻便跑步鞋", "热度5200"));
         MainScreens.tapText(root, "已收藏");
         Screens.waitUntil(() -> backend.items("productCollects").size() == collects - 1);
     }
