@@ -2,8 +2,13 @@ package com.elsatra.mm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -47,6 +52,10 @@ public class CenterTest {
         for (com.google.gson.JsonElement e : backend.items("productCollects")) favourites += e.getAsJsonObject().get("UserId").getAsInt() == 1 ? 1 : 0;
         assertTrue(shown, shown.contains(favourites + "\n收藏的商品"));
 
+        // A finger on the word 设置 beside its picture opens the settings (J12's way in).
+        fingerOnShown(main, "设置");
+        assertEquals("com.prilenor.mine.activity.SetActivity", MineScreens.nextScreen());
+
         MainScreens.tapText(main.getWindow().getDecorView(), "申请成为卖家");
         String[] next = new String[1];
         MineScreens.waitUntil(() -> (next[0] = MineScreens.nextScreen()) != null);
@@ -61,6 +70,8 @@ public class CenterTest {
         // The pager lays page 1 out first here (left 0), so its texts are looked up on every page.
         MineScreens.waitUntil(() -> MainScreens.find(main.getWindow().getDecorView(), "¥1234.50") != null);
         assertEquals(1, page(main));
+        fingerOnShown(main, "设置");
+        assertEquals("com.prilenor.mine.activity.SetShopActivity", MineScreens.nextScreen());
 
         MainScreens.tapText(main.getWindow().getDecorView(), "银行卡");
         MineScreens.waitUntil(() -> "veldelio.yaxin.com.shopbank.activity.BankInfoActivity".equals(MineScreens.nextScreen()));
@@ -72,6 +83,30 @@ public class CenterTest {
         MainScreens.tapText(main.getWindow().getDecorView(), "切换为卖家");
         assertEquals(1, page(main));
         assertEquals("1", ACacheX.getAsString(main, "app", "USER_CENTER"));
+    }
+
+    /**
+     * A finger on the middle of the word that stands on the screen now: the view on top there takes the tap, as on a
+     * phone. It goes to the pager (the tab indicators Robolectric lays over the whole window would take it first).
+     */
+    private static void fingerOnShown(MainActivity main, String text) {
+        View pager = main.findViewById(R.id.viewPager);
+        java.util.ArrayList<View> words = new java.util.ArrayList<>();
+        pager.findViewsWithText(words, text, View.FIND_VIEWS_WITH_TEXT);
+        int[] at = new int[2], origin = new int[2];
+        pager.getLocationInWindow(origin);
+        for (View word : words) {
+            word.getLocationInWindow(at);
+            if (!word.isShown() || !text.equals(((TextView) word).getText().toString()) || at[0] < 0 || at[0] >= pager.getWidth()) continue;
+            BackendRule.allowClicks();
+            float x = at[0] - origin[0] + (word.getWidth() + ((TextView) word).getTotalPaddingLeft()) / 2f, y = at[1] - origin[1] + word.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        throw new AssertionError("no shown word " + text);
     }
 
     /** J43, v5 variant (BuyCenterFragment_v5, the buyer page of the v5 "Mine" pager): the buyer's name, counts, wallet, tools and listing products. */

@@ -10,6 +10,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,7 +57,8 @@ public class FinanceCenterTest {
         MainScreens.tapText(center.getWindow().getDecorView(), "订单结算");
         assertEquals(OrderSettlementActivity.class.getName(), MineScreens.nextScreen());
 
-        SellerOps.click(center.findViewById(R.id.financeeye));
+        // A finger on the eye's word shows the balances, as on the eye.
+        fingerOn(center, MainScreens.find(center.getWindow().getDecorView(), "显示/隐藏金额"));
         // The balances and the report lines come in two answers; the later one is drawn as the eye now says.
         MineScreens.waitForText(center, "3234.50");
         MineScreens.waitForText(center, "1234.50");
@@ -84,6 +88,7 @@ public class FinanceCenterTest {
         records.record_viewpage.setCurrentItem(1);
         MineScreens.waitForText(records, "800.00");
         assertTrue(MineScreens.shown(records).contains("已驳回"));
+        assertTrue(MineScreens.shown(records).contains("提现金额(元)：\n800.00\n"));
         // The record's detail offers 复制 once, beside its 提现编号, and that copies the number.
         SellerOps.tapInRow(records, "800.00", R.id.container);
         MineScreens.waitUntil(() -> records.popup_layout_record_old.getVisibility() == View.VISIBLE);
@@ -107,6 +112,18 @@ public class FinanceCenterTest {
         // A settlement's detail lists its fields, one row each.
         SellerOps.tapInRow(settlements, "ST202505100101", R.id.f_cart_item_detail);
         MineScreens.waitUntil(() -> settlements.findViewById(R.id.tv_title2) != null);
+    }
+
+    /** A finger on the middle of a word (past its left padding): the view on top there takes the tap, as on a phone. */
+    private static void fingerOn(Activity screen, View word) {
+        BackendRule.allowClicks();
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + (word.getWidth() + ((TextView) word).getTotalPaddingLeft()) / 2f, y = at[1] + word.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The 复制 words a user sees under the view. */

@@ -51,9 +51,9 @@ public class OrdersSellerActivityTest {
         orders.tabLayout.getTabAt(2).select();
         MineScreens.waitForText(orders, "订单号：ST202505130104");
         assertFalse(MineScreens.shown(orders).contains("订单号：ST202505140105"));
-        // Its one line: 2 pieces of one kind at the unit price.
+        // Its one line: 2 pieces of one kind at the unit price, and the line's amount beside its caption.
         assertTrue(MineScreens.shown(orders).contains("共1款2件商品"));
-        assertTrue(MineScreens.shown(orders).contains("单价: ¥39.00/件    件数：2件"));
+        assertTrue(MineScreens.shown(orders).contains("单价: ¥39.00/件    件数：2件\n小计：\n¥78.0\n"));
     }
 
     @Test
