@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -65,6 +66,7 @@ public class ConfrimOrderActivityTest {
         // Each coupon says whose it is; the shop's row holds its own coupon.
         UseCouponActivity coupons = MineScreens.start(MainScreens.next());
         MineScreens.waitForText(coupons, "潮男档口使用");
+        MineScreens.waitForText(coupons, "有效期：2030-12-31 23:59:59");
         list.scrollToPosition(0);
         MineScreens.waitUntil(() -> page.findViewById(R.id.editMark) != null);
         View shop = MainScreens.find(page.getWindow().getDecorView(), "潮男档口");
@@ -86,6 +88,54 @@ public class ConfrimOrderActivityTest {
         assertEquals("129", backend.items("trades").get(trades + 1).getAsJsonObject().get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
         assertEquals("请用纸箱", trade.getAsJsonArray("BuyerMemos").get(0).getAsJsonObject().get("Memo").getAsString());
         assertEquals(0, backend.items("carts").size());
+    }
+
+    /** With no order coupon, picking 满100减10 in 潮男档口's own row takes its 10 off the total, and 潮男档口's trade carries it. */
+    @Test
+    public void aShopRowsCouponIsCharged() throws Exception {
+        backend.loginAs("buyer");
+        MainActivity main = MainScreens.start();
+        MainScreens.tab(main, 3);
+        MineScreens.waitForText(main, "纯棉圆领T恤");
+        MineScreens.click(main, R.id.imageAdd);
+        MineScreens.waitUntil(() -> backend.find("carts", "Id", 1).get("Quantity").getAsInt() == 3);
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/confrimorder/confrimorder")
+                .withSerializable("bean", new UploadGetConfirm(Arrays.asList(1, 2), new ArrayList<>())).navigation();
+        final ConfrimOrderActivity page = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> page.findViewById(R.id.viewSubmit).getVisibility() == View.VISIBLE);
+        View shop = MainScreens.find(page.getWindow().getDecorView(), "潮男档口");
+        while (shop.findViewById(R.id.viewCoupon) == null) shop = (View) shop.getParent();
+        chooseCoupon(page, shop.findViewById(R.id.viewCoupon), "不使用");
+        RecyclerView list = MainScreens.list(page.getWindow().getDecorView());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        MineScreens.waitUntil(() -> page.findViewById(R.id.textSava) != null);
+        chooseCoupon(page, ((View) page.findViewById(R.id.textSava).getParent().getParent()).findViewById(R.id.viewCoupon), "不使用");
+        MineScreens.waitUntil(() -> "246.00".equals(((TextView) page.findViewById(R.id.textPayPrice)).getText().toString()));
+
+        list.scrollToPosition(0);
+        MineScreens.waitUntil(() -> MainScreens.find(page.getWindow().getDecorView(), "潮男档口") != null);
+        shop = MainScreens.find(page.getWindow().getDecorView(), "潮男档口");
+        while (shop.findViewById(R.id.viewCoupon) == null) shop = (View) shop.getParent();
+        chooseCoupon(page, shop.findViewById(R.id.viewCoupon), "满100减10");
+        MineScreens.waitUntil(() -> "236.00".equals(((TextView) page.findViewById(R.id.textPayPrice)).getText().toString()));
+
+        final int trades = backend.items("trades").size();
+        page.findViewById(R.id.btnConfrim).performClick();
+        MineScreens.waitUntil(() -> backend.items("trades").size() == trades + 2);
+        JsonObject trade = backend.items("trades").get(trades).getAsJsonObject();
+        assertEquals("107", trade.get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
+        assertEquals(1, trade.get("ShopCouponItemId").getAsInt());
+        assertEquals(1, backend.find("userCoupons", "Id", 1).get("Status").getAsInt());
+    }
+
+    /** Opens the coupon choice from the row, taps the word there and hands the choice back to the page, as the host does. */
+    private static void chooseCoupon(ConfrimOrderActivity page, View row, String word) throws Exception {
+        MainScreens.tap(row);
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        UseCouponActivity coupons = MineScreens.start(MainScreens.next());
+        MineScreens.waitForText(coupons, word);
+        MainScreens.tapText(coupons.getWindow().getDecorView(), word);
+        shadowOf(page).receiveResult(asked, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
     }
 
     /** 潮男档口's 2 × 39 with 步步鞋业's 129: the order (207) reaches 满100, but 满100减10 is 潮男档口's own and its 78 does not,

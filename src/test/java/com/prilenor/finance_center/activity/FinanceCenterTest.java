@@ -92,6 +92,16 @@ public class FinanceCenterTest {
         SellerOps.click(center.findViewById(R.id.financeeye));
         MineScreens.waitUntil(() -> "2000.00".equals(center.financetotal.getText().toString()));
         assertEquals("0.00", center.kezhuang_money.getText().toString());
+
+        // The withdrawal's record and its detail show the sums as money, two places after the point.
+        MineScreens.waitForText(center, "提现记录");
+        SellerOps.tapInRow(center, "提现记录", R.id.f_sub_menu_group);
+        FinanceRecordActivity records = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(records, "1234.50");
+        SellerOps.tapInRow(records, "1234.50", R.id.container);
+        MineScreens.waitUntil(() -> records.popup_layout.getVisibility() == View.VISIBLE);
+        assertEquals("1234.50", records.TotalCashInFeeText.getText().toString());
+        assertEquals(" 0.00", records.TotalProductFeeText.getText().toString());
     }
 
     @Test
