@@ -51,6 +51,9 @@ public class CenterTest {
         int favourites = 0;
         for (com.google.gson.JsonElement e : backend.items("productCollects")) favourites += e.getAsJsonObject().get("UserId").getAsInt() == 1 ? 1 : 0;
         assertTrue(shown, shown.contains(favourites + "\n收藏的商品"));
+        // Each order status and tool shows its picture above its word.
+        MineScreens.waitUntil(() -> ((android.widget.ImageView) MineScreens.view(main, R.id.recyclerViewOrder).findViewById(R.id.imageImg)).getDrawable() != null
+                && ((android.widget.ImageView) MineScreens.view(main, R.id.recyclerViewUsed).findViewById(R.id.imageImg)).getDrawable() != null);
 
         // A finger on the word 设置 beside its picture opens the settings (J12's way in).
         fingerOnShown(main, "设置");

@@ -51,6 +51,8 @@ public class ShopActivityTest {
         assertEquals("潮男档口", text(shop, R.id.textShopName));
         assertEquals("男装市场", text(shop, R.id.textLocation));
         assertEquals("未收藏", text(shop, R.id.textCollect));
+        // The shop's banner (its record's picture) fills the top slot.
+        waitUntil(() -> ((android.widget.ImageView) shop.findViewById(R.id.imageTop)).getDrawable() != null);
         // On the default screen the page scrolls: the shop's goods keep their room; its stars their width.
         assertTrue(shop.findViewById(R.id.viewPager).getHeight() > 0);
         assertTrue(shop.findViewById(R.id.ratingBarCommentName).getWidth() < shop.getWindow().getDecorView().getWidth() / 2);
