@@ -218,7 +218,7 @@ public class HomeScreensSmokeTest {
         assertEquals(page.categories.get(0).getCategoryName(), Screens.text(sheet.getWindow().getDecorView(), R.id.itemNewCategory_text_category));
     }
 
-    /** A coming session on the shop's live page (opened with the shop's id): its reminder is stored for the buyer. */
+    /** A coming session on the shop's live page (opened with the shop's id): its reminder is stored for the buyer and shows as set. */
     @Test
     public void comingLiveReminderIsStored() throws Exception {
         backend.loginAs("buyer");
@@ -227,8 +227,10 @@ public class HomeScreensSmokeTest {
         Screens.waitUntil(() -> comingRow(lives) >= 0);
         lives.recyclerView.scrollToPosition(comingRow(lives));
         Screens.waitUntil(() -> lives.findViewById(R.id.iv_shop_soon_remind) != null);
+        assertFalse(lives.findViewById(R.id.iv_shop_soon_remind).isSelected());
         Screens.click(lives, R.id.iv_shop_soon_remind);
         Screens.waitUntil(() -> backend.find("liveReminders", "UserId", 1) != null);
+        Screens.waitUntil(() -> lives.findViewById(R.id.iv_shop_soon_remind).isSelected());
     }
 
     @Test

@@ -145,9 +145,7 @@ public class MultipleAdapterShopLive extends BaseMultiItemQuickAdapter<MultipleI
                 holder.addOnClickListener(R.id.iv_shop_soon_remind);
 
                 ImageView imageView = holder.getView(R.id.iv_shop_soon_remind);
-                // A full bind always shows the remind icon as selected. The payload path sets it
-                // from isLiveReminder.
-                imageView.setSelected(true);
+                imageView.setSelected(liveSoonBean.isLiveReminder());
                 break;
             case 2:
                 LiveItemBean liveBackBean = (LiveItemBean) item.getData();
