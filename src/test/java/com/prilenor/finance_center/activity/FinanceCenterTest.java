@@ -85,7 +85,7 @@ public class FinanceCenterTest {
         MineScreens.waitUntil(() -> backend.codeFor("13800000002") != null);
         cash.editCode.setText(backend.codeFor("13800000002"));
         SellerOps.click(cash.btnSure);
-        MineScreens.waitUntil(() -> backend.items("transfers").size() == 1);
+        MineScreens.waitUntil(() -> backend.items("transfers").size() == 2);
 
         FinanceCenterActivity center = start(FinanceCenterActivity.class);
         MineScreens.waitForText(center, "****");
@@ -117,6 +117,11 @@ public class FinanceCenterTest {
 
         SellerOps.tapInRow(center, "提现记录", R.id.f_sub_menu_group);
         FinanceRecordActivity records = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // The bills' 提现 -50 is the new account's withdrawal; its detail lists the settlement it paid out.
+        MineScreens.waitForText(records, "50.00");
+        SellerOps.tapInRow(records, "50.00", R.id.container);
+        MineScreens.waitUntil(() -> records.popup_layout.getVisibility() == View.VISIBLE);
+        MineScreens.waitForText(records, "ST202505140105");
         records.record_viewpage.setCurrentItem(1);
         MineScreens.waitForText(records, "800.00");
         assertTrue(MineScreens.shown(records).contains("已驳回"));

@@ -55,6 +55,8 @@ public class MemberActivityTest {
         MemberActivity screen = Robolectric.buildActivity(MemberActivity.class).setup().get();
         MineScreens.waitForText(screen, "季卡会员");
         assertTrue(Arrays.asList(MineScreens.shown(screen).split("\n")).contains("¥79/90天"));
+        // The plans stand first, above the chosen plan's picture.
+        assertTrue(MineScreens.at(screen.findViewById(R.id.recycler_banner))[1] < MineScreens.at(screen.findViewById(R.id.IMG_pic))[1]);
 
         screen.findViewById(R.id.tv_open_member).performClick();
         MineScreens.waitUntil(() -> "请阅读并同意《会员服务协议》与《隐私政策》".equals(ShadowToast.getTextOfLatestToast()));

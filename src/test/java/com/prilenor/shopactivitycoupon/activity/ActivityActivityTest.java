@@ -39,6 +39,9 @@ public class ActivityActivityTest {
         backend.loginAs("seller");
         ActivityActivity list = MineScreens.open("/couponActivity/activity");
         MineScreens.waitForText(list, "五一全店九折");
+        // A row gives its start before its end, and its type badge is only as big as its word.
+        assertTrue(MineScreens.at(list.findViewById(R.id.textStart))[1] < MineScreens.at(list.findViewById(R.id.textEnd))[1]);
+        assertTrue(list.findViewById(R.id.textStatus).getHeight() < 2 * list.findViewById(R.id.textStart).getHeight());
 
         // On the 满减 tab the new activity is a 满减 one.
         list.tablayout.getTabAt(1).select();

@@ -62,12 +62,12 @@ public class BillAndCashOutTest {
         ((EditText) cash.findViewById(R.id.editCode)).setText("0000");
         SellerOps.click(cash.findViewById(R.id.btnSure));
         MineScreens.waitUntil(() -> ShadowToast.showedToast("验证码错误"));
-        assertEquals(0, backend.items("transfers").size());
+        assertEquals(1, backend.items("transfers").size());
 
         ((EditText) cash.findViewById(R.id.editCode)).setText(backend.codeFor("13800000002"));
         SellerOps.click(cash.findViewById(R.id.btnSure));
-        MineScreens.waitUntil(() -> backend.items("transfers").size() == 1);
-        JsonObject applied = backend.items("transfers").get(0).getAsJsonObject();
+        MineScreens.waitUntil(() -> backend.items("transfers").size() == 2);
+        JsonObject applied = backend.items("transfers").get(1).getAsJsonObject();
         assertEquals(1234.5, applied.get("Money").getAsDouble(), 0.001);
         assertEquals(0, backend.find("cashAccounts", "ShopId", 1).get("Balance").getAsDouble(), 0.001);
     }
@@ -84,7 +84,7 @@ public class BillAndCashOutTest {
         MineScreens.waitUntil(() -> backend.codeFor("13800000002") != null);
         ((EditText) cash.findViewById(R.id.editCode)).setText(backend.codeFor("13800000002"));
         MineScreens.click(cash, R.id.btn_sure);
-        MineScreens.waitUntil(() -> backend.items("transfers").size() == 1);
-        assertEquals(1234.5, backend.items("transfers").get(0).getAsJsonObject().get("Money").getAsDouble(), 0.001);
+        MineScreens.waitUntil(() -> backend.items("transfers").size() == 2);
+        assertEquals(1234.5, backend.items("transfers").get(1).getAsJsonObject().get("Money").getAsDouble(), 0.001);
     }
 }
