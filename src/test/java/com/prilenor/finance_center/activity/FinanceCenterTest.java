@@ -90,8 +90,9 @@ public class FinanceCenterTest {
         FinanceCenterActivity center = start(FinanceCenterActivity.class);
         MineScreens.waitForText(center, "****");
         SellerOps.click(center.findViewById(R.id.financeeye));
-        MineScreens.waitUntil(() -> "2000.00".equals(center.financetotal.getText().toString()));
-        assertEquals("0.00", center.kezhuang_money.getText().toString());
+        // The total and the new account's balance come from two answers: wait for both.
+        MineScreens.waitUntil(() -> "2000.00".equals(center.financetotal.getText().toString())
+                && "0.00".equals(center.kezhuang_money.getText().toString()));
 
         // The withdrawal's record and its detail show the sums as money, two places after the point.
         MineScreens.waitForText(center, "提现记录");

@@ -57,6 +57,8 @@ public class MemberActivityTest {
         assertTrue(Arrays.asList(MineScreens.shown(screen).split("\n")).contains("¥79/90天"));
         // The plans stand first, above the chosen plan's picture.
         assertTrue(MineScreens.at(screen.findViewById(R.id.recycler_banner))[1] < MineScreens.at(screen.findViewById(R.id.IMG_pic))[1]);
+        // The carousel shows the member page's banner ("Middle").
+        MineScreens.waitUntil(() -> hasPicture(screen.findViewById(R.id.banner)));
 
         screen.findViewById(R.id.tv_open_member).performClick();
         MineScreens.waitUntil(() -> "请阅读并同意《会员服务协议》与《隐私政策》".equals(ShadowToast.getTextOfLatestToast()));
@@ -159,5 +161,14 @@ public class MemberActivityTest {
         Field tap = BaseQuickAdapter.class.getDeclaredField("mOnItemClickListener");
         tap.setAccessible(true);
         ((BaseQuickAdapter.OnItemClickListener) tap.get(list.getAdapter())).onItemClick((BaseQuickAdapter) list.getAdapter(), null, position);
+    }
+
+    private static boolean hasPicture(View view) {
+        if (view instanceof android.widget.ImageView) return ((android.widget.ImageView) view).getDrawable() != null;
+        if (!(view instanceof android.view.ViewGroup)) return false;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (hasPicture(((android.view.ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 }
