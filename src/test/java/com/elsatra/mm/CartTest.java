@@ -65,6 +65,20 @@ public class CartTest {
     }
 
     @Test
+    public void aShopsRunningDiscountIsExplainedInItsRow() throws Exception {
+        backend.loginAs("buyer");
+        MainActivity main = MainScreens.start();
+        MainScreens.tab(main, 3);
+        MineScreens.waitForText(main, "纯棉圆领T恤");
+        View row = MainScreens.find(main.getWindow().getDecorView(), "潮男档口");
+        while (row.findViewById(R.id.textDescription) == null) row = (View) row.getParent();
+        MainScreens.tap(row.findViewById(R.id.textDescription));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        MineScreens.waitUntil(() -> MainScreens.find(dialog.getWindow().getDecorView(), "五一全店九折") != null);
+        assertTrue(MainScreens.find(dialog.getWindow().getDecorView(), "全店折扣") != null);
+    }
+
+    @Test
     public void cartScreenShowsTheCartWithABackButton() throws Exception {
         backend.loginAs("buyer");
         RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/main/car").navigation();

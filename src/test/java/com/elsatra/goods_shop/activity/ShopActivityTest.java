@@ -56,6 +56,9 @@ public class ShopActivityTest {
         // On the default screen the page scrolls: the shop's goods keep their room; its stars their width.
         assertTrue(shop.findViewById(R.id.viewPager).getHeight() > 0);
         assertTrue(shop.findViewById(R.id.ratingBarCommentName).getWidth() < shop.getWindow().getDecorView().getWidth() / 2);
+        // The shop's running discount stands in its 促销 block.
+        waitUntil(() -> shop.findViewById(R.id.textRight) != null && "五一全店九折".equals(text(shop, R.id.textRight)));
+        assertEquals("全店折扣", text(shop, R.id.textLeft));
 
         click(shop, R.id.viewCollect);
         waitUntil(() -> "已收藏".equals(text(shop, R.id.textCollect)));

@@ -63,6 +63,26 @@ public class CollectionsTest {
         assertTrue(backend.find("shopCollects", "ShopId", 2) != null);
     }
 
+    @Test
+    public void aFollowedShopsCouponTheBuyerCollectedNoLongerCountsAsUncollected() throws Exception {
+        com.elsatra.baselibrary.bean.user.TokenData token = backend.loginAs("buyer");
+        ColloectionShopActivity screen = MineScreens.open("/collection/shop");
+        ((TabLayout) screen.findViewById(R.id.tablayout)).getTabAt(1).select();
+        MineScreens.waitForText(screen, "优惠券：有1张优惠券未领");
+
+        // The buyer collects 步步鞋业's coupon (J25's call), then looks again.
+        com.elsatra.baselibrary.api.base.RequestEngine.getInstance().getServer(com.elsatra.goods_shop.api.ShopGoodServer.class)
+                .collectShopCoupon(token, 2, new com.elsatra.baselibrary.api.base.callback.StringCallBack() {
+                    @Override
+                    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+                    }
+                });
+        MineScreens.waitUntil(() -> backend.find("userCoupons", "CouponId", 2) != null);
+        screen = MineScreens.open("/collection/shop");
+        ((TabLayout) screen.findViewById(R.id.tablayout)).getTabAt(1).select();
+        MineScreens.waitForText(screen, "优惠券：有0张优惠券未领");
+    }
+
     /** J41, p.mine variant (/mine/collection_shop, U): the followed shops with their market address, by market tab; unfollowing one. */
     @Test
     public void followedShopsOfTheOtherVariantByMarket() throws Exception {
