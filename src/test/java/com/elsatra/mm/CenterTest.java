@@ -130,6 +130,18 @@ public class CenterTest {
         MineScreens.waitForText(main, "提货码");
     }
 
+    /** J43, the older buyer page (BuyCenterFragment): the balance stays hidden until its eye is tapped. */
+    @Test
+    public void buyerCenterShowsTheBalanceOnItsEye() throws Exception {
+        backend.loginAs("buyer");
+        MainActivity main = MainScreens.start();
+        com.prilenor.mine.fragment.buy.BuyCenterFragment center = new com.prilenor.mine.fragment.buy.BuyCenterFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, center).commitNow();
+        MineScreens.waitUntil(() -> "¥ *****".equals(((TextView) center.getView().findViewById(R.id.tv_balance)).getText().toString()));
+        MainScreens.tap(center.getView().findViewById(R.id.imgBalance));
+        MineScreens.waitForText(main, "¥ 128.50");
+    }
+
     /**
      * J56, v5 variant (SellerFragment, the seller page of the v5 "Mine" pager): the seller's shop with its balance hidden
      * until the eye is tapped; its entries lead to the seller's orders (J80), the finance center (J79) and the lives (J51).
