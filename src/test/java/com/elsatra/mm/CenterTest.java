@@ -140,6 +140,13 @@ public class CenterTest {
         MineScreens.waitUntil(() -> "¥ *****".equals(((TextView) center.getView().findViewById(R.id.tv_balance)).getText().toString()));
         MainScreens.tap(center.getView().findViewById(R.id.imgBalance));
         MineScreens.waitForText(main, "¥ 128.50");
+        // The head opens the avatar page (J44); the unread count opens the messages.
+        MainScreens.tap(center.getView().findViewById(R.id.imageHead));
+        assertEquals("com.prilenor.mine.activity.HeadActivity", MineScreens.nextScreen());
+        View count = center.getView().findViewById(R.id.tvMessageNum);
+        MineScreens.waitUntil(() -> count.getVisibility() == View.VISIBLE);
+        MainScreens.tap(count);
+        assertEquals("com.prilenor.tips.activity.TipsActivity", MineScreens.nextScreen());
     }
 
     /**

@@ -441,7 +441,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
      */
     @OnClick({2131298030, 2131298042, 2131300924, 2131300934, 2131300379, 2131297970, 2131300714, 2131300715, 2131300691, 2131298097, 2131298349, 2131300668, 2131300801, 2131301526, 2131302033})
     public void onViewClicked(View view) {
-        if (view.getId() == 2131298030) {
+        if (view.getId() == R.id.setting) {
             if (isLoggedIn) {
                 RouterUtil.build(context, "/mine/set").navigation();
             } else {
@@ -453,7 +453,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             } else {
                 ToLoginActivity.toLogin(getActivity(), context);
             }
-        } else if (view.getId() == 2131300924) {
+        } else if (view.getId() == R.id.tvMessageNum) {
             if (isLoggedIn) {
                 RouterUtil.build(context, "/tips/tips").navigation();
             } else {
@@ -481,7 +481,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
                         loadShopBar();
                     }
                 }
-                if (view.getId() == 2131297970) {
+                if (view.getId() == R.id.imageHead) {
                     RouterUtil.build(context, "/mine/head").navigation();
                 }
                 view.getId();
@@ -490,7 +490,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
                 }
                 // The target depends on the last applyStatus: 3 opens real-name entry, 1 opens
                 // VerifyInfoAct, and any other value does nothing.
-                if (view.getId() == 2131300715) {
+                if (view.getId() == R.id.tvCertificationType) {
                     if (3 == applyStatus) {
                         RouterUtil.build(context, "/mine/real_name").navigation();
                     }
