@@ -234,6 +234,9 @@ public class AfterSaleTest {
         SellerOps.click(detail.findViewById(R.id.btnWuLiu));
         final Activity express = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(express, "退货时间：" + sent);
+        // Its return-logistics screen (the seller's refund list) lists the one piece sent back.
+        final Activity logistics = open("/after/logistics", "order_id", 1);
+        MineScreens.waitForText(logistics, "x1件");
     }
 
     @Test

@@ -31,8 +31,8 @@ import testsupport.BackendRule;
 
 /**
  * J80: the seller's v5 order list, opened as SellerFragment opens it, with a tab per order status; an order found by its
- * pickup code and picked up; the pickup-code screen; from the list, an unpaid order's postage changed and a paid one
- * shipped; the stock-up list.
+ * pickup code and picked up; the pickup-code screen; from the list, an unpaid order's postage and price changed and a
+ * paid one shipped; the stock-up list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -99,9 +99,12 @@ public class OrdersSellerActivityTest {
         MineScreens.waitForText(price, "颜色:蓝色;尺码:L");
         assertTrue(MineScreens.shown(price).contains("货号S2001 商务长袖衬衫"));
         price.editFee.setText("5");
+        ((EditText) price.findViewById(R.id.etPrice)).setText("80");
         SellerOps.click(price.findViewById(R.id.btnSubmit));
         MineScreens.waitUntil(price::isFinishing);
         assertEquals(5, backend.find("shopTrades", "Id", 102).get("PostFee").getAsDouble(), 0.001);
+        // The reloaded list shows the line at its new unit price.
+        MineScreens.waitForText(orders, "单价: ¥80.00/件");
 
         orders.tabLayout.getTabAt(2).select();
         MineScreens.waitForText(orders, "订单号：ST202505100101");
