@@ -131,6 +131,19 @@ public class HomeScreensSmokeTest {
         Screens.waitUntil(() -> everyNew.leftCategoryAdapter.getCount() > 1);
     }
 
+    /** The cloud-store goods (J88): a product row's 收藏 opens the collect menu over the row's picture. */
+    @Test
+    public void cloudGoodsCollectOpensItsMenuOverThePicture() throws Exception {
+        CloudNewActivity page = (CloudNewActivity) start(CloudNewActivity.class, new Intent().putExtra("CloudStoreType", 1));
+        Screens.waitUntil(() -> page.productAdapter.getData().size() > 0);
+        View row = page.recyclerView.getLayoutManager().findViewByPosition(0);
+        row.findViewById(R.id.leftVipTag).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu != null && menu.isShowing() && menu.getHeight() == row.findViewById(R.id.photo1).getHeight());
+        assertEquals("收藏", ((TextView) ((ViewGroup) menu.getContentView()).getChildAt(0)).getText().toString());
+    }
+
     /** The every-day new products (their route): 上新 lists the newest first, 综合 the shop's own order again; each word shows it is chosen. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
