@@ -14,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.mm.MainScreens;
 import com.elsatra.mm.R;
+import com.elsatra.baselibrary.db.upload.UploadGetConfirm;
+import com.prilenor.comfrimorder.activity.ConfrimOrderActivity;
 import com.prilenor.mine.MineScreens;
+import com.prilenor.order.activity.buy.order.OrdersDetailActivity;
 import com.prilenor.shopordermanager.SellerOps;
 import com.prilenor.shopordermanager.activity.StockNewActivity_new;
 
@@ -26,6 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import testsupport.BackendRule;
 
@@ -126,6 +132,35 @@ public class OrdersSellerActivityTest {
         MineScreens.waitUntil(send::isFinishing);
         assertEquals("ZT555", backend.find("shopTrades", "Id", 101).get("LogisticsNo").getAsString());
         assertEquals("中通快递", backend.find("shopTrades", "Id", 101).get("LogisticsCompany").getAsString());
+    }
+
+    @Test
+    public void theBuyersOrderShowsTheChangedLinePrice() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/confrimorder/confrimorder")
+                .withSerializable("bean", new UploadGetConfirm(Arrays.asList(1), new ArrayList<>())).navigation();
+        ConfrimOrderActivity confirm = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> confirm.findViewById(R.id.viewSubmit).getVisibility() == View.VISIBLE);
+        int trades = backend.items("trades").size();
+        confirm.findViewById(R.id.btnConfrim).performClick();
+        MineScreens.waitUntil(() -> backend.items("trades").size() == trades + 1);
+        int trade = backend.items("trades").get(trades).getAsJsonObject().get("Id").getAsInt();
+
+        backend.loginAs("seller");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/orders_seller").withString("bean1", "全部").navigation();
+        OrdersSellerActivity orders = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(orders, "订单号：" + trade);
+        SellerOps.tapInRow(orders, "订单号：" + trade, R.id.btnModifyProduct);
+        EditOrderPriceActivity price = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(price, "颜色:白色;尺码:M");
+        ((EditText) price.findViewById(R.id.etPrice)).setText("30");
+        SellerOps.click(price.findViewById(R.id.btnSubmit));
+        MineScreens.waitUntil(price::isFinishing);
+
+        // The buyer's own order shows the line at the seller's new price beside the new total.
+        backend.loginAs("buyer");
+        OrdersDetailActivity detail = MineScreens.start(new Intent(RuntimeEnvironment.getApplication(), OrdersDetailActivity.class).putExtra("order_id", trade));
+        MineScreens.waitForText(detail, "单价: ¥30.0/件");
     }
 
     @Test
