@@ -36,6 +36,23 @@ public class ProfileTest {
         assertEquals("123456", backend.find("users", "UserName", "buyer").get("QQ").getAsString());
     }
 
+    @Test
+    public void picksTheRegionFromOneRowOfWheels() throws Exception {
+        backend.loginAs("buyer");
+        UserInfoActivity screen = MineScreens.open("/mine/userinfo");
+        MineScreens.waitUntil(() -> "13800000001".equals(((EditText) screen.findViewById(R.id.editPhone)).getText().toString()));
+        MineScreens.click(screen, R.id.viewAddress);
+        MineScreens.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.elsatra.mm.R.id.wheelView1) != null);
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // Province, city and district stand side by side, 取消 and 确定 in one row above them.
+        org.junit.Assert.assertTrue(MineScreens.at(picker.findViewById(com.elsatra.mm.R.id.wheelView1))[0] < MineScreens.at(picker.findViewById(com.elsatra.mm.R.id.wheelView3))[0]);
+        assertEquals(MineScreens.at(picker.findViewById(com.elsatra.mm.R.id.wheelView1))[1], MineScreens.at(picker.findViewById(com.elsatra.mm.R.id.wheelView3))[1]);
+        assertEquals(MineScreens.at(picker.findViewById(com.elsatra.mm.R.id.textCancle))[1], MineScreens.at(picker.findViewById(com.elsatra.mm.R.id.textSure))[1]);
+        picker.findViewById(com.elsatra.mm.R.id.textSure).performClick();
+        MineScreens.click(screen, R.id.btnSave);
+        MineScreens.waitUntil(() -> backend.find("users", "UserName", "buyer").has("Province"));
+    }
+
     private String realName() {
         return backend.find("users", "UserName", "buyer").has("RealName") ? backend.find("users", "UserName", "buyer").get("RealName").getAsString() : null;
     }
