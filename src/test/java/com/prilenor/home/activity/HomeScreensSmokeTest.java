@@ -304,6 +304,8 @@ public class HomeScreensSmokeTest {
         Activity ranking = start(RankingActivity_v5.class, new Intent());
         Screens.waitUntil(() -> MineScreens.shown(ranking).contains("热度2400"));
         assertTrue(MineScreens.shown(ranking).contains("新品首发1件"));
+        // With no sort chosen the shops stand by their heat, TOP1 the hottest.
+        assertTrue(comesFirst(ranking, "热度5200", "热度2400"));
         View root = ranking.getWindow().getDecorView();
         int follows = backend.items("shopCollects").size(), collects = backend.items("productCollects").size();
         MainScreens.tapText(root, "关注");
