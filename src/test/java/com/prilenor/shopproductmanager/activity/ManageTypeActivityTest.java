@@ -39,19 +39,23 @@ public class ManageTypeActivityTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void uploadRowsShowTheirPlatformsPictures() throws Exception {
-        backend.loginAs("seller");
-        ManageTypeActivity screen = MineScreens.open("/productManager/managerType");
-        MineScreens.waitForText(screen, "下载次数2");
-        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tablayout)).getTabAt(3).select();
-        MineScreens.waitForText(screen, "铺货次数2");
-
-        SellerOps.click(SellerOps.row(MineScreens.view(screen, R.id.textCount), "铺货次数2"));
-        ProcuntCountActivity detail = MineScreens.start(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ProcuntCountActivity detail = openCountRow(3, "铺货次数2");
         MineScreens.waitForText(detail, "买家小王");
         android.widget.ImageView taobao = SellerOps.row(detail, "鞋城阿强").findViewById(R.id.imageLogo);
         android.widget.ImageView pinduoduo = SellerOps.row(detail, "买家小王").findViewById(R.id.imageLogo);
         MineScreens.waitUntil(() -> taobao.getDrawable() != null && pinduoduo.getDrawable() != null);
         assertNotEquals(corner(taobao), corner(pinduoduo));
+    }
+
+    /** As the seller: the counts screen's tab, then the row of its shown page that reads the count, opened. */
+    private ProcuntCountActivity openCountRow(int tab, String count) throws Exception {
+        backend.loginAs("seller");
+        ManageTypeActivity screen = MineScreens.open("/productManager/managerType");
+        MineScreens.waitForText(screen, "下载次数2");
+        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tablayout)).getTabAt(tab).select();
+        MineScreens.waitForText(screen, count);
+        SellerOps.click(SellerOps.row(MineScreens.view(screen, R.id.textCount), count));
+        return MineScreens.start(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static int corner(android.widget.ImageView picture) {
@@ -61,14 +65,7 @@ public class ManageTypeActivityTest {
     /** The share tab: a sharer's row shows the shared price, no platform row, and 查看商品 opens the product. */
     @Test
     public void shareRowShowsItsPriceAndOpensTheProduct() throws Exception {
-        backend.loginAs("seller");
-        ManageTypeActivity screen = MineScreens.open("/productManager/managerType");
-        MineScreens.waitForText(screen, "下载次数2");
-        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tablayout)).getTabAt(1).select();
-        MineScreens.waitForText(screen, "分享次数1");
-
-        SellerOps.click(SellerOps.row(MineScreens.view(screen, R.id.textCount), "分享次数1")); // the row of the shown page
-        ProcuntCountActivity detail = MineScreens.start(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ProcuntCountActivity detail = openCountRow(1, "分享次数1");
         MineScreens.waitForText(detail, "¥45.00");
         assertFalse(MineScreens.shown(detail).contains("铺货平台："));
         com.elsatra.mm.MainScreens.tapText(detail.getWindow().getDecorView(), "查看商品");
