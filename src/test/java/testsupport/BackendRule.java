@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import okhttp3.Dispatcher;
 import okhttp3.MediaType;
@@ -99,6 +100,21 @@ public class BackendRule extends ExternalResource {
             if (calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) return;
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * Like finishCalls, and lets the calls that a screen asks for a while later start and end too (the transactions
+     * list asks for its next page 1000 ms after its last row shows, and drops a reload asked while a page is in flight):
+     * the main looper's clock moves on by that while until no call is in flight and no answer is waiting.
+     */
+    public static void finishCallsDueWithin(Duration later) throws InterruptedException {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        for (int i = 0; i < 20; i++) {
+            finishCalls();
+            shadowOf(Looper.getMainLooper()).idleFor(later);
+            if (calls.runningCallsCount() + calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) return;
+        }
+        throw new IllegalStateException("calls went on being asked for");
     }
 
     /**

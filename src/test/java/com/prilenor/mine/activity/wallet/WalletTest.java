@@ -89,6 +89,9 @@ public class WalletTest {
         filter.findViewById(R.id.tv_confirm).performClick();
         MineScreens.waitForText(transactions, "¥140");
 
+        // The month is picked, and its rows read, once no page of the list is asked for or on its way (a reload asked
+        // while a page is in flight is dropped).
+        BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
         MineScreens.click(transactions, R.id.tv_time);
         DatePickerDialog month = (DatePickerDialog) ShadowDialog.getLatestDialog();
         month.updateDate(2025, 3, 1);
@@ -97,7 +100,7 @@ public class WalletTest {
         MineScreens.waitForText(transactions, "¥11.5");
 
         // The rows of the month, newest first; a tap on the first opens its bill.
-        BackendRule.finishCalls();
+        BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
         RecyclerView bills = transactions.findViewById(R.id.recycler_view);
         MineScreens.waitUntil(() -> bills.getAdapter().getItemCount() >= 3);
         MineScreens.waitUntil(() -> bills.getChildCount() >= 3);
