@@ -2,6 +2,7 @@ package com.elsatra.mm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,10 +62,11 @@ public class CategoryAndMarketTabsTest {
         MineScreens.waitForText(main, "型男裤业");
         assertTrue(MineScreens.shown(main).contains("潮男档口"));
         assertFalse(MineScreens.shown(main).contains("步步鞋业"));
-        // A shop card's sold count sums its goods' sales (210 + 110 + 0), as the 销量 sort orders them.
+        // A shop card's sold count sums its goods' sales (210 + 110 + 0), as the 销量 sort orders them; its caption says 总销量.
         View card = MainScreens.find(main.getWindow().getDecorView(), "潮男档口");
         while (card.findViewById(R.id.textTotalSale) == null) card = (View) card.getParent();
         assertEquals("320", ((android.widget.TextView) card.findViewById(R.id.textTotalSale)).getText().toString());
+        assertNotNull(MainScreens.find((View) card.findViewById(R.id.textTotalSale).getParent(), "总销量"));
         // The market list's answer asks for the first market's shops twice (its tab and a refresh): both answers come first.
         MineScreens.waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();

@@ -25,7 +25,7 @@ public class MarketViewHolder extends BaseViewHolder<ShopListPage.ItemsBean> {
     private final TextView textAge = $(R.id.textAge);//店铺年龄
     private final TextView textSale = $(R.id.textSale);//主营描述
     private final TextView textTotal = $(R.id.textTotal);//总发布
-    private final TextView textTotalSale = $(R.id.textTotalSale);//总在售
+    private final TextView textTotalSale = $(R.id.textTotalSale);//总销量
     private final TextView textNew = $(R.id.textNew);//7天新品
     private final ImageView imageProduct01 = $(R.id.imageProduct01);
     private final ImageView imageProduct02 = $(R.id.imageProduct02);
@@ -127,7 +127,7 @@ public class MarketViewHolder extends BaseViewHolder<ShopListPage.ItemsBean> {
         textSale.setText("主营：" + data.getMainCateDisplay());//主营
         // + "" makes a String, because setText(int) would treat the count as a resource id.
         textTotal.setText(data.getTotalProductCount() + "");//总发布
-        textTotalSale.setText(data.getTotalSaleProductCount() + "");//总在售
+        textTotalSale.setText(data.getTotalSaleProductCount() + "");//总销量
         textNew.setText(data.getNewProductCount() + "");//7天新品
 
         List<ShopListPage.ItemsBean.ProductsBean> list = data.getProducts();
