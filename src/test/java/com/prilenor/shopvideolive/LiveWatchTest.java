@@ -157,6 +157,28 @@ public class LiveWatchTest {
         assertTrue(room.imageCollect.isSelected());
     }
 
+    /** A 直播预告 row's 开播提醒 stores the reminder and then looks otherwise (已提醒). */
+    @Test
+    public void remindingAComingLiveMarksItsControl() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/live/cloud").navigation();
+        CloudLiveFragmentX lives = (CloudLiveFragmentX) started(CloudLiveVideoActivity.class).getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> lives.adapter.getCount() == 3);
+        int section = 0;
+        while (lives.adapter.getItem(section).getTab().getType() != 2) section++;
+        final int coming = section;
+        RecyclerView sections = lives.recyclerView.getRecyclerView();
+        sections.scrollToPosition(coming);
+        waitUntil(() -> sections.findViewHolderForAdapterPosition(coming) != null);
+        EasyRecyclerView rows = sections.findViewHolderForAdapterPosition(coming).itemView.findViewById(R.id.recyclerView);
+        waitUntil(() -> rows.getRecyclerView().getChildCount() > 0);
+        android.widget.ImageView remind = rows.getRecyclerView().getChildAt(0).findViewById(R.id.image_ti_xing);
+        android.graphics.drawable.Drawable off = remind.getDrawable().getCurrent();
+        click(remind);
+        waitUntil(() -> backend.find("liveReminders", "UserId", 1) != null && remind.isSelected());
+        assertNotSame(off, remind.getDrawable().getCurrent());
+    }
+
     /** The cloud-live menu opens with room for each of its controls; 首页 leads home. */
     @Test
     public void menuShowsItsControlsAndLeadsHome() {
