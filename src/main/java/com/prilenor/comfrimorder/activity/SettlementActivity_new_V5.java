@@ -5156,7 +5156,7 @@ homeItems.add(new MultipleItemHome(2,bean3));
     static SendTypeBean.ItemsBean getSelectedSendType(SettlementActivity_new_V5 a) { return a.selectedSendType; }
     static void setSelectedSendType(SettlementActivity_new_V5 a, SendTypeBean.ItemsBean type) { a.selectedSendType = type; }
     static LinearLayoutManager getLayoutManager(SettlementActivity_new_V5 a) { return a.layoutManager; }
-    static List getCouponItems(SettlementActivity_new_V5 a) { return a.couponItems; }
+    static List getCouponItems(SettlementActivity_new_V5 a) { return a.couponItems2; }
     static List getSelectedCouponItems(SettlementActivity_new_V5 a) { return a.couponItems2; }
     static List getRedPacketItems(SettlementActivity_new_V5 a) { return a.redPacketItems; }
     static List getShopCouponsAll(SettlementActivity_new_V5 a) { return a.shopCoupons; }

@@ -124,7 +124,7 @@ public class MainActivityOldTest {
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void cartTabSettlesAndPlacesAnUnpaidOrder() throws Exception {
-        SettlementActivity_new_V5 settle = settleTheCart();
+        SettlementActivity_new_V5 settle = settleTheCart(false);
         // The fee detail reads the calculated fees, which come in their own answer.
         waitUntil(() -> settle.confirmFeeCopy != null);
         click(settle.findViewById(R.id.request_group_info));
@@ -147,7 +147,7 @@ public class MainActivityOldTest {
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void settlementRowMemoReachesThePlacedTrade() throws Exception {
-        SettlementActivity_new_V5 settle = settleTheCart();
+        SettlementActivity_new_V5 settle = settleTheCart(false);
         RecyclerView list = settle.findViewById(R.id.recycler_view);
         waitUntil(() -> list.findViewById(R.id.comfrimorder_beizhu_lin_comfrimadap) != null);
         View row = (View) list.findViewById(R.id.comfrimorder_beizhu_lin_comfrimadap).getParent();
@@ -167,8 +167,28 @@ public class MainActivityOldTest {
         assertEquals("下午送到", backend.find("shopTrades", "TradeId", placed.get("Id").getAsInt()).get("BuyerMemo").getAsString());
     }
 
-    /** The old shell's cart tab, all goods chosen, 结算: the settlement screen with both shops' rows. */
-    private SettlementActivity_new_V5 settleTheCart() throws Exception {
+    /** J86: with one more T-shirt (潮男档口's goods at 117), its row offers its 满100减10; the footer 优惠券 lists the coupons and the one chosen there lowers the total. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void settlementRowOffersTheShopsCouponAndTheFooterCouponCounts() throws Exception {
+        SettlementActivity_new_V5 settle = settleTheCart(true);
+        RecyclerView list = settle.findViewById(R.id.recycler_view);
+        View row = (View) com.elsatra.mm.MainScreens.find(list, "潮男档口").getParent();
+        assertEquals("您有1张优惠券尚未使用", ((TextView) row.findViewById(R.id.coupons_num)).getText().toString());
+        TextView pay = settle.findViewById(R.id.text_pay_price);
+        waitUntil(() -> "¥246.0".equals(pay.getText().toString()));
+
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.elsatra.mm.MainScreens.tapText(list, "优惠券");
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        com.elsatra.mm.MainScreens.tapText(sheet.getWindow().getDecorView(), "满100减10");
+        click(sheet.findViewById(R.id.btn_confrim));
+        waitUntil(() -> "¥236.0".equals(pay.getText().toString()));
+    }
+
+    /** The old shell's cart tab (one more T-shirt if asked), all goods chosen, 结算: the settlement screen with both shops' rows. */
+    private SettlementActivity_new_V5 settleTheCart(boolean oneMoreShirt) throws Exception {
         backend.loginAs("buyer");
         MainActivity_old activity = Robolectric.buildActivity(MainActivity_old.class).setup().get();
         activity.tabHost.setCurrentTab(3);
@@ -179,6 +199,10 @@ public class MainActivityOldTest {
         }
         OrderListFragment_V5 tab = cart;
         waitUntil(() -> tab.adapter != null && tab.adapter.getCount() == 2);
+        if (oneMoreShirt) {
+            click(activity.findViewById(R.id.imageview_plus));
+            waitUntil(() -> backend.find("carts", "Id", 1).get("Quantity").getAsInt() == 3);
+        }
         click(activity.findViewById(R.id.select_all_bottom));
         click(activity.findViewById(R.id.settlement));
 
