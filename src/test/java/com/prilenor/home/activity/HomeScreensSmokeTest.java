@@ -320,6 +320,16 @@ public class HomeScreensSmokeTest {
         Screens.waitUntil(() -> backend.items("productCollects").size() == collects - 1);
     }
 
+    /** The ranking's 市场档口排行榜 (J88): with no sort chosen (综合) the shops stand by their heat, TOP1 the hottest. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void stallRankingStandsByHeat() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/ranking").navigation();
+        RankingActivity ranking = Screens.started(RankingActivity.class);
+        Screens.waitUntil(() -> MineScreens.shown(ranking).contains("TOP3"));
+        assertTrue(comesFirst(ranking, "5200", "2400"));
+    }
+
     /** The v5 market's sort words: a tap on 新品 itself picks that sort. */
     @Test
     public void v5MarketSortWordPicksTheSort() throws Exception {
