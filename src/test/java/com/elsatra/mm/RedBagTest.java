@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import com.elsatra.baselibrary.utils.ACacheX;
+import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.view.dialog.RedBagDialog;
 import com.elsatra.mm.activity.MainActivity;
 import com.prilenor.mine.MineScreens;
@@ -56,5 +57,15 @@ public class RedBagTest {
         RedBagActivity bags = MineScreens.open("/mine/redBag");
         MineScreens.waitForText(bags, "满100可用");
         assertTrue(MineScreens.shown(bags).contains("-" + LocalDate.now().plusDays(7)));
+    }
+
+    /** 红包/已使用: the used bag shows its condition and the end of its valid days, as a collected bag does. */
+    @Test
+    public void usedBagShowsItsConditionAndEnd() throws Exception {
+        backend.loginAs("buyer");
+        RedBagActivity bags = MineScreens.open("/mine/redBag");
+        ((TabLayout) bags.findViewById(R.id.tablayout)).getTabAt(1).select();
+        MineScreens.waitForText(bags, "满50可用");
+        assertTrue(MineScreens.shown(bags).contains("-2025-05-08"));
     }
 }
