@@ -12,13 +12,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsatra.baselibrary.activity.PayActivity;
+import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
 import com.elsatra.baselibrary.db.upload.UploadGetConfirm;
 import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
+import com.elsatra.goods_shop.activity.CouponListActivity;
+import com.elsatra.goods_shop.activity.ProductActivity;
 import com.elsatra.mm.MainScreens;
 import com.elsatra.mm.activity.MainActivity;
 import com.elsatra.mm.R;
 import com.google.gson.JsonObject;
 import com.prilenor.mine.MineScreens;
+import com.prilenor.shopactivitycoupon.activity.AddCouponActivity;
+import com.prilenor.shopordermanager.SellerOps;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -107,6 +113,47 @@ public class ConfrimOrderActivityTest {
         assertEquals("107", trade.get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
         assertEquals(1, trade.get("ShopCouponItemId").getAsInt());
         assertEquals(1, backend.find("userCoupons", "Id", 1).get("Status").getAsInt());
+    }
+
+    /** 潮男档口 issues 满100减12 and the buyer collects it: with 满100减10 in 潮男档口's row and 满100减12 as the order's coupon,
+     *  潮男档口's goods take one coupon of their shop, the row's. */
+    @Test
+    public void aShopsGoodsTakeOneCouponOfTheirShop() throws Exception {
+        backend.loginAs("seller");
+        AddCouponActivity add = MineScreens.open("/couponActivity/addCoupon");
+        ((EditText) add.findViewById(R.id.editName)).setText("满100减12");
+        SellerOps.pickDate(add, R.id.viewStart, 2025, 0, 1);
+        SellerOps.pickDate(add, R.id.viewEnd, 2031, 5, 30);
+        ((EditText) add.findViewById(R.id.editAmount)).setText("12");
+        ((EditText) add.findViewById(R.id.editLeast)).setText("100");
+        ((EditText) add.findViewById(R.id.editNum)).setText("10");
+        SellerOps.click(add.findViewById(R.id.btnSave));
+        MineScreens.waitUntil(() -> backend.find("coupons", "Title", "满100减12") != null);
+        backend.loginAs("buyer");
+        JumpDataMapsBean product = new JumpDataMapsBean();
+        product.setProductid("1");
+        new TypeDataContorl(RuntimeEnvironment.getApplication(), 3, "", product).to();
+        ProductActivity detail = MineScreens.start(MainScreens.next());
+        MineScreens.waitUntil(() -> detail.findViewById(R.id.viewBtm).getVisibility() == View.VISIBLE);
+        MineScreens.click(detail, R.id.viewCoupon);
+        CouponListActivity shopCoupons = MineScreens.start(MainScreens.next());
+        MineScreens.click(shopCoupons, R.id.btnSure);
+        MineScreens.waitUntil(() -> backend.find("userCoupons", "Title", "满100减12") != null);
+
+        final ConfrimOrderActivity page = confirmThreeShirtsAndTheShoes();
+        View shop = MainScreens.find(page.getWindow().getDecorView(), "潮男档口");
+        while (shop.findViewById(R.id.viewCoupon) == null) shop = (View) shop.getParent();
+        chooseCoupon(page, shop.findViewById(R.id.viewCoupon), "满100减10");
+        RecyclerView list = MainScreens.list(page.getWindow().getDecorView());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        MineScreens.waitUntil(() -> page.findViewById(R.id.textSava) != null);
+        chooseCoupon(page, ((View) page.findViewById(R.id.textSava).getParent().getParent()).findViewById(R.id.viewCoupon), "满100减12");
+        MineScreens.waitUntil(() -> "236.00".equals(((TextView) page.findViewById(R.id.textPayPrice)).getText().toString()));
+        final int trades = backend.items("trades").size();
+        page.findViewById(R.id.btnConfrim).performClick();
+        MineScreens.waitUntil(() -> backend.items("trades").size() == trades + 2);
+        assertEquals("107", backend.items("trades").get(trades).getAsJsonObject().get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
+        assertEquals(0, backend.find("userCoupons", "Title", "满100减12").get("Status").getAsInt());
     }
 
     /** Opens the coupon choice from the row, taps the word there and hands the choice back to the page, as the host does. */
