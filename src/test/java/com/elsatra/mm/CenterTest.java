@@ -71,7 +71,7 @@ public class CenterTest {
         MainActivity main = MainScreens.start();
         MainScreens.tab(main, 4);
         // The pager lays page 1 out first here (left 0), so its texts are looked up on every page.
-        MineScreens.waitUntil(() -> MainScreens.find(main.getWindow().getDecorView(), "¥1234.50") != null);
+        MineScreens.waitUntil(() -> MainScreens.find(main.getWindow().getDecorView(), "¥456.00") != null);
         assertEquals(1, page(main));
         fingerOnShown(main, "设置");
         assertEquals("com.prilenor.mine.activity.SetShopActivity", MineScreens.nextScreen());
@@ -162,7 +162,7 @@ public class CenterTest {
         MineScreens.waitForText(main, "潮男档口");
         MineScreens.waitForText(main, "¥ *****");
         MainScreens.tap(center.imgEye);
-        MineScreens.waitForText(main, "¥ 3234.50");
+        MineScreens.waitForText(main, "¥ 3690.50");
 
         View root = center.getView();
         MainScreens.tapText(root, "全部订单");

@@ -52,7 +52,7 @@ public class FinanceCenterTest {
         backend.loginAs("seller");
         FinanceCenterActivity center = start(FinanceCenterActivity.class);
         MineScreens.waitForText(center, "****");
-        assertTrue(!MineScreens.shown(center).contains("3234.50"));
+        assertTrue(!MineScreens.shown(center).contains("3690.50"));
         // A menu entry is the card the user taps.
         MainScreens.tapText(center.getWindow().getDecorView(), "订单结算");
         assertEquals(OrderSettlementActivity.class.getName(), MineScreens.nextScreen());
@@ -60,7 +60,7 @@ public class FinanceCenterTest {
         // A finger on the eye's word shows the balances, as on the eye.
         fingerOn(center, MainScreens.find(center.getWindow().getDecorView(), "显示/隐藏金额"));
         // The balances and the report lines come in two answers; the later one is drawn as the eye now says.
-        MineScreens.waitForText(center, "3234.50");
+        MineScreens.waitForText(center, "3690.50");
         MineScreens.waitForText(center, "1234.50");
         MineScreens.waitForText(center, "2000.00");
 
@@ -72,12 +72,17 @@ public class FinanceCenterTest {
         assertEquals("B202505200003", pay.getTradeNos().get(0));
     }
 
-    /** The old account's 转出 page says where the code goes and when the money comes; once all is transferred out, the center shows it gone. */
+    /** The old account's 转出 page offers that account's money and says where the code goes and when the money comes; once all is transferred out, the old account shows it gone and the new one keeps its own. */
     @Test
     public void transfersAllOutAndTheBalancesFollow() throws Exception {
         backend.loginAs("seller");
-        com.prilenor.shopbillmanager.activity.CashOutSellerActivity cash = MineScreens.open("/bill/cash_seller");
+        FinanceCenterActivity center = start(FinanceCenterActivity.class);
+        MineScreens.waitUntil(() -> center.oldzhuangchu_layout.getVisibility() == View.VISIBLE);
+        SellerOps.click(center.oldzhuangchu_layout);
+        MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        com.prilenor.shopbillmanager.activity.CashOutSellerActivity cash = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitUntil(() -> cash.viewHas.getVisibility() == View.VISIBLE);
+        assertEquals("456.00", cash.textMax.getText().toString());
         assertEquals("验证码将发送至手机 13800000002", cash.phone_code_text.getText().toString());
         assertEquals("提现申请提交后1-3个工作日到账", cash.textTips.getText().toString());
         SellerOps.click(cash.textAll);
@@ -85,24 +90,21 @@ public class FinanceCenterTest {
         MineScreens.waitUntil(() -> backend.codeFor("13800000002") != null);
         cash.editCode.setText(backend.codeFor("13800000002"));
         SellerOps.click(cash.btnSure);
-        MineScreens.waitUntil(() -> backend.items("transfers").size() == 2);
+        MineScreens.waitUntil(() -> backend.items("oldWithdrawals").size() == 3);
 
-        FinanceCenterActivity center = start(FinanceCenterActivity.class);
-        MineScreens.waitForText(center, "****");
-        SellerOps.click(center.findViewById(R.id.financeeye));
-        // The total and the new account's balance come from two answers: wait for both.
-        MineScreens.waitUntil(() -> "2000.00".equals(center.financetotal.getText().toString())
-                && "0.00".equals(center.kezhuang_money.getText().toString()));
+        FinanceCenterActivity after = start(FinanceCenterActivity.class);
+        MineScreens.waitForText(after, "****");
+        SellerOps.click(after.findViewById(R.id.financeeye));
+        // The total and the balances come from two answers: wait for both.
+        MineScreens.waitUntil(() -> "3234.50".equals(after.financetotal.getText().toString())
+                && "0.00".equals(after.old_money.getText().toString()) && "1234.50".equals(after.kezhuang_money.getText().toString()));
 
-        // The withdrawal's record and its detail show the sums as money, two places after the point.
-        MineScreens.waitForText(center, "提现记录");
-        SellerOps.tapInRow(center, "提现记录", R.id.f_sub_menu_group);
+        // The withdrawal is the old account's: its records list it.
+        MineScreens.waitForText(after, "提现记录");
+        SellerOps.tapInRow(after, "提现记录", R.id.f_sub_menu_group);
         FinanceRecordActivity records = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        MineScreens.waitForText(records, "1234.50");
-        SellerOps.tapInRow(records, "1234.50", R.id.container);
-        MineScreens.waitUntil(() -> records.popup_layout.getVisibility() == View.VISIBLE);
-        assertEquals("1234.50", records.TotalCashInFeeText.getText().toString());
-        assertEquals(" 0.00", records.TotalProductFeeText.getText().toString());
+        records.record_viewpage.setCurrentItem(1);
+        MineScreens.waitForText(records, "456.00");
     }
 
     @Test
@@ -123,6 +125,9 @@ public class FinanceCenterTest {
         SellerOps.tapInRow(records, "50.00", R.id.container);
         MineScreens.waitUntil(() -> records.popup_layout.getVisibility() == View.VISIBLE);
         MineScreens.waitForText(records, "ST202505140105");
+        // Its sums show as money, two places after the point.
+        assertEquals("50.00", records.TotalCashInFeeText.getText().toString());
+        assertEquals(" 49.00", records.TotalProductFeeText.getText().toString());
         records.record_viewpage.setCurrentItem(1);
         MineScreens.waitForText(records, "800.00");
         assertTrue(MineScreens.shown(records).contains("已驳回"));

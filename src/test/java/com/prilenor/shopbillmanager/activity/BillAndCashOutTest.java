@@ -51,25 +51,25 @@ public class BillAndCashOutTest {
     public void cashesOutAllWithTheSmsCode() throws Exception {
         backend.loginAs("seller");
         CashOutActivity cash = MineScreens.open("/bill/cash");
-        MineScreens.waitForText(cash, "1234.50");
+        MineScreens.waitForText(cash, "456.00");
         assertTrue(MineScreens.shown(cash).contains("6222020000001234"));
 
         SellerOps.click(cash.findViewById(R.id.textAll));
-        assertEquals("1234.5", ((EditText) cash.findViewById(R.id.editMoney)).getText().toString());
+        assertEquals("456.0", ((EditText) cash.findViewById(R.id.editMoney)).getText().toString());
         SellerOps.click(cash.findViewById(R.id.textSms));
         MineScreens.waitUntil(() -> backend.codeFor("13800000002") != null);
 
         ((EditText) cash.findViewById(R.id.editCode)).setText("0000");
         SellerOps.click(cash.findViewById(R.id.btnSure));
         MineScreens.waitUntil(() -> ShadowToast.showedToast("验证码错误"));
-        assertEquals(1, backend.items("transfers").size());
+        assertEquals(2, backend.items("oldWithdrawals").size());
 
         ((EditText) cash.findViewById(R.id.editCode)).setText(backend.codeFor("13800000002"));
         SellerOps.click(cash.findViewById(R.id.btnSure));
-        MineScreens.waitUntil(() -> backend.items("transfers").size() == 2);
-        JsonObject applied = backend.items("transfers").get(1).getAsJsonObject();
-        assertEquals(1234.5, applied.get("Money").getAsDouble(), 0.001);
-        assertEquals(0, backend.find("cashAccounts", "ShopId", 1).get("Balance").getAsDouble(), 0.001);
+        MineScreens.waitUntil(() -> backend.items("oldWithdrawals").size() == 3);
+        JsonObject applied = backend.items("oldWithdrawals").get(2).getAsJsonObject();
+        assertEquals("456.00", applied.get("Amount").getAsString());
+        assertEquals("0.00", backend.find("financeBalances", "AccountBalanceType", 1).get("AccountBalanceText").getAsString());
     }
 
     @Test

@@ -137,6 +137,12 @@ public class OrdersSellerActivityTest {
     @Test
     public void theBuyersOrderShowsTheChangedLinePrice() throws Exception {
         backend.loginAs("buyer");
+        // One more T-shirt in the cart (2 → 3), so the order reaches 潮男档口's 满100减10.
+        com.elsatra.mm.activity.MainActivity main = MainScreens.start();
+        MainScreens.tab(main, 3);
+        MineScreens.waitForText(main, "纯棉圆领T恤");
+        MineScreens.click(main, R.id.imageAdd);
+        MineScreens.waitUntil(() -> backend.find("carts", "Id", 1).get("Quantity").getAsInt() == 3);
         RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/confrimorder/confrimorder")
                 .withSerializable("bean", new UploadGetConfirm(Arrays.asList(1), new ArrayList<>())).navigation();
         ConfrimOrderActivity confirm = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -153,9 +159,14 @@ public class OrdersSellerActivityTest {
         SellerOps.tapInRow(orders, "订单号：" + trade, R.id.btnModifyProduct);
         EditOrderPriceActivity price = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(price, "颜色:白色;尺码:M");
+        // The line's price field holds its unit price; 合计 counts it once per piece, and the coupon stays off what is paid.
+        assertEquals("39.0", ((EditText) price.findViewById(R.id.etPrice)).getText().toString());
         ((EditText) price.findViewById(R.id.etPrice)).setText("30");
+        assertEquals("¥90.0", price.tvTotalPay.getText().toString());
         SellerOps.click(price.findViewById(R.id.btnSubmit));
         MineScreens.waitUntil(price::isFinishing);
+        assertEquals(90, backend.find("shopTrades", "TradeId", trade).get("OrderTotal").getAsDouble(), 0.001);
+        assertEquals(80, backend.find("shopTrades", "TradeId", trade).get("Payment").getAsDouble(), 0.001);
 
         // The buyer's own order shows the line at the seller's new price beside the new total.
         backend.loginAs("buyer");
