@@ -127,6 +127,8 @@ public class MainActivityOldTest {
         SettlementActivity_new_V5 settle = settleTheCart(false);
         // The fee detail reads the calculated fees, which come in their own answer.
         waitUntil(() -> settle.confirmFeeCopy != null);
+        // 潮男档口's 78 of goods don't reach its 满100减10, so the footer offers no coupon.
+        assertEquals(View.GONE, settle.feeFooterView.findViewById(R.id.viewOrderFooterCoupon).getVisibility());
         click(settle.findViewById(R.id.request_group_info));
         assertEquals("¥207.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvProduct)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
@@ -185,6 +187,31 @@ public class MainActivityOldTest {
         com.elsatra.mm.MainScreens.tapText(sheet.getWindow().getDecorView(), "满100减10");
         click(sheet.findViewById(R.id.btn_confrim));
         waitUntil(() -> "¥236.0".equals(pay.getText().toString()));
+    }
+
+    /** J86: 潮男档口's row picks its 满100减10: the total drops by 10, and 潮男档口's placed trade carries the coupon, now used. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void settlementRowsPickedCouponLowersTheTotalAndReachesThePlacedTrade() throws Exception {
+        SettlementActivity_new_V5 settle = settleTheCart(true);
+        RecyclerView list = settle.findViewById(R.id.recycler_view);
+        View row = (View) com.elsatra.mm.MainScreens.find(list, "潮男档口").getParent();
+        TextView pay = settle.findViewById(R.id.text_pay_price);
+        waitUntil(() -> "¥246.0".equals(pay.getText().toString()));
+        click(row.findViewById(R.id.coupons_lin));
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        com.elsatra.mm.MainScreens.tapText(sheet.getWindow().getDecorView(), "满100减10");
+        click(sheet.findViewById(R.id.btn_confrim));
+        waitUntil(() -> "¥236.0".equals(pay.getText().toString()));
+
+        int trades = backend.items("trades").size();
+        click(settle.findViewById(R.id.btn_over));
+        waitUntil(() -> backend.items("trades").size() == trades + 2);
+        JsonObject placed = backend.items("trades").get(trades).getAsJsonObject();
+        if (!"潮男档口".equals(placed.get("TradeTitle").getAsString())) placed = backend.items("trades").get(trades + 1).getAsJsonObject();
+        assertEquals(107, placed.get("Payment").getAsInt());
+        assertEquals(1, placed.get("ShopCouponItemId").getAsInt());
+        assertEquals(1, backend.find("userCoupons", "Id", 1).get("Status").getAsInt());
     }
 
     /** The old shell's cart tab (one more T-shirt if asked), all goods chosen, 结算: the settlement screen with both shops' rows. */
