@@ -1,6 +1,7 @@
 package com.prilenor.order.adapter;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -41,13 +42,13 @@ public class FeeAdapter extends BaseCompatAdapter<FeeItemsBean, BaseViewHolder> 
         // set every property because rows are recycled.
         if (helper.getAdapterPosition() == lastPosition) {
             itemName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            itemName.setTextSize(mContext.getResources().getDimension(R.dimen.text_14));
-            price.setTextSize(mContext.getResources().getDimension(R.dimen.text_14));
+            itemName.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.text_14));
+            price.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.text_14));
             price.setTextColor(mContext.getResources().getColor(R.color.softRed));
         } else {
             itemName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            itemName.setTextSize(mContext.getResources().getDimension(R.dimen.text_13));
-            price.setTextSize(mContext.getResources().getDimension(R.dimen.text_13));
+            itemName.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.text_13));
+            price.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.text_13));
             price.setTextColor(mContext.getResources().getColor(R.color.color_text));
         }
     }
