@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elsatra.baselibrary.db.entity.ConmentBean;
@@ -137,6 +138,8 @@ public class ProductActivityTest {
         EasyRecyclerView list = comments.findViewById(R.id.recyclerView);
         waitUntil(() -> ((RecyclerArrayAdapter<?>) list.getRecyclerView().getAdapter()).getAllData().size() == 2);
         assertEquals("第二次买了，洗了不变形。", ((ConmentBean) ((RecyclerArrayAdapter<?>) list.getRecyclerView().getAdapter()).getItem(0)).getRateContent());
+        // A reviewer's picture stands beside the name.
+        waitUntil(() -> ((ImageView) list.getRecyclerView().getChildAt(1).findViewById(R.id.imageImg)).getDrawable() != null);
 
         click(product, R.id.viewCoupon);
         CouponListActivity coupons = started(CouponListActivity.class);
