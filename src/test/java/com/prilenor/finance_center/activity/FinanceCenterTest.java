@@ -120,13 +120,13 @@ public class FinanceCenterTest {
 
         SellerOps.tapInRow(center, "提现记录", R.id.f_sub_menu_group);
         FinanceRecordActivity records = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        // The bills' 提现 -50 is the new account's withdrawal; its detail lists the settlement it paid out.
-        MineScreens.waitForText(records, "50.00");
-        SellerOps.tapInRow(records, "50.00", R.id.container);
+        // The bills' 提现 -46.55 is the new account's withdrawal; its detail lists the settlement it paid out, whose 入账 it is.
+        MineScreens.waitForText(records, "46.55");
+        SellerOps.tapInRow(records, "46.55", R.id.container);
         MineScreens.waitUntil(() -> records.popup_layout.getVisibility() == View.VISIBLE);
         MineScreens.waitForText(records, "ST202505140105");
         // Its sums show as money, two places after the point.
-        assertEquals("50.00", records.TotalCashInFeeText.getText().toString());
+        assertEquals("46.55", records.TotalCashInFeeText.getText().toString());
         assertEquals(" 49.00", records.TotalProductFeeText.getText().toString());
         records.record_viewpage.setCurrentItem(1);
         MineScreens.waitForText(records, "800.00");

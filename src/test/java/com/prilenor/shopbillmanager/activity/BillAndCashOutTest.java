@@ -39,7 +39,7 @@ public class BillAndCashOutTest {
         String shown = MineScreens.shown(bills);
         assertTrue(shown, shown.contains("¥+89.0"));
         assertTrue(shown, shown.contains("平台结算"));
-        assertTrue(shown, shown.contains("¥-50.0"));
+        assertTrue(shown, shown.contains("¥-46.55"));
 
         // The other bill page (v5) opens the bill list by state.
         MineBillActivity mine = MineScreens.open("/bill/manager_new");
