@@ -107,6 +107,10 @@ public class BankBindingTest {
         assertEquals("持有者姓名： 李大山", ShopInfoTest.rowWords(info.findViewById(R.id.textName)));
         assertEquals("认证状态： 已通过", ShopInfoTest.rowWords(info.findViewById(R.id.textStatus)));
         assertTrue(MineScreens.at(info.findViewById(R.id.textStatus))[1] < MineScreens.at(info.findViewById(R.id.btnChange))[1]);
+        // The finance center's bank list (whose 修改银行卡 leads here) shows the new card.
+        Activity center = MineScreens.open("/finance/FinanceCenter");
+        com.elsatra.mm.MainScreens.tapText(center.getWindow().getDecorView(), "旧银行卡");
+        MineScreens.waitForText(center, "建设银行(5678)");
     }
 
     @Test
