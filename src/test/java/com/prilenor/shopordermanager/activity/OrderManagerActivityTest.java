@@ -58,6 +58,8 @@ public class OrderManagerActivityTest {
         OrderDetailActivity detail = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(detail, "ST202505120103");
         assertFalse(MineScreens.shown(detail).contains("ST202505100101"));
+        // The line's 货号 is its product's (商务长袖衬衫 is C2001, as the shop's other orders read it).
+        assertTrue(MineScreens.shown(detail).contains("货号：\nC2001"));
 
         // A date choice: 近三个月 lists only the order placed in the last three months (王小明's unpaid one).
         SellerOps.click(screen.findViewById(R.id.imageSearch));

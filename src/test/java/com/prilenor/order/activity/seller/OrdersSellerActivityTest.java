@@ -103,7 +103,7 @@ public class OrdersSellerActivityTest {
         SellerOps.tapInRow(orders, "订单号：ST202505110102", R.id.btnModifyProduct);
         EditOrderPriceActivity price = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(price, "颜色:蓝色;尺码:L");
-        assertTrue(MineScreens.shown(price).contains("货号S2001 商务长袖衬衫"));
+        assertTrue(MineScreens.shown(price).contains("货号C2001 商务长袖衬衫"));
         price.editFee.setText("5");
         ((EditText) price.findViewById(R.id.etPrice)).setText("80");
         SellerOps.click(price.findViewById(R.id.btnSubmit));
