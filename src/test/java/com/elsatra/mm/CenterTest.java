@@ -73,6 +73,8 @@ public class CenterTest {
         // The pager lays page 1 out first here (left 0), so its texts are looked up on every page.
         MineScreens.waitUntil(() -> MainScreens.find(main.getWindow().getDecorView(), "¥456.00") != null);
         assertEquals(1, page(main));
+        // The bond reads the shop's bond account (as the finance center's 保证金 does).
+        assertTrue(MainScreens.find(main.getWindow().getDecorView(), "¥2000.00") != null);
         fingerOnShown(main, "设置");
         assertEquals("com.prilenor.mine.activity.SetShopActivity", MineScreens.nextScreen());
 
