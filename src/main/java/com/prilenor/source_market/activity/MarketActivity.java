@@ -108,6 +108,11 @@ public class MarketActivity extends ZjbBaseActivity implements EasyPermissions.P
     @Override
     protected void initViews() {
         textViewTitle.setText(title);
+        // activity_market also holds the twins' 分享, 更多, sort tabs and 顶部/客服, which this screen doesn't answer.
+        ((View) findViewById(R.id.imageShare).getParent()).setVisibility(View.GONE);
+        ((View) findViewById(R.id.btn_top).getParent()).setVisibility(View.GONE);
+        ((View) findViewById(R.id.layout_retun).getParent()).setVisibility(View.GONE);
+        findViewById(R.id.ke_fu_view).setVisibility(View.GONE);
     }
 
     @Override
