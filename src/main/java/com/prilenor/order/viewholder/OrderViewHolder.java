@@ -151,7 +151,7 @@ public class OrderViewHolder extends BaseViewHolder<TradePageList.ItemsBean> imp
         // The age badge and the rate button are always hidden, whatever the order data says.
         textAge.setVisibility(View.GONE);
         textStatus.setText(data.getStatusText());
-        textNum.setText("共" + data.getTotalQuantity() + "件商品");
+        textNum.setText("共" + data.getTotalQuantity() + "种商品");
         textPrice.setText(String.valueOf(data.getPayment()));
         textPostFee.setText("(含运费¥" + data.getPostFee() + ")");
         textCanMemberCancel.setVisibility(data.isCanMemberCancel() ? View.VISIBLE : View.GONE);

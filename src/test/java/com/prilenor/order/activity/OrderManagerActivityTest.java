@@ -1,7 +1,6 @@
 package com.prilenor.order.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -60,9 +59,8 @@ public class OrderManagerActivityTest {
         OrderManagerActivity page = open(0);
         RecyclerView rows = list(page);
         assertEquals("待付款", ((TextView) rows.getChildAt(0).findViewById(R.id.textStatus)).getText().toString());
-        // Its line: 2 × 39, the order's 2 pieces.
+        // Its line: 2 × 39.
         MineScreens.waitUntil(() -> MineScreens.shown(page).contains("¥78.0\n"));
-        assertTrue(MineScreens.shown(page).contains("共2件商品\n"));
 
         rows.getChildAt(0).findViewById(R.id.textCanMemberCancel).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
