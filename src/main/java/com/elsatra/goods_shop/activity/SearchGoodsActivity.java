@@ -462,6 +462,7 @@ public class SearchGoodsActivity extends ZjbBaseActivity implements SwipeRefresh
                                 textSort02.setText(orderTypes.get(1).getName());
                                 textSort02.setSelected(true);
                                 ProductListOrderType = orderTypes.get(1).getId();
+                                uploadGetPageList.setProductListOrderType(ProductListOrderType);
                                 textSort02.setVisibility(View.VISIBLE);
                             } else {
                                 textSort02.setVisibility(View.GONE);

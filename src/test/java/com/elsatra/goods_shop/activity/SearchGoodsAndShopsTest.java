@@ -82,6 +82,16 @@ public class SearchGoodsAndShopsTest {
         assertEquals(0, names(goods).size());
     }
 
+    /** The goods open under the chosen sort 销量: best sellers first. */
+    @Test
+    public void goodsListInTheChosenSortsOrder() {
+        ARouter.getInstance().build("/goods_shop/search_goods").navigation();
+        SearchGoodsActivity goods = started(SearchGoodsActivity.class);
+        waitUntil(() -> names(goods).size() == 5);
+        assertTrue(goods.findViewById(R.id.textSort02).isSelected());
+        assertEquals("[轻便跑步鞋, 纯棉圆领T恤, 商务长袖衬衫, 亚麻短袖衬衫, 透气凉鞋]", names(goods).toString());
+    }
+
     @Test
     public void filterKeepsGoodsInThePriceRange() {
         ARouter.getInstance().build("/goods_shop/search_goods").navigation();
@@ -110,7 +120,7 @@ public class SearchGoodsAndShopsTest {
         waitUntil(() -> { drawer.computeScroll(); return drawer.isDrawerOpen(Gravity.RIGHT) && MainScreens.find(drawer, "黑色") != null; });
         MainScreens.tapText(drawer, "黑色");
         waitUntil(() -> { drawer.computeScroll(); return !drawer.isDrawerVisible(Gravity.RIGHT) && names(goods).size() == 2; });
-        assertEquals("[纯棉圆领T恤, 轻便跑步鞋]", names(goods).toString());
+        assertEquals("[轻便跑步鞋, 纯棉圆领T恤]", names(goods).toString());
     }
 
     /** The drawer's 市场 keeps the goods of that market's shops; 闪电发货 the lightning-delivery ones; its 上新时间 the goods put on sale within those days. */
