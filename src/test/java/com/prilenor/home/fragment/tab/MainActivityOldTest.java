@@ -160,12 +160,7 @@ public class MainActivityOldTest {
         click(sheet.findViewById(R.id.yes_btn));
         waitUntil(() -> com.elsatra.mm.MainScreens.find(list, "下午送到") != null);
 
-        int trades = backend.items("trades").size();
-        click(settle.findViewById(R.id.btn_over));
-        waitUntil(() -> backend.items("trades").size() == trades + 2);
-        JsonObject placed = backend.items("trades").get(trades).getAsJsonObject();
-        if (!shop.equals(placed.get("TradeTitle").getAsString())) placed = backend.items("trades").get(trades + 1).getAsJsonObject();
-        assertEquals(shop, placed.get("TradeTitle").getAsString());
+        JsonObject placed = placeAndFind(settle, shop);
         assertEquals("下午送到", backend.find("shopTrades", "TradeId", placed.get("Id").getAsInt()).get("BuyerMemo").getAsString());
     }
 
@@ -204,14 +199,21 @@ public class MainActivityOldTest {
         click(sheet.findViewById(R.id.btn_confrim));
         waitUntil(() -> "¥236.0".equals(pay.getText().toString()));
 
+        JsonObject placed = placeAndFind(settle, "潮男档口");
+        assertEquals(107, placed.get("Payment").getAsInt());
+        assertEquals(1, placed.get("ShopCouponItemId").getAsInt());
+        assertEquals(1, backend.find("userCoupons", "Id", 1).get("Status").getAsInt());
+    }
+
+    /** 提交订单 places one trade a shop (two here); the placed trade of this shop. */
+    private JsonObject placeAndFind(SettlementActivity_new_V5 settle, String shop) throws Exception {
         int trades = backend.items("trades").size();
         click(settle.findViewById(R.id.btn_over));
         waitUntil(() -> backend.items("trades").size() == trades + 2);
         JsonObject placed = backend.items("trades").get(trades).getAsJsonObject();
-        if (!"潮男档口".equals(placed.get("TradeTitle").getAsString())) placed = backend.items("trades").get(trades + 1).getAsJsonObject();
-        assertEquals(107, placed.get("Payment").getAsInt());
-        assertEquals(1, placed.get("ShopCouponItemId").getAsInt());
-        assertEquals(1, backend.find("userCoupons", "Id", 1).get("Status").getAsInt());
+        if (!shop.equals(placed.get("TradeTitle").getAsString())) placed = backend.items("trades").get(trades + 1).getAsJsonObject();
+        assertEquals(shop, placed.get("TradeTitle").getAsString());
+        return placed;
     }
 
     /** The old shell's cart tab (one more T-shirt if asked), all goods chosen, 结算: the settlement screen with both shops' rows. */
