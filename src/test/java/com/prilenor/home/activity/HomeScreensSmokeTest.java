@@ -154,10 +154,14 @@ public class HomeScreensSmokeTest {
         TextView newest = page.findViewById(R.id.filter_header_see);
         Screens.waitUntil(() -> "上新".equals(newest.getText().toString()) && comesFirst(page, "纯棉圆领T恤", "亚麻短袖衬衫"));
 
+        // Each sort is tapped once no page is asked for or on its way (the list asks for its next page 1000 ms after its
+        // last row shows, and drops a reload asked while a page is in flight).
+        BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
         tapOn(page, newest);
         Screens.waitUntil(() -> comesFirst(page, "亚麻短袖衬衫", "纯棉圆领T恤"));
         assertTrue(newest.isSelected() && !comprehensive.isSelected());
 
+        BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
         tapOn(page, comprehensive);
         Screens.waitUntil(() -> comesFirst(page, "纯棉圆领T恤", "亚麻短袖衬衫"));
         assertTrue(comprehensive.isSelected() && !newest.isSelected());
