@@ -43,6 +43,9 @@ public class ExportActivityTest {
 
         activity.recyclerHorizontal.measure(0, 0);
         activity.recyclerHorizontal.layout(0, 0, 1080, 200);
+        // The category is picked once no page of the list is asked for or on its way (a reload asked while a page is in
+        // flight is dropped).
+        BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
         activity.recyclerHorizontal.getChildAt(1).performClick();
         waitFor(activity, 2);
         assertEquals("[商务长袖衬衫, 亚麻短袖衬衫]", names(activity).toString());

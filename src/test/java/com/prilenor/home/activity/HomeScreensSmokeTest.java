@@ -290,6 +290,8 @@ public class HomeScreensSmokeTest {
         Screens.waitUntil(() -> category.productAdapter.getData().size() == 5);
         category.onAction(null, 5, 0);
         Screens.waitUntil(() -> backend.find("shopBlocks", "ShopId", 1) != null);
+        // The list is reloaded once no page of it is asked for or on its way (a reload asked while a page is in flight is dropped).
+        BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
         category.resetPage = true;
         category.loadProducts();
         Screens.waitUntil(() -> category.productAdapter.getData().size() == 3);

@@ -36,6 +36,9 @@ public class NetShopHelpActivityTest {
         });
         MineScreens.click(screen, R.id.imageView1);
         MineScreens.waitUntil(() -> MineScreens.view(screen, R.id.imageView1).isSelected());
+        // 取消收藏 (which reloads the list) is tapped once no page of the list is asked for or on its way (a reload asked
+        // while a page is in flight is dropped).
+        BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
         MainScreens.tapText(screen.getWindow().getDecorView(), "取消收藏");
         MineScreens.confirm();
         MineScreens.waitUntil(() -> backend.find("netShopListings", "Id", 1601) == null);

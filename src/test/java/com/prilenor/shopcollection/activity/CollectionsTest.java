@@ -92,6 +92,9 @@ public class CollectionsTest {
         assertTrue(MineScreens.shown(screen).contains("地址: 男装市场-"));
 
         MineScreens.waitUntil(() -> screen.tabLayout.getTabCount() == 3);
+        // The market is picked once no page of the list is asked for or on its way (a reload asked while a page is in
+        // flight is dropped).
+        BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
         screen.tabLayout.getTabAt(2).select();
         MineScreens.waitUntil(() -> !MineScreens.shown(screen).contains("型男裤业") && MineScreens.shown(screen).contains("步步鞋业"));
 

@@ -106,6 +106,9 @@ public class OrdersSellerActivityTest {
         assertTrue(MineScreens.shown(price).contains("货号C2001 商务长袖衬衫"));
         price.editFee.setText("5");
         ((EditText) price.findViewById(R.id.etPrice)).setText("80");
+        // The change (which reloads the list) is sent once no page of the list is asked for or on its way (a reload asked
+        // while a page is in flight is dropped).
+        BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
         SellerOps.click(price.findViewById(R.id.btnSubmit));
         MineScreens.waitUntil(price::isFinishing);
         assertEquals(5, backend.find("shopTrades", "Id", 102).get("PostFee").getAsDouble(), 0.001);
