@@ -142,6 +142,8 @@ public class HomeScreensSmokeTest {
         android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(menu != null && menu.isShowing() && menu.getHeight() == row.findViewById(R.id.photo1).getHeight());
         assertEquals("收藏", ((TextView) ((ViewGroup) menu.getContentView()).getChildAt(0)).getText().toString());
+        // Closed again: a menu left showing follows its anchor's next layout, which can come in the next test.
+        menu.dismiss();
     }
 
     /** The every-day new products (their route): 上新 lists the newest first, 综合 the shop's own order again; each word shows it is chosen. */
