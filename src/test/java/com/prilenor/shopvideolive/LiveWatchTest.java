@@ -157,10 +157,8 @@ public class LiveWatchTest {
         assertTrue(room.imageCollect.isSelected());
     }
 
-    /** A 直播预告 row's 开播提醒 stores the reminder and then looks otherwise (已提醒). */
-    @Test
-    public void remindingAComingLiveMarksItsControl() throws Exception {
-        backend.loginAs("buyer");
+    /** The cloud-live list opened anew: the first 直播预告 row's 开播提醒 control. */
+    private android.widget.ImageView comingLiveReminder() {
         RouterUtil.build(RuntimeEnvironment.getApplication(), "/live/cloud").navigation();
         CloudLiveFragmentX lives = (CloudLiveFragmentX) started(CloudLiveVideoActivity.class).getSupportFragmentManager().getFragments().get(0);
         waitUntil(() -> lives.adapter.getCount() == 3);
@@ -172,11 +170,26 @@ public class LiveWatchTest {
         waitUntil(() -> sections.findViewHolderForAdapterPosition(coming) != null);
         EasyRecyclerView rows = sections.findViewHolderForAdapterPosition(coming).itemView.findViewById(R.id.recyclerView);
         waitUntil(() -> rows.getRecyclerView().getChildCount() > 0);
-        android.widget.ImageView remind = rows.getRecyclerView().getChildAt(0).findViewById(R.id.image_ti_xing);
+        return rows.getRecyclerView().getChildAt(0).findViewById(R.id.image_ti_xing);
+    }
+
+    /**
+     * A 直播预告 row's 开播提醒 stores the reminder and then looks otherwise (已提醒); the list opened again shows it so,
+     * and a tap there cancels it.
+     */
+    @Test
+    public void remindingAComingLiveMarksItsControl() throws Exception {
+        backend.loginAs("buyer");
+        android.widget.ImageView remind = comingLiveReminder();
         android.graphics.drawable.Drawable off = remind.getDrawable().getCurrent();
         click(remind);
         waitUntil(() -> backend.find("liveReminders", "UserId", 1) != null && remind.isSelected());
         assertNotSame(off, remind.getDrawable().getCurrent());
+        android.widget.ImageView again = comingLiveReminder();
+        assertTrue(again.isSelected());
+        click(again);
+        waitUntil(() -> backend.find("liveReminders", "UserId", 1) == null && !again.isSelected());
+        assertTrue(backend.find("liveReminders", "UserId", 1) == null);
     }
 
     /** The cloud-live menu opens with room for each of its controls; 首页 leads home. */
