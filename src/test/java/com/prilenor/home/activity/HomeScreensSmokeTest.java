@@ -237,6 +237,24 @@ public class HomeScreensSmokeTest {
         assertEquals(page.categories.get(0).getCategoryName(), Screens.text(sheet.getWindow().getDecorView(), R.id.itemNewCategory_text_category));
     }
 
+    /** TodayNew's 筛选 (J88) names its brands; the brand tapped looks picked, and 保存 closes the sheet. */
+    @Test
+    public void todayNewFilterNamesItsBrandsAndPicksOne() throws Exception {
+        Activity page = start(TodayNewActivity.class, new Intent());
+        Screens.click(page, R.id.tv_filter_entry);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView brands = sheet.findViewById(R.id.recycler_dialog_sheet_header);
+        Screens.waitUntil(() -> brands.getChildCount() == 2);
+        assertEquals("潮男档口", ((TextView) brands.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("步步鞋业", ((TextView) brands.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+        Screens.click(brands.getChildAt(0).findViewById(R.id.tv_name));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(brands.getChildAt(0).findViewById(R.id.tv_name).getBackground().getConstantState()
+                .equals(brands.getChildAt(1).findViewById(R.id.tv_name).getBackground().getConstantState()));
+        Screens.click(sheet, R.id.tv_dialog_save);
+        assertFalse(sheet.isShowing());
+    }
+
     /** A coming session on the shop's live page (opened with the shop's id): its reminder is stored for the buyer and shows as set. */
     @Test
     public void comingLiveReminderIsStored() throws Exception {
