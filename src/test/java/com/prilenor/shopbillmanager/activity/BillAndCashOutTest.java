@@ -35,11 +35,13 @@ public class BillAndCashOutTest {
     public void listsBills() throws Exception {
         backend.loginAs("seller");
         BillActivity bills = MineScreens.open("/bill/manager");
-        MineScreens.waitForText(bills, "订单收入 T202504200004");
+        // The old account's lines, whose money the seller centre beside it shows and cashes out.
+        MineScreens.waitForText(bills, "货款入账 T202411010001");
         String shown = MineScreens.shown(bills);
-        assertTrue(shown, shown.contains("¥+89.0"));
-        assertTrue(shown, shown.contains("平台结算"));
-        assertTrue(shown, shown.contains("¥-46.55"));
+        assertTrue(shown, shown.contains("¥+1800.0"));
+        assertTrue(shown, shown.contains("提现转出 TX20241105001"));
+        assertTrue(shown, shown.contains("¥-1500.0"));
+        assertTrue(shown, !shown.contains("¥-46.55"));
 
         // The other bill page (v5) opens the bill list by state.
         MineBillActivity mine = MineScreens.open("/bill/manager_new");
@@ -70,6 +72,10 @@ public class BillAndCashOutTest {
         JsonObject applied = backend.items("oldWithdrawals").get(2).getAsJsonObject();
         assertEquals("456.00", applied.get("Amount").getAsString());
         assertEquals("0.00", backend.find("financeBalances", "AccountBalanceType", 1).get("AccountBalanceText").getAsString());
+        // The bill list then shows the withdrawal.
+        BillActivity bills = MineScreens.open("/bill/manager");
+        MineScreens.waitForText(bills, "提现转出 TX3");
+        assertTrue(MineScreens.shown(bills).contains("¥-456.0"));
     }
 
     @Test
