@@ -152,7 +152,12 @@ public class ConfrimOrderActivityTest {
         final int trades = backend.items("trades").size();
         page.findViewById(R.id.btnConfrim).performClick();
         MineScreens.waitUntil(() -> backend.items("trades").size() == trades + 2);
-        assertEquals("107", backend.items("trades").get(trades).getAsJsonObject().get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
+        JsonObject trade = backend.items("trades").get(trades).getAsJsonObject();
+        assertEquals("107", trade.get("Payment").getAsBigDecimal().stripTrailingZeros().toPlainString());
+        // The trade records the row's coupon, which counted and is used, and not the order's.
+        assertEquals(1, trade.get("ShopCouponItemId").getAsInt());
+        assertEquals(0, trade.get("CouponItemId").getAsInt());
+        assertEquals(1, backend.find("userCoupons", "Id", 1).get("Status").getAsInt());
         assertEquals(0, backend.find("userCoupons", "Title", "满100减12").get("Status").getAsInt());
     }
 
