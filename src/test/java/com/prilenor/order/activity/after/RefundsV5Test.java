@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,11 +12,13 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.mm.MainScreens;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.order.R;
 import com.prilenor.order.activity.evaluation.AddEvaluationActivity;
+import com.prilenor.order.activity.buy.order.OrdersDetailActivity;
 import com.prilenor.order.activity.evaluation.CertificateActivity;
 import com.prilenor.order.bean.LogisticIntentBean;
 import com.prilenor.order.bean.PackagesBean;
@@ -36,8 +37,8 @@ import java.lang.reflect.Field;
 import testsupport.BackendRule;
 
 /** J84 (v5 screens, started by their class: no route table of the build lists them): choosing the after-sale type and goods and applying,
- * a request's detail and its withdrawal, leaving a message on a refund and seeing it among the vouchers (opened from the refund detail),
- * the return parcel. */
+ * also from an order's detail, whose goods row then opens the request; a request's detail and its withdrawal, leaving a message
+ * on a refund and seeing it among the vouchers (opened from the refund detail), the return parcel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class RefundsV5Test {
@@ -53,15 +54,7 @@ public class RefundsV5Test {
     public void choosesTypeAndGoods() throws Exception {
         backend.loginAs("buyer");
         final RefundChooseActivity choose = MineScreens.start(screen(RefundChooseActivity.class).putExtra("id", 3).putExtra("tipFrom", "-1").putExtra("type", 0));
-        // The type list opens once the types have loaded.
-        MineScreens.waitUntil(() -> {
-            choose.findViewById(R.id.tv_refund_selector).performClick();
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView) != null;
-        });
-        Dialog types = ShadowDialog.getLatestDialog();
-        RecyclerView list = types.findViewById(R.id.recyclerView);
-        MineScreens.waitUntil(() -> list.getChildCount() == 2);
-        list.getChildAt(1).performClick();
+        chooseType(choose, 1);
         MineScreens.waitForText(choose, "退货退款");
         MineScreens.waitForText(choose, "商务长袖衬衫");
 
@@ -69,13 +62,7 @@ public class RefundsV5Test {
         BackendRule.finishCalls();
         choose.recyclerView.getRecyclerView().getChildAt(0).findViewById(R.id.imgCheckBox).performClick();
         MineScreens.waitUntil(() -> "89".equals(choose.textPrice.getText().toString()));
-        // The screen's own confirm bar (the goods rows carry a view of the same id). It ignores a tap within a second of
-        // the last one anywhere in the app, earlier tests' too, as a user is no faster: that clock is set back first.
-        BackendRule.allowClicks();
-        ViewGroup screen = (ViewGroup) choose.recyclerView.getParent();
-        for (int i = 0; i < screen.getChildCount(); i++) {
-            if (screen.getChildAt(i).getId() == R.id.confirm) screen.getChildAt(i).performClick();
-        }
+        confirmGoods(choose);
         RefundReasonActivity reason = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(reason, "T202505030003");
         assertEquals("待收货", reason.tvOrderState.getText().toString());
@@ -152,6 +139,60 @@ public class RefundsV5Test {
         LogisticsReturnActivity shown = MineScreens.start(screen(LogisticsReturnActivity.class).putExtra("order_id", returned));
         MineScreens.waitForText(shown, "男装市场 A101 潮男档口");
         MineScreens.waitForText(shown, "SF000111");
+    }
+
+    /** 退款售后 on a paid order's detail offers the order's own goods; once the refund is applied, the goods row carries the
+     *  refund's state, and a tap on it opens the refund: its goods priced, 退款总额 its last fee row. */
+    @Test
+    public void appliesFromAnOrderWhoseGoodsRowThenOpensTheRefund() throws Exception {
+        backend.loginAs("buyer");
+        OrdersDetailActivity order = MineScreens.start(screen(OrdersDetailActivity.class).putExtra("order_id", 2));
+        MineScreens.waitForText(order, "退款售后");
+        BackendRule.allowClicks();
+        MainScreens.tapText(order.getWindow().getDecorView(), "退款售后");
+        RefundChooseActivity choose = MineScreens.start(MainScreens.next());
+        chooseType(choose, 0);
+        MineScreens.waitForText(choose, "轻便跑步鞋");
+        BackendRule.finishCalls();
+        choose.recyclerView.getRecyclerView().getChildAt(0).findViewById(R.id.imgCheckBox).performClick();
+        MineScreens.waitForText(choose, "共1件商品申请");
+        confirmGoods(choose);
+        RefundReasonActivity reason = MineScreens.start(MainScreens.next());
+        MineScreens.waitUntil(() -> reason.reasonList != null);
+        MineScreens.click(reason, R.id.refund_selector_tv);
+        RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.industry_recycler);
+        MineScreens.waitUntil(() -> reasons.getAdapter().getItemCount() > 0);
+        tapRow(reasons, 0);
+        MineScreens.click(reason, R.id.hint_tv_confirm);
+        MineScreens.waitUntil(reason::isFinishing);
+
+        MineScreens.waitForText(order, "待卖家处理");
+        MineScreens.click(order, R.id.tv_check);
+        RefundDetailActivity refund = MineScreens.start(MainScreens.next());
+        MineScreens.waitForText(refund, "退款总额");
+        String shown = MineScreens.shown(refund);
+        assertTrue(shown, shown.contains("¥129.0\n颜色:黑色;尺码:42\n单价: ¥129.0/件") && shown.contains("运费\n0\n退款总额\n总额\n129\n"));
+    }
+
+    /** Opens the after-sale types (once they have loaded) and picks one. */
+    private static void chooseType(RefundChooseActivity choose, int row) throws Exception {
+        MineScreens.waitUntil(() -> {
+            choose.findViewById(R.id.tv_refund_selector).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView) != null;
+        });
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        MineScreens.waitUntil(() -> list.getChildCount() == 2);
+        list.getChildAt(row).performClick();
+    }
+
+    /** The screen's own confirm bar (the goods rows carry a view of the same id). It ignores a tap within a second of the last
+     *  one anywhere in the app, earlier tests' too, as a user is no faster: that clock is set back first. */
+    private static void confirmGoods(RefundChooseActivity choose) {
+        BackendRule.allowClicks();
+        ViewGroup screen = (ViewGroup) choose.recyclerView.getParent();
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == R.id.confirm) screen.getChildAt(i).performClick();
+        }
     }
 
     /** Hands a tap on a list row to the list's item listener, as a tap on the shown row would (the sheet's list is not laid out here). */
