@@ -180,6 +180,10 @@ public class MainActivityOldTest {
         com.elsatra.mm.MainScreens.tapText(list, "优惠券");
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         com.elsatra.mm.MainScreens.tapText(sheet.getWindow().getDecorView(), "满100减10");
+        // The chosen coupon's check shows it chosen.
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView check = ((View) com.elsatra.mm.MainScreens.find(sheet.getWindow().getDecorView(), "满100减10").getParent()).findViewById(R.id.selectedIcon);
+        assertTrue(check.isSelected() && check.getDrawable() != null);
         click(sheet.findViewById(R.id.btn_confrim));
         waitUntil(() -> "¥236.0".equals(pay.getText().toString()));
     }

@@ -85,6 +85,8 @@ public class PrivateGoodsTest {
                 .putExtra("id", 1702).putExtra("bean", 1601).putExtra("bean1", 1));
         MineScreens.waitForText(detail, "私版牛津纺衬衫");
         MineScreens.waitForText(detail, "已申请");
+        // The back control's picture (set as the bar fades) carries 返回: a picture, not a bare shape.
+        org.junit.Assert.assertTrue(detail.imgBack.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     /** A tap on a list row handed to the adapter's listener, as a tap on the shown row would be (rows are not laid out here). */
