@@ -164,9 +164,9 @@ public class OrdersSellerActivityTest {
         MineScreens.waitForText(price, "颜色:白色;尺码:M");
         // The line's price field holds its unit price; 合计 counts it once per piece, and the coupon stays off what is paid.
         assertEquals("39.0", ((EditText) price.findViewById(R.id.etPrice)).getText().toString());
-        // The unit price shown above the field stands beside 单价：.
+        // The unit price shown above the field stands beside 现价：.
         View payment = price.findViewById(R.id.tvPayment);
-        assertEquals("单价：", ((android.widget.TextView) ((android.view.ViewGroup) payment.getParent()).getChildAt(0)).getText().toString());
+        assertEquals("现价：", ((android.widget.TextView) ((android.view.ViewGroup) payment.getParent()).getChildAt(0)).getText().toString());
         ((EditText) price.findViewById(R.id.etPrice)).setText("30");
         assertEquals("¥90.0", price.tvTotalPay.getText().toString());
         SellerOps.click(price.findViewById(R.id.btnSubmit));
