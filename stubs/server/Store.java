@@ -47,7 +47,7 @@ import java.util.regex.Pattern;
  * {"$fixed": [number, digits]} (the number as text with that many digits after the point, e.g. "0.00");
  * {"$code": phone}; {"$duration": [from, to, "m"]} (the time from one "yyyy-MM-dd HH:mm:ss" time to the other as
  * "HH:mm:ss", or in whole minutes when "m" is given);
- * a "*" key spreads an object's fields;
+ * a "*" key (or one starting with "*", e.g. "*refund", where an object spreads several) spreads an object's fields;
  * anything else is copied as it is.
  * Where keys: "Field" (equal), "A|B" (any of the fields), a trailing "?" skips the test when the value is
  * empty or 0; values may be {"$like": v}, {"$within": text} (the field's value is a part of the text; both match a
@@ -413,7 +413,7 @@ public class Store {
         }
         JsonObject out = new JsonObject();
         for (Map.Entry<String, JsonElement> e : o.entrySet()) {
-            if (e.getKey().equals("*")) {
+            if (e.getKey().startsWith("*")) {
                 JsonElement v = eval(e.getValue(), c);
                 if (v.isJsonObject()) for (Map.Entry<String, JsonElement> f : v.getAsJsonObject().entrySet()) out.add(f.getKey(), f.getValue().deepCopy());
             } else {
