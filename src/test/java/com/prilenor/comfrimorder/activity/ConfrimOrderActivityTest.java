@@ -47,7 +47,7 @@ public class ConfrimOrderActivityTest {
 
     @Test
     public void showsTotalsAndPlacesOrderWithRemark() throws Exception {
-        final ConfrimOrderActivity page = confirmThreeShirtsAndTheShoes();
+        final ConfrimOrderActivity page = confirmWithOneMoreShirt(backend, 1, 2);
 
         // 3 × 39 + 129, less the buyer's 10 yuan coupon, chosen by default (the buyer's red bags are used or expired).
         assertEquals("236.00", ((TextView) page.findViewById(R.id.textPayPrice)).getText().toString());
@@ -89,7 +89,7 @@ public class ConfrimOrderActivityTest {
     /** With no order coupon, picking 满100减10 in 潮男档口's own row takes its 10 off the total, and 潮男档口's trade carries it. */
     @Test
     public void aShopRowsCouponIsCharged() throws Exception {
-        final ConfrimOrderActivity page = confirmThreeShirtsAndTheShoes();
+        final ConfrimOrderActivity page = confirmWithOneMoreShirt(backend, 1, 2);
         View shop = MainScreens.find(page.getWindow().getDecorView(), "潮男档口");
         while (shop.findViewById(R.id.viewCoupon) == null) shop = (View) shop.getParent();
         chooseCoupon(page, shop.findViewById(R.id.viewCoupon), "不使用");
@@ -140,7 +140,7 @@ public class ConfrimOrderActivityTest {
         MineScreens.click(shopCoupons, R.id.btnSure);
         MineScreens.waitUntil(() -> backend.find("userCoupons", "Title", "满100减12") != null);
 
-        final ConfrimOrderActivity page = confirmThreeShirtsAndTheShoes();
+        final ConfrimOrderActivity page = confirmWithOneMoreShirt(backend, 1, 2);
         View shop = MainScreens.find(page.getWindow().getDecorView(), "潮男档口");
         while (shop.findViewById(R.id.viewCoupon) == null) shop = (View) shop.getParent();
         chooseCoupon(page, shop.findViewById(R.id.viewCoupon), "满100减10");
@@ -161,12 +161,11 @@ public class ConfrimOrderActivityTest {
         assertEquals(0, backend.find("userCoupons", "Title", "满100减12").get("Status").getAsInt());
     }
 
-    /** Opens the coupon choice from the row, taps the word there and hands the choice back to the page, as the host does. */
     /**
      * As the buyer: one more T-shirt in the cart (2 → 3, so 潮男档口's own goods reach its 满100减10), then the
-     * confirm page for both cart lines, once its totals are in.
+     * confirm page for the cart lines given, once its totals are in.
      */
-    private ConfrimOrderActivity confirmThreeShirtsAndTheShoes() throws Exception {
+    public static ConfrimOrderActivity confirmWithOneMoreShirt(BackendRule backend, Integer... cartLines) throws Exception {
         backend.loginAs("buyer");
         MainActivity main = MainScreens.start();
         MainScreens.tab(main, 3);
@@ -174,12 +173,13 @@ public class ConfrimOrderActivityTest {
         MineScreens.click(main, R.id.imageAdd);
         MineScreens.waitUntil(() -> backend.find("carts", "Id", 1).get("Quantity").getAsInt() == 3);
         RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/confrimorder/confrimorder")
-                .withSerializable("bean", new UploadGetConfirm(Arrays.asList(1, 2), new ArrayList<>())).navigation();
+                .withSerializable("bean", new UploadGetConfirm(Arrays.asList(cartLines), new ArrayList<>())).navigation();
         final ConfrimOrderActivity page = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitUntil(() -> page.findViewById(R.id.viewSubmit).getVisibility() == View.VISIBLE);
         return page;
     }
 
+    /** Opens the coupon choice from the row, taps the word there and hands the choice back to the page, as the host does. */
     private static void chooseCoupon(ConfrimOrderActivity page, View row, String word) throws Exception {
         MainScreens.tap(row);
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.mm.MainScreens;
 import com.elsatra.mm.R;
-import com.elsatra.baselibrary.db.upload.UploadGetConfirm;
 import com.prilenor.comfrimorder.activity.ConfrimOrderActivity;
+import com.prilenor.comfrimorder.activity.ConfrimOrderActivityTest;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.order.activity.buy.order.OrdersDetailActivity;
 import com.prilenor.shopordermanager.SellerOps;
@@ -29,9 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import testsupport.BackendRule;
 
@@ -139,17 +136,8 @@ public class OrdersSellerActivityTest {
 
     @Test
     public void theBuyersOrderShowsTheChangedLinePrice() throws Exception {
-        backend.loginAs("buyer");
         // One more T-shirt in the cart (2 → 3), so the order reaches 潮男档口's 满100减10.
-        com.elsatra.mm.activity.MainActivity main = MainScreens.start();
-        MainScreens.tab(main, 3);
-        MineScreens.waitForText(main, "纯棉圆领T恤");
-        MineScreens.click(main, R.id.imageAdd);
-        MineScreens.waitUntil(() -> backend.find("carts", "Id", 1).get("Quantity").getAsInt() == 3);
-        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/confrimorder/confrimorder")
-                .withSerializable("bean", new UploadGetConfirm(Arrays.asList(1), new ArrayList<>())).navigation();
-        ConfrimOrderActivity confirm = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        MineScreens.waitUntil(() -> confirm.findViewById(R.id.viewSubmit).getVisibility() == View.VISIBLE);
+        ConfrimOrderActivity confirm = ConfrimOrderActivityTest.confirmWithOneMoreShirt(backend, 1);
         int trades = backend.items("trades").size();
         confirm.findViewById(R.id.btnConfrim).performClick();
         MineScreens.waitUntil(() -> backend.items("trades").size() == trades + 1);
