@@ -237,10 +237,11 @@ public class HomeScreensSmokeTest {
         assertEquals(page.categories.get(0).getCategoryName(), Screens.text(sheet.getWindow().getDecorView(), R.id.itemNewCategory_text_category));
     }
 
-    /** TodayNew's 筛选 (J88) names its brands; the brand tapped looks picked, and 保存 closes the sheet. */
+    /** TodayNew's 筛选 (J88) names its brands; the brand tapped looks picked, and 保存 closes the sheet and lists that shop's goods only. */
     @Test
     public void todayNewFilterNamesItsBrandsAndPicksOne() throws Exception {
         Activity page = start(TodayNewActivity.class, new Intent());
+        Screens.waitUntil(() -> MineScreens.shown(page).contains("轻便跑步鞋"));
         Screens.click(page, R.id.tv_filter_entry);
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView brands = sheet.findViewById(R.id.recycler_dialog_sheet_header);
@@ -251,8 +252,36 @@ public class HomeScreensSmokeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(brands.getChildAt(0).findViewById(R.id.tv_name).getBackground().getConstantState()
                 .equals(brands.getChildAt(1).findViewById(R.id.tv_name).getBackground().getConstantState()));
+        BackendRule.finishCallsDueWithin(Duration.ofMillis(1100));
         Screens.click(sheet, R.id.tv_dialog_save);
         assertFalse(sheet.isShowing());
+        Screens.waitUntil(() -> !MineScreens.shown(page).contains("轻便跑步鞋") && MineScreens.shown(page).contains("纯棉圆领T恤"));
+    }
+
+    /** The shop page (J88) of 步步鞋业: its home lists its own column and goods, with no 店铺不存在. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void shopHomeListsThisShopsGoods() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/new_shop").withInt("id", 3).navigation();
+        NewShopActivity shop = Screens.started(NewShopActivity.class);
+        MineScreens.waitForText(shop, "透气凉鞋");
+        BackendRule.finishCalls();
+        assertTrue(MineScreens.shown(shop).contains("跑鞋精选") && !MineScreens.shown(shop).contains("纯棉圆领T恤"));
+        assertFalse("店铺不存在".equals(Screens.toast()));
+    }
+
+    /** The shop page's 价格 tab (J88) lists the shop's goods by price rising, and tapped again by price falling. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void shopPriceTabSortsByPrice() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/new_shop").withInt("id", 1).navigation();
+        NewShopActivity shop = Screens.started(NewShopActivity.class);
+        Screens.waitUntil(() -> MainScreens.find(shop.getWindow().getDecorView(), "价格") != null);
+        MainScreens.tapText(shop.getWindow().getDecorView(), "价格");
+        Screens.waitUntil(() -> comesFirst(shop, "纯棉圆领T恤", "商务长袖衬衫"));
+        BackendRule.finishCallsDueWithin(Duration.ofMillis(1100));
+        MainScreens.tapText(shop.getWindow().getDecorView(), "价格");
+        Screens.waitUntil(() -> comesFirst(shop, "商务长袖衬衫", "纯棉圆领T恤"));
     }
 
     /** A coming session on the shop's live page (opened with the shop's id): its reminder is stored for the buyer and shows as set. */

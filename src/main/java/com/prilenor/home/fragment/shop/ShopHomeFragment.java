@@ -149,7 +149,7 @@ public class ShopHomeFragment extends BaseCompatFragment implements CollectionHe
      */
     public final void loadLiveInfo() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("", String.valueOf(supplierId));
+        params.put("SupplierId", String.valueOf(supplierId));
         RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().shopLiveInfoUrl);
         HttpClient.request(context, requestParams, new HttpClient.HttpCallback() {
             @Override
@@ -188,7 +188,7 @@ public class ShopHomeFragment extends BaseCompatFragment implements CollectionHe
     //自定义栏目
     public final void loadCustomColumns() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("", String.valueOf(supplierId));
+        params.put("SupplierId", String.valueOf(supplierId));
         RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().shopCustomColumnUrl);
         HttpClient.request(context, requestParams, new HttpClient.HttpCallback() {
             @Override
@@ -341,7 +341,7 @@ public class ShopHomeFragment extends BaseCompatFragment implements CollectionHe
             showLoading();
         }
         HashMap<String, String> params = new HashMap<>();
-        params.put("", String.valueOf(supplierId));
+        params.put("SupplierId", String.valueOf(supplierId));
         RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().shopRecommendProductUrl);
         HttpClient.request(context, requestParams, new HttpClient.HttpCallback() {
             @Override
