@@ -46,6 +46,13 @@ public class OrderDetailActivityTest {
         MineScreens.waitForText(page, "3年店"); // the shop's own age (潮男档口), not 0
     }
 
+    /** Trade 4's shirt is held by a refund the seller agreed to: its line carries the refund's state. */
+    @Test
+    public void marksALineWithItsRefundsState() throws Exception {
+        backend.loginAs("buyer");
+        MineScreens.waitForText(open(4), "待买家退货");
+    }
+
     @Test
     public void refusesAnOrderOfAnotherBuyer() throws Exception {
         backend.loginAs("seller");

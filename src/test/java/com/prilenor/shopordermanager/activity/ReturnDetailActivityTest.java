@@ -77,6 +77,13 @@ public class ReturnDetailActivityTest {
         MessageVoucherActivity vouchers = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(vouchers, "商品已影响二次销售");
         assertTrue(MineScreens.shown(vouchers).contains("买家未退货"));
+
+        // The order's row (J64, 49.00) and its 查看详情 read the refund's new state.
+        OrderManagerActivity orders = MineScreens.open("/shopOrder/orderManager");
+        MineScreens.waitUntil(() -> SellerOps.inRows(orders, "49.00") && SellerOps.inRows(SellerOps.row(orders, "49.00"), "商家已拒绝"));
+        SellerOps.tapInRow(orders, "49.00", R.id.textDetail);
+        OrderDetailActivity order = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(order, "商家已拒绝");
     }
 
     /** How many views with the id the screen shows. */
