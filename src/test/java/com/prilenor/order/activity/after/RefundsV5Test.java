@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -156,6 +157,48 @@ public class RefundsV5Test {
         BackendRule.finishCalls();
         choose.recyclerView.getRecyclerView().getChildAt(0).findViewById(R.id.imgCheckBox).performClick();
         MineScreens.waitForText(choose, "共1件商品申请");
+        applyForTheFirstReason(choose);
+
+        MineScreens.waitForText(order, "待卖家处理");
+        MineScreens.click(order, R.id.tv_check);
+        RefundDetailActivity refund = MineScreens.start(MainScreens.next());
+        MineScreens.waitForText(refund, "退款总额");
+        String shown = MineScreens.shown(refund);
+        assertTrue(shown, shown.contains("¥129\n颜色:黑色;尺码:42\n单价: ¥129.0/件") && shown.contains("运费\n0\n退款总额\n总额\n129\n"));
+    }
+
+    /** A refund of 1 of an order's 2 T-shirts and its 1 shirt marks both goods rows; the shirt's mark opens it, and it lists
+     *  just those: each with the quantity and amount refunded. */
+    @Test
+    public void aRefundOfTwoGoodsMarksBothAndListsWhatItRefunds() throws Exception {
+        backend.loginAs("seller2");
+        OrdersDetailActivity order = MineScreens.start(screen(OrdersDetailActivity.class).putExtra("order_id", 7));
+        MineScreens.waitForText(order, "退款售后");
+        BackendRule.allowClicks();
+        MainScreens.tapText(order.getWindow().getDecorView(), "退款售后");
+        RefundChooseActivity choose = MineScreens.start(MainScreens.next());
+        chooseType(choose, 0);
+        MineScreens.waitForText(choose, "商务长袖衬衫");
+        BackendRule.finishCalls();
+        choose.recyclerView.getRecyclerView().getChildAt(0).findViewById(R.id.imgCheckBox).performClick();
+        choose.recyclerView.getRecyclerView().getChildAt(1).findViewById(R.id.imgCheckBox).performClick();
+        choose.recyclerView.getRecyclerView().getChildAt(0).findViewById(R.id.imgMinus).performClick();
+        MineScreens.waitForText(choose, "共2件商品申请");
+        applyForTheFirstReason(choose);
+
+        MineScreens.waitUntil(() -> MineScreens.shown(order).split("待卖家处理", -1).length == 3);
+        View shirt = MainScreens.find(order.getWindow().getDecorView(), "颜色:蓝色;尺码:L");
+        while (shirt.findViewById(R.id.tv_check) == null) shirt = (View) shirt.getParent();
+        shirt.findViewById(R.id.tv_check).performClick();
+        RefundDetailActivity refund = MineScreens.start(MainScreens.next());
+        MineScreens.waitForText(refund, "退款总额");
+        String shown = MineScreens.shown(refund);
+        assertTrue(shown, shown.contains("共2件商品") && shown.contains("¥39\n颜色:白色;尺码:M\n单价: ¥39.0/件\nx1件")
+                && shown.contains("¥89\n颜色:蓝色;尺码:L\n单价: ¥89.0/件\nx1件") && shown.contains("总额\n128\n"));
+    }
+
+    /** Takes the chosen goods on to the reason screen and applies for the first reason offered. */
+    private static void applyForTheFirstReason(RefundChooseActivity choose) throws Exception {
         confirmGoods(choose);
         RefundReasonActivity reason = MineScreens.start(MainScreens.next());
         MineScreens.waitUntil(() -> reason.reasonList != null);
@@ -165,13 +208,6 @@ public class RefundsV5Test {
         tapRow(reasons, 0);
         MineScreens.click(reason, R.id.hint_tv_confirm);
         MineScreens.waitUntil(reason::isFinishing);
-
-        MineScreens.waitForText(order, "待卖家处理");
-        MineScreens.click(order, R.id.tv_check);
-        RefundDetailActivity refund = MineScreens.start(MainScreens.next());
-        MineScreens.waitForText(refund, "退款总额");
-        String shown = MineScreens.shown(refund);
-        assertTrue(shown, shown.contains("¥129.0\n颜色:黑色;尺码:42\n单价: ¥129.0/件") && shown.contains("运费\n0\n退款总额\n总额\n129\n"));
     }
 
     /** Opens the after-sale types (once they have loaded) and picks one. */
