@@ -28,7 +28,7 @@ public class RedChooseAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome
         super(data);
         addItemType(2, 2131493781);
         addItemType(1,2131493955);
-        // Types 3 and 5 share one layout, which only shows a check mark. Type 3 holds a coupon and
+        // Types 3 and 5 share one layout, which shows 不使用 beside a check mark. Type 3 holds a coupon and
         // type 5 a red packet.
         addItemType(3,2131493956);//该两种样式通用
         addItemType(5, 2131493956);

@@ -212,6 +212,11 @@ public class ProductActivityTest {
         RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/product_detail_n").withInt("id", 1).navigation();
         ProductDetailNActivity old = started(ProductDetailNActivity.class);
         waitUntil(() -> old.shop != null && "潮男档口".equals(old.shop.getShopName()) && old.banner.findViewById(R.id.iv_image_view) != null);
+        // Scrolled, the back control's picture carries 返回: a picture, not a bare shape.
+        android.graphics.drawable.Drawable top = old.imgBack.getDrawable();
+        old.nestedScrollView.scrollTo(0, 1200);
+        waitUntil(() -> old.imgBack.getDrawable() != top);
+        assertTrue(old.imgBack.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     private static View withText(View root, String text) {

@@ -188,6 +188,53 @@ public class MainActivityOldTest {
         waitUntil(() -> "¥236.0".equals(pay.getText().toString()));
     }
 
+    /** J86: the buyer collects 平台满200减15 and 满200减25 on the product page and buys four more T-shirts: on a phone the footer
+     *  优惠券 sheet lists four usable coupons under its 不使用 row and keeps its 确定 on screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void footerCouponSheetWithFourCouponsKeepsItsConfirm() throws Exception {
+        backend.loginAs("buyer");
+        com.elsatra.baselibrary.router.RouterUtil.build(AppApplication.getAppContext(), "/homen/home_product_detail_n_v5").withInt("id", 1).withBoolean("isLogin", true).navigation();
+        com.prilenor.home.activity.ProductDetailNActivity_v5 detail = started(com.prilenor.home.activity.ProductDetailNActivity_v5.class);
+        waitUntil(() -> detail.findViewById(R.id.couponEntry) != null && detail.findViewById(R.id.couponEntry).getVisibility() == View.VISIBLE);
+        click(detail.findViewById(R.id.couponEntry));
+        android.app.Dialog coupons = ShadowDialog.getLatestDialog();
+        for (String title : new String[]{"平台满200减15", "满200减25"}) {
+            View row = com.elsatra.mm.MainScreens.find(coupons.getWindow().getDecorView(), title);
+            while (row.findViewById(R.id.tv_collect_system) == null) row = (View) row.getParent();
+            com.elsatra.mm.MainScreens.tap(row.findViewById(R.id.tv_collect_system));
+            waitUntil(() -> backend.find("userCoupons", "Title", title) != null);
+        }
+        coupons.dismiss();
+        click(detail.findViewById(R.id.tv_product_detail_add_cart));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof com.gnete.upbc.cashier.dialog.ProductCartDialog);
+        android.app.Dialog spec = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 4; i++) com.elsatra.mm.MainScreens.tapText(spec.getWindow().getDecorView(), "+");
+        com.elsatra.mm.MainScreens.tapText(spec.getWindow().getDecorView(), "立即购买");
+        // 立即购买 stores the four more and opens the cart.
+        waitUntil(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        com.elsatra.mm.MainScreens.next();
+        assertEquals(6, backend.find("carts", "Id", 1).get("Quantity").getAsInt());
+
+        SettlementActivity_new_V5 settle = settleTheCart(false);
+        RecyclerView list = settle.findViewById(R.id.recycler_view);
+        waitUntil(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return com.elsatra.mm.MainScreens.find(list, "优惠券") != null;
+        });
+        com.elsatra.mm.MainScreens.tapText(list, "优惠券");
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, ((RecyclerView) sheet.findViewById(R.id.red_recycler_view)).getAdapter().getItemCount());
+        assertTrue(com.elsatra.mm.MainScreens.find(sheet.getWindow().getDecorView(), "不使用") != null);
+        View confirm = sheet.findViewById(R.id.btn_confrim);
+        int[] at = new int[2];
+        confirm.getLocationOnScreen(at);
+        assertTrue(confirm.getHeight() >= Math.round(48 * settle.getResources().getDisplayMetrics().density)
+                && at[1] + confirm.getHeight() <= settle.getResources().getDisplayMetrics().heightPixels);
+        sheet.dismiss();
+    }
+
     /** J86: 潮男档口's row picks its 满100减10: the total drops by 10, and 潮男档口's placed trade carries the coupon, now used. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
@@ -220,7 +267,7 @@ public class MainActivityOldTest {
         return placed;
     }
 
-    /** The old shell's cart tab (one more T-shirt if asked), all goods chosen, 结算: the settlement screen with both shops' rows. */
+    /** The old shell's cart tab (one more T-shirt if asked), all goods chosen, 结算: the settlement screen, its first shop's row shown. */
     private SettlementActivity_new_V5 settleTheCart(boolean oneMoreShirt) throws Exception {
         backend.loginAs("buyer");
         MainActivity_old activity = Robolectric.buildActivity(MainActivity_old.class).setup().get();
@@ -240,7 +287,7 @@ public class MainActivityOldTest {
         click(activity.findViewById(R.id.settlement));
 
         SettlementActivity_new_V5 settle = started(SettlementActivity_new_V5.class);
-        MineScreens.waitForText(settle, "步步鞋业");
+        MineScreens.waitForText(settle, "潮男档口");
         return settle;
     }
 
