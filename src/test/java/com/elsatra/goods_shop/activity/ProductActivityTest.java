@@ -219,6 +219,27 @@ public class ProductActivityTest {
         assertTrue(old.imgBack.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
+    /** J22 old product page: the coupon sheet's 一键领取 collects the shop's coupons that the buyer doesn't hold. */
+    @Test
+    public void oldDetailCollectsTheShopsCouponsAtOneTap() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/product_detail_n").withInt("id", 1).navigation();
+        ProductDetailNActivity old = started(ProductDetailNActivity.class);
+        waitUntil(() -> old.hasUncollectedCoupon);
+        click(old, R.id.tv_coupon);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        long before = shopCouponsHeld();
+        click(withText(sheet.getWindow().getDecorView(), "一键领取"));
+        waitUntil(() -> shopCouponsHeld() > before);
+        sheet.dismiss();
+    }
+
+    private long shopCouponsHeld() {
+        String buyer = backend.find("users", "UserName", "buyer").get("Id").getAsString();
+        return java.util.stream.StreamSupport.stream(backend.items("userCoupons").spliterator(), false).map(c -> c.getAsJsonObject())
+                .filter(c -> c.get("ShopId").getAsInt() == 1 && buyer.equals(c.get("UserId").getAsString())).count();
+    }
+
     private static View withText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
         if (root instanceof ViewGroup) {
