@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.mm.MainScreens;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -192,6 +193,33 @@ public class AfterSaleTest {
         final AfterSaleEditActivity again = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitUntil(() -> "¥78.0".equals(rowAmount(again)));
         assertEquals("共2件申请退货退款", again.textSum.getText().toString());
+    }
+
+    /** A refund of both goods of trade 7 marks both lines of the order; the shirt's mark opens it, and the seller finds it by the shirt. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aRefundOfTwoGoodsMarksBothAndEachMarkOpensIt() throws Exception {
+        backend.loginAs("seller2");
+        final AfterSaleEditActivity products = open("/order/afterSale", "id", 7);
+        MineScreens.waitUntil(() -> products.textSumPrice.getText().length() > 0);
+        products.findViewById(R.id.btnNext).performClick();
+        final SaleAfterApplyActivity form = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> ((TextView) form.findViewById(R.id.textMaxBack)).getText().length() > 0);
+        form.findViewById(R.id.viewReason).performClick();
+        pick(1);
+        ((EditText) form.findViewById(R.id.editBackMoney)).setText("167");
+        form.findViewById(R.id.btnCommit).performClick();
+        MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+
+        final OrderDetailActivity order = open("/order/detail", "id", 7);
+        MineScreens.waitUntil(() -> MineScreens.shown(order).split("待商家处理", -1).length == 3);
+        ((View) MainScreens.find(order.getWindow().getDecorView(), "颜色:蓝色;尺码:L").getParent()).findViewById(R.id.textStatus).performClick();
+        final SaleAfterStatusActivity status = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(status, "待卖家处理");
+        assertTrue(MineScreens.shown(status).contains("件数：2件") && MineScreens.shown(status).contains("件数：1件"));
+
+        backend.loginAs("seller");
+        MineScreens.waitForText(open("/shopOrdder/returnDetail", "id", 8), "少件/漏发");
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -93,5 +94,22 @@ public class OrderManagerActivityTest {
         assertTrue(SellerOps.inRows(row, "纯棉圆领T恤"));
         assertTrue(SellerOps.inRows(row, "待付款"));
         assertFalse(MineScreens.shown(screen).contains("轻便跑步鞋"));
+    }
+
+    /** J36 then J64: once the buyer withdraws the refund on trade 4's shirt, the shop's line of that order (89.00) has no refund mark. */
+    @Test
+    public void aWithdrawnRefundLeavesItsLineUnmarked() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/order/afterSaleStatus").withInt("id", 1).navigation();
+        Activity status = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(status, "待买家退货");
+        SellerOps.click(MineScreens.view(status, com.prilenor.order.R.id.btn03));
+        MineScreens.confirm();
+        MineScreens.waitUntil(() -> backend.find("refunds", "Id", 1).get("RefundStatus").getAsInt() == 7);
+
+        backend.loginAs("seller");
+        OrderManagerActivity screen = MineScreens.open("/shopOrder/orderManager");
+        MineScreens.waitUntil(() -> SellerOps.inRows(screen, "89.00") && SellerOps.inRows(SellerOps.row(screen, "89.00"), "商务长袖衬衫"));
+        assertFalse(SellerOps.inRows(SellerOps.row(screen, "89.00"), "退款中"));
     }
 }

@@ -168,7 +168,7 @@ public class RefundsV5Test {
     }
 
     /** A refund of 1 of an order's 2 T-shirts and its 1 shirt marks both goods rows; the shirt's mark opens it, and it lists
-     *  just those: each with the quantity and amount refunded. */
+     *  just those: each with the quantity and amount refunded, as the 售后 list does; the seller's mark on the shirt opens it too. */
     @Test
     public void aRefundOfTwoGoodsMarksBothAndListsWhatItRefunds() throws Exception {
         backend.loginAs("seller2");
@@ -195,6 +195,21 @@ public class RefundsV5Test {
         String shown = MineScreens.shown(refund);
         assertTrue(shown, shown.contains("共2件商品") && shown.contains("¥39\n颜色:白色;尺码:M\n单价: ¥39.0/件\nx1件")
                 && shown.contains("¥89\n颜色:蓝色;尺码:L\n单价: ¥89.0/件\nx1件") && shown.contains("总额\n128\n"));
+
+        // The 售后 list counts the refund's 2 pieces (not the order's 3); its row opens the refund by its id with the same goods.
+        RefundListActivity list = MineScreens.open("/refund/list");
+        MineScreens.waitForText(list, "共2款2件商品");
+        MainScreens.tapText(list.getWindow().getDecorView(), "共2款2件商品");
+        RefundDetailActivity byId = MineScreens.start(MainScreens.next());
+        MineScreens.waitForText(byId, "退款总额");
+        String again = MineScreens.shown(byId);
+        assertTrue(again, again.contains("共2件商品") && again.contains("¥39\n颜色:白色;尺码:M\n单价: ¥39.0/件\nx1件")
+                && again.contains("¥89\n颜色:蓝色;尺码:L\n单价: ¥89.0/件\nx1件"));
+
+        // The seller's refund mark on the shirt (its item id) opens the same refund, with its order.
+        backend.loginAs("seller");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/shopOrdder/returnDetail").withInt("id", 8).withInt("type", 1).navigation();
+        MineScreens.waitForText(MineScreens.start(MainScreens.next()), "T202505060007");
     }
 
     /** Takes the chosen goods on to the reason screen and applies for the first reason offered. */
