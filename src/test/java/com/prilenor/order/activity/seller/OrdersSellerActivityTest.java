@@ -50,6 +50,8 @@ public class OrdersSellerActivityTest {
         RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/orders_seller").withString("bean1", "全部").navigation();
         OrdersSellerActivity orders = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(orders, "订单号：ST202505140105");
+        // Its refunded line reads its refund's state (seeded refund 501), not the 退款中 stored on the order.
+        assertTrue(MineScreens.shown(orders).contains("待商家处理") && !MineScreens.shown(orders).contains("退款中"));
 
         orders.tabLayout.getTabAt(2).select();
         MineScreens.waitForText(orders, "订单号：ST202505130104");
