@@ -148,13 +148,7 @@ public class RefundsV5Test {
     public void appliesFromAnOrderWhoseGoodsRowThenOpensTheRefund() throws Exception {
         backend.loginAs("buyer");
         OrdersDetailActivity order = MineScreens.start(screen(OrdersDetailActivity.class).putExtra("order_id", 2));
-        MineScreens.waitForText(order, "退款售后");
-        BackendRule.allowClicks();
-        MainScreens.tapText(order.getWindow().getDecorView(), "退款售后");
-        RefundChooseActivity choose = MineScreens.start(MainScreens.next());
-        chooseType(choose, 0);
-        MineScreens.waitForText(choose, "轻便跑步鞋");
-        BackendRule.finishCalls();
+        RefundChooseActivity choose = refundFormOf(order, "轻便跑步鞋");
         choose.recyclerView.getRecyclerView().getChildAt(0).findViewById(R.id.imgCheckBox).performClick();
         MineScreens.waitForText(choose, "共1件商品申请");
         applyForTheFirstReason(choose);
@@ -167,19 +161,25 @@ public class RefundsV5Test {
         assertTrue(shown, shown.contains("¥129\n颜色:黑色;尺码:42\n单价: ¥129.0/件") && shown.contains("运费\n0\n退款总额\n总额\n129\n"));
     }
 
+    /** 退款售后 on the order's detail, then 仅退款: the refund form, once it lists the goods named. */
+    private static RefundChooseActivity refundFormOf(OrdersDetailActivity order, String goods) throws Exception {
+        MineScreens.waitForText(order, "退款售后");
+        BackendRule.allowClicks();
+        MainScreens.tapText(order.getWindow().getDecorView(), "退款售后");
+        RefundChooseActivity choose = MineScreens.start(MainScreens.next());
+        chooseType(choose, 0);
+        MineScreens.waitForText(choose, goods);
+        BackendRule.finishCalls();
+        return choose;
+    }
+
     /** A refund of 1 of an order's 2 T-shirts and its 1 shirt marks both goods rows; the shirt's mark opens it, and it lists
      *  just those: each with the quantity and amount refunded, as the 售后 list does; the seller's mark on the shirt opens it too. */
     @Test
     public void aRefundOfTwoGoodsMarksBothAndListsWhatItRefunds() throws Exception {
         backend.loginAs("seller2");
         OrdersDetailActivity order = MineScreens.start(screen(OrdersDetailActivity.class).putExtra("order_id", 7));
-        MineScreens.waitForText(order, "退款售后");
-        BackendRule.allowClicks();
-        MainScreens.tapText(order.getWindow().getDecorView(), "退款售后");
-        RefundChooseActivity choose = MineScreens.start(MainScreens.next());
-        chooseType(choose, 0);
-        MineScreens.waitForText(choose, "商务长袖衬衫");
-        BackendRule.finishCalls();
+        RefundChooseActivity choose = refundFormOf(order, "商务长袖衬衫");
         choose.recyclerView.getRecyclerView().getChildAt(0).findViewById(R.id.imgCheckBox).performClick();
         choose.recyclerView.getRecyclerView().getChildAt(1).findViewById(R.id.imgCheckBox).performClick();
         choose.recyclerView.getRecyclerView().getChildAt(0).findViewById(R.id.imgMinus).performClick();
