@@ -102,6 +102,9 @@ public class ShopInfoTest {
         media.setMimeType("image/png");
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        // Its upload ends before the next step: a screen that reads which picture it was when the answer comes (its
+        // picType) would file the answer under the next picture's.
+        BackendRule.finishCalls();
     }
 
     @Test
