@@ -49,10 +49,12 @@ import java.util.regex.Pattern;
  * "HH:mm:ss", or in whole minutes when "m" is given);
  * a "*" key (or one starting with "*", e.g. "*refund", where an object spreads several) spreads an object's fields;
  * anything else is copied as it is.
- * Where keys: "Field" (equal), "A|B" (any of the fields), a trailing "?" skips the test when the value is
+ * Where keys: "Field" (equal), "A|B" (any of the fields), "A.B" (field B of A, gathered from lists as a "$from"
+ * template gathers), a trailing "?" skips the test when the value is
  * empty or 0; values may be {"$like": v}, {"$within": text} (the field's value is a part of the text; both match a
- * text as it stands, a number in its short form), {"$in": list},
- * {"$nin": list}, {"$ne": v}, {"$lte": v}, {"$gte": v} (numbers compared as numbers), several in one value each a
+ * text as it stands, a number in its short form), {"$in": list}, {"$nin": list},
+ * {"$has": v} (the field's value is a list that holds v), {"$ne": v}, {"$lte": v}, {"$gte": v} (numbers compared
+ * as numbers), several in one value each a
  * test (e.g. {"$gte": a, "$lte": b}, "?" then skipping each empty one).
  * The variable form is true when the request's fields came as a form (or multipart) rather than as JSON.
  * A seed record's values may be templates too (e.g. {"$daysAgo": n}), read once at start.
@@ -431,8 +433,12 @@ public class Store {
     /** As above; with gather, a field named on a list is that field of each of its objects, lists joined into one. */
     private static JsonElement ref(String path, Ctx c, boolean gather) {
         String[] parts = path.split("\\.");
-        JsonElement v = c.vars.get(parts[0]);
-        for (int i = 1; i < parts.length && v != null; i++) {
+        return walk(c.vars.get(parts[0]), parts, 1, gather);
+    }
+
+    /** From v, the fields (or list indexes) parts[from] on name, as ref reads them. */
+    private static JsonElement walk(JsonElement v, String[] parts, int from, boolean gather) {
+        for (int i = from; i < parts.length && v != null; i++) {
             if (v.isJsonObject()) {
                 v = v.getAsJsonObject().get(keyOf(v.getAsJsonObject(), parts[i]));
             } else if (v.isJsonArray() && parts[i].matches("\\d+") && Integer.parseInt(parts[i]) < v.getAsJsonArray().size()) {
@@ -543,7 +549,7 @@ public class Store {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
     }
 
-    private static final List<String> OPERATORS = java.util.Arrays.asList("$like", "$within", "$in", "$nin", "$ne", "$lte", "$gte");
+    private static final List<String> OPERATORS = java.util.Arrays.asList("$like", "$within", "$in", "$nin", "$has", "$ne", "$lte", "$gte");
 
     <T extends JsonElement> List<T> match(List<T> rows, JsonObject where, Ctx c) {
         List<T> out = new ArrayList<>();
@@ -577,7 +583,9 @@ public class Store {
             boolean ok = true;
             for (Object[] t : tests) {
                 boolean any = false;
-                for (String field : (String[]) t[0]) any |= test(o.get(keyOf(o, field)), (String) t[1], (JsonElement) t[2]);
+                for (String field : (String[]) t[0]) {
+                    any |= test(field.contains(".") ? walk(o, field.split("\\."), 0, true) : o.get(keyOf(o, field)), (String) t[1], (JsonElement) t[2]);
+                }
                 ok &= any;
             }
             if (ok) out.add(row);
@@ -599,6 +607,11 @@ public class Store {
                 return false;
             case "nin":
                 return !test(field, "in", value);
+            case "has":
+                if (field != null && field.isJsonArray()) {
+                    for (JsonElement e : field.getAsJsonArray()) if (norm(e) != null && norm(e).equals(norm(value))) return true;
+                }
+                return false;
             case "ne":
                 return f == null ? norm(value) != null : !f.equals(norm(value));
             case "lte":
