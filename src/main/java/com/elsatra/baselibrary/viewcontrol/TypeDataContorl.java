@@ -146,6 +146,7 @@ public class TypeDataContorl {
 
     public TypeDataContorl(Context context, int JumpType, int mode, int id) {
         this(context, JumpType, id);
+        jumpDataMaps.setType(String.valueOf(mode));
     }
 
     public TypeDataContorl(Context context, int JumpType, String title, int cateId, int id) {
@@ -293,6 +294,52 @@ public class TypeDataContorl {
             //发现
             case 13:
                 RouterUtil.getPostcardWithTransition(context, "/good/find")
+                        .navigation();
+                break;
+            //云直播
+            case 16:
+                RouterUtil.getPostcardWithTransition(context, "/live/cloud")
+                        .navigation();
+                break;
+            //直播间，type 0 直播，1 回放
+            case 17:
+                RouterUtil.getPostcardWithTransition(context, "/live/seeList")
+                        .withInt("id", Integer.parseInt(jumpDataMaps.getId()))
+                        .withInt("type", Integer.parseInt(jumpDataMaps.getType()))
+                        .navigation();
+                break;
+            //买家订单
+            case 22:
+                RouterUtil.getPostcardWithTransition(context, "/order/orders")
+                        .navigation();
+                break;
+            //买家退款
+            case 33:
+                RouterUtil.getPostcardWithTransition(context, "/refund/list")
+                        .navigation();
+                break;
+            //搜索
+            case 38:
+                RouterUtil.getPostcardWithTransition(context, "/homen/search_v5")
+                        .navigation();
+                break;
+            //热销爆款
+            case 69:
+                RouterUtil.getPostcardWithTransition(context, "/homen/factory_new_product")
+                        .withInt("type", 69)
+                        .withString("title", text)
+                        .navigation();
+                break;
+            //风格馆标签
+            case 86:
+                RouterUtil.getPostcardWithTransition(context, "/market/StyleHallTagCateriayActivity")
+                        .withInt("tagid", Integer.parseInt(jumpDataMaps.getTagid()))
+                        .withString("tagname", jumpDataMaps.getTagname())
+                        .navigation();
+                break;
+            //风格馆
+            case 87:
+                RouterUtil.getPostcardWithTransition(context, "/market/stylehallActivity")
                         .navigation();
                 break;
             //会员中心

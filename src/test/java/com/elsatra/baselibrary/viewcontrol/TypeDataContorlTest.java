@@ -9,6 +9,9 @@ import android.content.Intent;
 import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
 import com.elsatra.goods_shop.activity.ProductActivity;
 import com.elsatra.goods_shop.activity.ShopActivity;
+import com.prilenor.order.activity.after.RefundListActivity;
+import com.prilenor.order.activity.buy.order.OrdersActivity;
+import com.prilenor.shopvideolive.activity.VideoListActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,5 +41,30 @@ public class TypeDataContorlTest {
         Intent shop = shadowOf(app).getNextStartedActivity();
         assertEquals(ShopActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("5", ((JumpDataMapsBean) shop.getSerializableExtra("bean")).getShopid());
+    }
+
+    /**
+     * Codes whose callers show no control on the seeded records (no product carries a live, no tip is of a trade or
+     * after-sale kind): a live mark opens the live (0) or its replay (1), a buyer's trade tip the orders, an after-sale
+     * tip the refunds.
+     */
+    @Test
+    public void liveMarksAndBuyerTipsOpenTheirScreens() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        // A product's live mark: 0 its live room, 1 its replay, of the live id.
+        new TypeDataContorl(app, 17, 0, 1).navigate();
+        Intent live = shadowOf(app).getNextStartedActivity();
+        assertEquals(VideoListActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals(1, live.getIntExtra("id", 0));
+        assertEquals(0, live.getIntExtra("type", -1));
+        new TypeDataContorl(app, 17, 1, 3).navigate();
+        assertEquals(1, shadowOf(app).getNextStartedActivity().getIntExtra("type", -1));
+
+        // A buyer's trade tip opens the orders, an after-sale tip the refunds.
+        new TypeDataContorl(app, 22).navigate();
+        assertEquals(OrdersActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        new TypeDataContorl(app, 33, "").navigate();
+        assertEquals(RefundListActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

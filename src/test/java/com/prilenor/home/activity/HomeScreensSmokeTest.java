@@ -321,6 +321,51 @@ public class HomeScreensSmokeTest {
         return -1;
     }
 
+    /** A shop with no lives: its live page's 查看更多直播 opens the cloud lives and leaves the empty page. */
+    @Test
+    public void shopWithNoLivesLeadsToMoreLives() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/new_shop_live").withInt("id", 3).navigation();
+        ShopLiveActivity lives = Screens.started(ShopLiveActivity.class);
+        Screens.waitUntil(() -> lives.emptyView.isShown());
+        MainScreens.tapText(lives.emptyView, "查看更多直播");
+        assertEquals(com.prilenor.shopvideolive.activity.CloudLiveVideoActivity.class.getName(), MineScreens.nextScreen());
+        assertTrue(lives.isFinishing());
+    }
+
+    /** The style hall's 查看更多 of a tag row opens that tag's page, titled with the tag. */
+    @Test
+    public void styleHallMoreOpensTheTagsPage() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/market/stylehallActivity").navigation();
+        StyleHallActivity hall = Screens.started(StyleHallActivity.class);
+        Screens.waitUntil(() -> MainScreens.find(hall.getWindow().getDecorView(), "查看更多") != null);
+        MainScreens.tapText(hall.getWindow().getDecorView(), "查看更多");
+        Intent next = MainScreens.next();
+        assertEquals(1, next.getIntExtra("tagid", 0));
+        StyleHallTagCateriayActivity tag = MineScreens.start(next);
+        assertEquals("韩版", tag.tvTitle.getText().toString());
+    }
+
+    /** The men's channel's toolbar 搜索 opens the goods and suppliers search. */
+    @Test
+    public void maleToolbarSearchOpensTheSearch() throws Exception {
+        Activity male = start(MaleActivity.class, new Intent());
+        Screens.click(male, R.id.toolbarSearch);
+        assertEquals(SearchNActivity_v5.class.getName(), MineScreens.nextScreen());
+    }
+
+    /** The factory tab's 热销爆款 more opens the hot factory goods, titled 热销爆款. */
+    @Test
+    public void factoryHotMoreOpensTheHotGoods() throws Exception {
+        HomeIconBean.ItemsBean icon = new Gson().fromJson(
+                "{\"DisplayName\":\"工厂\",\"JumpDataMaps\":{\"NavigationId\":\"1\",\"Keyword\":\"\"}}", HomeIconBean.ItemsBean.class);
+        Activity factory = start(MyTypeActivity.class, new Intent().putExtra("HomeIconBean_ItemsBean", icon).putExtra("type", 2));
+        Screens.waitUntil(() -> factory.findViewById(R.id.imgHotMore) != null);
+        MainScreens.tap(factory.findViewById(R.id.imgHotMore));
+        Intent next = MainScreens.next();
+        assertEquals(69, next.getIntExtra("type", 0));
+        assertEquals("热销爆款", MineScreens.start(next).<TextView>findViewById(R.id.tv_title).getText().toString());
+    }
+
     @SuppressWarnings("unchecked")
     /** The QJD page (its route) shows the banners the advert answer lists. */
     @Test

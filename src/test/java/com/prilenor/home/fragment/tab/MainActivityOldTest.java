@@ -298,6 +298,22 @@ public class MainActivityOldTest {
         return null;
     }
 
+    /** Tab set 1's home: its 风格馆 section opens the style hall, and a style icon opens that tag's page. */
+    @Test
+    public void homeStyleHallSectionAndIconsOpenTheirPages() throws Exception {
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        HomeFirstFragment home = HomeFirstFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        waitUntil(() -> home.fengGeRecycler != null && home.fengGeRecycler.getChildCount() > 0);
+        com.elsatra.mm.MainScreens.tapText(home.iconSectionLayout, "风格馆");
+        assertEquals(com.prilenor.home.activity.StyleHallActivity.class.getName(), MineScreens.nextScreen());
+        click(home.fengGeRecycler.getChildAt(0));
+        android.content.Intent tag = com.elsatra.mm.MainScreens.next();
+        assertEquals(com.prilenor.home.activity.StyleHallTagCateriayActivity.class.getName(), tag.getComponent().getClassName());
+        assertEquals(1, tag.getIntExtra("tagid", 0));
+        assertEquals("韩版", tag.getStringExtra("tagname"));
+    }
+
     /** Image search (/base/custom_camera_img): the sheet names its category tabs and lists the first one's goods. */
     @Test
     public void imageSearchSheetListsItsCategories() throws Exception {
