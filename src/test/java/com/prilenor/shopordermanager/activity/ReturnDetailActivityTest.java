@@ -5,13 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.mm.MainScreens;
 import com.elsatra.mm.R;
 import com.prilenor.mine.MineScreens;
+import com.prilenor.order.activity.after.RefundChooseActivity;
+import com.prilenor.order.activity.after.RefundsV5Test;
+import com.prilenor.order.activity.buy.order.OrdersDetailActivity;
 import com.prilenor.shopordermanager.SellerOps;
 
 import org.junit.Rule;
@@ -84,6 +89,29 @@ public class ReturnDetailActivityTest {
         SellerOps.tapInRow(orders, "49.00", R.id.textDetail);
         OrderDetailActivity order = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(order, "商家已拒绝");
+    }
+
+    /** J84 then J68: a refund filed on the v5 order's detail (trade 4's shirt, 仅退款) is the shop's as an old-shell one is:
+     *  its mark in the 退款中 tab opens it with 同意退款, and agreeing refunds it. */
+    @Test
+    public void agreesToARefundFiledOnTheV5Order() throws Exception {
+        backend.loginAs("buyer");
+        OrdersDetailActivity order = MineScreens.start(new Intent(RuntimeEnvironment.getApplication(), OrdersDetailActivity.class).putExtra("order_id", 4));
+        RefundChooseActivity choose = RefundsV5Test.refundFormOf(order, "退货售后", "商务长袖衬衫");
+        choose.findViewById(com.prilenor.order.R.id.imgCheckBox).performClick();
+        MineScreens.waitForText(choose, "共1件商品申请");
+        RefundsV5Test.applyForTheFirstReason(choose);
+
+        backend.loginAs("seller");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/shopOrder/orderManager").withInt("position", 7).navigation();
+        OrderManagerActivity orders = MineScreens.start(MainScreens.next());
+        MineScreens.waitUntil(() -> SellerOps.inRows(orders, "待卖家处理"));
+        SellerOps.tapText(orders, "待卖家处理");
+        ReturnDetailActivity detail = MineScreens.start(MainScreens.next());
+        MineScreens.waitUntil(() -> detail.findViewById(R.id.btnAgree) != null && detail.findViewById(R.id.btnAgree).isShown());
+        SellerOps.click(detail.findViewById(R.id.btnAgree));
+        SellerOps.answerDialog(DialogInterface.BUTTON_POSITIVE);
+        MineScreens.waitForText(detail, "退款成功");
     }
 
     /** How many views with the id the screen shows. */

@@ -148,7 +148,7 @@ public class RefundsV5Test {
     public void appliesFromAnOrderWhoseGoodsRowThenOpensTheRefund() throws Exception {
         backend.loginAs("buyer");
         OrdersDetailActivity order = MineScreens.start(screen(OrdersDetailActivity.class).putExtra("order_id", 2));
-        RefundChooseActivity choose = refundFormOf(order, "轻便跑步鞋");
+        RefundChooseActivity choose = refundFormOf(order, "退款售后", "轻便跑步鞋");
         choose.recyclerView.getRecyclerView().getChildAt(0).findViewById(R.id.imgCheckBox).performClick();
         MineScreens.waitForText(choose, "共1件商品申请");
         applyForTheFirstReason(choose);
@@ -161,11 +161,11 @@ public class RefundsV5Test {
         assertTrue(shown, shown.contains("¥129\n颜色:黑色;尺码:42\n单价: ¥129.0/件") && shown.contains("运费\n0\n退款总额\n总额\n129\n"));
     }
 
-    /** 退款售后 on the order's detail, then 仅退款: the refund form, once it lists the goods named. */
-    private static RefundChooseActivity refundFormOf(OrdersDetailActivity order, String goods) throws Exception {
-        MineScreens.waitForText(order, "退款售后");
+    /** The order's after-sale button on its detail (退款售后, or 退货售后 once sent), then 仅退款: the refund form, once it lists the goods named. */
+    public static RefundChooseActivity refundFormOf(OrdersDetailActivity order, String button, String goods) throws Exception {
+        MineScreens.waitForText(order, button);
         BackendRule.allowClicks();
-        MainScreens.tapText(order.getWindow().getDecorView(), "退款售后");
+        MainScreens.tapText(order.getWindow().getDecorView(), button);
         RefundChooseActivity choose = MineScreens.start(MainScreens.next());
         chooseType(choose, 0);
         MineScreens.waitForText(choose, goods);
@@ -179,7 +179,7 @@ public class RefundsV5Test {
     public void aRefundOfTwoGoodsMarksBothAndListsWhatItRefunds() throws Exception {
         backend.loginAs("seller2");
         OrdersDetailActivity order = MineScreens.start(screen(OrdersDetailActivity.class).putExtra("order_id", 7));
-        RefundChooseActivity choose = refundFormOf(order, "商务长袖衬衫");
+        RefundChooseActivity choose = refundFormOf(order, "退款售后", "商务长袖衬衫");
         choose.recyclerView.getRecyclerView().getChildAt(0).findViewById(R.id.imgCheckBox).performClick();
         choose.recyclerView.getRecyclerView().getChildAt(1).findViewById(R.id.imgCheckBox).performClick();
         choose.recyclerView.getRecyclerView().getChildAt(0).findViewById(R.id.imgMinus).performClick();
@@ -213,7 +213,7 @@ public class RefundsV5Test {
     }
 
     /** Takes the chosen goods on to the reason screen and applies for the first reason offered. */
-    private static void applyForTheFirstReason(RefundChooseActivity choose) throws Exception {
+    public static void applyForTheFirstReason(RefundChooseActivity choose) throws Exception {
         confirmGoods(choose);
         RefundReasonActivity reason = MineScreens.start(MainScreens.next());
         MineScreens.waitUntil(() -> reason.reasonList != null);
