@@ -28,6 +28,7 @@ public class TypeDataContorl {
     List<IndexPage.NavigationListBean> navigationList;
     JumpDataMapsBean jumpDataMaps;
     String JumpData;
+    boolean modify;
     /**
      * Leaves every field unset; JumpType then defaults to 0, so to() only shows the "未知type0"
      * toast.
@@ -131,6 +132,7 @@ public class TypeDataContorl {
 
     public TypeDataContorl(Context context, int JumpType, String id, String text, boolean modify) {
         this(context, JumpType, text, id);
+        this.modify = modify;
     }
 
     /**
@@ -298,6 +300,33 @@ public class TypeDataContorl {
             //会员中心
             case 85:
                 RouterUtil.getPostcardWithTransition(context, "/mine/member_center")
+                        .navigation();
+                break;
+            //申请开店
+            case 35:
+                RouterUtil.getPostcardWithTransition(context, "/applyShop/select_step_view")
+                        .navigation();
+                break;
+            //云仓，id 为仓的类型：2 自营仓，1 云仓闪发
+            case 51:
+                RouterUtil.getPostcardWithTransition(context, "/homen/cloud")
+                        .withInt("CloudStoreType", TextUtils.isEmpty(jumpDataMaps.getId()) ? 1 : Integer.parseInt(jumpDataMaps.getId()))
+                        .navigation();
+                break;
+            //选择店铺类型
+            case 76:
+                RouterUtil.getPostcardWithTransition(context, "/applyShop/select_type")
+                        .navigation();
+                break;
+            //拍照搜图
+            case 1003:
+                RouterUtil.getPostcardWithTransition(context, "/base/custom_camera_img")
+                        .navigation();
+                break;
+            //选定店铺类型后的入驻资料
+            case 1021:
+                RouterUtil.getPostcardWithTransition(context, "/applyShop/select_step_view")
+                        .withBoolean("value", modify)
                         .navigation();
                 break;
             //搜索，id 为打开的页签

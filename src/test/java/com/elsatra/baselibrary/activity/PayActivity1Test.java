@@ -53,4 +53,17 @@ public class PayActivity1Test {
         assertFalse(backend.items("payments").get(0).getAsJsonObject().get("IsPay").getAsBoolean());
         assertEquals(false, backend.items("recharges").get(0).getAsJsonObject().get("Paid").getAsBoolean());
     }
+
+    /** A bond (pay type 3) paid on the v5 cashier: 返回 opens the shop application. */
+    @Test
+    public void backFromAPaidBondOpensTheShopApplication() throws Exception {
+        backend.loginAs("applicant");
+        PayActivity1 cashier = MineScreens.start(new Intent(RuntimeEnvironment.getApplication(), PayActivity1.class)
+                .putExtra("bean", new UploadGetPaymentPrepareInfo(3, Collections.singletonList("B202505100002"))).putExtra("type", 3));
+        MineScreens.waitForText(cashier, "支付宝支付");
+        // The pay channel reports success (as WXPayEntryActivity does).
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.elsatra.baselibrary.eventbus.EventBusMsg("pay_receiver", 0));
+        MineScreens.click(cashier, R.id.backView);
+        assertEquals(com.prilenor.applyshop.activity.ApplyShopActivity.class.getName(), MineScreens.nextScreen());
+    }
 }

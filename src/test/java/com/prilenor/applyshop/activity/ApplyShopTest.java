@@ -201,6 +201,21 @@ public class ApplyShopTest {
         return null;
     }
 
+    /** The factory intro's 申请 (the answer names no jump page) opens the shop type list; a type picked there opens the stepper. */
+    @Test
+    public void factoryApplyListsTheTypesAndAPickOpensTheStepper() throws Exception {
+        backend.loginAs("buyer");
+        FactoryIntroAct intro = MineScreens.start(new android.content.Intent(RuntimeEnvironment.getApplication(), FactoryIntroAct.class).putExtra("type", 80));
+        SellerOps.click(intro.findViewById(R.id.tv_apply));
+        ApplyShopTypeAct types = next();
+        RecyclerView list = types.findViewById(R.id.recyclerView);
+        MineScreens.waitUntil(() -> list.getChildCount() == 3 && list.getChildAt(2).getHeight() > 0);
+        SellerOps.click(list.getChildAt(2));
+        ApplyShopActivity stepper = next();
+        assertEquals(false, stepper.getIntent().getBooleanExtra("value", true));
+        MineScreens.waitUntil(() -> ((RecyclerView) stepper.findViewById(R.id.recyclerView)).getChildCount() == 3);
+    }
+
     /** The other version's stepper (/applyShop/select_step_view): step 1 lists the shop types; choosing one moves to step 2. */
     @Test
     public void stepperListsTheShopTypes() throws Exception {

@@ -53,6 +53,17 @@ public class HomeListControlsTest {
         assertTrue(category.isFinishing());
     }
 
+    /** The v5 category list's camera icon (no product photo chosen) opens the camera of the picture search, with no picture yet. */
+    @Test
+    public void v5CategoryCameraOpensThePictureSearch() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/market/category_market_v5").withInt("cateId", 0).navigation();
+        CategoryActivity_v5 category = Screens.started(CategoryActivity_v5.class);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Screens.click(category, R.id.category_click1);
+        com.elsatra.baselibrary.activity.CustomCameraAct camera = Screens.started(com.elsatra.baselibrary.activity.CustomCameraAct.class);
+        assertEquals(null, camera.getIntent().getStringExtra("imgUrl"));
+    }
+
     /** The old search screen (its route): the clear control empties the input, 返回 closes the screen. */
     @Test
     public void searchClearAndBack() throws Exception {
