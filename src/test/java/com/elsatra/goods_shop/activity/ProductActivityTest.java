@@ -219,7 +219,7 @@ public class ProductActivityTest {
         assertTrue(old.imgBack.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
-    /** J22 old product page: the coupon sheet's 一键领取 collects the shop's coupons that the buyer doesn't hold. */
+    /** J22 old product page: the coupon sheet's 一键领取 collects the shop's coupons that the buyer doesn't hold; its rows then read 已领取. */
     @Test
     public void oldDetailCollectsTheShopsCouponsAtOneTap() throws Exception {
         backend.loginAs("buyer");
@@ -231,6 +231,8 @@ public class ProductActivityTest {
         long before = shopCouponsHeld();
         click(withText(sheet.getWindow().getDecorView(), "一键领取"));
         waitUntil(() -> shopCouponsHeld() > before);
+        waitUntil(() -> withText(sheet.getWindow().getDecorView(), "立即领取") == null);
+        assertNotNull(withText(sheet.getWindow().getDecorView(), "已领取"));
         sheet.dismiss();
     }
 

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.mm.R;
 import com.prilenor.mine.MineScreens;
+import com.prilenor.order.activity.seller.AfterListSellerAct;
 import com.prilenor.shopordermanager.SellerOps;
 
 import org.junit.Rule;
@@ -84,6 +85,15 @@ public class ReturnDetailActivityTest {
         SellerOps.tapInRow(orders, "49.00", R.id.textDetail);
         OrderDetailActivity order = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(order, "商家已拒绝");
+    }
+
+    /** The seller's after-sale list (its 全部 tab): the refund's row counts its one SKU and its one piece. */
+    @Test
+    public void afterSaleListCountsTheRefundsGoods() throws Exception {
+        backend.loginAs("seller");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/after/list").withString("bean1", "全部").navigation();
+        AfterListSellerAct list = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(list, "共1款1件商品");
     }
 
     /** How many views with the id the screen shows. */
