@@ -17,6 +17,7 @@ import com.prilenor.mine.MineScreens;
 import com.prilenor.order.activity.after.RefundChooseActivity;
 import com.prilenor.order.activity.after.RefundsV5Test;
 import com.prilenor.order.activity.buy.order.OrdersDetailActivity;
+import com.prilenor.order.activity.seller.AfterListSellerAct;
 import com.prilenor.shopordermanager.SellerOps;
 
 import org.junit.Rule;
@@ -112,6 +113,15 @@ public class ReturnDetailActivityTest {
         SellerOps.click(detail.findViewById(R.id.btnAgree));
         SellerOps.answerDialog(DialogInterface.BUTTON_POSITIVE);
         MineScreens.waitForText(detail, "退款成功");
+    }
+
+    /** The seller's after-sale list (its 全部 tab): the refund's row counts its one SKU and its one piece. */
+    @Test
+    public void afterSaleListCountsTheRefundsGoods() throws Exception {
+        backend.loginAs("seller");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/after/list").withString("bean1", "全部").navigation();
+        AfterListSellerAct list = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(list, "共1款1件商品");
     }
 
     /** How many views with the id the screen shows. */
