@@ -17,6 +17,7 @@ import com.elsatra.mm.activity.MainActivity;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.mine.fragment.buy.BuyCenterFragment_v5;
 import com.prilenor.mine.fragment.buy.SellerFragment;
+import com.prilenor.order.activity.seller.OrdersSellerActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -179,5 +180,27 @@ public class CenterTest {
         MineScreens.waitUntil(() -> center.tvMessageNum.getVisibility() == View.VISIBLE);
         MainScreens.tap(center.tvMessageNum);
         assertEquals("com.prilenor.tips.activity.TipsActivity", MineScreens.nextScreen());
+    }
+
+    /** J80: the v5 seller center's order, goods and distributor icons open the seller's list of what they name. */
+    @Test
+    public void v5SellerCenterIconsOpenTheirLists() throws Exception {
+        backend.loginAs("seller");
+        MainActivity main = MainScreens.start();
+        SellerFragment center = new SellerFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, center).commitNow();
+        MineScreens.waitUntil(() -> center.shopInfo != null);
+        MineScreens.waitForText(main, "我的分销商");
+        View root = center.getView();
+        // 待发货 opens the orders at that tab (全部, 待付款, 待发货 …).
+        MainScreens.tapText(root, "待发货");
+        OrdersSellerActivity orders = MineScreens.start(MainScreens.next());
+        MineScreens.waitUntil(() -> orders.viewPager.getCurrentItem() == 2);
+        MainScreens.tapText(root, "退款/售后");
+        assertEquals("com.prilenor.order.activity.seller.AfterListSellerAct", MineScreens.nextScreen());
+        MainScreens.tapText(root, "仓库中");
+        assertEquals(1, MainScreens.next().getIntExtra("position", -1));
+        MainScreens.tapText(root, "我的分销商");
+        assertEquals("com.prilenor.mine.activity.DistributionSellerAct", MineScreens.nextScreen());
     }
 }

@@ -28,6 +28,7 @@ public class TypeDataContorl {
     List<IndexPage.NavigationListBean> navigationList;
     JumpDataMapsBean jumpDataMaps;
     String JumpData;
+    int mode;
     /**
      * Leaves every field unset; JumpType then defaults to 0, so to() only shows the "未知type0"
      * toast.
@@ -146,6 +147,7 @@ public class TypeDataContorl {
 
     public TypeDataContorl(Context context, int JumpType, int mode, int id) {
         this(context, JumpType, id);
+        this.mode = mode;
     }
 
     public TypeDataContorl(Context context, int JumpType, String title, int cateId, int id) {
@@ -310,6 +312,53 @@ public class TypeDataContorl {
             case 1001:
                 RouterUtil.getPostcardWithTransition(context, "/order/order_detail_seller")
                         .withInt("order_id", Integer.parseInt(jumpDataMaps.getId()))
+                        .navigation();
+                break;
+            //卖家订单列表，打开交易状态的页签
+            case 18:
+                RouterUtil.getPostcardWithTransition(context, "/order/orders_seller")
+                        .withString("bean1", text)
+                        .navigation();
+                break;
+            //卖家退款售后
+            case 20:
+                RouterUtil.getPostcardWithTransition(context, "/after/list")
+                        .navigation();
+                break;
+            //商品管理，状态 1 出售中、2 仓库中、3 审核中 为第 1 至 3 个页签
+            case 31:
+                RouterUtil.getPostcardWithTransition(context, "/productManager/manager")
+                        .withInt("position", Integer.parseInt(jumpDataMaps.getId()) - 1)
+                        .navigation();
+                break;
+            //我的分销商
+            case 32:
+                RouterUtil.getPostcardWithTransition(context, "/mine/distribution_seller")
+                        .withString("bean", text)
+                        .navigation();
+                break;
+            //供应商入驻（店铺待完善）
+            case 77:
+                RouterUtil.getPostcardWithTransition(context, "/applyShop/select_step_view")
+                        .navigation();
+                break;
+            //售后详情，mode 100 时 id 为订单商品id，否则为售后单id
+            case 1000:
+                if (mode == 100) {
+                    RouterUtil.getPostcardWithTransition(context, "/refund/detail")
+                            .withString("tipFrom", "0")
+                            .withInt("value", Integer.parseInt(jumpDataMaps.getId()))
+                            .navigation();
+                } else {
+                    RouterUtil.getPostcardWithTransition(context, "/refund/detail")
+                            .withInt("bean1", Integer.parseInt(jumpDataMaps.getId()))
+                            .navigation();
+                }
+                break;
+            //自提扫码
+            case 1002:
+                RouterUtil.getPostcardWithTransition(context, "/order/seller_scan_sure")
+                        .withInt("type", Integer.parseInt(jumpDataMaps.getId()))
                         .navigation();
                 break;
             default:

@@ -39,4 +39,12 @@ public class TypeDataContorlTest {
         assertEquals(ShopActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("5", ((JumpDataMapsBean) shop.getSerializableExtra("bean")).getShopid());
     }
+
+    /** Every seller tool of a shop still to be completed (ShopStatus 2, which no seeded shop has) leads to the application. */
+    @Test
+    public void toolOfAShopToCompleteOpensTheApplication() {
+        Application app = RuntimeEnvironment.getApplication();
+        new TypeDataContorl(app, null, 77).navigate();
+        assertEquals("com.prilenor.applyshop.activity.ApplyShopActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import com.elsatra.mm.R;
 import com.prilenor.comfrimorder.activity.ConfrimOrderActivity;
 import com.prilenor.comfrimorder.activity.ConfrimOrderActivityTest;
 import com.prilenor.mine.MineScreens;
+import com.prilenor.order.activity.after.RefundDetailActivity;
 import com.prilenor.order.activity.buy.order.OrdersDetailActivity;
 import com.prilenor.shopordermanager.SellerOps;
 import com.prilenor.shopordermanager.activity.StockNewActivity_new;
@@ -34,8 +36,8 @@ import testsupport.BackendRule;
 
 /**
  * J80: the seller's v5 order list, opened as SellerFragment opens it, with a tab per order status; an order found by its
- * pickup code and picked up; the pickup-code screen; from the list, an unpaid order's postage and price changed and a
- * paid one shipped; the stock-up list.
+ * pickup code and picked up; the pickup-code screen; a refunded line's refund (J68); from the list, an unpaid order's
+ * postage and price changed and a paid one shipped; the stock-up list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -83,12 +85,38 @@ public class OrdersSellerActivityTest {
     @Test
     public void pickupCodeScreenTakesACode() throws Exception {
         backend.loginAs("seller");
-        RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/seller_scan_sure").navigation();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/orders_seller").withString("bean1", "全部").navigation();
+        OrdersSellerActivity orders = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(orders, "订单号：ST202505130104");
+        // The pickup order's 确认提货 opens the pickup scan.
+        SellerOps.tapInRow(orders, "订单号：ST202505130104", R.id.tv_btn_pickup);
         ScanSureActivity scan = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         ((EditText) scan.findViewById(R.id.editPickCode)).setText("PK1001");
         MainScreens.tapText(scan.getWindow().getDecorView(), "确认提货");
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("PK1001", detail.getStringExtra("bean"));
+    }
+
+    @Test
+    public void aRefundedLineAndItsAfterSaleRowOpenTheRefund() throws Exception {
+        backend.loginAs("seller");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/order/orders_seller").withString("bean1", "全部").navigation();
+        OrdersSellerActivity orders = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(orders, "订单号：T202504200004");
+        // The line the buyer asked to return (refund 1) opens that refund, without the buyer's own 撤销申请.
+        SellerOps.click(SellerOps.row(orders, "待买家退货"));
+        RefundDetailActivity line = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(line, "同意退货");
+        assertTrue(MineScreens.shown(line).contains("男装市场 A101 潮男档口") && !MineScreens.shown(line).contains("撤销申请"));
+
+        // Its row in the seller's after-sale list opens it too.
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/after/list").navigation();
+        AfterListSellerAct after = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(after, "订单号：T202504200004");
+        SellerOps.click(SellerOps.row(after, "订单号：T202504200004"));
+        RefundDetailActivity row = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(row, "男装市场 A101 潮男档口");
     }
 
     @Test
