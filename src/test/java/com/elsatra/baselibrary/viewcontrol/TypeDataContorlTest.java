@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
 import com.elsatra.goods_shop.activity.ProductActivity;
 import com.elsatra.goods_shop.activity.ShopActivity;
-import com.prilenor.order.activity.after.RefundListActivity;
 import com.prilenor.order.activity.buy.order.OrdersActivity;
 import com.prilenor.shopvideolive.activity.VideoListActivity;
 
@@ -45,8 +44,8 @@ public class TypeDataContorlTest {
 
     /**
      * Codes whose callers show no control on the seeded records (no product carries a live, no tip is of a trade or
-     * after-sale kind): a live mark opens the live (0) or its replay (1), a buyer's trade tip the orders, an after-sale
-     * tip the refunds.
+     * distribution kind): a live mark opens the live (0) or its replay (1), a buyer's trade tip the orders, a distribution
+     * tip the buyer's suppliers.
      */
     @Test
     public void liveMarksAndBuyerTipsOpenTheirScreens() {
@@ -61,11 +60,11 @@ public class TypeDataContorlTest {
         new TypeDataContorl(app, 17, 1, 3).navigate();
         assertEquals(1, shadowOf(app).getNextStartedActivity().getIntExtra("type", -1));
 
-        // A buyer's trade tip opens the orders, an after-sale tip the refunds.
+        // A buyer's trade tip opens the orders, a distribution tip the buyer's suppliers.
         new TypeDataContorl(app, 22).navigate();
         assertEquals(OrdersActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         new TypeDataContorl(app, 33, "").navigate();
-        assertEquals(RefundListActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(com.prilenor.mine.activity.DistributionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The cart's cloud store name (OrderListViewHolder_v5): 自营仓 passes 2, another cloud store 1; the cloud page titles itself by it.
@@ -76,5 +75,13 @@ public class TypeDataContorlTest {
         com.prilenor.home.activity.CloudActivity cloud = com.elsatra.goods_shop.Screens.started(com.prilenor.home.activity.CloudActivity.class);
         assertEquals(2, cloud.getIntent().getIntExtra("CloudStoreType", 0));
         com.prilenor.mine.MineScreens.waitForText(cloud, "自营仓");
+    }
+
+    /** Every seller tool of a shop still to be completed (ShopStatus 2, which no seeded shop has) leads to the application. */
+    @Test
+    public void toolOfAShopToCompleteOpensTheApplication() {
+        Application app = RuntimeEnvironment.getApplication();
+        new TypeDataContorl(app, null, 77).navigate();
+        assertEquals("com.prilenor.applyshop.activity.ApplyShopActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
