@@ -3,6 +3,7 @@ package com.elsatra.baselibrary.viewcontrol;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.elsatra.baselibrary.db.entity.IndexPage;
 import com.elsatra.baselibrary.db.entity.JumpDataMapsBean;
 import com.elsatra.baselibrary.router.RouterUtil;
@@ -350,8 +351,9 @@ public class TypeDataContorl {
                 RouterUtil.getPostcardWithTransition(context, "/mine/member_center")
                         .navigation();
                 break;
-            //申请开店
+            //申请开店；77 供应商入驻（店铺待完善）
             case 35:
+            case 77:
                 RouterUtil.getPostcardWithTransition(context, "/applyShop/select_step_view")
                         .navigation();
                 break;
@@ -412,23 +414,15 @@ public class TypeDataContorl {
                         .withString("bean", text)
                         .navigation();
                 break;
-            //供应商入驻（店铺待完善）
-            case 77:
-                RouterUtil.getPostcardWithTransition(context, "/applyShop/select_step_view")
-                        .navigation();
-                break;
             //售后详情，mode 100 时 id 为订单商品id，否则为售后单id
             case 1000:
+                Postcard refund = RouterUtil.getPostcardWithTransition(context, "/refund/detail");
                 if (mode == 100) {
-                    RouterUtil.getPostcardWithTransition(context, "/refund/detail")
-                            .withString("tipFrom", "0")
-                            .withInt("value", Integer.parseInt(jumpDataMaps.getId()))
-                            .navigation();
+                    refund.withString("tipFrom", "0").withInt("value", Integer.parseInt(jumpDataMaps.getId()));
                 } else {
-                    RouterUtil.getPostcardWithTransition(context, "/refund/detail")
-                            .withInt("bean1", Integer.parseInt(jumpDataMaps.getId()))
-                            .navigation();
+                    refund.withInt("bean1", Integer.parseInt(jumpDataMaps.getId()));
                 }
+                refund.navigation();
                 break;
             //自提扫码
             case 1002:
