@@ -67,16 +67,6 @@ public class TypeDataContorlTest {
         assertEquals(com.prilenor.mine.activity.DistributionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The cart's cloud store name (OrderListViewHolder_v5): 自营仓 passes 2, another cloud store 1; the cloud page titles itself by it.
-     *  (The cart's stand-in answers no cloud store, so the tap is made here.) */
-    @Test
-    public void cloudStoreNameOpensTheCloudPage() throws Exception {
-        new TypeDataContorl(RuntimeEnvironment.getApplication(), 51, 2).open();
-        com.prilenor.home.activity.CloudActivity cloud = com.elsatra.goods_shop.Screens.started(com.prilenor.home.activity.CloudActivity.class);
-        assertEquals(2, cloud.getIntent().getIntExtra("CloudStoreType", 0));
-        com.prilenor.mine.MineScreens.waitForText(cloud, "自营仓");
-    }
-
     /** Every seller tool of a shop still to be completed (ShopStatus 2, which no seeded shop has) leads to the application. */
     @Test
     public void toolOfAShopToCompleteOpensTheApplication() {

@@ -267,8 +267,17 @@ public class MainActivityOldTest {
         return placed;
     }
 
-    /** The old shell's cart tab (one more T-shirt if asked), all goods chosen, 结算: the settlement screen, its first shop's row shown. */
-    private SettlementActivity_new_V5 settleTheCart(boolean oneMoreShirt) throws Exception {
+    /** J86: the cart's 潮男档口 sells cloud goods, so its name opens the cloud page (code 51 with 1, 云仓闪发). */
+    @Test
+    public void cartCloudShopNameOpensTheCloudPage() throws Exception {
+        click(openTheCart().findViewById(R.id.tv_shop_name));
+        com.prilenor.home.activity.CloudActivity cloud = started(com.prilenor.home.activity.CloudActivity.class);
+        assertEquals(1, cloud.getIntent().getIntExtra("CloudStoreType", 0));
+        MineScreens.waitForText(cloud, "云仓闪发");
+    }
+
+    /** The old shell's cart tab, its two shops listed. */
+    private MainActivity_old openTheCart() throws Exception {
         backend.loginAs("buyer");
         MainActivity_old activity = Robolectric.buildActivity(MainActivity_old.class).setup().get();
         activity.tabHost.setCurrentTab(3);
@@ -279,6 +288,12 @@ public class MainActivityOldTest {
         }
         OrderListFragment_V5 tab = cart;
         waitUntil(() -> tab.adapter != null && tab.adapter.getCount() == 2);
+        return activity;
+    }
+
+    /** The old shell's cart tab (one more T-shirt if asked), all goods chosen, 结算: the settlement screen, its first shop's row shown. */
+    private SettlementActivity_new_V5 settleTheCart(boolean oneMoreShirt) throws Exception {
+        MainActivity_old activity = openTheCart();
         if (oneMoreShirt) {
             click(activity.findViewById(R.id.imageview_plus));
             waitUntil(() -> backend.find("carts", "Id", 1).get("Quantity").getAsInt() == 3);
