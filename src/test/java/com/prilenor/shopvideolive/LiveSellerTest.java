@@ -148,6 +148,18 @@ public class LiveSellerTest {
         assertFalse(backend.find("lives", "Id", 2).get("IsLeave").getAsBoolean());
     }
 
+    /** J22/J50 a live mark (code 17 with the live's id) plays that live, though another live runs before it. */
+    @Test
+    public void liveOpenedByItsIdPlaysThatLive() throws Exception {
+        LivePushActivity push = openPushScreen();
+        click(push, R.id.image_start);
+        waitUntil(() -> backend.find("lives", "Id", 2).get("LiveStatus").getAsInt() == 1);
+        new com.elsatra.baselibrary.viewcontrol.TypeDataContorl(push, 17, 0, 2).navigate();
+        com.prilenor.shopvideolive.view.RoomInfoView room = started(com.prilenor.shopvideolive.activity.VideoListActivity.class).roomInfoView;
+        waitUntil(() -> room.liveBean != null);
+        assertEquals("秋装上新预告", room.liveBean.getTitle());
+    }
+
     @Test
     public void startingWithoutCameraPermissionAsksFirst() throws Exception {
         click(openWaitListRow().findViewById(R.id.imageZhiBo));

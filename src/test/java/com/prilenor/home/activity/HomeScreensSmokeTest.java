@@ -299,12 +299,13 @@ public class HomeScreensSmokeTest {
         Screens.waitUntil(() -> lives.findViewById(R.id.iv_shop_soon_remind).isSelected());
     }
 
-    /** The shop's live page: the live session's row counts its goods (2件), as the cloud list does. */
+    /** The shop's live page: the live session's row counts its goods (2件), as the cloud list does, and shows both. */
     @Test
     public void shopLiveRowCountsItsGoods() throws Exception {
         RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/new_shop_live").withInt("id", 1).navigation();
         ShopLiveActivity lives = Screens.started(ShopLiveActivity.class);
         MineScreens.waitForText(lives, "\n2件\n");
+        Screens.waitUntil(() -> ((android.widget.ImageView) lives.findViewById(R.id.iv_shop_live_living_2)).getDrawable() != null);
     }
 
     @Test
