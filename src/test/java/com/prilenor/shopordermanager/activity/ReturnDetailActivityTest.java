@@ -15,6 +15,7 @@ import com.elsatra.mm.MainScreens;
 import com.elsatra.mm.R;
 import com.prilenor.mine.MineScreens;
 import com.prilenor.order.activity.after.RefundChooseActivity;
+import com.prilenor.order.activity.after.RefundDetailActivity;
 import com.prilenor.order.activity.after.RefundsV5Test;
 import com.prilenor.order.activity.buy.order.OrdersDetailActivity;
 import com.prilenor.order.activity.seller.AfterListSellerAct;
@@ -115,13 +116,23 @@ public class ReturnDetailActivityTest {
         MineScreens.waitForText(detail, "退款成功");
     }
 
-    /** The seller's after-sale list (its 全部 tab): the refund's row counts its one SKU and its one piece. */
+    /** The seller's after-sale list (its 全部 tab): the refund's row counts its one SKU and its one piece; after its
+     *  同意协议 (J80) the row's detail reads the return the buyer now owes. */
     @Test
     public void afterSaleListCountsTheRefundsGoods() throws Exception {
         backend.loginAs("seller");
         RouterUtil.build(RuntimeEnvironment.getApplication(), "/after/list").withString("bean1", "全部").navigation();
         AfterListSellerAct list = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(list, "共1款1件商品");
+
+        BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
+        SellerOps.tapInRow(list, "订单号：ST202505140105", R.id.tv_left);
+        MineScreens.confirm();
+        MineScreens.waitUntil(() -> !MineScreens.shown(list).contains("待商家处理"));
+        SellerOps.click(SellerOps.row(list, "订单号：ST202505140105"));
+        RefundDetailActivity detail = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(detail, "同意退货");
+        assertTrue(MineScreens.shown(detail).contains("待买家退货"));
     }
 
     /** How many views with the id the screen shows. */
