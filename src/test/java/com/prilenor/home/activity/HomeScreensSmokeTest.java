@@ -374,6 +374,20 @@ public class HomeScreensSmokeTest {
         assertEquals("热销爆款", MineScreens.start(next).<TextView>findViewById(R.id.tv_title).getText().toString());
     }
 
+    /** The factory tab's banner shows its first advert's picture, not a strip, and a tap opens that advert's shop. */
+    @Test
+    public void factoryBannerShowsAndOpensItsAdvert() throws Exception {
+        HomeIconBean.ItemsBean icon = new Gson().fromJson(
+                "{\"DisplayName\":\"工厂\",\"JumpDataMaps\":{\"NavigationId\":\"1\",\"Keyword\":\"\"}}", HomeIconBean.ItemsBean.class);
+        Activity factory = start(MyTypeActivity.class, new Intent().putExtra("HomeIconBean_ItemsBean", icon).putExtra("type", 2));
+        Screens.waitUntil(() -> factory.findViewById(R.id.banner) != null
+                && ((ViewGroup) ((ViewGroup) factory.findViewById(R.id.banner)).getChildAt(0)).getChildCount() > 0);
+        View picture = ((ViewGroup) ((ViewGroup) factory.findViewById(R.id.banner)).getChildAt(0)).getChildAt(0);
+        assertTrue(picture.getHeight() + "px", picture.getHeight() >= 100 * factory.getResources().getDisplayMetrics().density);
+        MainScreens.tap(picture);
+        assertEquals(3, MainScreens.next().getIntExtra("id", 0));
+    }
+
     @SuppressWarnings("unchecked")
     /** The QJD page (its route) shows the banners the advert answer lists. */
     @Test
