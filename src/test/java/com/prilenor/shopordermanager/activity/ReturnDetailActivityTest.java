@@ -117,7 +117,7 @@ public class ReturnDetailActivityTest {
     }
 
     /** The seller's after-sale list (its 全部 tab): the refund's row counts its one SKU and its one piece; after its
-     *  同意协议 (J80) the row's detail reads the return the buyer now owes. */
+     *  同意协议 (J80) the row's detail reads the return the buyer now owes, and after its 确认收货 the refund done. */
     @Test
     public void afterSaleListCountsTheRefundsGoods() throws Exception {
         backend.loginAs("seller");
@@ -133,6 +133,15 @@ public class ReturnDetailActivityTest {
         RefundDetailActivity detail = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(detail, "同意退货");
         assertTrue(MineScreens.shown(detail).contains("待买家退货"));
+
+        // Its 确认收货 then refunds it: the detail reads the refund done.
+        BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
+        SellerOps.tapInRow(list, "订单号：ST202505140105", R.id.tv_left_right);
+        MineScreens.confirm();
+        MineScreens.waitUntil(() -> "退款成功".equals(backend.find("refunds", "RefundId", 501).get("StatusText").getAsString()));
+        BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
+        SellerOps.click(SellerOps.row(list, "订单号：ST202505140105"));
+        MineScreens.waitForText(MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()), "退款退货成功");
     }
 
     /** How many views with the id the screen shows. */
