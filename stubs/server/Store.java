@@ -608,10 +608,7 @@ public class Store {
             case "nin":
                 return !test(field, "in", value);
             case "has":
-                if (field != null && field.isJsonArray()) {
-                    for (JsonElement e : field.getAsJsonArray()) if (norm(e) != null && norm(e).equals(norm(value))) return true;
-                }
-                return false;
+                return field != null && test(value, "in", field);
             case "ne":
                 return f == null ? norm(value) != null : !f.equals(norm(value));
             case "lte":
