@@ -276,6 +276,21 @@ public class MainActivityOldTest {
         MineScreens.waitForText(cloud, "云仓闪发");
     }
 
+    /** 步步鞋业's 轻便跑步鞋 (in the buyer's seed cart) are cloud goods of type 2: their row reads 自营仓 and opens that page with them. */
+    @Test
+    public void cartSelfRunCloudRowOpensItsCloudPage() throws Exception {
+        MainActivity_old activity = openTheCart();
+        View row = activity.findViewById(R.id.tv_shop_name);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        MineScreens.waitForText(activity, "自营仓");
+        click(com.elsatra.mm.MainScreens.find(activity.getWindow().getDecorView(), "自营仓"));
+        com.prilenor.home.activity.CloudActivity cloud = started(com.prilenor.home.activity.CloudActivity.class);
+        assertEquals(2, cloud.getIntent().getIntExtra("CloudStoreType", 0));
+        MineScreens.waitForText(cloud, "轻便跑步鞋");
+    }
+
     /** The old shell's cart tab, its two shops listed. */
     private MainActivity_old openTheCart() throws Exception {
         backend.loginAs("buyer");
