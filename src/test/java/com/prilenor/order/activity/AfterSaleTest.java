@@ -143,7 +143,7 @@ public class AfterSaleTest {
     }
 
     /** A refund of 1 of trade 6's 2 T-shirts: the form's maximum is that piece's worth, the refund keeps 1 piece, and the
-     *  seller's refusal (其他, with a comment) reaches the buyer's vouchers. */
+     *  seller's refusal (其他原因, with a comment) reaches the buyer's vouchers. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void aRefundOfOnePieceKeepsItsQuantityAndHearsTheSellersRefusal() throws Exception {
@@ -173,8 +173,8 @@ public class AfterSaleTest {
         assertTrue(MineScreens.shown(detail).contains("截止时间：" + backend.find("refunds", "Id", refundId).get("ExpiryTime").getAsString()));
         SellerOps.click(detail.findViewById(R.id.btnRefuse));
         final RefuseActivity refuse = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        MineScreens.waitUntil(() -> SellerOps.inRows(refuse, "其他"));
-        SellerOps.click(SellerOps.row(refuse, "其他"));
+        MineScreens.waitUntil(() -> SellerOps.inRows(refuse, "其他原因"));
+        SellerOps.click(SellerOps.row(refuse, "其他原因"));
         ((EditText) refuse.findViewById(R.id.editReason)).setText("商品已发出，请拒收后再申请");
         SellerOps.click(refuse.findViewById(R.id.btnCommit));
         MineScreens.waitUntil(() -> backend.find("refunds", "Id", refundId).has("RefuseReason"));

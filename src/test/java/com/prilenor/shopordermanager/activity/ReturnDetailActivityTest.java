@@ -19,6 +19,7 @@ import com.prilenor.order.activity.after.RefundDetailActivity;
 import com.prilenor.order.activity.after.RefundsV5Test;
 import com.prilenor.order.activity.buy.order.OrdersDetailActivity;
 import com.prilenor.order.activity.seller.AfterListSellerAct;
+import com.prilenor.order.activity.seller.AfterReasonActivity;
 import com.prilenor.shopordermanager.SellerOps;
 
 import org.junit.Rule;
@@ -142,6 +143,30 @@ public class ReturnDetailActivityTest {
         BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
         SellerOps.click(SellerOps.row(list, "订单号：ST202505140105"));
         MineScreens.waitForText(MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()), "退款退货成功");
+    }
+
+    /** J80: the row's 拒绝协议 (AfterReasonActivity): a reason picked, a note typed, 提交; the row's detail then reads the refusal. */
+    @Test
+    public void refusesFromTheAfterSaleList() throws Exception {
+        backend.loginAs("seller");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/after/list").withString("bean1", "全部").navigation();
+        AfterListSellerAct list = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(list, "共1款1件商品");
+
+        BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
+        SellerOps.tapInRow(list, "订单号：ST202505140105", R.id.tv_middle);
+        AfterReasonActivity reason = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> SellerOps.inRows(reason, "其他原因"));
+        SellerOps.click(SellerOps.row(reason, "其他原因"));
+        ((EditText) reason.findViewById(R.id.editText)).setText("吊牌已拆");
+        SellerOps.click(reason.findViewById(R.id.tv_confirm));
+        MineScreens.waitUntil(reason::isFinishing);
+
+        BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
+        SellerOps.click(SellerOps.row(list, "订单号：ST202505140105"));
+        RefundDetailActivity detail = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(detail, "卖家已拒绝");
+        assertTrue(MineScreens.shown(detail).contains("其他原因"));
     }
 
     /** How many views with the id the screen shows. */
