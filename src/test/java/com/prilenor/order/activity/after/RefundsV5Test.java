@@ -21,8 +21,10 @@ import com.prilenor.order.R;
 import com.prilenor.order.activity.evaluation.AddEvaluationActivity;
 import com.prilenor.order.activity.buy.order.OrdersDetailActivity;
 import com.prilenor.order.activity.evaluation.CertificateActivity;
+import com.prilenor.order.activity.seller.AfterListSellerAct;
 import com.prilenor.order.bean.LogisticIntentBean;
 import com.prilenor.order.bean.PackagesBean;
+import com.prilenor.shopordermanager.SellerOps;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -159,6 +161,46 @@ public class RefundsV5Test {
         MineScreens.waitForText(refund, "退款总额");
         String shown = MineScreens.shown(refund);
         assertTrue(shown, shown.contains("¥129\n颜色:黑色;尺码:42\n单价: ¥129.0/件") && shown.contains("运费\n0\n退款总额\n总额\n129\n"));
+    }
+
+    /** A refund on an order with no seller-side trade record (order 2, 步步鞋业) still reaches its seller's 售后 list, and its row opens it. */
+    @Test
+    public void theShopsAfterSaleListShowsARefundOnTheBuyersOrder() throws Exception {
+        backend.loginAs("buyer");
+        OrdersDetailActivity order = MineScreens.start(screen(OrdersDetailActivity.class).putExtra("order_id", 2));
+        RefundChooseActivity choose = refundFormOf(order, "退款售后", "轻便跑步鞋");
+        choose.recyclerView.getRecyclerView().getChildAt(0).findViewById(R.id.imgCheckBox).performClick();
+        MineScreens.waitForText(choose, "共1件商品申请");
+        applyForTheFirstReason(choose);
+
+        backend.loginAs("seller2");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/after/list").withString("bean1", "全部").navigation();
+        AfterListSellerAct list = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(list, "订单号：T202505020002");
+        SellerOps.click(SellerOps.row(list, "订单号：T202505020002"));
+        MineScreens.waitForText(MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()), "轻便跑步鞋");
+    }
+
+    /** The seller's 确认收货 on a returned refund's row refunds it: its detail reads 退款退货成功 and, under it, when. */
+    @Test
+    public void aRefundDoneShowsWhenItWasPaidBack() throws Exception {
+        backend.loginAs("seller");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/after/list").withString("bean1", "全部").navigation();
+        AfterListSellerAct list = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(list, "订单号：ST202505140105");
+        BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
+        // Its row stands second, below the screen: scrolled to, as a user does.
+        ((RecyclerView) SellerOps.row(list, "订单号：ST202505140105").getParent()).scrollToPosition(1);
+        MineScreens.waitForText(list, "订单号：T202504200004");
+        SellerOps.tapInRow(list, "订单号：T202504200004", R.id.tv_left_right);
+        MineScreens.confirm();
+        MineScreens.waitUntil(() -> backend.find("refunds", "RefundId", 1).get("Status").getAsInt() == 6);
+        BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
+        SellerOps.click(SellerOps.row(list, "订单号：T202504200004"));
+        RefundDetailActivity detail = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(detail, "退款退货成功");
+        String when = detail.tvRefundStateSub.getText().toString();
+        assertTrue(when, when.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
     /** The order's after-sale button on its detail (退款售后, or 退货售后 once sent), then 仅退款: the refund form, once it lists the goods named. */
