@@ -118,7 +118,7 @@ public class ReturnDetailActivityTest {
     }
 
     /** The seller's after-sale list (its 全部 tab): the refund's row counts its one SKU and its one piece; after its
-     *  同意协议 (J80) the row's detail reads the return the buyer now owes, and after its 确认收货 the refund done. */
+     *  同意协议 (J80) the row's detail reads the return the buyer now owes, and after its 确认收货 the refund done, and under it when it was paid back. */
     @Test
     public void afterSaleListCountsTheRefundsGoods() throws Exception {
         backend.loginAs("seller");
@@ -142,7 +142,10 @@ public class ReturnDetailActivityTest {
         MineScreens.waitUntil(() -> "退款成功".equals(backend.find("refunds", "RefundId", 501).get("StatusText").getAsString()));
         BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
         SellerOps.click(SellerOps.row(list, "订单号：ST202505140105"));
-        MineScreens.waitForText(MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()), "退款退货成功");
+        detail = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(detail, "退款退货成功");
+        String when = detail.tvRefundStateSub.getText().toString();
+        assertTrue(when, when.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
     /** J80: the row's 拒绝协议 (AfterReasonActivity): a reason picked, a note typed, 提交; the row's detail then reads the refusal. */

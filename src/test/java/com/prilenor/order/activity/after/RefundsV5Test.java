@@ -181,28 +181,6 @@ public class RefundsV5Test {
         MineScreens.waitForText(MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()), "轻便跑步鞋");
     }
 
-    /** The seller's 确认收货 on a returned refund's row refunds it: its detail reads 退款退货成功 and, under it, when. */
-    @Test
-    public void aRefundDoneShowsWhenItWasPaidBack() throws Exception {
-        backend.loginAs("seller");
-        RouterUtil.build(RuntimeEnvironment.getApplication(), "/after/list").withString("bean1", "全部").navigation();
-        AfterListSellerAct list = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        MineScreens.waitForText(list, "订单号：ST202505140105");
-        BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
-        // Its row stands second, below the screen: scrolled to, as a user does.
-        ((RecyclerView) SellerOps.row(list, "订单号：ST202505140105").getParent()).scrollToPosition(1);
-        MineScreens.waitForText(list, "订单号：T202504200004");
-        SellerOps.tapInRow(list, "订单号：T202504200004", R.id.tv_left_right);
-        MineScreens.confirm();
-        MineScreens.waitUntil(() -> backend.find("refunds", "RefundId", 1).get("Status").getAsInt() == 6);
-        BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
-        SellerOps.click(SellerOps.row(list, "订单号：T202504200004"));
-        RefundDetailActivity detail = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        MineScreens.waitForText(detail, "退款退货成功");
-        String when = detail.tvRefundStateSub.getText().toString();
-        assertTrue(when, when.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
-    }
-
     /** The order's after-sale button on its detail (退款售后, or 退货售后 once sent), then 仅退款: the refund form, once it lists the goods named. */
     public static RefundChooseActivity refundFormOf(OrdersDetailActivity order, String button, String goods) throws Exception {
         MineScreens.waitForText(order, button);
