@@ -163,7 +163,7 @@ public class RefundsV5Test {
         assertTrue(shown, shown.contains("¥129\n颜色:黑色;尺码:42\n单价: ¥129.0/件") && shown.contains("运费\n0\n退款总额\n总额\n129\n"));
     }
 
-    /** A refund on an order with no seller-side trade record (order 2, 步步鞋业) still reaches its seller's 售后 list, and its row opens it. */
+    /** A refund on an order with no seller-side trade record (order 2, 步步鞋业) still reaches its seller's 售后 list, and its row opens it with the order's details. */
     @Test
     public void theShopsAfterSaleListShowsARefundOnTheBuyersOrder() throws Exception {
         backend.loginAs("buyer");
@@ -178,7 +178,9 @@ public class RefundsV5Test {
         AfterListSellerAct list = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(list, "订单号：T202505020002");
         SellerOps.click(SellerOps.row(list, "订单号：T202505020002"));
-        MineScreens.waitForText(MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()), "轻便跑步鞋");
+        RefundDetailActivity detail = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(detail, "轻便跑步鞋");
+        MineScreens.waitForText(detail, "T202505020002");
     }
 
     /** The order's after-sale button on its detail (退款售后, or 退货售后 once sent), then 仅退款: the refund form, once it lists the goods named. */
