@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elsatra.baselibrary.activity.ImageDetailAct;
 import com.elsatra.baselibrary.bean.home.CouponInfoBean;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.router.RouterUtil;
@@ -15,6 +16,7 @@ import com.elsatra.goods_shop.Screens;
 import com.google.gson.JsonObject;
 import com.prilenor.home.R;
 import com.prilenor.mine.MineScreens;
+import com.prilenor.shopvideolive.activity.VideoListActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -86,5 +88,31 @@ public class ProductDetailNActivityV5Test {
         Screens.waitUntil(() -> backend.find("userCoupons", "CouponId", 1801) != null);
         JsonObject held = backend.find("userCoupons", "CouponId", 1801);
         assertEquals(backend.find("users", "UserName", "buyer").get("Id").getAsString(), held.get("UserId").getAsString());
+    }
+
+    /** J22 v5: a tap on a product's picture opens the viewer at that picture (亚麻短袖衬衫 has one: 1/1). */
+    @Test
+    public void aTappedPictureOpensTheViewerAtIt() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/home_product_detail_n_v5").withInt("id", 3).withBoolean("isLogin", true).navigation();
+        ProductDetailNActivity_v5 detail = Screens.started(ProductDetailNActivity_v5.class);
+        MineScreens.waitForText(detail, "亚麻短袖衬衫");
+        MineScreens.click(detail, R.id.iv_image_view);
+        ImageDetailAct viewer = Screens.started(ImageDetailAct.class);
+        MineScreens.waitForText(viewer, "1/1");
+    }
+
+    /** J22 v5: 纯棉圆领T恤, on 潮男档口's running live, shows the live first; a tap on it opens that live room (code 17, 0). */
+    @Test
+    public void aProductOnARunningLiveShowsItsLiveFirst() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/home_product_detail_n_v5").withInt("id", 1).withBoolean("isLogin", true).navigation();
+        ProductDetailNActivity_v5 detail = Screens.started(ProductDetailNActivity_v5.class);
+        MineScreens.waitForText(detail, "纯棉圆领T恤");
+        assertTrue(MineScreens.shown(detail).contains("1/3"));
+        MineScreens.click(detail, R.id.iv_image_view);
+        VideoListActivity live = Screens.started(VideoListActivity.class);
+        assertEquals(1, live.getIntent().getIntExtra("id", 0));
+        assertEquals(0, live.getIntent().getIntExtra("type", -1));
     }
 }
