@@ -43,7 +43,7 @@ public class TypeDataContorlTest {
     }
 
     /**
-     * Codes whose callers show no control on the seeded records (no product carries a live, no tip is of a trade or
+     * Codes whose callers show no control on the seeded records (no product is on a replay alone, no tip is of a trade or
      * distribution kind): a live mark opens the live (0) or its replay (1), a buyer's trade tip the orders, a distribution
      * tip the buyer's suppliers.
      */
