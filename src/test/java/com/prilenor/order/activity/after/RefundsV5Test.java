@@ -145,7 +145,7 @@ public class RefundsV5Test {
     }
 
     /** 退款售后 on a paid order's detail offers the order's own goods; once the refund is applied, the goods row carries the
-     *  refund's state, and a tap on it opens the refund: its goods priced, 退款总额 its last fee row. */
+     *  refund's state, and a tap on it opens the refund: its goods priced, 退款总额 its last fee row. Its seller then finds it. */
     @Test
     public void appliesFromAnOrderWhoseGoodsRowThenOpensTheRefund() throws Exception {
         backend.loginAs("buyer");
@@ -161,18 +161,9 @@ public class RefundsV5Test {
         MineScreens.waitForText(refund, "退款总额");
         String shown = MineScreens.shown(refund);
         assertTrue(shown, shown.contains("¥129\n颜色:黑色;尺码:42\n单价: ¥129.0/件") && shown.contains("运费\n0\n退款总额\n总额\n129\n"));
-    }
 
-    /** A refund on an order with no seller-side trade record (order 2, 步步鞋业) still reaches its seller's 售后 list, and its row opens it with the order's details. */
-    @Test
-    public void theShopsAfterSaleListShowsARefundOnTheBuyersOrder() throws Exception {
-        backend.loginAs("buyer");
-        OrdersDetailActivity order = MineScreens.start(screen(OrdersDetailActivity.class).putExtra("order_id", 2));
-        RefundChooseActivity choose = refundFormOf(order, "退款售后", "轻便跑步鞋");
-        choose.recyclerView.getRecyclerView().getChildAt(0).findViewById(R.id.imgCheckBox).performClick();
-        MineScreens.waitForText(choose, "共1件商品申请");
-        applyForTheFirstReason(choose);
-
+        // The order has no seller-side trade record; the refund still reaches its seller's 售后 list, and its row opens it
+        // with the order's details.
         backend.loginAs("seller2");
         RouterUtil.build(RuntimeEnvironment.getApplication(), "/after/list").withString("bean1", "全部").navigation();
         AfterListSellerAct list = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
