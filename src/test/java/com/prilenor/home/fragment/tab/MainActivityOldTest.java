@@ -280,9 +280,7 @@ public class MainActivityOldTest {
     @Test
     public void cartSelfRunCloudRowOpensItsCloudPage() throws Exception {
         MainActivity_old activity = openTheCart();
-        View row = activity.findViewById(R.id.tv_shop_name);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        RecyclerView list = (RecyclerView) row.getParent();
+        RecyclerView list = (RecyclerView) com.prilenor.shopordermanager.SellerOps.row(activity, "潮男档口").getParent();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         MineScreens.waitForText(activity, "自营仓");
         click(com.elsatra.mm.MainScreens.find(activity.getWindow().getDecorView(), "自营仓"));
