@@ -74,8 +74,8 @@ public class CustomCameraAct extends BaseCompatActivity {
      */
     public boolean focusing;
     /**
-     * capturing stays true from takePhoto until the result sheet is dismissed, and blocks a second
-     * shot and tap focus.
+     * capturing stays true from takePhoto until the result sheet is dismissed or writing the shot
+     * or its upload fails, and blocks a second shot and tap focus.
      */
     public boolean capturing;
     public Runnable focusRunnable;
@@ -113,13 +113,21 @@ public class CustomCameraAct extends BaseCompatActivity {
     }
 
     /**
-     * Preview stays stopped while the shot is saved and uploaded. Only the sheet's onHidden
-     * restarts it.
+     * Preview stays stopped while the shot is saved and uploaded. The sheet's onHidden restarts
+     * it, or restartPreviewAfterCapture when writing the shot or its upload fails.
      */
     private void onPictureTaken(byte[] data, Camera camera) {
         this.pictureData = data;
         cameraPreview.getCamera().stopPreview();
         savePictureToFile();
+    }
+
+    private void restartPreviewAfterCapture() {
+        if (capturing) {
+            cameraPreview.getCamera().startPreview();
+            pictureData = null;
+            capturing = false;
+        }
     }
 
     /**
@@ -154,7 +162,7 @@ public class CustomCameraAct extends BaseCompatActivity {
 
     /**
      * Turns the picked Uri into a file path by its kind. Any other kind leaves the path null, and
-     * it is still passed to uploadImage.
+     * then nothing is uploaded.
      */
     @TargetApi(19)
     public final void handlePickedResult(Intent data) {
@@ -178,6 +186,10 @@ public class CustomCameraAct extends BaseCompatActivity {
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             imagePath = uri.getPath();
         }
+        if (imagePath == null) {
+            ToastUtils.showToast("无法读取该图片");
+            return;
+        }
         uploadImage(imagePath);
     }
 
@@ -191,7 +203,8 @@ public class CustomCameraAct extends BaseCompatActivity {
 
     /**
      * Writes pictureData to the files directory, recompresses it in place, then uploads it.
-     * Nothing is uploaded when the stream never opened.
+     * Nothing is uploaded when the stream never opened or the write failed; a failed write
+     * restarts the preview.
      */
     public final void savePictureToFile() {
         String fileName = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg";
@@ -200,22 +213,28 @@ public class CustomCameraAct extends BaseCompatActivity {
         if (!cacheImageNewDir.exists()) {
             cacheImageNewDir.mkdirs();
         }
-        String outputFile = cacheImageSavePath + fileName;
+        String outputFile = cacheImageSavePath + File.separator + fileName;
         File pictureFile = new File(outputFile);
         FileOutputStream fos = null;
+        boolean written = false;
         try {
             fos = new FileOutputStream(pictureFile);
             fos.write(pictureData);
+            written = true;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             if (fos != null) {
                 try {
                     fos.close();
-                    // The file is decoded only after close, so all written bytes are on disk.
-                    Bitmap bitmap = BitmapUtils.compressBitmap(0, BitmapFactory.decodeFile(outputFile));
-                    BitmapUtils.saveBitmap(bitmap, outputFile);
-                    uploadImage(outputFile);
+                    if (written) {
+                        // The file is decoded only after close, so all written bytes are on disk.
+                        Bitmap bitmap = BitmapUtils.compressBitmap(0, BitmapFactory.decodeFile(outputFile));
+                        BitmapUtils.saveBitmap(bitmap, outputFile);
+                        uploadImage(outputFile);
+                    } else {
+                        restartPreviewAfterCapture();
+                    }
                 } catch (IOException e) {
                     // An IOException from close or from saving sets RESULT_FIRST_USER and skips
                     // the upload.
@@ -244,6 +263,7 @@ public class CustomCameraAct extends BaseCompatActivity {
                 super.onError(response);
                 dismissLoading();
                 ToastUtils.showToast("请求失败");
+                restartPreviewAfterCapture();
             }
 
             @Override
@@ -272,10 +292,12 @@ public class CustomCameraAct extends BaseCompatActivity {
                         frag.show(getSupportFragmentManager(), "dialog");
                     } else {
                         ToastUtils.showError(asyncUploadData.error.message);
+                        restartPreviewAfterCapture();
                     }
                 } catch (Exception e) {
                     dismissLoading();
                     ToastUtils.showError("数据出错");
+                    restartPreviewAfterCapture();
                 }
                 dismissLoading();
             }
@@ -308,18 +330,18 @@ public class CustomCameraAct extends BaseCompatActivity {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getAction();
-        // Only ACTION_DOWN with no focus pending starts a focus. The timeout is posted even when
-        // no focus call is made, so focusing is always cleared.
+        // Only ACTION_DOWN with no focus pending starts a focus. The timeout is posted only when
+        // a focus call is made, so focusing is always cleared.
         if (action == MotionEvent.ACTION_DOWN && !focusing) {
             float x = event.getX();
             float y = event.getY();
-            focusing = true;
             if (cameraPreview.getCamera() != null && !capturing) {
+                focusing = true;
                 focusView.focusAt(cameraPreview.getCamera(), autoFocusCallback, x, y);
+                // Kept in a field so the autofocus callback can cancel this exact runnable.
+                focusRunnable = this::onFocusTimeout;
+                handler.postDelayed(focusRunnable, 3000);
             }
-            // Kept in a field so the autofocus callback can cancel this exact runnable.
-            focusRunnable = this::onFocusTimeout;
-            handler.postDelayed(focusRunnable, 3000);
         }
         return super.onTouchEvent(event);
     }
@@ -349,6 +371,19 @@ public class CustomCameraAct extends BaseCompatActivity {
             }
         } else if (view.getId() == R.id.iv_albums) {
             checkPermissionAndPick();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The camera and views added in onResume are released here, so the next resume adds them again.
+        if (cameraPreview != null) {
+            previewContainer.removeView(cameraPreview);
+            previewContainer.removeView(focusView);
+            if (cameraPreview.getCamera() != null) {
+                cameraPreview.getCamera().release();
+            }
         }
     }
 

@@ -64,6 +64,23 @@ public class HomeListControlsTest {
         assertEquals(null, camera.getIntent().getStringExtra("imgUrl"));
     }
 
+    /** The picture search camera, left (another app in front) and opened again, shows one preview, not a second on top. */
+    @Test
+    public void pictureSearchCameraComesBackWithOnePreview() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/market/category_market_v5").withInt("cateId", 0).navigation();
+        CategoryActivity_v5 category = Screens.started(CategoryActivity_v5.class);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Screens.click(category, R.id.category_click1);
+        Screens.waitUntil(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<com.elsatra.baselibrary.activity.CustomCameraAct> camera =
+                org.robolectric.Robolectric.buildActivity(com.elsatra.baselibrary.activity.CustomCameraAct.class,
+                        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        int views = camera.get().previewContainer.getChildCount();
+
+        camera.pause().stop().restart().start().resume();
+        assertEquals(views, camera.get().previewContainer.getChildCount());
+    }
+
     /** The old search screen (its route): the clear control empties the input, 返回 closes the screen. */
     @Test
     public void searchClearAndBack() throws Exception {
