@@ -73,6 +73,12 @@ public class ImageDetailFrag  extends Fragment implements EasyPermissions.Permis
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (perms.contains(permission.WRITE_EXTERNAL_STORAGE)) {
             // 986 must match the request code passed in checkStoragePermission.
@@ -100,14 +106,15 @@ public class ImageDetailFrag  extends Fragment implements EasyPermissions.Permis
             @Override
             public void onResponse(Call call, Response response) {
                 Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
-                // Without a context the bitmap is not saved, but the success toast can still show.
-                if(getContext()!=null){
+                // Without a context or a decodable image the bitmap is not saved, and the failure toast shows.
+                final boolean saved = bitmap != null && getContext() != null;
+                if(saved){
                     BitmapUtils.saveBitmap(getContext(),bitmap, Bitmap.CompressFormat.PNG, 1,true);
                 }
                 if(getActivity()!=null)
                     getActivity().runOnUiThread(new Runnable() {
                         public void run() {
-                            ToastUtils.show("保存成功");
+                            ToastUtils.show(saved ? "保存成功" : "保存失败");
                         }
                     });
             }
@@ -136,9 +143,9 @@ public class ImageDetailFrag  extends Fragment implements EasyPermissions.Permis
                             .setNegativeButton("取消",null)
                             .create().show();
                 }
-                // Returning false leaves the long press unconsumed, so the click listener below
-                // can still run on release.
-                return false;
+                // Returning true consumes the long press, so the click listener below
+                // does not run on release.
+                return true;
             }
         });
         // Tapping the image closes the host activity.
@@ -162,7 +169,7 @@ public class ImageDetailFrag  extends Fragment implements EasyPermissions.Permis
                 public void doConfirm() {
                     // The result comes back through the PermissionCallbacks methods with request
                     // code 986.
-                    EasyPermissions.requestPermissions(activity, getString(2131821394), 986, perms);
+                    EasyPermissions.requestPermissions(ImageDetailFrag.this, getString(2131821394), 986, perms);
                 }
 
                 @Override

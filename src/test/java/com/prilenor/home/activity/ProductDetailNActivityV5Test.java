@@ -90,7 +90,10 @@ public class ProductDetailNActivityV5Test {
         assertEquals(backend.find("users", "UserName", "buyer").get("Id").getAsString(), held.get("UserId").getAsString());
     }
 
-    /** J22 v5: a tap on a product's picture opens the viewer at that picture (亚麻短袖衬衫 has one: 1/1). */
+    /**
+     * J22 v5: a tap on a product's picture opens the viewer at that picture (亚麻短袖衬衫 has one: 1/1); a long press
+     * there asks to save it, and its release leaves the viewer open.
+     */
     @Test
     public void aTappedPictureOpensTheViewerAtIt() throws Exception {
         backend.loginAs("buyer");
@@ -100,6 +103,19 @@ public class ProductDetailNActivityV5Test {
         MineScreens.click(detail, R.id.iv_image_view);
         ImageDetailAct viewer = Screens.started(ImageDetailAct.class);
         MineScreens.waitForText(viewer, "1/1");
+        View picture = MineScreens.view(viewer, R.id.image_view_fragment);
+        long down = android.os.SystemClock.uptimeMillis();
+        picture.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+        long up = android.os.SystemClock.uptimeMillis();
+        picture.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask != null && ask.isShowing());
+        assertEquals("将当前图片保存到本地？", ((android.widget.TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.dismiss();
+        assertTrue("the viewer stays open", !viewer.isFinishing());
     }
 
     /** J22 v5: 纯棉圆领T恤, on 潮男档口's running live, shows the live first; a tap on it opens that live room (code 17, 0). */
