@@ -77,7 +77,7 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
 
     /**
      * Next page to request. It starts at 1, goes back to 1 on every refresh, and goes up by one
-     * after each successful HTTP response.
+     * after each response whose result reports success.
      */
     public int page = 1;
     public List<MultipleItemHome> items;
@@ -340,6 +340,7 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
             public void onError() {
                 dismissDialog();
                 requesting = false;
+                refreshing = false;
                 // A failed load-more only marks the footer as failed. Otherwise the empty and
                 // retry layouts cover the list, and existing rows stay in the adapter.
                 if (loadingMore){
@@ -355,18 +356,25 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
             public void onSuccess(String result, RequestParams params) {
                 emptyLayout.setVisibility(View.GONE);
                 retryLayout.setVisibility(View.GONE);
-                // The page advances before the body is checked. After page 1 arrives, page is 2
-                // even if that response holds no items.
-                page++;
                 // A fresh list holds only this page's rows. Append passes just these rows, and
                 // refresh hands this list to the adapter.
                 items = new ArrayList<>();
                 HttpResult<ProductPagedBean> obj = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<ProductPagedBean>>() {
                 });
                 if (obj==null){
+                    if (loadingMore){
+                        loadingMore = false;
+                        adapter.loadMoreFail();
+                    }
+                    refreshing = false;
+                    requesting = false;
+                    dismissDialog();
                     return;
                 }
                 if(obj.isSuccess()){
+                    // The page advances once the result reports success. After page 1 arrives,
+                    // page is 2 even if that response holds no items.
+                    page++;
                     ProductPagedBean r = obj.getResult();
                     if (r != null) {
                         // 展示商品列表
@@ -414,7 +422,7 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
                     }
                     ToastUtils.showResultError(obj);
                 }
-                // Flags are cleared here only for responses that parsed to a non-null result.
+                // Flags are cleared here for responses that parsed to a non-null result.
                 refreshing = false;
                 requesting = false;
                 dismissDialog();
