@@ -67,19 +67,19 @@ import org.greenrobot.eventbus.ThreadMode;
 public class PayActivity extends ZjbBaseActivity {
 
 
-    @BindView(R.layout.footer_apply_server)
+    @BindView(R.id.imageBack)
     ImageView imageBack;
     @BindView(R.id.textViewTitle)
     TextView textViewTitle;
     @BindView(R.id.textViewRight)
     TextView textViewRight;
-    @BindView(com.elsatra.baselibrary.R.layout.item_apply_profile_cate)
+    @BindView(R.id.line)
     TextView line;
     @BindView(R.id.viewBar)
     LinearLayout viewBar;
-    @BindView(R.layout.item_quick_login)
+    @BindView(R.id.recyclerView)
     EasyRecyclerView recyclerView;
-    @BindView(R.layout.activity_order_detail)
+    @BindView(R.id.btnpPay)
     Button btnpPay;
     private PublicServer comfrimOrderServer;
 
@@ -180,7 +180,7 @@ public class PayActivity extends ZjbBaseActivity {
     }
 
 
-    @OnClick({R.layout.footer_apply_server, R.layout.activity_order_detail})
+    @OnClick({R.id.imageBack, R.id.btnpPay})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == com.elsatra.baselibrary.R.id.imageBack) {
