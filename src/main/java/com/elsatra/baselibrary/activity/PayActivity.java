@@ -271,8 +271,12 @@ public class PayActivity extends ZjbBaseActivity {
                     });
 
                 } catch (Exception e) {
-                    cancelLoadingDialog();
-                    payFail("支付失败");
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            cancelLoadingDialog();
+                            payFail("支付失败");
+                        }
+                    });
                 }
 
 

@@ -210,6 +210,14 @@ public class PayActivity1 extends ZjbBaseActivity {
         onBackPressed();
       }
     });
+    if (savedInstanceState != null) {
+      walletSwitchJson = savedInstanceState.getString("GetPaymentWalletSwitchAsync");
+      headFooterJson = savedInstanceState.getString("GetHeadFooterData");
+      allMethodsJson = savedInstanceState.getString("GetAllPaymentMethods");
+      payType = savedInstanceState.getInt("payType");
+      payFrom = savedInstanceState.getInt("payFrom");
+      uploadPrepareInfo = (UploadGetPaymentPrepareInfo) savedInstanceState.getSerializable("uploadGetPaymentPrepareInfo");
+    }
     init();
   }
 
@@ -630,7 +638,7 @@ public class PayActivity1 extends ZjbBaseActivity {
       // inserted exactly as they are.
       for (int i = 0; i < items.size(); i++) {
         if (i == items.size() - 1) {
-          buffer.append("\"" + items.get(i).getName() + "\":\"" + items.get(i).getValue() + "\"}");
+          buffer.append((i == 0 ? "{" : "") + "\"" + items.get(i).getName() + "\":\"" + items.get(i).getValue() + "\"}");
         } else if (i == 0) {
           buffer.append("{" + "\"" + items.get(i).getName() + "\":\"" + items.get(i).getValue() + "\",");
         } else {
@@ -841,8 +849,13 @@ public class PayActivity1 extends ZjbBaseActivity {
           });
 
         } catch (Exception e) {
-          PayActivity1.this.dismissLoading();
-          onPayFailure("支付失败");
+          PayActivity1.this.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+              PayActivity1.this.dismissLoading();
+              onPayFailure("支付失败");
+            }
+          });
         }
       }
     };
