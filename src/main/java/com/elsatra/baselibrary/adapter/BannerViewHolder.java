@@ -77,6 +77,7 @@ public class BannerViewHolder extends Holder<ProductDetailBean.PictureModelsBean
                 if(bean.isPrivate()){
                     //是私密的图片
                     ImageUtil.loadRoundedImage(context, imageView, imageUrl, 18, 1);
+                    imageView.setOnClickListener(null);
                 }else{
                     ImageUtil.loadImageDefault(context, imageView, imageUrl);
                     // Only public items get a click listener here.
@@ -98,6 +99,7 @@ public class BannerViewHolder extends Holder<ProductDetailBean.PictureModelsBean
                 if(bean.isPrivate()){
                     //是私密的图片
                     ImageUtil.loadRoundedImage(context, imageView, imageUrl, 18, 1);
+                    imageView.setOnClickListener(null);
                 }else{
                     ImageUtil.loadImageDefault(context, imageView, imageUrl);
                     imageView.setOnClickListener(new View.OnClickListener() {
@@ -119,6 +121,7 @@ public class BannerViewHolder extends Holder<ProductDetailBean.PictureModelsBean
             if(bean.isPrivate()){
                 //是私密的图片
                 ImageUtil.loadRoundedImage(context, imageView, imageUrl, 18, 3);
+                imageView.setOnClickListener(null);
             }else{
                 ImageUtil.loadImageDefault(context, imageView, imageUrl);
                 imageView.setOnClickListener(new View.OnClickListener() {
