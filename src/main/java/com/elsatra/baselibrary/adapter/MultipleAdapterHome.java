@@ -139,7 +139,6 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                 } else {
                     ll_tag.setVisibility(View.GONE);
                 }
-                ll_tag.setVisibility(View.VISIBLE);
 
                 helper.getView(2131298163).setVisibility(product.getVideoUrl() == null || TextUtils.isEmpty(product.getVideoUrl()) ? View.GONE : View.VISIBLE);
 
