@@ -87,6 +87,8 @@ public class MultipleAdapterHome_flowShop extends BaseMultiItemQuickAdapter<Mult
                 // An empty creation time hides both the upload-time view and tvHuiTag.
                 if (!TextUtils.isEmpty(bean.getCreationTimeText())) {
                     helper.setText(R.id.tv_last_upload_time, bean.getCreationTimeText());
+                    helper.getView(R.id.tv_last_upload_time).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tvHuiTag).setVisibility(View.VISIBLE);
                 } else {
                     helper.getView(R.id.tv_last_upload_time).setVisibility(View.GONE);
                     helper.getView(R.id.tvHuiTag).setVisibility(View.GONE);
@@ -135,6 +137,8 @@ public class MultipleAdapterHome_flowShop extends BaseMultiItemQuickAdapter<Mult
                 helper.setText(R.id.tv_shop_age, supplyBean.getShopAge() + "年店");
                 if (!TextUtils.isEmpty(supplyBean.getNewProdutTimeText())) {
                     helper.setText(R.id.tv_new_product_time, supplyBean.getNewProdutTimeText());
+                    helper.getView(R.id.tv_new_product_time).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.tvHuiTag).setVisibility(View.VISIBLE);
 
                 } else {
                     helper.getView(R.id.tv_new_product_time).setVisibility(View.GONE);
