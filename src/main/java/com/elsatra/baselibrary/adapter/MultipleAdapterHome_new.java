@@ -361,7 +361,6 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 } else {
                     layoutListItemTag.setVisibility(View.GONE);
                 }
-                layoutListItemTag.setVisibility(View.VISIBLE);
                 holder.getView(2131298163).setVisibility(
                         bean.getVideoUrl() != null && !TextUtils.isEmpty(bean.getVideoUrl()) ? View.VISIBLE : View.GONE);
                 holder.getView(2131298471).setOnClickListener(new View.OnClickListener() {
@@ -478,6 +477,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 holder.getView(2131298486).setVisibility(View.VISIBLE);
                 holder.setText(2131298486, bean.getV5DisplaySaleInfo());
                 LinearLayout layoutListItemTag = (LinearLayout) holder.getView(2131298954);
+                layoutListItemTag.removeAllViews();
                 ProductItemBean.ProductTagInfoBean tagInfo = bean.getV5ProductTagInfo();
                 if (tagInfo != null) {
                     PriceFormatter.addV5TagViews(mContext, tagInfo, layoutListItemTag);
@@ -897,17 +897,10 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 bannerFull.setPageTransformer(true, new ScaleInTransformer());
                 bannerFull.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void onPageSelected(int positionPage) {
-                        int position = positionPage;
-                        if (position == 0) {
-                            position = lstBannerFull.size();
-                        }
-                        if (position > lstBannerFull.size()) {
-                            position = 1;
-                        }
-                        // bannerIndex is the value the reporting task reads to pick the advert,
-                        // and the modulo keeps it within 0..size-1.
-                        bannerIndex = (position + 1) % lstBannerFull.size();
+                    public void onPageSelected(int position) {
+                        // position is the 0-based index of the shown advert, as in OnBannerClick.
+                        // bannerIndex is the value the reporting task reads to pick the advert.
+                        bannerIndex = position;
                         ((LinearLayout) holder.getView(2131298431)).removeAllViews();
                         for (int i = 0; i < lstBannerFull.size(); i++) {
                             if (i == position) {

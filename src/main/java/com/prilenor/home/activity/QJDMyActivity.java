@@ -634,19 +634,9 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
 
             @Override
             public void onPageSelected(int position) {
-                if (position == 0) {
-                    position = bannerCount;
-                }
-
-                if (position > bannerCount) {
-                    position = 1;
-                }
-
-                // Maps the padded page position to a 0-based data index. With bannerCount 3:
-                // position 1 gives 2, position 2 gives 0, position 3 gives 1, and position 0 is
-                // first turned into 3 and so gives 1. bannerAutoScroll and the indicator dots read
-                // this index.
-                bannerIndex = (position + 1) % bannerCount;
+                // position is the 0-based index of the shown advert, as in OnBannerListener.
+                // bannerAutoScroll and the indicator dots read this index.
+                bannerIndex = position;
 
                 item_indicator_page_layout.removeAllViews();
                 for (int i = 0; i < bannerImageUrls.size(); i++) {

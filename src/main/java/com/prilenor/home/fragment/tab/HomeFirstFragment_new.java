@@ -1779,15 +1779,9 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
 
             @Override
             public void onPageSelected(int position) {//设置指示图片
-                if (position == 0) {
-                    position = bannerCount;
-                } else if (position > bannerCount) {
-                    position = 1;
-                }
-                // bannerPosition indexes bannerImages for the periodic exposure in
-                // bannerAutoScrollTask and picks the highlighted indicator. With bannerCount 3,
-                // pages 1, 2 and 3 give 2, 0 and 1.
-                bannerPosition = (position + 1) % bannerCount;
+                // bannerPosition, the 0-based index of the shown advert, indexes bannerImages for
+                // the periodic exposure in bannerAutoScrollTask and picks the highlighted indicator.
+                bannerPosition = position;
                 // The indicator row is rebuilt on every page change: one selected dot layout at
                 // bannerPosition and an unselected layout for every other real banner.
                 bannerIndicatorLayout.removeAllViews();
