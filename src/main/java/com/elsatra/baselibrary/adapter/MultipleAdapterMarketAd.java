@@ -66,8 +66,9 @@ public class MultipleAdapterMarketAd extends BaseMultiItemQuickAdapter<MultipleI
                 bindShopHeader(helper, m);
                 bindProductsAndCounts(helper, m);
                 List<SupplierQualifiesBean> list = m.getSupplierQualifies();
-                // A null list, or a size other than 1 or 2, leaves both tag views as the recycled
-                // row left them.
+                // A null list, or a size other than 1 or 2, hides both tag views.
+                helper.getView(R.id.tv_target1).setVisibility(View.GONE);
+                helper.getView(R.id.tv_target2).setVisibility(View.GONE);
                 if (null != list) {
                     TextView tv_target1 = helper.getView(R.id.tv_target1);
                     TextView tv_target2 = helper.getView(R.id.tv_target2);
@@ -165,8 +166,8 @@ public class MultipleAdapterMarketAd extends BaseMultiItemQuickAdapter<MultipleI
     }
 
     /**
-     * This shows at most two products. A null or empty product list leaves those image and price
-     * views untouched.
+     * This shows at most two products. Image and price views without a product are made
+     * invisible.
      */
     public final void bindProductsAndCounts(BaseViewHolder helper, MarketShopRecommendBean m) {
         SpannableString distanceString1 = new SpannableString("主营：" + m.getMainCate());
@@ -177,6 +178,11 @@ public class MultipleAdapterMarketAd extends BaseMultiItemQuickAdapter<MultipleI
         helper.setText(R.id.tv_fl, distanceString1);
 
         List<MarketShopRecommendBean.ProductsDTO> products = m.getProducts();
+        int productCount = null != products ? products.size() : 0;
+        helper.setVisible(R.id.img_product1, productCount > 0);
+        helper.setVisible(R.id.tv_product1_price, productCount > 0);
+        helper.setVisible(R.id.img_product2, productCount > 1);
+        helper.setVisible(R.id.tv_product2_price, productCount > 1);
         if (null != products) {
             if (products.size() > 0) {
                 ImageUtil.loadRoundImage(mContext, (ImageView) helper.getView(R.id.img_product1), products.get(0).getPhoto(), 6);
