@@ -30,7 +30,6 @@ import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
-import com.elsatra.baselibrary.bean.home.ProductPagedBeanNew;
 import com.elsatra.baselibrary.bean.home.ShopItemDetailBean;
 import com.elsatra.baselibrary.bean.home.ShopPageFilteBean;
 import com.elsatra.baselibrary.view.RatioImageView;
@@ -140,7 +139,7 @@ public class MultipleAdapterShop_new_v5 extends BaseMultiItemQuickAdapter<Multip
                 break;
 
             case 23:
-                // Type 23 data must be a List of ProductPagedBeanNew.ItemsInfo.
+                // Type 23 data must be a List of ProductItemBean, as ShopProductFragment_v5 adds it.
                 bindHorizontalList(holder, item);
                 break;
 
@@ -374,7 +373,7 @@ public class MultipleAdapterShop_new_v5 extends BaseMultiItemQuickAdapter<Multip
         //获取 item 数据
         RecyclerView mRecyclerView = holder.getView(R.id.rv_item_product_shop_h);
         RelativeLayout relativeLayout = holder.getView(R.id.empty_view);
-        List<ProductPagedBeanNew.ItemsInfo> datas = (List<ProductPagedBeanNew.ItemsInfo>) item.getData();
+        List<ProductItemBean> datas = (List<ProductItemBean>) item.getData();
         // For an empty list only visibility is switched. The hidden RecyclerView keeps whatever
         // adapter it had from an earlier bind.
         if (datas.size() == 0) {
@@ -418,9 +417,8 @@ public class MultipleAdapterShop_new_v5 extends BaseMultiItemQuickAdapter<Multip
 
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    // Here an item's data is read as a ProductPagedBeanNew.ItemsInfo, and the
-                    // product comes from getProduct().
-                    ProductItemBean bean = ((ProductPagedBeanNew.ItemsInfo) ((MultipleItemHome) adapter.getItem(position)).getData()).getProduct();
+                    // Here an item's data is a ProductItemBean of the type 23 row's list.
+                    ProductItemBean bean = (ProductItemBean) ((MultipleItemHome) adapter.getItem(position)).getData();
                     new TypeDataContorl(mContext, 3, bean.getProductId()).open();
                 }
             });
