@@ -104,7 +104,6 @@ public class MultipleProductDetailAdapte extends BaseMultiItemQuickAdapter<Multi
                 } else {
                     llRecommendationInfo.setVisibility(View.GONE);
                 }
-                llRecommendationInfo.setVisibility(View.VISIBLE);
 
                 holder.getView(R.id.iv_video_icon).setVisibility(data.getVideoUrl() != null && !TextUtils.isEmpty(data.getVideoUrl()) ? View.VISIBLE : View.GONE);
 
