@@ -171,7 +171,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             if (productDetail != null) {
                 //动态轮播图
-                List<ProductDetailBean.PictureModelsBean> pictures = item.getPictureModels();
+                List<ProductDetailBean.PictureModelsBean> pictures = new ArrayList<>(item.getPictureModels());
                 //清除上次展示图片
                 imageUrls.clear();
                 //清空项目计数
@@ -275,7 +275,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             // 直播中，此类型为3
                             ProductDetailBean.PictureModelsBean pictureModel = new ProductDetailBean.PictureModelsBean();
                             pictureModel.setLiveId(productDetail.getLiveInfo().getLiveId());
-                            pictureModel.setImageUrl(pictures.get(0).getImageUrl());
+                            pictureModel.setImageUrl(pictures.get(mediaCount - 1).getImageUrl());
                             pictureModel.setVideo(true);
                             pictureModel.setVideoType("3");
                             // This is inserted last so it ends at index 0, which matches liveIndex
@@ -289,7 +289,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             // 预告，此类型为2
                             ProductDetailBean.PictureModelsBean pictureModel = new ProductDetailBean.PictureModelsBean();
                             pictureModel.setLiveId(productDetail.getLiveInfo().getLiveId());
-                            pictureModel.setImageUrl(pictures.get(0).getImageUrl());
+                            pictureModel.setImageUrl(pictures.get(mediaCount - 1).getImageUrl());
                             pictureModel.setVideo(true);
                             pictureModel.setVideoType("2");
                             pictures.add(0, pictureModel);
@@ -417,8 +417,10 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             // sit in front of them. Example: a live, a video and three images give
                             // pictures.size() 5 and mediaCount 2. Index 2 then shows "1/3" and
                             // index 4 shows "3/3".
-                            BannerHolder.getPageIndicator(banner).setText(((index - mediaCount) + 1)
-                                    + "/" + (pictures != null ? pictures.size() - mediaCount : 0));
+                            if (index >= mediaCount) {
+                                BannerHolder.getPageIndicator(banner).setText(((index - mediaCount) + 1)
+                                        + "/" + (pictures != null ? pictures.size() - mediaCount : 0));
+                            }
                         }
 
                         @Override
@@ -455,7 +457,9 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     } else {
 
                                         Intent intent = new Intent(activity, ImageDetailAct.class);
-                                        intent.putExtra("extra_position", position);
+                                        // position is the image's own Position among the images. The live
+                                        // page is not in imageUrls, but a video entry stands in front of them.
+                                        intent.putExtra("extra_position", imageUrls.get(0).isVideo() ? position + 1 : position);
                                         // The cast to Serializable holds because imageUrls is
                                         // created as an ArrayList. A list type that is not
                                         // Serializable would fail here.
