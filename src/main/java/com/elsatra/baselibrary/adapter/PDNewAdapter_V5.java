@@ -422,8 +422,14 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     detailPagerAdapter = new PicturePagerAdapter(activity.getSupportFragmentManager());
                     headerHolder.plainPager.setAdapter(detailPagerAdapter);
-                    headerHolder.pageIndexText.setText("1/1");
+                    headerHolder.pageIndexText.setText("1/" + detailPictures.size());
                     headerHolder.plainPager.setCurrentItem(0);
+                    headerHolder.plainPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+                        @Override
+                        public void onPageSelected(int i) {
+                            headerHolder.pageIndexText.setText((i + 1) + "/" + detailPictures.size());
+                        }
+                    });
                 }
             }
             headerHolder.loginLayout.setOnClickListener(new View.OnClickListener() {
