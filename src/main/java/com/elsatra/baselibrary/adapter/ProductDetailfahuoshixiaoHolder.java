@@ -37,7 +37,8 @@ public class ProductDetailfahuoshixiaoHolder extends BaseViewHolder<ShippingInfo
         // getDesc() must be non-null, or the loop throws.
         List<String> descList = sendTimeDesc.getDesc();
         // Every entry, including the last, gets a trailing newline. Lines are appended to the
-        // descText field, which is not cleared within this method.
+        // descText field, which is cleared first within this method.
+        descText = "";
         for (int i = 0; i < descList.size(); i++) {
             descText += descList.get(i) + "\n";
         }
