@@ -135,12 +135,15 @@ public class FindGoodsRecommendAct extends AppCompatActivity implements View.OnC
     private void showRightGoodsPage() {
         // Both ids become strings for the fragment. This throws if there are fewer order types
         // than mTopPosition + 1 or if mLeftPosition is outside the category list.
+        if (mTopPosition >= mOrderTypeList.size()) {
+            return;
+        }
         TypeRightItemFragment rightItemFragment = TypeRightItemFragment.newInstance(String.valueOf(mOrderTypeList.get(mTopPosition).getId()),
                 String.valueOf(mCatePageList.get(mLeftPosition).getCateId()));
         FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
         // replace swaps out the previous right pane, so the container holds one goods fragment.
         // commit runs asynchronously.
-        fragmentTransaction.replace(R.id.act_container_fl, rightItemFragment).commit();
+        fragmentTransaction.replace(R.id.act_container_fl, rightItemFragment).commitAllowingStateLoss();
     }
 
     @Override
