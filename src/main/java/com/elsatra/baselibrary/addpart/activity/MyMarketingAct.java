@@ -210,6 +210,8 @@ public class MyMarketingAct extends AppCompatActivity {
                             totalSumInvites.setText("" + com.elsatra.baselibrary.utils.Arith.format(resultBean.getTotalSumInvites()));
                         }
                     } else {
+                        loadingLayout.setVisibility(View.GONE);
+                        emptyLayout.setVisibility(View.VISIBLE);
                         ToastUtils.showError(inviteAverageReportBean.getError());
                     }
                 } catch (Exception e) {
