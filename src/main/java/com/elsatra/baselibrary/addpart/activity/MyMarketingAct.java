@@ -7,6 +7,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -112,7 +113,7 @@ public class MyMarketingAct extends AppCompatActivity {
                 try {
                     ShareUtils.share(MyMarketingAct.this);
                 } catch (Exception e) {
-                    new StringBuilder().append("act_continue_share_rl出错").append(e.getMessage());
+                    Log.e("MyMarketingAct", "act_continue_share_rl出错" + e.getMessage(), e);
                 }
 
             }

@@ -3,6 +3,7 @@ package com.elsatra.baselibrary.addpart.activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -62,7 +63,7 @@ public class SpreadToFriendAct extends AppCompatActivity {
                 try {
                     ShareUtils.share(SpreadToFriendAct.this);
                 } catch (Exception e) {
-                    new StringBuilder().append("act_share_right_now_iv出错").append(e.getMessage());
+                    Log.e("SpreadToFriendAct", "act_share_right_now_iv出错" + e.getMessage(), e);
                 }
 
             }
