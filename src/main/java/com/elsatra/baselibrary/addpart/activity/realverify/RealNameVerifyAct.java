@@ -191,6 +191,10 @@ public class RealNameVerifyAct extends AppCompatActivity
                         PictureAsyncUploadBean bean = JSON.parseObject(response, PictureAsyncUploadBean.class);
                         // Stores the server path without the prefix, and that is what gets
                         // submitted. PIC_SERVER_PATH is added only to display the image.
+                        if (bean == null || bean.getResult() == null) {
+                            ToastUtils.showToast(getApplicationContext(), "上传失败");
+                            return;
+                        }
                         mIdCarPhotoSaveStr = bean.getResult().getFileFullPath();
                         ImageUtil.load(getApplicationContext(), mIdCardPhotoIv, PIC_SERVER_PATH + mIdCarPhotoSaveStr);
                     }
@@ -217,6 +221,10 @@ public class RealNameVerifyAct extends AppCompatActivity
                         PictureAsyncUploadBean bean = JSON.parseObject(response, PictureAsyncUploadBean.class);
                         // Same as the front side: the unprefixed path is stored for submission and
                         // the prefix is used only for display.
+                        if (bean == null || bean.getResult() == null) {
+                            ToastUtils.showToast(getApplicationContext(), "上传失败");
+                            return;
+                        }
                         mIdCarPhotoSaveBackStr = bean.getResult().getFileFullPath();
                         ImageUtil.load(getApplicationContext(), mIdCardPhotoBackIv, PIC_SERVER_PATH + mIdCarPhotoSaveBackStr);
                     }
