@@ -105,9 +105,12 @@ public class VerifyErrorFragment extends Fragment implements View.OnClickListene
             @Override
             public void onSuccess(String jsonStr) {
                 LogUtil.e(KEY_TAG,jsonStr);
-                // The response body is parsed without an empty check; the result fields go to the
-                // edit screen as extras.
+                // A body without a result opens nothing; the result fields go to the edit screen as
+                // extras.
                 GetRealNameAuthInfoBean getRealNameAuthInfoBean = JSON.parseObject(jsonStr, GetRealNameAuthInfoBean.class);
+                if (getRealNameAuthInfoBean == null || getRealNameAuthInfoBean.getResult() == null) {
+                    return;
+                }
                 GetRealNameAuthInfoBean.ResultBean result = getRealNameAuthInfoBean.getResult();
 
                 String idCard         = result.getIdCard();

@@ -86,8 +86,11 @@ public class VerifySuccessFragment extends Fragment implements View.OnClickListe
             @Override
             public void onSuccess(String jsonStr) {
                 LogUtil.e(VerifySuccessFragment.KEY_TAG, jsonStr);
-                // The body is parsed without an empty check, and getResult() is used directly.
+                // A body without a result leaves the fields as they are.
                 GetRealNameAuthInfoBean getRealNameAuthInfoBean = JSON.parseObject(jsonStr, GetRealNameAuthInfoBean.class);
+                if (getRealNameAuthInfoBean == null || getRealNameAuthInfoBean.getResult() == null) {
+                    return;
+                }
                 GetRealNameAuthInfoBean.ResultBean result = getRealNameAuthInfoBean.getResult();
                 String authTime = result.getAuthTime();
                 String realName = result.getRealName();

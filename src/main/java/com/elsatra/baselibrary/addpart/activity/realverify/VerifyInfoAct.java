@@ -51,9 +51,12 @@ public class VerifyInfoAct extends AppCompatActivity implements View.OnClickList
             @Override
             public void onSuccess(String res) {
                 LogUtil.e(KEY_TAG,res);
-                // Expects a parseable body with a present result. A null from getResult() throws
-                // on the next lines.
+                // Expects a parseable body with a present result. A missing result leaves the
+                // fields at their layout defaults.
                 GetRealNameAuthInfoBean bean = JSON.parseObject(res, GetRealNameAuthInfoBean.class);
+                if (bean == null || bean.getResult() == null) {
+                    return;
+                }
                 GetRealNameAuthInfoBean.ResultBean result = bean.getResult();
                 String realName = result.getRealName();
                 String idCard = result.getIdCard();
