@@ -697,8 +697,8 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
                             }
                         });
                         SpecialSubjectFor418Act.this.availableCates.addAll(availableCates);
-                        // currentCateId is taken from the lowest Sort value before shop categories
-                        // are moved to the end. With no categories it keeps its previous value.
+                        // currentCateId is taken from the lowest Sort value here, and again once shop
+                        // categories are moved to the end. With no categories it keeps its previous value.
                         if (SpecialSubjectFor418Act.this.availableCates.size() > 0) {
                             currentCateId = SpecialSubjectFor418Act.this.availableCates.get(0).getId();
                         }
@@ -708,7 +708,7 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
                         if (SpecialSubjectFor418Act.this.availableCates != null && SpecialSubjectFor418Act.this.availableCates.size() > 0) {
                             tabLayout.removeAllTabs();
                             // customType == 1 的分类放到最后，其余分类计数
-                            for (int j = 0; j < SpecialSubjectFor418Act.this.availableCates.size(); j++) {
+                            for (int j = 0, n = SpecialSubjectFor418Act.this.availableCates.size(); j < n; j++) {
                                 final AvailableCatesBean _tab = SpecialSubjectFor418Act.this.availableCates.get(j);
                                 // customType 1 marks a shop category. It is moved to the end of
                                 // the tab list, and only the other categories are counted as
@@ -716,10 +716,13 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
                                 if (1 == _tab.getCustomType()) {
                                     SpecialSubjectFor418Act.this.availableCates.remove(j);
                                     SpecialSubjectFor418Act.this.availableCates.add(_tab);
+                                    j--;
+                                    n--;
                                 } else {
                                     pendingRequestCount++;
                                 }
                             }
+                            currentCateId = SpecialSubjectFor418Act.this.availableCates.get(0).getId();
                             for (int j = 0; j < SpecialSubjectFor418Act.this.availableCates.size(); j++) {
                                 // customType 0 categories fetch products and customType 1
                                 // categories fetch shops. Each category still gets a tab in both
@@ -818,8 +821,9 @@ public class SpecialSubjectFor418Act extends BaseAct implements AppBarLayout.OnO
                                         // The Integer key is compared against an int, so it is
                                         // unboxed and compared by value.
                                         if (entry.getKey() == cateId2) {
+                                            int start = products.size();
                                             products.addAll(entry.getValue());
-                                            productAdapter.notifyItemInserted(i + 1);
+                                            productAdapter.notifyItemRangeInserted(start, entry.getValue().size());
                                         }
                                     }
                                 }
