@@ -14,8 +14,10 @@ import com.gnete.upbc.cashier.device.AppInfoUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -62,11 +64,17 @@ public class MyDownloadService extends Service {
 
     public void download(String url) {
         File apk = new File(getExternalFilesDir(null), "update.apk");
+        Response response = null;
+        InputStream in = null;
+        OutputStream out = null;
         try {
-            Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute();
+            response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute();
+            if (!response.isSuccessful()) {
+                throw new IOException("HTTP " + response.code());
+            }
             long total = response.body().contentLength();
-            InputStream in = response.body().byteStream();
-            OutputStream out = new FileOutputStream(apk);
+            in = response.body().byteStream();
+            out = new FileOutputStream(apk);
             byte[] buffer = new byte[8192];
             long done = 0;
             int shown = -1;
@@ -86,6 +94,20 @@ public class MyDownloadService extends Service {
             AppInfoUtils.installApk(this, new String[]{apk.getAbsolutePath()});
         } catch (Exception e) {
             EventBus.getDefault().post(new MyMessage("meaasge", 100));
+        } finally {
+            closeQuietly(out);
+            closeQuietly(in);
+            closeQuietly(response);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (Exception ignored) {
         }
     }
 }
