@@ -17,7 +17,7 @@ public class KeyBoardUtil {
     // method.
     InputMethodManager imm =
         (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-    imm.showSoftInput(mEdName, InputMethodManager.RESULT_SHOWN);
+    imm.showSoftInput(mEdName, InputMethodManager.SHOW_FORCED);
     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
   }
 
