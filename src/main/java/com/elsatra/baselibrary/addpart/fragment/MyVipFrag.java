@@ -92,13 +92,16 @@ public class MyVipFrag extends Fragment implements OnRefreshLoadMoreListener{
 
                 itemViewHolder.sumView.setText(Arith.formatAmount(sumInviters));
 
-                // Nickname and time are set only when non-empty; otherwise the view keeps the text
-                // it already has.
+                // Nickname and time are set only when non-empty; otherwise the view is cleared.
                 if (!TextUtils.isEmpty(nickName)) {
                     itemViewHolder.nickNameView.setText(nickName);
+                } else {
+                    itemViewHolder.nickNameView.setText("");
                 }
                 if (!TextUtils.isEmpty(time)) {
                         itemViewHolder.timeView.setText(time);
+                } else {
+                        itemViewHolder.timeView.setText("");
                 }
 
                 //二级会员人数
@@ -232,8 +235,9 @@ public class MyVipFrag extends Fragment implements OnRefreshLoadMoreListener{
 
                 } catch (Exception e) {
 
-                    // Parse errors are swallowed, and the redraw below still runs.
+                    // Parse errors show a toast, and the redraw below still runs.
                     new StringBuilder().append("onSuccess出错").append(e.getMessage());
+                    ToastUtils.showToast("数据异常");
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -315,6 +319,7 @@ public class MyVipFrag extends Fragment implements OnRefreshLoadMoreListener{
             // them.
             page = 1;
             items.clear();
+            adapter.notifyDataSetChanged();
            requestInviteRecords(); //请求第一页数据
     }
 
