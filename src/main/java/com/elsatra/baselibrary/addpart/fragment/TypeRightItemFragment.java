@@ -125,7 +125,7 @@ public class TypeRightItemFragment extends Fragment
               // ones, positions 10 to 19 are notified.
               int startPosition = mItemList.size();
               mItemList.addAll(items);
-              mShopListPageAdapter.notifyItemRangeChanged(
+              mShopListPageAdapter.notifyItemRangeInserted(
                   startPosition, mItemList.size() - startPosition);
               ++mCurrentPage;
             }
