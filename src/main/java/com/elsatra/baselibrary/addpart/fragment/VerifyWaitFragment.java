@@ -77,8 +77,7 @@ public class VerifyWaitFragment extends Fragment implements View.OnClickListener
     @Override
     public void onClick(View v) {
         // Only the verify-info text is handled. Clicks on any other id do nothing.
-        switch (v.getId()) {
-            case R.id.frag_check_verify_info_tv:
+        if (v.getId() == R.id.frag_check_verify_info_tv) {
                 checkVerifyInfoTvEvent();
         }
     }
