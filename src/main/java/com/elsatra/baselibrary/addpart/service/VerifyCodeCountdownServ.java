@@ -74,6 +74,7 @@ public class VerifyCodeCountdownServ extends Service {
     @Override
     public void onDestroy() {
         LogUtil.e(KEY_TAG, "服务完全关闭");
+        mCountDownTimer.cancel();
         super.onDestroy();
     }
 }
