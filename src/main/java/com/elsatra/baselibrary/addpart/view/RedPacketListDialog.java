@@ -89,15 +89,15 @@ public class RedPacketListDialog extends BaseBottomDialog {
                                 return;
                             }
 
-                            // After the loop every coupon has alreadyCollect true, ended ones
-                            // included. For [collected, open, ended] all three end up true, and
-                            // the ended one still shows the end icon.
+                            // After the loop every coupon that has not ended has alreadyCollect
+                            // true. For [collected, open, ended] the first two end up true, and
+                            // the ended one keeps its flag and still shows the end icon.
                             if (collectionBean.isSuccess()) {
 
                                 if (couponList != null) {
                                     for (int i = 0; i < couponList.size(); i++) {
 
-                                        if (!couponList.get(i).isAlreadyCollect() && !couponList.get(i).isAlreadyCollect()) {
+                                        if (!couponList.get(i).isAlreadyCollect() && !couponList.get(i).isHasCollecEnd()) {
                                             couponList.get(i).setAlreadyCollect(true); //请求领取全部都改为领取成功
                                         }
 
@@ -290,6 +290,7 @@ public class RedPacketListDialog extends BaseBottomDialog {
                         }
                     } catch (Exception e) {
                         e.getMessage();
+                        ToastUtils.showToast("网络异常");
                     }
 
                     adapter.notifyDataSetChanged();
