@@ -21,8 +21,6 @@ public class TestServer extends ApiServer {
 				.headers("key", "value"))
 				.params(params)
 				;
-		request.execute(back);
-
 		// excute adds the guest id header when one is cached and then runs the request.
 		excute(request,back);
 	}
