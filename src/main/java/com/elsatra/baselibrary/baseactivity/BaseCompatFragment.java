@@ -300,7 +300,7 @@ public abstract class BaseCompatFragment extends Fragment implements FragmentCal
         {
             View errorView = LayoutInflater.from(context).inflate(R.layout.layout_page_error, null);
 
-            RelativeLayout linearError = errorView.findViewById(2131298681);
+            RelativeLayout linearError = errorView.findViewById(R.id.layout_error);
 
             // Network errors get a visible retry row, whose tap shows progress and reruns
             // initData. Other errors hide that row.
