@@ -189,13 +189,13 @@ public abstract class BaseCompatActivity extends AppCompatActivity
 
     public void dismissLoading()
     {
-        // The reference is cleared even when dismiss is skipped for a finishing activity, so the
+        // The reference is cleared even when dismiss is skipped for a destroyed activity, so the
         // next showLoading builds a new dialog.
         if (activity != null && loadingDialog != null)
         {
             try
             {
-                if (!activity.isFinishing() && !activity.isDestroyed())
+                if (!activity.isDestroyed())
                 {
                     loadingDialog.dismiss();
                 }

@@ -383,11 +383,11 @@ public abstract class BaseCompatFragment extends Fragment implements FragmentCal
                 if (loadingDialog.isShowing())
                 {
                     // The activity behind the dialog's context is checked, so dismiss is skipped
-                    // once that activity is finishing or destroyed.
+                    // once that activity is destroyed.
                     Context context = ((ContextWrapper) loadingDialog.getContext()).getBaseContext();
                     if (context instanceof Activity)
                     {
-                        if (!((Activity) context).isFinishing() && !((Activity) context).isDestroyed())
+                        if (!((Activity) context).isDestroyed())
                         {
                             if (loadingDialog != null)
                             {

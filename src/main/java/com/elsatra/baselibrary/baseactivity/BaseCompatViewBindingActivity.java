@@ -233,7 +233,7 @@ public abstract class BaseCompatViewBindingActivity extends AppCompatActivity {
     public void dismissLoading() {
         if (activity != null && loadingDialog != null) {
             try {
-                if (activity != null && (!activity.isFinishing()) && (!activity.isDestroyed())) {
+                if (activity != null && (!activity.isDestroyed())) {
                     loadingDialog.dismiss();
                 }
             } catch (Exception e) {

@@ -231,7 +231,7 @@ public abstract class BaseNoDataFragment extends Fragment implements LoginAware 
                     // catch below swallows it, which leaves loadingDialog set.
                     Context context = ((ContextWrapper) loadingDialog.getContext()).getBaseContext();
                     if (context instanceof Activity) {
-                        if (!((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
+                        if (!((Activity) context).isDestroyed()) {
                             if (loadingDialog != null) {
                                 loadingDialog.dismiss();
                             }
