@@ -198,6 +198,7 @@ public abstract class BaseValidationActivityNew extends AppCompatActivity implem
 
     @Override
     public void onDestroy() {
+        dismissDialog();
         super.onDestroy();
         if (eventBusEnabled) {
             if (EventBus.getDefault().isRegistered(this)) {

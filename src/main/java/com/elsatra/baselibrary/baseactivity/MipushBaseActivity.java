@@ -268,6 +268,7 @@ public abstract class MipushBaseActivity extends UmengNotifyClickActivity {
      */
     @Override
     public void onDestroy() {
+        dismissLoadingDialog();
         super.onDestroy();
         if (eventBusEnabled && EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
