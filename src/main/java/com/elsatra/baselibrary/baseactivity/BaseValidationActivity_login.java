@@ -205,6 +205,7 @@ public abstract class BaseValidationActivity_login extends AppCompatActivity imp
 
     @Override
     public void onDestroy() {
+        dismissDialog();
         super.onDestroy();
         if (eventBusEnabled) {
             if (EventBus.getDefault().isRegistered(this)) {
