@@ -40,7 +40,7 @@ public class HomeStyleHall implements Serializable {
     /**
      * Banner group whose items carry a specialid in their jump data.
      */
-    public static class ShopBannerListBean {
+    public static class ShopBannerListBean implements Serializable {
 
         private List<BannerItem> Items;
 
@@ -60,7 +60,7 @@ public class HomeStyleHall implements Serializable {
          * Numeric fields default to 0 and text fields to null when never set. DisplayOrder and
          * Weight are only stored; nothing in this class sorts or filters by them.
          */
-        public static class BannerItem {
+        public static class BannerItem implements Serializable {
             private int AdvertZoneId;
             private String AdvertZoneSystemKeyword;
             private String BannerImgUrl;
@@ -165,7 +165,7 @@ public class HomeStyleHall implements Serializable {
              * Jump data for this group holds only specialid; the streamer group's version holds a
              * url instead.
              */
-            public static class JumpDataMapsBean {
+            public static class JumpDataMapsBean implements Serializable {
 
                 private String specialid;
 
@@ -183,7 +183,7 @@ public class HomeStyleHall implements Serializable {
     /**
      * Mirrors ShopBannerListBean field for field except for the jump data type.
      */
-    public static class StreamerBannerListBean {
+    public static class StreamerBannerListBean implements Serializable {
 
         private List<BannerItem> Items;
 
@@ -198,7 +198,7 @@ public class HomeStyleHall implements Serializable {
             return Items;
         }
 
-        public static class BannerItem {
+        public static class BannerItem implements Serializable {
             private int AdvertZoneId;
             private String AdvertZoneSystemKeyword;
             private String BannerImgUrl;
@@ -303,7 +303,7 @@ public class HomeStyleHall implements Serializable {
              * Holds only url. This is a separate type from the shop group's JumpDataMapsBean even
              * though the names match.
              */
-            public static class JumpDataMapsBean {
+            public static class JumpDataMapsBean implements Serializable {
 
                 private String url;
 
