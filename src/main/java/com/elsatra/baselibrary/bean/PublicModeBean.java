@@ -128,7 +128,7 @@ public class PublicModeBean implements Serializable {
          * Parcel, so Gson creates instances without calling any constructor. Absent keys then
          * leave false, 0 or null.
          */
-        public static class AuthInfoBean implements Parcelable {
+        public static class AuthInfoBean implements Parcelable, Serializable {
 
             @SerializedName("HasAuthInfo")
             private boolean hasAuthInfo;
@@ -226,7 +226,7 @@ public class PublicModeBean implements Serializable {
                 this.authJumpInfo = authJumpInfo;
             }
 
-            public static class AuthJumpInfoBean {
+            public static class AuthJumpInfoBean implements Serializable {
 
                 @SerializedName("IsJumpPage")
                 private boolean isJumpPage;
@@ -259,7 +259,7 @@ public class PublicModeBean implements Serializable {
                     this.jumpPageInfo = jumpPageInfo;
                 }
 
-                public static class JumpPageInfoBean {
+                public static class JumpPageInfoBean implements Serializable {
 
                     @SerializedName("JumpType")
                     private int jumpType;
@@ -287,7 +287,7 @@ public class PublicModeBean implements Serializable {
                      * additionalProp2 and additionalProp3 by exact field name. Renaming a field
                      * changes which key is read.
                      */
-                    public static class JumpDataMapsBean {
+                    public static class JumpDataMapsBean implements Serializable {
 
                         private String additionalProp1;
                         private String additionalProp2;
@@ -349,7 +349,7 @@ public class PublicModeBean implements Serializable {
          * Mapped from the annotated keys TypeId, TypeText and TypeIcon. TypeIcon is kept exactly
          * as sent, with no checks.
          */
-        public static class BusinessInfoBean {
+        public static class BusinessInfoBean implements Serializable {
 
             @SerializedName("TypeId")
             private int typeId;
