@@ -1,10 +1,7 @@
 package com.elsatra.baselibrary.bean.cart;
 
-import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import androidx.annotation.RequiresApi;
 
 /**
  * writeToParcel and the Parcel constructor must handle fields in exactly the same order and with
@@ -186,13 +183,10 @@ public class AvailableShopCoupons implements Parcelable {
     public AvailableShopCoupons() {
     }
 
-    /**
-     * The annotation only drives lint checks; the platform may call this method on any version.
-     */
-    @RequiresApi(api = Build.VERSION_CODES.Q)
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(CouponId);
+        parcel.writeInt(SupplierId);
         parcel.writeString(DiscountPrice);
         parcel.writeString(UsedText);
         parcel.writeString(Title);
@@ -207,12 +201,12 @@ public class AvailableShopCoupons implements Parcelable {
         parcel.writeString(CollectDateTimeText);
         parcel.writeString(V5CollectDateTimeText);
         // AlreadyCollect goes out as a byte (1 or 0) and comes back with readByte() != 0. IsLimit
-        // uses writeBoolean and readBoolean instead, so the two encodings must stay paired with
-        // their own fields.
+        // goes out as an int (1 or 0) and comes back with readInt() != 0, so the two encodings
+        // must stay paired with their own fields.
         parcel.writeByte((byte) (this.AlreadyCollect ? 1 : 0));
         parcel.writeDouble(Amount);
-        // Parcel.writeBoolean needs API 29
-        parcel.writeBoolean(IsLimit);
+        // Written as an int so it works on every API level
+        parcel.writeInt(IsLimit ? 1 : 0);
     }
 
     /**
@@ -221,6 +215,7 @@ public class AvailableShopCoupons implements Parcelable {
      */
     public AvailableShopCoupons(Parcel in) {
         CouponId = in.readInt();
+        SupplierId = in.readInt();
         DiscountPrice = in.readString();
         UsedText = in.readString();
         Title = in.readString();
@@ -236,10 +231,8 @@ public class AvailableShopCoupons implements Parcelable {
         V5CollectDateTimeText = in.readString();
         AlreadyCollect = in.readByte() != 0;
         Amount = in.readDouble();
-        // Below API 29 this read is skipped and IsLimit keeps its default, false.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            IsLimit = in.readBoolean();
-        }
+        // Read as an int on every API level, matching writeToParcel.
+        IsLimit = in.readInt() != 0;
     }
 
     @Override
