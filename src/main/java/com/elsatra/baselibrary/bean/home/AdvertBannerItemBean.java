@@ -78,9 +78,11 @@ public class AdvertBannerItemBean {
      * returned.
      */
     public JumpDataMapsBean getJumpDataMaps() {
-        JumpDataMaps.setMobileUrl(getMobileUrl());
-        JumpDataMaps.setAdvertZoneId(getAdvertZoneId());
-        JumpDataMaps.setDisplayOrder(getDisplayOrder());
+        if (JumpDataMaps != null) {
+            JumpDataMaps.setMobileUrl(getMobileUrl());
+            JumpDataMaps.setAdvertZoneId(getAdvertZoneId());
+            JumpDataMaps.setDisplayOrder(getDisplayOrder());
+        }
         return JumpDataMaps;
     }
 
