@@ -22,7 +22,7 @@ public class FactoryIconBean implements Serializable {
      * Keeps two separate selection flags. isSelected and setSelected touch only the local flag.
      * The server flag is read and written through isSelectedServer and setSelectedServer.
      */
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         private int Id;
         private int ParentId;
@@ -129,7 +129,7 @@ public class FactoryIconBean implements Serializable {
         /**
          * CategoryId and Keyword are Strings and stay null when not set.
          */
-        public static class JumpDataMapsBean {
+        public static class JumpDataMapsBean implements Serializable {
 
             private String CategoryId;
             private String Keyword;
