@@ -328,7 +328,7 @@ public class HomeStyleHallBean implements Serializable{
          * Same fields as the icon BannerItem. JumpDataMaps, however, uses the db.entity class, not
          * the nested tagid/tagname bean.
          */
-        public static class BannerItem {
+        public static class BannerItem implements Serializable {
 
             private int AdvertZoneId;
             private String AdvertZoneSystemKeyword;
