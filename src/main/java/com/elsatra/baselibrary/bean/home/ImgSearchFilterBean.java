@@ -49,6 +49,7 @@ public class ImgSearchFilterBean implements Parcelable {
         // list comes back null after the round trip, not empty.
         filterCates = in.createTypedArrayList(FilterCatesDTO.CREATOR);
         filterStyles = in.createTypedArrayList(FilterStylesDTO.CREATOR);
+        filterOrders = in.readArrayList(Integer.class.getClassLoader());
     }
 
     public static final Creator<ImgSearchFilterBean> CREATOR = new Creator<ImgSearchFilterBean>() {
@@ -69,6 +70,7 @@ public class ImgSearchFilterBean implements Parcelable {
         dest.writeTypedList(filterCates);
         dest.writeTypedList(filterStyles);//不能使用 writeList 这样会把所有的子item当成基本参数进行 保存，
 //        而writeTypedList 则会去调用 parcelable 进行 保存
+        dest.writeList(filterOrders);
     }
 
     @Override
