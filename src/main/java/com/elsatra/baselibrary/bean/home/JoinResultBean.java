@@ -114,7 +114,7 @@ public class JoinResultBean implements Serializable {
 
     }
 
-    public static class JumpPageInfoBean {
+    public static class JumpPageInfoBean implements Serializable {
 
         @SerializedName("JumpType")
         private int jumpType;
