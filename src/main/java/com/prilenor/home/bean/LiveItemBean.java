@@ -591,9 +591,10 @@ public class LiveItemBean implements Serializable {
             tomorrow_begin_time = DateTransforam.getTomorrowStart().getTime();
             tomorrow_end_time = DateTransforam.getTomorrowEnd().getTime();
         } catch (ParseException e) {
-            // The ParseException is only printed, never rethrown. The method always goes on and
-            // returns a label built from whatever values were set before the throw.
+            // The ParseException is only printed, never rethrown; an unreadable start is shown as
+            // it was sent.
             e.printStackTrace();
+            return LiveBgnTime;
         }
 
         // Both ends of each range are inclusive. Today is tested before tomorrow, so a start

@@ -572,6 +572,7 @@ public class LiveBean implements Serializable, Parcelable {
             nextDayEndTimeLong = DateTransforam.getNextDayEnd().getTime();
         } catch (ParseException e) {
             e.printStackTrace();
+            return LiveBgnTime;
         }
         // Both bounds are inclusive, so a start equal to the end of today still counts as today.
         // Today is tested before tomorrow, so today wins wherever the two ranges would meet.
@@ -590,7 +591,7 @@ public class LiveBean implements Serializable, Parcelable {
     /**
      * Product record carried inside LiveBean through writeParcelable and readParcelable.
      */
-    public static class MaxAddCartProductBean implements Parcelable{
+    public static class MaxAddCartProductBean implements Parcelable, Serializable {
 
         public MaxAddCartProductBean() {
         }
