@@ -1234,10 +1234,10 @@ public class ProductDetailBean implements Serializable {
     }
 
     /**
-     * Same image fields as PictureModelsBean, minus the video, privacy and live fields. It does
-     * not implement Serializable, unlike the outer class.
+     * Same image fields as PictureModelsBean, minus the video, privacy and live fields. It
+     * implements Serializable, like the outer class.
      */
-    public static class DefaultPictureModelBean {
+    public static class DefaultPictureModelBean implements Serializable {
 
         private String FullSizeImageUrl;
         private String ImageUrl;
@@ -1272,7 +1272,7 @@ public class ProductDetailBean implements Serializable {
      * Its PriceRanges list is separate from the outer bean's PriceRanges even though both hold
      * PriceRangesBean.
      */
-    public static class ActivityPriceInfoBean {
+    public static class ActivityPriceInfoBean implements Serializable {
 
         private String DisplayPriceText;
         private List<PriceRangesBean> PriceRanges;
@@ -1299,7 +1299,7 @@ public class ProductDetailBean implements Serializable {
      * and can only be built through one, as outer.new PlusVipPriceInfoBean(). Its ProductId and
      * QuotationType are its own fields and are not synced with the outer ones.
      */
-    public class PlusVipPriceInfoBean {
+    public class PlusVipPriceInfoBean implements Serializable {
         private int ProductId;
         private int QuotationType;
         private String DisplayPriceText;
@@ -1360,7 +1360,7 @@ public class ProductDetailBean implements Serializable {
          * Prices, discount and saving are kept as strings, so they arrive ready for display and
          * are not parsed here.
          */
-        public class AvailablePriceRangesBean {
+        public class AvailablePriceRangesBean implements Serializable {
             private int Num;
             private String OldPrice;
             private String NewPrice;
@@ -1423,7 +1423,7 @@ public class ProductDetailBean implements Serializable {
      * enclosing ProductDetailBean. Its ids are long, while the outer ProductId and SupplierId are
      * int.
      */
-    public class ProductTagInfoBean {
+    public class ProductTagInfoBean implements Serializable {
 
         /**
          * Uses long where the outer class's ProductId and SupplierId are int, so copying these
