@@ -8,8 +8,8 @@ import java.io.Serializable;
 
 /**
  * Implements both Serializable and Parcelable. Java serialization keeps every non-static field,
- * but the Parcel path writes only thirteen of them. CollectId, for example, survives serialization
- * but comes back as 0 after a parcel round trip.
+ * and the Parcel path writes all fourteen of them. CollectId, for example, survives both
+ * serialization and a parcel round trip.
  */
 public class ProductListBean implements Serializable, Parcelable {
     public static final Creator<ProductListBean> CREATOR = new Creator<ProductListBean>() {
@@ -24,7 +24,7 @@ public class ProductListBean implements Serializable, Parcelable {
         }
     };
     /**
-     * Declared first, but written and read last in the parcel. Position in the parcel is set only
+     * Declared first, but written and read second to last in the parcel. Position in the parcel is set only
      * by writeToParcel and the Parcel constructor.
      */
     private boolean jiangJie;
@@ -42,7 +42,7 @@ public class ProductListBean implements Serializable, Parcelable {
     private String RePlayUrl;
     private boolean on;
     /**
-     * Not written to the parcel, so it reads back as 0 on an unparceled copy.
+     * Written last to the parcel, so it reads back intact on an unparceled copy.
      */
     private int CollectId;
 
@@ -189,6 +189,7 @@ public class ProductListBean implements Serializable, Parcelable {
         dest.writeString(this.RePlayUrl);
         dest.writeByte(this.on ? (byte) 1 : (byte) 0);
         dest.writeByte(this.jiangJie ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.CollectId);
     }
 
     /**
@@ -209,6 +210,7 @@ public class ProductListBean implements Serializable, Parcelable {
         this.RePlayUrl = in.readString();
         this.on = in.readByte() != 0;
         this.jiangJie = in.readByte() != 0;
+        this.CollectId = in.readInt();
     }
 
 }
