@@ -76,7 +76,7 @@ public class ProductPagedBeanNew implements Serializable {
      * Nothing here ties Type to which of Advert, Product and AdvertList is filled. Any of the
      * three may be null, so null-check whichever one is read.
      */
-    public static class ItemsInfo {
+    public static class ItemsInfo implements Serializable {
 
         private AdvertBannerItemBean Advert;
         private ProductItemBean Product;
