@@ -103,6 +103,7 @@ public class ServiceItemBean {
     public ServiceItemBean(String displayName, int searchFieldValue, boolean isSelected) {
         this.DisplayName = displayName;
         this.SearchFieldValue = searchFieldValue;
+        this.Selected = isSelected;
     }
 
     /**
@@ -113,6 +114,7 @@ public class ServiceItemBean {
         this.DisplayOrder = displayOrder;
         this.DisplayName = displayName;
         this.SearchFieldValue = searchFieldValue;
+        this.Selected = isSelected;
     }
 
     public static class ValueItemsBean {
