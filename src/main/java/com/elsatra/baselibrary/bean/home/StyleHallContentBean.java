@@ -605,7 +605,7 @@ public class StyleHallContentBean implements Serializable {
             }
         }
     }
-    public static class ProductTagBean {
+    public static class ProductTagBean implements Serializable {
 
         private int Id;
         private String TagName;
@@ -707,7 +707,7 @@ public class StyleHallContentBean implements Serializable {
             this.CreationName = CreationName;
         }
     }
-    public static class ProductOverviewListBean {
+    public static class ProductOverviewListBean implements Serializable {
 
         /**
          * VideoUrl, ActivityProductOverview, VideoCover and ShopOverview are typed Object here,
@@ -1072,7 +1072,7 @@ public class StyleHallContentBean implements Serializable {
             this.DistributorGrades = DistributorGrades;
         }
 
-        public static class ProductImgsBean {
+        public static class ProductImgsBean implements Serializable {
 
             private int Position;
             private String Url;
@@ -1094,7 +1094,7 @@ public class StyleHallContentBean implements Serializable {
             }
         }
 
-        public static class MixedPricesBean {
+        public static class MixedPricesBean implements Serializable {
 
             private int Num;
             private double Money;
@@ -1116,7 +1116,7 @@ public class StyleHallContentBean implements Serializable {
             }
         }
 
-        public static class PropImgsBean {
+        public static class PropImgsBean implements Serializable {
 
             private String PropNames;
             /**
