@@ -58,6 +58,7 @@ public class UploadCategoryFilterBean {
     public UploadCategoryFilterBean(int categoryId, String keyword,int orderBy, List<FilteredPropertyValuesBean> pvList) {
         CategoryId = categoryId;
         Keyword = keyword;
+        OrderBy = orderBy;
         PvList=pvList;
     }
 }
