@@ -301,7 +301,7 @@ public class SupplierListBean {
             this.ChildCateList = ChildCateList;
         }
 
-        public static class ProductListBean {
+        public static class ProductListBean implements Serializable {
 
             /**
              * Price is text here, unlike the double prices in SkuItemsBean, so it is shown as
@@ -358,7 +358,7 @@ public class SupplierListBean {
          * In the sample, ParentId 457 points at the parent of category 1039. Sort is stored but
          * nothing here orders the list by it.
          */
-        public static class ChildCateListBean {
+        public static class ChildCateListBean implements Serializable {
             /**
              * CateId : 1039
              * CateName : 防爆电缆
