@@ -103,8 +103,9 @@ public class RedPacketItemsBean implements Parcelable{
         dest.writeDouble(this.Saving);
         dest.writeString(this.SavingText);
         dest.writeString(this.TimeText);
-        // The boolean travels as one byte, 1 for true and 0 for false.
+        // Each boolean travels as one byte, 1 for true and 0 for false.
         dest.writeByte(this.Selector ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.IsBest ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -117,6 +118,7 @@ public class RedPacketItemsBean implements Parcelable{
         this.SavingText = in.readString();
         this.TimeText = in.readString();
         this.Selector = in.readByte() != 0;
+        this.IsBest = in.readByte() != 0;
     }
 
     public static final Creator<RedPacketItemsBean> CREATOR = new Creator<RedPacketItemsBean>() {
