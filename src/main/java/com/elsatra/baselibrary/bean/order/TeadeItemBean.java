@@ -29,7 +29,8 @@ public class TeadeItemBean implements Parcelable{
     private String NAME1;
 
     /**
-     * The read order TagModel, checked byte, TagConfig, NAME, free must match writeToParcel. Each
+     * The read order TagModel, checked byte, TagConfig, NAME, free, Explain, Title, NAME1 must
+     * match writeToParcel. Each
      * TagModelBean is rebuilt through TagModelBean.CREATOR, which in turn reads its own nested
      * list and tag.
      */
@@ -39,6 +40,9 @@ public class TeadeItemBean implements Parcelable{
         TagConfig = in.readInt();
         NAME = in.readString();
         free = in.readDouble();
+        Explain = in.readString();
+        Title = in.readString();
+        NAME1 = in.readString();
     }
 
     public static final Creator<TeadeItemBean> CREATOR = new Creator<TeadeItemBean>() {
@@ -138,6 +142,9 @@ public class TeadeItemBean implements Parcelable{
         dest.writeInt(TagConfig);
         dest.writeString(NAME);
         dest.writeDouble(free);
+        dest.writeString(Explain);
+        dest.writeString(Title);
+        dest.writeString(NAME1);
     }
 
 }
