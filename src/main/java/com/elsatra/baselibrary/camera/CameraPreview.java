@@ -25,6 +25,8 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     public AspectRatio aspectRatio;
     // 1 while the back camera is in use, 0 after switching to the front camera
     public int cameraFacing = 1;
+    // id of the camera in use; the camera passed to the constructor is taken as camera 0
+    private int cameraId = 0;
 
     public CameraPreview(Context context, Camera camera) {
         super(context);
@@ -74,7 +76,12 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
         parameters.setPictureFormat(ImageFormat.JPEG);
 
-        parameters.setRotation(getDisplayOrientation());
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        Camera.getCameraInfo(cameraId, info);
+        int orientation = getDisplayOrientation();
+        // The front display orientation is mirrored, so the picture rotation undoes that.
+        parameters.setRotation(info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT
+                ? (360 - orientation) % 360 : orientation);
 
         camera.setParameters(parameters);
     }
@@ -82,9 +89,8 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     private int getDisplayOrientation() {
         int degrees = 0;
         Camera.CameraInfo info = new Camera.CameraInfo();
-        // This always reads the info of camera 0, whichever camera is open, so it stays the same
-        // after switchCamera.
-        Camera.getCameraInfo(0, info);
+        // This reads the info of the camera in use, so it follows switchCamera.
+        Camera.getCameraInfo(cameraId, info);
         // Any value not listed here leaves degrees at 0.
         switch (rotation) {
             case Surface.ROTATION_0:
@@ -110,11 +116,13 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
         int result;
         if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-            // Adding 360 keeps the result non-negative. For example, front orientation 270 with
-            // degrees 90 gives 180, and back orientation 90 with degrees 90 also gives 180.
-            result = (info.orientation - degrees + 360) % 360;
-        } else {
+            // The front preview is mirrored, so its result is inverted; adding 360 keeps the back
+            // result non-negative. For example, front orientation 270 with degrees 90 gives 0, and
+            // back orientation 90 with degrees 90 also gives 0.
             result = (info.orientation + degrees) % 360;
+            result = (360 - result) % 360;
+        } else {
+            result = (info.orientation - degrees + 360) % 360;
         }
         return result;
     }
@@ -175,10 +183,13 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
                 if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     // The old camera is stopped and released before Camera.open, because a device
                     // camera is normally held by one client at a time.
-                    camera.stopPreview();
-                    camera.release();
+                    if (camera != null) {
+                        camera.stopPreview();
+                        camera.release();
+                    }
                     camera = null;
                     camera = Camera.open(i);
+                    cameraId = i;
                     // Parameters are applied before the preview display is attached and started.
                     configureCamera();
                     try {
@@ -193,10 +204,13 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
                 }
             } else {
                 if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
-                    camera.stopPreview();
-                    camera.release();
+                    if (camera != null) {
+                        camera.stopPreview();
+                        camera.release();
+                    }
                     camera = null;
                     camera = Camera.open(i);
+                    cameraId = i;
                     configureCamera();
                     try {
                         camera.setPreviewDisplay(holder);
@@ -219,9 +233,12 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         try {
-            // Every failure here, including a null camera, is swallowed, and previewing stays
-            // false.
+            // Every failure here, including a camera that cannot be opened, is swallowed, and
+            // previewing stays false.
             aspectRatio = getAspectRatio((Activity) context);
+            if (camera == null) {
+                camera = Camera.open(cameraId);
+            }
             configureCamera();
             camera.setPreviewDisplay(holder);
             camera.startPreview();
@@ -232,19 +249,21 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        // The camera is released only while previewing, so one whose preview never started is not
-        // released here.
-        if (camera != null && previewing) {
-            camera.stopPreview();
+        // The camera is released whether or not its preview started; surfaceCreated opens it again.
+        if (camera != null) {
+            if (previewing) {
+                camera.stopPreview();
+            }
             camera.release();
+            camera = null;
             previewing = false;
         }
     }
 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        if (holder.getSurface() == null) {
-            // preview surface does not exist
+        if (holder.getSurface() == null || camera == null) {
+            // preview surface or camera does not exist
             return;
         }
         // stop preview before making changes
