@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.hardware.Camera;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -138,6 +139,11 @@ public class OverCameraView extends AppCompatImageView {
                 // can retry.
                 focusing = true;
             } catch (Exception e) {
+                Log.w("OverCameraView", "startFocus failed", e);
+                focusRect = null;
+                if (autoFocusCallback != null) {
+                    autoFocusCallback.onAutoFocus(false, camera);
+                }
             }
         }
     }
