@@ -175,7 +175,7 @@ public class Address implements Serializable {
     }
 
     public void setRegionId(String regionId) {
-        setRegionId(Integer.parseInt(regionId));
+        setRegionId(regionId.isEmpty() ? 0 : Integer.parseInt(regionId));
     }
 
     public int getDistrictId() {
