@@ -166,7 +166,7 @@ public class ConfirmPage implements java.io.Serializable {
         this.SupplierTrades = SupplierTrades;
     }
 
-    public static class ShippingTypesBean {
+    public static class ShippingTypesBean implements java.io.Serializable {
         /**
          * 3084 : 1
          * 3132 : 1
@@ -223,7 +223,7 @@ public class ConfirmPage implements java.io.Serializable {
      * One group of trades with its consigner choices and a remark. The type passed in at
      * construction is kept alongside the server-side fields.
      */
-    public static class ConsignerTradesBean {
+    public static class ConsignerTradesBean implements java.io.Serializable {
 
         private int type;
         /** The consigner's value-added services and packing tags as the value-added screen edits them. */
@@ -347,7 +347,7 @@ public class ConfirmPage implements java.io.Serializable {
          * Parcelable so the consigner list can travel between Android components. Every field,
          * including the check flag, goes into the parcel.
          */
-        public static class ConsignersBean implements Parcelable {
+        public static class ConsignersBean implements Parcelable, java.io.Serializable {
             private String CompanyName;
             private int ConsignerId;
 
@@ -443,7 +443,7 @@ public class ConfirmPage implements java.io.Serializable {
      * Parcelable red packet that also sorts by Amount. The check flag is parcelled with the server
      * fields, so a selection survives a trip through a Bundle.
      */
-    public static class GeneralRedPacket implements Parcelable, Comparable<GeneralRedPacket> {
+    public static class GeneralRedPacket implements Parcelable, Comparable<GeneralRedPacket>, java.io.Serializable {
         private int RedPacketItemId;
         private int SupplierId;
         private String Title;
@@ -550,7 +550,7 @@ public class ConfirmPage implements java.io.Serializable {
      * have accessors. The other values are held here but can only be set through the long
      * constructor.
      */
-    public static class OrderBean {
+    public static class OrderBean implements java.io.Serializable {
         private int type;
         private List<ConsignerTradesBean.ConsignersBean> Consigners;
         private int MarketId;
@@ -606,7 +606,7 @@ public class ConfirmPage implements java.io.Serializable {
      * One shop's slice of the order: its cart products, shop coupons and per-shop freight, mark
      * and red packet text.
      */
-    public static class OrderComfrimBean {
+    public static class OrderComfrimBean implements java.io.Serializable {
         private double Freight;
         private boolean IsOpenTrade;
         private int MarketId;
@@ -809,7 +809,7 @@ public class ConfirmPage implements java.io.Serializable {
          * A product line in a shop. SubTotal is read back as rounded text, while CartPrice and
          * FinalPrice are raw doubles.
          */
-        public static class CartProductItemsBean {
+        public static class CartProductItemsBean implements java.io.Serializable {
 
             private boolean IsBuy;
             private String Photo;
@@ -947,7 +947,7 @@ public class ConfirmPage implements java.io.Serializable {
              * A single SKU entry under a product line. Prices and SubTotal-like values stay raw
              * doubles here, with no rounding applied on read.
              */
-            public static class CartItemsBean {
+            public static class CartItemsBean implements java.io.Serializable {
 
                 private int Id;
                 private boolean IsProductLightning;
@@ -1107,7 +1107,7 @@ public class ConfirmPage implements java.io.Serializable {
                  * A tier of Money against Num at SKU level. Missing values default to 0 and 0, as
                  * in the sample above.
                  */
-                public static class MixedPricesBean {
+                public static class MixedPricesBean implements java.io.Serializable {
                     /**
                      * Money : 0
                      * Num : 0
@@ -1138,7 +1138,7 @@ public class ConfirmPage implements java.io.Serializable {
              * The product-level tier, which adds IsHit. The flag defaults to false when the JSON
              * omits it.
              */
-            public static class MixedPricesBeanX {
+            public static class MixedPricesBeanX implements java.io.Serializable {
                 /**
                  * IsHit : false
                  * Money : 0

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Parcelable so it can travel inside a Bundle or Intent; Comparable so a list of coupons can be
  * sorted by amount.
  */
-public class CouponItemsBean implements Parcelable, Comparable<CouponItemsBean> {
+public class CouponItemsBean implements Parcelable, Comparable<CouponItemsBean>, java.io.Serializable {
 
     private double Amount;
     private String CollectEndTime;
