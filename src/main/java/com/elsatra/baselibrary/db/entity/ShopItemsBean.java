@@ -186,7 +186,7 @@ public class ShopItemsBean {
         return Payment;
     }
 
-    public void setPayment(int payment) {
+    public void setPayment(double payment) {
         Payment = payment;
     }
 
