@@ -25,12 +25,18 @@ public class ScrollListenerRecyclerView extends EasyRecyclerView {
         super(context, attrs, defStyle);
     }
 
+    private RecyclerView.OnScrollListener mScrollListener;
+
     public void setRecyclerScrollListener(final RecyclerScrollListener listener) {
-        mRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mScrollListener != null) {
+            mRecycler.removeOnScrollListener(mScrollListener);
+        }
+        mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 listener.onScroll(recyclerView.computeVerticalScrollOffset());
             }
-        });
+        };
+        mRecycler.addOnScrollListener(mScrollListener);
     }
 }
