@@ -58,7 +58,8 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
                 // In a horizontal staggered grid, the trailing partial group counts as the last
                 // column. With 10 items and 3 spans the threshold is 10 - 1 = 9, so only position
                 // 9 qualifies.
-                childCount = childCount - childCount % spanCount;
+                int lastColumnCount = childCount % spanCount;
+                childCount = childCount - (lastColumnCount == 0 ? spanCount : lastColumnCount);
                 // 如果是最后一列，则不需要绘制右边
                 if (pos >= childCount)
                     return true;
@@ -71,9 +72,10 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
                                    int childCount) {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            // Rounds the item count down to whole rows. With 10 items in 3 columns the threshold
-            // is 9, so only position 9 is in the last row.
-            childCount = childCount - childCount % spanCount;
+            // Subtracts the size of the last row, full or partial. With 10 items in 3 columns the
+            // threshold is 9, so only position 9 is in the last row.
+            int lastRowCount = childCount % spanCount;
+            childCount = childCount - (lastRowCount == 0 ? spanCount : lastRowCount);
             if (pos >= childCount)
                 // 如果是最后一行，则不需要绘制底部
                 return true;
@@ -84,7 +86,8 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
                     .getOrientation();
             // StaggeredGridLayoutManager 且纵向滚动
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                childCount = childCount - childCount % spanCount;
+                int lastRowCount = childCount % spanCount;
+                childCount = childCount - (lastRowCount == 0 ? spanCount : lastRowCount);
                 // 如果是最后一行，则不需要绘制底部
                 if (pos >= childCount)
                     return true;
