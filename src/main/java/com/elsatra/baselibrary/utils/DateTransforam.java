@@ -74,10 +74,15 @@ public class DateTransforam {
     }
 
     /**
-     * True when the end date is the start date or later.
+     * True when the start date lies after the end date, or either can't be read: the range
+     * screens then refuse it.
      */
     public static boolean isAfter(String start, String end) {
-        return !isStartAfter(start, end);
+        try {
+            return dateToStamp(start) > dateToStamp(end);
+        } catch (ParseException e) {
+            return true;
+        }
     }
 
     private static Date dayStart(int dayOffset) {

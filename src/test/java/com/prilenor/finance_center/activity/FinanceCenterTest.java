@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
@@ -188,5 +189,25 @@ public class FinanceCenterTest {
         AnnualFreeRecordActivity annual = start(AnnualFreeRecordActivity.class);
         MineScreens.waitForText(annual, "年费缴纳");
         assertTrue(MineScreens.shown(annual).contains("-1980.00"));
+    }
+
+    @Test
+    public void filtersBondRecordsByADayRange() throws Exception {
+        backend.loginAs("seller");
+        BondDetailActivity bond = start(BondDetailActivity.class);
+        MineScreens.waitForText(bond, "保证金扣除");
+        // In 筛选, the same day picked as start and end is a range the list takes.
+        MainScreens.tapText(bond.getWindow().getDecorView(), "筛选");
+        MineScreens.waitUntil(() -> bond.popup_layout_select.getVisibility() == View.VISIBLE);
+        MainScreens.tap(bond.record_start_time);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MainScreens.tap(bond.record_end_time);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MineScreens.waitUntil(() -> bond.record_end_time.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertEquals(bond.record_start_time.getText().toString(), bond.record_end_time.getText().toString());
+        MainScreens.tap(bond.findViewById(R.id.record_confirm));
+        BackendRule.finishCalls();
+        assertTrue(!ShadowToast.showedToast("开始时间不能大于结束时间"));
+        MineScreens.waitForText(bond, "保证金扣除");
     }
 }
