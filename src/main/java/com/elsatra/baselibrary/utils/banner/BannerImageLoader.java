@@ -126,8 +126,8 @@ public class BannerImageLoader extends ImageLoader {
                     items.get(i).setMutedColor(palette.getMutedSwatch().getRgb());
                 if (palette.getDarkMutedSwatch() != null)
                     items.get(i).setDarkMutedColor(palette.getDarkMutedSwatch().getRgb());
-                if (palette.getLightVibrantSwatch() != null)
-                    items.get(i).setLightMutedColor(palette.getLightVibrantSwatch().getRgb());
+                if (palette.getLightMutedSwatch() != null)
+                    items.get(i).setLightMutedColor(palette.getLightMutedSwatch().getRgb());
             }
         }
     }
