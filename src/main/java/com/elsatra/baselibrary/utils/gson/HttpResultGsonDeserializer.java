@@ -20,8 +20,8 @@ public class HttpResultGsonDeserializer implements JsonDeserializer<HttpResult<?
         JsonObject jsonObject = json.getAsJsonObject();
         final JsonElement jsTransaction = jsonObject.has("data") ? jsonObject.get("data") : null;
         HttpResult result = new HttpResult();
-        result.setStatus(jsonObject.has("code") ? jsonObject.get("code").getAsInt() : 0);
-        result.setMsg(jsonObject.has("mes") ? jsonObject.get("mes").getAsString() : "");
+        result.setStatus(jsonObject.has("code") && !jsonObject.get("code").isJsonNull() ? jsonObject.get("code").getAsInt() : 0);
+        result.setMsg(jsonObject.has("mes") && !jsonObject.get("mes").isJsonNull() ? jsonObject.get("mes").getAsString() : "");
         // Only object or array data is kept; primitive, JSON null or absent data leaves the result
         // unset.
         if (jsTransaction != null && jsTransaction.isJsonObject()) {
