@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 
 public class UserNameRule extends AnnotationRule<UserNameValidator, String> {
 
-    private static final Pattern email_pattern = Pattern.compile("^[a-zA-Z0-9_-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$");
+    private static final Pattern email_pattern = Pattern.compile("^[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)*@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$");
 
 
     private static final Pattern phone_pattern = Pattern.compile("^(13|15|18)\\d{9}$");
