@@ -47,8 +47,6 @@ public class CustomDigitalClock extends TextClock {
         }
 
         mFormatChangeObserver = new FormatChangeObserver();
-        // Watches every system setting so the 12/24-hour choice is read again when it changes.
-        getContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, mFormatChangeObserver);
 
         setFormat();
     }
@@ -58,6 +56,8 @@ public class CustomDigitalClock extends TextClock {
         // Reset before ticking starts so a view attached again resumes counting.
         mTickerStopped = false;
         super.onAttachedToWindow();
+        // Watches every system setting so the 12/24-hour choice is read again when it changes.
+        getContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, mFormatChangeObserver);
         mHandler = new Handler();
         // Shows all zeros until the first tick has run.
         setText(getHandleTime("00天00时00分00秒"));
@@ -169,6 +169,8 @@ public class CustomDigitalClock extends TextClock {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         mTickerStopped = true;
+        mHandler.removeCallbacks(mTicker);
+        getContext().getContentResolver().unregisterContentObserver(mFormatChangeObserver);
     }
 
     /**
