@@ -210,7 +210,9 @@ public class EnhanceTabLayout extends FrameLayout {
 
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
-            viewPager.setCurrentItem(tab.getPosition());
+            if (viewPager != null) {
+                viewPager.setCurrentItem(tab.getPosition());
+            }
             EnhanceTabLayout layoutRef1 = layoutRef.get();
             if (layoutRef1 != null) {
                 List<View> customViewList = layoutRef1.getCustomViewList();
