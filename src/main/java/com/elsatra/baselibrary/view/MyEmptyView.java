@@ -39,7 +39,7 @@ public class MyEmptyView extends LinearLayout {
 
                     RouterUtil.build(getContext(), "/main/home").navigation();
                 } else {
-                    ((Activity)getContext()).finish();
+                    activity.finish();
                 }
             }
         });
