@@ -41,7 +41,7 @@ public class MyEmptyView_V5 extends LinearLayout {
                     //Goback To Home
                     RouterUtil.build(getContext(), "/main/home").navigation();
                 } else {
-                    ((Activity)getContext()).finish();
+                    activity.finish();
                 }
             }
         });
