@@ -74,6 +74,7 @@ public class PerfectArcView extends View{
         startColor = ta.getColor(2,Color.parseColor("#FF3A80"));
         endColor = ta.getColor(0,Color.parseColor("#FF3745"));
         useBitmap = ta.getBoolean(1, false);
+        ta.recycle();
     }
 
     /**
