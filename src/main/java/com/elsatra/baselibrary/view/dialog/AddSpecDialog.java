@@ -211,14 +211,16 @@ public class AddSpecDialog extends Dialog implements View.OnClickListener {
 
         textHas.setText("已选：0色0码  共0件");
         mixedPrices = data.getMixedPrices();
-        textPrice.setText(String.valueOf(mixedPrices.get(0).getMoney()));
+        if (mixedPrices != null && mixedPrices.size() > 0) {
+            textPrice.setText(String.valueOf(mixedPrices.get(0).getMoney()));
+        }
 
         // With price tiers, all three slots become INVISIBLE so they keep their space. Without
         // tiers they are GONE. The next loop shows one slot per tier, at most three.
         for (int i = 0; i < viewMixedPrices.length; i++) {
             viewMixedPrices[i].setVisibility((mixedPrices != null && mixedPrices.size() > 0) ? View.INVISIBLE : View.GONE);
         }
-        for (int i = 0; i < mixedPrices.size(); i++) {
+        for (int i = 0; i < mixedPrices.size() && i < viewMixedPrices.length; i++) {
             viewMixedPrices[i].setVisibility(View.VISIBLE);
             textMixedPrices[i].setText("¥" + mixedPrices.get(i).getMoney());
             textMixedPricesNum[i].setText(mixedPrices.get(i).getNum() + "件起批");
@@ -369,11 +371,13 @@ public class AddSpecDialog extends Dialog implements View.OnClickListener {
         }
 
         // With a single SKU, the tab row is hidden and the summary line shows the color name
-        // instead. checkNum returns early so it does not overwrite that text. This needs at least
-        // one color.
+        // instead. checkNum returns early so it does not overwrite that text. The name and photo
+        // are set only when there is at least one color.
         if (skuMaps.size() == 1) {
-            textHas.setText(colorValue.get(0).getVName());
-            ImageUtil.load(getContext(), imageImg, colorValue.get(0).getPhoto());
+            if (!colorValue.isEmpty()) {
+                textHas.setText(colorValue.get(0).getVName());
+                ImageUtil.load(getContext(), imageImg, colorValue.get(0).getPhoto());
+            }
             viewTab.setVisibility(View.GONE);
         } else {
             viewTab.setVisibility(View.VISIBLE);
