@@ -37,8 +37,8 @@ public class AddressDialog {
     private static int townId;//区县
     private static AlertDialog alertDialogGouWu;
     /**
-     * True while the city list for the chosen province is being fetched. The confirm button
-     * refuses to close the dialog while it is set.
+     * True while the city or county list for the current selection is being fetched. The confirm
+     * button refuses to close the dialog while it is set.
      */
     private static boolean isLoad;
     private static AddressListener addressListener;
@@ -161,9 +161,11 @@ public class AddressDialog {
         try {
             if (dataBeanList == null) {
                 Toast.makeText(context, "获取地址数据失败", Toast.LENGTH_SHORT).show();
+                return;
             }
             if (dataBeanList.size() == 0) {
                 Toast.makeText(context, "获取地址数据失败", Toast.LENGTH_SHORT).show();
+                return;
             }
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_address, null);
             // Each call builds a fresh view and dialog. The static reference then points to the
@@ -225,8 +227,8 @@ public class AddressDialog {
             view.findViewById(R.id.textSure).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Confirm is blocked until the city request finishes, so the wheel indexes are
-                    // read against the city list that matches the shown province.
+                    // Confirm is blocked until the city and county requests finish, so the wheel
+                    // indexes are read against the lists that match the shown province and city.
                     if (isLoad) {
                         Toast.makeText(context, "获取数据中", Toast.LENGTH_SHORT).show();
                         return;
@@ -286,19 +288,26 @@ public class AddressDialog {
             layoutParams.width = (int) (1 * context.getResources().getDisplayMetrics().widthPixels);
             window.setAttributes(layoutParams);
         } catch (Exception e) {
-
+            if (alertDialogGouWu != null) {
+                alertDialogGouWu.dismiss();
+            }
+            ToastUtils.showShort("数据出错");
         }
     }
 
     // 获取市
     public static void getCityData(WheelView wheelView2, WheelView wheelView3) {
-        // isLoad is set before the request and cleared on every outcome of this request, before
-        // the county request has answered.
+        // isLoad is set before the request and cleared on every outcome of the latest request;
+        // the county request then sets it again.
         isLoad = true;
+        final int parentId = proID;
         publicServer.getAreasByParentId(proID, new StringCallBack() {
             @Override
             public void onSuccess(Response<String> response) {
                 okActionListener.hideLoadDialog();
+                if (parentId != proID) {
+                    return;
+                }
                 try {
                     AreaData getMineCouponData = JsonUtil.getGson().fromJson(response.body(), AreaData.class);
                     if (getMineCouponData.success) {
@@ -358,7 +367,12 @@ public class AddressDialog {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils.showShort("请求失败");
-                isLoad = false;
+                if (parentId == proID) {
+                    dataBeanList1 = null;
+                    wheelView2.setVisibility(View.INVISIBLE);
+                    wheelView3.setVisibility(View.INVISIBLE);
+                    isLoad = false;
+                }
                 okActionListener.hideLoadDialog();
             }
         });
@@ -366,12 +380,16 @@ public class AddressDialog {
 
     // 获取县
     public static void getAreaData(WheelView wheelView3) {
-        // Unlike getCityData, this does not set isLoad, so confirm is not blocked while counties
-        // load.
+        // Like getCityData, this sets isLoad, so confirm is blocked while counties load.
+        isLoad = true;
+        final int parentId = cityId;
         publicServer.getAreasByParentId(cityId, new StringCallBack() {
             @Override
             public void onSuccess(Response<String> response) {
                 okActionListener.hideLoadDialog();
+                if (parentId != cityId) {
+                    return;
+                }
                 try {
                     AreaData getMineCouponData = JsonUtil.getGson().fromJson(response.body(), AreaData.class);
                     if (getMineCouponData.success) {
@@ -420,7 +438,9 @@ public class AddressDialog {
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils.showShort("请求失败");
-                isLoad = false;
+                if (parentId == cityId) {
+                    isLoad = false;
+                }
                 okActionListener.hideLoadDialog();
             }
         });
