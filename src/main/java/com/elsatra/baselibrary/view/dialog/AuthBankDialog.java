@@ -87,6 +87,7 @@ public class AuthBankDialog extends Dialog {
                 // A repeat count of 0 reacts only to the first event of a press. Returning false
                 // still lets normal key handling run.
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+                    dialog.dismiss();
                     context.finish();
                 }
                 return false;
@@ -96,6 +97,7 @@ public class AuthBankDialog extends Dialog {
         viewHolder.imageClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dismiss();
                 context.finish();
             }
         });
