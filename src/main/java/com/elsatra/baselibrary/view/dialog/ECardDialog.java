@@ -24,7 +24,6 @@ import com.gnete.upbc.cashier.share.WxShareUtils;
 import com.gnete.upbc.cashier.image.BitmapUtils;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
-import com.elsatra.baselibrary.utils.DpUtils;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.addpart.com_lib.BaseBottomDialog;
 
@@ -173,8 +172,18 @@ public class ECardDialog extends BaseBottomDialog {
         contentView.findViewById(R.id.text_save_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Saving does not check the storage permission. The toast appears only when a
-                // non-empty path comes back.
+                // Below Android 10 saving needs the storage permission, which is requested when
+                // missing. The toast appears only when a non-empty path comes back.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                        && ContextCompat.checkSelfPermission(getContext(),
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (activity != null) {
+                        ActivityCompat.requestPermissions(activity
+                                , new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}
+                                ,18);
+                    }
+                    return;
+                }
                 String imagePath = captureCard();
                 if (!TextUtils.isEmpty(imagePath)) {
                     ToastUtils.show("保存成功");
@@ -247,12 +256,10 @@ public class ECardDialog extends BaseBottomDialog {
         Bitmap bitmap = Bitmap.createBitmap(cardLayout.getWidth(), screenHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         cardLayout.draw(canvas);
-        // The blur radius is 10dp converted to pixels. For example, density 3 gives 30.
-        Bitmap blur = BitmapUtils.blur(bitmap, DpUtils.dp2px(getContext(), 10.0f));
         File pictureDir = getImageDir();
         // Saved under "tmpFile" in the image directory, with the current time in milliseconds as
         // the file name.
-        return BitmapUtils.saveBitmap(blur, pictureDir + "/tmpFile", System.currentTimeMillis() + ".jpg");
+        return BitmapUtils.saveBitmap(bitmap, pictureDir + "/tmpFile", System.currentTimeMillis() + ".jpg");
     }
 
 
