@@ -51,6 +51,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -293,7 +294,7 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Ration
     }
 
     /**
-     * Returns null only on IOException. The result is always 200 by 200, whatever the aspect
+     * Returns null on IOException or undecodable data. The result is always 200 by 200, whatever the aspect
      * ratio. Example: an 800 by 400 image is scaled 0.25 wide and 0.5 high.
      */
     public static Bitmap loadThumbnail(String imageUrl) {
@@ -301,10 +302,22 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Ration
             URL url = new URL(imageUrl);
             HttpURLConnection conn = (HttpURLConnection) url
                     .openConnection();
-            conn.setDoInput(true);
-            conn.connect();
-            InputStream is = conn.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(is);
+            Bitmap bitmap;
+            try {
+                conn.setDoInput(true);
+                conn.connect();
+                InputStream is = conn.getInputStream();
+                try {
+                    bitmap = BitmapFactory.decodeStream(is);
+                } finally {
+                    is.close();
+                }
+            } finally {
+                conn.disconnect();
+            }
+            if (bitmap == null) {
+                return null;
+            }
 
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
@@ -339,7 +352,7 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Ration
         shareCallback.showLoading();
 
         //下载商品图片
-        List<ProductDetailBean.PictureModelsBean> images = product.getPictureModels();
+        List<ProductDetailBean.PictureModelsBean> images = new ArrayList<>(product.getPictureModels());
         if (product.getVideoUrl() != null && !TextUtils.isEmpty(product.getVideoUrl())) {
             images.add(new ProductDetailBean.PictureModelsBean(product.getVideoUrl(), true));
         }
@@ -381,7 +394,7 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Ration
                 }
             } else {
 
-                String time = System.currentTimeMillis() + doneCount + ".jpg";
+                String time = System.currentTimeMillis() + "" + i + ".jpg";
 
                 try {
                     ApiSender.downloadImage(getContext(), imageUrl, "示例商城", time, new ApiSender.AsyncCallback() {
@@ -408,8 +421,10 @@ public class ProductShareDialog extends Dialog implements EasyPermissions.Ration
                 }
             }
         }
-        // Covers an empty list (0 equals 0) and callbacks that all ran before the loop ended.
-        finishIfDone();
+        // Covers an empty list (0 equals 0); otherwise the last item's completion fires it.
+        if (totalCount == 0) {
+            finishIfDone();
+        }
     }
 
     private void finishIfDone() {
