@@ -61,6 +61,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
@@ -176,13 +177,20 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
      * it from a worker thread.
      */
     public static Bitmap loadThumbnail(String pictureUrl) {
+        HttpURLConnection httpConnection = null;
         try {
-            HttpURLConnection httpConnection = (HttpURLConnection) new URL(pictureUrl).openConnection();
+            httpConnection = (HttpURLConnection) new URL(pictureUrl).openConnection();
             httpConnection.setDoInput(true);
             httpConnection.connect();
             // decodeStream returns null when the response is not an image, so it is checked before
             // reading the size.
-            Bitmap originalBitmap = BitmapFactory.decodeStream(httpConnection.getInputStream());
+            InputStream inputStream = httpConnection.getInputStream();
+            Bitmap originalBitmap;
+            try {
+                originalBitmap = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                inputStream.close();
+            }
             // 返回的内容无法解码成图片时不生成缩略图
             if (originalBitmap == null) {
                 return null;
@@ -195,6 +203,10 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
             scaleMatrix.postScale(200.0f / ((float) originalWidth), 200.0f / ((float) originalHeight));
             return Bitmap.createBitmap(originalBitmap, 0, 0, originalWidth, originalHeight, scaleMatrix, true);
         } catch (IOException e) {
+        } finally {
+            if (httpConnection != null) {
+                httpConnection.disconnect();
+            }
         }
         // Reached only after an IOException. The caller then passes null as the thumbnail.
         return null;
@@ -936,6 +948,8 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
             HttpClient.get(this.context, new RequestParams(hashMap, ApiConfig.getInstance().productDetailUrl), new HttpClient.HttpCallback() {
 
                 public void onFailure() {
+                    ProductShareDialog_v5.this.downloadListener.hideLoading();
+                    ToastUtils.showWarning("网络异常");
                 }
 
                 public void onSuccess(String str, RequestParams requestParams) {
@@ -946,14 +960,16 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                             ProductDetailBean productDetailBean = (ProductDetailBean) httpResult.getResult();
                             // If the detail comes back with no result, no download starts.
                             if (productDetailBean != null) {
-                                ProductShareDialog_v5.this.pictureModels = productDetailBean.getPictureModels();
+                                ProductShareDialog_v5.this.pictureModels = productDetailBean.getPictureModels() != null ? productDetailBean.getPictureModels() : new ArrayList<>();
                                 ProductShareDialog_v5.this.downloadPictureList();
                                 return;
                             }
+                            ProductShareDialog_v5.this.downloadListener.hideLoading();
                             return;
                         }
                         ToastUtils.showResultError(httpResult);
                     }
+                    ProductShareDialog_v5.this.downloadListener.hideLoading();
                 }
             });
             return;
@@ -994,6 +1010,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
         // totalPictures and downloaded as .mp4.
         if (this.productDetail.getVideoUrl() != null && !TextUtils.isEmpty(this.productDetail.getVideoUrl())) {
             ProductDetailBean.PictureModelsBean pictureModelsBean = new ProductDetailBean.PictureModelsBean(this.productDetail.getVideoUrl(), true);
+            this.pictureModels = new ArrayList<>(this.pictureModels);
             this.pictureModels.add(pictureModelsBean);
         }
         // The total and the counter are set before any download starts, because each callback
@@ -1031,7 +1048,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                     checkDownloadComplete();
                 }
             } else {
-                String str2 = System.currentTimeMillis() + this.completedDownloads + ".jpg";
+                String str2 = System.currentTimeMillis() + i + ".jpg";
                 try {
                     ApiSender.downloadImage(getContext(), imageUrl, "示例商城", str2, new ApiSender.AsyncCallback() {
 
