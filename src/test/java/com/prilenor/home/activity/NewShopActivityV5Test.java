@@ -2,6 +2,7 @@ package com.prilenor.home.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -86,6 +87,10 @@ public class NewShopActivityV5Test {
         Screens.click(apply, R.id.img_delete2);
         assertEquals("", apply.btn_edit_qq.getText().toString());
         apply.btn_edit_qq.setText(backend.codeFor("13900000009"));
+        Screens.click(apply, R.id.text_cancle);
+        assertEquals("请先同意平台收集表单信息", Screens.toast());
+        assertNull(backend.find("shopApplications", "SupplierId", 2));
+        Screens.click(apply, R.id.checck_omg);
         Screens.click(apply, R.id.text_cancle);
         Screens.waitUntil(() -> "申请中".equals(Screens.toast()));
         JsonObject applied = backend.find("shopApplications", "SupplierId", 2);

@@ -69,7 +69,7 @@ public class ProductShengQingDialog_v5 extends Dialog {
         this.showExtra = showExtra;
     }
 
-    @OnClick
+    @OnClick({2131300083, R.id.img_delete2, 2131298143, 2131296879})
     public void onClick(View view) {
         switch (view.getId()) {
             // Both fields must be non-empty, the same rule updateSubmitButton uses for the button
@@ -156,8 +156,8 @@ public class ProductShengQingDialog_v5 extends Dialog {
     }
 
     /**
-     * Checks run in order: phone empty, phone format, code empty. Any failure shows a toast and
-     * sends nothing.
+     * Checks run in order: phone empty, phone format, code empty, agreement icon tapped. Any
+     * failure shows a toast and sends nothing.
      */
     public final void submitApplication() {
 
@@ -174,6 +174,10 @@ public class ProductShengQingDialog_v5 extends Dialog {
         String descriptionText = btn_edit_qq.getText().toString();
         if (TextUtils.isEmpty(descriptionText)) {
             Toast.makeText(activity, "请输入验证码", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (!agreed) {
+            Toast.makeText(activity, "请先同意平台收集表单信息", Toast.LENGTH_SHORT).show();
             return;
         }
 
