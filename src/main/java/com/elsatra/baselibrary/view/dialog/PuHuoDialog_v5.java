@@ -169,8 +169,10 @@ public class PuHuoDialog_v5 extends Dialog {
                     layou_param.setBackgroundResource(2131232385);
                     // The cast truncates, so 42.9 shows as 42 on the bar. The percent label reads
                     // back the bar's value so the two always match.
-                    progressBar.setProgress((int) jobInfo.getProgress());
-                    text_rate.setText(progressBar.getProgress() + "%");
+                    if (jobInfo != null) {
+                        progressBar.setProgress((int) jobInfo.getProgress());
+                        text_rate.setText(progressBar.getProgress() + "%");
+                    }
                     // Progress is a double compared exactly with 100. A value such as 99.9 keeps
                     // polling, even though the bar and label already show the truncated 99.
                     if (jobInfo == null || jobInfo.getProgress() != 100) {
@@ -273,6 +275,8 @@ public class PuHuoDialog_v5 extends Dialog {
         HttpClient.requestWithBody(activity, new RequestParams(mapHttp2, ApiConfig.getInstance().publishProductUrl), body, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
+                ((BaseCompatActivity) activity).dismissLoading();
+                ToastUtils.showToast("铺货失败，请稍后重试");
             }
 
             @Override
@@ -645,9 +649,9 @@ public class PuHuoDialog_v5 extends Dialog {
                 @Override
                 public void afterTextChanged(Editable s) {
                     String string = s.toString();
-                    // Only a leading zero is stripped here: "05" becomes "5". Unlike the price
-                    // field, "0." also becomes ".".
-                    if (!string.isEmpty() && string.length() == 2) {
+                    // Only a leading zero is stripped here: "05" becomes "5". As in the price
+                    // field, "0." is left alone.
+                    if (!string.isEmpty() && string.length() == 2 && !string.equals("0.")) {
 
                         int firstNumberPos = string.indexOf("0");
                         if (firstNumberPos == 0) {
