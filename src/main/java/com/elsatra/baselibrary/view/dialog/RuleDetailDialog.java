@@ -48,7 +48,9 @@ public class RuleDetailDialog extends BaseBottomDialog {
   public void initView(View v) {
     getDialog().setCanceledOnTouchOutside(true);
     TextView tvTitle = v.findViewById(R.id.tv_title);
-    tvTitle.setText(quickShipData.getTitle());
+    if (null != quickShipData) {
+      tvTitle.setText(quickShipData.getTitle());
+    }
 
     TextView bottomTypeTv = v.findViewById(2131299599);
     if (null != quickShipData) {
