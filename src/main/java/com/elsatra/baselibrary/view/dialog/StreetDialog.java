@@ -203,6 +203,7 @@ public class StreetDialog {
             dialogWindow.setAttributes(lp);
 
         } catch (Exception e) {
+            ToastUtils.showShort("获取地址数据失败");
         }
     }
 }
