@@ -128,8 +128,8 @@ public class FlowTagLayoutSort extends ViewGroup {
                     LayoutParams.WRAP_CONTENT)));
             if (adapter instanceof OnInitSelectedPosition) {//解析当前Tags 是否设置默认选中项
                 boolean selected = ((OnInitSelectedPosition) adapter).isSelectedPosition(i);
-                if (tagCheckedMode == MODE_SINGLE) {
-                    // Only the first preselected item is kept in single mode; later ones stay
+                if (tagCheckedMode == MODE_SINGLE || tagCheckedMode == MODE_RADIO_SELECT) {
+                    // Only the first preselected item is kept in single and radio modes; later ones stay
                     // unselected.
                     if (selected && !hasSelected) {
                         hasSelected = true;
@@ -279,7 +279,7 @@ public class FlowTagLayoutSort extends ViewGroup {
             itemWidth = child.getMeasuredWidth() + layoutParams.leftMargin + layoutParams.rightMargin;
             itemHeight = child.getMeasuredHeight() + layoutParams.topMargin + layoutParams.bottomMargin;
             if (rowWidth + itemWidth > selfWidth) {
-                width = Math.max(rowWidth, itemWidth);
+                width = Math.max(width, Math.max(rowWidth, itemWidth));
                 height += itemHeight;
                 rowWidth = itemWidth;
                 rowMaxHeight = itemHeight;
