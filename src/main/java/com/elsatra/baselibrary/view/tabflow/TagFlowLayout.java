@@ -40,6 +40,9 @@ public class TagFlowLayout extends FlowTagLayout {
     /** Most tags shown. */
     public void setItemModel(int maxItems) {
         this.maxItems = maxItems;
+        if (adapter != null) {
+            reloadTags();
+        }
     }
 
     /** Smallest height in dp. */
