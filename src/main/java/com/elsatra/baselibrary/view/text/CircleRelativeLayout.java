@@ -17,6 +17,7 @@ public class CircleRelativeLayout extends RelativeLayout {
 
 	public CircleRelativeLayout(Context context) {
 		super(context);
+		updateRgb();
 	}
 
 	public CircleRelativeLayout(Context context, AttributeSet attrs) {
