@@ -57,7 +57,7 @@ public class ZhiBoIngView extends BaseView {
                     mBarTarget[i] = new Random().nextFloat();
                 }
 
-                mAnim.setObjectValues(mBar, mBarTarget);
+                mAnim.setObjectValues(mBar.clone(), mBarTarget);
             }
         });
     }
