@@ -246,8 +246,10 @@ public class TypeDataContorl {
                 break;
             //自定义频道
             case 6:
-                // Always overwrites any channel name the map already had.
-                jumpDataMaps.setChannelname(text);
+                // A non-empty caller text replaces any channel name the map already had.
+                if (!TextUtils.isEmpty(text)) {
+                    jumpDataMaps.setChannelname(text);
+                }
                 RouterUtil.getPostcardWithTransition(context, "/good/customChannel")
                         .withSerializable("bean", jumpDataMaps)
                         .navigation();
