@@ -44,18 +44,30 @@ public class UrlSplitCpntorl {
         // page. Matching is by substring, so "productid" also matches "product".
         if (url.contains("shopid")) {
             //店铺
+            int shopId;
+            try {
+                shopId = Integer.parseInt(jumpDataMaps.getShopid());
+            } catch (NumberFormatException e) {
+                return;
+            }
             RouterUtil.getPostcardWithTransition(context, "/shop/detail")
                     .withSerializable("bean", jumpDataMaps)
-                    .withInt("id", Integer.parseInt(jumpDataMaps.getShopid()))
+                    .withInt("id", shopId)
                     .navigation();
         } else if (url.contains("product")) {
             RouterUtil.getPostcardWithTransition(context, "/goods_shop/search_goods")
                     .withSerializable("bean", jumpDataMaps)
                     .navigation();
         } else if (url.contains("marketid")) {
+            int marketId;
+            try {
+                marketId = Integer.parseInt(jumpDataMaps.getMarketid());
+            } catch (NumberFormatException e) {
+                return;
+            }
             RouterUtil.getPostcardWithTransition(context, "/source/market")
                     .withString("title", jumpDataMaps.getTitle())
-                    .withInt("id", Integer.parseInt(jumpDataMaps.getMarketid()))
+                    .withInt("id", marketId)
                     .navigation();
         } else if (url.contains("pickupcode")) {
             //自提码，需要登录
