@@ -35,7 +35,7 @@ public class ApplyShopViewHolder extends BaseViewHolder<CategoryListBean> {
         this.multiSelect = multiSelect;
 
         tagLayout = findView(R.id.flow_tag_layout);
-        tagLayout.setTagCheckedMode(2);
+        tagLayout.setTagCheckedMode(this.multiSelect ? 2 : 1);
         tagLayout.setTagCheckedNum(6);
         // The adapter gets the same multiSelect flag that picks the icon below, so the tags and
         // the icon follow one selection mode.
