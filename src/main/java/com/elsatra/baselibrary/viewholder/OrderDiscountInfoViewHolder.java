@@ -22,10 +22,12 @@ public class OrderDiscountInfoViewHolder extends BaseViewHolder<String> {
         super.setData(data);
         // The text is "title$description", split on a literal "$" (escaped because split takes a
         // regex). For example, "A$B" gives title "A" and description "B". "A" or "A$" yields one
-        // part, so only the title is set.
+        // part, so the title is set and the description is cleared.
         String[] split = data.split("\\$");
         if (split.length > 1) {
             textDes.setText(split[1]);
+        } else {
+            textDes.setText("");
         }
         if (split.length > 0) {
             textTitle.setText(split[0]);
