@@ -120,7 +120,7 @@ public class ProductSpecAdapter extends BaseViewHolder<SkuPropsBean.PValueBean> 
                 quantityLayout.setVisibility(View.INVISIBLE);
             } else {
                 quantityLayout.setVisibility(View.VISIBLE);
-                if (1000 > getStock(pValueBean.getProId())) {
+                if (1000 < getStock(pValueBean.getProId())) {
                     stockView.setText("约1000件可售");
                 } else {
                     stockView.setText("约" + getStock(proId) + "件可售");
