@@ -78,7 +78,14 @@ public class ProductSpecSizeViewHolder extends BaseViewHolder<SkuPropsBean.PValu
                     data.setSelected(0);
                     LogUtil.LogShitou("MyTextWatcher--onTextChanged", "进来了？");
                 } else {
-                    data.setSelected(Integer.parseInt(trim));
+                    int stock = getStock(data.getProId());
+                    int num;
+                    try {
+                        num = Integer.parseInt(trim);
+                    } catch (NumberFormatException e) {
+                        num = stock;
+                    }
+                    data.setSelected(Math.min(num, stock));
                 }
                 // Called without a null check, so the listener must be set before the user edits.
                 onCheckListener.checkNum();

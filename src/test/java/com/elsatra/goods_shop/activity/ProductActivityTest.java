@@ -107,6 +107,19 @@ public class ProductActivityTest {
     }
 
     @Test
+    public void aTypedQuantityAboveTheStockAddsTheStock() {
+        ProductActivity product = openProduct(3);
+        waitUntil(() -> product.findViewById(R.id.viewBtm).getVisibility() == View.VISIBLE);
+        click(product, R.id.btnAdd);
+        Dialog spec = ShadowDialog.getLatestDialog();
+        waitUntil(() -> spec.findViewById(R.id.editNum) != null);
+        ((EditText) spec.findViewById(R.id.editNum)).setText("40"); // 3-1 has 15 in stock
+        click(spec, R.id.btnAdd);
+        waitUntil(() -> backend.find("carts", "SkuId", "3-1") != null);
+        assertEquals(15, backend.find("carts", "SkuId", "3-1").get("Quantity").getAsInt());
+    }
+
+    @Test
     public void buyNowAddsForTheUserAndOpensTheCart() throws Exception {
         backend.loginAs("buyer");
         ProductActivity product = openProduct(1);
