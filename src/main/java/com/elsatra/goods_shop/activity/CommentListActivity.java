@@ -43,11 +43,11 @@ import java.util.List;
 @Route(path = "/product/comment")
 public class CommentListActivity extends ZjbBaseActivity implements SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView(R.layout.fragment_shop)
+    @BindView(R2.id.imageBack)
     ImageView imageBack;
-    @BindView(com.elsatra.mm.R.layout.item_order)
+    @BindView(R2.id.line)
     TextView line;
-    @BindView(com.elsatra.goods_shop.R.layout.picture_preview)
+    @BindView(R2.id.recyclerView)
     EasyRecyclerView recyclerView;
     @BindView(R2.id.textViewRight)
     TextView textViewRight;
