@@ -51,13 +51,13 @@ import org.greenrobot.eventbus.EventBus;
 @Route(path = "/product/coupon")
 public class CouponListActivity extends ZjbBaseActivity implements SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView(com.elsatra.mm.R.layout.fragment_shop)
+    @BindView(R2.id.imageBack)
     ImageView imageBack;
-    @BindView(com.elsatra.mm.R.layout.item_order)
+    @BindView(R2.id.line)
     TextView line;
-    @BindView(R.layout.picture_preview)
+    @BindView(R2.id.recyclerView)
     EasyRecyclerView recyclerView;
-    @BindView(R.layout.activity_pay)
+    @BindView(R2.id.btnSure)
     Button btnSure;
     @BindView(R2.id.textViewRight)
     TextView textViewRight;
