@@ -43,14 +43,14 @@ import java.util.List;
 public class CrossBorderActivity extends ZjbBaseActivity {
 
 
-    @BindView(R.layout.activity_edit_price)
+    @BindView(R.id.appBarLayout)
     AppBarLayout appBarLayout;
-    @BindView(com.elsatra.goods_shop.R.layout.activity_find_goods_recommend)
+    @BindView(com.elsatra.goods_shop.R.id.banner)
     ConvenientBanner banner;
 
-    @BindView(R.layout.fragment_shop)
+    @BindView(R.id.imageBack)
     ImageView imageBack;
-    @BindView(R.layout.item_order)
+    @BindView(R.id.line)
     TextView line;
     @BindView(R.id.tablayout)
     TabLayout tablayout;
