@@ -57,12 +57,12 @@ public class CustomChannelActivity extends ZjbBaseActivity {
     public static final int channel15 = 15;
 
 
-    @BindView(R.layout.activity_edit_price)
+    @BindView(R.id.appBarLayout)
     AppBarLayout appBarLayout;
-    @BindView(com.elsatra.goods_shop.R.layout.activity_find_goods_recommend)
+    @BindView(com.elsatra.goods_shop.R.id.banner)
     ConvenientBanner banner;
 
-    @BindView(R.layout.fragment_shop)
+    @BindView(R.id.imageBack)
     ImageView imageBack;
     @BindView(R.id.tablayout)
     TabLayout tablayout;
