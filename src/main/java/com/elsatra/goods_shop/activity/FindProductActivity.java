@@ -212,10 +212,12 @@ public class FindProductActivity extends ZjbBaseActivity implements SwipeRefresh
     private class MyCallBack extends StringCallBack {
         @Override
         public void onSuccess(Response<String> response) {
-            // One callback serves both requests. requestUrl selects the handler, and any other
+            // One callback class serves both requests. requestUrl selects the handler, and any other
             // path is ignored.
             switch (requestUrl) {
                 case "/api/services/app/ShopPage/GetShopListPageDto"://找货列表页(右边列表)
+                    // Each fresh load gets its own callback, so responses to an older load are dropped.
+                    if (this != myCallBack) break;
                     LogUtil.LogShitou("MyCallBack--找货商品列表", "" + response.body());
                     try {
                         ShopListPageDto shopListPageDto = JsonUtil.getGson().fromJson(response.body(), ShopListPageDto.class);
@@ -310,6 +312,7 @@ public class FindProductActivity extends ZjbBaseActivity implements SwipeRefresh
      */
     private void getShopList() {
         page = 1;
+        myCallBack = new MyCallBack();
         recyclerViewRight.showProgress();
         shopGoodServer = RequestEngine.getInstance().getServer(ShopGoodServer.class);
         shopGoodServer.getShopListPageDto("", sortID, 0, 0, cateID, 0, 0, 0, page, 10, myCallBack);

@@ -148,6 +148,20 @@ public class ListPagesTest {
         assertEquals("[[T恤, 衬衫, 运动鞋], [潮男档口]]", lists(find).toString());
     }
 
+    /** Two sorts picked in quick succession: the shops show once, in the last sort, not the first answer's page plus the second's. */
+    @Test
+    public void findGoodsQuickSortChangeShowsTheShopsOnce() throws Exception {
+        jump(13, null, "");
+        FindProductActivity find = started(FindProductActivity.class);
+        waitUntil(() -> lists(find).contains("[潮男档口]"));
+        BackendRule.finishCalls();
+        TabLayout sorts = find.findViewById(R.id.tablayout);
+        sorts.getTabAt(1).select();
+        sorts.getTabAt(2).select();
+        BackendRule.finishCalls();
+        assertEquals("[[T恤, 衬衫, 运动鞋], [潮男档口]]", lists(find).toString());
+    }
+
     /** The titles of the activity's custom tabs. */
     private static List<String> tabs(Activity activity) {
         TabLayout tabs = activity.findViewById(R.id.tablayout);
