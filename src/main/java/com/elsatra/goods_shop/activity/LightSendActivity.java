@@ -70,8 +70,8 @@ public class LightSendActivity extends ZjbBaseActivity implements SwipeRefreshLa
     private int Page = 1;
     private int PageSize = 10;
     /**
-     * Refresh and load-more share this one callback, so a response can only tell which request it
-     * answers by the current value of Page.
+     * Refresh and load-more share this callback. Each refresh replaces it, so responses to requests
+     * sent before the latest refresh arrive on an older instance and are ignored.
      */
     private MyCallBack myCallBack = new MyCallBack();
 
@@ -206,6 +206,7 @@ public class LightSendActivity extends ZjbBaseActivity implements SwipeRefreshLa
     public void onRefresh() {
         // Resetting to 1 makes setList clear the adapter before adding the fresh results.
         Page = 1;
+        myCallBack = new MyCallBack();
         shopGoodServer.getLightPageList(login, CateId, Keyword, ProductListOrderType, Page, PageSize, myCallBack);
     }
 
@@ -236,6 +237,9 @@ public class LightSendActivity extends ZjbBaseActivity implements SwipeRefreshLa
             // leaving the loading dialog open.
             switch (requestUrl) {
                 case "/api/services/app/Product/GetLightPageList":
+                    if (this != myCallBack) {
+                        break;
+                    }
                     cancelLoadingDialog();
                     LogUtil.LogShitou("MyCallBack--闪电发货", response.body() + "");
                     try {
