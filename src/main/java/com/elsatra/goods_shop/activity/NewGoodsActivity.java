@@ -315,6 +315,7 @@ public class NewGoodsActivity extends ZjbBaseActivity implements SwipeRefreshLay
     public void onRefresh() {
         recyclerView.showProgress();
         page=1;
+        myCallBack = new MyCallBack();
         shopGoodServer.getNewProductPageList(login,new UploadGetNewProductPageList(ProductListOrderType,page,10,CateId,Keyword,OnSaleTimeType,QualificationIds),myCallBack);
     }
 
@@ -560,6 +561,9 @@ public class NewGoodsActivity extends ZjbBaseActivity implements SwipeRefreshLay
                 case "/api/services/app/Product/GetNewProductPageList":
                     LogUtil.LogShitou("MyCallBack--onSuccess","新品上架"+response.body());
                     cancelLoadingDialog();
+                    if (this != myCallBack) {
+                        break;
+                    }
                     try {
                         GetNewProductPageListData getNewProductPageListData=JsonUtil.getGson().fromJson(response.body(),GetNewProductPageListData.class);
                         // success false shows the server's message. Parse failures or a missing
@@ -710,9 +714,16 @@ public class NewGoodsActivity extends ZjbBaseActivity implements SwipeRefreshLay
         public void onError(Response<String> response) {
             super.onError(response);
             cancelLoadingDialog();
-            // Hides the app bar for failures of either request, including a failed page load.
-            appBarLayout.setVisibility(View.GONE);
-            ToastUtils.showShort("请求失败");
+            // Hides the app bar for failures of the filters request; a failed page load shows
+            // the list error instead.
+            if ("/api/services/app/Product/GetNewProductPageList".equals(this.requestUrl)) {
+                if (this == myCallBack) {
+                    showError(recyclerView, "请求失败");
+                }
+            } else {
+                appBarLayout.setVisibility(View.GONE);
+                ToastUtils.showShort("请求失败");
+            }
         }
     }
 }
