@@ -372,6 +372,17 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
                 // This is integer division, so the loop count is size / 2, rounded down.
                 for (int i = 0; i < hotKeys.size() / 2; i++) {
                     int position = 0;
+                    boolean hasNew = false;
+                    for (SearchHotKey.HotKeysBean key : hotKeys) {
+                        boolean taken = false;
+                        for (SearchHotKey.HotKeysBean chosen : list) {
+                            taken |= TextUtils.equals(chosen.getTitle(), key.getTitle());
+                        }
+                        hasNew |= !taken;
+                    }
+                    if (!hasNew) {
+                        break;
+                    }
                     // Picks again until the title differs from every one already chosen. Entries
                     // with equal titles count as the same key.
                     do {
