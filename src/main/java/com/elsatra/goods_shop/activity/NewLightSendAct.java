@@ -188,6 +188,10 @@ public class NewLightSendAct extends ZjbBaseActivity {
 
                 fetchFilters(keyword);
 
+                if (pageAdapter == null) {
+                    return;
+                }
+
 
                 List<Fragment> fragments = pageAdapter.getFragments();
                 for (int i = 0; i < fragments.size(); i++) {
@@ -1091,7 +1095,16 @@ public class NewLightSendAct extends ZjbBaseActivity {
                             @Override
                             public void onResponse(Call call, Response response) {
                                 InputStream inputStream = response.body().byteStream();
-                                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                                Bitmap bitmap;
+                                try {
+                                    bitmap = BitmapFactory.decodeStream(inputStream);
+                                } finally {
+                                    response.close();
+                                }
+                                if (!response.isSuccessful() || bitmap == null) {
+                                    onFailure(call, null);
+                                    return;
+                                }
                                 byte[] bitmapByte = com.gnete.upbc.cashier.image.BitmapUtils.compress(bitmap, 15);
                                 final Bitmap bitmap1 = BitmapFactory.decodeStream(new ByteArrayInputStream(bitmapByte));
 

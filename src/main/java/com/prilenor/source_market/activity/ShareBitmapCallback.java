@@ -38,6 +38,11 @@ public class ShareBitmapCallback implements OkHttpManager.DownloadCallback {
     public void onResponse(Call call, Response response) {
 
         Bitmap original = BitmapFactory.decodeStream(response.body().byteStream());
+        response.close();
+        if (!response.isSuccessful() || original == null) {
+            onFailure(call, null);
+            return;
+        }
         // Re-encodes at quality 15 and decodes again, so a smaller bitmap is what gets shared.
         byte[] data = BitmapUtils.compress(original, 15);
         final Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(data));
