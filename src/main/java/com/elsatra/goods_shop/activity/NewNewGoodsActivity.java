@@ -558,7 +558,9 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
      * Dispatches on view id. The four consecutive ids that open panels pass 1 to 4 to
      * toggleFilter; the ids that only close panels pass 0.
      */
-    @OnClick
+    @OnClick({2131297915, 2131297917, 2131301765, 2131301766, 2131301767, 2131301768,
+            2131301736, 2131301737, 2131301738, 2131301739, 2131298026, 2131298032,
+            2131296851, 2131296862, 2131297941, 2131301874, 2131297996})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == 2131297915) {
@@ -692,6 +694,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
      */
     public final void loadGoods() {
 
+        goodsRequest.setPage(page);
         ApiSender.send(mContext, buildGoodsRequest(), GsonUtils.parseObject(goodsRequest,
                 SetDeafultTradeServicesBean.class), new ApiSender.AsyncCallback() {
             @Override
@@ -727,9 +730,9 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
                         }
 
                         goodsAdapter.addAll(datas);
-                        // With pageSize 10, one page of 10 items keeps the more footer. Once the
-                        // list holds 11 or more items, the no-more footer replaces it.
-                        if(goodsAdapter.getAllData().size()>pageSize)
+                        // A full page keeps the more footer. A page with fewer than pageSize
+                        // items replaces it with the no-more footer.
+                        if(datas.size()<pageSize)
                             goodsAdapter.setNoMore(2131494529);
 
                         page++;
@@ -821,10 +824,10 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
             return;
         }
 
-        // The filter request mirrors the applied state. The keyword is set only inside the
-        // qualifications block, so it is sent only after qualifications have been loaded.
+        // The filter request mirrors the applied state, including the current keyword.
         filterRequest.setCateId(childCate.getItemValue());
         filterRequest.setOnSaleTimeType(timeType.getId());
+        filterRequest.setKeyword(keyword);
 
         if(qualifications!=null){
            List<Integer> ids=new ArrayList<>();
@@ -833,8 +836,6 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
                     ids.add((qualifications.get(i).getId()));
             }
             filterRequest.setQualificationIds(ids);
-
-            filterRequest.setKeyword(keyword);
         }
 
 
@@ -1113,6 +1114,9 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
             return;
         }
 
+        if (openFilter != 0 && which != 0) {
+            updateFilterViews(View.GONE, View.GONE, View.GONE, View.GONE);
+        }
         openFilter = which;
         switch (which) {
             case 0:
