@@ -555,7 +555,7 @@ public class ProductActivity extends ZjbBaseActivity {
             viewMixedPrices[i].setVisibility(mixedPrices != null && mixedPrices.size() > 0 ? View.INVISIBLE : View.GONE);
         }
 
-        for (int i = 0; i < mixedPrices.size(); i++) {
+        for (int i = 0; mixedPrices != null && i < mixedPrices.size(); i++) {
             viewMixedPrices[i].setVisibility(View.VISIBLE);
             textMixedPrices[i].setText(mixedPrices.get(i).getMoney() + "");
             LogUtil.LogShitou("ProductActivity--initViewX", "getMoney" + mixedPrices.get(i).getMoney());
@@ -679,7 +679,7 @@ public class ProductActivity extends ZjbBaseActivity {
 
         // The inline style caps image and video width to the view. Only the exact "<br/>" form is
         // stripped, so "<br>" and "<br />" remain.
-        webView.loadData("<style>img{max-width:100%;height:auto}video{max-width:100%;height:auto}</style>" + product.getProductIntro().replace("<br/>", ""), "text/html; charset=utf-8", "utf-8");
+        webView.loadDataWithBaseURL(null, "<style>img{max-width:100%;height:auto}video{max-width:100%;height:auto}</style>" + product.getProductIntro().replace("<br/>", ""), "text/html; charset=utf-8", "utf-8", null);
 
         viewBtm.setVisibility(View.VISIBLE);
 
@@ -782,7 +782,11 @@ public class ProductActivity extends ZjbBaseActivity {
         public void onError(Response<String> response) {
             super.onError(response);
             cancelLoadingDialog();
-            showError("请求失败");
+            if (TextUtils.equals(requestUrl, "/api/services/app/Cart/BatchCollectProduct")) {
+                ToastUtils.showShort("请求失败");
+            } else {
+                showError("请求失败");
+            }
         }
     }
 
