@@ -148,13 +148,15 @@ public class SearchGoodsActivity extends ZjbBaseActivity implements SwipeRefresh
      */
     private void intentData(Intent intent) {
         searchKey = intent.getStringExtra("search_key");
+        cateid = 0;
+        CateTtem = null;
         JumpDataMapsBean bean = (JumpDataMapsBean) intent.getSerializableExtra("bean");
         try {
             if (bean != null) {
                 if (!TextUtils.isEmpty(bean.getCateid())) {
                     CateTtem = new SearchFilters.FilterItemInfoListBean(1, bean.getTitle(), bean.getCateid(), true);
                     // The category value must be an integer string, or parsing throws and cateid
-                    // keeps its previous value.
+                    // stays 0.
                     cateid = Integer.parseInt(CateTtem.getItemValue());
                 }
                 // The keyword arrives URL-encoded. The one-argument decode uses the platform
