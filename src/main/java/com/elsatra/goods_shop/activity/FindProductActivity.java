@@ -228,7 +228,7 @@ public class FindProductActivity extends ZjbBaseActivity implements SwipeRefresh
                             // append.
                             if (page == 1) adapterRight.clear();
                             adapterRight.addAll(shopListPage);
-                            if (adapterRight.getAllData().size() >= 10) adapterRight.setNoMore(com.elsatra.goods_shop.R.layout.view_nomore);
+                            if (shopListPage.size() < 10) adapterRight.setNoMore(com.elsatra.goods_shop.R.layout.view_nomore);
                             // Advanced only on success, so a failed load retries the same page.
                             page++;
                         } else showError(recyclerView, shopListPageDto.error.message);

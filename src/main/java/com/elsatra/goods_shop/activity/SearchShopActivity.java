@@ -293,7 +293,7 @@ public class SearchShopActivity extends ZjbBaseActivity {
                                 adapter.clear();
                             }
                             adapter.addAll(items);
-                            if (adapter.getAllData().size() >= 10) {
+                            if (items.size() < PageSize) {
                                 adapter.setNoMore(R.layout.view_nomore);
                             }
                             // Page advances only on success, so a failed load retries the same
