@@ -39,6 +39,11 @@ public class ShareImageCallback implements OkHttpManager.ResultCallback {
         // The picture is compressed and decoded again, so the shared thumbnail is the compressed
         // bitmap.
         final Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+        response.close();
+        if (!response.isSuccessful() || bitmap == null) {
+            callback.activity.runOnUiThread(new ShareErrorTask(this));
+            return;
+        }
         final byte[] byteArray = BitmapUtils.compress(bitmap, 15);
         final Bitmap bitmap2 = BitmapFactory.decodeStream(new ByteArrayInputStream(byteArray));
         callback.activity.runOnUiThread(new ShareImageTask(this, bitmap2));
