@@ -51,11 +51,11 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/shop/detail")
 public class ShopActivity extends ZjbBaseActivity {
 
-  @BindView(R.layout.fragment_shop)
+  @BindView(R2.id.imageBack)
   ImageView imageBack;
-  @BindView(R.layout.activity_edit_price)
+  @BindView(R2.id.appBarLayout)
   AppBarLayout appBarLayout;
-  @BindView(R.layout.item_24_hour_send)
+  @BindView(R2.id.imageLogo)
   ImageView imageLogo;
   @BindView(R2.id.textShopName)
   TextView textShopName;
@@ -63,7 +63,7 @@ public class ShopActivity extends ZjbBaseActivity {
   TextView textYear;
   @BindView(R2.id.textNotice)
   TextView textNotice;
-  @BindView(com.elsatra.goods_shop.R.layout.fragment_verify_success)
+  @BindView(R2.id.imageCollect)
   ImageView imageCollect;
   @BindView(R2.id.viewCollect)
   LinearLayout viewCollect;
@@ -77,11 +77,11 @@ public class ShopActivity extends ZjbBaseActivity {
   TabLayout tablayout;
   @BindView(R2.id.viewPager)
   ViewPager viewPager;
-  @BindView(com.elsatra.goods_shop.R.layout.item_apply_profile_cate)
+  @BindView(R2.id.imageTop)
   ShopTopImageView imageTop;
-  @BindView(R.layout.item_order)
+  @BindView(R2.id.line)
   TextView line;
-  @BindView(com.elsatra.goods_shop.R.layout.picture_item_camera)
+  @BindView(R2.id.ratingBarCommentName)
   SimpleRatingBar ratingBarCommentName;
   @BindView(R2.id.textKeyword)
   TextView textKeyword;
