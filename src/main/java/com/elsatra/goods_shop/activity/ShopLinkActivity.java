@@ -128,9 +128,9 @@ public class ShopLinkActivity extends ZjbBaseActivity implements EasyPermissions
         int viewId = view.getId();
         if (viewId == R.id.imageBack) {
             onBackPressed();
-        } else if (viewId == R.id.btnQQ) {
+        } else if (viewId == R.id.btnQQ && result != null) {
             ToQQContorl.toQQ(mContext, result.getShopInfo().getQQ());
-        } else if (viewId == R.id.btnCall) {
+        } else if (viewId == R.id.btnCall && result != null) {
             requiresPermission(result.getShopInfo().getMobile());
         }
     }
