@@ -36,6 +36,7 @@ import com.elsatra.baselibrary.utils.ToastUtils;
 import com.elsatra.baselibrary.view.RatioImageView;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.goods_shop.R;
+import com.elsatra.goods_shop.R2;
 import com.elsatra.goods_shop.adapter.SpecialPageAdapter;
 import com.elsatra.goods_shop.api.ShopGoodServer;
 import com.elsatra.goods_shop.viewholder.SpecialTopViewHolder;
@@ -54,25 +55,25 @@ public class SpecialActivity extends ZjbBaseActivity {
      * These fields are filled by ButterKnife.bind in onCreate, so the layout must contain each id
      * or binding throws.
      */
-    @BindView(R.id.imageBack)
+    @BindView(R2.id.imageBack)
     ImageView imageBack;
-    @BindView(R.id.textViewTitle)
+    @BindView(R2.id.textViewTitle)
     TextView textViewTitle;
-    @BindView(R.id.textViewRight)
+    @BindView(R2.id.textViewRight)
     TextView textViewRight;
-    @BindView(R.id.viewBar)
+    @BindView(R2.id.viewBar)
     LinearLayout viewBar;
-    @BindView(R.id.tablayout)
+    @BindView(R2.id.tablayout)
     TabLayout tablayout;
-    @BindView(R.id.appBarLayout)
+    @BindView(R2.id.appBarLayout)
     AppBarLayout appBarLayout;
-    @BindView(R.id.viewPager)
+    @BindView(R2.id.viewPager)
     ViewPager viewPager;
-    @BindView(R.id.imageBanner)
+    @BindView(R2.id.imageBanner)
     RatioImageView imageBanner;
 
 
-    @BindView(R.id.recyclerView)
+    @BindView(R2.id.recyclerView)
     EasyRecyclerView recyclerView;
 
 
@@ -166,7 +167,7 @@ public class SpecialActivity extends ZjbBaseActivity {
         shopGoodServer.getFeaturesPageDto(login,type,myCallBack);
     }
 
-    @OnClick({R.id.imageBack, R.id.imageBanner})
+    @OnClick({R2.id.imageBack, R2.id.imageBanner})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.imageBack) {
