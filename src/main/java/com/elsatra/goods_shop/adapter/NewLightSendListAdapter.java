@@ -116,14 +116,18 @@ public class NewLightSendListAdapter extends RecyclerView.Adapter {
 
                 String formatDateTimeText = itemsBean.getFormatDateTimeText();
                 ImageUtil.loadImage(AppApplication.getAppContext(), ((GoodsViewHolder) holder).photoView, photo);
-                // Text is set only when the value is non-empty. An empty value leaves the view as
-                // it was, which on a reused holder is the earlier row's text. getProductNo never
+                // A non-empty value is shown. An empty value clears the view, so a reused holder
+                // does not keep the earlier row's text. getProductNo never
                 // returns null, so only an empty string skips this branch.
                 if (!TextUtils.isEmpty(productNo)) {
                     ((GoodsViewHolder) holder).productNoView.setText("货号:" + productNo);
+                } else {
+                    ((GoodsViewHolder) holder).productNoView.setText("");
                 }
                 if (!TextUtils.isEmpty(productName)) {
                     ((GoodsViewHolder) holder).productNameView.setText(productName);
+                } else {
+                    ((GoodsViewHolder) holder).productNameView.setText("");
                 }
 
                 // Both branches set visibility because holders are reused and would otherwise keep
@@ -137,6 +141,8 @@ public class NewLightSendListAdapter extends RecyclerView.Adapter {
                 ((GoodsViewHolder) holder).priceView.setText(Arith.format(retailPrice));
                 if (!TextUtils.isEmpty(formatDateTimeText)) {
                     ((GoodsViewHolder) holder).dateTextView.setText(formatDateTimeText);
+                } else {
+                    ((GoodsViewHolder) holder).dateTextView.setText("");
                 }
 
                 ((GoodsViewHolder) holder).saleCountView.setText("销力:" + buyCount + "件");
