@@ -129,8 +129,11 @@ public class CrossFragment extends ZjbBaseFragment implements SwipeRefreshLayout
     public void onRefresh() {
         // No request is made; the list held since construction is shown again, and clearing first
         // keeps rows from doubling.
-        List<GetProductDetailPage.CustomListBean.CustomProductsBean> customProducts = customListBean.getCustomProducts();
         adapter.clear();
+        if (customListBean == null) {
+            return;
+        }
+        List<GetProductDetailPage.CustomListBean.CustomProductsBean> customProducts = customListBean.getCustomProducts();
         adapter.addAll(customProducts);
     }
 }

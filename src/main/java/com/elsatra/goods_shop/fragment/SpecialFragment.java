@@ -119,10 +119,14 @@ public class SpecialFragment extends ZjbBaseFragment implements SwipeRefreshLayo
 
     @Override
     public void onRefresh() {
-        // Requires the bean from the one-argument constructor. The list is rebuilt from scratch,
+        // Shows the bean from the one-argument constructor; a recreated fragment has none and stays
+        // empty. The list is rebuilt from scratch,
         // so repeated refreshes never duplicate items.
-        List<GetFeaturesPage.ChannelBottomBean.ShopProductsBean> shopProducts = customListBean.getShopProducts();
         adapter.clear();
+        if (customListBean == null) {
+            return;
+        }
+        List<GetFeaturesPage.ChannelBottomBean.ShopProductsBean> shopProducts = customListBean.getShopProducts();
         adapter.addAll(shopProducts);
     }
 
