@@ -117,6 +117,9 @@ public class CustomChannelFragment extends ZjbBaseFragment {
     protected void initData() {
         // This is the only place the list is filled: it shows the constructor data, with no
         // request and no refresh listener.
+        if (customListBean == null) {
+            return;
+        }
         List<CustomChannel.CustomListBean.CustomProductsBean> customProducts = customListBean.getCustomProducts();
         adapter.clear();
         adapter.addAll(customProducts);
