@@ -97,6 +97,8 @@ public class NewLightSendListFrag extends Fragment {
                 try {
                     GetLightPageListBean bean = GsonUtils.parseJSON(json, GetLightPageListBean.class);
                     if (bean == null) {
+                        refreshLayout.finishLoadMore();
+                        refreshLayout.finishRefresh();
                         return;
                     }
                     if (bean.isSuccess()) {
