@@ -69,6 +69,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
      * it holds the next page to request.
      */
     public int pageIndex;//当前页码
+    private int shopRequestSeq;
     public int pageSize = 10;//每页多少数据
     public int qualificationId;//资质
 
@@ -282,6 +283,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
         RequestEngine.getInstance().getServer(ShopGoodServer.class).getSupplyMarkerTopDto(new RequestCallback() {
                        @Override
                        public void onFailure() {
+                           showError(recyclerView, "网络错误");
                        }
 
                        @Override
@@ -292,8 +294,8 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
                                GetSupplyMarkerTopDtoBean getSupplyMarkerTopDtoBean =
                                    GsonUtils.parseJSON(response, GetSupplyMarkerTopDtoBean.class);
                                // This first parse fills the category, qualification and sort
-                               // lists. If it throws, the outer catch swallows the error, the
-                               // market tabs below are never built, and the user sees nothing.
+                               // lists. If it throws, the market tabs below are never built
+                               // and the outer catch shows "数据出错" over the list.
                                categories.clear();
                                categories.addAll(getSupplyMarkerTopDtoBean.getResult().getCateList());
                                qualifications.clear();
@@ -357,7 +359,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
                                    showError(recyclerView, "数据出错");
                                }
                            } catch (Exception e) {
-                               e.getMessage();
+                               showError(recyclerView, "数据出错");
                            }
                        }
 
@@ -469,7 +471,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
                     resetFilter();
                     onRefresh();
                 } catch (Exception e) {
-                    e.getMessage();
+                    showError(recyclerView, "数据出错");
                 }
 
             }
@@ -590,9 +592,9 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
                     marketId = allData.get(position).getValue();
                     allData.get(position).setSelected(true);
                     marketAdapter.notifyDataSetChanged();
-                    // setScrollPosition only moves the indicator and does not select the tab, so
-                    // onTabSelected is not fired and the floors are loaded explicitly below.
-                    tablayout.setScrollPosition(position, 0f, true);
+                    // Selecting the tab keeps the strip in step with the grid. The floors are also
+                    // loaded explicitly below; the repeated floor request cancels the earlier one.
+                    tablayout.getTabAt(position).select();
                     viewFiter.setVisibility(View.GONE);
                     loadFloorData(marketId);
                 }
@@ -617,6 +619,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
         // Every refresh restarts from page 1 with the current market, floor, category,
         // qualification and sort. The response handler then clears the adapter before adding rows.
         pageIndex = 1;
+        shopRequestSeq++;
         shopApi = (ShopGoodServer) RequestEngine.getInstance()
             .create(ShopGoodServer.class);
         shopApi.getShopListPageDto(searchKey == null ? "" : searchKey, sortId, marketId,
@@ -1069,6 +1072,8 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
      */
     public class ShopListCallback implements RequestCallback {
         public String url;
+        private final int page = pageIndex;
+        private final int seq = shopRequestSeq;
 
         public ShopListCallback(String url) {
             this.url = url;
@@ -1076,10 +1081,21 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
 
         @Override
         public void onFailure() {
+            if (seq != shopRequestSeq) {
+                return;
+            }
+            if (page == 1) {
+                showError(recyclerView, "网络错误");
+            } else {
+                shopAdapter.pauseMore();
+            }
         }
 
         @Override
         public void onSuccess(String response) {
+            if (seq != shopRequestSeq) {
+                return;
+            }
             // Only the shop-list path is handled; any other url is ignored.
             switch (this.url) {
                 case "/api/services/app/ShopPage/GetShopListPageDto":
@@ -1095,10 +1111,9 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
                                 banner = new ArrayList<ShopListPage.ItemsBean>();
                             }
                             // A refresh sets pageIndex to 1 before requesting, so the first page
-                            // replaces the list while later pages are appended. A request for page
-                            // 1 that does not go through onRefresh still has to leave pageIndex at
-                            // 1 for the old rows to be cleared.
-                            if (pageIndex == 1) {
+                            // replaces the list while later pages are appended. The page is the
+                            // one held in pageIndex when the request was made.
+                            if (page == 1) {
                                 shopAdapter.clear();
                             }
                             shopAdapter.addAll(banner);
@@ -1113,7 +1128,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
                             // result or a parse failure it stays put, so the next load-more asks
                             // for the same page again. For example, a refresh loads page 1 and
                             // sets pageIndex to 2, and the next load-more requests page 2.
-                            pageIndex++;
+                            pageIndex = page + 1;
                         } else {
                             showError(recyclerView, shopListDto.error.message);
                         }

@@ -48,6 +48,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     private static final int STATE_MORE = 0;
     private static final int STATE_LOADING = 1;
     private static final int STATE_NO_MORE = 2;
+    private static final int STATE_ERROR = 3;
     /** View types of headers, footers and the load-more row count down from here. */
     private static final int SPECIAL_TYPE = -1000;
 
@@ -76,7 +77,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         @Override
         public void onBindView(View headerView) {
             FrameLayout container = (FrameLayout) headerView;
-            View shown = moreState == STATE_NO_MORE ? noMoreView : moreView;
+            View shown = moreState == STATE_NO_MORE ? noMoreView : moreState == STATE_ERROR ? errorView : moreView;
             if (shown != null && shown.getParent() != container) {
                 if (shown.getParent() != null) {
                     ((ViewGroup) shown.getParent()).removeView(shown);
@@ -227,6 +228,18 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     public void setError(@LayoutRes int res, OnErrorListener listener) {
         errorView = inflate(res);
         onErrorListener = listener;
+        errorView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onErrorListener.onErrorClick();
+            }
+        });
+    }
+
+    /** Shows the error view in place of the "more" footer until a tap on it or {@link #resumeMore}. */
+    public void pauseMore() {
+        moreState = STATE_ERROR;
+        notifyDataSetChanged();
     }
 
     /** Makes the "more" footer ask for the next page again. */
