@@ -193,11 +193,12 @@ public class SearchShopFragment extends ZjbBaseFragment implements SwipeRefreshL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventReceiver(EventBusMsg event) {
         // Only "refresh_search_shop" is handled. The list reloads only when the sent value differs
-        // from Keyword, and the request still uses the stored Keyword.
+        // from Keyword, and Keyword is first set to the sent value.
         switch (event.key) {
             case "refresh_search_shop":
                 LogUtil.LogShitou("SearchShopFragment--onEventReceiver", "" +event.value.toString());
                 if (!TextUtils.equals(event.value.toString(), Keyword)){
+                    Keyword = event.value.toString();
                     onRefresh();
                 }
                 break;
@@ -227,10 +228,10 @@ public class SearchShopFragment extends ZjbBaseFragment implements SwipeRefreshL
                                 adapter.clear();
                             }
                             adapter.addAll(list);
-                            // This checks the total rows held, not this page's count. With
-                            // PageSize 10, once 10 or more rows are held, the no-more footer is
+                            // This checks this page's count: fewer rows than PageSize means the
+                            // last page was reached, so the no-more footer is
                             // set.
-                            if (adapter.getAllData().size() >= PageSize) {
+                            if (list.size() < PageSize) {
                                 adapter.setNoMore(R.layout.view_nomore);
                             }
                             // Page advances only after a successful parse, so a failed page is
