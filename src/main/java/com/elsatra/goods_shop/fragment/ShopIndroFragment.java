@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -104,20 +106,24 @@ public class ShopIndroFragment extends ZjbBaseFragment {
         textScore.setText(result.getShopInfo().getRateTradeScore() + "分");
         ratingBar.setRating(result.getShopInfo().getRateTradeScore());
         textDate.setText(result.getShopInfo().getCreationTime());
-        // Rates are fractions scaled to the default progress maximum of 100. The cast truncates,
+        // Rates are fractions scaled to the default progress maximum of 100. The value is truncated,
         // so 0.879 gives 87 and "87%".
-        progress01.setProgress((int) (result.getShopInfo().getPinRate() * 100.0));
-        progress02.setProgress((int) (result.getShopInfo().getReturnGoodsRate() * 100.0));
-        progress03.setProgress((int) (result.getShopInfo().getStockOutRate() * 100.0));
-        progress04.setProgress((int) (result.getShopInfo().getPriceSyncRate() * 100.0));
-        textPrecent01.setText((int) (result.getShopInfo().getPinRate() * 100.0) + "%");
-        textPrecent02.setText((int) (result.getShopInfo().getReturnGoodsRate() * 100.0) + "%");
-        textPrecent03.setText((int) (result.getShopInfo().getStockOutRate() * 100.0) + "%");
-        textPrecent04.setText((int) (result.getShopInfo().getPriceSyncRate() * 100.0) + "%");
+        progress01.setProgress(percent(String.valueOf(result.getShopInfo().getPinRate())));
+        progress02.setProgress(percent(String.valueOf(result.getShopInfo().getReturnGoodsRate())));
+        progress03.setProgress(percent(String.valueOf(result.getShopInfo().getStockOutRate())));
+        progress04.setProgress(percent(String.valueOf(result.getShopInfo().getPriceSyncRate())));
+        textPrecent01.setText(percent(String.valueOf(result.getShopInfo().getPinRate())) + "%");
+        textPrecent02.setText(percent(String.valueOf(result.getShopInfo().getReturnGoodsRate())) + "%");
+        textPrecent03.setText(percent(String.valueOf(result.getShopInfo().getStockOutRate())) + "%");
+        textPrecent04.setText(percent(String.valueOf(result.getShopInfo().getPriceSyncRate())) + "%");
         textContact.setText(result.getSupplierInfo().getContactPerson());
         textPhone.setText(result.getShopInfo().getMobile());
         // Address and market name are joined with no separator.
         textAddressDetail.setText(result.getMarketInfo().getAddress() + result.getMarketInfo().getMarketName());
+    }
+
+    private static int percent(String rate) {
+        return new BigDecimal(rate).movePointRight(2).intValue();
     }
 
     @Override
