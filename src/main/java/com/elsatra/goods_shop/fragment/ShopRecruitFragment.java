@@ -85,6 +85,9 @@ public class ShopRecruitFragment extends ZjbBaseFragment {
         shopGoodServer = RequestEngine.getInstance().getServer(ShopGoodServer.class);
         // Needs shopBean from the one-argument constructor. With the no-argument constructor it is
         // null here.
+        if (shopBean == null) {
+            return;
+        }
         shopGoodServer.getShopApplicationPageDto(login, shopBean.getId(), myCallBack);
     }
 
@@ -119,8 +122,8 @@ public class ShopRecruitFragment extends ZjbBaseFragment {
                             // Prepended to both HTML bodies so images and videos shrink to the
                             // WebView width instead of overflowing it.
                             String styleCss = "<style>img{max-width:100%;height:auto}video{max-width:100%;height:auto}</style>";
-                            webView01.loadData(styleCss+shop.getRecruitContion(), "text/html; charset=utf-8", "utf-8");
-                            webView02.loadData(styleCss+shop.getRecruitContent(), "text/html; charset=utf-8", "utf-8");
+                            webView01.loadDataWithBaseURL(null, styleCss+shop.getRecruitContion(), "text/html", "utf-8", null);
+                            webView02.loadDataWithBaseURL(null, styleCss+shop.getRecruitContent(), "text/html", "utf-8", null);
                         } else {
                             ToastUtils.showShort(shopApplicationPageDto.error.message);
                         }
