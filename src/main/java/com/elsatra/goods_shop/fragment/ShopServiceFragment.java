@@ -100,8 +100,8 @@ public class ShopServiceFragment extends ZjbBaseFragment {
     protected void initData() {
         // Clearing first keeps repeated loads from appending duplicate rows.
         adapter.clear();
-        // result must be non-null, which only the one-argument constructor guarantees.
-        List<ShopContactPage.QualificationBean> qualificationList = result.getQualificationList();
+        // result is null when the system recreates the fragment through the no-argument constructor.
+        List<ShopContactPage.QualificationBean> qualificationList = result == null ? null : result.getQualificationList();
         // A missing list is shown as an empty list instead of failing in addAll.
         qualificationList=qualificationList==null?new ArrayList<>():qualificationList;
         adapter.addAll(qualificationList);
