@@ -74,6 +74,7 @@ public class SpecialFragment extends ZjbBaseFragment implements SwipeRefreshLayo
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.addItemDecoration(new GridDecoration(mContext, 0, 10, 2, 0));
         recyclerView.setRefreshingColorResources(R.color.basic_color);
+        recyclerView.setRefreshListener(this);
         // Spinner scales in and travels from 30 to 220 px.
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 30, 220);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
