@@ -342,7 +342,10 @@ public class HeadItemFilter implements RecyclerArrayAdapter.ItemView {
             viewHolder.textMarket.setVisibility(View.VISIBLE);
             viewHolder.recyclerViewMarket.setVisibility(View.VISIBLE);
             // Only the first market whose id matches the current market id is flagged. Flags
-            // already set on other entries are left as they are.
+            // on all other entries are cleared first.
+            for (SearchFilters.MarketListBean marketBean : marketList) {
+                marketBean.setSelect(false);
+            }
             if (uploadGetPageList.getMarketId() > 0) {
                 for (int i = 0; i < marketList.size(); i++) {
                     if (marketList.get(i).getId() == uploadGetPageList.getMarketId()) {
@@ -364,7 +367,10 @@ public class HeadItemFilter implements RecyclerArrayAdapter.ItemView {
             viewHolder.textDay.setVisibility(View.VISIBLE);
             viewHolder.recyclerViewDay.setVisibility(View.VISIBLE);
             // Same rule as markets: only the first matching time type is flagged, and others are
-            // not reset.
+            // reset.
+            for (SearchFilters.TimeTypesBean timeBean : timeTypes) {
+                timeBean.setCheck(false);
+            }
             if (uploadGetPageList.getOnSaleTimeType() > 0) {
                 for (int i = 0; i < timeTypes.size(); i++) {
                     if (timeTypes.get(i).getId() == uploadGetPageList.getOnSaleTimeType()) {
