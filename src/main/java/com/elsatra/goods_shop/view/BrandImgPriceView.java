@@ -50,6 +50,7 @@ public class BrandImgPriceView extends BaseFramelayout {
     public void readAttributes(AttributeSet attributeSet) {
         TypedArray array = getContext().obtainStyledAttributes(attributeSet, R.styleable.BrandImgPriceView11);
         text = array.getString(0);
+        array.recycle();
     }
 
     @Override
