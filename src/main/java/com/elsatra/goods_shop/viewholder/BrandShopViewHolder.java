@@ -145,6 +145,7 @@ public class BrandShopViewHolder extends BaseViewHolder<BrandShop> {
                 // Loading is shown before the request. Both the error path and the success path
                 // hide it again.
                 okListener.showLoading();
+                final BrandShop requested = shop;
                 ApiSender.send(getContext(), buildCollectRequest(), new ApiSender.AsyncCallback() {
                     @Override
                     public void onError() {
@@ -164,14 +165,16 @@ public class BrandShopViewHolder extends BaseViewHolder<BrandShop> {
                             if ((httpResult = GsonUtils.parseToGenericObject(json, new GenericType<HttpResult<Object>>() {
                             })) == null) return;
 
-                            // A success only ever marks the shop as followed. shop is read when
-                            // the response arrives, so the change applies to whichever shop is
-                            // bound at that time.
+                            // A success only ever marks the shop as followed. The change applies
+                            // to the shop the request was made for, and the row is only updated
+                            // if it still shows that shop.
                             if (httpResult.isSuccess()) {
-                                shop.setIsCollected(true);
+                                requested.setIsCollected(true);
 
-                                imageCollect.setSelected(shop.isIsCollected());
-                                textCollect.setText(shop.isIsCollected() ? "已关注" : "关注");
+                                if (shop == requested) {
+                                    imageCollect.setSelected(shop.isIsCollected());
+                                    textCollect.setText(shop.isIsCollected() ? "已关注" : "关注");
+                                }
                             } else {
                                 ToastUtils.showError(httpResult);
                             }
