@@ -33,12 +33,11 @@ import org.greenrobot.eventbus.EventBus;
 public class CouponViewHolder extends BaseViewHolder<ShopCouponsBean> {
 
     /**
-     * Set on every bind and read by the button click and the callback, so both act on the coupon
-     * bound last.
+     * Set on every bind and read by the button click, so a tap collects the coupon bound last. The
+     * callback re-binds the row only while it still shows that coupon.
      */
     ShopCouponsBean data;
 
-    private MyCallBack myCallBack = new MyCallBack();
 
     private final TextView textPrice;
     private final TextView textName;
@@ -112,15 +111,19 @@ public class CouponViewHolder extends BaseViewHolder<ShopCouponsBean> {
 
         onOkListener.showLoading();
         shopGoodServer = RequestEngine.getInstance().getServer(ShopGoodServer.class);
-        shopGoodServer.collectShopCoupon(onOkListener.getToken(),data.getId(),myCallBack);
+        MyCallBack callBack = new MyCallBack();
+        callBack.coupon = data;
+        shopGoodServer.collectShopCoupon(onOkListener.getToken(),data.getId(),callBack);
 
     }
 
     private class MyCallBack extends StringCallBack {
 
+        ShopCouponsBean coupon;
+
         @Override
         public void onSuccess(Response<String> response) {
-            // One callback instance is shared by every request this holder makes.
+            // Each request gets its own callback holding the coupon it was made for.
             LogUtil.LogShitou("MyCallBack--领取优惠券",""+response.body());
             // Loading is hidden before parsing, so it ends even when parsing throws.
             onOkListener.hideLoading();
@@ -136,8 +139,10 @@ public class CouponViewHolder extends BaseViewHolder<ShopCouponsBean> {
                             CouponGet.couponGet(collectShopCouponData.result!=null?collectShopCouponData.result:0);
                             // Mark the coupon collected and re-bind so the button disables at
                             // once. The posted event lets subscribers refresh their coupon lists.
-                            data.setAlreadyCollect(true);
-                            setData(data);
+                            coupon.setAlreadyCollect(true);
+                            if (coupon == data) {
+                                setData(data);
+                            }
                             EventBus.getDefault().post(new EventBusMsg("refresh_coupon_from"));
                         }else {
                             ToastUtils.showShort(collectShopCouponData.error.message);

@@ -33,11 +33,6 @@ public class ShopCouponViewHolder extends BaseViewHolder<ShopCouponsBean> {
     public OnOkListener onOkListener;
     ShopCouponsBean data;
     private ShopGoodServer shopGoodServer;
-    /**
-     * A single callback instance serves every collect request made from this holder.
-     */
-    private MyCallBack myCallBack = new MyCallBack();
-
     public void setOnOkListener(OnOkListener onOkListener) {
         this.onOkListener = onOkListener;
     }
@@ -86,11 +81,15 @@ public class ShopCouponViewHolder extends BaseViewHolder<ShopCouponsBean> {
         onOkListener.showLoading();
         // The server instance is fetched from RequestEngine on every collect.
         shopGoodServer = RequestEngine.getInstance().getServer(ShopGoodServer.class);
-        shopGoodServer.collectShopCoupon(onOkListener.getToken(), data.getId(), myCallBack);
+        MyCallBack callBack = new MyCallBack();
+        callBack.coupon = data;
+        shopGoodServer.collectShopCoupon(onOkListener.getToken(), data.getId(), callBack);
 
     }
 
     private class MyCallBack extends StringCallBack {
+
+        ShopCouponsBean coupon;
 
         @Override
         public void onSuccess(Response<String> response) {
@@ -107,10 +106,12 @@ public class ShopCouponViewHolder extends BaseViewHolder<ShopCouponsBean> {
                             // A null result is passed on as 0.
                             CouponGet.couponGet(collectShopCouponData.result == null ? 0 : collectShopCouponData.result);
                             //刷新界面
-                            data.setAlreadyCollect(true);
-                            // The flag is set on the bound bean itself, so a later rebind of this
-                            // row still shows the disabled "collected" button.
-                            setData(data);
+                            coupon.setAlreadyCollect(true);
+                            // The flag is set on the collected coupon's bean, so a later rebind of
+                            // its row still shows the disabled "collected" button.
+                            if (coupon == data) {
+                                setData(data);
+                            }
                         } else {
                             ToastUtils.showShort(collectShopCouponData.error.message);
                         }
