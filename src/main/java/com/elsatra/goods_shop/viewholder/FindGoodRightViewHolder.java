@@ -12,6 +12,7 @@ import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.goods_shop.R;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -120,6 +121,9 @@ public class FindGoodRightViewHolder extends BaseViewHolder<ShopListPage.ItemsBe
         // the empty placeholder with the price hidden. For example, one product fills slot 1 and
         // blanks slot 2.
         List<ShopListPage.ItemsBean.ProductsBean> products = itemsBean.getProducts();
+        if (products == null) {
+            products = Collections.emptyList();
+        }
         if (products != null) {
             if (products.size() > 0) {
                 ImageUtil.load(getContext(), image01, products.get(0).getPhoto());
