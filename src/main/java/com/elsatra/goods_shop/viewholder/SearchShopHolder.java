@@ -134,8 +134,8 @@ public class SearchShopHolder extends BaseViewHolder<ShopListPage.ItemsBean> {
         newCountText.setText("" + shop.getNewProductCount());
 
 
-        // Each thumbnail is loaded only when the list has an entry at its index. An empty photo
-        // URL shows the placeholder resource instead. A null list loads none of them.
+        // Each thumbnail loads its product photo when the list has an entry at its index. An empty
+        // photo URL, a missing entry or a null list shows the placeholder resource instead.
         List<ShopListPage.ItemsBean.ProductsBean> products = shop.getProducts();
         if (products != null) {
             if (products.size() >= 3) {
@@ -143,6 +143,8 @@ public class SearchShopHolder extends BaseViewHolder<ShopListPage.ItemsBean> {
                     ImageUtil.loadResource(getContext(), product3Image, R.drawable.ic_image_placeholder);
                 else
                     ImageUtil.loadUrl(getContext(), product3Image, products.get(2).getPhoto());
+            } else {
+                ImageUtil.loadResource(getContext(), product3Image, R.drawable.ic_image_placeholder);
             }
 
             if (products.size() >= 2) {
@@ -150,6 +152,8 @@ public class SearchShopHolder extends BaseViewHolder<ShopListPage.ItemsBean> {
                     ImageUtil.loadResource(getContext(), product2Image, R.drawable.ic_image_placeholder);
                 else
                     ImageUtil.loadUrl(getContext(), product2Image, products.get(1).getPhoto());
+            } else {
+                ImageUtil.loadResource(getContext(), product2Image, R.drawable.ic_image_placeholder);
             }
 
             if (products.size() >= 1) {
@@ -157,7 +161,13 @@ public class SearchShopHolder extends BaseViewHolder<ShopListPage.ItemsBean> {
                     ImageUtil.loadResource(getContext(), product1Image, R.drawable.ic_image_placeholder);
                 else
                     ImageUtil.loadUrl(getContext(), product1Image, products.get(0).getPhoto());
+            } else {
+                ImageUtil.loadResource(getContext(), product1Image, R.drawable.ic_image_placeholder);
             }
+        } else {
+            ImageUtil.loadResource(getContext(), product1Image, R.drawable.ic_image_placeholder);
+            ImageUtil.loadResource(getContext(), product2Image, R.drawable.ic_image_placeholder);
+            ImageUtil.loadResource(getContext(), product3Image, R.drawable.ic_image_placeholder);
         }
     }
 }
