@@ -86,6 +86,9 @@ public class SearchShopViewHolder extends BaseViewHolder<ShopListPage.ItemsBean>
         this.data = data;
         ImageUtil.load(getContext(), iv_shop, data.getCompanyLogo());
         List<ShopListPage.ItemsBean.ProductsBean> list = data.getProducts();
+        iv_goods1.setImageDrawable(null);
+        iv_goods2.setImageDrawable(null);
+        iv_goods3.setImageDrawable(null);
         // Each thumbnail slot loads only when the list reaches that index; a null list loads none.
         // Slots are filled from the third down to the first.
         if (list != null) {
