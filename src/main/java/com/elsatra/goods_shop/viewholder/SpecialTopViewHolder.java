@@ -76,6 +76,8 @@ public class SpecialTopViewHolder extends BaseViewHolder<GetFeaturesPage.Channel
         textDes.setText(data.getTitle());
         List<GetFeaturesPage.ChannelTopBean.ChannelTopItemsBean.ProductsBean> arr = data.getProducts();
         // An image is loaded only when a product exists at its index; a null list loads neither.
+        image01.setImageDrawable(null);
+        image02.setImageDrawable(null);
         if (arr != null) {
             if (arr.size() > 0) {
                 ImageUtil.load(getContext(), image01, arr.get(0).getCustomPhoto());
