@@ -136,7 +136,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
     }
 
 
-    @OnClick({R2.id.tv_reg1, R2.id.tv_forgot_pwd, R2.id.btn_submit, R2.id.img_user_agreement, R2.id.img_private_agreement, R2.id.btn_verify_code, R2.id.ctv_pwd_visible, R2.id.ctv_pwd_visible_2, R2.id.img_delete, R2.id.text_ps3, R2.id.text_ps5, R2.id.zhuce})
+    @OnClick({R2.id.tv_reg1, R2.id.tv_forgot_pwd, R2.id.btn_submit, R2.id.img_user_agreement, R2.id.img_private_agreement, R2.id.img_agree, R2.id.btn_verify_code, R2.id.ctv_pwd_visible, R2.id.ctv_pwd_visible_2, R2.id.img_delete, R2.id.text_ps3, R2.id.text_ps5, R2.id.zhuce})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.text_ps3) {
             RouterUtil.build(getBaseContext(), "/main/web")
@@ -167,7 +167,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
             // these steps would invert the visibility.
             this.etPwd.setInputType(!this.ctvPwdVisible.isChecked()
                     ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
-                    : InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             String pwdStr = this.etPwd.getText().toString();
             if (pwdStr != null) {
                 // Changing the input type moves the cursor, so it is put back at the end of the
@@ -178,7 +178,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
         } else if (view.getId() == R.id.ctv_pwd_visible_2) {
             this.et_pwd_agan.setInputType(!this.ctvPwdVisible2.isChecked()
                     ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
-                    : InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             String pwdStr = this.et_pwd_agan.getText().toString();
             if (pwdStr != null) {
                 this.et_pwd_agan.setSelection(pwdStr.length());
@@ -566,7 +566,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
             ToastUtils.show("请输入密码");
             return;
         }
-        if (pwd.length() < 6 || pwd.length() > 20) {
+        if (pwd.length() < 8 || pwd.length() > 20) {
             ToastUtils.showLong("密码长度须在8到20位之间");
             return;
         }
@@ -628,6 +628,7 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
                                 Constant.changeControl++;
                                 // Both stores are cleared before the new token is written.
                                 // Clearing afterwards would erase it.
+                                int jump_activity_code = ACacheX.getInt(EmainLoginNewAct.this, "app_no_clean", "login_to_activity");
                                 ACacheX.clear(EmainLoginNewAct.this, "app");
                                 ACacheX.clear(EmainLoginNewAct.this, "app_no_clean");
                                 ACacheX.putObject(EmainLoginNewAct.this, "app", "userInfo", data);
@@ -639,7 +640,6 @@ public class EmainLoginNewAct extends BaseValidationActivity_login {
                                 refreshUserInfo();
 
                                 ToastUtils.showRes(R.string.register_success);
-                                int jump_activity_code = ACacheX.getInt(EmainLoginNewAct.this, "app_no_clean", "login_to_activity");
                                 if (jump_activity_code != 0) {
                                     // The stored target is reset to 0 before navigating, so it is
                                     // used only once.
