@@ -135,7 +135,7 @@ public class LoginActivity extends BaseValidationActivity {
     @OnClick({R2.id.ctv_pwd_visible, R2.id.btn_login, R2.id.tv_forget_pwd, R2.id.viewWx})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.ctv_pwd_visible) {
-            etPwd.setInputType(ctvPwdVisible.isChecked() ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            etPwd.setInputType(ctvPwdVisible.isChecked() ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             etPwd.setSelection(etPwd.getText().toString().length());
             ctvPwdVisible.setChecked(!ctvPwdVisible.isChecked());
@@ -320,6 +320,8 @@ public class LoginActivity extends BaseValidationActivity {
                             @Override
                             public void onError(Response<String> response) {
                                 super.onError(response);
+                                cancelLoadingDialog();
+                                ToastUtils.showShort("请求失败");
                             }
                         });
 
@@ -330,6 +332,8 @@ public class LoginActivity extends BaseValidationActivity {
                     public void onError(Response<String> response) {
 
                         super.onError(response);
+                        cancelLoadingDialog();
+                        ToastUtils.showShort("请求失败");
 
                     }
                 });

@@ -62,7 +62,7 @@ public class AccountTest {
         type(login, R.id.et_user_name, "buyer");
         type(login, R.id.et_pwd, "wrong");
         click(login, R.id.ctv_pwd_visible);
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((EditText) login.findViewById(R.id.et_pwd)).getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((EditText) login.findViewById(R.id.et_pwd)).getInputType());
         click(login, R.id.btn_login);
         waitFor(() -> "用户名或密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(login.isFinishing());
