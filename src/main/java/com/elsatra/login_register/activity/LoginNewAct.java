@@ -498,7 +498,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
                         } else {
                             imgDeleteMessage.setVisibility(View.GONE);
                         }
-                        btnVerifyCode.setEnabled(true);
+                        btnVerifyCode.setEnabled(countDownTimer == null || !countDownTimer.isRunning());
                     } else {
                         imgDeleteMessage.setVisibility(View.GONE);
                     }
@@ -589,7 +589,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
     @OnClick({R.id.ctvPwdVisible, R.id.btnLogin, R.id.btnVerifyCode, R.id.txtForgetPwd, R.id.imgDeleteMessage, R.id.imgDelete, R.id.tvSwitchMessage, R.id.imgWeiXin, R.id.imgZhiFuBao, R.id.imAgree, R.id.txtRegister, R.id.txtEmailAtc})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.ctvPwdVisible) {
-            etPwd.setInputType((ctvPwdVisible.isChecked() ? 0x90 : 0x81));
+            etPwd.setInputType((ctvPwdVisible.isChecked() ? 0x91 : 0x81));
             String s = etPwd.getText().toString();
             if (s != null)
                 etPwd.setSelection(s.length());
@@ -787,6 +787,8 @@ public class LoginNewAct extends BaseValidationActivity_login {
                             Thread authThread = new Thread(authRunnable);
                             authThread.start();
                         } catch (Exception ex) {
+                            dismissDialog();
+                            ToastUtils.showWarning("数据出错");
                         }
 
                     }
@@ -830,6 +832,7 @@ public class LoginNewAct extends BaseValidationActivity_login {
                                 goToAliPayBind(result);
                             }
                         } catch (Exception ex) {
+                            ToastUtils.showWarning("数据出错");
                         }
                     }
 
