@@ -150,8 +150,11 @@ public class RetrievePwdStepThirdActivity extends BaseValidationActivity {
     }
 
     private void startSendVerifyCodeCountDown(int count) {
-        // Each call builds a new Countdown and replaces the field, so stop() in MyCallBack reaches
-        // only the latest one.
+        // Each call stops any running Countdown before building a new one and replacing the field,
+        // so only one countdown drives the button at a time.
+        if (countdown != null) {
+            countdown.stop();
+        }
         countdown = new Countdown(btnVerifyCode, getResources().getString(R.string.count_down_remain), count);
         countdown.start();
     }
