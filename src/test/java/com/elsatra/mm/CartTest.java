@@ -15,8 +15,10 @@ import com.prilenor.mine.MineScreens;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,5 +87,17 @@ public class CartTest {
         CarActivity car = MineScreens.start(MainScreens.next());
         MineScreens.waitForText(car, "潮男档口");
         assertEquals(View.VISIBLE, car.findViewById(R.id.imageBack).getVisibility());
+    }
+
+    @Test
+    public void cartScreenTurnedShowsOneCart() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/main/car").navigation();
+        ActivityController<CarActivity> car = Robolectric.buildActivity(CarActivity.class, MainScreens.next()).setup();
+        MineScreens.waitForText(car.get(), "潮男档口");
+        car.recreate();
+        MineScreens.waitForText(car.get(), "潮男档口");
+        BackendRule.finishCalls();
+        assertEquals(1, MineScreens.shown(car.get()).split("潮男档口", -1).length - 1);
     }
 }

@@ -25,6 +25,9 @@ public class CarActivity extends ZjbBaseActivity {
 
     @Override
     protected void initViews() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The only content of this screen is one OrderListFragment, built with 1, placed in the
         // R.id.fragment container.
