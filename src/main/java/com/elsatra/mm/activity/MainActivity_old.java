@@ -289,7 +289,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
             tabHost.setCurrentTab(secondTabIndex);
             pendingSecondSwitch = false;
         } else if (pendingFifthSwitch) {
-            tabHost.setCurrentTab(fourthTabIndex);
+            tabHost.setCurrentTab(new Constant().simpleVersion ? fourthTabIndex : fifthTabIndex);
             pendingFifthSwitch = false;
         }
     }
@@ -600,6 +600,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
         ApiSender.send(context, params, new ApiSender.AsyncCallback() {
             @Override
             public void onError() {
+                dismissLoading();
                 ToastUtils.showMessage("请求失败");
             }
 
