@@ -41,7 +41,9 @@ import com.elsatra.mm.api.MainServer;
 import com.pgyersdk.crash.PgyCrashManager;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Random;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -310,8 +312,9 @@ public class SearchActivity extends ZjbBaseActivity implements View.OnClickListe
      * 初始化热门搜索
      */
     private void setHotKey(List<SearchHotKey.HotKeysBean> mLableList) {
-        // Fills the hot row with size/2 entries (integer division) chosen at random, with no
-        // repeated title. For example, 7 keys give 3 tags and 1 key gives none. A null or empty
+        // Fills the hot row with size/2 entries (integer division, at most the number of distinct
+        // titles) chosen at random, with no repeated title. For example, 7 keys give 3 tags and 1
+        // key gives none. A null or empty
         // list clears the row. Exceptions go to PgyCrashManager and are not rethrown.
         try {
 
@@ -319,7 +322,11 @@ public class SearchActivity extends ZjbBaseActivity implements View.OnClickListe
             List<SearchHotKey.HotKeysBean> dynamicList = new ArrayList<>();
             boolean b;
             if (mLableList != null && mLableList.size() > 0) {
-                for (int i = 0; i < mLableList.size() / 2; i++) {
+                Set<String> titles = new HashSet<>();
+                for (SearchHotKey.HotKeysBean bean : mLableList) {
+                    titles.add(bean.getTitle());
+                }
+                for (int i = 0; i < mLableList.size() / 2 && i < titles.size(); i++) {
                     int RANDOM_DIAN;
                     // Draws again until the drawn title is not already in dynamicList.
                     do {
