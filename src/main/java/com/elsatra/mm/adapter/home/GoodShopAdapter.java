@@ -32,8 +32,8 @@ public class GoodShopAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewHo
 
     private Context mContext;
     /**
-     * Assigned only inside the holder constructor, so onBindViewHolder relies on
-     * onCreateViewHolder having run first and fills whichever inner adapter was built last.
+     * Assigned only inside the holder constructor; each holder keeps its own inner adapter,
+     * which onBindViewHolder fills.
      */
     private RecyclerArrayAdapter<YouZhiShangJiaBean> adapter;
 
@@ -62,8 +62,8 @@ public class GoodShopAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewHo
         List<YouZhiShangJiaBean> products = result.getYouZhiShangJia().getProducts();
         // Clearing before addAll replaces the grid's contents on every bind, so rebinding the
         // single row never duplicates products.
-        adapter.clear();
-        adapter.addAll(products);
+        viewHolder.itemAdapter.clear();
+        viewHolder.itemAdapter.addAll(products);
     }
 
     @Override
@@ -80,6 +80,7 @@ public class GoodShopAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewHo
 
     private class RecyclerViewItemHolder extends RecyclerView.ViewHolder {
         public EasyRecyclerView recyclerView;
+        public RecyclerArrayAdapter<YouZhiShangJiaBean> itemAdapter;
 
         public RecyclerViewItemHolder(View itemView) {
             super(itemView);
@@ -105,7 +106,7 @@ public class GoodShopAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewHo
             //禁用滑动事件
             recyclerView.getRecyclerView().setNestedScrollingEnabled(false);
             //创建适配器
-            adapter=new RecyclerArrayAdapter<YouZhiShangJiaBean>(mContext) {
+            adapter=itemAdapter=new RecyclerArrayAdapter<YouZhiShangJiaBean>(mContext) {
                 @Override
                 public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                     // Each cell uses the same layout as GridLayoutGoodMerchantAdapter.
@@ -120,8 +121,8 @@ public class GoodShopAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewHo
             // The item is looked up by position in the inner adapter at click time, and its title
             // and id are passed to the shop detail route.
             adapter.setOnItemClickListener(position -> RouterUtil.getPostcardWithTransition(mContext, "/shop/detail")
-                    .withString("title",adapter.getItem(position).getTitle())
-                    .withInt("id",adapter.getItem(position).getId()).navigation());
+                    .withString("title",itemAdapter.getItem(position).getTitle())
+                    .withInt("id",itemAdapter.getItem(position).getId()).navigation());
 
         }
     }
