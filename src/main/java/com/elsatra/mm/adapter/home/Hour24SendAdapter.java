@@ -31,8 +31,8 @@ public class Hour24SendAdapter extends DelegateAdapter.Adapter<RecyclerView.View
     private Context mContext;
     private LayoutHelper mHelper;
     /**
-     * The inner list adapter is created in the view holder constructor. It only exists after
-     * onCreateViewHolder has run, and onBindViewHolder relies on that order.
+     * The inner list adapter is created in the view holder constructor; each holder keeps its own
+     * in itemAdapter, which onBindViewHolder fills.
      */
     private RecyclerArrayAdapter<IndexPage.LightningProduct> adapter;
     private SpaceDecoration itemDecoration;
@@ -62,8 +62,8 @@ public class Hour24SendAdapter extends DelegateAdapter.Adapter<RecyclerView.View
         List<IndexPage.LightningProduct> data = this.result.getLightningProductList();
         // Clearing before addAll replaces the inner list on every bind instead of appending, so
         // rebinding the row never duplicates products.
-        adapter.clear();
-        adapter.addAll(data);
+        rvHolder.itemAdapter.clear();
+        rvHolder.itemAdapter.addAll(data);
     }
 
     @Override
@@ -79,6 +79,7 @@ public class Hour24SendAdapter extends DelegateAdapter.Adapter<RecyclerView.View
     private class RecyclerViewItemHolder extends RecyclerView.ViewHolder {
         public EasyRecyclerView recyclerView;
         private final View viewLight;
+        private RecyclerArrayAdapter<IndexPage.LightningProduct> itemAdapter;
 
         public RecyclerViewItemHolder(View itemView) {
             super(itemView);
@@ -104,6 +105,7 @@ public class Hour24SendAdapter extends DelegateAdapter.Adapter<RecyclerView.View
                     return new Hour24SendViewHolder(parent, R.layout.item_24_hour_send_item);
                 }
             });
+            itemAdapter = adapter;
             // This header is a blank view 8dp wide and 10 px high. It adds leading space before
             // the first product, because the decoration's start padding is off.
             adapter.addHeader(new RecyclerArrayAdapter.ItemView() {
@@ -120,7 +122,7 @@ public class Hour24SendAdapter extends DelegateAdapter.Adapter<RecyclerView.View
                 }
             });
             // Opens the product detail route, passing the clicked product's id under the key "id".
-            adapter.setOnItemClickListener(position -> RouterUtil.getPostcardWithTransition(RecyclerViewItemHolder.this.outerAdapter().mContext, "/product/detail").withInt("id", RecyclerViewItemHolder.this.outerAdapter().adapter.getItem(position).getId()).navigation());
+            adapter.setOnItemClickListener(position -> RouterUtil.getPostcardWithTransition(RecyclerViewItemHolder.this.outerAdapter().mContext, "/product/detail").withInt("id", itemAdapter.getItem(position).getId()).navigation());
             // Tapping viewLight opens the lightning-send list route. It passes no extras.
             viewLight.setOnClickListener(view -> RouterUtil.getPostcardWithTransition(RecyclerViewItemHolder.this.outerAdapter().mContext, "/good/lightSend").navigation());
         }
