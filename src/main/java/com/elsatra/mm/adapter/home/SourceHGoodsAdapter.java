@@ -107,6 +107,7 @@ public class SourceHGoodsAdapter extends DelegateAdapter.Adapter {
                     itemView.findViewById(R.id.image_goods5).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            if (goods.size() < 2) return;
                             new TypeDataContorl(context, goods.get(1).getJumpType(),
                                     goods.get(1).getTitle(), goods.get(1).getJumpDataMaps()).navigate();
                         }
@@ -116,6 +117,7 @@ public class SourceHGoodsAdapter extends DelegateAdapter.Adapter {
                     itemView.findViewById(R.id.image_goods6).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            if (goods.size() < 3) return;
                             new TypeDataContorl(context, goods.get(2).getJumpType(),
                                     goods.get(2).getTitle(), goods.get(2).getJumpDataMaps()).navigate();
                         }
