@@ -111,6 +111,7 @@ public class HomeFragment extends ZjbBaseFragment implements EasyPermissions.Per
     private StickyLayoutAdapter adapterSticky;
     private List<ProductsBean> tab1Products;
     private MyCallBack myCallBack = new MyCallBack();
+    private MyCallBack tabCallBack;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -256,7 +257,8 @@ public class HomeFragment extends ZjbBaseFragment implements EasyPermissions.Per
                 recyclerView.scrollToPosition(itemCountSticky);
                 // The reply is handled in MyCallBack under the GetIndexFooterTabProduct path and
                 // replaces the product grid.
-                mainServer.getIndexFooterTabProduct(tabsBeanList.get(tab.getPosition()).getId(), 8, myCallBack);
+                tabCallBack = new MyCallBack();
+                mainServer.getIndexFooterTabProduct(tabsBeanList.get(tab.getPosition()).getId(), 8, tabCallBack);
             }
 
             @Override
@@ -392,6 +394,7 @@ public class HomeFragment extends ZjbBaseFragment implements EasyPermissions.Per
                                             @Override
                                             public void onError(Call call, Exception e) {
                                                 com.elsatra.baselibrary.addpart.com_lib.utils.LogUtil.e("HomeFrag", e.getMessage());
+                                                ToastUtils.showToast(getContext(), "网页登陆失败");
                                             }
 
                                             @Override
@@ -509,6 +512,9 @@ public class HomeFragment extends ZjbBaseFragment implements EasyPermissions.Per
                     }
                     break;
                 case "/api/services/app/AppPage/GetIndexFooterTabProduct":
+                    if (this != tabCallBack) {
+                        break;
+                    }
                     try {
                         IndexFooterTabProductData data = JsonUtil.getGson().fromJson(response.body(), IndexFooterTabProductData.class);
                         if (data.success) {
