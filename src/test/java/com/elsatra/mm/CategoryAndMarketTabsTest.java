@@ -67,7 +67,7 @@ public class CategoryAndMarketTabsTest {
         while (card.findViewById(R.id.textTotalSale) == null) card = (View) card.getParent();
         assertEquals("320", ((android.widget.TextView) card.findViewById(R.id.textTotalSale)).getText().toString());
         assertNotNull(MainScreens.find((View) card.findViewById(R.id.textTotalSale).getParent(), "总销量"));
-        // The market list's answer asks for the first market's shops twice (its tab and a refresh): both answers come first.
+        // The market list's answer asks for the first market's shops (its tab): the answer comes first.
         MineScreens.waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -79,5 +79,14 @@ public class CategoryAndMarketTabsTest {
         MainScreens.tapText(main.getWindow().getDecorView(), "步步鞋业");
         Intent shop = MainScreens.next();
         assertEquals(3, shop.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aMarketsShopsAreListedOnce() throws Exception {
+        MainActivity main = MainScreens.start();
+        MainScreens.tab(main, 2);
+        MineScreens.waitForText(main, "型男裤业");
+        BackendRule.finishCalls();
+        assertEquals(1, MineScreens.shown(main).split("型男裤业", -1).length - 1);
     }
 }

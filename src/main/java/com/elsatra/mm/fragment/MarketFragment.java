@@ -211,8 +211,8 @@ public class MarketFragment extends ZjbBaseFragment implements SwipeRefreshLayou
             };
             recyclerViewTop.setAdapterWithProgress(adapterTop);
             gridLayoutManager.setSpanSizeLookup(adapterTop.obtainGridSpanSizeLookUp(3));
-            // Exactly one market stays selected. setScrollPosition only moves the tab indicator
-            // without firing onTabSelected, so the reload is started here explicitly.
+            // Exactly one market stays selected. Selecting a different tab fires onTabSelected,
+            // which reloads; if that tab is already selected the reload is started here explicitly.
             adapterTop.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
@@ -223,9 +223,13 @@ public class MarketFragment extends ZjbBaseFragment implements SwipeRefreshLayou
                     MarketId = allData.get(position).getValue();
                     allData.get(position).setSelected(true);
                     adapterTop.notifyDataSetChanged();
-                    tablayout.setScrollPosition(position, 0, true);
                     viewFiter.setVisibility(View.GONE);
-                    onRefresh();
+                    TabLayout.Tab tab = tablayout.getTabAt(position);
+                    if (tab != null && !tab.isSelected()) {
+                        tab.select();
+                    } else {
+                        onRefresh();
+                    }
                 }
             });
         }
@@ -380,7 +384,8 @@ public class MarketFragment extends ZjbBaseFragment implements SwipeRefreshLayou
                             }
                             adapterTop.clear();
                             adapterTop.addAll(marketList);
-                            onRefresh();
+                            // With no market no tab fires onTabSelected, so the shops load here.
+                            if (marketList.isEmpty()) onRefresh();
                         } else {
                             showError(recyclerView, resultDto.error.message);
                         }
