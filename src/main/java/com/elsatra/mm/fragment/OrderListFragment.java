@@ -530,9 +530,8 @@ public class OrderListFragment extends ZjbBaseFragment implements SwipeRefreshLa
             }
         }
 
-        // isAll is true only when every shop's flag is set. On an empty list 0 < 0 is false, so
-        // isAll becomes true.
-        if (allNum01 < adapter.getAllData().size()) {
+        // isAll is true only when every shop's flag is set. On an empty list isAll stays false.
+        if (allNum01 < adapter.getAllData().size() || adapter.getAllData().size() == 0) {
             isAll = false;
         } else {
             isAll = true;
