@@ -543,9 +543,8 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
                 }
             }
         }
-        // With an empty cart 0 < 0 is false, so allSelected becomes true and both select-all icons
-        // show as selected.
-        if (s_selectShopNum < adapter.getAllData().size()) {
+        // With an empty cart allSelected stays false, so both select-all icons show as unselected.
+        if (items.isEmpty() || s_selectShopNum < adapter.getAllData().size()) {
             allSelected = false;
         } else {
             allSelected = true;
@@ -732,9 +731,16 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
                     supplierId = items.get(i).getSupplierId();
                     value = shippingType.get(0).getValue();
                 }
-                // Every CardList gets the same cartItemIds list: the ids of all checked SKUs
-                // across every shop, not just the ones of this supplier.
-                CardList cartList1 = new CardList(supplierId, value, cartItemIds);
+                // Each CardList gets only the ids of the checked SKUs of this supplier.
+                List<Integer> shopCartItemIds = new ArrayList<>();
+                for (AvailableProductsBean product : products) {
+                    for (AvailableSkuItemsBean skuItem : product.getAvailableSkuItems()) {
+                        if (skuItem.isCheck()) {
+                            shopCartItemIds.add(skuItem.getCartItemId());
+                        }
+                    }
+                }
+                CardList cartList1 = new CardList(supplierId, value, shopCartItemIds);
                 cardList.add(cartList1);
             }
 
@@ -786,15 +792,18 @@ public class OrderListFragment_V5 extends ZjbBaseFragment implements SwipeRefres
                         ToastUtils.showToast("收藏成功");
                         EventBus.getDefault().post(new EventBusMsg("product_colloect"));
                         EventBus.getDefault().post(new EventBusMsg("home_vip_product2222"));
+                    } else {
+                        ToastUtils.showToast("收藏失败");
                     }
                 } catch (Exception e) {
-
+                    ToastUtils.showToast("收藏失败");
                 }
             }
 
             @Override
             public void onError() {
-
+                hideLoading();
+                ToastUtils.showToast("网络异常");
             }
         });
     }
