@@ -558,7 +558,7 @@ public class ShopCenterFragment extends ZjbBaseFragment implements View.OnClickL
 
     /**
      * Parses the two seller page responses and updates the views or navigates. The loading dialog
-     * is cancelled before parsing.
+     * is cancelled before parsing and on a request error.
      */
     private class MyCallBack extends StringCallBack {
         @Override
@@ -624,6 +624,7 @@ public class ShopCenterFragment extends ZjbBaseFragment implements View.OnClickL
         @Override
         public void onError(Response<String> response) {
             super.onError(response);
+            cancelLoadingDialog();
             ToastUtils.showToast("请求失败");
         }
     }
