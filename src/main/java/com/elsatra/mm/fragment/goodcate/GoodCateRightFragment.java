@@ -41,7 +41,7 @@ public class GoodCateRightFragment extends ZjbBaseFragment {
 
     /**
      * The system recreates fragments through the no-argument constructor, so channelsBean is set
-     * only on instances built with this one. initData reads it without a null check.
+     * only on instances built with this one. initData does nothing when it is null.
      */
     @SuppressLint("ValidFragment")
     public GoodCateRightFragment(GetCatePage.ChannelsBean channelsBean) {
@@ -83,6 +83,9 @@ public class GoodCateRightFragment extends ZjbBaseFragment {
 
         // The header receives the list that banners refers to at this moment; a later reassignment
         // of the field does not reach it.
+        if (channelsBean != null) {
+            banners = channelsBean.getBanners();
+        }
         adapter.addHeader(new GoodRightHeadItem(mContext, banners));
     }
 
@@ -103,6 +106,9 @@ public class GoodCateRightFragment extends ZjbBaseFragment {
 
     @Override
     protected void initData() {
+        if (channelsBean == null) {
+            return;
+        }
         List<GetCatePage.ChannelsBean.CateGroupsBean> cateGroups = channelsBean.getCateGroups();
         //  set banner
         banners = channelsBean.getBanners();
