@@ -71,7 +71,7 @@ public class GoodCateFootItem implements RecyclerArrayAdapter.ItemView {
                 itemDecoration.setPaddingEdgeSide(true);
                 itemDecoration.setPaddingHeaderFooter(true);
                 itemDecoration.setPaddingStart(true);
-                recyclerView.addItemDecoration(itemDecoration);
+                if (recyclerView.getRecyclerView().getItemDecorationCount() == 0) recyclerView.addItemDecoration(itemDecoration);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
                 // The grid sits inside the outer list's footer; disabling nested scrolling leaves
                 // scrolling to the outer list.
@@ -115,7 +115,7 @@ public class GoodCateFootItem implements RecyclerArrayAdapter.ItemView {
                 itemDecoration.setPaddingEdgeSide(true);
                 itemDecoration.setPaddingHeaderFooter(true);
                 itemDecoration.setPaddingStart(true);
-                recyclerViewBanner.addItemDecoration(itemDecoration);
+                if (recyclerViewBanner.getRecyclerView().getItemDecorationCount() == 0) recyclerViewBanner.addItemDecoration(itemDecoration);
                 recyclerViewBanner.setItemAnimator(new DefaultItemAnimator());
                 recyclerViewBanner.getRecyclerView().setNestedScrollingEnabled(false);
                 recyclerViewBanner.setAdapterWithProgress(adapterBanner = new RecyclerArrayAdapter<GetCatePage.ChannelsBean.HotMarketsBean>(context) {
