@@ -268,6 +268,7 @@ public class OrderListGoodViewHolder extends BaseViewHolder<CartAppPage.ShopGrou
         @Override
         public void onError(Response<String> response) {
             super.onError(response);
+            onOkListener.hideLoading();
             ToastUtils.showShort("请求失败");
         }
     }
