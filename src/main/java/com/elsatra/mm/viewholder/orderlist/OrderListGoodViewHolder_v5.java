@@ -216,6 +216,8 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
         } else {
             deleteImage.setVisibility(View.GONE);
             editGroupView.setVisibility(View.GONE);
+            viewGroup.setVisibility(View.VISIBLE);
+            tagLayout.setVisibility(View.VISIBLE);
         }
 
         ImageUtil.loadImage(getContext(), photoView, data.getPhoto(), 10);
@@ -287,7 +289,7 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
                             return;
                         }
                         // A successful result with a body opens the cart dialog. A success with no
-                        // body shows the server error, and a failed result shows nothing.
+                        // body or a failed result shows the server error.
                         if(result1.isSuccess()){
                             ProductDetailBean resultBean = result1.getResult();
                             if (resultBean != null) {
@@ -323,6 +325,8 @@ public class OrderListGoodViewHolder_v5 extends BaseViewHolder<AvailableProducts
                             } else {
                                 ToastUtils.showError(result1);
                             }
+                        } else {
+                            ToastUtils.showError(result1);
                         }
 
                     }
