@@ -170,11 +170,17 @@ public class OrderListSpecViewHolder extends BaseViewHolder<CartAppPage.ShopGrou
                 String newNum = s.toString().trim();
                 if (TextUtils.isEmpty(newNum)) {
                     // Empty text is sent as quantity 1, but the field itself stays empty.
-                    // Integer.parseInt throws on text it cannot parse, such as values above
-                    // 2147483647.
+                    // Typed text is kept between 1 and the stock maximum; text parseInt cannot
+                    // read, such as values above 2147483647, counts as the maximum.
                     data.setQuantity(1);
                 } else {
-                    data.setQuantity(Integer.parseInt(newNum));
+                    int num;
+                    try {
+                        num = Integer.parseInt(newNum);
+                    } catch (NumberFormatException e) {
+                        num = data.getMaxQuantity();
+                    }
+                    data.setQuantity(Math.max(1, Math.min(num, data.getMaxQuantity())));
                 }
                 // Runs on every text change, so typing "12" sends 1 and then 12.
                 updateNum();
