@@ -94,13 +94,20 @@ public class OrderListSpecViewHolder_v5 extends BaseViewHolder<AvailableSkuItems
      * @param quan 数量
      */
     public void updateQuantity(String quan) {
+        int quantity;
+        try {
+            quantity = TextUtils.isEmpty(quan) ? 1 : Integer.parseInt(quan);
+        } catch (NumberFormatException e) {
+            ToastUtils.showMessage("数据出错");
+            return;
+        }
         loadingDialog = new LoadingDialog(getContext());
         loadingDialog.show(false);
         TokenData token = (TokenData) ACacheX.getObject(getContext(), "app", "userInfo", TokenData.class);
         apiService = RequestEngine.getInstance().create(MainServer.class);
-        // The request carries sku.getQuantity(), not quan. Plus and minus set the sku before
-        // changing the text, and quan is written to the sku only on a successful response.
-        apiService.updateCartItemQuantity(token, this.sku.getCartItemId(), this.sku.getQuantity(),
+        // The request carries the quantity in quan, and quan is written to the sku only on a
+        // successful response.
+        apiService.updateCartItemQuantity(token, this.sku.getCartItemId(), quantity,
                 new QuantityCallback(ApiConfig.getInstance().updateCartItemQuantityUrl, quan), ApiConfig.getInstance().updateCartItemQuantityUrl);
     }
 
@@ -148,8 +155,7 @@ public class OrderListSpecViewHolder_v5 extends BaseViewHolder<AvailableSkuItems
                 // Capped at maxQuantity. The setText below fires the watcher, which sends the
                 // update.
                 if(tempQuantity<sku.getMaxQuantity()){
-                    sku.setQuantity(tempQuantity+1);
-                    quantityInput.setText(String.valueOf(sku.getQuantity()));
+                    quantityInput.setText(String.valueOf(tempQuantity+1));
                 }else{
                     ToastUtils.show("超过库存了");
                 }
@@ -159,8 +165,7 @@ public class OrderListSpecViewHolder_v5 extends BaseViewHolder<AvailableSkuItems
                 int oldQuantity=tempQuantity1-1;
                 // The floor is 1. At 1 the click does nothing and no message is shown.
                 if(tempQuantity1>1){
-                    sku.setQuantity(oldQuantity);
-                    quantityInput.setText(String.valueOf(sku.getQuantity()));
+                    quantityInput.setText(String.valueOf(oldQuantity));
                 }
                 break;
             case R.id.imageview_select:
@@ -233,6 +238,9 @@ public class OrderListSpecViewHolder_v5 extends BaseViewHolder<AvailableSkuItems
 
             loadingDialog.close();
             ToastUtils.showMessage("请求失败");
+            bindingData = true;
+            quantityInput.setText(String.valueOf(sku.getQuantity()));
+            bindingData = false;
         }
 
         @Override
