@@ -168,12 +168,18 @@ public class OrderListViewHolder extends BaseViewHolder<CartAppPage.ShopGroupCar
             radioSelf.setVisibility(View.VISIBLE);
             radioSelf.setChecked(list.get(1).isSelected());
             radioSelf.setEnabled(!list.get(1).isDisabled());
+        } else {
+            radioSelf.setChecked(false);
+            radioSelf.setVisibility(View.GONE);
         }
         if (list.size() > 0) {
             radioQC.setText(list.get(0).getText());
             radioQC.setVisibility(View.VISIBLE);
             radioQC.setChecked(list.get(0).isSelected());
             radioQC.setEnabled(!list.get(0).isDisabled());
+        } else {
+            radioQC.setChecked(false);
+            radioQC.setVisibility(View.GONE);
         }
 
         isCheckIng = false;
