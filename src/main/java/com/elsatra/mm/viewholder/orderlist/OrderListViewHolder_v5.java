@@ -281,8 +281,7 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
             }
         }
         // A recycled holder keeps its old click listener, so the single-type case installs a no-op
-        // one. With an empty list neither branch runs, and the name, arrow and listener keep their
-        // earlier state.
+        // one. With an empty list the name is cleared, the arrow hidden and the listener removed.
         if(shippingTypes.size()==1){
             final AvailableShippingTypesBean singleType = shippingTypes.get(0);
             shippingLayout.setOnClickListener(new View.OnClickListener() {
@@ -312,6 +311,10 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
             });
             shippingArrow.setVisibility(View.VISIBLE);
             shippingArrow.setImageResource(R.drawable.icon_kuanup);
+        } else {
+            shippingLayout.setOnClickListener(null);
+            shippingArrow.setVisibility(View.GONE);
+            shippingNameView.setText("");
         }
     }
 
@@ -382,6 +385,8 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
     public CouponCartActivityAdapter activityCouponAdapter;
     public CouponsAdapter_v5 couponsAdapter;
     public List<MultipleItemHome> couponItems;
+    /** True while the coupon list built by showCouponList is the current coupon view. */
+    private boolean couponListShown;
 
     /**
      * 领取店铺优惠券
@@ -406,14 +411,20 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
                         }
 
                         if (result != null && result.isSuccess()) {
-                            List<MultipleItemHome> data = couponCartAdapter.getData();
+                            List<MultipleItemHome> data = couponListShown ? couponsAdapter.getData() : couponCartAdapter.getData();
                             for (int i = 0; i < data.size(); i++) {
-                                if (data.get(i).getItemType() == 1) {
+                                if (data.get(i).getItemType() == (couponListShown ? 8 : 1)) {
                                     ((AvailableShopCoupons) data.get(i).getValue()).setAlreadyCollect(true);
-                                    couponCartAdapter.notifyItemChanged(i, "refresh_item");
+                                    if (couponListShown) {
+                                        couponsAdapter.notifyItemChanged(i, "refresh_item");
+                                    } else {
+                                        couponCartAdapter.notifyItemChanged(i, "refresh_item");
+                                    }
                                     // 全局刷新
                                     cartItem.getAvailableShopCoupons().get(i - 1).setAlreadyCollect(true);
-                                    confirmButton.setText("关闭");
+                                    if (!couponListShown) {
+                                        confirmButton.setText("关闭");
+                                    }
                                     // Once everything is collected, the next press of the button
                                     // dismisses the dialog instead of sending another request.
                                     hasUncollectedCoupon = false;
@@ -455,12 +466,14 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
                         if (result != null && result.isSuccess()) {
                             List<MultipleItemHome> data = couponsAdapter.getData();
                             for (int i = 0; i < data.size(); i++) {
-                                if (data.get(i).getItemType() == 1) {
+                                if (data.get(i).getItemType() == 8) {
                                     ((AvailableShopCoupons) data.get(i).getValue()).setAlreadyCollect(true);
                                     couponsAdapter.notifyItemChanged(i, "refresh_item");
                                     // 全局刷新
                                     cartItem.getAvailableShopCoupons().get(i - 1).setAlreadyCollect(true);
-                                    confirmButton.setText("关闭");
+                                    if (!couponListShown) {
+                                        confirmButton.setText("关闭");
+                                    }
                                     hasUncollectedCoupon = false;
                                 }
                             }
@@ -500,8 +513,13 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
                         }
 
                         if (result != null && result.isSuccess()) {
-                            ((AvailableShopCoupons) couponsAdapter.getItem(index).getValue()).setAlreadyCollect(true);
-                            couponsAdapter.notifyItemChanged(index);
+                            if (couponListShown) {
+                                ((AvailableShopCoupons) couponsAdapter.getItem(index).getValue()).setAlreadyCollect(true);
+                                couponsAdapter.notifyItemChanged(index);
+                            } else {
+                                ((AvailableShopCoupons) couponCartAdapter.getItem(index).getValue()).setAlreadyCollect(true);
+                                couponCartAdapter.notifyItemChanged(index);
+                            }
                             // 全局刷新
                             cartItem.getAvailableShopCoupons().get(index - 1).setAlreadyCollect(true);
                         } else {
@@ -574,8 +592,8 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
     }
 
     /**
-     * This flag is shared by both coupon dialogs. The list builders only ever set it to true, and
-     * only a successful bulk collect clears it.
+     * This flag is shared by both coupon dialogs. showCouponList clears it before counting, the
+     * dialog builder only sets it to true, and a successful bulk collect clears it.
      */
     public boolean hasUncollectedCoupon = false;
     /**
@@ -620,6 +638,7 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
             }
 
             couponCartAdapter = new CouponCartAdapter(couponItems);
+            couponListShown = false;
             // 领取优惠券
             couponCartAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
@@ -683,7 +702,7 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
                             for (int i = 0; i < data.size(); i++) {
                                 if (data.get(i).getItemType() == 1) {
                                     AvailableShopCoupons coupon = (AvailableShopCoupons) data.get(i).getValue();
-                                    if (coupon.isAlreadyCollect()) {
+                                    if (!coupon.isAlreadyCollect()) {
                                         supplierIds.add(coupon.getSupplierId());
                                     }
                                 }
@@ -723,6 +742,7 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
             List<AvailableShopCoupons> availableShopCoupons = cartItem.getAvailableShopCoupons();
             // 店铺优惠
             couponItems.add(new MultipleItemHome(4, "店铺优惠"));
+            hasUncollectedCoupon = false;
             for (int i = 0, size = availableShopCoupons.size(); i < size; i++) {
                 couponItems.add(new MultipleItemHome(8, availableShopCoupons.get(i)));
                 if (!availableShopCoupons.get(i).isAlreadyCollect()) {
@@ -738,6 +758,7 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         couponsAdapter = new CouponsAdapter_v5(couponItems, 8);
+        couponListShown = true;
         // 领取优惠券
         couponsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -774,7 +795,7 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
                             // Only type-8 rows are coupons here. The header row has type 4.
                             if (data.get(i).getItemType() == 8) {
                                 AvailableShopCoupons coupon = (AvailableShopCoupons) data.get(i).getValue();
-                                if (coupon.isAlreadyCollect()) {
+                                if (!coupon.isAlreadyCollect()) {
                                     supplierIds.add(coupon.getSupplierId());
                                 }
                             }
