@@ -132,8 +132,11 @@ public class MarketViewHolder extends BaseViewHolder<ShopListPage.ItemsBean> {
 
         List<ShopListPage.ItemsBean.ProductsBean> list = data.getProducts();
 
-        // Slots are filled only for indices the list has. A product with an empty photo gets the
-        // ic_empty placeholder.
+        // All slots start with the ic_empty placeholder, then are filled only for indices the list
+        // has. A product with an empty photo keeps the ic_empty placeholder.
+        ImageUtil.load(getContext(), imageProduct01, R.mipmap.ic_empty);
+        ImageUtil.load(getContext(), imageProduct02, R.mipmap.ic_empty);
+        ImageUtil.load(getContext(), imageProduct03, R.mipmap.ic_empty);
         if (list != null) {
             if (list.size() >= 3) {
                 if (TextUtils.isEmpty(list.get(2).getPhoto())) {
