@@ -127,6 +127,11 @@ public class PayActivity1 extends ZjbBaseActivity {
   @Override
   public void onRestoreInstanceState(Bundle savedInstanceState) {
     super.onRestoreInstanceState(savedInstanceState);
+    restoreState(savedInstanceState);
+  }
+
+  /** Reads back the fields that onSaveInstanceState keeps. */
+  private void restoreState(Bundle savedInstanceState) {
     walletSwitchJson = savedInstanceState.getString("GetPaymentWalletSwitchAsync");
     headFooterJson = savedInstanceState.getString("GetHeadFooterData");
     allMethodsJson = savedInstanceState.getString("GetAllPaymentMethods");
@@ -211,12 +216,7 @@ public class PayActivity1 extends ZjbBaseActivity {
       }
     });
     if (savedInstanceState != null) {
-      walletSwitchJson = savedInstanceState.getString("GetPaymentWalletSwitchAsync");
-      headFooterJson = savedInstanceState.getString("GetHeadFooterData");
-      allMethodsJson = savedInstanceState.getString("GetAllPaymentMethods");
-      payType = savedInstanceState.getInt("payType");
-      payFrom = savedInstanceState.getInt("payFrom");
-      uploadPrepareInfo = (UploadGetPaymentPrepareInfo) savedInstanceState.getSerializable("uploadGetPaymentPrepareInfo");
+      restoreState(savedInstanceState);
     }
     init();
   }
