@@ -411,15 +411,12 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
                         }
 
                         if (result != null && result.isSuccess()) {
-                            List<MultipleItemHome> data = couponListShown ? couponsAdapter.getData() : couponCartAdapter.getData();
+                            BaseQuickAdapter<MultipleItemHome, ?> shown = couponListShown ? couponsAdapter : couponCartAdapter;
+                            List<MultipleItemHome> data = shown.getData();
                             for (int i = 0; i < data.size(); i++) {
                                 if (data.get(i).getItemType() == (couponListShown ? 8 : 1)) {
                                     ((AvailableShopCoupons) data.get(i).getValue()).setAlreadyCollect(true);
-                                    if (couponListShown) {
-                                        couponsAdapter.notifyItemChanged(i, "refresh_item");
-                                    } else {
-                                        couponCartAdapter.notifyItemChanged(i, "refresh_item");
-                                    }
+                                    shown.notifyItemChanged(i, "refresh_item");
                                     // 全局刷新
                                     cartItem.getAvailableShopCoupons().get(i - 1).setAlreadyCollect(true);
                                     if (!couponListShown) {
@@ -513,13 +510,9 @@ public class OrderListViewHolder_v5 extends BaseViewHolder<ShoppingCartItemBean>
                         }
 
                         if (result != null && result.isSuccess()) {
-                            if (couponListShown) {
-                                ((AvailableShopCoupons) couponsAdapter.getItem(index).getValue()).setAlreadyCollect(true);
-                                couponsAdapter.notifyItemChanged(index);
-                            } else {
-                                ((AvailableShopCoupons) couponCartAdapter.getItem(index).getValue()).setAlreadyCollect(true);
-                                couponCartAdapter.notifyItemChanged(index);
-                            }
+                            BaseQuickAdapter<MultipleItemHome, ?> shown = couponListShown ? couponsAdapter : couponCartAdapter;
+                            ((AvailableShopCoupons) shown.getItem(index).getValue()).setAlreadyCollect(true);
+                            shown.notifyItemChanged(index);
                             // 全局刷新
                             cartItem.getAvailableShopCoupons().get(index - 1).setAlreadyCollect(true);
                         } else {
