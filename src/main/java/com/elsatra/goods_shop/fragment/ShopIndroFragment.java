@@ -108,22 +108,22 @@ public class ShopIndroFragment extends ZjbBaseFragment {
         textDate.setText(result.getShopInfo().getCreationTime());
         // Rates are fractions scaled to the default progress maximum of 100. The value is truncated,
         // so 0.879 gives 87 and "87%".
-        progress01.setProgress(percent(String.valueOf(result.getShopInfo().getPinRate())));
-        progress02.setProgress(percent(String.valueOf(result.getShopInfo().getReturnGoodsRate())));
-        progress03.setProgress(percent(String.valueOf(result.getShopInfo().getStockOutRate())));
-        progress04.setProgress(percent(String.valueOf(result.getShopInfo().getPriceSyncRate())));
-        textPrecent01.setText(percent(String.valueOf(result.getShopInfo().getPinRate())) + "%");
-        textPrecent02.setText(percent(String.valueOf(result.getShopInfo().getReturnGoodsRate())) + "%");
-        textPrecent03.setText(percent(String.valueOf(result.getShopInfo().getStockOutRate())) + "%");
-        textPrecent04.setText(percent(String.valueOf(result.getShopInfo().getPriceSyncRate())) + "%");
+        progress01.setProgress(percent(result.getShopInfo().getPinRate()));
+        progress02.setProgress(percent(result.getShopInfo().getReturnGoodsRate()));
+        progress03.setProgress(percent(result.getShopInfo().getStockOutRate()));
+        progress04.setProgress(percent(result.getShopInfo().getPriceSyncRate()));
+        textPrecent01.setText(percent(result.getShopInfo().getPinRate()) + "%");
+        textPrecent02.setText(percent(result.getShopInfo().getReturnGoodsRate()) + "%");
+        textPrecent03.setText(percent(result.getShopInfo().getStockOutRate()) + "%");
+        textPrecent04.setText(percent(result.getShopInfo().getPriceSyncRate()) + "%");
         textContact.setText(result.getSupplierInfo().getContactPerson());
         textPhone.setText(result.getShopInfo().getMobile());
         // Address and market name are joined with no separator.
         textAddressDetail.setText(result.getMarketInfo().getAddress() + result.getMarketInfo().getMarketName());
     }
 
-    private static int percent(String rate) {
-        return new BigDecimal(rate).movePointRight(2).intValue();
+    private static int percent(double rate) {
+        return BigDecimal.valueOf(rate).movePointRight(2).intValue();
     }
 
     @Override
