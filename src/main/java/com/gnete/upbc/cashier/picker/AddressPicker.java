@@ -41,6 +41,7 @@ public class AddressPicker {
     private final Activity activity;
     private final PickerView pickerView;
     private final List<List<Area>> areas = new ArrayList<>();
+    private final int[] requests = new int[LEVELS];
     private OnAddressSelectedListener onAddressSelectedListener;
 
     public AddressPicker(Activity activity) {
@@ -98,9 +99,13 @@ public class AddressPicker {
 
     private void load(final int level, int parentId) {
         pickerView.setItems(level, new ArrayList<String>());
+        final int request = ++requests[level];
         RequestEngine.getInstance().getServer(PublicServer.class).getAreasByParentId(parentId, new StringCallBack() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (request != requests[level]) {
+                    return;
+                }
                 AreaData data = JsonUtil.getGson().fromJson(response.body(), AreaData.class);
                 if (data == null || !data.success) {
                     ToastUtils.showShort(data == null ? "数据出错" : data.error.message);
