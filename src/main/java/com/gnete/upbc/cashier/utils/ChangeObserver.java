@@ -3,6 +3,7 @@ package com.gnete.upbc.cashier.utils;
 import android.app.Activity;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -22,6 +23,11 @@ public class ChangeObserver {
     private static final Map<Activity, List<ChangeCallback>> CALLBACKS = new WeakHashMap<>();
 
     public static void register(Activity activity, ChangeCallback callback) {
+        for (Iterator<Activity> it = CALLBACKS.keySet().iterator(); it.hasNext(); ) {
+            if (it.next().isDestroyed()) {
+                it.remove();
+            }
+        }
         List<ChangeCallback> list = CALLBACKS.get(activity);
         if (list == null) {
             list = new ArrayList<>();
