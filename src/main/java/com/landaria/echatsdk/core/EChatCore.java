@@ -110,6 +110,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -157,7 +158,7 @@ public class EChatCore extends BaseCore implements CoreEventBus.EventListener {
 
     public volatile long currentCompanyId;
 
-    public static EChatCore instance;
+    public static volatile EChatCore instance;
 
     public boolean initialized = false;
     /**
@@ -681,6 +682,8 @@ public class EChatCore extends BaseCore implements CoreEventBus.EventListener {
         return hasReadStoragePermission;
     }
 
+    private final AtomicBoolean appStatusListenerRegistered = new AtomicBoolean(false);
+
     /**
      * If the app is already in the foreground, the service starts immediately. After that, only
      * main-process foreground transitions start it. EChatCustoms.isNeverAutoBootService suppresses
@@ -692,6 +695,9 @@ public class EChatCore extends BaseCore implements CoreEventBus.EventListener {
         }
         if (AppUtils.isAppForeground() && !EChatCustoms.isNeverAutoBootService()) {
             CommunicationService.startForeground(getApplication(), hideStaticNotification);
+        }
+        if (!appStatusListenerRegistered.compareAndSet(false, true)) {
+            return;
         }
         AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
             @Override
@@ -1404,6 +1410,7 @@ public class EChatCore extends BaseCore implements CoreEventBus.EventListener {
                     }
                     return true;
                 } else {
+                    response.close();
                     return false;
                 }
             }
@@ -1615,7 +1622,7 @@ public class EChatCore extends BaseCore implements CoreEventBus.EventListener {
 
                 @Override
                 public void onFail(Throwable t) {
-
+                    notifyOnUi(statusCallback, false, t.getLocalizedMessage());
                 }
             });
         }
@@ -1680,7 +1687,7 @@ public class EChatCore extends BaseCore implements CoreEventBus.EventListener {
 
                 @Override
                 public void onFail(Throwable t) {
-
+                    notifyOnUi(statusCallback, false, t.getLocalizedMessage());
                 }
             });
         }
@@ -2184,6 +2191,7 @@ public class EChatCore extends BaseCore implements CoreEventBus.EventListener {
                                         LogUtils.iTag(TAG, "bind metadata device token response: " + result);
                                     } catch (Exception e) {
                                         LogUtils.eTag(TAG, e);
+                                        notifyOnUi(statusCallback, false, "bind device token failed");
                                     }
                                 }
 
@@ -2332,6 +2340,7 @@ public class EChatCore extends BaseCore implements CoreEventBus.EventListener {
         try {
             Response response = okHttpClient.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 statusCallback.onStatus(false, "request error");
             } else {
                 Result result = BaseModel.parseObject(response.body().string(), Result.class);
@@ -2340,6 +2349,8 @@ public class EChatCore extends BaseCore implements CoreEventBus.EventListener {
                     notifyOnUi(statusCallback, true, "successful");
                     UserSessionManager userSessionManager = getUserSessionManager();
                     userSessionManager.saveUser(uid, metaData);
+                } else {
+                    notifyOnUi(statusCallback, false, "failed");
                 }
             }
         } catch (Exception e) {
@@ -2473,6 +2484,7 @@ public class EChatCore extends BaseCore implements CoreEventBus.EventListener {
         try {
             Response response = okHttpClient.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 JSONObject object = new JSONObject();
                 object.put("successful", false);
                 object.put("errorMsg", "请求失败 http code:" + response.code());
