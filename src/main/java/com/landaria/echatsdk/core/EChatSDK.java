@@ -27,7 +27,7 @@ import com.landaria.echatsdk.utils.pub.imageloader.EChatImageLoader;
  */
 public class EChatSDK {
     private final static String TAG = "EChat_Core";
-    private static EChatSDK instance;
+    private static volatile EChatSDK instance;
     private ICore core;
 
     private static ImageBrowserLoader browserLoader;
@@ -39,13 +39,13 @@ public class EChatSDK {
     private static boolean update = true;
 
     /**
-     * The static instance is assigned before the core is bound, so it is already non-null while
-     * Utils.init and bindReal run, and core stays null until bindReal returns.
+     * The static instance is assigned only after the core is bound, so it stays null while
+     * Utils.init and bindReal run, and is never seen with a null core.
      */
     private EChatSDK(Application application) {
-        EChatSDK.instance = this;
         Utils.init(application);
         bindReal(application);
+        EChatSDK.instance = this;
     }
 
     /**
