@@ -56,7 +56,8 @@ public class OnePaces {
                         config.getPlatformId()
                 );
             } catch (Exception e) {
-                // Initialization failures are ignored here
+                // Initialization failures are logged and not rethrown here
+                EChatLog.i(TAG, "[Flutter] init failed -> " + e);
             }
         }
     }
