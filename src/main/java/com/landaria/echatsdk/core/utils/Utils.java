@@ -18,6 +18,7 @@ public final class Utils {
     static final LinkedList<Activity> ACTIVITIES = new LinkedList<>();
     static final List<OnAppStatusChangedListener> STATUS_LISTENERS = new ArrayList<>();
     static int foregroundCount;
+    private static int configCount;
 
     private Utils() {
     }
@@ -36,7 +37,9 @@ public final class Utils {
             @Override
             public void onActivityStarted(Activity activity) {
                 setTop(activity);
-                if (foregroundCount++ == 0) {
+                if (configCount < 0) {
+                    ++configCount;
+                } else if (foregroundCount++ == 0) {
                     for (OnAppStatusChangedListener listener : new ArrayList<>(STATUS_LISTENERS)) {
                         listener.onForeground(activity);
                     }
@@ -54,7 +57,9 @@ public final class Utils {
 
             @Override
             public void onActivityStopped(Activity activity) {
-                if (--foregroundCount == 0) {
+                if (activity.isChangingConfigurations()) {
+                    --configCount;
+                } else if (--foregroundCount == 0) {
                     for (OnAppStatusChangedListener listener : new ArrayList<>(STATUS_LISTENERS)) {
                         listener.onBackground(activity);
                     }
