@@ -179,6 +179,9 @@ public final class ResourceRequest {
         }
         long start = System.currentTimeMillis();
         try (Response response = client.newCall(request.build()).execute()) {
+            if (have > 0 && response.code() == 416) {
+                return md5Of(target);
+            }
             if (!response.isSuccessful()) {
                 throw new DownloadException(DownloadException.ERROR_HTTP_STATUS, "http code " + response.code(), null);
             }
@@ -200,7 +203,7 @@ public final class ResourceRequest {
                     if (quickProgress || now - lastReport >= 1000) {
                         lastReport = now;
                         final long current = done;
-                        final long speed = done * 1000 / Math.max(1, now - start);
+                        final long speed = (done - (append ? have : 0)) * 1000 / Math.max(1, now - start);
                         ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
