@@ -15,7 +15,7 @@ import androidx.room.RoomDatabase;
 public abstract class LRDataBase extends RoomDatabase {
     @VisibleForTesting
     public static final String DATABASE_NAME = "echat-log-v2";
-    private static LRDataBase mInstance;
+    private static volatile LRDataBase mInstance;
 
     public abstract LogRecordDao logRecordDao();
 
