@@ -189,6 +189,9 @@ public class EChatCoreJobService extends JobService implements NetworkUtils.OnNe
      * API errors are logged, and the service is then left running.
      */
     public final void stopFasionServiceIfForeground() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return;
+        }
         try {
             NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             StatusBarNotification[] notifications = manager.getActiveNotifications();
