@@ -119,6 +119,7 @@ public class EChatDownloadService extends Service {
     public final void downloadPending() {
         // The flag covers only the queuing loop; results arrive later through the listener.
         setDownloading(true);
+        try {
         for (Map.Entry<String, Pair<String, String>> entry : MessageCacheManager.Holder.getInstance().getPendingDownloads().entrySet()) {
             final String identityKey = entry.getKey();
             final String url = entry.getValue().first;
@@ -217,8 +218,10 @@ public class EChatDownloadService extends Service {
                         MessageCacheManager.Holder.getInstance().removePendingDownload(path);
                         MessageCacheManager.Holder.getInstance().removeMessage(path);
 
-                        // Runs on success and on failure alike.
-                        saveFileData(uri, url, chatMessage);
+                        // Runs only when the download succeeded.
+                        if (throwable == null) {
+                            saveFileData(uri, url, chatMessage);
+                        }
                         persistNativeExtra(chatMessage);
 
                         sendDownloadProgress(chatMessage);
@@ -227,7 +230,9 @@ public class EChatDownloadService extends Service {
                 }
             });
         }
-        setDownloading(false);
+        } finally {
+            setDownloading(false);
+        }
     }
 
     /**
