@@ -78,7 +78,15 @@ public final class RequestUtils {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final boolean ok = response.isSuccessful();
-                final String body = ok ? response.body().string() : "http code " + response.code();
+                final String body;
+                try {
+                    body = ok ? response.body().string() : "http code " + response.code();
+                } catch (final IOException e) {
+                    onFailure(call, e);
+                    return;
+                } finally {
+                    response.close();
+                }
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
