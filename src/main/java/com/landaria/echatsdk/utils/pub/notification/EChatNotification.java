@@ -82,7 +82,7 @@ public class EChatNotification extends BaseNotification<EChatPushData> {
         Uri mUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         AudioAttributes attributes = new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .build();
         channel.setSound(mUri, attributes);
     }
@@ -170,6 +170,7 @@ public class EChatNotification extends BaseNotification<EChatPushData> {
         builder.setContentTitle(title)
                 .setContentText(contentText)
                 .setSmallIcon(getSmallIcon())
+                .setLargeIcon(getLargeIcon())
                 .setContentIntent(mainPi)
                 .setSound(mUri)
                 .setPriority(Notification.PRIORITY_MAX)
