@@ -15,7 +15,7 @@ public class EChatNotificationManager {
 
     private static final SparseArray<EChatNotificationManager> instances = new SparseArray<>();
 
-    public static EChatNotificationManager getInstance(int key) {
+    public static synchronized EChatNotificationManager getInstance(int key) {
         EChatNotificationManager instance = instances.get(key);
         if (instance == null) {
             synchronized (EChatNotificationManager.class) {
@@ -53,7 +53,7 @@ public class EChatNotificationManager {
         Collections.sort(pushMessage, new Comparator<EChatPushData>() {
             @Override
             public int compare(EChatPushData eChatPushData, EChatPushData t1) {
-                return (int) (eChatPushData.getTimestamp() - t1.getTimestamp());
+                return eChatPushData.getTimestamp() < t1.getTimestamp() ? -1 : (eChatPushData.getTimestamp() == t1.getTimestamp() ? 0 : 1);
             }
         });
         EChatNotification notification;
