@@ -188,9 +188,9 @@ public class ApplyMoneyActivity extends ZjbBaseActivity {
                         SupplierPayBondBalancePageData bean = JsonUtil.getGson()
                                 .fromJson(response.body(), SupplierPayBondBalancePageData.class);
                         if (bean.success) {
+                            textShopType01.setText("经营店铺 ¥" + bean.result.getBusinessShop().getAmount());
+                            textShopType02.setText("展示店铺 ¥" + bean.result.getDisplayShop().getAmount());
                             result = bean.result;
-                            textShopType01.setText("经营店铺 ¥" + result.getBusinessShop().getAmount());
-                            textShopType02.setText("展示店铺 ¥" + result.getDisplayShop().getAmount());
                         } else {
                             ToastUtils.showToast(bean.error.message);
                         }
