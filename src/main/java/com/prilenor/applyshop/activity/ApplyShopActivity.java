@@ -1537,9 +1537,8 @@ public class ApplyShopActivity extends BaseCompatActivity {
                 return;
             }
 
-            // In the company branch either a picked local path or an uploaded URL passes the ID
-            // photo checks.
-            if (TextUtils.isEmpty(idFrontPath) && TextUtils.isEmpty(idFrontUrl)) {
+            // In the company branch the ID photo checks also need the uploaded URLs.
+            if (TextUtils.isEmpty(idFrontUrl)) {
                 ToastUtils.showToast("请上传身份证正面照");
                 return;
             }
@@ -1554,7 +1553,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                 return;
             }
 
-            if (TextUtils.isEmpty(idBackPath) && TextUtils.isEmpty(idBackUrl)) {
+            if (TextUtils.isEmpty(idBackUrl)) {
                 ToastUtils.showToast("请上传身份证反面照");
                 return;
             }
@@ -1749,7 +1748,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                             public void updateDrawState(@NonNull TextPaint ds) {
                                 ds.setColor(ContextCompat.getColor(ApplyShopActivity.this, R.color.base_color2));
                             }
-                        }, 9,
+                        }, Math.min(9, protocolTitle.length()),
                 protocolTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvAgreeContent.setMovementMethod(LinkMovementMethod.getInstance());
         tvAgreeContent.setText(builder);
@@ -2218,7 +2217,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                         // Counts selected children under selected parents, the same total
                         // onTagSelectionChanged computes. It is passed on under the same keys.
                         int num = 0;
-                        for (int i = 0; i < categoryList.size(); i++) {
+                        for (int i = 0; categoryList != null && i < categoryList.size(); i++) {
                             CategoryListBean listBean = categoryList.get(i);
                             if (listBean != null) {
                                 CategoryListBean.ParentCategoryDtoBean parentCategoryDto = listBean.getParentCategoryDto();
@@ -2267,6 +2266,7 @@ public class ApplyShopActivity extends BaseCompatActivity {
                     HttpResult<ApplyShopResultBean> result = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<ApplyShopResultBean>>() {
                     });
                     if (result == null) {
+                        dismissLoading();
                         return;
                     }
                     if (result.isSuccess()) {
