@@ -495,7 +495,7 @@ public class ApplyShopCompanyActivity extends ZjbBaseActivity {
         // network error, success=false or a parse exception, cancels the dialog, shows a toast and
         // stops the chain, so nothing is submitted. The loading dialog is cancelled at the top of
         // each callback and shown again before the next upload starts.
-        publicServer.asyncUpload(login, new File(busniessFilePath), new StringCallBack() {
+        uploadOrKeep(busniessFilePath, new StringCallBack() {
             @Override
             public void onSuccess(Response<String> response) {
                 LogUtil.LogShitou("MyCallBack--onSuccess", "上传图片0" + response.body());
@@ -505,8 +505,8 @@ public class ApplyShopCompanyActivity extends ZjbBaseActivity {
                     if (asyncUploadData.success) {
                         showLoadingDialog();
                         AsyncUpload asyncUpload = asyncUploadData.result;
-                        busniessPic = asyncUpload.getFileFullPath();
-                        publicServer.asyncUpload(login, new File(cardZFilePath), new StringCallBack() {
+                        if (asyncUpload != null) busniessPic = asyncUpload.getFileFullPath();
+                        uploadOrKeep(cardZFilePath, new StringCallBack() {
                             @Override
                             public void onSuccess(Response<String> response) {
                                 LogUtil.LogShitou("MyCallBack--onSuccess", "上传图片1" + response.body());
@@ -516,8 +516,8 @@ public class ApplyShopCompanyActivity extends ZjbBaseActivity {
                                     if (asyncUploadData.success) {
                                         showLoadingDialog();
                                         AsyncUpload asyncUpload = asyncUploadData.result;
-                                        cardZ = asyncUpload.getFileFullPath();
-                                        publicServer.asyncUpload(login, new File(cardFFilePath), new StringCallBack() {
+                                        if (asyncUpload != null) cardZ = asyncUpload.getFileFullPath();
+                                        uploadOrKeep(cardFFilePath, new StringCallBack() {
                                             @Override
                                             public void onSuccess(Response<String> response) {
                                                 LogUtil.LogShitou("MyCallBack--onSuccess", "上传图片2" + response.body());
@@ -526,12 +526,12 @@ public class ApplyShopCompanyActivity extends ZjbBaseActivity {
                                                     AsyncUploadData asyncUploadData = JsonUtil.getGson().fromJson(response.body(), AsyncUploadData.class);
                                                     if (asyncUploadData.success) {
                                                         AsyncUpload asyncUpload = asyncUploadData.result;
-                                                        cardF = asyncUpload.getFileFullPath();
+                                                        if (asyncUpload != null) cardF = asyncUpload.getFileFullPath();
                                                         // The shop picture is uploaded only when the
                                                         // physical-shop section is visible. For an online
                                                         // shop the chain goes straight to register().
                                                         if (viewShiTi.getVisibility() == View.VISIBLE) {
-                                                            publicServer.asyncUpload(login, new File(shopPicFilePath), new StringCallBack() {
+                                                            uploadOrKeep(shopPicFilePath, new StringCallBack() {
                                                                 @Override
                                                                 public void onSuccess(Response<String> response) {
                                                                     LogUtil.LogShitou("MyCallBack--onSuccess", "上传图片2" + response.body());
@@ -540,7 +540,7 @@ public class ApplyShopCompanyActivity extends ZjbBaseActivity {
                                                                         AsyncUploadData asyncUploadData = JsonUtil.getGson().fromJson(response.body(), AsyncUploadData.class);
                                                                         if (asyncUploadData.success) {
                                                                             AsyncUpload asyncUpload = asyncUploadData.result;
-                                                                            shopPic = asyncUpload.getFileFullPath();
+                                                                            if (asyncUpload != null) shopPic = asyncUpload.getFileFullPath();
                                                                             register();
                                                                         } else {
                                                                             ToastUtils.showShort(asyncUploadData.error.message);
@@ -615,6 +615,17 @@ public class ApplyShopCompanyActivity extends ZjbBaseActivity {
                 ToastUtils.showToast("请求失败");
             }
         });
+    }
+
+    private void uploadOrKeep(String filePath, StringCallBack callBack) {
+        if (TextUtils.isEmpty(filePath)) {
+            // No new file was picked: the restored server path is kept and the chain goes on.
+            AsyncUploadData kept = JsonUtil.getGson().fromJson("{}", AsyncUploadData.class);
+            kept.success = true;
+            callBack.onSuccess(Response.success(JsonUtil.getGson().toJson(kept), 200));
+        } else {
+            publicServer.asyncUpload(login, new File(filePath), callBack);
+        }
     }
 
     /**
