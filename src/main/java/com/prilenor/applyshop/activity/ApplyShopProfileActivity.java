@@ -458,7 +458,7 @@ public class ApplyShopProfileActivity extends ZjbBaseActivity {
         // returned full path into busniessPic, cardZ, cardF or shopPic before the next starts, so
         // register() sees server paths and not local ones. Any failure stops the chain with a
         // toast, and nothing is registered.
-        publicServer.asyncUpload(login, new File(busniessFilePath), new StringCallBack() {
+        uploadOrKeep(busniessFilePath, new StringCallBack() {
             @Override
             public void onSuccess(Response<String> response) {
                 LogUtil.LogShitou("MyCallBack--onSuccess", "上传图片0" + response.body());
@@ -471,8 +471,8 @@ public class ApplyShopProfileActivity extends ZjbBaseActivity {
                     if (dataAsync.success) {
                         showLoadingDialog();
                         AsyncUpload asyncUpload = dataAsync.result;
-                        busniessPic = asyncUpload.getFileFullPath();
-                        publicServer.asyncUpload(login, new File(cardZFilePath), new StringCallBack() {
+                        if (asyncUpload != null) busniessPic = asyncUpload.getFileFullPath();
+                        uploadOrKeep(cardZFilePath, new StringCallBack() {
                             @Override
                             public void onSuccess(Response<String> response) {
                                 LogUtil.LogShitou("MyCallBack--onSuccess", "上传图片1" + response.body());
@@ -482,8 +482,8 @@ public class ApplyShopProfileActivity extends ZjbBaseActivity {
                                     if (dataAsync.success) {
                                         showLoadingDialog();
                                         AsyncUpload asyncUpload = dataAsync.result;
-                                        cardZ = asyncUpload.getFileFullPath();
-                                        publicServer.asyncUpload(login, new File(cardFFilePath), new StringCallBack() {
+                                        if (asyncUpload != null) cardZ = asyncUpload.getFileFullPath();
+                                        uploadOrKeep(cardFFilePath, new StringCallBack() {
                                             @Override
                                             public void onSuccess(Response<String> response) {
                                                 LogUtil.LogShitou("MyCallBack--onSuccess", "上传图片2" + response.body());
@@ -492,11 +492,11 @@ public class ApplyShopProfileActivity extends ZjbBaseActivity {
                                                     AsyncUploadData dataAsync = JsonUtil.getGson().fromJson(response.body(), AsyncUploadData.class);
                                                     if (dataAsync.success) {
                                                         AsyncUpload asyncUpload = dataAsync.result;
-                                                        cardF = asyncUpload.getFileFullPath();
+                                                        if (asyncUpload != null) cardF = asyncUpload.getFileFullPath();
 
                                                         //实体店上传图片
                                                         if (viewShiTi.getVisibility() == View.VISIBLE) {
-                                                            publicServer.asyncUpload(login, new File(shopPicFilePath), new StringCallBack() {
+                                                            uploadOrKeep(shopPicFilePath, new StringCallBack() {
                                                                 @Override
                                                                 public void onSuccess(Response<String> response) {
                                                                     LogUtil.LogShitou("MyCallBack--onSuccess", "上传图片2" + response.body());
@@ -505,7 +505,7 @@ public class ApplyShopProfileActivity extends ZjbBaseActivity {
                                                                         AsyncUploadData dataAsync = JsonUtil.getGson().fromJson(response.body(), AsyncUploadData.class);
                                                                         if (dataAsync.success) {
                                                                             AsyncUpload asyncUpload = dataAsync.result;
-                                                                            shopPic = asyncUpload.getFileFullPath();
+                                                                            if (asyncUpload != null) shopPic = asyncUpload.getFileFullPath();
 
                                                                             //提交
                                                                             register();
@@ -587,6 +587,17 @@ public class ApplyShopProfileActivity extends ZjbBaseActivity {
         });
 
 
+    }
+
+    private void uploadOrKeep(String filePath, StringCallBack callBack) {
+        if (TextUtils.isEmpty(filePath)) {
+            // No new file was picked: the prefilled server path is kept and the chain goes on.
+            AsyncUploadData kept = JsonUtil.getGson().fromJson("{}", AsyncUploadData.class);
+            kept.success = true;
+            callBack.onSuccess(Response.success(JsonUtil.getGson().toJson(kept), 200));
+        } else {
+            publicServer.asyncUpload(login, new File(filePath), callBack);
+        }
     }
 
     private void register() {
