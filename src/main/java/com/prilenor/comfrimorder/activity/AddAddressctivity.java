@@ -376,10 +376,14 @@ public class AddAddressctivity extends ZjbBaseActivity {
                     LogUtil.LogShitou("MyCallBack--onSuccess", "识别地址" + response.body());
                     cancelLoadingDialog();
                     CheckThirdAddressData checkThirdAddressData = JsonUtil.getGson().fromJson(response.body(), CheckThirdAddressData.class);
-                    // Only the names and contact fields are filled. The region ids keep their
-                    // previous values.
+                    // Only the names and contact fields are filled. The region ids are reset to 0,
+                    // as for a preloaded address.
                     if (checkThirdAddressData.success) {
                         CheckThirdAddress checkThirdAddress = checkThirdAddressData.result;
+                        proIdX = 0;
+                        cityIdX = 0;
+                        townIDX = 0;
+                        streetIdX = 0;
                         pro = checkThirdAddress.getProvince();
                         city = checkThirdAddress.getCity();
                         town = checkThirdAddress.getDistrict();
