@@ -456,10 +456,10 @@ public class AddAddressctivity_v5 extends ZjbBaseActivity implements View.OnClic
                         city = address.getCity();
                         district = address.getDistrict();
                         if (townBean != null) {
-                            // With an existing address, region is read back from
-                            // address.getRegion() after setting the region id, not taken from
-                            // townBean's name as in the new-address branch.
+                            // With an existing address, the town's id and name are copied into
+                            // it, and region is read back from address.getRegion().
                             address.setRegionId("" + townBean.getAreaId());
+                            address.setRegion(townBean.getAreaName());
                             region = address.getRegion();
                         } else {
                             region = "";
