@@ -440,6 +440,23 @@ public class ConfrimOrderActivity extends ZjbBaseActivity {
                     .get(Integer.parseInt(strings[1]))
                     .setConsigners(listBean);
             //重新获取价格
+            List<ConsignersBean> consignersList = uploadCalculate.getConsigners();
+            consignersList.clear();
+            for (int i = 0; i < adapter.getAllData().size(); i++) {
+                if (adapter.getItem(i).getType() == 0) {
+                    List<ConfirmPage.ConsignerTradesBean> consignerTrades = adapter.getItem(i).getConsignerTrades();
+                    for (int i1 = 0; i1 < consignerTrades.size(); i1++) {
+                        List<ConfirmPage.ConsignerTradesBean.ConsignersBean> consigners = consignerTrades.get(i1).getConsigners();
+                        if (consigners == null) continue;
+                        for (int k = 0; k < consigners.size(); k++) {
+                            if (consigners.get(k).isCheck()) {
+                                consignersList.add(new ConsignersBean(consigners.get(k).getMarketId(), consigners.get(k).getConsignerId()));
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
             showLoadingDialog();
             comfrimOrderServer.calculate(login, uploadCalculate, myCallBack);
         } else if (requestCode == 2021 && resultCode == 2021) {
@@ -465,6 +482,7 @@ public class ConfrimOrderActivity extends ZjbBaseActivity {
                 addressModel.add(addressBean);
             }
             setAddressView();
+            updateCalculateAddress();
             showLoadingDialog();
             comfrimOrderServer.calculate(login, uploadCalculate, myCallBack);
         }else if (requestCode == 2022 && resultCode == 2022){
@@ -496,6 +514,18 @@ public class ConfrimOrderActivity extends ZjbBaseActivity {
         viewSelectAddress.setVisibility(View.VISIBLE);
     }
 
+    private void updateCalculateAddress() {
+        uploadCalculate = new UploadCalculate(
+                addressBean.getProvince(),
+                addressBean.getCity(),
+                addressBean.getDistrict(),
+                uploadCalculate.getCouponItemId(),
+                uploadCalculate.getGeneralRedPacketItemId(),
+                uploadCalculate.getSupplierShippingTypes(),
+                uploadCalculate.getConsigners(),
+                uploadCalculate.getShopCouponItems());
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventReceiver(EventBusMsg event) {
         switch (event.key) {
@@ -510,6 +540,7 @@ public class ConfrimOrderActivity extends ZjbBaseActivity {
                 }
 
                 setAddressView();
+                updateCalculateAddress();
                 showLoadingDialog();
                 comfrimOrderServer.calculate(login, uploadCalculate, myCallBack);
                 break;
@@ -599,7 +630,7 @@ public class ConfrimOrderActivity extends ZjbBaseActivity {
 
                                     // Each trade with at least one consigner adds one entry
                                     // holding that trade's market id and first consigner id.
-                                    if (consigners.size() > 0) {
+                                    if (consigners != null && consigners.size() > 0) {
                                         Consigners.add(new ConsignersBean(consigners.get(0).getMarketId(), consigners.get(0).getConsignerId()));
                                     }
                                 }
@@ -882,6 +913,7 @@ public class ConfrimOrderActivity extends ZjbBaseActivity {
                             // The PlaceOrder answer also comes back to this callback.
                             comfrimOrderServer.placeOrder(login, uploadPlaceOrder, myCallBack);
                         } else {
+                            cancelLoadingDialog();
                             ToastUtils.showShort(userInfoXData.error.message);
                         }
                     } catch (Exception e) {
