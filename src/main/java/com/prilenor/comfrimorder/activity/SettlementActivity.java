@@ -896,9 +896,9 @@ public class SettlementActivity extends BaseCompatActivity {
                 }
                 itemList.add(new MultipleItemHome(3, availableShopsBean1));
             }
-            // This is the index of the last supplier row, counted on from otherIndex. Example:
+            // This is the index of the last supplier row, the last row added so far. Example:
             // otherIndex 2 and three supplier trades give 5, so the supplier rows are 3 to 5.
-            supplierIndex = supplierShippingTrades.size() + otherIndex;
+            supplierIndex = itemList.size() - 1;
             tabPositions.add(supplierIndex);
             itemTotal = itemTotal + supplierShippingTrades.size();
         }
@@ -942,7 +942,7 @@ public class SettlementActivity extends BaseCompatActivity {
             }
             // This is the index of the last pickup row. Example: supplierIndex 5 and two pickup
             // trades give 7, so the pickup rows are 6 and 7.
-            pickupIndex = pickupinstoreTrades.size() + supplierIndex;
+            pickupIndex = itemList.size() - 1;
             tabPositions.add(pickupIndex);
         }
 
@@ -1716,8 +1716,8 @@ public class SettlementActivity extends BaseCompatActivity {
                                 for (int k = 0; k < subItems.size(); k++) {
                                     List<TradeServiceItemItemBean> beans3 = subItems.get(k).getContents();
                                     if (beans3.size() > 0) {
-                                        TradeAttachItemsBean tradeAttachItemsBean = new TradeAttachItemsBean();
                                         for (int j = 0; j < beans3.size(); j++) {
+                                            TradeAttachItemsBean tradeAttachItemsBean = new TradeAttachItemsBean();
                                             TradeServiceItemItemBean tradeServiceItemItemBean = beans3.get(j);
                                             if (tradeServiceItemItemBean.isHasTags()) {
                                                 List<AvailableTagsBean> availableTags = tradeServiceItemItemBean.getAvailableTags();
@@ -1855,7 +1855,7 @@ public class SettlementActivity extends BaseCompatActivity {
 
         tv_confirm.setOnClickListener(v -> {
             // The stored selection for this row's type is emptied before the chosen coupon is
-            // added. All rows of one type hold this same list object.
+            // added. Each row keeps its own copy of that list.
             if (couponsChooseAdapter != null && shopCoupons.size() > 0) {
                 if (0 == itemType) {
                     cloudStoreCoupons.clear();
@@ -1885,24 +1885,24 @@ public class SettlementActivity extends BaseCompatActivity {
                                     CloudStoreConsignerTradesBean cloudStoreConsignerTradesBean = (CloudStoreConsignerTradesBean) item.getData();
                                     AvailableShopsBean availableShopsBean2 = cloudStoreConsignerTradesBean.getAvailableShops().get(0);
                                     cloudStoreCoupons.add(beans);
-                                    availableShopsBean2.setSelectCoupon(cloudStoreCoupons);
+                                    availableShopsBean2.setSelectCoupon(new ArrayList<>(cloudStoreCoupons));
                                     break;
                                 case 1:
                                     OtherStoreConsignerTradesBean otherStoreConsignerTradesBean = (OtherStoreConsignerTradesBean) item.getData();
                                     AvailableShopsBean availableShopsBean1 = otherStoreConsignerTradesBean.getAvailableShops().get(0);
                                     otherStoreCoupons.add(beans);
-                                    availableShopsBean1.setSelectCoupon(otherStoreCoupons);
+                                    availableShopsBean1.setSelectCoupon(new ArrayList<>(otherStoreCoupons));
 
                                     break;
                                 case 2:
                                     AvailableShopsBean availableShopsBean = (AvailableShopsBean) item.getData();
                                     pickupCoupons.add(beans);
-                                    availableShopsBean.setSelectCoupon(pickupCoupons);
+                                    availableShopsBean.setSelectCoupon(new ArrayList<>(pickupCoupons));
                                     break;
                                 case 3:
                                     AvailableShopsBean availableShopsBean3 = (AvailableShopsBean) item.getData();
                                     supplierCoupons.add(beans);
-                                    availableShopsBean3.setSelectCoupon(supplierCoupons);
+                                    availableShopsBean3.setSelectCoupon(new ArrayList<>(supplierCoupons));
                                     break;
                                 default:
                                     break;
@@ -2090,6 +2090,7 @@ public class SettlementActivity extends BaseCompatActivity {
                             // The "no red packet" entry sends 0 instead of its -1 id.
                             if (-1 == couponItemsBean.getGeneralRedPacketItemId()) {
                                 discountText.setText("不使用红包");
+                                redPacketSaving = 0;
                                 orderFee.setGeneralRedPacketItemId(0);
                                 orderPlace.setGeneralRedPacketItemId(0);
                                 break;
@@ -2114,15 +2115,15 @@ public class SettlementActivity extends BaseCompatActivity {
                         CouponItemsBean couponItemsBean = (CouponItemsBean) item.getData();
                         if (couponItemsBean.isBest()) {
                             // Coupon id 0 is the "no coupon" entry. The request ids are reset to 0
-                            // only in the branch where no red-packet saving exists.
+                            // whether or not a red-packet saving exists.
                             if (0 == couponItemsBean.getCouponItemId()) {
                                 if (redPacketSaving > 0) {
                                     discountText.setText("红包-¥" + redPacketSaving);
                                 } else {
                                     discountText.setText("不使用优惠券");
-                                    orderFee.setCouponItemId(0);
-                                    orderPlace.setCouponItemId(0);
                                 }
+                                orderFee.setCouponItemId(0);
+                                orderPlace.setCouponItemId(0);
                                 break;
                             }
                             orderFee.setCouponItemId(couponItemsBean.getCouponItemId());
@@ -2191,7 +2192,7 @@ public class SettlementActivity extends BaseCompatActivity {
     /**
      * Handles back, fee detail, pay and address taps, chosen by view id.
      */
-    @OnClick({R.id.view_back, R.id.tv_fee_detail, R.id.text_pay_price})
+    @OnClick({R.id.view_back, R.id.tv_fee_detail, R.id.text_pay_price, R.id.view_select_address})
     public void onViewClicked(View view) {
         int vId = view.getId();
         if (vId == R.id.view_back) {//返回
