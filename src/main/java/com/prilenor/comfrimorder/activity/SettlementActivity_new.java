@@ -1103,6 +1103,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
                                 // The "none" red packet is sent as id 0 rather than -1.
                                 if (-1 == packetItemsBean.getGeneralRedPacketItemId()) {
                                     discountText.setText("不使用红包");
+                                    redPacketSaving = 0;
                                     feeRequest.setGeneralRedPacketItemId(0);
                                     placeOrderRequest.setGeneralRedPacketItemId(0);
                                 } else {
@@ -1140,6 +1141,8 @@ public class SettlementActivity_new extends BaseCompatActivity {
                                 } else {
                                     if (redPacketSaving > 0) {
                                         discountText.setText("红包-¥" + redPacketSaving);
+                                        feeRequest.setCouponItemId(0);
+                                        placeOrderRequest.setCouponItemId(0);
                                     } else {
                                         discountText.setText("不使用优惠券");
                                         feeRequest.setCouponItemId(0);
@@ -1267,29 +1270,29 @@ public class SettlementActivity_new extends BaseCompatActivity {
                                         CloudStoreConsignerTradesBean bean = (CloudStoreConsignerTradesBean) itemHome.getData();
                                         AvailableShopsBean shopsBean = bean.getAvailableShops().get(0);
                                         cloudCoupons.add(couponItemsBean1);
-                                        shopsBean.setSelectCoupon(cloudCoupons);
+                                        shopsBean.setSelectCoupon(new ArrayList<>(cloudCoupons));
                                         break;
                                     case 1:
                                         OtherStoreConsignerTradesBean consignerTradesBean = (OtherStoreConsignerTradesBean) itemHome.getData();
                                         AvailableShopsBean shopsBean1 = consignerTradesBean.getAvailableShops().get(0);
                                         otherStoreCoupons.add(couponItemsBean1);
-                                        shopsBean1.setSelectCoupon(otherStoreCoupons);
+                                        shopsBean1.setSelectCoupon(new ArrayList<>(otherStoreCoupons));
                                         break;
                                     case 2:
                                         AvailableShopsBean spareBean = (AvailableShopsBean) itemHome.getData();
                                         supplierCoupons.add(couponItemsBean1);
-                                        spareBean.setSelectCoupon(supplierCoupons);
+                                        spareBean.setSelectCoupon(new ArrayList<>(supplierCoupons));
                                         break;
                                     case 3:
                                         AvailableShopsBean supplierBean = (AvailableShopsBean) itemHome.getData();
                                         selfSupplierCoupons.add(couponItemsBean1);
-                                        supplierBean.setSelectCoupon(selfSupplierCoupons);
+                                        supplierBean.setSelectCoupon(new ArrayList<>(selfSupplierCoupons));
                                         break;
                                     case 11:
                                         CloudStoreConsignerTradesBean cloudBean_c = (CloudStoreConsignerTradesBean) itemHome.getData();
                                         AvailableShopsBean cloudsBean = cloudBean_c.getAvailableShops().get(0);
                                         cloudConsignerCoupons.add(couponItemsBean1);
-                                        cloudsBean.setSelectCoupon(cloudConsignerCoupons);
+                                        cloudsBean.setSelectCoupon(new ArrayList<>(cloudConsignerCoupons));
                                         break;
                                 }
                                 settlementAdapter.notifyItemChanged(position, "refresh_item");
@@ -1342,9 +1345,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
                                     }
                                     loadOrderFee(feeRequest, true);
                                 }
-                                // Stops at the first coupon marked best. Each confirm therefore
-                                // records one coupon for the row at position.
-                                break;
+                                // Every coupon marked best is recorded for the row at position.
                             }
                         }
                     }
@@ -1615,11 +1616,10 @@ public class SettlementActivity_new extends BaseCompatActivity {
                                 for (int N = 0; N < childBeans.size(); N++) {
                                     List<TradeServiceItemItemBean> beans = childBeans.get(N).getContents();
                                     if (beans.size() > 0) {
-                                        // One attach item per child row, filled from its selected
-                                        // leaves.
-                                        TradeAttachItemsBean temp1 = new TradeAttachItemsBean();
+                                        // One attach item per selected leaf of the child row.
                                         for (int K = 0; K < beans.size(); K++) {
                                             TradeServiceItemItemBean childLeaf = beans.get(K);
+                                            TradeAttachItemsBean temp1 = new TradeAttachItemsBean();
                                             if (childLeaf.isHasTags()) {
                                                 List<AvailableTagsBean> availableTags = childLeaf.getAvailableTags();
                                                 if (null != availableTags && availableTags.size() > 0) {
@@ -2135,9 +2135,9 @@ public class SettlementActivity_new extends BaseCompatActivity {
                 multiItems.add(new MultipleItemHome(3, shopsBean));
             }
             // Supplier rows follow the other-store rows, so this end is built on
-            // otherStoreEndIndex. Two supplier rows after an end of 3 give 5. otherStoreEndIndex
-            // is still -1 here when there was no other-store group.
-            supplierEndIndex = SupplierBeans.size() + otherStoreEndIndex;
+            // otherStoreEndIndex. Two supplier rows after an end of 3 give 5. Without an
+            // other-store group the end is built on lastShopIndex instead.
+            supplierEndIndex = SupplierBeans.size() + Math.max(otherStoreEndIndex, lastShopIndex);
             groupStartIndexes.add(supplierEndIndex);
             tradeCount += SupplierBeans.size();
         }
@@ -2186,7 +2186,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
             }
             // Pickup rows come last. Two of them after a supplier end of 5 give 7. No tradeCount
             // is added for them, so pickup rows never raise the freight line's count.
-            pickupEndIndex = PickupBeans.size() + supplierEndIndex;
+            pickupEndIndex = PickupBeans.size() + Math.max(supplierEndIndex, Math.max(otherStoreEndIndex, lastShopIndex));
             groupStartIndexes.add(pickupEndIndex);
         }
 
@@ -2324,11 +2324,11 @@ public class SettlementActivity_new extends BaseCompatActivity {
         tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Tab 0 goes to the first group's end and the later tabs to the row after the
+                // Tab 0 goes to row 0 and the later tabs to the row after the
                 // previous end. With entries [0, 3, 5, 7], tabs 0–3 scroll to rows 0, 1, 4 and 6.
                 // Only four tabs are handled here.
                 if (0 == tab.getPosition()) {
-                    layoutManager.scrollToPositionWithOffset(groupStartIndexes.get(0), 0);
+                    layoutManager.scrollToPositionWithOffset(0, 0);
                 }
                 if (1 == tab.getPosition()) {
                     layoutManager.scrollToPositionWithOffset(groupStartIndexes.get(0) + 1, 0);
