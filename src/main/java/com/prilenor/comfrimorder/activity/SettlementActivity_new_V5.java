@@ -741,6 +741,9 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
 
             @Override
             public void onFailure() {
+                setTradeKey(SettlementActivity_new_V5.this, "网络异常");
+                ToastUtils.showToast("网络异常");
+                applyOrderFee(SettlementActivity_new_V5.this, getOrderFee(SettlementActivity_new_V5.this), true);
             }
         });
     }
@@ -1166,7 +1169,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                     // Cost is unit fee × the summary quantity, cut to 2 decimals with ROUND_DOWN
                     // and then turned back into a double. For example, 2.5 × 4 = 10.00, which is
                     // shown as "10.0" because trailing zeros are lost.
-                    BigDecimal feeDecimal = new BigDecimal(free);
+                    BigDecimal feeDecimal = BigDecimal.valueOf(free);
                     BigDecimal quantityDecimal = new BigDecimal(shopTagSummary.getQuantity());
                     double result = feeDecimal.multiply(quantityDecimal).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
                     SpannableString feeStr = PriceFormatter.formatPrice("" + result + "", 14, true);
@@ -1186,7 +1189,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
             SpannableString s = PriceFormatter.formatPrice("0", 14, true);
             tvCost.setText(s);
         } else {
-            BigDecimal feeDecimal = new BigDecimal(free);
+            BigDecimal feeDecimal = BigDecimal.valueOf(free);
             BigDecimal quantityDecimal = new BigDecimal(shopTagSummary.getQuantity());
             double result = feeDecimal.multiply(quantityDecimal).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
             SpannableString feeStr = PriceFormatter.formatPrice("" + result + "", 14, true);
@@ -1324,6 +1327,9 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
      * 费用明细
      */
     public final void showFeeDetailDialog() {
+        if (confirmFeeCopy == null) {
+            return;
+        }
 
         View view = View.inflate(this, R.layout.layout_feedetail, null);
 
@@ -2031,7 +2037,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                     if (sendWay.isSelected()) {
                         selectedLogistics = mdata.get(k);
                         selectedLogistics.setSelected(true);
-                        MultipleItemHome multipleItem = adapter.getItem(pos);
+                        MultipleItemHome multipleItem = settlementAdapter.getItem(pos);
                         int itemType = multipleItem.getItemType();
                         switch (itemType) {
                             case 0:
@@ -2106,7 +2112,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                adapter.notifyItemChanged(pos, "refresh_item");
+                                settlementAdapter.notifyItemChanged(pos, "refresh_item");
                             }
                         });
                     }
@@ -2372,29 +2378,29 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                             MultipleItemHome itemShop = getItemAdapter(SettlementActivity_new_V5.this).getItem(position);
                             int itemType = getItemAdapter(SettlementActivity_new_V5.this).getItem(position).getItemType();
                             if (itemType == 0) {
-                                ((CloudStoreConsignerTradesBean) itemShop.getData()).getAvailableShops().get(0).setSelectCoupon(getShopCouponsAll(SettlementActivity_new_V5.this));
+                                ((CloudStoreConsignerTradesBean) itemShop.getData()).getAvailableShops().get(0).setSelectCoupon(new ArrayList<ShopCouponItemsBean>(getShopCouponsAll(SettlementActivity_new_V5.this)));
 
                             } else if (itemType == 11) {
                                 CloudStoreConsignerTradesBean itemBean = (CloudStoreConsignerTradesBean) itemShop.getData();
                                 AvailableShopsBean availableShop = itemBean.getAvailableShops().get(0);
-                                availableShop.setSelectCoupon(getShopCouponsSelected(SettlementActivity_new_V5.this));
+                                availableShop.setSelectCoupon(new ArrayList<ShopCouponItemsBean>(getShopCouponsSelected(SettlementActivity_new_V5.this)));
 
                             } else if (itemType == 12) {
-                                ((CloudStoreConsignerTradesBean) itemShop.getData()).getAvailableShops().get(0).setSelectCoupon(getShopCouponsUnused(SettlementActivity_new_V5.this));
+                                ((CloudStoreConsignerTradesBean) itemShop.getData()).getAvailableShops().get(0).setSelectCoupon(new ArrayList<ShopCouponItemsBean>(getShopCouponsUnused(SettlementActivity_new_V5.this)));
 
 
                             } else if (itemType == 1) {
                                 OtherStoreConsignerTradesBean itemBean = (OtherStoreConsignerTradesBean) itemShop.getData();
                                 AvailableShopsBean availableShop = itemBean.getAvailableShops().get(0);
-                                availableShop.setSelectCoupon(getShopCouponsApplied(SettlementActivity_new_V5.this));
+                                availableShop.setSelectCoupon(new ArrayList<ShopCouponItemsBean>(getShopCouponsApplied(SettlementActivity_new_V5.this)));
 
                             } else if (itemType == 3) {
                                 AvailableShopsBean availableItemBean = (AvailableShopsBean) itemShop.getData();
-                                availableItemBean.setSelectCoupon(getShopCouponsExcluded(SettlementActivity_new_V5.this));
+                                availableItemBean.setSelectCoupon(new ArrayList<ShopCouponItemsBean>(getShopCouponsExcluded(SettlementActivity_new_V5.this)));
 
                             } else if (itemType == 2) {
                                 AvailableShopsBean availableItemBean = (AvailableShopsBean) itemShop.getData();
-                                availableItemBean.setSelectCoupon(getShopCouponsPending(SettlementActivity_new_V5.this));
+                                availableItemBean.setSelectCoupon(new ArrayList<ShopCouponItemsBean>(getShopCouponsPending(SettlementActivity_new_V5.this)));
 
                             }
                             // Only the edited row is redrawn, using the "refresh_item" payload.
@@ -3581,9 +3587,8 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                                     if (contents.size()>0){
 
 
-                                        // One attach bean is built per child group and filled from
-                                        // the selected content; a tagged content adds its first
-                                        // selected tag, then stops.
+                                        // One attach bean is built for each selected content; a
+                                        // tagged content adds its first selected tag, then stops.
                                         TradeAttachItemsBean attachItemsBean = new TradeAttachItemsBean();
                                         for (int k=0;k<contents.size();k++){
                                             TradeServiceItemItemBean itemBean = contents.get(k);
@@ -3594,6 +3599,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                                                 if (availableTags!=null&&availableTags.size()>0) {
                                                     for (int m = 0; m < availableTags.size(); m++) {
                                                         if (availableTags.get(m).isSelector()) {
+                                                            attachItemsBean = new TradeAttachItemsBean();
                                                             attachItemsBean.setConsignerId(consignerId);
                                                             attachItemsBean.setQuantity(itemBean.getQuantity());
                                                             attachItemsBean.setTradeServiceItemId(itemBean.getItemId());
@@ -3614,6 +3620,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
 
                                             }else {
                                                 if (itemBean.isSelector()){
+                                                    attachItemsBean = new TradeAttachItemsBean();
                                                     attachItemsBean.setConsignerId(consignerId);
                                                     attachItemsBean.setQuantity(itemBean.getQuantity());
                                                     attachItemsBean.setTradeServiceItemId(itemBean.getItemId());
