@@ -38,13 +38,13 @@ public class UseRedBagActivity extends ZjbBaseActivity {
 
 
     private RecyclerArrayAdapter<ConfirmPage.GeneralRedPacket> adapter;
-    @BindView(R.layout.fragment_dis)
+    @BindView(R2.id.imageBack)
     ImageView imageBack;
-    @BindView(R.layout.fragment_market)
+    @BindView(R2.id.imageCheck)
     ImageView imageCheck;
-    @BindView(R.layout.item_count_download_02)
+    @BindView(R2.id.line)
     TextView line;
-    @BindView(R.layout.item_shop_coupon_shop)
+    @BindView(R2.id.recyclerView)
     EasyRecyclerView recyclerView;
     @BindView(R2.id.textViewRight)
     TextView textViewRight;
