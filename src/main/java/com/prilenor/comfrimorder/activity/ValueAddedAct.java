@@ -306,7 +306,7 @@ public class ValueAddedAct extends AppCompatActivity {
         boolean isTagExtration = false;
 
         //(1)当前的市场携带了吊牌：按订单件数和普通吊牌的单价设置每个吊牌项
-        if (tradeServiceTags != null && tradeServiceTags.get(0) != null && tradeServiceTags.get(0).getValue() != null && tradeServiceTags.get(0).getValue().size() > 0) {
+        if (tradeServiceTags != null && tradeServiceTags.size() > 0 && tradeServiceTags.get(0) != null && tradeServiceTags.get(0).getValue() != null && tradeServiceTags.get(0).getValue().size() > 0) {
             for (int i = 0; i < tradeServices.size(); i++) {
                 if (tradeServices.get(i).getTradeServiceCate().getId() == 5) {
                     List<ConfirmPage.TradeServicesBean.TradeServiceItemsBean> items = tradeServices.get(i).getTradeServiceItems();
@@ -340,7 +340,7 @@ public class ValueAddedAct extends AppCompatActivity {
         }
 
         //(2)移除后仍有可用的吊牌：保证吊牌服务和吊牌列表各有一个选中项，并显示选中的内容
-        if (tradeServiceTags != null && tradeServiceTags.get(0) != null && tradeServiceTags.get(0).getValue() != null && tradeServiceTags.get(0).getValue().size() > 0) {
+        if (tradeServiceTags != null && tradeServiceTags.size() > 0 && tradeServiceTags.get(0) != null && tradeServiceTags.get(0).getValue() != null && tradeServiceTags.get(0).getValue().size() > 0) {
             for (int i = 0; i < tradeServices.size(); i++) {
                 if (tradeServices.get(i).getTradeServiceCate().getId() == 5) {
                     ConfirmPage.TradeServicesBean bean = tradeServices.get(i);
