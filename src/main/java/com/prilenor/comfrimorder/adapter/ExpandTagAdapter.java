@@ -123,7 +123,7 @@ public class ExpandTagAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome
                     } else {
                         // Truncates to two decimals instead of rounding: a fee of 12.999 shows as
                         // ¥12.99, and 0.1 (held as 0.1000000000000000055…) shows as ¥0.10.
-                        BigDecimal b = new BigDecimal(amount);
+                        BigDecimal b = BigDecimal.valueOf(amount);
                         double amount1 = b.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
                         DecimalFormat decimalFormat = new DecimalFormat("0.00");
                         String result = decimalFormat.format(amount1);
