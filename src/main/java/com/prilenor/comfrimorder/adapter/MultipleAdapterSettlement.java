@@ -167,7 +167,7 @@ public class MultipleAdapterSettlement extends BaseMultiItemQuickAdapter<Multipl
                     Group groupAddService = holder.getView(R.id.group_service_expand);
                     // Visibility is set on every bind because holders are recycled between shops.
                     // The service summary must be non-null whenever the flag is set.
-                    if (availableShops.isDisplayAdditionalService()) {
+                    if (availableShops != null && availableShops.isDisplayAdditionalService()) {
                         // 展示额外的服务
                         groupAddService.setVisibility(View.VISIBLE);
                         TradeServiceSummaryBean tradeServiceSummaryBean = availableShops.getTradeServiceSummary(); // 展示服务
@@ -178,7 +178,7 @@ public class MultipleAdapterSettlement extends BaseMultiItemQuickAdapter<Multipl
                     }
 
                     Group groupTag = holder.getView(R.id.group_tag_expand);
-                    if (availableShops.isDisplayTagService()) {
+                    if (availableShops != null && availableShops.isDisplayTagService()) {
                         // 展示订单把控
                         groupTag.setVisibility(View.VISIBLE);
                         TradeTagSummaryBean tradeTagSummaryBean = availableShops.getTradeTagSummary();
@@ -270,11 +270,14 @@ public class MultipleAdapterSettlement extends BaseMultiItemQuickAdapter<Multipl
                     holder.addOnClickListener(R.id.rl_logistics);
                 }
 
+                if (availableShops == null) {
+                    return;
+                }
                 // 商品列表的分割线
                 Group group_product_split_bottom = holder.getView(R.id.group_product_split_bottom); // 商品列表底部
-                // This part is shared by every bound type. availableShops must be set by now,
+                // This part is shared by every bound type. availableShops is set by now,
                 // either from the first available shop of types 0, 11 and 1 or from the item data
-                // of types 3 and 2, and it is dereferenced without a null check.
+                // of types 3 and 2; a row without an available shop returns above.
                 if (availableShops.isLastItem()) {
                     // 显示商品详情分割线
                     group_product_split_bottom.setVisibility(View.VISIBLE);
@@ -435,10 +438,12 @@ public class MultipleAdapterSettlement extends BaseMultiItemQuickAdapter<Multipl
                         int curPos = holder.getLayoutPosition();
                         if (markEdit.hasFocus() && curPos == layoutPos) {
                             String supplierRemark = s.toString().trim();
-                            // Blank or all-whitespace input is ignored, so clearing the field
-                            // never clears the remark already stored on the shop.
+                            // Blank or all-whitespace input stores an empty remark, so clearing
+                            // the field also clears the remark stored on the shop.
                             if (!TextUtils.isEmpty(supplierRemark)) {
                                 finalAvailableShops1.setMarkInfo(supplierRemark);
+                            } else {
+                                finalAvailableShops1.setMarkInfo("");
                             }
                         }
                     }
@@ -472,12 +477,14 @@ public class MultipleAdapterSettlement extends BaseMultiItemQuickAdapter<Multipl
                     // contain it.
                     TextView tv_coupon = holder.getView(R.id.tv_coupon);
                     AvailableShopsBean availableShops = null;
-                    // Types 0, 11 and 1 read the first available shop without checks, so a null or
-                    // empty list throws here. A type not listed leaves availableShops null.
+                    // Types 0 and 11 take the first available shop, or none for a null or empty
+                    // list; type 1 reads it without checks, so a null or empty list throws here.
+                    // A row left without a shop, as with a type not listed, gets no refresh.
                     switch (holder.getItemViewType()) {
                         case 0:
                             CloudStoreConsignerTradesBean consignerTradesBean = (CloudStoreConsignerTradesBean) item.getData();// 云店交易对象
-                            availableShops = consignerTradesBean.getAvailableShops().get(0);
+                            List<AvailableShopsBean> cloudShops = consignerTradesBean.getAvailableShops();
+                            availableShops = cloudShops != null && !cloudShops.isEmpty() ? cloudShops.get(0) : null;
                             break;
                         case 1:
                             OtherStoreConsignerTradesBean otherStoreConsignerTradesBean = (OtherStoreConsignerTradesBean) item.getData();// 第三方店铺交易对象
@@ -491,9 +498,13 @@ public class MultipleAdapterSettlement extends BaseMultiItemQuickAdapter<Multipl
                             break;
                         case 11:
                             CloudStoreConsignerTradesBean cloudStoreConsignerTradesBeans = (CloudStoreConsignerTradesBean) item.getData();// 云店交易对象
-                            availableShops = cloudStoreConsignerTradesBeans.getAvailableShops().get(0);
+                            List<AvailableShopsBean> cloudShops11 = cloudStoreConsignerTradesBeans.getAvailableShops();
+                            availableShops = cloudShops11 != null && !cloudShops11.isEmpty() ? cloudShops11.get(0) : null;
                             break;
                         default:
+                    }
+                    if (availableShops == null) {
+                        break;
                     }
 
                     if (holder.getItemViewType() == 0 || holder.getItemViewType() == 11 || holder.getItemViewType() == 1 || holder.getItemViewType() == 3) {
