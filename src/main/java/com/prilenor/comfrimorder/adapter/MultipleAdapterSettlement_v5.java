@@ -265,11 +265,13 @@ public class MultipleAdapterSettlement_v5 extends BaseMultiItemQuickAdapter<Mult
                 helper.setText(R.id.logistic_fee, "¥0");
             }
         }
-        // The platform freight is written only when an order fee item exists.
+        // The platform freight is written from the order fee item, or reset to zero without one.
         if (helper.getItemViewType() == 3) {
             OrderFeeItemBean orderFeeItem = storeShopsBean.getOrderFeeItem();
             if (orderFeeItem != null) {
                 helper.setText(R.id.logistic_plateform, PriceFormatter.formatPrice(orderFeeItem.getFreightAmount() + "", 14, true));
+            } else {
+                helper.setText(R.id.logistic_plateform, "¥0");
             }
         }
         //店铺优惠
@@ -339,9 +341,11 @@ public class MultipleAdapterSettlement_v5 extends BaseMultiItemQuickAdapter<Mult
         }
         //商品金额
         OrderFeeItemBean orderAmountFeeItem = storeShopsBean.getOrderFeeItem();
-        // The order amount is written only when an order fee item exists.
+        // The order amount is written from the order fee item, or reset to zero without one.
         if (orderAmountFeeItem != null) {
             helper.setText(R.id.comfrimorder_item_totalfee, PriceFormatter.formatPrice(orderAmountFeeItem.getOrderAmount() + "", 14, true));
+        } else {
+            helper.setText(R.id.comfrimorder_item_totalfee, "¥0");
         }
         //总数
         helper.setText(R.id.comfrimorder_item_total, "合计：共" + storeShopsBean.getTotalSkuCount()
@@ -561,6 +565,8 @@ public class MultipleAdapterSettlement_v5 extends BaseMultiItemQuickAdapter<Mult
                 OrderFeeItemBean orderFeeItem = storeShopsBean.getOrderFeeItem();
                 if (orderFeeItem != null) {
                     holder.setText(R.id.logistic_plateform, PriceFormatter.formatPrice(orderFeeItem.getFreightAmount() + "", 14, true));
+                } else {
+                    holder.setText(R.id.logistic_plateform, "¥0");
                 }
             }
             //店铺优惠
@@ -627,6 +633,8 @@ public class MultipleAdapterSettlement_v5 extends BaseMultiItemQuickAdapter<Mult
             OrderFeeItemBean orderAmountFeeItem = storeShopsBean.getOrderFeeItem();
             if (orderAmountFeeItem != null) {
                 holder.setText(R.id.comfrimorder_item_totalfee, PriceFormatter.formatPrice(orderAmountFeeItem.getOrderAmount() + "", 14, true));
+            } else {
+                holder.setText(R.id.comfrimorder_item_totalfee, "¥0");
             }
 
             //总数
