@@ -22,6 +22,8 @@ import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.order.TradeServiceItemItemBean;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * 服务商品
@@ -42,6 +44,11 @@ public class ServiceMultipleItemAdapter extends BaseMultiItemQuickAdapter<Multip
      * This holds only the most recently created quantity watcher, shared by all rows.
      */
     public TextWatcher quantityWatcher;
+
+    /**
+     * The watcher currently attached to each quantity input box.
+     */
+    private final Map<EditText, TextWatcher> rowWatchers = new WeakHashMap<>();
 
     public ServiceMultipleItemAdapter(List<MultipleItemHome> data) {
         super(data);
@@ -183,8 +190,9 @@ public class ServiceMultipleItemAdapter extends BaseMultiItemQuickAdapter<Multip
                  EditText item_user_num2= helper.getView(2131297389);
                 helper.getPosition();
                 // 清除之前的TextWatcher
-                if (quantityWatcher != null) {
-                    item_user_num2.removeTextChangedListener(quantityWatcher);
+                TextWatcher previousWatcher = rowWatchers.get(item_user_num2);
+                if (previousWatcher != null) {
+                    item_user_num2.removeTextChangedListener(previousWatcher);
                 }
                 // 创建新的TextWatcher
                 quantityWatcher = new TextWatcher() {
@@ -229,6 +237,7 @@ public class ServiceMultipleItemAdapter extends BaseMultiItemQuickAdapter<Multip
                 };
 
                 // 设置新的TextWatcher
+                rowWatchers.put(item_user_num2, quantityWatcher);
                 item_user_num2.addTextChangedListener(quantityWatcher);
 
                 // 设置焦点改变监听器
