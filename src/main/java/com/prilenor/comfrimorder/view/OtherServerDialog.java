@@ -370,6 +370,8 @@ public class OtherServerDialog extends BaseBottomDialog {
                                 try {
                                     SetDeafultTradeServicesBean bean = GsonUtils.parseJSON(responseString, SetDeafultTradeServicesBean.class);
                                     if (bean == null) {
+                                        adapter.notifyDataSetChanged();
+                                        dialog.dismiss();
                                         return;
                                     }
                                     if (bean.isSuccess()) {
