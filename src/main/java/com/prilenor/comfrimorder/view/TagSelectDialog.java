@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,6 +24,7 @@ import com.elsatra.baselibrary.bean.confrimorder.SetDeafultTradeServicesBean;
 import com.elsatra.baselibrary.db.entity.ConfirmPage;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -177,6 +179,7 @@ public class TagSelectDialog extends BaseBottomDialog {
                             if (bean.isSuccess()) {
 
                                 boolean isCheck = false;
+                                List<List<ConfirmPage.TradeServicesBean.TradeServiceItemsBean>> toFlip = new ArrayList<>();
 
                                 // On success, flip isChecked on every item of the entry at
                                 // serverPosition in each consigner trade's fake list.
@@ -189,14 +192,16 @@ public class TagSelectDialog extends BaseBottomDialog {
 
                                     if (serverPosition != -1) {
 
-                                        List<ConfirmPage.TradeServicesBean.TradeServiceItemsBean> itemsBeans = tradeServices.get(serverPosition).getTradeServiceItems();
-
-                                        for (int i = 0; i < itemsBeans.size(); i++) {
-                                            itemsBeans.get(i).setIsChecked(!itemsBeans.get(i).isIsChecked());
-                                        }
+                                        toFlip.add(tradeServices.get(serverPosition).getTradeServiceItems());
 
                                     }
 
+                                }
+
+                                for (List<ConfirmPage.TradeServicesBean.TradeServiceItemsBean> itemsBeans : toFlip) {
+                                    for (int i = 0; i < itemsBeans.size(); i++) {
+                                        itemsBeans.get(i).setIsChecked(!itemsBeans.get(i).isIsChecked());
+                                    }
                                 }
 
                                 // Toggle the check state of the layout
@@ -205,6 +210,7 @@ public class TagSelectDialog extends BaseBottomDialog {
 
                         } catch (Exception e) {
                             String errorMsg = e.getMessage();
+                            Toast.makeText(checkLayout.getContext(), "操作失败", Toast.LENGTH_SHORT).show();
                         }
                     }
 
