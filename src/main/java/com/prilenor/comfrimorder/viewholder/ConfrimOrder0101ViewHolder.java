@@ -74,7 +74,7 @@ public class ConfrimOrder0101ViewHolder extends BaseViewHolder<ConfirmPage.Consi
                     public String getPosition() {
                         // The shop row appends its own position to this string, so this prefix
                         // forms the front of the comma-joined path the coupon page receives.
-                        return getDataPosition() + "," + getDataPosition();
+                        return onGetPositionlistener.getPosition() + "," + getDataPosition();
                     }
                 });
                 return viewHolder;
@@ -115,7 +115,8 @@ public class ConfrimOrder0101ViewHolder extends BaseViewHolder<ConfirmPage.Consi
         editMark.setText(item.getMark());
 
         List<ConfirmPage.ConsignerTradesBean.ConsignersBean> consigners = item.getConsigners();
-        // The first checked consigner's name is shown. An empty list clears the text.
+        // The first checked consigner's name is shown. With none checked the text is cleared.
+        textBy02.setText("");
         if (consigners.size() > 0) {
             for (int i = 0; i < consigners.size(); i++) {
                 if (consigners.get(i).isCheck()) {
