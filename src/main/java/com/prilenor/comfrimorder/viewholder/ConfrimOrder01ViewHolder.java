@@ -50,9 +50,9 @@ public class ConfrimOrder01ViewHolder extends BaseViewHolder<ConfirmPage> {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                 int item_order_comfrim_second = R.layout.item_order_comfrim_second01;
-                // Here viewType is this method's parameter, the inner adapter's item type, not the
-                // field set in the constructor.
-                ConfrimOrder0101ViewHolder viewHolder = new ConfrimOrder0101ViewHolder(parent, item_order_comfrim_second, viewType, activity);
+                // Here the block's view type is the field set in the constructor, not this method's
+                // parameter, the inner adapter's item type.
+                ConfrimOrder0101ViewHolder viewHolder = new ConfrimOrder0101ViewHolder(parent, item_order_comfrim_second, ConfrimOrder01ViewHolder.this.viewType, activity);
                 viewHolder.setOnGetPositionlistener(new OnGetPositionlistener() {
                     @Override
                     public String getPosition() {
