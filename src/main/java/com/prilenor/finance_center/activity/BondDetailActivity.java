@@ -43,8 +43,7 @@ public class BondDetailActivity extends FinanceRecordBottomActivity {
 
 	
 	/**
-	 * Holds the last successful page. onLoadMore reads isHasNextPage from it, so it must be set
-	 * before the first load-more.
+	 * Holds the last successful page. onLoadMore reads isHasNextPage from it once it is set.
 	 */
 	public FinanceBondResponse response;
 	public FinanceBondAdapter adapter;
@@ -75,7 +74,7 @@ public class BondDetailActivity extends FinanceRecordBottomActivity {
 			public void onLoadMore() {
 				// The next page is requested only when the last response reported one; pageNumber
 				// is advanced before the request.
-				if (response.isHasNextPage()) {
+				if (response != null && response.isHasNextPage()) {
 					pageNumber = pageNumber + 1;
 					loadPageList(false);
 				}
@@ -185,8 +184,9 @@ public class BondDetailActivity extends FinanceRecordBottomActivity {
 			break;
 		case R.id.record_confirm:// 确定
 			hideKeyboard(this);
-			// Confirm hides the panel and reloads with the current filter.
+			// Confirm hides the panel and reloads page 1 with the current filter.
 			popup_layout_select.setVisibility(View.GONE);
+			pageNumber = 1;
 			loadPageList(true);
 			break;
 		default:
@@ -237,6 +237,7 @@ public class BondDetailActivity extends FinanceRecordBottomActivity {
 				time_end = FinanceRecordSelelctActivity.appendTimeSuffix(end);
 			} else {
 				ToastUtils.show("开始时间不能大于结束时间");
+				leftList.complete();
 				return;
 			}
 		}
@@ -294,6 +295,9 @@ public class BondDetailActivity extends FinanceRecordBottomActivity {
 					@Override
 					public void onFailure() {
 						// On failure both spinners stop and the current items stay on screen.
+						if (pageNumber > 1) {
+							pageNumber = pageNumber - 1;
+						}
 						leftList.complete();
 						dismissLoading();
 						ToastUtils.show("网络异常");
