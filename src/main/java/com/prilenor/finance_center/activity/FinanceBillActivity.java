@@ -140,7 +140,7 @@ public class FinanceBillActivity extends FinanceRecordBottomActivity {
             public void onLoadMore() {
                 // The page number only advances when the last response reported a next page.
                 // Otherwise nothing is requested.
-                if (newAccountResponse.isHasNextPage()) {
+                if (newAccountResponse != null && newAccountResponse.isHasNextPage()) {
                     newAccountPage++;
                     requestPage(0, false);
                 }
@@ -178,7 +178,7 @@ public class FinanceBillActivity extends FinanceRecordBottomActivity {
 
             @Override
             public void onLoadMore() {
-                if (oldAccountResponse.isHasNextPage()) {
+                if (oldAccountResponse != null && oldAccountResponse.isHasNextPage()) {
                     oldAccountPage++;
                     requestPage(1, false);
                 }
@@ -341,11 +341,14 @@ public class FinanceBillActivity extends FinanceRecordBottomActivity {
             pageIndex=oldAccountPage;
         }
 
-        // Keywords always come from the shared field, whichever tab is requesting. An empty field
+        // Keywords and dates come from the requesting tab's saved values. An empty keyword
         // is sent as null.
-        String keywords = TextUtils.isEmpty(btn_edit.getText().toString()) ? null : btn_edit.getText().toString();
-        String startTime = record_start_time.getText().toString();
-        String endTime = record_end_time.getText().toString();
+        String savedKeywords = pagetype == 1 ? selectedTimeRangeAlt : selectedTimeRange;
+        String keywords = TextUtils.isEmpty(savedKeywords) ? null : savedKeywords;
+        String savedStart = pagetype == 1 ? selectedAccountType : selectedStartTime;
+        String savedEnd = pagetype == 1 ? selectedDirection : selectedEndTime;
+        String startTime = savedStart;
+        String endTime = savedEnd;
         // Non-empty dates get appendTimeSuffix, and empty dates become null, so a single bound can
         // be sent on its own.
         if (!TextUtils.isEmpty(startTime)) {
@@ -361,13 +364,15 @@ public class FinanceBillActivity extends FinanceRecordBottomActivity {
 
         // Applies only when both dates are filled. If DateTransforam.isStartAfter returns true for (start, end), the
         // request is dropped before any loading dialog is shown.
-        if (!TextUtils.isEmpty(record_start_time.getText().toString()) && !TextUtils.isEmpty(record_end_time.getText().toString())) {
-            if (DateTransforam.isStartAfter(record_start_time.getText().toString(), record_end_time.getText().toString())) {
+        if (!TextUtils.isEmpty(savedStart) && !TextUtils.isEmpty(savedEnd)) {
+            if (DateTransforam.isStartAfter(savedStart, savedEnd)) {
                 ToastUtils.showToast("开始时间不能大于结束时间");
+                newAccountRecycler.stopLoading();
+                oldAccountRecycler.stopLoading();
                 return;
             }
-            startTime = FinanceRecordSelelctActivity.appendTimeSuffix(record_start_time.getText().toString());
-            endTime = FinanceRecordSelelctActivity.appendTimeSuffix(record_end_time.getText().toString());
+            startTime = FinanceRecordSelelctActivity.appendTimeSuffix(savedStart);
+            endTime = FinanceRecordSelelctActivity.appendTimeSuffix(savedEnd);
         }
 
 
@@ -375,6 +380,7 @@ public class FinanceBillActivity extends FinanceRecordBottomActivity {
         if (showDialog) {
             showLoading();
         }
+        final int requestedPage = pageIndex;
         HttpClient.post(baseContext, new RequestParams(new HashMap<String, String>(), url),
                 GsonUtils.parseObject(new AccountBondParameters(keywords, startTime, endTime, paytype, paytime, pageIndex, pageSize), SetDeafultTradeServicesBean.class),
                 new HttpClient.HttpCallback() {
@@ -382,6 +388,11 @@ public class FinanceBillActivity extends FinanceRecordBottomActivity {
                     public void onFailure() {
                         // On failure, the indicators of both lists are stopped, whichever tab sent
                         // the request.
+                        if (pagetype == 0 && requestedPage > 1 && newAccountPage == requestedPage) {
+                            newAccountPage--;
+                        } else if (pagetype == 1 && requestedPage > 1 && oldAccountPage == requestedPage) {
+                            oldAccountPage--;
+                        }
                         newAccountRecycler.stopLoading();
                         oldAccountRecycler.stopLoading();
                         dismissLoading();
