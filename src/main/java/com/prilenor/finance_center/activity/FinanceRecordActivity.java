@@ -384,7 +384,7 @@ public class FinanceRecordActivity extends FinanceRecordBottomActivity {
         } else if (view.getId() == R.id.ll_main_parent_1 || view.getId() == R.id.record_start_time) {//开始日期
 
             // The picked date is stored for the current mode only and also shown in the shared
-            // field, which loadPage reads.
+            // field; loadPage reads the stored value.
             DatePickerUtils.show(this, record_start_time,  0, new DatePickerUtils.OnDateSelectedListener() {
                 @Override
                 public void onSuccess(String data) {
@@ -518,22 +518,22 @@ public class FinanceRecordActivity extends FinanceRecordBottomActivity {
 
 
     /**
-     * Builds the page request from the shared filter inputs and the current page number for
+     * Builds the page request from the saved filter values and the current page number for
      * withdrawType, 20 records per page.
      */
     public final void loadPage(int  withdrawType, boolean showLoading) {
         String defaultWithdrawNo = null;
         String defaultWithdrawAmount = null;
-        // -1 stands for no status filter and 0 for no time range. Type 1 never reads
-        // directionTypesAlt, so it always sends -1.
+        // -1 stands for no status filter and 0 for no time range. Each type reads its own
+        // status and time range lists.
         int defaultStatus = -1;
         int defaultTimeRange = 0;
         int defaultPageNo = 1;
 
         if (withdrawType == 0) {
             // Empty inputs are sent as null rather than as empty strings.
-            defaultWithdrawNo = !TextUtils.isEmpty(btn_edit_hao.getText().toString()) ? btn_edit_hao.getText().toString() : null;
-            defaultWithdrawAmount = !TextUtils.isEmpty(btn_edit.getText().toString()) ? btn_edit.getText().toString() : null;
+            defaultWithdrawNo = !TextUtils.isEmpty(selectedSubType) ? selectedSubType : null;
+            defaultWithdrawAmount = !TextUtils.isEmpty(selectedTimeRange) ? selectedTimeRange : null;
             // Each value must be a numeric string or parseInt throws. If several items are
             // selected, the last one in list order wins.
             for (TimeRecord status : directionTypes) {
@@ -549,8 +549,13 @@ public class FinanceRecordActivity extends FinanceRecordBottomActivity {
             }
             defaultPageNo = newPageNo;
         } else {
-            defaultWithdrawNo = !TextUtils.isEmpty(btn_edit_hao.getText().toString()) ? btn_edit_hao.getText().toString() : null;
-            defaultWithdrawAmount = !TextUtils.isEmpty(btn_edit.getText().toString()) ? btn_edit.getText().toString() : null;
+            defaultWithdrawNo = !TextUtils.isEmpty(selectedDirectionText) ? selectedDirectionText : null;
+            defaultWithdrawAmount = !TextUtils.isEmpty(selectedTimeRangeAlt) ? selectedTimeRangeAlt : null;
+            for (TimeRecord status : directionTypesAlt) {
+                if (status.isSelected()) {
+                    defaultStatus = Integer.parseInt(status.getValue());
+                }
+            }
             for(TimeRecord timeRange : timeRangesAlt) {
                 if (timeRange.isSelected()) {
                     defaultTimeRange = Integer.parseInt(timeRange.getValue());
@@ -559,8 +564,8 @@ public class FinanceRecordActivity extends FinanceRecordBottomActivity {
             defaultPageNo = oldPageNo;
         }
 
-        String startTimeStr = record_start_time.getText().toString();
-        String endTimeStr = record_end_time.getText().toString();
+        String startTimeStr = withdrawType == 0 ? selectedStartTime : selectedAccountType;
+        String endTimeStr = withdrawType == 0 ? selectedEndTime : selectedDirection;
         String defaultmTime_from = !TextUtils.isEmpty(startTimeStr) ? FinanceRecordSelelctActivity.appendTimeSuffix(startTimeStr) : null;
         String defaultmTime_end = !TextUtils.isEmpty(endTimeStr) ? FinanceRecordSelelctActivity.appendTimeSuffix(endTimeStr):null;
         // When both dates are set and start is after end, the request is dropped with a toast.
@@ -569,6 +574,7 @@ public class FinanceRecordActivity extends FinanceRecordBottomActivity {
             boolean isAfter = DateTransforam.isStartAfter(startTimeStr, endTimeStr);
             if(isAfter) {
                 ToastUtils.showToast("开始时间不能大于结束时间");
+                (withdrawType == 0 ? newRecordView : oldRecordView).stopRefresh();
                 return;
             }
             defaultmTime_from = FinanceRecordSelelctActivity.appendTimeSuffix(startTimeStr);
@@ -590,6 +596,11 @@ public class FinanceRecordActivity extends FinanceRecordBottomActivity {
                     public void onFailure() {
                         // Both lists stop refreshing whichever type failed, since the callback
                         // does not track which view started the request.
+                        if (withdrawType == 0 && newPageNo > 1) {
+                            newPageNo = newPageNo - 1;
+                        } else if (withdrawType != 0 && oldPageNo > 1) {
+                            oldPageNo = oldPageNo - 1;
+                        }
                         oldRecordView.stopRefresh();
                         newRecordView.stopRefresh();
                         dismissLoading();
