@@ -296,6 +296,9 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
                         // On a network failure, every fragment with this type gets complete().
                         for (FinaceBillFragment fragment : pagerAdapter.getFragments()) {
                             if (Integer.parseInt(fragment.getTypeValue()) == typeValue) {
+                                if (fragment.getPage() > 1) {
+                                    fragment.setPage(fragment.getPage() - 1);
+                                }
                                 fragment.getRecyclerView().complete();
                             }
                         }
@@ -311,6 +314,11 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
                         // The overlay was already dismissed above, so returning here leaves
                         // nothing showing.
                         if (data == null) {
+                            for (FinaceBillFragment fragment : pagerAdapter.getFragments()) {
+                                if (Integer.parseInt(fragment.getTypeValue()) == typeValue) {
+                                    fragment.getRecyclerView().complete();
+                                }
+                            }
                             return;
                         }
                         // Only the first fragment whose type matches receives the result. The
