@@ -55,7 +55,7 @@ public class FinanceBondResponse implements Serializable {
     }
 
 
-    public static class FinanceBondItem {
+    public static class FinanceBondItem implements Serializable {
 
         public String AmountText;
         public String CreationTimeText;
