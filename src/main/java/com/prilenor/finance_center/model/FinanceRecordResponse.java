@@ -55,7 +55,7 @@ public class FinanceRecordResponse implements Serializable {
     /**
      * Static nested, so it can be created without a FinanceRecordResponse instance.
      */
-    public static class FinanceRecordItem {
+    public static class FinanceRecordItem implements Serializable {
         public String ApplyNo;
         public String CreationTimeText;
         public long Id;
@@ -114,7 +114,7 @@ public class FinanceRecordResponse implements Serializable {
             TotalWithdrawFeeText = totalWithdrawFeeText;
         }
 
-        public static class StatusInfoBean {
+        public static class StatusInfoBean implements Serializable {
             /**
              * NewStatus and OldStatus are raw codes with no named values here, and both read 0
              * when absent.
