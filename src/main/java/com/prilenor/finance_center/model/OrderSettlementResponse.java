@@ -49,7 +49,7 @@ public class OrderSettlementResponse implements Serializable {
         PageSize = pageSize;
     }
 
-    public static class OrderSettItem {
+    public static class OrderSettItem implements Serializable {
         public String AmountText;
         /**
          * Typed Object, unlike the List<DisplayNameValuesBean> used in the detail models. Whatever
@@ -138,7 +138,7 @@ public class OrderSettlementResponse implements Serializable {
          * Has the same fields as OrderSettlementDetailBean.FeeTextInfoBean but is a distinct type,
          * so changing one does not change the other.
          */
-        public static class FeeTextInfoBean {
+        public static class FeeTextInfoBean implements Serializable {
             public String TotalCashInAmountText;
             public String TotalFeeText;
             public String TotalProductAmountText;
