@@ -308,7 +308,10 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
                 HttpResult<TopCategoryBean> result = GsonUtils.parseToGenericObject(json,
                         new GenericType<HttpResult<TopCategoryBean>>() {
                         });
-                if (result == null) return;
+                if (result == null) {
+                    dismissLoading();
+                    return;
+                }
                 if (result.isSuccess()) {
                     TopCategoryBean topCategoryBean = result.getResult();
                     if (topCategoryBean != null) {
@@ -325,6 +328,12 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
                         // Synthetic home entry with jump type -1; it always becomes tab 0,
                         // whatever the server returns.
                         itemsList.add(0,new TopCategoryBean.ItemsBean("首页",-1,-1));
+                        for (int i = itemsList.size() - 1; i >= 0; i--) {
+                            int jumpType = itemsList.get(i).getJumpType();
+                            if (jumpType != -1 && jumpType != 1 && jumpType != 2 && jumpType != 3) {
+                                itemsList.remove(i);
+                            }
+                        }
 
                         String[] titleArray = new String[itemsList.size()];
                         for (int i = 0; i < itemsList.size(); i++) {
@@ -387,6 +396,7 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
                     layoutEmpty.setVisibility(View.VISIBLE);
                     layoutError.setVisibility(View.VISIBLE);
                     ToastUtils.showError(result);
+                    dismissLoading();
                 }
             }
         });
@@ -503,6 +513,7 @@ public class HomeFragmentN extends ZjbBaseFragment implements pub.devrel.easyper
 
             @Override
             public void onFailure() {
+                dismissLoading();
                 ToastUtils.showLong("请求失败");
 
 
