@@ -123,13 +123,13 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                 // 图1是不是可见
                 Rect rectF = new Rect();
                 // getGlobalVisibleRect is true when any part of the view is on screen. When the
-                // first tile shows, every item of brandBanner is reported, including any beyond
-                // the three tiles.
+                // first tile shows, the items of brandBanner that fill the three tiles are
+                // reported.
                 if (product1Layout.getGlobalVisibleRect(rectF)) {
                     // brandBanner is set by loadTopProducts. It is read here only when the first
                     // tile is visible, and that tile is made visible only in the same callback.
                     List<ProductDetailBean> pList = brandBanner.getItems();
-                    for (int i = 0; i < pList.size(); i++) {
+                    for (int i = 0; i < pList.size() && i < 3; i++) {
                         ProductDetailBean one = pList.get(i);
                         oProduct = new JSONObject();
                         oProduct.put("ProductId", one.getProductId());
@@ -167,7 +167,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                                 .get("ShopExposes").put(oProduct);
                     }
                 }
-                for (int i = 0; i < brandBlocks.size(); i++) {
+                for (int i = 0; brandBlocks != null && i < brandBlocks.size(); i++) {
                     BrandOneModel one = brandBlocks.get(i);
                     Rect r = new Rect();
                     // The block's root view is stored on the model in loadBrandBlocks; its
@@ -347,11 +347,11 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                 } else {
                     realPage = position;
                 }
-                // Maps the raw pager position onto 0..bannerCount-1, which bannerRunnable uses as
-                // an index into bannerItems. With bannerCount 3: position 0 gives realPage 3, then
-                // (3+1)%3 = 1. Position 2 gives (2+1)%3 = 0. The modulo needs bannerCount > 0, and
+                // Maps the page position onto 0..bannerCount-1, which bannerRunnable uses as an
+                // index into bannerItems. With bannerCount 3: position 0 gives realPage 3, then
+                // 3%3 = 0. Position 2 gives 2%3 = 2. The modulo needs bannerCount > 0, and
                 // showBanner returns before start() when the list is empty.
-                currentBannerPage = (realPage + 1) % bannerCount;
+                currentBannerPage = realPage % bannerCount;
 
                 // Indicators are rebuilt in full on each page change: one view per URL, with the
                 // selected layout at currentBannerPage.
@@ -859,19 +859,19 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
     public final void loadProductPage() {
         // Guards against overlapping requests, since the scroll-bottom listener can fire many
         // times in a row. The flag is cleared in onFailure and at the end of onSuccess.
-        if (loadingMore) {
+        if (loadingMore || (productPage != null && !productPage.isHasNextPage())) {
             return;
         }
         loadingMore = true;
-        // The page number advances only when the last response said more pages exist. The first
-        // call sends page 1. After page 1 returns hasNextPage, the next call sends page 2.
-        if (productPage != null && productPage.isHasNextPage()) {
-            pageNumber += 1;
-        }
+        // The page number advances only when the last response said more pages exist, and is
+        // kept only once that page arrives. The first call sends page 1. After page 1 returns
+        // hasNextPage, the next call sends page 2.
+        final int requestPage = (productPage != null && productPage.isHasNextPage())
+                ? pageNumber + 1 : pageNumber;
         HashMap<String, String> region = new HashMap<>();
 
         UploadCategoryPageFilterBeanNew bean = new UploadCategoryPageFilterBeanNew(
-                0, false, pageNumber, 0);
+                0, false, requestPage, 0);
         String json = GsonUtils.parseObject(bean, SetDeafultTradeServicesBean.class);
         HttpClient.postJson(baseContext,
                 new RequestParams(region, ApiConfig.getInstance().brandProductPageUrl),
@@ -891,10 +891,12 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                                 new GenericType<HttpResult<ProductPagedBean>>() {
                                 });
                         if (resBean == null) {
+                            loadingMore = false;
                             return;
                         }
                         if (resBean.isSuccess()) {
                             productPage = resBean.getResult();
+                            pageNumber = requestPage;
                             if (productPage != null) {
                                 productItems = new ArrayList<>();
                                 List<ProductItemBean> items = productPage.getItems();
@@ -919,8 +921,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                                 }
                                 productAdapter.loadMoreComplete();
                                 // With no next page, load-more is turned off and the end state is
-                                // shown. Further bottom-of-scroll calls then re-send the same page
-                                // number.
+                                // shown. Further bottom-of-scroll calls then send no request.
                                 if (productPage.isHasNextPage()) {
                                     productAdapter.setEnableLoadMore(true);
                                 } else {
@@ -962,6 +963,12 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
     public void onResume() {
         super.onResume();
         paused = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        bannerHandler.removeCallbacks(bannerRunnable);
+        super.onDestroy();
     }
 
     /**
