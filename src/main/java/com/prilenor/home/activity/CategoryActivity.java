@@ -625,6 +625,7 @@ public class CategoryActivity extends BaseCompatActivity implements
                             new GenericType<HttpResult<ProductPagedBean>>() {
                     });
                     if (null == httpResult) {
+                        isRequesting = false;
                         return;
                     }
                     if (httpResult.isSuccess()) {
