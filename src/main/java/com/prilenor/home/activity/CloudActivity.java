@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -194,6 +195,7 @@ public class CloudActivity extends BaseCompatActivity
     private boolean isRefreshing = false;
     private boolean toolbarCollapsed = false;
     private boolean requestInProgress = false; //是否正在请求接口
+    private int requestSerial = 0; //最新商品请求序号
     private boolean navigationExpanded = false; //导航栏展开
     private boolean serviceMenuOpen = false; //售后标签展开
 
@@ -361,11 +363,13 @@ public class CloudActivity extends BaseCompatActivity
     }
 
     private void loadProducts() {
-        // A call made while a request is running is dropped, not queued. Every exit path of both
+        // A load-more call made while a request is running is dropped, not queued; a refresh
+        // supersedes the running request, whose response is then ignored. Every exit path of both
         // callbacks must clear requestInProgress, or the list never loads again.
-        if (requestInProgress)
+        if (requestInProgress && !isRefreshing)
             return;
         requestInProgress = true;
+        final int serial = ++requestSerial;
         // A refresh restarts at page 1 and scrolls to the top before the request is built, so the
         // request carries pageIndex 1.
         if (isRefreshing) {
@@ -381,6 +385,8 @@ public class CloudActivity extends BaseCompatActivity
 
             @Override
             public void onFailure() {
+                if (serial != requestSerial)
+                    return;
                 dismissLoading();
                 updateLoadState(0);
                 ToastUtils.showShort("网络异常");
@@ -389,6 +395,8 @@ public class CloudActivity extends BaseCompatActivity
 
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
+                if (serial != requestSerial)
+                    return;
                 layoutEmpty.setVisibility(View.GONE);
                 layoutError.setVisibility(View.GONE);
                 dismissLoading();
@@ -563,6 +571,7 @@ public class CloudActivity extends BaseCompatActivity
                         bean.setHasCollection(true);
                         Toast.makeText(baseContext, "收藏成功", Toast.LENGTH_SHORT).show();
                     }
+                    productAdapter.notifyItemChanged(position, "refresh_item");
                 } else {
                     ToastUtils.showError(result.getError());
 
@@ -769,6 +778,7 @@ public class CloudActivity extends BaseCompatActivity
                     AppApplication.recordBannerClick(item, 498);
                 } catch (Exception ex) {
                     ex.getMessage();
+                    Log.e("CloudActivity", "banner navigation failed", ex);
                 }
             }
         });
@@ -1196,6 +1206,8 @@ public class CloudActivity extends BaseCompatActivity
 
             if (serviceMenuOpen)
                 resetServiceMenu();
+            if (priceFilterItems == null)
+                return;
             //为空初始化数据
             if (ratePopup == null) {
                 initRatePopup();
@@ -1252,7 +1264,7 @@ public class CloudActivity extends BaseCompatActivity
 
         serviceMenuOpen = true;
         // The popup is built and shown once with the current serviceItems. Later opens pass the
-        // latest list to refreshData.
+        // latest list to refreshData and show it again.
         if (serviceFilterDialog == null) {
             serviceFilterDialog = new ServiceFilterPopup(mSecondMenuContentLl);
             serviceFilterDialog.setData(serviceItems);
@@ -1294,6 +1306,7 @@ public class CloudActivity extends BaseCompatActivity
             serviceFilterDialog.show(baseContext);
         } else {
             serviceFilterDialog.refreshData(serviceItems);
+            serviceFilterDialog.show(baseContext);
         }
     }
 
@@ -1376,7 +1389,7 @@ public class CloudActivity extends BaseCompatActivity
         switch (action) {
             case "home_vip_product":
                 // requestInProgress is cleared first so this reload is not dropped, even while
-                // another request is running; both responses are then handled.
+                // another request is running; only the newest response is then handled.
                 requestInProgress = false;
                 isRefreshing = true;
                 loadProducts();
