@@ -369,11 +369,11 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
                         realPos = position;
                     }
                 }
-                // With bannerCount 3, realPos 1, 2 and 3 give bannerPosition 2, 0 and 1. This
+                // With bannerCount 3, realPos 3, 1 and 2 give bannerPosition 0, 1 and 2. This
                 // index picks the highlighted dot and the banner named by the timed exposure
                 // report. bannerCount is assigned before banner.start(), so it is at least 1 once
                 // pages turn.
-                bannerPosition = (realPos + 1) % bannerCount;
+                bannerPosition = realPos % bannerCount;
                 //移除所有轮播指示器
                 item_indicator_page_layout.removeAllViews();
                 //重新添加指示器
@@ -518,6 +518,7 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
                 if (isScrolledToBottom(recyclerView)) {
                     if (pagedData != null && pagedData.isHasNextPage()) {
                         loadingMore = true;
+                        pagedData.setHasNextPage(false);
                         recyclerView.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -778,10 +779,10 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
             }
             // The arrow image follows the selected price order, with one icon for 3 and another
             // for 4.
-            if (priceFilter.getDisplayOrder() == 3) {
+            if (priceFilter != null && priceFilter.getDisplayOrder() == 3) {
                 img_down_up.setImageResource(2131624437);
             }
-            if (priceFilter.getDisplayOrder() == 4) {
+            if (priceFilter != null && priceFilter.getDisplayOrder() == 4) {
                 img_down_up.setImageResource(2131624436);
             }
             setFilterSelected(tv_category_zonghe, false);
@@ -907,6 +908,12 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
         isPaused = false;
     }
 
+    @Override
+    public void onDestroy() {
+        bannerHandler.removeCallbacks(bannerAutoScroller);
+        super.onDestroy();
+    }
+
     /**
      * 重新载入商品
      */
@@ -948,6 +955,7 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
                     public void onFailure() {
                         productAdapter.removeAllFooterView();
                         dismissLoading();
+                        if (loadingMore && pagedData != null) pagedData.setHasNextPage(true);
                         handleLoadError(0);
                     }
 
@@ -1058,16 +1066,16 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
         if (loadingMore) {
             loadingMore = false;
             if (code == 0) {
+                productAdapter.loadMoreFail();
+            } else {
+                productAdapter.loadMoreEnd(false);
+            }
+        } else {
+            if (code == 0) {
                 layoutEmpty.setVisibility(View.VISIBLE);
                 layoutError.setVisibility(View.VISIBLE);
             } else {
                 layoutEmpty.setVisibility(View.VISIBLE);
-            }
-        } else {
-            if (code == 0) {
-                productAdapter.loadMoreFail();
-            } else {
-                productAdapter.loadMoreEnd(false);
             }
         }
     }
