@@ -139,6 +139,7 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
     public int viewSortValue;
     public int priceAscValue;
     public int priceDescValue;
+    private int productRequestSeq;
 
     @Override
     public void bindListeners() {
@@ -204,6 +205,7 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
             loadProducts();
 
         } else if (i == R.id.tv_resource) {
+            if (qualificationItems == null) return;
             showServiceDialog();
 
         } else if (i == R.id.btn_order) {
@@ -301,6 +303,7 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
             Toast.makeText(baseContext, "正在刷新，请稍后...", Toast.LENGTH_SHORT).show();
             return;
         }
+        loading = false;
         refreshing = true;
         loadProducts();
         // The spinner is stopped after a fixed 2000 ms, whether or not the response has arrived.
@@ -433,6 +436,7 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
 
             @Override
             public void onError() {
+                ToastUtils.showMessage("网络异常");
             }
         });
     }
@@ -446,6 +450,7 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
     public final void loadProducts() {
         if (loading) return;
         loading = true;
+        final int requestSeq = ++productRequestSeq;
         if (refreshing) {
             page = 1;
             recyclerView.scrollToPosition(0);
@@ -470,6 +475,7 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onSuccess(String json, RequestParams params) {
+                        if (requestSeq != productRequestSeq) return;
                         layout_empty.setVisibility(View.GONE);
                         dismissLoading();
                         // The page advances on every successful response, even when the result is
@@ -481,7 +487,10 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
                                 GsonUtils.parseToGenericObject(json,
                                         new GenericType<HttpResult<ProductPagedBean>>() {
                                         });
-                        if (result == null) return;
+                        if (result == null) {
+                            loading = false;
+                            return;
+                        }
                         if (result.isSuccess()) {
                             ProductPagedBean pagedResult = result.getResult();
                             if (pagedResult != null) {
@@ -525,14 +534,14 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
                             handleLoadError(1);
                             ToastUtils.showResultError(result);
                         }
-                        // The guard is only released at the end of a parsed response, so a null
-                        // result (early return above) leaves loading set and blocks later calls
-                        // until a caller clears it.
+                        // The guard is released at the end of a parsed response; a null result
+                        // releases it before the early return above.
                         loading = false;
                     }
 
                     @Override
                     public void onError() {
+                        if (requestSeq != productRequestSeq) return;
                         dismissLoading();
                         loading = false;
                         handleLoadError(0);
@@ -638,13 +647,13 @@ public class EeveryDayProductsActivity_v5 extends BaseCompatActivity implements
                                         sortValue = priceDescValue + "";
                                         img_down_up.setImageResource(R.drawable.ion_desc);
                                     }
-                                    tv_category_price.setSelected(priceItems.get(1).isSelected());
+                                    tv_category_price.setSelected(tv_category_price.isSelected() || priceItems.get(1).isSelected());
                                 }
 
 
                                 //排序筛选项按DisplayOrder排序
                                 List<ServiceItemBean> orderFilterList = filters.getOrderFilter().getItems();
-                                Collections.sort(orderFilterList, new Comparator() {
+                                if (orderFilterList != null) Collections.sort(orderFilterList, new Comparator() {
                                     @Override
                                     public int compare(Object o1, Object o2) {
                                         ServiceItemBean tmpo1 = (ServiceItemBean) o1;
