@@ -834,6 +834,7 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
                 HttpResult<ProductPagedBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ProductPagedBean>>() {
                 });
                 if (httpResult == null) {
+                    loading = false;
                     return;
                 }
 
@@ -994,8 +995,8 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
         tvService.setCompoundDrawables(null, null, drawableRight, null);
         serviceMenuOpen = true;
 
-        // The popup is built and shown only once; later opens only pass the current items to
-        // updateData.
+        // The popup is built only once; later opens pass the current items to updateData and
+        // show it again.
         if (serviceFilterPopup == null) {
             serviceFilterPopup = new ServiceFilterPopup(mSecondMenuContentLl);
             serviceFilterPopup.setData(serviceItems);
@@ -1030,6 +1031,7 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
             serviceFilterPopup.show(baseContext);
         } else {
             serviceFilterPopup.updateData(serviceItems);
+            serviceFilterPopup.show(baseContext);
         }
     }
 
