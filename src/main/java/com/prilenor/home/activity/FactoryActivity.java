@@ -497,8 +497,8 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
         }else if (viewId == R.id.tv_category) {
             switchFilterMenu(1);
         } else if (viewId == R.id.layout_rate) {
-            // The rate popup is built lazily on first tap. Its adapter is created from rateItems
-            // as they stand at that moment.
+            // The rate popup is built lazily on the first tap after each rate list load. Its
+            // adapter is created from rateItems as they stand at that moment.
             switchFilterMenu(2);
             if (ratePopup == null) {
                 initRatePopup();
@@ -702,6 +702,7 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
     public final void showLoadMoreResult(int count) {
         if (reloading) {
             reloading = false;
+            factoryAdapter.setNewData(null);
             if (count == 0) {
                 layoutEmpty.setVisibility(View.VISIBLE);
                 layoutError.setVisibility(View.VISIBLE);
@@ -908,8 +909,8 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
 
     /**
      * Fetches one page of shops. The loading flag drops any call made while a request is in
-     * flight, so a pull-to-refresh or filter change that lands mid-request is ignored rather than
-     * queued. A reload (reloading set) restarts from page 1 and scrolls the list to the top before
+     * flight. A reload that lands while a page request is in flight is started once that request
+     * returns, and that page is discarded. A reload (reloading set) restarts from page 1 and scrolls the list to the top before
      * the request goes out.
      */
     public final void loadShopPage() {
@@ -921,6 +922,7 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
             pageNumber = 1;
             recyclerView.scrollToPosition(0);
         }
+        final boolean reload = reloading;
 
         HashMap<String, String> params = new HashMap<>();
 
@@ -945,6 +947,12 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
         HttpClient.get(baseContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
+                if (reloading && !reload) {
+                    loading = false;
+                    loadingMore = false;
+                    loadShopPage();
+                    return;
+                }
                 // On a network failure both guards are released so later requests can run.
                 // showLoadMoreResult(0) then shows the empty and error layouts for a reload, or
                 // marks load-more as failed so it can be retried.
@@ -958,16 +966,20 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
 
             @Override
             public void onSuccess(String result, RequestParams params) {
+                if (reloading && !reload) {
+                    loading = false;
+                    loadingMore = false;
+                    loadShopPage();
+                    return;
+                }
                 dismissLoading();
                 layoutEmpty.setVisibility(View.GONE);
                 layoutError.setVisibility(View.GONE);
                 new StringBuilder().append("getPageListAsync： ").append(result);
 
 
-                // pageNumber advances on every success callback, before the body is parsed. A page
-                // whose body fails to parse or reports failure still moves the cursor on. Example:
-                // page 3 parses to null, so the next load-more asks for page 4.
-                pageNumber++;
+                // pageNumber advances only once a page parses and reports success, so a failed
+                // page is requested again by the next load-more.
                 HttpResult<FactoryNameBean> httpResult = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<FactoryNameBean>>(){});
                 if( httpResult == null){
                     loading = false;
@@ -975,6 +987,7 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
                     return;
                 }
                 if( httpResult.isSuccess() ){
+                    pageNumber++;
                     FactoryNameBean factoryNameBean = httpResult.getResult();
                     if(factoryNameBean!=null){
                         List<FactoryNameBean.ItemsBean> items = factoryNameBean.getItems();
@@ -1102,6 +1115,10 @@ public class FactoryActivity extends BaseCompatActivity implements AppBarLayout.
                 if( httpResult.isSuccess() ){
                     FactoryFilterRateBean factoryFilterBean = httpResult.getResult();
                     rateItems=factoryFilterBean.getItems();
+                    if (ratePopup != null) {
+                        ratePopup.dismiss();
+                        ratePopup = null;
+                    }
                     if(rateItems!=null&&rateItems.size()>0){
                         Collections.sort(rateItems, new Comparator<Object>() {
                             @Override
