@@ -157,6 +157,7 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
      */
     private boolean loading;
     private boolean loadingMore;
+    private int requestSerial;
     private boolean isFilter = true;
     private List<Integer> mIds = new ArrayList<>();
 
@@ -310,6 +311,9 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
             // width is known.
             switchMenu(2);
             if (ratePopup == null) {
+                if (rateItems == null) {
+                    return;
+                }
                 initRatePopup();
             }
             int offset = layoutRate.getMeasuredHeight();
@@ -609,6 +613,7 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
                         productBean.setHasCollection(true);
                         Toast.makeText(baseContext, "收藏成功", Toast.LENGTH_SHORT).show();
                     }
+                    mAdapter.notifyItemChanged(position, "refresh_item");
                 } else {
                     ToastUtils.showError(bean.getError());
                 }
@@ -675,6 +680,7 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
     private void showLoadError(int flag) {
         if (isRefresh) {
             isRefresh = false;
+            mAdapter.setNewData(null);
             if (flag == 0) {
                 layoutEmpty.setVisibility(View.VISIBLE);
                 layoutError.setVisibility(View.VISIBLE);
@@ -951,10 +957,11 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
 
     // -----------------------------------------------------------第n处：获取商品列表----------------------------------------------
     private void loadProducts() {
-        // Only one product request runs at a time. A call made while one is in flight does
-        // nothing, so the running request's result decides what is shown.
-        if (!loading) {
+        // Only one product request runs at a time. A load-more call made while one is in flight
+        // does nothing; a refresh replaces it, and the older request's result is ignored.
+        if (!loading || isRefresh) {
             loading = true;
+            final int serial = ++requestSerial;
             if (isRefresh) {
                 currentPage = 1;
                 // A refresh restarts at page 1 and jumps to the top so the replaced list is shown
@@ -980,6 +987,7 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
             HttpClient.get(baseContext, params, new HttpClient.HttpCallback() {
                 @Override
                 public void onFailure() {
+                    if (serial != requestSerial) return;
                     dismissLoading();
                     loading = false;
                     loadingMore = false;
@@ -989,13 +997,18 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
 
                 @Override
                 public void onSuccess(String result, RequestParams requestParams) {
+                    if (serial != requestSerial) return;
                     dismissLoading();
-                    //添加一页
-                    currentPage += 1;
                     HttpResult<ProductPagedBean> mBeanResult = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<ProductPagedBean>>() {
                     });
-                    if (mBeanResult == null) return;
+                    if (mBeanResult == null) {
+                        loading = false;
+                        loadingMore = false;
+                        return;
+                    }
                     if (mBeanResult.isSuccess()) {
+                        //添加一页
+                        currentPage += 1;
                         ProductPagedBean searchData = mBeanResult.getResult();
                         if (searchData != null) {
                             List<ProductItemBean> items = searchData.getItems();
@@ -1219,9 +1232,10 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
                         // name would both end up selected.
                         if (categoryItems.get(i).getCategoryName().equals(goodsMarketPopBean.getText())) {
                             categoryItems.get(i).setSelected(true);
-                            if ("0" == goodsMarketPopBean.getValue()) {
+                            if ("0".equals(goodsMarketPopBean.getValue())) {
                                 categoryId = "0";
                                 keyword = "";
+                                selectSearchDataMaps = null;
                             } else {
                                 selectSearchDataMaps = categoryItems.get(i).getSearchDataMaps();
                             }
