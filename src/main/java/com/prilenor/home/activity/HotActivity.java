@@ -171,6 +171,7 @@ public class HotActivity extends BaseCompatActivity implements BaseQuickAdapter.
     private int categoryId; //分类 id
     private boolean isNavigationShown;/* 功能：分类导航栏状态 */
     private boolean isLoading;/* 功能：是否加载中 */
+    private int requestSerial;/* 功能：商品请求序号 */
     private boolean isServiceMenuShown;
     private boolean isCategoryChanged;/* 功能：分类是否改变 */
     private boolean isFirstPage;/* 功能：是否第一页，加载更多 */
@@ -512,13 +513,15 @@ public class HotActivity extends BaseCompatActivity implements BaseQuickAdapter.
      * 功能：请求商品列表
      */
     private void requestProducts() {
-        // Only one product request runs at a time. Any call made while one is in flight is
-        // dropped, not queued. So every path through the callbacks below must clear isLoading, or
+        // Only one product request runs at a time. A load-more call made while one is in flight is
+        // dropped, not queued; a first-page call supersedes it and the older response is ignored.
+        // So every path through the callbacks below must clear isLoading, or
         // all later loads, refreshes and filter changes would be ignored.
-        if (isLoading) {
+        if (isLoading && !isFirstPage) {
             return;
         }
         isLoading = true;
+        final int serial = ++requestSerial;
 
         // A first-page request always restarts at page 1 and scrolls back to the top. Callers set
         // isFirstPage before calling, so a new sort, filter or category replaces the list instead
@@ -542,6 +545,9 @@ public class HotActivity extends BaseCompatActivity implements BaseQuickAdapter.
         HttpClient.post(baseContext, requestParams, GsonUtils.parseObject(upload, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
+                if (serial != requestSerial) {
+                    return;
+                }
                 dismissLoading();
                 isLoading = false;
                 showLoadFailed(0);
@@ -550,6 +556,9 @@ public class HotActivity extends BaseCompatActivity implements BaseQuickAdapter.
 
             @Override
             public void onSuccess(String responseInfo, RequestParams params) {
+                if (serial != requestSerial) {
+                    return;
+                }
                 layoutEmpty.setVisibility(View.GONE);
                 layoutError.setVisibility(View.GONE);
                 dismissLoading();
@@ -761,12 +770,11 @@ public class HotActivity extends BaseCompatActivity implements BaseQuickAdapter.
     /**
      * 功能：收藏商品
      */
-    private void toggleCollection(boolean isCollected, int productId, final int position) {
+    private void toggleCollection(boolean isCollected, final int productId, final int position) {
 
         RequestParams requestParams = new RequestParams(new HashMap<String, String>(), ApiConfig.getInstance().collectionUrl);
         // The request asks for the opposite of the state the caller passed. On success the local
-        // flag is flipped from its current value, and the item is looked up by the position
-        // captured at click time.
+        // flag is flipped from its current value, and the item is looked up by its product id.
         HttpClient.post(baseContext, requestParams, GsonUtils.parseObject(new CollectionParameter(!isCollected, productId), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
@@ -782,7 +790,17 @@ public class HotActivity extends BaseCompatActivity implements BaseQuickAdapter.
 
                 //请求成功，解析
                 if (collectionBean.isSuccess()) {
-                    ProductItemBean data = (ProductItemBean) productAdapter.getItem(position).getData();
+                    int index = -1;
+                    for (int i = 0; i < productAdapter.getData().size(); i++) {
+                        if (((ProductItemBean) productAdapter.getItem(i).getData()).getId() == productId) {
+                            index = i;
+                            break;
+                        }
+                    }
+                    if (index < 0) {
+                        return;
+                    }
+                    ProductItemBean data = (ProductItemBean) productAdapter.getItem(index).getData();
                     if (data.isHasCollection()) {
                         data.setHasCollection(false);
                         Toast.makeText(baseContext, "取消收藏成功", Toast.LENGTH_SHORT).show();
@@ -790,6 +808,7 @@ public class HotActivity extends BaseCompatActivity implements BaseQuickAdapter.
                         data.setHasCollection(true);
                         Toast.makeText(baseContext, "收藏成功", Toast.LENGTH_SHORT).show();
                     }
+                    productAdapter.notifyItemChanged(index, "refresh_item");
                 } else {
                     ToastUtils.showError(collectionBean.getError());
                 }
@@ -1175,7 +1194,7 @@ public class HotActivity extends BaseCompatActivity implements BaseQuickAdapter.
         isServiceMenuShown = true;
 
         // The service popup is built once, from qualificationItems as loaded by then. Later opens
-        // only push the current items into it.
+        // push the current items into it and show it again.
         if (null == serviceFilterPopup) {
             serviceFilterPopup = new ServiceFilterPopup(mSecondMenuContentLl);
 
@@ -1221,6 +1240,7 @@ public class HotActivity extends BaseCompatActivity implements BaseQuickAdapter.
 
         } else {
             serviceFilterPopup.updateData(qualificationItems);//刷新筛选项
+            serviceFilterPopup.show(baseContext);
         }
 
     }
