@@ -12,6 +12,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -449,6 +450,7 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
                     AppApplication.recordBannerClick(bean, 281);
                 } catch (Exception e) {
                     String str = e.getMessage();
+                    Log.e("MaleActivity", "banner click failed: " + str, e);
                 }
             }
         });
@@ -885,6 +887,7 @@ public class MaleActivity extends BaseCompatActivity implements AppBarLayout.OnO
                         entity.setHasCollection(true);
                         Toast.makeText(baseContext, "收藏成功", Toast.LENGTH_SHORT).show();
                     }
+                    homeAdapter.notifyItemChanged(position, "refresh_item");
                 } else {
                     ToastUtils.showError(bean.getError());
                 }
