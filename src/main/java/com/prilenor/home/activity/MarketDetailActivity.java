@@ -139,12 +139,18 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
      */
     public boolean serviceFilterSelected;
     public String mainFilterText;
+    private CharSequence mainFilterDefaultText;
     public PopupWindow popupWindow = null;
 
     /**
      * 是否正在加载数据
      */
     public boolean loading;
+
+    /**
+     * 当前分页请求序号
+     */
+    private int pageRequestSeq;
 
     /**
      * 是否将要刷新
@@ -185,6 +191,7 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
         keFuView.setKeFuView(this);
         keFuView.setactCallMyServerIv(4);
         tvTitle.setText(marketTitle);
+        mainFilterDefaultText = tvMain.getText();
 
         RecyclerViewHelper.setup(recyclerView, false);
 
@@ -329,7 +336,7 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
         }, 1000);
     }
 
-    @OnClick({R.id.return_btn, R.id.btn_top, R.id.btn_go_search, R.id.img_top, R.id.layout_return, R.id.view_top})
+    @OnClick({R2.id.return_btn, R2.id.btn_top, R2.id.btn_go_search, R2.id.img_top, R2.id.layout_return, R2.id.view_top})
     public void onClick(View view) {
         int viewID = view.getId();
         if (viewID == R.id.return_btn) {
@@ -355,8 +362,11 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
 
             popupWindow.showAsDropDown(tv_return, 0, 0);
         } else if (viewID == R.id.view_top) {
-            // Needs the filter response to have filled shopModeItems with at least one item. The
-            // tap flips the first item and reloads from page one.
+            // Does nothing until the filter response has filled shopModeItems with at least one
+            // item. The tap flips the first item and reloads from page one.
+            if (shopModeItems == null || shopModeItems.isEmpty()) {
+                return;
+            }
             ServiceItemBean serviceMode = shopModeItems.get(0);
             serviceMode.setSelected(!serviceMode.isSelected());
             if (serviceMode.isSelected()) {
@@ -501,13 +511,15 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
 
     //分页获取商铺列表
     public final void loadShopPage() {
-        // Only one page request may run at a time. Every exit of the callback below must clear
-        // this flag, or paging stops for good.
-        if (loading) {
+        // A load-more waits for the running page request; a refresh supersedes it, and replies of
+        // superseded requests are ignored. Every exit of the callback below must clear this flag,
+        // or paging stops for good.
+        if (loading && !refreshing) {
             return;
         }
 
         loading = true;
+        final int requestSeq = ++pageRequestSeq;
 
         // 刷新时，将pageNo重置为1
         if (refreshing) {
@@ -537,6 +549,9 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
 
                     @Override
                     public void onFailure() {
+                        if (requestSeq != pageRequestSeq) {
+                            return;
+                        }
                         dismissLoading();
                         loading = false;
                         updateLoadMoreState(0);
@@ -547,6 +562,9 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
 
                     @Override
                     public void onSuccess(String httpContent, RequestParams requestParam) {
+                        if (requestSeq != pageRequestSeq) {
+                            return;
+                        }
                         dismissLoading();
 
                         HttpResult<MarketShopBean> result
@@ -807,10 +825,15 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
                     for (int i = 0; i < categoryItems.size(); i++) {
                         categoryItems.get(i).setSelected(false);
                     }
-                    // Clearing the choice resets categoryId to 0 and the tab style; no reload is
-                    // started here.
+                    // Clearing the choice resets categoryId to 0, the label and the tab style, and
+                    // reloads from page one.
                     categoryId = 0;
                     mainFilterSelected = false;
+                    tvMain.setText(mainFilterDefaultText);
+                    switchFilterTab(0);
+                    showLoading();
+                    refreshing = true;
+                    loadShopPage();
                 }
             }
 
