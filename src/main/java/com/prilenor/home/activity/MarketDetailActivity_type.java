@@ -104,6 +104,7 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
     ImageView imgTop;
 
     private String mainFilterText;
+    private CharSequence mainFilterDefaultText;
     private boolean multiChoiceSelected;
     private boolean suppressRadioCallback;
     private boolean mainFilterSelected;
@@ -112,6 +113,7 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
     private boolean serviceMenuOpen;
     private boolean firstPage = true;
     private boolean loading;
+    private int pageRequestSeq;
     private int regionId = 0;
     private int categoryId = 0;
     private int qualificationId = 0;
@@ -155,6 +157,7 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
     public void initView(Bundle savedInstanceState) {
 
         tvTitle.setText(marketTitle);
+        mainFilterDefaultText = tvMain.getText();
 
         RecyclerViewHelper.initLinear(recyclerView, false);
         shopAdapter = new MarketAdapter(R.layout.item_market_list);
@@ -316,16 +319,18 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
     }
 
     /**
-     * Only one page request may be in flight. Every branch of both callbacks below clears loading
-     * again, so a load-more request that arrives mid-request is dropped, not queued. With
-     * firstPage set, the page index restarts at 1 and the response replaces the list instead of
-     * being appended.
+     * Only one load-more request may be in flight. Every branch of both callbacks below clears
+     * loading again, so a load-more request that arrives mid-request is dropped, not queued. A
+     * first-page request always starts and supersedes any earlier one, whose response is ignored.
+     * With firstPage set, the page index restarts at 1 and the response replaces the list instead
+     * of being appended.
      */
     private void loadShopPage() {
-        if (loading) {
+        if (loading && !firstPage) {
             return;
         }
         loading = true;
+        final int requestSeq = ++pageRequestSeq;
         if (firstPage) {
             this.searchPageIndex = 1;
         }
@@ -348,6 +353,9 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
             // show the error layout on a first page or mark load-more as failed.
             @Override
             public void onFailure() {
+                if (requestSeq != pageRequestSeq) {
+                    return;
+                }
                 dismissLoading();
                 loading = false;
                 showLoadState(0);
@@ -356,6 +364,9 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
 
             @Override
             public void onSuccess(String response, RequestParams param) {
+                if (requestSeq != pageRequestSeq) {
+                    return;
+                }
                 dismissLoading();
                 HttpResult<MarketShopBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<MarketShopBean>>() {
                 });
@@ -639,6 +650,11 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
                     }
                     categoryId = 0;
                     mainFilterSelected = false;
+                    tvMain.setText(mainFilterDefaultText);
+                    updateFilterTabs(0);
+                    showLoading();
+                    firstPage = true;
+                    loadShopPage();
                 }
             }
 
