@@ -128,6 +128,8 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
     public boolean refreshing = true;
     /** 分页页码 */
     public int page = 1;
+    /** 当前分页请求序号 */
+    private int pageRequestSeq;
     /** 筛选值 */
     public int searchFieldValue = 0;
     /** 消息数量 */
@@ -211,7 +213,7 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopItemBean item = (ShopItemBean) adapter.getData().get(position);
-                if (view.getId() == R.id.collect && LoginChecker.isLogin()) {
+                if (view.getId() == R.id.collect) {
                     if (!isLoggedIn) {
                         ToLoginActivity.navigateToLogin(activity, baseContext);
                     } else {
@@ -312,6 +314,8 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
             requestCameraPermission();
         } else if(id == R.id.tv_filter){
             showFilterSheet();
+        } else if (sortItems == null) {
+            return;
         } else if (id == R.id.radioOne || id == R.id.radio_one) {
             // Tapping the active tab again clears the sort to 0. Tapping another tab selects it.
             // Either way the other three are unchecked and the list restarts at page 1.
@@ -672,9 +676,11 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
      */
     public final void loadShopList() {
         // Pages are 20 shops each. In search mode the request also carries the keyword and both
-        // rate ranges. Market mode sends neither.
-        if (loading) return;
+        // rate ranges. Market mode sends neither. A refresh supersedes a running request, whose
+        // reply is then ignored.
+        if (loading && !refreshing) return;
         loading = true;
+        final int requestSeq = ++pageRequestSeq;
 
         if (refreshing) {
             page = 1;
@@ -730,13 +736,17 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
         HttpClient.post(baseContext, new RequestParams(new HashMap<>(), url), reqData, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String json, RequestParams requestParams) {
+                if (requestSeq != pageRequestSeq) return;
                 // Hidden first and shown again below if the list ends up empty, for example when
                 // page 1 returns no shops.
                 layoutEmpty.setVisibility(View.GONE);
                 dismissLoading();
                 HttpResult<MarketShopBean> result = GsonUtils.parseToGenericObject(json, new GenericType<HttpResult<MarketShopBean>>() {
                 });
-                if (result == null) return;
+                if (result == null) {
+                    loading = false;
+                    return;
+                }
 
                 if (result.isSuccess()) {
                     List<ShopItemBean> list = marketAdapter.getData();
@@ -769,7 +779,7 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
                     }
                     ToastUtils.showError(result);
                 }
-                // Both are skipped when the response cannot be parsed, because of the early return
+                // page++ is skipped when the response cannot be parsed, because of the early return
                 // above.
                 loading = false;
                 page++;
@@ -777,6 +787,7 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
 
             @Override
             public void onError() {
+                if (requestSeq != pageRequestSeq) return;
                 dismissLoading();
                 loading = false;
                 marketAdapter.loadMoreFail();
@@ -821,6 +832,8 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
                         // 资质筛选项为空时才取分类筛选项
                         if(qualificationItems.size() == 0) {
                             categoryItems = filterMarketBean.getCategoryFilter().getItems();
+                        } else {
+                            categoryItems = new ArrayList<>();
                         }
                         // An extra "全部" entry is appended before sorting, so it gets its place
                         // from the same comparator as the rest.
@@ -934,7 +947,7 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
                     if (result == null) return;
 
                     if (result.isSuccess()) {
-                        int count = result.getResult();
+                        int count = null == result.getResult() ? 0 : result.getResult();
                         if (null == result.getResult() || count == 0) {
 
                             messageCount = 0;
