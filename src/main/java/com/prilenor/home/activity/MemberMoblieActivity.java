@@ -128,6 +128,10 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
                 HttpResult<Object> rzSms = GsonUtils.parseToGenericObject(response,
                         new GenericType<HttpResult<Object>>() {
                         });
+                if (rzSms == null) {
+                    text_phone.setEnabled(true);
+                    return;
+                }
                 if (rzSms.isSuccess()) {
                     // 发送成功
                     startCountdown(60);
@@ -215,7 +219,7 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
                             text_edit.setText("");
                             return;
                         }
-                        codeBuffer.append(s);
+                        codeBuffer.append(s.subSequence(0, Math.min(s.length(), 4 - codeBuffer.length())));
                         text_edit.setText("");
                         // The fourth digit triggers submission right away; there is no confirm
                         // button.
@@ -471,11 +475,14 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
     /**
      * Disables the send button and shows a per-second countdown. With num 60, the labels run 60
      * down to 2. On the 60th tick, about 59 s after the first, the count hits 0 and the retry
-     * label and colour return at once. The loop stops only when the count reaches exactly 0, so
-     * num is expected to be positive.
+     * label and colour return at once. The loop stops once the count reaches 0 or below, and a
+     * running countdown is replaced by a new one.
      */
     public void startCountdown(int num) {
         text_phone.setEnabled(false);
+        if (countdownTask != null) {
+            text_phone.removeCallbacks(countdownTask);
+        }
         countdownSeconds = new int[]{num};
         countdownTask = new Runnable() {
             @Override
@@ -483,7 +490,7 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
                 text_phone.setTextColor(Color.parseColor("#999999"));
                 // Post-decrement: the label shows the value before this tick's decrement.
                 text_phone.setText((countdownSeconds[0]--) + "秒后可重新获取验证码");
-                if (countdownSeconds[0] == 0) {
+                if (countdownSeconds[0] <= 0) {
                     text_phone.setEnabled(true);
                     text_phone.setText("重新获取验证码");
                     text_phone.setTextColor(Color.parseColor("#ff5500"));
