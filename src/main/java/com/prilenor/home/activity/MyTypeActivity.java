@@ -99,9 +99,9 @@ public class MyTypeActivity extends BaseCompatActivity {
             if (TextUtils.isEmpty(id)){
                 id = "";
             }
-            // The navigation id is passed both as text and through Integer.parseInt, which accepts
-            // only a decimal integer string such as "12".
-            HomeTabFragment fragment = HomeTabFragment.newInstance(id, homeIconItem.getDisplayName(),Integer.parseInt(id),homeIconItem.getJumpDataMaps().getKeyword());
+            // The navigation id is passed both as text and as a number; an empty id gives 0, any
+            // other goes through Integer.parseInt, which accepts only a decimal integer string such as "12".
+            HomeTabFragment fragment = HomeTabFragment.newInstance(id, homeIconItem.getDisplayName(),TextUtils.isEmpty(id) ? 0 : Integer.parseInt(id),homeIconItem.getJumpDataMaps().getKeyword());
             // commitAllowingStateLoss lets the add run even after state has been saved; the add is
             // then not part of that saved state.
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitAllowingStateLoss();
