@@ -93,7 +93,7 @@ public class MyTypeActivity_v5 extends BaseCompatActivity {
             }
             // The navigation id is passed as text and through Integer.parseInt, which accepts only
             // a decimal integer string such as "12".
-            HomeTabFragment_v5 fragment = HomeTabFragment_v5.newInstance(id, homeIconItem.getDisplayName(),Integer.parseInt(id),homeIconItem.getJumpDataMaps().getKeyword());
+            HomeTabFragment_v5 fragment = HomeTabFragment_v5.newInstance(id, homeIconItem.getDisplayName(),TextUtils.isEmpty(id) ? 0 : Integer.parseInt(id),homeIconItem.getJumpDataMaps().getKeyword());
             // commitAllowingStateLoss lets the add run after state has been saved; the add is then
             // not part of that saved state.
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commitAllowingStateLoss();
