@@ -158,6 +158,7 @@ public class NewProductsActivity extends BaseCompatActivity
     public List<Integer> productIds = new ArrayList<>();
 
     public boolean loading;
+    private int requestSeq;
 
     public boolean needRefresh;
     public boolean navigationVisible;//导航是否可见
@@ -527,11 +528,13 @@ public class NewProductsActivity extends BaseCompatActivity
     //商品列表
     public final void loadProducts() {
         // Only one product request runs at a time, and every callback path clears loading again. A
-        // call made while one is pending is dropped, not queued.
-        if (loading) {
+        // load-more call made while one is pending is dropped, not queued; a reset supersedes it and
+        // the older response is ignored.
+        if (loading && !resetPage) {
             return;
         }
         loading = true;
+        final int seq = ++requestSeq;
         // A reset restarts at page 1 and scrolls to the top. resetPage stays set until a response
         // decides whether to replace the list or show the empty state.
         if (resetPage) {
@@ -554,6 +557,9 @@ public class NewProductsActivity extends BaseCompatActivity
 
             @Override
             public void onError() {
+                if (seq != requestSeq) {
+                    return;
+                }
                 dismissLoading();
                 loading = false;
                 // On a reset or the first load resetPage is still set here, so this shows the
@@ -564,6 +570,9 @@ public class NewProductsActivity extends BaseCompatActivity
 
             @Override
             public void onSuccess(String result, RequestParams params) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 layoutEmpty.setVisibility(View.GONE);
                 layoutError.setVisibility(View.GONE);
                 dismissLoading();
@@ -955,6 +964,7 @@ public class NewProductsActivity extends BaseCompatActivity
 
         } else {
             serviceMenu.updateData(serviceItems);
+            serviceMenu.show(baseContext);
         }
 
 
@@ -1052,14 +1062,15 @@ public class NewProductsActivity extends BaseCompatActivity
 
 
     /**
-     * state 0 means the request failed and 1 means no data. While a reset is pending it shows the
-     * full-page empty layout, adds the error layout on failure, and consumes resetPage. During
+     * state 0 means the request failed and 1 means no data. While a reset is pending it clears the
+     * list, shows the full-page empty layout, adds the error layout on failure, and consumes resetPage. During
      * load-more it only updates the adapter footer, using loadMoreEnd(true) when there are no more
      * pages.
      */
     public final void showLoadMoreState(int state) {
         if (resetPage) {
             resetPage = false;
+            productAdapter.setNewData(new ArrayList<MultipleItemHome>());
             if (state == 0) {
                 layoutEmpty.setVisibility(View.VISIBLE);
                 layoutError.setVisibility(View.VISIBLE);
@@ -1184,14 +1195,18 @@ public class NewProductsActivity extends BaseCompatActivity
                             return;
                         }
                         if (bean.isSuccess()) {
-                            // The local flag is flipped for the item found at position when the
-                            // response arrives.
-                            ProductItemBean itemBean = (ProductItemBean) productAdapter.getItem(position).getData();
-                            if (itemBean.isHasCollection()) {
-                                itemBean.setHasCollection(false);
+                            // The local flag is set for the rows holding productId when the
+                            // response arrives, and those rows are rebound.
+                            for (int i = 0; i < productAdapter.getData().size(); i++) {
+                                ProductItemBean itemBean = (ProductItemBean) productAdapter.getItem(i).getData();
+                                if (itemBean.getId() == productId) {
+                                    itemBean.setHasCollection(!hasCollection);
+                                    productAdapter.notifyItemChanged(i, "refresh_item");
+                                }
+                            }
+                            if (hasCollection) {
                                 Toast.makeText(baseContext, "取消收藏成功", Toast.LENGTH_SHORT).show();
                             } else {
-                                itemBean.setHasCollection(true);
                                 Toast.makeText(baseContext, "收藏成功", Toast.LENGTH_SHORT).show();
                             }
 
