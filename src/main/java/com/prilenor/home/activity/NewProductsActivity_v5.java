@@ -100,6 +100,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
     public boolean loading;
     public boolean resetFlag;
     public int pageIndex = 1;
+    private int requestSeq;
     public HomeTypeCaterogyAdapte serviceAdapter;
     public HomeTypeCaterogyAdapte subCategoryAdapter;
     public HomeTypeCaterogyAdapte qualityAdapter;
@@ -250,6 +251,9 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
                 loadProducts();
                 break;
             case R.id.tv_service:
+                if (serviceItems == null) {
+                    return;
+                }
                 showServiceDialog();
                 break;
             case R.id.tv_see:
@@ -313,6 +317,12 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
     @Override
     public void onScrollCallback() {
         collectPresenter.dismiss();
+    }
+
+    @Override
+    public void onDestroy() {
+        expandHandler.removeCallbacks(exposeRunnable);
+        super.onDestroy();
     }
 
     @Override
@@ -460,6 +470,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
                     @Override
                     public void onFailure() {
                         ToastUtils.showShort("网络异常");
+                        loadProducts();
                     }
 
                     @Override
@@ -467,6 +478,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
                         HttpResult<NewProductFilterBean> httpResult = GsonUtils.parseToGenericObject(r, new GenericType<HttpResult<NewProductFilterBean>>() {
                         });
                         if (httpResult == null) {
+                            loadProducts();
                             return;
                         }
                         if (httpResult.isSuccess()) {
@@ -561,6 +573,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
                             loadProducts();
                         } else {
                             ToastUtils.showResult(httpResult);
+                            loadProducts();
                         }
                     }
                 });
@@ -578,6 +591,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
             return;
         }
         loading = true;
+        final int seq = ++requestSeq;
         if (resetFlag) {
             pageIndex = 1;
             recyclerView.scrollToPosition(0);
@@ -594,6 +608,9 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
         HttpClient.post(baseContext, new RequestParams(new HashMap<String, String>(), URL), GsonUtils.parseObject(kuajingUpload, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
+                if (seq != requestSeq) {
+                    return;
+                }
                 dismissLoading();
                 loading = false;
                 finishLoading(0);
@@ -602,6 +619,9 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
 
             @Override
             public void onSuccess(String r, RequestParams requestParams) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 layout_empty.setVisibility(View.GONE);
                 dismissLoading();
                 // pageIndex advances on every response that reaches here, before the body is
@@ -611,6 +631,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
                 HttpResult<ProductPagedBean> httpResult = GsonUtils.parseToGenericObject(r, new GenericType<HttpResult<ProductPagedBean>>() {
                 });
                 if (httpResult == null) {
+                    loading = false;
                     return;
                 }
                 if (httpResult.isSuccess()) {
@@ -695,7 +716,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
         HttpClient.get(baseContext, new RequestParams(params, ApiConfig.getInstance().productCartBuyInfoUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
-
+                ToastUtils.showShort("网络异常");
             }
 
             @Override
@@ -757,6 +778,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
     public final void finishLoading(int result) {
         if (resetFlag) {
             resetFlag = false;
+            productAdapter.setNewData(new ArrayList<MultipleItemHome>());
             if (result == 0) {
                 layout_empty.setVisibility(View.VISIBLE);
             } else {
