@@ -261,6 +261,7 @@ public class NewShopActivity extends BaseCompatActivity {
 
                     priceSortState = 0;
                     sortValue = priceAscValue;
+                    EventBus.getDefault().post(new EventBusMsg("new_shop_price_change", sortValue));
                 }
                 tabLayout.setSortState(position, priceSortState);
 
@@ -362,6 +363,9 @@ public class NewShopActivity extends BaseCompatActivity {
                                 loadFollowStatus();
                                 loadFilterConfig();
 
+                            } else {
+                                dismissLoading();
+                                showExpiredShop();
                             }
                         } else {
                             dismissLoading();
