@@ -214,8 +214,8 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
 
     /**
      * Runs on the main thread because both branches touch views. For "home_vip_product2222", extra
-     * must be a Boolean, or the cast throws. data is read as an Integer but not compared with
-     * shopId, so every follow event changes this page's button.
+     * must be a Boolean, or the cast throws. value is read as an Integer and compared with
+     * shopId, so only follow events for this shop change this page's button.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventReceiver(EventBusMsg eventMessage) {
@@ -223,7 +223,9 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
         str.hashCode();
         if (!str.equals("home_vip_product")) {
             if (str.equals("home_vip_product2222")) {
-                ((Integer) eventMessage.value).intValue();
+                if (((Integer) eventMessage.value).intValue() != this.shopId) {
+                    return;
+                }
                 if (((Boolean) eventMessage.extra).booleanValue()) {
                     this.followed = true;
                     this.tv_product_detail_age_guanzhu.setBackgroundResource(R.drawable.rounded_inverse);
