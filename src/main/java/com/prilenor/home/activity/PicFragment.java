@@ -34,6 +34,9 @@ public class PicFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.style_hall_banner_pic_item,null);
         bannerImage = view.findViewById(R.id.image);
+        if (bannerItem == null || hallActivity == null) {
+            return view;
+        }
         ImageUtil.loadImage(hallActivity,bannerImage,bannerItem.getBannerImgUrl());
         bannerImage.setOnClickListener(new View.OnClickListener() {
             @Override
