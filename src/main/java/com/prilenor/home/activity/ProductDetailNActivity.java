@@ -774,7 +774,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
                 rlToolbar.setBackgroundColor(Color.WHITE);
                 StatusBarUtils.setStatusBarAlpha(activity, 255, null);
                 tvMoreBg.setColor(Color.WHITE);
-                tvShopBg.setColor(Color.argb(255, toolbarAlpha, toolbarAlpha, toolbarAlpha));
+                tvShopBg.setColor(Color.WHITE);
                 imgBack.setImageDrawable(getDrawable(R.drawable.base_back_dark));
 
                 tvBack.setTextColor(Color.BLACK);
@@ -1196,9 +1196,11 @@ public class ProductDetailNActivity extends BaseCompatActivity
                                 }
                             }
                         }
-                        // Loading is shown before the requests and dismissed in the success
+                        // Loading is shown before the requests and dismissed in the
                         // callbacks of the bulk collect methods.
-                        showLoading();
+                        if (needCollectShopCouponCount > 0 || needCollectSystemCouponCount > 0) {
+                            showLoading();
+                        }
                         if (needCollectShopCouponCount > 0) {
                             collectAllShopCoupons();
                         }
@@ -1236,6 +1238,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
      */
     public final void fillPictureImgs() {
         pictureImgs.clear();
+        if (pictureModels == null) return;
         for (int i = 0; i < pictureModels.size(); i++){
             ProductDetailPage.ProductBean.ProductImgsBean bean = new ProductDetailPage.ProductBean.ProductImgsBean();
             bean.setUrl(pictureModels.get(i).getImageUrl());
@@ -1301,7 +1304,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
         // which covers exactly "货号A123".
         SpannableString sp = new SpannableString(titleText);
         //标题中添加加粗字体
-        sp.setSpan(new StyleSpan(Typeface.BOLD), iconSrc + iconCount * 4, titleEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        sp.setSpan(new StyleSpan(Typeface.BOLD), titleText.indexOf("货号"), titleEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         //添加自定义图标在标题前
         if (isNew) {
             // Tag spans are found by indexOf on the final text, so they land correctly whatever
@@ -1401,6 +1404,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
                             }
                             builder.append(" ");
                         }
+                        tvAttributeInfo.setText(builder.toString());
                     } else {
                         tvAttributeInfo.setText(builder.toString());
                     }
@@ -1952,7 +1956,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
                     @Override
                     public void onError() {
                         kanAdapter.loadMoreFail();
-                        showEmptyFragment();
+                        ToastUtils.showNetworkError("网络异常");
                         dismissLoading();
                     }
 
@@ -1985,7 +1989,6 @@ public class ProductDetailNActivity extends BaseCompatActivity
                                 kanAdapter.loadMoreEnd(true);
                             }
                         } else {
-                            showEmptyFragment();
                             ToastUtils.showResult(result);
                         }
                     }
@@ -2476,6 +2479,9 @@ public class ProductDetailNActivity extends BaseCompatActivity
                 }
             }
         }
+        if (couponItems.isEmpty()) {
+            couponState = -2;
+        }
     }
 
     /**
@@ -2528,6 +2534,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
         HttpClient.get(baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onError() {
+                dismissLoading();
                 ToastUtils.showNetworkError("网络异常");
             }
 
@@ -2611,6 +2618,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
         HttpClient.get(baseContext, param, new HttpClient.HttpCallback() {
             @Override
             public void onError() {
+                dismissLoading();
                 ToastUtils.showNetworkError("网络异常");
             }
 
