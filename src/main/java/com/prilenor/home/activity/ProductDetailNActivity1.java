@@ -328,10 +328,10 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
                         // the threshold.
                         if (!toolbarTinted) {
                             toolbarTinted = true;
-                            radioButtonOne.setTextColor(baseContext.getResources().getColor(R.color.orange));
-                            radioButtonTwo.setTextColor(Color.BLACK);
-                            radioButtonThree.setTextColor(Color.BLACK);
-                            radioButtonfour.setTextColor(Color.BLACK);
+                            radioButtonOne.setTextColor(radioButtonOne.isSelected() ? baseContext.getResources().getColor(R.color.orange) : Color.BLACK);
+                            radioButtonTwo.setTextColor(radioButtonTwo.isSelected() ? baseContext.getResources().getColor(R.color.orange) : Color.BLACK);
+                            radioButtonThree.setTextColor(radioButtonThree.isSelected() ? baseContext.getResources().getColor(R.color.orange) : Color.BLACK);
+                            radioButtonfour.setTextColor(radioButtonfour.isSelected() ? baseContext.getResources().getColor(R.color.orange) : Color.BLACK);
                             rlToolbar.setBackgroundColor(Color.WHITE);
                             StatusBarUtils.setStatusBarAlpha(activity, 255, null);
 
@@ -1041,13 +1041,13 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
                     List<MultipleItemDetailModel> mData = adapter.getItems();
                     // Each row model holds two products. Integer division gives, for example, 6
                     // items as 3 rows: (0,1), (2,3), (4,5).
-                    int rowCount = items.size() / 2;
+                    int rowCount = (items.size() + 1) / 2;
                     for (int row = 0; row < rowCount; row++) {
                         MultipleItemDetailModel model = new MultipleItemDetailModel(4);
                         List<ProductItemBean> dataContent = model.getDataContent();
                         int index = row * 2;
                         dataContent.add(items.get(index));
-                        if (items.size() >= index + 1) {
+                        if (items.size() > index + 1) {
                             dataContent.add(items.get(index + 1));
                         }
                         mData.add(model);
@@ -1098,6 +1098,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
         List<MultipleItemDetailModel> mData = adapter.getItems();
 
         //存放adapter信息
+        boolean refilled = adapter.productDetail != null;
         adapter.setProductDetail(productDetail);
 
         //轮播图
@@ -1109,14 +1110,18 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
         //商品介绍
         List<String> stringArrayList = productDetail.getIntroImageUrls();
         //商品介绍图片集合
+        if (refilled) {
+            mData.subList(3, 4 + introImageCount).clear();
+        }
+        int at = 3;
         for (String bean : stringArrayList) {
             MultipleItemDetailModel model = new MultipleItemDetailModel(3);
             model.setDataImg(bean);
-            mData.add(model);
+            mData.add(at++, model);
 
         }
         fillProductImages(stringArrayList);
-        mData.add(new MultipleItemDetailModel(5));
+        mData.add(at, new MultipleItemDetailModel(5));
 
         // Tab four scrolls to 3 + introImageCount, the type-5 item right after the images.
         // updateTabSelection uses the same count, so it must match the number of type-3 items
@@ -1356,6 +1361,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
         // cancel is the product's current collected state, so the request asks for the opposite
         // state.
         final CollectionParameter parameter = new CollectionParameter(!cancel, productId);
+        final int requestPosition = clickedPosition;
         HashMap<String, String> params = new HashMap<>();
         HttpClient.post(baseContext, new RequestParams(params, ApiConfig.getInstance().collectionUrl), GsonUtils.parseObject(parameter, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
@@ -1369,9 +1375,10 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
 
                     MultipleItemDetailModel section = adapter.getItems().get(categoryId);
                     List<ProductItemBean> products = section.getDataContent();
-                    // The row is found by clickedPosition, recorded in onMediaAction, and by the
-                    // categoryId passed in. The local flag is flipped from the bean's own state.
-                    ProductItemBean bean = products.get(clickedPosition);
+                    // The row is found by clickedPosition, recorded in onMediaAction when the
+                    // request was sent, and by the categoryId passed in. The local flag is flipped
+                    // from the bean's own state.
+                    ProductItemBean bean = products.get(requestPosition);
 
                     if (bean.isHasCollection()) {
                         bean.setHasCollection(false);
@@ -1413,7 +1420,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
         // Stored for toggleCollection, which looks up the product by this position when the server
         // responds.
         clickedPosition = position;
-        mediaHelper.showPopup((FrameLayout) view, cancel, 1, categoryId);
+        mediaHelper.showPopup((FrameLayout) view, cancel, position, categoryId);
     }
 
 
