@@ -880,6 +880,8 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
      */
     public CommentListBean discussionPage;
     public CommentListBean photoDiscussionPage;
+    private boolean discussionLoading = false;
+    private boolean photoDiscussionLoading = false;
 
     public final void requestComments(boolean isPhoto) {
         // The page to fetch is one past the last page received, or 1 when nothing has been loaded
@@ -910,8 +912,10 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                 // The refresh spinner is stopped before the null check, so an unparseable response
                 // still ends the refresh.
                 if (isPhoto) {
+                    photoDiscussionLoading = false;
                     swipe_refresh_layout_img.setRefreshing(false);
                 } else {
+                    discussionLoading = false;
                     swipe_refresh_layout.setRefreshing(false);
                 }
                 if (result == null) {
@@ -961,8 +965,10 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
             @Override
             public void onFailure() {
                 if (isPhoto) {
+                    photoDiscussionLoading = false;
                     swipe_refresh_layout_img.setRefreshing(false);
                 } else {
+                    discussionLoading = false;
                     swipe_refresh_layout.setRefreshing(false);
                 }
             }
@@ -1252,12 +1258,12 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                         models.add(new MultipleItemDetailModel(5));
                     }
                     //成双
-                    int size = producItemBeans.size() / 2;
+                    int size = producItemBeans.size() / 2 + producItemBeans.size() % 2;
                     for (int i = 0; i < size; i++) {
                         MultipleItemDetailModel model = new MultipleItemDetailModel(4);
                         List<ProductItemBean> mProductItemBeans = model.getDataContent();
                         mProductItemBeans.add(producItemBeans.get(i * 2));
-                        if (producItemBeans.size() >= i * 2 + 1) {
+                        if (producItemBeans.size() > i * 2 + 1) {
                             mProductItemBeans.add(producItemBeans.get(i * 2 + 1));
                         }
                         models.add(model);
@@ -1473,8 +1479,8 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
      */
     public final void bindProductDetail(ProductDetailBean productDetail) {
         // Rows 0 and 1 receive the pictures and the detail. Intro images are appended only for a
-        // logged-in user, preceded by one type 6 title row when there is at least one image. Every
-        // call appends those rows again.
+        // logged-in user, preceded by one type 6 title row when there is at least one image. Each
+        // call first drops the rows after the three fixed models, then appends those rows.
         List<ProductDetailBean.PictureModelsBean> pictureModelsBeans = productDetail.getPictureModels();
         List<MultipleItemDetailModel> models = productAdapter.getItems();
         productAdapter.setProductDetail(productDetail);
@@ -1484,6 +1490,9 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
         MultipleItemDetailModel pdTitle = models.get(1);
         pdTitle.setmProductDetailBean(productDetail);
 
+        while (models.size() > 3) {
+            models.remove(models.size() - 1);
+        }
         List<String> descImages = productDetail.getIntroImageUrls();
         //商品图片添加标题
         if (isLoggedIn) {
@@ -1589,7 +1598,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
     /**
      * Login comes first. If the camera permission is already held the camera opens directly;
      * otherwise a confirm dialog explains why before the system request is made with request code
-     * 1.
+     * 1991.
      */
     public void requestCameraPermission() {
         if (!isLoggedIn) {
@@ -1606,7 +1615,7 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                 public void doConfirm() {
                     //申请相机权限
                     EasyPermissions.requestPermissions(new PermissionRequest.Builder(ProductDetailNActivity_v5.this,
-                            1, params)
+                            1991, params)
                             .setRationale("我们要使用你相机的权限，用于相机拍照")
                             .setPositiveButtonText("允许")
                             .setNegativeButtonText("取消")
@@ -2111,7 +2120,8 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
                 // hasNextPage. Before the first response discussionPage is null, and scrolling
                 // loads nothing.
                 if (isAtBottom(recyclerView)) {
-                    if (discussionPage != null && discussionPage.isHasNextPage()) {
+                    if (!discussionLoading && discussionPage != null && discussionPage.isHasNextPage()) {
+                        discussionLoading = true;
                         requestComments(false);
                     }
                 }
@@ -2148,7 +2158,8 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (isAtBottom(recyclerView)) {
-                    if (photoDiscussionPage != null && photoDiscussionPage.isHasNextPage()) {
+                    if (!photoDiscussionLoading && photoDiscussionPage != null && photoDiscussionPage.isHasNextPage()) {
+                        photoDiscussionLoading = true;
                         requestComments(true);
                     }
                 }
@@ -2258,6 +2269,6 @@ public class ProductDetailNActivity_v5 extends BaseCompatActivity implements
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        requestCameraPermission();
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 }
