@@ -166,7 +166,8 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
     public int serviceFilterState = 1;
 
     /**
-     * True while a product request is in flight; loadProducts drops any call made meanwhile.
+     * True while a product request is in flight; loadProducts drops any call made meanwhile unless
+     * a reload is pending.
      */
     public boolean loading = false;
     /**
@@ -174,6 +175,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
      * appending.
      */
     public boolean reloadPending = false;
+    private int productRequestSerial = 0;
     public String categoryName = "全部";
     public int categoryId = 0;
 
@@ -433,8 +435,8 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
         ratePopupWindow.setBackgroundDrawable(new ColorDrawable());
         ratePopupWindow.setClippingEnabled(true);
         rateListView = (ListView) contentView.findViewById(2131298973);
-        // The popup and its adapter are built once, from the orderFilterItems loaded at the time
-        // of first opening.
+        // The popup is built once; its adapter starts from the orderFilterItems loaded at the time
+        // of first opening and is rebuilt when the filters arrive.
         rateAdapter = new ServiceFilterAdapter(baseContext, orderFilterItems);
         rateListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -527,6 +529,11 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
                         }
                     });
 
+                    if (rateListView != null) {
+                        rateAdapter = new ServiceFilterAdapter(baseContext, orderFilterItems);
+                        rateListView.setAdapter(rateAdapter);
+                    }
+
                     Collections.sort(qualificationItems, new Comparator() {
                         @Override
                         public int compare(Object o1, Object o2) {
@@ -567,14 +574,15 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
 
     /**
      * Loads page pageIndex with the current category, keyword, services and sort; a call made
-     * while another is in flight is ignored.
+     * while another is in flight is ignored unless it is a reload, which supersedes the earlier one.
      */
     public final void loadProducts() {
-        if (loading) {
+        if (loading && !reloadPending) {
             return;
         }
 
         loading = true;
+        final int requestSerial = ++productRequestSerial;
         int refreshCode = 1;
         // A reload starts again at page 1 and scrolls to the top before the request goes out.
         if (reloadPending) {
@@ -587,6 +595,9 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
                 new UploadCategoryPageFilterBean(categoryId, keyword, selectedServiceIds, pageIndex, sortValue), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String strResult, RequestParams params) {
+                if (requestSerial != productRequestSerial) {
+                    return;
+                }
                 layoutEmpty.setVisibility(View.GONE);
                 layoutError.setVisibility(View.GONE);
                 dismissLoading();
@@ -657,6 +668,9 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
 
             @Override
             public void onError() {
+                if (requestSerial != productRequestSerial) {
+                    return;
+                }
                 dismissLoading();
                 // 0 marks a network failure; 1 elsewhere marks an empty or unsuccessful result.
                 finishLoadMore(0);
@@ -902,7 +916,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
 
     /**
      * Highlights the service label and its up arrow. The popup is created and shown on first use;
-     * later calls only push the current qualification items to it.
+     * later calls push the current qualification items to it and show it again.
      */
     public final void showServiceMenu() {
         tvService.setTextColor(getResources().getColor(2131100739));
@@ -952,6 +966,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
             serviceFilterMenu.show(baseContext);
         } else {
             serviceFilterMenu.updateItems(qualificationItems);
+            serviceFilterMenu.show(baseContext);
         }
     }
 
@@ -1057,6 +1072,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
                         bean.setHasCollection(true);
                         Toast.makeText(baseContext, "收藏成功", Toast.LENGTH_SHORT).show();
                     }
+                    productAdapter.notifyItemChanged(position, "refresh_item");
                 } else {
                     ToastUtils.showErrorInfo(collectionBean.getError());
                 }
