@@ -104,6 +104,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
      * When true, the next response replaces the list instead of being appended.
      */
     public boolean refreshing;
+    private int pageRequestSeq;
     public int categoryId;//品类id
     public String searchKeyword;
     public String sortValue;//排序
@@ -272,6 +273,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
             return;
         }
         loading = true;
+        final int requestSeq = ++pageRequestSeq;
         // A refresh restarts from page 1 and jumps to the top, so the replacement page is not
         // shown at an old scroll offset.
         if (refreshing) {
@@ -290,6 +292,9 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
         HttpClient.post(baseContext, params, GsonUtils.parseObject(model,SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String response, RequestParams params) {
+                if (requestSeq != pageRequestSeq) {
+                    return;
+                }
                 layout_empty.setVisibility(View.GONE);
                 dismissLoading();
                 // pageIndex advances as soon as any response arrives, before the body is parsed,
@@ -300,6 +305,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
                         new GenericType<HttpResult<ProductPagedBean>>() {
                         });
                 if (result == null) {
+                    loading = false;
                     return;
                 }
                 if (result.isSuccess()) {
@@ -344,6 +350,9 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
 
             @Override
             public void onFailure() {
+                if (requestSeq != pageRequestSeq) {
+                    return;
+                }
                 dismissLoading();
                 loading = false;
                 updateLoadState(0);
@@ -392,6 +401,9 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
             refreshing = true;
             loadProductPage();
         } else if (id == R.id.tv_filter) {
+            if (serviceItems == null) {
+                return;
+            }
             showServiceFilter();
         } else if (id == R.id.ll_category_more) {
             if (categories == null) {
@@ -446,6 +458,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
         productAdapter.setEnableLoadMore(false);
         swipeRefresh.setRefreshing(true);
         if (swipeRefresh.isRefreshing()) {
+            loading = false;
             refreshing = true;
             loadProductPage();
             swipeRefresh.postDelayed(new Runnable() {
@@ -566,6 +579,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
                         new GenericType<HttpResult<NewProductFilterBean>>() {
                         });
                 if (result == null) {
+                    dismissLoading();
                     return;
                 }
                 if (result.isSuccess()) {
@@ -601,12 +615,14 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
                         // Order options are shown by DisplayOrder. Only the first three are bound,
                         // to tvTime, tvSee and tv_three, and any further entries are ignored.
                         List<ServiceItemBean> timeFilterBeans = newProductFilterBean.getOrderFilter().getItems();
-                        Collections.sort(timeFilterBeans, new Comparator<ServiceItemBean>() {
-                            @Override
-                            public int compare(ServiceItemBean filterBean, ServiceItemBean t1) {
-                                return filterBean.getDisplayOrder() - t1.getDisplayOrder();
-                            }
-                        });
+                        if (timeFilterBeans != null) {
+                            Collections.sort(timeFilterBeans, new Comparator<ServiceItemBean>() {
+                                @Override
+                                public int compare(ServiceItemBean filterBean, ServiceItemBean t1) {
+                                    return filterBean.getDisplayOrder() - t1.getDisplayOrder();
+                                }
+                            });
+                        }
                         if (timeFilterBeans != null && timeFilterBeans.size() > 0) {
                             for (int i = 0; i < timeFilterBeans.size(); i++) {
                                 if (i == 0) {
@@ -695,12 +711,14 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
                     refreshing = true;
                     loadProductPage();
                 } else {
+                    dismissLoading();
                     ToastUtils.showResultError(result);
                 }
             }
 
             @Override
             public void onFailure() {
+                dismissLoading();
                 ToastUtils.showToast("网络异常");
             }
         });
@@ -958,6 +976,12 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
     @Override
     public void onScrollCallback() {
         collectHelper.hideMenu();
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(exposureReporter);
+        super.onDestroy();
     }
 
     /**
