@@ -132,6 +132,7 @@ public class SearchNActivity extends BaseCompatActivity {
         viewPager.setAdapter(new FragmentStateAdapter(getSupportFragmentManager(), fragments));
         // The start page is set before setupWithViewPager, so the tabs pick up that selection.
         viewPager.setCurrentItem(startPosition);
+        tabIndex = viewPager.getCurrentItem();
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.setVerticalScrollbarPosition(0);
         // Titles are set again because setupWithViewPager rebuilds the tabs from the adapter's
@@ -174,7 +175,7 @@ public class SearchNActivity extends BaseCompatActivity {
 
     }
 
-    @OnClick
+    @OnClick({com.prilenor.home.R.id.imageFrame1, com.prilenor.home.R.id.tv_search, com.prilenor.home.R.id.image_delete})
     public void onClick(View view) {
         int id = view.getId();
         if (id == com.prilenor.home.R.id.imageFrame1) {
