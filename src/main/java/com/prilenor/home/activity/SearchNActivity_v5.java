@@ -94,12 +94,12 @@ public class SearchNActivity_v5 extends BaseCompatActivity implements EasyPermis
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        requestCameraPermission();
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (perms.contains(permission.CAMERA) && requestCode == 1991) {
+        if (perms.contains(permission.CAMERA) && requestCode == 1) {
             openCamera();
         }
     }
