@@ -644,11 +644,12 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
      */
     private void loadProducts() {
         // A call made while a request is in flight is dropped, not queued. A caller's isFirstPage
-        // = true stays set and takes effect on the next load that does run.
+        // = true stays set, and a running later-page load that returns then loads page 1 instead.
         if (isLoading) {
             return;
         }
         isLoading = true;
+        final boolean firstPageRequest = isFirstPage;
         if (isFirstPage) {
             pageNumber = 1;
             recyclerView.scrollToPosition(0);
@@ -661,8 +662,12 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
         HttpClient.post(baseContext, params, json2, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
-                dismissLoading();
                 isLoading = false;
+                if (isFirstPage && !firstPageRequest) {
+                    loadProducts();
+                    return;
+                }
+                dismissLoading();
                 isFilterCleared = false;
                 finishLoading(0);
                 ToastUtils.showText("\u7f51\u7edc\u5f02\u5e38");
@@ -670,6 +675,11 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
 
             @Override
             public void onSuccess(String body, RequestParams params) {
+                if (isFirstPage && !firstPageRequest) {
+                    isLoading = false;
+                    loadProducts();
+                    return;
+                }
                 isFilterCleared = false;
                 // Clears any empty or error layout from an earlier attempt before the new result
                 // is shown.
@@ -683,7 +693,7 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
                 pageNumber += 1;
                 itemList = new ArrayList<>();
                 HttpResult<ProductPagedBean> result = GsonUtils.parseToGenericObject(body, new GenericType<HttpResult<ProductPagedBean>>() {});
-                if (result == null) { return;}
+                if (result == null) { finishLoading(0); return;}
                 if (result.isSuccess()) {
                     ProductPagedBean bean = result.getResult();
                     if (bean != null) {
