@@ -148,6 +148,7 @@ public class ShopLincesActivity extends BaseCompatActivity  implements EasyPermi
         HttpClient.request(baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onError() {
+                geetestUtils.showFailure();
             }
 
             @Override
@@ -157,6 +158,7 @@ public class ShopLincesActivity extends BaseCompatActivity  implements EasyPermi
                 HttpResult<JSONObject> body = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<JSONObject>>() {
                 });
                 if (body == null) {
+                    geetestUtils.showFailure();
                     return;
                 }
                 if (body.isSuccess()) {
@@ -171,9 +173,11 @@ public class ShopLincesActivity extends BaseCompatActivity  implements EasyPermi
                         geetestUtils.startFlow();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        geetestUtils.showFailure();
                     }
                 } else {
                     ToastUtils.showError(body);
+                    geetestUtils.showFailure();
                 }
             }
         });
@@ -577,6 +581,7 @@ public class ShopLincesActivity extends BaseCompatActivity  implements EasyPermi
                 public void onResponse(String result, RequestParams params) {
                     HttpResult<LincesInfoModel> body = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<LincesInfoModel>>(){});
                     if (body == null) {
+                        geetestUtils.showFailure();
                         return;
                     }
                     // showSuccess is called before the views change. On failure the toast comes
@@ -633,7 +638,7 @@ public class ShopLincesActivity extends BaseCompatActivity  implements EasyPermi
 
                 @Override
                 public void onError() {
-
+                    geetestUtils.showFailure();
                 }
             });
         } catch (JSONException ex) {
