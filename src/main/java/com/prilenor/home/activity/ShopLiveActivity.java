@@ -522,7 +522,7 @@ public class ShopLiveActivity extends BaseCompatActivity {
                             CouponShopBean couponShopBean = baseResult.getResult();
                             // Position 1 is the first entry under the section title at position 0.
                             // The coupon total is written into that row's bean.
-                            if (couponShopBean.isHasCoupon()) {
+                            if (couponShopBean != null && couponShopBean.isHasCoupon()) {
                                 if (adapter != null) {
                                     MultipleItemHome item = adapter.getItem(1);
                                     if (item != null) {
@@ -560,8 +560,9 @@ public class ShopLiveActivity extends BaseCompatActivity {
             public void onSuccess(String response) {
                 HttpResult<Object> baseResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<Object>>() {
                 });
-                // The parsed reply is not checked. Any successful transport reply flips the local
-                // state.
+                // Only a parsed reply that reports success flips the local state.
+                if (baseResult == null || !baseResult.isSuccess())
+                    return;
                 if (item.isLiveReminder()) {
                     item.setLiveReminder(false);
                     item.setLiveReminderTotal(item.getLiveReminderTotal() - 1);
