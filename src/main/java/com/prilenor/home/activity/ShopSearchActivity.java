@@ -136,7 +136,7 @@ public class ShopSearchActivity extends BaseCompatActivity {
 
     /**
      * Fetches the flat category list for categoryId and turns it into a two-level expandable tree.
-     * The failure path shows a message but leaves the loading indicator up.
+     * The failure path shows a message and dismisses the loading indicator.
      */
     public final void loadCategories() {
         HashMap<String, String> params = new HashMap<>();
@@ -145,6 +145,7 @@ public class ShopSearchActivity extends BaseCompatActivity {
         HttpClient.request(baseContext, eParams, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
+                dismissLoading();
                 ToastUtils.showToast("网络异常");
             }
 
@@ -387,11 +388,8 @@ public class ShopSearchActivity extends BaseCompatActivity {
             public void onClearClick() {
                 SpSearchUtils.cleanHistory(baseContext, SpSearchUtils.SearchType.SHOP_INNER_GOODS);
                 mTagFlowLayout.setVisibility(View.GONE);
-                // the cleared adapter keeps a single empty placeholder tag
+                // the cleared adapter holds no tags
                 List<HotTextBean.ItemsBean> itemsBeans = new ArrayList<>();
-                for (int i = 0; i < 1; i++) {
-                    itemsBeans.add(new HotTextBean.ItemsBean(""));
-                }
                 tagAdapter.setData(itemsBeans);
             }
 
