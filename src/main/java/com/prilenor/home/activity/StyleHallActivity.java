@@ -273,7 +273,7 @@ public class StyleHallActivity extends BaseCompatActivity {
         }
 
         final List<HomeStyleHallBean.ShopBannerListBean.BannerItem> bannerItems = mData.getShopBannerList().getItems();
-        if (bannerItems.size() != 0) {
+        if (bannerItems != null && bannerItems.size() != 0) {
             shopBannerLayout.setVisibility(View.VISIBLE);
             bannerFragments = new ArrayList<>();
             // The leading copy of the last item lets a swipe right from the first real page land
@@ -527,7 +527,9 @@ public class StyleHallActivity extends BaseCompatActivity {
                 if (httpResult==null)return;
                 if (httpResult.isSuccess()) {
                     StyleHallContentBean data = httpResult.getResult();
-                    bindContentList(data);
+                    if (data != null) {
+                        bindContentList(data);
+                    }
                 } else {
                     ToastUtils.showError(httpResult);
                 }
