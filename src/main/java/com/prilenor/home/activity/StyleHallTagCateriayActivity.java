@@ -510,6 +510,7 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
 
             @Override
             public void onSuccess(String content, RequestParams params) {
+                dismissLoading();
                 new StringBuilder().append("GetExportPagingFilterAsync： ").append(content);
                 GenericType<HttpResult<NewProductFilterBean>> genericType = new GenericType<HttpResult<NewProductFilterBean>>() {
                 };
@@ -589,12 +590,14 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
      */
     public final void loadProducts() {
         // Only one product request runs at a time, and a call made while one is in flight is
-        // dropped. This includes the delayed load-more call. loading is cleared on failure and at
-        // the end of a successful reply.
+        // dropped. This includes the delayed load-more call; a refresh dropped this way is
+        // reissued when the running load returns. loading is cleared on failure and at the end of
+        // a successful reply.
         if (loading) {
             return;
         }
         loading = true;
+        final boolean refreshRequest = refreshing;
         if (refreshing) {
             // A refresh restarts from page 1 and scrolls to the top. Callers set refreshing before
             // calling, and they must keep doing so.
@@ -608,28 +611,37 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
         HttpClient.post(baseContext, params, body, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
-                dismissLoading();
                 loading = false;
+                if (refreshing && !refreshRequest) {
+                    loadProducts();
+                    return;
+                }
+                dismissLoading();
                 updateLoadState(0);
                 ToastUtils.showToast("网络异常");
             }
 
             @Override
             public void onSuccess(String content, RequestParams params) {
+                if (refreshing && !refreshRequest) {
+                    loading = false;
+                    loadProducts();
+                    return;
+                }
                 dismissLoading();
                 new StringBuilder().append("GetExportProductsPagedListAsync： ").append(content);
-                // pageIndex advances on every reply that reaches onSuccess, before the body is
-                // parsed. Example: a refresh sends page 1, and pageIndex becomes 2 for the next
-                // load-more.
-                pageIndex++;
                 GenericType<HttpResult<ProductPagedBean>> genericType = new GenericType<HttpResult<ProductPagedBean>>() {
                 };
                 HttpResult<ProductPagedBean> baseResp = GsonUtils.parseToGenericObject(content, genericType);
                 if (null == baseResp) {
+                    loading = false;
                     return;
                 }
 
                 if (baseResp.isSuccess()) {
+                    // pageIndex advances on every successful reply. Example: a refresh sends
+                    // page 1, and pageIndex becomes 2 for the next load-more.
+                    pageIndex++;
                     ProductPagedBean result = baseResp.getResult();
                     if (result != null) {
                         List<ProductItemBean> items = result.getItems();
