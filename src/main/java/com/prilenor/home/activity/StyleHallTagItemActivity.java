@@ -188,7 +188,8 @@ public class StyleHallTagItemActivity extends BaseCompatActivity implements Base
                     return;
                 }
                 // Set just before a programmatic setChecked. The next check event that gets past
-                // the two guards above is dropped once, and the flag is cleared.
+                // the two guards above is dropped once, and the flag is cleared. applyFilterBean
+                // also clears it when it finishes.
                 if (hasCheckedRadio) {
                     hasCheckedRadio = false;
                     return;
@@ -534,7 +535,8 @@ public class StyleHallTagItemActivity extends BaseCompatActivity implements Base
 
     //获取商品列表信息
     public final void loadProducts() {
-        // Only one product request runs at a time, and later calls are dropped. isLoading is
+        // Only one product request runs at a time, and later calls are dropped; a refresh dropped
+        // this way is reissued when the running load returns. isLoading is
         // cleared in the callbacks below.
         if (isLoading) {
             return;
@@ -547,23 +549,30 @@ public class StyleHallTagItemActivity extends BaseCompatActivity implements Base
             recyclerView.scrollToPosition(0);//recycle  滑动到首部
         }
 
+        final boolean refreshRequest = isRefreshing;
         FengGeGuangUpload mNewProductFilterParameter = new FengGeGuangUpload(categoryIds, keyWord, selectedServiceIds, orderBy, pageIndex);
         HttpClient.post(baseContext, new RequestParams(new HashMap<>(), ApiConfig.getInstance().productListUrl), GsonUtils.parseObject(mNewProductFilterParameter, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String content, RequestParams requestParams) {
+                if (isRefreshing && !refreshRequest) {
+                    isLoading = false;
+                    loadProducts();
+                    return;
+                }
                 dismissLoading();
                 // 解析
                 Log.i(tagName, "GetExportProductsPagedListAsync： " + content);
-                // The page counter advances on every response that reaches onSuccess, before the
-                // body is even checked. applyFilterBean can advance it as well.
-                pageIndex++;
                 HttpResult httpResult = GsonUtils.parseToGenericObject(content, new GenericType<HttpResult<ProductPagedBean>>() {
                 });  //去泛型
                 if (httpResult == null) {
+                    isLoading = false;
                     return;
                 }
                 //成功显示列表
                 if (httpResult.isSuccess()) {
+                    // The page counter advances on every successful response, before the
+                    // body is even checked. applyFilterBean can advance it as well.
+                    pageIndex++;
                     ProductPagedBean productModel = (ProductPagedBean) httpResult.getResult();
                     if (productModel != null) {
                         List<ProductItemBean> items = productModel.getItems(); //商品信息集合
@@ -581,8 +590,12 @@ public class StyleHallTagItemActivity extends BaseCompatActivity implements Base
 
             @Override
             public void onFailure() {
-                dismissLoading();
                 isLoading = false;
+                if (isRefreshing && !refreshRequest) {
+                    loadProducts();
+                    return;
+                }
+                dismissLoading();
                 updateLoadState(0);
                 ToastUtils.showToast("网络异常");
             }
@@ -834,6 +847,7 @@ public class StyleHallTagItemActivity extends BaseCompatActivity implements Base
 
             }
         }
+        hasCheckedRadio = false;
         filterLoaded = false;
     }
 
