@@ -390,9 +390,11 @@ public ImageView layout_more_five_img;
                             EventBus.getDefault().post(new EventBusMsg("HOME_btn_shop_all"));
                             // These reloads read lastTimeBean.getPeriodId(). They reuse the
                             // startup Type values so each block refills the same list.
-                            loadHotData();
-                            loadTalkData(32);
-                            loadIndustryTalk(1025);
+                            if(lastTimeBean!=null){
+                                loadHotData();
+                                loadTalkData(32);
+                                loadIndustryTalk(1025);
+                            }
                             loadArticles(4);
                             loadArticles(5);
                         }
