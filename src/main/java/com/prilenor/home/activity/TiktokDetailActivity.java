@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -411,6 +412,10 @@ public class TiktokDetailActivity extends BaseCompatActivity {
                                         tab_text_four.setText(mainCategoryListBean.getName());
                                     }
                                 }
+                                updateTabStyle(tab_text_one, tab_text_one_flag, position == 0);
+                                updateTabStyle(tab_text_two, tab_text_two_flag, position == 1);
+                                updateTabStyle(tab_text_three, tab_text_three_flag, position == 2);
+                                updateTabStyle(tab_text_four, tab_text_four_flag, position == 3);
                             }
 
                             @Override
@@ -493,6 +498,16 @@ public class TiktokDetailActivity extends BaseCompatActivity {
                                     tab_text_four.setText(mainCategoryListBean.getName());
                                 }
                             }
+                            for (DataDetailHotTopBean.CategoryListBean bean : dataOne.getCategoryList()) {
+                                if (selectedIdOne == Integer.parseInt(bean.getValue())) {
+                                    select_text_one.setText(bean.getName());
+                                    select_text_two.setText(bean.getName());
+                                }
+                            }
+                            updateTabStyle(tab_text_one, tab_text_one_flag, true);
+                            updateTabStyle(tab_text_two, tab_text_two_flag, false);
+                            updateTabStyle(tab_text_three, tab_text_three_flag, false);
+                            updateTabStyle(tab_text_four, tab_text_four_flag, false);
                         }
                         // The first page is shown after the adapter and listener are in place.
                         viewPager.setCurrentItem(0);
@@ -502,8 +517,8 @@ public class TiktokDetailActivity extends BaseCompatActivity {
             }
 
             @Override
-            public void onFinish() {
-
+            public void onFailure() {
+                Toast.makeText(baseContext, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -633,7 +648,7 @@ public class TiktokDetailActivity extends BaseCompatActivity {
             line.setVisibility(View.VISIBLE);
         } else {
             text.setTextColor(Color.parseColor("#999999"));
-            SpannableString mSpannableString = new SpannableString(text.getText());
+            SpannableString mSpannableString = new SpannableString(text.getText().toString());
             text.setText(mSpannableString);
             line.setVisibility(View.GONE);
         }
