@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -369,6 +370,7 @@ public class TiktokHotDetailActivity extends BaseCompatActivity {
 
             @Override
             public void onFailure() {
+                Toast.makeText(baseContext, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -388,7 +390,7 @@ public class TiktokHotDetailActivity extends BaseCompatActivity {
             flagv.setVisibility(View.VISIBLE);
         } else {
             tab_text.setTextColor(Color.parseColor("#999999"));
-            SpannableString spnnableTxt = new SpannableString(tab_text.getText());
+            SpannableString spnnableTxt = new SpannableString(tab_text.getText().toString());
             tab_text.setText(spnnableTxt);
             flagv.setVisibility(View.GONE);
         }
