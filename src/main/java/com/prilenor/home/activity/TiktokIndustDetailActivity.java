@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -299,7 +300,8 @@ public class TiktokIndustDetailActivity extends BaseCompatActivity {
 
             @Override
             public void onFailure() {
-
+                dismissLoading();
+                Toast.makeText(baseContext, "加载失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -317,7 +319,7 @@ public class TiktokIndustDetailActivity extends BaseCompatActivity {
             textView_flag.setVisibility(View.VISIBLE);
         } else {
             textView.setTextColor(Color.parseColor("#999999"));
-            Spannable sp = new SpannableString(textView.getText());
+            Spannable sp = new SpannableString(textView.getText().toString());
             textView.setText(sp);
             textView_flag.setVisibility(View.GONE);
         }
