@@ -122,7 +122,7 @@ public class TiktolArictActivity extends BaseCompatActivity {
             view1.setVisibility(View.VISIBLE);
         } else {
             view.setTextColor(Color.parseColor("#666666"));
-            view.setText(new SpannableString(view.getText()));
+            view.setText(new SpannableString(view.getText().toString()));
             view1.setVisibility(View.GONE);
         }
     }
