@@ -304,6 +304,7 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
                     @Override
                     public void onFailure() {
                         dismissLoading();
+                        homeAdapter.loadMoreFail();
                         // On failure the list is left as it was. The empty layout shows only when
                         // nothing has been loaded yet.
                         List<MultipleItemHome> dataItems = homeAdapter.getData();
@@ -355,6 +356,7 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
                             }
                         } else {
                             ToastUtils.showResult(returnResult);
+                            homeAdapter.loadMoreFail();
                             List<MultipleItemHome> dataItems = homeAdapter.getData();
                             if (dataItems.size() == 0) {
                                 layoutEmpty.setVisibility(View.VISIBLE);
@@ -494,6 +496,13 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
     public void onResume() {
         super.onResume();
         isPaused = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        bannerHandler.removeCallbacks(bannerAutoScroll);
+        scrollHandler.removeCallbacks(exposureRunnable);
+        super.onDestroy();
     }
 
 
@@ -762,6 +771,9 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
      * selected flags therefore carry over between openings until Reset clears them.
      */
     public final void showFilterDialog() {
+        if (categoryFilter == null) {
+            return;
+        }
         final BottomSheetDialog dialog = new BottomSheetDialog(this);
         View filterDialog = View.inflate(this, R.layout.dialog_filter_market, null);
 
