@@ -93,4 +93,14 @@ public class HomeListControlsTest {
         Screens.click(search, R.id.imageFrame1);
         assertTrue(search.isFinishing());
     }
+
+    /** The old search screen opened on its 供应商 page (position 1): a search there opens the shop search. */
+    @Test
+    public void searchFromTheSupplierPageOpensTheShopSearch() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/search").withInt("position", 1).navigation();
+        SearchNActivity search = Screens.started(SearchNActivity.class);
+        search.editText.setText("潮男");
+        Screens.click(search, R.id.tv_search);
+        assertEquals(com.elsatra.goods_shop.activity.SearchShopActivity.class.getName(), com.prilenor.mine.MineScreens.nextScreen());
+    }
 }
