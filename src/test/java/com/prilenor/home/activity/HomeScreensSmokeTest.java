@@ -493,4 +493,15 @@ public class HomeScreensSmokeTest {
         assertFalse(screen.getSimpleName(), activity.isFinishing());
         return activity;
     }
+
+    /** The quick-ship page's 服务 filter, opened and closed once, opens again at the next tap. */
+    @Test
+    public void quickShipServiceFilterOpensAgain() throws Exception {
+        QuickShipActivity page = (QuickShipActivity) start(QuickShipActivity.class, new Intent());
+        Screens.click(page.tvService);
+        Screens.click(page.tvService);
+        assertEquals(View.GONE, page.mSecondMenuContentLl.getVisibility());
+        Screens.click(page.tvService);
+        assertEquals(View.VISIBLE, page.mSecondMenuContentLl.getVisibility());
+    }
 }
