@@ -504,4 +504,20 @@ public class HomeScreensSmokeTest {
         Screens.click(page.tvService);
         assertEquals(View.VISIBLE, page.mSecondMenuContentLl.getVisibility());
     }
+
+    /** With the backend out of reach, 筛选 on the QJD page and on the v5 quick-ship page (no choices came) leaves the page as it is. */
+    @Test
+    public void filtersWithoutTheirChoicesKeepThePageOpen() throws Exception {
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty("app.backend", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        com.elsatra.baselibrary.api.base.ApiServer.applyBackendSetting();
+        Object[][] taps = {{QJDMyActivity.class, new Intent().putExtra("CloudStoreType", 1), R.id.iv_filter},
+                {QuickShipProductsActivity_v5.class, new Intent(), R.id.tv_filter}};
+        for (Object[] screen : taps) {
+            Activity activity = start((Class<?>) screen[0], (Intent) screen[1]);
+            Screens.click(activity, (Integer) screen[2]);
+            assertFalse(((Class<?>) screen[0]).getSimpleName(), activity.isFinishing());
+        }
+    }
 }
