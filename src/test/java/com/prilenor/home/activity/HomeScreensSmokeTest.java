@@ -520,4 +520,17 @@ public class HomeScreensSmokeTest {
             assertFalse(((Class<?>) screen[0]).getSimpleName(), activity.isFinishing());
         }
     }
+
+    /** A style tag's goods (opened with its tag): after the backend's own choice (综合), the first tap on 销量 sorts by sales. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void styleTagFirstSortTapSorts() throws Exception {
+        StyleHallTagItemActivity tag = (StyleHallTagItemActivity) start(StyleHallTagItemActivity.class, new Intent().putExtra("itemsBean",
+                new Gson().fromJson("{\"TagName\":\"韩版\",\"CategoryId\":1}", com.elsatra.baselibrary.bean.home.HomeStyleHallBean.ItemsBean.class)));
+        Screens.waitUntil(() -> "销量".equals(tag.radioThree.getText().toString()) && comesFirst(tag, "纯棉圆领T恤", "轻便跑步鞋"));
+        BackendRule.finishCallsDueWithin(Duration.ofMillis(1100));
+        Screens.click(tag, R.id.radio_buy);
+        Screens.waitUntil(() -> comesFirst(tag, "轻便跑步鞋", "纯棉圆领T恤"));
+    }
+
 }
