@@ -533,4 +533,17 @@ public class HomeScreensSmokeTest {
         Screens.waitUntil(() -> comesFirst(tag, "轻便跑步鞋", "纯棉圆领T恤"));
     }
 
+    /** A shop's goods search (its route from the shop page): after 清空 of the history, a new search's word is its only tag. */
+    @Test
+    public void shopSearchAfterClearingHistoryTagsOnlyTheNewWord() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/new_shop_category_search").withInt("id", 1).withInt("SupplierId", 1).navigation();
+        ShopSearchActivity search = Screens.started(ShopSearchActivity.class);
+        search.editText.setText("衬衫");
+        Screens.click(search, R.id.tv_search);
+        MainScreens.tapText(search.mTagFlowLayout, "清空");
+        search.editText.setText("T恤");
+        Screens.click(search, R.id.tv_search);
+        assertEquals(2, search.mTagFlowLayout.getChildCount());
+        assertEquals("T恤", ((TextView) search.mTagFlowLayout.getChildAt(0)).getText().toString());
+    }
 }
