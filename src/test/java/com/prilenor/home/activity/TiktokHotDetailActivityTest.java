@@ -1,5 +1,7 @@
 package com.prilenor.home.activity;
 
+import static org.junit.Assert.assertEquals;
+
 import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.goods_shop.Screens;
 import com.prilenor.home.R;
@@ -47,5 +49,15 @@ public class TiktokHotDetailActivityTest {
             }
             return false;
         });
+    }
+
+    /** The sales ranking (TiktokActivity's 抖音 更多): its first page shows as chosen, with the category it starts on (T恤). */
+    @Test
+    public void salesRankingMarksItsFirstPage() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/TiktokDetailActivity").withInt("Type", 8).navigation();
+        TiktokDetailActivity ranking = Screens.started(TiktokDetailActivity.class);
+        Screens.waitUntil(() -> ranking.viewPager.getAdapter() != null);
+        assertEquals("T恤", Screens.text(ranking, R.id.select_text_one));
+        assertEquals(android.view.View.VISIBLE, ranking.tab_text_one_flag.getVisibility());
     }
 }
