@@ -1207,6 +1207,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
                 HttpResult<ShopItemTotalBean> result = GsonUtils.parseToGenericObject(data, new GenericType<HttpResult<ShopItemTotalBean>>() {
                 });
                 if (result == null) {
+                    loading = false;
                     return;
                 }
                 if (result.isSuccess()) {
