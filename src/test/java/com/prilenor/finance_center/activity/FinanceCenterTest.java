@@ -210,4 +210,19 @@ public class FinanceCenterTest {
         assertTrue(!ShadowToast.showedToast("开始时间不能大于结束时间"));
         MineScreens.waitForText(bond, "保证金扣除");
     }
+
+    /** J79: on the old account's withdrawals, a status picked in 筛选 and confirmed lists only the records of that status. */
+    @Test
+    public void filtersTheOldAccountWithdrawalsByStatus() throws Exception {
+        backend.loginAs("seller");
+        FinanceRecordActivity records = start(FinanceRecordActivity.class);
+        records.record_viewpage.setCurrentItem(1);
+        MineScreens.waitForText(records, "1500.00");
+        MainScreens.tapText(records.getWindow().getDecorView(), "筛选");
+        MineScreens.waitUntil(() -> MainScreens.find(records.recyclerView_type, "已驳回") != null);
+        MainScreens.tapText(records.recyclerView_type, "已驳回");
+        MainScreens.tap(records.findViewById(R.id.tv_sure));
+        MineScreens.waitUntil(() -> !MineScreens.shown(records).contains("1500.00"));
+        assertTrue(MineScreens.shown(records).contains("800.00"));
+    }
 }
