@@ -225,4 +225,30 @@ public class FinanceCenterTest {
         MineScreens.waitUntil(() -> !MineScreens.shown(records).contains("1500.00"));
         assertTrue(MineScreens.shown(records).contains("800.00"));
     }
+
+    /** J79: a keyword typed in 筛选 on the new account's bills stays with them: a pull on the old account's bills lists all of that account's. */
+    @Test
+    public void refreshesTheOldAccountBillsWithTheirOwnFilter() throws Exception {
+        backend.loginAs("seller");
+        FinanceBillActivity bills = start(FinanceBillActivity.class);
+        MineScreens.waitForText(bills, "平台服务费");
+        MainScreens.tapText(bills.getWindow().getDecorView(), "筛选");
+        bills.btn_edit.setText("平台服务费");
+        MainScreens.tap(bills.findViewById(R.id.btn_confirm));
+        MineScreens.waitUntil(() -> !MineScreens.shown(bills).contains("提现"));
+
+        bills.record_viewpage.setCurrentItem(1);
+        MineScreens.waitForText(bills, "提现转出");
+        pull(bills.oldAccountRecycler);
+        MineScreens.waitUntil(() -> !bills.oldAccountRecycler.isRefreshing());
+        assertTrue(MineScreens.shown(bills), MineScreens.shown(bills).contains("提现转出"));
+    }
+
+    /** A pull on the list: its spinner shows and it asks for its refresh (the spinner's settling, which then asks, is not drawn here). */
+    private static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout list) throws ReflectiveOperationException {
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        list.setRefreshing(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(list)).onRefresh();
+    }
 }
