@@ -244,6 +244,30 @@ public class FinanceCenterTest {
         assertTrue(MineScreens.shown(bills), MineScreens.shown(bills).contains("提现转出"));
     }
 
+    /** J79: with 筛选's start day after its end day, the bond records say so, and a pull on them then stops its spinner. */
+    @Test
+    public void pullOnBondRecordsWithAReversedRangeStopsItsSpinner() throws Exception {
+        backend.loginAs("seller");
+        BondDetailActivity bond = start(BondDetailActivity.class);
+        MineScreens.waitForText(bond, "保证金扣除");
+        MainScreens.tapText(bond.getWindow().getDecorView(), "筛选");
+        MineScreens.waitUntil(() -> bond.popup_layout_select.getVisibility() == View.VISIBLE);
+        pickDay(bond.record_start_time, 2025, 2, 2);
+        pickDay(bond.record_end_time, 2025, 0, 5);
+        MainScreens.tap(bond.findViewById(R.id.record_confirm));
+        assertTrue(ShadowToast.showedToast("开始时间不能大于结束时间"));
+        pull(bond.leftList);
+        assertTrue(!bond.leftList.isRefreshing());
+    }
+
+    /** Opens the day picker of a date word and picks that day (month from 0). */
+    private static void pickDay(TextView word, int year, int month, int day) {
+        MainScreens.tap(word);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     /** A pull on the list: its spinner shows and it asks for its refresh (the spinner's settling, which then asks, is not drawn here). */
     private static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout list) throws ReflectiveOperationException {
         java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
