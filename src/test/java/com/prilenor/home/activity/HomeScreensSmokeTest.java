@@ -546,4 +546,16 @@ public class HomeScreensSmokeTest {
         assertEquals(2, search.mTagFlowLayout.getChildCount());
         assertEquals("T恤", ((TextView) search.mTagFlowLayout.getChildAt(0)).getText().toString());
     }
+
+    /** The hot goods' 服务 (J88), closed and tapped again, opens its choices again. */
+    @Test
+    public void hotServiceMenuOpensAgain() throws Exception {
+        HotActivity hot = (HotActivity) start(HotActivity.class, new Intent());
+        Screens.click(hot, R.id.tv_service);
+        assertTrue(MineScreens.shown(hot).contains("确定"));
+        Screens.click(hot, R.id.tv_service);
+        assertFalse(MineScreens.shown(hot).contains("确定"));
+        Screens.click(hot, R.id.tv_service);
+        assertTrue(MineScreens.shown(hot).contains("确定"));
+    }
 }
