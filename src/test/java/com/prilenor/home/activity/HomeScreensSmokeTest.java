@@ -558,4 +558,18 @@ public class HomeScreensSmokeTest {
         Screens.click(hot, R.id.tv_service);
         assertTrue(MineScreens.shown(hot).contains("确定"));
     }
+
+    /** A market's shops by category (J88): 男士上装 lists none of its shops; picked again it is cleared and they come back. */
+    @Test
+    public void marketCategoryPickedAgainListsAllShops() throws Exception {
+        MarketDetailActivity_type market = (MarketDetailActivity_type) start(MarketDetailActivity_type.class,
+                new Intent().putExtra("MarketId", 1).putExtra("MarketTitle", "男装市场"));
+        MineScreens.waitForText(market, "潮男档口");
+        MainScreens.tap(market.tvMain);
+        MainScreens.tapText(market.mSecondMenuContentLl, "男士上装");
+        Screens.waitUntil(() -> !MineScreens.shown(market).contains("潮男档口"));
+        MainScreens.tap(market.tvMain);
+        MainScreens.tapText(market.mSecondMenuContentLl, "男士上装");
+        MineScreens.waitForText(market, "潮男档口");
+    }
 }
