@@ -572,4 +572,23 @@ public class HomeScreensSmokeTest {
         MainScreens.tapText(market.mSecondMenuContentLl, "男士上装");
         MineScreens.waitForText(market, "潮男档口");
     }
+
+    /** The shop page's 价格 tab (J88), left at falling price for 销力 and picked again, lists by price rising. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void shopPriceTabPickedAgainSortsRising() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/new_shop").withInt("id", 1).navigation();
+        NewShopActivity shop = Screens.started(NewShopActivity.class);
+        View root = shop.getWindow().getDecorView();
+        Screens.waitUntil(() -> MainScreens.find(root, "价格") != null);
+        MainScreens.tapText(root, "价格");
+        BackendRule.finishCallsDueWithin(Duration.ofMillis(1100));
+        MainScreens.tapText(root, "价格");
+        Screens.waitUntil(() -> comesFirst(shop, "商务长袖衬衫", "纯棉圆领T恤"));
+        BackendRule.finishCallsDueWithin(Duration.ofMillis(1100));
+        MainScreens.tapText(root, "销力");
+        BackendRule.finishCallsDueWithin(Duration.ofMillis(1100));
+        MainScreens.tapText(root, "价格");
+        Screens.waitUntil(() -> comesFirst(shop, "纯棉圆领T恤", "商务长袖衬衫"));
+    }
 }
