@@ -101,6 +101,7 @@ public class ChooseByOtherActivity extends ZjbBaseActivity {
                 ArrayList<ConfirmPage.ConsignerTradesBean.ConsignersBean> consignersBeans = new ArrayList<>();
                 for (int i = 0; i < adapter.getAllData().size(); i++) {
                     ConfirmPage.ConsignerTradesBean.ConsignersBean consignersBean_s = adapter.getItem(i);
+                    consignersBean_s.setCheck(i == position1);
                     consignersBeans.add(consignersBean_s);
                 }
                 intent.putParcelableArrayListExtra("value", consignersBeans);
