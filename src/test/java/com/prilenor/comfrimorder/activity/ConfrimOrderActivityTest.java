@@ -238,4 +238,43 @@ public class ConfrimOrderActivityTest {
         assertEquals(3, delivery.getAsJsonArray("ShopItems").get(0).getAsJsonObject().get("ShopId").getAsInt());
         assertEquals(1, delivery.get("ShippingType").getAsInt());
     }
+
+    /** 亚麻短袖衬衫's shop (型男裤业) ships through its market's drop-ship teams: the team picked in 选择代发团队 shows on the
+     *  page and is the one the placed order carries. */
+    @Test
+    public void theChosenDropShipTeamIsOrdered() throws Exception {
+        backend.loginAs("buyer");
+        JumpDataMapsBean product = new JumpDataMapsBean();
+        product.setProductid("3");
+        new TypeDataContorl(RuntimeEnvironment.getApplication(), 3, "", product).to();
+        ProductActivity detail = MineScreens.start(MainScreens.next());
+        MineScreens.waitUntil(() -> detail.findViewById(R.id.viewBtm).getVisibility() == View.VISIBLE);
+        SellerOps.click(detail.findViewById(R.id.btnAdd));
+        android.app.Dialog spec = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        MineScreens.waitUntil(() -> spec.findViewById(R.id.editNum) != null);
+        ((EditText) spec.findViewById(R.id.editNum)).setText("1");
+        SellerOps.click(spec.findViewById(R.id.btnAdd));
+        MineScreens.waitUntil(() -> backend.find("carts", "SkuId", "3-1") != null);
+        spec.dismiss();
+
+        int line = backend.find("carts", "SkuId", "3-1").get("Id").getAsInt();
+        RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/confrimorder/confrimorder")
+                .withSerializable("bean", new UploadGetConfirm(Arrays.asList(line), new ArrayList<>())).navigation();
+        final ConfrimOrderActivity page = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> page.findViewById(R.id.viewSubmit).getVisibility() == View.VISIBLE);
+        assertEquals("男装市场代发一队", ((TextView) page.findViewById(R.id.textBy02)).getText().toString());
+        MainScreens.tap(page.findViewById(R.id.viewBy));
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        ChooseByOtherActivity teams = MineScreens.start(MainScreens.next());
+        MineScreens.waitForText(teams, "男装市场代发二队");
+        SellerOps.click(SellerOps.row(teams, "男装市场代发二队"));
+        shadowOf(page).receiveResult(asked, shadowOf(teams).getResultCode(), shadowOf(teams).getResultIntent());
+        MineScreens.waitUntil(() -> "男装市场代发二队".equals(((TextView) page.findViewById(R.id.textBy02)).getText().toString()));
+
+        final int trades = backend.items("trades").size();
+        page.findViewById(R.id.btnConfrim).performClick();
+        MineScreens.waitUntil(() -> backend.items("trades").size() == trades + 1);
+        JsonObject trade = backend.items("trades").get(trades).getAsJsonObject();
+        assertEquals(2, trade.getAsJsonArray("Consigners").get(0).getAsJsonObject().get("ConsignerId").getAsInt());
+    }
 }
