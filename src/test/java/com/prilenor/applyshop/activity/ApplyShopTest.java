@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elsatra.baselibrary.activity.PayActivity;
+import com.elsatra.baselibrary.db.entity.SupplierCompanyJoinPage;
 import com.elsatra.baselibrary.db.upload.UploadGetPaymentPrepareInfo;
 import com.elsatra.baselibrary.utils.ACacheX;
 import com.elsatra.mm.MainScreens;
@@ -226,5 +228,41 @@ public class ApplyShopTest {
         SellerOps.click(types.getChildAt(0));
         assertEquals(View.GONE, types.getVisibility());
         assertEquals(View.VISIBLE, stepper.findViewById(R.id.layout_stepTwo).getVisibility());
+    }
+
+    /** A refused applicant applies again: the join page hands back the saved application, and committing it with its
+     *  saved pictures (none picked again) registers it with those pictures. */
+    @Test
+    public void reappliesWithTheSavedPictures() throws Exception {
+        MainActivity main = openMine("buyer");
+        SellerOps.click(toShop(main));
+        ApplyShopSelectActivity select = next();
+        SellerOps.click(select.findViewById(R.id.viewProfile));
+        Intent[] asked = new Intent[1];
+        MineScreens.waitUntil(() -> (asked[0] = MainScreens.next()) != null);
+        SupplierCompanyJoinPage page = (SupplierCompanyJoinPage) asked[0].getSerializableExtra("bean");
+        SupplierCompanyJoinPage.SupplierBean saved = new SupplierCompanyJoinPage.SupplierBean();
+        saved.setContactPerson("王小明");
+        saved.setLegalManTel("13800000001");
+        saved.setLegalManIDCard("440100199505051234");
+        saved.setLicencePhoto(backend.url() + "pictures/p1.png");
+        saved.setLegalManIDCardPhoto(backend.url() + "pictures/p2.png");
+        saved.setLegalManIDCardPhotoBack(backend.url() + "pictures/p3.png");
+        saved.setProvinceId(440000);
+        saved.setProvince("广东省");
+        saved.setCityId(440100);
+        saved.setCity("广州市");
+        saved.setAddress("机场路100号");
+        page.setSupplier(saved); // the seed holds no refused application (JoinResult 4), whose data the page answers
+        ApplyShopProfileActivity form = MineScreens.start(asked[0].putExtra("bean", page));
+        MineScreens.waitForText(form, "男士上装");
+        SellerOps.click(SellerOps.row(form, "男士上装"));
+        SellerOps.click(form.findViewById(R.id.textSms));
+        MineScreens.waitUntil(() -> backend.codeFor("13800000001") != null);
+        ((EditText) form.findViewById(R.id.editCode)).setText(backend.codeFor("13800000001"));
+
+        SellerOps.click(form.findViewById(R.id.btnCommit));
+        MineScreens.waitUntil(() -> backend.find("supplierJoins", "UserId", 1) != null);
+        assertEquals(backend.url() + "pictures/p1.png", backend.find("supplierJoins", "UserId", 1).get("LicencePhoto").getAsString());
     }
 }
