@@ -3589,8 +3589,8 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
 
                                         // One attach bean is built for each selected content; a
                                         // tagged content adds its first selected tag, then stops.
-                                        TradeAttachItemsBean attachItemsBean = new TradeAttachItemsBean();
                                         for (int k=0;k<contents.size();k++){
+                                            TradeAttachItemsBean attachItemsBean = new TradeAttachItemsBean();
                                             TradeServiceItemItemBean itemBean = contents.get(k);
 
                                             if (itemBean.isHasTags()){
@@ -3599,7 +3599,6 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                                                 if (availableTags!=null&&availableTags.size()>0) {
                                                     for (int m = 0; m < availableTags.size(); m++) {
                                                         if (availableTags.get(m).isSelector()) {
-                                                            attachItemsBean = new TradeAttachItemsBean();
                                                             attachItemsBean.setConsignerId(consignerId);
                                                             attachItemsBean.setQuantity(itemBean.getQuantity());
                                                             attachItemsBean.setTradeServiceItemId(itemBean.getItemId());
@@ -3620,7 +3619,6 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
 
                                             }else {
                                                 if (itemBean.isSelector()){
-                                                    attachItemsBean = new TradeAttachItemsBean();
                                                     attachItemsBean.setConsignerId(consignerId);
                                                     attachItemsBean.setQuantity(itemBean.getQuantity());
                                                     attachItemsBean.setTradeServiceItemId(itemBean.getItemId());
