@@ -294,31 +294,15 @@ public class TiktokDetailActivity extends BaseCompatActivity {
                                 int selctedIdNow = 0;
                                 if (position == 0) {
                                     dataDetailHotTopBean = dataOne;
-                                    updateTabStyle(tab_text_one, tab_text_one_flag, true);
-                                    updateTabStyle(tab_text_two, tab_text_two_flag, false);
-                                    updateTabStyle(tab_text_three, tab_text_three_flag, false);
-                                    updateTabStyle(tab_text_four, tab_text_four_flag, false);
                                     selctedIdNow = selectedIdOne;
                                 } else if (position == 1) {
                                     dataDetailHotTopBean = dataTwo;
-                                    updateTabStyle(tab_text_one, tab_text_one_flag, false);
-                                    updateTabStyle(tab_text_two, tab_text_two_flag, true);
-                                    updateTabStyle(tab_text_three, tab_text_three_flag, false);
-                                    updateTabStyle(tab_text_four, tab_text_four_flag, false);
                                     selctedIdNow = selectedIdTwo;
                                 } else if (position == 2) {
                                     dataDetailHotTopBean = dataThree;
-                                    updateTabStyle(tab_text_one, tab_text_one_flag, false);
-                                    updateTabStyle(tab_text_two, tab_text_two_flag, false);
-                                    updateTabStyle(tab_text_three, tab_text_three_flag, true);
-                                    updateTabStyle(tab_text_four, tab_text_four_flag, false);
                                     selctedIdNow = selectedIdThree;
                                 } else if (position == 3) {
                                     dataDetailHotTopBean = dataFour;
-                                    updateTabStyle(tab_text_one, tab_text_one_flag, false);
-                                    updateTabStyle(tab_text_two, tab_text_two_flag, false);
-                                    updateTabStyle(tab_text_three, tab_text_three_flag, false);
-                                    updateTabStyle(tab_text_four, tab_text_four_flag, true);
                                     selctedIdNow = selectedIdFour;
                                 }
 
@@ -412,10 +396,7 @@ public class TiktokDetailActivity extends BaseCompatActivity {
                                         tab_text_four.setText(mainCategoryListBean.getName());
                                     }
                                 }
-                                updateTabStyle(tab_text_one, tab_text_one_flag, position == 0);
-                                updateTabStyle(tab_text_two, tab_text_two_flag, position == 1);
-                                updateTabStyle(tab_text_three, tab_text_three_flag, position == 2);
-                                updateTabStyle(tab_text_four, tab_text_four_flag, position == 3);
+                                styleTabs(position);
                             }
 
                             @Override
@@ -504,10 +485,7 @@ public class TiktokDetailActivity extends BaseCompatActivity {
                                     select_text_two.setText(bean.getName());
                                 }
                             }
-                            updateTabStyle(tab_text_one, tab_text_one_flag, true);
-                            updateTabStyle(tab_text_two, tab_text_two_flag, false);
-                            updateTabStyle(tab_text_three, tab_text_three_flag, false);
-                            updateTabStyle(tab_text_four, tab_text_four_flag, false);
+                            styleTabs(0);
                         }
                         // The first page is shown after the adapter and listener are in place.
                         viewPager.setCurrentItem(0);
@@ -632,6 +610,14 @@ public class TiktokDetailActivity extends BaseCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    /** Marks the tab at position as active and the other three as inactive. */
+    private void styleTabs(int position) {
+        updateTabStyle(tab_text_one, tab_text_one_flag, position == 0);
+        updateTabStyle(tab_text_two, tab_text_two_flag, position == 1);
+        updateTabStyle(tab_text_three, tab_text_three_flag, position == 2);
+        updateTabStyle(tab_text_four, tab_text_four_flag, position == 3);
     }
 
     /**
