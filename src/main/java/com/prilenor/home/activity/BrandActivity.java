@@ -866,8 +866,7 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
         // The page number advances only when the last response said more pages exist, and is
         // kept only once that page arrives. The first call sends page 1. After page 1 returns
         // hasNextPage, the next call sends page 2.
-        final int requestPage = (productPage != null && productPage.isHasNextPage())
-                ? pageNumber + 1 : pageNumber;
+        final int requestPage = productPage != null ? pageNumber + 1 : pageNumber;
         HashMap<String, String> region = new HashMap<>();
 
         UploadCategoryPageFilterBeanNew bean = new UploadCategoryPageFilterBeanNew(

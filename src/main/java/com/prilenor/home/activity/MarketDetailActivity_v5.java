@@ -948,7 +948,7 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
 
                     if (result.isSuccess()) {
                         int count = null == result.getResult() ? 0 : result.getResult();
-                        if (null == result.getResult() || count == 0) {
+                        if (count == 0) {
 
                             messageCount = 0;
                             tv_message_num.setVisibility(View.GONE);
