@@ -196,14 +196,14 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
             new TypeDataContorl(baseContext, 100).navigate();
 
         }  else if (id == R.id.tv_filter_entry || id == R.id.tv_my_filter_entry){//筛选
-           // The dialog is built from brandList, so it opens only after loadOrderFilter has
-           // succeeded.
-           if(brandList != null){
+           // The dialog is built from brandList and categories, so it opens only after
+           // loadOrderFilter and loadCategories have succeeded.
+           if(brandList != null && categories != null){
                 showFilterDialog();
             }
         }else if (id == R.id.tv_category_price) {
             //价格
-            if (sortKey.equals("" + priceSortValue)) {
+            if (("" + priceSortValue).equals(sortKey)) {
                 sortKey = "" + priceSortValueReverse;
                 img_down_up.setImageResource(R.mipmap.arrow_down);
             } else {
@@ -215,7 +215,7 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
             pagedResult = null;
             showLoading();
             loadProducts();
-        } else if (id == R.id.tv_category_zonghe) {
+        } else if (id == R.id.tv_category_zonghe && orderFilterItems != null) {
             //综合
             img_down_up.setImageResource(R.mipmap.arrow_normal);
             // Uses the lowest displayOrder item, sorted in loadPriceFilter, so orderFilterItems
@@ -374,8 +374,8 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
                             }
 
 
-                            // The first product request is sent only after this response, so it
-                            // carries the server's default sort and never the empty sortKey.
+                            // The first product request is sent only after this response, so on
+                            // success it carries the server's default sort.
                             pagedResult = null;
                             showLoading();
                             loadProducts();
@@ -387,6 +387,8 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
 
                     @Override
                     public void onFailure() {
+                        pagedResult = null;
+                        loadProducts();
                     }
                 }
         );
@@ -519,19 +521,22 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
 
 
     private boolean loading = false;
+    private int requestSeq = 0;
 
     /**
      * 加载商品列表
      */
     private void loadProducts() {
 
-        // Only one product request runs at a time. A call made while one is in flight is dropped,
-        // not queued. Every response path below clears the flag, including the null-parse early
-        // return and onFailure.
-        if(this.loading){
+        // A load-more call made while a request is in flight is dropped, not queued. A fresh
+        // request (null pagedResult) is sent anyway, and the older response is then ignored.
+        // Every response path below clears the flag, including the null-parse early return and
+        // onFailure.
+        if(this.loading && pagedResult != null){
             return;
         }
         this.loading = true;
+        final int seq = ++requestSeq;
         // Paging rule: a null pagedResult means "start over" and resets pageNo to 1. A result that
         // reports a next page moves to the following page. Every caller that wants a fresh list
         // sets pagedResult to null first. A last page with no next page also sends pageNo back to
@@ -560,7 +565,10 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onSuccess(String response, RequestParams requestParams) {
-                        // Every successful response hides the empty layout first.
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        // Every successful response to the latest request hides the empty layout first.
                         layout_empty.setVisibility(View.GONE);
 
                         dismissLoading();
@@ -586,9 +594,9 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
                                 List<ProductItemBean> products = pagedResult.getItems();
 
 
-                                // A page with no products leaves the adapter's data and load-more
-                                // state untouched, so the list from the previous query stays on
-                                // screen.
+                                // A first page with no products clears the adapter's data; a later
+                                // page with no products leaves the data and load-more state
+                                // untouched.
                                 if (products.size() > 0) {
                                     for (int i = 0, size = products.size(); i < size; i++) {
                                         // Item type 85234 is what the click handler in
@@ -599,7 +607,7 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
 
                                     // Page 1 replaces the adapter's data and later pages append.
                                     // For this to work, pageNo must not change between sending the
-                                    // request and reading its response; the loading flag keeps
+                                    // request and reading its response; the request counter keeps
                                     // that true.
                                     if (pageNo == 1) {
                                         productAdapter.getData().clear();
@@ -615,6 +623,8 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
                                         productAdapter.setEnableLoadMore(false);
                                         productAdapter.loadMoreEnd(false);
                                     }
+                                } else if (pageNo == 1) {
+                                    productAdapter.setNewData(productItems);
                                 }
 
 
@@ -623,16 +633,18 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
 
                         }
 
-                        // Only type 1 shows the empty layout. Every call here passes 0, which
-                        // marks load-more as failed instead.
+                        // Only type 1 shows the empty layout, which an empty list needs.
                         if(productAdapter.getData().size() == 0){
-                            showEmptyOrLoadFail(0);
+                            showEmptyOrLoadFail(1);
                         }
                         loading = false;
                     }
 
                     @Override
                     public void onFailure() {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         loading = false;
                         dismissLoading();
                         showEmptyOrLoadFail(0);
@@ -833,9 +845,9 @@ public class TodayNewActivity extends BaseCompatActivity implements AppBarLayout
                  } else {
                      newPosition = i;
                  }
-                 // The same folding, then shifted by one to pick the white dot. With 3 banners,
-                 // page 1 lights dot 2, page 2 lights dot 0 and page 3 lights dot 1.
-                 newPosition = (newPosition + 1) % bannerCount;
+                 // The banner reports real pages from 0, so the folded page bannerCount is page 0.
+                 // With 3 banners, page 0 lights dot 0, page 1 lights dot 1 and page 2 lights dot 2.
+                 newPosition = newPosition % bannerCount;
 
                  item_indicator_page_layout.removeAllViews();
                  for (int j = 0; j < bannerUrls.size(); j++) {
