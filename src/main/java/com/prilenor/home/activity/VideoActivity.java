@@ -215,6 +215,7 @@ public class VideoActivity extends BaseCompatActivity {
                 HttpResult<UpVideoVbean> result = GsonUtils.parseToGenericObject(json, new GenericType<HttpResult<UpVideoVbean>>() {
                 });
                 if (result == null) {
+                    showLoadedPage();
                     return;
                 }
                 if (result.isSuccess()) {
@@ -254,10 +255,17 @@ public class VideoActivity extends BaseCompatActivity {
 
             @Override
             public void onFailure() {
+                showLoadedPage();
             }
         });
 
 
+    }
+
+    private void showLoadedPage() {
+        pagerAdapter.notifyDataSetChanged();
+        data_no_layout.setVisibility(View.GONE);
+        data_layout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -322,6 +330,7 @@ public class VideoActivity extends BaseCompatActivity {
                 //重新加载视频列表
                 videoBean = null;
                 productList.clear();
+                pagerAdapter.notifyDataSetChanged();
                 loadVideoPage();
                 break;
         }
