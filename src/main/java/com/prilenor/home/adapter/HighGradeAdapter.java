@@ -74,6 +74,7 @@ public class HighGradeAdapter extends BaseCompatAdapter<HighGradeCompanyBean.Ite
 
         final TextView v1 = helper.getView(R.id.tv_supplier_title);
         final TextView v = helper.getView(R.id.tv_score_title);
+        v1.setTag(R.id.tv_supplier_title, item);
         RequestOptions options = new RequestOptions().circleCrop()
                 .placeholder(R.drawable.img_defult_image)
                 .error(R.drawable.img_defult_image);
@@ -110,9 +111,13 @@ public class HighGradeAdapter extends BaseCompatAdapter<HighGradeCompanyBean.Ite
     private void applyPalette(Bitmap resource, final TextView v, final TextView v1) {
         // Palette is generated in the background and reports back later. By then the row may
         // already show another item.
+        final Object bound = v.getTag(R.id.tv_supplier_title);
         Palette.from(resource).generate(new Palette.PaletteAsyncListener() {
             @Override
             public void onGenerated(@Nullable Palette palette) {
+                if (v.getTag(R.id.tv_supplier_title) != bound) {
+                    return;
+                }
                 // colorMainTheme is the fallback when the image has no vibrant swatch.
                 int color = mContext.getResources().getColor(R.color.colorMainTheme);
                 color = palette.getVibrantColor(color);
