@@ -23,14 +23,15 @@ public class IconBrandshopAdapter_v5 extends BaseCompatAdapter<BrandOneModel.Cus
         // Every item must carry plusVipPriceInfo, or binding throws here.
         BrandOneModel.PlusVipPriceInfoBean plusVipPriceInfo = item.getPlusVipPriceInfo();
         boolean plusVip = plusVipPriceInfo.getDisplayVipPrice();
+        String price;
         if (plusVip) {
-            plusVipPriceInfo.getVipPrice();
+            price = "" + plusVipPriceInfo.getVipPrice();
         } else {
-            item.getPrice();
+            price = "" + item.getPrice();
         }
-        // The shown price always comes from item.getPrice(). Joining it with "" turns a null into
-        // the text "null" before formatting.
-        helper.setText(2131300474, PriceFormatter.format("" + item.getPrice(), 10, true));
+        // The shown price comes from the VIP price or item.getPrice(). Joining it with "" turns a
+        // null into the text "null" before formatting.
+        helper.setText(2131300474, PriceFormatter.format(price, 10, true));
         ImageView imageView = helper.getView(R.id.iv_layer);
         ImageUtil.loadRoundedImage(mContext, imageView, item.getPhoto(), 16);
     }
