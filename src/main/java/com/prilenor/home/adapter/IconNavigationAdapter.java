@@ -28,10 +28,10 @@ public class IconNavigationAdapter extends BaseCompatAdapter<HomeIconBean.ItemsB
         if (item.getImageSrcUrls() != null && item.getImageSrcUrls().size() > 0) {
             // Loads only the first non-null URL and stops. If every entry is null, the image is
             // left as it was, which on a recycled view is the previous icon.
-            for (int i = 0; i < item.getAppleImageSrcUrls().size(); i++) {
-                if (item.getAppleImageSrcUrls().get(i) != null) {
+            for (int i = 0; i < item.getImageSrcUrls().size(); i++) {
+                if (item.getImageSrcUrls().get(i) != null) {
                     ImageView imageView = helper.getView(R.id.iv_layer);
-                    ImageUtil.loadImageUrl(mContext, imageView, item.getAppleImageSrcUrls().get(i));
+                    ImageUtil.loadImageUrl(mContext, imageView, item.getImageSrcUrls().get(i));
                     break;
                 }
             }
