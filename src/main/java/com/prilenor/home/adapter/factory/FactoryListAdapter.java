@@ -52,6 +52,7 @@ public class FactoryListAdapter extends BaseCompatAdapter<FactoryNameBean.ItemsB
 
         List<FactoryNameBean.ItemsBean.RateItemsBean> rateItems = item.getRateItems();
 
+        helper.setText(2131300810, "");
         if (rateItems!=null && rateItems.size()>0) {
             // Sorts the item's own list in place, ascending by displayOrder. The subtraction
             // orders correctly only while differences fit in an int; for example, 1 - 3 = -2 puts
