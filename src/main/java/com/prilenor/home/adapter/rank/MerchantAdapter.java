@@ -86,6 +86,9 @@ public class MerchantAdapter extends BaseCompatAdapter<ShopItemBean, BaseViewHol
                 txtShopType1.setVisibility(View.GONE);
             }
 
+        } else {
+            txtShopType2.setVisibility(View.GONE);
+            txtShopType1.setVisibility(View.GONE);
         }
 
 
