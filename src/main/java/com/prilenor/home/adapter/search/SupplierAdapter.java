@@ -34,7 +34,10 @@ public class SupplierAdapter extends BaseCompatAdapter<SupplierBean.ItemsBean, B
 
 
         // Only the first three tags are shown, in the three fixed slots. Extra tags are ignored.
-        // Slots past the list size are not written on this bind. getTags() must not return null.
+        // Slots past the list size are cleared on this bind. getTags() must not return null.
+        helper.setText(R.id.tv_item_class1, "");
+        helper.setText(R.id.tv_item_class2, "");
+        helper.setText(R.id.tv_item_class3, "");
         for (int j = 0; j < item.getTags().size(); j++) {
             if (j==0){
                 helper.setText(R.id.tv_item_class1,item.getTags().get(j));
