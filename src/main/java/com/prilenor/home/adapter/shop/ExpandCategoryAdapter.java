@@ -41,9 +41,11 @@ public class ExpandCategoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 ExpandCategoryBean categoryBean = (ExpandCategoryBean) item;
 
                 helper.setText(R.id.tv_title, categoryBean.getAboutTitle().getCateName());
-                // On a full bind the header icon depends on hasSubItem. The payload path below
-                // picks it by isExpanded instead.
-                if (categoryBean.hasSubItem()) {
+                // On a full bind the header icon depends on isExpanded, as on the payload path
+                // below; a header without sub items shows the closed icon.
+                if (categoryBean.isExpanded()) {
+                    helper.setImageResource(R.id.toggle, R.mipmap.category_arrow_up);
+                } else if (categoryBean.hasSubItem()) {
                     helper.setImageResource(R.id.toggle, R.mipmap.category_open);
                 } else {
                     helper.setImageResource(R.id.toggle, R.mipmap.category_close);
