@@ -81,8 +81,11 @@ public class MultipleAdapterShopLive extends BaseMultiItemQuickAdapter<MultipleI
                 holder.setText(R.id.tv_shop_live_living_time, liveLivingBean.getYuGaoDate() + " 已播");
                 // 直播产品
                 List<LiveItemBean.AllProducts> liveProducts = liveLivingBean.getShowProducts();
-                // Up to three product thumbnails. With fewer products, the unused slots are not
-                // reloaded on this bind.
+                // Up to three product thumbnails. The slots are cleared first so unused ones
+                // stay empty on this bind.
+                holder.setImageDrawable(R.id.iv_shop_live_living_1, null);
+                holder.setImageDrawable(R.id.iv_shop_live_living_2, null);
+                holder.setImageDrawable(R.id.iv_shop_live_living_3, null);
                 if (liveProducts != null) {
                     if (liveProducts.size() > 0 ) {
                         ImageUtil.loadImage(mContext, (AppCompatImageView) holder.getView(R.id.iv_shop_live_living_1), liveProducts.get(0).getPrductImage());
@@ -126,6 +129,8 @@ public class MultipleAdapterShopLive extends BaseMultiItemQuickAdapter<MultipleI
                 }
                 // Upcoming rows show at most two product thumbnails.
                 List<LiveItemBean.AllProducts> soonProducts = liveSoonBean.getShowProducts();
+                holder.setImageDrawable(R.id.iv_shop_live_living_1, null);
+                holder.setImageDrawable(R.id.iv_shop_live_living_2, null);
                 if (soonProducts != null) {
                     if (soonProducts.size() > 0 ) {
                         ImageUtil.loadImage(mContext, (AppCompatImageView) holder.getView(R.id.iv_shop_live_living_1), soonProducts.get(0).getPrductImage());
@@ -158,6 +163,9 @@ public class MultipleAdapterShopLive extends BaseMultiItemQuickAdapter<MultipleI
 
                 List<LiveItemBean.AllProducts> allProducts = liveBackBean.getShowProducts();
 
+                holder.setImageDrawable(R.id.iv_shop_live_living_1, null);
+                holder.setImageDrawable(R.id.iv_shop_live_living_2, null);
+                holder.setImageDrawable(R.id.iv_shop_live_living_3, null);
                 if (allProducts != null) {
                     if (allProducts.size() > 0) {
                         ImageUtil.loadImage(mContext,
@@ -178,8 +186,8 @@ public class MultipleAdapterShopLive extends BaseMultiItemQuickAdapter<MultipleI
 
                 holder.setText(R.id.tv_shop_live_living_count, liveBackBean.getTotalProductQuantity() + "件");
 
-                // Null product list counts as zero.
-                holder.setText(R.id.tv_shop_live_living_online_count, (allProducts != null ? allProducts.size() : 0) + "人在观看");
+                // Online viewer total.
+                holder.setText(R.id.tv_shop_live_living_online_count, liveBackBean.getOnlineViewTotal() + "人在观看");
 
                 break;
         }
