@@ -89,7 +89,7 @@ public class BrandOneModel implements Serializable {
     /**
      * One product entry. Numbers default to 0 and strings to null when unset.
      */
-    public static class CustomProductItemsBean {
+    public static class CustomProductItemsBean implements Serializable {
         private int BuyCount;
         private String CustomName;
         private String Photo;
@@ -193,7 +193,7 @@ public class BrandOneModel implements Serializable {
      * VIP pricing for one product. The two flags are boxed Boolean and may be null, and unboxing a
      * null in a condition throws NullPointerException.
      */
-    public static class PlusVipPriceInfoBean {
+    public static class PlusVipPriceInfoBean implements Serializable {
         private Boolean DisplayVipPrice;
         private Boolean IsPlusVip;
         private double  VipDiscountRate;
