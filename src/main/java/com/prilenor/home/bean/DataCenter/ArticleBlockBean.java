@@ -33,7 +33,7 @@ public class ArticleBlockBean implements Serializable {
      * ArticleBlockBean. It is a different type from ArticleDetailBlockBean.IndestryTalk even
      * though the fields match, so one cannot be passed where the other is expected.
      */
-    public class IndestryTalk {
+    public class IndestryTalk implements Serializable {
 
         private int Id;
         private String Title;
@@ -214,7 +214,7 @@ public class ArticleBlockBean implements Serializable {
      * Value is an int here. Selected holds only what was set; nothing keeps a single entry
      * selected.
      */
-    public class TypeListbean {
+    public class TypeListbean implements Serializable {
 
         private String Name;
         private int Value;
