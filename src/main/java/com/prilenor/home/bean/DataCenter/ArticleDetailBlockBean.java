@@ -76,7 +76,7 @@ public class ArticleDetailBlockBean implements Serializable {
      * the same fields as ArticleBlockBean.IndestryTalk but is a separate type; a change to one is
      * not mirrored in the other.
      */
-    public class IndestryTalk {
+    public class IndestryTalk implements Serializable {
 
         private int Id;
         private String Title;
