@@ -39,7 +39,7 @@ public class DataCenterBean implements Serializable {
     /**
      * Column titles and rows are separate lists; nothing checks that their sizes match.
      */
-    public class ItemListBean {
+    public class ItemListBean implements Serializable {
 
         private String Title;
         private List<String> ColTitleList;
@@ -79,7 +79,7 @@ public class DataCenterBean implements Serializable {
      * A sibling of ItemListBean, not nested in it, so creating one needs a DataCenterBean instance
      * rather than an ItemListBean.
      */
-    public class ItemSubBean {
+    public class ItemSubBean implements Serializable {
 
         private String Keyword;
         /**
