@@ -66,7 +66,7 @@ public class IndestryTalkBean implements Serializable {
      * IndestryTalkBean and can only be built through one, as in bean.new IndestryTalk(). Rank
      * reads 0 and text fields read null until set.
      */
-    public class IndestryTalk{
+    public class IndestryTalk implements Serializable {
         /**
          * AttendanceQuantityText : string
          * Category : string
@@ -146,7 +146,7 @@ public class IndestryTalkBean implements Serializable {
      * This is also a non-static inner class tied to an outer instance. It has the same fields as
      * HomeHotSaleBlock_TypeBean, with Selected false until set.
      */
-    public class TypeListbean{
+    public class TypeListbean implements Serializable {
         /**
          * Name : string
          * Value : 0
