@@ -34,7 +34,7 @@ public class FilterBean implements Serializable {
      * Both fields stay null until set. setItems keeps the caller's list reference, so later
      * changes to that list show through getItems.
      */
-    public static class OrderFilterBean {
+    public static class OrderFilterBean implements Serializable {
 
         private String SearchFieldName;
         private List<ServiceItemBean> Items;
@@ -104,7 +104,7 @@ public class FilterBean implements Serializable {
      * Same shape as OrderFilterBean but a separate type, so one cannot be passed where the other
      * is expected.
      */
-    public static class QualificationFilterBean {
+    public static class QualificationFilterBean implements Serializable {
 
         private String SearchFieldName;
         private List<ServiceItemBean> Items;
