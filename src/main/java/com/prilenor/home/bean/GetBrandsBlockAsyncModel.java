@@ -94,7 +94,7 @@ public class GetBrandsBlockAsyncModel implements Serializable {
     /**
      * Wrapper holding only Items. It adds a level between the model and the list of brand entries.
      */
-    public static class BrandListbEAN {
+    public static class BrandListbEAN implements Serializable {
         private List<ItemsBean> Items;
 
         public List<ItemsBean> getItems() {
@@ -110,7 +110,7 @@ public class GetBrandsBlockAsyncModel implements Serializable {
      * Ints default to 0 and strings to null when unset, so a count such as TotalProductCount reads
      * 0 for a missing value too.
      */
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         /**
          * SupplierId, ShopId and CustomId are separate ints, and no relation between them is
@@ -381,7 +381,7 @@ public class GetBrandsBlockAsyncModel implements Serializable {
      * QualificationSort is a plain value. Nothing here orders the SupplierQualifies list by it, so
      * the list keeps the order it was set with.
      */
-    public static class SupplierQualifiesBean {
+    public static class SupplierQualifiesBean implements Serializable {
 
         private int QualificationId;
         private String QualificationImgUrl;
