@@ -23,7 +23,7 @@ public class HighGradeCompanyBean implements Serializable {
      * Shares most fields with GetBrandsBlockAsyncModel.ItemsBean but is a separate type, so one
      * cannot be passed where the other is expected.
      */
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         private int SupplierId;
         private int ShopId;
