@@ -23,7 +23,7 @@ public class LightningProductBean implements Serializable{
      * One product record. Any field never set keeps its Java default of 0, false or null, so
      * readers cannot tell a zero value from a missing one.
      */
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         /**
          * This field, like ShopOverview, VideoCover and VideoUrl, is typed Object. Callers must
@@ -401,7 +401,7 @@ public class LightningProductBean implements Serializable{
          * Pairs a Money amount with a Num count. Nothing in this class sorts the MixedPrices list
          * or checks its entries against each other.
          */
-        public static class MixedPricesBean {
+        public static class MixedPricesBean implements Serializable {
             private double Money;
             private int Num;
 
@@ -426,7 +426,7 @@ public class LightningProductBean implements Serializable{
          * Position is stored as given. The list's own order and the Position values are not kept
          * in step by this class.
          */
-        public static class ProductImgsBean {
+        public static class ProductImgsBean implements Serializable {
 
             private int Position;
             private String Url;
@@ -452,7 +452,7 @@ public class LightningProductBean implements Serializable{
          * PId and VId are long, unlike the int ids elsewhere. Narrowing them to int would corrupt
          * any value above 2147483647.
          */
-        public static class PropImgsBean {
+        public static class PropImgsBean implements Serializable {
 
             private long PId;
             private int Position;
