@@ -16,7 +16,7 @@ public class TopCategoryBean implements Serializable {
         this.Items = Items;
     }
 
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         private String DisplayName;
         private int DisplayOrder;
@@ -101,7 +101,7 @@ public class TopCategoryBean implements Serializable {
          * Holds only Keyword. It is a different type from the JumpDataMapsBean used by
          * SelfProductModel.
          */
-        public static class JumpDataMaps {
+        public static class JumpDataMaps implements Serializable {
 
             private String Keyword;
 
