@@ -179,9 +179,9 @@ public class AuthenticFragment extends BaseCompatFragment implements EasyPermiss
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Every permission result, whatever its code or outcome, re-runs checkPermissions. Granted
-        // opens the picker; otherwise the explanation dialog reappears.
-        checkPermissions();
+        // Every permission result is handed to EasyPermissions, which calls onPermissionsGranted or
+        // onPermissionsDenied.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
 
