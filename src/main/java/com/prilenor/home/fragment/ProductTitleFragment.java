@@ -67,18 +67,14 @@ public class ProductTitleFragment   extends Fragment {
                             // The viewer gets every picture, not just the one shown, so it can
                             // page through all of them.
                             ArrayList<ProductDetailPage.ProductBean.ProductImgsBean> list = new ArrayList<>();
-                            boolean isVideo = false;
                             for (ProductDetailBean.PictureModelsBean pictureModelsBean : pictures) {
                                 ProductDetailPage.ProductBean.ProductImgsBean productImgsBean = new ProductDetailPage.ProductBean.ProductImgsBean();
                                 productImgsBean.setUrl(pictureModelsBean.getFullSizeImageUrl());
-                                if (pictureModelsBean.isVideo()) isVideo = true;
                                 list.add(productImgsBean);
                             }
-                            // Without a video item the image index is one lower
-                            if (!isVideo) position--;
-                            // The position used here is the click parameter, which shadows the
-                            // field. With no video item, a click at index 1 becomes extra_position
-                            // 0.
+                            // The click reports the bean's Position, not its index in pictures;
+                            // the shown picture's index in the list is the field position
+                            position = ProductTitleFragment.this.position;
                             Intent intent = new Intent(activity, ImageDetailAct.class);
                             intent.putExtra("extra_position", position);
                             intent.putExtra("extra_string_list", list);
