@@ -209,6 +209,7 @@ public class PuHFragment extends ZjbBaseFragment {
      */
     public final void removeProducts(int position, ArrayList<Integer> idArry, String obj) {
         showLoadingDialog();
+        final MultipleItemHome target = position != -1 ? adapter.getData().get(position) : null;
         HashMap<String, String> params = new HashMap<>();
         HttpClient.postJson(context, new RequestParams(params, ApiConfig.getInstance().removeProductsUrl), obj, new HttpClient.HttpCallback() {
             @Override
@@ -227,22 +228,28 @@ public class PuHFragment extends ZjbBaseFragment {
                 if (result == null) return;
                 if (result.isSuccess()) {
                     if (position != -1) {
-                        // Removal runs 20 ms later on the list's thread. position must still point
-                        // to the same item when it runs.
+                        // Removal runs 20 ms later on the list's thread. The item is looked up
+                        // again when it runs.
                         ph_swiperefreshlayout_list.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 List<MultipleItemHome> data = adapter.getData();
-                                // With an empty list, nothing is removed and no recount event is
-                                // posted.
-                                if (data.size() > 0) {
-                                    data.remove(position);
-                                    adapter.notifyItemRemoved(position);
+                                int pos = data.indexOf(target);
+                                // If the item is no longer in the list, nothing is removed and no
+                                // recount event is posted.
+                                if (pos >= 0) {
+                                    data.remove(pos);
+                                    adapter.notifyItemRemoved(pos);
                                     // Rebinds the items after the removed one so their shown
                                     // positions stay current.
-                                    adapter.notifyItemRangeChanged(position, data.size());
+                                    adapter.notifyItemRangeChanged(pos, data.size());
                                     EventBus.getDefault().post(new EventBusMsg("REFRESH_ph_mun", 1));
 
+                                }
+                                if (data.size() == 0) {
+                                    layout_empty.setVisibility(View.VISIBLE);
+                                } else {
+                                    layout_empty.setVisibility(View.GONE);
                                 }
                             }
                         }, 20L);
