@@ -172,6 +172,7 @@ public class PuHistoryFragment extends ZjbBaseFragment implements BaseQuickAdapt
                 }
                 hs_swip_refer.setRefreshing(false);
                 hideLoading();
+                adapter.loadMoreFail();
                 ToastUtils.show("网络异常");
             }
 
@@ -185,6 +186,7 @@ public class PuHistoryFragment extends ZjbBaseFragment implements BaseQuickAdapt
                 // The spinner and dialog are already hidden by now. On an unparseable reply the
                 // list and empty views keep their current visibility.
                 if (response == null) {
+                    adapter.loadMoreFail();
                     return;
                 }
                 if (response.isSuccess()) {
@@ -198,7 +200,8 @@ public class PuHistoryFragment extends ZjbBaseFragment implements BaseQuickAdapt
                         itemHomeList.clear();
                     }
                     // Items with status > 1 get a header row before the first one of each run
-                    boolean addedOne = true;
+                    boolean addedOne = itemHomeList.isEmpty()
+                            || ((PhPhubicFinishBean.ItemsBean) itemHomeList.get(itemHomeList.size() - 1).getData()).getStatus() > 1;
                     for (int i = 0; i < list.size(); i++) {
                         PhPhubicFinishBean.ItemsBean bean = list.get(i);
                         if (bean.getStatus() > 1) {
@@ -223,6 +226,8 @@ public class PuHistoryFragment extends ZjbBaseFragment implements BaseQuickAdapt
                     }
                     // Rows were changed directly through getData(), so the whole list is redrawn.
                     adapter.notifyDataSetChanged();
+                } else {
+                    adapter.loadMoreFail();
                 }
                 if (adapter.getData().size() == 0) {
                     hs_swip_refer.setVisibility(View.GONE);
