@@ -99,6 +99,8 @@ public class VideoFragment extends ZjbBaseFragment {
     int pauseState=1;
     private String localVideoUrl;
     private String serviceQq;
+    private HttpProxyCacheServer proxyServer;
+    private Runnable progressUpdater;
 
     private List<ProductDetailBean> productList;
     private int spareIndex=0;
@@ -500,6 +502,10 @@ public class VideoFragment extends ZjbBaseFragment {
         btn_video.stopPlayback();
         //断开连接
         btn_video.suspend();
+        video_holder.removeCallbacks(progressUpdater);
+        if (proxyServer != null) {
+            proxyServer.shutdown();
+        }
     }
 
     @Override
@@ -560,7 +566,10 @@ public class VideoFragment extends ZjbBaseFragment {
             btn_video.setMediaController(mediaController);
             // The player gets the address returned by getProxyUrl, not the product's raw video
             // URL.
-            localVideoUrl= new HttpProxyCacheServer(context).getProxyUrl(currentProduct.getVideoUrl());
+            if (proxyServer == null) {
+                proxyServer = new HttpProxyCacheServer(context);
+            }
+            localVideoUrl= proxyServer.getProxyUrl(currentProduct.getVideoUrl());
             Uri uri = Uri.parse(localVideoUrl);
             btn_video.setVideoURI(uri);
             // On completion the cover is shown over the restart and hidden 100 ms later, so the
@@ -659,7 +668,8 @@ public class VideoFragment extends ZjbBaseFragment {
 
 
             //每秒刷新一次进度条
-            video_holder.postDelayed(new Runnable() {
+            video_holder.removeCallbacks(progressUpdater);
+            progressUpdater = new Runnable() {
                 @Override
                 public void run() {
                     if (videoDuration >0) {
@@ -668,7 +678,8 @@ public class VideoFragment extends ZjbBaseFragment {
                     }
                     video_holder.postDelayed(this,1000);
                 }
-            },10);
+            };
+            video_holder.postDelayed(progressUpdater,10);
         }
         // The first run starts from 0; later runs continue from the position recorded in onPause.
         btn_video.seekTo(savedPosition);
