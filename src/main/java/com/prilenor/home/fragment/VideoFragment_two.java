@@ -270,6 +270,7 @@ public class VideoFragment_two extends ZjbBaseFragment {
         super.onDestroy();
         this.btn_video.stopPlayback();
         this.btn_video.suspend();
+        this.videoCacheProxy.shutdown();
     }
 
     /**
