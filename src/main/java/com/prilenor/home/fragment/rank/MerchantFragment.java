@@ -97,6 +97,7 @@ public class MerchantFragment extends BaseCompatFragment implements BaseQuickAda
     public MerchantAdapter shopAdapter;
     public int page = 1;
     public boolean loading;//列表请求时的锁 防止上拉加载时多次触发
+    private int requestSeq;
     public boolean refreshing;//上拉刷新 下拉刷新标志
     public boolean navExpanded;//服务分类导航栏是否展开中
 
@@ -151,6 +152,7 @@ public class MerchantFragment extends BaseCompatFragment implements BaseQuickAda
         // indicator is dismissed only by the product callbacks.
         showLoading();
         loadFilterOptions();
+        refreshing = true;
         loadProducts();
     }
 
@@ -171,8 +173,8 @@ public class MerchantFragment extends BaseCompatFragment implements BaseQuickAda
                 // Opening the category panel closes the hot and rate popups first.
                 if (ratePopup != null) ratePopup.dismiss();
                 if (hotPopup != null) hotPopup.dismiss();
-                // The panel is built only on first use. It takes categoryItems as they are at that
-                // moment.
+                // The panel is built only on first use. It is given the new categoryItems whenever
+                // the filter options load.
                 if (navDialog == null) {
                     initNavDialog();
                 }
@@ -272,6 +274,9 @@ public class MerchantFragment extends BaseCompatFragment implements BaseQuickAda
                             categoryItems.add(0, new ServiceItemBean("全部", 0));
                             hotItems.add(0, new ServiceItemBean("全部", 0, false));
                             orderItems.add(0, new ServiceItemBean("全部", 0));
+                            if (navAdapter != null) {
+                                navAdapter.setNewData(categoryItems);
+                            }
 
                             // The first item the server marks as selected becomes the tab's
                             // initial label and highlight.
@@ -318,7 +323,7 @@ public class MerchantFragment extends BaseCompatFragment implements BaseQuickAda
      */
     public final void loadProducts() {
 
-        if (loading) {
+        if (loading && !refreshing) {
             return;
         }
 
@@ -338,8 +343,9 @@ public class MerchantFragment extends BaseCompatFragment implements BaseQuickAda
 
         }
         // The lock is taken before the request. Repeated load-more triggers return early until one
-        // of the callbacks clears it.
+        // of the callbacks clears it; a refresh starts over, and the older reply is ignored.
         loading = true;
+        final int seq = ++requestSeq;
 
         HashMap<String, String> maps = new HashMap<>();
         maps.put("CategoryId", String.valueOf(categoryId));
@@ -354,11 +360,10 @@ public class MerchantFragment extends BaseCompatFragment implements BaseQuickAda
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onSuccess(String response, RequestParams requestParams) {
+                        if (seq != requestSeq) return;
                         dismissLoading();
-                        // The page advances on every HTTP success, even when the parsed result is
-                        // null or reports an error. The next load then asks for the following
-                        // page.
-                        page++;
+                        // The page advances only once a page of shops has been received, so a
+                        // failed or unparseable load asks for the same page again.
                         HttpResult<MerchantBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<MerchantBean>>() {
                         });
 
@@ -376,6 +381,7 @@ public class MerchantFragment extends BaseCompatFragment implements BaseQuickAda
                             } else {
                                 List<ShopItemBean> data = result.getItems();
                                 if (data.size() > 0) {
+                                    page++;
                                     // The adapter built in initShopRecycler has no click or
                                     // load-more listeners. The first non-empty page replaces it
                                     // through setupShopAdapter, so load-more only starts working
@@ -423,6 +429,7 @@ public class MerchantFragment extends BaseCompatFragment implements BaseQuickAda
 
                     @Override
                     public void onFailure() {
+                        if (seq != requestSeq) return;
                         dismissLoading();
                         loading = false;
                         handleLoadFailure(0);
@@ -836,17 +843,14 @@ public class MerchantFragment extends BaseCompatFragment implements BaseQuickAda
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopItemBean shopBean = (ShopItemBean) adapter.getData().get(position);
                 switch (view.getId()) {
-                    case R.id.iv_star:
-                        // A star tap does nothing unless LoginChecker reports a login. When it
-                        // does but isLoggedIn is false, the user is sent to the login screen
-                        // instead.
-                        if (LoginChecker.isLoggedIn()) {
-                            if (!isLoggedIn) {
-                                ToLoginActivity.navigateToLogin(activity, context);
-                                return;
-                            }
-                            toggleCollection(shopBean.isHasCollection(), shopBean.getShopId(), position);
+                    case R.id.img_product_iten_factory:
+                        // When LoginChecker reports no login or isLoggedIn is false, the user is
+                        // sent to the login screen instead.
+                        if (!LoginChecker.isLoggedIn() || !isLoggedIn) {
+                            ToLoginActivity.navigateToLogin(activity, context);
+                            return;
                         }
+                        toggleCollection(shopBean.isHasCollection(), shopBean.getShopId(), position);
                         break;
 
                 }
@@ -940,17 +944,29 @@ public class MerchantFragment extends BaseCompatFragment implements BaseQuickAda
 
                         if (collectionBean.isSuccess()) {
                             // 更新列表项状态
-                            if (shopAdapter.getItem(position).isHasCollection()) {
-                                shopAdapter.getItem(position).setHasCollection(false);
+                            int index = -1;
+                            List<ShopItemBean> items = shopAdapter.getData();
+                            for (int i = 0; i < items.size(); i++) {
+                                if (items.get(i).getShopId() == shopId) {
+                                    index = i;
+                                    break;
+                                }
+                            }
+                            if (index < 0) {
+                                return;
+                            }
+                            final int row = index;
+                            if (shopAdapter.getItem(row).isHasCollection()) {
+                                shopAdapter.getItem(row).setHasCollection(false);
                             } else {
-                                shopAdapter.getItem(position).setHasCollection(true);
+                                shopAdapter.getItem(row).setHasCollection(true);
                             }
                             if (getActivity() != null) {
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
 
-                                        shopAdapter.notifyItemChanged(position, "refresh_item");
+                                        shopAdapter.notifyItemChanged(row, "refresh_item");
                                     }
                                 });
                             }
