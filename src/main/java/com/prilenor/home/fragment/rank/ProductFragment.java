@@ -107,6 +107,7 @@ public class ProductFragment extends BaseCompatFragment implements BaseQuickAdap
     private int pageIndex = 1; // 当前加载分页
     private RankProductAdapter productAdapter;
     private boolean loading;
+    private int requestSeq;
     /**
      * True while the category popup is shown; updateNavigationPanel uses it to decide between
      * showing and dismissing.
@@ -166,6 +167,7 @@ public class ProductFragment extends BaseCompatFragment implements BaseQuickAdap
     @Override
     public void initData() {
         loadFilterData();      // 加载筛选数据
+        refreshing = true;
         loadProducts();     // 加载首页数据
     }
 
@@ -173,9 +175,9 @@ public class ProductFragment extends BaseCompatFragment implements BaseQuickAdap
      * 加载商品数据
      */
     private void loadProducts() {
-        // Drops the call while a request is in flight, so the delayed load-more and a refresh
-        // cannot fetch the same page twice.
-        if (loading) return;
+        // Drops a next-page call while a request is in flight, so the delayed load-more cannot
+        // fetch the same page twice. A refresh goes ahead and supersedes the earlier request.
+        if (loading && !refreshing) return;
         // A refresh always restarts at page 1 and skips the 200-item cap below.
         if (refreshing) {
             pageIndex = 1;
@@ -185,6 +187,7 @@ public class ProductFragment extends BaseCompatFragment implements BaseQuickAdap
             return;
         }
         loading = true;
+        final int seq = ++requestSeq;
 
         String url = ApiConfig.getInstance().rankProductListUrl;
         RequestParams req = new RequestParams(new HashMap<>(), url);
@@ -200,6 +203,7 @@ public class ProductFragment extends BaseCompatFragment implements BaseQuickAdap
         HttpClient.post(context, req, requestBean, new HttpClient.HttpCallback() {
             @Override
             public void onError() {
+                if (seq != requestSeq) return;
                 dismissLoading();
                 loading = false;
                 showLoadResult(0);
@@ -208,13 +212,19 @@ public class ProductFragment extends BaseCompatFragment implements BaseQuickAdap
 
             @Override
             public void onSuccess(String result, RequestParams requestParams) {
+                if (seq != requestSeq) return;
                 dismissLoading();
-                // Advanced on any response, before the result is checked, so the next call asks
-                // for the following page.
+                // Advanced before the result is checked and stepped back on failure, so the next
+                // call asks for the following page.
                 pageIndex++;
                 HttpResult<RankProductBean> base = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<RankProductBean>>() {
                 });
-                if (base == null) return;
+                if (base == null) {
+                    pageIndex--;
+                    loading = false;
+                    showLoadResult(0);
+                    return;
+                }
                 if (base.isSuccess()) {
                     RankProductBean rankProductBean = base.getResult();
                     if (rankProductBean != null) {
@@ -266,7 +276,8 @@ public class ProductFragment extends BaseCompatFragment implements BaseQuickAdap
                         showLoadResult(1);
                     }
                 } else {
-                    showLoadResult(1);
+                    pageIndex--;
+                    showLoadResult(0);
                     ToastUtils.showResult(base);
                 }
                 // Cleared only after the adapter has been updated, so a load-more cannot start
@@ -539,6 +550,7 @@ public class ProductFragment extends BaseCompatFragment implements BaseQuickAdap
      * 收藏、 取消收藏
      */
     private void toggleCollection(boolean status, int entityId, final int position) {
+        final ProductItemBean item = productAdapter.getItem(position);
         String url = ApiConfig.getInstance().collectionProductUrl;
         RequestParams params = new RequestParams(new HashMap<>(), url);
         // Sends the inverse of the current state: a collected item is removed, an uncollected one
@@ -555,18 +567,20 @@ public class ProductFragment extends BaseCompatFragment implements BaseQuickAdap
                 CollectionBean base = GsonUtils.parseJSON(result, CollectionBean.class);
                 if (base == null) return;
                 if (base.isSuccess()) {
-                    // Flips the local flag of the row at the position captured at tap time, rather
+                    // Flips the local flag of the tapped item, whose row is found again, rather
                     // than re-reading the server state.
-                    if (productAdapter.getItem(position).isHasCollection()) {
-                        productAdapter.getItem(position).setHasCollection(false);
+                    final int row = productAdapter.getData().indexOf(item);
+                    if (row < 0) return;
+                    if (item.isHasCollection()) {
+                        item.setHasCollection(false);
                     } else {
-                        productAdapter.getItem(position).setHasCollection(true);
+                        item.setHasCollection(true);
                     }
                     if (getActivity() != null) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                productAdapter.notifyItemChanged(position, "refresh_item");
+                                productAdapter.notifyItemChanged(row, "refresh_item");
                             }
                         });
                     }
@@ -634,6 +648,9 @@ public class ProductFragment extends BaseCompatFragment implements BaseQuickAdap
         // "全部" is inserted after sorting so it always stays first. Its value 0 matches the initial
         // categoryId and categoryName.
         categoryItems.add(0, new ServiceItemBean("全部", 0));
+        if (categoryAdapter != null) {
+            categoryAdapter.setNewData(categoryItems);
+        }
 
         // The first two order items map to the sales and popularity tabs, so the order filter must
         // hold at least two entries.
