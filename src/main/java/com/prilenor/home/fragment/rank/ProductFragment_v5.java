@@ -221,12 +221,13 @@ public class ProductFragment_v5 extends BaseCompatFragment implements
                 }
             }
             if (newFilterAdapter != null) {
+                isNewOnly = false;
                 for (MultipleItemHome item : newFilterAdapter.getData()) {
                     ServiceItemBean pr = (ServiceItemBean) item.getData();
                     //可能存在多个
                     if (pr.isSelected()) {
-                        // This loop only ever sets isNewOnly to true. It is cleared by the reset
-                        // button and the order list's click handler, not here.
+                        // isNewOnly is cleared above and set here only when the new-items entry
+                        // is selected.
                         isNewOnly = true;
                     }
                 }
@@ -246,6 +247,7 @@ public class ProductFragment_v5 extends BaseCompatFragment implements
             public void onFail() {
                 swipeRefresh.setRefreshing(false);
                 dismissLoading();
+                productAdapter.loadMoreFail();
                 ToastUtils.show("网络异常");
                 // On failure the items already shown stay visible. The empty view appears only
                 // when nothing has been loaded.
@@ -389,6 +391,7 @@ public class ProductFragment_v5 extends BaseCompatFragment implements
      * @param position           该item索引
      */
     public final void updateCollection(boolean currentIsCollected, int productId, int position) {
+        final ProductItemBean item = productAdapter.getItem(position);
         RequestParams params = new RequestParams(new HashMap<>(), ApiConfig.getInstance().collectionProductUrl);
 
         // The request sends the desired state, the inverse of the current flag, so an uncollected
@@ -409,20 +412,21 @@ public class ProductFragment_v5 extends BaseCompatFragment implements
 
                 if (result.isSuccess()) {
 
-                    // On success the local flag at the clicked position is flipped. The position
-                    // is the one captured at click time, so the list must not have been replaced
-                    // in between.
-                    if (productAdapter.getItem(position).isHasCollection()) {
-                        productAdapter.getItem(position).setHasCollection(false);
+                    // On success the local flag of the clicked item is flipped. Its row is found
+                    // again, since the list may have been replaced in between.
+                    final int row = productAdapter.getData().indexOf(item);
+                    if (row < 0) return;
+                    if (item.isHasCollection()) {
+                        item.setHasCollection(false);
                     } else {
-                        productAdapter.getItem(position).setHasCollection(true);
+                        item.setHasCollection(true);
                     }
 
                     if (getActivity() != null) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                productAdapter.notifyItemChanged(position, "refresh_item");
+                                productAdapter.notifyItemChanged(row, "refresh_item");
                             }
                         });
                     }
@@ -571,12 +575,8 @@ public class ProductFragment_v5 extends BaseCompatFragment implements
                     ServiceItemBean serviceItemBean = (ServiceItemBean) item1.getData();
                     if (serviceItemBean.getDisplayName().equals(item.getDisplayName())) {
                         serviceItemBean.setSelected(!serviceItemBean.isSelected());
-
-                        isNewOnly = true;
                     } else {
                         serviceItemBean.setSelected(false);
-
-                        isNewOnly = false;
                     }
                 }
 
