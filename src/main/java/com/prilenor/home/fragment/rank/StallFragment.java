@@ -95,6 +95,7 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
     public RankNavitationAdapter navigationAdapter;
     public boolean refreshing;
     public boolean loading;
+    private int requestSeq;
     public TextView tvCategoryTitle;
     public TextView tvSubFilter;
 
@@ -115,6 +116,7 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
     @Override
     public void initData() {
         loadFilters();
+        refreshing = true;
         loadShops();
     }
 
@@ -165,6 +167,10 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
     public final void bindFilters(MerchantCategoryBean bean) {
         categoryItems = bean.getCategoryFilter().getItems();
         orderItems = bean.getOrderFilter().getItems();
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+            popupWindow = null;
+        }
         Collections.sort(categoryItems, new Comparator<Object>() {
             public int compare(Object obj, Object obj1) {
                 ServiceItemBean usagerListBean = (ServiceItemBean) obj;
@@ -209,11 +215,11 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
     }
 
     /**
-     * Fetches one page. The loading flag drops calls made while a request is in flight, so a
-     * second trigger is ignored rather than queued.
+     * Fetches one page. The loading flag drops load-more calls made while a request is in flight;
+     * a refresh starts over instead, and the reply to the older request is ignored.
      */
     public final void loadShops() {
-        if (loading) {
+        if (loading && !refreshing) {
             return;
         }
         // A refresh restarts at page 1 and scrolls to the top. Otherwise, once the adapter holds
@@ -226,6 +232,7 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
             return;
         }
         loading = true;
+        final int seq = ++requestSeq;
         HashMap<String, String> params = new HashMap<>();
         if (marketId != null && !TextUtils.isEmpty(marketId)) {
             params.put("MarketId", marketId);
@@ -238,11 +245,10 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
 
             @Override
             public void onSuccess(String responseText, RequestParams params) {
+                if (seq != requestSeq) return;
                 dismissLoading();
-                // pageIndex advances for every response that reaches this callback, before
-                // parsing. A reply that fails to parse or reports failure still moves on to the
-                // next page number.
-                pageIndex++;
+                // pageIndex advances only once a page of shops has been received, so a reply
+                // that fails to parse or reports failure asks for the same page again.
                 HttpResult<StallBean> httpResult = GsonUtils.parseToGenericObject(responseText, new GenericType<HttpResult<StallBean>>() {
                 });
                 if (httpResult == null) {
@@ -254,6 +260,7 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
                     if (stallBean != null) {
                         List<ShopItemBean> items = stallBean.getItems();
                         if (items.size() > 0) {
+                            pageIndex++;
                             // The first non-empty page builds a new adapter with the click and
                             // load-more wiring. The adapter from initRefreshAndList has none, so
                             // load-more works only from this point on.
@@ -300,6 +307,7 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
             public void onFailure() {
                 // A transport failure leaves pageIndex unchanged, so the same page is asked for
                 // again on the next load.
+                if (seq != requestSeq) return;
                 dismissLoading();
                 loading = false;
                 handleLoadResult(0);
@@ -323,8 +331,8 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
                     popupShowing = true;
                     toggleFilterPopup();
                 }
-                // The popup is built once and reused. Its adapter holds the orderItems list
-                // present at that moment.
+                // The popup is built once per filter load and reused. Its adapter holds the
+                // orderItems list present at that moment.
                 if (popupWindow == null) {
                     createFilterPopup();
                 }
@@ -443,10 +451,11 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
 
     /**
      * Sends the opposite of hasCollection as the requested state. On success the row's flag is
-     * flipped from its current value rather than set from the request, and only the row at
-     * position is redrawn.
+     * flipped from its current value rather than set from the request, and only the row that
+     * holds the tapped shop is redrawn.
      */
     public final void toggleCollection(boolean hasCollection, int mshopId, final int position) {
+        final ShopItemBean item = merchantAdapter.getItem(position);
         HttpClient.post(context, new RequestParams(new HashMap<>(), ApiConfig.getInstance().toggleShopCollectionUrl),
                 GsonUtils.parseObject(new CollectionParameter(!hasCollection, mshopId), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
 
@@ -458,16 +467,18 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
                             return;
                         }
                         if (collectionBean.isSuccess()) {
-                            if (merchantAdapter.getItem(position).isHasCollection()) {
-                                merchantAdapter.getItem(position).setHasCollection(false);
+                            final int row = merchantAdapter.getData().indexOf(item);
+                            if (row < 0) return;
+                            if (item.isHasCollection()) {
+                                item.setHasCollection(false);
                             } else {
-                                merchantAdapter.getItem(position).setHasCollection(true);
+                                item.setHasCollection(true);
                             }
                             if (getActivity() != null) {
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        merchantAdapter.notifyItemChanged(position, "refresh_item");
+                                        merchantAdapter.notifyItemChanged(row, "refresh_item");
                                     }
                                 });
                             }
@@ -573,8 +584,8 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
                 toggleFilterPopup();
                 // Selecting the tab after 100 ms mirrors the choice in the tab bar. That fires
                 // onTabSelected, which calls resetList again; if this request is still running,
-                // the loading guard drops the second call. No callback fires if the tab is already
-                // selected.
+                // the second call starts over and the first reply is ignored. No callback fires if
+                // the tab is already selected.
                 if (tabLayout != null) {
                     tabLayout.postDelayed(new Runnable() {
                         @Override
@@ -699,7 +710,7 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 ShopItemBean itemsBean = (ShopItemBean) adapter.getData().get(position);
                 switch (view.getId()) {
-                    case R.id.iv_is_like:
+                    case R.id.img_product_iten_factory:
                         // The like button acts only when DateTransforam.canClick() returns true. Without a login it
                         // hands off to ToLoginActivity.toLogin instead of sending the request.
                         if (DateTransforam.canClick()) {
@@ -723,6 +734,8 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
      * attached afterwards, so that initial selection does not trigger resetList.
      */
     public final void setupTabs(List<ServiceItemBean> items) {
+        tabLayout.clearOnTabSelectedListeners();
+        tabLayout.removeAllTabs();
         for (int i = 0; i < items.size(); i++) {
             @SuppressLint("InflateParams") View view = LayoutInflater.from(context).inflate(R.layout.ca_filter_tab_item, null);
             ((TextView) view.findViewById(R.id.titleTv)).setText(items.get(i).getDisplayName());
@@ -785,7 +798,7 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
         } else {
             filterDialog.showAsDropDown(imgStallMore);
             popupShowing = true;
-            if (navigationAdapter != null && navigationAdapter.getData().size() == 0) {
+            if (navigationAdapter != null && categoryItems != null && navigationAdapter.getData().size() == 0) {
                 categoryItems.get(0).setSelected(true);
                 navigationAdapter.setNewData(categoryItems);
             }
