@@ -210,6 +210,7 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
             public void onError() {
                 swipeRefresh.setRefreshing(false);
                 dismissLoading();
+                adapter.loadMoreFail();
                 ToastUtils.showToast("网络异常");
                 if (adapter.getData().size() == 0) {
                     layout_empty.setVisibility(View.VISIBLE);
@@ -279,19 +280,27 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
                     return;
                 }
                 if (jsonObject.isSuccess()) {
-                    ShopItemBean itemBean = adapter.getItem(position);
-                    if (itemBean.isHasCollection()) {
-                        itemBean.setHasCollection(false);
-
-                    } else {
-                        itemBean.setHasCollection(true);
+                    ShopItemBean itemBean = null;
+                    int index = -1;
+                    List<ShopItemBean> rows = adapter.getData();
+                    for (int i = 0; i < rows.size(); i++) {
+                        if (rows.get(i).getShopId() == shopID) {
+                            itemBean = rows.get(i);
+                            index = i;
+                            break;
+                        }
                     }
+                    if (itemBean == null) {
+                        return;
+                    }
+                    itemBean.setHasCollection(!hasCollection);
+                    final int finalIndex = index;
                     // The row is only redrawn while the fragment is attached to an activity.
                     if (getActivity() != null)
                         ThreadUtils2.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                adapter.notifyItemChanged(position);
+                                adapter.notifyItemChanged(finalIndex);
                             }
                         });
                 } else {
@@ -355,16 +364,14 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopItemBean shopItem = (ShopItemBean) adapter.getData().get(position);
                 int i = view.getId();
-                // The collection button does nothing unless LoginChecker reports a login. After
-                // that, isLoggedIn picks between the login screen and the toggle.
+                // The collection button opens the login screen unless both LoginChecker and
+                // isLoggedIn report a login; otherwise it toggles the collection.
                 if (i == com.prilenor.home.R.id.txt_shop_collect_top) {
-                    if (LoginChecker.isLogin()) {
-                        if (!isLoggedIn) {
-                            ToLoginActivity.toLogin(activity, context);
+                    if (!LoginChecker.isLogin() || !isLoggedIn) {
+                        ToLoginActivity.toLogin(activity, context);
 
-                        } else {
-                            toggleCollection(shopItem.isHasCollection(), shopItem.getShopId(), position);
-                        }
+                    } else {
+                        toggleCollection(shopItem.isHasCollection(), shopItem.getShopId(), position);
                     }
                 }
             }
