@@ -39,9 +39,11 @@ import com.elsatra.baselibrary.view.tabflow.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -122,13 +124,9 @@ public class GoodsFragment extends BaseCompatFragment {
 
                 mTagFlowLayout.setVisibility(View.GONE);
 
-                // After clearing, the adapter is not emptied. It holds only the last hot item,
+                // After clearing, the adapter is emptied,
                 // while the layout stays hidden until a new tag is added.
-                if (lastHotItem != null) {
-                    List<HotTextBean.ItemsBean> ordered = new ArrayList<>();
-                    ordered.add(new HotTextBean.ItemsBean(lastHotItem.getTitle()));
-                    tagAdapter.setData(ordered);
-                }
+                tagAdapter.setData(new ArrayList<HotTextBean.ItemsBean>());
             }
         });
 
@@ -221,8 +219,8 @@ public class GoodsFragment extends BaseCompatFragment {
                         hotItems = data.getItems();
                       if (hotItems!=null && hotItems.size()>0) {
                           pickRandomHotTexts(hotItems);
-                          // Taken from the full server list, not from the random picks. onCleared
-                          // uses it as the single tag left in the history adapter.
+                          // Taken from the full server list, not from the random picks. It is
+                          // kept as the last item of that list.
                           lastHotItem = hotItems.get(hotItems.size() - 1);
                       }
                     }
@@ -300,9 +298,13 @@ public class GoodsFragment extends BaseCompatFragment {
             // Picks items.size() / 2 entries with distinct titles and replaces the hot-tag adapter
             // data with them. For example, 7 items give 3 picks and 1 item gives none. A random
             // index whose title is already picked is skipped without advancing i, so entries are
-            // drawn again until enough distinct titles are found. A null list also reaches
-            // setData, as an empty list.
-            for (int i = 0; i < items.size() / 2; ) {
+            // drawn again until enough distinct titles are found, or every distinct title is
+            // picked. A null list also reaches setData, as an empty list.
+            Set<String> titles = new HashSet<>();
+            for (HotTextBean.ItemsBean item : items) {
+                titles.add(item.getTitle());
+            }
+            for (int i = 0; i < Math.min(items.size() / 2, titles.size()); ) {
                 int loop = new Random().nextInt(items.size());
                 boolean isRepeat = false;
                 int length = temps.size();
