@@ -39,9 +39,11 @@ import com.elsatra.baselibrary.view.tabflow.TagFlowLayout_v5;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -116,16 +118,10 @@ public class GoodsFragment_v5 extends BaseCompatFragment {
 
               @Override
               public void doConfirm() {
-                // Wipes the stored goods history and hides the row. If hot texts have loaded, the
-                // adapter keeps one item built from the last hot text, so the row starts from that
-                // item when it is next shown.
+                // Wipes the stored goods history, hides the row and empties the adapter.
                 SpSearchUtils.clearTags(context, SpSearchUtils.SearchType.GOODS);
                 mTagFlowLayout.setVisibility(View.GONE);
-                if (lastHotItem != null) {
-                  List<HotTextBean.ItemsBean> datas = new ArrayList<>();
-                  datas.add(new HotTextBean.ItemsBean(lastHotItem.getTitle()));
-                  tagAdapter.setDatas(datas);
-                }
+                tagAdapter.setDatas(new ArrayList<HotTextBean.ItemsBean>());
               }
             }).show();
       }
@@ -202,8 +198,8 @@ public class GoodsFragment_v5 extends BaseCompatFragment {
   }
 
   /**
-   * The full list is kept in hotItems for the refresh button, and its last element in lastHotItem
-   * for clear-all. A null or empty result leaves both fields and the hot row unchanged.
+   * The full list is kept in hotItems for the refresh button, and its last element in lastHotItem.
+   * A null or empty result leaves both fields and the hot row unchanged.
    */
   public final void requestHotTexts() {
     Map<String, Object> params = new HashMap<>();
@@ -291,7 +287,7 @@ public class GoodsFragment_v5 extends BaseCompatFragment {
   }
 
   /**
-   * Shows size / 2 distinct titles picked at random. For example, 7 hot items give 3 tags and 1
+   * Shows up to size / 2 distinct titles picked at random. For example, 7 hot items give 3 tags and 1
    * item gives none. A null or empty list sets an empty list on the adapter. An exception before
    * setItems leaves the adapter unchanged.
    */
@@ -301,7 +297,9 @@ public class GoodsFragment_v5 extends BaseCompatFragment {
       if (hotItems != null && hotItems.size() > 0) {
 
         // pick half of the hot items at random, skipping titles already picked
-        for (int i = 0; i < hotItems.size() / 2; i++) {
+        Set<String> titles = new HashSet<>();
+        for (HotTextBean.ItemsBean item : hotItems) titles.add(item.getTitle());
+        for (int i = 0; i < hotItems.size() / 2 && i < titles.size(); i++) {
           int index;
           boolean isChong;
           do {
