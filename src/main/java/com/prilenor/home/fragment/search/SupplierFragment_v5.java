@@ -41,7 +41,9 @@ import com.elsatra.baselibrary.view.tabflow.TagFlowLayout_v5;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Map;
 import java.util.Random;
 
@@ -61,8 +63,7 @@ public class SupplierFragment_v5 extends BaseCompatFragment {
     public HotTextAdapter hotAdapter;
     public List<HotTextBean.ItemsBean> hotItems;
     /**
-     * Last entry of the most recent non-empty hot list. It stays null until one loads, and it is
-     * the only tag put back into the history adapter after a clear.
+     * Last entry of the most recent non-empty hot list. It stays null until one loads.
      */
     public HotTextBean.ItemsBean lastItem;
 
@@ -122,17 +123,11 @@ public class SupplierFragment_v5 extends BaseCompatFragment {
                 new ConfirmDialog(context, "清除", "取消", new ConfirmDialog.Callback() {
                     @Override
                     public void doConfirm() {
-                        // Clearing the stored history and hiding the row happen whatever lastItem
-                        // holds. The adapter is reset to a single copy of lastItem only when the
-                        // hot list has loaded. Otherwise it keeps its old tags behind the hidden
-                        // row.
+                        // Clearing the stored history and hiding the row also empties the adapter.
                         SpSearchUtils.clear(context, SpSearchUtils.SearchType.SHOP);
                         mTagFlowLayout.setVisibility(View.GONE);
-                        if (lastItem != null) {
-                            List<HotTextBean.ItemsBean> items = new ArrayList<>();
-                            items.add(new HotTextBean.ItemsBean(lastItem.getTitle()));
-                            historyAdapter.setItems(items);
-                        }
+                        List<HotTextBean.ItemsBean> items = new ArrayList<>();
+                        historyAdapter.setItems(items);
                     }
 
                     @Override
@@ -315,7 +310,12 @@ public class SupplierFragment_v5 extends BaseCompatFragment {
         try{
             List<HotTextBean.ItemsBean> list = new ArrayList<>();
             if (items != null && items.size() > 0) {
-                for (int i = 0; i < items.size() / 2 ; i++) {
+                Set<String> titles = new HashSet<>();
+                for (HotTextBean.ItemsBean it : items) {
+                    titles.add(it.getTitle());
+                }
+                int count = Math.min(items.size() / 2, titles.size());
+                for (int i = 0; i < count ; i++) {
                     int index;
                     boolean flag;
                     do {
