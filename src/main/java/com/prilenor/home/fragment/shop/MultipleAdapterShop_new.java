@@ -222,11 +222,13 @@ public class MultipleAdapterShop_new extends BaseMultiItemQuickAdapter<MultipleI
                 // The divider between the two slots stays invisible but keeps its space unless a
                 // second product is bound below.
                 viewHolder.getView(R.id.item_view_line).setVisibility(View.INVISIBLE);
+                viewHolder.getView(R.id.product2).setVisibility(View.INVISIBLE);
 
 
                 //第二个布局
                 if (products.size() > 1) {
                     viewHolder.getView(R.id.item_view_line).setVisibility(View.VISIBLE);
+                    viewHolder.getView(R.id.product2).setVisibility(View.VISIBLE);
 
                     final ProductItemBean product2 = products.get(1);
 
