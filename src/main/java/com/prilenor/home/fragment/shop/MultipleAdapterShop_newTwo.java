@@ -126,7 +126,7 @@ public class MultipleAdapterShop_newTwo extends RecyclerView.Adapter<MultipleAda
                     PriceFormatter.bindTags(activity, productTagInfo, holder.tagLayout);
                 }
 
-                holder.tagLayout.setVisibility(View.VISIBLE);
+                holder.tagLayout.setVisibility(productTagInfo != null ? View.VISIBLE : View.GONE);
 
                 // preview video
                 holder.videoIcon.setVisibility(product.getVideoUrl() != null && !TextUtils.isEmpty(product.getVideoUrl()) ? View.VISIBLE : View.GONE);
