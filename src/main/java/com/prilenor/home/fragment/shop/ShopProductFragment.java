@@ -66,10 +66,11 @@ public class ShopProductFragment extends BaseCompatFragment implements
     //当前页码
     public int pageIndex = 1;
     /**
-     * Set while a list request is in flight, so loadProducts starts only one request at a time.
-     * Both callbacks clear it.
+     * Set while a list request is in flight, so loadProducts starts only one load-more request at
+     * a time; a refresh supersedes it. Both callbacks clear it.
      */
     public boolean loading;
+    private int requestSeq;
     public List<MultipleItemHome> items;
 
     //上传参数
@@ -138,12 +139,14 @@ public class ShopProductFragment extends BaseCompatFragment implements
     }
 
     private void loadProducts() {
-        // A call made while a request is in flight is dropped, not queued.
-        if (loading) {
+        // A load-more call made while a request is in flight is dropped, not queued; a refresh
+        // supersedes the request in flight.
+        if (loading && !isRefresh) {
             return;
         }
 
         loading = true;
+        final int seq = ++requestSeq;
         // A refresh resets paging to page 1 and scrolls to the top before the request is built.
         if (isRefresh) {
             pageIndex = 1;
@@ -169,6 +172,9 @@ public class ShopProductFragment extends BaseCompatFragment implements
                     @Override
                     public void onSuccess(String response, RequestParams params) {
                         dismissLoading();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         new StringBuilder().append("GetProductPagedListAsyncCatalog： ").append(response);
 
                         // The page advances on every response that reaches onSuccess, before the
@@ -182,6 +188,7 @@ public class ShopProductFragment extends BaseCompatFragment implements
                                 new GenericType<HttpResult<ProductPagedBean>>() {
                                 });
                         if (resultData == null) {
+                            loading = false;
                             return;
                         }
                         if (resultData.isSuccess()) {
@@ -246,6 +253,9 @@ public class ShopProductFragment extends BaseCompatFragment implements
                     @Override
                     public void onError() {
                         dismissLoading();
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         loading = false;
                         // A network failure passes state 0, which shows the error view on refresh
                         // or marks load-more as failed so it can be retried.
@@ -357,11 +367,12 @@ public class ShopProductFragment extends BaseCompatFragment implements
     }
 
     /**
-     * Requests the inverse of hasCollection. On success it flips whatever flag the item holds now,
-     * not the value that was sent.
+     * Requests the inverse of hasCollection. On success it sets the item's flag to the value that
+     * was sent.
      */
     private void toggleCollection(final boolean hasCollection, final int productId,
                                   final int posiiton) {
+        final ProductItemBean item = (ProductItemBean) adapter.getItem(posiiton).getData();
         final RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig.getInstance().collectionUrl);
         HttpClient.send(context, requestParams,
                 GsonUtils.parseObject(new CollectionParameter(!hasCollection,
@@ -377,10 +388,9 @@ public class ShopProductFragment extends BaseCompatFragment implements
                             return;
                         }
                         if (resultData.isSuccess()) {
-                            // posiiton is looked up against the adapter's data as it is when the
-                            // reply arrives.
-                            final ProductItemBean item = (ProductItemBean) adapter.getItem(posiiton).getData();
-                            if (item.isHasCollection()) {
+                            // posiiton was looked up against the adapter's data as it was when the
+                            // request was sent.
+                            if (hasCollection) {
                                 item.setHasCollection(false);
                                 // 更新为未选中状态
                                 Toast.makeText(context, "取消收藏成功", Toast.LENGTH_SHORT).show();
