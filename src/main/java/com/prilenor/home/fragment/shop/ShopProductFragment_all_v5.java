@@ -268,6 +268,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
             }
         }
 
+        final int requestPageNo = pageNo;
         String json = GsonUtils.parseObject(new UploadCategoryPageFilterBean(groupId, keyword, hasSpecialOrder, orderType, pageNo), SetDeafultTradeServicesBean.class);
         HttpClient.postJson(context, new RequestParams(new HashMap(), ApiConfig.getInstance().shopProductListUrl), json, new HttpClient.HttpCallback() {
             @Override
@@ -286,6 +287,9 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
 
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
+                if (requestPageNo != pageNo) {
+                    return;
+                }
                 dismissLoading();
                 productAdapter.loadMoreComplete();
                 swipeRefresh.setRefreshing(false);
@@ -396,6 +400,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
         HttpClient.get(context, new RequestParams(params, ApiConfig.getInstance().productCartBuyInfoUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
+                ToastUtils.showMessage("网络异常");
             }
 
             @Override
@@ -648,7 +653,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
             new ConfirmDialog(getActivity(), "申请权限", "我们要使用你相机的权限，用于相机拍照", "允许", "拒绝", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
-                    EasyPermissions.requestPermissions(new PermissionRequest.Builder(ShopProductFragment_all_v5.this, 1, permissions).setRationale("我们要使用你相机的权限，用于相机拍照").setPositiveButtonText("允许").setNegativeButtonText("取消").build());
+                    EasyPermissions.requestPermissions(new PermissionRequest.Builder(ShopProductFragment_all_v5.this, 1991, permissions).setRationale("我们要使用你相机的权限，用于相机拍照").setPositiveButtonText("允许").setNegativeButtonText("取消").build());
                 }
 
                 @Override
@@ -721,7 +726,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        requestCameraPermission();
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
