@@ -246,7 +246,7 @@ public class ShopProductFragment_new_v5 extends BaseCompatFragment
         recyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (pageData.isHasNextPage()) {
+                if (pageData != null && pageData.isHasNextPage()) {
                     loadPage();
                 }
             }
