@@ -206,6 +206,7 @@ public class ShopProductFragment_v5 extends BaseCompatFragment implements
                         for (int i = 0; i < items.size(); i++) {
                             for (int j = 0; j < adapter.getData().size(); j++) {
                                 MultipleItemHome multipleItem = adapter.getItem(j);
+                                if (!(multipleItem.getData() instanceof ProductItemBean)) continue;
                                 ProductItemBean productItemBean = (ProductItemBean) multipleItem.getData();
                                 int productId = productItemBean.getId();
 
@@ -369,6 +370,7 @@ public class ShopProductFragment_v5 extends BaseCompatFragment implements
                     // path does not notify, so the rows above appear when that request succeeds.
                     if (productGroups.size() > 1) {
                         productIndex = 1;
+                        loadingMore = true;
                         ShopItemDetailBean.Products products2 = productGroups.get(productIndex);
                         loadColumnProducts(products2);
                         return;
@@ -404,6 +406,7 @@ public class ShopProductFragment_v5 extends BaseCompatFragment implements
             public void onSuccess(String responseString, RequestParams requestParams) {
                 // Cleared first so load-more can fire again even if parsing fails.
                 loadingMore = false;
+                adapter.loadMoreComplete();
                 dismissLoading();
                 getLogTag(ShopProductFragment_v5.this);
                 new StringBuilder().append("GetNewShopBaseInfoAsync： ").append(responseString);
