@@ -309,7 +309,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
                                     @Override
                                     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                                         ProductItemBean productBean = (ProductItemBean) productAdapter.getItem(position).getData();
-                                        collectHelper.show((FrameLayout) view, productBean.isHasCollection(), 4, position);
+                                        collectHelper.show(view, productBean.isHasCollection(), productBean, -1);
                                         return true;
                                     }
                                 });
@@ -400,6 +400,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
         HashMap<String, String> params = new HashMap<>();
         params.put("SupplierId", String.valueOf(supplierId));
         params.put("ColumnId", String.valueOf(column.getId()));
+        loadingMore = true;
         HttpClient.request(context, new RequestParams(params, (ApiConfig.getInstance().columnProductsUrl)), new HttpCallback() {
             @Override
             public void onSuccess(String content, RequestParams requestParams) {
@@ -452,7 +453,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
                                 @Override
                                 public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                                     ProductItemBean productBean = (ProductItemBean) productAdapter.getItem(position).getData();
-                                    collectHelper.show((FrameLayout) view, productBean.isHasCollection(), 4, position);
+                                    collectHelper.show(view, productBean.isHasCollection(), productBean, -1);
                                     return true;
                                 }
                             });
@@ -696,7 +697,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 ProductItemBean productBean = (ProductItemBean) shopAdapter.getItem(position).getData();
-                collectHelper.show((FrameLayout) view, productBean.isHasCollection(), 4, position);
+                collectHelper.show(view, productBean.isHasCollection(), 4, position);
                 return true;
             }
         });
@@ -742,6 +743,10 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
             @Override
             public void onLoadMore() {
 
+                // Nothing is fetched while a column request is in flight.
+                if (loadingMore) {
+                    return;
+                }
                 // Once every column is loaded, the scroll view's load-more is re-armed and nothing
                 // is fetched.
                 if (columnIndex == productColumns.size()) {
@@ -836,8 +841,8 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
      */
     @Override
     public void onLoadMoreRequested() {
-        // loadingMore is set only inside the delayed runnable and is cleared when a page request
-        // ends, so repeated triggers before then are ignored.
+        // loadingMore is set inside the delayed runnable or when a column request starts, and is
+        // cleared when a request ends, so repeated triggers before then are ignored.
         if (loadingMore) {
             return;
         }
@@ -883,6 +888,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
 
             @Override
             public void onFailure() {
+                ToastUtils.show("网络异常");
             }
         });
 
@@ -950,7 +956,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        requestCameraPermission();
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     public final void openCamera() {
