@@ -405,6 +405,10 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                     String string1 = editprive.getText().toString();
                     try {
                         double d1 = Double.parseDouble(string1);
+                        String rateText = editRate.getText().toString();
+                        if (!TextUtils.isEmpty(rateText)) {
+                            Double.parseDouble(rateText);
+                        }
                         int i = string1.indexOf(".");
                         int i2 = string1.length();
                         // parseDouble accepts a trailing dot, so this rejects it separately. With
