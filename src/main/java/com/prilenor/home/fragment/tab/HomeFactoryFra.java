@@ -121,6 +121,10 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
      */
     private boolean pageRequesting;
     /**
+     * Id of the latest paged request. Responses carrying an older id are ignored.
+     */
+    private int pageRequestId;
+    /**
      * True while a load-more request is pending. It decides whether results append or replace.
      */
     private boolean loadingMore;
@@ -215,6 +219,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
                 // guard in loadPagedProducts. Restarting at page 1 replaces the product list
                 // instead of appending.
                 pageRequesting = false;
+                loadingMore = false;
                 pageIndex = 1;
                 loadPagedProducts();//加载分页产品
                 break;
@@ -835,6 +840,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
             return;
         }
         pageRequesting = true;
+        final int requestId = ++pageRequestId;
         HashMap<String, String> map = new HashMap<>();
         // Pages are 1-based, and pageIndex starts at 1.
         map.put("Page", String.valueOf(pageIndex));
@@ -846,6 +852,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
                 // While loading more, failure marks the load-more footer as failed. On a
                 // first-page load it shows the empty and error layouts, and tapping layout_error
                 // retries from page 1.
+                if (requestId != pageRequestId) return;
                 cancelLoadingDialog();
                 pageRequesting = false;
                 if (loadingMore) {
@@ -860,12 +867,12 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
 
             @Override
             public void onSuccess(String result, RequestParams params) {
+                if (requestId != pageRequestId) return;
                 layoutEmpty.setVisibility(View.GONE);
                 layoutError.setVisibility(View.GONE);
                 cancelLoadingDialog();
-                // The page number advances as soon as any response arrives, before the body is
-                // parsed. The next request asks for the following page whatever this body held.
-                ++pageIndex;    //页码加1
+                // The page number advances only when a successful body arrives, so a failed page
+                // is requested again.
                 // A fresh list per response means addData appends only this page's batch. Reusing
                 // the adapter's list here would add earlier pages a second time.
                 pagedItems = new ArrayList<>();
@@ -874,9 +881,12 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
                                 new GenericType<HttpResult<ProductPagedBean>>() {
                                 });
                 if (pagedBeanResult == null) {
+                    pageRequesting = false;
+                    loadingMore = false;
                     return;
                 }
                 if (pagedBeanResult.isSuccess()) {
+                    ++pageIndex;    //页码加1
                     ProductPagedBean pagedBean = pagedBeanResult.getResult();
                     if (pagedBean != null) {
                         List<ProductItemBean> items = pagedBean.getItems();
@@ -992,7 +1002,9 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
         recyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadPagedProducts();//加载分页产品
+                if (loadingMore) {
+                    loadPagedProducts();//加载分页产品
+                }
             }
         }, 1000);
     }
