@@ -402,11 +402,11 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
 
 
     /**
-     * Sends the collect or uncollect request for the shop. On success it removes the row at
-     * position, which is the index captured when the event arrived, so the list must not have
-     * shifted since then.
+     * Sends the collect or uncollect request for the shop. On success it removes the row that was
+     * at position when the request was sent, wherever it now sits, and nothing if it is gone.
      */
     public final void updateShopCollection(boolean isCollection, int shopId, int position) {
+        final MultipleItemHome target = position >= 0 && position < flowShopAdapter.getData().size() ? flowShopAdapter.getData().get(position) : null;
         CollectionParameter collectionParameter=new CollectionParameter(isCollection,shopId)  ;
         RequestParams params = new RequestParams(new HashMap<>(), ApiConfig.getInstance().shopCollectUrl);
         HttpClient.postBody(mContext, params, GsonUtils.parseObject(collectionParameter, SetDeafultTradeServicesBean.class),
@@ -428,15 +428,16 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
 
                         if (result.isSuccess()) {
                             List<MultipleItemHome> data = flowShopAdapter.getData();
+                            int index = data.indexOf(target);
                             // Removing the last row clears the list and shows the empty layout
                             // instead of animating a single removal.
-                            if (data.size()==1){
+                            if (index >= 0 && data.size()==1){
                                 data.clear();
                                 flowShopAdapter.notifyDataSetChanged();
                                 layoutEmpty.setVisibility(View.VISIBLE);
-                            }else {
-                                data.remove(position);
-                                flowShopAdapter.notifyItemRemoved(position);
+                            }else if (index >= 0) {
+                                data.remove(index);
+                                flowShopAdapter.notifyItemRemoved(index);
                             }
                         } else {
                             ToastUtils.showError(result.getError());
@@ -476,6 +477,7 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
                         });
 
                         if (response == null) {
+                            newAdapter.loadMoreFail();
                             return;
                         }
 
@@ -503,10 +505,12 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
                                         layout_empty_new.setVisibility(View.VISIBLE);
                                     }
 
-                                }else {
+                                }else if (data.isEmpty()) {
                                     data.clear();
                                     newAdapter.notifyDataSetChanged();
                                     layout_empty_new.setVisibility(View.VISIBLE);
+                                }else {
+                                    newAdapter.loadMoreComplete();
                                 }
                               if (!productPagedBean.isHasNextPage()){
                                   // false keeps the end-of-list footer visible rather than hiding
@@ -515,6 +519,8 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
                               }
 
                             }
+                        } else {
+                            newAdapter.loadMoreFail();
                         }
                     }
                 });
@@ -538,11 +544,10 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
                     @Override
                     public void onFailure() {
                         swipe_refresh_guangzhu.setRefreshing(false);
-                        // The empty layout and load-more failure are shown only when nothing is
-                        // listed yet, so a failed next page leaves the rows already loaded on
-                        // screen.
+                        // The empty layout is shown only when nothing is listed yet, so a failed
+                        // next page leaves the rows already loaded on screen.
+                        flowShopAdapter.loadMoreFail();
                         if (flowShopAdapter.getData().size() <= 0) {
-                            flowShopAdapter.loadMoreFail();
                             layoutEmpty.setVisibility(View.VISIBLE);
                         }
                     }
@@ -553,6 +558,7 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
                         HttpResult<NewSelfProductBean> response = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<NewSelfProductBean>>() {});
 
                         if (response == null) {
+                            flowShopAdapter.loadMoreFail();
                             return;
                         }
 
@@ -585,16 +591,22 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
                                         layoutEmpty.setVisibility(View.VISIBLE);
                                     }
 
-                                }else {
+                                }else if (data.isEmpty()) {
                                     data.clear();
+                                    flowShopAdapter.notifyDataSetChanged();
                                     layoutEmpty.setVisibility(View.VISIBLE);
+                                }else {
+                                    flowShopAdapter.loadMoreComplete();
+                                    if (!selfProductBean.isHasNextPage()){
+                                        flowShopAdapter.loadMoreEnd(false);
+                                    }
                                 }
 
 
                             }
                         }else {
+                            flowShopAdapter.loadMoreFail();
                             if (flowShopAdapter.getData().size() <= 0) {
-                                flowShopAdapter.loadMoreFail();
                                 layoutEmpty.setVisibility(View.VISIBLE);
                             }
 
@@ -676,8 +688,8 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
 
     /**
      * The 50 ms delay defers loading past the adapter's load-more callback. The visible tab button
-     * picks the list, and that list's paged bean must already be non-null (at least one page
-     * loaded), or this dereference throws.
+     * picks the list, and nothing loads while that list's paged bean is still null (no page
+     * loaded yet).
      */
     @Override
     public void onLoadMoreRequested() {
@@ -685,11 +697,11 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
             @Override
             public void run() {
                 if (btn_layout_new.getVisibility()==View.VISIBLE){
-                    if (selfProductBean.isHasNextPage()){
+                    if (selfProductBean != null && selfProductBean.isHasNextPage()){
                         loadSelfProducts(false);
                     }
                 }else {
-                    if (productPagedBean.isHasNextPage()){
+                    if (productPagedBean != null && productPagedBean.isHasNextPage()){
                         loadProductPage(false);
                     }
                 }
