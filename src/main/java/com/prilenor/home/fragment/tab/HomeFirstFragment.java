@@ -225,6 +225,16 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
         this.themeColor = themeColor;
     }
 
+    private boolean dropStaleResponse(int requestedPage) {
+        if (page == requestedPage) {
+            return false;
+        }
+        homeAdapter.loadMoreComplete();
+        setRequesting(false);
+        loadProductPage();
+        return true;
+    }
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -1231,7 +1241,9 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
             @Override
             public void onClick(View v) {
                 RouterUtil.build(mContext, "/market/OriginalHallActivity").navigation();
-                ToLoginActivity.toLogin(getActivity(), (mContext));
+                if (!isLogin) {
+                    ToLoginActivity.toLogin(getActivity(), (mContext));
+                }
 
             }
         });
@@ -1314,7 +1326,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
                 MultipleItemHome item = secondAdapter.getItem(position);
                 if (item != null && item.getItemType() == 1) {
                     ProductItemBean data = (ProductItemBean) item.getData();
-                    new TypeDataContorl(mContext, 3, data.getId()).navigate();
+                    new TypeDataContorl(mContext, 3, data.getProductId()).navigate();
                 }
             }
         });
@@ -1452,7 +1464,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
                                                 public void run() {
                                                     // The "refresh_item" payload asks for a partial
                                                     // rebind of that row instead of a full rebind.
-                                                    homeAdapter.notifyItemChanged(position, "refresh_item");
+                                                    homeAdapter.notifyItemChanged(position + homeAdapter.getHeaderLayoutCount(), "refresh_item");
                                                 }
                                             });
                                         }
@@ -1520,13 +1532,17 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
             return;
         }
         requesting = true;
+        final int requestedPage = page;
         HashMap<String, String> params = new HashMap<>();
         params.put("Page", String.valueOf(page));
         RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().productPagedListUrl);
         HttpClient.get(mContext, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String result, RequestParams requestParams) {
-                // The empty and error layouts are hidden for any response that reaches onSuccess,
+                if (dropStaleResponse(requestedPage)) {
+                    return;
+                }
+                // The empty and error layouts are hidden for any current response that reaches onSuccess,
                 // before the body is parsed.
                 layoutEmpty.setVisibility(View.GONE);
                 layoutError.setVisibility(View.GONE);
@@ -1535,6 +1551,11 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
                 HttpResult<ProductPagedBean> httpResult = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<ProductPagedBean>>() {
                 });
                 if (httpResult == null) {
+                    if (loadingMore) {
+                        loadingMore = false;
+                        homeAdapter.loadMoreFail();
+                    }
+                    setRequesting(false);
                     return;
                 }
                 if (httpResult.isSuccess()) {
@@ -1588,6 +1609,9 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
 
             @Override
             public void onFailure() {
+                if (dropStaleResponse(requestedPage)) {
+                    return;
+                }
                 hideLoading();
                 setRequesting(false);
                 // On failure, a load-more request reports loadMoreFail. A first or refresh request
@@ -1721,7 +1745,7 @@ public class HomeFirstFragment extends ZjbBaseFragment implements BaseQuickAdapt
                                 if (type == 85) {
                                     secondAdapter.notifyItemChanged(position, "refresh_item");
                                 } else {
-                                    homeAdapter.notifyItemChanged(position, "refresh_item");
+                                    homeAdapter.notifyItemChanged(position + homeAdapter.getHeaderLayoutCount(), "refresh_item");
                                 }
                             }
                         });
