@@ -207,7 +207,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
     public List<ServiceItemBean> shopModeItems;
     /**
      * Page number for the shop list, 1-based. requestShopList resets it to 1 when isRefreshing is
-     * set, and increments it after every response that reaches the success callback.
+     * set, and increments it after every response the server reports as successful.
      */
     public int pageIndex = 1;
     public int regionId;
@@ -255,6 +255,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
      */
     public boolean hasCollectionChanged = false;
     public Handler handler = new Handler();
+    private RecyclerView.OnScrollListener videoScrollListener;
     /**
      * Exposure check for shops currently on screen in both lists. onOffsetChanged posts it 4000 ms
      * after the last app bar offset change, so it only runs once scrolling has settled.
@@ -264,6 +265,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
         public void run() {
             try {
                 StaggeredGridLayoutManager layoutManager1 = (StaggeredGridLayoutManager) recyclerAd.getLayoutManager();
+                if (layoutManager1 != null && videoAdapter != null) {
                 int[] firstVisibleItemPositions = layoutManager1.findFirstVisibleItemPositions(null);
                 int[] lastVisibleItemPositions = layoutManager1.findLastVisibleItemPositions(null);
                 JSONObject jsonObject = new JSONObject();
@@ -323,6 +325,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                         }
                     }
 
+                }
                 }
                 //上报
                 List<ShopItemBean> shopItemBeans = shopAdapter.getData();
@@ -1009,7 +1012,6 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
             public void onSuccess(String body, RequestParams requestParams) {
                 dismissLoading();
                 layoutEmpty.setVisibility(View.GONE);
-                pageIndex++;
                 HttpResult<MarketShopBean> httpResult = GsonUtils.parseToGenericObject(body, new GenericType<HttpResult<MarketShopBean>>() {
                 });
                 if (httpResult == null) {
@@ -1017,6 +1019,7 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                     return;
                 }
                 if (httpResult.isSuccess()) {
+                    pageIndex++;
                     MarketShopBean result = httpResult.getResult();
                     if (result != null) {
                         List<ShopItemBean> items = result.getItems();
@@ -1279,8 +1282,8 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
     }
 
     /**
-     * Splits productItems into pages of six. Page 0 gets items 0–5, and page 1 gets every item
-     * from index 6 onward.
+     * Splits productItems into pages of six. Page 0 gets items 0–5, page 1 gets items 6–11,
+     * and so on.
      */
     public class ViewPagerAdapter extends FragmentPagerAdapter {
         public ViewPagerAdapter(FragmentManager fm) {
@@ -1300,10 +1303,10 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                 }
             }
 
-            if (1 == position) {
+            if (1 <= position) {
                 if (productItems.size() > 5) {
-                    //处理第二页数据
-                    for (int i = 6; i < productItems.size(); i++) {
+                    //处理后续页数据
+                    for (int i = position * 6; i < position * 6 + 6 && i < productItems.size(); i++) {
                         pageList.add(productItems.get(i));
                     }
                 }
@@ -1392,6 +1395,9 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
         } else if (id == R.id.btn_top_img) {
             // Toggles the first shop-mode entry. requestShopList reads it back as
             // serviceSelectedFlag on this refresh.
+            if (shopModeItems == null || shopModeItems.isEmpty()) {
+                return;
+            }
             ServiceItemBean itemBean = shopModeItems.get(0);
             itemBean.setSelected(!itemBean.isSelected());
             if (itemBean.isSelected()) {
@@ -1488,13 +1494,17 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
 
     @Override
     public void onLoadMoreRequested() {
-        // Set immediately, so that when the delayed request completes its result is appended
-        // rather than replacing the list.
-        isLoadingMore = true;
         // The next page is requested 1000 ms after load-more fires.
         recyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isRequesting) {
+                    shopAdapter.loadMoreComplete();
+                    return;
+                }
+                // Set only when the request is sent, so that its result is appended rather than
+                // replacing the list.
+                isLoadingMore = true;
                 requestShopList();
             }
         }, 1000);
@@ -1767,7 +1777,8 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                 }
             }
         });
-        recyclerAd.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        recyclerAd.removeOnScrollListener(videoScrollListener);
+        videoScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 switch (newState) {
@@ -1786,7 +1797,8 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                 super.onScrolled(recyclerView, dx, dy);
 
             }
-        });
+        };
+        recyclerAd.addOnScrollListener(videoScrollListener);
         recyclerAd.setAdapter(videoAdapter);
     }
 
