@@ -672,8 +672,8 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
 
     public final void loadShopPage() {
         // Only one shop-page request is in flight at a time. Calls made while requesting is true
-        // are dropped, not queued. Every path in both callbacks must reset requesting, or the list
-        // stops loading for good.
+        // are dropped, not queued, but a pending refresh runs once the current request ends. Every
+        // path in both callbacks must reset requesting, or the list stops loading for good.
         if (requesting) {
             return;
         }
@@ -683,6 +683,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
         // next call after a filter change, sort change or refresh button resets the page.
         if (refreshing) {
             pageIndex = 1;
+            loadingMore = false;
         }
         refreshing = false;
 
@@ -711,6 +712,9 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
                     layoutError.setVisibility(View.VISIBLE);
                 }
                 ToastUtils.showShort("网络异常");
+                if (refreshing) {
+                    loadShopPage();
+                }
             }
 
             @Override
@@ -718,18 +722,21 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
                 dismissLoading();
                 layoutEmpty.setVisibility(View.GONE);
                 layoutError.setVisibility(View.GONE);
-                // pageIndex is 1-based and holds the next page to ask for. It advances on every
-                // successful HTTP response, before the body is parsed or checked for content.
-                pageIndex++;
+                // pageIndex is 1-based and holds the next page to ask for. It advances only once a
+                // successful response carrying a result has been parsed.
                 HttpResult<MarketShopBean> listHttpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<MarketShopBean>>() {
                 });
                 if (listHttpResult == null) {
                     requesting = false;
+                    if (refreshing) {
+                        loadShopPage();
+                    }
                     return;
                 }
                 if (listHttpResult.isSuccess()) {
                     MarketShopBean result = listHttpResult.getResult();
                     if (result != null) {
+                        pageIndex++;
                         List<ShopItemBean> items = result.getItems();
                         // The page size is 20. An empty page while loading more ends paging
                         // through loadMoreEnd(true). An empty first page shows layoutEmpty.
@@ -773,6 +780,9 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
                     ToastUtils.showResultError(listHttpResult);
                 }
                 requesting = false;
+                if (refreshing) {
+                    loadShopPage();
+                }
             }
         });
 
@@ -1263,7 +1273,9 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
         recyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadShopPage();
+                if (loadingMore) {
+                    loadShopPage();
+                }
 
             }
         }, 1000);
@@ -1305,9 +1317,9 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
                     datalist.add(marketItems.get(i));
                 }
             }
-            // Page 1 takes every item from index 6 onward. With 8 items that is items 6 and 7.
-            if (1 == position && marketItems.size() > 5) {
-                for (int i = 6; i < marketItems.size(); i++) {
+            // Each later page takes the next 6 items. With 8 items page 1 holds items 6 and 7.
+            if (position > 0) {
+                for (int i = position * 6; i < position * 6 + 6 && i < marketItems.size(); i++) {
                     datalist.add(marketItems.get(i));
                 }
             }
@@ -1737,7 +1749,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
                 }
                 // Guards the extra read, so position last is reported only while it is inside the
                 // current adapter data.
-                if (last < data.size()) {
+                if (last >= 0 && last < data.size()) {
                     ShopItemBean marketShopRecommendBean = data.get(last);
                     JSONObject sBean = new JSONObject();
                     sBean.put("ShopId", marketShopRecommendBean.getShopId());
