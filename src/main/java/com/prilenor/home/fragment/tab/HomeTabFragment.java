@@ -498,11 +498,11 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
         }
     }
 
-    @OnClick
+    @OnClick({R.id.layout_error})
     public void onClick(View view) {
 
         switch (view.getId()) {
-            case R.id.iv_home_refresh: {
+            case R.id.layout_error: {
                 //请求数据
                 loadIcons();
                 loadFilters();
@@ -688,15 +688,16 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
                             if (j == 0) {
                                 if (orderFilterItems.get(j).isSelected()) {
                                     // The suppress flag is set only when the server marks an entry
-                                    // as selected, just before that button is checked in code.
-                                    suppressChecked = true;
+                                    // as selected and its button is not yet checked, just before
+                                    // that button is checked in code.
+                                    suppressChecked = !radioOne.isChecked();
                                     radioOne.setChecked(true);
                                 }
                                 radioOne.setText(orderFilterItems.get(j).getDisplayName());
                             }
                             if (j == 1) {
                                 if (orderFilterItems.get(j).isSelected()) {
-                                    suppressChecked = true;
+                                    suppressChecked = !radioTwo.isChecked();
                                     radioTwo.setChecked(true);
                                 }
                                 radioTwo.setText(orderFilterItems.get(j).getDisplayName());
@@ -720,7 +721,7 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
                             }
                             if (j == 2) {
                                 if (orderFilterItems.get(j).isSelected()) {
-                                    suppressChecked = true;
+                                    suppressChecked = !radioThree.isChecked();
                                     radioThree.setChecked(true);
                                 }
                                 radioThree.setText(orderFilterItems.get(j).getDisplayName());
@@ -740,7 +741,7 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
                             }
                             if (j == 3) {
                                 if (orderFilterItems.get(j).isSelected()) {
-                                    suppressChecked = true;
+                                    suppressChecked = !radioFour.isChecked();
                                     radioFour.setChecked(true);
                                 }
                                 radioFour.setText(orderFilterItems.get(j).getDisplayName());
@@ -774,13 +775,14 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
 
     public final void loadProducts() {
         // Only one product request runs at a time: the flag is set here and cleared in both
-        // callbacks, and any call made while it is set is dropped rather than queued.
+        // callbacks, and any call made while it is set is dropped; a pending refresh is run again
+        // once the request ends.
         if (requesting) {
             return;
         }
         requesting = true;
-        // A refresh restarts paging at page 1 and scrolls to the top. The flag is consumed here,
-        // so a refresh that arrives while a request is in flight is lost together with that call.
+        // A refresh restarts paging at page 1 and scrolls to the top. The flag is consumed here;
+        // a refresh that arrives while a request is in flight stays set until the callbacks run it.
         if (refreshing) {
             pageNumber = 1;
             recyclerView.scrollToPosition(0);
@@ -798,19 +800,22 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
                 layoutEmpty.setVisibility(View.GONE);
                 layoutError.setVisibility(View.GONE);
                 dismissLoading();
-                // The page number advances on every successful response, before the body is
-                // parsed. For example, page 1 loads, the counter becomes 2, and the next load-more
-                // asks for page 2.
-                pageNumber += 1;
+                // The page number advances only when the server reports success. For example,
+                // page 1 loads, the counter becomes 2, and the next load-more asks for page 2.
                 // A fresh list is built per response. In load-more mode it is appended to the
                 // adapter; otherwise it replaces the adapter's data, so a refresh never keeps
                 // stale rows.
                 productItems = new ArrayList<>();
                 HttpResult<ProductPagedBean> object = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ProductPagedBean>>() {
                 });
-                if (object == null)
+                if (object == null) {
+                    requesting = false;
+                    if (refreshing)
+                        loadProducts();
                     return;
+                }
                 if (object.isSuccess()) {
+                    pageNumber += 1;
                     ProductPagedBean productList = object.getResult();
                     if (productList != null) {
                         List<ProductItemBean> itemBeans = productList.getItems();
@@ -857,9 +862,11 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
                     }
                     ToastUtils.showResultError(object);
                 }
-                // Cleared only at the end of a parsed response; onFailure clears it on its own
-                // path.
+                // Cleared at the end of a parsed response; onFailure clears it on its own path. A
+                // refresh that arrived meanwhile is run now.
                 requesting = false;
+                if (refreshing)
+                    loadProducts();
             }
 
             @Override
@@ -876,6 +883,8 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
                     layoutError.setVisibility(View.VISIBLE);
                 }
                 ToastUtils.show("网络异常");
+                if (refreshing)
+                    loadProducts();
             }
         });
     }
