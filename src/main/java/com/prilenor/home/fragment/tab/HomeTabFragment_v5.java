@@ -517,6 +517,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
             page = 1;
             recyclerView.scrollToPosition(0);  //刷新时让页面移动到第一个位置
             refresh = false;
+            loadingMore = false;
         }
 
         String requestBody =
@@ -544,9 +545,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
             public void onSuccess(String response, RequestParams requestParams) {
                 layoutEmpty.setVisibility(View.GONE);
                 hideLoading();
-                // The page number advances on every response, before it is parsed, whether the
-                // result succeeded or not.
-                page += 1;
+                // The page number advances only when the server reports success.
                 // A new list for each response. On refresh it becomes the adapter data through
                 // setNewData; on load-more it is appended. After the first response this field no
                 // longer holds the adapter's data list.
@@ -555,10 +554,15 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
                         GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ProductPagedBean>>() {
                         });
                 if (result == null) {
+                    if (loadingMore) {
+                        loadingMore = false;
+                        productAdapter.loadMoreFail();
+                    }
                     requesting = false;
                     return;
                 }
                 if (result.isSuccess()) {
+                    page += 1;
                     ProductPagedBean pagedBean = result.getResult();
                     if (pagedBean != null) {
                         List<UpMainProductListData.UpMainProdData> prodDataList = new ArrayList<>();
@@ -593,6 +597,9 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
                                 layoutEmpty.setVisibility(View.VISIBLE);
                             }
                         }
+                    } else if (loadingMore) {
+                        loadingMore = false;
+                        productAdapter.loadMoreFail();
                     } else {
                         layoutEmpty.setVisibility(View.VISIBLE);
                     }
@@ -727,7 +734,9 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
         recyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadProductList();
+                if (loadingMore) {
+                    loadProductList();
+                }
             }
         }, 1000);
     }
@@ -894,6 +903,9 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
      * 显示筛选面板
      */
     public final void showFilterSheet() {
+        if (qualificationFilterItems == null) {
+            return;
+        }
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(getActivity());
         View bottomSheetView = View.inflate(getActivity(), R.layout.dialog_product_list_filter, null);
         RecyclerView recyclerView = bottomSheetView.findViewById(R.id.recyclerView);
