@@ -241,6 +241,9 @@ public class HomeTypeFragment extends ZjbBaseFragment implements BaseQuickAdapte
                 super.onScrolled(recyclerView, dx, dy);
                 GridLayoutManager layoutManager = (GridLayoutManager) recycler_rigth.getLayoutManager();
                 int position = layoutManager.findFirstVisibleItemPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 HomeCategoryChildBean bean = rightAdapter.getItems().get(position);
                 int parentId = bean.getParentId();
                 //更新左侧选中状态
