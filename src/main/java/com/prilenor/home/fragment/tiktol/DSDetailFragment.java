@@ -664,7 +664,7 @@ public class DSDetailFragment extends BaseCompatFragment implements BaseQuickAda
             new ConfirmDialog(activity, "申请权限", "我们要使用你相机的权限，用于相机拍照", "允许", "拒绝", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
-                    EasyPermissions.requestPermissions(activity, "需要开启相机权限", RC_CAMERA, perms);
+                    EasyPermissions.requestPermissions(DSDetailFragment.this, "需要开启相机权限", RC_CAMERA, perms);
                 }
 
                 @Override
