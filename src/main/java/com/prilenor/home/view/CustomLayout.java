@@ -61,6 +61,7 @@ public class CustomLayout extends ConstraintLayout {
                 bottomRightRadius = (int) a.getDimension(1, getResources().getDimension(2131165712));
                 defaultColor = a.getColor(0, getResources().getColor(R.color.white));
                 setCorners(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
+                setBgColor(defaultColor);
                 a.recycle();
             }
         }
@@ -70,7 +71,7 @@ public class CustomLayout extends ConstraintLayout {
         getGradientDrawable();
         // Each radius is given twice, as the x and y radius of that corner, so every corner is a
         // circular arc.
-        gradientDrawable.setCornerRadii(new float[]{topLeftRadius, topLeftRadius, topRightRadius, topRightRadius, bottomLeftRadius, bottomLeftRadius, bottomRightRadius, bottomRightRadius});
+        gradientDrawable.setCornerRadii(new float[]{topLeftRadius, topLeftRadius, topRightRadius, topRightRadius, bottomRightRadius, bottomRightRadius, bottomLeftRadius, bottomLeftRadius});
         setDrawable(gradientDrawable);
     }
 
