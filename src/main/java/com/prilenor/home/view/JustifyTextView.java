@@ -60,7 +60,7 @@ public class JustifyTextView extends TextView {
      * 是否以两个空格开头
      */
     public final boolean hasIndent(String line) {
-        // More than three characters are required so that substring(3) below still leaves text.
+        // More than three characters are required so that substring(2) below still leaves text.
         if (line.length() > 3 && line.charAt(0) == (' ') && line.charAt(1) == (' ')) {
             return true;
         }
@@ -80,7 +80,7 @@ public class JustifyTextView extends TextView {
             canvas.drawText(a, startX, baseline, textPaint);
             float widthChild = Layout.getDesiredWidth(a, textPaint);
             startX += widthChild;
-            line = line.substring(3);
+            line = line.substring(2);
         }
 
         // The leftover width is shared across the gaps between characters, e.g. viewWidth 300,
