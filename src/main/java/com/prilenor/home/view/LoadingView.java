@@ -16,6 +16,7 @@ public class LoadingView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
     private float progress;
+    private boolean resumeOnAttach;
 
     public LoadingView(Context context) {
         this(context, null);
@@ -54,7 +55,17 @@ public class LoadingView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach && getVisibility() == VISIBLE && !animator.isStarted()) {
+            animator.start();
+        }
+        resumeOnAttach = false;
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
+        resumeOnAttach = animator.isStarted();
         animator.cancel();
         super.onDetachedFromWindow();
     }
