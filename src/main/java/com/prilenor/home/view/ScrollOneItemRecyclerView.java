@@ -199,6 +199,7 @@ public class ScrollOneItemRecyclerView extends RecyclerView {
             case MotionEvent.ACTION_MOVE:
                 // super handles the move in every case; allowScroll only changes the returned
                 // value.
+                downEvent.recycle();
                 return super.onTouchEvent(e) && allowScroll;
             case MotionEvent.ACTION_UP:
                 velocityTracker.addMovement(downEvent);
@@ -220,7 +221,7 @@ public class ScrollOneItemRecyclerView extends RecyclerView {
                     int y = (int) e.getY();
                     int dx = Math.abs(x - downX);
                     int dy = Math.abs(y - downY);
-                    if (horizontally) { //水平布局
+                    if (horizontally && view != null) { //水平布局
                         if (dx > 100) {
                             // E.g. width 1080: a right edge beyond 540 flings back to that item,
                             // otherwise on to the next.
@@ -230,7 +231,7 @@ public class ScrollOneItemRecyclerView extends RecyclerView {
                                 fling(5000, 0);
                             }
                         }
-                    } else if (vertically) {
+                    } else if (vertically && view != null) {
                         if (dy > 100) {
                             if (view.getBottom() > viewHeight / 2) { //上滑
                                 fling(0, -5000);
@@ -291,7 +292,7 @@ public class ScrollOneItemRecyclerView extends RecyclerView {
                     position = ((LinearLayoutManager) manager).findFirstVisibleItemPosition();
                     // Brings the first visible item's right edge to the right edge: right 400 and
                     // width 1080 give dx -680.
-                    smoothScrollReflect(manager.findViewByPosition(position).getRight() - viewWidth, 0, Math.max(velocityX, -5000), velocityY);
+                    smoothScrollReflect(manager.findViewByPosition(position).getRight() - viewWidth, 0, Math.min(velocityX, -5000), velocityY);
                 }
             }
             // The listener gets the previous and the new position before the scroll finishes. The
