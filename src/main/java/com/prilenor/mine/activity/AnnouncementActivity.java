@@ -128,8 +128,10 @@ public class AnnouncementActivity extends BaseCompatActivity implements BaseQuic
             return;
         }
 
-        refreshing = true;
-        requestData();
+        if (!loading) {
+            refreshing = true;
+            requestData();
+        }
         // The spinner is hidden after a fixed 2000 ms whatever the request does. The null check
         // covers the case where the bindings were cleared before the delay ran out.
         swipeRefresh.postDelayed(new Runnable() {
@@ -182,11 +184,6 @@ public class AnnouncementActivity extends BaseCompatActivity implements BaseQuic
             public void onSuccess(String responseStr, RequestParams requestParams) {
                 dismissLoading();
 
-                // The page advances on any successful response, before parsing, so it also
-                // advances when the body is unreadable, reports failure or has no items. For
-                // example, a refresh sends Page=1 and leaves page at 2 for the next load more.
-                page += 1; //自增1页
-
                 //解析
                 HttpResult<AnnounceBean> httpResult = GsonUtils.parseToGenericObject(responseStr, new GenericType<HttpResult<AnnounceBean>>() {
                 });
@@ -197,6 +194,10 @@ public class AnnouncementActivity extends BaseCompatActivity implements BaseQuic
                     return;
                 }
                 if (httpResult.isSuccess()) {
+                    // The page advances on every result the server reports as successful, also
+                    // one with no items. For example, a refresh sends Page=1 and leaves page at 2
+                    // for the next load more.
+                    page += 1; //自增1页
                     AnnounceBean data = httpResult.getResult();
                     if (data != null) {
                         List<AnnounceBean.ItemsBean> items = data.getItems();
