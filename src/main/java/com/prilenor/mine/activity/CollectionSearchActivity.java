@@ -70,7 +70,7 @@ public class CollectionSearchActivity extends BaseCompatActivity implements Base
 
     /**
      * 1-based page sent with the next request. It is reset to 1 on needReset and advanced on every
-     * response that reaches onSuccess, including unparseable or unsuccessful ones.
+     * response that the server reports as successful.
      */
     public int page = 1;
     public String searchType;
@@ -82,6 +82,7 @@ public class CollectionSearchActivity extends BaseCompatActivity implements Base
      * 是否正在加载
      */
     public boolean isLoading;
+    private int requestSeq;
 
     public int collectionType;
     public OnSaleAdapter  adapter;
@@ -220,12 +221,12 @@ public class CollectionSearchActivity extends BaseCompatActivity implements Base
 
     /**
      * Sends one page request built from request and page. While a request is in flight, further
-     * calls are dropped, not queued. A dropped call leaves needReset as it was, so the in-flight
-     * response is handled under that flag.
+     * load-more calls are dropped, not queued. A reset supersedes the running request, whose
+     * response is then ignored.
      */
     private void requestCollections() {
         //防止多次请求
-        if(isLoading) {
+        if(isLoading && !needReset) {
             return;
         }
         if(needReset) {
@@ -237,23 +238,24 @@ public class CollectionSearchActivity extends BaseCompatActivity implements Base
         request.setPage(page);
         // Cleared in onFailure and at the end of the success path.
         isLoading = true;
+        final int seq = ++requestSeq;
         RequestParams params = new RequestParams(new HashMap<>(), ApiConfig.getInstance().collectionPagedListApi);
 
         HttpClient.request(baseContext, params, GsonUtils.parseObject(request, SetDeafultTradeServicesBean.class),new HttpClient.HttpCallback() {
                     @Override
                     public void onSuccess(String result,RequestParams params) {
+                        if (seq != requestSeq) return;
                         CollectionSearchActivity.this.dismissLoading();
                         String tag = CollectionSearchActivity.this.tagName;
                         new StringBuilder().append("GetCollectionPagedListAsync： ").append(result);
-                        // Advances before the body is checked, so the next load-more asks for the
-                        // following page even after a failed result.
-                        page++;
 
                         HttpResult<OnSaleCollectionBean> httpResult = GsonUtils.parseToGenericObject(result, new GenericType< HttpResult<OnSaleCollectionBean> >() {});
                         if(httpResult == null) {
+                            isLoading = false;
                             return;
                         }
                         if (httpResult.isSuccess()) {
+                            page++;
                             //查询成功
                             OnSaleCollectionBean onSaleBuyCollectionBean = httpResult.getResult();
                             if(onSaleBuyCollectionBean != null) {
@@ -308,13 +310,14 @@ public class CollectionSearchActivity extends BaseCompatActivity implements Base
                             showState(0);
                             ToastUtils.showResultMessage(httpResult);
                         }
-                        // Only reached after a parsed response; this is where the guard opens for
+                        // Reached after a parsed response; this is where the guard opens for
                         // the next call.
                         isLoading = false;
                     }
 
                     @Override
                     public void onFailure() {
+                        if (seq != requestSeq) return;
                         CollectionSearchActivity.this.dismissLoading();
                         isLoading = false;
                         showState(0);
@@ -418,11 +421,7 @@ public class CollectionSearchActivity extends BaseCompatActivity implements Base
             if (parent != null) {
                 ((FrameLayout) parent).removeView(errorView);
             }
-            if(loadState == 0) {
-                adapter.setEmptyView(emptyView);
-            } else {
-                adapter.setEmptyView(errorView);
-            }
+            adapter.setEmptyView(errorView);
         } else {
             if(loadState == 0) {
                 adapter.loadMoreFail();
