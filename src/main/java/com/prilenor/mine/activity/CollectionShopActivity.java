@@ -121,12 +121,14 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
     public boolean stallPopupShown;
     /**
      * Set while a page request is in flight. loadCollectionPage returns at once while it is true,
-     * so repeated or delayed triggers do not start overlapping requests.
+     * unless a refresh is requested, so repeated or delayed triggers do not start overlapping
+     * requests. A refresh supersedes the running request, whose response is then ignored.
      */
     public boolean loading;
+    private int requestSeq;
     /**
-     * Pages start at 1. The value is reset to 1 on refresh and increased on every successful
-     * response before the body is parsed.
+     * Pages start at 1. The value is reset to 1 on refresh and increased on every response the
+     * server reports as successful.
      */
     public int page = 1;
     public String stallName;
@@ -454,7 +456,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
     }
 
     public final void loadCollectionPage() {
-        if (loading) return;
+        if (loading && !refreshing) return;
         if (refreshing) {
             page = 1;
             recyclerView.scrollToPosition(0);
@@ -467,6 +469,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
             }
         }
         loading = true;
+        final int seq = ++requestSeq;
         HashMap<String, String> parameter = new HashMap<>();
         if (marketId != 0)
             parameter.put("MarketId", String.valueOf(marketId));
@@ -479,6 +482,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
+                        if (seq != requestSeq) return;
                         dismissLoading();
                         loading = false;
                         // A result of 0 marks a failed request. On refresh, the empty view shows
@@ -489,14 +493,16 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
 
                     @Override
                     public void onSuccess(String json, RequestParams params) {
+                        if (seq != requestSeq) return;
                         dismissLoading();
-                        ++page;
                         HttpResult<StallBean> result = GsonUtils.parseToGenericObject(json, new GenericType<HttpResult<StallBean>>() {
                         });
                         if (result == null) {
+                            loading = false;
                             return;
                         }
                         if (result.isSuccess()) {
+                            ++page;
                             StallBean stallBean = result.getResult();
                             if (stallBean != null) {
                                 List<ShopItemBean> items = stallBean.getItems();
@@ -589,8 +595,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
                     new ConfirmDialog(activity, "提示", "确认取消关注？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
-                            // The position captured at click time is the row removed when the
-                            // request succeeds.
+                            // The row with this shop id is removed when the request succeeds.
                             cancelCollection(item.getShopId(), position);
                         }
 
@@ -609,7 +614,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
     /**
      * 取消收藏
      */
-    public final void cancelCollection(int merchantId, int position) {
+    public final void cancelCollection(final int merchantId, int position) {
         HashMap<String, String> headers = new HashMap<>();
         HttpClient.requestWithBody(baseContext,
                 new RequestParams(headers, ApiConfig.getInstance().collectionShopUrl),
@@ -626,7 +631,13 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
                         if (collectionBean == null) return;
                         if (collectionBean.isSuccess()) {
                             // The row is removed locally instead of reloading the page.
-                            shopAdapter.remove(position);
+                            List<ShopItemBean> items = shopAdapter.getData();
+                            for (int i = 0; i < items.size(); i++) {
+                                if (items.get(i).getShopId() == merchantId) {
+                                    shopAdapter.remove(i);
+                                    break;
+                                }
+                            }
                             ToastUtils.showToast("取消收藏成功！");
                         } else {
                             ToastUtils.showError(collectionBean.getError());
