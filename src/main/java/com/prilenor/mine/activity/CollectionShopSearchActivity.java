@@ -81,17 +81,21 @@ public class CollectionShopSearchActivity extends BaseCompatActivity implements
      */
     private String keyword;
     /**
-     * True while a list request is in flight. loadShops returns early while it is set, so a second
-     * search, refresh or load-more during a pending request is dropped.
+     * True while a list request is in flight. loadShops returns early while it is set, so a
+     * load-more during a pending request is dropped; a search or refresh replaces the pending one.
      */
     private boolean requesting;
+    /**
+     * Number of the latest list request; responses of earlier requests are ignored.
+     */
+    private int requestSeq;
     /**
      * When true, the next response replaces the list from page 1 instead of appending. It is reset
      * once that response is handled.
      */
     private boolean refreshing;
     /**
-     * One-based page to request next. It advances on every successful HTTP response: after a
+     * One-based page to request next. It advances on every response the server reports as successful: after a
      * refresh fetches page 1 it becomes 2, and the next load-more asks for page 2.
      */
     private int page = 1;
@@ -137,7 +141,7 @@ public class CollectionShopSearchActivity extends BaseCompatActivity implements
      */
     private void loadShops() {
         // Drops the call instead of queueing it. The dropped request is not retried.
-        if (requesting) {
+        if (requesting && !refreshing) {
             return;
         }
         //设置请求参数
@@ -153,10 +157,14 @@ public class CollectionShopSearchActivity extends BaseCompatActivity implements
         parms.put("Page", String.valueOf(page));
         // Set before dispatch so calls made before a callback runs are rejected.
         requesting = true;
+        final int seq = ++requestSeq;
         HttpClient.request(baseContext, new RequestParams(parms, ApiConfig.getInstance().shopCollectionListUrl),
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         dismissLoading();
                         requesting = false;
                         showEmptyState(0);
@@ -165,22 +173,26 @@ public class CollectionShopSearchActivity extends BaseCompatActivity implements
 
                     @Override
                     public void onSuccess(String response, RequestParams requestParams) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         dismissLoading();
                         Log.d(tagName, "GetShopCollectionPagedListAsync： " + response);
-                        // Incremented before parsing, so a failed or empty result still moves the
-                        // page on.
-                        page++;
                         HttpResult<StallBean> shopList = GsonUtils
                                 .parseToGenericObject(response, new GenericType<HttpResult<StallBean>>() {
                                 });
                         if (shopList == null) {
                             //解析失败
+                            requesting = false;
                             return;
                         }
                         // These values match the resultState codes of showEmptyState, where 0
                         // means failure.
                         final int RESULT_SUCCESS = 1, RESULT_EMPTY = 2;
                         if (shopList.isSuccess()) {
+                            // Advances only on a reported success, so a failed page is fetched
+                            // again; an empty result still moves the page on.
+                            page++;
                             //数据条目
                             StallBean stallBean = shopList.getResult();
                             if (stallBean != null) {
@@ -314,8 +326,8 @@ public class CollectionShopSearchActivity extends BaseCompatActivity implements
         shopAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
-                // The position is captured when the dialog opens. cancelFollow removes whichever
-                // row is at that index once the request succeeds.
+                // The position is captured when the dialog opens. cancelFollow removes the row
+                // with the same shop id once the request succeeds.
                 final ShopItemBean shopItem = (ShopItemBean) adapter.getData().get(position);
                 if (view.getId() == R.id.img_delete) {
                     //取消收藏
@@ -381,7 +393,7 @@ public class CollectionShopSearchActivity extends BaseCompatActivity implements
     /**
      * 取消收藏，取消关注商铺
      */
-    private void cancelFollow(boolean collect, int shopId, final int pos) {
+    private void cancelFollow(boolean collect, final int shopId, final int pos) {
         // Sends an empty query map. The body is built from CollectionParameter with the inverse of
         // collect, so passing false sends true.
         HttpClient.requestWithBody(baseContext, new RequestParams(new HashMap<String, String>(), ApiConfig.getInstance().collectShopUrl),
@@ -404,7 +416,13 @@ public class CollectionShopSearchActivity extends BaseCompatActivity implements
                         }
                         if (collectionResponse.isSuccess()) {
                             //移除当前的item
-                            shopAdapter.remove(pos);
+                            List<ShopItemBean> items = shopAdapter.getData();
+                            for (int i = 0; i < items.size(); i++) {
+                                if (items.get(i).getShopId() == shopId) {
+                                    shopAdapter.remove(i);
+                                    break;
+                                }
+                            }
                             ToastUtils.show("取消收藏成功！");
                         } else {
                             ToastUtils.showError(collectionResponse.getError());
@@ -531,6 +549,8 @@ public class CollectionShopSearchActivity extends BaseCompatActivity implements
                 // Re-enabled right after dispatch, before the response arrives.
                 shopAdapter.setEnableLoadMore(true);
             } else {
+                swipeRefresh.setRefreshing(false);
+                shopAdapter.setEnableLoadMore(true);
                 ToastUtils.showHint("请输入关键字或货号");
             }
         } else {
