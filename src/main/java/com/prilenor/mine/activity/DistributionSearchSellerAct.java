@@ -68,15 +68,18 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
 
     public int page = 1;
     /**
-     * Starts as the list filter (0 to 3) read from the "position" extra, and onItemChildClick
-     * overwrites it with the tapped row index. loadSupplierList sends it as Status and
-     * submitEndReason removes the adapter row at it, so both read whatever value was stored last.
+     * The list filter (0 to 3) read from the "position" extra. loadSupplierList sends it as Status.
      */
     public int status;
+    /**
+     * The row index last tapped in onItemChildClick. submitEndReason removes the adapter row at it.
+     */
+    private int clickedPosition;
     public String keyword;
 
     public boolean loading;
     public boolean refreshing;
+    private int requestSeq;
     public boolean changingGrade;
 
     public String phoneNumber;
@@ -209,7 +212,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                status = position;
+                clickedPosition = position;
                 // Cleared so each grade dialog starts without a choice. In approve mode
                 // showGradeDialog sets it from the preselected grade. In modify mode it stays null
                 // until a grade is tapped, and confirming before that only shows the warning.
@@ -244,9 +247,9 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
                         // The grade list is fetched once and kept. Later taps reuse it, including
                         // the selected flags left by the previous dialog.
                         if (gradeList != null && gradeList.size() > 0) {
-                            showGradeDialog(item.getId(), item.getGradeId(), status);
+                            showGradeDialog(item.getId(), item.getGradeId(), position);
                         } else {
-                            loadGradeList(status, item.getId());
+                            loadGradeList(position, item.getId());
                         }
                     }
                 } else if (1 == item.getStatus()) {
@@ -269,9 +272,9 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
                     if (view.getId() == R.id.tv_product_information) {
                         changingGrade = true;
                         if (gradeList != null && gradeList.size() > 0) {
-                            showGradeDialog(item.getId(), item.getGradeId(), status);
+                            showGradeDialog(item.getId(), item.getGradeId(), position);
                         } else {
-                            loadGradeList(status, item.getId());
+                            loadGradeList(position, item.getId());
                         }
                     }
                 } else if (2 == item.getStatus()) {
@@ -513,7 +516,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
                             return;
                         }
                         if (collectionBean.isSuccess()) {
-                            adapter.remove(status);
+                            adapter.remove(clickedPosition);
                             // Value 3 is compared with status in onEventReceiver, so a list whose
                             // status is 3 reloads.
                             EventBus.getDefault().post(new EventBusMsg("refresh_distribution", 3));
@@ -796,10 +799,9 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
      * 分页加载分销商列表，刷新时从第一页开始
      */
     public final void loadSupplierList() {
-        // Only one page request runs at a time, and a call made while one is in flight is dropped.
-        // A refreshing flag set by the caller stays true and takes effect on the next call that
-        // gets through.
-        if (loading) {
+        // Only one page request runs at a time, and a load-more made while one is in flight is
+        // dropped. A refresh or search supersedes the running request, whose response is ignored.
+        if (loading && !refreshing) {
             return;
         }
         if (refreshing) {
@@ -807,6 +809,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
             recyclerView.scrollToPosition(0);
         }
         loading = true;
+        final int seq = ++requestSeq;
         HashMap<String, String> map = new HashMap<>();
         map.put("Status", String.valueOf(status));
         // keyword is null until searchSuppliers has run, for example when the list is pulled to
@@ -817,6 +820,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
                         .myDistributorPageListUrl), new HttpClient.HttpCallback() {
                     @Override
                     public void onError() {
+                        if (seq != requestSeq) return;
                         dismissLoading();
                         loading = false;
                         updateEmptyState(0);
@@ -825,19 +829,21 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
 
                     @Override
                     public void onSuccess(String json, RequestParams parms) {
+                        if (seq != requestSeq) return;
                         dismissLoading();
-                        // Incremented on every response that reaches onSuccess, before parsing, so
-                        // the next load asks for the following page. After page 1 returns, page is
-                        // 2 and a load-more requests page 2.
-                        page++;
+                        // Incremented on every successful response, so the next load asks for
+                        // the following page. After page 1 returns, page is 2 and a load-more
+                        // requests page 2.
                         HttpResult<SupplierListBean> httpResult =
                                 GsonUtils.parseToGenericObject(json,
                                         new GenericType<HttpResult<SupplierListBean>>() {
                                         });
                         if (httpResult == null) {
+                            loading = false;
                             return;
                         }
                         if (httpResult.isSuccess()) {
+                            page++;
                             SupplierListBean supplierListBean = httpResult.getResult();
                             if (supplierListBean != null) {
                                 List<SupplierListBean.ItemsBean> data =
