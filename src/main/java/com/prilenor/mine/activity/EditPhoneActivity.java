@@ -81,6 +81,13 @@ public class EditPhoneActivity extends ZjbBaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mR != null)
+            textSms.removeCallbacks(mR);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initIntent() {
 
     }
