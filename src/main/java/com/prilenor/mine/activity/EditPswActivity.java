@@ -101,6 +101,13 @@ public class EditPswActivity extends ZjbBaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mR != null)
+            textSms.removeCallbacks(mR);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initIntent() {
 
     }
@@ -196,6 +203,10 @@ public class EditPswActivity extends ZjbBaseActivity {
                 ToastUtils.showShort("两次密码输入不一致");
                 return;
             }
+            if (userInfoMineData == null || userInfoMineData.result == null) {
+                ToastUtils.showShort("用户信息加载失败");
+                return;
+            }
             showLoadingDialog();
             // The mobile is taken from the loaded user data, not from the textPhone label.
             mineServer.changePassword(
@@ -218,6 +229,10 @@ public class EditPswActivity extends ZjbBaseActivity {
     }
 
     private void getSms() {
+        if (userInfoMineData == null || userInfoMineData.result == null) {
+            ToastUtils.showShort("用户信息加载失败");
+            return;
+        }
         showLoadingDialog();
         // Needs userInfoMineData from GetUserData. The code is requested for that user name and
         // mobile.
