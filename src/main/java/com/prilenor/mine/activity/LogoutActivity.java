@@ -84,6 +84,11 @@ public class LogoutActivity extends BaseCompatActivity {
      */
     public Countdown smsCountDown;
 
+    /**
+     * Mobile number from the last loaded page info; null until the page info has loaded.
+     */
+    private String logoutMobile;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_logout;
@@ -144,9 +149,9 @@ public class LogoutActivity extends BaseCompatActivity {
         }
         // Get the sms code when the sms textview is clicked
         else if (id == R.id.tv_logout_sms) {
-            // Blocks the SMS request while the mobile view is still empty, for example before the
+            // Blocks the SMS request while no mobile number is known, for example before the
             // page info has loaded.
-            if (TextUtils.isEmpty(tvLogoutMobile.getText().toString().trim())) {
+            if (logoutMobile == null || TextUtils.isEmpty(logoutMobile.trim())) {
                 ToastUtils.showNotice("您暂无绑定手机，请联系客服！");
                 return;
             }
@@ -255,6 +260,7 @@ public class LogoutActivity extends BaseCompatActivity {
                                 // The prefix "用户注册手机号：" is 8 characters long, so the span 0..8
                                 // below greys exactly the prefix and leaves the number in the
                                 // default colour.
+                                logoutMobile = accountBean.getMobile();
                                 SpannableString spannableString = new SpannableString("用户注册手机号：" + accountBean.getMobile());
                                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#666666")), 0, 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 tvLogoutMobile.setText(spannableString);
