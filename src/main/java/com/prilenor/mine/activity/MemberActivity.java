@@ -652,6 +652,7 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
         if (have_loading)
             showLoading();
         if (!isLoggedIn) {
+            dismissLoading();
             ToLoginActivity.toLogin(MemberActivity.this, baseContext);
             return;
         }
@@ -831,12 +832,14 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
         if (bannerList != null && bannerList.size() > 0) {
             List<String> middleImages = new ArrayList<>();
             List<AdvertBannerItemBean> tools = new ArrayList<>();
+            List<AdvertBannerItemBean> middleBanners = new ArrayList<>();
             for (int i = 0; i < bannerList.size(); i++) {
                 AdvertBannerItemBean bid = bannerList.get(i);
                 // Banners keyed "Middle" go to the carousel, and all the others are treated as
                 // tool entries. getAdvertZoneSystemKeyword must not be null.
                 if (bid.getAdvertZoneSystemKeyword().equals("Middle")) {
                     middleImages.add(bid.getBannerImgUrl());
+                    middleBanners.add(bid);
                 } else {
                     tools.add(bid);
                 }
@@ -857,11 +860,11 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
                         }
 
                         int posi = position > middleImages.size() ? 1 : position;
-                        // With 3 images this maps pages 1, 2, 3 to "3/3", "1/3", "2/3". Page 0
-                        // counts as 3 and shows "2/3", and any page above 3 counts as 1 and shows
-                        // "3/3". The modulo never divides by zero because this listener is only
-                        // set when middleImages is non-empty.
-                        int pos = (posi + 1) % middleImages.size();
+                        // position is 0-based. With 3 images this maps pages 0, 1, 2 to "1/3",
+                        // "2/3", "3/3": page 0 counts as 3, which the modulo turns back into 0.
+                        // The modulo never divides by zero because this listener is only set when
+                        // middleImages is non-empty.
+                        int pos = posi % middleImages.size();
 
                         tvBannerNum.setText((pos + 1) + "/" + middleImages.size());
 
@@ -876,10 +879,10 @@ public class MemberActivity extends BaseCompatActivity implements CollectionHelp
                     @Override
                     public void OnBannerClick(int position) {
                         try {
-                            // position indexes bannerList, the unfiltered list. Any exception
+                            // position indexes middleBanners, the Middle banners only. Any exception
                             // while resolving or navigating is ignored, so a failed tap does
                             // nothing.
-                            AdvertBannerItemBean bean = bannerList.get(position);
+                            AdvertBannerItemBean bean = middleBanners.get(position);
                             if (bean.getJumpType() == 14) {
                                 Intent intent = new Intent(AppApplication.getInstance(), SpecialSubjectFor418Act.class);
                                 intent.putExtra("com.elsatra.baselibray.demo.EXTRA_GET_SPECIALID", bean.getJumpDataMaps().getSpecialid());
