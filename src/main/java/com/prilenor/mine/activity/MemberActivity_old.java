@@ -456,12 +456,12 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
      * screen. Users who are not logged in are sent to login instead.
      */
     public final void postRecharge(String ruleNo, String invitationCode, boolean needLoading) {
-        if (needLoading) {
-            showLoading();
-        }
         if (!this.isLoggedIn) {
             ToLoginActivity.toLogin(this, this.baseContext);
             return;
+        }
+        if (needLoading) {
+            showLoading();
         }
         HashMap<String, String> urlValues = new HashMap<>();
         // Both values travel as request parameters, and the invitation code may be an empty string
