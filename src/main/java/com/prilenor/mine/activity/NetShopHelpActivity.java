@@ -170,10 +170,12 @@ public class NetShopHelpActivity extends BaseCompatActivity {
                 if (tab.getPosition() == 0) {
                     offShelfMode = false;
                     boolean currentEditStatu = onSalesStatusMap.get(onSalesId);
+                    editing = currentEditStatu;
                     updateTitleRight(currentEditStatu);
                 } else {
                     offShelfMode = true;
                     boolean currentEditStatu = offShelfStatusMap.get(offShelfId);
+                    editing = currentEditStatu;
                     updateTitleRight(currentEditStatu);
                 }
             }
