@@ -40,7 +40,10 @@ public class PayYingLiangActivity_question_v5 extends ZjbBaseActivity {
         switch (key) {
             case "JOIN_PLUS_VIP":
                 // eventMsg.value must be an Integer index into the items, as sent by the detail
-                // page. A JOIN_PLUS_VIP event without data fails this cast.
+                // page. A JOIN_PLUS_VIP event without data is ignored.
+                if (eventMsg.value == null) {
+                    break;
+                }
                 int type = (int) eventMsg.value;
                 VipHomeBean.ItemsbeanNew ffkItemsNew = subscriptionNote.getItems().get(type);
                 ffkItemsNew.setDisplayCloseButton(false);
