@@ -337,7 +337,7 @@ public class PerfectActivity extends BaseCompatActivity {
         factorAdapter.setOnTagTextChangedListener(new FactorTagAdapter.OnTagTextChangedListener() {
             @Override
             public void onTagTextChanged(boolean isCheck, int tagPosition) {
-                // Rebuilds selectedFactors from the indexes last reported by a tag layout. The
+                // Rebuilds selectedFactors from the indexes the factor tags last reported. The
                 // "other" tag is re-added only when isCheck is set and that tag is selected.
                 selectedFactors.clear();
                 if (selectedIndexes.size() > 0) {
@@ -387,8 +387,8 @@ public class PerfectActivity extends BaseCompatActivity {
                 // point into that list.
                 if (marketList != null && marketList.size() > 0) {
                     selectedMarkets.clear();
-                    selectedIndexes.clear();
-                    selectedIndexes.addAll(curSelect);
+                    indexBuffer.clear();
+                    indexBuffer.addAll(curSelect);
                     for (int i = 0; i < curSelect.size(); i++) {
                         selectedMarkets.add(marketList.get(curSelect.get(i)));
                     }
@@ -417,12 +417,12 @@ public class PerfectActivity extends BaseCompatActivity {
             @Override
             public void onTagTextChanged(boolean isCheck, int tagPosition) {
                 selectedMarkets.clear();
-                if (selectedIndexes.size() > 0) {
-                    for (int i = 0; i < selectedIndexes.size(); i++) {
+                if (indexBuffer.size() > 0) {
+                    for (int i = 0; i < indexBuffer.size(); i++) {
                         if (i > marketList.size() - 1) {
                             return;
                         }
-                        selectedMarkets.add(marketList.get(selectedIndexes.get(i)));
+                        selectedMarkets.add(marketList.get(indexBuffer.get(i)));
                     }
                 }
 
@@ -605,6 +605,7 @@ public class PerfectActivity extends BaseCompatActivity {
                 }
 
                 savePersonalise();
+                return;
             }
             step += 1;
         } else if (R.id.tvThree == viewId) {
@@ -617,6 +618,18 @@ public class PerfectActivity extends BaseCompatActivity {
             if (selectedFactors.size() == 0) {
                 ToastUtils.showToast("您还未选择看重商品因素！");
                 return;
+            }
+            for (int i = 0; i < selectedFactors.size(); i++) {
+                if (selectedFactors.get(i).getId() == 0) {
+                    if (TextUtils.isEmpty(selectedFactors.get(i).getText())) {
+                        ToastUtils.showToast("请输入其他因素…");
+                        return;
+                    }
+                    if (selectedFactors.get(i).getText().length() > 20) {
+                        ToastUtils.showToast("请输入少于20个文字的内容");
+                        return;
+                    }
+                }
             }
 
 
@@ -784,9 +797,9 @@ public class PerfectActivity extends BaseCompatActivity {
                         }
                         cateAdapter.addAll(dataList);
 
-                        // Counts the child categories the server already marks selected under
-                        // selected parents, and stores only that count. selectedCates itself
-                        // starts empty.
+                        // Collects the child categories the server already marks selected under
+                        // selected parents into selectedCates, and stores their count.
+                        selectedCates.clear();
                         int catesListNum = 0;
                         //主营业务选中项计数
                         for (int i = 0; i < dataList.size(); i++) {
@@ -797,6 +810,7 @@ public class PerfectActivity extends BaseCompatActivity {
                                     for (int j = 0; j < catesList.size(); j++) {
                                         if (catesList.get(j).isSelected()) {
                                             catesListNum += 1;
+                                            selectedCates.add(catesList.get(j));
                                         }
                                     }
                                 }
