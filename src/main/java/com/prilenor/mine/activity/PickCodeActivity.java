@@ -149,20 +149,19 @@ public class PickCodeActivity extends BaseCompatActivity implements BaseQuickAda
                         String tag = tagName;
                         new StringBuilder().append("PickCode PagedListAsync： ").append(response);
 
-                        // page advances as soon as a response arrives, before the body is parsed
-                        // or checked for success.
-                        page++;
-
                         HttpResult<OrdersListBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<OrdersListBean>>() {
                         });
-                        // An unparseable body only clears loading. refreshing stays set, so the
-                        // next updateLoadState call is treated as a refresh.
+                        // An unparseable body is reported like a network failure (state 0).
                         if (httpResult == null) {
                             loading = false;
+                            updateLoadState(0);
+                            ToastUtils.show("网络异常");
                             return;
                         }
 
                         if (httpResult.isSuccess()) {
+                            // page advances only once a successful result has been parsed.
+                            page++;
                             OrdersListBean data = httpResult.getResult();
                             if (data == null) {
                                 updateLoadState(1);
@@ -246,8 +245,9 @@ public class PickCodeActivity extends BaseCompatActivity implements BaseQuickAda
 
                         HttpResult<PickUpCodeBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<PickUpCodeBean>>() {
                         });
-                        // An unparseable body is dropped silently, with no dialog or toast.
+                        // An unparseable body is reported with the network error toast.
                         if (httpResult == null) {
+                            ToastUtils.show("网络异常");
                             return;
                         }
 
@@ -306,10 +306,12 @@ public class PickCodeActivity extends BaseCompatActivity implements BaseQuickAda
         swipeRefresh.setRefreshing(true); //不开启的话是不会变圈圈的
 
         if (swipeRefresh.isRefreshing()) {  //当前是显示状态
-            refreshing = true;
-            // refreshing is set before this call, so loadOrders resets page to 1 and replaces the
-            // list.
-            loadOrders();
+            if (!loading) {
+                refreshing = true;
+                // refreshing is set before this call, so loadOrders resets page to 1 and replaces the
+                // list.
+                loadOrders();
+            }
             //如果不调用 adapter.setEnableLoadMore(true);不会回调onLoadMoreRequested
             swipeRefresh.postDelayed(new Runnable() {
                 @Override
