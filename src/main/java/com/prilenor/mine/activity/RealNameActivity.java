@@ -323,7 +323,7 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
             cancel = true;
         }
 
-        if (1 != authApply.getApplyStatus()) {
+        if (authApply != null && 1 != authApply.getApplyStatus()) {
             authApply.getApplyStatus();
         }
 
@@ -395,12 +395,12 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
 
     public void choosePhoto() {
         if (EasyPermissions.hasPermissions(baseContext, requiredPermissions)) {
-            // While an application is pending, the photos are view-only and the stored back-side
-            // URL is previewed.
+            // While an application is pending, the photos are view-only and the stored URL of the
+            // tapped side is previewed.
             if (!isPending) {
                 ImageEngineProvider.openPicker(RealNameActivity.this, 1);
             } else {
-                ImageEngineProvider.previewImage(RealNameActivity.this, getBaseContext(), idCardPhotoBackUrl);
+                ImageEngineProvider.previewImage(RealNameActivity.this, getBaseContext(), selectedSide == 0 ? idCardPhotoFrontUrl : idCardPhotoBackUrl);
             }
         } else {
             new ConfirmDialog(RealNameActivity.this, "申请权限", "我们要使用你相机的权限和存储权限，用于图片选择", "允许", "拒绝",
@@ -440,10 +440,9 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
             }
 
             if (!isPending) {
-                selectedSide = 1;
                 ImageEngineProvider.openPicker(RealNameActivity.this, 1);
             } else {
-                ImageEngineProvider.previewImage(RealNameActivity.this, getBaseContext(), idCardPhotoBackUrl);
+                ImageEngineProvider.previewImage(RealNameActivity.this, getBaseContext(), selectedSide == 0 ? idCardPhotoFrontUrl : idCardPhotoBackUrl);
             }
         }
     }
@@ -473,6 +472,8 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
 
         @Override
         public void onError() {
+            RealNameActivity.this.dismissLoading();
+            ToastUtils.showWarning("网络异常，请稍后重试！");
         }
 
         @Override
@@ -501,6 +502,10 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
         this.dismissLoading();
         HttpResult<AuthModeBean> data = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<AuthModeBean>>() {
         });
+        if (data == null) {
+            ToastUtils.showWarning("网络异常，请稍后重试！");
+            return;
+        }
         if (data.isSuccess()) {
             // Subscribers listening for "refresh_verify" can reload the verification state before
             // this screen closes.
@@ -632,6 +637,10 @@ public class RealNameActivity extends BaseCompatActivity implements EasyPermissi
 
         HttpResult<AuthModeBean> data = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<AuthModeBean>>() {
         });
+        if (data == null) {
+            ToastUtils.showWarning("网络异常，请稍后重试！");
+            return;
+        }
         if (data.isSuccess()) {
             // The button counts down from 60 after a successful send.
             startCountDown(60);
