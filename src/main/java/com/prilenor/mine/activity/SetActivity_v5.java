@@ -172,6 +172,9 @@ public class SetActivity_v5 extends ZjbBaseActivity implements pub.devrel.easype
                     .navigation();
         } else if (R.id.layout_guizhe == childId) {
             TokenData userInfo = (TokenData) ACacheX.getObject(this, "app", "userInfo", TokenData.class);
+            if (null == userInfo) {
+                return;
+            }
             RouterUtil.open(this, "/main/WebActivity_guizhe_v5")
                     .withString( "url", ApiConfig.getInstance().guizheBaseUrl+((AuthToken) userInfo.result).getUserId())
                     .navigation();
@@ -318,9 +321,9 @@ public class SetActivity_v5 extends ZjbBaseActivity implements pub.devrel.easype
             }
             if (Integer.valueOf(newVersionNumbers[0]) > Integer.valueOf(currentVersionNumbers[0])) {
                 textNewVersion.setVisibility(View.VISIBLE);
-            } else if ((Integer.valueOf(newVersionNumbers[0]) == Integer.valueOf(currentVersionNumbers[0])) && (Integer.valueOf(newVersionNumbers[1]) > Integer.valueOf(currentVersionNumbers[1]))) {
+            } else if ((Integer.parseInt(newVersionNumbers[0]) == Integer.parseInt(currentVersionNumbers[0])) && (Integer.valueOf(newVersionNumbers[1]) > Integer.valueOf(currentVersionNumbers[1]))) {
                 textNewVersion.setVisibility(View.VISIBLE);
-            } else if ((Integer.valueOf(newVersionNumbers[0]) == Integer.valueOf(currentVersionNumbers[0])) && (Integer.valueOf(newVersionNumbers[1]) == Integer.valueOf(currentVersionNumbers[1])) && (Integer.valueOf(newVersionNumbers[2]) > Integer.valueOf(currentVersionNumbers[2]))) {
+            } else if ((Integer.parseInt(newVersionNumbers[0]) == Integer.parseInt(currentVersionNumbers[0])) && (Integer.parseInt(newVersionNumbers[1]) == Integer.parseInt(currentVersionNumbers[1])) && (Integer.valueOf(newVersionNumbers[2]) > Integer.valueOf(currentVersionNumbers[2]))) {
                 textNewVersion.setVisibility(View.VISIBLE);
             } else {
                 textNewVersion.setVisibility(View.GONE);
