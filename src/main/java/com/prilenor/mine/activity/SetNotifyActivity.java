@@ -115,6 +115,9 @@ public class SetNotifyActivity extends BaseCompatActivity {
             public void onClick(View view) {
                 TokenData info = (TokenData) ACacheX.getObject(baseContext, "app",
                         "userInfo", TokenData.class);
+                if (null == info) {
+                    return;
+                }
                 AuthToken authToken = (AuthToken) info.result;
                 if (null != authToken) {
                     authToken.setNeedPushUmeng(!authToken.isNeedPushUmeng());
