@@ -170,6 +170,10 @@ public class UserInfoActivity extends ZjbBaseActivity {
             });
             AddressDialog.showAddress(mContext, proIdX, cityIdX, townIDX);
         } else if (viewId == R.id.btnSave) { //提交修改
+            if (userInfoX == null) {
+                ToastUtils.showShort("数据出错");
+                return;
+            }
             // Dismissed by the SaveUserEdit branch or by onError.
             showLoadingDialog();
             mineServer = RequestEngine.getInstance().getServer(MineServer.class);
