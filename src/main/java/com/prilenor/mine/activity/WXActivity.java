@@ -251,6 +251,11 @@ public class WXActivity extends BaseCompatActivity {
                             public void onSuccess(Response<String> response) {
                                 String info = response.body();
                                 wxLogin = GsonUtils.parseJSON(info, WxLogin.class);
+                                if (wxLogin == null || wxLogin.getAccess_token() == null || wxLogin.getOpenid() == null) {
+                                    dismissLoading();
+                                    ToastUtils.showToast("微信登录失败");
+                                    return;
+                                }
 
                                 OkGo.<String>get("https://api.weixin.qq.com/sns/userinfo?access_token=" + wxLogin.getAccess_token() + "&openid=" + wxLogin.getOpenid())
                                         .tag(WXActivity.this)
@@ -267,6 +272,8 @@ public class WXActivity extends BaseCompatActivity {
                                             @Override
                                             public void onError(Response<String> response) {
                                                 super.onError(response);
+                                                dismissLoading();
+                                                ToastUtils.showError("请求失败");
                                             }
 
                                         });
@@ -275,6 +282,8 @@ public class WXActivity extends BaseCompatActivity {
                             @Override
                             public void onError(Response<String> response) {
                                 super.onError(response);
+                                dismissLoading();
+                                ToastUtils.showError("请求失败");
                             }
                         });
                 break;
