@@ -137,6 +137,7 @@ public class PrivateActivity extends BaseCompatActivity implements BaseQuickAdap
             // loaded, page was 4 and becomes 1.
             page = 1;
         }
+        final boolean refreshRequest = refreshing;
 
         HashMap<String, String> map = new HashMap<>();
         map.put("Page", String.valueOf(page));
@@ -161,18 +162,24 @@ public class PrivateActivity extends BaseCompatActivity implements BaseQuickAdap
                 String tag = tagName;
                 new StringBuilder().append("GetSupplierPagedListAsync： ").append(result);
 
-                // Advances on every successful response, before parsing, even if the result is an
-                // error or has no items.
-                page++; //页数自动增加
+                // A refresh requested while a load-more was in flight starts now; this page is dropped.
+                if (refreshing && !refreshRequest) {
+                    loading = false;
+                    loadData();
+                    return;
+                }
 
                 //解析请求结果
                 HttpResult<PrivateShopBean> httpResult = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<PrivateShopBean>>() {
                 });
                 if (httpResult == null) {
+                    loading = false;
                     return;
                 }
 
                 if (httpResult.isSuccess()) {
+                    // Advances on every successful result, even if it has no items.
+                    page++; //页数自动增加
                     PrivateShopBean privateShopBean = httpResult.getResult();
                     if (privateShopBean != null) {
                         List<PrivateShopBean.ItemsBean> items = privateShopBean.getItems();
