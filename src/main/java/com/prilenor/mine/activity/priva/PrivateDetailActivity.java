@@ -207,6 +207,7 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
     public boolean hasLive;
 
     public boolean pausedByUser = false;
+    public boolean applySubmitted = false;
 
     /* -------------------------------- 页面参数与初始化 -------------------------------- */
     public int distributorId;
@@ -337,6 +338,8 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
                     return;
                 }
                 if (collectionBean != null && collectionBean.isSuccess()) {
+                    applySubmitted = true;
+                    tvBuyNow.setText("已申请");
                     ToastUtils.showSuccess("提交成功，等待供应商审核！");
                 } else {
                     ToastUtils.showError(collectionBean.getError());
@@ -372,7 +375,7 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
                 // purchase dialog with mode 1.
                 if (2 != productDetail.getPrivateProductPermission()) {
                     //弹窗提示申请
-                    if (!productDetail.isApply()) {
+                    if (!productDetail.isApply() && !applySubmitted) {
                         new ConfirmDialog(
                                 activity,
                                 "提示",
@@ -901,7 +904,7 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
                 if (1 == liveStatus) {
                     ProductDetailBean.PictureModelsBean pictureModelsBean = new ProductDetailBean.PictureModelsBean();
                     pictureModelsBean.setLiveId(productDetail.getLiveInfo().getLiveId());
-                    pictureModelsBean.setImageUrl(pictureModels.get(0).getImageUrl());
+                    pictureModelsBean.setImageUrl(pictureModels.get(productDetail.isHasVideo() ? 1 : 0).getImageUrl());
                     pictureModelsBean.setVideo(true);
                     pictureModelsBean.setVideoType("3");
                     if (productDetail.getPrivateProductPermission() == 0) {
@@ -915,7 +918,7 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
                     //回放
                     ProductDetailBean.PictureModelsBean pictureModelsBean = new ProductDetailBean.PictureModelsBean();
                     pictureModelsBean.setLiveId(productDetail.getLiveInfo().getLiveId());
-                    pictureModelsBean.setImageUrl(pictureModels.get(0).getImageUrl());
+                    pictureModelsBean.setImageUrl(pictureModels.get(productDetail.isHasVideo() ? 1 : 0).getImageUrl());
                     pictureModelsBean.setVideo(true);
                     pictureModelsBean.setVideoType("2");
                     if (productDetail.getPrivateProductPermission() == 0) {
@@ -1087,8 +1090,9 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
                                 } else {
                                     //单击banner显示图片详情
                                     Intent intent = new Intent(getApplicationContext(), ImageDetailAct.class);
-                                    // position is the banner index, and it is used as an index
-                                    // into privatePictures.
+                                    // position is the tapped picture's own Position (BannerViewHolder
+                                    // passes bean.getPosition()), not the banner index, so a leading
+                                    // live entry does not shift it.
                                     intent.putExtra("extra_position", position);
                                     intent.putExtra("extra_string_list", (Serializable) privatePictures);
                                     startActivity(intent);
@@ -1199,6 +1203,9 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
 
     public final void buildPrivatePictures(int i) {
         privatePictures.clear();
+        if (pictureModels == null) {
+            return;
+        }
         // Expects pictureModels to be assigned before this call, because it is iterated directly.
         for (int j = 0; j < pictureModels.size(); j++) {
             ProductDetailPage.ProductBean.ProductImgsBean imgsBean = new ProductDetailPage.ProductBean.ProductImgsBean();
