@@ -15,6 +15,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
+import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -536,7 +537,7 @@ public class RechargeActivity extends BaseCompatActivity {
                     }
 
                 } catch (Exception e) {
-                    e.getMessage();
+                    Log.e("RechargeActivity", "banner navigation failed", e);
                 }
             }
         });
