@@ -107,6 +107,8 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
     private View emptyIcon;
     //筛选对话框
     private BaseBottomSheetDialog filterDialog;
+    /** True while the cached filter dialog was built before both option lists had arrived. */
+    private boolean filterDialogIncomplete;
 
     @Override
     public void initData() {
@@ -343,8 +345,8 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
      * 加载交易记录数据
      */
     private void loadBillHistory() {
-        // One bill request at a time. A call made while one is running is dropped, including its
-        // refreshing flag's effect on page.
+        // One bill request at a time. A call made while one is running is dropped; a refresh among
+        // them starts when the running one returns.
         if (loading) {
             return;
         }
@@ -357,6 +359,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
             recyclerView.scrollToPosition(0);
             page = 1;
         }
+        final boolean refreshRequest = refreshing;
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("CashFlowTypeId", String.valueOf(this.cashFlowTypeId));
         params.put("TradeTypeId", String.valueOf(this.tradeTypeId));
@@ -380,18 +383,25 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
             @Override
             public void onSuccess(String json, RequestParams requestParams) {
                 dismissLoading();
-                // page is advanced before the body is parsed, so a response with a null or
-                // unsuccessful result still moves the next request on by one page. Only a refresh
-                // puts it back to 1.
-                page++;
+                // A reload requested while a page was in flight starts now; this page is dropped.
+                if (refreshing && !refreshRequest) {
+                    loading = false;
+                    loadingMore = false;
+                    loadBillHistory();
+                    return;
+                }
                 new StringBuilder().append("GetBillHistoryPagedListAsync： ").append(json);
                 HttpResult<TransactionListBean> result = GsonUtils.parseToGenericObject(json, new GenericType<HttpResult<TransactionListBean>>() {
 
                 });
                 if (result == null) {
+                    loading = false;
+                    loadingMore = false;
                     return;
                 }
                 if (!result.isSuccess()) {
+                    loading = false;
+                    loadingMore = false;
                     return;
                 }
                 TransactionListBean records = result.getResult();
@@ -399,6 +409,8 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
                     updateLoadState(0);
                     ToastUtils.showError(result);
                 } else {
+                    // page advances only on a result with records. Only a refresh puts it back to 1.
+                    page++;
                     List<TransactionDetailBean> items = records.getItems();
                     if (items != null) {
                         if (items.size() > 0) {
@@ -444,7 +456,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
                         updateLoadState(1);
                     }
                 }
-                // Both flags are cleared only at the end of a parsed response or in onFailure.
+                // Both flags are cleared at the end of every response and in onFailure.
                 // They keep a second page request from starting while one is in flight.
                 loading = false;
                 loadingMore = false;
@@ -499,12 +511,12 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
                         for (int i = 0; i < data.size(); i++) {
                             if (1 == data.get(i).getCashFlowType()) {//收入
                                 tvAmountIn.setText("¥" + data.get(i).getCashFlowTotal());
-                                long number = Math.round(Double.valueOf(data.get(i).getCashFlowTotal()) / totalAmount);
+                                long number = Math.round(Double.valueOf(data.get(i).getCashFlowTotal()) / totalAmount * 100);
                                 progressIn.setProgress((int) number);
                             }
                             if (2 == data.get(i).getCashFlowType()) {//支出
                                 tvAmountExpend.setText("¥" + data.get(i).getCashFlowTotal());
-                                long number = Math.round(Double.valueOf(data.get(i).getCashFlowTotal()) / totalAmount);
+                                long number = Math.round(Double.valueOf(data.get(i).getCashFlowTotal()) / totalAmount * 100);
                                 progressExpend.setProgress((int) number);
                             }
                         }
@@ -533,7 +545,8 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
      */
     private void showFilterDialog() {
         //如果存在的话直接显示
-        if (filterDialog == null) {
+        if (filterDialog == null || filterDialogIncomplete) {
+            filterDialogIncomplete = timeSpanItems == null || tradeTypeItems == null;
             View view = View.inflate(this, 2131493368, null);
             ImageView back = view.findViewById(R.id.iv_back);
             TextView confirm = view.findViewById(R.id.tv_confirm);
