@@ -59,6 +59,9 @@ public class CollectionShopAdapter extends BaseCompatAdapter<ShopItemBean, BaseV
                 main_tv_two.setVisibility(View.GONE);
                 main_tv_one.setVisibility(View.GONE);
             }
+        } else {
+            main_tv_two.setVisibility(View.GONE);
+            main_tv_one.setVisibility(View.GONE);
         }
 
         SimpleRatingBar srb_level = helper.getView(R.id.srb_level);
