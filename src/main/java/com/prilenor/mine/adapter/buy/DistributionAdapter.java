@@ -63,6 +63,7 @@ public class DistributionAdapter extends BaseCompatAdapter<SupplierListBean.Item
             supplier_status.setTextColor(mContext.getResources().getColor(R.color.dialog_ok_bg));
             supplier_status.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.icon_hudong), null, null, null);
         }
+        helper.getView(R.id.iv_invitation).setVisibility(View.GONE);
         // Status 0 is a pending application. The product-information view is offered only while
         // the shop status is not 0, i.e. the shop is not stopped.
         if (item.getStatus() == 0) {
