@@ -26,8 +26,8 @@ public class FindIconAdapter extends BaseCompatAdapter<FindBusinessIconBean.Item
     public void convert(BaseViewHolder helper, FindBusinessIconBean.ItemsBean item) {
         helper.setText(R.id.tv_name, item.getDisplayName());
         List<String> list = item.getImageSrcUrls();
-        // A null or empty list skips loading, so the view keeps whatever image it showed before
-        // being recycled.
+        // A null or empty list skips loading and clears the image the view showed before being
+        // recycled.
         if (list != null && list.size() > 0) {
             // Five or more URLs use index 4, exactly four use index 3, and one to three use index
             // 0.
@@ -38,6 +38,8 @@ public class FindIconAdapter extends BaseCompatAdapter<FindBusinessIconBean.Item
             } else if (list.size() > 0) {
                 ImageUtil.loadImage(mContext, (ImageView) helper.getView(R.id.iv_logo), list.get(0));
             }
+        } else {
+            ((ImageView) helper.getView(R.id.iv_logo)).setImageDrawable(null);
         }
     }
 }
