@@ -37,8 +37,12 @@ public class PrivateAdapter extends BaseCompatAdapter<PrivateShopBean.ItemsBean,
         holder.setText(R.id.tv_location, item.getMarketName() + "-" + item.getAreaName());
 
         PrivateShopBean.ItemsBean.PrivateProductBean privateProduct = item.getPrivateProduct();
-        // When privateProduct is null, the count, update time and preview views are not touched on
-        // this bind.
+        // The count and update time start empty and the previews start hidden on each bind.
+        holder.setText(R.id.tv_number, "");
+        holder.setText(R.id.tv_time, "");
+        holder.getView(R.id.group1).setVisibility(View.INVISIBLE);
+        holder.getView(R.id.group2).setVisibility(View.INVISIBLE);
+        holder.getView(R.id.group3).setVisibility(View.INVISIBLE);
         if (privateProduct != null) {
             holder.setText(R.id.tv_number, "私密款" + privateProduct.getProductCount());
             holder.setText(R.id.tv_time, "更新:" + privateProduct.getLastModificationTime());
@@ -65,8 +69,7 @@ public class PrivateAdapter extends BaseCompatAdapter<PrivateShopBean.ItemsBean,
 
 
             List<PrivateShopBean.ItemsBean.PrivateProductBean.PrivateProductsBean> privateProducts = privateProduct.getPrivateProducts();
-            // With a null or empty product list, the groups keep whatever visibility they already
-            // had.
+            // With a null or empty product list, the groups stay hidden.
             if (privateProducts != null && privateProducts.size() > 0) {
                 // Slots fill in list order, up to three. Unused groups go INVISIBLE rather than
                 // GONE, so the row keeps its width.
@@ -106,7 +109,7 @@ public class PrivateAdapter extends BaseCompatAdapter<PrivateShopBean.ItemsBean,
         List<PrivateShopBean.ItemsBean.CateListBean> cateList = item.getCateList();
 
 
-        // With no categories, no text is set on tv_main_camp.
+        // With no categories, tv_main_camp is cleared.
         if (cateList != null && cateList.size() > 0) {
             StringBuilder stringBuilder = new StringBuilder();
             // A 、 goes between names and none after the last. For example, categories A, B, C give
@@ -124,6 +127,8 @@ public class PrivateAdapter extends BaseCompatAdapter<PrivateShopBean.ItemsBean,
             // Span 0..3 colours only the 主营： label.
             spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.black4)), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.setText(R.id.tv_main_camp, spannableString);
+        } else {
+            holder.setText(R.id.tv_main_camp, "");
         }
         ImageView iv_logo = holder.getView(R.id.iv_logo);
 
