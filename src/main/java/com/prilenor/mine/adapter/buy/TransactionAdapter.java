@@ -29,8 +29,10 @@ public class TransactionAdapter extends BaseCompatAdapter<TransactionDetailBean,
         TextView pointTv = helper.getView(R.id.tv_points);
         // Starts empty, so a trade type not handled below shows a blank type label.
         String typeStr = "";
+        // Cleared first, so a trade type not handled below shows a blank points label.
+        helper.setText(R.id.tv_points, "");
         // Types 1, 2 and 6 show "+" in red, and types 5 and 7 show "-" in green. For any other
-        // type, tv_points text and colour are not set and keep the previous item's values.
+        // type, tv_points stays blank.
         if (1 == item.getTradeType()) {
             helper.setText(R.id.tv_points, "+ " + item.getPoints());
             pointTv.setTextColor(mContext.getResources().getColor(R.color.points_red_property));
