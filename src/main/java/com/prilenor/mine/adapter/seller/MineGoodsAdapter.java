@@ -50,8 +50,8 @@ public class MineGoodsAdapter extends  BaseCompatAdapter<SellerOrderIconBean.Ite
     }
 
     /**
-     * An empty payload list does a full bind. Any payload rewrites only the count text, using
-     * getCount() without checking isDisplayCount(), and leaves the icon and title alone.
+     * An empty payload list does a full bind. Any payload rewrites only the count text, showing
+     * "--" when isDisplayCount() is false, and leaves the icon and title alone.
      */
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
@@ -59,7 +59,7 @@ public class MineGoodsAdapter extends  BaseCompatAdapter<SellerOrderIconBean.Ite
             onBindViewHolder(holder,position);
         }else {
             TextView tv = holder.getView(R.id.tv_length);
-            tv.setText(getItem(position).getCount()+"");
+            tv.setText(getItem(position).isDisplayCount() ? getItem(position).getCount() + "" : "--");
         }
 
     }
