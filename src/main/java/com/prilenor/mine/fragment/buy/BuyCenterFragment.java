@@ -599,6 +599,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
         for (int i = 0; i < dataList.size(); i++) {
             if (dataList.get(i).getJumpType() == 16) {
                 dataList.remove(i);
+                i--;
             }
         }
         findAdapter = new FindIconAdapter(2131493933, dataList);
@@ -1078,15 +1079,17 @@ public class BuyCenterFragment extends BaseCompatFragment {
                                     // start at the first "¥" of the result. Example: text "Save
                                     // --", fee "20" gives "Save ¥20", i = 5, colour 5..8, and the
                                     // 1.8x size covers 6..8, the digits only.
-                                    String s = displayCouponInfo.getText();
+                                    String s = displayCouponInfo.getText() == null ? "" : displayCouponInfo.getText();
                                     String s1 = "¥" + displayCouponInfo.getFee();
                                     if (!TextUtils.isEmpty(s)) {
                                         s = s.replace("--", s1);
                                     }
                                     int i = s.indexOf("¥");
                                     SpannableString spannableString = new SpannableString(s);
-                                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff5400")), i, i + s1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                                    spannableString.setSpan(new RelativeSizeSpan(1.8f), i + 1, i + s1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    if (i >= 0 && i + s1.length() <= s.length()) {
+                                        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff5400")), i, i + s1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                        spannableString.setSpan(new RelativeSizeSpan(1.8f), i + 1, i + s1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    }
                                     text_dk_vip.setText(spannableString);
                                 }
 
@@ -1101,7 +1104,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
                                     String titl = savingInfoDTO.getTopTitle();
                                     PlusVipInfoNewBean.CouponInfoDTO bottom = savingInfoDTO.getBottomInfo();
 
-                                    String content = bottom.getText();
+                                    String content = bottom.getText() == null ? "" : bottom.getText();
                                     String fee = bottom.getFee();
 
                                     if (!TextUtils.isEmpty(content)) {
@@ -1112,7 +1115,9 @@ public class BuyCenterFragment extends BaseCompatFragment {
                                     // colour 6..8.
                                     int index = content.indexOf(fee);
                                     SpannableString spannableString = new SpannableString(content);
-                                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff5400")), index, index + fee.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    if (index >= 0) {
+                                        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff5400")), index, index + fee.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    }
                                     text_dk_text.setText(spannableString);
 
                                     text_dk.setText(titl);
@@ -1122,7 +1127,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
                                     String titl = savingInfoDTO.getTopTitle();
                                     PlusVipInfoNewBean.CouponInfoDTO bottom = savingInfoDTO.getBottomInfo();
 
-                                    String content = bottom.getText();
+                                    String content = bottom.getText() == null ? "" : bottom.getText();
                                     String fee = bottom.getFee();
 
                                     if (!TextUtils.isEmpty(content)) {
@@ -1130,7 +1135,9 @@ public class BuyCenterFragment extends BaseCompatFragment {
                                     }
                                     int index = content.indexOf(fee);
                                     SpannableString spannableString = new SpannableString(content);
-                                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff5400")), index, index + fee.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    if (index >= 0) {
+                                        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff5400")), index, index + fee.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    }
                                     text_vip_text.setText(spannableString);
 
                                     text_vip.setText(titl);
@@ -1162,10 +1169,12 @@ public class BuyCenterFragment extends BaseCompatFragment {
                                 }
                                 int index = text.indexOf("¥");
                                 SpannableString spannableString1 = new SpannableString(text);
-                                spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#ff5400")), index, index + s.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                                // A relative size of 1f keeps the normal size. Only the colour
-                                // from "¥" through the fee shows.
-                                spannableString1.setSpan(new RelativeSizeSpan(1f), index + 1, index + s.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                if (index >= 0 && index + s.length() <= text.length()) {
+                                    spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#ff5400")), index, index + s.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    // A relative size of 1f keeps the normal size. Only the colour
+                                    // from "¥" through the fee shows.
+                                    spannableString1.setSpan(new RelativeSizeSpan(1f), index + 1, index + s.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                }
                                 text_dk_vip1.setText(spannableString1);
 
                             }
