@@ -658,6 +658,10 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
         } else if (view.getId() == R.id.tv_wallet_into) {
             // Sellers switch straight to the shop center. Others first ask the shop-bar endpoint,
             // with a loading indicator that fetchShopBar dismisses on success or failure.
+            if (!isLoggedIn) {
+                ToLoginActivity.toLogin(getActivity(), context);
+                return;
+            }
             if (tokenData.result.isIsSeller()) {
                 ACacheX.saveString(context, "app", "USER_CENTER", "1");
                 EventBus.getDefault().post(new EventBusMsg("TO_USER_SHOP_CENTER"));
@@ -1441,6 +1445,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
         for (int i = 0; i < photos.size(); i++) {
             if (photos.get(i).getJumpType() == 16) {
                 photos.remove(i);
+                i--;
             }
         }
         findIconAdapter = new FindIconAdapter(R.layout.mine_item_buy_b, photos);
