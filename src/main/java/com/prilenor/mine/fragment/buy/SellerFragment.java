@@ -627,7 +627,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
             }
             SpannableString stringBalanceRight = new SpannableString("¥ " + amountRight);
             stringBalanceRight.setSpan(new RelativeSizeSpan(0.8f), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            tvGoodsPayment.setText("¥ 0.00");
+            tvGoodsPayment.setText(stringBalanceRight);
         }
     }
 
@@ -1217,7 +1217,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                     // Type 1 reads a keyword from jumpDataMaps, while other types pass the whole
                     // jumpDataMaps to TypeDataContorl.
                     String keyword = item.getJumpDataMaps().getKeyword();
-                    new TypeDataContorl(context, item.getJumpType(), keyword, 0, -1);
+                    new TypeDataContorl(context, item.getJumpType(), keyword, 0, -1).navigate();
                 } else {
                     new TypeDataContorl(context, item.getJumpType(), item.getJumpDataMaps()).navigate();
                 }
@@ -1422,6 +1422,10 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                 if (item.getJumpType() == 53) {
                     if (shopOpened) {
                         new TypeDataContorl(context, getActivity(), 77).navigate();
+                        return;
+                    }
+                    if (shopInfo == null) {
+                        ToastUtils.showError("页面数据出错");
                         return;
                     }
                     requestShopInfo();
