@@ -80,7 +80,7 @@ public class OffShelfFragment extends BaseCompatFragment implements BaseQuickAda
     public TextView tvCancelCollection;
     /**
      * Next page to request. Starts at 1, goes back to 1 on reload, and advances after each
-     * response.
+     * successful response.
      */
     public int page = 1;
     public String argParam1;
@@ -207,8 +207,10 @@ public class OffShelfFragment extends BaseCompatFragment implements BaseQuickAda
             Toast.makeText(context, "正在刷新，请稍后...", Toast.LENGTH_SHORT).show();
             return;
         } else {
-            needReload = true;
-            loadCollectionPage();
+            if (!loading) {
+                needReload = true;
+                loadCollectionPage();
+            }
             //2秒后停在刷新
             swipeRefresh.postDelayed(new Runnable() {
                 @Override
@@ -255,17 +257,17 @@ public class OffShelfFragment extends BaseCompatFragment implements BaseQuickAda
             @Override
             public void onSuccess(String result, RequestParams requestParams) {
                 dismissLoading();
-                // The page advances as soon as any response arrives, before its content is
-                // checked.
-                page++;
                 HttpResult<OnSaleCollectionBean> onSaleCollectionBean = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<OnSaleCollectionBean>>() {
                 });
-                // An unparseable response only clears the guard. No empty or error view is shown.
+                // An unparseable response is handled as an error.
                 if (onSaleCollectionBean == null) {
+                    showEmptyOrError(0);
                     loading = false;
                     return;
                 }
                 if (onSaleCollectionBean.isSuccess()) {
+                    // The page advances only after a successful response.
+                    page++;
                     OnSaleCollectionBean saleCollectionBean = onSaleCollectionBean.getResult();
                     if (saleCollectionBean == null) {
                         showEmptyOrError(1);
@@ -326,7 +328,7 @@ public class OffShelfFragment extends BaseCompatFragment implements BaseQuickAda
     /**
      * 取消收藏
      */
-    public final void unCollect(int pos, int id) {
+    public final void unCollect(int pos, final int id) {
         showLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("Id", String.valueOf(id));
@@ -346,7 +348,13 @@ public class OffShelfFragment extends BaseCompatFragment implements BaseQuickAda
                     return;
                 }
                 if (collectionBean.isSuccess()) {
-                    offShelfAdapter.remove(pos);
+                    List<OnSaleCollectionBean.ItemsBean> items = offShelfAdapter.getData();
+                    for (int i = 0; i < items.size(); i++) {
+                        if (items.get(i).getProductId() == id) {
+                            offShelfAdapter.remove(i);
+                            break;
+                        }
+                    }
                     ToastUtils.showSuccess("取消收藏成功！");
                 } else {
                     ToastUtils.showError(collectionBean.getError());
