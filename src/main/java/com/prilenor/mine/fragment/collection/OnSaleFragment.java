@@ -157,15 +157,15 @@ public class OnSaleFragment extends BaseCompatFragment implements BaseQuickAdapt
             public void onSuccess(String s, RequestParams requestParams) {
                 dismissLoading();
                 new StringBuilder().append("GetCollectionPagedListAsync： ").append(s);
-                // The page counter advances as soon as any response arrives, before the body is
-                // checked.
-                page++;
+                // The page counter advances only when the server reports success.
                 HttpResult<OnSaleCollectionBean> httpResult = GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<OnSaleCollectionBean>>() {
                 });
                 if (httpResult == null) {
+                    requesting = false;
                     return;
                 }
                 if (httpResult.isSuccess()) {
+                    page++;
                     OnSaleCollectionBean data = httpResult.getResult();
                     if (data != null) { // 成功返回
                         // 更新tab的数量显示
@@ -448,8 +448,10 @@ public class OnSaleFragment extends BaseCompatFragment implements BaseQuickAdapt
         adapter.setEnableLoadMore(false);
         swipeRefresh.setRefreshing(true);
         if (swipeRefresh.isRefreshing()) {
-            firstLoad = true;
-            requestList();
+            if (!requesting) {
+                firstLoad = true;
+                requestList();
+            }
             // 上次 refresh 完成之前再次点击刷新比没有及时刷新
             swipeRefresh.postDelayed(() -> {
                 if (swipeRefresh != null) {
@@ -467,10 +469,10 @@ public class OnSaleFragment extends BaseCompatFragment implements BaseQuickAdapt
         int id = view.getId();
         if (R.id.tv_cancel_collection == id) {//取消收藏
             if (null != adapter && null != adapter.getData()) {
+                selectedIds.clear();
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     if (adapter.getItem(i).isCheck()) {
-                        // Ids are added to selectedIds, and the list is not cleared first in this
-                        // branch.
+                        // Ids are added to selectedIds, which is cleared first in this branch.
                         selectedIds.add(adapter.getItem(i).getProductId());
                     }
                 }
