@@ -42,6 +42,7 @@ public class DistributionFragment extends BaseCompatFragment implements BaseQuic
     private int status;
     private int page = 1;
     private boolean isLoading;
+    private int requestSeq;
     private DistributionAdapter adapter;
 
     public static DistributionFragment newInstance(int status, String title) {
@@ -81,6 +82,7 @@ public class DistributionFragment extends BaseCompatFragment implements BaseQuic
     @Override
     public void onRefresh() {
         page = 1;
+        isLoading = false;
         loadPage();
     }
 
@@ -96,12 +98,14 @@ public class DistributionFragment extends BaseCompatFragment implements BaseQuic
     private void loadPage() {
         if (isLoading) return;
         isLoading = true;
+        final int seq = ++requestSeq;
         HashMap<String, String> map = new HashMap<>();
         map.put("Status", String.valueOf(status));
         map.put("Page", String.valueOf(page));
         HttpClient.post(context, new RequestParams(map, ApiConfig.getInstance().supplierPageListUrl), new HttpClient.HttpCallback() {
             @Override
             public void onError() {
+                if (seq != requestSeq) return;
                 isLoading = false;
                 swipeRefresh.setRefreshing(false);
                 adapter.loadMoreFail();
@@ -110,6 +114,7 @@ public class DistributionFragment extends BaseCompatFragment implements BaseQuic
 
             @Override
             public void onSuccess(String result, RequestParams params) {
+                if (seq != requestSeq) return;
                 isLoading = false;
                 swipeRefresh.setRefreshing(false);
                 HttpResult<SupplierListBean> httpResult = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<SupplierListBean>>() {
