@@ -80,6 +80,7 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
 
     private boolean isLoading; //是否正在加载
     private boolean isRefreshing; //是否刷新
+    private int requestSeq;
 
     private DistributionSellerAda sellerAdapter;
 
@@ -414,7 +415,9 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
         switch (eventMessage.key) {
             // The keyword comes from the message data, and the list reloads from page 1 with it.
             case "refresh_distribution":
-                keyword = (String) eventMessage.value;
+                if (eventMessage.value instanceof String) {
+                    keyword = (String) eventMessage.value;
+                }
                 isRefreshing = true;
                 loadSellerPage();
                 break;
@@ -632,17 +635,19 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
 
     /**
      * Loads one page of sellers for this fragment's status. A call made while a request is in
-     * flight is dropped, not queued. When isRefreshing is set, the page restarts at 1 and the list
-     * scrolls to the top before the request goes out.
+     * flight is dropped, not queued, unless isRefreshing is set: a refresh supersedes the running
+     * request, whose response is then ignored. When isRefreshing is set, the page restarts at 1
+     * and the list scrolls to the top before the request goes out.
      */
     private void loadSellerPage() {
-        if (!isLoading) {
+        if (!isLoading || isRefreshing) {
             if (isRefreshing) {
                 page = 1;
                 recyclerView.scrollToPosition(0);
             }
 
             isLoading = true;
+            final int seq = ++requestSeq;
 
             HashMap<String, String> map = new HashMap<>();
             map.put("Status", String.valueOf(status));
@@ -655,6 +660,7 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
             HttpClient.post(context, params, new HttpClient.HttpCallback() {
                 @Override
                 public void onError() {
+                    if (seq != requestSeq) return;
                     dismissLoading();
                     isLoading = false;
                     updateEmptyState(0);
@@ -663,12 +669,12 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
 
                 @Override
                 public void onSuccess(String result, RequestParams params) {
+                    if (seq != requestSeq) return;
                     dismissLoading();
-                    // The page counter moves forward on every response that reaches this callback,
-                    // including empty pages and server errors. onError leaves it unchanged, so a
-                    // retry asks for the same page again. For example, after page 1 loads, page
-                    // becomes 2 and the next load-more sends Page=2.
-                    page++;
+                    // The page counter moves forward on every result the server reports as
+                    // successful, including empty pages. Errors leave it unchanged, so a retry
+                    // asks for the same page again. For example, after page 1 loads, page becomes
+                    // 2 and the next load-more sends Page=2.
 
                     HttpResult<SupplierListBean> httpResult = GsonUtils.
                             parseToGenericObject(result, new GenericType<HttpResult<SupplierListBean>>() {
@@ -678,6 +684,7 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
                         return;
                     }
                     if (httpResult.isSuccess()) {
+                        page++;
                         SupplierListBean supplierListBean = httpResult.getResult();
 
                         if (supplierListBean != null) {
