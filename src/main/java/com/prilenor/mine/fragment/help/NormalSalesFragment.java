@@ -133,6 +133,7 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
 
         listRequest.setPage(page);
         loading = true;
+        final boolean isReset = resetting;
         RequestParams mRequestParams = new RequestParams(new HashMap<>(), ApiConfig.getInstance().listUrl);
 
         HttpClient.request(context, mRequestParams, GsonUtils.parseObject(listRequest, SetDeafultTradeServicesBean.class),
@@ -141,17 +142,22 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
                     @Override
                     public void onSuccess(String response, RequestParams mRequestParams) {
                         dismissLoading();
+                        if (resetting && !isReset) {
+                            loading = false;
+                            loadList();
+                            return;
+                        }
                         new StringBuilder().append("GetCollectionPagedListAsync： ").append(response);
-                        // The page advances on every successful HTTP response before the body is
-                        // parsed. For example, after the first page page is 2, so the next
-                        // load-more asks for page 2.
-                        page++;
+                        // The page advances on every successful result. For example, after the
+                        // first page page is 2, so the next load-more asks for page 2.
                         HttpResult<NormalSaleBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<NormalSaleBean>>() {
                         });
                         if (httpResult == null) {
+                            loading = false;
                             return;
                         }
                         if (httpResult.isSuccess()) {
+                            page++;
                             NormalSaleBean result = httpResult.getResult();
                             if (null != result) {
                                 List<NormalSaleBean.ItemsBean> list = result.getItems();
@@ -212,6 +218,10 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
                     public void onFailure() {
                         dismissLoading();
                         loading = false;
+                        if (resetting && !isReset) {
+                            loadList();
+                            return;
+                        }
                         updateEmptyState(0);
                         ToastUtils.showWarning("网络异常");
                     }
@@ -297,7 +307,7 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
                             });
                         // Works out select-all again after a check; the icon is set only when
                         // every loaded row is checked.
-                        boolean allChecked = true;
+                        allChecked = true;
                         for (int i = 0; i < NormalSalesFragment.this.adapter.getData().size(); i++) {
                             if (NormalSalesFragment.this.adapter.getItem(i).isCheck()) {
                                 continue;
@@ -312,6 +322,7 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
                         // Unchecking any row means not all rows are checked, so the select-all
                         // icon is cleared at once.
                         NormalSalesFragment.this.adapter.getItem(position).setCheck(false);
+                        allChecked = false;
                         imgCheck.setSelected(false);
                         if (getActivity() != null)
                             getActivity().runOnUiThread(new Runnable() {
