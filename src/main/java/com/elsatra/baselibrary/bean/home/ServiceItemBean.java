@@ -1,12 +1,12 @@
 package com.elsatra.baselibrary.bean.home;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * Unlike the other beans in this package, it does not implement Serializable. No no-arg
- * constructor is declared, so new ServiceItemBean() does not compile.
+ * No no-arg constructor is declared, so new ServiceItemBean() does not compile.
  */
-public class ServiceItemBean {
+public class ServiceItemBean implements Serializable {
 
     private int BrandId;
     private String BrandName;
@@ -117,7 +117,7 @@ public class ServiceItemBean {
         this.Selected = isSelected;
     }
 
-    public static class ValueItemsBean {
+    public static class ValueItemsBean implements Serializable {
 
         private String DisplayName;
         private int PropertyId;
