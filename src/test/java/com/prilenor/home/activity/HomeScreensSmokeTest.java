@@ -591,4 +591,34 @@ public class HomeScreensSmokeTest {
         MainScreens.tapText(root, "价格");
         Screens.waitUntil(() -> comesFirst(shop, "纯棉圆领T恤", "商务长袖衬衫"));
     }
+
+    /** TodayNew (J88) with the backend out of reach: 价格 and 综合, tapped with no sort choices, leave the page open. */
+    @Test
+    public void todayNewSortTabsWithoutTheirChoicesKeepThePageOpen() throws Exception {
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty("app.backend", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        com.elsatra.baselibrary.api.base.ApiServer.applyBackendSetting();
+        Activity page = start(TodayNewActivity.class, new Intent());
+        Screens.click(page, R.id.tv_category_price);
+        Screens.click(page, R.id.tv_category_zonghe);
+        assertFalse(page.isFinishing());
+    }
+
+    /** TodayNew's 筛选 (J88) on a category with no goods (连衣裙): 保存 shows the empty page, not the goods listed before. */
+    @Test
+    public void todayNewFilterWithNoGoodsListsNone() throws Exception {
+        Activity page = start(TodayNewActivity.class, new Intent());
+        Screens.waitUntil(() -> MineScreens.shown(page).contains("轻便跑步鞋"));
+        BackendRule.finishCallsDueWithin(Duration.ofMillis(1100));
+        Screens.click(page, R.id.tv_filter_entry);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.waitUntil(() -> MainScreens.find(sheet, "女士裙装") != null);
+        MainScreens.tapText(sheet, "女士裙装");
+        Screens.waitUntil(() -> MainScreens.find(sheet, "连衣裙") != null);
+        MainScreens.tapText(sheet, "连衣裙");
+        Screens.click(sheet.findViewById(R.id.tv_dialog_save));
+        Screens.waitUntil(() -> !MineScreens.shown(page).contains("轻便跑步鞋"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.layout_empty).getVisibility());
+    }
 }
