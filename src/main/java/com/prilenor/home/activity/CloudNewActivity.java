@@ -316,9 +316,9 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
             public void onPageSelected(int i) {
                 int pos = i == 0 ? bannerCount : i;
                 pos = pos > bannerCount ? 1 : pos;
-                // Worked example with 3 banners: i = 3 gives pos 3 and categoryIndex 1, and i = 0
-                // also gives pos 3. i = 1 gives 2, and i = 2 gives 0.
-                categoryIndex = (pos + 1) % bannerCount;
+                // The banner reports real pages from 0. With 3 banners, i = 0 gives pos 3 and
+                // categoryIndex 0, i = 1 gives 1, and i = 2 gives 2.
+                categoryIndex = pos % bannerCount;
                 // Indicators are rebuilt on every page change, with the block view at
                 // categoryIndex and plain views elsewhere.
                 item_indicator_page_layout.removeAllViews();
