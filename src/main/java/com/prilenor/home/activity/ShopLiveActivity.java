@@ -160,11 +160,10 @@ public class ShopLiveActivity extends BaseCompatActivity {
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Only the reminder view inside a row reacts. The login checker and the activity's
-                // isLoggedIn flag must both allow it; if the flag is false, the user goes to
-                // login.
-                if (view.getId() == R.id.iv_shop_soon_remind && LoginChecker.isLoggedIn()) {
-                    if (!isLoggedIn) {
+                // Only the reminder view inside a row reacts. Unless the login checker and the
+                // activity's isLoggedIn flag both report a login, the user goes to login.
+                if (view.getId() == R.id.iv_shop_soon_remind) {
+                    if (!LoginChecker.isLoggedIn() || !isLoggedIn) {
                         ToLoginActivity.toLogin(activity, baseContext);
                         return;
                     }
