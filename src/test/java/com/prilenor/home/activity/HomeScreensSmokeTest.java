@@ -621,4 +621,37 @@ public class HomeScreensSmokeTest {
         Screens.waitUntil(() -> !MineScreens.shown(page).contains("轻便跑步鞋"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.layout_empty).getVisibility());
     }
+
+    /** The ranking's 工厂商家排行榜 (J88): 关注 on a shop row, logged out, asks to log in and opens the login. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void merchantRankingFollowAsksToLogIn() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/ranking").navigation();
+        RankingActivity ranking = Screens.started(RankingActivity.class);
+        ranking.vpFragment.setCurrentItem(1, false);
+        View merchants = ranking.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.prilenor.home.fragment.rank.MerchantFragment).findFirst().get().getView();
+        Screens.waitUntil(() -> MainScreens.find(merchants, "关注") != null);
+        MainScreens.tapText(merchants, "关注");
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask instanceof com.elsatra.baselibrary.view.dialog.ConfirmDialog);
+        ((com.elsatra.baselibrary.view.dialog.ConfirmDialog) ask).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.started(com.elsatra.login_register.activity.LoginActivity.class);
+    }
+
+    /** The ranking's 市场档口排行榜 (J88): 关注 on a shop row stores the follow and the row reads 已关注. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void stallRankingFollowsTheShop() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/ranking").navigation();
+        RankingActivity ranking = Screens.started(RankingActivity.class);
+        View stalls = ranking.getSupportFragmentManager().getFragments().get(0).getView();
+        Screens.waitUntil(() -> MainScreens.find(stalls, "关注") != null);
+        BackendRule.finishCalls();
+        int follows = backend.items("shopCollects").size();
+        MainScreens.tapText(stalls, "关注");
+        Screens.waitUntil(() -> backend.items("shopCollects").size() == follows + 1);
+        Screens.waitUntil(() -> MainScreens.find(stalls, "已关注") != null);
+    }
 }
