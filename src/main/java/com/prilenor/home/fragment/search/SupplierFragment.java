@@ -38,8 +38,10 @@ import com.elsatra.baselibrary.view.tabflow.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -95,13 +97,7 @@ public class SupplierFragment extends BaseCompatFragment {
             public void onClearClick() {
                 SpSearchUtils.clear(context, SpSearchUtils.SearchType.SHOP);
                 mTagFlowLayout.setVisibility(View.GONE);
-                if (selectedItem != null) {
-                    List<HotTextBean.ItemsBean> list = new ArrayList<>();
-                    // Builds a fresh bean from the title alone, so the replacement tag carries no
-                    // jump type or jump data.
-                    list.add(new HotTextBean.ItemsBean(selectedItem.getTitle()));
-                    tagAdapter.setData(list);
-                }
+                tagAdapter.setData(new ArrayList<HotTextBean.ItemsBean>());
             }
 
             @Override
@@ -269,9 +265,7 @@ public class SupplierFragment extends BaseCompatFragment {
                         hotItems = hotTexts.getItems();
                         if (hotItems != null && hotItems.size() > 0) {
                             showRandomHotTexts(hotItems);
-                            // Keeps the last hot item so onClearClick can put its title back as
-                            // the only tag once history is wiped. It stays null if no hot items
-                            // arrive.
+                            // Keeps the last hot item. It stays null if no hot items arrive.
                             selectedItem = hotItems.get(hotItems.size() - 1);
                         }
                     }
@@ -290,9 +284,12 @@ public class SupplierFragment extends BaseCompatFragment {
             List<HotTextBean.ItemsBean> list = new ArrayList<>();
             if (hotItems != null && hotItems.size() > 0) {
                 // Shows half the hot list, rounded down: 7 items give 3 chips, and 1 item gives
-                // none. Each pick is distinct by title, so the loop ends only if hotItems holds at
-                // least size/2 different titles.
-                for (int i = 0; i < hotItems.size() / 2; i++) {
+                // none. Each pick is distinct by title, at most as many as there are titles.
+                Set<String> titles = new HashSet<>();
+                for (HotTextBean.ItemsBean item : hotItems) {
+                    titles.add(item.getTitle());
+                }
+                for (int i = 0; i < hotItems.size() / 2 && i < titles.size(); i++) {
                     boolean randomRepeat;
                     do {
                         // Draws a random index and redraws whenever that title is already in list.
