@@ -1183,7 +1183,7 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
         HttpClient.get(CloudNewActivity.this.baseContext, new RequestParams(params, ApiConfig.getInstance().productCartBuyInfoUrl), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
-
+                ToastUtils.show("网络异常");
             }
 
             @Override

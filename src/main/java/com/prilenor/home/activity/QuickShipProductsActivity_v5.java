@@ -536,7 +536,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
     }
 
     /**
-     * Opens the cart dialog for the product. A failed request is ignored without a message.
+     * Opens the cart dialog for the product. A failed request shows a network message.
      */
     public final void loadProductDetail(int productId) {
         HashMap<String, String> args = new HashMap<String, String>();
@@ -564,7 +564,7 @@ public class QuickShipProductsActivity_v5 extends BaseCompatActivity implements
 
             @Override
             public void onFailure() {
-
+                ToastUtils.showToast("网络异常");
             }
         });
     }
