@@ -787,14 +787,10 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
         }, 1000);
     }
 
-    /**
-     * Every permission result, granted or not, re-runs the check. A grant opens the camera, and
-     * anything else shows the explanation dialog again.
-     */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        requestCameraPermission();
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**
@@ -810,7 +806,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
                 @Override
                 public void doConfirm() {
                     EasyPermissions.requestPermissions(new PermissionRequest.Builder(CategoryActivity_v5
-                            .this, 1, permission)
+                            .this, 1991, permission)
                             .setRationale("我们要使用你相机的权限，用于相机拍照")
                             .setPositiveButtonText("允许")
                             .setNegativeButtonText("取消")

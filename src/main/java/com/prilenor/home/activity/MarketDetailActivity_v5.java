@@ -436,9 +436,7 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Re-runs the check. The camera starts if permission is now held. Otherwise the
-        // explanation dialog shows again.
-        requestCameraPermission();
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**
@@ -453,7 +451,7 @@ public class MarketDetailActivity_v5 extends BaseCompatActivity implements BaseQ
             new ConfirmDialog(this, "申请权限", "我们要使用你相机的权限，用于相机拍照", "允许", "拒绝", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
-                    PermissionRequest.Builder builder = new PermissionRequest.Builder(MarketDetailActivity_v5.this, 1, perms)
+                    PermissionRequest.Builder builder = new PermissionRequest.Builder(MarketDetailActivity_v5.this, 1991, perms)
                             .setRationale("我们要使用你相机的权限，用于相机拍照").setPositiveButtonText("允许").setNegativeButtonText("取消");
                     EasyPermissions.requestPermissions(builder.build());
                 }
