@@ -97,4 +97,28 @@ public class NewShopActivityV5Test {
         assertEquals("13900000009", applied.get("Mobile").getAsString());
         assertEquals(1, applied.get("UserId").getAsInt());
     }
+
+    /** J85 (its 推荐 page): a buyer long-presses a product of the shop's first column and collects it from the menu. */
+    @Test
+    public void buyerCollectsAColumnProductFromItsMenu() throws Exception {
+        backend.loginAs("buyer");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/new_shop_V5").withInt("id", 1).navigation();
+        NewShopActivity_V5 shop = Screens.started(NewShopActivity_V5.class);
+        Screens.waitUntil(() -> !shop.fragments.isEmpty()
+                && ((com.prilenor.home.fragment.shop.ShopProductFragment_v5_tuij) shop.fragments.get(0)).columnRecyclerViews.size() > 1);
+        BackendRule.finishCalls();
+        androidx.recyclerview.widget.RecyclerView column =
+                ((com.prilenor.home.fragment.shop.ShopProductFragment_v5_tuij) shop.fragments.get(0)).columnRecyclerViews.get(0);
+
+        column.getLayoutManager().findViewByPosition(0).performLongClick();
+        android.widget.PopupWindow menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Screens.click(((android.view.ViewGroup) menu.getContentView()).getChildAt(0));
+        Screens.waitUntil(() -> "收藏成功".equals(Screens.toast()));
+        boolean collected = false;
+        for (JsonElement e : backend.items("productCollects")) {
+            JsonObject c = e.getAsJsonObject();
+            collected |= c.get("UserId").getAsInt() == 1 && c.get("ProductId").getAsInt() == 1;
+        }
+        assertTrue(collected);
+    }
 }
