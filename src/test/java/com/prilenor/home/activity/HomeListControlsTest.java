@@ -103,4 +103,18 @@ public class HomeListControlsTest {
         Screens.click(search, R.id.tv_search);
         assertEquals(com.elsatra.goods_shop.activity.SearchShopActivity.class.getName(), com.prilenor.mine.MineScreens.nextScreen());
     }
+
+    /** The old search screen's goods page: after 清空 the history row holds only the hot word tapped next. */
+    @Test
+    public void searchHistoryAfterClearHoldsOnlyTheNextHotWord() throws Exception {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/homen/search").navigation();
+        SearchNActivity search = Screens.started(SearchNActivity.class);
+        com.prilenor.home.fragment.search.GoodsFragment goods = (com.prilenor.home.fragment.search.GoodsFragment) search.fragments.get(0);
+        Screens.waitUntil(() -> goods.flowTagLayoutHot.getChildCount() > 0 && goods.lastHotItem != null);
+        Screens.click(goods.flowTagLayoutHot.getChildAt(0));
+        Screens.click(goods.mTagFlowLayout.getChildAt(goods.mTagFlowLayout.getChildCount() - 1));
+
+        Screens.click(goods.flowTagLayoutHot.getChildAt(0));
+        assertEquals(1, goods.tagAdapter.getCount());
+    }
 }
