@@ -308,13 +308,20 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                     int lastPosition = lastVisibleItemPositions[position];
                     // 获取适配器的数据源
                     List<MultipleItemHome> adapterData = homeAdapter.getData();
+                    oringalJson = new JSONObject();
+                    shopJsonArray = new JSONArray();
+                    productJsonArray = new JSONArray();
                     oringalJson.put("ChannelPageId", 113);
                     // A column or row with nothing in view reports -1 (RecyclerView.NO_POSITION) for both.
                     for (int i = Math.max(firstPosition, 0); i <= lastPosition; i++) {
                         // 获取每一个可见项
                         View itemView = layoutManager.findViewByPosition(i);
                         // 处理每个可见项
-                        MultipleItemHome multipleItemHome = adapterData.get(i);
+                        int dataIndex = i - homeAdapter.getHeaderLayoutCount();
+                        if (dataIndex < 0 || dataIndex >= adapterData.size()) {
+                            continue;
+                        }
+                        MultipleItemHome multipleItemHome = adapterData.get(dataIndex);
                         int itemType = multipleItemHome.getItemType();
                         ProductPagedBeanNew.ItemsInfo item = (ProductPagedBeanNew.ItemsInfo) multipleItemHome.getData();
                         if (itemType == 44) {
@@ -467,7 +474,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                 brandTitle.setText("baseMd5==" + Md5Manager.getInstance().baseInfo.md5 + "\n" + "dataMd5==" + Md5Manager.getInstance().getDataInfo().md5);
             }
             // Re-posts itself whether or not an exposure was recorded. Only the removeCallbacks in
-            // showBanner stops the chain.
+            // showBanner and onDestroy stop the chain.
             bannerHandler.postDelayed(this, 4000);
         }
     };
@@ -627,9 +634,9 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                 List<String> imageUrls = browseInfo.getImageUrls();
                 // The three preview images are picked independently, so the same image can appear
                 // more than once.
-                int index1 = new Random().nextInt(imageUrls.size() - 1);
-                int index2 = new Random().nextInt(imageUrls.size() - 1);
-                int index3 = new Random().nextInt(imageUrls.size() - 1);
+                int index1 = new Random().nextInt(imageUrls.size());
+                int index2 = new Random().nextInt(imageUrls.size());
+                int index3 = new Random().nextInt(imageUrls.size());
                 browseTitle.setText(browseInfo.getTitle());
                 ImageUtil.loadImage(mActivity, browseImage1, imageUrls.get(index1));
                 ImageUtil.loadImage(mActivity, browseImage2, imageUrls.get(index2));
@@ -820,8 +827,8 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                 super.onScrolled(recyclerView, dx, dy);
                 StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
                 int[] firstVisibleItemPositions = layoutManager.findFirstVisibleItemPositions(null);
-                // This is the only place scrollY changes, and it is never reset. Jumping to the
-                // top with scrollToPosition reports no dy.
+                // Besides the back-to-top button, this is the only place scrollY changes. Jumping
+                // to the top with scrollToPosition reports no dy.
                 scrollY += dy;
                 // The back-to-top button shows once the first visible item in column 0 is past
                 // position 0.
@@ -912,6 +919,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             @Override
             public void onScrollToTop() {
                 recyclerView.scrollToPosition(0);
+                scrollY = 0;
                 keFuView.setTopVisiable(View.INVISIBLE);
             }
         });
@@ -1067,6 +1075,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
     @Override
     public void onDestroy() {
         super.onDestroy();
+        bannerHandler.removeCallbacks(bannerAutoScrollTask);
     }
 
 
@@ -1582,6 +1591,11 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                         HttpResult<ProductPagedBeanNew> httpResult = GsonUtils.parseToGenericObject(responseBody, new GenericType<HttpResult<ProductPagedBeanNew>>() {
                         });
                         if (httpResult == null) {
+                            isRequesting = false;
+                            if (isLoadingMore) {
+                                isLoadingMore = false;
+                                homeAdapter.loadMoreFail();
+                            }
                             return;
                         }
                         if (httpResult.isSuccess()) {
@@ -1611,13 +1625,14 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                                             // Only on page 1, a type 1 entry reports a shop
                                             // exposure (ShowType 2) for every jump-type-4 item in
                                             // both the top banner list and this entry's own advert
-                                            // list. bannerImages must already have been filled by
-                                            // showBanner from the cache or the network.
+                                            // list. Banner items are included only once showBanner
+                                            // has filled bannerImages from the cache or the network.
                                             if (page == 1) {
                                                 try {
                                                     JSONObject newJson = new JSONObject();
                                                     JSONArray newJsonArray = new JSONArray();
                                                     newJson.put("ChannelPageId", 113);
+                                                    if (bannerImages != null)
                                                     for (AdvertBannerItemBean item : bannerImages) {
                                                         if (item.getJumpType() == 4) {
                                                             JSONObject jNO = new JSONObject();
@@ -1735,7 +1750,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                                                             @Override
                                                             public void run() {
                                                                 // 更新单个项的数据
-                                                                homeAdapter.notifyItemChanged(finalK, "refresh_item");
+                                                                homeAdapter.notifyItemChanged(finalK + homeAdapter.getHeaderLayoutCount(), "refresh_item");
                                                             }
                                                         });
                                                     }
@@ -1838,9 +1853,10 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
     }
 
     private void showBanner(AdvertBannerBean advertBanner) {
-        // bannerImages is assigned inside the condition. With an empty item list, the earlier
-        // banner state and indicators stay as they were.
-        if (advertBanner != null && (bannerImages = advertBanner.getItems()).size() > 0) {
+        // With an empty item list, the earlier banner state, bannerImages and indicators stay as
+        // they were.
+        if (advertBanner != null && advertBanner.getItems().size() > 0) {
+            bannerImages = advertBanner.getItems();
             bannerItems.clear();
             bannerUrls.clear();
             bannerItemsCopy.clear();
@@ -1884,14 +1900,14 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                     bannerIndicatorLayout.addView(layout);
                 }
             }
-        }
 
-        // 第一个banner曝光，并开始定时检测
-        AdvertBannerItemBean bannerItme = bannerImages.get(0);
-        AppApplication app = AppApplication.getInstance();
-        app.addBannerExpose(bannerItme, 2, 113);
-        bannerHandler.removeCallbacks(bannerAutoScrollTask);
-        bannerHandler.postDelayed(bannerAutoScrollTask, 4000);
+            // 第一个banner曝光，并开始定时检测
+            AdvertBannerItemBean bannerItme = bannerImages.get(0);
+            AppApplication app = AppApplication.getInstance();
+            app.addBannerExpose(bannerItme, 2, 113);
+            bannerHandler.removeCallbacks(bannerAutoScrollTask);
+            bannerHandler.postDelayed(bannerAutoScrollTask, 4000);
+        }
     }
 
     /**
@@ -1905,13 +1921,15 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
         public String doInBackground(Void... params) {
             String apiUrl = ApiServer.fullUrl(ApiConfig.getInstance().serviceIpUrl);
             String result = "";
+            HttpURLConnection connection = null;
+            BufferedReader reader = null;
             try {
                 URL url = new URL(apiUrl);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
                 int responseCode = connection.getResponseCode();
                 if (responseCode == HttpURLConnection.HTTP_OK) {
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                    reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
                     StringBuilder response = new StringBuilder();
                     String line;
                     while ((line = reader.readLine()) != null) {
@@ -1925,6 +1943,17 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return result;
         }
@@ -1946,9 +1975,9 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
 
         SelfProductModel.BrowseInfo browseInfo = selfProduct.getBrowseInfo();
         List<String> imageUrls = browseInfo.getImageUrls();
-        int index1 = new Random().nextInt(imageUrls.size() - 1);
-        int index2 = new Random().nextInt(imageUrls.size() - 1);
-        int index3 = new Random().nextInt(imageUrls.size() - 1);
+        int index1 = new Random().nextInt(imageUrls.size());
+        int index2 = new Random().nextInt(imageUrls.size());
+        int index3 = new Random().nextInt(imageUrls.size());
         browseTitle.setText(browseInfo.getTitle());
         ImageUtil.loadImage(mActivity, browseImage1, imageUrls.get(index1));
         ImageUtil.loadImage(mActivity, browseImage2, imageUrls.get(index2));
@@ -2037,8 +2066,8 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             product = null;
         } else {
             multipleItemHome = (MultipleItemHome) homeAdapter.getItem(position);
-            product = (ProductItemBean) multipleItemHome.getData();
+            product = ((ProductPagedBeanNew.ItemsInfo) multipleItemHome.getData()).getProduct();
         }
-        collectHelper.show((FrameLayout) view, product.isHasCollection(), index, position);
+        collectHelper.show((FrameLayout) view, product != null && product.isHasCollection(), index, position);
     }
 }
