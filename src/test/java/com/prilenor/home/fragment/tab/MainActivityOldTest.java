@@ -357,4 +357,31 @@ public class MainActivityOldTest {
         assertEquals("衬衫", ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tab_title)).getText().toString());
         waitUntil(() -> com.elsatra.mm.MainScreens.find(sheet.getWindow().getDecorView(), "纯棉圆领T恤") != null);
     }
+    /** J86: the bulk listing's price step with a rate of just "." is turned back with the price message, not a crash. */
+    @Test
+    public void bulkListingPriceStepRejectsARateThatIsNoNumber() throws Exception {
+        backend.loginAs("buyer");
+        MainActivity_old activity = Robolectric.buildActivity(MainActivity_old.class).setup().get();
+        activity.tabHost.setCurrentTab(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        PuHFragment listing = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PuHFragment) listing = (PuHFragment) f;
+        }
+        PuHFragment tab = listing;
+        waitUntil(() -> "批量铺货(9/10)".equals(tab.tv_order_pay.getText().toString()) && tab.adapter.getData().size() == 2);
+        click(tab.img_check);
+        click(tab.tv_order_pay);
+        HomeBianJieFragment bianJie = (HomeBianJieFragment) activity.getSupportFragmentManager().findFragmentByTag(activity.tabHost.getCurrentTabTag());
+        waitUntil(() -> bianJie.layout_collecti_1.getChildCount() > 0);
+        click(bianJie.layout_collecti_1.getChildAt(0));
+        waitUntil(() -> bianJie.stage == 2);
+        click(bianJie.textCancle);
+        assertEquals(3, bianJie.stage);
+
+        bianJie.editRate.setText(".");
+        click(bianJie.textCancle);
+        assertEquals("价格设置错误，请输入正确数字", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(3, bianJie.stage);
+    }
 }
