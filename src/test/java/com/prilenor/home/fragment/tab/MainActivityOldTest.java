@@ -384,4 +384,16 @@ public class MainActivityOldTest {
         assertEquals("价格设置错误，请输入正确数字", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(3, bianJie.stage);
     }
+    /** Tab set 1's market: its shop-mode box tapped before the filters have come does nothing; once they have, it ticks. */
+    @Test
+    public void marketShopModeBoxWaitsForTheFilters() throws Exception {
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        HomeMarketFragment market = HomeMarketFragment.newInstance(0);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, market).commitNow();
+        BackendRule.allowClicks();
+        market.btn_top_img.performClick();
+        BackendRule.finishCalls();
+        click(market.btn_top_img);
+        assertTrue(market.shopModeItems.get(0).isSelected());
+    }
 }
