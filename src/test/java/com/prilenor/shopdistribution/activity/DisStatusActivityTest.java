@@ -97,4 +97,39 @@ public class DisStatusActivityTest {
         MineScreens.waitUntil(() -> screen.textLevel.getText().length() > 0);
         assertEquals("金牌分销商", screen.textLevel.getText().toString());
     }
+
+    /** The other versions' search (合作中 list): after a row's action is tapped, searching again still lists cooperations. */
+    @Test
+    public void otherVersionsSearchKeepsItsListAfterARowAction() throws Exception {
+        backend.loginAs("seller");
+        com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(RuntimeEnvironment.getApplication(), "/mine/distribution_search_seller").withInt("position", 1).navigation();
+        Activity search = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.edit_text)).setText("138");
+        SellerOps.click(search.findViewById(R.id.tv_search));
+        MineScreens.waitForText(search, "分销商：买家小王");
+        SellerOps.tapInRow(search, "分销商：买家小王", R.id.tv_cancel);
+        ShadowDialog.getLatestDialog().dismiss();
+        SellerOps.click(search.findViewById(R.id.tv_search));
+        BackendRule.finishCalls();
+        MineScreens.waitForText(search, "分销商：买家小王");
+        assertEquals(false, MineScreens.shown(search).contains("鞋城阿强"));
+    }
+
+    /** The other versions' distributor list: an application approved under 待审核 shows under 合作中 too. */
+    @Test
+    public void otherVersionsListShowsAnApprovedApplicationUnderCooperation() throws Exception {
+        backend.loginAs("seller");
+        com.prilenor.mine.activity.DistributionSellerAct list = MineScreens.open("/mine/distribution_seller");
+        MineScreens.waitForText(list, "分销商：鞋城阿强");
+        BackendRule.finishCallsDueWithin(Duration.ofMillis(1100));
+        SellerOps.tapInRow(list, "分销商：鞋城阿强", R.id.tv_product_information);
+        MineScreens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_reset) != null);
+        View grades = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        SellerOps.click(SellerOps.row(grades, "金牌分销商"));
+        SellerOps.click(grades.findViewById(R.id.tv_reset));
+        MineScreens.waitUntil(() -> backend.find("shopApplications", "Id", 1701).get("Status").getAsInt() == 1);
+        BackendRule.finishCalls();
+        list.viewPager.setCurrentItem(1, false);
+        MineScreens.waitForText(list, "分销商：鞋城阿强");
+    }
 }
