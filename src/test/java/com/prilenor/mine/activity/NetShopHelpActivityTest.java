@@ -61,4 +61,18 @@ public class NetShopHelpActivityTest {
         MainScreens.tapText(screen.getWindow().getDecorView(), "货号T1002 印花宽松T恤");
         assertEquals("com.elsatra.goods_shop.activity.ShopActivity", MineScreens.nextScreen());
     }
+
+    /** 编辑 on 正常销售, then on 已下架: its first tap puts 已下架 in edit mode too. */
+    @Test
+    public void editsTheOtherTabAtItsFirstTap() throws Exception {
+        backend.loginAs("buyer");
+        NetShopHelpActivity screen = MineScreens.open("/mine/net_shop_help");
+        MineScreens.waitForText(screen, "货号T1001 纯棉圆领T恤");
+        MainScreens.tapText(screen.getWindow().getDecorView(), "编辑");
+        screen.viewPager.setCurrentItem(1, false);
+        MineScreens.waitForText(screen, "货号T1002 印花宽松T恤");
+        MainScreens.tapText(screen.getWindow().getDecorView(), "编辑");
+        assertEquals("完成", screen.tvTitleRight.getText().toString());
+        MineScreens.waitUntil(() -> MineScreens.view(screen, R.id.imageView1).isShown());
+    }
 }
