@@ -830,9 +830,9 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
             if (newVersion_split.length == 3 && cruVer_split.length == 3) {
                 if (Integer.valueOf(newVersion_split[0]) > Integer.valueOf(cruVer_split[0])) {
                     showAppUpdateDialog(getAppUpdateLogBean, versionDesc);
-                } else if ((Integer.valueOf(newVersion_split[0]) == Integer.valueOf(cruVer_split[0])) && (Integer.valueOf(newVersion_split[1]) > Integer.valueOf(cruVer_split[1]))) {
+                } else if ((Integer.parseInt(newVersion_split[0]) == Integer.parseInt(cruVer_split[0])) && (Integer.valueOf(newVersion_split[1]) > Integer.valueOf(cruVer_split[1]))) {
                     showAppUpdateDialog(getAppUpdateLogBean, versionDesc);
-                } else if ((Integer.valueOf(newVersion_split[0]) == Integer.valueOf(cruVer_split[0])) && (Integer.valueOf(newVersion_split[1]) == Integer.valueOf(cruVer_split[1]))
+                } else if ((Integer.parseInt(newVersion_split[0]) == Integer.parseInt(cruVer_split[0])) && (Integer.parseInt(newVersion_split[1]) == Integer.parseInt(cruVer_split[1]))
                         && (Integer.valueOf(newVersion_split[2]) > Integer.valueOf(cruVer_split[2]))) {
                     showAppUpdateDialog(getAppUpdateLogBean, versionDesc);
                 } else {
