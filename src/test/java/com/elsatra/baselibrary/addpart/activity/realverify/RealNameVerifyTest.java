@@ -107,4 +107,14 @@ public class RealNameVerifyTest {
         VerifyInfoAct shown = next();
         MineScreens.waitForText(shown, "王阿强");
     }
+
+    /** The v5 page (p.mine RealNameActivity): submitting before an application record is known checks the form. */
+    @Test
+    public void v5PageChecksTheFormBeforeAnApplicationIsKnown() throws Exception {
+        backend.loginAs("buyer");
+        com.prilenor.mine.activity.RealNameActivity screen = MineScreens.open("/mine/real_name");
+        ((EditText) screen.findViewById(com.prilenor.mine.R.id.edit_name)).setText("王小明");
+        MineScreens.click(screen, com.prilenor.mine.R.id.tv_commit);
+        assertEquals("身份证号码不能为空！", String.valueOf(((EditText) screen.findViewById(com.prilenor.mine.R.id.edit_card)).getError()));
+    }
 }
