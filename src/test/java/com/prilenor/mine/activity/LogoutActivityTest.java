@@ -80,4 +80,33 @@ public class LogoutActivityTest {
         MainScreens.tapText(perfect.getWindow().getDecorView(), "返回");
         assertTrue(perfect.isFinishing());
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void questionnaireKeepsTheFactorsWhenTheOtherFactorIsEditedAfterTheMarkets() throws Exception {
+        backend.loginAs("buyer");
+        PerfectActivity perfect = MineScreens.open("/mine/perfect_info");
+        EasyRecyclerView cates = perfect.findViewById(R.id.recyclerViewCate);
+        MineScreens.waitUntil(() -> cates.getRecyclerView().getChildCount() > 0 && cates.getRecyclerView().getChildAt(0).getHeight() > 0);
+        MainScreens.tapText(cates, "男装");
+        MainScreens.tapText(cates, "T恤");
+        MainScreens.tapText(perfect.getWindow().getDecorView(), "下一项");
+        android.view.ViewGroup factors = perfect.findViewById(R.id.flowTagLayout);
+        MainScreens.tapText(factors, "价格");
+        EditText other = (EditText) factors.getChildAt(3);
+        other.setText("物流");
+        MainScreens.tapText(perfect.getWindow().getDecorView(), "下一项");
+        MainScreens.tapText(perfect.findViewById(R.id.flowMarket), "鞋城");
+        // Back to the factors: editing the other factor keeps 价格 chosen.
+        MineScreens.click(perfect, R.id.tvTwo);
+        other.setText("物流快");
+        MainScreens.tapText(perfect.getWindow().getDecorView(), "下一项");
+        MainScreens.tapText(perfect.getWindow().getDecorView(), "完成");
+        MineScreens.waitUntil(() -> backend.find("personalises", "UserId", 1) != null);
+        StringBuilder chosen = new StringBuilder();
+        for (com.google.gson.JsonElement row : backend.find("personalises", "UserId", 1).getAsJsonObject("Choices").getAsJsonArray("DataList")) {
+            if (row.getAsJsonObject().get("PersonaliseType").getAsInt() == 2) chosen.append(row.getAsJsonObject().get("TypeValue").getAsInt()).append(' ');
+        }
+        assertEquals("1 0 ", chosen.toString());
+    }
 }
