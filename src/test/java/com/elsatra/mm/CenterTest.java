@@ -163,6 +163,7 @@ public class CenterTest {
         SellerFragment center = new SellerFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, center).commitNow();
         MineScreens.waitForText(main, "潮男档口");
+        MineScreens.waitUntil(() -> center.balanceBean != null);
         MineScreens.waitForText(main, "¥ *****");
         MainScreens.tap(center.imgEye);
         MineScreens.waitForText(main, "¥ 3690.50");
