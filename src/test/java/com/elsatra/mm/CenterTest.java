@@ -204,4 +204,17 @@ public class CenterTest {
         MainScreens.tapText(root, "我的分销商");
         assertEquals("com.prilenor.mine.activity.DistributionSellerAct", MineScreens.nextScreen());
     }
+
+    /** J43 (v5): a guest's tap on the wallet entry asks for a login (it crashed on the missing token). */
+    @Test
+    public void v5BuyerCenterAsksAGuestToLogInFromTheWallet() throws Exception {
+        MainActivity main = MainScreens.start();
+        BuyCenterFragment_v5 center = new BuyCenterFragment_v5();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, center).commitNow();
+        BackendRule.finishCalls();
+        MainScreens.tap(center.tv_wallet_into);
+        android.app.AlertDialog ask = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("需要登录操作", shadowOf(ask).getMessage().toString());
+        ask.dismiss();
+    }
 }
