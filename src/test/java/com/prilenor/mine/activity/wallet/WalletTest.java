@@ -109,4 +109,22 @@ public class WalletTest {
         TransactionDetailAct bill = MineScreens.start(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         MineScreens.waitForText(bill, "订单T202504200004运费");
     }
+
+    /** J83: a filter opened before its options have come shows them when opened again. */
+    @Test
+    public void filterOpenedEarlyShowsItsOptionsLater() throws Exception {
+        backend.loginAs("buyer");
+        // Tapped as soon as the screen has asked for its options (it is not laid out yet).
+        org.robolectric.android.controller.ActivityController<TransactionActivity> screen = Robolectric.buildActivity(TransactionActivity.class).create().start().resume();
+        screen.get().findViewById(R.id.tv_filter).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        screen.visible();
+        BackendRule.finishCalls();
+        BackendRule.allowClicks();
+        MineScreens.click(screen.get(), R.id.tv_filter);
+        android.app.Dialog filter = ShadowDialog.getLatestDialog();
+        RecyclerView spans = filter.findViewById(R.id.recycler_time_view);
+        MineScreens.waitUntil(() -> spans.getChildCount() == 5);
+        filter.dismiss();
+    }
 }
