@@ -104,7 +104,7 @@ public class BackendRule extends ExternalResource {
 
     /**
      * Like finishCalls, and lets the calls that a screen asks for a while later start and end too (the transactions
-     * list asks for its next page 1000 ms after its last row shows, and drops a reload asked while a page is in flight):
+     * list asks for its next page 1000 ms after its last row shows):
      * the main looper's clock moves on by that while until no call is in flight and no answer is waiting.
      */
     public static void finishCallsDueWithin(Duration later) throws InterruptedException {

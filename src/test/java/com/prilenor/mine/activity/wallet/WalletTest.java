@@ -89,8 +89,7 @@ public class WalletTest {
         filter.findViewById(R.id.tv_confirm).performClick();
         MineScreens.waitForText(transactions, "¥140");
 
-        // The month is picked, and its rows read, once no page of the list is asked for or on its way (a reload asked
-        // while a page is in flight is dropped).
+        // The month is picked, and its rows read, once no page of the list is asked for or on its way.
         BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
         MineScreens.click(transactions, R.id.tv_time);
         DatePickerDialog month = (DatePickerDialog) ShadowDialog.getLatestDialog();
