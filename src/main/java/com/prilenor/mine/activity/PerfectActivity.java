@@ -502,24 +502,8 @@ public class PerfectActivity extends BaseCompatActivity {
             }
 
             if (1 == step) {
-                if (selectedFactors.size() == 0) {
-                    ToastUtils.showToast("您还未选择看重商品因素！");
+                if (!factorsReady()) {
                     return;
-                }
-                for (int i = 0; i < selectedFactors.size(); i++) {
-                    if (selectedFactors.get(i).getId() == 0) {
-                        if (TextUtils.isEmpty(selectedFactors.get(i).getText())) {
-                            ToastUtils.showToast("请输入其他因素…");
-                            return;
-                        }
-                        // A text of exactly 20 characters passes; 21 or more is rejected. The
-                        // "other" text must also be non-empty. Loaded "other" entries start as "",
-                        // so the user has to type something.
-                        if (selectedFactors.get(i).getText().length() > 20) {
-                            ToastUtils.showToast("请输入少于20个文字的内容");
-                            return;
-                        }
-                    }
                 }
 
                 viewThree.setBackgroundColor(baseContext.getResources().getColor(R.color.white));
@@ -615,21 +599,8 @@ public class PerfectActivity extends BaseCompatActivity {
                 ToastUtils.showNotice("请选择主营业务");
                 return;
             }
-            if (selectedFactors.size() == 0) {
-                ToastUtils.showToast("您还未选择看重商品因素！");
+            if (!factorsReady()) {
                 return;
-            }
-            for (int i = 0; i < selectedFactors.size(); i++) {
-                if (selectedFactors.get(i).getId() == 0) {
-                    if (TextUtils.isEmpty(selectedFactors.get(i).getText())) {
-                        ToastUtils.showToast("请输入其他因素…");
-                        return;
-                    }
-                    if (selectedFactors.get(i).getText().length() > 20) {
-                        ToastUtils.showToast("请输入少于20个文字的内容");
-                        return;
-                    }
-                }
             }
 
 
@@ -883,5 +854,32 @@ public class PerfectActivity extends BaseCompatActivity {
     public void bindListeners() {
         // Empties the whole "category_num_max" preference group that holds the count keys.
         ACacheX.clear(baseContext, "category_num_max");
+    }
+
+    /**
+     * At least one factor is chosen, and a chosen "other" factor has its text. Otherwise tells
+     * the user what is missing and answers false.
+     */
+    private boolean factorsReady() {
+        if (selectedFactors.size() == 0) {
+            ToastUtils.showToast("您还未选择看重商品因素！");
+            return false;
+        }
+        for (int i = 0; i < selectedFactors.size(); i++) {
+            if (selectedFactors.get(i).getId() == 0) {
+                if (TextUtils.isEmpty(selectedFactors.get(i).getText())) {
+                    ToastUtils.showToast("请输入其他因素…");
+                    return false;
+                }
+                // A text of exactly 20 characters passes; 21 or more is rejected. The
+                // "other" text must also be non-empty. Loaded "other" entries start as "",
+                // so the user has to type something.
+                if (selectedFactors.get(i).getText().length() > 20) {
+                    ToastUtils.showToast("请输入少于20个文字的内容");
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 }
