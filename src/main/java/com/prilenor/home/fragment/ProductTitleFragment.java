@@ -74,9 +74,8 @@ public class ProductTitleFragment   extends Fragment {
                             }
                             // The click reports the bean's Position, not its index in pictures;
                             // the shown picture's index in the list is the field position
-                            position = ProductTitleFragment.this.position;
                             Intent intent = new Intent(activity, ImageDetailAct.class);
-                            intent.putExtra("extra_position", position);
+                            intent.putExtra("extra_position", ProductTitleFragment.this.position);
                             intent.putExtra("extra_string_list", list);
                             activity.startActivity(intent);
 
