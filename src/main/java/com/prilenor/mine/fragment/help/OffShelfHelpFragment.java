@@ -125,6 +125,7 @@ public class OffShelfHelpFragment extends BaseCompatFragment implements BaseQuic
 
         requestBean.setPage(page);
         loading = true;
+        final boolean isReset = resetPage;
         //查询收藏
         HttpClient.post(context, new RequestParams(new HashMap<String, String>(), ApiConfig.getInstance().helpPagedListUrl), GsonUtils.parseObject(requestBean, SetDeafultTradeServicesBean.class),
                 new HttpClient.HttpCallback() {
@@ -132,6 +133,10 @@ public class OffShelfHelpFragment extends BaseCompatFragment implements BaseQuic
                     public void onFailure() {
                         dismissLoading();
                         loading = false;
+                        if (resetPage && !isReset) {
+                            requestPage();
+                            return;
+                        }
                         updateEmptyView(0);
                         ToastUtils.showShort("网络异常");
                     }
@@ -139,16 +144,22 @@ public class OffShelfHelpFragment extends BaseCompatFragment implements BaseQuic
                     @Override
                     public void onSuccess(String s, RequestParams requestParams) {
                         dismissLoading();
-                        // page advances before the body is checked, so it moves on for every
-                        // response that reaches onSuccess.
-                        page++;
+                        // A refresh asked for while this page was loading takes over from this reply.
+                        if (resetPage && !isReset) {
+                            loading = false;
+                            requestPage();
+                            return;
+                        }
+                        // page advances only for a successful reply.
                         HttpResult<NormalSaleBean> httpResult = GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<NormalSaleBean>>() {
                         });
                         if (httpResult == null) {
+                            loading = false;
                             return;
                         }
 
                         if (httpResult.isSuccess()) {
+                            page++;
                             NormalSaleBean result = httpResult.getResult();
                             //返回空对象，是另一种空状态
                             if (result != null) {
