@@ -142,6 +142,7 @@ public class PrivateFragment extends BaseCompatFragment implements BaseQuickAdap
                         HttpResult<PrivateGoodsBean> httpResult = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<PrivateGoodsBean>>() {
                         });
                         if (httpResult == null) {
+                            loading = false;
                             return;
                         }
                         if (httpResult.isSuccess()) {
@@ -217,10 +218,17 @@ public class PrivateFragment extends BaseCompatFragment implements BaseQuickAdap
                             return;
                         }
                         if (serviceTypeBean.isSuccess()) {
-                            // Marks the item at the position captured when the dialog was
-                            // confirmed, then rebinds it with the "refresh_item" payload.
-                            adapter.getItem(position).setApply(true);
-                            adapter.notifyItemChanged(position, "refresh_item");
+                            // Marks the item with the applied product id in the current list,
+                            // then rebinds it with the "refresh_item" payload.
+                            List<PrivateGoodsBean.ItemsBean> data = adapter.getData();
+                            for (int i = 0; i < data.size(); i++) {
+                                PrivateGoodsBean.ItemsBean item = data.get(i);
+                                if (item != null && item.getId() == productId) {
+                                    item.setApply(true);
+                                    adapter.notifyItemChanged(i, "refresh_item");
+                                    break;
+                                }
+                            }
                             ToastUtils.showSuccess("\u63d0\u4ea4\u6210\u529f\uff0c\u7b49\u5f85\u4f9b\u5e94\u5546\u5ba1\u6838\uff01");
                         } else {
                             ToastUtils.showError(serviceTypeBean.getError());
@@ -322,6 +330,10 @@ public class PrivateFragment extends BaseCompatFragment implements BaseQuickAdap
                 ((FrameLayout) viewParent).removeView(emptyView);
             }
             if (code == 0) {
+                ViewParent errorParent = errorView.getParent();
+                if (errorParent != null) {
+                    ((FrameLayout) errorParent).removeView(errorView);
+                }
                 adapter.setEmptyView(errorView);
             } else {
                 adapter.setEmptyView(emptyView);
