@@ -49,7 +49,7 @@ public class RedBagViewHolder extends BaseViewHolder<RedpacketPageList.ItemsBean
             btnGet.setVisibility(View.VISIBLE);
         } else if (type == 2) {
             viewBg.setSelected(true);
-            viewBg.getBackground().setAlpha(127);
+            viewBg.getBackground().mutate().setAlpha(127);
             btnGet.setEnabled(false);
             btnGet.setText("已使用");
             imageEndTime.setVisibility(View.GONE);
