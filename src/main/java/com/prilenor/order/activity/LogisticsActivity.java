@@ -119,10 +119,11 @@ public class LogisticsActivity extends BaseCompatActivity {
     public final void bindTradeInfo(TradeInfoBean res) {
         SpannableString styledText =
                 new SpannableString("共" + res.getPackageCount() + "个包裹");
-        // The span covers character 1 only, the first digit after 共. For a count of 3 that is the
-        // whole number in 共3个包裹. The role chooses the color.
-        styledText.setSpan(new ForegroundColorSpan(RoleUtils.isSeller(baseContext, tokenData, isLoggedIn)?baseContext.getResources().getColor(R.color.blue):baseContext.getResources().getColor(2131099971)), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        styledText.setSpan(new StyleSpan(Typeface.BOLD), 1, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The span covers the whole count after 共, for example 3 in 共3个包裹 or 12 in
+        // 共12个包裹. The role chooses the color.
+        int countEnd = 1 + String.valueOf(res.getPackageCount()).length();
+        styledText.setSpan(new ForegroundColorSpan(RoleUtils.isSeller(baseContext, tokenData, isLoggedIn)?baseContext.getResources().getColor(R.color.blue):baseContext.getResources().getColor(2131099971)), 1, countEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledText.setSpan(new StyleSpan(Typeface.BOLD), 1, countEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvLogisticsNum.setText(styledText);
         ReceiverInfoBean receiverInfoBean = res.getReceiverInfo();
         tvAddressName.setText(receiverInfoBean.getReceiverName());
