@@ -340,10 +340,9 @@ public class SaleAfterApplyActivity extends ZjbBaseActivity {
         for (int i = 0; i < allData.size(); i++) {
             if (!TextUtils.isEmpty(allData.get(i).getPath())) {
                 picSum++;
-                // Items built in setData carry only a path, so an empty picture type marks a URL
-                // that is already on the server. It is kept as is. Images picked from the gallery
-                // have a type and are uploaded.
-                if (TextUtils.isEmpty(allData.get(i).getMimeType())) {
+                // Items built in setData carry the URL of a picture already on the server. It is
+                // kept as is. Images picked from the gallery have a local path and are uploaded.
+                if (PictureMimeType.isHasHttp(allData.get(i).getPath())) {
                     voucherUrls.add(allData.get(i).getPath());
                 } else {
                     publicServer.asyncUpload(login, new File(allData.get(i).getPath()), myCallBack);
@@ -360,7 +359,7 @@ public class SaleAfterApplyActivity extends ZjbBaseActivity {
         }
         // With nothing to upload, the save is sent at once. Otherwise it waits for the final
         // upload callback.
-        if (picSum == 0) {
+        if (voucherUrls.size() == picSum) {
             if (type == 1) {
                 orderServer.refundModifySave(login, uploadRefundModifySave, myCallBack);
             } else {
@@ -410,6 +409,7 @@ public class SaleAfterApplyActivity extends ZjbBaseActivity {
 
                             }
                         } else {
+                            cancelLoadingDialog();
                             ToastUtils.showShort(data.error.message);
                         }
                     } catch (Exception e) {
@@ -568,9 +568,9 @@ public class SaleAfterApplyActivity extends ZjbBaseActivity {
                 switch (requestCode) {
                     case 188://选择图片
                         List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-                        // Below 5 items the last one is the add tile. It is dropped before the new
+                        // A last item with an empty path is the add tile. It is dropped before the new
                         // picks are appended and added back only if the total is still under 5.
-                        if (adapter.getAllData().size() < 5) {
+                        if (TextUtils.isEmpty(adapter.getItem(adapter.getAllData().size() - 1).getPath())) {
                             adapter.remove(adapter.getAllData().size() - 1);
                         }
                         adapter.addAll(selectList);
