@@ -119,7 +119,7 @@ public class SaleAfterStatusActivity extends ZjbBaseActivity implements SwipeRef
 
     @Override
     protected void initListener() {
-
+        recyclerView.setRefreshListener(this);
     }
 
     @Override
