@@ -66,18 +66,20 @@ public class LogisticsReturnActivity extends BaseCompatActivity {
         tvTitle.setText("物流详情");
 
         // A missing bean throws NullPointerException here. A null packages bean throws at the
-        // fragment step below.
+        // fragment step below when it runs.
         tvAddressName.setText(logisticIntent.getReceiverName());
         tvAddressPhone.setText(logisticIntent.getReceiverMobile());
         tvAddressDetail.setText(logisticIntent.getReturnAddress());
 
         // commitAllowingStateLoss lets the add go through even after the activity's state is
         // saved. Such a commit can be lost if the activity is later restored.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.frame_return, LogisticsFragment.newInstanceWithFlags(logisticIntent.getPackagesBean().getLogisticsCompanyId(),
-                        logisticIntent.getPackagesBean(), logisticIntent.getReceiverMobile(), false, true))
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.frame_return, LogisticsFragment.newInstanceWithFlags(logisticIntent.getPackagesBean().getLogisticsCompanyId(),
+                            logisticIntent.getPackagesBean(), logisticIntent.getReceiverMobile(), false, true))
+                    .commitAllowingStateLoss();
+        }
     }
 
     @OnClick({R2.id.back, R2.id.confirm})
