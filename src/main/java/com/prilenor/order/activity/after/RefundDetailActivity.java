@@ -393,6 +393,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
             //倒计时结束取消掉计时器
             if (countdownSeconds <= 0) {
                 cancelTimers();
+                return;
             }
             countdownSeconds = countdownSeconds - 1;
             // 倒计时结束
@@ -780,6 +781,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
      */
     public final void bindRefundInfo(RefundBaseInfoBean bean) {
         tvAfterSaleTime.setText(bean.getCreationTimeText());
+        cancelTimers();
         // 退款单号
         refundNo = bean.getRefundNo();
         // These ids are overwritten from the server before loadVouchers and loadTradeDetail run.
@@ -1322,6 +1324,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                             }
                             // 为recycler绑定数据
 
+                            recyclerPic.setVisibility(View.VISIBLE);
                             RecyclerViewHelper.setGridManager(baseContext, recyclerPic, 5, 2, false);
                             VoucherIconAdapter iconAdapter = new VoucherIconAdapter(2131493860, vouchers);
                             iconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
