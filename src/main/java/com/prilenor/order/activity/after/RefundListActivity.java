@@ -69,7 +69,7 @@ public class RefundListActivity extends BaseCompatActivity
     public RefundListAdapter refundAdapter;
     /**
      * 1-based page number sent with each list request. It is reset to 1 on refresh and goes up by
-     * one for every response that reaches the success callback.
+     * one for every successful response.
      */
     public int pageIndex = 1;
 
@@ -324,14 +324,18 @@ public class RefundListActivity extends BaseCompatActivity
         HashMap<String, String> tParams = new HashMap<>();
         RequestParams params = new RequestParams(tParams, ApiConfig.getInstance().refundListUrl);
         com.gnete.upbc.cashier.request.PageRequest tClass = new com.gnete.upbc.cashier.request.PageRequest(pageIndex);
+        final int requestPage = pageIndex;
         String addressBean = GsonUtils.parseObject(tClass, SetDeafultTradeServicesBean.class);
         HttpClient.post(baseContext, params, addressBean, new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String res, RequestParams params) {
                 dismissLoading();
-                // Advanced before the body is checked, so an unparsable or unsuccessful response
-                // still moves to the next page.
-                pageIndex++;
+                // A refresh asked for while a later page was loading takes over from this reply.
+                if (isRefreshRequested && requestPage != 1) {
+                    loading = false;
+                    loadRefundList();
+                    return;
+                }
                 HttpResult<RefundListBean> result = GsonUtils.parseToGenericObject(res, new GenericType<HttpResult<RefundListBean>>() {});
                 // Unparsable body: only loading is cleared. No state view or message is shown, and
                 // isRefreshRequested stays set.
@@ -341,6 +345,7 @@ public class RefundListActivity extends BaseCompatActivity
                 }
 
                 if (result.isSuccess()) {
+                    pageIndex++;
                     RefundListBean refundListBean = result.getResult();
                     if (refundListBean != null) {
                         List<RefundListBean.ItemsBean> prodList = refundListBean.getItems();
@@ -394,6 +399,10 @@ public class RefundListActivity extends BaseCompatActivity
             public void onFailure() {
                 dismissLoading();
                 loading = false;
+                if (isRefreshRequested && requestPage != 1) {
+                    loadRefundList();
+                    return;
+                }
                 applyLoadState(0);
                 ToastUtils.showToast("网络异常");
             }
