@@ -833,7 +833,7 @@ public class RefundReasonActivity extends BaseCompatActivity {
             if (reasonList != null && reasonList.size() > 0) showReasonPicker();
             else ToastUtils.showMessage("数据加载中...");
         } else if (id == R.id.refund_logistic_selector_tv) {// 物流公司
-            if (reasonList != null && reasonList.size() > 0) showLogisticsPicker();
+            if (logisticsList != null && logisticsList.size() > 0) showLogisticsPicker();
             else ToastUtils.showMessage("数据加载中...");
         } else if (id == R.id.order_copy) {// 复制
             // Copying needs tradeNo, which is set only after trade info loads successfully.
