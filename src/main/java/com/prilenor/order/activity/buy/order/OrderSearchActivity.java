@@ -124,8 +124,8 @@ public class OrderSearchActivity extends BaseCompatActivity {
     //结束时间
     public String endCreationTime;
     /**
-     * One bean serves every submit. Each setter in submitSearch overwrites the previous search's
-     * value, and fields with no setter call keep their last value.
+     * submitSearch fills a fresh bean on every submit, so no value carries over from the previous
+     * search.
      */
     public SearchUploadBuyBean searchUploadBean = new SearchUploadBuyBean();
     public String beanExtra;
@@ -506,6 +506,7 @@ public class OrderSearchActivity extends BaseCompatActivity {
         String receiverPhone = editPhone.getText().toString().trim();
         String logisticsNo = edit_receiver_kd.getText().toString().trim();
 
+        searchUploadBean = new SearchUploadBuyBean();
         boolean isPriority = switchService.isChecked();
         searchUploadBean.setLightning(isPriority);
         if (replaceAdapter != null) {
@@ -514,8 +515,8 @@ public class OrderSearchActivity extends BaseCompatActivity {
 
             if (data != null && data.size() > 0) {
 
-                // The list is read back from the bean, not created fresh each time. Selected
-                // service values are appended to whatever list the bean already holds.
+                // The list is read from the fresh bean, so it holds only the service values
+                // selected for this submit.
                 List<String> strings = searchUploadBean.getAddedServiceItemIds();
                 if (strings==null)
                     strings=new ArrayList<>();
@@ -635,6 +636,8 @@ public class OrderSearchActivity extends BaseCompatActivity {
 
                 tvStartDay.setText("选择开始日期");
                 tvEndDay.setText("选择结束日期");
+                startCreationTime = "";
+                endCreationTime = "";
                 resetRadioChecks();
                 switchService.setChecked(false);
 
