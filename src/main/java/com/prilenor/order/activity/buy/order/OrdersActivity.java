@@ -380,7 +380,7 @@ public class OrdersActivity extends BaseCompatActivity {
             case "refresh_order_count":
                 // Ignored until loadFilters has filled the list, which by then includes the refund
                 // entry.
-                if (statusFilterItems != null && statusFilterItems.size() > 0) {
+                if (searchBean == null && statusFilterItems != null && statusFilterItems.size() > 0) {
                     loadOrderCounts(statusFilterItems);
                 }
                 break;
