@@ -468,6 +468,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
         tradeId = bean.getTradeId();
         tradeNo = bean.getTradeNo();
 
+        tradeNoList.clear();
         tradeNoList.add(tradeNo);
 
         //倒计时
@@ -524,6 +525,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
             countdownTimer.scheduleAtFixedRate(countdownTask, 0, 1000);
         } else {
             tvTimePay.setVisibility(View.GONE);
+            releaseTimers();
         }
 
         tvPayState.setText(bean.getStatusText());
@@ -932,7 +934,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                 btn_xzhi_caed.setVisibility(View.GONE);
             }
         } else {
-            this.groupLogistics.setVisibility(View.VISIBLE);
+            this.groupLogistics.setVisibility(bean.isDisplayLogisticsInfo() ? View.VISIBLE : View.GONE);
             layout_flag2.setVisibility(View.GONE);
             layout_flag1.setVisibility(View.VISIBLE);
             btn_img.setVisibility(View.GONE);
@@ -1223,7 +1225,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                 return;
             }
 
-            // The payment screen receives every trade number collected by bindOrderDetail in
+            // The payment screen receives the trade number that bindOrderDetail put in
             // tradeNoList.
             UploadGetPaymentPrepareInfo prepareInfo = new UploadGetPaymentPrepareInfo(1, tradeNoList);
             com.elsatra.baselibrary.router.RouterUtil.getPostcardWithTransition(baseContext, "/base/pay")
