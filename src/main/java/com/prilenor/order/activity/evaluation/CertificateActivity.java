@@ -149,6 +149,7 @@ public class CertificateActivity extends BaseCompatActivity implements SwipeRefr
                                             });
 
                             if (result == null) {
+                                loadingMore = false;
                                 return;
                             }
 
