@@ -136,11 +136,11 @@ public class EvaluationDetailActivity extends BaseCompatActivity {
                                 }
                             }
                         }
-                        // With no products, bindProductItems is not called, so the header and
-                        // footer holding the order number and scores are never attached.
-                        if (list.size() > 0) {
-                            bindProductItems(list);
-                        }
+                        // bindProductItems is called even with no products, so the header and
+                        // footer holding the order number and scores are always attached.
+                        bindProductItems(list);
+                    } else {
+                        bindProductItems(new ArrayList<EvaluationItemBean.AvailableShopsBean.ProductItemsBean>());
                     }
                 } else {
                     ToastUtils.showResultError(result);
