@@ -322,10 +322,10 @@ public class EvaluationSuccessActivity extends BaseCompatActivity implements Bas
                                 if (bean.isSuccess()) {
                                     //已收藏则取消收藏，否则收藏
                                     ProductItemBean product = (ProductItemBean) adapter.getItem(position).getData();
-                                    // The local flag is flipped from the item's state at response
-                                    // time and read again via position. The position must still
-                                    // point at the same product when the reply arrives.
-                                    if (product.isHasCollection()) {
+                                    // The local flag takes the state that was asked for. The
+                                    // position must still point at the same product when the reply
+                                    // arrives.
+                                    if (currentStatus) {
                                         product.setHasCollection(false);
                                         Toast.makeText(baseContext, "取消收藏成功", Toast.LENGTH_SHORT).show();
                                     } else {
@@ -384,8 +384,6 @@ public class EvaluationSuccessActivity extends BaseCompatActivity implements Bas
                 @Override
                 public void onSuccess(String json, RequestParams params) {
                     dismissLoading();
-                    // page advances on any successful HTTP reply, before its body is checked.
-                    page++;
                     // items is rebuilt for each reply and holds only this page, not the adapter's
                     // full contents.
                     items = new ArrayList<>();
@@ -393,9 +391,16 @@ public class EvaluationSuccessActivity extends BaseCompatActivity implements Bas
                             new GenericType<HttpResult<ProductPagedBean>>() {
                             });
                     if (result == null) {
+                        requesting = false;
+                        if (loadingMore) {
+                            loadingMore = false;
+                            adapter.loadMoreFail();
+                        }
                         return;
                     }
                     if (result.isSuccess()) {
+                        // page advances only when the server reports success.
+                        page++;
                         ProductPagedBean bean = result.getResult();
                         if (bean != null) {
                             List<ProductItemBean> mList = bean.getItems();
