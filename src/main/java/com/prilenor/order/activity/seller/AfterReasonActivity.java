@@ -172,9 +172,9 @@ public class AfterReasonActivity extends BaseCompatActivity {
                     AfterReasonBean resultBean = httpResult.getResult();
                     if (resultBean != null) {
                         List<AfterReasonBean.ItemsBean> list = resultBean.getItems();
-                        // Reasons are shown in ascending getDisplayOrder. With one reason or none,
+                        // Reasons are shown in ascending getDisplayOrder. With no reasons,
                         // no adapter is attached.
-                        if (list != null && list.size() > 1) {
+                        if (list != null && list.size() > 0) {
                             Collections.sort(list, new Comparator(){
                                 @Override
                                 public int compare(Object o1, Object o2) {
@@ -284,6 +284,8 @@ public class AfterReasonActivity extends BaseCompatActivity {
                 String edit = editText.getText().toString().trim();
                 if (!TextUtils.isEmpty(edit)) {
                     commitBean.setInstructions(edit);
+                } else {
+                    commitBean.setInstructions(null);
                 }
                 if (picAdapter != null) {
                     List<ChooseIconBean> list = picAdapter.getPhotos();
@@ -294,6 +296,8 @@ public class AfterReasonActivity extends BaseCompatActivity {
                             list1.add(list.get(i).getImgUrl());
                         }
                         commitBean.setVoucherUrls(list1);
+                    } else {
+                        commitBean.setVoucherUrls(null);
                     }
                 }
                 if (selectedItem.getName().contains("其他原因") && TextUtils.isEmpty(edit)) {
