@@ -131,6 +131,8 @@ public class EditOrderPriceActivity extends BaseCompatActivity implements SwipeR
         //设置tradeItemId、价格
         if (!adjustResult.hasNoChanges()) {
             postBean.setTradeItems(adjustResult.getChangedItems());
+        } else {
+            postBean.setTradeItems(null);
         }
         //订单最终金额
         tvTotalPay.setText("¥" + addPrices(postFee, itemsTotal));
@@ -296,7 +298,7 @@ public class EditOrderPriceActivity extends BaseCompatActivity implements SwipeR
                         SpannableString span = new SpannableString("订单号：" + editPriceBean.getTradeNo());
                         // The colour span covers characters 0–3, the four-character "订单号：" label.
                         span.setSpan(new ForegroundColorSpan(getActivityContext(EditOrderPriceActivity.this).getResources().getColor(2131099774)), 0, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                        tvOrderNum.setText(span.toString());
+                        tvOrderNum.setText(span);
                         if (!TextUtils.isEmpty(editPriceBean.getPostFeeText())) {
                             // Text that is not a number throws NumberFormatException here. Only
                             // empty text is skipped.
