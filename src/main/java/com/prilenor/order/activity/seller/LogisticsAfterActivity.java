@@ -109,6 +109,7 @@ public class LogisticsAfterActivity extends BaseCompatActivity implements EasyPe
     public String logisticsNo;
     public String receiverPhone;
     public String orderState;
+    private int hiddenProductCount;
 
     @Override
     public void bindListeners() {
@@ -191,7 +192,7 @@ public class LogisticsAfterActivity extends BaseCompatActivity implements EasyPe
         } else if (vid == R.id.layout_show_more) {
             if (imgShowMore.isSelected()) {
                 imgShowMore.setSelected(false);
-                tvShowMore.setText("查看其他0商品/点击展开");
+                tvShowMore.setText("查看其他" + hiddenProductCount + "个商品/点击展开");
             } else {
                 imgShowMore.setSelected(true);
                 tvShowMore.setText("收起");
@@ -417,7 +418,8 @@ public class LogisticsAfterActivity extends BaseCompatActivity implements EasyPe
         if (productItemsBeans.size() > 3) {
             goodsAdapter.setLimitEnabled(showMoreExpanded);
             layoutShowMore.setVisibility(View.VISIBLE);
-            tvShowMore.setText("查看其他" + (productItemsBeans.size() - 3) + "个商品/点击展开");
+            hiddenProductCount = productItemsBeans.size() - 3;
+            tvShowMore.setText("查看其他" + hiddenProductCount + "个商品/点击展开");
         } else {
             layoutShowMore.setVisibility(View.GONE);
         }
