@@ -102,7 +102,7 @@ public class OrderSearchAfterAct extends BaseCompatActivity {
     public String startCreated;
     public String endCreated;
     /**
-     * One instance serves every search, and each doSearch overwrites its fields before navigating.
+     * Each doSearch starts from a fresh instance and fills its fields before navigating.
      */
     public SearchAfterSellerBean searchBean = new SearchAfterSellerBean();
     /**
@@ -454,6 +454,7 @@ public class OrderSearchAfterAct extends BaseCompatActivity {
      * made only of spaces counts as empty.
      */
     public final void doSearch() {
+        searchBean = new SearchAfterSellerBean();
         String keyValue = editKeyValue.getText().toString().trim();
         String keyWords = editKeyWords.getText().toString().trim();
         String keyWordsAfter = editKeyWordsAfter.getText().toString().trim();
@@ -556,6 +557,8 @@ public class OrderSearchAfterAct extends BaseCompatActivity {
             editPhone.setText("");
             tvStartDay.setText("选择开始日期");
             tvEndDay.setText("选择结束日期");
+            startCreated = "";
+            endCreated = "";
             resetRadioButtons();
             if (typeAdapter != null) {
                 List<FilterReturnTypeBean.ItemsBean> data = typeAdapter.getData();
