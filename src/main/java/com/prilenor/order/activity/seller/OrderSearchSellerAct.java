@@ -98,8 +98,7 @@ public class OrderSearchSellerAct extends BaseCompatActivity {
     public String startTime;
     public String endTime;
     /**
-     * One instance per screen, reused by every search. doSearch overwrites only the fields it
-     * sets.
+     * Replaced by a fresh instance at the start of every search in doSearch.
      */
     public SearchUploadSellerBean searchBean = new SearchUploadSellerBean();
 
@@ -384,9 +383,10 @@ public class OrderSearchSellerAct extends BaseCompatActivity {
 
     /**
      * Reads every input into searchBean and opens the order list. The shipping type is the first
-     * selected item. With none selected, the id set by an earlier search stays in place.
+     * selected item. With none selected, no shipping type id is set.
      */
     public final void doSearch() {
+        searchBean = new SearchUploadSellerBean();
         String keyWords = editKeyWords.getText().toString().trim();
         String order = editOrder.getText().toString().trim();
         String receiver = editReceiver.getText().toString().trim();
@@ -476,9 +476,12 @@ public class OrderSearchSellerAct extends BaseCompatActivity {
 
             tvStartDay.setText("选择开始日期");
             tvEndDay.setText("选择结束日期");
+            searchDays = "";
+            startTime = "";
+            endTime = "";
 
-            // Stored dates are cleared here only through the radioOne listener, that is, when a
-            // preset radio was checked.
+            // Stored dates are cleared above as well, since the radioOne listener fires only
+            // when a preset radio was checked.
             selectDefaultRadio();
 
             switchService.setChecked(false);
