@@ -567,6 +567,7 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
             groupRemark.setVisibility(View.GONE);
         }
 
+        stopCountDown();
         if (bean.isDisplayTipText()) { //是否显示自取付款文本提示
             tvTimePay.setVisibility(View.VISIBLE);
             tvTimePay.setText(bean.getTipText());
@@ -574,30 +575,32 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
             // ticks per second even after several reloads.
             if (bean.isDisplaySendGoodsCountDownTime()) {
                 tipText = bean.getTipText();
-                countDownSeconds = bean.getSendGoodsCountDownTotalSeconds();
+                synchronized (this) {
+                    countDownSeconds = bean.getSendGoodsCountDownTotalSeconds();
 
-                countDownHandler = new Handler(Looper.getMainLooper()) {
-                    @Override
-                    public void handleMessage(Message msg) {
-                        if (msg.what == 1) {
-                            tvTimePay.setText(DateTransforam.format(countDownSeconds, tipText));
+                    countDownHandler = new Handler(Looper.getMainLooper()) {
+                        @Override
+                        public void handleMessage(Message msg) {
+                            if (msg.what == 1) {
+                                tvTimePay.setText(DateTransforam.format(countDownSeconds, tipText));
+                            }
                         }
+                    };
+
+                    // stopCountDown cancels the Timer and sets it to null. A cancelled Timer cannot
+                    // schedule again, so a new one is created here.
+                    if (countDownTimer == null) {
+                        countDownTimer = new Timer();
                     }
-                };
 
-                // stopCountDown cancels the Timer and sets it to null. A cancelled Timer cannot
-                // schedule again, so a new one is created here.
-                if (countDownTimer == null) {
-                    countDownTimer = new Timer();
+                    if (countDownTask != null) {
+                        countDownTask.cancel();
+                    }
+                    countDownTask = new CountDownTask();
+                    // There is no initial delay, so the first tick runs at once and already subtracts
+                    // one second. A total of 90 first shows as 89.
+                    countDownTimer.scheduleAtFixedRate(countDownTask, 0, 1000);
                 }
-
-                if (countDownTask != null) {
-                    countDownTask.cancel();
-                }
-                countDownTask = new CountDownTask();
-                // There is no initial delay, so the first tick runs at once and already subtracts
-                // one second. A total of 90 first shows as 89.
-                countDownTimer.scheduleAtFixedRate(countDownTask, 0, 1000);
             }
         } else {
             tvTimePay.setVisibility(View.GONE);
@@ -746,12 +749,16 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
                 tvOnlyOne.setText("发货备注");
                 tvEditMemo.setVisibility(View.GONE);
             }
+        } else {
+            tvOnlyOne.setVisibility(View.GONE);
         }
 
         // The bottom bar stays if the confirm-pickup button is shown, even when no other button is
         // enabled.
         if (0 == buttonCount && !canFinishPickup) {
             layoutBottom.setVisibility(View.GONE);
+        } else {
+            layoutBottom.setVisibility(View.VISIBLE);
         }
 
         if (bean.isDisplayLogisticsInfo()) {
@@ -843,7 +850,7 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
     public Handler countDownHandler;
     public Timer countDownTimer;
     public String tipText;
-    public double countDownSeconds;
+    public volatile double countDownSeconds;
     public boolean countDownEnded;
 
     /**
@@ -851,14 +858,16 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
      * the next bind create a fresh one.
      */
     public final void stopCountDown() {
-        if (null != countDownHandler) {
-            countDownHandler.removeMessages(1);
-        }
+        synchronized (this) {
+            if (null != countDownHandler) {
+                countDownHandler.removeMessages(1);
+            }
 
-        if (null != countDownTimer) {
-            countDownTimer.cancel();
-            countDownTimer.purge();
-            countDownTimer = null;
+            if (null != countDownTimer) {
+                countDownTimer.cancel();
+                countDownTimer.purge();
+                countDownTimer = null;
+            }
         }
     }
 
@@ -867,22 +876,24 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
         public void run() {
             // Stopping cancels the Timer, but this run still finishes, so one more decrement and
             // one more message follow.
-            if (countDownSeconds <= 0) {
-                stopCountDown();
+            synchronized (OrdersDetailSellerAct.this) {
+                if (countDownSeconds <= 0) {
+                    stopCountDown();
+                }
+                double seconds = countDownSeconds - 1;
+
+                // Set once less than a second remains. For example, 1.0 becomes 0.0 and sets the flag.
+                if (seconds < 1) {
+                    countDownEnded = true;
+                }
+
+                countDownSeconds = seconds;
+
+                // run executes on the Timer thread. The handler is bound to the main looper, so the
+                // TextView update happens on the UI thread.
+                Message message = countDownHandler.obtainMessage(1);
+                countDownHandler.sendMessage(message);
             }
-            double seconds = countDownSeconds - 1;
-
-            // Set once less than a second remains. For example, 1.0 becomes 0.0 and sets the flag.
-            if (seconds < 1) {
-                countDownEnded = true;
-            }
-
-            countDownSeconds = seconds;
-
-            // run executes on the Timer thread. The handler is bound to the main looper, so the
-            // TextView update happens on the UI thread.
-            Message message = countDownHandler.obtainMessage(1);
-            countDownHandler.sendMessage(message);
         }
     }
 
