@@ -38,10 +38,10 @@ public class ScanSureActivity extends BaseCompatActivity {
     @BindView(2131297424)
     public EditText editPickCode;
     /**
-     * Starts false, so the first tap on textFlash takes the else branch and sets FLASH_MODE_OFF.
+     * Starts true, so the first tap on textFlash takes the if branch and sets FLASH_MODE_TORCH.
      * Each tap then flips the flag.
      */
-    public boolean flashOff = false;
+    public boolean flashOff = true;
     public CaptureFragment captureFragment;
     public Camera camera;
     public Camera.Parameters cameraParameters;
