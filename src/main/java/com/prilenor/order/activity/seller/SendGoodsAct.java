@@ -396,6 +396,9 @@ public class SendGoodsAct extends BaseCompatActivity implements
                     ++num;
                 }
                 List<SkuItemsBean> skuItems = shoppingCartItemBeans.get(i).getSkuItems();
+                if (skuItems == null) {
+                    continue;
+                }
                 for (int j = 0; j < skuItems.size(); j++) {
                     if (skuItems.get(j).isSelectSendGoods()) {
                         totalGoods += skuItems.get(j).getQuantity();
@@ -432,6 +435,9 @@ public class SendGoodsAct extends BaseCompatActivity implements
         for (int i = 0; i < items.size(); i++) {
             items.get(i).setSelectSendGoods(allSelected);
             List<SkuItemsBean> skuItems = items.get(i).getSkuItems();
+            if (skuItems == null) {
+                continue;
+            }
             for (int j = 0; j < skuItems.size(); j++) {
                 skuItems.get(j).setSelectSendGoods(allSelected);
             }
@@ -680,6 +686,9 @@ public class SendGoodsAct extends BaseCompatActivity implements
             productItems = productAdapter.getAllData();
             for (int i = 0; i < productItems.size(); i++) {
                 List<SkuItemsBean> skuItems = productItems.get(i).getSkuItems();
+                if (skuItems == null) {
+                    continue;
+                }
                 for (int j = 0; j < skuItems.size(); j++) {
                     if (skuItems.get(j).isSelectSendGoods()) {
                         tradeItemIds.add(skuItems.get(j).getTradeItemId());
