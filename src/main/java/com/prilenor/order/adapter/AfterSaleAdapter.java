@@ -42,19 +42,22 @@ public class AfterSaleAdapter extends BaseCompatAdapter<RefundTypeBean.RefundTyp
   @Override
   public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
     // An empty payload list means a full rebind. Any payload only re-applies the selected state of
-    // the name text and icon, leaving the texts and the short-name view as last bound.
+    // the name texts and icon, leaving the texts as last bound.
     if (payloads.isEmpty()) {
       onBindViewHolder(holder, position);
       return;
     } 
     TextView textView = (TextView)holder.getView(2131300762);
+    TextView shortNameView = (TextView)holder.getView(2131300763);
     ImageView imageView = (ImageView)holder.getView(2131298154);
     if (getItem(position).isSelected()) {
       textView.setSelected(true);
       imageView.setSelected(true);
+      shortNameView.setSelected(true);
       return;
     } 
     textView.setSelected(false);
     imageView.setSelected(false);
+    shortNameView.setSelected(false);
   }
 }
