@@ -84,7 +84,9 @@ public class EvaluationAdapter extends BaseCompatAdapter<EvaluationItemBean.Avai
 
 
         // 默认是5颗星
-        productRate.setProductQualityScore(5f);
+        if (productRate.getProductQualityScore() == 0) {
+            productRate.setProductQualityScore(5f);
+        }
         RatingBar ratingBar = helper.getView(R.id.ratingBar);
         // The listener is replaced on each bind, so it always writes to the current item's rate.
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
@@ -93,6 +95,7 @@ public class EvaluationAdapter extends BaseCompatAdapter<EvaluationItemBean.Avai
                 productRate.setProductQualityScore(rating);
             }
         });
+        ratingBar.setRating(productRate.getProductQualityScore());
 
 
         helper.addOnClickListener(R.id.tvGroupedProductSelect);
@@ -104,9 +107,14 @@ public class EvaluationAdapter extends BaseCompatAdapter<EvaluationItemBean.Avai
         }
 
         EditText editText = helper.getView(R.id.etGroupedProductRateContent);
-        // Watchers are added on every bind, not replaced. Each one writes to the productRate it
-        // captured when it was added.
-        editText.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed, so only this row's productRate is written.
+        Object oldWatcher = editText.getTag(R.id.etGroupedProductRateContent);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        editText.setText(productRate.getRateContent());
+        helper.setText(R.id.tvRemainingNumber, editText.length() + "/120");
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -129,7 +137,9 @@ public class EvaluationAdapter extends BaseCompatAdapter<EvaluationItemBean.Avai
                 helper.setText(R.id.tvRemainingNumber, length + "/120");
                 productRate.setRateContent(PriceFormatter.format(editable.toString()));
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.etGroupedProductRateContent, watcher);
 
 
         RecyclerView recyclerView = helper.getView(R.id.rv_item_color_size);
