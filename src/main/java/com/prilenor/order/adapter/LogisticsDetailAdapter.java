@@ -47,6 +47,8 @@ public class LogisticsDetailAdapter extends BaseCompatAdapter<TrackLogsBean.Item
     @Override
     public void convert(BaseViewHolder helper, TrackLogsBean.ItemsBean item) {
 
+        helper.setText(R.id.tv_logistics_time_data, "");
+        helper.setText(R.id.tv_logistics_time_clock, "");
         if (!TextUtils.isEmpty(item.getTimeText())) {
             // The first space-separated token goes to the date view and the second to the clock
             // view. Any further tokens are ignored.
@@ -97,6 +99,7 @@ public class LogisticsDetailAdapter extends BaseCompatAdapter<TrackLogsBean.Item
         } else {
 
             setLinkText(tvTitle, item.getStatusText());
+            tvTitle.setTextColor(mContext.getResources().getColor(R.color.color_text_deep));
 
             imageState.setVisibility(View.GONE);
             imageOther.setVisibility(View.VISIBLE);
