@@ -1,6 +1,8 @@
 package com.prilenor.order.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -189,12 +191,19 @@ public class MultipleAdapterOrderDetail extends BaseMultiItemQuickAdapter<Multip
 
 
                 TextView tv_check = helper.getView(R.id.tv_check);
+                // The layout's own text colour and background are kept for statuses without a style of their own.
+                if (tv_check.getTag(R.id.tv_check) == null) {
+                    tv_check.setTag(R.id.tv_check, new Object[]{tv_check.getTextColors(), tv_check.getBackground()});
+                }
                 if (skuItemsBean.isHasRefund() || skuItemsBean.isDisplayRefundStatus()) { // 退换货状态
                     tv_check.setVisibility(View.VISIBLE);
                     tv_check.setText(skuItemsBean.getRefundStatusText());
 
                     // Only refund statuses 1, 2 and 3 get their own text colour and background.
                     // Status 1 also switches style by refundMode.
+                    Object[] checkStyle = (Object[]) tv_check.getTag(R.id.tv_check);
+                    tv_check.setTextColor((ColorStateList) checkStyle[0]);
+                    tv_check.setBackground((Drawable) checkStyle[1]);
                     if (1 == skuItemsBean.getRefundStatus()) {
                         tv_check.setTextColor(mContext.getResources().getColor(1==refundMode?R.color.blue:R.color.blue7));
                         tv_check.setBackground(mContext.getResources().getDrawable(1==refundMode?R.drawable.ic_brand_selective_stroke:R.drawable.refund_status_bg));
