@@ -174,9 +174,10 @@ public class MultipleAdapterRefund extends BaseMultiItemQuickAdapter<MultipleIte
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
         } else {
-            RefundListShopItemBean shopItemBean = (RefundListShopItemBean) getItem(position).getData();
+            RefundListBean.ItemsBean shopItemBean = (RefundListBean.ItemsBean) getItem(position).getData();
 
             getItemViewType(position);
+            onBindViewHolder(holder, position);
 
         }
 
