@@ -73,7 +73,6 @@ public class OrderListGoodsAdapter extends BaseMultiItemQuickAdapter<MultipleIte
                 helper.setText(R.id.tv_price_2,"¥" + (refundMode ? bean2.getPaymentText() : bean2.getTotalPriceText()));
                 // In refund mode the quantity shown is the refunded quantity, not the ordered one.
                 helper.setText(R.id.tv_sku_quantity,"x" + (refundMode ? bean2.getRefundQuantity() : bean2.getQuantity()) + "件");
-                helper.setText(R.id.tv_price_2,"¥" + bean2.getTotalPriceText());
                 break;
         }
     }
