@@ -65,6 +65,9 @@ public class RefundListAdapter extends BaseCompatAdapter<RefundListBean.ItemsBea
                 }
             });
             mRecyclerView.setAdapter(mAdapter);
+        } else {
+            helper.setText(R.id.tv_title_2, "");
+            ((RecyclerView) helper.getView(R.id.list)).setAdapter(null);
         }
         String priceText = "总退款金额：¥" + order.getRefundTotalFee() + "(含退款运费：¥" + order.getRefundPostFee() + ")";
         helper.setText(R.id.tv_price, priceText);
