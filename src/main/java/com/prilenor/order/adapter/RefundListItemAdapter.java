@@ -23,7 +23,7 @@ public class RefundListItemAdapter extends BaseCompatAdapter<RefundListShopItemB
     public void convert(BaseViewHolder helper, RefundListShopItemBean itemBean) {
         helper.setText(R.id.product_shop_name, itemBean.getShopName());
         // Product count shown for this shop, e.g. 3 product entries gives "共3个".
-        helper.setText(R.id.order_total_tip, "共" + itemBean.getProductItems().size() + "个");
+        helper.setText(R.id.order_total_tip, "共" + (itemBean.getProductItems() == null ? 0 : itemBean.getProductItems().size()) + "个");
         List<ProductItemsBean> orderItems = itemBean.getProductItems();
         if (orderItems != null && orderItems.size() > 0) {
             helper.addOnClickListener(R.id.ll_all_count);
