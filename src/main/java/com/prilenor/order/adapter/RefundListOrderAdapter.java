@@ -46,7 +46,7 @@ public class RefundListOrderAdapter extends BaseCompatAdapter<RefundListBean.Ite
                 List<ProductItemsBean> orderItems = shopItem.getProductItems();
                 // Counted before the empty check below, so shops without products still add 0
                 // here.
-                totalProductCount += shopItem.getProductItems().size();
+                totalProductCount += orderItems == null ? 0 : orderItems.size();
                 if (orderItems == null || orderItems.size() <= 0) {
                     continue;
                 }
@@ -70,6 +70,7 @@ public class RefundListOrderAdapter extends BaseCompatAdapter<RefundListBean.Ite
             if (tempOrderItems.size() > 0) {
                 helper.addOnClickListener(R.id.ll_all_count);
                 ImageView image1 = (ImageView) helper.getView(R.id.order_shop_imga);
+                image1.setVisibility(View.VISIBLE);
                 ImageUtil.loadRoundImage(mContext, image1, tempOrderItems.get(0).getProductPhoto(), 12);
 
                 ImageView image2 = (ImageView) helper.getView(R.id.order_shop_imgb);
@@ -87,6 +88,10 @@ public class RefundListOrderAdapter extends BaseCompatAdapter<RefundListBean.Ite
                 } else {
                     image3.setVisibility(View.INVISIBLE);
                 }
+            } else {
+                helper.getView(R.id.order_shop_imga).setVisibility(View.INVISIBLE);
+                helper.getView(R.id.order_shop_imgb).setVisibility(View.INVISIBLE);
+                helper.getView(R.id.order_shop_imgc).setVisibility(View.INVISIBLE);
             }
         }
         // Fee values are concatenated as returned, with no formatting here.
