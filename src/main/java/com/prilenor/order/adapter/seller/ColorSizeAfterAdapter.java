@@ -106,6 +106,7 @@ public class ColorSizeAfterAdapter extends BaseCompatAdapter<ProductItemsBean, B
         List<SkuItemsBean> skuItems = itemBean.getSkuItems();
         if (skuItems != null && skuItems.size() > 0) {
             RecyclerView mRvShowColor = (RecyclerView) helper.getView(R.id.order_info_rv);
+            mRvShowColor.setVisibility(View.VISIBLE);
             RecyclerViewHelper.initRecyclerView(mRvShowColor, 12, com.landaria.echatsdk.R.color.white);
             ColorSizeItemAdapter childAdapter = new ColorSizeItemAdapter(R.layout.item_color_size_black,
                     skuItems, 1,9);
@@ -136,6 +137,9 @@ public class ColorSizeAfterAdapter extends BaseCompatAdapter<ProductItemsBean, B
             } else {
                 mViewAllColor.setVisibility(View.GONE);
             }
+        } else {
+            helper.getView(R.id.order_info_rv).setVisibility(View.GONE);
+            helper.getView(R.id.view_all_color).setVisibility(View.GONE);
         }
     }
 
