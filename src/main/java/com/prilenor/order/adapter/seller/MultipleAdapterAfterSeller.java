@@ -106,7 +106,7 @@ public class MultipleAdapterAfterSeller extends BaseMultiItemQuickAdapter<Multip
         SpannableString orderNo = new SpannableString("订单号：" + item.getTradeNo());
         ForegroundColorSpan orderNoBlueSpan = new ForegroundColorSpan(mContext.getResources().getColor(2131099776));
         orderNo.setSpan(orderNoBlueSpan, 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        helper.setText(R.id.tv_order_no, orderNo.toString());
+        helper.setText(R.id.tv_order_no, orderNo);
 
         TextView statusTv = helper.getView(R.id.tv_status);
         statusTv.setText(item.getStatusText());
