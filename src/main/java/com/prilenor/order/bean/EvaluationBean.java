@@ -76,15 +76,10 @@ public class EvaluationBean {
     }
 
     /**
-     * The first call keeps the passed list object itself. Later calls append to that same list
-     * instead of replacing it, so the caller's first list grows too.
+     * Keeps the passed list object itself, replacing any list held before.
      */
     public void setIcons(List<ChooseIconBean> icons) {
-        if (null == Icons) {
-            this.Icons = icons;
-        } else {
-            this.Icons.addAll(icons);
-        }
+        this.Icons = icons;
     }
 
     public void setId(int id) {
