@@ -584,11 +584,12 @@ public class RefundBaseInfoBean {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            // Company id, company name and logistics number are written in this order. The Parcel
-            // constructor must read the same fields in the same order.
+            // Company id, company name, logistics number and return goods time are written in this
+            // order. The Parcel constructor must read the same fields in the same order.
             dest.writeInt(this.LogisticsCompanyId);
             dest.writeString(this.LogisticsCompanyName);
             dest.writeString(this.LogisticsNo);
+            dest.writeString(this.ReturnGoodsTimeText);
         }
 
         /**
@@ -598,6 +599,7 @@ public class RefundBaseInfoBean {
             this.LogisticsCompanyId = in.readInt();
             this.LogisticsCompanyName = in.readString();
             this.LogisticsNo = in.readString();
+            this.ReturnGoodsTimeText = in.readString();
         }
 
         /**
