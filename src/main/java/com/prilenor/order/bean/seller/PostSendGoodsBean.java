@@ -79,12 +79,13 @@ public class PostSendGoodsBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The Parcel constructor must read in exactly this order: int, string, int, string.
+        // The Parcel constructor must read in exactly this order: int, string, int, string, list.
         // Swapping two entries shifts every later read.
         dest.writeInt(this.SupplierTradeId);
         dest.writeString(this.LogisticsNo);
         dest.writeInt(this.LogisticsCompanyId);
         dest.writeString(this.LogisticsCompany);
+        dest.writeList(this.TradeItemIds);
     }
 
     public PostSendGoodsBean(Parcel in) {
@@ -92,6 +93,7 @@ public class PostSendGoodsBean implements Parcelable {
         this.LogisticsNo = in.readString();
         this.LogisticsCompanyId = in.readInt();
         this.LogisticsCompany = in.readString();
+        this.TradeItemIds = in.readArrayList(Integer.class.getClassLoader());
     }
 
     /**
