@@ -386,7 +386,7 @@ public class LogisticsFragment extends BaseCompatFragment implements EasyPermiss
                     new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
-                            EasyPermissions.requestPermissions(activity, "需要拨打电话权限",
+                            EasyPermissions.requestPermissions(LogisticsFragment.this, "需要拨打电话权限",
                                     RC_PHONE, p);
                         }
 
