@@ -76,8 +76,9 @@ public class OrderFragment extends ZjbBaseFragment implements SwipeRefreshLayout
     private RecyclerArrayAdapter<TradePageList.ItemsBean> adapter;
 
     /**
-     * A single callback is shared by the first-page and next-page requests. The value of page
-     * decides whether results replace or append.
+     * A single callback is shared by the first-page and next-page requests until the next refresh
+     * replaces it, so responses to older requests are dropped. The value of page decides whether
+     * results replace or append.
      */
     private MyCallBack myCallBack = new MyCallBack();
 
@@ -215,6 +216,9 @@ public class OrderFragment extends ZjbBaseFragment implements SwipeRefreshLayout
     private class MyCallBack extends StringCallBack {
         @Override
         public void onSuccess(Response<String> response) {
+            if (this != myCallBack) {
+                return;
+            }
             // Only the trade list URL is handled. Responses from any other request are ignored.
             switch (requestUrl) {
                 case "/api/services/app/BuyerPage/GetTradePageList":
@@ -273,6 +277,7 @@ public class OrderFragment extends ZjbBaseFragment implements SwipeRefreshLayout
     public void onRefresh() {
         // Restarting at page 1 makes the next successful response clear the adapter.
         page = 1;
+        myCallBack = new MyCallBack();
         orderServer = (OrderServer) RequestEngine.getInstance().getServer(OrderServer.class);
         uploadTradePageList.setPage(page);
         // The keyword is read fresh on every refresh. With no listener the product-name filter is
