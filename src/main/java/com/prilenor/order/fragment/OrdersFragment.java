@@ -400,6 +400,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
                         if (dataList != null && dataList.size() > 0) {
                             new StringBuilder().append("mParam2  ").append(extraTag).append("  GetPagedListAsync： ").append(text);
                             layoutEmpty.setVisibility(View.GONE);
+                            layoutError.setVisibility(View.GONE);
                             for (int i = 0; i < dataList.size(); i++) {
                                 OrdersListItemBean bean = dataList.get(i);
                                 List<ProductItemsBean> productItems = bean.getProductItems();
