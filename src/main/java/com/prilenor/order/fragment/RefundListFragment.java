@@ -118,7 +118,7 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
                             new ConfirmDialog.ConfirmListener() {
                                 @Override
                                 public void doConfirm() {
-                                    // position is the one captured when the button was tapped.
+                                    // The row is looked up again by its id when the response arrives.
                                     cancelRefund(item.getReturnRequestId(), position);
                                 }
 
@@ -167,7 +167,7 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
                 if (view.getId() == R.id.ll_all_count) {
                     // The dialog opens only when the row has shop items. A null or empty list does
                     // nothing.
-                    if (item.getShopItems() != null && item.getShopItems().size() > 0) {
+                    if (item.getItems() != null && item.getItems().size() > 0) {
                         showProductDialog(item.getDisplayTitle(), item.getItems(), item.getTradeId());
                     }
                 }
@@ -215,15 +215,20 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
                 HttpResult<RefundListBean> response =
                         GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<RefundListBean>>() {
                         });
-                // The page counter advances on every success callback, before the body is checked.
+                // The page counter advances only when the response reports success.
                 // After loading page 1 it is 2.
-                pageIndex++;
-                if (response == null) return;
+                if (response == null) {
+                    loading = false;
+                    return;
+                }
                 if (response.isSuccess()) {
+                    pageIndex++;
                     RefundListBean bean = response.getResult();
                     if (bean != null) {
                         List<RefundListBean.ItemsBean> itemsBeans = bean.getItems();
                         if (itemsBeans != null && itemsBeans.size() > 0) {
+                            layoutEmpty.setVisibility(View.GONE);
+                            layoutError.setVisibility(View.GONE);
                             // An empty adapter takes the page as-is, whether this is a first load
                             // or a reload.
                             if (orderAdapter.getData().size() == 0) {
@@ -293,15 +298,25 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
                         if (cbean == null) return;
                         if (cbean.isSuccess()) {
                             //请求成功
-                            RefundListBean.ItemsBean item = orderAdapter.getItem(position);
-                            // The row becomes closed and every action flag is cleared, so its
-                            // buttons no longer apply.
-                            item.setStatusText("售后关闭");
-                            item.setCanCancel(false);
-                            item.setCanModify(false);
-                            item.setCanReturnGoods(false);
-                            item.setCanModifyLogistics(false);
-                            orderAdapter.notifyItemChanged(position);
+                            List<RefundListBean.ItemsBean> rows = orderAdapter.getData();
+                            int index = -1;
+                            for (int i = 0; i < rows.size(); i++) {
+                                if (rows.get(i).getReturnRequestId() == id) {
+                                    index = i;
+                                    break;
+                                }
+                            }
+                            if (index >= 0) {
+                                RefundListBean.ItemsBean item = rows.get(index);
+                                // The row becomes closed and every action flag is cleared, so its
+                                // buttons no longer apply.
+                                item.setStatusText("售后关闭");
+                                item.setCanCancel(false);
+                                item.setCanModify(false);
+                                item.setCanReturnGoods(false);
+                                item.setCanModifyLogistics(false);
+                                orderAdapter.notifyItemChanged(index);
+                            }
                             ToastUtils.showToast("撤销成功！");
                         } else {
                             //请求失败的错误处理
@@ -493,7 +508,7 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
         // Keeps a load-more from appending to a list that is about to be replaced.
         orderAdapter.setEnableLoadMore(false); //刷新的时候禁用加载更多
         swipeRefresh.setRefreshing(true);// 显示加载进度
-        if (swipeRefresh.isRefreshing()) {
+        if (!loading) {
             reloading = true;
             loadRefundList();
             // The spinner is hidden after a fixed 2 seconds, not when the response arrives.
@@ -507,6 +522,8 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
             }, 2000);
             orderAdapter.setEnableLoadMore(true); //重新启用加载更多
         } else {
+            swipeRefresh.setRefreshing(false);
+            orderAdapter.setEnableLoadMore(true);
             Toast.makeText(appContext, "正在刷新，请稍后...", Toast.LENGTH_SHORT).show();
         }
     }
