@@ -70,10 +70,11 @@ public  class RefundListMoreFragment extends BaseNoDataFragment implements BaseQ
     public String param1;
     public String param2;
 /**
- * Allows only one list request at a time. Both the failure callback and the end of the success
- * callback clear it.
+ * Allows only one list request at a time, except that a first-page reload replaces one in
+ * flight. Both the failure callback and the end of the success callback clear it.
  */
 public boolean loading;
+    private int requestSeq;
     // 当前是否是第一页
     public boolean firstPage = true;
     // 记录页面
@@ -225,8 +226,9 @@ public boolean loading;
      * be set.
      */
     public final void requestRefundList() {
-        if (loading) return;
+        if (loading && !firstPage) return;
         loading = true;
+        final int seq = ++requestSeq;
         if (firstPage) page = 1;
         if (searchBean==null)searchBean = new SearchUploadBuyBean();
         searchBean.setPage(String.valueOf(page));
@@ -235,6 +237,7 @@ public boolean loading;
 
             @Override
             public void onFailure() {
+                if (seq != requestSeq) return;
                 dismissDialog();
                 loading = false;
                 showLoadState(0);
@@ -243,6 +246,7 @@ public boolean loading;
 
             @Override
             public void onSuccess(String data, RequestParams params) {
+                if (seq != requestSeq) return;
                 // 仅拼接日志内容，未输出
                 new StringBuilder().append("mParam2  ").append(param2).append("  GetRefundPagedListAsync： ").append(data);
                 dismissDialog();
@@ -251,7 +255,10 @@ public boolean loading;
                 page += 1;
                 HttpResult<RefundListBean> result = GsonUtils.parseToGenericObject(data, new GenericType<HttpResult<RefundListBean>>() {});
                 // 解析失败
-                if (result == null) return;
+                if (result == null) {
+                    loading = false;
+                    return;
+                }
 
                 if (result.isSuccess()) { // 请求成功
                     RefundListBean entity = result.getResult();
@@ -260,6 +267,7 @@ public boolean loading;
                         List<MultipleItemHome> list = new ArrayList<>();
                         if (orderList != null && orderList.size() > 0) {
                             layoutEmpty.setVisibility(View.GONE);
+                            layoutError.setVisibility(View.GONE);
                             for (int i = 0; i < orderList.size(); i++) {
                                 RefundListBean.ItemsBean bean = orderList.get(i);
                                 List<ProductItemsBean> shopItems = bean.getItems();
