@@ -82,6 +82,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
     public boolean loading;
     public int page = 1;
     public boolean firstPage = true;
+    private int requestSeq;
 
     /**
      * param1 becomes the refund status id, param2 is kept as paramTwo, and params is the initial
@@ -219,6 +220,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
         if (loading) return;
 
         loading = true;
+        final int seq = ++requestSeq;
         if (firstPage) page = 1;
 
         HashMap<String, String> params = new HashMap<>();
@@ -236,6 +238,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
             @Override
             public void onFailure() 
             {
+                if (seq != requestSeq) return;
                 dismissDialog();
                 applyLoadResult(0);
                 ToastUtils.showToast("网络异常");
@@ -245,13 +248,14 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
             @Override
             public void onSuccess(String response, RequestParams params1) 
             {
+                if (seq != requestSeq) return;
                 new StringBuilder().append("mParam2  ").append(paramTwo).append("  GetPagedListAsync： ").append(response);
                 dismissDialog();
                 page++;
                 // The page number advances on every HTTP success callback, before the body is
                 // checked, so an error or empty result still moves to the next page number.
                 HttpResult<AfterListSellerBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<AfterListSellerBean>>() { });
-                if (result == null) return;
+                if (result == null) { loading = false; return; }
                 if (!result.isSuccess()) 
                 {
                     applyLoadResult(1);
@@ -263,6 +267,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
                     List<AfterItemSellerBean> items = listBean == null ? null : listBean.getItems();
                     if (items == null || items.size() <= 0) 
                     {
+                        if (firstPage) adapter.setNewData(new ArrayList<MultipleItemHome>());
                         applyLoadResult(1);
                     }
                     else
@@ -271,6 +276,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
                         // data or is appended to it.
                         AfterSellerFra.this.items = new ArrayList<>();
                         layoutEmpty.setVisibility(View.GONE);
+                        layoutError.setVisibility(View.GONE);
                         for (int i = 0; i < items.size(); i++) 
                         {
                             List<ProductItemsBean> productItems = items.get(i).getProductItems();
@@ -455,6 +461,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
         // The count is refreshed alongside the list, and the list restarts from page 1.
         EventBus.getDefault().post(new EventBusMsg("refresh_after_count_seller"));
         firstPage = true;
+        loading = false;
         loadPagedList();
 
         // The spinner is hidden after 2000 ms whether or not the response has arrived.
