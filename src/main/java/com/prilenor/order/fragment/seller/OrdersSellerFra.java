@@ -301,6 +301,7 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
                                 if (items != null && items.size() > 0) {
                                     orderItems = new ArrayList<>();
                                     layoutEmpty.setVisibility(View.GONE);
+                                    layoutError.setVisibility(View.GONE);
                                     for (int i = 0; i < items.size(); i++) {
                                         List<ProductItemsBean> values = items.get(i).getProductItems();
 
@@ -436,7 +437,7 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
                     new ConfirmDialog.ConfirmListener() {
                         @Override
                         public void doConfirm() {
-                            EasyPermissions.requestPermissions(hostActivity, "需要开启相机权限", 1991, permissions);
+                            EasyPermissions.requestPermissions(OrdersSellerFra.this, "需要开启相机权限", 1991, permissions);
                         }
 
                         @Override
