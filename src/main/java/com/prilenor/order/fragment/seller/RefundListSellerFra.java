@@ -79,10 +79,11 @@ public class RefundListSellerFra extends BaseNoDataFragment
     public boolean isRefresh;
     public RefundListOrderAdapter mOrderAdapter;
     /**
-     * Keeps a second request from starting while one is in flight. Reset on failure and at the end
-     * of handling a response.
+     * Keeps a second request from starting while one is in flight, except that a refresh replaces
+     * it and its answer is dropped. Reset on failure and at the end of handling a response.
      */
     public boolean isLoading;
+    private int requestSeq;
     /**
      * The next page to request. It starts at 1, is reset to 1 on refresh, and goes up by one on
      * every successful response. After the first page it is 2.
@@ -200,6 +201,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
             return;
         }
         isLoading = true;
+        final int seq = ++requestSeq;
         if (isRefresh) {
             pageNumber = 1;
         }
@@ -212,6 +214,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
         HttpClient.postJson(appContext, requestParams, request, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
+                if (seq != requestSeq) return;
                 dismissDialog();
                 isLoading = false;
 
@@ -221,6 +224,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
 
             @Override
             public void onSuccess(String response, RequestParams requestParams) {
+                if (seq != requestSeq) return;
                 dismissDialog();
 
                 // Advances before the body is parsed, so a server-side error still moves to the
@@ -229,6 +233,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
                 HttpResult<RefundListBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<RefundListBean>>() {
                 });
                 if (httpResult == null) {
+                    isLoading = false;
                     return;
                 }
                 if (httpResult.isSuccess()) {
@@ -237,6 +242,8 @@ public class RefundListSellerFra extends BaseNoDataFragment
                         List<RefundListBean.ItemsBean> itemsBeans = refundListBean.getItems();
 
                         if (itemsBeans != null && itemsBeans.size() > 0) {
+                            layoutEmpty.setVisibility(View.GONE);
+                            layoutError.setVisibility(View.GONE);
                             // First data into an empty adapter: fill it, whether or not this was a
                             // refresh.
                             if (mOrderAdapter.getData().size() == 0) {
@@ -506,6 +513,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
         }
 
         isRefresh = true;
+        isLoading = false;
         loadRefundList();
 
         // Hides the spinner after a fixed 2000 ms, whether or not the response has arrived. The
