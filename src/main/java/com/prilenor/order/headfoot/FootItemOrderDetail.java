@@ -128,7 +128,7 @@ public class FootItemOrderDetail implements RecyclerArrayAdapter.ItemView, View.
      * Holds the footer's views. The constructor binds them from the inflated layout.
      */
     static class ViewHolder {
-        @BindView(com.elsatra.mm.R.layout.item_shop_message_voucher)
+        @BindView(R.id.recyclerView)
         EasyRecyclerView recyclerView;
         @BindView(R.id.textSum)
         TextView textSum;
