@@ -97,7 +97,7 @@ public class HeadItemOrderDetail implements RecyclerArrayAdapter.ItemView {
 
 
     static class ViewHolder {
-        @BindView(R.layout.fragment_verify_wait)
+        @BindView(R.id.imageStatus)
         ImageView imageStatus;
         @BindView(R.layout.view_bar_white)
         TextView text0400;
@@ -145,7 +145,7 @@ public class HeadItemOrderDetail implements RecyclerArrayAdapter.ItemView {
         @BindView(R.id.viewType)
         LinearLayout viewType;
 
-        @BindView(com.elsatra.mm.R.layout.item_custom_channel)
+        @BindView(R.id.line01)
         View line01;
 
         ViewHolder(View view) {
