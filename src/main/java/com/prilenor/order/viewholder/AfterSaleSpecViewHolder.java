@@ -103,7 +103,17 @@ public class AfterSaleSpecViewHolder extends BaseViewHolder<RefundSelectProduct.
                 if (TextUtils.isEmpty(value)) {
                     data.setQuantity(1);
                 } else {
-                    data.setQuantity(Integer.parseInt(value));
+                    int num;
+                    try {
+                        num = Integer.parseInt(value);
+                    } catch (NumberFormatException e) {
+                        num = Integer.MAX_VALUE;
+                    }
+                    if (num > data.getMaxQuantity()) {
+                        num = data.getMaxQuantity();
+                        ToastUtils.showShort("超过总数了");
+                    }
+                    data.setQuantity(num);
                 }
                 onUpdateListener.update();
             }
