@@ -183,11 +183,12 @@ public class OrderListSpecRefundViewHolder extends BaseViewHolder<RefundGoodList
                 // field keeps the typed text.
                 if (TextUtils.isEmpty(quantity)) {
                     skuItem.setQuantity(0);
-                } else if (skuItem.getMaxQuantity() < Integer.parseInt(quantity)) {
+                } else if (new BigDecimal(quantity).compareTo(BigDecimal.valueOf(skuItem.getMaxQuantity())) > 0) {
                     skuItem.setQuantity(skuItem.getMaxQuantity());
                 } else {
                     skuItem.setQuantity(Integer.parseInt(quantity));
                 }
+                totalPriceText.setText("¥" + formatPrice(skuItem.getQuantity() * skuItem.getDisplayPrice()));
                 // Every edit outside binding notifies, whether or not the check state changed.
                 checkListener.onCheckChanged();
             }
