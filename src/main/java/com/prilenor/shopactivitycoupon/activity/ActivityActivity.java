@@ -175,6 +175,7 @@ public class ActivityActivity extends ZjbBaseActivity {
         @Override
         public void onError(Response<String> response) {
             super.onError(response);
+            cancelLoadingDialog();
             ToastUtils.showToast("请求失败");
         }
     }
