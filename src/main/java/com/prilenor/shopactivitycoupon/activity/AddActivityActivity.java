@@ -537,8 +537,9 @@ public class AddActivityActivity extends ZjbBaseActivity {
 
         @Override
         public void onError(Response<String> response) {
-            // The loading dialog is not closed on this path.
+            // The loading dialog is closed on this path as well.
             super.onError(response);
+            cancelLoadingDialog();
             ToastUtils.showShort("请求失败");
         }
     }
