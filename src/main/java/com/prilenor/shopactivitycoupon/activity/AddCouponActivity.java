@@ -287,6 +287,7 @@ public class AddCouponActivity extends ZjbBaseActivity {
         @Override
         public void onError(Response<String> response) {
             super.onError(response);
+            AddCouponActivity.this.cancelLoadingDialog();
             ToastUtils.showShort("请求失败");
         }
     }
