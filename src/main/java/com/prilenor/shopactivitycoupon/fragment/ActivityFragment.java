@@ -173,6 +173,7 @@ public class ActivityFragment extends ZjbBaseFragment implements SwipeRefreshLay
         // Starting at 1 makes the success handler clear the old rows before adding the new ones,
         // so a refresh replaces the list instead of appending to it.
         page = 1;
+        myCallBack = new MyCallBack();
         activityCouponServer = RequestEngine.getInstance().getServer(ActivityCouponServer.class);
 
         activityCouponServer.getDiscountPagedList(login, discountTypesBean.getId(), page, 10, myCallBack);
@@ -181,6 +182,9 @@ public class ActivityFragment extends ZjbBaseFragment implements SwipeRefreshLay
     private class MyCallBack extends StringCallBack {
         @Override
         public void onSuccess(Response<String> response) {
+            if (this != myCallBack) {
+                return;
+            }
             // The cases are the path constants ActivityCouponServer passes to excute; any other
             // URL is ignored.
             switch (requestUrl) {
@@ -204,10 +208,9 @@ public class ActivityFragment extends ZjbBaseFragment implements SwipeRefreshLay
 
                             adapter.addAll(items);
 
-                            // Once more than 10 rows are held, the footer switches to no-more. A
-                            // full first page of 10 keeps load-more, while a second page that
-                            // brings the total to 11 or more ends it.
-                            if (adapter.getAllData().size() > 10) {
+                            // When a page brings fewer than 10 rows, the footer switches to
+                            // no-more. A full page of 10 keeps load-more.
+                            if (items.size() < 10) {
                                 adapter.setNoMore(com.prilenor.shopactivitycoupon.R.layout.view_nomore);
                             }
                         } else {
