@@ -108,7 +108,7 @@ public class AddressManagerActivity extends ZjbBaseActivity {
 
     @Override
     protected void initData() {
-        // The dialog is closed in MyCallBack.onSuccess when the address-type response arrives.
+        // The dialog is closed in MyCallBack.onSuccess or onError when the address-type request ends.
         showLoadingDialog();
         addressServer = RequestEngine.getInstance().getServer(AddressServer.class);
         addressServer.getAddressTypeData(login, myCallBack);
@@ -187,6 +187,7 @@ public class AddressManagerActivity extends ZjbBaseActivity {
         @Override
         public void onError(Response<String> response) {
             super.onError(response);
+            cancelLoadingDialog();
             ToastUtils.showToast("请求失败");
         }
     }
