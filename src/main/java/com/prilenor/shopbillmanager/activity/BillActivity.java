@@ -163,6 +163,7 @@ public class BillActivity extends ZjbBaseActivity implements
     public void onRefresh() {
         // Resetting page first makes the response clear the old list instead of appending.
         page = 1;
+        myCallBack = new MyCallBack();
         billServer = (BillServer) RequestEngine.getInstance().getServer(BillServer.class);
         billServer.getBillPage(login, page, 10, myCallBack);
     }
@@ -170,6 +171,10 @@ public class BillActivity extends ZjbBaseActivity implements
     private class MyCallBack extends StringCallBack {
         @Override
         public void onSuccess(Response<String> response) {
+            // Responses to requests sent before the latest refresh are ignored.
+            if (this != myCallBack) {
+                return;
+            }
             // Only the bill page path is handled; responses for other request URLs are ignored.
             switch (requestUrl) {
                 case "/api/services/app/SellerPage/GetBillPage":
