@@ -247,6 +247,8 @@ public class CashNewOutSellerActivity extends ZjbBaseActivity {
 
         @Override
         public void onError() {
+            dismissLoading();
+            viewProgress.setVisibility(View.GONE);
             ToastUtils.showToast("请求失败");
         }
     }
@@ -259,6 +261,14 @@ public class CashNewOutSellerActivity extends ZjbBaseActivity {
             textSms.removeCallbacks(countdownTask);
         }
         sendSmsCode();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTask != null) {
+            textSms.removeCallbacks(countdownTask);
+        }
+        super.onDestroy();
     }
     /**
      * Replaced with a new one-element array on every successful send. The countdown runnable
