@@ -209,6 +209,12 @@ public class CashOutActivity extends ZjbBaseActivity {
         @Override
         public void onError(Response<String> response) {
             super.onError(response);
+            cancelLoadingDialog();
+            if (TextUtils.equals(requestUrl, "/api/services/app/SellerPage/GetTransferApplyPage")) {
+                viewProgress.setVisibility(View.GONE);
+                textNot.setVisibility(View.VISIBLE);
+                textNot.setText("请求失败");
+            }
             ToastUtils.showShort("请求失败");
         }
     }
@@ -283,7 +289,14 @@ public class CashOutActivity extends ZjbBaseActivity {
             ToastUtils.showToast("请输入需要体现的金额");
             return;
         }
-        if (Double.parseDouble(editMoney.getText().toString().trim()) <= 0) {
+        double money;
+        try {
+            money = Double.parseDouble(editMoney.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast("请输入需要体现的金额");
+            return;
+        }
+        if (money <= 0) {
             ToastUtils.showToast("体现金额必须大于0");
             return;
         }
@@ -319,6 +332,14 @@ public class CashOutActivity extends ZjbBaseActivity {
         //被调用的服务接口
         billServer = (BillServer) RequestEngine.getInstance().getServer(BillServer.class);
         billServer.getTransferSmsCode(login, myCallBack);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownRunnable != null && textSms != null) {
+            textSms.removeCallbacks(countdownRunnable);
+        }
+        super.onDestroy();
     }
 
     @Override
