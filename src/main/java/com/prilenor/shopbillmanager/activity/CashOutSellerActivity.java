@@ -190,9 +190,9 @@ public class CashOutSellerActivity extends ZjbBaseActivity {
         // money passes: with 100 available, 100 is accepted and 100.01 is refused.
         if (TextUtils.isEmpty(editMoney.getText().toString().trim())) {
             ToastUtils.showHint("请输入需要提现的金额");
-        } else if (Double.parseDouble(editMoney.getText().toString().trim()) <= 0) {
+        } else if (parseMoney(editMoney.getText().toString().trim()) <= 0) {
             ToastUtils.showHint("提现金额必须大于0");
-        } else if (Double.parseDouble(editMoney.getText().toString().trim()) > applyPage.getMoney()) {
+        } else if (parseMoney(editMoney.getText().toString().trim()) > applyPage.getMoney()) {
             ToastUtils.showHint("提现金额必须小于可提现金额");
         } else if (TextUtils.isEmpty(editCode.getText().toString().trim())) {
             ToastUtils.showHint("请输入手机验证码");
@@ -203,6 +203,22 @@ public class CashOutSellerActivity extends ZjbBaseActivity {
             // as "80.50".
             transferApi.submitApply(mContext, editCode.getText().toString().trim(), editMoney.getText().toString().trim(), new ResponseCallback(ApiConfig.getInstance().applySubmitTag));
         }
+    }
+
+    private double parseMoney(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownRunnable != null) {
+            textSms.removeCallbacks(countdownRunnable);
+        }
+        super.onDestroy();
     }
 
     /**
@@ -328,6 +344,12 @@ public class CashOutSellerActivity extends ZjbBaseActivity {
 
         @Override
         public void onFailure() {
+            dismissLoading();
+            if (requestTag.equals(ApiConfig.getInstance().applyPageTag)) {
+                viewProgress.setVisibility(View.GONE);
+                textNot.setVisibility(View.VISIBLE);
+                textNot.setText("请求失败");
+            }
             ToastUtils.show("请求失败");
         }
     }
