@@ -110,6 +110,15 @@ public class UnionPayActivity extends ZjbBaseActivity {
     public void initData() {
     }
 
+    @Override
+    public void onDestroy() {
+        Runnable runnable = countdownTask;
+        if (runnable != null) {
+            textSms.removeCallbacks(runnable);
+        }
+        super.onDestroy();
+    }
+
     public final void requestSmsCode() {
         showLoadingDialog();
         HashMap<String, String> params = new HashMap<>();
@@ -117,6 +126,8 @@ public class UnionPayActivity extends ZjbBaseActivity {
             @Override
             public void onError() {
                 String tag = TAG;
+                dismissLoadingDialog();
+                ToastUtils.show("网络错误，请稍后重试");
             }
             @Override
             public void onSuccess(String response, RequestParams params) {
@@ -171,6 +182,8 @@ public class UnionPayActivity extends ZjbBaseActivity {
             @Override
             public void onError() {
                 String tag = TAG;
+                dismissLoadingDialog();
+                ToastUtils.show("网络错误，请稍后重试");
             }
             @Override
             public void onSuccess(String response, RequestParams params) {
