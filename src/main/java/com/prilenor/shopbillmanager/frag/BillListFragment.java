@@ -59,8 +59,8 @@ public class BillListFragment extends BaseCompatFragment implements BaseQuickAda
     public String status;
     public int type;
     /**
-     * The next page to request, starting at 1. It goes up on every response that reaches
-     * onSuccess, including empty or failed ones.
+     * The next page to request, starting at 1. It goes up on every successful response,
+     * including empty ones.
      */
     public int page = 1;
 
@@ -216,9 +216,6 @@ public class BillListFragment extends BaseCompatFragment implements BaseQuickAda
             @Override
             public void onSuccess(String result, RequestParams params) {
                 dismissLoading();
-                // The page counter advances before parsing, so an unparseable or unsuccessful
-                // reply still moves it on.
-                page++;
                 HttpResult<SupplierListBean> httpResult =
                         GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<SupplierListBean>>() {
                         });
@@ -228,20 +225,19 @@ public class BillListFragment extends BaseCompatFragment implements BaseQuickAda
                 }
 
                 if (httpResult.isSuccess()) {
+                    // The page counter advances only once the reply is parsed and successful.
+                    page++;
                     final SupplierListBean supplierListBean = httpResult.getResult();
                     if (supplierListBean != null) {
                         final List<SupplierListBean.ItemsBean> data = supplierListBean.getItems();
                         // An empty page with no rows on screen shows the empty view. With rows
-                        // present, only a refresh reports the end of the data, and a load-more
-                        // leaves the footer as it is.
+                        // present, both a refresh and a load-more report the end of the data.
                         if (data == null || data.size() <= 0) {
                             // 没有更多数据
                             if (adapter.getData().size() == 0) {
                                 applyLoadState(2);
                             } else {
-                                if (refreshPending) {
-                                    applyLoadState(1);
-                                }
+                                applyLoadState(1);
                             }
                         } else {
                             if (refreshPending) {
