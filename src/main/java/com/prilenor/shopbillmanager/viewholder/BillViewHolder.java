@@ -38,8 +38,8 @@ public class BillViewHolder extends BaseViewHolder<BillPage> {
         // selector drawables style them differently.
         imageImg.setSelected(data.getInExType() != 1);
         textMoney.setSelected(data.getInExType() != 1);
-        // Types with no case here (such as 1, 6 or above 10) leave the title untouched. A recycled
-        // holder then keeps the previous row's title.
+        // Types with no case here (such as 1, 6 or above 10) show the layout's title 订单收入, so
+        // a recycled holder does not keep the previous row's title.
         switch (data.getBillType()) {
             case 2://退款
                 textTitle.setText("退款");
@@ -64,6 +64,9 @@ public class BillViewHolder extends BaseViewHolder<BillPage> {
                 break;
             case 10://重开售后
                 textTitle.setText("重开售后");
+                break;
+            default:
+                textTitle.setText("订单收入");
                 break;
 
         }
