@@ -256,6 +256,7 @@ public class EditAcccountActivity extends ZjbBaseActivity {
                         upload(path);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showToast("图片读取失败");
                     }
                 }
                 break;
