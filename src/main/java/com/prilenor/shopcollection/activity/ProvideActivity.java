@@ -124,7 +124,7 @@ public class ProvideActivity extends ZjbBaseActivity {
 
     @Override
     protected void initData() {
-        // The dialog is dismissed in onSuccess for the supplier-type URL.
+        // The dialog is dismissed in onSuccess for the supplier-type URL, or in onError.
         showLoadingDialog();
         collectServer = (CollectServer) RequestEngine.getInstance().getServer(CollectServer.class);
         collectServer.getMySupplierTypeData(login, myCallBack);
@@ -213,6 +213,7 @@ public class ProvideActivity extends ZjbBaseActivity {
         public void onError(Response<String> response) {
             // The base handling runs before the failure toast.
             super.onError(response);
+            cancelLoadingDialog();
             ToastUtils.showToast("请求失败");
         }
     }
