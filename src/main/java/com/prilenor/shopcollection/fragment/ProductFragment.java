@@ -201,6 +201,7 @@ public class ProductFragment extends ZjbBaseFragment implements SwipeRefreshLayo
         // Resetting to 1 makes the next success clear the list before adding, so a refresh
         // replaces the items instead of appending to them.
         page = 1;
+        myCallBack = new MyCallBack();
         collectServer = RequestEngine.getInstance().getServer(CollectServer.class);
         collectServer.getCollectionProductList(login, page, 10, onSearchListener.search(), position == 1, myCallBack);
     }
@@ -226,6 +227,10 @@ public class ProductFragment extends ZjbBaseFragment implements SwipeRefreshLayo
 
         @Override
         public void onSuccess(Response<String> response) {
+            // Responses to requests sent before the latest refresh are ignored.
+            if (this != myCallBack) {
+                return;
+            }
 
             switch (requestUrl) {
                 case CollectServer.getCollectionProductList://获取商品收藏列表
@@ -244,9 +249,9 @@ public class ProductFragment extends ZjbBaseFragment implements SwipeRefreshLayo
                             if (result == null)
                                 result = new ArrayList<>();
                             adapter.addAll(result);
-                            // Paging ends once more than ten items are held in total: a first page
-                            // of 10 items keeps paging open, and a total of 11 ends it.
-                            if (adapter.getAllData().size() > 10)
+                            // Paging ends once a page returns fewer than ten items: a full page of
+                            // 10 items keeps paging open.
+                            if (result.size() < 10)
                                 adapter.setNoMore(R.layout.view_nomore);
                         } else {
                             showError(recyclerView, collectionProductListData.error.message);
