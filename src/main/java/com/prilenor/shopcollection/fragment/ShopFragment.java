@@ -188,6 +188,7 @@ public class ShopFragment extends ZjbBaseFragment implements SwipeRefreshLayout.
     @Override
     public void onRefresh() {
         page = 1;
+        myCallBack = new MyCallBack();
         collectServer = RequestEngine.getInstance().getServer(CollectServer.class);
         collectServer.getCollectionShopList(login, page, 10, collectShopTypeBean.getType(), onSearchListener.search(), myCallBack);
     }
@@ -210,6 +211,10 @@ public class ShopFragment extends ZjbBaseFragment implements SwipeRefreshLayout.
 
         @Override
         public void onSuccess(Response<String> response) {
+            // Responses to requests sent before the latest refresh are ignored.
+            if (this != myCallBack) {
+                return;
+            }
             // Responses for URLs other than the shop list are ignored.
             switch (requestUrl) {
                 case "/api/services/app/BuyerPage/GetCollectionShopList":
@@ -229,8 +234,8 @@ public class ShopFragment extends ZjbBaseFragment implements SwipeRefreshLayout.
                                 items = new ArrayList<>();
                             }
                             adapter.addAll(items);
-                            // More than 10 rows in total switches the footer to no-more.
-                            if (adapter.getAllData().size() > 10) {
+                            // A page with fewer than 10 rows switches the footer to no-more.
+                            if (items.size() < 10) {
                                 adapter.setNoMore(R.layout.view_nomore);
                             }
                         } else {
