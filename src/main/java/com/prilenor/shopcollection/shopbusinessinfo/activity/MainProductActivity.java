@@ -192,7 +192,7 @@ public class MainProductActivity extends ZjbBaseActivity {
             for (int i = 0; i < categoryAdapter.getAllData().size(); i++) {
                 if (categoryAdapter.getItem(i).getParentCategoryDto().isSelected()) {
                     //存大类,（再判断该是否有子类目，否则给提示,存子类目）
-                    if (categoryAdapter.getItem(i).getChildCategoryDtos().size() == 0) {
+                    if (categoryAdapter.getItem(i).getChildCategoryDtos() == null || categoryAdapter.getItem(i).getChildCategoryDtos().size() == 0) {
                         // A parent with no children at all blocks the save; one that has children
                         // but none selected passes here and only counts toward the total check
                         // below.
