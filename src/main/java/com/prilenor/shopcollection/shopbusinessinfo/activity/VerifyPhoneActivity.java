@@ -108,6 +108,9 @@ public class VerifyPhoneActivity extends ZjbBaseActivity {
                     RouterUtil.build(   context, "/busniess/editAccount")
                             .withParcelable("value", accountInfo)
                             .navigation();
+                    if (smsRunnable != null) {
+                        textSms.removeCallbacks(smsRunnable);
+                    }
                     finish();
 
                 } else {
