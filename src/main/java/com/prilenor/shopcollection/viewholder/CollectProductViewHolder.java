@@ -70,6 +70,9 @@ public class CollectProductViewHolder extends BaseViewHolder<CollectionProductLi
                 // so the click targets the row currently shown.
                 onOkListener.showLoading();
                 collectServer = (CollectServer) RequestEngine.getInstance().getServer(CollectServer.class);
+                myCallBack = new MyCallBack();
+                myCallBack.item = data;
+                myCallBack.position = getDataPosition();
                 collectServer.deleteCollectionProduct(onOkListener.getToken(), data.getCollectionId(), myCallBack);
 
             }
@@ -93,9 +96,11 @@ public class CollectProductViewHolder extends BaseViewHolder<CollectionProductLi
 
 
     /**
-     * One instance per holder. It branches on requestUrl, so only the delete response is acted on.
+     * One instance per delete click. It branches on requestUrl, so only the delete response is acted on.
      */
     private class MyCallBack extends StringCallBack {
+        CollectionProductList item;
+        int position;
 
         @Override
         public void onSuccess(Response<String> response) {
@@ -107,11 +112,12 @@ public class CollectProductViewHolder extends BaseViewHolder<CollectionProductLi
                     try {
                         LogUtil.LogShitou("MyCallBack--shanchu收藏的商品", "shanchu收藏的商品" + response.body());
                         BaseBean baseBean = JsonUtil.getGson().fromJson(response.body(), BaseBean.class);
-                        // ok() gets the adapter position read when the response arrives, which can
-                        // differ from the click-time position if the list changed meanwhile.
+                        // ok() gets the current position while the holder still shows the deleted
+                        // item, otherwise the position read at click time.
                         if (baseBean.success) {
                             EventBus.getDefault().post(new EventBusMsg("product_colloect"));
-                            onOkListener.ok(getDataPosition());
+                            int current = getDataPosition();
+                            onOkListener.ok(data == item && current >= 0 ? current : position);
                         } else {
                             ToastUtils.showShort(baseBean.error.message);
                         }
