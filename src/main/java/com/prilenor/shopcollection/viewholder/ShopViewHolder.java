@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.prilenor.shopcollection.R;
 import com.prilenor.shopcollection.api.CollectServer;
 import com.lzy.okgo.model.Response;
@@ -150,12 +151,14 @@ public class ShopViewHolder extends BaseViewHolder<CollectionShopList> {
         textActivity.setText("活动：有" + data.getActivityCount() + "个活动正在进行");
 
 
-        // Slots past the product count are not reset here, so a recycled holder keeps earlier
-        // images in them. Their clicks still return early, because the check uses the current
-        // list.
-        for (int i = 0; i < data.getProducts().size(); i++) {
-            if (i < 4) {
+        // Slots past the product count are cleared here, with any load still pending into them,
+        // so a recycled holder shows no earlier images in them. Their clicks still return early,
+        // because the check uses the current list.
+        for (int i = 0; i < imageProduct.length; i++) {
+            if (i < data.getProducts().size()) {
                 ImageUtil.load(getContext(), imageProduct[i], data.getProducts().get(i).getProductPhoto());
+            } else {
+                Glide.with(getContext()).clear(imageProduct[i]);
             }
 
         }
