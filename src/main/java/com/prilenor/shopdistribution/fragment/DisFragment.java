@@ -183,6 +183,7 @@ public class DisFragment extends ZjbBaseFragment implements SwipeRefreshLayout.O
     public void onRefresh() {
         // Resetting to 1 makes the success callback clear the old rows before adding new ones.
         page = 1;
+        myCallBack = new MyCallBack();
         disServer = (DisServer) RequestEngine.getInstance().getServer(DisServer.class);
         // onSearchListener must be set before the first load, because it supplies the keyword for
         // every page.
@@ -198,6 +199,10 @@ public class DisFragment extends ZjbBaseFragment implements SwipeRefreshLayout.O
 
         @Override
         public void onSuccess(Response<String> response) {
+            // Responses to requests sent before the latest refresh are ignored.
+            if (this != myCallBack) {
+                return;
+            }
             switch (requestUrl) {
                 case DisServer.getDistributorPage:
                     try {
@@ -219,7 +224,7 @@ public class DisFragment extends ZjbBaseFragment implements SwipeRefreshLayout.O
                                 listBeans = new ArrayList<>();
                             }
                             adapter.addAll(listBeans);
-                            if (adapter.getAllData().size() > 10) {
+                            if (listBeans.size() < 10) {
                                 adapter.setNoMore(R.layout.view_nomore);
                             }
                         } else {
