@@ -175,7 +175,7 @@ public class ApplyServerActivity extends ZjbBaseActivity implements SwipeRefresh
                     ToastUtils.showToast("请输入您的店铺描述");
                     return;
                 }
-                // The dialog is cancelled when the QualificationApply success branch runs.
+                // The dialog is cancelled when the QualificationApply success or error branch runs.
                 showLoadingDialog();
                 shopInfoServer = RequestEngine.getInstance().getServer(ShopInfoServer.class);
                 shopInfoServer.qualificationApply(login, id, des, myCallBack);
@@ -256,6 +256,7 @@ public class ApplyServerActivity extends ZjbBaseActivity implements SwipeRefresh
                     break;
 
                 case "/api/services/app/SellerPage/QualificationApply":
+                    cancelLoadingDialog();
                     ToastUtils.showToast("请求失败");
                     break;
                 // Unrecognised URLs fall back to the error view.
