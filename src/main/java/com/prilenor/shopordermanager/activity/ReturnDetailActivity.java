@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @Route(path = "/shopOrdder/returnDetail")
 public class ReturnDetailActivity extends ZjbBaseActivity {
-    @BindView(R.layout.fragment_goods_category_x)
+    @BindView(R2.id.imageBack)
     ImageView imageBack;
     @BindView(R2.id.textViewTitle)
     TextView textViewTitle;
@@ -57,9 +57,9 @@ public class ReturnDetailActivity extends ZjbBaseActivity {
     TextView line;
     @BindView(R2.id.viewBar)
     LinearLayout viewBar;
-    @BindView(R.layout.item_shop_service)
+    @BindView(R2.id.recyclerView)
     EasyRecyclerView recyclerView;
-    @BindView(R.layout.activity_message_voucher)
+    @BindView(R2.id.btnMsg)
     Button btnMsg;
     private RecyclerArrayAdapter<RefundDetailPage.ProductsBean> adapter;
     private int detailId;
