@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @Route(path = "/shopOrder/orderSend")
 public class SendActivity extends ZjbBaseActivity {
-    @BindView(R.layout.fragment_goods_category_x)
+    @BindView(R2.id.imageBack)
     ImageView imageBack;
     @BindView(R2.id.textViewTitle)
     TextView textViewTitle;
@@ -64,7 +64,7 @@ public class SendActivity extends ZjbBaseActivity {
     LinearLayout viewCompany;
     @BindView(R2.id.textNum)
     EditText textNum;
-    @BindView(R.layout.activity_order_manager)
+    @BindView(R2.id.btnSure)
     Button btnSure;
     private MyCallBack myCallBack = new MyCallBack();
     private OrderServer orderServer;
@@ -126,6 +126,7 @@ public class SendActivity extends ZjbBaseActivity {
         if (id == com.prilenor.shopordermanager.R.id.imageBack) {
             onBackPressed();
         } else if (id == com.prilenor.shopordermanager.R.id.viewCompany) {
+            if (result == null) return;
             // Reads the company list loaded by SendGoodsPage into result.
             final List<FinishPickUp.AvailableLogisticsCompanysBean> availableLogisticsCompanys = result.getAvailableLogisticsCompanys();
             CompanyDialog dialog = new CompanyDialog(mContext, availableLogisticsCompanys);
