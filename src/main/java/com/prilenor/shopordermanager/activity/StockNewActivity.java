@@ -439,7 +439,7 @@ public class StockNewActivity extends BaseCompatActivity {
                 HttpResult<StockTagStatusBean> ret = (HttpResult<StockTagStatusBean>) obj;
                 if (ret.isSuccess()) {
                     StockTagStatusBean bean = ret.getResult();
-                    if (bean != null) {
+                    if (bean != null && bean.getItems() != null) {
                         itemList = bean.getItems();
                         Collections.sort(itemList, new Comparator()
                         {
