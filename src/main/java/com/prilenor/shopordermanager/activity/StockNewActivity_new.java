@@ -396,11 +396,19 @@ public class StockNewActivity_new extends BaseCompatActivity {
                             }
                         } else {
                             //更新数量标记
+                            if (items != null) {
+                                Collections.sort(items, new Comparator<StockUpTypeBean.ItemsDTO>() {
+                                    @Override
+                                    public int compare(StockUpTypeBean.ItemsDTO d1, StockUpTypeBean.ItemsDTO d2) {
+                                        return d1.getDisplayOrder() - d2.getDisplayOrder();
+                                    }
+                                });
+                            }
                             for (int i = 0; i < tabLayout.getTabCount(); i++) {
 
                                 // Badge i is read from items.get(i), so this path expects the
-                                // reply to hold at least one item per tab, in the same order as
-                                // the tabs built on the first load.
+                                // reply to hold at least one item per tab; items are sorted by
+                                // display order, as the tabs were on the first load.
                                 if (items.get(i).isDisplayCount())
                                     updateTabBadge(i,items.get(i).getCount());
                             }
