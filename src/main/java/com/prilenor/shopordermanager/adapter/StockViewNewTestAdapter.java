@@ -58,8 +58,10 @@ public class StockViewNewTestAdapter extends RecyclerView.Adapter<StockViewNewTe
             // 设置布局管理器
             holder.getRecyclerProducts(holder).setLayoutManager(new LinearLayoutManager(activity));
             // layout 细线分割线
-            holder.getRecyclerProducts(holder).addItemDecoration(new LineDividerItemDecoration(activity,
-                    0.6f, 0, ContextCompat.getColor(activity, R.color.color_F6F6F6)));
+            if (holder.getRecyclerProducts(holder).getRecyclerView().getItemDecorationCount() == 0) {
+                holder.getRecyclerProducts(holder).addItemDecoration(new LineDividerItemDecoration(activity,
+                        0.6f, 0, ContextCompat.getColor(activity, R.color.color_F6F6F6)));
+            }
             // 动画：item 变化默认动画
             holder.getRecyclerProducts(holder).setItemAnimator(new DefaultItemAnimator());
 
@@ -102,7 +104,7 @@ public class StockViewNewTestAdapter extends RecyclerView.Adapter<StockViewNewTe
                     // listener is used unchecked.
                     if (pickerInfo.has("PickerInfo")) {
                         try {
-                            JSONObject pickerInfoObj = (JSONObject) pickerInfo.get("PickerInfo");
+                            JSONObject pickerInfoObj = pickerInfo.optJSONObject("PickerInfo");
                             if (pickerInfoObj != null && pickerInfoObj.has("Mobile")) {
                                 String mobile = pickerInfoObj.getString("Mobile");
 
@@ -148,7 +150,7 @@ public class StockViewNewTestAdapter extends RecyclerView.Adapter<StockViewNewTe
             // 拣货人信息
             JSONObject pickerInfoObj = null;
             if (pickerInfo.has("PickerInfo")) {
-                pickerInfoObj = (JSONObject) pickerInfo.get("PickerInfo");
+                pickerInfoObj = pickerInfo.optJSONObject("PickerInfo");
             }
             if (pickerInfoObj == null) { // 没有拣货人则不显示拣货人信息
                 holder.getLayoutPickerInfo(holder).setVisibility(View.GONE);
