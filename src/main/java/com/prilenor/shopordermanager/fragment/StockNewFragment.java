@@ -64,7 +64,7 @@ public class StockNewFragment extends BaseCompatFragment implements SwipeRefresh
      */
     private int lackStatusId;
     /**
-     * Set to 1 by onRefresh and raised by one after each non-empty response; only a response
+     * Set to 1 by initData and onRefresh and raised by one after each non-empty response; only a response
      * arriving while it is 1 clears the list and reports a total.
      */
     private int page;
@@ -100,6 +100,7 @@ public class StockNewFragment extends BaseCompatFragment implements SwipeRefresh
 
     @Override
     public void initData() {
+        page = 1;
         loadStockList();
     }
 
@@ -233,7 +234,7 @@ public class StockNewFragment extends BaseCompatFragment implements SwipeRefresh
                 public void doConfirm() {
                     // 等于同意
                     EasyPermissions.requestPermissions(
-                            activity, "需要拨打电话权限", 1992, perms);
+                            StockNewFragment.this, "需要拨打电话权限", 1992, perms);
                 }
 
                 @Override
