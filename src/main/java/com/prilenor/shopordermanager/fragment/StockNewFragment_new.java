@@ -265,7 +265,7 @@ public class StockNewFragment_new extends BaseCompatFragment implements SwipeRef
                 public void doConfirm() {
                     // 等于同意
                     EasyPermissions.requestPermissions(
-                            activity, "需要拨打电话权限", 1992, perms);
+                            StockNewFragment_new.this, "需要拨打电话权限", 1992, perms);
                 }
 
                 @Override
