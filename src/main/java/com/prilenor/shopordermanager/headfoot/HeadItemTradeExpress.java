@@ -87,7 +87,7 @@ public class HeadItemTradeExpress implements RecyclerArrayAdapter.ItemView {
         viewHolder.textSendType.setText("发货方式：" + (TextUtils.isEmpty(tradeInfo.getShippingTypeText()) ? "" : tradeInfo.getShippingTypeText()));
         viewHolder.textCompany.setText("物流公司：" + (TextUtils.isEmpty(tradeInfo.getLogisticsCompany()) ? "" : tradeInfo.getLogisticsCompany()));
         viewHolder.textSendNum.setText("运单号码：" + (TextUtils.isEmpty(tradeInfo.getLogisticsNo()) ? "" : tradeInfo.getLogisticsNo()));
-        viewHolder.textSendTime.setText("退货时间：" + (TextUtils.isEmpty(tradeInfo.getConsignTime()) ? "" : tradeInfo.getConsignTime()));
+        viewHolder.textSendTime.setText((type == TradeExpressFromType.returnOrder ? "退货时间：" : "发货时间：") + (TextUtils.isEmpty(tradeInfo.getConsignTime()) ? "" : tradeInfo.getConsignTime()));
         // The message is set only on failure. On success the view keeps its layout text.
         if (!result.getExpressInfo().isSuccess()) {
             viewHolder.textTeadeExpressInfo.setText(result.getExpressInfo().getMessage());
