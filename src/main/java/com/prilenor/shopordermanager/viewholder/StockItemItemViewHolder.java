@@ -168,6 +168,7 @@ public class StockItemItemViewHolder extends BaseViewHolder<SupplierStockUpList.
      */
     public void updateStockUpStatus(final int type){
         okListener.showLoading();
+        final SupplierStockUpList.StockupGroupListBean.ProductItemsBean.SkuItemsBean sentSku = sku;
         ApiSender.post(getContext(), buildStockUpRequest(type), new ApiSender.AsyncCallback() {
             @Override
             public void onFailure() {
@@ -186,23 +187,26 @@ public class StockItemItemViewHolder extends BaseViewHolder<SupplierStockUpList.
                     // unchanged.
                     if (result == null) return;
                     if (result.isSuccess()) {
-                        // The bean is updated in place and the row rebound, so a positive status
-                        // swaps the dropdown for the status text without reloading the list.
-                        sku.setStockupStatus(type);
+                        // The bean is updated in place and the row rebound if it still shows that
+                        // bean, so a positive status swaps the dropdown for the status text without
+                        // reloading the list.
+                        sentSku.setStockupStatus(type);
                         // The labels match the three popup choices. Any other type keeps the
                         // previous text.
                         switch (type) {
                             case 1:
-                                sku.setStockupStatusText("明日有货");
+                                sentSku.setStockupStatusText("明日有货");
                                 break;
                             case 2:
-                                sku.setStockupStatusText("三日之内有货");
+                                sentSku.setStockupStatusText("三日之内有货");
                                 break;
                             case 99:
-                                sku.setStockupStatusText("无货");
+                                sentSku.setStockupStatusText("无货");
                                 break;
                         }
-                        setData(sku);
+                        if (sku == sentSku) {
+                            setData(sentSku);
+                        }
                     } else {
                         ToastUtils.showError(result);
                     }
