@@ -145,6 +145,7 @@ public class StockItemItemViewNewHolder extends BaseViewHolder<StockListBean.Ite
      */
     public void submitStockUpType(final int type, final String txt){
         okListener.showLoading();
+        final StockListBean.ItemsDTO.ProductItemsDTO.SkuItemsDTO targetSku = sku;
         HashMap<String, String> data = new HashMap<>();
         data.put("SkuId", String.valueOf(sku.getSkuId()));
         data.put("StockUpTypeId", String.valueOf(type));
@@ -170,10 +171,12 @@ public class StockItemItemViewNewHolder extends BaseViewHolder<StockListBean.Ite
                     if (result.isSuccess()) {
                         // Setting the display flag makes the rebind hide the dropdown and show the
                         // new status text.
-                        sku.setStockUpStatusId(type);
-                        sku.setStockUpStatusText(txt);
-                        sku.setDisplayStockUpStatus(true);
-                        setData(sku);
+                        targetSku.setStockUpStatusId(type);
+                        targetSku.setStockUpStatusText(txt);
+                        targetSku.setDisplayStockUpStatus(true);
+                        if (sku == targetSku) {
+                            setData(targetSku);
+                        }
                     } else {
                         ToastUtils.showError(result);
                     }
