@@ -158,12 +158,13 @@ public class StockViewNewHolder extends BaseViewHolder<StockListBean.ItemsDTO> {
             productAdapter.addAll(productItems);
         } else {
             try {
-                // The planned time text is set only in the expanded branch. Here only its
-                // visibility follows whether a picker exists.
+                // The planned time text is set here too, and its visibility follows whether a
+                // picker exists.
                 if (pickerInfo == null) {
                     pickerPlanTimeText.setVisibility(View.INVISIBLE);
                 } else {
                     pickerPlanTimeText.setVisibility(View.VISIBLE);
+                    pickerPlanTimeText.setText(pickerInfo.getPlanPickTimeText());
                 }
             } catch (Exception ignored) {
             }
