@@ -173,8 +173,8 @@ public class EditPriceActivity extends ZjbBaseActivity {
             onBackPressed();
         } else if (viewId == com.prilenor.shopproductmanager.R.id.btnSave) {
             // Checks run in this order: title, price, price > 0, tier-1 quantity and price
-            // present, then both > 0. The first failure shows a toast and returns, so nothing is
-            // sent.
+            // present, then both > 0, then tiers 2 and 3 filled in full (price > 0) or left empty.
+            // The first failure shows a toast and returns, so nothing is sent.
             if (TextUtils.isEmpty(editTitle.getText().toString().trim())) {
                 ToastUtils.showToast("请输入标题");
                 return;
@@ -183,7 +183,7 @@ public class EditPriceActivity extends ZjbBaseActivity {
                 ToastUtils.showToast("请输入产品价格");
                 return;
             }
-            if (Double.parseDouble(editPrice.getText().toString().trim()) <= 0) {
+            if (parsePrice(editPrice.getText().toString().trim()) <= 0) {
                 ToastUtils.showShort("产品价格必须大于0");
                 return;
             }
@@ -200,8 +200,18 @@ public class EditPriceActivity extends ZjbBaseActivity {
                 ToastUtils.showShort("件数必须大于0");
                 return;
             }
-            if (Double.parseDouble(editPrice01.getText().toString().trim()) <= 0) {
+            if (parsePrice(editPrice01.getText().toString().trim()) <= 0) {
                 ToastUtils.showShort("单价必须大于0");
+                return;
+            }
+            if (TextUtils.isEmpty(editNum02.getText().toString().trim()) != TextUtils.isEmpty(editPrice02.getText().toString().trim())
+                    || !TextUtils.isEmpty(editPrice02.getText().toString().trim()) && parsePrice(editPrice02.getText().toString().trim()) <= 0) {
+                ToastUtils.showShort("请输入第二阶段件数和单价");
+                return;
+            }
+            if (TextUtils.isEmpty(editNum03.getText().toString().trim()) != TextUtils.isEmpty(editPrice03.getText().toString().trim())
+                    || !TextUtils.isEmpty(editPrice03.getText().toString().trim()) && parsePrice(editPrice03.getText().toString().trim()) <= 0) {
+                ToastUtils.showShort("请输入第三阶段件数和单价");
                 return;
             }
             onOkListener.showLoading();
@@ -238,6 +248,14 @@ public class EditPriceActivity extends ZjbBaseActivity {
                 adapter.getItem(i).setQuantity(a);
             }
             adapter.notifyDataSetChanged();
+        }
+    }
+
+    private double parsePrice(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
