@@ -148,7 +148,7 @@ public class ManageTypeActivity extends ZjbBaseActivity {
             // Only this exact key string triggers a reload.
             case "REFEASH_PRODUCT_COUNT_MANAGER":
                 productServer = (ProductServer) RequestEngine.getInstance().getServer(ProductServer.class);
-                productServer.getProductTypeData(login, myCallBack);
+                productServer.getProductManageTypeData(login, myCallBack);
                 // Set so that the next handled response goes down the badge-update branch.
                 refresh = true;
                 break;
