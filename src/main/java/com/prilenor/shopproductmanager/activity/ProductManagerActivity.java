@@ -66,8 +66,8 @@ public class ProductManagerActivity extends ZjbBaseActivity {
 
     private ProductServer productServer;
     /**
-     * False until the first refresh event; after that, type-data responses only update badge
-     * counts and never rebuild the adapter or tabs.
+     * False until the first refresh event; after that, once the tabs are built, type-data
+     * responses only update badge counts and never rebuild the adapter or tabs.
      */
     private boolean isRefresh = false;
     /**
@@ -173,7 +173,7 @@ public class ProductManagerActivity extends ZjbBaseActivity {
                         ProductTypeData productTypeData = JsonUtil.getGson().fromJson(response.body(), ProductTypeData.class);
                         if (productTypeData.success) {
                             List<ProductType.ProductTypesBean> productTypes = productTypeData.result.getProductTypes();
-                            if (!isRefresh) {
+                            if (!isRefresh || qBadgeViews == null) {
                                 ProductPageAdapter productPageAdapter = new ProductPageAdapter(getSupportFragmentManager(), productTypes);
                                 productPageAdapter.setOnSearchListener(new OnSearchListener() {
                                     @Override
