@@ -208,9 +208,8 @@ public class ProductFragment extends ZjbBaseFragment implements SwipeRefreshLayo
                             }
                             page++;
                             adapter.addAll(arrayList);
-                            // Once more than 5 rows are held, paging stops. A first page of 6 to
-                            // 10 rows already triggers it.
-                            if (adapter.getAllData().size() > 5) {
+                            // Paging stops once a page returns fewer than 10 rows.
+                            if (arrayList.size() < 10) {
                                 adapter.setNoMore(R.layout.view_nomore);
                             }
                         } else {
