@@ -41,6 +41,7 @@ public class ProductViewHolder extends BaseViewHolder<ProductListPageShop.ItemsB
     private final ImageView imageOpen;
     private final View viewMenu;
     int type;
+    private int requestPosition;
     private final ImageView imageImg;
     private final TextView textTitle;
     private final TextView textPrice;
@@ -142,6 +143,7 @@ public class ProductViewHolder extends BaseViewHolder<ProductListPageShop.ItemsB
                     onOkListener.showLoading();
                     // The server is fetched on each action rather than once in the constructor.
                     productServer = RequestEngine.getInstance().getServer(ProductServer.class);
+                    requestPosition = getDataPosition();
                     productServer.setOffSale(onOkListener.getToken(), data.getId(), myCallBack);
                 }
 
@@ -153,6 +155,7 @@ public class ProductViewHolder extends BaseViewHolder<ProductListPageShop.ItemsB
         } else if (i == R.id.viewUp) {
             onOkListener.showLoading();
             productServer = RequestEngine.getInstance().getServer(ProductServer.class);
+            requestPosition = getDataPosition();
             productServer.setOnSale(onOkListener.getToken(), data.getId(), myCallBack);
         } else if (i == R.id.viewDel) {
             new ConfirmDialog(getContext(), "确定删除该商品吗？", "确定", "取消", new ConfirmDialog.ConfirmListener() {
@@ -160,6 +163,7 @@ public class ProductViewHolder extends BaseViewHolder<ProductListPageShop.ItemsB
                 public void doConfirm() {
                     onOkListener.showLoading();
                     productServer = RequestEngine.getInstance().getServer(ProductServer.class);
+                    requestPosition = getDataPosition();
                     productServer.delete(onOkListener.getToken(), data.getId(), myCallBack);
                 }
 
@@ -188,8 +192,8 @@ public class ProductViewHolder extends BaseViewHolder<ProductListPageShop.ItemsB
                     BaseBean baseBean = JsonUtil.getGson().fromJson(response.body(), BaseBean.class);
                     if (baseBean.success) {
                         // The event carries the list type and the data position read when the
-                        // response arrives, not when the button was clicked.
-                        EventBus.getDefault().post(new EventBusMsg("REFEASH_PRODUCT_MANAGER", new ProductRefresh(type, getDataPosition())));
+                        // request was sent, not when the response arrives.
+                        EventBus.getDefault().post(new EventBusMsg("REFEASH_PRODUCT_MANAGER", new ProductRefresh(type, requestPosition)));
                     } else {
                         ToastUtils.showToast(baseBean.error.message);
                     }
