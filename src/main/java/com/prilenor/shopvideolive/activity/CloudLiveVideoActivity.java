@@ -198,9 +198,9 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
             }
         }
 
-        // The badge starts at 9 on the menu icon until a successful request replaces the number.
+        // The badge starts at 0 on the menu icon until a successful request replaces the number.
         badgeView = new QBadgeView(getActivityContext());
-        badgeView.setBadgeNumber(9)
+        badgeView.setBadgeNumber(0)
                 .setBadgeBackgroundColor(ContextCompat.getColor(getActivityContext(), 2131099939))
                 .setBadgePadding(getResources().getDimension(2131166111), false)
                 .setBadgeTextSize(getResources().getDimension(2131167602), false)
