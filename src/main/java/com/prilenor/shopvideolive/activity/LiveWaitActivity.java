@@ -293,10 +293,14 @@ public class LiveWaitActivity extends ZjbBaseActivity
     }
 
     private void requestLiveList() {
+        final int requestPage = page;
         RequestParams params = createLiveListRequest();
         ApiSender.send(context, params, new ApiSender.AsyncCallback() {
             @Override
             public void onSuccess(String content) {
+                if (requestPage != page) {
+                    return;
+                }
                 try {
                     HttpResult<LiveBeanResultOld> result;
                     result = GsonUtils.parseToGenericObject(content,
@@ -304,7 +308,7 @@ public class LiveWaitActivity extends ZjbBaseActivity
                             });
 
                     if (result == null || !result.isSuccess()) {
-                        showMessage(recyclerView, result.getError().getMessage());
+                        showMessage(recyclerView, result == null ? "数据出错" : result.getError().getMessage());
                         return;
                     }
 
@@ -319,10 +323,9 @@ public class LiveWaitActivity extends ZjbBaseActivity
                         items = new ArrayList<>();
                     }
                     adapter.addAll(items);
-                    // Once more than 10 rows are loaded in total, the no-more footer ends paging.
-                    // For example, a first page of 10 rows leaves paging on, and any rows from
-                    // page 2 turn it off.
-                    if (adapter.getAllData().size() > 10) {
+                    // A page with fewer rows than pageSize is the last one, so the no-more
+                    // footer ends paging. A full page leaves paging on.
+                    if (items.size() < pageSize) {
                         adapter.setNoMore(R.layout.common_footview_nomoredata);
                     }
                     // page advances only after a page is parsed and added. A failed or unparsable
@@ -336,6 +339,8 @@ public class LiveWaitActivity extends ZjbBaseActivity
 
             @Override
             public void onFailure() {
+                adapter.pauseMore();
+                recyclerView.setRefreshing(false);
                 showMessage(recyclerView, "请求失败");
             }
         });
