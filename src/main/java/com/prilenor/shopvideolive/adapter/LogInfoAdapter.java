@@ -40,13 +40,14 @@ public class LogInfoAdapter extends RecyclerView.Adapter<LogInfoAdapter.LogViewH
     @Override
     public void onBindViewHolder(LogViewHolder holder, final int position) {
         // itemInfos is keyed by row position. A row with no entry gets just its label from the
-        // array, and its value view is not set.
+        // array, and its value view is cleared.
         LogItem logItem = itemInfos.get(position);
         if (logItem != null) {
             holder.titleView.setText(logItem.getTitle());
             holder.valueView.setText(logItem.getValue());
         } else {
             holder.titleView.setText(labels[position]);
+            holder.valueView.setText("");
         }
     }
 
