@@ -94,7 +94,7 @@ public class ChatDialog extends Dialog {
      * focus, so the keyboard comes back. Only one of textQuestion and imageKeyborad is visible at
      * a time.
      */
-    @OnClick
+    @OnClick({2131300285, 2131297987, 2131298029})
     public void onClick(View view) {
         switch (view.getId()) {
             case 2131300285:
@@ -206,7 +206,7 @@ public class ChatDialog extends Dialog {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Sends on either the IME send action or the Enter key. Returning true consumes
                 // the event so it is not handled again.
-                if (actionId == EditorInfo.IME_ACTION_SEND || event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     sendMessage(editChat.getText().toString().trim());
                     return true;
                 }
