@@ -89,7 +89,7 @@ public class MusicDialog extends DialogFragment implements View.OnClickListener 
             // swallowed.
             if (music.getPath() != null && !music.getPath().isEmpty()) {
                 playMusic(music.getPath());
-            } else {
+            } else if (pusher != null) {
                 try {
                     pusher.stopBGMAsync();
                 } catch (IllegalStateException e) {
@@ -149,6 +149,8 @@ public class MusicDialog extends DialogFragment implements View.OnClickListener 
         btnStop.setText(getString(R.string.text_stop));
         btnPlayPause.setSelected(true);
         btnStop.setSelected(true);
+        playing = true;
+        stopEnabled = true;
     }
 
 
@@ -198,6 +200,7 @@ public class MusicDialog extends DialogFragment implements View.OnClickListener 
                 btnPlayPause.setEnabled(stopEnabled);
                 btnPlayPause.setText(getString(R.string.text_pause));
                 btnPlayPause.setSelected(true);
+                playing = true;
 
                 if (!enabled) {//点击开始
                     // Restarting replays the path of the most recently selected row.
@@ -268,10 +271,14 @@ public class MusicDialog extends DialogFragment implements View.OnClickListener 
                 int id = seekBar.getId();
                 if (seekBarMusicVolume.getId() == id) {
                     textMusicVolume.setText(String.valueOf(progress));
-                    pusher.setBGMVolume(progress);
+                    if (pusher != null) {
+                        pusher.setBGMVolume(progress);
+                    }
                 } else if (seekBarVocalVolume.getId() == id) {
                     textVocalVolume.setText(String.valueOf(progress));
-                    pusher.setCaptureVolume(progress);
+                    if (pusher != null) {
+                        pusher.setCaptureVolume(progress);
+                    }
                 }
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
@@ -351,7 +358,7 @@ public class MusicDialog extends DialogFragment implements View.OnClickListener 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerMusic.setLayoutManager(layoutManager);
         recyclerMusic.setAdapter(musicAdapter);
-        recyclerMusic.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.HORIZONTAL));
+        recyclerMusic.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
 
         //手动或自动相应滑动
