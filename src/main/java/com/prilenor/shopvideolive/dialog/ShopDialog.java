@@ -58,8 +58,7 @@ public class ShopDialog extends Dialog {
         // A collect state above zero shows the collect icon as selected. Zero or a negative value
         // leaves it unselected.
         imageCollect.setSelected(shop.getCollectState() > 0);
-        shop.getName();
-        textName.setText("获取失败");
+        textName.setText(shop.getName());
         textLocation.setText("获取失败");
         textNew.setText("0");
         textTimes.setText(String.valueOf(shop.getTimes()));
