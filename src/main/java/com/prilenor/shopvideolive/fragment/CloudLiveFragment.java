@@ -123,8 +123,8 @@ public class CloudLiveFragment extends ZjbBaseFragment {
     }
 
     public void loadData() {
-        // The progress view stays until a response arrives. A null parse result returns without
-        // changing what is shown.
+        // The progress view stays until a response arrives. A null parse result shows the error
+        // view.
         baseViewContent.showProgress();
         ApiSender.sendRequest(mContext, buildRequest(), new ApiSender.AsyncCallback() {
             @Override
@@ -133,6 +133,7 @@ public class CloudLiveFragment extends ZjbBaseFragment {
                     HttpResult<LiveTypeResult> temp = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<LiveTypeResult>>() {
                     });
                     if (temp == null) {
+                        baseViewContent.showError("数据出错");
                         return;
                     }
                     if (temp.isSuccess()) {
