@@ -303,7 +303,7 @@ public class CloudLiveFragmentX extends ZjbBaseFragment implements SwipeRefreshL
         // shown, so the two always appear together.
         for (int i=0;i<adapter.getAllData().size();i++){
             adapter.getItem(i).setAllEmpty(isEmpty);
-            if (adapter.getItem(i).getPageList().getList().size()>0){
+            if (adapter.getItem(i).getPageList().getList()!=null && adapter.getItem(i).getPageList().getList().size()>0){
                 if (adapter.getItem(i).getTab().getType()==3){
                     for (int j = 0; j < adapter.getAllData().size(); j++) {
                         if (adapter.getItem(j).getTab().getType()==0){
@@ -313,7 +313,7 @@ public class CloudLiveFragmentX extends ZjbBaseFragment implements SwipeRefreshL
                     }
                 }
             }
-            if (adapter.getItem(i).getPageList().getList().size()>0){
+            if (adapter.getItem(i).getPageList().getList()!=null && adapter.getItem(i).getPageList().getList().size()>0){
                 if (adapter.getItem(i).getTab().getType()==0){
                     for (int j = 0; j < adapter.getAllData().size(); j++) {
                         if (adapter.getItem(j).getTab().getType()==3){
@@ -373,7 +373,7 @@ public class CloudLiveFragmentX extends ZjbBaseFragment implements SwipeRefreshL
     @Override
     public void onRefresh() {
         // The progress view stays up until success or failure replaces it. A null parse result
-        // returns without changing it.
+        // shows the error view.
         baseViewContent.showProgress();
         RequestParams params = buildRequest();
         ApiSender.send(mContext, params, new ApiSender.AsyncCallback() {
@@ -389,6 +389,7 @@ public class CloudLiveFragmentX extends ZjbBaseFragment implements SwipeRefreshL
                     HttpResult<LiveListData> result = GsonUtils.parseToGenericObject(jsonData, new GenericType<HttpResult<LiveListData>>() {
                     });
                     if (result == null) {
+                        baseViewContent.showError("数据出错");
                         return;
                     }
                     if (result.isSuccess()) {
@@ -425,6 +426,7 @@ public class CloudLiveFragmentX extends ZjbBaseFragment implements SwipeRefreshL
                     }
 
                 } catch (Exception e) {
+                    baseViewContent.showError("数据出错");
                 }
             }
         });
