@@ -56,6 +56,7 @@ public class CloudLiveItemFragment extends ZjbBaseFragment implements SwipeRefre
      */
     public int page=1;
     public int pageSize=5;
+    private int listGeneration;
 
 
 
@@ -191,26 +192,38 @@ public class CloudLiveItemFragment extends ZjbBaseFragment implements SwipeRefre
     }
 
     public final void requestList() {
+        final int requestPage = page;
+        final int requestGeneration = listGeneration;
         RequestParams params = buildListRequest();
         ApiSender.send(mContext, params, new ApiSender.AsyncCallback() {
             @Override
             public void onFailure() {
+                if (requestGeneration != listGeneration) {
+                    return;
+                }
                 showMessage(recyclerView, "请求失败");
+                recyclerView.setRefreshing(false);
+                adapter.pauseMore();
             }
 
             @Override
             public void onSuccess(String jsonData) {
+                if (requestGeneration != listGeneration) {
+                    return;
+                }
 
                 try {
                     HttpResult<LiveListPage> result = GsonUtils.parseToGenericObject(jsonData, new GenericType<HttpResult<LiveListPage>>() {
                     });
                     if (result == null) {
+                        recyclerView.setRefreshing(false);
+                        adapter.pauseMore();
                         return;
                     }
                     if (result.isSuccess()) {
                         LiveListPage listPage=result.getResult();
                         // A page-1 answer replaces the rows, a later page appends; page advances only here.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             adapter.clear();
                         }
                         adapter.addAll(listPage.getList());
@@ -278,6 +291,7 @@ public class CloudLiveItemFragment extends ZjbBaseFragment implements SwipeRefre
     @Override
     public void onRefresh() {
         // A refresh restarts from page 1 before requesting.
+        listGeneration++;
         page=1;
         requestList();
     }
