@@ -83,6 +83,8 @@ public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshL
     public int sortStatus = 0;
     public String keyword = "";
     public int pageIndex = 1;
+    // Increases on every reload from page 1; responses to requests started before it are ignored.
+    private int requestSerial = 0;
 
     public RecyclerArrayAdapter<ProductItemBean> adapter;
 
@@ -202,16 +204,25 @@ public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshL
         // outside the try in the callback.
         UploadVideoFilterBean videoList = new UploadVideoFilterBean(keyword, "true", Integer.valueOf(cateId), pageIndex, sortStatus);
         String data = GsonUtils.parseObject(videoList, SetDeafultTradeServicesBean.class);
+        final int serial = requestSerial;
 
         HttpClient.post(mContext, requestParams, data, false, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
+                if (serial != requestSerial) {
+                    return;
+                }
                 //错误显示
+                adapter.pauseMore();
+                recyclerView.showRecycler();
                 showMessage(recyclerView, "请求失败");
             }
 
             @Override
             public void onSuccess(String success, RequestParams params) {
+                if (serial != requestSerial) {
+                    return;
+                }
                 String logMessage = "GetProductPagedListAsyncCatalog： " + success;
                 try {
                     HttpResult<ProductPagedBean> result = GsonUtils.parseToGenericObject(success, new GenericType<HttpResult<ProductPagedBean>>() {
@@ -395,6 +406,7 @@ public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshL
         // Resetting to 1 makes the next successful response clear the adapter before new items are
         // added.
         pageIndex = 1;
+        requestSerial++;
         recyclerView.showProgress();
         loadProductList();
     }
