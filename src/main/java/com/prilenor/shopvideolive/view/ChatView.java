@@ -138,7 +138,7 @@ public class ChatView extends BaseFramelayout {
                 recyclerViewChat.post(new Runnable() {
                     @Override
                     public void run() {
-                        for (int i = firstItem; i < lastItemPosition; i++) {
+                        for (int i = firstItem; i >= 0 && i <= lastItemPosition; i++) {
                             //判断firstVisibleItem的位置是与 i相等 设置为true ，其次设置为false
                             if (i == firstItem) {
                                 String s = "true" + i;
