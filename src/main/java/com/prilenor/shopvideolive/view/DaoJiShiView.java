@@ -86,6 +86,7 @@ public  class DaoJiShiView extends BaseFramelayout{
                     setVisibility(VISIBLE);
                     
                     if (remainSeconds <= 0) {
+                        textDaoJiShi.setText(DateTransforam.formatSeconds(0));
                         // The task is removed and not reposted after this point, so finish is
                         // called once per setData.
                         if (finishListener != null) {
