@@ -108,6 +108,7 @@ public  class DaoJiShiWaitView extends BaseFramelayout{
                     // At zero, the loop stops right after the view is shown and the listener is
                     // told.
                     if (remainSeconds <= 0) {
+                        textTime.setText(DateTransforam.formatSeconds(remainSeconds));
                         if (tickTask != null) {
                             removeCallbacks(tickTask);
                             tickTask = null;
