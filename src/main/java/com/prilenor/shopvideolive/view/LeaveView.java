@@ -162,9 +162,9 @@ public class LeaveView extends BaseFramelayout {
             public void run() {
                 seconds--;
                 textTime.setText(PhoneCallUtils.formatSeconds(seconds));
-                // Only reaching exactly zero hides the view and calls finish. leaveListener must
+                // Reaching zero or below hides the view and calls finish. leaveListener must
                 // be set by then.
-                if (seconds==0){
+                if (seconds<=0){
                     setVisibility(GONE);
                     leaveListener.finish();
                     if (countdownTask!=null){
