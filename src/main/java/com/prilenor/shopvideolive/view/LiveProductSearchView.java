@@ -52,6 +52,15 @@ public class LiveProductSearchView extends BaseFramelayout {
     public float collapsedWidth;
     public float fullWidth;
     public OnSearchListener searchListener;
+    private final Runnable showKeyboardTask = new Runnable() {
+        @Override
+        public void run() {
+            KeyBoardUtil.showSoftInput(editSearch, getContext());
+            editSearch.setFocusable(true);
+            editSearch.setFocusableInTouchMode(true);
+            editSearch.requestFocus();
+        }
+    };
 
     public LiveProductSearchView(@NonNull Context context) {
         super(context);
@@ -115,21 +124,14 @@ public class LiveProductSearchView extends BaseFramelayout {
     public final void setSearchExpanded(boolean reveal) {
         expanded = reveal;
         if (!reveal) {
+            editSearch.removeCallbacks(showKeyboardTask);
             // Clearing the text also fires the watcher with "".
             editSearch.setText("");
             KeyBoardUtil.hideSoftInput(editSearch, this.getContext());
         } else {
             // Keyboard and focus wait 750 ms so they happen while the 1500 ms expand is under way,
             // not at once on a field that is still GONE.
-            editSearch.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    KeyBoardUtil.showSoftInput(editSearch, getContext());
-                    editSearch.setFocusable(true);
-                    editSearch.setFocusableInTouchMode(true);
-                    editSearch.requestFocus();
-                }
-            }, 750);
+            editSearch.postDelayed(showKeyboardTask, 750);
         }
         // Read once and kept; a later size change of the layout is not picked up.
         if (collapsedWidth == 0f) {
