@@ -199,7 +199,9 @@ public class LoveLayout extends RelativeLayout {
         loopRunnable = new Runnable() {
             @Override
             public void run() {
-                addHeart();
+                if (measuredWidth >= 2 && measuredHeight >= 2) {
+                    addHeart();
+                }
                 // The runnable reschedules itself through the field. Clearing the field on detach
                 // ends the chain.
                 postDelayed(loopRunnable, 350);
