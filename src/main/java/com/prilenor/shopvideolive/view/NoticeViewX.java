@@ -110,7 +110,7 @@ public class NoticeViewX extends BaseFramelayout {
         textContent.setLayoutParams(layoutParams);
         Animation mAnimation = new TranslateAnimation(0.0f, -textRect.width() - getResources().getDimension(2131165690), 0.0f, 0.0f);
         mAnimation.setRepeatCount(-1);
-        mAnimation.setRepeatMode(Animation.INFINITE);
+        mAnimation.setRepeatMode(Animation.RESTART);
         mAnimation.setStartOffset(2000);
         // The duration is 10 ms per pixel of text width. For example, 300 px of text scrolls in 3
         // s.
@@ -119,7 +119,7 @@ public class NoticeViewX extends BaseFramelayout {
     }
 
     // Driven by the "Precent" property animation in onClick
-    private void setPrecent(float precent) {
+    public void setPrecent(float precent) {
         ViewGroup.LayoutParams layoutParams = viewContent.getLayoutParams();
         // This is a linear blend: 0 gives collapsedWidth, 1 gives fullWidth, and 0.5 gives the
         // midpoint.
