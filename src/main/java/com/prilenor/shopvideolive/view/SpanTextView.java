@@ -46,6 +46,7 @@ public class SpanTextView extends BaseFramelayout {
         // Index 0 is the first attribute of the SpanTextView styleable. When it is absent, the
         // fixed fallback resource is used.
         iconResId = typedArray.getResourceId(0, 2131624918);
+        typedArray.recycle();
     }
 
     /**
