@@ -113,7 +113,7 @@ public class VideoFilterView extends BaseFramelayout {
         } else if (view.getId() == R.id.text_zong_he) {
             // This branch matches the TextView's own id, while the other sort buttons match their
             // LinearLayout containers.
-            contentView.setVisibility(GONE);
+            if (contentView.getVisibility() == View.VISIBLE) onClick(viewCate);
             // Sort codes sent: 1 for text_zong_he, 2 for sale count, 11 for refuse and 12 for
             // shortage.
             listener.onSortChanged(1);
@@ -125,7 +125,7 @@ public class VideoFilterView extends BaseFramelayout {
             textShortage.setSelected(false);
             imageShortageSort.setSelected(false);
         } else if (view.getId() == R.id.view_sale_num) {
-            contentView.setVisibility(GONE);
+            if (contentView.getVisibility() == View.VISIBLE) onClick(viewCate);
             listener.onSortChanged(2);
             textZongHe.setSelected(false);
             textSaleNum.setSelected(true);
@@ -135,7 +135,7 @@ public class VideoFilterView extends BaseFramelayout {
             textShortage.setSelected(false);
             imageShortageSort.setSelected(false);
         } else if (view.getId() == R.id.view_refuse) {
-            contentView.setVisibility(GONE);
+            if (contentView.getVisibility() == View.VISIBLE) onClick(viewCate);
             listener.onSortChanged(11);
             textZongHe.setSelected(false);
             textSaleNum.setSelected(false);
@@ -145,7 +145,7 @@ public class VideoFilterView extends BaseFramelayout {
             textShortage.setSelected(false);
             imageShortageSort.setSelected(false);
         } else if (view.getId() == R.id.view_shortage) {
-            contentView.setVisibility(GONE);
+            if (contentView.getVisibility() == View.VISIBLE) onClick(viewCate);
             listener.onSortChanged(12);
             textZongHe.setSelected(false);
             textSaleNum.setSelected(false);
