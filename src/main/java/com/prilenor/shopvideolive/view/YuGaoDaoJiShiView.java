@@ -62,7 +62,7 @@ public class YuGaoDaoJiShiView extends BaseFramelayout {
         } catch (ParseException e) {
             e.printStackTrace();
             // On a parse failure the start time becomes now. That leaves zero seconds, so the day
-            // to second fields are never filled.
+            // to second fields all show zero.
             timeMillis = System.currentTimeMillis();
         }
         textDate.setText(DateTransforam.format(timeMillis, "MM-dd HH:mm 开播"));
@@ -79,6 +79,10 @@ public class YuGaoDaoJiShiView extends BaseFramelayout {
             @Override
             public void run() {
                 if (secondsLeft <= 0) {
+                    textDay.setText("00");
+                    textHour.setText("00");
+                    textMin.setText("00");
+                    textSecond.setText("00");
                     if (tickTask != null) {
                         removeCallbacks(tickTask);
                         tickTask = null;
