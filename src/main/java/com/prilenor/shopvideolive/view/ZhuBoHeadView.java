@@ -112,6 +112,23 @@ public class ZhuBoHeadView extends BaseFramelayout {
         postDelayed(timerTask,1000);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timerTask!=null) {
+            removeCallbacks(timerTask);
+            postDelayed(timerTask,1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timerTask!=null) {
+            removeCallbacks(timerTask);
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * liveBean must not be null. The logo is loaded only when shop info is present; otherwise the
      * image keeps what it had.
