@@ -127,12 +127,12 @@ public class LoadStatusFooter implements RecyclerArrayAdapter.ItemView {
     }
 
     /**
-     * Both views are wired to this handler, but only the load-more id starts a request.
+     * Both views are wired to this handler, and either one starts a request.
      */
     @OnClick({R2.id.view_load_more, R2.id.view_error})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.view_load_more) {
+        if (id == R.id.view_load_more || id == R.id.view_error) {
             loadNextPage();
         }
     }
@@ -167,9 +167,12 @@ public class LoadStatusFooter implements RecyclerArrayAdapter.ItemView {
                         try {
                             GenericType<HttpResult<LiveListPage>> genericType = new GenericType<HttpResult<LiveListPage>>(){};
                             HttpResult<LiveListPage> result = GsonUtils.parseToGenericObject(response, genericType);
-                            // If the response does not parse, the method returns and the status
-                            // stays at 1, loading.
+                            // If the response does not parse, the error state is shown and the
+                            // method returns.
                             if (result == null) {
+                                dataProvider.setStatus(2);
+                                textDes.setText("数据出错");
+                                updateStatusViews();
                                 return;
                             }
 
