@@ -99,8 +99,8 @@ public class YuGaoHeader implements RecyclerArrayAdapter.ItemView {
         textShopName.setText(liveBean.getShopName());
 
         textNum.setText(String.format("%s款",String.valueOf(liveBean.getLiveProductTotal())));
-        // The collected state comes from collectionId being positive, not from isIsCollection.
-        imageCollect.setSelected(liveBean.getCollectionId()>0);
+        // The collected state comes from collectionId being positive or from isIsCollection.
+        imageCollect.setSelected(liveBean.getCollectionId()>0 || liveBean.isIsCollection());
 
     }
 
@@ -172,7 +172,7 @@ public class YuGaoHeader implements RecyclerArrayAdapter.ItemView {
 
             @Override
             public void onNetworkError() {
-                setCollected(true);
+                setCollected(liveBean.isIsCollection());
                 ToastUtils.show("网络异常");
             }
         });
