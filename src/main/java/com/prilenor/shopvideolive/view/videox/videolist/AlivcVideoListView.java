@@ -59,6 +59,7 @@ public class AlivcVideoListView extends FrameLayout {
     public GestureDetector gestureDetector;
     public AliListPlayer player;
     public TextureView textureView;
+    private Surface playerSurface;
     public View containerView;
     public ImageView coverImage;
 
@@ -141,6 +142,9 @@ public class AlivcVideoListView extends FrameLayout {
             ApiSender.sendAsync(context, buildReplayRequest(bean.getId()), new ApiSender.AsyncCallback() {
                 @Override
                 public void onSuccess(String s) {
+                    if (bean != currentBean) {
+                        return;
+                    }
                     try {
                         HttpResult<ReplayInfo> httpResult =
                                 GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<ReplayInfo>>() {
@@ -195,6 +199,9 @@ public class AlivcVideoListView extends FrameLayout {
             ApiSender.sendAsync(context, buildPullRequest(bean.getId()), new ApiSender.AsyncCallback() {
                 @Override
                 public void onSuccess(String s) {
+                    if (bean != currentBean) {
+                        return;
+                    }
                     try {
                         HttpResult<PullUrlInfo> httpResult =
                                 GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<PullUrlInfo>>() {
@@ -463,6 +470,10 @@ public class AlivcVideoListView extends FrameLayout {
                     getPlayer(AlivcVideoListView.this).setSurface(surface);
                     getPlayer(AlivcVideoListView.this).redraw();
                 }
+                if (playerSurface != null) {
+                    playerSurface.release();
+                }
+                playerSurface = surface;
             }
 
             @Override
@@ -489,7 +500,6 @@ public class AlivcVideoListView extends FrameLayout {
         PlayerConfig config = player.getConfig();
         config.mClearFrameWhenStop = true;
         player.setConfig(config);
-        player.enableLog(true);
         // preparePlayback only calls prepare(), so playback starting after a load depends on this
         // auto-play setting.
         player.setAutoPlay(true);
@@ -606,7 +616,7 @@ public class AlivcVideoListView extends FrameLayout {
         player.start();
 
         if (controlView != null) {
-            controlView.updatePlayState(!paused, "realySeekToFunction");
+            controlView.updatePlayState(false, "realySeekToFunction");
         }
     }
 
@@ -694,10 +704,12 @@ public class AlivcVideoListView extends FrameLayout {
 
     /**
      * The onStart callback, control bar start and the 1.0 speed reset happen only when a start
-     * listener is set. prepare() runs in every case.
+     * listener is set. prepare() runs only when canWatch is true.
      */
     public final void preparePlayback(LiveBean bean, boolean canWatch) {
-        player.prepare();
+        if (canWatch) {
+            player.prepare();
+        }
         if (startListener!=null) {
             startListener.onStart(bean);
 
