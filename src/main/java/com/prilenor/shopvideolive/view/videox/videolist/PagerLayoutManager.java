@@ -19,6 +19,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
     private RecyclerView recyclerView;
     private int lastDy;
     private boolean initDone;
+    private RecyclerView.OnChildAttachStateChangeListener childAttachListener;
 
     public PagerLayoutManager(Context context) {
         super(context, VERTICAL, false);
@@ -33,7 +34,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
         super.onAttachedToWindow(view);
         recyclerView = view;
         snapHelper.attachToRecyclerView(view);
-        view.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+        childAttachListener = new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(@NonNull View child) {
                 if (!initDone && listener != null && getChildCount() == 1) {
@@ -48,7 +49,17 @@ public class PagerLayoutManager extends LinearLayoutManager {
                     listener.onPageRelease(lastDy >= 0, getPosition(child));
                 }
             }
-        });
+        };
+        view.addOnChildAttachStateChangeListener(childAttachListener);
+    }
+
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        if (childAttachListener != null) {
+            view.removeOnChildAttachStateChangeListener(childAttachListener);
+            childAttachListener = null;
+        }
     }
 
     @Override
