@@ -104,20 +104,22 @@ public class CloudLiveHuiFangViewHolder extends BaseViewHolder<LiveBean> {
 
             textMarket.setText(shopInfo.getShowAddress());
         } else {
+            Glide.with(getContext()).clear(imageShop);
             textMarket.setText("");
         }
 
-        // The list must not be null; size() is called on it directly.
+        // A null list is shown like an empty one.
         List<ProductListBean> productList = data.getProductList();
         // One product fills slot one and the price. Two or more also fill slot two and show the
         // total count, so 5 products reads "5\n宝贝". Missing slots are INVISIBLE, not GONE, so they
         // keep their space in the row.
-        if (productList.size() >= 1) {
-
+        if (productList != null && productList.size() >= 1) {
+            viewImg01.setVisibility(View.VISIBLE);
             ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(productList.get(0).getPrductImage()).centerCrop()).placeholder(2131624261)).into(imageProduct01);
             // %s prints the price exactly as getPrductPrice returns it, with no rounding.
             textPrice.setText(String.format("¥%s", productList.get(0).getPrductPrice()));
             if (productList.size() >= 2) {
+                viewImg02.setVisibility(View.VISIBLE);
                 ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(productList.get(1).getPrductImage()).centerCrop()).placeholder(2131624261)).into(imageProduct02);
                 textProductNum.setText(String.format(Locale.getDefault(), "%d\n宝贝", productList.size()));
             } else {
