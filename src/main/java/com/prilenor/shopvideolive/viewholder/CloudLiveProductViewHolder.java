@@ -112,6 +112,7 @@ public class CloudLiveProductViewHolder extends BaseViewHolder<LiveBean> {
             ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(shopInfo.getCompanyLogo()).centerCrop()).placeholder(2131624261)).into(imageShop);
             textMarket.setText(shopInfo.getShowAddress());
         } else {
+            Glide.with(getContext()).clear(imageShop);
             textMarket.setText("");
         }
 
@@ -120,11 +121,13 @@ public class CloudLiveProductViewHolder extends BaseViewHolder<LiveBean> {
         // Slot one needs at least one product, slot two at least two; 3 products shows "3\n直播款".
         // Empty slots go INVISIBLE so the row width stays fixed.
         if (productList.size() >= 1) {
+            viewImg01.setVisibility(View.VISIBLE);
             ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(productList.get(0).getPrductImage()).centerCrop()).placeholder(2131624261)).into(imageProduct01);
 
             // %s prints the price text unchanged, e.g. "19.9" becomes "¥19.9".
             textPrice.setText(String.format("¥%s", productList.get(0).getPrductPrice()));
             if (productList.size() >= 2) {
+                viewImg02.setVisibility(View.VISIBLE);
                 ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(productList.get(1).getPrductImage()).centerCrop()).placeholder(2131624261)).into(imageProduct02);
                 textProductNum.setText(String.format(Locale.getDefault(), "%d\n直播款", productList.size()));
             } else {
