@@ -118,6 +118,7 @@ public class LiveCouponViewHolder extends BaseViewHolder<CouponBean> {
         // Loading is hidden first on both the failure path and the success path, so a response
         // that cannot be parsed still clears it.
         okListener.showLoading();
+        final CouponBean claimed = coupon;
         ApiSender.post(getContext(), buildRequest(), new ApiSender.AsyncCallback() {
             @Override
             public void onFailure() {
@@ -138,12 +139,12 @@ public class LiveCouponViewHolder extends BaseViewHolder<CouponBean> {
 
                 if (httpResult.isSuccess()){
                     ToastUtils.show("领取成功");
-                    coupon.setReceived(true);
+                    claimed.setReceived(true);
                     // Redrawing the row swaps the claim label for the received label.
-                    setData(coupon);
+                    if (coupon == claimed) setData(claimed);
 
                     // tell the live room that the coupon was claimed
-                    CustomMessage body = new CustomMessage(2,"领取了"+(int) coupon.getMoney()+"元优惠券",okListener.getToken().result.getUserId());
+                    CustomMessage body = new CustomMessage(2,"领取了"+(int) claimed.getMoney()+"元优惠券",okListener.getToken().result.getUserId());
                     // The receiver matches this event only by its string key, so both sides must
                     // use the same text.
                     EventBus.getDefault().post(new EventBusMsg("sendImCustomMsg",body));
