@@ -70,9 +70,9 @@ public class LiveHistoryViewHolder extends BaseViewHolder<LiveBean> {
                 String.valueOf(data.getViewTotal()).length()+1,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textNum.setText(spannableString);
-        // getProductList must not be null here. The shown number is the list size, so five
+        // A null product list counts as zero. The shown number is the list size, so five
         // products gives "直播款:5件".
-        textProductNum.setText(String.format(Locale.getDefault(), "直播款:%d件",data.getProductList().size()));
+        textProductNum.setText(String.format(Locale.getDefault(), "直播款:%d件",data.getProductList() == null ? 0 : data.getProductList().size()));
     }
 
     /**
