@@ -278,13 +278,14 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
     }
 
     private void loadVideos() {
+        final int requestPage = page;
         HttpClient.request(mContext, buildListRequest(), new HttpClient.HttpCallback() {
             @Override
             public void onSuccess(String s, RequestParams params) {
                 try {
                     HttpResult<VideoListBean> bean = GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<VideoListBean>>() {
                     });
-                    if (bean == null) {
+                    if (bean == null || requestPage != getPage()) {
                         return;
                     }
 
