@@ -261,8 +261,7 @@ public class MarketActivity extends ZjbBaseActivity implements EasyPermissions.P
 
                             for (int i = 0; i < result.getMarketAreasForB().size(); i++) {
                                 MenMarketFloorDto.MarketAreasForBean marketAreasForBean = result.getMarketAreasForB().get(i);
-                                // The first B area gets only a group label. No B area starts
-                                // selected.
+                                // The first B area gets only a group label.
                                 if (i == 0) {
                                     marketAreasForBean.setCityName("青创城\nB区");
                                 }
@@ -275,9 +274,12 @@ public class MarketActivity extends ZjbBaseActivity implements EasyPermissions.P
                             adapter.clear();
                             adapter.addAll(data);
 
-                            // Loads shops for the first list entry straight away, so the grid is
-                            // filled without a tap. An empty list sends no shop request.
+                            // Selects the first list entry and loads its shops straight away, so the
+                            // grid is filled without a tap. An empty list sends no shop request.
                             if (data.size() > 0) {
+                                areaName = data.get(0).getAreaName();
+                                data.get(0).setSelect(true);
+                                adapter.notifyDataSetChanged();
                                 sourceMarketServer.getMenMarketShopDto(data.get(0).getAreaId(), myCallBack);
                             }
                         } else {
@@ -302,10 +304,10 @@ public class MarketActivity extends ZjbBaseActivity implements EasyPermissions.P
                             adapterRight.clear();
                             adapterRight.addAll(shopList);
                         } else {
-                            showError(recyclerView, getMenMarketShopDto.error.message);
+                            showError(recyclerViewRight, getMenMarketShopDto.error.message);
                         }
                     } catch (Exception e) {
-                        showError(recyclerView, "数据出错");
+                        showError(recyclerViewRight, "数据出错");
                     }
 
                     break;
