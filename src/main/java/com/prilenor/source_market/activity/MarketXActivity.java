@@ -132,15 +132,19 @@ public class MarketXActivity extends ZjbBaseActivity  {
             return;
         }
         // Works only because the tabs were added in filterBeans order.
-        final MarketFilters.MarketFltersBean bean = filterBeans.get(tablayout.getSelectedTabPosition());
+        int position = tablayout.getSelectedTabPosition();
+        if (position < 0) {
+            // No tab is selected when no market matched marketId; use the page on screen.
+            position = viewPager.getCurrentItem();
+        }
+        final MarketFilters.MarketFltersBean bean = filterBeans.get(position);
         OkHttpManager.getInstance().download(bean.getPhoto(), new ShareBitmapCallback(this, shareType, bean), "lightShareImage");
 
     }
 
     @Override
     public void initData() {
-        // Show state 1 while loading. A null parse result returns without switching, so state 1
-        // stays visible.
+        // Show state 1 while loading. A null parse result switches to the error view.
         showStateView(1);
         HashMap<String, String> params = new HashMap<>();
         params.put("Id", String.valueOf(marketId));
@@ -156,6 +160,7 @@ public class MarketXActivity extends ZjbBaseActivity  {
                     HttpResult<MarketFilters> data = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<MarketFilters>>() {
                     });
                     if (data == null) {
+                        showErrorView("数据出错");
                         return;
                     }
                     if (data.isSuccess()) {
