@@ -21,9 +21,12 @@ public class MarketPageAdapter extends FragmentStatePagerAdapter {
 
     public List<Fragment> fragments;
 
-    // Pages are never destroyed.
+    // Pages are destroyed only once their fragment is no longer in the list.
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        if (fragments == null || !fragments.contains(object)) {
+            super.destroyItem(container, position, object);
+        }
     }
 
     @Override
