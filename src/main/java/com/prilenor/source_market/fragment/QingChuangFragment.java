@@ -353,6 +353,7 @@ public class QingChuangFragment extends ZjbBaseFragment implements BaseQuickAdap
                                 }
 
                                 marketShopAdapter.clear();
+                                page = 1;
                                 marketShopAdapter.addAll(areaShopsBeans);
                                 // -3 is a sentinel that clears the right list without a request.
                                 if (areaShopsBeans.size() == 0) {
@@ -433,7 +434,12 @@ public class QingChuangFragment extends ZjbBaseFragment implements BaseQuickAdap
                     new HttpClient.HttpCallback() {
                         @Override
                         public void onFailure() {
-
+                            if (recyclerViewRight.getVisibility() == View.VISIBLE) {
+                                recyclerViewRight.finishLoading();
+                            }
+                            if (page > 1) {
+                                page = page - 1;
+                            }
                         }
 
                         @Override
