@@ -131,8 +131,13 @@ public class FilterContentView04 extends BaseFramelayout {
         } else if (i == R.id.btnSure) {
             // This commit runs even when closeListener is null. `qualifies` is only non-null after
             // setServiceFlters, so that must run first.
-            qualifies.clear();
-            qualifies.addAll(adapter.getAllData());
+            try {
+                List<MarketFilters.ServiceFltersBean.QualifiesBean> confirmedBeans = ListUtil.deepCopy(adapter.getAllData());
+                qualifies.clear();
+                qualifies.addAll(confirmedBeans);
+            } catch (IOException | ClassNotFoundException e) {
+                e.printStackTrace();
+            }
             if (closeListener != null) {
                 String qualtIds = "";
                 int qualtCount = 0;
