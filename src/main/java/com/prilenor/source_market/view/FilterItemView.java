@@ -47,6 +47,7 @@ public class FilterItemView extends BaseFramelayout {
         // Index 0 is the first attribute declared in the FilterItemView styleable; the value is
         // applied to the label in initView.
         text = typedArray.getString(0);
+        typedArray.recycle();
     }
 
     @Override
