@@ -69,6 +69,7 @@ public class MarketRightView extends BaseFramelayout {
      * Read on every loadShops call. While null, the request carries no market id.
      */
     public MarketIdProvider marketIdProvider;
+    private int loadSeq;
 
     public MarketRightView(@NonNull Context context) {
         super(context);
@@ -167,6 +168,7 @@ public class MarketRightView extends BaseFramelayout {
      */
     public final void loadShops() {
         ApiSender.showLoading(getContext());
+        final int seq = ++loadSeq;
 
         GetMarketShopsUpload req = new GetMarketShopsUpload();
         req.setKeyword(editSearch.getText().toString().trim());
@@ -181,17 +183,24 @@ public class MarketRightView extends BaseFramelayout {
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
+                        if (seq != loadSeq) {
+                            return;
+                        }
                         showErrorView(recyclerView, "请求失败");
 
                     }
 
                     @Override
                     public void onSuccess(String content, RequestParams that) {
+                        if (seq != loadSeq) {
+                            return;
+                        }
                         try {
                             HttpResult<List<AreaShopsBean>> httpResult
                                     = GsonUtils.parseToGenericObject(content, new GenericType<HttpResult<List<AreaShopsBean>>>() {});
-                            // An unparseable response returns here without changing the list.
+                            // An unparseable response shows the error view without changing the list.
                             if (httpResult == null) {
+                                showErrorView(recyclerView, "数据出错");
                                 return;
                             }
 
