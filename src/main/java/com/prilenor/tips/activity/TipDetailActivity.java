@@ -107,8 +107,9 @@ public class TipDetailActivity extends ZjbBaseActivity {
             public void onSuccess(String s, RequestParams task) {
                 hideLoading();
                 HttpResult<GetPrivateMessageById> result = GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<GetPrivateMessageById>>(){});
-                // A reply that parses to null returns here and leaves the content view unchanged.
+                // A reply that parses to null shows the error view and returns here.
                 if (result == null) {
+                    baseViewContent.showError("请求失败");
                     return;
                 }
                 if (result.isSuccess()) {
