@@ -97,7 +97,7 @@ public class CollectTipsFragment extends ZjbBaseFragment implements SwipeRefresh
         adapter.setMore(R.layout.calendar_go_to, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
             public void onMoreShow() {
-                resetList();
+                page++;
             }
 
             @Override
