@@ -200,6 +200,7 @@ public class RefuseHistoryActivity extends ZjbBaseActivity
             @Override
             public void onFailure() {
                 showMessage(recyclerView, "请求失败");
+                adapter.pauseMore();
             }
 
             @Override
@@ -223,7 +224,7 @@ public class RefuseHistoryActivity extends ZjbBaseActivity
                         }
                         adapter.addAll(data);
                         //多的就不显示了
-                        if (adapter.getAllData().size() > 10) {
+                        if (data.size() < 10) {
                             adapter.setNoMore(R.layout.view_nomore);
                         }
                         page++;
