@@ -85,10 +85,10 @@ public class BankDialog extends BottomSheetDialogFragment {
             }
 
             TabLayout.Tab tab = tabLayout.newTab().setCustomView(v);
-            // Passing true selects each tab as it is added, so the third tab ends up selected. The
+            // Only the first tab is selected as it is added, matching the pager's first page. The
             // listener is attached only after this loop, so these selections never run
             // onTabSelected.
-            tabLayout.addTab(tab, true);
+            tabLayout.addTab(tab, i == 0);
         }
 
         pagerAdapter = new TabViewPagerAdapter(getChildFragmentManager(), fragments, viewPager, tabTitles);
