@@ -236,12 +236,12 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
      */
     public final void sendCode() {
         showLoading();
-        // Types 1 and 3 send through smsService with the phone text; types 2 and 4 go through
+        // Types 1 and 3 send through smsService with the phone number; types 2 and 4 go through
         // authService. Any other value sends nothing.
         switch (authType) {
             case 1:
                 smsService.sendSms(requestTag,
-                        textPhone.getText().toString().trim(),
+                        phoneNumber,
                         new SmsCallback(ApiConfig.getInstance().sendPhoneSms));
                 break;
             case 2:
@@ -249,7 +249,7 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
                         new SmsCallback(ApiConfig.getInstance().sendSms));
                 break;
             case 3:
-                smsService.sendSms(requestTag, textPhone.getText().toString().trim(), new SmsCallback(ApiConfig.getInstance().sendPhoneSms));
+                smsService.sendSms(requestTag, phoneNumber, new SmsCallback(ApiConfig.getInstance().sendPhoneSms));
                 break;
             case 4:
                 authService.sendSms(requestTag,
@@ -343,6 +343,14 @@ public class AuthPhoneSellerActivity extends ZjbBaseActivity {
         initStatusBar(true);
         StatusBarUtils.setup(this);
         init();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countdownTask != null) {
+            btnSms.removeCallbacks(countdownTask);
+        }
+        super.onDestroy();
     }
 
 
