@@ -111,7 +111,14 @@ public class CompanyAuthMoneyActivity extends ZjbBaseActivity {
             }
             // The amount must be positive. The trimmed string is sent, not the parsed double, so
             // "0.10" goes out as "0.10".
-            if (Double.parseDouble(money) <= 0) {
+            double amount;
+            try {
+                amount = Double.parseDouble(money);
+            } catch (NumberFormatException e) {
+                ToastUtils.showToast("请输入正确的金额");
+                return;
+            }
+            if (amount <= 0) {
                 ToastUtils.showToast("输入金额必须大于0元");
                 return;
             }
