@@ -97,6 +97,14 @@ public class SureCardInfoActivity extends ZjbBaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (countdownRunnable != null) {
+            btnSms.removeCallbacks(countdownRunnable);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initSP() {
 
     }
