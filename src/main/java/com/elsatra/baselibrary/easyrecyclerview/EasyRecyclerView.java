@@ -165,6 +165,10 @@ public class EasyRecyclerView extends FrameLayout {
         mPtrLayout.setOnRefreshListener(listener);
     }
 
+    public void setRefreshing(boolean refreshing) {
+        mPtrLayout.setRefreshing(refreshing);
+    }
+
     public void setRefreshingColorResources(int... colorRes) {
         mPtrLayout.setColorSchemeResources(colorRes);
     }
