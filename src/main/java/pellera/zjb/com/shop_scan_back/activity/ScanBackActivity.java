@@ -97,7 +97,7 @@ public class ScanBackActivity extends ZjbBaseActivity {
     private CaptureFragment captureFragment;
     private Camera.Parameters cameraParameters;
     private Camera camera;
-    private boolean flashOn = false;
+    private boolean flashOn = true;
     int beanType;
     private ScanBarCode scanBarCode;
 
