@@ -302,4 +302,62 @@ public class AfterSaleTest {
         MineScreens.waitForText(page, "老李"); // the shop's return address (J78), not the buyer's own
         MineScreens.waitForText(page, "广东省广州市白云区机场路8号退货仓");
     }
+
+    /** Changing a refund that already has a photo, with no new photo picked: the change is saved with that photo. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void modifiesARefundAndKeepsItsPhoto() throws Exception {
+        backend.loginAs("buyer");
+        final AfterSaleEditActivity products = open("/order/afterSale", "id", 3);
+        MineScreens.waitUntil(() -> products.textSumPrice.getText().length() > 0);
+        products.findViewById(R.id.btnNext).performClick();
+        final SaleAfterApplyActivity form = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> ((TextView) form.findViewById(R.id.textMaxBack)).getText().length() > 0);
+        form.findViewById(R.id.viewReason).performClick();
+        pick(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView photos = ((EasyRecyclerView) form.findViewById(R.id.recyclerView)).getRecyclerView();
+        photos.getChildAt(0).performClick();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voucher.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setMimeType("image/png");
+        List<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(media);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
+        ((EditText) form.findViewById(R.id.editBackMoney)).setText("80");
+        form.findViewById(R.id.btnCommit).performClick();
+        MineScreens.waitUntil(() -> backend.find("refunds", "Reason", "质量问题") != null);
+        final int refundId = backend.find("refunds", "Reason", "质量问题").get("Id").getAsInt();
+        final String photo = backend.find("refunds", "Id", refundId).getAsJsonArray("VoucherUrls").get(0).getAsString();
+        MineScreens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        final SaleAfterStatusActivity status = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(status, "待卖家处理");
+
+        SellerOps.click(MineScreens.view(status, R.id.btn02));
+        final AfterSaleEditActivity again = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> again.textSumPrice.getText().length() > 0);
+        again.findViewById(R.id.btnNext).performClick();
+        final SaleAfterApplyActivity change = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // The form shows the refund's photo, then the add tile.
+        MineScreens.waitUntil(() -> ((EasyRecyclerView) change.findViewById(R.id.recyclerView)).getRecyclerView().getAdapter().getItemCount() == 2);
+        ((EditText) change.findViewById(R.id.editBackMoney)).setText("60");
+        change.findViewById(R.id.btnCommit).performClick();
+        MineScreens.waitUntil(() -> "60".equals(backend.find("refunds", "Id", refundId).get("RefundProductFee").getAsBigDecimal().stripTrailingZeros().toPlainString()));
+        assertEquals(photo, backend.find("refunds", "Id", refundId).getAsJsonArray("VoucherUrls").get(0).getAsString());
+    }
+
+    /** The refund's status list takes the pull that reloads it. */
+    @Test
+    public void theStatusListCanBePulledToReload() throws Exception {
+        backend.loginAs("buyer");
+        final SaleAfterStatusActivity status = open("/order/afterSaleStatus", "id", 1);
+        MineScreens.waitForText(status, "待买家退货");
+        assertTrue(status.recyclerView.getSwipeToRefresh().isEnabled());
+    }
 }
