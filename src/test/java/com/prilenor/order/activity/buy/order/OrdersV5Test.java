@@ -182,4 +182,18 @@ public class OrdersV5Test {
         TextView count = custom == null ? null : custom.findViewById(2131299680);
         return count == null || count.getVisibility() != View.VISIBLE ? null : count.getText().toString();
     }
+
+    /** An unpaid order's detail, reloaded and then paid: the cashier gets the order's number once. */
+    @Test
+    public void paysAReloadedOrderOnce() throws Exception {
+        backend.loginAs("buyer");
+        OrdersDetailActivity detail = MineScreens.start(screen(OrdersDetailActivity.class).putExtra("order_id", 1));
+        MineScreens.waitForText(detail, "T202505010001");
+        detail.onRefresh();
+        BackendRule.finishCalls();
+        MineScreens.click(detail, 2131301018);
+        com.elsatra.baselibrary.db.upload.UploadGetPaymentPrepareInfo pay =
+                (com.elsatra.baselibrary.db.upload.UploadGetPaymentPrepareInfo) MainScreens.next().getSerializableExtra("bean");
+        assertEquals(java.util.Collections.singletonList("T202505010001"), pay.getTradeNos());
+    }
 }
