@@ -177,6 +177,7 @@ public class ColorSizeSellerAdapter extends BaseCompatAdapter<ProductItemsBean, 
         List<SkuItemsBean> items = item.getSkuItems();
         if (items != null && items.size() > 0) {
             RecyclerView recyclerView = helper.getView(R.id.rv_color_size);
+            recyclerView.setVisibility(View.VISIBLE);
             RecyclerViewHelper.initWithDivider(recyclerView, 12, R.color.white);
             ColorSizeItemAdapter colorSizeAdapter = new ColorSizeItemAdapter(2131493998, items, 0, 9);
             colorSizeAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -213,6 +214,9 @@ public class ColorSizeSellerAdapter extends BaseCompatAdapter<ProductItemsBean, 
             } else {
                 lookAllLl.setVisibility(View.GONE);
             }
+        } else {
+            helper.getView(R.id.rv_color_size).setVisibility(View.GONE);
+            helper.getView(R.id.ll_look_all).setVisibility(View.GONE);
         }
 
     }
