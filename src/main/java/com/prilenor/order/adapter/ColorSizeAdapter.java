@@ -98,6 +98,7 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
     final List<SkuItemsBean> list = item.getSkuItems();
     if (list != null && list.size() > 0) {
       RecyclerView recyclerView = (RecyclerView)helper.getView(2131299612);
+      recyclerView.setVisibility(View.VISIBLE);
       com.gnete.upbc.cashier.recycler.RecyclerViewHelper.setupList(recyclerView, 12, R.color.white);
       final ColorSizeItemAdapter itemAdapter = new ColorSizeItemAdapter(2131493998, list, 0, 8);
       // showOnlyCount is read only here, so setShowOnlyCount affects rows bound afterwards, not
@@ -166,7 +167,10 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
         return;
       } 
       expandLayout.setVisibility(View.GONE);
-    } 
+    } else {
+      helper.getView(2131299612).setVisibility(View.GONE);
+      helper.getView(2131298821).setVisibility(View.GONE);
+    }
   }
   
   @Override
