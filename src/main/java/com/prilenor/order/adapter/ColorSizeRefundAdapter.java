@@ -118,6 +118,7 @@ public class ColorSizeRefundAdapter extends BaseCompatAdapter<ProductItemsBean, 
 
         if (null!=rv_data&&rv_data.size()>0) {
             RecyclerView recyclerView = helper.getView(R.id.rv_item_color_size);
+            recyclerView.setVisibility(View.VISIBLE);
             RecyclerViewHelper.setupList(recyclerView,12, com.landaria.echatsdk.R.color.white);
             // quantityMode 0 shows ordered quantities. orderStatus 8 is not 9, so the rows show
             // the total price.
@@ -176,6 +177,9 @@ public class ColorSizeRefundAdapter extends BaseCompatAdapter<ProductItemsBean, 
             }else{
                 showMoreItemLa.setVisibility(View.GONE);
             }
+        }else{
+            helper.getView(R.id.rv_item_color_size).setVisibility(View.GONE);
+            helper.getView(R.id.ll_show_more_item).setVisibility(View.GONE);
         }
     }
 
