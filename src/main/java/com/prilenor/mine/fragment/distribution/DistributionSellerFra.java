@@ -265,7 +265,7 @@ public class DistributionSellerFra extends BaseCompatFragment implements BaseQui
                 @Override
                 public void doConfirm() {
                     // 申请拨打电话权限
-                    EasyPermissions.requestPermissions(activity, "需要拨打电话权限", 1992, perms);
+                    EasyPermissions.requestPermissions(DistributionSellerFra.this, "需要拨打电话权限", 1992, perms);
                 }
 
                 @Override
