@@ -484,7 +484,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
             ConfirmDialog dialog = new ConfirmDialog(getActivity(), "申请权限", "需要开启存储权限，用于存储", "允许", "拒绝", new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
-                    EasyPermissions.requestPermissions(activity, "需要开启相机权限", CAMERA_REQUEST_CODE, permission);
+                    EasyPermissions.requestPermissions(SellerFragment.this, "需要开启相机权限", CAMERA_REQUEST_CODE, permission);
                 }
 
                 @Override
