@@ -218,7 +218,7 @@ public class DSMianFragment extends BaseCompatFragment implements EasyPermission
                 @Override
                 public void doConfirm() {
                     // Request code 1991 is the one onPermissionsGranted checks.
-                    EasyPermissions.requestPermissions(activity, "需要开启相机权限", 1991, permissions);
+                    EasyPermissions.requestPermissions(DSMianFragment.this, "需要开启相机权限", 1991, permissions);
                 }
 
                 @Override
