@@ -1,6 +1,8 @@
 package com.prilenor.order.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -66,14 +68,20 @@ public class ColorSizeItemAdapter extends BaseCompatAdapter<SkuItemsBean, BaseVi
         helper.setText(R.id.tv_item_quantity,"¥"+( 9==this.orderStatus?item.getPaymentText():item.getTotalPriceText()));
         //退换货状态
         TextView refundStatus=helper.getView(R.id.tv_refund_status);
-        // The badge shows if either flag is set. A refund status other than 1, 2 or 3 leaves the
-        // colour and background from the previous bind of this view.
+        // The badge shows if either flag is set. A refund status other than 1, 2 or 3 keeps the
+        // layout's own colour and background.
+        if(refundStatus.getTag(R.id.tv_refund_status)==null){
+            refundStatus.setTag(R.id.tv_refund_status,new Object[]{refundStatus.getTextColors(),refundStatus.getBackground()});
+        }
         if(!item.isHasRefund()&&!item.isDisplayRefundStatus()){
             refundStatus.setVisibility(View.GONE);
         }else {
             //显示退换货状态
             refundStatus.setVisibility(View.VISIBLE);
             refundStatus.setText(item.getRefundStatusText());
+            Object[] statusStyle=(Object[])refundStatus.getTag(R.id.tv_refund_status);
+            refundStatus.setTextColor((ColorStateList)statusStyle[0]);
+            refundStatus.setBackground((Drawable)statusStyle[1]);
             if(1==item.getRefundStatus()){
                 //退换货处理中
                 refundStatus.setTextColor(mContext.getResources().getColor(R.color.tint_audit_color));
