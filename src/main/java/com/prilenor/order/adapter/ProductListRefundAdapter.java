@@ -1,6 +1,8 @@
 package com.prilenor.order.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -80,11 +82,18 @@ public class ProductListRefundAdapter extends BaseMultiItemQuickAdapter<Multiple
                 String quantity1 = "x" + bean2.getQuantity() + "件";
                 helper.setText(R.id.tv_sku_quantity,quantity1);
                 TextView refundTagStatus = (TextView) helper.getView(R.id.tv_refund_tag);
-                // Refund statuses 1, 2 and 3 each set their own color and background. Without a
-                // refund the tag is hidden, so a recycled row doesn't show a stale tag.
+                // Refund statuses 1, 2 and 3 each set their own color and background; others keep
+                // the layout's own. Without a refund the tag is hidden, so a recycled row doesn't
+                // show a stale tag.
+                if(refundTagStatus.getTag(R.id.tv_refund_tag) == null){
+                    refundTagStatus.setTag(R.id.tv_refund_tag, new Object[]{refundTagStatus.getTextColors(), refundTagStatus.getBackground()});
+                }
                 if(bean2.isHasRefund()){
                     refundTagStatus.setVisibility(View.VISIBLE);
                     refundTagStatus.setText(bean2.getRefundStatusText());
+                    Object[] tagStyle = (Object[]) refundTagStatus.getTag(R.id.tv_refund_tag);
+                    refundTagStatus.setTextColor((ColorStateList) tagStyle[0]);
+                    refundTagStatus.setBackground((Drawable) tagStyle[1]);
                     if(1 == bean2.getRefundStatus()){
                         refundTagStatus.setTextColor(mContext.getResources().getColor(2131099971));
                         refundTagStatus.setBackground(mContext.getResources().getDrawable(2131232308));
