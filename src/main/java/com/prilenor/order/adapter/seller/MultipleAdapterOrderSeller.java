@@ -114,7 +114,7 @@ public class MultipleAdapterOrderSeller extends BaseMultiItemQuickAdapter<Multip
         SpannableString spannableStringSupplierTradeNo = new SpannableString("订单号：" + supplierTrade.getTradeNo());
         spannableStringSupplierTradeNo.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.pink)), 0, 4,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        holder.setText(R.id.tvSupplierTradeNo, spannableStringSupplierTradeNo.toString());
+        holder.setText(R.id.tvSupplierTradeNo, spannableStringSupplierTradeNo);
         TextView statusTv = holder.getView(R.id.tv_status);
         statusTv.setText(supplierTrade.getSupplierTradeStatusText());
         // Status 4 is shown in gray, status 5 in pink, and every other status in blue.
