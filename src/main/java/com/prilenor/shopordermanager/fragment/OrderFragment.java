@@ -172,6 +172,10 @@ public class OrderFragment extends ZjbBaseFragment implements SwipeRefreshLayout
     private class MyCallBack extends StringCallBack {
         @Override
         public void onSuccess(Response<String> response) {
+            // An answer to a request sent before the last refresh is dropped.
+            if (this != myCallBack) {
+                return;
+            }
             // Only the list endpoint is handled. Responses keyed by any other path are ignored.
             switch (requestUrl) {
                 case OrderServer.getOrderPageList:
@@ -217,6 +221,7 @@ public class OrderFragment extends ZjbBaseFragment implements SwipeRefreshLayout
         // Resets paging, then fetches the server and filter again, so filter changes from
         // getUploadOrderPageList apply on every refresh.
         page = 1;
+        myCallBack = new MyCallBack();
         orderServer = (OrderServer) RequestEngine.getInstance().getServer(OrderServer.class);
         fiter = getUploadOrderPageList.getFiter();
         fiter.setStatus(orderTagsBean.getId());
