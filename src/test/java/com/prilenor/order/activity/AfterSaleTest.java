@@ -360,4 +360,19 @@ public class AfterSaleTest {
         MineScreens.waitForText(status, "待买家退货");
         assertTrue(status.recyclerView.getSwipeToRefresh().isEnabled());
     }
+
+    /** Trade 6 has 2 T-shirts: typing 5 into the quantity field asks for the 2 bought, as the + button stops at 2. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aTypedQuantityAboveTheGoodsBoughtAsksForThoseBought() throws Exception {
+        backend.loginAs("buyer");
+        final AfterSaleEditActivity products = open("/order/afterSale", "id", 6);
+        MineScreens.waitUntil(() -> "¥78.0".equals(rowAmount(products)));
+        MineScreens.view(products, R.id.imageDel).performClick();
+        MineScreens.waitUntil(() -> "39.0".equals(products.textSumPrice.getText().toString()));
+
+        ((EditText) MineScreens.view(products, R.id.editNum)).setText("5");
+        MineScreens.waitUntil(() -> "78.0".equals(products.textSumPrice.getText().toString()));
+        assertEquals("共2件申请退货退款", products.textSum.getText().toString());
+    }
 }
