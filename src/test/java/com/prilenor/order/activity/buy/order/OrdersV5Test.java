@@ -196,4 +196,31 @@ public class OrdersV5Test {
                 (com.elsatra.baselibrary.db.upload.UploadGetPaymentPrepareInfo) MainScreens.next().getSerializableExtra("bean");
         assertEquals(java.util.Collections.singletonList("T202505010001"), pay.getTradeNos());
     }
+
+    /** A product's stars and review, once set, stay when its row is bound again (as after scrolling it away and back), and are what is sent. */
+    @Test
+    public void aProductsRatingStaysWhenItsRowIsBoundAgain() throws Exception {
+        backend.loginAs("buyer");
+        EvaluationActivity rate = MineScreens.start(screen(EvaluationActivity.class).putExtra("value", "4"));
+        MineScreens.waitForText(rate, "T202504200004");
+        MineScreens.waitUntil(() -> rate.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        View row = rate.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        ((android.widget.RatingBar) row.findViewById(R.id.ratingBar)).setRating(3);
+        ((android.widget.EditText) row.findViewById(R.id.etGroupedProductRateContent)).setText("面料很好");
+
+        rate.adapter.notifyItemChanged(1);
+        MineScreens.waitUntil(() -> !rate.recyclerView.isLayoutRequested() && rate.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        View again = rate.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(3f, ((android.widget.RatingBar) again.findViewById(R.id.ratingBar)).getRating(), 0f);
+        assertEquals("面料很好", ((TextView) again.findViewById(R.id.etGroupedProductRateContent)).getText().toString());
+
+        rate.tradeRatingBar.setRating(5);
+        rate.consignRatingBar.setRating(5);
+        rate.serviceRatingBar.setRating(5);
+        MineScreens.click(rate, R.id.tv_submit);
+        MineScreens.waitUntil(() -> backend.items("rates").size() == 1);
+        com.google.gson.JsonObject product = backend.items("rates").get(0).getAsJsonObject().getAsJsonArray("Products").get(0).getAsJsonObject();
+        assertEquals(3, product.get("ProductQualityScore").getAsInt());
+        assertEquals("面料很好", product.get("RateContent").getAsString());
+    }
 }
