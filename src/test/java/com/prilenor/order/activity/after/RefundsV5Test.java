@@ -265,4 +265,16 @@ public class RefundsV5Test {
         tap.setAccessible(true);
         ((BaseQuickAdapter.OnItemClickListener) tap.get(list.getAdapter())).onItemClick((BaseQuickAdapter) list.getAdapter(), null, position);
     }
+
+    /** Typing a quantity into a goods row prices that row again, as its + and − buttons do: 1 of trade 6's 2 T-shirts is ¥39.00. */
+    @Test
+    public void aTypedQuantityPricesItsGoodsRowAgain() throws Exception {
+        backend.loginAs("buyer");
+        final RefundChooseActivity choose = MineScreens.start(screen(RefundChooseActivity.class).putExtra("id", 6).putExtra("tipFrom", "-1").putExtra("type", 0));
+        MineScreens.waitForText(choose, "纯棉圆领T恤");
+        BackendRule.finishCalls();
+        MineScreens.waitUntil(() -> "¥78.00".equals(((android.widget.TextView) MineScreens.view(choose, R.id.tvTotal)).getText().toString()));
+        ((EditText) MineScreens.view(choose, R.id.etCount)).setText("1");
+        MineScreens.waitUntil(() -> "¥39.00".equals(((android.widget.TextView) MineScreens.view(choose, R.id.tvTotal)).getText().toString()));
+    }
 }
