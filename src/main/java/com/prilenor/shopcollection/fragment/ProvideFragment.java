@@ -104,9 +104,8 @@ public class ProvideFragment extends ZjbBaseFragment implements SwipeRefreshLayo
                                 items = new ArrayList<>();
                             }
                             adapter.addAll(items);
-                            // The footer switches to the no-more layout once the adapter holds
-                            // more than 10 rows.
-                            if (adapter.getAllData().size() > 10) {
+                            // A page with fewer than 10 rows switches the footer to no-more.
+                            if (items.size() < 10) {
                                 adapter.setNoMore(R.layout.view_nomore);
                             }
                         } else {
