@@ -133,8 +133,8 @@ public class DistributionManagerActivity extends ZjbBaseActivity {
     protected void initData() {
         showLoadingDialog();
         disServer=RequestEngine.getInstance().getServer(DisServer.class);
-        // The loading dialog shown above is dismissed when this tab-data response is handled in
-        // onSuccess.
+        // The loading dialog shown above is dismissed when this tab-data request ends, in onSuccess
+        // or onError.
         disServer.getDistributorTypeData(login,myCallBack);
     }
 
@@ -214,6 +214,7 @@ public class DistributionManagerActivity extends ZjbBaseActivity {
         @Override
         public void onError(Response<String> response) {
             super.onError(response);
+            cancelLoadingDialog();
             ToastUtils.showToast("请求失败");
         }
     }
