@@ -361,9 +361,9 @@ public class EditAcccountActivity extends ZjbBaseActivity {
                             uploadImage(picturePath);
                         }
                     } catch (Exception e) {
-                        // If reading the size fails, the error is only printed. Nothing is
-                        // uploaded and no toast appears.
+                        // If reading the size fails, nothing is uploaded and a toast says so.
                         e.printStackTrace();
+                        ToastUtils.showToast("图片读取失败");
                     }
 
 
