@@ -185,10 +185,10 @@ public class MainProductActivity extends ZjbBaseActivity {
 
 
             // Child ids are taken only under selected parents. A child still marked under a
-            // deselected parent is left out.
+            // deselected parent is left out, and a parent with no child list adds none.
             childCateIdList = new ArrayList<>();
             for (int i = 0; i < adapterCate.getAllData().size(); i++) {
-                if (adapterCate.getItem(i).getParentCategoryDto().isSelected()) {
+                if (adapterCate.getItem(i).getParentCategoryDto().isSelected() && adapterCate.getItem(i).getChildCategoryDtos() != null) {
                     for (int j = 0; j < adapterCate.getItem(i).getChildCategoryDtos().size(); j++) {
                         if (adapterCate.getItem(i).getChildCategoryDtos().get(j).isSelected()) {
                             childCateIdList.add(adapterCate.getItem(i).getChildCategoryDtos().get(j).getId());
