@@ -96,6 +96,9 @@ public class VerifyPhoneActivity extends ZjbBaseActivity {
 
                         // The activity finishes after opening the account editor, so going back
                         // skips this screen.
+                        if (countdownRunnable != null) {
+                            textSms.removeCallbacks(countdownRunnable);
+                        }
                         finish();
                     } else {
                         ToastUtils.showShort(bean.error.message);
