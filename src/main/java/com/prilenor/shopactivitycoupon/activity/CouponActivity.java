@@ -177,12 +177,17 @@ public class CouponActivity extends ZjbBaseActivity implements SwipeRefreshLayou
     public void onRefresh() {
         // Page 1 makes the success handler clear the old rows before adding new ones.
         page=1;
+        myCallBack = new MyCallBack();
         activityCouponServer= RequestEngine.getInstance().getServer(ActivityCouponServer.class);
         activityCouponServer.getShopCouponPageList(login,0,page,10,myCallBack);
     }
     private class MyCallBack extends StringCallBack {
         @Override
         public void onSuccess(Response<String> response) {
+            // Responses to requests sent before the latest refresh are ignored.
+            if (this != myCallBack) {
+                return;
+            }
             // Only the coupon page-list response is handled. A response for any other requestUrl
             // is ignored.
             switch (requestUrl) {
@@ -207,9 +212,8 @@ public class CouponActivity extends ZjbBaseActivity implements SwipeRefreshLayou
                             }
                             page++;
                             adapter.addAll(items);
-                            // The no-more footer is set once more than five rows are held in total
-                            // across all pages.
-                            if (adapter.getAllData().size() > 5) {
+                            // A page with fewer than 10 rows switches the footer to no-more.
+                            if (items.size() < 10) {
                                 adapter.setNoMore(R.layout.view_nomore);
                             }
                         } else
