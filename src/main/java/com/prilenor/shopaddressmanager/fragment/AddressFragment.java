@@ -185,6 +185,7 @@ public class AddressFragment extends ZjbBaseFragment implements
         // Resetting page before the request makes the response replace the list instead of
         // appending to it.
         page = 1;
+        myCallBack = new MyCallBack();
         addressServer = (AddressServer) RequestEngine.getInstance().getServer(AddressServer.class);
         addressServer.getAddressPageData(login, addressTypesBean.getId(), page, 10, myCallBack);
     }
@@ -192,6 +193,10 @@ public class AddressFragment extends ZjbBaseFragment implements
     private class MyCallBack extends StringCallBack {
         @Override
         public void onSuccess(Response<String> response) {
+            // Responses to requests sent before the latest refresh are ignored.
+            if (this != myCallBack) {
+                return;
+            }
             // requestUrl is read from StringCallBack. Only the address page path is handled; other
             // responses are ignored.
             switch (requestUrl) {
