@@ -84,6 +84,10 @@ public class ProvideFragment extends ZjbBaseFragment implements SwipeRefreshLayo
 
         @Override
         public void onSuccess(Response<String> response) {
+            // Responses to requests sent before the latest refresh are ignored.
+            if (this != myCallBack) {
+                return;
+            }
             // Only the supplier page URL is handled. A response for any other URL is ignored.
             switch (requestUrl) {
                 case "/api/services/app/BuyerPage/GetMySupplierPageData":
@@ -248,6 +252,7 @@ public class ProvideFragment extends ZjbBaseFragment implements SwipeRefreshLayo
     @Override
     public void onRefresh() {
         page = 1;
+        myCallBack = new MyCallBack();
         collectServer = RequestEngine.getInstance().getServer(CollectServer.class);
         collectServer.getMySupplierPageData(login, page, 10, mySupplierTabsBean.getId(), onSearchListener.search(), myCallBack);
     }
