@@ -106,4 +106,38 @@ public class ActivityActivityTest {
         ((EditText) MineScreens.view(add, R.id.editDiscountValue)).setText(value);
         SellerOps.click(add.findViewById(R.id.btnSave));
     }
+
+    /** 满减 activities over three pages (10 a page): scrolling to the end of the list shows the third page too. */
+    @Test
+    public void listsActivitiesBeyondTheSecondPage() throws Exception {
+        com.elsatra.baselibrary.bean.user.TokenData token = backend.loginAs("seller");
+        for (int i = 1; i <= 24; i++) {
+            okhttp3.Request request = new okhttp3.Request.Builder().url(backend.url() + "api/services/app/SellerPage/SaveDiscountTwoCreate")
+                    .header("Authorization", "Bearer " + token.result.getAccessToken())
+                    .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"Name\":\"满减第" + (100 + i) + "场\"}")).build();
+            new okhttp3.OkHttpClient().newCall(request).execute().close();
+        }
+        ActivityActivity list = MineScreens.open("/couponActivity/activity");
+        MineScreens.waitUntil(() -> list.tablayout.getTabCount() == 2);
+        list.tablayout.getTabAt(1).select();
+        MineScreens.waitForText(list, "满减第124场");
+        androidx.fragment.app.Fragment page = list.getSupportFragmentManager().findFragmentByTag("android:switcher:" + list.viewPager.getId() + ":1");
+        com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView rows = page.getView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < 4; i++) {
+            rows.scrollToPosition(rows.getRecyclerView().getAdapter().getItemCount() - 1);
+            BackendRule.finishCallsDueWithin(java.time.Duration.ofMillis(1100));
+        }
+        assertEquals(24, ((com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter<?>) rows.getRecyclerView().getAdapter()).getCount());
+    }
+
+    /** With the server out of reach the tabs' load fails: the screen says 请求失败 and its loading dialog goes away. */
+    @Test
+    public void aFailedLoadClosesTheLoadingDialog() throws Exception {
+        backend.loginAs("seller");
+        System.setProperty("app.backend", "http://127.0.0.1:9/");
+        com.elsatra.baselibrary.api.base.ApiServer.applyBackendSetting();
+        MineScreens.open("/couponActivity/activity");
+        MineScreens.waitUntil(() -> ShadowToast.showedToast("请求失败"));
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
 }
