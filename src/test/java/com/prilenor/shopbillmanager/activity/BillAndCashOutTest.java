@@ -93,4 +93,24 @@ public class BillAndCashOutTest {
         MineScreens.waitUntil(() -> backend.items("transfers").size() == 2);
         assertEquals(1234.5, backend.items("transfers").get(1).getAsJsonObject().get("Money").getAsDouble(), 0.001);
     }
+
+    /** An amount that is no number (a lone point) is refused with a message on both cash-out pages; nothing is applied for. */
+    @Test
+    public void refusesAnAmountThatIsNoNumber() throws Exception {
+        backend.loginAs("seller");
+        CashOutActivity cash = MineScreens.open("/bill/cash");
+        MineScreens.waitForText(cash, "456.00");
+        ((EditText) cash.findViewById(R.id.editMoney)).setText(".");
+        ((EditText) cash.findViewById(R.id.editCode)).setText("1234");
+        SellerOps.click(cash.findViewById(R.id.btnSure));
+        assertEquals("请输入需要体现的金额", ShadowToast.getTextOfLatestToast());
+
+        CashOutSellerActivity seller = MineScreens.open("/bill/cash_seller");
+        MineScreens.waitUntil(() -> seller.findViewById(R.id.viewHas).getVisibility() == View.VISIBLE);
+        ((EditText) seller.findViewById(R.id.editMoney)).setText(".");
+        ((EditText) seller.findViewById(R.id.editCode)).setText("1234");
+        SellerOps.click(seller.findViewById(R.id.btnSure));
+        assertEquals("提现金额必须大于0", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, backend.items("oldWithdrawals").size());
+    }
 }
