@@ -232,9 +232,8 @@ public class ProductCountFragment extends ZjbBaseFragment implements SwipeRefres
                         // 2, then 3, and so on.
                         page++;
                         adapter.addAll(arrayList);
-                        // Once more than 5 rows are held, the no-more footer replaces load-more.
-                        // For example, a first page of 6 to 10 rows already stops further paging.
-                        if (adapter.getAllData().size() > 5) {
+                        // Paging stops once a page returns fewer than 10 rows.
+                        if (arrayList.size() < 10) {
                             adapter.setNoMore(R.layout.view_nomore);
                         }
                     } else {
