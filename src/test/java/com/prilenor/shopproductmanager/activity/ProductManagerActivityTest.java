@@ -71,4 +71,28 @@ public class ProductManagerActivityTest {
         assertEquals(45, backend.find("skus", "SkuId", "1-2").get("Quantity").getAsInt());
         assertEquals(50, backend.find("skus", "SkuId", "1-1").get("Quantity").getAsInt());
     }
+
+    /** A price tier given only its quantity, or a unit price that is no number, is refused with a notice, and nothing is saved. */
+    @Test
+    public void refusesAnUnfinishedPriceTier() throws Exception {
+        backend.loginAs("seller");
+        ProductManagerActivity list = MineScreens.open("/productManager/manager");
+        MineScreens.waitForText(list, "纯棉圆领T恤");
+        SellerOps.tapInRow(list, "纯棉圆领T恤", R.id.viewProduct);
+        SellerOps.tapInRow(list, "纯棉圆领T恤", R.id.viewChange);
+        EditPriceActivity screen = MineScreens.start(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitUntil(() -> "纯棉圆领T恤".equals(((EditText) screen.findViewById(R.id.editTitle)).getText().toString()));
+
+        ((EditText) screen.findViewById(R.id.editNum03)).setText("50");
+        ((EditText) screen.findViewById(R.id.editPrice03)).setText("");
+        SellerOps.click(screen.findViewById(R.id.btnSave));
+        assertEquals("请输入第三阶段件数和单价", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) screen.findViewById(R.id.editPrice03)).setText("30");
+        ((EditText) screen.findViewById(R.id.editPrice)).setText(".");
+        SellerOps.click(screen.findViewById(R.id.btnSave));
+        assertEquals("产品价格必须大于0", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, backend.find("products", "Id", 1).getAsJsonArray("MixedPrices").size());
+        assertEquals(39.0, backend.find("products", "Id", 1).get("RetailPrice").getAsDouble(), 0.001);
+    }
 }
