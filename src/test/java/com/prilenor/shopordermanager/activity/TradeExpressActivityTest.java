@@ -44,4 +44,15 @@ public class TradeExpressActivityTest {
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("SF100000103", clipboard.getText().toString());
     }
+
+    /** A shipped order's header gives its shipping time under 发货时间 (退货时间 is a return's). */
+    @Test
+    public void showsWhenTheOrderWasShipped() throws Exception {
+        backend.loginAs("seller");
+        OrderManagerActivity list = MineScreens.open("/shopOrder/orderManager");
+        MineScreens.waitForText(list, "李四 13900000004");
+        SellerOps.tapInRow(list, "李四 13900000004", R.id.textCanCheckLogistics);
+        TradeExpressActivity screen = MineScreens.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineScreens.waitForText(screen, "发货时间：" + backend.find("shopTrades", "Id", 103).get("ConsignTime").getAsString());
+    }
 }
