@@ -54,4 +54,14 @@ public class SendActivityTest {
         assertEquals("中通快递", backend.find("shopTrades", "Id", 101).get("LogisticsCompany").getAsString());
         assertEquals(3, backend.find("shopTrades", "Id", 101).get("Status").getAsInt());
     }
+
+    /** The courier row of an order whose shipping page did not come (here: no such order) does nothing. */
+    @Test
+    public void courierRowOfAnOrderThatDidNotLoadDoesNothing() throws Exception {
+        backend.loginAs("seller");
+        SendActivity screen = MineScreens.start(new android.content.Intent(RuntimeEnvironment.getApplication(), SendActivity.class).putExtra("id", 999));
+        MineScreens.waitUntil(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        SellerOps.click(screen.findViewById(R.id.viewCompany));
+        assertEquals("", ((android.widget.TextView) screen.findViewById(R.id.textCompany)).getText().toString());
+    }
 }
