@@ -217,10 +217,13 @@ public class LiveHistoryActivity extends ZjbBaseActivity implements SwipeRefresh
      * 请求直播历史
      */
     public final void requestLiveHistory() {
-
+        final int requestPage = page;
         ApiSender.sendRequest(context, createRequest(), new ApiSender.AsyncCallback() {
             @Override
             public void onSuccess(String data) {
+                if (requestPage != page) {
+                    return;
+                }
                 new StringBuilder().append("").append(data);
                 try {
                     GenericType<HttpResult<LiveBeanResultOld>> jsonResultGenericType = new GenericType<HttpResult<LiveBeanResultOld>>() {
@@ -241,7 +244,7 @@ public class LiveHistoryActivity extends ZjbBaseActivity implements SwipeRefresh
                                 items = new ArrayList<>();
                             }
                             liveAdapter.addAll(items);
-                            if (liveAdapter.getAllData().size() > 10) {
+                            if (items.size() < pageSize) {
                                 liveAdapter.setNoMore(R.layout.view_nomore);
                             }
                             // page advances only on success. An error result, a parse failure or a
