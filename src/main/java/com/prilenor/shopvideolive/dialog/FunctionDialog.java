@@ -75,7 +75,7 @@ public class FunctionDialog extends BaseFramelayout {
 
         // The badge is attached to imageTips. setTipsNum later updates this same instance.
         tipsBadge = new QBadgeView(getContext());
-        tipsBadge.setBadgeNumber(9)
+        tipsBadge.setBadgeNumber(0)
                 .setBadgeBackgroundColor(ContextCompat.getColor(getContext(), 2131099939))
                 .setBadgePadding(getResources()
                         .getDimension(2131166111), false)
