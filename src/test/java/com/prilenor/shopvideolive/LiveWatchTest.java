@@ -272,4 +272,31 @@ public class LiveWatchTest {
         waitUntil(() -> session.adapter.getCount() == 1);
         assertEquals("纯棉圆领T恤", session.adapter.getItem(0).getTitle());
     }
+
+    /** J50 the room's shop card (a tap on the shop) names the live's shop. */
+    @Test
+    public void shopCardNamesTheShop() throws Exception {
+        RoomInfoView room = openRunningLive();
+        click(room.viewShop);
+        waitUntil(() -> room.shopDialog != null && room.shopDialog.isShowing());
+        assertEquals("潮男档口", room.shopDialog.textName.getText().toString());
+        room.shopDialog.dismiss();
+    }
+
+    /** J50 chat: the keyboard's 完成 in the chat box keeps the box open with its text (only 发送 sends). */
+    @Test
+    public void doneOnTheChatKeyboardKeepsTheMessage() throws Exception {
+        backend.loginAs("buyer");
+        RoomInfoView room = openRunningLive();
+        waitUntil(() -> room.conversation != null && room.liveChatView.sayEnabled);
+        click(room.liveChatView.textChatZhubo);
+        waitUntil(() -> room.chatDialog != null && room.chatDialog.isShowing());
+        com.prilenor.shopvideolive.dialog.ChatDialog chat = room.chatDialog;
+        chat.editChat.setText("有L码吗");
+        chat.editChat.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(chat.isShowing());
+        assertEquals("有L码吗", chat.editChat.getText().toString());
+        chat.dismiss();
+    }
 }
