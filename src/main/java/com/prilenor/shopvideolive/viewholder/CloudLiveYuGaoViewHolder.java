@@ -338,6 +338,7 @@ public class CloudLiveYuGaoViewHolder extends BaseViewHolder<LiveBean> {
             ((RequestBuilder) builder.placeholder(R.drawable.placehold_icon)).into(imageShop);
             textArea.setText(data.getShopInfo().getShowAddress());
         } else {
+            Glide.with(getContext()).clear(imageShop);
             textArea.setText("");
         }
         textShopName.setText(data.getShopName());
