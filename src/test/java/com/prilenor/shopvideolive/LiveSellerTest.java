@@ -168,4 +168,21 @@ public class LiveSellerTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertEquals(0, backend.find("lives", "Id", 2).get("LiveStatus").getAsInt());
     }
+
+    /** J51 history: a past live that comes without a product list shows 直播款:0件 in its row. */
+    @Test
+    public void historyRowOfAPastLiveWithoutProductsShowsNone() throws Exception {
+        backend.loginAs("seller");
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/live/history").withInt("ShopId", 1).withInt("SupplierId", 1).navigation();
+        LiveHistoryActivity history = started(LiveHistoryActivity.class);
+        EasyRecyclerView list = history.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        com.elsatra.baselibrary.bean.home.LiveBean past = new com.elsatra.baselibrary.bean.home.LiveBean();
+        past.setTitle("早前的直播");
+        history.liveAdapter.insert(past, 0);
+        list.getRecyclerView().scrollToPosition(0);
+        waitUntil(() -> list.getRecyclerView().findViewHolderForAdapterPosition(0) != null
+                && "早前的直播".equals(text(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView, R.id.text_title)));
+        assertEquals("直播款:0件", text(list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView, R.id.text_productNum));
+    }
 }
