@@ -298,5 +298,19 @@ public class LiveWatchTest {
         assertTrue(chat.isShowing());
         assertEquals("有L码吗", chat.editChat.getText().toString());
         chat.dismiss();
+    /** The room's notice bar: its arrow opens the bar to its full width (arrow turned), and a second tap closes it. */
+    @Test
+    public void noticeArrowOpensAndClosesTheBar() {
+        RoomInfoView room = openRunningLive();
+        com.prilenor.shopvideolive.view.NoticeViewX notice = room.noticeViewX;
+        waitUntil(() -> notice.getVisibility() == android.view.View.VISIBLE);
+        click(notice.imageOpen);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100));
+        assertEquals((int) notice.fullWidth, notice.viewContent.getLayoutParams().width);
+        assertEquals(180f, notice.imageOpen.getRotation(), 0.01f);
+        BackendRule.allowClicks();
+        click(notice.imageOpen);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100));
+        assertEquals((int) notice.collapsedWidth, notice.viewContent.getLayoutParams().width);
     }
 }
