@@ -298,6 +298,8 @@ public class LiveWatchTest {
         assertTrue(chat.isShowing());
         assertEquals("有L码吗", chat.editChat.getText().toString());
         chat.dismiss();
+    }
+
     /** The room's notice bar: its arrow opens the bar to its full width (arrow turned), and a second tap closes it. */
     @Test
     public void noticeArrowOpensAndClosesTheBar() {
@@ -312,5 +314,38 @@ public class LiveWatchTest {
         click(notice.imageOpen);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100));
         assertEquals((int) notice.collapsedWidth, notice.viewContent.getLayoutParams().width);
+    }
+
+    /** A cloud-live row that showed a live without products, reused for a live with two, shows both products. */
+    @Test
+    public void aReusedCloudLiveRowShowsTheProductsOfItsNewLive() {
+        RouterUtil.build(RuntimeEnvironment.getApplication(), "/live/cloud").navigation();
+        CloudLiveVideoActivity cloud = started(CloudLiveVideoActivity.class);
+        com.elsatra.baselibrary.bean.home.LiveBean none = new com.elsatra.baselibrary.bean.home.LiveBean();
+        none.setTitle("无商品");
+        none.setProductList(new java.util.ArrayList<>());
+        com.elsatra.baselibrary.bean.home.LiveBean two = new com.elsatra.baselibrary.bean.home.LiveBean();
+        two.setTitle("两件商品");
+        java.util.List<com.elsatra.baselibrary.bean.home.ProductListBean> products = new java.util.ArrayList<>();
+        for (double price : new double[]{32.0, 45.0}) {
+            com.elsatra.baselibrary.bean.home.ProductListBean product = new com.elsatra.baselibrary.bean.home.ProductListBean();
+            product.setPrductPrice(price);
+            products.add(product);
+        }
+        two.setProductList(products);
+
+        com.prilenor.shopvideolive.viewholder.CloudLiveHuiFangViewHolder replay =
+                new com.prilenor.shopvideolive.viewholder.CloudLiveHuiFangViewHolder(new android.widget.FrameLayout(cloud));
+        replay.setData(none);
+        replay.setData(two);
+        assertEquals(android.view.View.VISIBLE, replay.viewImg01.getVisibility());
+        assertEquals(android.view.View.VISIBLE, replay.viewImg02.getVisibility());
+
+        com.prilenor.shopvideolive.viewholder.CloudLiveProductViewHolder running =
+                new com.prilenor.shopvideolive.viewholder.CloudLiveProductViewHolder(new android.widget.FrameLayout(cloud));
+        running.setData(none);
+        running.setData(two);
+        assertEquals(android.view.View.VISIBLE, running.viewImg01.getVisibility());
+        assertEquals(android.view.View.VISIBLE, running.viewImg02.getVisibility());
     }
 }
