@@ -75,6 +75,14 @@ public class AuthPhoneActivity extends ZjbBaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (countdownRunnable != null) {
+            btnSms.removeCallbacks(countdownRunnable);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initIntent() {
         authType = getIntent().getIntExtra("type", 1);
     }
