@@ -96,6 +96,12 @@ public class SureCardInfoSellerActivity extends ZjbBaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (smsTask != null) btnSms.removeCallbacks(smsTask);
+        super.onDestroy();
+    }
+
+    @Override
     public void initData() {
         showLoadingDialog();
         RequestParams requestParams = new RequestParams(new HashMap<>(), ApiConfig.getInstance().bankRealInfoApi);
