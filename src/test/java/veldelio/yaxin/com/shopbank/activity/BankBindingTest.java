@@ -175,4 +175,14 @@ public class BankBindingTest {
         MineScreens.waitUntil(phone::isFinishing);
         assertEquals(SureCardInfoSellerActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aTestAmountThatIsNoNumberIsRefused() throws Exception {
+        backend.loginAs("seller");
+        CompanyAuthMoneyActivity money = MineScreens.open("/back/authCompanyMoney");
+        ((EditText) money.findViewById(R.id.editMoney)).setText(".");
+        SellerOps.click(money.findViewById(R.id.btnSure));
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
+        assertTrue(!money.isFinishing());
+    }
 }
