@@ -5,24 +5,30 @@ import static com.elsatra.goods_shop.Screens.started;
 import static com.elsatra.goods_shop.Screens.text;
 import static com.elsatra.goods_shop.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.elsatra.baselibrary.db.entity.MenMarketShopDto;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.goods_shop.activity.ShopActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.prilenor.source_market.R;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.BackendRule;
 
@@ -66,6 +72,20 @@ public class MarketActivityTest {
         waitUntil(() -> floors.findViewById(R.id.tv_msg) != null && "市场不存在".equals(text(floors, R.id.tv_msg)));
         assertEquals(View.GONE, floors.getVisibility());
         assertEquals(0, adapter(market.findViewById(R.id.recyclerViewRight)).getCount());
+    }
+
+    @Test
+    public void sharingAMarketWhoseIdIsNoTabSharesThePageOnScreen() throws Exception {
+        // The twin screen opened for a market id that none of its tabs carries: no tab starts selected.
+        MarketXActivity market = Robolectric.buildActivity(MarketXActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MarketXActivity.class).putExtra("MARKET_ID", 99)).setup().get();
+        TabLayout tabs = market.findViewById(R.id.tablayout);
+        waitUntil(() -> tabs.getTabCount() == 2);
+        click(market, R.id.imageShare);
+        click(ShadowDialog.getLatestDialog(), R.id.line_second);
+        BackendRule.finishCalls();
+        assertEquals(0, ((ViewPager) market.findViewById(R.id.viewPager)).getCurrentItem());
+        assertFalse(market.isFinishing());
     }
 
     private static RecyclerArrayAdapter<?> adapter(View list) {
