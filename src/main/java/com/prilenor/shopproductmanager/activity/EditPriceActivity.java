@@ -204,13 +204,11 @@ public class EditPriceActivity extends ZjbBaseActivity {
                 ToastUtils.showShort("单价必须大于0");
                 return;
             }
-            if (TextUtils.isEmpty(editNum02.getText().toString().trim()) != TextUtils.isEmpty(editPrice02.getText().toString().trim())
-                    || !TextUtils.isEmpty(editPrice02.getText().toString().trim()) && parsePrice(editPrice02.getText().toString().trim()) <= 0) {
+            if (isTierUnfinished(editNum02, editPrice02)) {
                 ToastUtils.showShort("请输入第二阶段件数和单价");
                 return;
             }
-            if (TextUtils.isEmpty(editNum03.getText().toString().trim()) != TextUtils.isEmpty(editPrice03.getText().toString().trim())
-                    || !TextUtils.isEmpty(editPrice03.getText().toString().trim()) && parsePrice(editPrice03.getText().toString().trim()) <= 0) {
+            if (isTierUnfinished(editNum03, editPrice03)) {
                 ToastUtils.showShort("请输入第三阶段件数和单价");
                 return;
             }
@@ -249,6 +247,13 @@ public class EditPriceActivity extends ZjbBaseActivity {
             }
             adapter.notifyDataSetChanged();
         }
+    }
+
+    /** A tier is unfinished when only one of its fields is filled, or its price is not above 0. */
+    private boolean isTierUnfinished(EditText num, EditText price) {
+        String priceText = price.getText().toString().trim();
+        return TextUtils.isEmpty(num.getText().toString().trim()) != TextUtils.isEmpty(priceText)
+                || !TextUtils.isEmpty(priceText) && parsePrice(priceText) <= 0;
     }
 
     private double parsePrice(String text) {
