@@ -141,17 +141,11 @@ public  class DaiZhiBoDaoJiShiView extends BaseFramelayout{
 
                 // Hours within the current day. For example, 7500 s gives 7500 / 3600 = 2, shown
                 // as "02".
-                if (((remainSeconds % (24*60*60))) / (60*60) >= 0) {
-                    textHour.setText(String.format(Locale.getDefault(), "%02d", ((remainSeconds % (24*60*60)))  / (60*60)));
-                }
+                textHour.setText(String.format(Locale.getDefault(), "%02d", ((remainSeconds % (24*60*60)))  / (60*60)));
 
                 // Minutes within the hour. For example, 7500 % 3600 = 300, and 300 / 60 = 5, shown
                 // as "05".
-                if (((remainSeconds % (60*60))) / (60) >= 1) {
-                    textMin.setText(String.format(Locale.getDefault(), "%02d", ((remainSeconds % (60*60)))  / (60)));
-                }else {
-                    textMin.setText("00");
-                }
+                textMin.setText(String.format(Locale.getDefault(), "%02d", ((remainSeconds % (60*60)))  / (60)));
 
                 // Reschedule before decrementing. The counter drops by one per delivered tick, not
                 // by measured elapsed time.
