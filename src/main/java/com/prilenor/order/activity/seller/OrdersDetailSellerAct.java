@@ -571,7 +571,7 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
         if (bean.isDisplayTipText()) { //是否显示自取付款文本提示
             tvTimePay.setVisibility(View.VISIBLE);
             tvTimePay.setText(bean.getTipText());
-            // Each bind cancels the previous task before scheduling a new one, so only one task
+            // Each bind stops the previous countdown before scheduling a new one, so only one task
             // ticks per second even after several reloads.
             if (bean.isDisplaySendGoodsCountDownTime()) {
                 tipText = bean.getTipText();
@@ -587,15 +587,9 @@ public class OrdersDetailSellerAct extends BaseCompatActivity implements EasyPer
                         }
                     };
 
-                    // stopCountDown cancels the Timer and sets it to null. A cancelled Timer cannot
-                    // schedule again, so a new one is created here.
-                    if (countDownTimer == null) {
-                        countDownTimer = new Timer();
-                    }
-
-                    if (countDownTask != null) {
-                        countDownTask.cancel();
-                    }
+                    // stopCountDown above cancelled the Timer with its task and set it to null. A
+                    // cancelled Timer cannot schedule again, so a new one is created here.
+                    countDownTimer = new Timer();
                     countDownTask = new CountDownTask();
                     // There is no initial delay, so the first tick runs at once and already subtracts
                     // one second. A total of 90 first shows as 89.
