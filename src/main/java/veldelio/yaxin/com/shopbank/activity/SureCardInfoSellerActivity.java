@@ -108,7 +108,8 @@ public class SureCardInfoSellerActivity extends ZjbBaseActivity {
         HttpClient.request(MyApp.getContext(), requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onError() {
-
+                dismissLoadingDialog();
+                ToastUtils.showToast("请求失败");
             }
 
             @Override
