@@ -156,12 +156,12 @@ public class AccountAddressFra extends BaseCompatFragment {
                         // catch below.
                         List<AreaItemBean> items = areaBean.getItems();
 
-                        // An empty list shows the error view, not the empty view, and earlier
-                        // items are not cleared.
+                        // An empty list clears earlier items and shows the empty view.
                         if (items != null && items.size() > 0) {
                             adapter.setNewData(items);
                         } else {
-                            updateEmptyView(0);
+                            adapter.setNewData(null);
+                            updateEmptyView(1);
                         }
                     } else {
                         ToastUtils.showResultError(obj);
