@@ -77,6 +77,7 @@ public class AccountBankFra extends BaseCompatFragment implements BaseQuickAdapt
      */
     public boolean refreshing;
     public boolean loading;
+    private int requestSeq;
 
     /**
      * Holds the next page to request. Every search, retry or city refresh sets refreshing, which
@@ -177,11 +178,12 @@ public class AccountBankFra extends BaseCompatFragment implements BaseQuickAdapt
     }
 
     public final void loadOpenBanks() {
-        // A call made while loading is dropped, but a refreshing flag the caller set survives. The
-        // in-flight response is then handled as a refresh and replaces the list.
-        if (loading) {
+        // A load-more call made while loading is dropped. A refresh is sent at once, and the
+        // response of any earlier request is then ignored.
+        if (loading && !refreshing) {
             return;
         }
+        final int seq = ++requestSeq;
         if (refreshing) {
             page = 1;
             recyclerView.scrollToPosition(0);
@@ -198,6 +200,9 @@ public class AccountBankFra extends BaseCompatFragment implements BaseQuickAdapt
         HttpClient.request(context, requestParams, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
+                if (seq != requestSeq) {
+                    return;
+                }
                 dismissLoading();
                 showLoadState(0);
                 ToastUtils.showToast("网络异常");
@@ -206,6 +211,9 @@ public class AccountBankFra extends BaseCompatFragment implements BaseQuickAdapt
 
             @Override
             public void onSuccess(String result, RequestParams requestParams) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 dismissLoading();
                 // Counts up on every response, successful or not, before parsing. A refresh sends
                 // Page 1 and leaves page at 2 for the first load-more.
@@ -214,6 +222,7 @@ public class AccountBankFra extends BaseCompatFragment implements BaseQuickAdapt
                 HttpResult<OpenBankBean> obj = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<OpenBankBean>>() {
                 });
                 if (obj == null) {
+                    loading = false;
                     return;
                 }
 
