@@ -185,4 +185,15 @@ public class BankBindingTest {
         assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
         assertTrue(!money.isFinishing());
     }
+
+    /** J71, the seller card form: with the server out of reach the owner's info fails to load; the loading dialog goes away and 请求失败 shows. */
+    @Test
+    public void sellerCardFormClosesItsLoadingDialogWhenTheOwnerInfoFails() throws Exception {
+        backend.loginAs("seller");
+        System.setProperty("app.backend", "http://127.0.0.1:9/");
+        com.elsatra.baselibrary.api.base.ApiServer.applyBackendSetting();
+        MineScreens.open("/back/sureCardInfo_seller");
+        MineScreens.waitUntil(() -> ShadowToast.showedToast("请求失败"));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
 }
