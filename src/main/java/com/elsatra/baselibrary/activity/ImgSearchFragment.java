@@ -309,7 +309,7 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
      */
     public final void loadProducts() {
         // Only one list request at a time. A second call while one is pending is dropped, not
-        // queued.
+        // queued; a refresh dropped this way is reissued when the running load-more returns.
         if (requesting) {
             return;
         }
@@ -320,6 +320,7 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
             page = 1;
             recyclerView.scrollToPosition(0);
         }
+        final boolean isReset = refreshing;
         //多参数进行请求http
         HashMap<String, String> map = new HashMap<>();
         // Booleans are sent as the strings "true" or "false" and numbers in decimal, e.g.
@@ -338,6 +339,12 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
         HttpClient.sendRequest(appContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onError() {
+                if (refreshing && !isReset) {
+                    requesting = false;
+                    loadingMore = false;
+                    loadProducts();
+                    return;
+                }
                 dismissDialog();
                 requesting = false;
                 refreshing = false;
@@ -354,6 +361,12 @@ public class ImgSearchFragment extends BaseNoDataFragment implements BaseQuickAd
             }
             @Override
             public void onSuccess(String result, RequestParams params) {
+                if (refreshing && !isReset) {
+                    requesting = false;
+                    loadingMore = false;
+                    loadProducts();
+                    return;
+                }
                 emptyLayout.setVisibility(View.GONE);
                 retryLayout.setVisibility(View.GONE);
                 // A fresh list holds only this page's rows. Append passes just these rows, and
