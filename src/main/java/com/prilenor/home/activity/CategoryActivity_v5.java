@@ -1134,7 +1134,8 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
      * 1.
      */
     public final void loadProducts() {
-        // A call made while a request is in flight returns here and is dropped, not queued. The
+        // A call made while a request is in flight returns here and is dropped, not queued; a
+        // reset dropped this way is reissued when the running load-more returns. The
         // loading flag must be cleared on every path that ends a request, or paging stops for
         // good.
         if (loading) return;
@@ -1144,6 +1145,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
         if (resetPage) {
             page = 1;
         }
+        final boolean isReset = resetPage;
         resetPage = false;
         JSONObject params = new JSONObject();
         // A selected preset price chip takes precedence over the typed prices. The typed strings,
@@ -1200,6 +1202,11 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
             public void onSuccess(String data, RequestParams params) {
                 layoutEmpty.setVisibility(View.GONE);
                 dismissLoading();
+                if (resetPage && !isReset) {
+                    loading = false;
+                    loadProducts();
+                    return;
+                }
                 HttpResult<ShopItemTotalBean> result = GsonUtils.parseToGenericObject(data, new GenericType<HttpResult<ShopItemTotalBean>>() {
                 });
                 if (result == null) {
@@ -1266,6 +1273,10 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
             public void onFailure() {
                 dismissLoading();
                 loading = false;
+                if (resetPage && !isReset) {
+                    loadProducts();
+                    return;
+                }
                 productAdapter.loadMoreFail();
                 if (productAdapter.getData().size() == 0) {
                     layoutEmpty.setVisibility(View.VISIBLE);
