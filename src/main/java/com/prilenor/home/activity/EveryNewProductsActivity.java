@@ -149,9 +149,10 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
 
     private MultipleAdapterHome productAdapter;
     /**
-     * True while a product request is running; loadProducts returns at once while it is set.
+     * True while a product request is running; loadProducts drops a load-more call while it is set.
      */
     private boolean loading;
+    private int requestSeq;
 
     @BindView(2131300552)
     TextView tvTitle;
@@ -786,15 +787,17 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
     }
 
     /**
-     * Loads one page of products. A call made while a request is in flight is dropped, not queued.
+     * Loads one page of products. A load-more call made while a request is in flight is dropped,
+     * not queued; a refresh is sent at once and the older response is ignored.
      * With refreshPending set it restarts at page 1 and replaces the list; otherwise it appends
      * the next page.
      */
     private void loadProducts() {
-        if (loading) {
+        if (loading && !refreshPending) {
             return;
         }
         loading = true;
+        final int seq = ++requestSeq;
         // Goes back to page 1 and the top of the list before the request is sent.
         if (refreshPending) {
             pageIndex = 1;
@@ -812,6 +815,9 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
         HttpClient.postJson(baseContext, params, parameterJson, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
+                if (seq != requestSeq) {
+                    return;
+                }
                 dismissLoading();
                 loading = false;
                 handleLoadError(0);
@@ -820,6 +826,9 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
 
             @Override
             public void onSuccess(String response, RequestParams aParams) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Both overlays are hidden on any response, before the result is checked.
                 layoutEmpty.setVisibility(View.GONE);
                 layoutError.setVisibility(View.GONE);
