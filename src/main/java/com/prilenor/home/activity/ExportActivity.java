@@ -708,12 +708,14 @@ public class ExportActivity extends BaseCompatActivity
 
     public final void loadProducts() {
         // Only one product request runs at a time. A refresh or load-more started while another is
-        // in flight is dropped, not queued.
+        // in flight is dropped, not queued; a refresh dropped this way is reissued when the
+        // running load-more returns.
         if (loading) {
             // 防止重复加载
             return;
         }
         loading = true;
+        final boolean refreshRequest = refreshing;
         if (refreshing) {
             // A refresh always restarts at page 1 and shows the list from the top.
             pageIndex = 1;
@@ -728,14 +730,23 @@ public class ExportActivity extends BaseCompatActivity
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
-                        dismissLoading();
                         loading = false;
+                        if (refreshing && !refreshRequest) {
+                            loadProducts();
+                            return;
+                        }
+                        dismissLoading();
                         handleLoadEnd(0);
                         ToastUtils.showToast("网络异常");
                     }
 
                     @Override
                     public void onSuccess(String responseString, RequestParams requestParams) {
+                        if (refreshing && !refreshRequest) {
+                            loading = false;
+                            loadProducts();
+                            return;
+                        }
                         dismissLoading();
                         // The page counter is advanced on every success callback, before the
                         // result is parsed or checked.
@@ -743,7 +754,10 @@ public class ExportActivity extends BaseCompatActivity
                         HttpResult<ProductPagedBean> result =
                                 GsonUtils.parseToGenericObject(responseString,
                                         new GenericType<HttpResult<ProductPagedBean>>() {});
-                        if (result == null) return;//解析失败返回
+                        if (result == null) {//解析失败返回
+                            loading = false;
+                            return;
+                        }
 
                         if (result.isSuccess()) {
                             ProductPagedBean data = result.getResult();
