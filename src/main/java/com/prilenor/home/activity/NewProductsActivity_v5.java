@@ -338,6 +338,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
         if (!swipeRefresh.isRefreshing()) {
             Toast.makeText(baseContext, "正在刷新，请稍后...", Toast.LENGTH_SHORT).show();
         } else {
+            loading = false;
             resetFlag = true;
             loadProducts();
             // The spinner is stopped after a fixed 2 seconds, whatever the request's outcome. The
