@@ -506,7 +506,7 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
 
     public final void loadProductList() {
         // Only one product request runs at a time. Every callback path clears requesting,
-        // including an unparsable response.
+        // including an unparsable response, and then runs a refresh that was asked for meanwhile.
         if (requesting)  // 防止同时请求多次接口
             return;
         requesting = true;
@@ -539,6 +539,8 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
                     layoutEmpty.setVisibility(View.VISIBLE);
                 }
                 ToastUtils.show("网络异常");
+                if (refresh)
+                    loadProductList();
             }
 
             @Override
@@ -559,6 +561,8 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
                         productAdapter.loadMoreFail();
                     }
                     requesting = false;
+                    if (refresh)
+                        loadProductList();
                     return;
                 }
                 if (result.isSuccess()) {
@@ -613,6 +617,8 @@ public class HomeTabFragment_v5 extends ZjbBaseFragment implements BaseQuickAdap
                     ToastUtils.showResultError(result);
                 }
                 requesting = false;
+                if (refresh)
+                    loadProductList();
             }
         });
     }
