@@ -242,6 +242,7 @@ public class OffShelfFragment extends BaseCompatFragment implements BaseQuickAda
 
         collectionRequest.setPage(page);
         loading = true;
+        final boolean isReset = needReload;
         // The body actually posted is this Gson conversion of collectionRequest, not the request
         // object itself.
         String bean = GsonUtils.parseObject(collectionRequest, SetDeafultTradeServicesBean.class);
@@ -250,6 +251,10 @@ public class OffShelfFragment extends BaseCompatFragment implements BaseQuickAda
             public void onFailure() {
                 dismissLoading();
                 loading = false;
+                if (needReload && !isReset) {
+                    loadCollectionPage();
+                    return;
+                }
                 showEmptyOrError(0);
                 ToastUtils.showWarning("网络异常");
             }
@@ -257,6 +262,12 @@ public class OffShelfFragment extends BaseCompatFragment implements BaseQuickAda
             @Override
             public void onSuccess(String result, RequestParams requestParams) {
                 dismissLoading();
+                // A reload asked for while this page was loading takes over from this reply.
+                if (needReload && !isReset) {
+                    loading = false;
+                    loadCollectionPage();
+                    return;
+                }
                 HttpResult<OnSaleCollectionBean> onSaleCollectionBean = GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<OnSaleCollectionBean>>() {
                 });
                 // An unparseable response is handled as an error.
