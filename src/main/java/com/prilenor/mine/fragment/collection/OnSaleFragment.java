@@ -130,8 +130,8 @@ public class OnSaleFragment extends BaseCompatFragment implements BaseQuickAdapt
      * 加载列表
      */
     public final void requestList() {
-        // A call made while another list request is in flight is dropped, not queued, so a refresh
-        // or load-more during that time does nothing.
+        // A call made while another list request is in flight is dropped, not queued, so a
+        // load-more during that time does nothing; a first load then runs when that request ends.
         if (requesting) return;
         // A first load always restarts from page 1 and scrolls back to the top, whatever page the
         // field held before.
@@ -141,6 +141,7 @@ public class OnSaleFragment extends BaseCompatFragment implements BaseQuickAdapt
         }
         listRequest.setPage(page);
         requesting = true;
+        final boolean isReset = firstLoad;
 
         RequestParams params = new RequestParams(new HashMap<String, String>(), ApiConfig.getInstance().collectionPagedListUrl);
         HttpClient.post(context, params, GsonUtils.parseObject(listRequest, SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
@@ -149,6 +150,10 @@ public class OnSaleFragment extends BaseCompatFragment implements BaseQuickAdapt
             public void onFailure() {
                 dismissLoading();
                 requesting = false;
+                if (firstLoad && !isReset) {
+                    requestList();
+                    return;
+                }
                 updateEmptyView(0);
                 ToastUtils.showToast("网络异常");
             }
@@ -156,6 +161,11 @@ public class OnSaleFragment extends BaseCompatFragment implements BaseQuickAdapt
             @Override
             public void onSuccess(String s, RequestParams requestParams) {
                 dismissLoading();
+                if (firstLoad && !isReset) {
+                    requesting = false;
+                    requestList();
+                    return;
+                }
                 new StringBuilder().append("GetCollectionPagedListAsync： ").append(s);
                 // The page counter advances only when the server reports success.
                 HttpResult<OnSaleCollectionBean> httpResult = GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<OnSaleCollectionBean>>() {
