@@ -111,7 +111,7 @@ public class PrivateFragment extends BaseCompatFragment implements BaseQuickAdap
 
     public final void requestProductList() {
         // A call made while a request is in flight is dropped. A refreshing flag set before that
-        // call stays set and applies to the next request.
+        // call stays set, and the refresh is sent when the request in flight returns.
         if (loading) {
             return;
         }
@@ -121,6 +121,7 @@ public class PrivateFragment extends BaseCompatFragment implements BaseQuickAdap
         }
         requestBean.setPage(page);
         loading = true;
+        final boolean isReset = refreshing;
         Map<String, String> params = new HashMap<>();
         // The URL params are empty. The request body is built from requestBean.
         HttpClient.requestWithBody(context, new RequestParams(params, ApiConfig.getInstance().privateProductListUrl),
@@ -129,6 +130,10 @@ public class PrivateFragment extends BaseCompatFragment implements BaseQuickAdap
                     public void onFailure() {
                         dismissLoading();
                         loading = false;
+                        if (refreshing && !isReset) {
+                            requestProductList();
+                            return;
+                        }
                         updateLoadState(0);
                         ToastUtils.showFailure("\u7f51\u7edc\u5f02\u5e38");
                     }
@@ -136,6 +141,11 @@ public class PrivateFragment extends BaseCompatFragment implements BaseQuickAdap
                     @Override
                     public void onSuccess(String result, RequestParams requestParams) {
                         dismissLoading();
+                        if (refreshing && !isReset) {
+                            loading = false;
+                            requestProductList();
+                            return;
+                        }
                         // This runs before the result is checked, so an empty or failed result
                         // still moves the page on.
                         page++;
