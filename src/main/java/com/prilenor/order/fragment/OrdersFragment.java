@@ -347,8 +347,8 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
      */
     public final void loadOrders() {
         // Only one page request runs at a time. A call made while another is in flight is dropped,
-        // not queued. A firstPage flag set by the dropped caller stays set, so the next load still
-        // starts again from page 1.
+        // not queued. A firstPage flag set by the dropped caller stays set, and the load from page 1
+        // is sent when the request in flight returns.
         if (loading) {
             return;
         }
@@ -356,6 +356,7 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
         if (firstPage) {
             pageIndex = 1;
         }
+        final boolean isReset = firstPage;
         HashMap<String, String> params = new HashMap<>();
         params.put("OrderStatus", String.valueOf(orderStatus));
         params.put("Page", String.valueOf(pageIndex));
@@ -374,6 +375,10 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
             public void onFailure() {
                 dismissDialog();
                 loading = false;
+                if (firstPage && !isReset) {
+                    loadOrders();
+                    return;
+                }
                 finishLoadMore(0);
                 ToastUtils.showShort("网络异常");
             }
@@ -381,6 +386,11 @@ public class OrdersFragment extends BaseNoDataFragment implements BaseQuickAdapt
             @Override
             public void onSuccess(String text, RequestParams params) {
                 dismissDialog();
+                if (firstPage && !isReset) {
+                    loading = false;
+                    loadOrders();
+                    return;
+                }
                 // The page number advances on every response that reaches onSuccess. That includes
                 // responses that fail to parse, report failure or carry no items.
                 pageIndex++;
