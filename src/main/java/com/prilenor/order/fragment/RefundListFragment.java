@@ -187,7 +187,7 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
 
     private void loadRefundList() {
         // Drops calls while a request is pending. Delayed load-more, refresh and events can all
-        // arrive here at once.
+        // arrive here at once; a dropped reload runs when the pending request returns.
         if (loading) return;
         loading = true;
         if (reloading) {
@@ -195,6 +195,7 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
             // fetch.
             pageIndex = 1;
         }
+        final boolean isReset = reloading;
         HashMap<String, String> params = new HashMap<>();
         RequestParams requestParams = new RequestParams(params, ApiConfig.getInstance().refundPagedListUrl);
         PageRequest pageRequest = new PageRequest(pageIndex);
@@ -205,6 +206,10 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
                 dismissDialog();
                 // Must be cleared here, or every later load would be ignored.
                 loading = false;
+                if (reloading && !isReset) {
+                    loadRefundList();
+                    return;
+                }
                 showLoadState(0);
                 ToastUtils.showMessage("网络异常");
             }
@@ -212,6 +217,11 @@ public class RefundListFragment extends BaseNoDataFragment implements BaseQuickA
             @Override
             public void onSuccess(String result, RequestParams requestParams) {
                 dismissDialog();
+                if (reloading && !isReset) {
+                    loading = false;
+                    loadRefundList();
+                    return;
+                }
                 HttpResult<RefundListBean> response =
                         GsonUtils.parseToGenericObject(result, new GenericType<HttpResult<RefundListBean>>() {
                         });
