@@ -241,9 +241,8 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
 
     /**
      * Sends one page request. Refresh mode resets the page to 1 and replaces the rows, while
-     * load-more appends them. If a request is already in flight the call returns early. That
-     * pending response is then applied with whatever refreshMode is set to now, so an ignored
-     * refresh still lands as a replace.
+     * load-more appends them. If a request is already in flight the call returns early. A refresh
+     * ignored that way is sent when the pending response arrives, and that response is dropped.
      */
     private void loadOrders() {
         if (loading) {
@@ -254,6 +253,7 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
         if (refreshMode) {
             page = 1;
         }
+        final boolean isReset = refreshMode;
 
         HashMap<String, String> arg = new HashMap<>();
 
@@ -274,6 +274,10 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
                         // skipped.
                         dismissDialog();
                         loading = false;
+                        if (refreshMode && !isReset) {
+                            loadOrders();
+                            return;
+                        }
 
                         applyLoadFailure(0);
 
@@ -283,6 +287,11 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
                     @Override
                     public void onSuccess(String responseContent, RequestParams requestParams) {
                         dismissDialog();
+                        if (refreshMode && !isReset) {
+                            loading = false;
+                            loadOrders();
+                            return;
+                        }
                         // The page counter advances on any response, before the body is checked.
                         page++;
                         loading = false;
