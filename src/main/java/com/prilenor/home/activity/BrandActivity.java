@@ -771,6 +771,8 @@ public class BrandActivity extends BaseCompatActivity implements BaseQuickAdapte
                 new HttpClient.HttpCallback() {
                     @Override
                     public void onFailure() {
+                        dismissLoading();
+                        ToastUtils.showToast("网络异常");
                     }
 
                     @Override
