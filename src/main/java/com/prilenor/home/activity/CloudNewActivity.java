@@ -807,7 +807,8 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
         HttpClient.post(CloudNewActivity.this.baseContext, new RequestParams(params, ApiConfig.getInstance().newPagingFilterUrl), GsonUtils.parseObject(new UploadCategoryPageFilterBean(categoryId, null, filterIds, 0, 0), SetDeafultTradeServicesBean.class), new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
-
+                dismissLoading();
+                ToastUtils.show("网络异常");
             }
 
             @Override
