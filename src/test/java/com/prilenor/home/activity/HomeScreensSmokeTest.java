@@ -654,4 +654,15 @@ public class HomeScreensSmokeTest {
         Screens.waitUntil(() -> backend.items("shopCollects").size() == follows + 1);
         Screens.waitUntil(() -> MainScreens.find(stalls, "已关注") != null);
     }
+
+    /** CloudNew (J88) with the backend out of reach: its loading dialog closes when the filter request fails. */
+    @Test
+    public void cloudNewWithoutBackendClosesItsLoading() throws Exception {
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty("app.backend", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        com.elsatra.baselibrary.api.base.ApiServer.applyBackendSetting();
+        start(CloudNewActivity.class, new Intent().putExtra("CloudStoreType", 1));
+        Screens.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
 }
