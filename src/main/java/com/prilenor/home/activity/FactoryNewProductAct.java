@@ -855,6 +855,8 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
         HttpClient.get(baseContext, params, new HttpClient.HttpCallback() {
             @Override
             public void onFailure() {
+                dismissLoading();
+                ToastUtils.show("网络异常");
             }
 
             @Override
