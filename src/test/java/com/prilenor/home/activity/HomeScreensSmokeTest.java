@@ -665,4 +665,15 @@ public class HomeScreensSmokeTest {
         start(CloudNewActivity.class, new Intent().putExtra("CloudStoreType", 1));
         Screens.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
+
+    /** The factory new-products page (J88) with the backend out of reach: its loading spinner closes. */
+    @Test
+    public void factoryNewProductsWithoutBackendClosesTheSpinner() throws Exception {
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty("app.backend", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        com.elsatra.baselibrary.api.base.ApiServer.applyBackendSetting();
+        start(FactoryNewProductAct.class, new Intent().putExtra("type", 69).putExtra("id", "1").putExtra("title", "工厂"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
