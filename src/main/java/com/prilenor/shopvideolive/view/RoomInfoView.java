@@ -1712,6 +1712,7 @@ public class RoomInfoView extends BaseFramelayout {
         ApiSender.postWithLoad(getContext(), getGetShopInfoOkObject(), new ApiSender.AsyncCallback() {
             @Override
             public void onFailure() {
+                dialogCallback.dismissLoading();
                 Toast.makeText(getContext(), "", Toast.LENGTH_SHORT).show();
             }
 
