@@ -348,4 +348,17 @@ public class LiveWatchTest {
         assertEquals(android.view.View.VISIBLE, running.viewImg01.getVisibility());
         assertEquals(android.view.View.VISIBLE, running.viewImg02.getVisibility());
     }
+
+    /** With the server out of reach the shop card's load fails: the room's loading dialog goes away. */
+    @Test
+    public void aFailedShopCardLoadClosesTheLoadingDialog() {
+        RoomInfoView room = openRunningLive();
+        VideoListActivity watch = (VideoListActivity) room.activity;
+        System.setProperty("app.backend", "http://127.0.0.1:9/");
+        com.elsatra.baselibrary.api.base.ApiServer.applyBackendSetting();
+        room.loadShopDialog();
+        android.app.Dialog loading = watch.loadingDialog;
+        assertTrue(loading != null && loading.isShowing());
+        waitUntil(() -> !loading.isShowing());
+    }
 }
