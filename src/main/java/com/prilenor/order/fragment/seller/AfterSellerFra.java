@@ -418,6 +418,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
             case "refresh_after_list_seller"://刷新列表
                 showLoading();
                 firstPage = true;
+                loading = false;
                 loadPagedList();
                 break;
         }
