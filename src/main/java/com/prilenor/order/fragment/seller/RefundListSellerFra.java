@@ -481,6 +481,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
         switch (message.key) {
             case "6":
                 isRefresh = true;
+                isLoading = false;
                 loadRefundList();
                 break;
         }
