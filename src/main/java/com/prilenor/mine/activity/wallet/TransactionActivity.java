@@ -376,6 +376,10 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
                 dismissLoading();
                 loading = false;
                 loadingMore = false;
+                if (refreshing && !refreshRequest) {
+                    loadBillHistory();
+                    return;
+                }
                 updateLoadState(0);
                 ToastUtils.showToast("网络异常");
             }
