@@ -495,7 +495,7 @@ public class ApplyShopCompanyActivity extends ZjbBaseActivity {
         // network error, success=false or a parse exception, cancels the dialog, shows a toast and
         // stops the chain, so nothing is submitted. The loading dialog is cancelled at the top of
         // each callback and shown again before the next upload starts.
-        uploadOrKeep(busniessFilePath, new StringCallBack() {
+        publicServer.asyncUploadOrKeep(login, busniessFilePath, new StringCallBack() {
             @Override
             public void onSuccess(Response<String> response) {
                 LogUtil.LogShitou("MyCallBack--onSuccess", "上传图片0" + response.body());
@@ -506,7 +506,7 @@ public class ApplyShopCompanyActivity extends ZjbBaseActivity {
                         showLoadingDialog();
                         AsyncUpload asyncUpload = asyncUploadData.result;
                         if (asyncUpload != null) busniessPic = asyncUpload.getFileFullPath();
-                        uploadOrKeep(cardZFilePath, new StringCallBack() {
+                        publicServer.asyncUploadOrKeep(login, cardZFilePath, new StringCallBack() {
                             @Override
                             public void onSuccess(Response<String> response) {
                                 LogUtil.LogShitou("MyCallBack--onSuccess", "上传图片1" + response.body());
@@ -517,7 +517,7 @@ public class ApplyShopCompanyActivity extends ZjbBaseActivity {
                                         showLoadingDialog();
                                         AsyncUpload asyncUpload = asyncUploadData.result;
                                         if (asyncUpload != null) cardZ = asyncUpload.getFileFullPath();
-                                        uploadOrKeep(cardFFilePath, new StringCallBack() {
+                                        publicServer.asyncUploadOrKeep(login, cardFFilePath, new StringCallBack() {
                                             @Override
                                             public void onSuccess(Response<String> response) {
                                                 LogUtil.LogShitou("MyCallBack--onSuccess", "上传图片2" + response.body());
@@ -531,7 +531,7 @@ public class ApplyShopCompanyActivity extends ZjbBaseActivity {
                                                         // physical-shop section is visible. For an online
                                                         // shop the chain goes straight to register().
                                                         if (viewShiTi.getVisibility() == View.VISIBLE) {
-                                                            uploadOrKeep(shopPicFilePath, new StringCallBack() {
+                                                            publicServer.asyncUploadOrKeep(login, shopPicFilePath, new StringCallBack() {
                                                                 @Override
                                                                 public void onSuccess(Response<String> response) {
                                                                     LogUtil.LogShitou("MyCallBack--onSuccess", "上传图片2" + response.body());
@@ -615,17 +615,6 @@ public class ApplyShopCompanyActivity extends ZjbBaseActivity {
                 ToastUtils.showToast("请求失败");
             }
         });
-    }
-
-    private void uploadOrKeep(String filePath, StringCallBack callBack) {
-        if (TextUtils.isEmpty(filePath)) {
-            // No new file was picked: the restored server path is kept and the chain goes on.
-            AsyncUploadData kept = JsonUtil.getGson().fromJson("{}", AsyncUploadData.class);
-            kept.success = true;
-            callBack.onSuccess(Response.success(JsonUtil.getGson().toJson(kept), 200));
-        } else {
-            publicServer.asyncUpload(login, new File(filePath), callBack);
-        }
     }
 
     /**

@@ -458,7 +458,7 @@ public class ApplyShopProfileActivity extends ZjbBaseActivity {
         // returned full path into busniessPic, cardZ, cardF or shopPic before the next starts, so
         // register() sees server paths and not local ones. Any failure stops the chain with a
         // toast, and nothing is registered.
-        uploadOrKeep(busniessFilePath, new StringCallBack() {
+        publicServer.asyncUploadOrKeep(login, busniessFilePath, new StringCallBack() {
             @Override
             public void onSuccess(Response<String> response) {
                 LogUtil.LogShitou("MyCallBack--onSuccess", "上传图片0" + response.body());
@@ -472,7 +472,7 @@ public class ApplyShopProfileActivity extends ZjbBaseActivity {
                         showLoadingDialog();
                         AsyncUpload asyncUpload = dataAsync.result;
                         if (asyncUpload != null) busniessPic = asyncUpload.getFileFullPath();
-                        uploadOrKeep(cardZFilePath, new StringCallBack() {
+                        publicServer.asyncUploadOrKeep(login, cardZFilePath, new StringCallBack() {
                             @Override
                             public void onSuccess(Response<String> response) {
                                 LogUtil.LogShitou("MyCallBack--onSuccess", "上传图片1" + response.body());
@@ -483,7 +483,7 @@ public class ApplyShopProfileActivity extends ZjbBaseActivity {
                                         showLoadingDialog();
                                         AsyncUpload asyncUpload = dataAsync.result;
                                         if (asyncUpload != null) cardZ = asyncUpload.getFileFullPath();
-                                        uploadOrKeep(cardFFilePath, new StringCallBack() {
+                                        publicServer.asyncUploadOrKeep(login, cardFFilePath, new StringCallBack() {
                                             @Override
                                             public void onSuccess(Response<String> response) {
                                                 LogUtil.LogShitou("MyCallBack--onSuccess", "上传图片2" + response.body());
@@ -496,7 +496,7 @@ public class ApplyShopProfileActivity extends ZjbBaseActivity {
 
                                                         //实体店上传图片
                                                         if (viewShiTi.getVisibility() == View.VISIBLE) {
-                                                            uploadOrKeep(shopPicFilePath, new StringCallBack() {
+                                                            publicServer.asyncUploadOrKeep(login, shopPicFilePath, new StringCallBack() {
                                                                 @Override
                                                                 public void onSuccess(Response<String> response) {
                                                                     LogUtil.LogShitou("MyCallBack--onSuccess", "上传图片2" + response.body());
@@ -587,17 +587,6 @@ public class ApplyShopProfileActivity extends ZjbBaseActivity {
         });
 
 
-    }
-
-    private void uploadOrKeep(String filePath, StringCallBack callBack) {
-        if (TextUtils.isEmpty(filePath)) {
-            // No new file was picked: the prefilled server path is kept and the chain goes on.
-            AsyncUploadData kept = JsonUtil.getGson().fromJson("{}", AsyncUploadData.class);
-            kept.success = true;
-            callBack.onSuccess(Response.success(JsonUtil.getGson().toJson(kept), 200));
-        } else {
-            publicServer.asyncUpload(login, new File(filePath), callBack);
-        }
     }
 
     private void register() {

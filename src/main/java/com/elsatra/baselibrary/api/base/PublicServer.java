@@ -1,6 +1,7 @@
 package com.elsatra.baselibrary.api.base;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.elsatra.baselibrary.api.base.callback.RequestCallback;
 import com.google.gson.JsonObject;
@@ -8,10 +9,12 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 import com.elsatra.baselibrary.api.base.callback.StringCallBack;
+import com.elsatra.baselibrary.bean.order.AsyncUploadData;
 import com.elsatra.baselibrary.bean.user.TokenData;
 import com.elsatra.baselibrary.db.upload.UploadAddToCart;
 import com.elsatra.baselibrary.db.upload.UploadGetPaymentPrepareInfo;
 import com.elsatra.baselibrary.db.upload.UploadUpdateToCart;
+import com.elsatra.baselibrary.utils.JsonUtil;
 import com.elsatra.baselibrary.utils.LogUtil;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 
@@ -116,6 +119,20 @@ public class PublicServer extends ApiServer {
 		;
 		// The recorded url is the bare upload address, without the query string.
 		excute(request, back, asyncUpload);
+	}
+
+	/**
+	 * Uploads the picked file. With no file picked, the path already on the server is kept: the
+	 * callback gets a successful upload answer with no path, so the caller's upload chain goes on.
+	 */
+	public void asyncUploadOrKeep(TokenData token, String filePath, StringCallBack back) {
+		if (TextUtils.isEmpty(filePath)) {
+			AsyncUploadData kept = JsonUtil.getGson().fromJson("{}", AsyncUploadData.class);
+			kept.success = true;
+			back.onSuccess(Response.success(JsonUtil.getGson().toJson(kept), 200));
+		} else {
+			asyncUpload(token, new File(filePath), back);
+		}
 	}
 
 	public void upload(TokenData token, File file, StringCallBack back) {
