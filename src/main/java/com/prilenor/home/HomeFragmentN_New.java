@@ -543,7 +543,7 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
         // The inflated view is kept across calls and reused. It is detached from any previous
         // parent before being returned, because a view can have only one parent.
         if (rootView == null) {
-            rootView = inflater.inflate(2131493517, container, false);
+            rootView = inflater.inflate(R.layout.layout_home_fragment_n_new, container, false);
             unbinder = ButterKnife.bind(this, rootView);
             init();
         }

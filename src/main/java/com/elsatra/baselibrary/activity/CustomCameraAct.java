@@ -82,7 +82,7 @@ public class CustomCameraAct extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492967;
+        return R.layout.activity_custom_camera;
     }
 
     @Override

@@ -40,9 +40,9 @@ public class ImageDetailAct extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493003);
+        setContentView(R.layout.activity_image_detail);
         StatusBarUtils.setTranslucent(this);
-        StatusBarUtils.setStatusBarColor(this, getBaseContext().getResources().getColor(2131099769));
+        StatusBarUtils.setStatusBarColor(this, getBaseContext().getResources().getColor(R.color.image_detail_color));
         viewPager = (ViewPagerFixed) findViewById(R.id.vp);
         indicator = (TextView) findViewById(R.id.indicator);
         findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {

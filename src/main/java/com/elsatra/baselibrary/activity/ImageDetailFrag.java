@@ -169,7 +169,7 @@ public class ImageDetailFrag  extends Fragment implements EasyPermissions.Permis
                 public void doConfirm() {
                     // The result comes back through the PermissionCallbacks methods with request
                     // code 986.
-                    EasyPermissions.requestPermissions(ImageDetailFrag.this, getString(2131821394), 986, perms);
+                    EasyPermissions.requestPermissions(ImageDetailFrag.this, getString(R.string.permission_storage_rationale), 986, perms);
                 }
 
                 @Override
@@ -199,7 +199,7 @@ public class ImageDetailFrag  extends Fragment implements EasyPermissions.Permis
         // The inflated view is cached, so the setup below runs once and later calls return the
         // same view.
         if(rootView == null){
-            rootView = inflater.inflate(2131494204, container,false);
+            rootView = inflater.inflate(R.layout.fragment_image_detail, container,false);
             imageView = rootView.findViewById(R.id.image_view_fragment);
             videoPlayer = rootView.findViewById(R.id.video_fragment);
             titleView = rootView.findViewById(R.id.video_title_fragment);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.elsatra.baselibrary.R;
 import com.prilenor.home.bean.HomeCategoryChildBean;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -74,19 +75,19 @@ public class HomeTypeCaterogyAdapte extends BaseMultiItemQuickAdapter<MultipleIt
         // Each item type in the data needs a layout entry here. Several types share one layout,
         // and every case in convert looks up the same text view id, so a layout added for these
         // types must keep that id.
-        addItemType(2777, 2131493231);
-        addItemType(28, 2131494359);
-        addItemType(30, 2131494359);
-        addItemType(29, 2131494359);
-        addItemType(30371, 2131494379);
-        addItemType(303751, 2131494377);
-        addItemType(3036751, 2131494378);
-        addItemType(368751, 2131494378);
-        addItemType(4856, 2131494378);
-        addItemType(2, 2131493661);
-        addItemType(1, 2131493853);
-        addItemType(3032, 2131494358);
-        addItemType(3031, 2131494358);
+        addItemType(2777, R.layout.item_home_type_caterogy_2777);
+        addItemType(28, R.layout.item_home_type_caterogy_28);
+        addItemType(30, R.layout.item_home_type_caterogy_28);
+        addItemType(29, R.layout.item_home_type_caterogy_28);
+        addItemType(30371, R.layout.item_home_type_caterogy_30371);
+        addItemType(303751, R.layout.item_home_type_caterogy_303751);
+        addItemType(3036751, R.layout.item_home_type_caterogy_3036751);
+        addItemType(368751, R.layout.item_home_type_caterogy_3036751);
+        addItemType(4856, R.layout.item_home_type_caterogy_3036751);
+        addItemType(2, R.layout.item_home_type_caterogy_2);
+        addItemType(1, R.layout.item_home_type_caterogy_1);
+        addItemType(3032, R.layout.item_home_type_caterogy_3032);
+        addItemType(3031, R.layout.item_home_type_caterogy_3032);
 
         // Rows fade in only the first time each position is shown, not when they scroll back into
         // view.
@@ -138,7 +139,7 @@ public class HomeTypeCaterogyAdapte extends BaseMultiItemQuickAdapter<MultipleIt
         // disagree throws ClassCastException here.
         switch (homeItem.getItemType()) {
             case 2777:
-                TextView textView = helper.getView(2131297597);
+                TextView textView = helper.getView(R.id.tv_name);
                 HomeCategoryChildBean homeCategoryChildBean = (HomeCategoryChildBean) homeItem.getData();
                 textView.setText(homeCategoryChildBean.getCategoryName());
                 // Views are recycled, so both branches set color, background and text. Otherwise a
@@ -167,7 +168,7 @@ public class HomeTypeCaterogyAdapte extends BaseMultiItemQuickAdapter<MultipleIt
                 });
                 break;
             case 2:
-                TextView tvName = helper.getView(2131297597);
+                TextView tvName = helper.getView(R.id.tv_name);
                 HomeCategoryChildBean cCategoryChildBean = (HomeCategoryChildBean) homeItem.getData();
                 String name = cCategoryChildBean.getCategoryName();
                 // Selected names are 16dip and bold, others 14dip and regular. The true flag makes
@@ -177,12 +178,12 @@ public class HomeTypeCaterogyAdapte extends BaseMultiItemQuickAdapter<MultipleIt
                     SpannableString spannableString2 = new SpannableString(name);
                     spannableString2.setSpan(new AbsoluteSizeSpan(16, true), 0, name.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableString2.setSpan(new StyleSpan(Typeface.BOLD), 0, name.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); // 设置加粗
-                    spannableString2.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099971)), 0, name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString2.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.pdnew_text)), 0, name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     tvName.setText(spannableString2);
                 }else {
                     SpannableString spannableString2 = new SpannableString(name);
                     spannableString2.setSpan(new AbsoluteSizeSpan(14, true), 0, name.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    spannableString2.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099892)), 0, name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString2.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.home_type_caterogy_text)), 0, name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     tvName.setText(spannableString2);
                 }
                 tvName.setOnClickListener(new View.OnClickListener() {
@@ -194,12 +195,12 @@ public class HomeTypeCaterogyAdapte extends BaseMultiItemQuickAdapter<MultipleIt
                 break;
             case 28:
                 CategoryPageFilterBean.ValueItemsBean valueItemsBean = (CategoryPageFilterBean.ValueItemsBean) homeItem.getData();
-                TextView textView1 = helper.getView(2131297597);
+                TextView textView1 = helper.getView(R.id.tv_name);
                 textView1.setText(valueItemsBean.getDisplayName());
                 // Types 28, 30 and 29 share this pattern: a drawable when selected, a flat color
                 // when not. Each type calls a different ItemClickListener method.
                 if (valueItemsBean.isIsselect()) {
-                    textView1.setBackgroundResource(2131230825);
+                    textView1.setBackgroundResource(R.drawable.bg_text_view1);
                 } else {
                     textView1.setBackgroundColor(Color.parseColor("#F7F7F7"));
                 }
@@ -212,10 +213,10 @@ public class HomeTypeCaterogyAdapte extends BaseMultiItemQuickAdapter<MultipleIt
                 break;
             case 30:
                 ServiceItemBean_v5 serviceItemBean_v5 = (ServiceItemBean_v5) homeItem.getData();
-                TextView service_v5_textView = helper.getView(2131297597);
+                TextView service_v5_textView = helper.getView(R.id.tv_name);
                 service_v5_textView.setText(serviceItemBean_v5.getDisplayName());
                 if (serviceItemBean_v5.isSelect()) {
-                    service_v5_textView.setBackgroundResource(2131230825);
+                    service_v5_textView.setBackgroundResource(R.drawable.bg_text_view1);
                 } else {
                     service_v5_textView.setBackgroundColor(Color.parseColor("#F7F7F7"));
                 }
@@ -228,10 +229,10 @@ public class HomeTypeCaterogyAdapte extends BaseMultiItemQuickAdapter<MultipleIt
                 break;
             case 29:
                 ServiceItemBean itemBeanMsg = (ServiceItemBean) homeItem.getData();
-                TextView textMsgService = helper.getView(2131297597);
+                TextView textMsgService = helper.getView(R.id.tv_name);
                 textMsgService.setText(itemBeanMsg.getDisplayName());
                 if (itemBeanMsg.isSelected()) {
-                    textMsgService.setBackgroundResource(2131230825);
+                    textMsgService.setBackgroundResource(R.drawable.bg_text_view1);
                 } else {
                     textMsgService.setBackgroundColor(Color.parseColor("#F7F7F7"));
                 }
@@ -244,11 +245,11 @@ public class HomeTypeCaterogyAdapte extends BaseMultiItemQuickAdapter<MultipleIt
                 break;
             case 3031:
                 ServiceItemBean serviceBean = (ServiceItemBean) homeItem.getData();
-                TextView textServiceTag = helper.getView(2131297597);
+                TextView textServiceTag = helper.getView(R.id.tv_name);
                 textServiceTag.setText(serviceBean.getDisplayName());
                 if (serviceBean.isSelected()) {
                     // Same as type 29 except for the drawable used when selected.
-                    textServiceTag.setBackgroundResource(2131230827);
+                    textServiceTag.setBackgroundResource(R.drawable.bg_text_service_tag);
                 } else {
                     textServiceTag.setBackgroundColor(Color.parseColor("#F7F7F7"));
                 }
@@ -262,13 +263,13 @@ public class HomeTypeCaterogyAdapte extends BaseMultiItemQuickAdapter<MultipleIt
 
             case 4856:
                 ServiceItemBean itemBean = (ServiceItemBean) homeItem.getData();
-                TextView textView2 = helper.getView(2131297597);
+                TextView textView2 = helper.getView(R.id.tv_name);
                 // This type shows the brand name, not the display name.
                 textView2.setText(itemBean.getBrandName());
                 if (itemBean.isSelected()) {
-                    textView2.setBackgroundResource(2131230828);
+                    textView2.setBackgroundResource(R.drawable.bg_text_view2_2);
                 } else {
-                    textView2.setBackgroundResource(2131230826);
+                    textView2.setBackgroundResource(R.drawable.bg_text_view2);
                 }
                 textView2.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -279,7 +280,7 @@ public class HomeTypeCaterogyAdapte extends BaseMultiItemQuickAdapter<MultipleIt
                 break;
             case 303751:
                 CategoryNewBean itemBeanv2 = (CategoryNewBean) homeItem.getData();
-                TextView textViewParent = helper.getView(2131297597);
+                TextView textViewParent = helper.getView(R.id.tv_name);
                 textViewParent.setText(itemBeanv2.getCategoryName());
                 // The typeface is set in both branches so a recycled row does not stay bold.
                 if (itemBeanv2.isSelect()) {
@@ -298,10 +299,10 @@ public class HomeTypeCaterogyAdapte extends BaseMultiItemQuickAdapter<MultipleIt
                 break;
             case 30371:
                 ServiceItemBean itemBeanv4 = (ServiceItemBean) homeItem.getData();
-                TextView textViewChild4 = helper.getView(2131297597);
+                TextView textViewChild4 = helper.getView(R.id.tv_name);
                 textViewChild4.setText(itemBeanv4.getDisplayName());
                 if (itemBeanv4.isSelected()) {
-                    textViewChild4.setBackgroundResource(2131230828);
+                    textViewChild4.setBackgroundResource(R.drawable.bg_text_view2_2);
                 } else {
                     textViewChild4.setBackgroundColor(Color.parseColor("#F7F7F7"));
                 }
@@ -316,12 +317,12 @@ public class HomeTypeCaterogyAdapte extends BaseMultiItemQuickAdapter<MultipleIt
                 break;
             case 3036751:
                 CategoryNewBean.ItemsBean itemBeanChildv4 = (CategoryNewBean.ItemsBean) homeItem.getData();
-                TextView textViewChild = helper.getView(2131297597);
+                TextView textViewChild = helper.getView(R.id.tv_name);
                 textViewChild.setText(itemBeanChildv4.getCategoryName());
                 if (itemBeanChildv4.isSelect()) {
-                    textViewChild.setBackgroundResource(2131230828);
+                    textViewChild.setBackgroundResource(R.drawable.bg_text_view2_2);
                 } else {
-                    textViewChild.setBackgroundResource(2131230826);
+                    textViewChild.setBackgroundResource(R.drawable.bg_text_view2);
                 }
                 textViewChild.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -336,12 +337,12 @@ public class HomeTypeCaterogyAdapte extends BaseMultiItemQuickAdapter<MultipleIt
                 // Same bean and backgrounds as type 4856, but the row shows the display name
                 // instead of the brand name.
                 ServiceItemBean itemBeanType = (ServiceItemBean) homeItem.getData();
-                TextView textViewTag = helper.getView(2131297597);
+                TextView textViewTag = helper.getView(R.id.tv_name);
                 textViewTag.setText(itemBeanType.getDisplayName());
                 if (itemBeanType.isSelected()) {
-                    textViewTag.setBackgroundResource(2131230828);
+                    textViewTag.setBackgroundResource(R.drawable.bg_text_view2_2);
                 } else {
-                    textViewTag.setBackgroundResource(2131230826);
+                    textViewTag.setBackgroundResource(R.drawable.bg_text_view2);
                 }
                 textViewTag.setOnClickListener(new View.OnClickListener() {
                     @Override

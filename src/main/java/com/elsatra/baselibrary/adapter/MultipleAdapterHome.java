@@ -1,6 +1,7 @@
 package com.elsatra.baselibrary.adapter;
 
 import org.greenrobot.eventbus.EventBus;
+import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -48,14 +49,14 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
     public MultipleAdapterHome(List<MultipleItemHome> productList, int mode) {
         super(productList);
         this.mode = mode;
-        addItemType(1, 2131493846);
-        addItemType(4, 2131493945);
+        addItemType(1, R.layout.item_multiple_product_detail_1);
+        addItemType(4, R.layout.item_multiple_adapter_home_4);
         // Types 4 and 4890 share one layout. They differ only in how convert binds them.
-        addItemType(4890, 2131493945);
-        addItemType(2, 2131493854);
-        addItemType(10, 2131494105);
-        addItemType(10234, 2131493614);
-        addItemType(85234, 2131493615);
+        addItemType(4890, R.layout.item_multiple_adapter_home_4);
+        addItemType(2, R.layout.item_multiple_adapter_home_new_2);
+        addItemType(10, R.layout.item_multiple_adapter_home_new_10);
+        addItemType(10234, R.layout.item_multiple_adapter_home_10234);
+        addItemType(85234, R.layout.item_multiple_adapter_home_85234);
         openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         // Rows animate only the first time they appear, not again when scrolled back into view.
         isFirstOnly(true);
@@ -70,9 +71,9 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
         switch (item.getItemType()) {
             case 2:
                 ProductItemBean product2 = (ProductItemBean) item.getData();
-                helper.setText(2131298494, product2.getProductName());
-                ImageUtil.load(mContext, (ImageView) helper.getView(2131298184), product2.getPhoto());
-                View ll_activity = helper.getView(2131298491);
+                helper.setText(R.id.groupLogisticSelector, product2.getProductName());
+                ImageUtil.load(mContext, (ImageView) helper.getView(R.id.photo1), product2.getPhoto());
+                View ll_activity = helper.getView(R.id.ll_activity);
                 if (product2.isIsLightning()) {
                     ll_activity.setVisibility(View.VISIBLE);
                 } else {
@@ -81,14 +82,14 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                 break;
             case 1:
                 ProductItemBean product = (ProductItemBean) item.getData();
-                TextView tvsaleInfo = helper.getView(2131300948);
+                TextView tvsaleInfo = helper.getView(R.id.filter_header_time);
                 // The creation-time line is visible only in mode 9.
                 tvsaleInfo.setVisibility(mode == 9 ? View.VISIBLE : View.GONE);
                 tvsaleInfo.setText(product.getCreationTimeFormatText());
-                helper.setText(2131298469, "货号 " + product.getProductNo());
+                helper.setText(R.id.productNo1, "货号 " + product.getProductNo());
                 // In mode 6 the custom name is shown instead of the product name. The photo below
                 // follows the same rule, so the two stay paired.
-                helper.setText(2131298494, mode == 6 ? product.getCustomName() : product.getProductName());
+                helper.setText(R.id.groupLogisticSelector, mode == 6 ? product.getCustomName() : product.getProductName());
                 String price;
                 String activityPrice_range;
                 // An activity price takes precedence over the VIP and display prices. Missing
@@ -107,20 +108,20 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                 }
 
                 // Cleared explicitly so a recycled row keeps none of its earlier text.
-                helper.setText(2131298477, "");
-                helper.setText(2131298482, PriceFormatter.formatPrice(activityPrice_range, 12, true));
+                helper.setText(R.id.multiple_adapter_home_view1, "");
+                helper.setText(R.id.txtDisplayPrice, PriceFormatter.formatPrice(activityPrice_range, 12, true));
                 // A product with no purchases shows a fixed rating text instead of a zero sales
                 // count.
                 if (product.getBuyCount() == 0) {
-                    helper.setText(2131298475,"满意度:5.0");
+                    helper.setText(R.id.sales1,"满意度:5.0");
                 } else {
-                    helper.setText(2131298475, "销力" + product.getBuyCount() + "件");
+                    helper.setText(R.id.sales1, "销力" + product.getBuyCount() + "件");
                 }
-                ImageUtil.load(mContext, (ImageView) helper.getView(2131298184),
+                ImageUtil.load(mContext, (ImageView) helper.getView(R.id.photo1),
                         mode == 6 ? product.getCustomPhoto() : product.getPhoto());
 
 
-                ImageView iv_activity = helper.getView(2131298158);
+                ImageView iv_activity = helper.getView(R.id.activityIcon1);
                 if (product.isHasActivity()) {
                     iv_activity.setVisibility(View.VISIBLE);
                     ImageUtil.load(mContext, iv_activity, product.getActivityIcon());
@@ -128,7 +129,7 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                     iv_activity.setVisibility(View.GONE);
                 }
 
-                LinearLayout ll_tag = helper.getView(2131298954);
+                LinearLayout ll_tag = helper.getView(R.id.layoutListItemTagNew);
                 ProductItemBean.ProductTagInfoBean tagInfo = product.getV5ProductTagInfo();
                 // Tag views from the row this holder showed before are cleared first, otherwise
                 // tags would pile up on recycled rows.
@@ -140,22 +141,22 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                     ll_tag.setVisibility(View.GONE);
                 }
 
-                helper.getView(2131298163).setVisibility(product.getVideoUrl() == null || TextUtils.isEmpty(product.getVideoUrl()) ? View.GONE : View.VISIBLE);
+                helper.getView(R.id.videoTag1).setVisibility(product.getVideoUrl() == null || TextUtils.isEmpty(product.getVideoUrl()) ? View.GONE : View.VISIBLE);
 
                 // Listeners are set again on every bind, replacing those of the recycled view, so
                 // each click uses the product captured in this call. The position is read when the
                 // click happens, not when the row is bound.
-                helper.getView(2131298471).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.clickArea1).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (productClickListener != null) {
-                            productClickListener.onItemClick2(helper.getView(2131298690), helper.getAdapterPosition(), mode);
+                            productClickListener.onItemClick2(helper.getView(R.id.imageFrame1), helper.getAdapterPosition(), mode);
                         }
                     }
                 });
 
-                TextView llliveReplay = helper.getView(2131300966);
-                LinearLayout llliveWatch = helper.getView(2131298857);
+                TextView llliveReplay = helper.getView(R.id.liveTag1);
+                LinearLayout llliveWatch = helper.getView(R.id.typeZhiBo);
                 // Status 1 shows the watch entry and status 2 shows the replay entry. Status 0
                 // hides both.
                 if (product.getLiveStatus() == 0) {
@@ -185,7 +186,7 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                     }
                 });
 
-                TextView tv_priceact = helper.getView(2131301512);
+                TextView tv_priceact = helper.getView(R.id.vipSave1);
                 // This and the icon listener below run the same branching, so the price text and
                 // the icon react alike. Both hand the price text view to productActionListener.
                 tv_priceact.setOnClickListener(new View.OnClickListener() {
@@ -207,12 +208,12 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                     }
                 });
 
-                View ll_plus_price = helper.getView(2131297824);
+                View ll_plus_price = helper.getView(R.id.plusTag1);
                 // The plus-price block shows only for plus-VIP products without an activity price.
                 ll_plus_price.setVisibility(!product.isHasActivityPrice() && product.isPlusVip() ? View.VISIBLE : View.GONE);
-                View tv_discount = helper.getView(2131301508);
+                View tv_discount = helper.getView(R.id.tv_discount);
                 tv_discount.setVisibility(product.isDisplayVipPrice() ? View.VISIBLE : View.GONE);
-                ImageView cl_address = helper.getView(2131298340);
+                ImageView cl_address = helper.getView(R.id.vipIcon1);
                 cl_address.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -234,7 +235,7 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
 
                 // Both the icon image and the price text switch together on isDisplayVipPrice.
                 if (product.isDisplayVipPrice()) {
-                    cl_address.setImageResource(2131231576);
+                    cl_address.setImageResource(R.drawable.ic_pdnew_2);
                     String discount = ("" + product.getVipDiscountRateText());
                     // The size, bold and italic spans cover only the discount text. The " 折"
                     // suffix keeps the normal style.
@@ -245,7 +246,7 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                     spannableDiscountString.setSpan(textSpan, 0, discount.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                     spannableDiscountString.setSpan(boldSpan, 0, discount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannableDiscountString.setSpan(italicSpan, 0, discount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    helper.setText(2131301508, spannableDiscountString);
+                    helper.setText(R.id.tv_discount, spannableDiscountString);
 
                     double vipDiscountPrice = Double.parseDouble("" + product.getVipSavePrice());
 
@@ -261,28 +262,28 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                     // "已省12.5元" (length 7), and the span covers indices 2 to 6, which is "12.5".
                     int vipstart = 2; // 着色的起始索引
                     int vipend = vipbSpannableString.length() - 1;
-                    ForegroundColorSpan sp = new ForegroundColorSpan(mContext.getResources().getColor(2131100739));
+                    ForegroundColorSpan sp = new ForegroundColorSpan(mContext.getResources().getColor(R.color.bank_choose_text_3));
                     vipbSpannableString.setSpan(sp, vipstart, vipend, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                    helper.setText(2131301512, vipbSpannableString);
+                    helper.setText(R.id.vipSave1, vipbSpannableString);
 
                 } else {
-                    cl_address.setImageResource(2131231575);
-                    helper.setText(2131301512, "查看会员价");
+                    cl_address.setImageResource(R.drawable.ic_pdnew);
+                    helper.setText(R.id.vipSave1, "查看会员价");
                 }
                 break;
             case 4:
                 ProductItemBean itemImageBean = (ProductItemBean) item.getData();
-                helper.getView(2131298163).setVisibility(itemImageBean.isHasVideo() ? View.VISIBLE : View.GONE);
+                helper.getView(R.id.videoTag1).setVisibility(itemImageBean.isHasVideo() ? View.VISIBLE : View.GONE);
                 // INVISIBLE rather than GONE keeps the icon's space, so the rest of the row does
                 // not shift when there is no activity.
-                helper.getView(2131298162).setVisibility(itemImageBean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
+                helper.getView(R.id.multiple_adapter_home_new_view2).setVisibility(itemImageBean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
 
                 if (itemImageBean.isHasActivity()) {
-                    ImageUtil.loadRound(mContext, (ImageView) helper.getView(2131298162), itemImageBean.getActivityIcon(), 6);
+                    ImageUtil.loadRound(mContext, (ImageView) helper.getView(R.id.multiple_adapter_home_new_view2), itemImageBean.getActivityIcon(), 6);
                 }
 
-                helper.setText(2131298494, mode == 6 ? itemImageBean.getCustomName() : itemImageBean.getProductName());
-                helper.setText(2131298469, "" + itemImageBean.getProductNo());
+                helper.setText(R.id.groupLogisticSelector, mode == 6 ? itemImageBean.getCustomName() : itemImageBean.getProductName());
+                helper.setText(R.id.productNo1, "" + itemImageBean.getProductNo());
 
                 // Price precedence: activity price, then VIP price, then display price.
                 String salePrice = "" + itemImageBean.getDisplayPrice();
@@ -292,36 +293,36 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                 } else if (itemImageBean.isDisplayVipPrice()) {
                     salePrice = String.valueOf(itemImageBean.getVipPrice());
                 }
-                helper.setText(2131298482, PriceFormatter.formatPrice(salePrice, 12, true));
+                helper.setText(R.id.txtDisplayPrice, PriceFormatter.formatPrice(salePrice, 12, true));
 
-                ImageUtil.load(mContext, (ImageView) helper.getView(2131298184), itemImageBean.getPhoto());
+                ImageUtil.load(mContext, (ImageView) helper.getView(R.id.photo1), itemImageBean.getPhoto());
 
                 if (itemImageBean.isDisplayVipPrice()) {
-                    TextView tv = helper.getView(2131301512);
+                    TextView tv = helper.getView(R.id.vipSave1);
                     tv.setText("已省" + PriceFormatter.formatSavePrice("" + itemImageBean.getVipSavePrice()) + "元");
                 } else {
-                    TextView tv = helper.getView(2131301512);
+                    TextView tv = helper.getView(R.id.vipSave1);
                     tv.setText("查看会员价");
                 }
 
                 // The sale info text and its container are cleared together when the info is
                 // empty.
                 if (TextUtils.isEmpty(itemImageBean.getV5DisplaySaleInfo())) {
-                    helper.getView(2131302013).setVisibility(View.GONE);
-                    helper.setText(2131300948, "");
+                    helper.getView(R.id.leftExtraView).setVisibility(View.GONE);
+                    helper.setText(R.id.filter_header_time, "");
                 } else {
-                    helper.getView(2131302013).setVisibility(View.VISIBLE);
-                    helper.setText(2131300948, itemImageBean.getV5DisplaySaleInfo());
+                    helper.getView(R.id.leftExtraView).setVisibility(View.VISIBLE);
+                    helper.setText(R.id.filter_header_time, itemImageBean.getV5DisplaySaleInfo());
                 }
 
                 if (itemImageBean.isPlusVip()) {
-                    helper.getView(2131302013).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.leftExtraView).setVisibility(View.VISIBLE);
                 } else {
-                    helper.getView(2131302013).setVisibility(View.GONE);
+                    helper.getView(R.id.leftExtraView).setVisibility(View.GONE);
                 }
 
                 // Tapping the price text does something only while the VIP price is hidden.
-                helper.getView(2131301512).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.vipSave1).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (!itemImageBean.isDisplayVipPrice()) {
@@ -330,7 +331,7 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                     }
                 });
 
-                LinearLayout ll_tag2 = helper.getView(2131298954);
+                LinearLayout ll_tag2 = helper.getView(R.id.layoutListItemTagNew);
                 ll_tag2.removeAllViews();
                 ProductItemBean.ProductTagInfoBean tagInfo2 = itemImageBean.getV5ProductTagInfo();
                 if (tagInfo2 != null && tagInfo2.getTagItems().size() > 0) {
@@ -342,57 +343,57 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
 
                 // Empty creation time shows nothing. Otherwise "发布" is appended.
                 if (TextUtils.isEmpty(itemImageBean.getCreationTimeFormatText())) {
-                    helper.setText(2131298475, "");
+                    helper.setText(R.id.sales1, "");
                 } else {
-                    helper.setText(2131298475, itemImageBean.getCreationTimeFormatText() + "发布");
+                    helper.setText(R.id.sales1, itemImageBean.getCreationTimeFormatText() + "发布");
                 }
 
-                helper.getView(2131298473).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.leftVipTag).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Types 4 and 4890 post the same tag string with the product and the
                         // 2131298690 view, so receivers handle both row types alike.
-                        EventBus.getDefault().post(new EventBusMsg("HOME_btn_shouchang1115555", itemImageBean, helper.getView(2131298690)));
+                        EventBus.getDefault().post(new EventBusMsg("HOME_btn_shouchang1115555", itemImageBean, helper.getView(R.id.imageFrame1)));
                     }
                 });
                 break;
             case 10234:
                 ProductItemBean itemBean1 = (ProductItemBean) item.getData();
-                helper.getView(2131298163).setVisibility(itemBean1.isHasVideo() ? View.VISIBLE : View.GONE);
+                helper.getView(R.id.videoTag1).setVisibility(itemBean1.isHasVideo() ? View.VISIBLE : View.GONE);
 
                 String salePrice2 = "" + itemBean1.getDisplayPrice();
 
-                helper.setText(2131300466, itemBean1.getProductName());
-                helper.setText(2131300474, PriceFormatter.formatPrice(salePrice2, 12, true));
+                helper.setText(R.id.tv_product_name2, itemBean1.getProductName());
+                helper.setText(R.id.tv_price1, PriceFormatter.formatPrice(salePrice2, 12, true));
 
-                ImageUtil.loadRound(mContext, (ImageView) helper.getView(2131298174), itemBean1.getPhoto(), 12);
+                ImageUtil.loadRound(mContext, (ImageView) helper.getView(R.id.mImgIcon), itemBean1.getPhoto(), 12);
                 break;
             case 10:
                 // For this type the data object is the String itself, and it is shown as text.
                 String imgUrl = (String) item.getData();
-                helper.setText(2131301351, imgUrl);
+                helper.setText(R.id.tv_data2, imgUrl);
                 break;
             case 85234:
                 ProductItemBean itemBean = (ProductItemBean) item.getData();
-                helper.getView(2131298163).setVisibility(itemBean.isHasVideo() ? View.VISIBLE : View.GONE);
-                helper.setText(2131300474, PriceFormatter.formatPrice("" + itemBean.getDisplayPrice(), 12, true));
-                helper.setText(2131300466, itemBean.getProductName());
+                helper.getView(R.id.videoTag1).setVisibility(itemBean.isHasVideo() ? View.VISIBLE : View.GONE);
+                helper.setText(R.id.tv_price1, PriceFormatter.formatPrice("" + itemBean.getDisplayPrice(), 12, true));
+                helper.setText(R.id.tv_product_name2, itemBean.getProductName());
 
-                ImageView iv_picture2 = helper.getView(2131298174);
+                ImageView iv_picture2 = helper.getView(R.id.mImgIcon);
                 ImageUtil.loadRound(mContext, iv_picture2, itemBean.getPhoto(), 12);
                 break;
             case 4890:
                 ProductItemBean itemImageBean2 = (ProductItemBean) item.getData();
-                helper.getView(2131298163).setVisibility(itemImageBean2.isHasVideo() ? View.VISIBLE : View.GONE);
+                helper.getView(R.id.videoTag1).setVisibility(itemImageBean2.isHasVideo() ? View.VISIBLE : View.GONE);
                 // INVISIBLE keeps the icon's space reserved, as in type 4.
-                helper.getView(2131298162).setVisibility(itemImageBean2.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
+                helper.getView(R.id.multiple_adapter_home_new_view2).setVisibility(itemImageBean2.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
 
                 if (itemImageBean2.isHasActivity()) {
-                    ImageUtil.loadRound(mContext, (ImageView) helper.getView(2131298162), itemImageBean2.getActivityIcon(), 6);
+                    ImageUtil.loadRound(mContext, (ImageView) helper.getView(R.id.multiple_adapter_home_new_view2), itemImageBean2.getActivityIcon(), 6);
                 }
 
-                helper.setText(2131298494, mode == 6 ? itemImageBean2.getCustomName() : itemImageBean2.getProductName());
-                helper.setText(2131298469, "" + itemImageBean2.getProductNo());
+                helper.setText(R.id.groupLogisticSelector, mode == 6 ? itemImageBean2.getCustomName() : itemImageBean2.getProductName());
+                helper.setText(R.id.productNo1, "" + itemImageBean2.getProductNo());
 
                 String salePrice3 = "" + itemImageBean2.getDisplayPrice();
                 if (itemImageBean2.isHasActivity()) {
@@ -400,23 +401,23 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                 } else if (itemImageBean2.isDisplayVipPrice()) {
                     salePrice3 = String.valueOf(itemImageBean2.getVipPrice());
                 }
-                helper.setText(2131298482, PriceFormatter.formatPrice(salePrice3, 12, true));
+                helper.setText(R.id.txtDisplayPrice, PriceFormatter.formatPrice(salePrice3, 12, true));
 
-                ImageUtil.load(mContext, (ImageView) helper.getView(2131298184), itemImageBean2.getPhoto());
+                ImageUtil.load(mContext, (ImageView) helper.getView(R.id.photo1), itemImageBean2.getPhoto());
 
                 if (itemImageBean2.isDisplayVipPrice()) {
-                    helper.setText(2131301512, "已省" + PriceFormatter.formatSavePrice("" + itemImageBean2.getVipSavePrice()) + "元");
+                    helper.setText(R.id.vipSave1, "已省" + PriceFormatter.formatSavePrice("" + itemImageBean2.getVipSavePrice()) + "元");
                 } else {
-                    helper.setText(2131301512, "查看会员价");
+                    helper.setText(R.id.vipSave1, "查看会员价");
                 }
 
                 if (itemImageBean2.isPlusVip()) {
-                    helper.getView(2131302013).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.leftExtraView).setVisibility(View.VISIBLE);
                 } else {
-                    helper.getView(2131302013).setVisibility(View.GONE);
+                    helper.getView(R.id.leftExtraView).setVisibility(View.GONE);
                 }
 
-                helper.getView(2131301512).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.vipSave1).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (!itemImageBean2.isDisplayVipPrice()) {
@@ -427,7 +428,7 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
 
                 // Cleared before refilling, for the same recycling reason as in the other
                 // branches.
-                LinearLayout ll_tag3 = helper.getView(2131298954);
+                LinearLayout ll_tag3 = helper.getView(R.id.layoutListItemTagNew);
                 ll_tag3.removeAllViews();
                 ProductItemBean.ProductTagInfoBean tagInfo3 = itemImageBean2.getV5ProductTagInfo();
                 if (tagInfo3 != null && tagInfo3.getTagItems().size() > 0) {
@@ -440,15 +441,15 @@ public class MultipleAdapterHome extends BaseMultiItemQuickAdapter<MultipleItemH
                 // Unlike type 4, this type puts the sale info into the 2131298475 text instead of
                 // the creation time.
                 if (TextUtils.isEmpty(itemImageBean2.getV5DisplaySaleInfo())) {
-                    helper.setText(2131298475, "");
+                    helper.setText(R.id.sales1, "");
                 } else {
-                    helper.setText(2131298475, "" + itemImageBean2.getV5DisplaySaleInfo());
+                    helper.setText(R.id.sales1, "" + itemImageBean2.getV5DisplaySaleInfo());
                 }
 
-                helper.getView(2131298473).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.leftVipTag).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        EventBus.getDefault().post(new EventBusMsg("HOME_btn_shouchang1115555", itemImageBean2, helper.getView(2131298690)));
+                        EventBus.getDefault().post(new EventBusMsg("HOME_btn_shouchang1115555", itemImageBean2, helper.getView(R.id.imageFrame1)));
                     }
                 });
                 break;

@@ -121,41 +121,41 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
     public MultipleAdapterHome_new(List<MultipleItemHome> data, int type) {
         super(data);
         this.type = type;
-        addItemType(110, 2131493851);
-        addItemType(111, 2131493851);
-        addItemType(44, 2131493847);
-        addItemType(4, 2131493849);
-        addItemType(98564, 2131493849);
-        addItemType(444, 2131493657);
-        addItemType(445, 2131493771);
-        addItemType(446, 2131493771);
-        addItemType(22, 2131494391);
-        addItemType(23, 2131494393);
-        addItemType(24, 2131493850);
-        addItemType(2488, 2131493850);
-        addItemType(25, 2131494103);
-        addItemType(26, 2131494091);
-        addItemType(27, 2131494091);
-        addItemType(277, 2131493224);
-        addItemType(28, 2131494113);
-        addItemType(29, 2131494112);
-        addItemType(30, 2131494114);
-        addItemType(330, 2131494034);
-        addItemType(3322, 2131494194);
-        addItemType(33221, 2131493907);
-        addItemType(43221, 2131494323);
-        addItemType(33222, 2131493898);
-        addItemType(332562221, 2131493899);
-        addItemType(55268264, 2131493900);
-        addItemType(3322221, 2131493905);
-        addItemType(33222221, 2131493906);
-        addItemType(58264, 2131493901);
-        addItemType(5867564, 2131493902);
-        addItemType(5565864, 2131493904);
-        addItemType(55824, 2131493903);
-        addItemType(1, 2131493846);
-        addItemType(2, 2131493854);
-        addItemType(10, 2131494105);
+        addItemType(110, R.layout.item_multiple_adapter_home_new_110);
+        addItemType(111, R.layout.item_multiple_adapter_home_new_110);
+        addItemType(44, R.layout.item_multiple_adapter_home_new_44);
+        addItemType(4, R.layout.item_multiple_adapter_home_new_4);
+        addItemType(98564, R.layout.item_multiple_adapter_home_new_4);
+        addItemType(444, R.layout.item_multiple_adapter_home_new_444);
+        addItemType(445, R.layout.item_multiple_adapter_home_new_445);
+        addItemType(446, R.layout.item_multiple_adapter_home_new_445);
+        addItemType(22, R.layout.item_multiple_adapter_home_new_22);
+        addItemType(23, R.layout.item_multiple_adapter_home_new_23);
+        addItemType(24, R.layout.item_multiple_adapter_home_new_24);
+        addItemType(2488, R.layout.item_multiple_adapter_home_new_24);
+        addItemType(25, R.layout.item_multiple_adapter_home_new_25);
+        addItemType(26, R.layout.item_multiple_adapter_home_new_26);
+        addItemType(27, R.layout.item_multiple_adapter_home_new_26);
+        addItemType(277, R.layout.item_multiple_adapter_home_new_277);
+        addItemType(28, R.layout.item_multiple_adapter_home_new_28);
+        addItemType(29, R.layout.item_multiple_adapter_home_new_29);
+        addItemType(30, R.layout.item_multiple_adapter_home_new_30);
+        addItemType(330, R.layout.item_multiple_adapter_home_new_330);
+        addItemType(3322, R.layout.item_multiple_adapter_home_new_3322);
+        addItemType(33221, R.layout.item_multiple_adapter_home_new_33221);
+        addItemType(43221, R.layout.item_multiple_adapter_home_new_43221);
+        addItemType(33222, R.layout.item_multiple_adapter_home_new_33222);
+        addItemType(332562221, R.layout.item_multiple_adapter_home_new_332562221);
+        addItemType(55268264, R.layout.item_multiple_adapter_home_new_55268264);
+        addItemType(3322221, R.layout.item_multiple_adapter_home_new_3322221);
+        addItemType(33222221, R.layout.item_multiple_adapter_home_new_33222221);
+        addItemType(58264, R.layout.item_multiple_adapter_home_new_58264);
+        addItemType(5867564, R.layout.item_multiple_adapter_home_new_5867564);
+        addItemType(5565864, R.layout.item_multiple_adapter_home_new_5565864);
+        addItemType(55824, R.layout.item_multiple_adapter_home_new_55824);
+        addItemType(1, R.layout.item_multiple_product_detail_1);
+        addItemType(2, R.layout.item_multiple_adapter_home_new_2);
+        addItemType(10, R.layout.item_multiple_adapter_home_new_10);
 
         // The load animation plays only the first time each position appears, and the load-more
         // footer is enabled from construction.
@@ -171,8 +171,8 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
      */
     public void bindShopItem(final BaseViewHolder holder, MultipleItemHome item) {
         final ShopItemBean shop = (ShopItemBean) item.getData();
-        ImageView imgEmpty = (ImageView) holder.getView(2131299425);
-        FrameLayout layoutBanner = (FrameLayout) holder.getView(2131298638);
+        ImageView imgEmpty = (ImageView) holder.getView(R.id.img_empty);
+        FrameLayout layoutBanner = (FrameLayout) holder.getView(R.id.layoutBanner);
         // Both are hidden first because the holder is recycled, and exactly one is shown below.
         layoutBanner.setVisibility(View.GONE);
         imgEmpty.setVisibility(View.GONE);
@@ -192,20 +192,20 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 bannerItem.setUrl(product.getPhoto());
                 bannerItems.add(bannerItem);
             }
-            Banner banner = (Banner) holder.getView(2131296697);
+            Banner banner = (Banner) holder.getView(R.id.banner);
             banner.setClipChildren(false);
             banner.setPageTransformer(true, new ScaleInTransformer());
             banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
-                    ((LinearLayout) holder.getView(2131298431)).removeAllViews();
+                    ((LinearLayout) holder.getView(R.id.item_indicator_page_layout)).removeAllViews();
                     // Rebuilds every indicator on each page change. The selected page gets the
                     // selected layout and the rest get the plain one. The shop also stores the
                     // selected index.
                     for (int i = 0; i < imageUrls.size(); i++) {
                         if (i == position) {
-                            LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(2131493608, null);
-                            ((LinearLayout) holder.getView(2131298431)).addView(view);
+                            LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.multiple_adapter_home_new_view, null);
+                            ((LinearLayout) holder.getView(R.id.item_indicator_page_layout)).addView(view);
                             shop.setCurrentBanen(i);
                             // exposure statistics of the selected product
                             try {
@@ -230,8 +230,8 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                                 ex.printStackTrace();
                             }
                         } else {
-                            LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(2131493609, null);
-                            ((LinearLayout) holder.getView(2131298431)).addView(view);
+                            LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.multiple_adapter_home_new_view_2, null);
+                            ((LinearLayout) holder.getView(R.id.item_indicator_page_layout)).addView(view);
                         }
                     }
                 }
@@ -272,35 +272,35 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             banner.start();
 
             // indicators
-            ((LinearLayout) holder.getView(2131298431)).removeAllViews();
+            ((LinearLayout) holder.getView(R.id.item_indicator_page_layout)).removeAllViews();
             // Builds the initial indicators for page 0, because no page change event arrives until
             // the user swipes.
             for (int i = 0; i < imageUrls.size(); i++) {
                 if (i == 0) {
-                    LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(2131493608, null);
-                    ((LinearLayout) holder.getView(2131298431)).addView(view);
+                    LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.multiple_adapter_home_new_view, null);
+                    ((LinearLayout) holder.getView(R.id.item_indicator_page_layout)).addView(view);
                     shop.setCurrentBanen(i);
                 } else {
-                    LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(2131493609, null);
-                    ((LinearLayout) holder.getView(2131298431)).addView(view);
+                    LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.multiple_adapter_home_new_view_2, null);
+                    ((LinearLayout) holder.getView(R.id.item_indicator_page_layout)).addView(view);
                 }
             }
         }
-        holder.setText(2131299426, shop.getShopName());
+        holder.setText(R.id.tv_service2, shop.getShopName());
         if (shop.isHasCollection()) {
-            holder.setText(2131299424, "\u5df2\u5173\u6ce8");
+            holder.setText(R.id.v_heart_like, "\u5df2\u5173\u6ce8");
         } else {
-            holder.setText(2131299424, "\u5173\u6ce8");
+            holder.setText(R.id.v_heart_like, "\u5173\u6ce8");
         }
-        LinearLayout layoutQualification = (LinearLayout) holder.getView(2131298942);
+        LinearLayout layoutQualification = (LinearLayout) holder.getView(R.id.layoutQualification);
         List<SupplierQualifiesBean> qualificationList = shop.getQualificationList();
         PriceFormatter.addQualificationViews(mContext, qualificationList, layoutQualification, shop.getShopAge());
-        holder.setText(2131300496, shop.getMainCateNameJoinText());
-        holder.setText(2131300571, shop.getTotalSaleProductCount() + "\u4ef6");
-        holder.setText(2131299691, shop.getTotalOnSaleLightningProductCount() + " \u6b3e");
+        holder.setText(R.id.tv_main_cate_name_join_text1, shop.getMainCateNameJoinText());
+        holder.setText(R.id.tv_total_sale_product_count1, shop.getTotalSaleProductCount() + "\u4ef6");
+        holder.setText(R.id.tv_total_on_sale_lightning_product_count1, shop.getTotalOnSaleLightningProductCount() + " \u6b3e");
         // Registered as a child click, so the follow button reaches the adapter's item child click
         // listener instead of triggering the row click.
-        holder.addOnClickListener(2131299424);
+        holder.addOnClickListener(R.id.v_heart_like);
     }
 
     /**
@@ -328,9 +328,9 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         switch (item.getItemType()) {
             case 1: {
                 final ProductItemBean bean = (ProductItemBean) item.getData();
-                ((TextView) holder.getView(2131300948)).setText(bean.getCreationTimeFormatText());
-                holder.setText(2131298469, "\u8d27\u53f7 " + bean.getProductNo());
-                holder.setText(2131298494, type == 6 ? bean.getCustomName() : bean.getProductName());
+                ((TextView) holder.getView(R.id.filter_header_time)).setText(bean.getCreationTimeFormatText());
+                holder.setText(R.id.productNo1, "\u8d27\u53f7 " + bean.getProductNo());
+                holder.setText(R.id.groupLogisticSelector, type == 6 ? bean.getCustomName() : bean.getProductName());
                 String displayPriceText;
                 // Price priority: the activity price text (empty when the info object is missing),
                 // then the VIP price when it is to be shown, otherwise the display price.
@@ -340,17 +340,17 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 } else {
                     displayPriceText = bean.isDisplayVipPrice() ? String.valueOf(bean.getVipPrice()) : bean.getDisplayPrice();
                 }
-                holder.setText(2131298482, displayPriceText);
+                holder.setText(R.id.txtDisplayPrice, displayPriceText);
                 // A product with no purchases shows a fixed satisfaction text instead of a zero
                 // count.
                 if (bean.getBuyCount() == 0) {
-                    holder.setText(2131298475, "\u6ee1\u610f\u5ea6:5.0");
+                    holder.setText(R.id.sales1, "\u6ee1\u610f\u5ea6:5.0");
                 } else {
-                    holder.setText(2131298475, "\u9500\u529b" + bean.getBuyCount() + "\u4ef6");
+                    holder.setText(R.id.sales1, "\u9500\u529b" + bean.getBuyCount() + "\u4ef6");
                 }
-                ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184),
+                ImageUtil.loadImage(mContext, (ImageView) holder.getView(R.id.photo1),
                         type == 6 ? bean.getCustomPhoto() : bean.getPhoto());
-                LinearLayout layoutListItemTag = (LinearLayout) holder.getView(2131298954);
+                LinearLayout layoutListItemTag = (LinearLayout) holder.getView(R.id.layoutListItemTagNew);
                 // Cleared before adding tags because the holder may still hold another product's
                 // tags.
                 layoutListItemTag.removeAllViews();
@@ -361,20 +361,20 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 } else {
                     layoutListItemTag.setVisibility(View.GONE);
                 }
-                holder.getView(2131298163).setVisibility(
+                holder.getView(R.id.videoTag1).setVisibility(
                         bean.getVideoUrl() != null && !TextUtils.isEmpty(bean.getVideoUrl()) ? View.VISIBLE : View.GONE);
-                holder.getView(2131298471).setOnClickListener(new View.OnClickListener() {
+                holder.getView(R.id.clickArea1).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (orderListener != null) {
                             // getAdapterPosition() returns RecyclerView.NO_POSITION (-1) if the
                             // row was removed before the click, and that value is passed on
                             // unchanged.
-                            orderListener.onOrderClick(holder.getView(2131298690), holder.getAdapterPosition(), type);
+                            orderListener.onOrderClick(holder.getView(R.id.imageFrame1), holder.getAdapterPosition(), type);
                         }
                     }
                 });
-                final TextView txtVipSavePrice = (TextView) holder.getView(2131301512);
+                final TextView txtVipSavePrice = (TextView) holder.getView(R.id.vipSave1);
                 txtVipSavePrice.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -398,9 +398,9 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                     }
                 });
                 // The plus badge appears only when the product has no activity price.
-                holder.getView(2131297824).setVisibility(!bean.isHasActivityPrice() && bean.isPlusVip() ? View.VISIBLE : View.GONE);
-                holder.getView(2131301508).setVisibility(bean.isDisplayVipPrice() ? View.VISIBLE : View.GONE);
-                ImageView imgVipBtn = (ImageView) holder.getView(2131298340);
+                holder.getView(R.id.plusTag1).setVisibility(!bean.isHasActivityPrice() && bean.isPlusVip() ? View.VISIBLE : View.GONE);
+                holder.getView(R.id.tv_discount).setVisibility(bean.isDisplayVipPrice() ? View.VISIBLE : View.GONE);
+                ImageView imgVipBtn = (ImageView) holder.getView(R.id.vipIcon1);
                 imgVipBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -420,7 +420,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                     }
                 });
                 if (bean.isDisplayVipPrice()) {
-                    imgVipBtn.setImageResource(2131231576);
+                    imgVipBtn.setImageResource(R.drawable.ic_pdnew_2);
                     String discountText = "" + bean.getVipDiscountRateText();
                     SpannableString discount = new SpannableString(discountText + " \u6298");
                     // All three spans cover only the discount text, not the appended unit. With a
@@ -428,7 +428,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                     discount.setSpan(new RelativeSizeSpan(1.2F), 0, discountText.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                     discount.setSpan(new TypefaceSpan("default-bold"), 0, discountText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     discount.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), 0, discountText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    holder.setText(2131301508, discount);
+                    holder.setText(R.id.tv_discount, discount);
                     double savePrice = Double.parseDouble("" + bean.getVipSavePrice());
                     // "#.##" drops trailing zeros and rounds to two places, so 12.0 becomes "12"
                     // and 3.456 becomes "3.46".
@@ -436,31 +436,31 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                     SpannableStringBuilder builder = new SpannableStringBuilder("\u5df2\u7701" + savePriceText + "\u5143");
                     int length = builder.length();
                     // highlight the amount between the prefix and the unit
-                    builder.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131100739)), 2, length - 1,
+                    builder.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.bank_choose_text_3)), 2, length - 1,
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    holder.setText(2131301512, builder);
+                    holder.setText(R.id.vipSave1, builder);
                 } else {
-                    imgVipBtn.setImageResource(2131231575);
-                    holder.setText(2131301512, "\u67e5\u770b\u4f1a\u5458\u4ef7");
+                    imgVipBtn.setImageResource(R.drawable.ic_pdnew);
+                    holder.setText(R.id.vipSave1, "\u67e5\u770b\u4f1a\u5458\u4ef7");
                 }
                 break;
             }
             case 2: {
                 ProductItemBean bean = (ProductItemBean) item.getData();
-                holder.setText(2131298494, bean.getProductName());
-                ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
-                holder.getView(2131298491).setVisibility(bean.isIsLightning() ? View.VISIBLE : View.GONE);
+                holder.setText(R.id.groupLogisticSelector, bean.getProductName());
+                ImageUtil.loadImage(mContext, (ImageView) holder.getView(R.id.photo1), bean.getPhoto());
+                holder.getView(R.id.ll_activity).setVisibility(bean.isIsLightning() ? View.VISIBLE : View.GONE);
                 break;
             }
             case 110: {
                 ProductItemBean bean = (ProductItemBean) item.getData();
-                ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
-                holder.getView(2131298163).setVisibility(
+                ImageUtil.loadImage(mContext, (ImageView) holder.getView(R.id.photo1), bean.getPhoto());
+                holder.getView(R.id.videoTag1).setVisibility(
                         bean.getVideoUrl() != null && !TextUtils.isEmpty(bean.getVideoUrl()) ? View.VISIBLE : View.GONE);
-                holder.setText(2131298469, "" + bean.getProductNo());
-                holder.setText(2131298494, type == 6 ? bean.getCustomName() : bean.getProductName());
-                holder.setText(2131300948, "");
-                TextView txtDisplayPrice = (TextView) holder.getView(2131298482);
+                holder.setText(R.id.productNo1, "" + bean.getProductNo());
+                holder.setText(R.id.groupLogisticSelector, type == 6 ? bean.getCustomName() : bean.getProductName());
+                holder.setText(R.id.filter_header_time, "");
+                TextView txtDisplayPrice = (TextView) holder.getView(R.id.txtDisplayPrice);
                 String priceLabel = "";
                 // Same price priority as case 1, but passed through PriceFormatter, and left empty
                 // when the activity info is missing.
@@ -473,38 +473,38 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                     priceLabel = bean.isDisplayVipPrice() ? String.valueOf(bean.getVipPrice()) : bean.getDisplayPrice();
                 }
                 txtDisplayPrice.setText(PriceFormatter.formatPrice(priceLabel, 12, true));
-                holder.getView(2131298473).setVisibility(View.GONE);
-                holder.getView(2131298486).setVisibility(View.VISIBLE);
-                holder.setText(2131298486, bean.getV5DisplaySaleInfo());
-                LinearLayout layoutListItemTag = (LinearLayout) holder.getView(2131298954);
+                holder.getView(R.id.leftVipTag).setVisibility(View.GONE);
+                holder.getView(R.id.groupPay).setVisibility(View.VISIBLE);
+                holder.setText(R.id.groupPay, bean.getV5DisplaySaleInfo());
+                LinearLayout layoutListItemTag = (LinearLayout) holder.getView(R.id.layoutListItemTagNew);
                 layoutListItemTag.removeAllViews();
                 ProductItemBean.ProductTagInfoBean tagInfo = bean.getV5ProductTagInfo();
                 if (tagInfo != null) {
                     PriceFormatter.addV5TagViews(mContext, tagInfo, layoutListItemTag);
                 }
                 layoutListItemTag.setVisibility(View.VISIBLE);
-                holder.getView(2131302013).setVisibility(View.GONE);
-                holder.getView(2131296274).setVisibility(View.GONE);
+                holder.getView(R.id.leftExtraView).setVisibility(View.GONE);
+                holder.getView(R.id.leftDivider).setVisibility(View.GONE);
                 break;
             }
             case 111: {
                 // 单个列表项快报
                 ProductItemBean listItemBean = (ProductItemBean) item.getData();
-                ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), listItemBean.getPhoto());
-                holder.getView(2131298163).setVisibility(listItemBean.isHasVideo() ? View.VISIBLE : View.GONE);
+                ImageUtil.loadImage(mContext, (ImageView) holder.getView(R.id.photo1), listItemBean.getPhoto());
+                holder.getView(R.id.videoTag1).setVisibility(listItemBean.isHasVideo() ? View.VISIBLE : View.GONE);
                 // INVISIBLE rather than GONE keeps the icon's slot, so the layout is the same with
                 // or without an activity.
-                holder.getView(2131298162).setVisibility(listItemBean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
+                holder.getView(R.id.multiple_adapter_home_new_view2).setVisibility(listItemBean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
                 if (listItemBean.isHasActivity()) {
-                    ImageUtil.loadIconImage(mContext, (ImageView) holder.getView(2131298162), listItemBean.getActivityIcon(), 6);
+                    ImageUtil.loadIconImage(mContext, (ImageView) holder.getView(R.id.multiple_adapter_home_new_view2), listItemBean.getActivityIcon(), 6);
                 }
 
-                holder.setText(2131298469, "" + listItemBean.getProductNo());
-                holder.setText(2131298494, "" + listItemBean.getProductName());
+                holder.setText(R.id.productNo1, "" + listItemBean.getProductNo());
+                holder.setText(R.id.groupLogisticSelector, "" + listItemBean.getProductName());
 
-                holder.setText(2131300948, "" + listItemBean.getV5DisplaySaleInfo());
-                holder.getView(2131300948).setVisibility(View.VISIBLE);
-                TextView txtDisplayPrice = (TextView) holder.getView(2131298482);
+                holder.setText(R.id.filter_header_time, "" + listItemBean.getV5DisplaySaleInfo());
+                holder.getView(R.id.filter_header_time).setVisibility(View.VISIBLE);
+                TextView txtDisplayPrice = (TextView) holder.getView(R.id.txtDisplayPrice);
 
                 String priceLabel = listItemBean.getDisplayPrice();
                 // The activity price replaces the display price only when its info object is
@@ -516,13 +516,13 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 // An empty price is shown as "0" rather than as a blank label.
                 txtDisplayPrice.setText(PriceFormatter.formatPrice(TextUtils.isEmpty(priceLabel) ? "0" : priceLabel, 12, true));
 
-                holder.getView(2131298473).setVisibility(View.GONE);
-                holder.getView(2131298486).setVisibility(View.VISIBLE);
-                holder.setText(2131298486, listItemBean.getUploadCountText());
+                holder.getView(R.id.leftVipTag).setVisibility(View.GONE);
+                holder.getView(R.id.groupPay).setVisibility(View.VISIBLE);
+                holder.setText(R.id.groupPay, listItemBean.getUploadCountText());
 
-                ((LinearLayout) holder.getView(2131298954)).setVisibility(View.GONE);
-                holder.getView(2131302013).setVisibility(View.GONE);
-                holder.getView(2131296274).setVisibility(View.GONE);
+                ((LinearLayout) holder.getView(R.id.layoutListItemTagNew)).setVisibility(View.GONE);
+                holder.getView(R.id.leftExtraView).setVisibility(View.GONE);
+                holder.getView(R.id.leftDivider).setVisibility(View.GONE);
                 break;
             }
             case 4: {
@@ -530,14 +530,14 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 // below assumes getActivityPriceInfo() is non-null whenever isHasActivity() is
                 // true.
                 final ProductItemBean bean = ((ProductPagedBeanNew.ItemsInfo) item.getData()).getProduct();
-                holder.getView(2131298163).setVisibility(bean.isHasVideo() ? View.VISIBLE : View.GONE);
+                holder.getView(R.id.videoTag1).setVisibility(bean.isHasVideo() ? View.VISIBLE : View.GONE);
                 // 有活动或者广告
-                holder.getView(2131298162).setVisibility(bean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
+                holder.getView(R.id.multiple_adapter_home_new_view2).setVisibility(bean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
                 if (bean.isHasActivity()) {
-                    ImageUtil.loadIconImage(mContext, (ImageView) holder.getView(2131298162), bean.getActivityIcon(), 6);
+                    ImageUtil.loadIconImage(mContext, (ImageView) holder.getView(R.id.multiple_adapter_home_new_view2), bean.getActivityIcon(), 6);
                 }
-                holder.setText(2131298494, type == 6 ? bean.getCustomName() : bean.getProductName());
-                holder.setText(2131298469, "" + bean.getProductNo());
+                holder.setText(R.id.groupLogisticSelector, type == 6 ? bean.getCustomName() : bean.getProductName());
+                holder.setText(R.id.productNo1, "" + bean.getProductNo());
 
                 String displayPriceText = "" + bean.getDisplayPrice();
                 if (bean.isHasActivity()) {
@@ -547,23 +547,23 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                     // 显示VIP优惠价格
                     displayPriceText = String.valueOf(bean.getVipPrice());
                 }
-                holder.setText(2131298482, PriceFormatter.formatPrice(displayPriceText, 12, true));
-                ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
+                holder.setText(R.id.txtDisplayPrice, PriceFormatter.formatPrice(displayPriceText, 12, true));
+                ImageUtil.loadImage(mContext, (ImageView) holder.getView(R.id.photo1), bean.getPhoto());
 
                 // Vip 优惠
                 if (bean.isDisplayVipPrice()) {
-                    holder.setText(2131301512, "\u5df2\u7701" + PriceFormatter.formatSavePrice("" + bean.getVipSavePrice()) + "\u5143");
+                    holder.setText(R.id.vipSave1, "\u5df2\u7701" + PriceFormatter.formatSavePrice("" + bean.getVipSavePrice()) + "\u5143");
                 } else {
-                    holder.setText(2131301512, "\u67e5\u770b\u4f1a\u5458\u4ef7");
+                    holder.setText(R.id.vipSave1, "\u67e5\u770b\u4f1a\u5458\u4ef7");
                 }
 
                 if (bean.isPlusVip()) {
-                    holder.getView(2131302013).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.leftExtraView).setVisibility(View.VISIBLE);
                 } else {
-                    holder.getView(2131302013).setVisibility(View.GONE);
+                    holder.getView(R.id.leftExtraView).setVisibility(View.GONE);
                 }
 
-                holder.getView(2131301512).setOnClickListener(new View.OnClickListener() {
+                holder.getView(R.id.vipSave1).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // The save-price text navigates only while the VIP price is hidden. Once
@@ -574,7 +574,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                     }
                 });
 
-                LinearLayout layoutListItemTagNew = (LinearLayout) holder.getView(2131298954);
+                LinearLayout layoutListItemTagNew = (LinearLayout) holder.getView(R.id.layoutListItemTagNew);
                 layoutListItemTagNew.removeAllViews();
                 ProductItemBean.ProductTagInfoBean tagInfoNew = bean.getV5ProductTagInfo();
                 // Tags are shown only when the list exists and is non-empty. Otherwise the
@@ -587,16 +587,16 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 }
 
                 if (TextUtils.isEmpty(bean.getUploadCountText())) {
-                    holder.setText(2131298475, "");
+                    holder.setText(R.id.sales1, "");
                 } else {
-                    holder.setText(2131298475, bean.getUploadCountText());
+                    holder.setText(R.id.sales1, bean.getUploadCountText());
                 }
 
                 if (TextUtils.isEmpty(bean.getSaleRankText())) {
-                    holder.getView(2131296274).setVisibility(View.GONE);
+                    holder.getView(R.id.leftDivider).setVisibility(View.GONE);
                 } else {
-                    TextView lableView = (TextView) holder.getView(2131298414);
-                    holder.getView(2131296274).setVisibility(View.VISIBLE);
+                    TextView lableView = (TextView) holder.getView(R.id.lableView);
+                    holder.getView(R.id.leftDivider).setVisibility(View.VISIBLE);
                     lableView.setText(bean.getSaleRankText());
                     // Both colours go through Color.parseColor, so they must be "#RRGGBB",
                     // "#AARRGGBB" or a known colour name; anything else throws
@@ -606,28 +606,28 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 }
 
                 if (TextUtils.isEmpty(bean.getV5DisplaySaleInfo())) {
-                    holder.setText(2131300948, "");
+                    holder.setText(R.id.filter_header_time, "");
                 } else {
-                    holder.setText(2131300948, bean.getV5DisplaySaleInfo());
+                    holder.setText(R.id.filter_header_time, bean.getV5DisplaySaleInfo());
                 }
 
-                holder.getView(2131298473).setOnClickListener(new View.OnClickListener() {
+                holder.getView(R.id.leftVipTag).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The event carries the bean and the 2131298690 view. The other product
                         // binders post the same shape under their own event names.
-                        EventBus.getDefault().post(new EventBusMsg("HOME_btn_shouchang", bean, holder.getView(2131298690)));
+                        EventBus.getDefault().post(new EventBusMsg("HOME_btn_shouchang", bean, holder.getView(R.id.imageFrame1)));
                     }
                 });
                 break;
             }
             case 10:
-                holder.setText(2131301351, (String) item.getData());
+                holder.setText(R.id.tv_data2, (String) item.getData());
                 break;
             case 44: {
                 final AdvertBannerItemBean adBean = ((ProductPagedBeanNew.ItemsInfo) item.getData()).getAdvert();
-                ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), adBean.getBannerImgUrl());
-                holder.getView(2131298184).setOnClickListener(new View.OnClickListener() {
+                ImageUtil.loadImage(mContext, (ImageView) holder.getView(R.id.photo1), adBean.getBannerImgUrl());
+                holder.getView(R.id.photo1).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Jump type 14 opens the special subject page directly with its special
@@ -700,7 +700,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 break;
             case 22: {
                 ShopItemDetailBean.Products btnBean = (ShopItemDetailBean.Products) item.getData();
-                TextView lableView = (TextView) holder.getView(2131300586);
+                TextView lableView = (TextView) holder.getView(R.id.lable_view);
                 lableView.setText(btnBean.getCustomName());
                 break;
             }
@@ -713,45 +713,45 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             case 25: {
                 // Both containers are hidden first, and exactly one is shown depending on whether
                 // the display name contains the given substring.
-                holder.getView(2131300226).setVisibility(View.GONE);
-                holder.getView(2131300216).setVisibility(View.GONE);
+                holder.getView(R.id.multiple_adapter_home_new_view11).setVisibility(View.GONE);
+                holder.getView(R.id.text_name).setVisibility(View.GONE);
                 ShopPageFilteBean.OrderBean orderBean = (ShopPageFilteBean.OrderBean) item.getData();
                 String displayName = orderBean.getDisplayName();
                 boolean selected = orderBean.isSelected();
                 int displayOrderSelect = orderBean.getDisplayOrder_select();
                 // the price entry has its own sort arrow
                 if (displayName.contains("\u4ef7\u683c")) {
-                    holder.getView(2131300226).setVisibility(View.VISIBLE);
-                    TextView txtPriceName = (TextView) holder.getView(2131300223);
-                    ImageView imgSort = (ImageView) holder.getView(2131298151);
+                    holder.getView(R.id.multiple_adapter_home_new_view11).setVisibility(View.VISIBLE);
+                    TextView txtPriceName = (TextView) holder.getView(R.id.txtPriceName);
+                    ImageView imgSort = (ImageView) holder.getView(R.id.img_down_up);
                     if (selected) {
                         SpannableString string = new SpannableString(displayName);
                         string.setSpan(new StyleSpan(Typeface.BOLD), 0, displayName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        holder.setText(2131300223, string);
+                        holder.setText(R.id.txtPriceName, string);
                         txtPriceName.setTextColor(Color.parseColor("#FF5500"));
                         // Only 1 and 2 select a direction arrow. Other values leave the image as
                         // it is.
                         if (displayOrderSelect == 1) {
-                            imgSort.setImageResource(2131624437);
+                            imgSort.setImageResource(R.mipmap.ic_img_sort_3);
                         }
                         if (displayOrderSelect == 2) {
-                            imgSort.setImageResource(2131624436);
+                            imgSort.setImageResource(R.mipmap.ic_img_sort_2);
                         }
                     } else {
-                        holder.setText(2131300223, new SpannableString(displayName));
+                        holder.setText(R.id.txtPriceName, new SpannableString(displayName));
                         txtPriceName.setTextColor(Color.parseColor("#666666"));
-                        imgSort.setImageResource(2131624435);
+                        imgSort.setImageResource(R.mipmap.ic_img_sort);
                     }
                 } else {
-                    TextView txtName = (TextView) holder.getView(2131300216);
+                    TextView txtName = (TextView) holder.getView(R.id.text_name);
                     txtName.setVisibility(View.VISIBLE);
                     if (selected) {
                         SpannableString string = new SpannableString(displayName);
                         string.setSpan(new StyleSpan(Typeface.BOLD), 0, displayName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        holder.setText(2131300216, string);
+                        holder.setText(R.id.text_name, string);
                         txtName.setTextColor(Color.parseColor("#FF5500"));
                     } else {
-                        holder.setText(2131300216, new SpannableString(displayName));
+                        holder.setText(R.id.text_name, new SpannableString(displayName));
                         txtName.setTextColor(Color.parseColor("#666666"));
                     }
                 }
@@ -759,9 +759,9 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             }
             case 26: {
                 final ShopCategoryBean.ItemsBean categoryBean = (ShopCategoryBean.ItemsBean) item.getData();
-                View layoutCategory = holder.getView(2131299796);
+                View layoutCategory = holder.getView(R.id.layoutCategory);
                 layoutCategory.setVisibility(View.VISIBLE);
-                holder.getView(2131299798).setVisibility(View.GONE);
+                holder.getView(R.id.multiple_adapter_home_new_view4).setVisibility(View.GONE);
                 layoutCategory.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -770,16 +770,16 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                         categoryListener.onCategoryClick(view, categoryBean);
                     }
                 });
-                holder.setText(2131300223, categoryBean.getCateName());
+                holder.setText(R.id.txtPriceName, categoryBean.getCateName());
                 break;
             }
             case 27: {
                 // The data is a list of up to two categories. With a single item the right card
                 // turns INVISIBLE, not GONE, so the left card keeps its width.
                 List<?> lstCategoryItems = (List<?>) item.getData();
-                holder.getView(2131299796).setVisibility(View.GONE);
-                holder.getView(2131299798).setVisibility(View.VISIBLE);
-                CardView cardLeft = (CardView) holder.getView(2131301552);
+                holder.getView(R.id.layoutCategory).setVisibility(View.GONE);
+                holder.getView(R.id.multiple_adapter_home_new_view4).setVisibility(View.VISIBLE);
+                CardView cardLeft = (CardView) holder.getView(R.id.cardLeft);
                 if (lstCategoryItems.size() > 0) {
                     final ShopCategoryBean.ItemsBean leftBean = (ShopCategoryBean.ItemsBean) lstCategoryItems.get(0);
                     cardLeft.setOnClickListener(new View.OnClickListener() {
@@ -788,9 +788,9 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                             categoryListener.onCategoryClick(view, leftBean);
                         }
                     });
-                    holder.setText(2131300224, leftBean.getCateName());
+                    holder.setText(R.id.tv_cate_name1, leftBean.getCateName());
                 }
-                CardView cardRight = (CardView) holder.getView(2131301553);
+                CardView cardRight = (CardView) holder.getView(R.id.cardRight);
                 if (lstCategoryItems.size() > 1) {
                     cardRight.setVisibility(View.VISIBLE);
                     final ShopCategoryBean.ItemsBean rightBean = (ShopCategoryBean.ItemsBean) lstCategoryItems.get(1);
@@ -800,28 +800,28 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                             categoryListener.onCategoryClick(view, rightBean);
                         }
                     });
-                    holder.setText(2131300225, rightBean.getCateName());
+                    holder.setText(R.id.tv_cate_name2, rightBean.getCateName());
                 } else {
                     cardRight.setVisibility(View.INVISIBLE);
                 }
                 break;
             }
             case 28:
-                holder.setText(2131300216, (String) item.getData());
+                holder.setText(R.id.text_name, (String) item.getData());
                 break;
             case 29: {
                 final ProductItemBean productBean = (ProductItemBean) item.getData();
-                RatioImageView imgProduct = (RatioImageView) holder.getView(2131299164);
+                RatioImageView imgProduct = (RatioImageView) holder.getView(R.id.imgProduct);
                 ImageUtil.loadRatioImage(mContext, imgProduct, productBean.getPhoto(), 12);
-                holder.setText(2131300216, productBean.getProductName());
+                holder.setText(R.id.text_name, productBean.getProductName());
                 String displayPrice = productBean.getDisplayPrice();
                 if (productBean.isHasActivity()) {
                     displayPrice = productBean.getActivityPriceInfo().getDisplayPriceText();
                 } else if (productBean.isDisplayVipPrice()) {
                     displayPrice = String.valueOf(productBean.getVipPrice());
                 }
-                holder.setText(2131300263, PriceFormatter.formatPrice(displayPrice, 12, true));
-                ((LinearLayout) holder.getView(2131299810)).setOnClickListener(new View.OnClickListener() {
+                holder.setText(R.id.text_price, PriceFormatter.formatPrice(displayPrice, 12, true));
+                ((LinearLayout) holder.getView(R.id.multiple_adapter_home_new_view5)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // productListener must be assigned before product rows of types 29 and 30
@@ -835,21 +835,21 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 // Right half starts INVISIBLE on every bind and is shown only when a second
                 // product exists, so a recycled row never keeps an old right item.
                 List<?> lstProducts = (List<?>) item.getData();
-                LinearLayout layoutLeft = (LinearLayout) holder.getView(2131299783);
-                LinearLayout layoutRight = (LinearLayout) holder.getView(2131299784);
+                LinearLayout layoutLeft = (LinearLayout) holder.getView(R.id.layoutLeft);
+                LinearLayout layoutRight = (LinearLayout) holder.getView(R.id.layoutRight);
                 layoutRight.setVisibility(View.INVISIBLE);
                 if (lstProducts.size() > 0) {
                     final ProductItemBean leftItem = (ProductItemBean) lstProducts.get(0);
-                    RatioImageView imgLeft = (RatioImageView) holder.getView(2131299808);
+                    RatioImageView imgLeft = (RatioImageView) holder.getView(R.id.imgLeft3);
                     ImageUtil.loadRatioImage(mContext, imgLeft, leftItem.getPhoto(), 12);
-                    holder.setText(2131300216, leftItem.getProductName());
+                    holder.setText(R.id.text_name, leftItem.getProductName());
                     String displayPrice = leftItem.getDisplayPrice();
                     if (leftItem.isHasActivity()) {
                         displayPrice = leftItem.getActivityPriceInfo().getDisplayPriceText();
                     } else if (leftItem.isDisplayVipPrice()) {
                         displayPrice = String.valueOf(leftItem.getVipPrice());
                     }
-                    holder.setText(2131300263, PriceFormatter.formatPrice(displayPrice, 12, true));
+                    holder.setText(R.id.text_price, PriceFormatter.formatPrice(displayPrice, 12, true));
                     layoutLeft.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -860,16 +860,16 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 if (lstProducts.size() > 1) {
                     layoutRight.setVisibility(View.VISIBLE);
                     final ProductItemBean rightItem = (ProductItemBean) lstProducts.get(1);
-                    RatioImageView imgRight = (RatioImageView) holder.getView(2131299809);
+                    RatioImageView imgRight = (RatioImageView) holder.getView(R.id.imgRight2);
                     ImageUtil.loadRatioImage(mContext, imgRight, rightItem.getPhoto(), 12);
-                    holder.setText(2131300217, rightItem.getProductName());
+                    holder.setText(R.id.tv_product_name1, rightItem.getProductName());
                     String displayPrice = rightItem.getDisplayPrice();
                     if (rightItem.isHasActivity()) {
                         displayPrice = rightItem.getActivityPriceInfo().getDisplayPriceText();
                     } else if (rightItem.isDisplayVipPrice()) {
                         displayPrice = String.valueOf(rightItem.getVipPrice());
                     }
-                    holder.setText(2131300266, PriceFormatter.formatPrice(displayPrice, 12, true));
+                    holder.setText(R.id.multiple_adapter_home_new_view12, PriceFormatter.formatPrice(displayPrice, 12, true));
                     layoutRight.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -892,7 +892,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                     bannerItem.setUrl(b.getBannerImgUrl());
                     bannerItemsFull.add(bannerItem);
                 }
-                Banner bannerFull = (Banner) holder.getView(2131296697);
+                Banner bannerFull = (Banner) holder.getView(R.id.banner);
                 bannerFull.setClipChildren(false);
                 bannerFull.setPageTransformer(true, new ScaleInTransformer());
                 bannerFull.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -901,14 +901,14 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                         // position is the 0-based index of the shown advert, as in OnBannerClick.
                         // bannerIndex is the value the reporting task reads to pick the advert.
                         bannerIndex = position;
-                        ((LinearLayout) holder.getView(2131298431)).removeAllViews();
+                        ((LinearLayout) holder.getView(R.id.item_indicator_page_layout)).removeAllViews();
                         for (int i = 0; i < lstBannerFull.size(); i++) {
                             if (i == position) {
-                                LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(2131493608, null);
-                                ((LinearLayout) holder.getView(2131298431)).addView(view);
+                                LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.multiple_adapter_home_new_view, null);
+                                ((LinearLayout) holder.getView(R.id.item_indicator_page_layout)).addView(view);
                             } else {
-                                LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(2131493609, null);
-                                ((LinearLayout) holder.getView(2131298431)).addView(view);
+                                LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.multiple_adapter_home_new_view_2, null);
+                                ((LinearLayout) holder.getView(R.id.item_indicator_page_layout)).addView(view);
                             }
                         }
                     }
@@ -955,14 +955,14 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 bannerFull.start();
 
                 // indicators
-                ((LinearLayout) holder.getView(2131298431)).removeAllViews();
+                ((LinearLayout) holder.getView(R.id.item_indicator_page_layout)).removeAllViews();
                 for (int i = 0; i < lstBannerFull.size(); i++) {
                     if (i == 0) {
-                        LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(2131493608, null);
-                        ((LinearLayout) holder.getView(2131298431)).addView(view);
+                        LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.multiple_adapter_home_new_view, null);
+                        ((LinearLayout) holder.getView(R.id.item_indicator_page_layout)).addView(view);
                     } else {
-                        LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(2131493609, null);
-                        ((LinearLayout) holder.getView(2131298431)).addView(view);
+                        LinearLayout view = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.multiple_adapter_home_new_view_2, null);
+                        ((LinearLayout) holder.getView(R.id.item_indicator_page_layout)).addView(view);
                     }
                 }
                 // The reporting task is created once per adapter instance, so it keeps the advert
@@ -994,55 +994,55 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             }
             case 445: {
                 CommentItemBean itemCom = (CommentItemBean) item.getData();
-                ImageUtil.loadHeadImage(mContext, (AppCompatImageView) holder.getView(2131297975), itemCom.getHeadImg());
-                holder.setText(2131300216, itemCom.getUserName());
-                holder.setText(2131300118, itemCom.getCreationTime());
-                holder.setText(2131297108, itemCom.getSkuPropertyName());
+                ImageUtil.loadHeadImage(mContext, (AppCompatImageView) holder.getView(R.id.image_img), itemCom.getHeadImg());
+                holder.setText(R.id.text_name, itemCom.getUserName());
+                holder.setText(R.id.text_date, itemCom.getCreationTime());
+                holder.setText(R.id.tv_sku_property_name1, itemCom.getSkuPropertyName());
 
                 String rateContent = itemCom.getRateContent();
                 // The literal text "null" is treated like an empty comment and replaced by the
                 // default text.
                 if (!"null".equals(rateContent) && !TextUtils.isEmpty(rateContent)) {
-                    holder.setText(2131300108, rateContent);
+                    holder.setText(R.id.text_content, rateContent);
                 } else {
-                    holder.setText(2131300108, "\u4ed6\u6709\u70b9\u61d2\uff0c\u6ca1\u6709\u7559\u4e0b\u8bc4\u4ef7\u5185\u5bb9\u3002");
+                    holder.setText(R.id.text_content, "\u4ed6\u6709\u70b9\u61d2\uff0c\u6ca1\u6709\u7559\u4e0b\u8bc4\u4ef7\u5185\u5bb9\u3002");
                 }
 
                 // 评论星星图标
                 int scoreImageId = (int) itemCom.getProductQualityScore();
-                holder.getView(2131299881).setVisibility(View.GONE);
-                holder.getView(2131299882).setVisibility(View.GONE);
-                holder.getView(2131299883).setVisibility(View.GONE);
-                holder.getView(2131299884).setVisibility(View.GONE);
-                holder.getView(2131299885).setVisibility(View.GONE);
+                holder.getView(R.id.multiple_adapter_home_new_view6).setVisibility(View.GONE);
+                holder.getView(R.id.multiple_adapter_home_new_view7).setVisibility(View.GONE);
+                holder.getView(R.id.multiple_adapter_home_new_view8).setVisibility(View.GONE);
+                holder.getView(R.id.multiple_adapter_home_new_view9).setVisibility(View.GONE);
+                holder.getView(R.id.multiple_adapter_home_new_view10).setVisibility(View.GONE);
 
                 if (scoreImageId == 1) {
-                    holder.getView(2131299881).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view6).setVisibility(View.VISIBLE);
                 }
                 if (scoreImageId == 2) {
-                    holder.getView(2131299881).setVisibility(View.VISIBLE);
-                    holder.getView(2131299882).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view6).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view7).setVisibility(View.VISIBLE);
                 }
                 if (scoreImageId == 3) {
-                    holder.getView(2131299881).setVisibility(View.VISIBLE);
-                    holder.getView(2131299882).setVisibility(View.VISIBLE);
-                    holder.getView(2131299883).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view6).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view7).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view8).setVisibility(View.VISIBLE);
                 }
                 if (scoreImageId == 4) {
-                    holder.getView(2131299881).setVisibility(View.VISIBLE);
-                    holder.getView(2131299882).setVisibility(View.VISIBLE);
-                    holder.getView(2131299883).setVisibility(View.VISIBLE);
-                    holder.getView(2131299884).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view6).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view7).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view8).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view9).setVisibility(View.VISIBLE);
                 }
                 if (scoreImageId == 5) {
-                    holder.getView(2131299881).setVisibility(View.VISIBLE);
-                    holder.getView(2131299882).setVisibility(View.VISIBLE);
-                    holder.getView(2131299883).setVisibility(View.VISIBLE);
-                    holder.getView(2131299884).setVisibility(View.VISIBLE);
-                    holder.getView(2131299885).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view6).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view7).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view8).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view9).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view10).setVisibility(View.VISIBLE);
                 }
 
-                RecyclerView recyclerViewAttachPhoto = (RecyclerView) holder.getView(2131299528);
+                RecyclerView recyclerViewAttachPhoto = (RecyclerView) holder.getView(R.id.recycler_view);
                 // Uses a five-column grid for attached photos, and a new inner adapter is created
                 // on every bind.
                 RecyclerViewHelper.initGridLayout(mContext, recyclerViewAttachPhoto, 5, 0, false);
@@ -1050,7 +1050,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
                 final RecyclerArrayAdapter<ImgBean> photoAdapter1 = new RecyclerArrayAdapter<ImgBean>(mContext) {
                     @Override
                     public com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                        return new CommentPhotoItemViewHolder(parent, 2131493769);
+                        return new CommentPhotoItemViewHolder(parent, R.layout.item_comment_photo_item);
                     }
                 };
 
@@ -1090,60 +1090,60 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             }
             case 446: {
                 CommentItemBean itemCom2 = (CommentItemBean) item.getData();
-                ImageUtil.loadHeadImage(mContext, (AppCompatImageView) holder.getView(2131297975), itemCom2.getHeadImg());
-                holder.setText(2131300216, itemCom2.getUserName());
-                holder.setText(2131300118, itemCom2.getCreationTime());
-                holder.setText(2131297108, itemCom2.getSkuPropertyName());
+                ImageUtil.loadHeadImage(mContext, (AppCompatImageView) holder.getView(R.id.image_img), itemCom2.getHeadImg());
+                holder.setText(R.id.text_name, itemCom2.getUserName());
+                holder.setText(R.id.text_date, itemCom2.getCreationTime());
+                holder.setText(R.id.tv_sku_property_name1, itemCom2.getSkuPropertyName());
 
                 String rateContent2 = itemCom2.getRateContent();
                 if (!"null".equals(rateContent2) && !TextUtils.isEmpty(rateContent2)) {
-                    holder.setText(2131300108, rateContent2);
+                    holder.setText(R.id.text_content, rateContent2);
                 } else {
-                    holder.setText(2131300108, "\u4ed6\u6709\u70b9\u61d2\uff0c\u6ca1\u6709\u7559\u4e0b\u8bc4\u4ef7\u5185\u5bb9\u3002");
+                    holder.setText(R.id.text_content, "\u4ed6\u6709\u70b9\u61d2\uff0c\u6ca1\u6709\u7559\u4e0b\u8bc4\u4ef7\u5185\u5bb9\u3002");
                 }
 
                 // 评论星星图标
                 int scoreImageId2 = (int) itemCom2.getProductQualityScore();
-                holder.getView(2131299881).setVisibility(View.GONE);
-                holder.getView(2131299882).setVisibility(View.GONE);
-                holder.getView(2131299883).setVisibility(View.GONE);
-                holder.getView(2131299884).setVisibility(View.GONE);
-                holder.getView(2131299885).setVisibility(View.GONE);
+                holder.getView(R.id.multiple_adapter_home_new_view6).setVisibility(View.GONE);
+                holder.getView(R.id.multiple_adapter_home_new_view7).setVisibility(View.GONE);
+                holder.getView(R.id.multiple_adapter_home_new_view8).setVisibility(View.GONE);
+                holder.getView(R.id.multiple_adapter_home_new_view9).setVisibility(View.GONE);
+                holder.getView(R.id.multiple_adapter_home_new_view10).setVisibility(View.GONE);
 
                 // Unlike case 445, a score of 0 shows one star here.
                 if (scoreImageId2 == 1 || scoreImageId2 == 0) {
-                    holder.getView(2131299881).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view6).setVisibility(View.VISIBLE);
                 }
                 if (scoreImageId2 == 2) {
-                    holder.getView(2131299881).setVisibility(View.VISIBLE);
-                    holder.getView(2131299882).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view6).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view7).setVisibility(View.VISIBLE);
                 }
                 if (scoreImageId2 == 3) {
-                    holder.getView(2131299881).setVisibility(View.VISIBLE);
-                    holder.getView(2131299882).setVisibility(View.VISIBLE);
-                    holder.getView(2131299883).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view6).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view7).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view8).setVisibility(View.VISIBLE);
                 }
                 if (scoreImageId2 == 4) {
-                    holder.getView(2131299881).setVisibility(View.VISIBLE);
-                    holder.getView(2131299882).setVisibility(View.VISIBLE);
-                    holder.getView(2131299883).setVisibility(View.VISIBLE);
-                    holder.getView(2131299884).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view6).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view7).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view8).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view9).setVisibility(View.VISIBLE);
                 }
                 if (scoreImageId2 == 5) {
-                    holder.getView(2131299881).setVisibility(View.VISIBLE);
-                    holder.getView(2131299882).setVisibility(View.VISIBLE);
-                    holder.getView(2131299883).setVisibility(View.VISIBLE);
-                    holder.getView(2131299884).setVisibility(View.VISIBLE);
-                    holder.getView(2131299885).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view6).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view7).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view8).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view9).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.multiple_adapter_home_new_view10).setVisibility(View.VISIBLE);
                 }
 
-                RecyclerView recyclerViewAttachPhoto2 = (RecyclerView) holder.getView(2131299528);
+                RecyclerView recyclerViewAttachPhoto2 = (RecyclerView) holder.getView(R.id.recycler_view);
                 RecyclerViewHelper.initGridLayout(mContext, recyclerViewAttachPhoto2, 5, 0, false);
 
                 final RecyclerArrayAdapter<ImgBean> photoAdapter2 = new RecyclerArrayAdapter<ImgBean>(mContext) {
                     @Override
                     public com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                        return new CommentPhotoItemViewHolder(parent, 2131493769);
+                        return new CommentPhotoItemViewHolder(parent, R.layout.item_comment_photo_item);
                     }
                 };
 
@@ -1196,14 +1196,14 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
     public void bindProductSimple(final BaseViewHolder holder, MultipleItemHome item) {
         final ProductItemBean bean = (ProductItemBean) item.getData();
 
-        holder.getView(2131298163).setVisibility(bean.isHasVideo() ? View.VISIBLE : View.GONE);
-        holder.getView(2131298162).setVisibility(bean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
+        holder.getView(R.id.videoTag1).setVisibility(bean.isHasVideo() ? View.VISIBLE : View.GONE);
+        holder.getView(R.id.multiple_adapter_home_new_view2).setVisibility(bean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
         if (bean.isHasActivity()) {
-            ImageUtil.loadIconImage(mContext, (ImageView) holder.getView(2131298162), bean.getActivityIcon(), 6);
+            ImageUtil.loadIconImage(mContext, (ImageView) holder.getView(R.id.multiple_adapter_home_new_view2), bean.getActivityIcon(), 6);
         }
 
-        holder.setText(2131298494, (type == 6 ? bean.getCustomName() : bean.getProductName()));
-        holder.setText(2131298469, "" + bean.getProductNo());
+        holder.setText(R.id.groupLogisticSelector, (type == 6 ? bean.getCustomName() : bean.getProductName()));
+        holder.setText(R.id.productNo1, "" + bean.getProductNo());
 
         String displayPriceText = "" + bean.getDisplayPrice();
         if (bean.isHasActivity()) {
@@ -1214,23 +1214,23 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             displayPriceText = String.valueOf(bean.getVipPrice());
         }
 
-        holder.setText(2131298482, PriceFormatter.formatPrice(displayPriceText, 12, true));
-        ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
+        holder.setText(R.id.txtDisplayPrice, PriceFormatter.formatPrice(displayPriceText, 12, true));
+        ImageUtil.loadImage(mContext, (ImageView) holder.getView(R.id.photo1), bean.getPhoto());
 
         // Vip 优惠
         if (bean.isDisplayVipPrice()) {
-            holder.setText(2131301512, "\u5df2\u7701" + PriceFormatter.formatSavePrice("" + bean.getVipSavePrice()) + "\u5143");
+            holder.setText(R.id.vipSave1, "\u5df2\u7701" + PriceFormatter.formatSavePrice("" + bean.getVipSavePrice()) + "\u5143");
         } else {
-            holder.setText(2131301512, "\u67e5\u770b\u4f1a\u5458\u4ef7");
+            holder.setText(R.id.vipSave1, "\u67e5\u770b\u4f1a\u5458\u4ef7");
         }
 
         if (bean.isPlusVip()) {
-            holder.getView(2131302013).setVisibility(View.VISIBLE);
+            holder.getView(R.id.leftExtraView).setVisibility(View.VISIBLE);
         } else {
-            holder.getView(2131302013).setVisibility(View.GONE);
+            holder.getView(R.id.leftExtraView).setVisibility(View.GONE);
         }
 
-        holder.getView(2131301512).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.vipSave1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!bean.isDisplayVipPrice()) {
@@ -1239,7 +1239,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             }
         });
 
-        LinearLayout layoutListItemTagNew = (LinearLayout) holder.getView(2131298954);
+        LinearLayout layoutListItemTagNew = (LinearLayout) holder.getView(R.id.layoutListItemTagNew);
         layoutListItemTagNew.removeAllViews();
 
         ProductItemBean.ProductTagInfoBean tagInfoNew = bean.getV5ProductTagInfo();
@@ -1251,31 +1251,31 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         }
 
         if (TextUtils.isEmpty(bean.getUploadCountText())) {
-            holder.setText(2131298475, "");
+            holder.setText(R.id.sales1, "");
         } else {
-            holder.setText(2131298475, bean.getUploadCountText());
+            holder.setText(R.id.sales1, bean.getUploadCountText());
         }
 
         if (TextUtils.isEmpty(bean.getSaleRankText())) {
-            holder.getView(2131296274).setVisibility(View.GONE);
+            holder.getView(R.id.leftDivider).setVisibility(View.GONE);
         } else {
-            TextView lableView = (TextView) holder.getView(2131298414);
-            holder.getView(2131296274).setVisibility(View.VISIBLE);
+            TextView lableView = (TextView) holder.getView(R.id.lableView);
+            holder.getView(R.id.leftDivider).setVisibility(View.VISIBLE);
             lableView.setText(bean.getSaleRankText());
             lableView.setTextColor(Color.parseColor(bean.getSaleRankColor()));
             lableView.setBackgroundColor(Color.parseColor(bean.getSaleRankBgColor()));
         }
 
         if (TextUtils.isEmpty(bean.getV5DisplaySaleInfo())) {
-            holder.setText(2131300948, "");
+            holder.setText(R.id.filter_header_time, "");
         } else {
-            holder.setText(2131300948, bean.getV5DisplaySaleInfo());
+            holder.setText(R.id.filter_header_time, bean.getV5DisplaySaleInfo());
         }
 
-        holder.getView(2131298473).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.leftVipTag).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new EventBusMsg("HOME_btn_shouchang1115555", bean, holder.getView(2131298690)));
+                EventBus.getDefault().post(new EventBusMsg("HOME_btn_shouchang1115555", bean, holder.getView(R.id.imageFrame1)));
             }
         });
     }
@@ -1324,8 +1324,8 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
      * builds a fresh nested adapter on each bind, with every product wrapped as a type 24 item.
      */
     public void bindHorizontalProducts(BaseViewHolder holder, MultipleItemHome item) {
-        RecyclerView recyclerViewProduct = (RecyclerView) holder.getView(2131299500);
-        RelativeLayout layoutProductEmpty = (RelativeLayout) holder.getView(2131298680);
+        RecyclerView recyclerViewProduct = (RecyclerView) holder.getView(R.id.recyclerViewProduct);
+        RelativeLayout layoutProductEmpty = (RelativeLayout) holder.getView(R.id.layout_empty_new);
 
         RecyclerViewHelper.initLinearLayout(recyclerViewProduct, 2, 0);
 
@@ -1374,14 +1374,14 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
     public void bindProductItem(final BaseViewHolder holder, MultipleItemHome item) {
         final ProductItemBean bean = (ProductItemBean) item.getData();
 
-        holder.getView(2131298163).setVisibility(bean.isHasVideo() ? View.VISIBLE : View.GONE);
-        holder.getView(2131298162).setVisibility(bean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
+        holder.getView(R.id.videoTag1).setVisibility(bean.isHasVideo() ? View.VISIBLE : View.GONE);
+        holder.getView(R.id.multiple_adapter_home_new_view2).setVisibility(bean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
         if (bean.isHasActivity()) {
-            ImageUtil.loadIconImage(mContext, (ImageView) holder.getView(2131298162), bean.getActivityIcon(), 6);
+            ImageUtil.loadIconImage(mContext, (ImageView) holder.getView(R.id.multiple_adapter_home_new_view2), bean.getActivityIcon(), 6);
         }
 
-        holder.setText(2131298494, (type == 6 ? bean.getCustomName() : bean.getProductName()));
-        holder.setText(2131298469, "" + bean.getProductNo());
+        holder.setText(R.id.groupLogisticSelector, (type == 6 ? bean.getCustomName() : bean.getProductName()));
+        holder.setText(R.id.productNo1, "" + bean.getProductNo());
 
         String displayPriceText = "" + bean.getDisplayPrice();
         if (bean.isHasActivity()) {
@@ -1392,23 +1392,23 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             displayPriceText = String.valueOf(bean.getVipPrice());
         }
 
-        holder.setText(2131298482, PriceFormatter.formatPrice(displayPriceText, 12, true));
-        ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
+        holder.setText(R.id.txtDisplayPrice, PriceFormatter.formatPrice(displayPriceText, 12, true));
+        ImageUtil.loadImage(mContext, (ImageView) holder.getView(R.id.photo1), bean.getPhoto());
 
         // Vip 优惠
         if (bean.isDisplayVipPrice()) {
-            holder.setText(2131301512, "\u5df2\u7701" + PriceFormatter.formatSavePrice("" + bean.getVipSavePrice()) + "\u5143");
+            holder.setText(R.id.vipSave1, "\u5df2\u7701" + PriceFormatter.formatSavePrice("" + bean.getVipSavePrice()) + "\u5143");
         } else {
-            holder.setText(2131301512, "\u67e5\u770b\u4f1a\u5458\u4ef7");
+            holder.setText(R.id.vipSave1, "\u67e5\u770b\u4f1a\u5458\u4ef7");
         }
 
         if (bean.isPlusVip()) {
-            holder.getView(2131302013).setVisibility(View.VISIBLE);
+            holder.getView(R.id.leftExtraView).setVisibility(View.VISIBLE);
         } else {
-            holder.getView(2131302013).setVisibility(View.GONE);
+            holder.getView(R.id.leftExtraView).setVisibility(View.GONE);
         }
 
-        holder.getView(2131301512).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.vipSave1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!bean.isDisplayVipPrice()) {
@@ -1417,7 +1417,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             }
         });
 
-        LinearLayout layoutListItemTagNew = (LinearLayout) holder.getView(2131298954);
+        LinearLayout layoutListItemTagNew = (LinearLayout) holder.getView(R.id.layoutListItemTagNew);
         layoutListItemTagNew.removeAllViews();
 
         ProductItemBean.ProductTagInfoBean tagInfoNew = bean.getV5ProductTagInfo();
@@ -1429,38 +1429,38 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         }
 
         if (TextUtils.isEmpty(bean.getUploadCountText())) {
-            holder.setText(2131298475, "");
+            holder.setText(R.id.sales1, "");
         } else {
-            holder.setText(2131298475, bean.getUploadCountText());
+            holder.setText(R.id.sales1, bean.getUploadCountText());
         }
 
         if (TextUtils.isEmpty(bean.getSaleRankText())) {
-            holder.getView(2131296274).setVisibility(View.GONE);
+            holder.getView(R.id.leftDivider).setVisibility(View.GONE);
         } else {
-            TextView lableView = (TextView) holder.getView(2131298414);
-            holder.getView(2131296274).setVisibility(View.VISIBLE);
+            TextView lableView = (TextView) holder.getView(R.id.lableView);
+            holder.getView(R.id.leftDivider).setVisibility(View.VISIBLE);
             lableView.setText(bean.getSaleRankText());
             lableView.setTextColor(Color.parseColor(bean.getSaleRankColor()));
             lableView.setBackgroundColor(Color.parseColor(bean.getSaleRankBgColor()));
         }
 
         if (TextUtils.isEmpty(bean.getV5DisplaySaleInfo())) {
-            holder.setText(2131300948, "");
+            holder.setText(R.id.filter_header_time, "");
         } else {
-            holder.setText(2131300948, bean.getV5DisplaySaleInfo());
+            holder.setText(R.id.filter_header_time, bean.getV5DisplaySaleInfo());
         }
 
-        holder.getView(2131298473).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.leftVipTag).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new EventBusMsg("HOME_btn_shouchang", bean, holder.getView(2131298690)));
+                EventBus.getDefault().post(new EventBusMsg("HOME_btn_shouchang", bean, holder.getView(R.id.imageFrame1)));
             }
         });
     }
 
     public void bindPhFinishList(final BaseViewHolder holder, MultipleItemHome item) {
         final PhPhubicFinishBean.ItemsBean bean = (PhPhubicFinishBean.ItemsBean) item.getData();
-        LinearLayout layoutPhItem = (LinearLayout) holder.getView(2131298652);
+        LinearLayout layoutPhItem = (LinearLayout) holder.getView(R.id.layoutPhItem);
 
         layoutPhItem.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1471,12 +1471,12 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             }
         });
 
-        RecyclerView recyclerViewPhItemDetail = (RecyclerView) holder.getView(2131298213);
-        CardView cardViewWaitPhStatus = (CardView) holder.getView(2131299277);
-        TextView txtShopName = (TextView) holder.getView(2131299295);
-        TextView txtPhStatus = (TextView) holder.getView(2131299302);
-        TextView txtFinishCount = (TextView) holder.getView(2131299301);
-        TextView txtCreateTime = (TextView) holder.getView(2131299299);
+        RecyclerView recyclerViewPhItemDetail = (RecyclerView) holder.getView(R.id.recyclerViewPhItemDetail);
+        CardView cardViewWaitPhStatus = (CardView) holder.getView(R.id.cardViewWaitPhStatus);
+        TextView txtShopName = (TextView) holder.getView(R.id.txtStatusCountDown);
+        TextView txtPhStatus = (TextView) holder.getView(R.id.txtPhStatus);
+        TextView txtFinishCount = (TextView) holder.getView(R.id.txtFinishCount);
+        TextView txtCreateTime = (TextView) holder.getView(R.id.txtCreateTime);
 
         final ArrayList<MultipleItemHome> lstAdapterPhItems = new ArrayList<>();
         lstAdapterPhItems.clear();
@@ -1520,7 +1520,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         recyclerViewPhItemDetail.setAdapter(phItemsAdapter);
 
         // 添加子项
-        HorizontalView layoutBottom = (HorizontalView) holder.getView(2131298967);
+        HorizontalView layoutBottom = (HorizontalView) holder.getView(R.id.layoutBottom);
         // Cleared first because the row is recycled. One thumbnail view is then added per
         // sub-item, in list order.
         layoutBottom.removeAllViews();
@@ -1528,8 +1528,8 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         for (PhPhubicFinishBean.ItemsSubBean b : lstItems) {
             // Inflates through activity, so setActivity must have been called before this row
             // binds.
-            View view = activity.getLayoutInflater().inflate(2131493906, null);
-            ImageView imgLeft = (ImageView) view.findViewById(2131299284);
+            View view = activity.getLayoutInflater().inflate(R.layout.item_multiple_adapter_home_new_33222221, null);
+            ImageView imgLeft = (ImageView) view.findViewById(R.id.img_left);
             ImageUtil.loadRoundedImage(mContext, imgLeft, b.getProductPhoto(), 12);
             layoutBottom.addView(view);
         }
@@ -1555,7 +1555,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
     public void bindPhSubItem(BaseViewHolder holder, MultipleItemHome item) {
         PhPhubicFinishBean.ItemsSubBean bean = (PhPhubicFinishBean.ItemsSubBean) item.getData();
 
-        ImageView imgLeft = (ImageView) holder.getView(2131299284);
+        ImageView imgLeft = (ImageView) holder.getView(R.id.img_left);
 
         ImageUtil.loadRoundedImage(mContext, imgLeft, bean.getProductPhoto(), 12);
 
@@ -1576,7 +1576,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
      */
     public void bindPhFinishCountdown(final BaseViewHolder holder, MultipleItemHome item) {
         final PhPhubicFinishBean.ItemsBean bean = (PhPhubicFinishBean.ItemsBean) item.getData();
-        LinearLayout layoutPhItem = (LinearLayout) holder.getView(2131298652);
+        LinearLayout layoutPhItem = (LinearLayout) holder.getView(R.id.layoutPhItem);
         layoutPhItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1584,16 +1584,16 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             }
         });
 
-        ImageView imageView1 = (ImageView) holder.getView(2131298116);
+        ImageView imageView1 = (ImageView) holder.getView(R.id.imageView1);
 
         com.bumptech.glide.Glide.with(mContext).asGif().load("https://g1.shop.example/2018/home/pushwiat.gif").into(imageView1);
 
-        TextView txtCountDown = (TextView) holder.getView(2131299140);
-        TextView txtStatusCountDown = (TextView) holder.getView(2131299295);
+        TextView txtCountDown = (TextView) holder.getView(R.id.txtCountDown);
+        TextView txtStatusCountDown = (TextView) holder.getView(R.id.txtStatusCountDown);
 
-        ((TextView) holder.getView(2131300529)).setText("" + bean.getCreationTime());
+        ((TextView) holder.getView(R.id.tv_product_name3)).setText("" + bean.getCreationTime());
 
-        RecyclerView recyclerViewPhItemDetail = (RecyclerView) holder.getView(2131298966);
+        RecyclerView recyclerViewPhItemDetail = (RecyclerView) holder.getView(R.id.recycler_view_ph_item_detail);
 
         final ArrayList<MultipleItemHome> lstAdapterPhItems = new ArrayList<>();
 
@@ -1691,7 +1691,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
      */
     public void bindPhCancelClick(final BaseViewHolder holder, MultipleItemHome item) {
         PhPhubicFinishBean.ItemsBean bean = (PhPhubicFinishBean.ItemsBean) item.getData();
-        TextView txtShopName = (TextView) holder.getView(2131299295);
+        TextView txtShopName = (TextView) holder.getView(R.id.txtStatusCountDown);
 
         txtShopName.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1704,17 +1704,17 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
     public void bindPhBean(final BaseViewHolder holder, MultipleItemHome item) {
         final PhPhubicBean bean = (PhPhubicBean) item.getData();
 
-        ImageUtil.loadCornerImage(mContext, (ImageView) holder.getView(2131297232), bean.getProductPhoto(), 16);
+        ImageUtil.loadCornerImage(mContext, (ImageView) holder.getView(R.id.multiple_adapter_home_new_view1), bean.getProductPhoto(), 16);
 
-        holder.setText(2131299329, bean.getProductNo());
+        holder.setText(R.id.tv_product_no1, bean.getProductNo());
 
-        holder.setText(2131300529, bean.getProductName());
+        holder.setText(R.id.tv_product_name3, bean.getProductName());
 
-        holder.setText(2131299094, PriceFormatter.formatPrice(String.valueOf(bean.getSalePrice()), 12, true));
+        holder.setText(R.id.tv_sale_price1, PriceFormatter.formatPrice(String.valueOf(bean.getSalePrice()), 12, true));
 
-        TextView txtPhStatus = (TextView) holder.getView(2131299295);
-        LinearLayout layoutItem = (LinearLayout) holder.getView(2131298675);
-        final ImageView ivSelect = (ImageView) holder.getView(2131298116);
+        TextView txtPhStatus = (TextView) holder.getView(R.id.txtStatusCountDown);
+        LinearLayout layoutItem = (LinearLayout) holder.getView(R.id.layoutItem);
+        final ImageView ivSelect = (ImageView) holder.getView(R.id.imageView1);
 
         layoutItem.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1764,8 +1764,8 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
 
     public void bindPhPhotoPrice(BaseViewHolder holder, MultipleItemHome item) {
         final PhPhubicBean bean = (PhPhubicBean) item.getData();
-        ImageView imgLeft = (ImageView) holder.getView(2131299284);
-        TextView txtPrice = (TextView) holder.getView(2131299285);
+        ImageView imgLeft = (ImageView) holder.getView(R.id.img_left);
+        TextView txtPrice = (TextView) holder.getView(R.id.txtShopName);
 
         ImageUtil.loadRoundedImage(mContext, imgLeft, bean.getProductPhoto(), 12);
 
@@ -1774,14 +1774,14 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
 
     public void bindPhPriceInfo(BaseViewHolder holder, MultipleItemHome item) {
         final PhPhubicBean bean = (PhPhubicBean) item.getData();
-        ImageView imgLeft = (ImageView) holder.getView(2131299284);
+        ImageView imgLeft = (ImageView) holder.getView(R.id.img_left);
 
         ImageUtil.loadRoundedImage(mContext, imgLeft, bean.getProductPhoto(), 12);
 
-        TextView txtShowPhPrice = (TextView) holder.getView(2131299292);
-        TextView txtShowPrice = (TextView) holder.getView(2131299294);
+        TextView txtShowPhPrice = (TextView) holder.getView(R.id.txtShowPhPrice);
+        TextView txtShowPrice = (TextView) holder.getView(R.id.txtShowPrice);
 
-        TextView txtTitle = (TextView) holder.getView(2131299295);
+        TextView txtTitle = (TextView) holder.getView(R.id.txtStatusCountDown);
         txtTitle.setText(bean.getProductName());
 
         txtShowPrice.setText(PriceFormatter.formatPrice("" + bean.getSalePrice(), 12, true));
@@ -1800,11 +1800,11 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
      */
     public void bindPhDetailStatus(final BaseViewHolder holder, MultipleItemHome item) {
         PhDetailBean.ItemsBean bean = (PhDetailBean.ItemsBean) item.getData();
-        ImageView imgLeft = (ImageView) holder.getView(2131299284);
+        ImageView imgLeft = (ImageView) holder.getView(R.id.img_left);
         ImageUtil.loadRoundedImage(mContext, imgLeft, bean.getProductPhoto(), 12);
-        TextView txtProductNo = (TextView) holder.getView(2131299295);
-        TextView txtStatus = (TextView) holder.getView(2131299299);
-        TextView txtProductName = (TextView) holder.getView(2131299297);
+        TextView txtProductNo = (TextView) holder.getView(R.id.txtStatusCountDown);
+        TextView txtStatus = (TextView) holder.getView(R.id.txtCreateTime);
+        TextView txtProductName = (TextView) holder.getView(R.id.txtProductName);
         txtProductNo.setText(bean.getProductNo());
         txtProductName.setText(bean.getProductName());
         final int status = bean.getStatus();
@@ -1826,7 +1826,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         }
         // orderListener is called without a null check for every status except 2, and it receives
         // action code 1.
-        holder.getView(2131298652).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.layoutPhItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // successful items are not clickable
@@ -1840,7 +1840,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
     public void bindPuHuoPlatform(BaseViewHolder holder, MultipleItemHome item) {
         final PuHuoTongJiBean bean = (PuHuoTongJiBean) item.getData();
 
-        TextView txtShopName = (TextView) holder.getView(2131299285);
+        TextView txtShopName = (TextView) holder.getView(R.id.txtShopName);
 
         txtShopName.setText("" + bean.getPlatformName());
     }
@@ -1848,10 +1848,10 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
     public void bindPuHuoShop(BaseViewHolder holder, MultipleItemHome item) {
         final PuHuoTongJiBean bean = (PuHuoTongJiBean) item.getData();
 
-        TextView txtShopName = (TextView) holder.getView(2131299285);
+        TextView txtShopName = (TextView) holder.getView(R.id.txtShopName);
 
         txtShopName.setText("" + bean.getShopName());
-        TextView txtPhCountCard = (TextView) holder.getView(2131299287);
+        TextView txtPhCountCard = (TextView) holder.getView(R.id.txtPhCountCard);
 
         txtPhCountCard.setText("" + bean.getSucceedCount());
     }
@@ -1859,11 +1859,11 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
     public void bindPuHuoPhoto(BaseViewHolder holder, MultipleItemHome item) {
         final PuHuoTongJiBean bean = (PuHuoTongJiBean) item.getData();
 
-        ImageView imgLeft = (ImageView) holder.getView(2131299284);
+        ImageView imgLeft = (ImageView) holder.getView(R.id.img_left);
 
         ImageUtil.loadRoundedImage(mContext, imgLeft, bean.getShopUrl(), 2);
 
-        TextView txtPhCount = (TextView) holder.getView(2131299287);
+        TextView txtPhCount = (TextView) holder.getView(R.id.txtPhCountCard);
 
         txtPhCount.setText("" + bean.getSucceedCount());
     }
@@ -1874,14 +1874,14 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
     public void bindProductVariant(final BaseViewHolder holder, MultipleItemHome item) {
         final ProductItemBean bean = (ProductItemBean) item.getData();
 
-        holder.getView(2131298163).setVisibility(bean.isHasVideo() ? View.VISIBLE : View.GONE);
-        holder.getView(2131298162).setVisibility(bean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
+        holder.getView(R.id.videoTag1).setVisibility(bean.isHasVideo() ? View.VISIBLE : View.GONE);
+        holder.getView(R.id.multiple_adapter_home_new_view2).setVisibility(bean.isHasActivity() ? View.VISIBLE : View.INVISIBLE);
         if (bean.isHasActivity()) {
-            ImageUtil.loadIconImage(mContext, (ImageView) holder.getView(2131298162), bean.getActivityIcon(), 6);
+            ImageUtil.loadIconImage(mContext, (ImageView) holder.getView(R.id.multiple_adapter_home_new_view2), bean.getActivityIcon(), 6);
         }
 
-        holder.setText(2131298494, (type == 6 ? bean.getCustomName() : bean.getProductName()));
-        holder.setText(2131298469, "" + bean.getProductNo());
+        holder.setText(R.id.groupLogisticSelector, (type == 6 ? bean.getCustomName() : bean.getProductName()));
+        holder.setText(R.id.productNo1, "" + bean.getProductNo());
 
         String displayPriceText = "" + bean.getDisplayPrice();
         if (bean.isHasActivity()) {
@@ -1892,23 +1892,23 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             displayPriceText = String.valueOf(bean.getVipPrice());
         }
 
-        holder.setText(2131298482, PriceFormatter.formatPrice(displayPriceText, 12, true));
-        ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), bean.getPhoto());
+        holder.setText(R.id.txtDisplayPrice, PriceFormatter.formatPrice(displayPriceText, 12, true));
+        ImageUtil.loadImage(mContext, (ImageView) holder.getView(R.id.photo1), bean.getPhoto());
 
         // Vip 优惠
         if (bean.isDisplayVipPrice()) {
-            holder.setText(2131301512, "\u5df2\u7701" + PriceFormatter.formatSavePrice("" + bean.getVipSavePrice()) + "\u5143");
+            holder.setText(R.id.vipSave1, "\u5df2\u7701" + PriceFormatter.formatSavePrice("" + bean.getVipSavePrice()) + "\u5143");
         } else {
-            holder.setText(2131301512, "\u67e5\u770b\u4f1a\u5458\u4ef7");
+            holder.setText(R.id.vipSave1, "\u67e5\u770b\u4f1a\u5458\u4ef7");
         }
 
         if (bean.isPlusVip()) {
-            holder.getView(2131302013).setVisibility(View.VISIBLE);
+            holder.getView(R.id.leftExtraView).setVisibility(View.VISIBLE);
         } else {
-            holder.getView(2131302013).setVisibility(View.GONE);
+            holder.getView(R.id.leftExtraView).setVisibility(View.GONE);
         }
 
-        holder.getView(2131301512).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.vipSave1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!bean.isDisplayVipPrice()) {
@@ -1917,7 +1917,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
             }
         });
 
-        LinearLayout layoutListItemTagNew = (LinearLayout) holder.getView(2131298954);
+        LinearLayout layoutListItemTagNew = (LinearLayout) holder.getView(R.id.layoutListItemTagNew);
         layoutListItemTagNew.removeAllViews();
 
         ProductItemBean.ProductTagInfoBean tagInfoNew = bean.getV5ProductTagInfo();
@@ -1929,31 +1929,31 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         }
 
         if (TextUtils.isEmpty(bean.getUploadCountText())) {
-            holder.setText(2131298475, "");
+            holder.setText(R.id.sales1, "");
         } else {
-            holder.setText(2131298475, bean.getUploadCountText());
+            holder.setText(R.id.sales1, bean.getUploadCountText());
         }
 
         if (TextUtils.isEmpty(bean.getSaleRankText())) {
-            holder.getView(2131296274).setVisibility(View.GONE);
+            holder.getView(R.id.leftDivider).setVisibility(View.GONE);
         } else {
-            TextView lableView = (TextView) holder.getView(2131298414);
-            holder.getView(2131296274).setVisibility(View.VISIBLE);
+            TextView lableView = (TextView) holder.getView(R.id.lableView);
+            holder.getView(R.id.leftDivider).setVisibility(View.VISIBLE);
             lableView.setText(bean.getSaleRankText());
             lableView.setTextColor(Color.parseColor(bean.getSaleRankColor()));
             lableView.setBackgroundColor(Color.parseColor(bean.getSaleRankBgColor()));
         }
 
         if (TextUtils.isEmpty(bean.getV5DisplaySaleInfo())) {
-            holder.setText(2131300948, "");
+            holder.setText(R.id.filter_header_time, "");
         } else {
-            holder.setText(2131300948, bean.getV5DisplaySaleInfo());
+            holder.setText(R.id.filter_header_time, bean.getV5DisplaySaleInfo());
         }
 
-        holder.getView(2131298473).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.leftVipTag).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new EventBusMsg("HOME_btn_shouchang111", bean, holder.getView(2131298690),
+                EventBus.getDefault().post(new EventBusMsg("HOME_btn_shouchang111", bean, holder.getView(R.id.imageFrame1),
                         Integer.valueOf(holder.getLayoutPosition())));
             }
         });

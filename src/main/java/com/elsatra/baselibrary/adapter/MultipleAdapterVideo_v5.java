@@ -122,9 +122,9 @@ public class MultipleAdapterVideo_v5 extends BaseMultiItemQuickAdapter<MultipleI
                     // when the item itself is a plus-VIP item.
                     boolean isPlusVipMyself = com.elsatra.baselibrary.utils.ACacheX.getAsBoolean(mContext, "app_no_clean", "IsPlusVip");
                     if (isPlusVipMyself) {
-                        ivPlusVip.setImageResource(2131624875);
+                        ivPlusVip.setImageResource(R.mipmap.ic_iv_plus_vip);
                     } else {
-                        ivPlusVip.setImageResource(2131624876);
+                        ivPlusVip.setImageResource(R.mipmap.ic_iv_plus_vip_2);
                     }
                 } else {
                     ivPlusVip.setVisibility(View.GONE);

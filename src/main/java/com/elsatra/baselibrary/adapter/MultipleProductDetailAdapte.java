@@ -41,7 +41,7 @@ public class MultipleProductDetailAdapte extends BaseMultiItemQuickAdapter<Multi
         this.listType = listType;
         // Only item type 1 is registered. The load animation plays once per item, and load-more
         // uses the b() footer.
-        addItemType(1, 2131493846);
+        addItemType(1, R.layout.item_multiple_product_detail_1);
         openLoadAnimation(1);
         isFirstOnly(true);
         setLoadMoreView(new CustomLoadMoreView());
@@ -126,11 +126,11 @@ public class MultipleProductDetailAdapte extends BaseMultiItemQuickAdapter<Multi
                 // The listener is on one child view but passes a different child view to the
                 // callback. The position is read at click time, and nothing happens when no
                 // listener is set.
-                holder.getView(2131298471).setOnClickListener(new View.OnClickListener() {
+                holder.getView(R.id.clickArea1).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (childClickListener != null) {
-                            childClickListener.onItemChildClick2(holder.getView(2131298690), holder.getAdapterPosition(), listType);
+                            childClickListener.onItemChildClick2(holder.getView(R.id.imageFrame1), holder.getAdapterPosition(), listType);
                             return;
                         }
                     }
@@ -185,7 +185,7 @@ public class MultipleProductDetailAdapte extends BaseMultiItemQuickAdapter<Multi
                 // The discount text gets " 折" appended, and the whole string is drawn 1.2 times
                 // larger in bold italic.
                 if (data.isDisplayVipPrice()) {
-                    ivVipTag.setImageResource(2131231576);
+                    ivVipTag.setImageResource(R.drawable.ic_pdnew_2);
                     String vipDiscount = "" + data.getVipDiscountRateText();
                     SpannableString spannableString = new SpannableString(vipDiscount + " 折");
                     spannableString.setSpan(new RelativeSizeSpan((float) 1.2), 0, spannableString.length(), SpannableString.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -201,13 +201,13 @@ public class MultipleProductDetailAdapte extends BaseMultiItemQuickAdapter<Multi
                     DecimalFormat df = new DecimalFormat("#.##");
                     String vipSavePrice = df.format(doubleVipSavePrice);
                     SpannableString spannableString2 = new SpannableString("已省" + vipSavePrice + "元");
-                    ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(mContext.getResources().getColor(2131100739));
+                    ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.bank_choose_text_3));
                     // The colour covers only the amount between "已省" and "元". For example,
                     // "已省12.5元" is coloured from 2 to 6.
                     spannableString2.setSpan(foregroundColorSpan, "已省".length(), spannableString2.length() - "元".length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     holder.setText(R.id.tv_vip_price, spannableString2);
                 } else {
-                    ivVipTag.setImageResource(2131231575);
+                    ivVipTag.setImageResource(R.drawable.ic_pdnew);
                     holder.setText(R.id.tv_vip_price, "查看会员价");
                 }
 

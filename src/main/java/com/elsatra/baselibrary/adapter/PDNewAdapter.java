@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jzvd.Jzvd;
 
+import com.elsatra.baselibrary.R;
 import com.prilenor.home.activity.ProductDetailNActivity1;
 import com.prilenor.home.adapter.detail.TabViewPagerAdapter;
 import com.prilenor.home.bean.detail.ActivityInfoBean;
@@ -473,7 +474,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                         @Override
                         public int getLayoutId() {
-                            return 2131493662;
+                            return R.layout.layout_pdnew;
                         }
                     }, pictures);
 
@@ -570,7 +571,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                             // savingPrice "12.5" gives "已节省12.5元" with the span on
                                             // [3, 7).
                                             SpannableString spannableString = new SpannableString("已节省" + savingPrice + "元");
-                                            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(activity.getResources().getColor(2131100739));
+                                            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(activity.getResources().getColor(R.color.bank_choose_text_3));
                                             spannableString.setSpan(foregroundColorSpan, 3, 3 + savingPrice.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                             PriceHolder.getSavingSingle(priceHolder).setText(spannableString);
                                             PriceHolder.getSavingSingle(priceHolder).setVisibility(View.VISIBLE);
@@ -641,7 +642,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                                             String savingPrice = rangesBean.getSavingPrice();
                                             SpannableString spannableString = new SpannableString("已节省" + savingPrice + "元");
-                                            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(activity.getResources().getColor(2131100739));
+                                            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(activity.getResources().getColor(R.color.bank_choose_text_3));
                                             spannableString.setSpan(foregroundColorSpan, 3, 3 + savingPrice.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                             PriceHolder.getSavingText1(priceHolder).setText(spannableString);
                                             PriceHolder.getSavingText1(priceHolder).setVisibility(View.VISIBLE);
@@ -653,7 +654,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                                             String savingPrice = rangesBean2.getSavingPrice();
                                             SpannableString spannableString = new SpannableString("已节省" + savingPrice + "元");
-                                            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(activity.getResources().getColor(2131100739));
+                                            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(activity.getResources().getColor(R.color.bank_choose_text_3));
                                             spannableString.setSpan(foregroundColorSpan, 3, 3 + savingPrice.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                             PriceHolder.getSavingText2(priceHolder).setText(spannableString);
                                             PriceHolder.getSavingText2(priceHolder).setVisibility(View.VISIBLE);
@@ -706,7 +707,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                                                 String savingPrice = rangesBean3.getSavingPrice();
                                                 SpannableString spannableString = new SpannableString("已节省" + savingPrice + "元");
-                                                ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(activity.getResources().getColor(2131100739));
+                                                ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(activity.getResources().getColor(R.color.bank_choose_text_3));
                                                 spannableString.setSpan(foregroundColorSpan, 3, 3 + savingPrice.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                                 PriceHolder.getSavingText3(priceHolder).setText(spannableString);
                                                 PriceHolder.getSavingText3(priceHolder).setVisibility(View.VISIBLE);
@@ -1085,7 +1086,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             ProductHolder.getVipDiscount1(productHolder).setVisibility(itemBean.isDisplayVipPrice() ? View.VISIBLE : View.GONE);
 
             if (itemBean.isDisplayVipPrice()) {
-                ProductHolder.getVipIcon1(productHolder).setImageResource(2131231576);
+                ProductHolder.getVipIcon1(productHolder).setImageResource(R.drawable.ic_pdnew_2);
 
                 String discount = "" + itemBean.getVipDiscountRateText();
                 // Example: a rate text of "8.5" gives "8.5 折", drawn 1.2 times larger and bold
@@ -1113,7 +1114,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 String result = df.format(dd);
 
                 SpannableString spannableString = new SpannableString("已省" + result + "元");
-                ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(activity.getResources().getColor(2131100739));
+                ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(activity.getResources().getColor(R.color.bank_choose_text_3));
                 // "已省" is two characters and "元" is one, so the span runs from 2 to length − 1 and
                 // colors only the number. Example: "已省3.46元" has length 7, giving a span of [2,
                 // 6).
@@ -1121,7 +1122,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 ProductHolder.getVipSave1(productHolder).setText(spannableString);
 
             } else {
-                ProductHolder.getVipIcon1(productHolder).setImageResource(2131231575);
+                ProductHolder.getVipIcon1(productHolder).setImageResource(R.drawable.ic_pdnew);
                 ProductHolder.getVipSave1(productHolder).setText("查看会员价");
             }
 
@@ -1258,7 +1259,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 ImageView vipIcon2 = ProductHolder.getVipIcon2(productHolder);
                 if (itemBean2.isDisplayVipPrice()) {
 
-                    vipIcon2.setImageResource(2131231576);
+                    vipIcon2.setImageResource(R.drawable.ic_pdnew_2);
 
                     String discount2 = "" + itemBean2.getVipDiscountRateText();
                     SpannableString discountFont2 = new SpannableString(discount2 + " 折");
@@ -1281,12 +1282,12 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     String result = df.format(dd);
 
                     SpannableString spannableString = new SpannableString("已省" + result + "元");
-                    ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(activity.getResources().getColor(2131100739));
+                    ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(activity.getResources().getColor(R.color.bank_choose_text_3));
                     spannableString.setSpan(colorSpan2, 2, spannableString.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     ProductHolder.getVipSave2(productHolder).setText(spannableString);
 
                 } else {
-                    vipIcon2.setImageResource(2131231575);
+                    vipIcon2.setImageResource(R.drawable.ic_pdnew);
                     ProductHolder.getVipSave2(productHolder).setText("查看会员价");
                 }
 
@@ -1320,26 +1321,26 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // here.
         if (viewType == 0) {
             if (bannerHolder == null) {
-                bannerHolder = new BannerHolder(LayoutInflater.from(activity).inflate(2131493690, parent, false));
+                bannerHolder = new BannerHolder(LayoutInflater.from(activity).inflate(R.layout.item_banner, parent, false));
             }
             return bannerHolder;
         } else if (viewType == 1) {
             if (priceHolder == null) {
-                priceHolder = new PriceHolder(LayoutInflater.from(activity).inflate(2131493688, parent, false));
+                priceHolder = new PriceHolder(LayoutInflater.from(activity).inflate(R.layout.item_price, parent, false));
             }
             return priceHolder;
         } else if (viewType == 2) {
             if (commentHolder == null) {
-                commentHolder = new CommentHolder(LayoutInflater.from(activity).inflate(2131493692, parent, false));
+                commentHolder = new CommentHolder(LayoutInflater.from(activity).inflate(R.layout.item_comment, parent, false));
             }
             return commentHolder;
         } else if (viewType == 3) {
-            return new ImageHolder(LayoutInflater.from(activity).inflate(2131494024, parent, false));
+            return new ImageHolder(LayoutInflater.from(activity).inflate(R.layout.item_image, parent, false));
         } else if (viewType == 5) {
 
-            return new EmptyHolder(LayoutInflater.from(activity).inflate(2131493792, parent, false));
+            return new EmptyHolder(LayoutInflater.from(activity).inflate(R.layout.item_empty, parent, false));
         } else if (viewType == 4) {
-            return new ProductHolder(LayoutInflater.from(activity).inflate(2131493791, parent, false));
+            return new ProductHolder(LayoutInflater.from(activity).inflate(R.layout.item_product, parent, false));
         }
 
         return null;
@@ -1352,18 +1353,18 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     public final void setTabSelected(BannerHolder holder, int type) {
 
-        BannerHolder.getSecondTab(holder).setBackground(activity.getResources().getDrawable(2131232402));
-        BannerHolder.getSecondTab(holder).setTextColor(activity.getResources().getColor(2131099971));
+        BannerHolder.getSecondTab(holder).setBackground(activity.getResources().getDrawable(R.drawable.bg_pdnew_4));
+        BannerHolder.getSecondTab(holder).setTextColor(activity.getResources().getColor(R.color.pdnew_text));
 
-        BannerHolder.getFirstTab(holder).setBackground(activity.getResources().getDrawable(2131232402));
-        BannerHolder.getFirstTab(holder).setTextColor(activity.getResources().getColor(2131099971));
+        BannerHolder.getFirstTab(holder).setBackground(activity.getResources().getDrawable(R.drawable.bg_pdnew_4));
+        BannerHolder.getFirstTab(holder).setTextColor(activity.getResources().getColor(R.color.pdnew_text));
 
         if (1 == type) {
-            BannerHolder.getSecondTab(holder).setBackground(activity.getResources().getDrawable(2131232239));
+            BannerHolder.getSecondTab(holder).setBackground(activity.getResources().getDrawable(R.drawable.bg_pdnew_3));
             BannerHolder.getSecondTab(holder).setTextColor(Color.WHITE);
 
         } else if (4 == type) {
-            BannerHolder.getFirstTab(holder).setBackground(activity.getResources().getDrawable(2131232239));
+            BannerHolder.getFirstTab(holder).setBackground(activity.getResources().getDrawable(R.drawable.bg_pdnew_3));
             BannerHolder.getFirstTab(holder).setTextColor(Color.WHITE);
         }
     }
@@ -1440,12 +1441,12 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public BannerHolder(@NonNull View itemView) {
             super(itemView);
 
-            firstTab = itemView.findViewById(2131301494);
-            secondTab = itemView.findViewById(2131301495);
-            thirdTab = itemView.findViewById(2131301493);
-            tabLayout = itemView.findViewById(2131298857);
-            banner = itemView.findViewById(2131296706);
-            pageIndicator = itemView.findViewById(2131300063);
+            firstTab = itemView.findViewById(R.id.typePicture);
+            secondTab = itemView.findViewById(R.id.typeVideo);
+            thirdTab = itemView.findViewById(R.id.typeHuiFang);
+            tabLayout = itemView.findViewById(R.id.typeZhiBo);
+            banner = itemView.findViewById(R.id.banner_mix);
+            pageIndicator = itemView.findViewById(R.id.textBanner);
         }
 
         public static ConvenientBanner getBanner(BannerHolder holder) {
@@ -1495,51 +1496,51 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public PriceHolder(@NonNull View itemView) {
             super(itemView);
 
-            distributorText = itemView.findViewById(2131301138);
-            distributorLabel = itemView.findViewById(2131301123);
-            shareButton = itemView.findViewById(2131298249);
-            attributeLayout = itemView.findViewById(2131298765);
-            attrArrow = itemView.findViewById(2131298092);
-            colorAttrText = itemView.findViewById(2131301168);
-            saleAttrText = itemView.findViewById(2131301169);
+            distributorText = itemView.findViewById(R.id.distributorText);
+            distributorLabel = itemView.findViewById(R.id.tvDistributionApply);
+            shareButton = itemView.findViewById(R.id.shareButton);
+            attributeLayout = itemView.findViewById(R.id.attributeLayout);
+            attrArrow = itemView.findViewById(R.id.attrArrow);
+            colorAttrText = itemView.findViewById(R.id.colorAttrText);
+            saleAttrText = itemView.findViewById(R.id.saleAttrText);
             // This uses the same id as distributorLabel, so the two fields are the same view.
             // Hiding the label for a distributor also hides this link.
-            distributionLink = itemView.findViewById(2131301123);
-            couponLink = itemView.findViewById(2131301131);
-            bottomLayout = itemView.findViewById(2131298957);
-            priceText1 = itemView.findViewById(2131301095);
-            startQty1 = itemView.findViewById(2131301099);
-            startQty3 = itemView.findViewById(2131301111);
-            priceText2 = itemView.findViewById(2131301104);
-            startQty2 = itemView.findViewById(2131301106);
-            savingSingle = itemView.findViewById(2131301100);
-            plusStartQty1 = itemView.findViewById(2131300827);
-            plusDiscount1 = itemView.findViewById(2131301510);
-            moreAttrText = itemView.findViewById(2131301125);
-            plusStartQty2 = itemView.findViewById(2131301253);
-            plusDiscount2 = itemView.findViewById(2131301517);
-            savingText1 = itemView.findViewById(2131301101);
-            savingText2 = itemView.findViewById(2131301107);
-            plusStartQty3 = itemView.findViewById(2131301417);
-            savingText3 = itemView.findViewById(2131301112);
-            createTime = itemView.findViewById(2131301160);
-            saleCount = itemView.findViewById(2131301149);
-            priceText3 = itemView.findViewById(2131301109);
-            shipAddress = itemView.findViewById(2131301153);
-            shipDetail = itemView.findViewById(2131301139);
-            postFee = itemView.findViewById(2131301140);
-            titleText = itemView.findViewById(2131298460);
-            plusVipGroup1 = itemView.findViewById(2131297800);
-            plusVipGroup2 = itemView.findViewById(2131297821);
-            priceRow2 = itemView.findViewById(2131298763);
-            priceRow3 = itemView.findViewById(2131298762);
-            shopCouponLayout = itemView.findViewById(2131297762);
-            systemCouponLayout = itemView.findViewById(2131297761);
-            couponGroup = itemView.findViewById(2131297766);
-            systemCouponTitle = itemView.findViewById(2131301133);
-            systemCouponCount = itemView.findViewById(2131301134);
-            shopCouponTitle = itemView.findViewById(2131301136);
-            shopCouponCount = itemView.findViewById(2131301137);
+            distributionLink = itemView.findViewById(R.id.tvDistributionApply);
+            couponLink = itemView.findViewById(R.id.couponLink);
+            bottomLayout = itemView.findViewById(R.id.bottomLayout);
+            priceText1 = itemView.findViewById(R.id.priceText);
+            startQty1 = itemView.findViewById(R.id.tvPriceFirstNum);
+            startQty3 = itemView.findViewById(R.id.tvPriceThirdNum);
+            priceText2 = itemView.findViewById(R.id.priceText2);
+            startQty2 = itemView.findViewById(R.id.tvPriceSecondNum);
+            savingSingle = itemView.findViewById(R.id.savingSingle);
+            plusStartQty1 = itemView.findViewById(R.id.plusStartQty1);
+            plusDiscount1 = itemView.findViewById(R.id.tvVipPriceOnlyOne);
+            moreAttrText = itemView.findViewById(R.id.moreAttrText);
+            plusStartQty2 = itemView.findViewById(R.id.plusStartQty2);
+            plusDiscount2 = itemView.findViewById(R.id.tvVipTop);
+            savingText1 = itemView.findViewById(R.id.savingText1);
+            savingText2 = itemView.findViewById(R.id.savingText2);
+            plusStartQty3 = itemView.findViewById(R.id.plusStartQty3);
+            savingText3 = itemView.findViewById(R.id.savingText3);
+            createTime = itemView.findViewById(R.id.createTime);
+            saleCount = itemView.findViewById(R.id.saleCount);
+            priceText3 = itemView.findViewById(R.id.tvPriceThird);
+            shipAddress = itemView.findViewById(R.id.shipAddress);
+            shipDetail = itemView.findViewById(R.id.shipDetail);
+            postFee = itemView.findViewById(R.id.tvOrderTime);
+            titleText = itemView.findViewById(R.id.tvTitle);
+            plusVipGroup1 = itemView.findViewById(R.id.plusVipGroup1);
+            plusVipGroup2 = itemView.findViewById(R.id.plusVipGroup2);
+            priceRow2 = itemView.findViewById(R.id.priceRow2);
+            priceRow3 = itemView.findViewById(R.id.priceRow3);
+            shopCouponLayout = itemView.findViewById(R.id.shopCouponLayout);
+            systemCouponLayout = itemView.findViewById(R.id.systemCouponLayout);
+            couponGroup = itemView.findViewById(R.id.couponGroup);
+            systemCouponTitle = itemView.findViewById(R.id.systemCouponTitle);
+            systemCouponCount = itemView.findViewById(R.id.systemCouponCount);
+            shopCouponTitle = itemView.findViewById(R.id.shopCouponTitle);
+            shopCouponCount = itemView.findViewById(R.id.shopCouponCount);
         }
 
         public static Group getPlusVipGroup1(PriceHolder holder) {
@@ -1746,36 +1747,36 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public CommentHolder(@NonNull View itemView) {
             super(itemView);
 
-            commentContainer = itemView.findViewById(2131298669);
-            picture1 = itemView.findViewById(2131298194);
-            picture2 = itemView.findViewById(2131298202);
-            picture3 = itemView.findViewById(2131298198);
-            picture4 = itemView.findViewById(2131298190);
-            emptyText = itemView.findViewById(2131301127);
-            userName = itemView.findViewById(2131301130);
-            rateContent = itemView.findViewById(2131301129);
-            pictureGroup = itemView.findViewById(2131297763);
-            ratingBar = itemView.findViewById(2131299492);
-            scoreText = itemView.findViewById(2131301152);
-            avatar = itemView.findViewById(2131298135);
+            commentContainer = itemView.findViewById(R.id.layoutComment);
+            picture1 = itemView.findViewById(R.id.picture1);
+            picture2 = itemView.findViewById(R.id.imgTwo);
+            picture3 = itemView.findViewById(R.id.imgThree);
+            picture4 = itemView.findViewById(R.id.picture4);
+            emptyText = itemView.findViewById(R.id.emptyText);
+            userName = itemView.findViewById(R.id.userName);
+            rateContent = itemView.findViewById(R.id.rateContent);
+            pictureGroup = itemView.findViewById(R.id.pictureGroup);
+            ratingBar = itemView.findViewById(R.id.ratingBar);
+            scoreText = itemView.findViewById(R.id.scoreText);
+            avatar = itemView.findViewById(R.id.avatar);
 
-            shopLayout = itemView.findViewById(2131296277);
-            shopArrow = itemView.findViewById(2131298246);
-            shopClickArea = itemView.findViewById(2131298815);
-            shopName = itemView.findViewById(2131301156);
-            shopAge = itemView.findViewById(2131301121);
-            styleName = itemView.findViewById(2131301157);
-            tradeScore = itemView.findViewById(2131301155);
-            mainCategory = itemView.findViewById(2131301142);
-            pinRate = itemView.findViewById(2131301150);
-            stockOutRate = itemView.findViewById(2131301144);
-            returnGoodsRate = itemView.findViewById(2131301147);
-            tradeScoreBar = itemView.findViewById(2131299496);
-            shopLogo = itemView.findViewById(2131298251);
+            shopLayout = itemView.findViewById(R.id.shopLayout);
+            shopArrow = itemView.findViewById(R.id.shopArrow);
+            shopClickArea = itemView.findViewById(R.id.shopClickArea);
+            shopName = itemView.findViewById(R.id.shopName);
+            shopAge = itemView.findViewById(R.id.shopAge);
+            styleName = itemView.findViewById(R.id.styleName);
+            tradeScore = itemView.findViewById(R.id.tradeScore);
+            mainCategory = itemView.findViewById(R.id.mainCategory);
+            pinRate = itemView.findViewById(R.id.pinRate);
+            stockOutRate = itemView.findViewById(R.id.stockOutRate);
+            returnGoodsRate = itemView.findViewById(R.id.returnGoodsRate);
+            tradeScoreBar = itemView.findViewById(R.id.tradeScoreBar);
+            shopLogo = itemView.findViewById(R.id.shopLogo);
 
-            shopDetailLayout = itemView.findViewById(2131296278);
-            tabLayout = itemView.findViewById(2131299944);
-            viewPager = itemView.findViewById(2131302000);
+            shopDetailLayout = itemView.findViewById(R.id.shopDetailLayout);
+            tabLayout = itemView.findViewById(R.id.tab_layout);
+            viewPager = itemView.findViewById(R.id.txt_viewPager);
         }
 
         public static ConstraintLayout getCommentContainer(CommentHolder holder) {
@@ -2032,7 +2033,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public ImageHolder(@NonNull View itemView) {
             super(itemView);
 
-            image = itemView.findViewById(2131298244);
+            image = itemView.findViewById(R.id.image);
 
         }
 
@@ -2061,44 +2062,44 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public ProductHolder(@NonNull View itemView) {
             super(itemView);
 
-            longClickArea1 = itemView.findViewById(2131298612);
-            imageFrame1 = itemView.findViewById(2131298690);
-            createTime1 = itemView.findViewById(2131300948);
-            productNo1 = itemView.findViewById(2131298469);
-            productName1 = itemView.findViewById(2131298494);
-            price1 = itemView.findViewById(2131298482);
-            sales1 = itemView.findViewById(2131298475);
-            photo1 = itemView.findViewById(2131298184);
-            activityIcon1 = itemView.findViewById(2131298158);
-            tagLayout1 = itemView.findViewById(2131298954);
-            liveIcon1 = itemView.findViewById(2131298857);
-            videoTag1 = itemView.findViewById(2131298163);
-            liveTag1 = itemView.findViewById(2131300966);
-            clickArea1 = itemView.findViewById(2131298471);
-            vipSave1 = itemView.findViewById(2131301512);
-            plusTag1 = itemView.findViewById(2131297824);
-            vipIcon1 = itemView.findViewById(2131298340);
-            vipDiscount1 = itemView.findViewById(2131301508);
+            longClickArea1 = itemView.findViewById(R.id.longClickArea1);
+            imageFrame1 = itemView.findViewById(R.id.imageFrame1);
+            createTime1 = itemView.findViewById(R.id.filter_header_time);
+            productNo1 = itemView.findViewById(R.id.productNo1);
+            productName1 = itemView.findViewById(R.id.groupLogisticSelector);
+            price1 = itemView.findViewById(R.id.txtDisplayPrice);
+            sales1 = itemView.findViewById(R.id.sales1);
+            photo1 = itemView.findViewById(R.id.photo1);
+            activityIcon1 = itemView.findViewById(R.id.activityIcon1);
+            tagLayout1 = itemView.findViewById(R.id.layoutListItemTagNew);
+            liveIcon1 = itemView.findViewById(R.id.typeZhiBo);
+            videoTag1 = itemView.findViewById(R.id.videoTag1);
+            liveTag1 = itemView.findViewById(R.id.liveTag1);
+            clickArea1 = itemView.findViewById(R.id.clickArea1);
+            vipSave1 = itemView.findViewById(R.id.vipSave1);
+            plusTag1 = itemView.findViewById(R.id.plusTag1);
+            vipIcon1 = itemView.findViewById(R.id.vipIcon1);
+            vipDiscount1 = itemView.findViewById(R.id.tv_discount);
 
 
-            longClickArea2 = itemView.findViewById(2131298615);
-            imageFrame2 = itemView.findViewById(2131298691);
-            createTime2 = itemView.findViewById(2131300949);
-            productNo2 = itemView.findViewById(2131298470);
-            productName2 = itemView.findViewById(2131298495);
-            price2 = itemView.findViewById(2131298483);
-            sales2 = itemView.findViewById(2131298476);
-            photo2 = itemView.findViewById(2131298185);
-            activityIcon2 = itemView.findViewById(2131298159);
-            tagLayout2 = itemView.findViewById(2131298955);
-            liveIcon2 = itemView.findViewById(2131298858);
-            videoTag2 = itemView.findViewById(2131298164);
-            liveTag2 = itemView.findViewById(2131300967);
-            clickArea2 = itemView.findViewById(2131298472);
-            vipSave2 = itemView.findViewById(2131301513);
-            plusTag2 = itemView.findViewById(2131297825);
-            vipIcon2 = itemView.findViewById(2131298341);
-            vipDiscount2 = itemView.findViewById(2131301509);
+            longClickArea2 = itemView.findViewById(R.id.longClickArea2);
+            imageFrame2 = itemView.findViewById(R.id.imageFrame2);
+            createTime2 = itemView.findViewById(R.id.createTime2);
+            productNo2 = itemView.findViewById(R.id.productNo2);
+            productName2 = itemView.findViewById(R.id.productName2);
+            price2 = itemView.findViewById(R.id.price2);
+            sales2 = itemView.findViewById(R.id.sales2);
+            photo2 = itemView.findViewById(R.id.photo2);
+            activityIcon2 = itemView.findViewById(R.id.activityIcon2);
+            tagLayout2 = itemView.findViewById(R.id.tagLayout2);
+            liveIcon2 = itemView.findViewById(R.id.liveIcon2);
+            videoTag2 = itemView.findViewById(R.id.videoTag2);
+            liveTag2 = itemView.findViewById(R.id.liveTag2);
+            clickArea2 = itemView.findViewById(R.id.clickArea2);
+            vipSave2 = itemView.findViewById(R.id.vipSave2);
+            plusTag2 = itemView.findViewById(R.id.plusTag2);
+            vipIcon2 = itemView.findViewById(R.id.vipIcon2);
+            vipDiscount2 = itemView.findViewById(R.id.vipDiscount2);
         }
 
         public static LinearLayout getTagLayout1(ProductHolder holder) {
@@ -2311,7 +2312,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         if (lightningDelivery) {
             int ldPos = tempTitle.indexOf("闪电发货");
-            GradientTextSpan gradientTextSpan = new GradientTextSpan(activity.getResources().getColor(2131100739), Color.parseColor("#FFFFFF"));
+            GradientTextSpan gradientTextSpan = new GradientTextSpan(activity.getResources().getColor(R.color.bank_choose_text_3), Color.parseColor("#FFFFFF"));
             sp.setSpan(gradientTextSpan, ldPos, ldPos + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             RelativeSizeSpan proportionSpan = new RelativeSizeSpan(0.8f);
             sp.setSpan(proportionSpan, ldPos, ldPos + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -2319,7 +2320,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         if (cloudStore && cloudStoreType == 1) {
             int ldPos = tempTitle.indexOf("云仓闪发");
-            GradientTextSpan gradientTextSpan = new GradientTextSpan(activity.getResources().getColor(2131099845), Color.parseColor("#FFFFFF"));
+            GradientTextSpan gradientTextSpan = new GradientTextSpan(activity.getResources().getColor(R.color.gradient_text_span_color_2), Color.parseColor("#FFFFFF"));
             sp.setSpan(gradientTextSpan, ldPos, ldPos + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             RelativeSizeSpan proportionSpan = new RelativeSizeSpan(0.8f);
             sp.setSpan(proportionSpan, ldPos, ldPos + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -2327,7 +2328,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         if (cloudStore && cloudStoreType == 2) {
             int ldPos = tempTitle.indexOf("自营仓");
-            GradientTextSpan gradientTextSpan = new GradientTextSpan(activity.getResources().getColor(2131099818), Color.parseColor("#FFFFFF"));
+            GradientTextSpan gradientTextSpan = new GradientTextSpan(activity.getResources().getColor(R.color.gradient_text_span_color), Color.parseColor("#FFFFFF"));
             sp.setSpan(gradientTextSpan, ldPos, ldPos + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             RelativeSizeSpan proportionSpan = new RelativeSizeSpan(0.8f);
             sp.setSpan(proportionSpan, ldPos, ldPos + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -2335,7 +2336,7 @@ public class PDNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         if (1 == supplyType) {
             int ldPos = tempTitle.indexOf("工厂直供");
-            GradientTextSpan gradientTextSpan = new GradientTextSpan(activity.getResources().getColor(2131100021), Color.parseColor("#FFFFFF"));
+            GradientTextSpan gradientTextSpan = new GradientTextSpan(activity.getResources().getColor(R.color.gradient_text_span_color_3), Color.parseColor("#FFFFFF"));
             sp.setSpan(gradientTextSpan, ldPos, ldPos + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             RelativeSizeSpan proportionSpan = new RelativeSizeSpan(0.8f);
             sp.setSpan(proportionSpan, ldPos, ldPos + 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

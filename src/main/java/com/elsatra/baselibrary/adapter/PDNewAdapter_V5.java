@@ -1,5 +1,6 @@
 package com.elsatra.baselibrary.adapter;
 
+import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.addpart.api.ApiConfig;
 import com.elsatra.baselibrary.api.base.RequestParams;
 import com.elsatra.baselibrary.api.base.HttpClient;
@@ -255,9 +256,9 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The tab must already have its custom view containing the background layout. Only that
         // background changes with selection.
         if (isSelect) {
-            ((RelativeLayout) tab.getCustomView().findViewById(2131296948)).setBackgroundResource(2131230830);
+            ((RelativeLayout) tab.getCustomView().findViewById(R.id.pdnew_view1)).setBackgroundResource(R.drawable.bg_pdnew);
         } else {
-            ((RelativeLayout) tab.getCustomView().findViewById(2131296948)).setBackgroundResource(2131230831);
+            ((RelativeLayout) tab.getCustomView().findViewById(R.id.pdnew_view1)).setBackgroundResource(R.drawable.bg_pdnew_2);
         }
     }
 
@@ -712,9 +713,9 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // visibility follows the product flag and login state.
                 boolean isPlusVip = ACacheX.getBoolean(activity, "app_no_clean", "IsPlusVip");
                 if (isPlusVip) {
-                    baseHolder.plusVipIcon.setImageResource(2131624875);
+                    baseHolder.plusVipIcon.setImageResource(R.mipmap.ic_iv_plus_vip);
                 } else {
-                    baseHolder.plusVipIcon.setImageResource(2131624876);
+                    baseHolder.plusVipIcon.setImageResource(R.mipmap.ic_iv_plus_vip_2);
                 }
             } else {
                 baseHolder.plusVipIcon.setVisibility(View.GONE);
@@ -862,9 +863,9 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 for (int i = 0; i < serviceList.size(); i++) {
                     if (i < 3) {
                         ProductService.ServiceList serviceItem = serviceList.get(i);
-                        View itemView = activity.getLayoutInflater().inflate(2131493732, null);
-                        TextView serviceNameText = itemView.findViewById(2131300216);
-                        TextView pointView = itemView.findViewById(2131300263);
+                        View itemView = activity.getLayoutInflater().inflate(R.layout.pdnew_v5_item_view_2, null);
+                        TextView serviceNameText = itemView.findViewById(R.id.text_name);
+                        TextView pointView = itemView.findViewById(R.id.text_price);
 
                         serviceNameText.setText(serviceItem.getTitle());
                         if (i < serviceList.size() - 1) {
@@ -902,7 +903,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // from 3 to 5. Only the first two entries are displayed.
                     final String labelText = polyData.getName() + "  " + polyData.getValue();
                     SpannableString spannableString = new SpannableString(labelText);
-                    spannableString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(2131100739)), spannableString.length() - polyData.getValue().length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.bank_choose_text_3)), spannableString.length() - polyData.getValue().length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     if (i == 0) {
                         baseHolder.polyData0Text.setText(spannableString);
                     }
@@ -991,8 +992,8 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 baseHolder.couponContainer.removeAllViews();
                 for (String couponTitle : title) {
-                    View itemView = activity.getLayoutInflater().inflate(2131493730, null);
-                    TextView titleText = itemView.findViewById(2131297597);
+                    View itemView = activity.getLayoutInflater().inflate(R.layout.pdnew_v5_item_view, null);
+                    TextView titleText = itemView.findViewById(R.id.tv_name);
                     titleText.setText(couponTitle);
                     baseHolder.couponContainer.addView(itemView);
                 }
@@ -1154,10 +1155,10 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                     });
                     if (shopBean.isCollectionGzhu()) {
-                        commentShopHolder.followButton.setBackgroundResource(2131231218);
+                        commentShopHolder.followButton.setBackgroundResource(R.drawable.bg_follow_button);
                         commentShopHolder.followButton.setText("已关注");
                     } else {
-                        commentShopHolder.followButton.setBackgroundResource(2131231222);
+                        commentShopHolder.followButton.setBackgroundResource(R.drawable.bg_follow_button_2);
                         commentShopHolder.followButton.setText("关注");
                     }
                 }
@@ -1177,7 +1178,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // first item list.
                     if (tabAdapter == null) {
                         RecyclerViewHelper.setupGrid(activity, commentShopHolder.tabRecyclerView, 3, 10, true);
-                        tabAdapter = new ProductDetailTabAdapter_v5(2131494471, productDetailTabBean.getItems());
+                        tabAdapter = new ProductDetailTabAdapter_v5(R.layout.item_product_detail_tab_v5, productDetailTabBean.getItems());
                         tabAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -1352,27 +1353,27 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // and 6 use layouts with nothing to bind. Only types 0 to 6 are handled.
         if (viewType == 0) {
             if (headerHolder == null) {
-                headerHolder = new HeaderViewHolder(LayoutInflater.from(activity).inflate(2131494466, parent, false));
+                headerHolder = new HeaderViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_header, parent, false));
             }
             return headerHolder;
         } else if (viewType == 1) {
             if (priceHolder == null) {
-                priceHolder = new PriceViewHolder(LayoutInflater.from(activity).inflate(2131494465, parent, false));
+                priceHolder = new PriceViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_price_2, parent, false));
             }
             return priceHolder;
         } else if (viewType == 2) {
             if (commentShopHolder == null) {
-                commentShopHolder = new CommentShopViewHolder(LayoutInflater.from(activity).inflate(2131494467, parent, false));
+                commentShopHolder = new CommentShopViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_comment_shop, parent, false));
             }
             return commentShopHolder;
         } else if (viewType == 3) {
-            return new ImageViewHolder(LayoutInflater.from(activity).inflate(2131494024, parent, false));
+            return new ImageViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_image, parent, false));
         } else if (viewType == 4) {
-            return new ProductRowViewHolder(LayoutInflater.from(activity).inflate(2131494458, parent, false));
+            return new ProductRowViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_product_row, parent, false));
         } else if (viewType == 5) {
-            return new EmptyViewHolder(LayoutInflater.from(activity).inflate(2131493792, parent, false));
+            return new EmptyViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_empty, parent, false));
         } else if (viewType == 6) {
-            return new EmptyViewHolder(LayoutInflater.from(activity).inflate(2131494470, parent, false));
+            return new EmptyViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_empty_2, parent, false));
         }
         return null;
     }
@@ -1546,17 +1547,17 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public HeaderViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            tabbedPager = itemView.findViewById(2131301837);
-            plainPager = itemView.findViewById(2131301839);
-            tabLayout = itemView.findViewById(2131299928);
-            pageIndexText = itemView.findViewById(2131300465);
-            buyNowArea = itemView.findViewById(2131296870);
-            advertImage = itemView.findViewById(2131297233);
-            loginLayout = itemView.findViewById(2131297021);
-            spacerRow = itemView.findViewById(2131297020);
-            vipPriceCard = itemView.findViewById(2131297017);
-            advertCard = itemView.findViewById(2131297018);
-            advertDivider = itemView.findViewById(2131297019);
+            tabbedPager = itemView.findViewById(R.id.viewpager);
+            plainPager = itemView.findViewById(R.id.plainPager);
+            tabLayout = itemView.findViewById(R.id.f_x_main_tab_layout);
+            pageIndexText = itemView.findViewById(R.id.pageIndexText);
+            buyNowArea = itemView.findViewById(R.id.buyNowArea);
+            advertImage = itemView.findViewById(R.id.advertImage);
+            loginLayout = itemView.findViewById(R.id.loginLayout);
+            spacerRow = itemView.findViewById(R.id.spacerRow);
+            vipPriceCard = itemView.findViewById(R.id.vipPriceCard);
+            advertCard = itemView.findViewById(R.id.advertCard);
+            advertDivider = itemView.findViewById(R.id.advertDivider);
         }
     }
 
@@ -1641,74 +1642,74 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public PriceViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            titleContainer = itemView.findViewById(2131298461);
-            retailPriceText = itemView.findViewById(2131299926);
-            productNameSecondLine = itemView.findViewById(2131298463);
-            productNoText = itemView.findViewById(2131298462);
-            retailPriceLayout = itemView.findViewById(2131298591);
-            bottomSection = itemView.findViewById(2131297207);
-            extraLayout = itemView.findViewById(2131298250);
-            saleRankLayout = itemView.findViewById(2131299695);
-            couponContainer = itemView.findViewById(2131296290);
-            couponSection = itemView.findViewById(2131297141);
-            couponEntry = itemView.findViewById(2131296971);
-            tagContainer = itemView.findViewById(2131298881);
-            priceIcon = itemView.findViewById(2131300603);
-            plusVipIcon = itemView.findViewById(2131297239);
-            safeguardLayout = itemView.findViewById(2131296986);
-            sendTimeText = itemView.findViewById(2131297238);
-            sendTimeArrow = itemView.findViewById(2131297235);
-            sendTimeLayout = itemView.findViewById(2131296963);
-            serviceMoreLayout = itemView.findViewById(2131296315);
-            cameraLayout = itemView.findViewById(2131296985);
-            polyDataLayout = itemView.findViewById(2131296944);
-            uploadInfoLayout = itemView.findViewById(2131299756);
-            serviceContainer = itemView.findViewById(2131299727);
-            polyData0Text = itemView.findViewById(2131299332);
-            polyData1Text = itemView.findViewById(2131299333);
-            safeguardText = itemView.findViewById(2131299693);
-            attributeLayout = itemView.findViewById(2131298092);
-            attr0Name = itemView.findViewById(2131296629);
-            attr0Value = itemView.findViewById(2131296630);
-            attr1Name = itemView.findViewById(2131296632);
-            attr1Value = itemView.findViewById(2131296635);
-            attr2Name = itemView.findViewById(2131296636);
-            attr2Value = itemView.findViewById(2131296637);
-            attr0Layout = itemView.findViewById(2131298621);
-            attr1Layout = itemView.findViewById(2131298622);
-            attr2Layout = itemView.findViewById(2131298623);
-            uploadImage3 = itemView.findViewById(2131299748);
-            uploadCard3 = itemView.findViewById(2131299749);
-            uploadImage2 = itemView.findViewById(2131299750);
-            uploadCard2 = itemView.findViewById(2131299751);
-            uploadImage1 = itemView.findViewById(2131299752);
-            uploadCard1 = itemView.findViewById(2131299753);
-            saleRankText = itemView.findViewById(2131299694);
-            priceText = itemView.findViewById(2131301095);
-            minOrderText = itemView.findViewById(2131301099);
-            savingText = itemView.findViewById(2131301100);
-            tier1PriceText = itemView.findViewById(2131301096);
-            tier1QuantityText = itemView.findViewById(2131300827);
-            tier2PriceText = itemView.findViewById(2131301104);
-            tier3PriceText = itemView.findViewById(2131301109);
-            tier3QuantityText = itemView.findViewById(2131301417);
-            tier2QuantityText = itemView.findViewById(2131301253);
-            tier3SavingText = itemView.findViewById(2131301112);
-            tier1SavingText = itemView.findViewById(2131301101);
-            tier2SavingText = itemView.findViewById(2131301107);
-            tier3Layout = itemView.findViewById(2131298762);
-            tier2Layout = itemView.findViewById(2131298763);
-            tier1Layout = itemView.findViewById(2131298761);
-            multiPriceLayout = itemView.findViewById(2131299365);
-            singlePriceLayout = itemView.findViewById(2131301991);
-            productNameText = itemView.findViewById(2131298460);
-            saleInfoText = itemView.findViewById(2131299755);
-            uploadCountText = itemView.findViewById(2131299757);
-            creationTimeText = itemView.findViewById(2131299379);
-            invoiceText = itemView.findViewById(2131299692);
-            addressText = itemView.findViewById(2131300590);
-            sendOtherText = itemView.findViewById(2131296316);
-            postFeeText = itemView.findViewById(2131297237);
+            titleContainer = itemView.findViewById(R.id.titleContainer);
+            retailPriceText = itemView.findViewById(R.id.retailPriceText);
+            productNameSecondLine = itemView.findViewById(R.id.productNameSecondLine);
+            productNoText = itemView.findViewById(R.id.product_no_text);
+            retailPriceLayout = itemView.findViewById(R.id.retailPriceLayout);
+            bottomSection = itemView.findViewById(R.id.bottomSection);
+            extraLayout = itemView.findViewById(R.id.tv_share_bg);
+            saleRankLayout = itemView.findViewById(R.id.sale_rank_text_layout);
+            couponContainer = itemView.findViewById(R.id.couponContainer);
+            couponSection = itemView.findViewById(R.id.couponSection);
+            couponEntry = itemView.findViewById(R.id.couponEntry);
+            tagContainer = itemView.findViewById(R.id.tagContainer);
+            priceIcon = itemView.findViewById(R.id.priceIcon);
+            plusVipIcon = itemView.findViewById(R.id.data_titok_name);
+            safeguardLayout = itemView.findViewById(R.id.safeguardLayout);
+            sendTimeText = itemView.findViewById(R.id.sendTimeText);
+            sendTimeArrow = itemView.findViewById(R.id.sendTimeArrow);
+            sendTimeLayout = itemView.findViewById(R.id.sendTimeLayout);
+            serviceMoreLayout = itemView.findViewById(R.id.serviceMoreLayout);
+            cameraLayout = itemView.findViewById(R.id.cameraLayout);
+            polyDataLayout = itemView.findViewById(R.id.polyDataLayout);
+            uploadInfoLayout = itemView.findViewById(R.id.uploadInfoLayout);
+            serviceContainer = itemView.findViewById(R.id.serviceContainer);
+            polyData0Text = itemView.findViewById(R.id.layout_more_three);
+            polyData1Text = itemView.findViewById(R.id.polyData1Text);
+            safeguardText = itemView.findViewById(R.id.safeguardText);
+            attributeLayout = itemView.findViewById(R.id.attrArrow);
+            attr0Name = itemView.findViewById(R.id.attr0Name);
+            attr0Value = itemView.findViewById(R.id.attr0Value);
+            attr1Name = itemView.findViewById(R.id.attr1Name);
+            attr1Value = itemView.findViewById(R.id.attr1Value);
+            attr2Name = itemView.findViewById(R.id.attr2Name);
+            attr2Value = itemView.findViewById(R.id.attr2Value);
+            attr0Layout = itemView.findViewById(R.id.attr0Layout);
+            attr1Layout = itemView.findViewById(R.id.attr1Layout);
+            attr2Layout = itemView.findViewById(R.id.attr2Layout);
+            uploadImage3 = itemView.findViewById(R.id.uploadImage3);
+            uploadCard3 = itemView.findViewById(R.id.uploadCard3);
+            uploadImage2 = itemView.findViewById(R.id.uploadImage2);
+            uploadCard2 = itemView.findViewById(R.id.uploadCard2);
+            uploadImage1 = itemView.findViewById(R.id.uploadImage1);
+            uploadCard1 = itemView.findViewById(R.id.uploadCard1);
+            saleRankText = itemView.findViewById(R.id.sale_rank_text);
+            priceText = itemView.findViewById(R.id.priceText);
+            minOrderText = itemView.findViewById(R.id.tvPriceFirstNum);
+            savingText = itemView.findViewById(R.id.savingSingle);
+            tier1PriceText = itemView.findViewById(R.id.tier1PriceText);
+            tier1QuantityText = itemView.findViewById(R.id.plusStartQty1);
+            tier2PriceText = itemView.findViewById(R.id.priceText2);
+            tier3PriceText = itemView.findViewById(R.id.tvPriceThird);
+            tier3QuantityText = itemView.findViewById(R.id.plusStartQty3);
+            tier2QuantityText = itemView.findViewById(R.id.plusStartQty2);
+            tier3SavingText = itemView.findViewById(R.id.savingText3);
+            tier1SavingText = itemView.findViewById(R.id.savingText1);
+            tier2SavingText = itemView.findViewById(R.id.savingText2);
+            tier3Layout = itemView.findViewById(R.id.priceRow3);
+            tier2Layout = itemView.findViewById(R.id.priceRow2);
+            tier1Layout = itemView.findViewById(R.id.tier1Layout);
+            multiPriceLayout = itemView.findViewById(R.id.multiPriceLayout);
+            singlePriceLayout = itemView.findViewById(R.id.layout_step);
+            productNameText = itemView.findViewById(R.id.tvTitle);
+            saleInfoText = itemView.findViewById(R.id.hot_sub_name);
+            uploadCountText = itemView.findViewById(R.id.hot_title);
+            creationTimeText = itemView.findViewById(R.id.creationTimeText);
+            invoiceText = itemView.findViewById(R.id.invoiceText);
+            addressText = itemView.findViewById(R.id.addressText);
+            sendOtherText = itemView.findViewById(R.id.sendOtherText);
+            postFeeText = itemView.findViewById(R.id.postFeeText);
         }
     }
 
@@ -1771,52 +1772,52 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public CommentShopViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            divider = itemView.findViewById(2131299799);
-            shopHomeEntry = itemView.findViewById(2131299814);
-            shopRankLayout = itemView.findViewById(2131299824);
-            shopContactLayout = itemView.findViewById(2131299817);
-            commentEntryLayout = itemView.findViewById(2131298092);
-            noCommentLayout = itemView.findViewById(2131298091);
-            commentPicRow1Extra = itemView.findViewById(2131297113);
-            commentPicRow1 = itemView.findViewById(2131297114);
-            commentCountText = itemView.findViewById(2131296635);
-            commentUserName1 = itemView.findViewById(2131296630);
-            commentAvatar1 = itemView.findViewById(2131299489);
-            commentContentText1 = itemView.findViewById(2131297131);
-            commentSkuText1 = itemView.findViewById(2131297133);
-            commentPhoto1_1 = itemView.findViewById(2131298194);
-            commentPhoto1_2 = itemView.findViewById(2131298195);
-            commentPhoto1_3 = itemView.findViewById(2131298202);
-            commentPhoto1_4 = itemView.findViewById(2131298198);
-            commentPhoto1_5 = itemView.findViewById(2131298190);
-            commentRow2 = itemView.findViewById(2131297129);
-            commentPicRow2Extra = itemView.findViewById(2131297116);
-            commentPicRow2 = itemView.findViewById(2131297115);
-            commentUserName2 = itemView.findViewById(2131296631);
-            commentAvatar2 = itemView.findViewById(2131299490);
-            commentContentText2 = itemView.findViewById(2131297132);
-            commentSkuText2 = itemView.findViewById(2131297134);
-            commentPhoto2_1 = itemView.findViewById(2131298197);
-            commentPhoto2_2 = itemView.findViewById(2131298196);
-            commentPhoto2_3 = itemView.findViewById(2131298205);
-            commentPhoto2_4 = itemView.findViewById(2131298201);
-            commentPhoto2_5 = itemView.findViewById(2131298193);
-            shopRatesLayout = itemView.findViewById(2131299800);
-            shopNavLayout = itemView.findViewById(2131296964);
-            followButton = itemView.findViewById(2131301122);
-            shopLogo = itemView.findViewById(2131298251);
-            shopNameText = itemView.findViewById(2131300594);
-            shopAgeText = itemView.findViewById(2131300593);
-            shopStrengthText = itemView.findViewById(2131301157);
-            pinRateText = itemView.findViewById(2131301144);
-            stockOutRateText = itemView.findViewById(2131301147);
-            returnRateText = itemView.findViewById(2131301146);
-            shopRankText = itemView.findViewById(2131299823);
+            divider = itemView.findViewById(R.id.divider_view);
+            shopHomeEntry = itemView.findViewById(R.id.shopHomeEntry);
+            shopRankLayout = itemView.findViewById(R.id.shopRankLayout);
+            shopContactLayout = itemView.findViewById(R.id.shopContactLayout);
+            commentEntryLayout = itemView.findViewById(R.id.attrArrow);
+            noCommentLayout = itemView.findViewById(R.id.noCommentLayout);
+            commentPicRow1Extra = itemView.findViewById(R.id.commentPicRow1Extra);
+            commentPicRow1 = itemView.findViewById(R.id.commentPicRow1);
+            commentCountText = itemView.findViewById(R.id.attr1Value);
+            commentUserName1 = itemView.findViewById(R.id.attr0Value);
+            commentAvatar1 = itemView.findViewById(R.id.list_hangye);
+            commentContentText1 = itemView.findViewById(R.id.commentContentText1);
+            commentSkuText1 = itemView.findViewById(R.id.commentSkuText1);
+            commentPhoto1_1 = itemView.findViewById(R.id.picture1);
+            commentPhoto1_2 = itemView.findViewById(R.id.commentPhoto1_2);
+            commentPhoto1_3 = itemView.findViewById(R.id.imgTwo);
+            commentPhoto1_4 = itemView.findViewById(R.id.imgThree);
+            commentPhoto1_5 = itemView.findViewById(R.id.picture4);
+            commentRow2 = itemView.findViewById(R.id.commentRow2);
+            commentPicRow2Extra = itemView.findViewById(R.id.commentPicRow2Extra);
+            commentPicRow2 = itemView.findViewById(R.id.commentPicRow2);
+            commentUserName2 = itemView.findViewById(R.id.commentUserName2);
+            commentAvatar2 = itemView.findViewById(R.id.commentAvatar2);
+            commentContentText2 = itemView.findViewById(R.id.commentContentText2);
+            commentSkuText2 = itemView.findViewById(R.id.commentSkuText2);
+            commentPhoto2_1 = itemView.findViewById(R.id.commentPhoto2_1);
+            commentPhoto2_2 = itemView.findViewById(R.id.commentPhoto2_2);
+            commentPhoto2_3 = itemView.findViewById(R.id.commentPhoto2_3);
+            commentPhoto2_4 = itemView.findViewById(R.id.commentPhoto2_4);
+            commentPhoto2_5 = itemView.findViewById(R.id.commentPhoto2_5);
+            shopRatesLayout = itemView.findViewById(R.id.shopRatesLayout);
+            shopNavLayout = itemView.findViewById(R.id.shopNavLayout);
+            followButton = itemView.findViewById(R.id.tv_product_detail_age_guanzhu);
+            shopLogo = itemView.findViewById(R.id.shopLogo);
+            shopNameText = itemView.findViewById(R.id.shopNameText);
+            shopAgeText = itemView.findViewById(R.id.shopAgeText);
+            shopStrengthText = itemView.findViewById(R.id.styleName);
+            pinRateText = itemView.findViewById(R.id.stockOutRate);
+            stockOutRateText = itemView.findViewById(R.id.returnGoodsRate);
+            returnRateText = itemView.findViewById(R.id.returnRateText);
+            shopRankText = itemView.findViewById(R.id.shopRankText);
 
-            shopTabNavLayout = itemView.findViewById(2131296278);
-            tabLayout = itemView.findViewById(2131299944);
-            viewPager = itemView.findViewById(2131302000);
-            tabRecyclerView = itemView.findViewById(2131299595);
+            shopTabNavLayout = itemView.findViewById(R.id.shopDetailLayout);
+            tabLayout = itemView.findViewById(R.id.tab_layout);
+            viewPager = itemView.findViewById(R.id.txt_viewPager);
+            tabRecyclerView = itemView.findViewById(R.id.tabRecyclerView);
         }
     }
 
@@ -1830,7 +1831,7 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ImageViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            imageView = itemView.findViewById(2131298244);
+            imageView = itemView.findViewById(R.id.image);
         }
     }
 
@@ -1868,30 +1869,30 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ProductRowViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            leftCard = itemView.findViewById(2131298746);
-            leftPhoto = itemView.findViewById(2131298184);
-            leftVideoTag = itemView.findViewById(2131298163);
-            leftProductNo = itemView.findViewById(2131298469);
-            leftProductName = itemView.findViewById(2131298494);
-            leftPriceSuffix = itemView.findViewById(2131300948);
-            leftPriceText = itemView.findViewById(2131298482);
-            leftVipTag = itemView.findViewById(2131298473);
-            leftSaleInfoText = itemView.findViewById(2131298486);
-            leftTagLayout = itemView.findViewById(2131298954);
-            leftExtraView = itemView.findViewById(2131302013);
-            leftDivider = itemView.findViewById(2131296274);
-            rightCard = itemView.findViewById(2131298845);
-            rightPhoto = itemView.findViewById(2131298185);
-            rightVideoTag = itemView.findViewById(2131298164);
-            rightProductNo = itemView.findViewById(2131298470);
-            rightProductName = itemView.findViewById(2131298495);
-            rightPriceSuffix = itemView.findViewById(2131300949);
-            rightPriceText = itemView.findViewById(2131298483);
-            rightVipTag = itemView.findViewById(2131298474);
-            rightSaleInfoText = itemView.findViewById(2131298487);
-            rightTagLayout = itemView.findViewById(2131298955);
-            rightExtraView = itemView.findViewById(2131302014);
-            rightDivider = itemView.findViewById(2131296275);
+            leftCard = itemView.findViewById(R.id.leftCard);
+            leftPhoto = itemView.findViewById(R.id.photo1);
+            leftVideoTag = itemView.findViewById(R.id.videoTag1);
+            leftProductNo = itemView.findViewById(R.id.productNo1);
+            leftProductName = itemView.findViewById(R.id.groupLogisticSelector);
+            leftPriceSuffix = itemView.findViewById(R.id.filter_header_time);
+            leftPriceText = itemView.findViewById(R.id.txtDisplayPrice);
+            leftVipTag = itemView.findViewById(R.id.leftVipTag);
+            leftSaleInfoText = itemView.findViewById(R.id.groupPay);
+            leftTagLayout = itemView.findViewById(R.id.layoutListItemTagNew);
+            leftExtraView = itemView.findViewById(R.id.leftExtraView);
+            leftDivider = itemView.findViewById(R.id.leftDivider);
+            rightCard = itemView.findViewById(R.id.rightCard);
+            rightPhoto = itemView.findViewById(R.id.photo2);
+            rightVideoTag = itemView.findViewById(R.id.videoTag2);
+            rightProductNo = itemView.findViewById(R.id.productNo2);
+            rightProductName = itemView.findViewById(R.id.productName2);
+            rightPriceSuffix = itemView.findViewById(R.id.createTime2);
+            rightPriceText = itemView.findViewById(R.id.price2);
+            rightVipTag = itemView.findViewById(R.id.rightVipTag);
+            rightSaleInfoText = itemView.findViewById(R.id.rightSaleInfoText);
+            rightTagLayout = itemView.findViewById(R.id.tagLayout2);
+            rightExtraView = itemView.findViewById(R.id.rightExtraView);
+            rightDivider = itemView.findViewById(R.id.rightDivider);
         }
     }
 
@@ -1973,8 +1974,8 @@ public class PDNewAdapter_V5 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         public View getTabView(int position) {
-            View v = LayoutInflater.from(activity).inflate(2131493537, null);
-            ImageView tabIcon = v.findViewById(2131299369);
+            View v = LayoutInflater.from(activity).inflate(R.layout.tab_pager_v, null);
+            ImageView tabIcon = v.findViewById(R.id.tabIcon);
             // Tab thumbnails use each picture's full-size URL, which for the video entry is its
             // cover.
             ImageUtil.loadThumbnail(activity, tabIcon, tabPictures.get(position).getFullSizeImageUrl());

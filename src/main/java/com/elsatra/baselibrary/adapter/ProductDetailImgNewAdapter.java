@@ -71,7 +71,7 @@ public class ProductDetailImgNewAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The inflated layout must contain R.id.iv_image, which ImageViewHolder looks up.
-        View view = LayoutInflater.from(activity).inflate(2131494024, parent, false);
+        View view = LayoutInflater.from(activity).inflate(R.layout.item_image, parent, false);
         return new ImageViewHolder(view);
     }
 

@@ -36,7 +36,7 @@ public class ProductDetailProdataHolder extends BaseViewHolder<ProductService.Po
         // non-null.
         String title = bean.getName() + "  " + bean.getValue();
         SpannableString spannableString = new SpannableString(title);
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(context.getResources().getColor(2131100739));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.bank_choose_text_3));
         spannableString.setSpan(foregroundColorSpan, spannableString.length() - bean.getValue().length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         nameView.setText(spannableString);

@@ -69,7 +69,7 @@ public abstract class BaseValidationActivityNew extends AppCompatActivity implem
         AppApplication.getInstance().register(this);
         // Calls the superclass version because the override below needs contentLayout, which
         // bindViews can find only after this frame layout is set.
-        super.setContentView(2131492927);
+        super.setContentView(R.layout.layout_base_validation_activity_new);
         // Injection runs before the subclass calls setContentView, so injected fields are ready in
         // initViews and initData.
         ARouter.getInstance().inject(this);
@@ -131,19 +131,19 @@ public abstract class BaseValidationActivityNew extends AppCompatActivity implem
     public final void bindViews() {
         // Needs the frame layout set in onCreate. A missing view leaves a null field, and the
         // calls on swipeRefreshLayout and backLayout then throw.
-        contentLayout = findViewById(2131298991);
-        leftLayout = findViewById(2131299009);
-        rightLayout = findViewById(2131298988);
-        backLayout = findViewById(2131298624);
-        tipText = findViewById(2131296952);
-        titleText = findViewById(2131301428);
-        swipeRefreshLayout = findViewById(2131299909);
+        contentLayout = findViewById(R.id.contentLayout);
+        leftLayout = findViewById(R.id.leftLayout);
+        rightLayout = findViewById(R.id.rightLayout);
+        backLayout = findViewById(R.id.backLayout);
+        tipText = findViewById(R.id.tipText);
+        titleText = findViewById(R.id.tv_title);
+        swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
         // Pull to refresh stays off unless a subclass enables it.
         swipeRefreshLayout.setEnabled(false);
         //刷新图标颜色
-        swipeRefreshLayout.setColorSchemeResources(2131100206);
-        rightButton = findViewById(2131300787);
-        emptyView = findViewById(2131299004);
+        swipeRefreshLayout.setColorSchemeResources(R.color.base_validation_activity_new_refresh);
+        rightButton = findViewById(R.id.rightButton);
+        emptyView = findViewById(R.id.emptyView);
 
     }
 
@@ -229,8 +229,8 @@ public abstract class BaseValidationActivityNew extends AppCompatActivity implem
 
             // Built once and reused until dismissDialog clears it.
             if (loadingDialog == null) {
-                View dialogView = getLayoutInflater().inflate(2131494538, null);
-                loadingDialog = new AlertDialog.Builder(this, 2131887262)
+                View dialogView = getLayoutInflater().inflate(R.layout.base_validation_activity_new_dialog_view, null);
+                loadingDialog = new AlertDialog.Builder(this, R.style.dialog)
                         .setView(dialogView)
                         .setCancelable(true)
                         .create();

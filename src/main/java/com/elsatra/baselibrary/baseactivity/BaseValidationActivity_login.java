@@ -65,7 +65,7 @@ public abstract class BaseValidationActivity_login extends AppCompatActivity imp
         AppApplication.getInstance().register(this);
         // Bypasses the override below, which would use contentLayout before bindViews has found
         // it.
-        super.setContentView(2131492926);
+        super.setContentView(R.layout.activity_base_validation_login);
         // Runs before the subclass calls setContentView, so injected fields are ready in initViews
         // and initData.
         ARouter.getInstance().inject(this);
@@ -137,19 +137,19 @@ public abstract class BaseValidationActivity_login extends AppCompatActivity imp
     public final void bindViews() {
         // Depends on the frame layout from onCreate. A view missing from it leaves a null field,
         // and the calls on swipeRefreshLayout and backLayout throw.
-        contentLayout = (LinearLayout) findViewById(2131298991);
-        leftLayout = (LinearLayout) findViewById(2131299009);
-        rightLayout = (LinearLayout) findViewById(2131298988);
-        backLayout = (FrameLayout) findViewById(2131298624);
-        tipText = (TextView) findViewById(2131296952);
-        titleText = (TextView) findViewById(2131301428);
-        swipeRefreshLayout = findViewById(2131299909);
+        contentLayout = (LinearLayout) findViewById(R.id.contentLayout);
+        leftLayout = (LinearLayout) findViewById(R.id.leftLayout);
+        rightLayout = (LinearLayout) findViewById(R.id.rightLayout);
+        backLayout = (FrameLayout) findViewById(R.id.backLayout);
+        tipText = (TextView) findViewById(R.id.tipText);
+        titleText = (TextView) findViewById(R.id.tv_title);
+        swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
         // Refresh gestures stay off until a subclass enables them.
         swipeRefreshLayout.setEnabled(false);
         //刷新图标颜色
-        swipeRefreshLayout.setColorSchemeResources(2131100206);
-        rightButton = findViewById(2131300787);
-        emptyView = findViewById(2131299004);
+        swipeRefreshLayout.setColorSchemeResources(R.color.base_validation_activity_new_refresh);
+        rightButton = findViewById(R.id.rightButton);
+        emptyView = findViewById(R.id.emptyView);
 
     }
 
@@ -236,8 +236,8 @@ public abstract class BaseValidationActivity_login extends AppCompatActivity imp
 
             // One dialog, reused until dismissDialog clears it.
             if (loadingDialog == null) {
-                View dialogView = getLayoutInflater().inflate(2131494538, null);
-                loadingDialog = new AlertDialog.Builder(this, 2131887262)
+                View dialogView = getLayoutInflater().inflate(R.layout.base_validation_activity_new_dialog_view, null);
+                loadingDialog = new AlertDialog.Builder(this, R.style.dialog)
                         .setView(dialogView)
                         .setCancelable(true)
                         .create();

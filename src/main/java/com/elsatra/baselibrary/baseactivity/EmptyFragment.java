@@ -58,13 +58,13 @@ public class EmptyFragment extends BaseCompatFragment implements CollectionHelpe
     public int imageResId;
 
 
-    @BindView(2131301441)
+    @BindView(R.id.tv_title_empty)
     public TextView tvTitleEmpty;
-    @BindView(2131300786)
+    @BindView(R.id.tv_content_empty)
     public TextView tvContentEmpty;
-    @BindView(2131298307)
+    @BindView(R.id.imgEmpty)
     public ImageView imgEmpty;
-    @BindView(2131299598)
+    @BindView(R.id.recycler_recommend)
     public TouchCallbackRecyclerView recyclerRecommend;
 
     public View footerView;
@@ -280,7 +280,7 @@ public class EmptyFragment extends BaseCompatFragment implements CollectionHelpe
         });
     }
 
-    @OnClick({2131298632, 2131298227})
+    @OnClick({R.id.member_moblie_click1, R.id.empty_click1})
     public void onClick(View view) {
         if (view.getId() == R.id.btn_back) {
             getActivity().finish();

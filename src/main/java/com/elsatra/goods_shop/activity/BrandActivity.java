@@ -76,7 +76,7 @@ public class BrandActivity extends MipushBaseActivity implements SwipeRefreshLay
     public void initParams() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new LineDividerItemDecoration(context, 8f, 0));
-        recyclerView.setRefreshingColorResources(2131099759);
+        recyclerView.setRefreshingColorResources(R.color.brand_refresh);
         // The last argument is 100 dp converted to pixels for this screen, e.g. 300 px at density
         // 3.
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dp2px(100f, context));
@@ -98,10 +98,10 @@ public class BrandActivity extends MipushBaseActivity implements SwipeRefreshLay
     public void initListeners() {
     }
 
-    @OnClick({2131298624, R2.id.image_share, R2.id.img_search})
+    @OnClick({R.id.backLayout, R2.id.image_share, R2.id.img_search})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131298624) {
+        if (id == R.id.backLayout) {
             onBackPressed();
         } else if (id == R.id.image_share) {
             // 分享按钮点击不做处理
@@ -118,7 +118,7 @@ public class BrandActivity extends MipushBaseActivity implements SwipeRefreshLay
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492934);
+        setContentView(R.layout.activity_brand);
         // Bound fields such as textViewTitle and recyclerView stay null until this runs, so it
         // must follow setContentView and come before initActivity.
         ButterKnife.bind(this);

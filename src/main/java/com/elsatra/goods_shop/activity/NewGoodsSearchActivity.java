@@ -193,13 +193,13 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
     public void initRecyclerview() {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new LineDividerItemDecoration(context, 8f, 0));
-        recyclerView.setRefreshingColorResources(2131099759);
+        recyclerView.setRefreshingColorResources(R.color.brand_refresh);
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dp2px(100f, context));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new RecyclerArrayAdapter<GetNewProductSearchFiltersBean.CategorysBean>(context) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new SearchCateViewHolder(parent, 2131493943);
+                return new SearchCateViewHolder(parent, R.layout.item_search_cate);
             }
         };
         recyclerView.setAdapterWithProgress(adapter);
@@ -242,18 +242,18 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493044);
+        setContentView(R.layout.activity_new_goods_search);
         ButterKnife.bind(this);
         init();
     }
 
 
-    @OnClick({R2.id.image_back, 2131297409, R2.id.text_search, R2.id.image_clear, 2131301720, R2.id.tv_replace_another, R2.id.tv_delete_history})
+    @OnClick({R2.id.image_back, R.id.edit_search, R2.id.text_search, R2.id.image_clear, R.id.new_goods_search_click1, R2.id.tv_replace_another, R2.id.tv_delete_history})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.image_back) {
             onBackPressed();
-        } else if (id == 2131297409) {
+        } else if (id == R.id.edit_search) {
             // While a keyword is set this tap does nothing. The keyword has to be cleared with
             // image_clear first.
             if (TextUtils.isEmpty(keyword)) {
@@ -279,7 +279,7 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
             KeyBoardUtil.showKeyboard(editSearch, context);
 
             viewCate.setVisibility(View.VISIBLE);
-        } else if (id == 2131301720) {
+        } else if (id == R.id.new_goods_search_click1) {
             viewCate.setVisibility(View.GONE);
         } else if (id == R.id.tv_replace_another) {
             showRandomHotKeys(hotKeys);
@@ -477,8 +477,8 @@ public class NewGoodsSearchActivity extends ZjbBaseActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             // A new row is inflated on every call and convertView is never reused. Because there
             // is no parent, the row root's layout_ attributes are not applied.
-            View rowView = LayoutInflater.from(context).inflate(2131494052, null);
-            TextView tagView = (TextView) rowView.findViewById(2131300216);
+            View rowView = LayoutInflater.from(context).inflate(R.layout.keyword_tag_row_view, null);
+            TextView tagView = (TextView) rowView.findViewById(R.id.text_name);
             tagView.setText(items.get(position).getTitle());
 
             return rowView;

@@ -232,19 +232,19 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new GridDividerItemXDecoration(mContext, 10, 10, 2));
-        recyclerView.setRefreshingColorResources(2131099759);
+        recyclerView.setRefreshingColorResources(R.color.brand_refresh);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapterWithProgress(
                 goodsAdapter = new RecyclerArrayAdapter<GetNewProductPageListBean.ItemsBean>(mContext) {
                     @Override
                     public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                        return new NewNewProductViewHolder(parent, 2131493843);
+                        return new NewNewProductViewHolder(parent, R.layout.item_new_new_product);
                     }
                 });
         layoutManager.setSpanSizeLookup(goodsAdapter.obtainGridSpanSizeLookUp(2));
         // Called when the more footer scrolls into view. It loads again with the current
         // goodsRequest.
-        goodsAdapter.setMore(2131494528, new RecyclerArrayAdapter.OnMoreListener() {
+        goodsAdapter.setMore(R.layout.activity_new_new_goods_3, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
             public void onMoreShow() {
 
@@ -258,7 +258,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
         });
         // Both showing and tapping the error footer turn the more footer back on, so scrolling
         // retries the load.
-        goodsAdapter.setError(2131494500, new RecyclerArrayAdapter.OnErrorListener() {
+        goodsAdapter.setError(R.layout.activity_new_new_goods_2, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
             public void onErrorShow() {
 
@@ -285,14 +285,14 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
 
         recyclerViewFilter0001.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerViewFilter0001.addItemDecoration(new LineDividerItemDecoration(mContext,1,0,
-                ContextCompat.getColor(mContext,2131099817)));
+                ContextCompat.getColor(mContext,R.color.new_new_goods_color)));
         recyclerViewFilter0001.setItemAnimator(new DefaultItemAnimator());
 
 
         recyclerViewFilter0001.setAdapterWithProgress(leftCateAdapter = new RecyclerArrayAdapter<FilterItemInfoListBean>(mContext) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new CateFilterLeftViewHolder(parent, 2131493815);
+                return new CateFilterLeftViewHolder(parent, R.layout.item_cate_filter_left);
             }
         });
         // Single selection: every entry is cleared before the tapped one is marked. The applied
@@ -328,7 +328,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
         GridLayoutManager layoutManagerR = new GridLayoutManager(mContext, 2);
         recyclerViewFilter0002.setLayoutManager(layoutManagerR);
         recyclerViewFilter0002.addItemDecoration(new GridDividerItemXDecoration(mContext, 1, 1, 2));
-        recyclerViewFilter0002.setRefreshingColorResources(2131099759);
+        recyclerViewFilter0002.setRefreshingColorResources(R.color.brand_refresh);
         recyclerViewFilter0002.setItemAnimator(new DefaultItemAnimator());
         // Nested scrolling is off so this grid scrolls within its panel layout and does not pass
         // scrolls to the parent.
@@ -337,7 +337,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
         recyclerViewFilter0002.setAdapterWithProgress(rightCateAdapter = new RecyclerArrayAdapter<GetNewProductSearchFiltersBean.MainCateFilterBean.FilterItemInfoListBean.FilterChildItemListBean>(mContext) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new CateFilterRightViewHolder(parent, 2131493818);
+                return new CateFilterRightViewHolder(parent, R.layout.item_cate_filter_right);
             }
         });
 
@@ -365,13 +365,13 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
             }
         });
         recyclerViewTime.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerViewTime.setRefreshingColorResources(2131099759);
+        recyclerViewTime.setRefreshingColorResources(R.color.brand_refresh);
         recyclerViewTime.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dpToPx(100, mContext));
         recyclerViewTime.setItemAnimator(new DefaultItemAnimator());
         recyclerViewTime.setAdapterWithProgress(timeAdapter = new RecyclerArrayAdapter<GetNewProductSearchFiltersBean.TypesBean>(mContext) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new CateFilterTimeViewHolder(parent, 2131493825);
+                return new CateFilterTimeViewHolder(parent, R.layout.item_cate_filter_time_2);
             }
         });
         // Single choice. Tapping the item that is already applied clears the time filter back to
@@ -403,13 +403,13 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
         });
 
         recyclerViewPrice.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerViewPrice.setRefreshingColorResources(2131099759);
+        recyclerViewPrice.setRefreshingColorResources(R.color.brand_refresh);
         recyclerViewPrice.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dpToPx(100, mContext));
         recyclerViewPrice.setItemAnimator(new DefaultItemAnimator());
         recyclerViewPrice.setAdapterWithProgress(priceAdapter = new RecyclerArrayAdapter<GetNewProductSearchFiltersBean.TypesBean>(mContext) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new CateFilterTimeViewHolder(parent, 2131493825);
+                return new CateFilterTimeViewHolder(parent, R.layout.item_cate_filter_time_2);
             }
         });
         // Same rule as the time list. A repeat tap resets the order to id 0 ("排序"), not to the
@@ -440,13 +440,13 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
 
         GridLayoutManager layoutManagerQt = new GridLayoutManager(mContext, 3);
         recyclerViewQualt.setLayoutManager(layoutManagerQt);
-        recyclerViewQualt.setRefreshingColorResources(2131099759);
+        recyclerViewQualt.setRefreshingColorResources(R.color.brand_refresh);
         recyclerViewQualt.setItemAnimator(new DefaultItemAnimator());
         recyclerViewQualt.getRecyclerView().setNestedScrollingEnabled(false);
         recyclerViewQualt.setAdapterWithProgress(qualtAdapter = new RecyclerArrayAdapter<GetNewProductSearchFiltersBean.ServicesBean.QualificationsBean>(mContext) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new QualtFilterViewHolder(parent, 2131493818);
+                return new QualtFilterViewHolder(parent, R.layout.item_cate_filter_right);
             }
         });
 
@@ -537,7 +537,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493046);
+        setContentView(R.layout.activity_new_new_goods);
         ButterKnife.bind(this);
         init();
 
@@ -558,36 +558,36 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
      * Dispatches on view id. The four consecutive ids that open panels pass 1 to 4 to
      * toggleFilter; the ids that only close panels pass 0.
      */
-    @OnClick({2131297915, 2131297917, 2131301765, 2131301766, 2131301767, 2131301768,
-            2131301736, 2131301737, 2131301738, 2131301739, 2131298026, 2131298032,
-            2131296851, 2131296862, 2131297941, 2131301874, 2131297996})
+    @OnClick({R.id.image_back, R.id.new_new_goods_view2, R.id.new_new_goods_view8, R.id.new_new_goods_view9, R.id.new_new_goods_view10, R.id.new_new_goods_view11,
+            R.id.navitation_layout, R.id.new_new_goods_view5, R.id.new_new_goods_view6, R.id.new_new_goods_view7, R.id.new_new_goods_view4, R.id.imageShare,
+            R.id.radioOne, R.id.cloud_click1, R.id.new_new_goods_view3, R.id.new_new_goods_view12, R.id.scan_back_view1})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == 2131297915) {
+        if (id == R.id.image_back) {
             onBackPressed();
-        } else if (id == 2131297917) {
+        } else if (id == R.id.new_new_goods_view2) {
             onBackPressed();
-        } else if (id == 2131301765) {
+        } else if (id == R.id.new_new_goods_view8) {
             toggleFilter(1);
-        } else if (id == 2131301766) {
+        } else if (id == R.id.new_new_goods_view9) {
             toggleFilter(2);
-        } else if (id == 2131301767) {
+        } else if (id == R.id.new_new_goods_view10) {
             toggleFilter(3);
-        } else if (id == 2131301768) {
+        } else if (id == R.id.new_new_goods_view11) {
             toggleFilter(4);
-        } else if (id == 2131301736) {
+        } else if (id == R.id.navitation_layout) {
             toggleFilter(0);
-        } else if (id == 2131301737) {
+        } else if (id == R.id.new_new_goods_view5) {
             toggleFilter(0);
-        } else if (id == 2131301738) {
+        } else if (id == R.id.new_new_goods_view6) {
             toggleFilter(0);
-        } else if (id == 2131301739) {
+        } else if (id == R.id.new_new_goods_view7) {
             toggleFilter(0);
-        } else if (id == 2131298026) {
+        } else if (id == R.id.new_new_goods_view4) {
             toggleFilter(0);
             // Opens the search page, first fetching categories if they are not cached yet.
             loadFilter(5);
-        } else if (id == 2131298032) {
+        } else if (id == R.id.imageShare) {
             toggleFilter(0);
             // Each option cancels a share request still pending under the same tag before starting
             // its own. The first option shares with type 2 and the second with type 1.
@@ -606,7 +606,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
                 }
             });
             dialog.showSafely(getSupportFragmentManager());
-        } else if (id == 2131296851) {
+        } else if (id == R.id.radioOne) {
 
             // Reset clears only the panel copy. The applied qualifications stay as they are until
             // confirm is pressed.
@@ -615,7 +615,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
                 datas.get(i).setSelect(false);
             }
             qualtAdapter.notifyDataSetChanged();
-        } else if (id == 2131296862) {
+        } else if (id == R.id.cloud_click1) {
 
             // Copies the panel's selection back into qualifications by index. This relies on the
             // panel list being a deep copy of qualifications with the same order and size.
@@ -628,7 +628,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
 
             fragContentSrl.autoRefresh();
 
-        } else if (id == 2131297941) {
+        } else if (id == R.id.new_new_goods_view3) {
             // Clears the keyword and resets the category to all. Then it closes panels so labels
             // redraw, and reloads.
             childCate =new MainCateFilterBean.FilterItemInfoListBean.FilterChildItemListBean("全部","全部","0");
@@ -638,12 +638,12 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
             viewBar02.setVisibility(View.VISIBLE);
             toggleFilter(0);
             fragContentSrl.autoRefresh();
-        } else if (id == 2131301874) {
+        } else if (id == R.id.new_new_goods_view12) {
             toggleFilter(0);
             loadFilter(5);
-        } else if (id == 2131297996) {
+        } else if (id == R.id.scan_back_view1) {
 
-            final MenuPopup morePopup = new MenuPopup((LinearLayout) findViewById(2131297639));
+            final MenuPopup morePopup = new MenuPopup((LinearLayout) findViewById(R.id.new_new_goods_view1));
             morePopup.setOnClickListener(new MenuPopup.OnOptionClickListener() {
                 @Override
                 public void onHomeClick() {
@@ -733,7 +733,7 @@ public class NewNewGoodsActivity extends ZjbBaseActivity implements OnRefreshLis
                         // A full page keeps the more footer. A page with fewer than pageSize
                         // items replaces it with the no-more footer.
                         if(datas.size()<pageSize)
-                            goodsAdapter.setNoMore(2131494529);
+                            goodsAdapter.setNoMore(R.layout.activity_new_new_goods_4);
 
                         page++;
 

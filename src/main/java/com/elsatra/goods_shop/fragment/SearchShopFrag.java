@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.elsatra.baselibrary.router.RouterUtil;
+import com.elsatra.goods_shop.R;
 import com.elsatra.goods_shop.api.ShopGoodServer;
 import com.gnete.upbc.cashier.popup.SingleChoicePopup;
 import com.gnete.upbc.cashier.popup.MenuPopup;
@@ -150,18 +151,18 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
         // The root view is inflated, bound and wired only once and then kept. Later calls return
         // it with its earlier filter state.
         if (rootView == null) {
-            rootView = inflater.inflate(2131493474, container, false);
+            rootView = inflater.inflate(R.layout.fragment_search_shop_2, container, false);
             unbinder = ButterKnife.bind(SearchShopFrag.this, rootView);
             init();
 
             // 初始化 filterContainer
-            filterContainer = rootView.findViewById(2131297650);
+            filterContainer = rootView.findViewById(R.id.hangye_title_sub);
 
             // 弹出菜单：回首页或联系客服
-            rootView.findViewById(2131297680).setOnClickListener(new View.OnClickListener() {
+            rootView.findViewById(R.id.search_shop_view3).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MenuPopup menuPopup = new MenuPopup((LinearLayout) rootView.findViewById(2131297639));
+                    MenuPopup menuPopup = new MenuPopup((LinearLayout) rootView.findViewById(R.id.new_new_goods_view1));
                     menuPopup.setOnClickListener(new MenuPopup.MenuListener() {
                         @Override
                         public void onHomeClick() {
@@ -184,7 +185,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
             });
 
             // 点击后关闭页面
-            rootView.findViewById(2131297620).setOnClickListener(new View.OnClickListener() {
+            rootView.findViewById(R.id.search_shop_view1).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     getActivity().finish();
@@ -192,7 +193,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
             });
 
             // 点击后关闭页面
-            rootView.findViewById(2131297649).setOnClickListener(new View.OnClickListener() {
+            rootView.findViewById(R.id.search_shop_view2).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     getActivity().finish();
@@ -200,7 +201,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
             });
 
             // 初始化 etSearch
-            TextView etSearch = rootView.findViewById(2131297626);
+            TextView etSearch = rootView.findViewById(R.id.etSearch);
             // The search text is shown only when a key was passed. A null or empty key hides the
             // field.
             if (!TextUtils.isEmpty(searchKey)) {
@@ -211,52 +212,52 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
             }
 
             // 初始化 areaFilterView
-            areaFilterView = rootView.findViewById(2131297651);
+            areaFilterView = rootView.findViewById(R.id.hangye_title_flag);
 
             // 初始化筛选项 View
-            View householdContentView = rootView.findViewById(2131297664);
-            View qualificationContentView = rootView.findViewById(2131297665);
-            View sortContentView = rootView.findViewById(2131297666);
-            View areaContentView = rootView.findViewById(2131297667);
+            View householdContentView = rootView.findViewById(R.id.householdContentView);
+            View qualificationContentView = rootView.findViewById(R.id.qualificationContentView);
+            View sortContentView = rootView.findViewById(R.id.sortContentView);
+            View areaContentView = rootView.findViewById(R.id.areaContentView);
             filterItemViews.add(householdContentView);
             filterItemViews.add(qualificationContentView);
             filterItemViews.add(sortContentView);
             filterItemViews.add(areaContentView);
 
             // 初始化筛选项 View
-            RelativeLayout householdTab = rootView.findViewById(2131297656);
-            RelativeLayout qualificationTab = rootView.findViewById(2131297657);
-            RelativeLayout sortTab = rootView.findViewById(2131297658);
-            RelativeLayout areaTab = rootView.findViewById(2131297659);
+            RelativeLayout householdTab = rootView.findViewById(R.id.householdTab);
+            RelativeLayout qualificationTab = rootView.findViewById(R.id.qualificationTab);
+            RelativeLayout sortTab = rootView.findViewById(R.id.sortTab);
+            RelativeLayout areaTab = rootView.findViewById(R.id.areaTab);
             filterTabs.add(householdTab);
             filterTabs.add(qualificationTab);
             filterTabs.add(sortTab);
             filterTabs.add(areaTab);
 
             // 初始化箭头 View
-            ImageView householdArrow = rootView.findViewById(2131297652);
-            ImageView qualificationArrow = rootView.findViewById(2131297653);
-            ImageView sortArrow = rootView.findViewById(2131297654);
-            ImageView areaArrow = rootView.findViewById(2131297655);
+            ImageView householdArrow = rootView.findViewById(R.id.hangye_title_one);
+            ImageView qualificationArrow = rootView.findViewById(R.id.hangye_title_two);
+            ImageView sortArrow = rootView.findViewById(R.id.hangye_title_three);
+            ImageView areaArrow = rootView.findViewById(R.id.areaArrow);
             filterArrows.add(householdArrow);
             filterArrows.add(qualificationArrow);
             filterArrows.add(sortArrow);
             filterArrows.add(areaArrow);
 
-            TextView Household = rootView.findViewById(2131297660);
-            TextView Qualification = rootView.findViewById(2131297661);
-            TextView Sort = rootView.findViewById(2131297662);
-            TextView Area = rootView.findViewById(2131297663);
+            TextView Household = rootView.findViewById(R.id.Household);
+            TextView Qualification = rootView.findViewById(R.id.Qualification);
+            TextView Sort = rootView.findViewById(R.id.Sort);
+            TextView Area = rootView.findViewById(R.id.Area);
             filterTitles.add(Household);
             filterTitles.add(Qualification);
             filterTitles.add(Sort);
             filterTitles.add(Area);
             // 初始化状态
             for (int i = 0; i < filterTitles.size(); i++) {
-                filterTitles.get(i).setTextColor(getResources().getColor(2131099773));
+                filterTitles.get(i).setTextColor(getResources().getColor(R.color.search_shop_text));
             }
             for (int i = 0; i < filterArrows.size(); i++) {
-                filterArrows.get(i).setImageResource(2131624304);
+                filterArrows.get(i).setImageResource(R.mipmap.ic_search_shop);
             }
 
             loadTopData();
@@ -321,9 +322,9 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
                                        // the value read from the arguments.
                                        for (int i = 0; i < marketTabs.size(); i++) {
                                            // 获取布局文件
-                                           final View view = LayoutInflater.from(context).inflate(2131494157, null);
+                                           final View view = LayoutInflater.from(context).inflate(R.layout.search_shop_view, null);
                                            // 获取布局文件中的textview组件
-                                           final TextView tab_title = view.findViewById(2131300364);
+                                           final TextView tab_title = view.findViewById(R.id.text_title);
                                            // 设置tab标题
                                            tab_title.setText(marketTabs.get(i)
                                                .getText());
@@ -518,16 +519,16 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(
             new LineDividerItemDecoration(context, 8.0F, LinearLayoutManager.VERTICAL));
-        recyclerView.setRefreshingColorResources(2131099759);
+        recyclerView.setRefreshingColorResources(R.color.brand_refresh);
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, 190);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapterWithProgress(shopAdapter = new RecyclerArrayAdapter<ShopListPage.ItemsBean>(context) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new SearchShopHolder(parent, 2131494058);
+                return new SearchShopHolder(parent, R.layout.item_search_shop_2);
             }
         });
-        shopAdapter.setMore(2131494528, new RecyclerArrayAdapter.OnMoreListener() {
+        shopAdapter.setMore(R.layout.activity_new_new_goods_3, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
             public void onMoreShow() {
                 // 加载更多数据
@@ -547,7 +548,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
             }
         });
 
-        shopAdapter.setError(2131494500, new RecyclerArrayAdapter.OnErrorListener() {
+        shopAdapter.setError(R.layout.activity_new_new_goods_2, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
             public void onErrorShow() {
                 shopAdapter.resumeMore();
@@ -563,7 +564,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
         // 三列
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
         recyclerViewTop.setLayoutManager(gridLayoutManager);
-        recyclerViewTop.setRefreshingColorResources(2131099759);
+        recyclerViewTop.setRefreshingColorResources(R.color.brand_refresh);
         recyclerViewTop.getSwipeToRefresh()
             .setProgressViewOffset(true, 30, 220);
         recyclerViewTop.setItemAnimator(new DefaultItemAnimator());
@@ -572,7 +573,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
         recyclerViewTop.setAdapterWithProgress(marketAdapter = new RecyclerArrayAdapter<SupplyMarkerTop.MarketListBean>(context) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new SearchShopTopHolder(parent, 2131494158);
+                return new SearchShopTopHolder(parent, R.layout.item_search_shop_top);
             }
         });
         // The 3 here matches the grid's span count of three.
@@ -654,17 +655,17 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
     }
 
     @OnClick(
-        {2131297949, 2131298052, 2131301771, 2131300328, 2131300329, 2131300330,
-            2131300331,})
+        {R.id.search_shop_view4, R.id.tv_gong_gao, R.id.search_shop_view9, R.id.search_shop_view5, R.id.search_shop_view6, R.id.search_shop_view7,
+            R.id.search_shop_view8,})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == 2131297949) {
+        if (id == R.id.search_shop_view4) {
             showFilter();
-        } else if (id == 2131298052) {
+        } else if (id == R.id.tv_gong_gao) {
             hideFilter();
-        } else if (id == 2131301771) {
+        } else if (id == R.id.search_shop_view9) {
             viewFiter.setVisibility(View.GONE);
-        } else if (id == 2131300328) {
+        } else if (id == R.id.search_shop_view5) {
             // The fixed sort buttons send the codes 1, 6, 2 and 3 and keep exactly one button
             // selected. These codes do not depend on the sort popup, which takes its ids from the
             // sorts list.
@@ -675,7 +676,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
             textSort04.setSelected(false);
             onRefresh();
 
-        } else if (id == 2131300329) {
+        } else if (id == R.id.search_shop_view6) {
             sortId = 6;
             textSort01.setSelected(false);
             textSort02.setSelected(true);
@@ -683,7 +684,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
             textSort04.setSelected(false);
             onRefresh();
 
-        } else if (id == 2131300330) {
+        } else if (id == R.id.search_shop_view7) {
             sortId = 2;
             textSort01.setSelected(false);
             textSort02.setSelected(false);
@@ -691,7 +692,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
             textSort04.setSelected(false);
             onRefresh();
 
-        } else if (id == 2131300331) {
+        } else if (id == R.id.search_shop_view8) {
             sortId = 3;
             textSort01.setSelected(false);
             textSort02.setSelected(false);
@@ -727,8 +728,8 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
         // qualification, 2 sort, 3 floor. Each list must hold exactly four entries in that order,
         // as added in onCreateView.
         for (int i = 0; i < filterTabs.size(); i++) {
-            filterTitles.get(i).setTextColor(getResources().getColor(2131099773));
-            filterArrows.get(i).setImageResource(2131624304);
+            filterTitles.get(i).setTextColor(getResources().getColor(R.color.search_shop_text));
+            filterArrows.get(i).setImageResource(R.mipmap.ic_search_shop);
             filterItemViews.get(i).setVisibility(View.GONE);
         }
         // After everything is greyed, any tab whose list still has a selected entry gets the
@@ -737,8 +738,8 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
         if (categories != null) {
             for (int i = 0; i < categories.size(); i++) {
                 if (categories.get(i).isSelected()) {
-                    filterTitles.get(0).setTextColor(getResources().getColor(2131100739));
-                    filterArrows.get(0).setImageResource(2131624305);
+                    filterTitles.get(0).setTextColor(getResources().getColor(R.color.bank_choose_text_3));
+                    filterArrows.get(0).setImageResource(R.mipmap.ic_search_shop_2);
                     break;
                 }
             }
@@ -746,8 +747,8 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
         if (qualifications != null) {
             for (int i = 0; i < qualifications.size(); i++) {
                 if (qualifications.get(i).isSelected()) {
-                    filterTitles.get(1).setTextColor(getResources().getColor(2131100739));
-                    filterArrows.get(1).setImageResource(2131624305);
+                    filterTitles.get(1).setTextColor(getResources().getColor(R.color.bank_choose_text_3));
+                    filterArrows.get(1).setImageResource(R.mipmap.ic_search_shop_2);
                     break;
                 }
             }
@@ -755,8 +756,8 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
         if (sorts != null) {
             for (int i = 0; i < sorts.size(); i++) {
                 if (sorts.get(i).isSelected()) {
-                    filterTitles.get(2).setTextColor(getResources().getColor(2131100739));
-                    filterArrows.get(2).setImageResource(2131624305);
+                    filterTitles.get(2).setTextColor(getResources().getColor(R.color.bank_choose_text_3));
+                    filterArrows.get(2).setImageResource(R.mipmap.ic_search_shop_2);
                     break;
                 }
             }
@@ -764,8 +765,8 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
         if (floorAreas != null) {
             for (int i = 0; i < floorAreas.size(); i++) {
                 if (floorAreas.get(i).isSelected()) {
-                    filterTitles.get(3).setTextColor(getResources().getColor(2131100739));
-                    filterArrows.get(3).setImageResource(2131624305);
+                    filterTitles.get(3).setTextColor(getResources().getColor(R.color.bank_choose_text_3));
+                    filterArrows.get(3).setImageResource(R.mipmap.ic_search_shop_2);
                     break;
                 }
             }
@@ -986,9 +987,9 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
                         resetFilter();
                         // 选中当前的
                         filterTitles.get(0)
-                            .setTextColor(getResources().getColor(2131100739));
+                            .setTextColor(getResources().getColor(R.color.bank_choose_text_3));
                         filterArrows.get(0)
-                            .setImageResource(2131624306);
+                            .setImageResource(R.mipmap.ic_search_shop_3);
                         filterItemViews.get(0)
                             .setVisibility(View.VISIBLE);
                         showCategoryPopup();
@@ -1008,9 +1009,9 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
                         resetFilter();
                         // 选中当前的
                         filterTitles.get(1)
-                            .setTextColor(getResources().getColor(2131100739));
+                            .setTextColor(getResources().getColor(R.color.bank_choose_text_3));
                         filterArrows.get(1)
-                            .setImageResource(2131624306);
+                            .setImageResource(R.mipmap.ic_search_shop_3);
                         filterItemViews.get(1)
                             .setVisibility(View.VISIBLE);
                         showQualificationPopup();
@@ -1031,9 +1032,9 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
                         resetFilter();
                         // 选中当前的
                         filterTitles.get(2)
-                            .setTextColor(getResources().getColor(2131100739));
+                            .setTextColor(getResources().getColor(R.color.bank_choose_text_3));
                         filterArrows.get(2)
-                            .setImageResource(2131624306);
+                            .setImageResource(R.mipmap.ic_search_shop_3);
                         filterItemViews.get(2)
                             .setVisibility(View.VISIBLE);
                         openSortPopup();
@@ -1054,9 +1055,9 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
                         resetFilter();
                         // 选中当前的
                         filterTitles.get(3)
-                            .setTextColor(getResources().getColor(2131100739));
+                            .setTextColor(getResources().getColor(R.color.bank_choose_text_3));
                         filterArrows.get(3)
-                            .setImageResource(2131624306);
+                            .setImageResource(R.mipmap.ic_search_shop_3);
                         filterItemViews.get(3)
                             .setVisibility(View.VISIBLE);
                         showFloorPopup();
@@ -1122,7 +1123,7 @@ public class SearchShopFrag extends ZjbBaseFragment implements SwipeRefreshLayou
                             // first full page has arrived, it is true for every later page.
                             if (shopAdapter.getAllData()
                                 .size() >= 10) {
-                                shopAdapter.setNoMore(2131494529);
+                                shopAdapter.setNoMore(R.layout.activity_new_new_goods_4);
                             }
                             // The page counter moves on only after a successful parse. On an error
                             // result or a parse failure it stays put, so the next load-more asks

@@ -37,9 +37,9 @@ public class BindAccountActivity extends ZjbBaseActivity {
     LinearLayout viewBar;
     @BindView(2131493306)
     TextView textName;
-    @BindView(2131493333)
+    @BindView(R.layout.dialog_product)
     TextView textViewTitle;
-    @BindView(2131493332)
+    @BindView(R.layout.refund_list_more_content_view)
     TextView textViewRight;
 
     private WxLogin wxLogin;
@@ -95,7 +95,7 @@ public class BindAccountActivity extends ZjbBaseActivity {
     /**
      * One handler serves all three clickable views and branches on the clicked view's id.
      */
-    @OnClick({2131493068, 2131492948, 2131492951})
+    @OnClick({2131493068, R.layout.layout_cloud_live_fragment_x, 2131492951})
     public void onViewClicked(View view) {
         Postcard postcard;
         int i = view.getId();

@@ -47,9 +47,9 @@ public class BindAccountExitActivity extends ZjbBaseActivity {
     EditText editPhone;
     @BindView(R.layout.activity_verify_phone)
     EditText editPsw;
-    @BindView(2131493333)
+    @BindView(R.layout.dialog_product)
     TextView textViewTitle;
-    @BindView(2131493332)
+    @BindView(R.layout.refund_list_more_content_view)
     TextView textViewRight;
 
     private WxLogin wxLogin;
@@ -101,7 +101,7 @@ public class BindAccountExitActivity extends ZjbBaseActivity {
 
     }
 
-    @OnClick({2131493068, 2131492948})
+    @OnClick({2131493068, R.layout.layout_cloud_live_fragment_x})
     public void onViewClicked(View view) {
         int i = view.getId();
         if (R.id.imageBack == i) {

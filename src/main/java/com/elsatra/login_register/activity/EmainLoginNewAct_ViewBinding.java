@@ -45,9 +45,9 @@ public class EmainLoginNewAct_ViewBinding implements Unbinder {
     @UiThread
     public EmainLoginNewAct_ViewBinding(final EmainLoginNewAct emainLoginNewAct, View source) {
         this.target = emainLoginNewAct;
-        emainLoginNewAct.etUserName = Utils.findRequiredViewAsType(source, 2131297507, "field 'etUserName'", EditText.class);
-        View view = Utils.findRequiredView(source, 2131298143, "field 'imgDelete' and method 'onViewClicked'");
-        emainLoginNewAct.imgDelete = Utils.castView(view, 2131298143, "field 'imgDelete'", ImageView.class);
+        emainLoginNewAct.etUserName = Utils.findRequiredViewAsType(source, R.id.etUserName, "field 'etUserName'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
+        emainLoginNewAct.imgDelete = Utils.castView(view, R.id.img_delete, "field 'imgDelete'", ImageView.class);
         this.view2131298143 = view;
         // Every listener forwards to the same onViewClicked, so that method has to tell the views
         // apart by their id.
@@ -57,9 +57,9 @@ public class EmainLoginNewAct_ViewBinding implements Unbinder {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });
-        emainLoginNewAct.etPwd = Utils.findRequiredViewAsType(source, 2131297504, "field 'etPwd'", EditText.class);
-        View view2 = Utils.findRequiredView(source, 2131297185, "field 'ctvPwdVisible' and method 'onViewClicked'");
-        emainLoginNewAct.ctvPwdVisible = Utils.castView(view2, 2131297185, "field 'ctvPwdVisible'", CheckedTextView.class);
+        emainLoginNewAct.etPwd = Utils.findRequiredViewAsType(source, R.id.etPwd, "field 'etPwd'", EditText.class);
+        View view2 = Utils.findRequiredView(source, R.id.ctvPwdVisible, "field 'ctvPwdVisible' and method 'onViewClicked'");
+        emainLoginNewAct.ctvPwdVisible = Utils.castView(view2, R.id.ctvPwdVisible, "field 'ctvPwdVisible'", CheckedTextView.class);
         this.view2131297185 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,9 +67,9 @@ public class EmainLoginNewAct_ViewBinding implements Unbinder {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });
-        emainLoginNewAct.et_pwd_agan = Utils.findRequiredViewAsType(source, 2131297505, "field 'et_pwd_agan'", EditText.class);
-        View view3 = Utils.findRequiredView(source, 2131297186, "field 'ctvPwdVisible2' and method 'onViewClicked'");
-        emainLoginNewAct.ctvPwdVisible2 = Utils.castView(view3, 2131297186, "field 'ctvPwdVisible2'", CheckedTextView.class);
+        emainLoginNewAct.et_pwd_agan = Utils.findRequiredViewAsType(source, R.id.et_pwd_agan, "field 'et_pwd_agan'", EditText.class);
+        View view3 = Utils.findRequiredView(source, R.id.ctv_pwd_visible_2, "field 'ctvPwdVisible2' and method 'onViewClicked'");
+        emainLoginNewAct.ctvPwdVisible2 = Utils.castView(view3, R.id.ctv_pwd_visible_2, "field 'ctvPwdVisible2'", CheckedTextView.class);
         this.view2131297186 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,8 +77,8 @@ public class EmainLoginNewAct_ViewBinding implements Unbinder {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });
-        View view4 = Utils.findRequiredView(source, 2131296989, "field 'btnVerifyCode' and method 'onViewClicked'");
-        emainLoginNewAct.btnVerifyCode = Utils.castView(view4, 2131296989, "field 'btnVerifyCode'", TextView.class);
+        View view4 = Utils.findRequiredView(source, R.id.btnVerifyCode, "field 'btnVerifyCode' and method 'onViewClicked'");
+        emainLoginNewAct.btnVerifyCode = Utils.castView(view4, R.id.btnVerifyCode, "field 'btnVerifyCode'", TextView.class);
         this.view2131296989 = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,8 +86,8 @@ public class EmainLoginNewAct_ViewBinding implements Unbinder {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });
-        View view5 = Utils.findRequiredView(source, 2131300126, "field 'textDes2' and method 'onViewClicked'");
-        emainLoginNewAct.textDes2 = Utils.castView(view5, 2131300126, "field 'textDes2'", TextView.class);
+        View view5 = Utils.findRequiredView(source, R.id.text_des2, "field 'textDes2' and method 'onViewClicked'");
+        emainLoginNewAct.textDes2 = Utils.castView(view5, R.id.text_des2, "field 'textDes2'", TextView.class);
         this.view2131300126 = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,8 +95,8 @@ public class EmainLoginNewAct_ViewBinding implements Unbinder {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });
-        View view6 = Utils.findRequiredView(source, 2131300128, "field 'textDes3' and method 'onViewClicked'");
-        emainLoginNewAct.textDes3 = Utils.castView(view6, 2131300128, "field 'textDes3'", TextView.class);
+        View view6 = Utils.findRequiredView(source, R.id.text_des3, "field 'textDes3' and method 'onViewClicked'");
+        emainLoginNewAct.textDes3 = Utils.castView(view6, R.id.text_des3, "field 'textDes3'", TextView.class);
         this.view2131300128 = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -104,11 +104,11 @@ public class EmainLoginNewAct_ViewBinding implements Unbinder {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });
-        emainLoginNewAct.text_ps = Utils.findRequiredViewAsType(source, 2131300475, "field 'text_ps'", TextView.class);
-        emainLoginNewAct.text_ps_agin = Utils.findRequiredViewAsType(source, 2131300476, "field 'text_ps_agin'", TextView.class);
-        emainLoginNewAct.et_verify_code = Utils.findRequiredViewAsType(source, 2131297508, "field 'et_verify_code'", EditText.class);
-        View view7 = Utils.findRequiredView(source, 2131298088, "field 'imgAgree' and method 'onViewClicked'");
-        emainLoginNewAct.imgAgree = Utils.castView(view7, 2131298088, "field 'imgAgree'", ImageView.class);
+        emainLoginNewAct.text_ps = Utils.findRequiredViewAsType(source, R.id.text_ps, "field 'text_ps'", TextView.class);
+        emainLoginNewAct.text_ps_agin = Utils.findRequiredViewAsType(source, R.id.text_ps_agin, "field 'text_ps_agin'", TextView.class);
+        emainLoginNewAct.et_verify_code = Utils.findRequiredViewAsType(source, R.id.et_verify_code, "field 'et_verify_code'", EditText.class);
+        View view7 = Utils.findRequiredView(source, R.id.img_agree, "field 'imgAgree' and method 'onViewClicked'");
+        emainLoginNewAct.imgAgree = Utils.castView(view7, R.id.img_agree, "field 'imgAgree'", ImageView.class);
         this.view2131298088 = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -118,7 +118,7 @@ public class EmainLoginNewAct_ViewBinding implements Unbinder {
         });
         // This view and the next two only carry a click handler and get no field on the target.
         // Only this class holds them, so unbind depends on these references.
-        View view8 = Utils.findRequiredView(source, 2131296929, "method 'onViewClicked'");
+        View view8 = Utils.findRequiredView(source, R.id.btnLogin, "method 'onViewClicked'");
         this.view2131296929 = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -126,7 +126,7 @@ public class EmainLoginNewAct_ViewBinding implements Unbinder {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });
-        View view9 = Utils.findRequiredView(source, 2131301398, "method 'onViewClicked'");
+        View view9 = Utils.findRequiredView(source, R.id.tvSwitchMessage, "method 'onViewClicked'");
         this.view2131301398 = view9;
         view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -134,7 +134,7 @@ public class EmainLoginNewAct_ViewBinding implements Unbinder {
                 emainLoginNewAct.onViewClicked(source2);
             }
         });
-        View view10 = Utils.findRequiredView(source, 2131301399, "method 'onViewClicked'");
+        View view10 = Utils.findRequiredView(source, R.id.login_new_click3, "method 'onViewClicked'");
         this.view2131301399 = view10;
         view10.setOnClickListener(new DebouncingOnClickListener() {
             @Override

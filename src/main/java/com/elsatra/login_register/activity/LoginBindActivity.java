@@ -27,6 +27,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elsatra.login_register.R;
 import com.elsatra.login_register.api.user.UserServer;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.utils.Countdown;
@@ -66,29 +67,29 @@ import java.util.List;
 public class LoginBindActivity extends BaseValidationActivity_login {
     public UserServer apiService;
 
-    @BindView(2131296929)
+    @BindView(R.id.btnLogin)
     public Button btnLogin;
-    @BindView(2131296989)
+    @BindView(R.id.btnVerifyCode)
     public TextView btnVerifyCode;
     public Countdown countDownTimer;
 
-    @BindView(2131297499)
+    @BindView(R.id.etInvite)
     public EditText etInvite;
 
     @Order(1)
     @NotEmpty(message = "手机号不能为空")
-    @BindView(2131297503)
+    @BindView(R.id.etMobileMessage)
     public EditText etMobileMessage;
 
     @Order(2)
     @NotEmpty(message = "验证码不能为空")
-    @BindView(2131297508)
+    @BindView(R.id.et_verify_code)
     public EditText etVerifyCode;
 
-    @BindView(2131298145)
+    @BindView(R.id.imgDeleteMessage)
     public ImageView imgDeleteMessage;
 
-    @BindView(2131298216)
+    @BindView(R.id.imgLogo)
     public ImageView imgLogo;
     public LoginInfo loginInfo;
     public GetAliPayLoginCallbackInfoBean.ResultBean mAliPayLoginResult;
@@ -122,7 +123,7 @@ public class LoginBindActivity extends BaseValidationActivity_login {
                 try {
                     BaseNewBean baseNewBean = JsonUtil.getGson().fromJson(str, BaseNewBean.class);
                     if (baseNewBean.success) {
-                        ToastUtils.showRes(2131821878);
+                        ToastUtils.showRes(R.string.login_bind_tip_4);
                         // The 60-second lock on the verify-code button starts only after the
                         // server accepts the send.
                         LoginBindActivity.this.startCountDown(60);
@@ -156,7 +157,7 @@ public class LoginBindActivity extends BaseValidationActivity_login {
                         EventBus.getDefault().post(new EventBusMsg("refresh_cart_list"));
                         EventBus.getDefault().post(new EventBusMsg("close_login"));
                         EventBus.getDefault().post(new EventBusMsg("home_vip_product"));
-                        ToastUtils.showRes(2131821278);
+                        ToastUtils.showRes(R.string.login_bind_tip_3);
                         LoginBindActivity.this.finish();
                     } else {
                         // Server validation errors take precedence, and only the first one is
@@ -181,9 +182,9 @@ public class LoginBindActivity extends BaseValidationActivity_login {
     }
 
     public void initTitleAndImage() {
-        setTitle(2131821271);
+        setTitle(R.string.login_bind_title);
         this.btnVerifyCode.setEnabled(true);
-        ImageUtil.loadLocal(getBaseContext(), this.imgLogo, 2131230980);
+        ImageUtil.loadLocal(getBaseContext(), this.imgLogo, R.drawable.ic_image_util);
     }
 
     @Override
@@ -264,25 +265,25 @@ public class LoginBindActivity extends BaseValidationActivity_login {
     public void onClick(View view) {
         // All bound clicks are dispatched here by view id. Clearing the mobile field also disables
         // login until validation passes again.
-        if (view.getId() == 2131298624) {
+        if (view.getId() == R.id.backLayout) {
             onBackPressed();
-        } else if (view.getId() == 2131298145) {
+        } else if (view.getId() == R.id.imgDeleteMessage) {
             this.etMobileMessage.setText("");
             this.btnLogin.setEnabled(false);
-        } else if (view.getId() == 2131296989) {
+        } else if (view.getId() == R.id.btnVerifyCode) {
             // Sending a code requires a trimmed mobile of exactly 11 characters. For example, "
             // 13800000000 " trims to 11 characters and passes. Inner spaces still count toward the
             // length.
             this.mobile = this.etMobileMessage.getText().toString().trim();
             if (TextUtils.isEmpty(this.mobile)) {
-                ToastUtils.showNotice(getBaseContext().getString(2131821179));
+                ToastUtils.showNotice(getBaseContext().getString(R.string.login_bind_tip));
             } else if (11 != this.mobile.length()) {
-                ToastUtils.showNotice(getBaseContext().getString(2131822049));
+                ToastUtils.showNotice(getBaseContext().getString(R.string.login_bind_tip_5));
             } else {
                 showLoading();
                 this.apiService.sendVerifyCode(this.mobile, new LoginCallback(ApiConfig.getInstance().sendCodeUrl), ApiConfig.getInstance().sendCodeUrl);
             }
-        } else if (view.getId() == 2131296929) {
+        } else if (view.getId() == R.id.btnLogin) {
             submitLogin();
         }
     }
@@ -290,7 +291,7 @@ public class LoginBindActivity extends BaseValidationActivity_login {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131493010);
+        setContentView(R.layout.activity_login_bind);
         // Binding must follow setContentView so the ids resolve in the inflated layout. It must
         // also precede initTitleAndImage, which uses btnVerifyCode and imgLogo.
         ButterKnife.bind(this);
@@ -342,7 +343,7 @@ public class LoginBindActivity extends BaseValidationActivity_login {
     }
 
     public final void startCountDown(int i) {
-        this.countDownTimer = new Countdown(this.btnVerifyCode, getResources().getString(2131820871), i);
+        this.countDownTimer = new Countdown(this.btnVerifyCode, getResources().getString(R.string.get_verification_code), i);
         this.countDownTimer.start();
     }
 
@@ -353,12 +354,12 @@ public class LoginBindActivity extends BaseValidationActivity_login {
     public final void submitLogin() {
         this.mobile = this.etMobileMessage.getText().toString().trim();
         if (TextUtils.isEmpty(this.mobile)) {
-            ToastUtils.showTip(getBaseContext().getString(2131821179));
+            ToastUtils.showTip(getBaseContext().getString(R.string.login_bind_tip));
             return;
         }
         String trim = this.etVerifyCode.getText().toString().trim();
         if (TextUtils.isEmpty(trim)) {
-            ToastUtils.showTip(getBaseContext().getString(2131821186));
+            ToastUtils.showTip(getBaseContext().getString(R.string.login_bind_tip_2));
             return;
         }
         showLoading();

@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.elsatra.login_register.R;
 /**
  * Binds LoginBindActivity's views and routes all four clicks to onClick, which picks the action by
  * view id. unbind may run only once.
@@ -27,10 +28,10 @@ public class LoginBindActivity_ViewBinding implements Unbinder {
     @UiThread
     public LoginBindActivity_ViewBinding(final LoginBindActivity loginBindActivity, View source) {
         this.target = loginBindActivity;
-        loginBindActivity.imgLogo = Utils.findRequiredViewAsType(source, 2131298216, "field 'imgLogo'", ImageView.class);
-        loginBindActivity.etMobileMessage = Utils.findRequiredViewAsType(source, 2131297503, "field 'etMobileMessage'", EditText.class);
-        View view = Utils.findRequiredView(source, 2131298145, "field 'imgDeleteMessage' and method 'onClick'");
-        loginBindActivity.imgDeleteMessage = Utils.castView(view, 2131298145, "field 'imgDeleteMessage'", ImageView.class);
+        loginBindActivity.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+        loginBindActivity.etMobileMessage = Utils.findRequiredViewAsType(source, R.id.etMobileMessage, "field 'etMobileMessage'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.imgDeleteMessage, "field 'imgDeleteMessage' and method 'onClick'");
+        loginBindActivity.imgDeleteMessage = Utils.castView(view, R.id.imgDeleteMessage, "field 'imgDeleteMessage'", ImageView.class);
         this.view2131298145 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -38,9 +39,9 @@ public class LoginBindActivity_ViewBinding implements Unbinder {
                 loginBindActivity.onClick(source2);
             }
         });
-        loginBindActivity.etVerifyCode = Utils.findRequiredViewAsType(source, 2131297508, "field 'etVerifyCode'", EditText.class);
-        View view2 = Utils.findRequiredView(source, 2131296989, "field 'btnVerifyCode' and method 'onClick'");
-        loginBindActivity.btnVerifyCode = Utils.castView(view2, 2131296989, "field 'btnVerifyCode'", TextView.class);
+        loginBindActivity.etVerifyCode = Utils.findRequiredViewAsType(source, R.id.et_verify_code, "field 'etVerifyCode'", EditText.class);
+        View view2 = Utils.findRequiredView(source, R.id.btnVerifyCode, "field 'btnVerifyCode' and method 'onClick'");
+        loginBindActivity.btnVerifyCode = Utils.castView(view2, R.id.btnVerifyCode, "field 'btnVerifyCode'", TextView.class);
         this.view2131296989 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,8 +49,8 @@ public class LoginBindActivity_ViewBinding implements Unbinder {
                 loginBindActivity.onClick(source2);
             }
         });
-        View view3 = Utils.findRequiredView(source, 2131296929, "field 'btnLogin' and method 'onClick'");
-        loginBindActivity.btnLogin = Utils.castView(view3, 2131296929, "field 'btnLogin'", Button.class);
+        View view3 = Utils.findRequiredView(source, R.id.btnLogin, "field 'btnLogin' and method 'onClick'");
+        loginBindActivity.btnLogin = Utils.castView(view3, R.id.btnLogin, "field 'btnLogin'", Button.class);
         this.view2131296929 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,10 +58,10 @@ public class LoginBindActivity_ViewBinding implements Unbinder {
                 loginBindActivity.onClick(source2);
             }
         });
-        loginBindActivity.etInvite = Utils.findRequiredViewAsType(source, 2131297499, "field 'etInvite'", EditText.class);
+        loginBindActivity.etInvite = Utils.findRequiredViewAsType(source, R.id.etInvite, "field 'etInvite'", EditText.class);
         // The back view gets no field on the activity. Only this class keeps it, so that unbind
         // can detach its listener.
-        View view4 = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+        View view4 = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
         this.view2131298624 = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -58,14 +58,14 @@ public class LoginNewAct_ViewBinding implements Unbinder {
     public LoginNewAct_ViewBinding(final LoginNewAct target, View source) {
         this.target = target;
 
-        target.etMobileMessage = Utils.findRequiredViewAsType(source, 2131297503, "field 'etMobileMessage'", EditText.class);
-        target.etVerifyCode = Utils.findRequiredViewAsType(source, 2131297508, "field 'etVerifyCode'", EditText.class);
-        target.etUserName = Utils.findRequiredViewAsType(source, 2131297507, "field 'etUserName'", EditText.class);
-        target.etPwd = Utils.findRequiredViewAsType(source, 2131297504, "field 'etPwd'", EditText.class);
+        target.etMobileMessage = Utils.findRequiredViewAsType(source, R.id.etMobileMessage, "field 'etMobileMessage'", EditText.class);
+        target.etVerifyCode = Utils.findRequiredViewAsType(source, R.id.et_verify_code, "field 'etVerifyCode'", EditText.class);
+        target.etUserName = Utils.findRequiredViewAsType(source, R.id.etUserName, "field 'etUserName'", EditText.class);
+        target.etPwd = Utils.findRequiredViewAsType(source, R.id.etPwd, "field 'etPwd'", EditText.class);
         // One lookup both fills the field and receives the listener. The local view is then reused
         // for each later view in the same way.
-        View view = Utils.findRequiredView(source, 2131296929, "field 'btnLogin' and method 'onViewClicked'");
-        target.btnLogin = Utils.castView(view, 2131296929, "field 'btnLogin'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.btnLogin, "field 'btnLogin' and method 'onViewClicked'");
+        target.btnLogin = Utils.castView(view, R.id.btnLogin, "field 'btnLogin'", Button.class);
         btnLoginView = view;
         // Every clickable view here calls the same onViewClicked, so the activity must tell them
         // apart by view id.
@@ -77,8 +77,8 @@ public class LoginNewAct_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131298143, "field 'imgDelete' and method 'onViewClicked'");
-        target.imgDelete = Utils.castView(view, 2131298143, "field 'imgDelete'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onViewClicked'");
+        target.imgDelete = Utils.castView(view, R.id.img_delete, "field 'imgDelete'", ImageView.class);
         imgDeleteView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -86,8 +86,8 @@ public class LoginNewAct_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131298145, "field 'imgDeleteMessage' and method 'onViewClicked'");
-        target.imgDeleteMessage = Utils.castView(view, 2131298145, "field 'imgDeleteMessage'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imgDeleteMessage, "field 'imgDeleteMessage' and method 'onViewClicked'");
+        target.imgDeleteMessage = Utils.castView(view, R.id.imgDeleteMessage, "field 'imgDeleteMessage'", ImageView.class);
         imgDeleteMessageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,8 +95,8 @@ public class LoginNewAct_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131301398, "field 'tvSwitchMessage' and method 'onViewClicked'");
-        target.tvSwitchMessage = Utils.castView(view, 2131301398, "field 'tvSwitchMessage'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvSwitchMessage, "field 'tvSwitchMessage' and method 'onViewClicked'");
+        target.tvSwitchMessage = Utils.castView(view, R.id.tvSwitchMessage, "field 'tvSwitchMessage'", TextView.class);
         tvSwitchMessageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -105,9 +105,9 @@ public class LoginNewAct_ViewBinding implements Unbinder {
             }
         });
         // textDes only fills a field and gets no listener, so no View reference is kept for it.
-        target.textDes = Utils.findRequiredViewAsType(source, 2131300127, "field 'textDes'", TextView.class);
-        view = Utils.findRequiredView(source, 2131297185, "field 'ctvPwdVisible' and method 'onViewClicked'");
-        target.ctvPwdVisible = Utils.castView(view, 2131297185, "field 'ctvPwdVisible'", CheckedTextView.class);
+        target.textDes = Utils.findRequiredViewAsType(source, R.id.textDes, "field 'textDes'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ctvPwdVisible, "field 'ctvPwdVisible' and method 'onViewClicked'");
+        target.ctvPwdVisible = Utils.castView(view, R.id.ctvPwdVisible, "field 'ctvPwdVisible'", CheckedTextView.class);
         ctvPwdVisibleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -115,12 +115,12 @@ public class LoginNewAct_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.messageMobile = Utils.findRequiredViewAsType(source, 2131298724, "field 'messageMobile'", LinearLayout.class);
-        target.messageCode = Utils.findRequiredViewAsType(source, 2131298850, "field 'messageCode'", LinearLayout.class);
-        target.pswAccount = Utils.findRequiredViewAsType(source, 2131298766, "field 'pswAccount'", LinearLayout.class);
-        target.userAccount = Utils.findRequiredViewAsType(source, 2131298723, "field 'userAccount'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131297798, "field 'group_one_login222' and method 'onViewClicked'");
-        target.group_one_login222 = Utils.castView(view, 2131297798, "field 'group_one_login222'", LinearLayout.class);
+        target.messageMobile = Utils.findRequiredViewAsType(source, R.id.messageMobile, "field 'messageMobile'", LinearLayout.class);
+        target.messageCode = Utils.findRequiredViewAsType(source, R.id.messageCode, "field 'messageCode'", LinearLayout.class);
+        target.pswAccount = Utils.findRequiredViewAsType(source, R.id.pswAccount, "field 'pswAccount'", LinearLayout.class);
+        target.userAccount = Utils.findRequiredViewAsType(source, R.id.userAccount, "field 'userAccount'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.group_one_login222, "field 'group_one_login222' and method 'onViewClicked'");
+        target.group_one_login222 = Utils.castView(view, R.id.group_one_login222, "field 'group_one_login222'", LinearLayout.class);
         groupOneLogin222View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -128,8 +128,8 @@ public class LoginNewAct_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131298088, "field 'imgAgree' and method 'onViewClicked'");
-        target.imgAgree = Utils.castView(view, 2131298088, "field 'imgAgree'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_agree, "field 'imgAgree' and method 'onViewClicked'");
+        target.imgAgree = Utils.castView(view, R.id.img_agree, "field 'imgAgree'", ImageView.class);
         imgAgreeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -137,8 +137,8 @@ public class LoginNewAct_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131296989, "field 'btnVerifyCode' and method 'onViewClicked'");
-        target.btnVerifyCode = Utils.castView(view, 2131296989, "field 'btnVerifyCode'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btnVerifyCode, "field 'btnVerifyCode' and method 'onViewClicked'");
+        target.btnVerifyCode = Utils.castView(view, R.id.btnVerifyCode, "field 'btnVerifyCode'", TextView.class);
         btnVerifyCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -146,10 +146,10 @@ public class LoginNewAct_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.imgLogo = Utils.findRequiredViewAsType(source, 2131298216, "field 'imgLogo'", ImageView.class);
-        target.groupOneLogin = Utils.findRequiredViewAsType(source, 2131297797, "field 'groupOneLogin'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131298356, "field 'imgZhiFuBao' and method 'onViewClicked'");
-        target.imgZhiFuBao = Utils.castView(view, 2131298356, "field 'imgZhiFuBao'", ImageView.class);
+        target.imgLogo = Utils.findRequiredViewAsType(source, R.id.imgLogo, "field 'imgLogo'", ImageView.class);
+        target.groupOneLogin = Utils.findRequiredViewAsType(source, R.id.group_one_login, "field 'groupOneLogin'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.imgZhiFuBao, "field 'imgZhiFuBao' and method 'onViewClicked'");
+        target.imgZhiFuBao = Utils.castView(view, R.id.imgZhiFuBao, "field 'imgZhiFuBao'", ImageView.class);
         imgZhiFuBaoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -157,10 +157,10 @@ public class LoginNewAct_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.layoutMain = Utils.findRequiredViewAsType(source, 2131298717, "field 'layoutMain'", ConstraintLayout.class);
+        target.layoutMain = Utils.findRequiredViewAsType(source, R.id.layoutMain, "field 'layoutMain'", ConstraintLayout.class);
         // These three views have no field on the activity, only a click handler. The saved View is
         // the only reference, and unbind needs it to detach the listener.
-        view = Utils.findRequiredView(source, 2131300831, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.login_new_click2, "method 'onViewClicked'");
         topClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -168,7 +168,7 @@ public class LoginNewAct_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131298351, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.login_new_click1, "method 'onViewClicked'");
         middleClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -176,7 +176,7 @@ public class LoginNewAct_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131301399, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.login_new_click3, "method 'onViewClicked'");
         bottomClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

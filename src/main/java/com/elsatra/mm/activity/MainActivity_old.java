@@ -422,7 +422,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
             tabHost.setup(this, getSupportFragmentManager(), R.id.realtabcontent);
             for (int i = 0; i < tabTitles.length; i++) {
                 if (i == fourthTabIndex) {
-                    view = getLayoutInflater().inflate(2131494411, null);
+                    view = getLayoutInflater().inflate(R.layout.main_old_view, null);
                     // These assign the fields, not locals. onResume rewrites tv as the centre
                     // tab's label, while the other branches declare locals that shadow the fields.
                     tv = view.findViewById(R.id.tv_tab_first);
@@ -447,7 +447,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                 }
 
                 else if (i == thirdTabIndex) {
-                    View view = getLayoutInflater().inflate(2131494411, null);
+                    View view = getLayoutInflater().inflate(R.layout.main_old_view, null);
                     TextView tv = view.findViewById(R.id.tv_tab_first);
                     // In the simple layout the cart badge lives on the third tab.
                     cartBadge = view.findViewById(R.id.tv_tab_fourth_num);
@@ -466,7 +466,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                         }
                     });
                 }  else {
-                    View view = getLayoutInflater().inflate(2131494411, null);
+                    View view = getLayoutInflater().inflate(R.layout.main_old_view, null);
                     TextView tv = view.findViewById(R.id.tv_tab_first);
                     ImageView iv = view.findViewById(R.id.iv_tab_first);
                     iv.setImageResource(tabIcons[i]);
@@ -481,7 +481,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                 // Runs on every iteration; only the resulting GONE state matters.
                 tab_3_layout.setVisibility(View.GONE);
                 if (i == fifthTabIndex) {
-                    view = getLayoutInflater().inflate(2131494411, null);
+                    view = getLayoutInflater().inflate(R.layout.main_old_view, null);
                     tv = view.findViewById(R.id.tv_tab_first);
                     ImageView iv = view.findViewById(R.id.iv_tab_first);
                     iv.setImageResource(tabIcons[i]);
@@ -501,7 +501,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                         }
                     });
                 } else if (i == fourthTabIndex) {
-                   View view = getLayoutInflater().inflate(2131494411, null);
+                   View view = getLayoutInflater().inflate(R.layout.main_old_view, null);
                     TextView tv = view.findViewById(R.id.tv_tab_first);
                     // In the full layout both the third and the fourth tab assign cartBadge. The
                     // fourth is reached later in the loop, so its badge is the one that gets
@@ -524,7 +524,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
                     });
                 }
                else if (i == homeTabIndex) {
-                    View view = getLayoutInflater().inflate(2131494411, null);
+                    View view = getLayoutInflater().inflate(R.layout.main_old_view, null);
                     TextView tv = view.findViewById(R.id.tv_tab_first);
                     ImageView iv = view.findViewById(R.id.iv_tab_first);
                     iv.setImageResource(tabIcons[i]);
@@ -542,7 +542,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
 
 
                 else if (i == thirdTabIndex) {
-                    View view = getLayoutInflater().inflate(2131494411, null);
+                    View view = getLayoutInflater().inflate(R.layout.main_old_view, null);
                     TextView tv = view.findViewById(R.id.tv_tab_first);
                     cartBadge = view.findViewById(R.id.tv_tab_fourth_num);
                     ImageView iv = view.findViewById(R.id.iv_tab_first);
@@ -564,7 +564,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
 
 
                 else if (i == secondTabIndex) {
-                    View view = getLayoutInflater().inflate(2131494411, null);
+                    View view = getLayoutInflater().inflate(R.layout.main_old_view, null);
                     TextView tv = view.findViewById(R.id.tv_tab_first);
                     ImageView iv = view.findViewById(R.id.iv_tab_first);
                     iv.setImageResource(tabIcons[i]);
@@ -710,20 +710,20 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
         // 5 in the full one.
         if (appConfig.simpleVersion) { //简单版
             tabTitles = new String[4];
-            tabTitles[homeTabIndex] = getString(2131821196);
-            tabTitles[secondTabIndex] = getString(2131821917);
-            tabTitles[thirdTabIndex] = getString(2131821426);
-            tabTitles[fourthTabIndex] = getString(2131822048);
-            tabIcons = new int[]{2131231918, 2131231921, 2131231923, 2131231925};
+            tabTitles[homeTabIndex] = getString(R.string.home);
+            tabTitles[secondTabIndex] = getString(R.string.shoe_market);
+            tabTitles[thirdTabIndex] = getString(R.string.order_list);
+            tabTitles[fourthTabIndex] = getString(R.string.user_center);
+            tabIcons = new int[]{R.drawable.ic_tab_icons, R.drawable.ic_tab_icons_4, R.drawable.ic_tab_icons_6, R.drawable.ic_tab_icons_8};
             clss = new Class[]{HomeFragmentN.class, HomeMarketFragment.class, OrderListFragment_V5.class, CenterFragment.class};
         } else {
             tabTitles = new String[5];
-            tabTitles[homeTabIndex] = getString(2131821196);
-            tabTitles[secondTabIndex] = getString(2131821918);
-            tabTitles[thirdTabIndex] = getString(2131821919);
-            tabTitles[fourthTabIndex] = getString(2131821426);
-            tabTitles[fifthTabIndex] = getString(2131822048);
-            tabIcons = new int[]{2131231919, 2131231920, 2131231922, 2131231924, 2131231926};
+            tabTitles[homeTabIndex] = getString(R.string.home);
+            tabTitles[secondTabIndex] = getString(R.string.source_goods);
+            tabTitles[thirdTabIndex] = getString(R.string.source_market);
+            tabTitles[fourthTabIndex] = getString(R.string.order_list);
+            tabTitles[fifthTabIndex] = getString(R.string.user_center);
+            tabIcons = new int[]{R.drawable.ic_tab_icons_2, R.drawable.ic_tab_icons_3, R.drawable.ic_tab_icons_5, R.drawable.ic_tab_icons_7, R.drawable.ic_tab_icons_9};
             clss = new Class[]{HomeFragmentN_New.class, HomeTypeFragment.class,HomeBianJieFragment.class, OrderListFragment_V5.class, CenterFragment.class};
         }
         // The one-off application init runs only when the stored flag is "0"; writing "1" first
@@ -744,7 +744,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
         StatusBarUtils.setup(this);
         // ButterKnife.bind must follow setContentView, so tabHost and tab_3_layout are bound
         // before init() and the other setup below.
-        setContentView(2131493017);
+        setContentView(R.layout.activity_main_old);
         ButterKnife.bind(this);
         initStatusBar(true);
         Intent intent = getIntent();
@@ -787,8 +787,8 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
         HttpClient.request(context, new RequestParams(params, ApiConfig.getInstance().appUpdateUrl), new HttpClient.HttpCallback() {
             @Override
             public void onError() {
-                ToastUtils.showToast(getString(2131821396));
-                getString(2131821396);
+                ToastUtils.showToast(getString(R.string.permission_denied_tip));
+                getString(R.string.permission_denied_tip);
             }
 
             @Override
@@ -856,7 +856,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
             public void onConfirm() {
                 String perms[] = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
                 EasyPermissions.hasPermissions(MainActivity_old.this.context, perms);
-                EasyPermissions.requestPermissions(MainActivity_old.this, getString(2131821394), 986, perms);
+                EasyPermissions.requestPermissions(MainActivity_old.this, getString(R.string.permission_storage_rationale), 986, perms);
             }
 
             @Override
@@ -964,7 +964,7 @@ public class MainActivity_old extends ZjbBaseActivity implements View.OnClickLis
     public void showNotifyPermissionDialog() {
         // The dialog takes 70% of the screen width and 80% of the height. The close id comes from
         // the EChat SDK's resources.
-        new FDialog.Builder(getSupportFragmentManager()).setLayoutRes(2131493319).setScreenWidthAspect(getContext(), 0.7f).setScreenHeightAspect(getContext(), 0.8f).addOnClickListener(com.landaria.echatsdk.R.id.iv_close, R.id.tv_open_notify).setOnViewClickListener(new OnViewClickListener() {
+        new FDialog.Builder(getSupportFragmentManager()).setLayoutRes(R.layout.activity_main_old_2).setScreenWidthAspect(getContext(), 0.7f).setScreenHeightAspect(getContext(), 0.8f).addOnClickListener(com.landaria.echatsdk.R.id.iv_close, R.id.tv_open_notify).setOnViewClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(BindViewHolder bindViewHolder, View view, FDialog dialog) {
                 int id = view.getId();

@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 import androidx.fragment.app.FragmentTabHost;
+import com.elsatra.mm.R;
 
 /**
  * desc   : 首页界面的控件绑定
@@ -24,8 +25,8 @@ public class MainActivity_old_ViewBinding implements Unbinder {
     public MainActivity_old_ViewBinding(MainActivity_old target, View source) {
         this.target = target;
 
-        target.tabHost = Utils.findRequiredViewAsType(source, 2131299927, "field 'tabHost'", FragmentTabHost.class);
-        target.tab_3_layout = Utils.findRequiredViewAsType(source, 2131299933, "field 'tab_3_layout'", LinearLayout.class);
+        target.tabHost = Utils.findRequiredViewAsType(source, R.id.tabHost, "field 'tabHost'", FragmentTabHost.class);
+        target.tab_3_layout = Utils.findRequiredViewAsType(source, R.id.tab_3_layout, "field 'tab_3_layout'", LinearLayout.class);
     }
 
     /**

@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.elsatra.mm.R;
 /**
  * desc   : webView宿主界面的控件绑定
  */
@@ -27,8 +28,8 @@ public class WebActivity_guizhe_v5_ViewBinding implements Unbinder {
     public WebActivity_guizhe_v5_ViewBinding(final WebActivity_guizhe_v5 target, View source) {
         this.target = target;
 
-        View view = Utils.findRequiredView(source, 2131296681, "field 'back_layout' and method 'onClick'");
-        target.back_layout = Utils.castView(view, 2131296681, "field 'back_layout'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.back_layout, "field 'back_layout' and method 'onClick'");
+        target.back_layout = Utils.castView(view, R.id.back_layout, "field 'back_layout'", LinearLayout.class);
         backLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -38,8 +39,8 @@ public class WebActivity_guizhe_v5_ViewBinding implements Unbinder {
         });
         // initViews dereferences webView and progressBar2, so both must be filled here before init
         // runs.
-        target.webView = Utils.findRequiredViewAsType(source, 2131302061, "field 'webView'", WebView.class);
-        target.progressBar2 = Utils.findRequiredViewAsType(source, 2131299390, "field 'progressBar2'", ProgressBar.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+        target.progressBar2 = Utils.findRequiredViewAsType(source, R.id.progressBar2, "field 'progressBar2'", ProgressBar.class);
     }
 
     /**

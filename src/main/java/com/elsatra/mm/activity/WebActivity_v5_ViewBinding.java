@@ -32,8 +32,8 @@ public class WebActivity_v5_ViewBinding implements Unbinder {
 
         // onClick tells these views apart by id, so the ids bound here must be the ones its switch
         // checks.
-        View view = Utils.findRequiredView(source, 2131296917, "field 'btn_layou' and method 'onClick'");
-        target.btn_layou = Utils.castView(view, 2131296917, "field 'btn_layou'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.btn_layou, "field 'btn_layou' and method 'onClick'");
+        target.btn_layou = Utils.castView(view, R.id.btn_layou, "field 'btn_layou'", LinearLayout.class);
         btnLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -41,8 +41,8 @@ public class WebActivity_v5_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131296906, "field 'btn_img' and method 'onClick'");
-        target.btn_img = Utils.castView(view, 2131296906, "field 'btn_img'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.btn_img, "field 'btn_img' and method 'onClick'");
+        target.btn_img = Utils.castView(view, R.id.btn_img, "field 'btn_img'", ImageView.class);
         btnImgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class WebActivity_v5_ViewBinding implements Unbinder {
         });
         // This view gets no field on the activity, only a click handler. The saved reference is
         // the only handle unbind has.
-        view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
         finishView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

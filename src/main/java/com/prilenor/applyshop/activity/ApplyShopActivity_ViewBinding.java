@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.prilenor.applyshop.R;
 
 /**
  * Binds the views of ApplyShopActivity from one source view and routes each click to the handler
@@ -93,53 +94,53 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
         // The ids are literal integers, so they must match the ids of the layout the activity
         // uses. A renumbered or removed id is not caught here when compiling. The quoted text
         // names the member each id belongs to.
-        target.textViewTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'textViewTitle'", TextView.class);
-        target.tvStepNumOne = Utils.findRequiredViewAsType(source, 2131298261, "field 'tvStepNumOne'", TextView.class);
-        target.tvStepNameOne = Utils.findRequiredViewAsType(source, 2131301177, "field 'tvStepNameOne'", TextView.class);
-        target.tvStepNumTwo = Utils.findRequiredViewAsType(source, 2131298265, "field 'tvStepNumTwo'", TextView.class);
-        target.tvStepNameTwo = Utils.findRequiredViewAsType(source, 2131301179, "field 'tvStepNameTwo'", TextView.class);
-        target.tvStepNumThree = Utils.findRequiredViewAsType(source, 2131298263, "field 'tvStepNumThree'", TextView.class);
-        target.tvStepNameThree = Utils.findRequiredViewAsType(source, 2131301178, "field 'tvStepNameThree'", TextView.class);
-        target.tvStepNumFour = Utils.findRequiredViewAsType(source, 2131298260, "field 'tvStepNumFour'", TextView.class);
-        target.tvStepNumFive = Utils.findRequiredViewAsType(source, 2131298259, "field 'tvStepNumFive'", TextView.class);
-        target.tvStepNameFour = Utils.findRequiredViewAsType(source, 2131301176, "field 'tvStepNameFour'", TextView.class);
-        target.tvStepNameFive = Utils.findRequiredViewAsType(source, 2131301175, "field 'tvStepNameFive'", TextView.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'textViewTitle'", TextView.class);
+        target.tvStepNumOne = Utils.findRequiredViewAsType(source, R.id.tvStepNumOne, "field 'tvStepNumOne'", TextView.class);
+        target.tvStepNameOne = Utils.findRequiredViewAsType(source, R.id.tvStepNameOne, "field 'tvStepNameOne'", TextView.class);
+        target.tvStepNumTwo = Utils.findRequiredViewAsType(source, R.id.tvStepNumTwo, "field 'tvStepNumTwo'", TextView.class);
+        target.tvStepNameTwo = Utils.findRequiredViewAsType(source, R.id.tvStepNameTwo, "field 'tvStepNameTwo'", TextView.class);
+        target.tvStepNumThree = Utils.findRequiredViewAsType(source, R.id.tvStepNumThree, "field 'tvStepNumThree'", TextView.class);
+        target.tvStepNameThree = Utils.findRequiredViewAsType(source, R.id.tvStepNameThree, "field 'tvStepNameThree'", TextView.class);
+        target.tvStepNumFour = Utils.findRequiredViewAsType(source, R.id.tvStepNumFour, "field 'tvStepNumFour'", TextView.class);
+        target.tvStepNumFive = Utils.findRequiredViewAsType(source, R.id.tvStepNumFive, "field 'tvStepNumFive'", TextView.class);
+        target.tvStepNameFour = Utils.findRequiredViewAsType(source, R.id.tvStepNameFour, "field 'tvStepNameFour'", TextView.class);
+        target.tvStepNameFive = Utils.findRequiredViewAsType(source, R.id.tvStepNameFive, "field 'tvStepNameFive'", TextView.class);
         // The step lines are looked up with findView and no class, unlike their neighbours. No
         // cast is requested, and the plain lookup result is assigned to the activity fields.
-        target.tvStepLineOne = Utils.findRequiredView(source, 2131301978, "field 'tvStepLineOne'");
-        target.tvStepLineTwo = Utils.findRequiredView(source, 2131301982, "field 'tvStepLineTwo'");
-        target.tvStepLineThree = Utils.findRequiredView(source, 2131301980, "field 'tvStepLineThree'");
-        target.tvStepLineFour = Utils.findRequiredView(source, 2131301977, "field 'tvStepLineFour'");
-        target.layoutStep = Utils.findRequiredViewAsType(source, 2131301991, "field 'layoutStep'", ConstraintLayout.class);
-        target.layoutStepTwo = Utils.findRequiredViewAsType(source, 2131298828, "field 'layoutStepTwo'", NestedScrollView.class);
-        target.viewStepThreeProfile = Utils.findRequiredViewAsType(source, 2131302017, "field 'viewStepThreeProfile'", LinearLayout.class);
-        target.viewStepThreeCompany = Utils.findRequiredViewAsType(source, 2131302016, "field 'viewStepThreeCompany'", LinearLayout.class);
-        target.layoutStepFour = Utils.findRequiredViewAsType(source, 2131298826, "field 'layoutStepFour'", LinearLayout.class);
-        target.layoutStepFive = Utils.findRequiredViewAsType(source, 2131298776, "field 'layoutStepFive'", LinearLayout.class);
-        target.recyclerViewOne = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerViewOne'", RecyclerView.class);
-        target.tvShopType = Utils.findRequiredViewAsType(source, 2131301374, "field 'tvShopType'", TextView.class);
-        target.tvShopTypeCom = Utils.findRequiredViewAsType(source, 2131301375, "field 'tvShopTypeCom'", TextView.class);
-        target.tvShopSelect = Utils.findRequiredViewAsType(source, 2131301372, "field 'tvShopSelect'", TextView.class);
-        target.tvShopSelectCom = Utils.findRequiredViewAsType(source, 2131301373, "field 'tvShopSelectCom'", TextView.class);
-        target.imgShopSelect = Utils.findRequiredViewAsType(source, 2131298319, "field 'imgShopSelect'", ImageView.class);
-        target.imgShopSelectCom = Utils.findRequiredViewAsType(source, 2131298320, "field 'imgShopSelectCom'", ImageView.class);
-        target.layoutSelect = Utils.findRequiredViewAsType(source, 2131298787, "field 'layoutSelect'", LinearLayout.class);
-        target.layoutSelectCom = Utils.findRequiredViewAsType(source, 2131298788, "field 'layoutSelectCom'", LinearLayout.class);
+        target.tvStepLineOne = Utils.findRequiredView(source, R.id.tvStepLineOne, "field 'tvStepLineOne'");
+        target.tvStepLineTwo = Utils.findRequiredView(source, R.id.tvStepLineTwo, "field 'tvStepLineTwo'");
+        target.tvStepLineThree = Utils.findRequiredView(source, R.id.tvStepLineThree, "field 'tvStepLineThree'");
+        target.tvStepLineFour = Utils.findRequiredView(source, R.id.tvStepLineFour, "field 'tvStepLineFour'");
+        target.layoutStep = Utils.findRequiredViewAsType(source, R.id.layout_step, "field 'layoutStep'", ConstraintLayout.class);
+        target.layoutStepTwo = Utils.findRequiredViewAsType(source, R.id.layout_stepTwo, "field 'layoutStepTwo'", NestedScrollView.class);
+        target.viewStepThreeProfile = Utils.findRequiredViewAsType(source, R.id.view_stepThree_profile, "field 'viewStepThreeProfile'", LinearLayout.class);
+        target.viewStepThreeCompany = Utils.findRequiredViewAsType(source, R.id.view_stepThree_company, "field 'viewStepThreeCompany'", LinearLayout.class);
+        target.layoutStepFour = Utils.findRequiredViewAsType(source, R.id.layout_stepFour, "field 'layoutStepFour'", LinearLayout.class);
+        target.layoutStepFive = Utils.findRequiredViewAsType(source, R.id.layout_stepFive, "field 'layoutStepFive'", LinearLayout.class);
+        target.recyclerViewOne = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerViewOne'", RecyclerView.class);
+        target.tvShopType = Utils.findRequiredViewAsType(source, R.id.tv_shopType, "field 'tvShopType'", TextView.class);
+        target.tvShopTypeCom = Utils.findRequiredViewAsType(source, R.id.tv_shopType_com, "field 'tvShopTypeCom'", TextView.class);
+        target.tvShopSelect = Utils.findRequiredViewAsType(source, R.id.tv_shopSelect, "field 'tvShopSelect'", TextView.class);
+        target.tvShopSelectCom = Utils.findRequiredViewAsType(source, R.id.tv_shopSelect_com, "field 'tvShopSelectCom'", TextView.class);
+        target.imgShopSelect = Utils.findRequiredViewAsType(source, R.id.img_shopSelect, "field 'imgShopSelect'", ImageView.class);
+        target.imgShopSelectCom = Utils.findRequiredViewAsType(source, R.id.img_shopSelect_com, "field 'imgShopSelectCom'", ImageView.class);
+        target.layoutSelect = Utils.findRequiredViewAsType(source, R.id.layout_select, "field 'layoutSelect'", LinearLayout.class);
+        target.layoutSelectCom = Utils.findRequiredViewAsType(source, R.id.layout_select_com, "field 'layoutSelectCom'", LinearLayout.class);
         // These two lists are bound as EasyRecyclerView, while the other lists are plain
         // RecyclerView. Each activity field has to be declared to accept the class named in its
         // own line.
-        target.recyclerViewCate = Utils.findRequiredViewAsType(source, 2131299532, "field 'recyclerViewCate'", EasyRecyclerView.class);
-        target.recyclerCateCompany = Utils.findRequiredViewAsType(source, 2131299527, "field 'recyclerCateCompany'", EasyRecyclerView.class);
-        target.editName = Utils.findRequiredViewAsType(source, 2131297388, "field 'editName'", EditText.class);
-        target.editPhone = Utils.findRequiredViewAsType(source, 2131297393, "field 'editPhone'", EditText.class);
-        target.editPhoneLegal = Utils.findRequiredViewAsType(source, 2131297394, "field 'editPhoneLegal'", EditText.class);
-        target.editCode = Utils.findRequiredViewAsType(source, 2131297365, "field 'editCode'", EditText.class);
-        target.editCodeCom = Utils.findRequiredViewAsType(source, 2131297366, "field 'editCodeCom'", EditText.class);
+        target.recyclerViewCate = Utils.findRequiredViewAsType(source, R.id.recyclerViewCate, "field 'recyclerViewCate'", EasyRecyclerView.class);
+        target.recyclerCateCompany = Utils.findRequiredViewAsType(source, R.id.recycler_cate_company, "field 'recyclerCateCompany'", EasyRecyclerView.class);
+        target.editName = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", EditText.class);
+        target.editPhone = Utils.findRequiredViewAsType(source, R.id.editPhone, "field 'editPhone'", EditText.class);
+        target.editPhoneLegal = Utils.findRequiredViewAsType(source, R.id.editPhoneLegal, "field 'editPhoneLegal'", EditText.class);
+        target.editCode = Utils.findRequiredViewAsType(source, R.id.editCode, "field 'editCode'", EditText.class);
+        target.editCodeCom = Utils.findRequiredViewAsType(source, R.id.editCodeCom, "field 'editCodeCom'", EditText.class);
         // For a view with both a field and a click handler, the lookup and the cast are separate
         // steps. The untyped view is kept for unbind, and the typed one is written to the
         // activity.
-        view = Utils.findRequiredView(source, 2131300325, "field 'textSms' and method 'onSmsCodeClick'");
-        target.textSms = Utils.castView(view, 2131300325, "field 'textSms'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_sms, "field 'textSms' and method 'onSmsCodeClick'");
+        target.textSms = Utils.castView(view, R.id.text_sms, "field 'textSms'", TextView.class);
         textSmsView = view;
         // Each listener calls the activity's own handler for its view (the activity's @OnClick).
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -150,8 +151,8 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
         });
         // The Com view uses the same handler as textSms but has its own id and its own stored
         // view, so each of the pair is bound and later unbound separately.
-        view = Utils.findRequiredView(source, 2131300326, "field 'textSmsCom' and method 'onSmsCodeClick'");
-        target.textSmsCom = Utils.castView(view, 2131300326, "field 'textSmsCom'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_sms_com, "field 'textSmsCom' and method 'onSmsCodeClick'");
+        target.textSmsCom = Utils.castView(view, R.id.text_sms_com, "field 'textSmsCom'", TextView.class);
         textSmsComView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -159,46 +160,46 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onSmsCodeClick();
             }
         });
-        target.editEmail = Utils.findRequiredViewAsType(source, 2131297377, "field 'editEmail'", EditText.class);
-        target.imageCardZ = Utils.findRequiredViewAsType(source, 2131297935, "field 'imageCardZ'", ImageView.class);
-        target.imageCardZCom = Utils.findRequiredViewAsType(source, 2131297936, "field 'imageCardZCom'", ImageView.class);
-        target.imageCardF = Utils.findRequiredViewAsType(source, 2131297933, "field 'imageCardF'", ImageView.class);
-        target.imageCardFCom = Utils.findRequiredViewAsType(source, 2131297934, "field 'imageCardFCom'", ImageView.class);
-        target.textMarket = Utils.findRequiredViewAsType(source, 2131300197, "field 'textMarket'", TextView.class);
-        target.textMarketCom = Utils.findRequiredViewAsType(source, 2131300198, "field 'textMarketCom'", TextView.class);
-        target.textArea = Utils.findRequiredViewAsType(source, 2131300057, "field 'textArea'", TextView.class);
-        target.textAreaCom = Utils.findRequiredViewAsType(source, 2131300058, "field 'textAreaCom'", TextView.class);
-        target.imageBusinessCard = Utils.findRequiredViewAsType(source, 2131297925, "field 'imageBusinessCard'", ImageView.class);
-        target.imgBusinessCardCom = Utils.findRequiredViewAsType(source, 2131298076, "field 'imgBusinessCardCom'", ImageView.class);
+        target.editEmail = Utils.findRequiredViewAsType(source, R.id.editEmail, "field 'editEmail'", EditText.class);
+        target.imageCardZ = Utils.findRequiredViewAsType(source, R.id.image_card_z, "field 'imageCardZ'", ImageView.class);
+        target.imageCardZCom = Utils.findRequiredViewAsType(source, R.id.card_z_com, "field 'imageCardZCom'", ImageView.class);
+        target.imageCardF = Utils.findRequiredViewAsType(source, R.id.image_card_f, "field 'imageCardF'", ImageView.class);
+        target.imageCardFCom = Utils.findRequiredViewAsType(source, R.id.card_f_com, "field 'imageCardFCom'", ImageView.class);
+        target.textMarket = Utils.findRequiredViewAsType(source, R.id.text_market, "field 'textMarket'", TextView.class);
+        target.textMarketCom = Utils.findRequiredViewAsType(source, R.id.textMarketCom, "field 'textMarketCom'", TextView.class);
+        target.textArea = Utils.findRequiredViewAsType(source, R.id.textArea, "field 'textArea'", TextView.class);
+        target.textAreaCom = Utils.findRequiredViewAsType(source, R.id.textAreaCom, "field 'textAreaCom'", TextView.class);
+        target.imageBusinessCard = Utils.findRequiredViewAsType(source, R.id.business_card, "field 'imageBusinessCard'", ImageView.class);
+        target.imgBusinessCardCom = Utils.findRequiredViewAsType(source, R.id.business_card_com, "field 'imgBusinessCardCom'", ImageView.class);
         // editDoorNum and its Com counterpart are bound as TextView, not EditText. Activity code
         // can rely only on TextView methods for these two fields.
-        target.editDoorNum = Utils.findRequiredViewAsType(source, 2131297375, "field 'editDoorNum'", TextView.class);
-        target.editDoorNumCom = Utils.findRequiredViewAsType(source, 2131297376, "field 'editDoorNumCom'", TextView.class);
-        target.textAddress = Utils.findRequiredViewAsType(source, 2131300047, "field 'textAddress'", TextView.class);
-        target.textAddressCom = Utils.findRequiredViewAsType(source, 2131300048, "field 'textAddressCom'", TextView.class);
-        target.editCardId = Utils.findRequiredViewAsType(source, 2131297362, "field 'editCardId'", EditText.class);
-        target.editCompangMunber = Utils.findRequiredViewAsType(source, 2131297367, "field 'editCompangMunber'", EditText.class);
-        target.editShopName = Utils.findRequiredViewAsType(source, 2131297411, "field 'editShopName'", EditText.class);
-        target.editShopMunber = Utils.findRequiredViewAsType(source, 2131297410, "field 'editShopMunber'", EditText.class);
-        target.editCardIdCom = Utils.findRequiredViewAsType(source, 2131297363, "field 'editCardIdCom'", EditText.class);
-        target.editAddressDetail = Utils.findRequiredViewAsType(source, 2131297355, "field 'editAddressDetail'", EditText.class);
-        target.editAddressDetailCom = Utils.findRequiredViewAsType(source, 2131297356, "field 'editAddressDetailCom'", EditText.class);
-        target.editRecruitName = Utils.findRequiredViewAsType(source, 2131297406, "field 'editRecruitName'", EditText.class);
-        target.editRecruitCompany = Utils.findRequiredViewAsType(source, 2131297407, "field 'editRecruitCompany'", EditText.class);
-        target.recyclerSend = Utils.findRequiredViewAsType(source, 2131299600, "field 'recyclerSend'", RecyclerView.class);
-        target.recyclerSendCom = Utils.findRequiredViewAsType(source, 2131299601, "field 'recyclerSendCom'", RecyclerView.class);
-        target.imageShopPic = Utils.findRequiredViewAsType(source, 2131298035, "field 'imageShopPic'", ImageView.class);
-        target.imageShopPicCom = Utils.findRequiredViewAsType(source, 2131298036, "field 'imageShopPicCom'", ImageView.class);
-        target.viewShiTi = Utils.findRequiredViewAsType(source, 2131301890, "field 'viewShiTi'", LinearLayout.class);
-        target.viewShiTiCom = Utils.findRequiredViewAsType(source, 2131301891, "field 'viewShiTiCom'", LinearLayout.class);
-        target.viewShiTiPicCom = Utils.findRequiredViewAsType(source, 2131298819, "field 'viewShiTiPicCom'", LinearLayout.class);
-        target.viewShiTiPic = Utils.findRequiredViewAsType(source, 2131298818, "field 'viewShiTiPic'", LinearLayout.class);
-        target.editCompany = Utils.findRequiredViewAsType(source, 2131297368, "field 'editCompany'", EditText.class);
-        target.editLegalName = Utils.findRequiredViewAsType(source, 2131297383, "field 'editLegalName'", EditText.class);
+        target.editDoorNum = Utils.findRequiredViewAsType(source, R.id.editDoorNum, "field 'editDoorNum'", TextView.class);
+        target.editDoorNumCom = Utils.findRequiredViewAsType(source, R.id.editDoorNumCom, "field 'editDoorNumCom'", TextView.class);
+        target.textAddress = Utils.findRequiredViewAsType(source, R.id.textAddress, "field 'textAddress'", TextView.class);
+        target.textAddressCom = Utils.findRequiredViewAsType(source, R.id.textAddressCom, "field 'textAddressCom'", TextView.class);
+        target.editCardId = Utils.findRequiredViewAsType(source, R.id.editCardId, "field 'editCardId'", EditText.class);
+        target.editCompangMunber = Utils.findRequiredViewAsType(source, R.id.editCompangMunber, "field 'editCompangMunber'", EditText.class);
+        target.editShopName = Utils.findRequiredViewAsType(source, R.id.editShopName, "field 'editShopName'", EditText.class);
+        target.editShopMunber = Utils.findRequiredViewAsType(source, R.id.editShopMunber, "field 'editShopMunber'", EditText.class);
+        target.editCardIdCom = Utils.findRequiredViewAsType(source, R.id.editCardIdCom, "field 'editCardIdCom'", EditText.class);
+        target.editAddressDetail = Utils.findRequiredViewAsType(source, R.id.editAddressDetail, "field 'editAddressDetail'", EditText.class);
+        target.editAddressDetailCom = Utils.findRequiredViewAsType(source, R.id.editAddressDetailCom, "field 'editAddressDetailCom'", EditText.class);
+        target.editRecruitName = Utils.findRequiredViewAsType(source, R.id.editRecruitName, "field 'editRecruitName'", EditText.class);
+        target.editRecruitCompany = Utils.findRequiredViewAsType(source, R.id.editRecruitCompany, "field 'editRecruitCompany'", EditText.class);
+        target.recyclerSend = Utils.findRequiredViewAsType(source, R.id.recycler_send, "field 'recyclerSend'", RecyclerView.class);
+        target.recyclerSendCom = Utils.findRequiredViewAsType(source, R.id.recycler_send_com, "field 'recyclerSendCom'", RecyclerView.class);
+        target.imageShopPic = Utils.findRequiredViewAsType(source, R.id.shopPic, "field 'imageShopPic'", ImageView.class);
+        target.imageShopPicCom = Utils.findRequiredViewAsType(source, R.id.shopPic_com, "field 'imageShopPicCom'", ImageView.class);
+        target.viewShiTi = Utils.findRequiredViewAsType(source, R.id.viewShiTi, "field 'viewShiTi'", LinearLayout.class);
+        target.viewShiTiCom = Utils.findRequiredViewAsType(source, R.id.viewShiTiCom, "field 'viewShiTiCom'", LinearLayout.class);
+        target.viewShiTiPicCom = Utils.findRequiredViewAsType(source, R.id.viewShiTiPicCom, "field 'viewShiTiPicCom'", LinearLayout.class);
+        target.viewShiTiPic = Utils.findRequiredViewAsType(source, R.id.viewShiTiPic, "field 'viewShiTiPic'", LinearLayout.class);
+        target.editCompany = Utils.findRequiredViewAsType(source, R.id.editCompany, "field 'editCompany'", EditText.class);
+        target.editLegalName = Utils.findRequiredViewAsType(source, R.id.editLegalName, "field 'editLegalName'", EditText.class);
         // The same pattern as textSms: look up once, cast for the activity field, keep the untyped
         // view for unbind, then attach the listener.
-        view = Utils.findRequiredView(source, 2131298287, "field 'imgSendInfo' and method 'onSendClick'");
-        target.imgSendInfo = Utils.castView(view, 2131298287, "field 'imgSendInfo'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_sendInfo, "field 'imgSendInfo' and method 'onSendClick'");
+        target.imgSendInfo = Utils.castView(view, R.id.img_sendInfo, "field 'imgSendInfo'", ImageView.class);
         imgSendInfoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -206,8 +207,8 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onSendClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131298288, "field 'imgSendInfoCom' and method 'onSendClick'");
-        target.imgSendInfoCom = Utils.castView(view, 2131298288, "field 'imgSendInfoCom'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_sendInfo_com, "field 'imgSendInfoCom' and method 'onSendClick'");
+        target.imgSendInfoCom = Utils.castView(view, R.id.img_sendInfo_com, "field 'imgSendInfoCom'", ImageView.class);
         imgSendInfoComView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -215,14 +216,14 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onSendClick();
             }
         });
-        target.editPrivateShopName = Utils.findRequiredViewAsType(source, 2131297459, "field 'editPrivateShopName'", EditText.class);
-        target.editPrivateShopContact = Utils.findRequiredViewAsType(source, 2131297453, "field 'editPrivateShopContact'", EditText.class);
-        target.editPrivateShopMobile = Utils.findRequiredViewAsType(source, 2131297457, "field 'editPrivateShopMobile'", EditText.class);
-        target.editPrivateShopWx = Utils.findRequiredViewAsType(source, 2131297464, "field 'editPrivateShopWx'", EditText.class);
-        target.editPrivateShopQq = Utils.findRequiredViewAsType(source, 2131297461, "field 'editPrivateShopQq'", EditText.class);
-        target.editPrivateShopIntro = Utils.findRequiredViewAsType(source, 2131297455, "field 'editPrivateShopIntro'", EditText.class);
-        view = Utils.findRequiredView(source, 2131298008, "field 'imgPrivateShopPic' and method 'onLogoPicClick'");
-        target.imgPrivateShopPic = Utils.castView(view, 2131298008, "field 'imgPrivateShopPic'", ImageView.class);
+        target.editPrivateShopName = Utils.findRequiredViewAsType(source, R.id.editPrivateShopName, "field 'editPrivateShopName'", EditText.class);
+        target.editPrivateShopContact = Utils.findRequiredViewAsType(source, R.id.editPrivateShopContact, "field 'editPrivateShopContact'", EditText.class);
+        target.editPrivateShopMobile = Utils.findRequiredViewAsType(source, R.id.editPrivateShopMobile, "field 'editPrivateShopMobile'", EditText.class);
+        target.editPrivateShopWx = Utils.findRequiredViewAsType(source, R.id.editPrivateShopWx, "field 'editPrivateShopWx'", EditText.class);
+        target.editPrivateShopQq = Utils.findRequiredViewAsType(source, R.id.editPrivateShopQq, "field 'editPrivateShopQq'", EditText.class);
+        target.editPrivateShopIntro = Utils.findRequiredViewAsType(source, R.id.editPrivateShopIntro, "field 'editPrivateShopIntro'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.img_privateShopPic, "field 'imgPrivateShopPic' and method 'onLogoPicClick'");
+        target.imgPrivateShopPic = Utils.castView(view, R.id.img_privateShopPic, "field 'imgPrivateShopPic'", ImageView.class);
         imgPrivateShopPicView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -230,15 +231,15 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onLogoPicClick();
             }
         });
-        target.viewPrivateShop = Utils.findRequiredViewAsType(source, 2131302002, "field 'viewPrivateShop'", LinearLayout.class);
-        target.editPrivateShopNameCom = Utils.findRequiredViewAsType(source, 2131297460, "field 'editPrivateShopNameCom'", EditText.class);
-        target.editPrivateShopContactCom = Utils.findRequiredViewAsType(source, 2131297454, "field 'editPrivateShopContactCom'", EditText.class);
-        target.editPrivateShopMobileCom = Utils.findRequiredViewAsType(source, 2131297458, "field 'editPrivateShopMobileCom'", EditText.class);
-        target.editPrivateShopWxCom = Utils.findRequiredViewAsType(source, 2131297465, "field 'editPrivateShopWxCom'", EditText.class);
-        target.editPrivateShopQqCom = Utils.findRequiredViewAsType(source, 2131297462, "field 'editPrivateShopQqCom'", EditText.class);
-        target.editPrivateShopIntroCom = Utils.findRequiredViewAsType(source, 2131297456, "field 'editPrivateShopIntroCom'", EditText.class);
-        view = Utils.findRequiredView(source, 2131298009, "field 'imgPrivateShopPicCom' and method 'onLogoPicClick'");
-        target.imgPrivateShopPicCom = Utils.castView(view, 2131298009, "field 'imgPrivateShopPicCom'", ImageView.class);
+        target.viewPrivateShop = Utils.findRequiredViewAsType(source, R.id.view_privateShop, "field 'viewPrivateShop'", LinearLayout.class);
+        target.editPrivateShopNameCom = Utils.findRequiredViewAsType(source, R.id.editPrivateShopNameCom, "field 'editPrivateShopNameCom'", EditText.class);
+        target.editPrivateShopContactCom = Utils.findRequiredViewAsType(source, R.id.editPrivateShopContactCom, "field 'editPrivateShopContactCom'", EditText.class);
+        target.editPrivateShopMobileCom = Utils.findRequiredViewAsType(source, R.id.editPrivateShopMobileCom, "field 'editPrivateShopMobileCom'", EditText.class);
+        target.editPrivateShopWxCom = Utils.findRequiredViewAsType(source, R.id.editPrivateShopWxCom, "field 'editPrivateShopWxCom'", EditText.class);
+        target.editPrivateShopQqCom = Utils.findRequiredViewAsType(source, R.id.editPrivateShopQqCom, "field 'editPrivateShopQqCom'", EditText.class);
+        target.editPrivateShopIntroCom = Utils.findRequiredViewAsType(source, R.id.editPrivateShopIntroCom, "field 'editPrivateShopIntroCom'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.img_privateShopPic_com, "field 'imgPrivateShopPicCom' and method 'onLogoPicClick'");
+        target.imgPrivateShopPicCom = Utils.castView(view, R.id.img_privateShopPic_com, "field 'imgPrivateShopPicCom'", ImageView.class);
         imgPrivateShopPicComView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -246,10 +247,10 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onLogoPicClick();
             }
         });
-        target.viewPrivateShopCom = Utils.findRequiredViewAsType(source, 2131302003, "field 'viewPrivateShopCom'", LinearLayout.class);
-        target.tvAgreeContent = Utils.findRequiredViewAsType(source, 2131300631, "field 'tvAgreeContent'", TextView.class);
-        view = Utils.findRequiredView(source, 2131298088, "field 'imgAgree' and method 'onAgreeClick'");
-        target.imgAgree = Utils.castView(view, 2131298088, "field 'imgAgree'", ImageView.class);
+        target.viewPrivateShopCom = Utils.findRequiredViewAsType(source, R.id.view_privateShop_com, "field 'viewPrivateShopCom'", LinearLayout.class);
+        target.tvAgreeContent = Utils.findRequiredViewAsType(source, R.id.tv_agreeContent, "field 'tvAgreeContent'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.img_agree, "field 'imgAgree' and method 'onAgreeClick'");
+        target.imgAgree = Utils.castView(view, R.id.img_agree, "field 'imgAgree'", ImageView.class);
         imgAgreeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -257,8 +258,8 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onAgreeClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131296847, "field 'btnPay' and method 'onPayClick'");
-        target.btnPay = Utils.castView(view, 2131296847, "field 'btnPay'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_pay, "field 'btnPay' and method 'onPayClick'");
+        target.btnPay = Utils.castView(view, R.id.btn_pay, "field 'btnPay'", Button.class);
         btnPayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -266,12 +267,12 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onPayClick();
             }
         });
-        target.recyclerShopPay = Utils.findRequiredViewAsType(source, 2131299625, "field 'recyclerShopPay'", RecyclerView.class);
-        target.imageImg = Utils.findRequiredViewAsType(source, 2131297975, "field 'imageImg'", ImageView.class);
-        target.textDes = Utils.findRequiredViewAsType(source, 2131300125, "field 'textDes'", TextView.class);
-        target.tvContent = Utils.findRequiredViewAsType(source, 2131300739, "field 'tvContent'", TextView.class);
-        view = Utils.findRequiredView(source, 2131296812, "field 'btnBackUserCenter' and method 'onBackUserCenterClick'");
-        target.btnBackUserCenter = Utils.castView(view, 2131296812, "field 'btnBackUserCenter'", Button.class);
+        target.recyclerShopPay = Utils.findRequiredViewAsType(source, R.id.recycler_shopPay, "field 'recyclerShopPay'", RecyclerView.class);
+        target.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", ImageView.class);
+        target.textDes = Utils.findRequiredViewAsType(source, R.id.text_des, "field 'textDes'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_backUserCenter, "field 'btnBackUserCenter' and method 'onBackUserCenterClick'");
+        target.btnBackUserCenter = Utils.castView(view, R.id.btn_backUserCenter, "field 'btnBackUserCenter'", Button.class);
         btnBackUserCenterView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -279,8 +280,8 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onBackUserCenterClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131296811, "field 'btnBackIndex' and method 'onBackIndexClick'");
-        target.btnBackIndex = Utils.castView(view, 2131296811, "field 'btnBackIndex'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_backIndex, "field 'btnBackIndex' and method 'onBackIndexClick'");
+        target.btnBackIndex = Utils.castView(view, R.id.btn_backIndex, "field 'btnBackIndex'", Button.class);
         btnBackIndexView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -290,9 +291,9 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
         });
         // viewApply01 is bound without a listener. Among the views around it, only btnReApply and
         // btnNext get one.
-        target.viewApply01 = Utils.findRequiredViewAsType(source, 2131301696, "field 'viewApply01'", LinearLayout.class);
-        view = Utils.findRequiredView(source, 2131296850, "field 'btnReApply' and method 'onReApplyClick'");
-        target.btnReApply = Utils.castView(view, 2131296850, "field 'btnReApply'", Button.class);
+        target.viewApply01 = Utils.findRequiredViewAsType(source, R.id.viewApply01, "field 'viewApply01'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.btn_reApply, "field 'btnReApply' and method 'onReApplyClick'");
+        target.btnReApply = Utils.castView(view, R.id.btn_reApply, "field 'btnReApply'", Button.class);
         btnReApplyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -300,8 +301,8 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onReApplyClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131296844, "field 'btnNext' and method 'onSubmitClick'");
-        target.btnNext = Utils.castView(view, 2131296844, "field 'btnNext'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onSubmitClick'");
+        target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
         btnNextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -309,14 +310,14 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onSubmitClick();
             }
         });
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131299626, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
         // From here on, views are bound only for their clicks, and the activity has no field for
         // them. clickViewOne to clickViewTwentyFive are numbered by binding order, not by id, so
         // inserting a view here shifts which field holds which view. The ids pinned under
         // placeholder names stand for the @OnClick views of the handlers they call (layout_back,
         // tv_close, view_person, view_company, btn_step1..5, btn_next_com, btn_goShop and the
         // second view of each picture/address/market/area pair).
-        view = Utils.findRequiredView(source, 2131298624, "method 'onBackClick'");
+        view = Utils.findRequiredView(source, R.id.backLayout, "method 'onBackClick'");
         clickViewOne = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -324,7 +325,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onBackClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131298225, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.edit_acccount_click1, "method 'onViewClicked'");
         clickViewTwo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -332,7 +333,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        view = Utils.findRequiredView(source, 2131301854, "method 'onPersonClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click14, "method 'onPersonClick'");
         clickViewThree = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -340,7 +341,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onPersonClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301731, "method 'onCompanyClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click11, "method 'onCompanyClick'");
         clickViewFour = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -348,7 +349,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onCompanyClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131302008, "method 'onStepThreeClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click19, "method 'onStepThreeClick'");
         clickViewFive = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -356,7 +357,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onStepThreeClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131302010, "method 'onFiveClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click21, "method 'onFiveClick'");
         clickViewSix = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -364,7 +365,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onFiveClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131302009, "method 'onFourClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click20, "method 'onFourClick'");
         clickViewSeven = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -372,7 +373,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onFourClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131302007, "method 'onStepTwoClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click18, "method 'onStepTwoClick'");
         clickViewEight = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -380,7 +381,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onStepTwoClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131302006, "method 'onStepOneClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click17, "method 'onStepOneClick'");
         clickViewNine = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -388,7 +389,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onStepOneClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131296823, "method 'onSubmitClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click1, "method 'onSubmitClick'");
         clickViewTen = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -396,7 +397,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onSubmitClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131296824, "method 'onGoShopClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click2, "method 'onGoShopClick'");
         clickViewEleven = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -404,7 +405,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onGoShopClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301894, "method 'onShopPicClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click15, "method 'onShopPicClick'");
         clickViewTwelve = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -412,7 +413,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onShopPicClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301895, "method 'onShopPicClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click16, "method 'onShopPicClick'");
         clickViewThirteen = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -420,7 +421,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onShopPicClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301717, "method 'onCardZClick'");
+        view = Utils.findRequiredView(source, R.id.view_card_z, "method 'onCardZClick'");
         clickViewFourteen = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -428,7 +429,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onCardZClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301718, "method 'onCardZClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click10, "method 'onCardZClick'");
         clickViewFifteen = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -436,7 +437,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onCardZClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301710, "method 'onCardClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click7, "method 'onCardClick'");
         clickViewSixteen = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -444,7 +445,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onCardClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301711, "method 'onCardClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click8, "method 'onCardClick'");
         clickViewSeventeen = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -452,7 +453,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onCardClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301715, "method 'onCardFClick'");
+        view = Utils.findRequiredView(source, R.id.view_card_f, "method 'onCardFClick'");
         clickViewEighteen = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -460,7 +461,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onCardFClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301716, "method 'onCardFClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click9, "method 'onCardFClick'");
         clickViewNineteen = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -468,7 +469,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onCardFClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301691, "method 'onAddressClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click3, "method 'onAddressClick'");
         clickViewTwenty = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -476,7 +477,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onAddressClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301692, "method 'onAddressClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click4, "method 'onAddressClick'");
         clickViewTwentyOne = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -484,7 +485,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onAddressClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301811, "method 'onMarketClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click12, "method 'onMarketClick'");
         clickViewTwentyTwo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -492,7 +493,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onMarketClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301812, "method 'onMarketClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click13, "method 'onMarketClick'");
         clickViewTwentyThree = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -500,7 +501,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onMarketClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301697, "method 'onAreaClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click5, "method 'onAreaClick'");
         clickViewTwentyFour = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -508,7 +509,7 @@ public class ApplyShopActivity_ViewBinding implements Unbinder {
                 target.onAreaClick();
             }
         });
-        view = Utils.findRequiredView(source, 2131301698, "method 'onAreaClick'");
+        view = Utils.findRequiredView(source, R.id.apply_shop_click6, "method 'onAreaClick'");
         clickViewTwentyFive = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.EventBus;
 public class ApplyShopProfileActivity extends ZjbBaseActivity {
     @BindView(R.layout.fragment_guide)
     ImageView imageBack;
-    @BindView(2131493344)
+    @BindView(R.layout.dialog_shop)
     TextView textViewRight;
     @BindView(2131493345)
     TextView textViewTitle;

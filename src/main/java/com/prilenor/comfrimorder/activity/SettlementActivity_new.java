@@ -592,11 +592,11 @@ public class SettlementActivity_new extends BaseCompatActivity {
      * used.
      */
     public final void openTagDialog(int type, int position, TradeTagSummaryBean bean, int consignerId) {
-        View view = View.inflate(SettlementActivity_new.this, 2131493355, null);
-        RecyclerView recy = view.findViewById(2131299612);
-        View imgClose = view.findViewById(2131298119);
-        View tvConfirm = view.findViewById(2131301392);
-        ((TextView) view.findViewById(2131301428)).setText("代挂吊牌");
+        View view = View.inflate(SettlementActivity_new.this, R.layout.settlement_new_view_4, null);
+        RecyclerView recy = view.findViewById(R.id.recyclerView);
+        View imgClose = view.findViewById(R.id.imgClose);
+        View tvConfirm = view.findViewById(R.id.tv_confirm);
+        ((TextView) view.findViewById(R.id.tv_title)).setText("代挂吊牌");
         tvConfirm.setVisibility(View.VISIBLE);
         ExpandTagAdapter tagAdapter = new ExpandTagAdapter(new ArrayList<>(), activity, consignerId);
         List<MultipleItemHome> datas = tagAdapter.getData();
@@ -791,11 +791,11 @@ public class SettlementActivity_new extends BaseCompatActivity {
      * Shows feeItems as last filled by applyOrderFee.
      */
     public final void showFeeDetailDialog() {
-        View view = View.inflate(SettlementActivity_new.this, 2131493281, null);
-        View imgClose = view.findViewById(2131298119);
-        RecyclerView recy = view.findViewById(2131299612);
+        View view = View.inflate(SettlementActivity_new.this, R.layout.settlement_new_view, null);
+        View imgClose = view.findViewById(R.id.imgClose);
+        RecyclerView recy = view.findViewById(R.id.recyclerView);
         com.gnete.upbc.cashier.recycler.RecyclerViewHelper.initLinear(recy, false, RecyclerView.VERTICAL);
-        feeDetailAdapter = new ChargeDetailAdapter(2131493763, feeItems);
+        feeDetailAdapter = new ChargeDetailAdapter(R.layout.item_charge_detail, feeItems);
         recy.setAdapter(feeDetailAdapter);
 
         feeDetailDialog = new BaseBottomSheetDialog(SettlementActivity_new.this);
@@ -898,14 +898,14 @@ public class SettlementActivity_new extends BaseCompatActivity {
      * choice is stored.
      */
     public final void showDeliveryDialog(int position, int type, List<LogisticsItemBean> beans) {
-        View view = View.inflate(SettlementActivity_new.this, 2131493293, null);
-        RecyclerView recy = view.findViewById(2131299612);
-        View imgClose = view.findViewById(2131298119);
-        ((TextView) view.findViewById(2131301392)).setVisibility(View.GONE);
-        ((TextView) view.findViewById(2131301428)).setText("配送方式");
+        View view = View.inflate(SettlementActivity_new.this, R.layout.settlement_new_view_2, null);
+        RecyclerView recy = view.findViewById(R.id.recyclerView);
+        View imgClose = view.findViewById(R.id.imgClose);
+        ((TextView) view.findViewById(R.id.tv_confirm)).setVisibility(View.GONE);
+        ((TextView) view.findViewById(R.id.tv_title)).setText("配送方式");
         com.gnete.upbc.cashier.recycler.RecyclerViewHelper.initLinear(recy, false, RecyclerView.VERTICAL);
 
-        deliveryAdapter = new DeliveryAdapter(2131493789, beans);
+        deliveryAdapter = new DeliveryAdapter(R.layout.item_delivery, beans);
         deliveryAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int index) {
@@ -1005,11 +1005,11 @@ public class SettlementActivity_new extends BaseCompatActivity {
      * and label change only on confirm.
      */
     public final void openCouponDialog(List<CouponItemsBean> couponItems, List<RedPacketItemsBean> redPacketItems) {
-        View view = View.inflate(SettlementActivity_new.this, 2131494218, null);
-        RecyclerView recy = view.findViewById(2131299612);
-        View tvConfirm = view.findViewById(2131300756);
-        ((TextView) view.findViewById(2131301428)).setText("平台优惠券");
-        View imgClose = view.findViewById(2131298119);
+        View view = View.inflate(SettlementActivity_new.this, R.layout.settlement_new_view_6, null);
+        RecyclerView recy = view.findViewById(R.id.recyclerView);
+        View tvConfirm = view.findViewById(R.id.tvConfirm);
+        ((TextView) view.findViewById(R.id.tv_title)).setText("平台优惠券");
+        View imgClose = view.findViewById(R.id.imgClose);
         LinearLayoutManager layoutManager = new LinearLayoutManager(SettlementActivity_new.this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recy.setLayoutManager(layoutManager);
@@ -1165,11 +1165,11 @@ public class SettlementActivity_new extends BaseCompatActivity {
      * cleared and refilled on confirm.
      */
     public final void openShopCouponDialog(int position, int itemType, List<ShopCouponBean> shopCouponItems) {
-        View view = View.inflate(SettlementActivity_new.this, 2131494218, null);
-        RecyclerView recy = view.findViewById(2131299612);
-        View tvConfirm = view.findViewById(2131300756);
-        ((TextView) view.findViewById(2131301428)).setText("店铺优惠券");
-        View imgClose = view.findViewById(2131298119);
+        View view = View.inflate(SettlementActivity_new.this, R.layout.settlement_new_view_6, null);
+        RecyclerView recy = view.findViewById(R.id.recyclerView);
+        View tvConfirm = view.findViewById(R.id.tvConfirm);
+        ((TextView) view.findViewById(R.id.tv_title)).setText("店铺优惠券");
+        View imgClose = view.findViewById(R.id.imgClose);
         LinearLayoutManager layoutManager = new LinearLayoutManager(SettlementActivity_new.this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recy.setLayoutManager(layoutManager);
@@ -1359,11 +1359,11 @@ public class SettlementActivity_new extends BaseCompatActivity {
      * Read-only list of the shop's products and SKUs with a subtotal line.
      */
     public final void openProductDialog(AvailableShopsBean itemHome) {
-        View view = View.inflate(SettlementActivity_new.this, 2131493332, null);
-        RecyclerView recy = view.findViewById(2131299612);
-        TextView tvShopName = view.findViewById(2131301164);
-        TextView tvAmount = view.findViewById(2131301163);
-        View imgClose = view.findViewById(2131298119);
+        View view = View.inflate(SettlementActivity_new.this, R.layout.refund_list_more_content_view, null);
+        RecyclerView recy = view.findViewById(R.id.recyclerView);
+        TextView tvShopName = view.findViewById(R.id.tvShopName);
+        TextView tvAmount = view.findViewById(R.id.tvTotal);
+        View imgClose = view.findViewById(R.id.imgClose);
         tvShopName.setText(itemHome.getShopName());
         String total = "¥" + itemHome.getTotalProductPriceText();
         String partOne = "店铺金额小计:";
@@ -1371,7 +1371,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
         SpannableString au = new SpannableString(partOne + total + partTwo);
         // Only the price part is coloured. partOne is 7 characters, so with total "¥128.00" the
         // span covers 7 to 14.
-        au.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(2131099971)),
+        au.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(R.color.pdnew_text)),
                 partOne.length(), partOne.length() + total.length(), 17);
         tvAmount.setText(au);
 
@@ -1417,13 +1417,13 @@ public class SettlementActivity_new extends BaseCompatActivity {
      * in place.
      */
     public final void openSendTypeDialog() {
-        View view = View.inflate(SettlementActivity_new.this, 2131493281, null);
-        View imgClose = view.findViewById(2131298119);
-        RecyclerView recy = view.findViewById(2131299612);
-        ((TextView) view.findViewById(2131301392)).setVisibility(View.GONE);
-        ((TextView) view.findViewById(2131301428)).setText("发货方式");
+        View view = View.inflate(SettlementActivity_new.this, R.layout.settlement_new_view, null);
+        View imgClose = view.findViewById(R.id.imgClose);
+        RecyclerView recy = view.findViewById(R.id.recyclerView);
+        ((TextView) view.findViewById(R.id.tv_confirm)).setVisibility(View.GONE);
+        ((TextView) view.findViewById(R.id.tv_title)).setText("发货方式");
         com.gnete.upbc.cashier.recycler.RecyclerViewHelper.initLinear(recy, false, RecyclerView.VERTICAL);
-        sendAdapter = new SendAdapter(2131494064, sendTypes);
+        sendAdapter = new SendAdapter(R.layout.item_logistic, sendTypes);
         sendAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -1459,11 +1459,11 @@ public class SettlementActivity_new extends BaseCompatActivity {
      * its tag item (flag_tag -100) and recalculates the fee. type is not used.
      */
     public final void showServiceDialog(int type, int position, TradeServiceSummaryBean bean, int consignerId) {
-        View view = View.inflate(SettlementActivity_new.this, 2131493343, null);
-        RecyclerView recy = view.findViewById(2131299612);
-        View imgClose = view.findViewById(2131298119);
-        View tvConfirm = view.findViewById(2131301392);
-        ((TextView) view.findViewById(2131301428)).setText("订单服务");
+        View view = View.inflate(SettlementActivity_new.this, R.layout.settlement_new_view_3, null);
+        RecyclerView recy = view.findViewById(R.id.recyclerView);
+        View imgClose = view.findViewById(R.id.imgClose);
+        View tvConfirm = view.findViewById(R.id.tv_confirm);
+        ((TextView) view.findViewById(R.id.tv_title)).setText("订单服务");
         tvConfirm.setVisibility(View.VISIBLE);
         serviceItems = new ArrayList<>();
         List<TradeServiceItemBean> items = bean.getItems();
@@ -1704,7 +1704,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
                 new SpannableString(_location + bean.getProvince() + bean.getCity() +
                         bean.getDistrict() + bean.getRegion() + bean.getLocation());
         if (bean.isIsDefault()) {
-            final Drawable drawable = getBaseContext().getResources().getDrawable(2131624247);
+            final Drawable drawable = getBaseContext().getResources().getDrawable(R.mipmap.ic_settlement);
             // Without bounds the drawable has zero size and draws nothing.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
@@ -2307,8 +2307,8 @@ public class SettlementActivity_new extends BaseCompatActivity {
             loadOrderFee(feeRequest, true);
         }
         for (int index = 0; index < tabTitles.size(); index++) {
-            View view = LayoutInflater.from(baseContext).inflate(2131494159, null);
-            TextView tabTitle = view.findViewById(2131300364);
+            View view = LayoutInflater.from(baseContext).inflate(R.layout.settlement_new_view_5, null);
+            TextView tabTitle = view.findViewById(R.id.text_title);
             tabTitle.setText(tabTitles.get(index));
             // The first tab starts selected.
             if (index == 0) {
@@ -2649,12 +2649,12 @@ public class SettlementActivity_new extends BaseCompatActivity {
         imgMore.setVisibility(View.GONE);
         tvTitle.setText("确认订单");
         tvNotify.setText("您的订单支付成功后的第0天如未拿齐，星禾网将把已拿回的商品 发出，未拿回的商品取消并退回差价！");
-        footerView = getLayoutInflater().inflate(2131494074, null);
-        summaryView = footerView.findViewById(2131301988);
-        couponGroup = footerView.findViewById(2131297805);
-        discountText = footerView.findViewById(2131301281);
+        footerView = getLayoutInflater().inflate(R.layout.settlement_new_v5_header_view, null);
+        summaryView = footerView.findViewById(R.id.dividerView);
+        couponGroup = footerView.findViewById(R.id.contentGroup);
+        discountText = footerView.findViewById(R.id.headerTotalText);
         // Opens the coupon dialog only when there is a coupon or red packet to choose.
-        footerView.findViewById(2131298795).setOnClickListener(new View.OnClickListener() {
+        footerView.findViewById(R.id.settlement_activity_new_v5_4_view1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if ((null != couponItems && couponItems.size() > 0) || (null != redPacketItems && redPacketItems.size() > 0)) {
@@ -2662,9 +2662,9 @@ public class SettlementActivity_new extends BaseCompatActivity {
                 }
             }
         });
-        bottomBarView = footerView.findViewById(2131297768);
-        sendTypeText = footerView.findViewById(2131301306);
-        footerView.findViewById(2131298801).setOnClickListener(new View.OnClickListener() {
+        bottomBarView = footerView.findViewById(R.id.bottomView);
+        sendTypeText = footerView.findViewById(R.id.tv_order_time_pay);
+        footerView.findViewById(R.id.settlement_activity_new_v5_4_view2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (null != sendTypes && sendTypes.size() > 0) {
@@ -2699,17 +2699,17 @@ public class SettlementActivity_new extends BaseCompatActivity {
                         CloudStoreConsignerTradesBean cloudBean =
                                 (CloudStoreConsignerTradesBean) itemHome.getData();
                         AvailableShopsBean shopsBean = cloudBean.getAvailableShops().get(0);
-                        if (view.getId() == 2131298807) {
+                        if (view.getId() == R.id.additional_service_items) {
                             int consignerId = cloudBean.getConsigners().getConsignerId();
                             TradeServiceSummaryBean summaryBean = shopsBean.getTradeServiceSummary();
                             showServiceDialog(0, position, summaryBean, consignerId);
                         }
-                        if (view.getId() == 2131298810) {
+                        if (view.getId() == R.id.settlement_activity_new_v5_4_view3) {
                             int consignerId = cloudBean.getConsigners().getConsignerId();
                             TradeTagSummaryBean summaryBean = shopsBean.getTradeTagSummary();
                             openTagDialog(1, position, summaryBean, consignerId);
                         }
-                        if (view.getId() == 2131298801) {
+                        if (view.getId() == R.id.settlement_activity_new_v5_4_view2) {
                             List<LogisticsItemBean> beans = shopsBean.getLogistics();
                             if (null != beans && beans.size() > 0) {
                                 showDeliveryDialog(position, adapter.getItemViewType(position), beans);
@@ -2720,10 +2720,10 @@ public class SettlementActivity_new extends BaseCompatActivity {
                                 ToastUtils.showToast(error);
                             }
                         }
-                        if (view.getId() == 2131298803) {
+                        if (view.getId() == R.id.iv_showMore) {
                             openProductDialog(shopsBean);
                         }
-                        if (view.getId() == 2131298794) {
+                        if (view.getId() == R.id.settlement_click1) {
                             List<ShopCouponBean> shopCoupons = shopsBean.getAvailableCouponItems();
                             if (null != shopCoupons && shopCoupons.size() > 0) {
                                 openShopCouponDialog(position, adapter.getItemViewType(position), shopCoupons);
@@ -2735,17 +2735,17 @@ public class SettlementActivity_new extends BaseCompatActivity {
                         OtherStoreConsignerTradesBean otherStoreBean =
                                 (OtherStoreConsignerTradesBean) itemHome.getData();
                         AvailableShopsBean shopsBean1 = otherStoreBean.getAvailableShops().get(0);
-                        if (view.getId() == 2131298807) {
+                        if (view.getId() == R.id.additional_service_items) {
                             int consignerId = otherStoreBean.getConsigners().getConsignerId();
                             TradeServiceSummaryBean summaryBean = shopsBean1.getTradeServiceSummary();
                             showServiceDialog(1, position, summaryBean, consignerId);
                         }
-                        if (view.getId() == 2131298810) {
+                        if (view.getId() == R.id.settlement_activity_new_v5_4_view3) {
                             int consignerId = otherStoreBean.getConsigners().getConsignerId();
                             TradeTagSummaryBean summaryBean = shopsBean1.getTradeTagSummary();
                             openTagDialog(1, position, summaryBean, consignerId);
                         }
-                        if (view.getId() == 2131298801) {
+                        if (view.getId() == R.id.settlement_activity_new_v5_4_view2) {
                             List<LogisticsItemBean> beans = shopsBean1.getLogistics();
                             if (null != beans && beans.size() > 0) {
                                 showDeliveryDialog(position, adapter.getItemViewType(position), beans);
@@ -2756,10 +2756,10 @@ public class SettlementActivity_new extends BaseCompatActivity {
                                 ToastUtils.showToast(error);
                             }
                         }
-                        if (view.getId() == 2131298803) {
+                        if (view.getId() == R.id.iv_showMore) {
                             openProductDialog(shopsBean1);
                         }
-                        if (view.getId() == 2131298794) {
+                        if (view.getId() == R.id.settlement_click1) {
                             List<ShopCouponBean> shopCoupons = shopsBean1.getAvailableCouponItems();
                             if (null != shopCoupons && shopCoupons.size() > 0) {
                                 openShopCouponDialog(position, adapter.getItemViewType(position), shopCoupons);
@@ -2768,13 +2768,13 @@ public class SettlementActivity_new extends BaseCompatActivity {
                         break;
                     case 2:
                         AvailableShopsBean SpareBean = (AvailableShopsBean) itemHome.getData();
-                        if (view.getId() == 2131298803) {
+                        if (view.getId() == R.id.iv_showMore) {
                             List<AvailableProductsBean> productsBeans = SpareBean.getAvailableProducts();
                             if (null != productsBeans && productsBeans.size() > 0) {
                                 openProductDialog(SpareBean);
                             }
                         }
-                        if (view.getId() == 2131298794) {
+                        if (view.getId() == R.id.settlement_click1) {
                             List<ShopCouponBean> shopCoupons = SpareBean.getAvailableCouponItems();
                             if (null != shopCoupons && shopCoupons.size() > 0) {
                                 openShopCouponDialog(position, adapter.getItemViewType(position), shopCoupons);
@@ -2783,10 +2783,10 @@ public class SettlementActivity_new extends BaseCompatActivity {
                         break;
                     case 3:
                         AvailableShopsBean shopsBean5 = (AvailableShopsBean) itemHome.getData();
-                        if (view.getId() == 2131298803) {
+                        if (view.getId() == R.id.iv_showMore) {
                             openProductDialog(shopsBean5);
                         }
-                        if (view.getId() == 2131298794) {
+                        if (view.getId() == R.id.settlement_click1) {
                             List<ShopCouponBean> shopCoupons = shopsBean5.getAvailableCouponItems();
                             if (null != shopCoupons && shopCoupons.size() > 0) {
                                 openShopCouponDialog(position, adapter.getItemViewType(position), shopCoupons);
@@ -2797,17 +2797,17 @@ public class SettlementActivity_new extends BaseCompatActivity {
                         CloudStoreConsignerTradesBean cloudBean11 =
                                 (CloudStoreConsignerTradesBean) itemHome.getData();
                         AvailableShopsBean shopsBean11 = cloudBean11.getAvailableShops().get(0);
-                        if (view.getId() == 2131298807) {
+                        if (view.getId() == R.id.additional_service_items) {
                             int consignerId = cloudBean11.getConsigners().getConsignerId();
                             TradeServiceSummaryBean summaryBean = shopsBean11.getTradeServiceSummary();
                             showServiceDialog(0, position, summaryBean, consignerId);
                         }
-                        if (view.getId() == 2131298810) {
+                        if (view.getId() == R.id.settlement_activity_new_v5_4_view3) {
                             int consignerId = cloudBean11.getConsigners().getConsignerId();
                             TradeTagSummaryBean summaryBean = shopsBean11.getTradeTagSummary();
                             openTagDialog(1, position, summaryBean, consignerId);
                         }
-                        if (view.getId() == 2131298801) {
+                        if (view.getId() == R.id.settlement_activity_new_v5_4_view2) {
                             List<LogisticsItemBean> beans = shopsBean11.getLogistics();
                             if (null != beans && beans.size() > 0) {
                                 showDeliveryDialog(position, adapter.getItemViewType(position), beans);
@@ -2818,10 +2818,10 @@ public class SettlementActivity_new extends BaseCompatActivity {
                                 ToastUtils.showToast(error);
                             }
                         }
-                        if (view.getId() == 2131298803) {
+                        if (view.getId() == R.id.iv_showMore) {
                             openProductDialog(shopsBean11);
                         }
-                        if (view.getId() == 2131298794) {
+                        if (view.getId() == R.id.settlement_click1) {
                             List<ShopCouponBean> shopCoupons = shopsBean11.getAvailableCouponItems();
                             if (null != shopCoupons && shopCoupons.size() > 0) {
                                 openShopCouponDialog(position, adapter.getItemViewType(position), shopCoupons);
@@ -2883,21 +2883,21 @@ public class SettlementActivity_new extends BaseCompatActivity {
     /**
      * Handles back, fee detail, submit and address selection.
      */
-    @OnClick({2131298624, 2131300742, 2131296825, 2131301879})
+    @OnClick({R.id.backLayout, R.id.settlement_click3, R.id.settlement_click2, R.id.settlement_click4})
     public void onViewClicked(View view) {
         final int i = view.getId();
-        if (i == 2131298624) {
+        if (i == R.id.backLayout) {
             onBackPressed();
-        } else if (i == 2131300742) {
+        } else if (i == R.id.settlement_click3) {
             showFeeDetailDialog();
-        } else if (i == 2131296825) {
+        } else if (i == R.id.settlement_click2) {
             // Submitting needs an address, even when the shipping section is hidden.
             if (noAddress) {
                 ToastUtils.showToast("您还未添加地址！");
             } else {
                 submitWithMemos();
             }
-        } else if (i == 2131301879) {
+        } else if (i == R.id.settlement_click4) {
             // The current addressId is passed only when an address is set. Both paths use 2021 so
             // handleAddressResult picks up the result.
             if (noAddress) {
@@ -2912,6 +2912,6 @@ public class SettlementActivity_new extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493131;
+        return R.layout.activity_settlement_new;
     }
 }

@@ -1512,14 +1512,14 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
         tvNotify.setText("您的订单支付成功后的第0天如未拿齐，示例商城将把已拿回的商品 发出，未拿回的商品取消并退回差价！");
         // Inflating with a null parent drops the root's layout params until the view is attached
         // somewhere. Views found inside it can still be bound at once.
-        headerView = getLayoutInflater().inflate(2131494074, null);
+        headerView = getLayoutInflater().inflate(R.layout.settlement_new_v5_header_view, null);
         // These lookups run against headerView, not the activity layout, so ids that are shared
         // with the activity's own layout resolve to the header's copies.
-        dividerView = headerView.findViewById(2131301988);
-        contentGroup = (Group) headerView.findViewById(2131297805);
-        headerTotalText = (TextView) headerView.findViewById(2131301281);
+        dividerView = headerView.findViewById(R.id.dividerView);
+        contentGroup = (Group) headerView.findViewById(R.id.contentGroup);
+        headerTotalText = (TextView) headerView.findViewById(R.id.headerTotalText);
 
-        headerView.findViewById(2131298795).setOnClickListener(new View.OnClickListener() {
+        headerView.findViewById(R.id.settlement_activity_new_v5_4_view1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // && binds tighter than ||, so this reads (coupons non-empty) || (red packets
@@ -1540,12 +1540,12 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
             }
         });
         // Same as above: the lookup is scoped to headerView.
-        bottomView = headerView.findViewById(2131297768);
-        discountText = (TextView) headerView.findViewById(2131301306);
+        bottomView = headerView.findViewById(R.id.bottomView);
+        discountText = (TextView) headerView.findViewById(R.id.tv_order_time_pay);
         // The same id 2131298801 is also bound on feeFooterView below. findViewById searches only
         // inside the tree it is called on, so the header handler and the footer handler are
         // separate listeners.
-        headerView.findViewById(2131298801).setOnClickListener(new View.OnClickListener() {
+        headerView.findViewById(R.id.settlement_activity_new_v5_4_view2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // refreshAll runs only when getSendTypeItems returns a non-empty list. A null or
@@ -1555,9 +1555,9 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                 }
             }
         });
-        feeFooterView = getLayoutInflater().inflate(2131494075, null);
+        feeFooterView = getLayoutInflater().inflate(R.layout.settlement_new_v5_fee_footer_view, null);
         // This view is looked up in the footer tree, not the activity layout.
-        TextView fa_dangsj = (TextView) feeFooterView.findViewById(2131301292);
+        TextView fa_dangsj = (TextView) feeFooterView.findViewById(R.id.fa_dangsj);
         // shown only to plus members
         if (ACacheX.getBoolean(this, "app_no_clean", "IsPlusVip")) {
             fa_dangsj.setVisibility(View.VISIBLE);
@@ -1568,7 +1568,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
         }
 
 
-        feeFooterView.findViewById(2131298810).setOnClickListener(new View.OnClickListener() {
+        feeFooterView.findViewById(R.id.settlement_activity_new_v5_4_view3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Unlike the header handler, this one checks only the coupon list. Red packets
@@ -1581,7 +1581,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
 
         // This is the footer child with id 2131298801. It opens red packets, while the header
         // child with the same id refreshes everything.
-        feeFooterView.findViewById(2131298801).setOnClickListener(new View.OnClickListener() {
+        feeFooterView.findViewById(R.id.settlement_activity_new_v5_4_view2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Both null and an empty list skip applyRedPackets.
@@ -1629,7 +1629,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                         AvailableShopsBean availableShops = (AvailableShopsBean) trades.getAvailableShops().get(0);
                         // Each child id is distinct, so at most one of these independent if blocks
                         // runs per tap.
-                        if (view.getId() == 2131298807) {
+                        if (view.getId() == R.id.additional_service_items) {
                             int consignerId = trades.getConsigners().getConsignerId();
                             TradeServiceSummaryBean tradeServiceSummary = availableShops.getTradeServiceSummary();
                             // The second argument is 0 in the cloud-store cases (0, 11, 12) and 1
@@ -1642,7 +1642,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                             // Every case passes 1 here, whatever the row type.
                             applyTagSummary(SettlementActivity_new_V5.this, 1, position, tradeTagSummary, consignerId);
                         }
-                        if (view.getId() == 2131298805) {
+                        if (view.getId() == R.id.comfrimorder_beizhu_lin_comfrimadap) {
                             applyShopSelection(SettlementActivity_new_V5.this, position, availableShops);
                         }
                         if (view.getId() == R.id.logistic_lin) {
@@ -1658,17 +1658,17 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                                 ToastUtils.showToast(getTradeKey(SettlementActivity_new_V5.this) != null ? getTradeKey(SettlementActivity_new_V5.this) : loadingSendType);
                             }
                         }
-                        if (view.getId() == 2131298803 || view.getId() == 2131298294
-                                || view.getId() == 2131298300 || view.getId() == 2131298299) {
+                        if (view.getId() == R.id.iv_showMore || view.getId() == R.id.comfrimorder_product1_photo_settlementadapter
+                                || view.getId() == R.id.comfrimorder_product3_photo_settlementadapter || view.getId() == R.id.comfrimorder_product2_photo_settlementadapter) {
                             applyAvailableShops(SettlementActivity_new_V5.this, availableShops);
                         }
-                        if (view.getId() == 2131298796) {
+                        if (view.getId() == R.id.coupons_lin) {
                             List<ShopCouponBean> shopCouponBeans = availableShops.getAvailableCouponItems();
                             if (shopCouponBeans != null && shopCouponBeans.size() > 0) {
                                 applyShopCoupons(SettlementActivity_new_V5.this, position, adapter.getItemViewType(position), shopCouponBeans);
                             }
                         }
-                        if (view.getId() == 2131298674) {
+                        if (view.getId() == R.id.discountpolicy) {
                             OrderFeeItemBean orderFeeItem = availableShops.getOrderFeeItem();
                             if (orderFeeItem != null) {
                                 applyShopDiscounts(SettlementActivity_new_V5.this, position, adapter.getItemViewType(position), orderFeeItem.getShopDiscountResult());
@@ -1681,7 +1681,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                         // This has the same first-shop rule as the cloud-store rows:
                         // getAvailableShops() must have at least one entry.
                         AvailableShopsBean availableShops = (AvailableShopsBean) trades.getAvailableShops().get(0);
-                        if (view.getId() == 2131298807) {
+                        if (view.getId() == R.id.additional_service_items) {
                             int consignerId = trades.getConsigners().getConsignerId();
                             TradeServiceSummaryBean tradeServiceSummary = availableShops.getTradeServiceSummary();
                             applyServiceSummary(SettlementActivity_new_V5.this, 1, position, tradeServiceSummary, consignerId);
@@ -1691,7 +1691,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                             TradeTagSummaryBean tradeTagSummary = availableShops.getTradeTagSummary();
                             applyTagSummary(SettlementActivity_new_V5.this, 1, position, tradeTagSummary, consignerId);
                         }
-                        if (view.getId() == 2131298805) {
+                        if (view.getId() == R.id.comfrimorder_beizhu_lin_comfrimadap) {
                             applyShopSelection(SettlementActivity_new_V5.this, position, availableShops);
                         }
                         if (view.getId() == R.id.logistic_lin) {
@@ -1703,17 +1703,17 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                                 ToastUtils.showToast(getTradeKey(SettlementActivity_new_V5.this) != null ? getTradeKey(SettlementActivity_new_V5.this) : loadingSendType);
                             }
                         }
-                        if (view.getId() == 2131298803 || view.getId() == 2131298294
-                                || view.getId() == 2131298300 || view.getId() == 2131298299) {
+                        if (view.getId() == R.id.iv_showMore || view.getId() == R.id.comfrimorder_product1_photo_settlementadapter
+                                || view.getId() == R.id.comfrimorder_product3_photo_settlementadapter || view.getId() == R.id.comfrimorder_product2_photo_settlementadapter) {
                             applyAvailableShops(SettlementActivity_new_V5.this, availableShops);
                         }
-                        if (view.getId() == 2131298796) {
+                        if (view.getId() == R.id.coupons_lin) {
                             List<ShopCouponBean> shopCouponBeans = availableShops.getAvailableCouponItems();
                             if (shopCouponBeans != null && shopCouponBeans.size() > 0) {
                                 applyShopCoupons(SettlementActivity_new_V5.this, position, adapter.getItemViewType(position), shopCouponBeans);
                             }
                         }
-                        if (view.getId() == 2131298674) {
+                        if (view.getId() == R.id.discountpolicy) {
                             OrderFeeItemBean orderFeeItem = availableShops.getOrderFeeItem();
                             if (orderFeeItem != null) {
                                 applyShopDiscounts(SettlementActivity_new_V5.this, position, adapter.getItemViewType(position), orderFeeItem.getShopDiscountResult());
@@ -1725,8 +1725,8 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                         // In types 2 and 3 the row itself is the shop, so there is no consigner id
                         // and no service, tag or logistics handler.
                         AvailableShopsBean availableShops = (AvailableShopsBean) multipleItemHome.getData();
-                        if (view.getId() == 2131298803 || view.getId() == 2131298294
-                                || view.getId() == 2131298300 || view.getId() == 2131298299) {
+                        if (view.getId() == R.id.iv_showMore || view.getId() == R.id.comfrimorder_product1_photo_settlementadapter
+                                || view.getId() == R.id.comfrimorder_product3_photo_settlementadapter || view.getId() == R.id.comfrimorder_product2_photo_settlementadapter) {
                             List<AvailableProductsBean> availableProducts = availableShops.getAvailableProducts();
                             // In type 2 the product list is checked before opening. Type 3 calls
                             // applyAvailableShops with no such check.
@@ -1734,16 +1734,16 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                                 applyAvailableShops(SettlementActivity_new_V5.this, availableShops);
                             }
                         }
-                        if (view.getId() == 2131298796) {
+                        if (view.getId() == R.id.coupons_lin) {
                             List<ShopCouponBean> shopCouponBeans = availableShops.getAvailableCouponItems();
                             if (shopCouponBeans != null && shopCouponBeans.size() > 0) {
                                 applyShopCoupons(SettlementActivity_new_V5.this, position, adapter.getItemViewType(position), shopCouponBeans);
                             }
                         }
-                        if (view.getId() == 2131298805) {
+                        if (view.getId() == R.id.comfrimorder_beizhu_lin_comfrimadap) {
                             applyShopSelection(SettlementActivity_new_V5.this, position, availableShops);
                         }
-                        if (view.getId() == 2131298674) {
+                        if (view.getId() == R.id.discountpolicy) {
                             OrderFeeItemBean orderFeeItem = availableShops.getOrderFeeItem();
                             if (orderFeeItem != null) {
                                 applyShopDiscounts(SettlementActivity_new_V5.this, position, adapter.getItemViewType(position), orderFeeItem.getShopDiscountResult());
@@ -1754,20 +1754,20 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                     case 3: {
                         // The data is the shop itself, as in type 2.
                         AvailableShopsBean availableShops = (AvailableShopsBean) multipleItemHome.getData();
-                        if (view.getId() == 2131298803 || view.getId() == 2131298294
-                                || view.getId() == 2131298300 || view.getId() == 2131298299) {
+                        if (view.getId() == R.id.iv_showMore || view.getId() == R.id.comfrimorder_product1_photo_settlementadapter
+                                || view.getId() == R.id.comfrimorder_product3_photo_settlementadapter || view.getId() == R.id.comfrimorder_product2_photo_settlementadapter) {
                             applyAvailableShops(SettlementActivity_new_V5.this, availableShops);
                         }
-                        if (view.getId() == 2131298796) {
+                        if (view.getId() == R.id.coupons_lin) {
                             List<ShopCouponBean> shopCouponBeans = availableShops.getAvailableCouponItems();
                             if (shopCouponBeans != null && shopCouponBeans.size() > 0) {
                                 applyShopCoupons(SettlementActivity_new_V5.this, position, adapter.getItemViewType(position), shopCouponBeans);
                             }
                         }
-                        if (view.getId() == 2131298805) {
+                        if (view.getId() == R.id.comfrimorder_beizhu_lin_comfrimadap) {
                             applyShopSelection(SettlementActivity_new_V5.this, position, availableShops);
                         }
-                        if (view.getId() == 2131298674) {
+                        if (view.getId() == R.id.discountpolicy) {
                             OrderFeeItemBean orderFeeItem = availableShops.getOrderFeeItem();
                             if (orderFeeItem != null) {
                                 applyShopDiscounts(SettlementActivity_new_V5.this, position, adapter.getItemViewType(position), orderFeeItem.getShopDiscountResult());
@@ -1780,7 +1780,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                     case 11: {
                         CloudStoreConsignerTradesBean trades = (CloudStoreConsignerTradesBean) multipleItemHome.getData();
                         AvailableShopsBean availableShops = (AvailableShopsBean) trades.getAvailableShops().get(0);
-                        if (view.getId() == 2131298807) {
+                        if (view.getId() == R.id.additional_service_items) {
                             int consignerId = trades.getConsigners().getConsignerId();
                             TradeServiceSummaryBean tradeServiceSummary = availableShops.getTradeServiceSummary();
                             applyServiceSummary(SettlementActivity_new_V5.this, 0, position, tradeServiceSummary, consignerId);
@@ -1790,7 +1790,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                             TradeTagSummaryBean tradeTagSummary = availableShops.getTradeTagSummary();
                             applyTagSummary(SettlementActivity_new_V5.this, 1, position, tradeTagSummary, consignerId);
                         }
-                        if (view.getId() == 2131298805) {
+                        if (view.getId() == R.id.comfrimorder_beizhu_lin_comfrimadap) {
                             applyShopSelection(SettlementActivity_new_V5.this, position, availableShops);
                         }
                         if (view.getId() == R.id.logistic_lin) {
@@ -1801,11 +1801,11 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                                 ToastUtils.showToast(getTradeKey(SettlementActivity_new_V5.this) != null ? getTradeKey(SettlementActivity_new_V5.this) : loadingSendType);
                             }
                         }
-                        if (view.getId() == 2131298803 || view.getId() == 2131298294
-                                || view.getId() == 2131298300 || view.getId() == 2131298299) {
+                        if (view.getId() == R.id.iv_showMore || view.getId() == R.id.comfrimorder_product1_photo_settlementadapter
+                                || view.getId() == R.id.comfrimorder_product3_photo_settlementadapter || view.getId() == R.id.comfrimorder_product2_photo_settlementadapter) {
                             applyAvailableShops(SettlementActivity_new_V5.this, availableShops);
                         }
-                        if (view.getId() == 2131298796) {
+                        if (view.getId() == R.id.coupons_lin) {
                             List<ShopCouponBean> shopCouponBeans = availableShops.getAvailableCouponItems();
                             if (shopCouponBeans != null && shopCouponBeans.size() > 0) {
                                 applyShopCoupons(SettlementActivity_new_V5.this, position, adapter.getItemViewType(position), shopCouponBeans);
@@ -1818,7 +1818,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                         // discount.
                         CloudStoreConsignerTradesBean trades = (CloudStoreConsignerTradesBean) multipleItemHome.getData();
                         AvailableShopsBean availableShops = (AvailableShopsBean) trades.getAvailableShops().get(0);
-                        if (view.getId() == 2131298807) {
+                        if (view.getId() == R.id.additional_service_items) {
                             int consignerId = trades.getConsigners().getConsignerId();
                             TradeServiceSummaryBean tradeServiceSummary = availableShops.getTradeServiceSummary();
                             applyServiceSummary(SettlementActivity_new_V5.this, 0, position, tradeServiceSummary, consignerId);
@@ -1828,7 +1828,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                             TradeTagSummaryBean tradeTagSummary = availableShops.getTradeTagSummary();
                             applyTagSummary(SettlementActivity_new_V5.this, 1, position, tradeTagSummary, consignerId);
                         }
-                        if (view.getId() == 2131298805) {
+                        if (view.getId() == R.id.comfrimorder_beizhu_lin_comfrimadap) {
                             applyShopSelection(SettlementActivity_new_V5.this, position, availableShops);
                         }
                         if (view.getId() == R.id.logistic_lin) {
@@ -1839,17 +1839,17 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                                 ToastUtils.showToast(getTradeKey(SettlementActivity_new_V5.this) != null ? getTradeKey(SettlementActivity_new_V5.this) : loadingSendType);
                             }
                         }
-                        if (view.getId() == 2131298803 || view.getId() == 2131298294
-                                || view.getId() == 2131298300 || view.getId() == 2131298299) {
+                        if (view.getId() == R.id.iv_showMore || view.getId() == R.id.comfrimorder_product1_photo_settlementadapter
+                                || view.getId() == R.id.comfrimorder_product3_photo_settlementadapter || view.getId() == R.id.comfrimorder_product2_photo_settlementadapter) {
                             applyAvailableShops(SettlementActivity_new_V5.this, availableShops);
                         }
-                        if (view.getId() == 2131298796) {
+                        if (view.getId() == R.id.coupons_lin) {
                             List<ShopCouponBean> shopCouponBeans = availableShops.getAvailableCouponItems();
                             if (shopCouponBeans != null && shopCouponBeans.size() > 0) {
                                 applyShopCoupons(SettlementActivity_new_V5.this, position, adapter.getItemViewType(position), shopCouponBeans);
                             }
                         }
-                        if (view.getId() == 2131298674) {
+                        if (view.getId() == R.id.discountpolicy) {
                             OrderFeeItemBean orderFeeItem = availableShops.getOrderFeeItem();
                             if (orderFeeItem != null) {
                                 applyShopDiscounts(SettlementActivity_new_V5.this, position, adapter.getItemViewType(position), orderFeeItem.getShopDiscountResult());
@@ -2197,13 +2197,13 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
          */
         public final void showShopCouponDialog(int position, int couponType, List<ShopCouponBean> list) {
 
-            View dialogView = View.inflate(this, 2131494219, null);
+            View dialogView = View.inflate(this, R.layout.settlement_new_v5_dialog_view, null);
             RecyclerView red_recycler_view = dialogView.findViewById(R.id.red_recycler_view);
             TextView btn_confrim = dialogView.findViewById(R.id.btn_confrim);
             TextView coupon_title_text = dialogView.findViewById(R.id.coupon_title_text);
             TextView tv_coupon_hint = dialogView.findViewById(R.id.tv_coupon_hint);
             TextView dialog_coupon_unsu = dialogView.findViewById(R.id.dialog_coupon_unsu);
-            TextView tv_deduct_hint = dialogView.findViewById(2131301457);
+            TextView tv_deduct_hint = dialogView.findViewById(R.id.tv_deduct_hint);
             TextView amount_text = dialogView.findViewById(R.id.amount_text);
             coupon_title_text.setText("店铺优惠");
             ImageView close_image_view = dialogView.findViewById(R.id.close_image_view);
@@ -2919,7 +2919,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
     public final void showRedPacketDialog(List<RedPacketItemsBean> generalRedPacketItems) {
         View redView = View.inflate(this, R.layout.item_coupons_tiem, null);
         RecyclerView ptRecyclerView = redView.findViewById(R.id.viewPager);
-        TextView yesBtn = redView.findViewById(2131300756);
+        TextView yesBtn = redView.findViewById(R.id.tvConfirm);
         TextView star_familiar = redView.findViewById(R.id.Bot_Start_familiar);
         TextView TotalBankOfDeductionss = redView.findViewById(R.id.TotalBankOfDeductionss);
         TextView TotalRedPacketss = redView.findViewById(R.id.TotalRedPacketss);
@@ -3095,7 +3095,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
         }
         tipLabel.setText(firstKeySpan);
 
-        RecyclerView ptRecyclerView = couponView.findViewById(2131298972);
+        RecyclerView ptRecyclerView = couponView.findViewById(R.id.ptRecyclerView);
         RecyclerViewHelper.setupRecyclerView(ptRecyclerView, false);
         // cartItems is replaced here. The product dialog below reuses the same field.
         cartItems = new ArrayList<>();
@@ -5209,6 +5209,6 @@ homeItems.add(new MultipleItemHome(2,bean3));
 
     @Override
     public int getLayoutId() {
-        return 2131493132;
+        return R.layout.activity_settlement_new_v5;
     }
 }

@@ -60,8 +60,8 @@ public class CouponsChooseAdapter extends BaseMultiItemQuickAdapter<MultipleItem
             case 6://阶梯折扣优惠
                 ShopDiscountResultBean discountResultBean = (ShopDiscountResultBean) bean.getData();
                 helper.setText(R.id.tv_shop_name, discountResultBean.getShopName());
-                helper.setText(2131301299, discountResultBean.getDiscountReduceRuleText());
-                helper.setText(2131301322, PriceFormatter.formatPrice("" + discountResultBean.getSaving(), 14, true));
+                helper.setText(R.id.tv_discount_reduce_rule_text1, discountResultBean.getDiscountReduceRuleText());
+                helper.setText(R.id.tv_saving1, PriceFormatter.formatPrice("" + discountResultBean.getSaving(), 14, true));
                 break;
             case 2:
                 helper.setText(R.id.tv_shop_name, (String) bean.getData());
@@ -93,8 +93,8 @@ public class CouponsChooseAdapter extends BaseMultiItemQuickAdapter<MultipleItem
                 break;
             case 9:
                 AvailableShippingTypesBean availableShippingTypesBean = (AvailableShippingTypesBean) bean.getData();
-                helper.setText(2131296991, availableShippingTypesBean.getName());
-                TextView tvLogistics = helper.getView(2131296991);
+                helper.setText(R.id.tvLogistics, availableShippingTypesBean.getName());
+                TextView tvLogistics = helper.getView(R.id.tvLogistics);
                 // The selected shipping option is drawn in orange and every other option in dark
                 // grey.
                 if (availableShippingTypesBean.isSelected()) {

@@ -36,8 +36,8 @@ public class OverOutAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, 
      */
     public OverOutAdapter(List<MultipleItemHome> data) {
         super(data);
-        addItemType(1, 2131494004);
-        addItemType(3,2131494005);
+        addItemType(1, R.layout.item_over_out_1);
+        addItemType(3,R.layout.item_over_out_3);
 
         //第一次加载执行动画
         openLoadAnimation(ALPHAIN);
@@ -53,10 +53,10 @@ public class OverOutAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, 
         switch (item.getItemType()) {
             case 1:
                 OverSoldProductsBean bean = (OverSoldProductsBean)item.getData();
-                ImageView item_image = holder.getView(2131297975);
+                ImageView item_image = holder.getView(R.id.image_img);
                 ImageUtil.loadRounded(mContext, item_image, bean.getPhoto(), 12);
 
-                TextView item_title = holder.getView(2131298460);
+                TextView item_title = holder.getView(R.id.tvTitle);
 
                 // The separator "|" sits between a trailing space on the product number and a
                 // leading space on the name. For product number "A1" and name "Name" the text is
@@ -83,7 +83,7 @@ public class OverOutAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, 
                 item_title.setText(lingThingSpanned);
 
 
-                RecyclerView item_sku = holder.getView(2131298972);
+                RecyclerView item_sku = holder.getView(R.id.ptRecyclerView);
                 RecyclerViewHelper.initRecyclerView(item_sku,false);
 
                 ArrayList<MultipleItemHome> itemBeanArrayList = new ArrayList<>();
@@ -101,9 +101,9 @@ public class OverOutAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome, 
 
             case 3:
                 OverSoldProductsSkuBean oderDetailsBean = (OverSoldProductsSkuBean)item.getData();
-                TextView item_title1 = holder.getView(2131300031);
+                TextView item_title1 = holder.getView(R.id.item_title1);
                 TextView item_sub_title = holder.getView(R.id.text2);
-                TextView item_stock = holder.getView(2131300038);
+                TextView item_stock = holder.getView(R.id.item_stock);
                 item_title1.setText(""+oderDetailsBean.getShowSpecValue());
                 item_stock.setText(""+oderDetailsBean.getNowOverSoldQuantity());
                 break;

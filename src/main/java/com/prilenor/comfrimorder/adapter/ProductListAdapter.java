@@ -18,6 +18,7 @@ import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.order.AvailableProductsBean;
 import com.elsatra.baselibrary.bean.order.AvailableSkuItemsBean;
+import com.prilenor.comfrimorder.R;
 
 import java.util.List;
 
@@ -28,8 +29,8 @@ public class ProductListAdapter extends BaseMultiItemQuickAdapter<MultipleItemHo
 
     public ProductListAdapter(List<MultipleItemHome> data) {
         super(data);
-        addItemType(1, 2131493988);
-        addItemType(3,2131493989);
+        addItemType(1, R.layout.item_product_list_refund_1);
+        addItemType(3,R.layout.item_product_list_refund_3);
 
         //第一次加载执行动画
         openLoadAnimation(ALPHAIN);
@@ -44,16 +45,16 @@ public class ProductListAdapter extends BaseMultiItemQuickAdapter<MultipleItemHo
         switch (item.getItemType()) {
             case 1:
                 AvailableProductsBean bean = (AvailableProductsBean)item.getData();
-                ImageView item_image = holder.getView(2131297975);
+                ImageView item_image = holder.getView(R.id.image_img);
                 ImageUtil.loadRounded(mContext, item_image, bean.getPhoto(), 6);
 
-                TextView test_text = holder.getView(2131300216);
+                TextView test_text = holder.getView(R.id.text_name);
                 // For product number "A1" and title "T" the text is "货号A1 | T". The range 0 to
                 // number length + 2 covers "货号A1", and 4–7 covers " | ".
                 SpannableString spanned = new SpannableString("货号"+bean.getProductNo()+" | " + bean.getTitle());
                 // The colour and bold spans both cover the two-character "货号" prefix plus the
                 // product number.
-                spanned.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099771)),
+                spanned.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.orders_text)),
                         0,
                         bean.getProductNo().length()+2,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -72,7 +73,7 @@ public class ProductListAdapter extends BaseMultiItemQuickAdapter<MultipleItemHo
                 test_text.setText(spanned);
 
 
-                LinearLayout item_tip_lay = holder.getView(2131298954);
+                LinearLayout item_tip_lay = holder.getView(R.id.layoutListItemTagNew);
                 // Tags are rendered into this container by PriceFormatter rather than through a
                 // nested list.
                 PriceFormatter.showTags(mContext,bean.getV5TagItems(),item_tip_lay);//标签展示
@@ -81,14 +82,14 @@ public class ProductListAdapter extends BaseMultiItemQuickAdapter<MultipleItemHo
 
             case 3:
                 AvailableSkuItemsBean oderDetailsBean = (AvailableSkuItemsBean)item.getData();
-                holder.setText(2131300216, oderDetailsBean.getSalePropTitle());
+                holder.setText(R.id.text_name, oderDetailsBean.getSalePropTitle());
 
                 // Unit and total prices go through the same formatPrice call, with size 14, so
                 // they render alike.
-                holder.setText(2131300263,"单价: "+ PriceFormatter.formatPrice(oderDetailsBean.getUnitPriceText(), 14, true)+"/件");
-                holder.setText(2131300350, PriceFormatter.formatPrice(oderDetailsBean.getTotalPriceText(), 14, true));//合计
+                holder.setText(R.id.text_price,"单价: "+ PriceFormatter.formatPrice(oderDetailsBean.getUnitPriceText(), 14, true)+"/件");
+                holder.setText(R.id.text_sum, PriceFormatter.formatPrice(oderDetailsBean.getTotalPriceText(), 14, true));//合计
 
-                holder.setText(2131300235, "x"+oderDetailsBean.getQuantity()+"件");
+                holder.setText(R.id.text_num, "x"+oderDetailsBean.getQuantity()+"件");
                 break;
         }
     }

@@ -11,6 +11,7 @@ import com.gnete.upbc.cashier.recycler.CustomLoadMoreView;
 import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.order.CouponItemsBean;
 import com.elsatra.baselibrary.bean.order.RedPacketItemsBean;
+import com.prilenor.comfrimorder.R;
 
 import java.util.List;
 
@@ -26,14 +27,14 @@ public class RedChooseAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome
 
     public RedChooseAdapter(List<MultipleItemHome> data) {
         super(data);
-        addItemType(2, 2131493781);
-        addItemType(1,2131493955);
+        addItemType(2, R.layout.item_red_choose_2);
+        addItemType(1,R.layout.item_red_choose_1);
         // Types 3 and 5 share one layout, which shows 不使用 beside a check mark. Type 3 holds a coupon and
         // type 5 a red packet.
-        addItemType(3,2131493956);//该两种样式通用
-        addItemType(5, 2131493956);
+        addItemType(3,R.layout.item_red_choose_3);//该两种样式通用
+        addItemType(5, R.layout.item_red_choose_3);
 
-        addItemType(4,2131493957);
+        addItemType(4,R.layout.item_red_choose_4);
 
 
          //第一次加载执行动画
@@ -53,11 +54,11 @@ public class RedChooseAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome
             case 4:
                 //红包
                 RedPacketItemsBean redPacketItemsBean = (RedPacketItemsBean)item.getData();
-                TextView item_title3 = holder.getView(2131300749);
-                TextView item_title4 = holder.getView(2131300744);
-                TextView item_time4 = holder.getView(2131300750);
-                TextView item_use_money5 = holder.getView(2131300745);
-                ImageView item_checked4 = holder.getView(2131298118);
+                TextView item_title3 = holder.getView(R.id.item_title3);
+                TextView item_title4 = holder.getView(R.id.item_title4);
+                TextView item_time4 = holder.getView(R.id.item_time4);
+                TextView item_use_money5 = holder.getView(R.id.item_use_money5);
+                ImageView item_checked4 = holder.getView(R.id.selectedIcon);
 
                 item_title3.setText(redPacketItemsBean.getTitle());//名称
                 // Both title views show the same red-packet title.
@@ -76,17 +77,17 @@ public class RedChooseAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome
                break;
             case 2:
                 //头部
-                holder.setText(2131300753,(String) item.getData());
+                holder.setText(R.id.tv_data1,(String) item.getData());
                 break;
 
             case 1:
                 //卡券
                 CouponItemsBean cardListBean = (CouponItemsBean)item.getData();
-                TextView item_title = holder.getView(2131300744);
-                TextView item_title2 = holder.getView(2131300746);
-                TextView item_time = holder.getView(2131300750);
-                ImageView item_checked = holder.getView(2131298118);
-                TextView item_use_money = holder.getView(2131300745);
+                TextView item_title = holder.getView(R.id.item_title4);
+                TextView item_title2 = holder.getView(R.id.item_title2);
+                TextView item_time = holder.getView(R.id.item_time4);
+                ImageView item_checked = holder.getView(R.id.selectedIcon);
+                TextView item_use_money = holder.getView(R.id.item_use_money5);
 
 
                 item_use_money.setText(PriceFormatter.formatPrice(cardListBean.getSavingText(), 14, true)); //节约价格
@@ -124,7 +125,7 @@ public class RedChooseAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome
 
                 //卡券
                 CouponItemsBean cardDontBean = (CouponItemsBean)item.getData();
-                ImageView item_checked3 = holder.getView(2131298118);
+                ImageView item_checked3 = holder.getView(R.id.selectedIcon);
 
 
                       //检查最优卡券
@@ -140,7 +141,7 @@ public class RedChooseAdapter extends BaseMultiItemQuickAdapter<MultipleItemHome
             case 5:
                 //红包
                 RedPacketItemsBean redDontBean = (RedPacketItemsBean)item.getData();
-                ImageView item_checked5 = holder.getView(2131298118);
+                ImageView item_checked5 = holder.getView(R.id.selectedIcon);
 
                 if (redDontBean.isBest()) {
                     item_checked5.setSelected(true);

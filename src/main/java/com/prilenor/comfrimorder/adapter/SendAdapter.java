@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prilenor.comfrimorder.R;
 import com.prilenor.comfrimorder.bean.order.SendTypeBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
@@ -23,8 +24,8 @@ public class SendAdapter extends BaseCompatAdapter<SendTypeBean.ItemsBean, BaseV
 
     @Override
     public void convert(BaseViewHolder helper, SendTypeBean.ItemsBean item) {
-        TextView send_name = helper.getView(2131300762);
-        ImageView item_send_choosed = helper.getView(2131298154);
+        TextView send_name = helper.getView(R.id.logisticsNameTv);
+        ImageView item_send_choosed = helper.getView(R.id.imageView);
 
         send_name.setText(item.getName());
         if(item.isSelected()){
@@ -50,8 +51,8 @@ public class SendAdapter extends BaseCompatAdapter<SendTypeBean.ItemsBean, BaseV
             onBindViewHolder(holder, position);
         } else {
 
-            TextView send_name = holder.getView(2131300762);
-            ImageView item_send_choosed = holder.getView(2131298154);
+            TextView send_name = holder.getView(R.id.logisticsNameTv);
+            ImageView item_send_choosed = holder.getView(R.id.imageView);
 
             // The item is re-read by position, so the selection flag must be updated in the data
             // before the partial refresh is requested.

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.prilenor.comfrimorder.R;
 import com.prilenor.comfrimorder.bean.SettlementServiceBean;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -54,11 +55,11 @@ public class ServiceMultipleItemAdapter extends BaseMultiItemQuickAdapter<Multip
         super(data);
         // Types 1, 2, 21, 3 and 5 each map to their own layout. Type 21 is the row with an
         // editable quantity.
-        addItemType(1, 2131494067);
-         addItemType(5,2131494065);
-         addItemType(2,2131494080);
-        addItemType(21, 2131494066);
-        addItemType(3,2131494068);
+        addItemType(1, R.layout.item_service_multiple_item_1);
+         addItemType(5,R.layout.item_service_multiple_item_5);
+         addItemType(2,R.layout.item_service_multiple_item_2);
+        addItemType(21, R.layout.item_service_multiple_item_21);
+        addItemType(3,R.layout.item_service_multiple_item_3);
          //第一次加载执行动画
         openLoadAnimation(ALPHAIN);
         isFirstOnly(true);
@@ -75,14 +76,14 @@ public class ServiceMultipleItemAdapter extends BaseMultiItemQuickAdapter<Multip
 
 
                  TradeServiceItemItemBean itemSettlementServiceBean = (TradeServiceItemItemBean)multipleItemHome.getData();
-                TextView drop_title = (TextView) helper.getView(2131301264);
-                helper.addOnClickListener(2131301264);
+                TextView drop_title = (TextView) helper.getView(R.id.drop_title);
+                helper.addOnClickListener(R.id.drop_title);
 
 
-                 TextView drop_money = (TextView) helper.getView(2131300766);
-                TextView item_service_count_num = (TextView) helper.getView(2131300765);
-                TextView item_service_money = helper.getView(2131300764);
-                ImageView item_service_choose = helper.getView(2131298154);
+                 TextView drop_money = (TextView) helper.getView(R.id.drop_money);
+                TextView item_service_count_num = (TextView) helper.getView(R.id.group_pay);
+                TextView item_service_money = helper.getView(R.id.item_service_money);
+                ImageView item_service_choose = helper.getView(R.id.imageView);
 
                 // Every text view in the row mirrors the selector flag, so state-based styling
                 // stays consistent.
@@ -106,7 +107,7 @@ public class ServiceMultipleItemAdapter extends BaseMultiItemQuickAdapter<Multip
                    drop_title.setText("设置默认");
                }
 
-                helper.setText(2131300762, itemSettlementServiceBean.getItemName());//名称
+                helper.setText(R.id.logisticsNameTv, itemSettlementServiceBean.getItemName());//名称
                 drop_money.setText(PriceFormatter.formatPrice("" + itemSettlementServiceBean.getUnitFee(), 14, true));
                 // With the number box displayed, the count always reads "1", whatever the stored
                 // quantity.
@@ -131,12 +132,12 @@ public class ServiceMultipleItemAdapter extends BaseMultiItemQuickAdapter<Multip
             case 21:
                 TradeServiceItemItemBean selectChooseServiceBean = (TradeServiceItemItemBean)multipleItemHome.getData();
 
-                LinearLayout item_service_input = helper.getView(2131301951);
-                LinearLayout item_user_add = helper.getView(2131301949);
-                TextView item_user_num = helper.getView(2131301950);
+                LinearLayout item_service_input = helper.getView(R.id.item_service_input);
+                LinearLayout item_user_add = helper.getView(R.id.item_user_add);
+                TextView item_user_num = helper.getView(R.id.item_user_num);
 
-                ImageView item_service_choose2 = helper.getView(2131298154);
-                TextView item_service_money2 = helper.getView(2131300766);
+                ImageView item_service_choose2 = helper.getView(R.id.imageView);
+                TextView item_service_money2 = helper.getView(R.id.drop_money);
 
 
                 if(selectChooseServiceBean.isSelector()){
@@ -146,7 +147,7 @@ public class ServiceMultipleItemAdapter extends BaseMultiItemQuickAdapter<Multip
                 }
 
 
-                helper.setText(2131300762, selectChooseServiceBean.getItemName());//名称
+                helper.setText(R.id.logisticsNameTv, selectChooseServiceBean.getItemName());//名称
 
                 item_service_money2.setText(PriceFormatter.formatPrice("" + selectChooseServiceBean.getUnitFee(), 14, true)); //价格
 
@@ -181,13 +182,13 @@ public class ServiceMultipleItemAdapter extends BaseMultiItemQuickAdapter<Multip
                 }
 
 
-                helper.addOnClickListener(2131297947);
-                helper.addOnClickListener(2131297911);
+                helper.addOnClickListener(R.id.service_multiple_item_view2);
+                helper.addOnClickListener(R.id.service_multiple_item_view1);
 
                 // The bind-time position is captured so that the watcher ignores edits once the
                 // holder is showing a different row.
                 int layoutPosition = helper.getLayoutPosition() ;
-                 EditText item_user_num2= helper.getView(2131297389);
+                 EditText item_user_num2= helper.getView(R.id.item_user_num2);
                 helper.getPosition();
                 // 清除之前的TextWatcher
                 TextWatcher previousWatcher = rowWatchers.get(item_user_num2);
@@ -279,7 +280,7 @@ public class ServiceMultipleItemAdapter extends BaseMultiItemQuickAdapter<Multip
                     case 2:
                         //局部刷新数量
                         SettlementServiceBean.ItemsBean itemService = (SettlementServiceBean.ItemsBean)getItem(position).getData();
-                         EditText item_user_num2= holder.getView(2131297389);
+                         EditText item_user_num2= holder.getView(R.id.item_user_num2);
                         // Only the quantity field is rewritten here; the rest of the row keeps its
                         // previous binding.
                         item_user_num2.setText(itemService.getCount());

@@ -81,8 +81,8 @@ public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivi
     View view;
     // The view is kept in its own field as well as in the activity field. This lets unbind remove
     // the listener after the activity field has been set to null.
-    view = Utils.findRequiredView(source, 2131299163, "field 'new_acountt' and method 'onClick'");
-    target.new_acountt = Utils.castView(view, 2131299163, "field 'new_acountt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.new_acountt, "field 'new_acountt' and method 'onClick'");
+    target.new_acountt = Utils.castView(view, R.id.new_acountt, "field 'new_acountt'", TextView.class);
     view2131299163 = view;
     // Every listener in this class forwards to the same target.onClick, so that handler has to
     // tell clicks apart by the view it receives.
@@ -92,9 +92,9 @@ public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivi
         target.onClick(v);
       }
     });
-    target.textViewTi222 = Utils.findRequiredViewAsType(source, 2131300418, "field 'textViewTi222'", TextView.class);
-    view = Utils.findRequiredView(source, 2131299214, "field 'old_account' and method 'onClick'");
-    target.old_account = Utils.castView(view, 2131299214, "field 'old_account'", TextView.class);
+    target.textViewTi222 = Utils.findRequiredViewAsType(source, R.id.textViewTi222, "field 'textViewTi222'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.old_account, "field 'old_account' and method 'onClick'");
+    target.old_account = Utils.castView(view, R.id.old_account, "field 'old_account'", TextView.class);
     view2131299214 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,11 +102,11 @@ public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivi
         target.onClick(v);
       }
     });
-    target.layout_hao_2 = Utils.findRequiredViewAsType(source, 2131298698, "field 'layout_hao_2'", LinearLayout.class);
-    target.layout_hao = Utils.findRequiredViewAsType(source, 2131298697, "field 'layout_hao'", LinearLayout.class);
-    target.record_viewpage = Utils.findRequiredViewAsType(source, 2131299522, "field 'record_viewpage'", ViewPager.class);
+    target.layout_hao_2 = Utils.findRequiredViewAsType(source, R.id.layout_hao_2, "field 'layout_hao_2'", LinearLayout.class);
+    target.layout_hao = Utils.findRequiredViewAsType(source, R.id.layout_hao, "field 'layout_hao'", LinearLayout.class);
+    target.record_viewpage = Utils.findRequiredViewAsType(source, R.id.record_viewpage, "field 'record_viewpage'", ViewPager.class);
     // From here on, views are bound only for their click and get no field on the activity.
-    view = Utils.findRequiredView(source, 2131298868, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.finance_record_click3, "method 'onClick'");
     view2131298868 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +114,7 @@ public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivi
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299659, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.finance_record_click8, "method 'onClick'");
     view2131299659 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +122,7 @@ public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivi
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296908, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.finance_record_click1, "method 'onClick'");
     view2131296908 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,7 +130,7 @@ public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivi
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299344, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.finance_record_click4, "method 'onClick'");
     view2131299344 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,7 +138,7 @@ public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivi
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299345, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.finance_record_click5, "method 'onClick'");
     view2131299345 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,7 +146,7 @@ public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivi
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296910, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.finance_record_click2, "method 'onClick'");
     view2131296910 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,7 +154,7 @@ public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivi
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299351, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.finance_record_click7, "method 'onClick'");
     view2131299351 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,7 +162,7 @@ public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivi
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299350, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.finance_record_click6, "method 'onClick'");
     view2131299350 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,7 +170,7 @@ public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivi
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299518, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.record_start_time, "method 'onClick'");
     view2131299518 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,7 +178,7 @@ public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivi
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299510, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.record_end_time, "method 'onClick'");
     view2131299510 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -186,7 +186,7 @@ public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivi
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296950, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_rest, "method 'onClick'");
     view2131296950 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -194,7 +194,7 @@ public class FinanceRecordActivity_ViewBinding extends FinanceRecordBottomActivi
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296968, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_sure, "method 'onClick'");
     view2131296968 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

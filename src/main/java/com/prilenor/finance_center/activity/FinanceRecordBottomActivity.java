@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.prilenor.finance_center.R;
 import com.prilenor.finance_center.adapte.FinanceRecordDetailAdapte;
 import com.prilenor.finance_center.adapte.FinanceRecordDetail_SubAdapte;
 import com.prilenor.finance_center.model.DisplayNameValuesBean;
@@ -37,26 +38,26 @@ import org.json.JSONObject;
  * lifecycle hooks do nothing, so a subclass has to provide the layout and the setup.
  */
 public class FinanceRecordBottomActivity extends FinanceRecordSelelctActivity {
-    @BindView(2131299558)
+    @BindView(R.id.RecyclerView_list)
     public RecyclerView RecyclerView_list;
-    @BindView(2131299343)
+    @BindView(R.id.popup_layout)
     public LinearLayout popup_layout;
-    @BindView(2131296327)
+    @BindView(R.id.TotalCashInFeeText)
     public TextView TotalCashInFeeText;
-    @BindView(2131296328)
+    @BindView(R.id.TotalProductFeeText)
     public TextView TotalProductFeeText;
-    @BindView(2131296330)
+    @BindView(R.id.TotalServiceFeeText)
     public TextView TotalServiceFeeText;
-    @BindView(2131296329)
+    @BindView(R.id.TotalRefundFeeText)
     public TextView TotalRefundFeeText;
-    @BindView(2131296780)
+    @BindView(R.id.bottom_title)
     public TextView bottom_title;
 
-    @BindView(2131299559)
+    @BindView(R.id.recyclerView_list_old)
     public RecyclerView recyclerView_list_old;
-    @BindView(2131299352)
+    @BindView(R.id.popup_layout_record_old)
     public LinearLayout popup_layout_record_old;
-    @BindView(2131300570)
+    @BindView(R.id.total_money)
     public TextView total_money;
 
     //==============Record专用===============================

@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
+import com.prilenor.finance_center.R;
 public class FinanceRecordBottomActivity_ViewBinding extends FinanceRecordSelelctActivity_ViewBinding {
   public FinanceRecordBottomActivity target;
 
@@ -17,16 +18,16 @@ public class FinanceRecordBottomActivity_ViewBinding extends FinanceRecordSelelc
 
     this.target = target;
 
-    target.bottom_title = Utils.findRequiredViewAsType(source, 2131296780, "field 'bottom_title'", TextView.class);
-    target.RecyclerView_list = Utils.findRequiredViewAsType(source, 2131299558, "field 'RecyclerView_list'", RecyclerView.class);
-    target.popup_layout = Utils.findRequiredViewAsType(source, 2131299343, "field 'popup_layout'", LinearLayout.class);
-    target.TotalCashInFeeText = Utils.findRequiredViewAsType(source, 2131296327, "field 'TotalCashInFeeText'", TextView.class);
-    target.TotalProductFeeText = Utils.findRequiredViewAsType(source, 2131296328, "field 'TotalProductFeeText'", TextView.class);
-    target.TotalServiceFeeText = Utils.findRequiredViewAsType(source, 2131296330, "field 'TotalServiceFeeText'", TextView.class);
-    target.TotalRefundFeeText = Utils.findRequiredViewAsType(source, 2131296329, "field 'TotalRefundFeeText'", TextView.class);
-    target.recyclerView_list_old = Utils.findRequiredViewAsType(source, 2131299559, "field 'recyclerView_list_old'", RecyclerView.class);
-    target.popup_layout_record_old = Utils.findRequiredViewAsType(source, 2131299352, "field 'popup_layout_record_old'", LinearLayout.class);
-    target.total_money = Utils.findRequiredViewAsType(source, 2131300570, "field 'total_money'", TextView.class);
+    target.bottom_title = Utils.findRequiredViewAsType(source, R.id.bottom_title, "field 'bottom_title'", TextView.class);
+    target.RecyclerView_list = Utils.findRequiredViewAsType(source, R.id.RecyclerView_list, "field 'RecyclerView_list'", RecyclerView.class);
+    target.popup_layout = Utils.findRequiredViewAsType(source, R.id.popup_layout, "field 'popup_layout'", LinearLayout.class);
+    target.TotalCashInFeeText = Utils.findRequiredViewAsType(source, R.id.TotalCashInFeeText, "field 'TotalCashInFeeText'", TextView.class);
+    target.TotalProductFeeText = Utils.findRequiredViewAsType(source, R.id.TotalProductFeeText, "field 'TotalProductFeeText'", TextView.class);
+    target.TotalServiceFeeText = Utils.findRequiredViewAsType(source, R.id.TotalServiceFeeText, "field 'TotalServiceFeeText'", TextView.class);
+    target.TotalRefundFeeText = Utils.findRequiredViewAsType(source, R.id.TotalRefundFeeText, "field 'TotalRefundFeeText'", TextView.class);
+    target.recyclerView_list_old = Utils.findRequiredViewAsType(source, R.id.recyclerView_list_old, "field 'recyclerView_list_old'", RecyclerView.class);
+    target.popup_layout_record_old = Utils.findRequiredViewAsType(source, R.id.popup_layout_record_old, "field 'popup_layout_record_old'", LinearLayout.class);
+    target.total_money = Utils.findRequiredViewAsType(source, R.id.total_money, "field 'total_money'", TextView.class);
   }
 
   @Override

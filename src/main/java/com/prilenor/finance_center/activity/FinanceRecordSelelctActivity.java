@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.prilenor.finance_center.R;
 import com.prilenor.finance_center.adapte.FinanceRecordSelelctAdapte;
 import com.prilenor.finance_center.model.AccountBalanceAsyncParameters;
 import com.prilenor.finance_center.model.TimeRecord;
@@ -33,26 +34,26 @@ import java.util.List;
  * uses timeRanges and directionTypes, 1 uses the Alt lists.
  */
 public class FinanceRecordSelelctActivity extends BaseCompatActivity {
-    @BindView(2131299564)
+    @BindView(R.id.recyclerView_type)
     public RecyclerView recyclerView_type;
-    @BindView(2131296888)
+    @BindView(R.id.btn_edit)
     public EditText btn_edit;
-    @BindView(2131296889)
+    @BindView(R.id.btn_edit_hao)
     public EditText btn_edit_hao;
-    @BindView(2131299563)
+    @BindView(R.id.recyclerView_time)
     public RecyclerView recyclerView_time;
-    @BindView(2131299511)
+    @BindView(R.id.record_layout_type)
     public LinearLayout record_layout_type;
-    @BindView(2131299353)
+    @BindView(R.id.popup_layout_select)
     public LinearLayout popup_layout_select; //底部选择分组
-    @BindView(2131296950)
+    @BindView(R.id.btn_rest)
     public TextView btn_rest;
-    @BindView(2131296968)
+    @BindView(R.id.btn_sure)
     public TextView btn_sure;
 
-    @BindView(2131299518)
+    @BindView(R.id.record_start_time)
     public TextView record_start_time;
-    @BindView(2131299510)
+    @BindView(R.id.record_end_time)
     public TextView record_end_time;
 
     //================Record 专用=========================

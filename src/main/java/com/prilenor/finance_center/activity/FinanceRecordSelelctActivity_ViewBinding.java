@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import com.prilenor.finance_center.R;
 /**
  * This is the root binding. unbind is marked CallSuper, so every subclass override has to call it;
  * both subclasses do this as their last step.
@@ -26,16 +27,16 @@ public class FinanceRecordSelelctActivity_ViewBinding implements Unbinder {
 
     // These are field-only bindings. Reset, confirm and the two time views get their click
     // listeners in FinanceRecordActivity_ViewBinding.
-    target.recyclerView_type = Utils.findRequiredViewAsType(source, 2131299564, "field 'recyclerView_type'", RecyclerView.class);
-    target.btn_edit = Utils.findRequiredViewAsType(source, 2131296888, "field 'btn_edit'", EditText.class);
-    target.btn_edit_hao = Utils.findRequiredViewAsType(source, 2131296889, "field 'btn_edit_hao'", EditText.class);
-    target.recyclerView_time = Utils.findRequiredViewAsType(source, 2131299563, "field 'recyclerView_time'", RecyclerView.class);
-    target.record_layout_type = Utils.findRequiredViewAsType(source, 2131299511, "field 'record_layout_type'", LinearLayout.class);
-    target.popup_layout_select = Utils.findRequiredViewAsType(source, 2131299353, "field 'popup_layout_select'", LinearLayout.class);
-    target.btn_rest = Utils.findRequiredViewAsType(source, 2131296950, "field 'btn_rest'", TextView.class);
-    target.btn_sure = Utils.findRequiredViewAsType(source, 2131296968, "field 'btn_sure'", TextView.class);
-    target.record_start_time = Utils.findRequiredViewAsType(source, 2131299518, "field 'record_start_time'", TextView.class);
-    target.record_end_time = Utils.findRequiredViewAsType(source, 2131299510, "field 'record_end_time'", TextView.class);
+    target.recyclerView_type = Utils.findRequiredViewAsType(source, R.id.recyclerView_type, "field 'recyclerView_type'", RecyclerView.class);
+    target.btn_edit = Utils.findRequiredViewAsType(source, R.id.btn_edit, "field 'btn_edit'", EditText.class);
+    target.btn_edit_hao = Utils.findRequiredViewAsType(source, R.id.btn_edit_hao, "field 'btn_edit_hao'", EditText.class);
+    target.recyclerView_time = Utils.findRequiredViewAsType(source, R.id.recyclerView_time, "field 'recyclerView_time'", RecyclerView.class);
+    target.record_layout_type = Utils.findRequiredViewAsType(source, R.id.record_layout_type, "field 'record_layout_type'", LinearLayout.class);
+    target.popup_layout_select = Utils.findRequiredViewAsType(source, R.id.popup_layout_select, "field 'popup_layout_select'", LinearLayout.class);
+    target.btn_rest = Utils.findRequiredViewAsType(source, R.id.btn_rest, "field 'btn_rest'", TextView.class);
+    target.btn_sure = Utils.findRequiredViewAsType(source, R.id.btn_sure, "field 'btn_sure'", TextView.class);
+    target.record_start_time = Utils.findRequiredViewAsType(source, R.id.record_start_time, "field 'record_start_time'", TextView.class);
+    target.record_end_time = Utils.findRequiredViewAsType(source, R.id.record_end_time, "field 'record_end_time'", TextView.class);
   }
 
   @Override

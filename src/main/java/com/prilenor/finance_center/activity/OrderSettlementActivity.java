@@ -56,33 +56,33 @@ import org.json.JSONObject;
  */
 @Route(path = "/finance/OrderSettlement")
 public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
-    @BindView(2131299163)
+    @BindView(R.id.new_acountt)
     public TextView new_acountt;
-    @BindView(2131299214)
+    @BindView(R.id.old_account)
     public TextView old_account;
-    @BindView(2131299215)
+    @BindView(R.id.old_account_ed)
     public TextView old_account_ed;
-    @BindView(2131299559)
+    @BindView(R.id.recyclerView_list_old)
     public RecyclerView recyclerView_list_old;
-    @BindView(2131299560)
+    @BindView(R.id.recyclerView_list_old_layout)
     public LinearLayout recyclerView_list_old_layout;
-    @BindView(2131299714)
+    @BindView(R.id.scroll_layout)
     public LinearLayout scroll_layout;
-    @BindView(2131299562)
+    @BindView(R.id.recyclerView_sku)
     public RecyclerView recyclerView_sku;
-    @BindView(2131299352)
+    @BindView(R.id.popup_layout_record_old)
     public LinearLayout popup_layout_record_old;
-    @BindView(2131299380)
+    @BindView(R.id.pro_total_money)
     public TextView pro_total_money;
-    @BindView(2131299378)
+    @BindView(R.id.pro_statu)
     public TextView pro_statu;
-    @BindView(2131298697)
+    @BindView(R.id.layout_hao)
     public LinearLayout layout_hao;
-    @BindView(2131299373)
+    @BindView(R.id.pro_phone)
     public ImageView pro_phone;
-    @BindView(2131299371)
+    @BindView(R.id.pro_munber)
     public TextView pro_munber;
-    @BindView(2131299372)
+    @BindView(R.id.pro_name)
     public TextView pro_name;
     @BindView(R.id.layout_top)
     public LinearLayout layout_top;
@@ -182,12 +182,12 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
                         // 添加单列列表item
 
                         LayoutInflater inflaters = activity.getLayoutInflater();
-                        View rootViews = LayoutInflater.from(OrderSettlementActivity.this).inflate(2131493444, null);
-                        LinearLayout title = (LinearLayout) rootViews.findViewById(2131298869);
-                        TextView tv_content = (TextView) rootViews.findViewById(2131299512);
-                        LinearLayout ll_copy = (LinearLayout) rootViews.findViewById(2131296885);
-                        TextView tv_title = (TextView) rootViews.findViewById(2131299513);
-                        LinearLayout layout_linmofei = (LinearLayout) rootViews.findViewById(2131299660);
+                        View rootViews = LayoutInflater.from(OrderSettlementActivity.this).inflate(R.layout.order_settlement_root_views_2, null);
+                        LinearLayout title = (LinearLayout) rootViews.findViewById(R.id.rank_title);
+                        TextView tv_content = (TextView) rootViews.findViewById(R.id.tv_content3);
+                        LinearLayout ll_copy = (LinearLayout) rootViews.findViewById(R.id.ll_copy);
+                        TextView tv_title = (TextView) rootViews.findViewById(R.id.tv_title2);
+                        LinearLayout layout_linmofei = (LinearLayout) rootViews.findViewById(R.id.rigth_layout);
                         title.setVisibility(View.VISIBLE);
                         layout_linmofei.setVisibility(View.GONE);
                         // A null or empty value shows as blank text.
@@ -360,19 +360,19 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
             // in that group.
             for (OrderSettlementDetailBean.ProductItemsBean.SkuGroupItemsBean skuGroupItemsBean : skuGroupItems) {
                 LayoutInflater inflaters = activity.getLayoutInflater();
-                View rootViews = LayoutInflater.from(OrderSettlementActivity.this).inflate(2131493428, null);
-                TextView tv_content = (TextView) rootViews.findViewById(2131299377);
+                View rootViews = LayoutInflater.from(OrderSettlementActivity.this).inflate(R.layout.order_settlement_root_views, null);
+                TextView tv_content = (TextView) rootViews.findViewById(R.id.tv_content2);
                 tv_content.setText(skuGroupItemsBean.getSalePropText());
                 scroll_layout.addView(rootViews);
                 List<OrderSettlementDetailBean.ProductItemsBean.SkuGroupItemsBean.SkuItemsBean> skuItems = skuGroupItemsBean.getSkuItems();
                 for (OrderSettlementDetailBean.ProductItemsBean.SkuGroupItemsBean.SkuItemsBean skuItemsBean : skuItems) {
                     // 添加单列列表item
                     LayoutInflater inflaters1 = activity.getLayoutInflater();
-                    View rootViews1 = inflaters1.inflate(2131493429, null);
-                    TextView tv_sku_name = (TextView) rootViews1.findViewById(2131296313);
-                    TextView tv_status = (TextView) rootViews1.findViewById(2131296306);
-                    TextView tv_money = (TextView) rootViews1.findViewById(2131296279);
-                    TextView tv_count = (TextView) rootViews1.findViewById(2131296301);
+                    View rootViews1 = inflaters1.inflate(R.layout.order_settlement_root_views1, null);
+                    TextView tv_sku_name = (TextView) rootViews1.findViewById(R.id.tv_sku_name);
+                    TextView tv_status = (TextView) rootViews1.findViewById(R.id.tv_status);
+                    TextView tv_money = (TextView) rootViews1.findViewById(R.id.tv_money);
+                    TextView tv_count = (TextView) rootViews1.findViewById(R.id.tv_count);
                     tv_sku_name.setText(skuItemsBean.getSalePropText());
                     tv_count.setText(skuItemsBean.getQuantityName());
                     // e.g. a display text of "12.00" shows as "¥ 12.00".
@@ -397,7 +397,7 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493435;
+        return R.layout.activity_order_settlement;
     }
 
     @Override
@@ -409,10 +409,10 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         btn_edit.setHint("请输入订单号或流水号");
-        this.tabLayout = (TabLayout) findViewById(2131299937);
+        this.tabLayout = (TabLayout) findViewById(R.id.tabLayout);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        this.viewPager = (ViewPager) findViewById(2131299522);
+        this.viewPager = (ViewPager) findViewById(R.id.record_viewpage);
 
         // Must exist before onDirectionTypesLoaded runs, because that method uses it.
         pagerAdapter = new FinaceBillFragmentAdapte(this, getSupportFragmentManager());
@@ -451,12 +451,12 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
      * Every id here also gets a listener in OrderSettlementActivity_ViewBinding. The branches
      * below must cover the same ids.
      */
-    @OnClick({2131299163, 2131299214, 2131299215, 2131298868, 2131299659, 2131296910, 2131299345, 2131299346, 2131299351, 2131299350, 2131299518, 2131299510, 2131296950, 2131296968})
+    @OnClick({R.id.new_acountt, R.id.old_account, R.id.old_account_ed, R.id.finance_record_click3, R.id.finance_record_click8, R.id.finance_record_click2, R.id.finance_record_click5, R.id.order_settlement_click1, R.id.finance_record_click7, R.id.finance_record_click6, R.id.record_start_time, R.id.record_end_time, R.id.btn_rest, R.id.btn_sure})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131298868) {
+        if (id == R.id.finance_record_click3) {
             onBackPressed();
-        } else if (id == 2131299659) {
+        } else if (id == R.id.finance_record_click8) {
             // Each list is passed to its adapter only while typeAdapter.getRecords() or timeAdapter.getRecords() has
             // size 0, so reopening the popup keeps the current selections.
             if (typeAdapter.getRecords().size() == 0) {
@@ -466,24 +466,24 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
                 timeAdapter.replaceRecords((ArrayList<TimeRecord>) timeRanges);
             }
             popup_layout_select.setVisibility(View.VISIBLE);
-        } else if (id == 2131299163) {
+        } else if (id == R.id.new_acountt) {
             // These three ids switch to pages 0, 1 and 2, so at least three tabs are expected.
             viewPager.setCurrentItem(0);
-        } else if (id == 2131299214) {
+        } else if (id == R.id.old_account) {
             viewPager.setCurrentItem(1);
-        } else if (id == 2131299215) {
+        } else if (id == R.id.old_account_ed) {
             viewPager.setCurrentItem(2);
-        } else if (id == 2131296910 || id == 2131299345 || id == 2131299346) {
+        } else if (id == R.id.finance_record_click2 || id == R.id.finance_record_click5 || id == R.id.order_settlement_click1) {
             popup_layout_record_old.setVisibility(View.GONE);
-        } else if (id == 2131299351) {
+        } else if (id == R.id.finance_record_click7) {
             popup_layout_select.setVisibility(View.GONE);
             hideKeyboard(this);
-        } else if (id == 2131299350) {
+        } else if (id == R.id.finance_record_click6) {
             popup_layout_select.setVisibility(View.GONE);
             hideKeyboard(this);
         }
         //选择时间
-        else if (id == 2131299518) {
+        else if (id == R.id.record_start_time) {
             // The callback body is empty. loadPageList reads the date from record_start_time.
             DatePickerUtils.show(this, record_start_time, 0, new DatePickerUtils.OnDateSelectedListener() {
                 @Override
@@ -491,13 +491,13 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
                 }
             });
 
-        } else if (id == 2131299510) {
+        } else if (id == R.id.record_end_time) {
             DatePickerUtils.show(this, record_end_time, 0, new DatePickerUtils.OnDateSelectedListener() {
                 @Override
                 public void onSuccess(String content) {
                 }
             });
-        } else if (id == 2131296950) {
+        } else if (id == R.id.btn_rest) {
             // Reset clears the dates, the keyword and every selection, but does not reload the
             // list.
             record_end_time.setText("");
@@ -513,7 +513,7 @@ public class OrderSettlementActivity extends FinanceRecordSelelctActivity {
             timeAdapter.replaceRecords((ArrayList<TimeRecord>) timeRanges);
         }
         //搜索
-        else if (id == 2131296968) {
+        else if (id == R.id.btn_sure) {
             hideKeyboard(this);
             popup_layout_select.setVisibility(View.GONE);
             ArrayList<FinaceBillFragment> fragments = pagerAdapter.getFragments();

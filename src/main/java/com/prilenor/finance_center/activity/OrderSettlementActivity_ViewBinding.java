@@ -55,8 +55,8 @@ public class OrderSettlementActivity_ViewBinding extends FinanceRecordSelelctAct
 
     View view;
     // The three tab views are stored on the target and also send their clicks to onClick.
-    view = Utils.findRequiredView(source, 2131299163, "field 'new_acountt' and method 'onClick'");
-    target.new_acountt = Utils.castView(view, 2131299163, "field 'new_acountt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.new_acountt, "field 'new_acountt' and method 'onClick'");
+    target.new_acountt = Utils.castView(view, R.id.new_acountt, "field 'new_acountt'", TextView.class);
     newAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +64,8 @@ public class OrderSettlementActivity_ViewBinding extends FinanceRecordSelelctAct
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299214, "field 'old_account' and method 'onClick'");
-    target.old_account = Utils.castView(view, 2131299214, "field 'old_account'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.old_account, "field 'old_account' and method 'onClick'");
+    target.old_account = Utils.castView(view, R.id.old_account, "field 'old_account'", TextView.class);
     oldAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +73,8 @@ public class OrderSettlementActivity_ViewBinding extends FinanceRecordSelelctAct
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299215, "field 'old_account_ed' and method 'onClick'");
-    target.old_account_ed = Utils.castView(view, 2131299215, "field 'old_account_ed'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.old_account_ed, "field 'old_account_ed' and method 'onClick'");
+    target.old_account_ed = Utils.castView(view, R.id.old_account_ed, "field 'old_account_ed'", TextView.class);
     oldAccountEdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,20 +83,20 @@ public class OrderSettlementActivity_ViewBinding extends FinanceRecordSelelctAct
       }
     });
     // Views without click handling are only looked up and stored on the target.
-    target.recyclerView_list_old = Utils.findRequiredViewAsType(source, 2131299559, "field 'recyclerView_list_old'", RecyclerView.class);
-    target.recyclerView_list_old_layout = Utils.findRequiredViewAsType(source, 2131299560, "field 'recyclerView_list_old_layout'", LinearLayout.class);
-    target.scroll_layout = Utils.findRequiredViewAsType(source, 2131299714, "field 'scroll_layout'", LinearLayout.class);
-    target.recyclerView_sku = Utils.findRequiredViewAsType(source, 2131299562, "field 'recyclerView_sku'", RecyclerView.class);
-    target.popup_layout_record_old = Utils.findRequiredViewAsType(source, 2131299352, "field 'popup_layout_record_old'", LinearLayout.class);
-    target.pro_total_money = Utils.findRequiredViewAsType(source, 2131299380, "field 'pro_total_money'", TextView.class);
-    target.pro_statu = Utils.findRequiredViewAsType(source, 2131299378, "field 'pro_statu'", TextView.class);
-    target.layout_hao = Utils.findRequiredViewAsType(source, 2131298697, "field 'layout_hao'", LinearLayout.class);
-    target.pro_phone = Utils.findRequiredViewAsType(source, 2131299373, "field 'pro_phone'", ImageView.class);
-    target.pro_munber = Utils.findRequiredViewAsType(source, 2131299371, "field 'pro_munber'", TextView.class);
-    target.pro_name = Utils.findRequiredViewAsType(source, 2131299372, "field 'pro_name'", TextView.class);
+    target.recyclerView_list_old = Utils.findRequiredViewAsType(source, R.id.recyclerView_list_old, "field 'recyclerView_list_old'", RecyclerView.class);
+    target.recyclerView_list_old_layout = Utils.findRequiredViewAsType(source, R.id.recyclerView_list_old_layout, "field 'recyclerView_list_old_layout'", LinearLayout.class);
+    target.scroll_layout = Utils.findRequiredViewAsType(source, R.id.scroll_layout, "field 'scroll_layout'", LinearLayout.class);
+    target.recyclerView_sku = Utils.findRequiredViewAsType(source, R.id.recyclerView_sku, "field 'recyclerView_sku'", RecyclerView.class);
+    target.popup_layout_record_old = Utils.findRequiredViewAsType(source, R.id.popup_layout_record_old, "field 'popup_layout_record_old'", LinearLayout.class);
+    target.pro_total_money = Utils.findRequiredViewAsType(source, R.id.pro_total_money, "field 'pro_total_money'", TextView.class);
+    target.pro_statu = Utils.findRequiredViewAsType(source, R.id.pro_statu, "field 'pro_statu'", TextView.class);
+    target.layout_hao = Utils.findRequiredViewAsType(source, R.id.layout_hao, "field 'layout_hao'", LinearLayout.class);
+    target.pro_phone = Utils.findRequiredViewAsType(source, R.id.pro_phone, "field 'pro_phone'", ImageView.class);
+    target.pro_munber = Utils.findRequiredViewAsType(source, R.id.pro_munber, "field 'pro_munber'", TextView.class);
+    target.pro_name = Utils.findRequiredViewAsType(source, R.id.pro_name, "field 'pro_name'", TextView.class);
     target.layout_top = Utils.findRequiredViewAsType(source, R.id.layout_top, "field 'layout_top'", LinearLayout.class);
     // These views are wired for clicks only. The target keeps no field for them.
-    view = Utils.findRequiredView(source, 2131298868, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.finance_record_click3, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +104,7 @@ public class OrderSettlementActivity_ViewBinding extends FinanceRecordSelelctAct
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299659, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.finance_record_click8, "method 'onClick'");
     filterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,7 +112,7 @@ public class OrderSettlementActivity_ViewBinding extends FinanceRecordSelelctAct
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296910, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.finance_record_click2, "method 'onClick'");
     closeRecordView1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,7 +120,7 @@ public class OrderSettlementActivity_ViewBinding extends FinanceRecordSelelctAct
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299345, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.finance_record_click5, "method 'onClick'");
     closeRecordView2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,7 +128,7 @@ public class OrderSettlementActivity_ViewBinding extends FinanceRecordSelelctAct
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299346, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.order_settlement_click1, "method 'onClick'");
     closeRecordView3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,7 +136,7 @@ public class OrderSettlementActivity_ViewBinding extends FinanceRecordSelelctAct
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299351, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.finance_record_click7, "method 'onClick'");
     closeSelectView1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,7 +144,7 @@ public class OrderSettlementActivity_ViewBinding extends FinanceRecordSelelctAct
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299350, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.finance_record_click6, "method 'onClick'");
     closeSelectView2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,7 +152,7 @@ public class OrderSettlementActivity_ViewBinding extends FinanceRecordSelelctAct
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299518, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.record_start_time, "method 'onClick'");
     startTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,7 +160,7 @@ public class OrderSettlementActivity_ViewBinding extends FinanceRecordSelelctAct
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299510, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.record_end_time, "method 'onClick'");
     endTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -168,7 +168,7 @@ public class OrderSettlementActivity_ViewBinding extends FinanceRecordSelelctAct
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296950, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_rest, "method 'onClick'");
     resetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -176,7 +176,7 @@ public class OrderSettlementActivity_ViewBinding extends FinanceRecordSelelctAct
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296968, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_sure, "method 'onClick'");
     sureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -856,7 +856,7 @@ public class CategoryActivity extends BaseCompatActivity implements
         // The parent exists only after setContentView. A failure to restyle it is only logged, and
         // the sheet still shows.
         try {
-            ((ViewGroup) view.getParent()).setBackgroundResource(2131232390);
+            ((ViewGroup) view.getParent()).setBackgroundResource(R.drawable.bg_market_detail);
         } catch (Exception e) {
             e.printStackTrace();
         }

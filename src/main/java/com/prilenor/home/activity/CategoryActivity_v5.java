@@ -94,15 +94,15 @@ import pub.devrel.easypermissions.PermissionRequest;
  */
 @Route(path = "/market/category_market_v5")
 public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuickAdapter.RequestLoadMoreListener, CollectionHelper.MenuListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome_new.OnOrderClickListener, EasyPermissions.PermissionCallbacks {
-    @BindView(2131298690)
+    @BindView(R.id.imageFrame1)
     public TextView tvCategoryPrice;
-    @BindView(2131299456)
+    @BindView(R.id.radio_one)
     public TextView radioOne;
-    @BindView(2131299464)
+    @BindView(R.id.radio_two)
     public TextView radioTwo;
-    @BindView(2131299461)
+    @BindView(R.id.radio_three)
     public TextView radioThree;
-    @BindView(2131299451)
+    @BindView(R.id.radio_four)
     public TextView radioFour;
     public String title;
     /**
@@ -114,15 +114,15 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
      * 0 is the value the sort tabs fall back to when the active tab is tapped again.
      */
     public int orderBy = 0;
-    @BindView(2131297506)
+    @BindView(R.id.edit_text)
     public EditText tvTitle;
-    @BindView(2131301365)
+    @BindView(R.id.tv_shop_name)
     public TextView tv_message_num;
     public TextView messageBadge;
     public List<MultipleItemHome> productCache;
-    @BindView(2131298984)
+    @BindView(R.id.keFuView2)
     public KeFuView keFuView;
-    @BindView(2131300485)
+    @BindView(R.id.recyclerView4)
     public TouchCallbackRecyclerView recyclerView;
     public MultipleAdapterHome_new productAdapter;
     public HomeTypeCaterogyAdapte typeAdapter;
@@ -141,7 +141,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
     public List<ServiceItemBean> orderFilterItems;
     public List<ServiceItemBean> qualificationItems;
     public List<ServiceItemBean> propertyItems;
-    @BindView(2131299579)
+    @BindView(R.id.layoutEmpty3)
     public RelativeLayout layoutEmpty;
     public int messageCount = 0;
     public boolean loading;
@@ -159,7 +159,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
     public boolean selectMode;
     @Override
     public int getLayoutId() {
-        return 2131492942;
+        return R.layout.activity_category_v5;
     }
 
     @Override
@@ -581,7 +581,7 @@ public class CategoryActivity_v5 extends BaseCompatActivity implements BaseQuick
      * One handler for the back, more, search box, filter, camera and four sort-tab clicks, compared
      * by the ids the binding attaches it to (in the order of @OnClick).
      */
-    @OnClick({2131298690, 2131298225, 2131297506, 2131298648, 2131298110, 2131299456, 2131299464, 2131299461, 2131299451})
+    @OnClick({R.id.imageFrame1, R.id.edit_acccount_click1, R.id.edit_text, R.id.layout_category, R.id.category_click1, R.id.radio_one, R.id.radio_two, R.id.radio_three, R.id.radio_four})
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.imageFrame1) {

@@ -14,6 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
+import com.prilenor.home.R;
 
 /**
  * Binds CategoryActivity_v5's views from the given source view into the activity's fields and
@@ -50,14 +51,14 @@ public class CategoryActivity_v5_ViewBinding implements Unbinder {
   public CategoryActivity_v5_ViewBinding(CategoryActivity_v5 target, View source) {
     this.target = target;
 
-    target.tvCategoryPrice = Utils.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
-    target.keFuView = Utils.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
+    target.tvCategoryPrice = Utils.findRequiredViewAsType(source, R.id.tv_category_price, "field 'tvCategoryPrice'", TextView.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, R.id.keFuView, "field 'keFuView'", KeFuView.class);
     View view;
     // The view is fetched as a plain View first. That one reference gets the listener and is kept
     // for unbind. castView then gives the typed field for the same id, so both ids must stay
     // equal.
-    view = Utils.findRequiredView(source, 2131299456, "field 'radioOne' and method 'onClick'");
-    target.radioOne = Utils.castView(view, 2131299456, "field 'radioOne'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.radio_one, "field 'radioOne' and method 'onClick'");
+    target.radioOne = Utils.castView(view, R.id.radio_one, "field 'radioOne'", TextView.class);
     radioOneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +69,8 @@ public class CategoryActivity_v5_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299464, "field 'radioTwo' and method 'onClick'");
-    target.radioTwo = Utils.castView(view, 2131299464, "field 'radioTwo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.radio_two, "field 'radioTwo' and method 'onClick'");
+    target.radioTwo = Utils.castView(view, R.id.radio_two, "field 'radioTwo'", TextView.class);
     radioTwoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,8 +78,8 @@ public class CategoryActivity_v5_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299461, "field 'radioThree' and method 'onClick'");
-    target.radioThree = Utils.castView(view, 2131299461, "field 'radioThree'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.radio_three, "field 'radioThree' and method 'onClick'");
+    target.radioThree = Utils.castView(view, R.id.radio_three, "field 'radioThree'", TextView.class);
     radioThreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,8 +87,8 @@ public class CategoryActivity_v5_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131299451, "field 'radioFour' and method 'onClick'");
-    target.radioFour = Utils.castView(view, 2131299451, "field 'radioFour'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.radio_four, "field 'radioFour' and method 'onClick'");
+    target.radioFour = Utils.castView(view, R.id.radio_four, "field 'radioFour'", TextView.class);
     radioFourView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,11 +96,11 @@ public class CategoryActivity_v5_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_message_num = Utils.findRequiredViewAsType(source, 2131300924, "field 'tv_message_num'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299604, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.layoutEmpty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131297506, "field 'tvTitle' and method 'onClick'");
-    target.tvTitle = Utils.castView(view, 2131297506, "field 'tvTitle'", EditText.class);
+    target.tv_message_num = Utils.findRequiredViewAsType(source, R.id.tv_message_num2, "field 'tv_message_num'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.edit_text, "field 'tvTitle' and method 'onClick'");
+    target.tvTitle = Utils.castView(view, R.id.edit_text, "field 'tvTitle'", EditText.class);
     tvTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,7 +108,7 @@ public class CategoryActivity_v5_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298690, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.imageFrame1, "method 'onClick'");
     clickView2131298690 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,7 +116,7 @@ public class CategoryActivity_v5_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.edit_acccount_click1, "method 'onClick'");
     clickView2131298225 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,7 +124,7 @@ public class CategoryActivity_v5_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298110, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.category_click1, "method 'onClick'");
     clickView2131298110 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,7 +132,7 @@ public class CategoryActivity_v5_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_category, "method 'onClick'");
     layoutCategoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

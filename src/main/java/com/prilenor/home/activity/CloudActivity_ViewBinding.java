@@ -20,6 +20,7 @@ import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.prilenor.home.R;
 import com.youth.banner.Banner;
 
 /**
@@ -64,13 +65,13 @@ public class CloudActivity_ViewBinding implements Unbinder {
   @UiThread
   public CloudActivity_ViewBinding(CloudActivity target, View source) {
     this.target = target;
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     View view;
     // A view that is both a field and a click target is fetched once as a plain View. That
     // reference gets the listener and is kept for unbind. castView, with the same id, fills the
     // typed field.
-    view = Utils.findRequiredView(source, 2131301462, "field 'tvRule' and method 'onClick'");
-    target.tvRule = Utils.castView(view, 2131301462, "field 'tvRule'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_rule, "field 'tvRule' and method 'onClick'");
+    target.tvRule = Utils.castView(view, R.id.tv_rule, "field 'tvRule'", TextView.class);
     tvRuleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,15 +82,15 @@ public class CloudActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.banner = Utils.findRequiredViewAsType(source, 2131296697, "field 'banner'", Banner.class);
-    target.tvIndex = Utils.findRequiredViewAsType(source, 2131298432, "field 'tvIndex'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.layoutBanner = Utils.findRequiredViewAsType(source, 2131296701, "field 'layoutBanner'", FrameLayout.class);
-    target.mToolbarLayout = Utils.findRequiredViewAsType(source, 2131300553, "field 'mToolbarLayout'", ConstraintLayout.class);
-    target.appBarLayout = Utils.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131300555, "field 'toolbar'", Toolbar.class);
-    view = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
-    target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.tvIndex = Utils.findRequiredViewAsType(source, R.id.tv_index, "field 'tvIndex'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.layoutBanner = Utils.findRequiredViewAsType(source, R.id.layout_banner, "field 'layoutBanner'", FrameLayout.class);
+    target.mToolbarLayout = Utils.findRequiredViewAsType(source, R.id.mToolbarLayout, "field 'mToolbarLayout'", ConstraintLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
     imgTopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,8 +98,8 @@ public class CloudActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
-    target.layoutEmpty = Utils.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_empty, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = Utils.castView(view, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
     layoutEmptyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,9 +107,9 @@ public class CloudActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.layoutError = Utils.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131298771, "field 'layoutRate' and method 'onClick'");
-    target.layoutRate = Utils.castView(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_rate, "field 'layoutRate' and method 'onClick'");
+    target.layoutRate = Utils.castView(view, R.id.layout_rate, "field 'layoutRate'", RelativeLayout.class);
     layoutRateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,8 +117,8 @@ public class CloudActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
-    target.navitationLayoutBg = Utils.castView(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.navitation_layout_bg, "field 'navitationLayoutBg' and method 'onClick'");
+    target.navitationLayoutBg = Utils.castView(view, R.id.navitation_layout_bg, "field 'navitationLayoutBg'", RelativeLayout.class);
     navitationLayoutBgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,8 +126,8 @@ public class CloudActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131301736, "field 'navitationLayout' and method 'onClick'");
-    target.navitationLayout = Utils.castView(view, 2131301736, "field 'navitationLayout'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.navitation_layout, "field 'navitationLayout' and method 'onClick'");
+    target.navitationLayout = Utils.castView(view, R.id.navitation_layout, "field 'navitationLayout'", ConstraintLayout.class);
     navitationLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,12 +137,12 @@ public class CloudActivity_ViewBinding implements Unbinder {
     });
     // This is stored without a cast, so the field takes whatever View type the layout has at this
     // id.
-    target.navitationBg = Utils.findRequiredView(source, 2131296749, "field 'navitationBg'");
-    target.imgUp = Utils.findRequiredViewAsType(source, 2131298338, "field 'imgUp'", ImageView.class);
-    target.imgDown = Utils.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
-    target.tvRate = Utils.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
-    view = Utils.findRequiredView(source, 2131301260, "field 'tvService' and method 'onClick'");
-    target.tvService = Utils.castView(view, 2131301260, "field 'tvService'", TextView.class);
+    target.navitationBg = Utils.findRequiredView(source, R.id.navitation_bg, "field 'navitationBg'");
+    target.imgUp = Utils.findRequiredViewAsType(source, R.id.img_up, "field 'imgUp'", ImageView.class);
+    target.imgDown = Utils.findRequiredViewAsType(source, R.id.img_down, "field 'imgDown'", ImageView.class);
+    target.tvRate = Utils.findRequiredViewAsType(source, R.id.tv_rate, "field 'tvRate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_service, "field 'tvService' and method 'onClick'");
+    target.tvService = Utils.castView(view, R.id.tv_service, "field 'tvService'", TextView.class);
     tvServiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,17 +150,17 @@ public class CloudActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvCategoryPrice = Utils.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
-    target.imgRateRight = Utils.findRequiredViewAsType(source, 2131298269, "field 'imgRateRight'", ImageView.class);
-    target.imgRight = Utils.findRequiredViewAsType(source, 2131298268, "field 'imgRight'", ImageView.class);
-    target.tvNativation = Utils.findRequiredViewAsType(source, 2131301183, "field 'tvNativation'", TextView.class);
-    target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerViewFilter0001 = Utils.findRequiredViewAsType(source, 2131299538, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
-    target.recyclerViewFilter0002 = Utils.findRequiredViewAsType(source, 2131299539, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
+    target.tvCategoryPrice = Utils.findRequiredViewAsType(source, R.id.tv_category_price, "field 'tvCategoryPrice'", TextView.class);
+    target.imgRateRight = Utils.findRequiredViewAsType(source, R.id.img_rate_right, "field 'imgRateRight'", ImageView.class);
+    target.imgRight = Utils.findRequiredViewAsType(source, R.id.img_right, "field 'imgRight'", ImageView.class);
+    target.tvNativation = Utils.findRequiredViewAsType(source, R.id.tv_category, "field 'tvNativation'", TextView.class);
+    target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, R.id.mSecondMenuContentLl, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerViewFilter0001 = Utils.findRequiredViewAsType(source, R.id.recyclerViewFilter0001, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
+    target.recyclerViewFilter0002 = Utils.findRequiredViewAsType(source, R.id.recyclerViewFilter0002, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
     // The remaining views are bound for clicks only. They are reachable after binding only through
     // the fields of this class.
-    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
     clickView2131298624 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -167,7 +168,7 @@ public class CloudActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.edit_acccount_click1, "method 'onClick'");
     clickView2131298225 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -175,7 +176,7 @@ public class CloudActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvCategoryPrice, "method 'onClick'");
     clickView2131298284 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,7 +184,7 @@ public class CloudActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_category, "method 'onClick'");
     layoutCategoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -191,7 +192,7 @@ public class CloudActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296862, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cloud_click1, "method 'onClick'");
     clickView2131296862 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -199,7 +200,7 @@ public class CloudActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296851, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.radioOne, "method 'onClick'");
     clickView2131296851 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

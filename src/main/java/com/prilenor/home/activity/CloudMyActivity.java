@@ -37,6 +37,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.prilenor.home.R;
 import com.prilenor.home.adapter.CategoryAdapte;
 import com.prilenor.home.bean.CategoryModel;
 import com.prilenor.home.bean.NewProductFilterBeanNew;
@@ -94,54 +95,54 @@ import org.json.JSONObject;
 @Route(path = "/homen/Mycloud")
 public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.OnOffsetChangedListener, CollectionHelper.CollectionListener, MultipleAdapterHome_new.OnOrderClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
-    @BindView(2131300589)
+    @BindView(R.id.tv_shop_age)
     public LinearLayout  rigth_layout;
-    @BindView(2131300593)
+    @BindView(R.id.shopAgeText)
     public RecyclerView  rigth_layout_recyclerview;
-    @BindView(2131298679)
+    @BindView(R.id.layout_empty)
     public RelativeLayout  layoutError;
-    @BindView(2131298221)
+    @BindView(R.id.img_down3)
     public ImageView imgDown;
-    @BindView(2131298225)
+    @BindView(R.id.edit_acccount_click1)
     public ImageView imgTop;
     public View refreshHeaderText;
-    @BindView(2131300713)
+    @BindView(R.id.tv_category_zonghe)
     public TextView tv_category_zonghe;
-    @BindView(2131300712)
+    @BindView(R.id.tv_see)
     public TextView tv_category_xiaoliang;
-    @BindView(2131300709)
+    @BindView(R.id.tv_time)
     public TextView tv_category_time;
-    @BindView(2131300707)
+    @BindView(R.id.tv_category_suaxuan)
     public LinearLayout  tv_category_suaxuan;
-    @BindView(2131300701)
+    @BindView(R.id.tv_category_price2)
     public TextView  tv_category_price;
-    @BindView(2131296335)
+    @BindView(R.id.cloud_my_view1)
     public ImageView  tv_category_hasvide_img;
-    @BindView(2131298221)
+    @BindView(R.id.img_down3)
     public ImageView  imgUp;
-    @BindView(2131298221)
+    @BindView(R.id.img_down3)
     public ImageView  img_down_up;
-    @BindView(2131300702)
+    @BindView(R.id.tv_category_hasvide)
     public LinearLayout  tv_category_hasvide;
-    @BindView(2131299660)
+    @BindView(R.id.rigth_layout)
     public ConstraintLayout  layout_category;
-    @BindView(2131299660)
+    @BindView(R.id.rigth_layout)
     public RelativeLayout  layoutEmpty;
-    @BindView(2131297853)
+    @BindView(R.id.item_indicator_page_layout2)
     public LinearLayout item_indicator_page_layout;
-    @BindView(2131299389)
+    @BindView(R.id.tv_title8)
     public TextView tv_title;
-    @BindView(2131298630)
+    @BindView(R.id.toolbar3)
     public Toolbar toolbar;
-    @BindView(2131298669)
+    @BindView(R.id.layoutComment)
     public TouchCallbackRecyclerView recyclerView;
-    @BindView(2131298188)
+    @BindView(R.id.tvIndex)
     public TextView tvIndex;
-    @BindView(2131298283)
+    @BindView(R.id.img_sdz_text)
     public FrameLayout layoutBanner;
-    @BindView(2131298621)
+    @BindView(R.id.attr0Layout)
     public AppBarLayout appBarLayout;
-    @BindView(2131296552)
+    @BindView(R.id.banner3)
     public Banner banner;
 
     public int toolbarAlpha = 0;
@@ -306,7 +307,7 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
                             setFilterSelected(tv_category_xiaoliang, false);
                             setFilterSelected(tv_category_time, false);
                             setFilterSelected(tv_category_price, false);
-                            img_down_up.setImageResource(2131624435);
+                            img_down_up.setImageResource(R.mipmap.ic_img_sort);
                         } else {
                             ToastUtils.showResultError(result);
                         }
@@ -379,10 +380,10 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
                 //重新添加指示器
                 for (int i = 0; i < bannerImageUrls.size(); i++) {
                     if (i == bannerPosition) {
-                        LinearLayout linearLayout = (LinearLayout) getLayoutInflater().inflate(2131493608, null);
+                        LinearLayout linearLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.multiple_adapter_home_new_view, null);
                         item_indicator_page_layout.addView(linearLayout);
                     } else {
-                        LinearLayout linearLayout = (LinearLayout) getLayoutInflater().inflate(2131493609, null);
+                        LinearLayout linearLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.multiple_adapter_home_new_view_2, null);
                         item_indicator_page_layout.addView(linearLayout);
                     }
                 }
@@ -423,8 +424,8 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
      * 初始化头部视图
      */
     public final void initHeaderView() {
-        refreshHeaderView = getLayoutInflater().inflate(2131494521, recyclerView, false);
-        refreshHeaderText = refreshHeaderView.findViewById(2131298681);
+        refreshHeaderView = getLayoutInflater().inflate(R.layout.certificate_empty_view, recyclerView, false);
+        refreshHeaderText = refreshHeaderView.findViewById(R.id.layout_error);
         // Tapping the header shows the loading state and reloads from page 1.
         refreshHeaderView.setOnClickListener(
                 new View.OnClickListener() {
@@ -590,10 +591,10 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
                 item_indicator_page_layout.removeAllViews();
                 for (int i = 0; i < bannerImageUrls.size(); i++) {
                     if (i == 0) {
-                        LinearLayout linearLayout = (LinearLayout) getLayoutInflater().inflate(2131493608, null);
+                        LinearLayout linearLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.multiple_adapter_home_new_view, null);
                         item_indicator_page_layout.addView(linearLayout);
                     } else {
-                        LinearLayout linearLayout = (LinearLayout) getLayoutInflater().inflate(2131493609, null);
+                        LinearLayout linearLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.multiple_adapter_home_new_view_2, null);
                         item_indicator_page_layout.addView(linearLayout);
                     }
                 }
@@ -700,22 +701,22 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
                 });
     }
 
-    @OnClick({2131298624, 2131298225, 2131296335, 2131299660,
-            2131300707, 2131298284, 2131296382,
-            2131298648, 2131300709,
-            2131300712, 2131300713, 2131300702,
-            2131299661, 2131298679})
+    @OnClick({R.id.backLayout, R.id.edit_acccount_click1, R.id.cloud_my_view1, R.id.rigth_layout,
+            R.id.tv_category_suaxuan, R.id.tvCategoryPrice, R.id.img_top,
+            R.id.layout_category, R.id.tv_time,
+            R.id.tv_see, R.id.tv_category_zonghe, R.id.tv_category_hasvide,
+            R.id.cloud_my_click1, R.id.layout_empty})
     public void onClick(View v) {
-        if (v.getId() == 2131298624) {
+        if (v.getId() == R.id.backLayout) {
             onBackPressed();
-        } else if (v.getId() == 2131298225) {
+        } else if (v.getId() == R.id.edit_acccount_click1) {
             ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
                 public void onConfirm() {
                     finish();
                 }
             });
-        } else if (v.getId() == 2131296335) {//清空分类选择
+        } else if (v.getId() == R.id.cloud_my_view1) {//清空分类选择
             // break only leaves the inner loop over children, so the first selected child in each
             // group is cleared. A reload is sent once per group that had a selection, and none
             // when nothing was selected.
@@ -733,17 +734,17 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
             }
 
 
-        } else if (v.getId() == 2131299660) {
+        } else if (v.getId() == R.id.rigth_layout) {
             rigth_layout.setVisibility(View.GONE);   //右侧布局
 
-        } else if (v.getId() == 2131300707) {
+        } else if (v.getId() == R.id.tv_category_suaxuan) {
             rigth_layout.setVisibility(View.VISIBLE);
-        } else if (v.getId() == 2131298284) {
+        } else if (v.getId() == R.id.tvCategoryPrice) {
             new TypeDataContorl(baseContext, 100).navigate();
-        } else if (v.getId() == 2131296382) {
+        } else if (v.getId() == R.id.img_top) {
             recyclerView.scrollToPosition(0);
             imgTop.setVisibility(View.INVISIBLE);
-        } else if (v.getId() == 2131298648) {//价格
+        } else if (v.getId() == R.id.layout_category) {//价格
             // The first press selects the 价格 entry with DisplayOrder 3. Each further press selects
             // the 价格 entry whose DisplayOrder differs from the current one, so presses alternate
             // between 3 and 4. Every other filter is deselected. This relies on both entries being
@@ -780,10 +781,10 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
             // The arrow image follows the selected price order, with one icon for 3 and another
             // for 4.
             if (priceFilter != null && priceFilter.getDisplayOrder() == 3) {
-                img_down_up.setImageResource(2131624437);
+                img_down_up.setImageResource(R.mipmap.ic_img_sort_3);
             }
             if (priceFilter != null && priceFilter.getDisplayOrder() == 4) {
-                img_down_up.setImageResource(2131624436);
+                img_down_up.setImageResource(R.mipmap.ic_img_sort_2);
             }
             setFilterSelected(tv_category_zonghe, false);
             setFilterSelected(tv_category_xiaoliang, false);
@@ -792,7 +793,7 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
             loadingMore = false;
             reloadProducts();
 
-        } else if (v.getId() == 2131300709) {
+        } else if (v.getId() == R.id.tv_time) {
             for (NewProductFilterBeanNew filter : filterList) {
                 if (filter.getDisplayOrder() == 2) {
                     filter.setSelected(true);
@@ -804,12 +805,12 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
             setFilterSelected(tv_category_xiaoliang, false);
             setFilterSelected(tv_category_time, true);
             setFilterSelected(tv_category_price, false);
-            img_down_up.setImageResource(2131624435);
+            img_down_up.setImageResource(R.mipmap.ic_img_sort);
             loadingMore = false;
             reloadProducts();
 
 
-        } else if (v.getId() == 2131300712) {//销量
+        } else if (v.getId() == R.id.tv_see) {//销量
             for (NewProductFilterBeanNew filter : filterList) {
                 if (filter.getDisplayOrder() == 1) {
                     filter.setSelected(true);
@@ -821,12 +822,12 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
             setFilterSelected(tv_category_xiaoliang, true);
             setFilterSelected(tv_category_time, false);
             setFilterSelected(tv_category_price, false);
-            img_down_up.setImageResource(2131624435);
+            img_down_up.setImageResource(R.mipmap.ic_img_sort);
             loadingMore = false;
             reloadProducts();
 
 
-        } else if (v.getId() == 2131300713) {
+        } else if (v.getId() == R.id.tv_category_zonghe) {
             for (NewProductFilterBeanNew filter : filterList) {
                 if (filter.getDisplayOrder() == 0) {
                     filter.setSelected(true);
@@ -838,23 +839,23 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
             setFilterSelected(tv_category_xiaoliang, false);
             setFilterSelected(tv_category_time, false);
             setFilterSelected(tv_category_price, false);
-            img_down_up.setImageResource(2131624435);
+            img_down_up.setImageResource(R.mipmap.ic_img_sort);
             loadingMore = false;
             reloadProducts();
 
-        } else if (v.getId() == 2131300702) {//筛选有无视频
+        } else if (v.getId() == R.id.tv_category_hasvide) {//筛选有无视频
             // Each press flips the video filter, swaps the icon and reloads from page 1.
             hasVideoOnly = !hasVideoOnly;
             if (hasVideoOnly == false) { //无视频
-                tv_category_hasvide_img.setImageResource(2131232637);
+                tv_category_hasvide_img.setImageResource(R.drawable.ic_tv_category_hasvide_img);
             } else {
-                tv_category_hasvide_img.setImageResource(2131624872);
+                tv_category_hasvide_img.setImageResource(R.mipmap.ic_tv_category_hasvide_img);
             }
             loadingMore = false;
             reloadProducts();
-        } else if (v.getId() == 2131299661) {
+        } else if (v.getId() == R.id.cloud_my_click1) {
 
-        } else if (v.getId() == 2131298679) {
+        } else if (v.getId() == R.id.layout_empty) {
             showLoading();
             loadingMore = false;
             reloadProducts();
@@ -892,7 +893,7 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
 
     @Override
     public int getLayoutId() {
-        return 2131493034;
+        return R.layout.activity_cloud_my;
     }
 
     @Override
@@ -1008,10 +1009,10 @@ public class CloudMyActivity extends BaseCompatActivity implements AppBarLayout.
                                 // while more pages exist, another when none do.
                                 productAdapter.removeAllFooterView();
                                 if (pagedData.isHasNextPage() == true) {
-                                    View v3 = LayoutInflater.from(CloudMyActivity.this).inflate(2131493468, null);
+                                    View v3 = LayoutInflater.from(CloudMyActivity.this).inflate(R.layout.cloud_my_v3_2, null);
                                     productAdapter.addFooterView(v3);
                                 } else {
-                                    View v3 = LayoutInflater.from(CloudMyActivity.this).inflate(2131493466, null);
+                                    View v3 = LayoutInflater.from(CloudMyActivity.this).inflate(R.layout.cloud_my_v3, null);
                                     productAdapter.addFooterView(v3);
                                 }
 

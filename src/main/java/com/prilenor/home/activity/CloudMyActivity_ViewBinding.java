@@ -19,6 +19,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.prilenor.home.R;
 import com.youth.banner.Banner;
 
 /**
@@ -70,17 +71,17 @@ public class CloudMyActivity_ViewBinding implements Unbinder {
   public CloudMyActivity_ViewBinding(CloudMyActivity target, View source) {
     this.target = target;
 
-    target.banner = Utils.findRequiredViewAsType(source, 2131296697, "field 'banner'", Banner.class);
-    target.tvIndex = Utils.findRequiredViewAsType(source, 2131298432, "field 'tvIndex'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.layoutBanner = Utils.findRequiredViewAsType(source, 2131296701, "field 'layoutBanner'", FrameLayout.class);
-    target.appBarLayout = Utils.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131300555, "field 'toolbar'", Toolbar.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.tvIndex = Utils.findRequiredViewAsType(source, R.id.tv_index, "field 'tvIndex'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.layoutBanner = Utils.findRequiredViewAsType(source, R.id.layout_banner, "field 'layoutBanner'", FrameLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     View view;
     // The view is fetched once as a plain View. That reference gets the listener and is kept for
     // unbind. castView, with the same id, fills the typed field.
-    view = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
-    target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
     imgTopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,8 +92,8 @@ public class CloudMyActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
-    target.layoutEmpty = Utils.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_empty, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = Utils.castView(view, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
     layoutEmptyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,9 +101,9 @@ public class CloudMyActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.layoutError = Utils.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131299660, "field 'rigth_layout' and method 'onClick'");
-    target.rigth_layout = Utils.castView(view, 2131299660, "field 'rigth_layout'", LinearLayout.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rigth_layout, "field 'rigth_layout' and method 'onClick'");
+    target.rigth_layout = Utils.castView(view, R.id.rigth_layout, "field 'rigth_layout'", LinearLayout.class);
     rigthLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,9 +111,9 @@ public class CloudMyActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.rigth_layout_recyclerview = Utils.findRequiredViewAsType(source, 2131299662, "field 'rigth_layout_recyclerview'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131300713, "field 'tv_category_zonghe' and method 'onClick'");
-    target.tv_category_zonghe = Utils.castView(view, 2131300713, "field 'tv_category_zonghe'", TextView.class);
+    target.rigth_layout_recyclerview = Utils.findRequiredViewAsType(source, R.id.rigth_layout_recyclerview, "field 'rigth_layout_recyclerview'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_category_zonghe, "field 'tv_category_zonghe' and method 'onClick'");
+    target.tv_category_zonghe = Utils.castView(view, R.id.tv_category_zonghe, "field 'tv_category_zonghe'", TextView.class);
     tvCategoryZongheView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,8 +121,8 @@ public class CloudMyActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131300712, "field 'tv_category_xiaoliang' and method 'onClick'");
-    target.tv_category_xiaoliang = Utils.castView(view, 2131300712, "field 'tv_category_xiaoliang'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_see, "field 'tv_category_xiaoliang' and method 'onClick'");
+    target.tv_category_xiaoliang = Utils.castView(view, R.id.tv_see, "field 'tv_category_xiaoliang'", TextView.class);
     tvCategoryXiaoliangView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,8 +130,8 @@ public class CloudMyActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131300709, "field 'tv_category_time' and method 'onClick'");
-    target.tv_category_time = Utils.castView(view, 2131300709, "field 'tv_category_time'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_time, "field 'tv_category_time' and method 'onClick'");
+    target.tv_category_time = Utils.castView(view, R.id.tv_time, "field 'tv_category_time'", TextView.class);
     tvCategoryTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,8 +140,8 @@ public class CloudMyActivity_ViewBinding implements Unbinder {
       }
     });
     // This view is stored twice, typed in the activity and untyped here. unbind clears both.
-    view = Utils.findRequiredView(source, 2131298648, "field 'layout_category' and method 'onClick'");
-    target.layout_category = Utils.castView(view, 2131298648, "field 'layout_category'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_category, "field 'layout_category' and method 'onClick'");
+    target.layout_category = Utils.castView(view, R.id.layout_category, "field 'layout_category'", ConstraintLayout.class);
     layoutCategoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,14 +149,14 @@ public class CloudMyActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_category_price = Utils.findRequiredViewAsType(source, 2131300706, "field 'tv_category_price'", TextView.class);
-    target.imgUp = Utils.findRequiredViewAsType(source, 2131298338, "field 'imgUp'", ImageView.class);
-    target.imgDown = Utils.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
-    target.img_down_up = Utils.findRequiredViewAsType(source, 2131298151, "field 'img_down_up'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131300702, "field 'tv_category_hasvide' and method 'onClick'");
+    target.tv_category_price = Utils.findRequiredViewAsType(source, R.id.tv_category_price, "field 'tv_category_price'", TextView.class);
+    target.imgUp = Utils.findRequiredViewAsType(source, R.id.img_up, "field 'imgUp'", ImageView.class);
+    target.imgDown = Utils.findRequiredViewAsType(source, R.id.img_down, "field 'imgDown'", ImageView.class);
+    target.img_down_up = Utils.findRequiredViewAsType(source, R.id.img_down_up, "field 'img_down_up'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_category_hasvide, "field 'tv_category_hasvide' and method 'onClick'");
     // The field is cast to LinearLayout. The layout at this id must be a LinearLayout or a
     // subclass of it.
-    target.tv_category_hasvide = Utils.castView(view, 2131300702, "field 'tv_category_hasvide'", LinearLayout.class);
+    target.tv_category_hasvide = Utils.castView(view, R.id.tv_category_hasvide, "field 'tv_category_hasvide'", LinearLayout.class);
     tvCategoryHasvideView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -163,9 +164,9 @@ public class CloudMyActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_category_hasvide_img = Utils.findRequiredViewAsType(source, 2131300703, "field 'tv_category_hasvide_img'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131300707, "field 'tv_category_suaxuan' and method 'onClick'");
-    target.tv_category_suaxuan = Utils.castView(view, 2131300707, "field 'tv_category_suaxuan'", LinearLayout.class);
+    target.tv_category_hasvide_img = Utils.findRequiredViewAsType(source, R.id.tv_category_hasvide_img, "field 'tv_category_hasvide_img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_category_suaxuan, "field 'tv_category_suaxuan' and method 'onClick'");
+    target.tv_category_suaxuan = Utils.castView(view, R.id.tv_category_suaxuan, "field 'tv_category_suaxuan'", LinearLayout.class);
     tvCategorySuaxuanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -173,11 +174,11 @@ public class CloudMyActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_title = Utils.findRequiredViewAsType(source, 2131301428, "field 'tv_title'", TextView.class);
-    target.item_indicator_page_layout = Utils.findRequiredViewAsType(source, 2131298431, "field 'item_indicator_page_layout'", LinearLayout.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.item_indicator_page_layout = Utils.findRequiredViewAsType(source, R.id.item_indicator_page_layout, "field 'item_indicator_page_layout'", LinearLayout.class);
     // The remaining views are bound for clicks only. Once binding ends they are reachable only
     // through the fields of this class.
-    view = Utils.findRequiredView(source, 2131299661, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cloud_my_click1, "method 'onClick'");
     clickView2131299661 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -185,7 +186,7 @@ public class CloudMyActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296335, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cloud_my_view1, "method 'onClick'");
     clickView2131296335 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -193,7 +194,7 @@ public class CloudMyActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
     clickView2131298624 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -201,7 +202,7 @@ public class CloudMyActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.edit_acccount_click1, "method 'onClick'");
     clickView2131298225 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -209,7 +210,7 @@ public class CloudMyActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvCategoryPrice, "method 'onClick'");
     clickView2131298284 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -32,24 +32,24 @@ public class ColectShopActivity_ViewBinding implements Unbinder {
     @UiThread
     public ColectShopActivity_ViewBinding(final ColectShopActivity target, View source) {
         this.target = target;
-        target.btn_guanzhu = Utils.findRequiredViewAsType(source, 2131296899, "field 'btn_guanzhu'", TextView.class);
-        target.btn_guanzhu_flag = Utils.findRequiredViewAsType(source, 2131296900, "field 'btn_guanzhu_flag'", TextView.class);
-        target.btn_new = Utils.findRequiredViewAsType(source, 2131296937, "field 'btn_new'", TextView.class);
-        target.btn_new_flag = Utils.findRequiredViewAsType(source, 2131296938, "field 'btn_new_flag'", TextView.class);
-        target.btn_layout_guanzhu = Utils.findRequiredViewAsType(source, 2131296919, "field 'btn_layout_guanzhu'", RelativeLayout.class);
-        target.rec_guanzhu = Utils.findRequiredViewAsType(source, 2131299507, "field 'rec_guanzhu'", RecyclerView.class);
-        target.swipe_refresh_guangzhu = Utils.findRequiredViewAsType(source, 2131299913, "field 'swipe_refresh_guangzhu'", SwipeRefreshLayout.class);
-        target.layout_title_text = Utils.findRequiredViewAsType(source, 2131298840, "field 'layout_title_text'", TextView.class);
-        target.empty_text = Utils.findRequiredViewAsType(source, 2131297483, "field 'empty_text'", TextView.class);
-        target.layoutEmpty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
-        target.btn_layout_new = Utils.findRequiredViewAsType(source, 2131296922, "field 'btn_layout_new'", RelativeLayout.class);
-        target.rec_new = Utils.findRequiredViewAsType(source, 2131299508, "field 'rec_new'", RecyclerView.class);
-        target.swipe_refresh_new = Utils.findRequiredViewAsType(source, 2131299916, "field 'swipe_refresh_new'", SwipeRefreshLayout.class);
-        target.layout_empty_new = Utils.findRequiredViewAsType(source, 2131298680, "field 'layout_empty_new'", RelativeLayout.class);
-        target.empty_text_new = Utils.findRequiredViewAsType(source, 2131297485, "field 'empty_text_new'", TextView.class);
+        target.btn_guanzhu = Utils.findRequiredViewAsType(source, R.id.btn_guanzhu, "field 'btn_guanzhu'", TextView.class);
+        target.btn_guanzhu_flag = Utils.findRequiredViewAsType(source, R.id.btn_guanzhu_flag, "field 'btn_guanzhu_flag'", TextView.class);
+        target.btn_new = Utils.findRequiredViewAsType(source, R.id.btn_new, "field 'btn_new'", TextView.class);
+        target.btn_new_flag = Utils.findRequiredViewAsType(source, R.id.btn_new_flag, "field 'btn_new_flag'", TextView.class);
+        target.btn_layout_guanzhu = Utils.findRequiredViewAsType(source, R.id.btn_layout_guanzhu, "field 'btn_layout_guanzhu'", RelativeLayout.class);
+        target.rec_guanzhu = Utils.findRequiredViewAsType(source, R.id.rec_guanzhu, "field 'rec_guanzhu'", RecyclerView.class);
+        target.swipe_refresh_guangzhu = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_guangzhu, "field 'swipe_refresh_guangzhu'", SwipeRefreshLayout.class);
+        target.layout_title_text = Utils.findRequiredViewAsType(source, R.id.layout_title_text, "field 'layout_title_text'", TextView.class);
+        target.empty_text = Utils.findRequiredViewAsType(source, R.id.empty_text, "field 'empty_text'", TextView.class);
+        target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+        target.btn_layout_new = Utils.findRequiredViewAsType(source, R.id.btn_layout_new, "field 'btn_layout_new'", RelativeLayout.class);
+        target.rec_new = Utils.findRequiredViewAsType(source, R.id.rec_new, "field 'rec_new'", RecyclerView.class);
+        target.swipe_refresh_new = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_new, "field 'swipe_refresh_new'", SwipeRefreshLayout.class);
+        target.layout_empty_new = Utils.findRequiredViewAsType(source, R.id.layout_empty_new, "field 'layout_empty_new'", RelativeLayout.class);
+        target.empty_text_new = Utils.findRequiredViewAsType(source, R.id.empty_text_new, "field 'empty_text_new'", TextView.class);
         // These four views get a listener but no field. All four call the same target.onClick, so
         // that method has to tell them apart by v.
-        View view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+        View view = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
         this.view2131298624 = view;
         // The listener captures target, so the view keeps the activity reachable until unbind
         // clears the listener.
@@ -59,7 +59,7 @@ public class ColectShopActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view2 = Utils.findRequiredView(source, 2131296901, "method 'onClick'");
+        View view2 = Utils.findRequiredView(source, R.id.colect_shop_click1, "method 'onClick'");
         this.view2131296901 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public class ColectShopActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view3 = Utils.findRequiredView(source, 2131296939, "method 'onClick'");
+        View view3 = Utils.findRequiredView(source, R.id.colect_shop_click2, "method 'onClick'");
         this.view2131296939 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -75,7 +75,7 @@ public class ColectShopActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view4 = Utils.findRequiredView(source, 2131298784, "method 'onClick'");
+        View view4 = Utils.findRequiredView(source, R.id.colect_shop_click3, "method 'onClick'");
         this.view2131298784 = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -39,15 +39,15 @@ public class EeveryDayProductsActivity_v5_ViewBinding implements Unbinder {
     @UiThread
     public EeveryDayProductsActivity_v5_ViewBinding(final EeveryDayProductsActivity_v5 target, View source) {
         this.target = target;
-        target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-        target.layout_empty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", RelativeLayout.class);
+        target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+        target.layout_empty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layout_empty'", RelativeLayout.class);
         // tvSee is both a field and a click source. The view is taken once from source, then the
         // same instance fills the field and gets the listener. tvTime follows the same pattern.
         View view = Utils.findRequiredView(source, R.id.tv_see, "field 'tvSee' and method 'onClick'");
         // Built from the view already obtained rather than taken from source again, so the field
         // and the listener always share one view.
-        target.tvSee = Utils.castView(view, 2131300712, "field 'tvSee'", TextView.class);
+        target.tvSee = Utils.castView(view, R.id.tv_see, "field 'tvSee'", TextView.class);
         this.view2131300712 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class EeveryDayProductsActivity_v5_ViewBinding implements Unbinder {
             }
         });
         View view2 = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'onClick'");
-        target.tvTime = Utils.castView(view2, 2131300709, "field 'tvTime'", TextView.class);
+        target.tvTime = Utils.castView(view2, R.id.tv_time, "field 'tvTime'", TextView.class);
         this.view2131300709 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,12 +64,12 @@ public class EeveryDayProductsActivity_v5_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tv_category_price = Utils.findRequiredViewAsType(source, 2131300706, "field 'tv_category_price'", TextView.class);
-        target.img_down_up = Utils.findRequiredViewAsType(source, 2131298151, "field 'img_down_up'", ImageView.class);
-        target.keFuView = Utils.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
+        target.tv_category_price = Utils.findRequiredViewAsType(source, R.id.tv_category_price, "field 'tv_category_price'", TextView.class);
+        target.img_down_up = Utils.findRequiredViewAsType(source, R.id.img_down_up, "field 'img_down_up'", ImageView.class);
+        target.keFuView = Utils.findRequiredViewAsType(source, R.id.keFuView, "field 'keFuView'", KeFuView.class);
         // From here on only listeners are attached. All seven listeners are identical, so
         // target.onClick has to branch on the view it receives.
-        View view3 = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+        View view3 = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
         this.view2131298624 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class EeveryDayProductsActivity_v5_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view4 = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
+        View view4 = Utils.findRequiredView(source, R.id.tvCategoryPrice, "method 'onClick'");
         this.view2131298284 = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class EeveryDayProductsActivity_v5_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view5 = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
+        View view5 = Utils.findRequiredView(source, R.id.layout_category, "method 'onClick'");
         this.view2131298648 = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -93,7 +93,7 @@ public class EeveryDayProductsActivity_v5_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view6 = Utils.findRequiredView(source, 2131298742, "method 'onClick'");
+        View view6 = Utils.findRequiredView(source, R.id.navitation_layout_bg, "method 'onClick'");
         this.view2131298742 = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -101,7 +101,7 @@ public class EeveryDayProductsActivity_v5_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view7 = Utils.findRequiredView(source, 2131301260, "method 'onClick'");
+        View view7 = Utils.findRequiredView(source, R.id.tv_service, "method 'onClick'");
         this.view2131301260 = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -79,21 +79,21 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/homen/home_every_new_product")
 public class EveryNewProductsActivity extends BaseCompatActivity implements BaseQuickAdapter.RequestLoadMoreListener, CollectionHelper.CollectionListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome.ProductClickListener, SwipeRefreshLayout.OnRefreshListener {
     //分类导航
-    @BindView(2131301736)
+    @BindView(R.id.navitation_layout)
     View navitationBg;
-    @BindView(2131299568)
+    @BindView(R.id.tvNativation)
     TextView tvNativation;
-    @BindView(2131300475)
+    @BindView(R.id.text_ps)
     TextView tvService;
-    @BindView(2131299403)
+    @BindView(R.id.tvSee2)
     TextView tvSee;
-    @BindView(2131299384)
+    @BindView(R.id.tv_product_price4)
     TextView tvTime;
-    @BindView(2131299586)
+    @BindView(R.id.recycler_list_img)
     LinearLayout mSecondMenuContentLl;
-    @BindView(2131300944)
+    @BindView(R.id.tv_nativation)
     ConstraintLayout navitationLayout;
-    @BindView(2131301735)
+    @BindView(R.id.navitationLayoutBg)
     RelativeLayout navitationLayoutBg;
     /**
      * Label of the navigation button, replaced when a second-level category is picked.
@@ -101,7 +101,7 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
     String categoryName = "全部";
     private boolean navigationOpen;
 
-    @BindView(2131297441)
+    @BindView(R.id.img_top2)
     ImageView imgTop;
 
     private List<ServiceItemBean> serviceItems;
@@ -154,22 +154,22 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
     private boolean loading;
     private int requestSeq;
 
-    @BindView(2131300552)
+    @BindView(R.id.tvTitle3)
     TextView tvTitle;
     //分类导航
-    @BindView(2131299190)
+    @BindView(R.id.every_new_products_view1)
     EasyRecyclerView recyclerViewFilter0001;
-    @BindView(2131299191)
+    @BindView(R.id.recyclerView_filter_0002)
     EasyRecyclerView recyclerViewFilter0002;
-    @BindView(2131298366)
+    @BindView(R.id.imgRight3)
     ImageView imgRight;
     //分类导航
     //筛转排序
-    @BindView(2131297544)
+    @BindView(R.id.img_up2)
     ImageView imgUp;
-    @BindView(2131297539)
+    @BindView(R.id.img_down2)
     ImageView imgDown;
-    @BindView(2131299531)
+    @BindView(R.id.recyclerViewBtm)
     TextView tvCategoryPrice;
     //筛转排序
     @BindView(R2.id.layout_error)
@@ -177,7 +177,7 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
     @BindView(R2.id.layout_empty)
     RelativeLayout layoutEmpty;
 
-    @BindView(2131296598)
+    @BindView(R.id.userImg)
     ImageView imgLeft;
     @BindView(R2.id.recyclerView)
     TouchCallbackRecyclerView recyclerView;
@@ -197,7 +197,7 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
 
     @Override
     public int getLayoutId() {
-        return 2131493047;
+        return R.layout.activity_every_new_products;
     }
 
     @Override
@@ -207,7 +207,7 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
     }
 
     private void initProductViews() {
-        swipeRefresh.setColorSchemeResources(2131099971, 2131100735, 2131100822);
+        swipeRefresh.setColorSchemeResources(R.color.pdnew_text, R.color.certificate_color, R.color.certificate_color_2);
         swipeRefresh.setOnRefreshListener(this);
 
         actionMenu = new CollectionHelper(baseContext);
@@ -445,11 +445,11 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
                                     // orderBy 0 gets one arrow drawable; any other value gets the
                                     // other.
                                     if (serviceItemBean1.getOrderBy() == 0) {
-                                        Drawable drawableRight = getResources().getDrawable(2131231963);
+                                        Drawable drawableRight = getResources().getDrawable(R.drawable.ic_drawable_right_2);
                                         drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
                                         tvTime.setCompoundDrawables(null, null, drawableRight, null);
                                     } else {
-                                        Drawable drawableRight = getResources().getDrawable(2131231962);
+                                        Drawable drawableRight = getResources().getDrawable(R.drawable.ic_drawable_right);
                                         drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
                                         tvTime.setCompoundDrawables(null, null, drawableRight, null);
                                     }
@@ -467,11 +467,11 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
                                     tvSee.setText(serviceItemBean1.getDisplayName());
                                     seeValue = serviceItemBean1.getSearchFieldValue();
                                     if (serviceItemBean1.getOrderBy() == 0) {
-                                        Drawable drawableRight = getResources().getDrawable(2131231963);
+                                        Drawable drawableRight = getResources().getDrawable(R.drawable.ic_drawable_right_2);
                                         drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
                                         tvSee.setCompoundDrawables(null, null, drawableRight, null);
                                     } else {
-                                        Drawable drawableRight = getResources().getDrawable(2131231962);
+                                        Drawable drawableRight = getResources().getDrawable(R.drawable.ic_drawable_right);
                                         drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
                                         tvSee.setCompoundDrawables(null, null, drawableRight, null);
                                     }
@@ -501,13 +501,13 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
 
         selectedChild = new CategoryBean.ItemsBean.ChildrensBean("全部", 0, 0, "", "全部");
         recyclerViewFilter0001.setLayoutManager(new LinearLayoutManager(baseContext));
-        recyclerViewFilter0001.addItemDecoration(new LineDividerItemDecoration(baseContext, 1, 0, ContextCompat.getColor(baseContext, 2131100090)));
+        recyclerViewFilter0001.addItemDecoration(new LineDividerItemDecoration(baseContext, 1, 0, ContextCompat.getColor(baseContext, R.color.every_new_products_color)));
         recyclerViewFilter0001.setItemAnimator(new DefaultItemAnimator());
 
         leftCategoryAdapter = new RecyclerArrayAdapter<CategoryBean.ItemsBean>(baseContext) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new CategoryLeftViewHolder(parent, 2131493815);
+                return new CategoryLeftViewHolder(parent, R.layout.item_cate_filter_left);
             }
         };
 
@@ -549,13 +549,13 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
 
         recyclerViewFilter0002.setLayoutManager(manager);
         recyclerViewFilter0002.addItemDecoration(new GridDividerItemXDecoration(baseContext, 1, 1, 2));
-        recyclerViewFilter0002.setRefreshingColorResources(2131099759);
+        recyclerViewFilter0002.setRefreshingColorResources(R.color.brand_refresh);
         recyclerViewFilter0002.setItemAnimator(new DefaultItemAnimator());
         recyclerViewFilter0002.getRecyclerView().setNestedScrollingEnabled(false);
         rightCategoryAdapter = new RecyclerArrayAdapter<CategoryBean.ItemsBean.ChildrensBean>(baseContext) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new CategoryRightViewHolder(parent, 2131493818);
+                return new CategoryRightViewHolder(parent, R.layout.item_cate_filter_right);
             }
         };
 
@@ -998,7 +998,7 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
 
     //服务
     private void showServiceMenu() {
-        tvService.setTextColor(getResources().getColor(2131100739));
+        tvService.setTextColor(getResources().getColor(R.color.bank_choose_text_3));
         Drawable drawableRight = getResources().getDrawable(R.drawable.ic_service_up);
         drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
         tvService.setCompoundDrawables(null, null, drawableRight, null);
@@ -1049,12 +1049,12 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
         // Dismisses the popup and restores the arrow for the current filter: plain when nothing is
         // selected, highlighted otherwise.
         if (1 == serviceFilterMode) {
-            tvService.setTextColor(getResources().getColor(2131099904));
+            tvService.setTextColor(getResources().getColor(R.color.tv_stall_text));
             Drawable drawableRight = getResources().getDrawable(R.drawable.ic_service_down);
             drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
             tvService.setCompoundDrawables(null, null, drawableRight, null);
         } else if (2 == serviceFilterMode) {
-            tvService.setTextColor(getResources().getColor(2131100739));
+            tvService.setTextColor(getResources().getColor(R.color.bank_choose_text_3));
             Drawable drawableRight = getResources().getDrawable(R.drawable.ic_service_down_pre);
             drawableRight.setBounds(0, 0, drawableRight.getMinimumWidth(), drawableRight.getMinimumHeight());
             tvService.setCompoundDrawables(null, null, drawableRight, null);
@@ -1128,21 +1128,21 @@ public class EveryNewProductsActivity extends BaseCompatActivity implements Base
     private void updatePriceSort(int sortMode) {
         if (sortMode == 0) {
             priceSortMode = 1;
-            tvCategoryPrice.setTextColor(baseContext.getResources().getColor(2131099904));
-            imgUp.setImageResource(2131231430);
-            imgDown.setImageResource(2131231428);
+            tvCategoryPrice.setTextColor(baseContext.getResources().getColor(R.color.tv_stall_text));
+            imgUp.setImageResource(R.drawable.ic_img_up);
+            imgDown.setImageResource(R.drawable.ic_img_down);
         } else if (1 == sortMode) {
             sortOrder = String.valueOf(priceUpValue);
             priceSortMode = 2;
-            tvCategoryPrice.setTextColor(baseContext.getResources().getColor(2131100739));
-            imgUp.setImageResource(2131231431);
-            imgDown.setImageResource(2131231428);
+            tvCategoryPrice.setTextColor(baseContext.getResources().getColor(R.color.bank_choose_text_3));
+            imgUp.setImageResource(R.drawable.ic_img_up_2);
+            imgDown.setImageResource(R.drawable.ic_img_down);
         } else if (2 == sortMode) {
             sortOrder = String.valueOf(priceDownValue);
             priceSortMode = 1;
-            tvCategoryPrice.setTextColor(baseContext.getResources().getColor(2131100739));
-            imgUp.setImageResource(2131231430);
-            imgDown.setImageResource(2131231429);
+            tvCategoryPrice.setTextColor(baseContext.getResources().getColor(R.color.bank_choose_text_3));
+            imgUp.setImageResource(R.drawable.ic_img_up);
+            imgDown.setImageResource(R.drawable.ic_img_down_2);
         }
     }
 

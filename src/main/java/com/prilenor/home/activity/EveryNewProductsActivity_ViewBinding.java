@@ -54,15 +54,15 @@ public class EveryNewProductsActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Each line fills the field named in the quoted text from the view with that id under
         // source.
-        target.imgLeft = Utils.findRequiredViewAsType(source, 2131298236, "field 'imgLeft'", ImageView.class);
-        target.imgRight = Utils.findRequiredViewAsType(source, 2131298237, "field 'imgRight'", ImageView.class);
-        target.tvNativation = Utils.findRequiredViewAsType(source, 2131300944, "field 'tvNativation'", TextView.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+        target.imgLeft = Utils.findRequiredViewAsType(source, R.id.imgLeft2, "field 'imgLeft'", ImageView.class);
+        target.imgRight = Utils.findRequiredViewAsType(source, R.id.imgRight, "field 'imgRight'", ImageView.class);
+        target.tvNativation = Utils.findRequiredViewAsType(source, R.id.tv_nativation, "field 'tvNativation'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         // For views that are both a field and a click source, the view is obtained once, and then
         // the field and the listener are set on that same instance. tvSee, tvTime, tvService,
         // navitationLayout, navitationLayoutBg, imgTop and layoutEmpty all follow this.
-        View view = Utils.findRequiredView(source, 2131300947, "field 'tvSee' and method 'onClick'");
-        target.tvSee = Utils.castView(view, 2131300947, "field 'tvSee'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.filter_header_see, "field 'tvSee' and method 'onClick'");
+        target.tvSee = Utils.castView(view, R.id.filter_header_see, "field 'tvSee'", TextView.class);
         this.view2131300947 = view;
         // The listener captures target, so unbind must clear it or the view keeps the activity
         // reachable.
@@ -72,8 +72,8 @@ public class EveryNewProductsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view2 = Utils.findRequiredView(source, 2131300948, "field 'tvTime' and method 'onClick'");
-        target.tvTime = Utils.castView(view2, 2131300948, "field 'tvTime'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.filter_header_time, "field 'tvTime' and method 'onClick'");
+        target.tvTime = Utils.castView(view2, R.id.filter_header_time, "field 'tvTime'", TextView.class);
         this.view2131300948 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,7 +82,7 @@ public class EveryNewProductsActivity_ViewBinding implements Unbinder {
             }
         });
         View view3 = Utils.findRequiredView(source, R.id.tv_service, "field 'tvService' and method 'onClick'");
-        target.tvService = Utils.castView(view3, 2131301260, "field 'tvService'", TextView.class);
+        target.tvService = Utils.castView(view3, R.id.tv_service, "field 'tvService'", TextView.class);
         this.view2131301260 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -90,16 +90,16 @@ public class EveryNewProductsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.tvCategoryPrice = Utils.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
-        target.imgUp = Utils.findRequiredViewAsType(source, 2131298338, "field 'imgUp'", ImageView.class);
-        target.imgDown = Utils.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
-        target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+        target.tvCategoryPrice = Utils.findRequiredViewAsType(source, R.id.tv_category_price, "field 'tvCategoryPrice'", TextView.class);
+        target.imgUp = Utils.findRequiredViewAsType(source, R.id.img_up, "field 'imgUp'", ImageView.class);
+        target.imgDown = Utils.findRequiredViewAsType(source, R.id.img_down, "field 'imgDown'", ImageView.class);
+        target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", TouchCallbackRecyclerView.class);
         // This is the only field here passed no class. navitationBg receives the plain View that
         // c.b returns, as the neighbouring lines show.
-        target.navitationBg = Utils.findRequiredView(source, 2131296749, "field 'navitationBg'");
-        View view4 = Utils.findRequiredView(source, 2131301736, "field 'navitationLayout' and method 'onClick'");
-        target.navitationLayout = Utils.castView(view4, 2131301736, "field 'navitationLayout'", ConstraintLayout.class);
+        target.navitationBg = Utils.findRequiredView(source, R.id.navitation_bg, "field 'navitationBg'");
+        View view4 = Utils.findRequiredView(source, R.id.navitation_layout, "field 'navitationLayout' and method 'onClick'");
+        target.navitationLayout = Utils.castView(view4, R.id.navitation_layout, "field 'navitationLayout'", ConstraintLayout.class);
         this.view2131301736 = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,8 +107,8 @@ public class EveryNewProductsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view5 = Utils.findRequiredView(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
-        target.navitationLayoutBg = Utils.castView(view5, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
+        View view5 = Utils.findRequiredView(source, R.id.navitation_layout_bg, "field 'navitationLayoutBg' and method 'onClick'");
+        target.navitationLayoutBg = Utils.castView(view5, R.id.navitation_layout_bg, "field 'navitationLayoutBg'", RelativeLayout.class);
         this.view2131298742 = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -116,9 +116,9 @@ public class EveryNewProductsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
+        target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, R.id.mSecondMenuContentLl, "field 'mSecondMenuContentLl'", LinearLayout.class);
         View view6 = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
-        target.imgTop = Utils.castView(view6, 2131296382, "field 'imgTop'", ImageView.class);
+        target.imgTop = Utils.castView(view6, R.id.img_top, "field 'imgTop'", ImageView.class);
         this.view2131296382 = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -128,8 +128,8 @@ public class EveryNewProductsActivity_ViewBinding implements Unbinder {
         });
         // layoutEmpty is clickable in this screen, so taps on the empty-state layout also reach
         // onClick.
-        View view7 = Utils.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
-        target.layoutEmpty = Utils.castView(view7, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+        View view7 = Utils.findRequiredView(source, R.id.layout_empty, "field 'layoutEmpty' and method 'onClick'");
+        target.layoutEmpty = Utils.castView(view7, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
         this.view2131298679 = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -137,12 +137,12 @@ public class EveryNewProductsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.layoutError = Utils.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
-        target.recyclerViewFilter0001 = Utils.findRequiredViewAsType(source, 2131299538, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
-        target.recyclerViewFilter0002 = Utils.findRequiredViewAsType(source, 2131299539, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
+        target.layoutError = Utils.findRequiredViewAsType(source, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
+        target.recyclerViewFilter0001 = Utils.findRequiredViewAsType(source, R.id.recyclerViewFilter0001, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
+        target.recyclerViewFilter0002 = Utils.findRequiredViewAsType(source, R.id.recyclerViewFilter0002, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
         // The last six views carry only a listener. Since all thirteen listeners are identical,
         // onClick must branch on v to know which view was tapped.
-        View view8 = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+        View view8 = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
         this.view2131298624 = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -150,7 +150,7 @@ public class EveryNewProductsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view9 = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
+        View view9 = Utils.findRequiredView(source, R.id.edit_acccount_click1, "method 'onClick'");
         this.view2131298225 = view9;
         view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -158,7 +158,7 @@ public class EveryNewProductsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view10 = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
+        View view10 = Utils.findRequiredView(source, R.id.tvCategoryPrice, "method 'onClick'");
         this.view2131298284 = view10;
         view10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -166,7 +166,7 @@ public class EveryNewProductsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view11 = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
+        View view11 = Utils.findRequiredView(source, R.id.layout_category, "method 'onClick'");
         this.view2131298648 = view11;
         view11.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -174,7 +174,7 @@ public class EveryNewProductsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view12 = Utils.findRequiredView(source, 2131296862, "method 'onClick'");
+        View view12 = Utils.findRequiredView(source, R.id.cloud_click1, "method 'onClick'");
         this.view2131296862 = view12;
         view12.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -182,7 +182,7 @@ public class EveryNewProductsActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view13 = Utils.findRequiredView(source, 2131296851, "method 'onClick'");
+        View view13 = Utils.findRequiredView(source, R.id.radioOne, "method 'onClick'");
         this.view2131296851 = view13;
         view13.setOnClickListener(new DebouncingOnClickListener() {
             @Override

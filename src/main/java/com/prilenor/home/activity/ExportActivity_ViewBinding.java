@@ -16,6 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.prilenor.home.R;
 
 /**
  * Binds ExportActivity: thirteen fields, of which tvService and imgTop are also click sources,
@@ -33,23 +34,23 @@ public class ExportActivity_ViewBinding implements Unbinder {
     @UiThread
     public ExportActivity_ViewBinding(final ExportActivity target, View source) {
         this.target = target;
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
-        target.appBarLayout = Utils.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-        target.recyclerHorizontal = Utils.findRequiredViewAsType(source, 2131297868, "field 'recyclerHorizontal'", RecyclerView.class);
-        target.radioGroup = Utils.findRequiredViewAsType(source, 2131299455, "field 'radioGroup'", RadioGroup.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+        target.recyclerHorizontal = Utils.findRequiredViewAsType(source, R.id.recycler_horizontal, "field 'recyclerHorizontal'", RecyclerView.class);
+        target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
         // The radio buttons are bound one by one as well as their group, so the activity can reach
         // each button directly.
-        target.radioOne = Utils.findRequiredViewAsType(source, 2131299456, "field 'radioOne'", AppCompatRadioButton.class);
-        target.radioTwo = Utils.findRequiredViewAsType(source, 2131299464, "field 'radioTwo'", AppCompatRadioButton.class);
-        target.radioThree = Utils.findRequiredViewAsType(source, 2131299461, "field 'radioThree'", AppCompatRadioButton.class);
-        target.tvCategoryPrice = Utils.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
-        target.imgUp = Utils.findRequiredViewAsType(source, 2131298338, "field 'imgUp'", ImageView.class);
-        target.imgDown = Utils.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
+        target.radioOne = Utils.findRequiredViewAsType(source, R.id.radio_one, "field 'radioOne'", AppCompatRadioButton.class);
+        target.radioTwo = Utils.findRequiredViewAsType(source, R.id.radio_two, "field 'radioTwo'", AppCompatRadioButton.class);
+        target.radioThree = Utils.findRequiredViewAsType(source, R.id.radio_three, "field 'radioThree'", AppCompatRadioButton.class);
+        target.tvCategoryPrice = Utils.findRequiredViewAsType(source, R.id.tv_category_price, "field 'tvCategoryPrice'", TextView.class);
+        target.imgUp = Utils.findRequiredViewAsType(source, R.id.img_up, "field 'imgUp'", ImageView.class);
+        target.imgDown = Utils.findRequiredViewAsType(source, R.id.img_down, "field 'imgDown'", ImageView.class);
         // tvService is taken once from source. The same view fills the field and gets the
         // listener, so both always refer to one instance; imgTop below works the same way.
-        View view = Utils.findRequiredView(source, 2131301260, "field 'tvService' and method 'onClick'");
-        target.tvService = Utils.castView(view, 2131301260, "field 'tvService'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_service, "field 'tvService' and method 'onClick'");
+        target.tvService = Utils.castView(view, R.id.tv_service, "field 'tvService'", TextView.class);
         this.view2131301260 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,8 +58,8 @@ public class ExportActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view2 = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
-        target.imgTop = Utils.castView(view2, 2131296382, "field 'imgTop'", ImageView.class);
+        View view2 = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
+        target.imgTop = Utils.castView(view2, R.id.img_top, "field 'imgTop'", ImageView.class);
         this.view2131296382 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,7 +69,7 @@ public class ExportActivity_ViewBinding implements Unbinder {
         });
         // These four listeners are identical to the two above, so onClick tells the six sources
         // apart only through v.
-        View view3 = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+        View view3 = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
         this.view2131298624 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,7 +77,7 @@ public class ExportActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view4 = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
+        View view4 = Utils.findRequiredView(source, R.id.edit_acccount_click1, "method 'onClick'");
         this.view2131298225 = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,7 +85,7 @@ public class ExportActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view5 = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
+        View view5 = Utils.findRequiredView(source, R.id.tvCategoryPrice, "method 'onClick'");
         this.view2131298284 = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -92,7 +93,7 @@ public class ExportActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        View view6 = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
+        View view6 = Utils.findRequiredView(source, R.id.layout_category, "method 'onClick'");
         this.view2131298648 = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -76,19 +76,19 @@ public class FactoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
-    target.tvRule = Utils.findRequiredViewAsType(source, 2131301462, "field 'tvRule'", TextView.class);
-    target.mToolbarLayout = Utils.findRequiredViewAsType(source, 2131300553, "field 'mToolbarLayout'", ConstraintLayout.class);
-    target.layoutBanner = Utils.findRequiredViewAsType(source, 2131296701, "field 'layoutBanner'", FrameLayout.class);
-    target.layoutTopBg = Utils.findRequiredViewAsType(source, 2131298844, "field 'layoutTopBg'", RelativeLayout.class);
-    target.appBarLayout = Utils.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131300555, "field 'toolbar'", Toolbar.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvRule = Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
+    target.mToolbarLayout = Utils.findRequiredViewAsType(source, R.id.mToolbarLayout, "field 'mToolbarLayout'", ConstraintLayout.class);
+    target.layoutBanner = Utils.findRequiredViewAsType(source, R.id.layout_banner, "field 'layoutBanner'", FrameLayout.class);
+    target.layoutTopBg = Utils.findRequiredViewAsType(source, R.id.layout_top_bg, "field 'layoutTopBg'", RelativeLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     // The local view is reused for each clickable view. Store it in its view* field before the
     // next lookup overwrites it.
-    view = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
     // The field and the listener share this one View object, so the cast does not create a second
     // reference to track.
-    target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
+    target.imgTop = Utils.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
     viewImgTop = view;
     // The listener captures the constructor's target parameter, not this.target. Nulling the field
     // in unbind() would not stop clicks from reaching the activity, so unbind() also detaches
@@ -99,9 +99,9 @@ public class FactoryActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    target.imgTopBg = Utils.findRequiredViewAsType(source, 2131298333, "field 'imgTopBg'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
-    target.layoutEmpty = Utils.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    target.imgTopBg = Utils.findRequiredViewAsType(source, R.id.imgTopBg, "field 'imgTopBg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.layout_empty, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = Utils.castView(view, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
     viewLayoutEmpty = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,10 +109,10 @@ public class FactoryActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    target.layoutError = Utils.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    view = Utils.findRequiredView(source, 2131296491, "field 'mSecondMenuContentLl' and method 'onClick'");
-    target.mSecondMenuContentLl = Utils.castView(view, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.mSecondMenuContentLl, "field 'mSecondMenuContentLl' and method 'onClick'");
+    target.mSecondMenuContentLl = Utils.castView(view, R.id.mSecondMenuContentLl, "field 'mSecondMenuContentLl'", LinearLayout.class);
     viewSecondMenuContentLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,10 +120,10 @@ public class FactoryActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.imgRight = Utils.findRequiredViewAsType(source, 2131298268, "field 'imgRight'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
-    target.navitationLayoutBg = Utils.castView(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.imgRight = Utils.findRequiredViewAsType(source, R.id.img_right, "field 'imgRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.navitation_layout_bg, "field 'navitationLayoutBg' and method 'onClick'");
+    target.navitationLayoutBg = Utils.castView(view, R.id.navitation_layout_bg, "field 'navitationLayoutBg'", RelativeLayout.class);
     viewNavitationLayoutBg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,10 +131,10 @@ public class FactoryActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    target.tvCategory = Utils.findRequiredViewAsType(source, 2131301183, "field 'tvCategory'", TextView.class);
-    target.imgRateRight = Utils.findRequiredViewAsType(source, 2131298269, "field 'imgRateRight'", ImageView.class);
+    target.tvCategory = Utils.findRequiredViewAsType(source, R.id.tv_category, "field 'tvCategory'", TextView.class);
+    target.imgRateRight = Utils.findRequiredViewAsType(source, R.id.img_rate_right, "field 'imgRateRight'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.layout_rate, "field 'layoutRate' and method 'onClick'");
-    target.layoutRate = Utils.castView(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
+    target.layoutRate = Utils.castView(view, R.id.layout_rate, "field 'layoutRate'", RelativeLayout.class);
     viewLayoutRate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,10 +142,10 @@ public class FactoryActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    target.tvRate = Utils.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
-    target.imgBusinessDistrict = Utils.findRequiredViewAsType(source, 2131298108, "field 'imgBusinessDistrict'", ImageView.class);
+    target.tvRate = Utils.findRequiredViewAsType(source, R.id.tv_rate, "field 'tvRate'", TextView.class);
+    target.imgBusinessDistrict = Utils.findRequiredViewAsType(source, R.id.img_business_district, "field 'imgBusinessDistrict'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.layout_business_district, "field 'layoutBusinessDistrict' and method 'onClick'");
-    target.layoutBusinessDistrict = Utils.castView(view, 2131298645, "field 'layoutBusinessDistrict'", RelativeLayout.class);
+    target.layoutBusinessDistrict = Utils.castView(view, R.id.layout_business_district, "field 'layoutBusinessDistrict'", RelativeLayout.class);
     viewLayoutBusinessDistrict = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,11 +153,11 @@ public class FactoryActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    target.tvBusinessDistrict = Utils.findRequiredViewAsType(source, 2131300689, "field 'tvBusinessDistrict'", TextView.class);
-    target.recyclerViewFilter0001 = Utils.findRequiredViewAsType(source, 2131299538, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
-    target.recyclerViewFilter0002 = Utils.findRequiredViewAsType(source, 2131299539, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
-    view = Utils.findRequiredView(source, 2131301736, "field 'navitationLayout' and method 'onClick'");
-    target.navitationLayout = Utils.castView(view, 2131301736, "field 'navitationLayout'", ConstraintLayout.class);
+    target.tvBusinessDistrict = Utils.findRequiredViewAsType(source, R.id.tv_business_district, "field 'tvBusinessDistrict'", TextView.class);
+    target.recyclerViewFilter0001 = Utils.findRequiredViewAsType(source, R.id.recyclerViewFilter0001, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
+    target.recyclerViewFilter0002 = Utils.findRequiredViewAsType(source, R.id.recyclerViewFilter0002, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.navitation_layout, "field 'navitationLayout' and method 'onClick'");
+    target.navitationLayout = Utils.castView(view, R.id.navitation_layout, "field 'navitationLayout'", ConstraintLayout.class);
     viewNavitationLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -167,7 +167,7 @@ public class FactoryActivity_ViewBinding implements Unbinder {
     });
     // From here on, views are looked up only to attach the click handler. The target keeps no
     // field for them.
-    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
     view2131298624 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -175,7 +175,7 @@ public class FactoryActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.edit_acccount_click1, "method 'onClick'");
     view2131298225 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,7 +183,7 @@ public class FactoryActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvCategoryPrice, "method 'onClick'");
     view2131298284 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -70,18 +70,18 @@ public class FactoryNewProductAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.appBarLayout = Utils.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.recyclerHorizontal = Utils.findRequiredViewAsType(source, 2131297868, "field 'recyclerHorizontal'", RecyclerView.class);
-    target.tvCategoryPrice = Utils.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
-    target.imgUp = Utils.findRequiredViewAsType(source, 2131298338, "field 'imgUp'", ImageView.class);
-    target.imgDown = Utils.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.recyclerHorizontal = Utils.findRequiredViewAsType(source, R.id.recycler_horizontal, "field 'recyclerHorizontal'", RecyclerView.class);
+    target.tvCategoryPrice = Utils.findRequiredViewAsType(source, R.id.tv_category_price, "field 'tvCategoryPrice'", TextView.class);
+    target.imgUp = Utils.findRequiredViewAsType(source, R.id.img_up, "field 'imgUp'", ImageView.class);
+    target.imgDown = Utils.findRequiredViewAsType(source, R.id.img_down, "field 'imgDown'", ImageView.class);
     // The local view is reused for every clickable lookup, so each must be stored in its view*
     // field before the next one.
     view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
-    target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
+    target.imgTop = Utils.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
     viewImgTop = view;
     // This captures the constructor parameter target. Clicks would keep reaching the activity
     // after this.target is nulled unless unbind() removes the listener.
@@ -91,10 +91,10 @@ public class FactoryNewProductAct_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    target.banner = Utils.findRequiredViewAsType(source, 2131296697, "field 'banner'", Banner.class);
-    target.tvBannerNum = Utils.findRequiredViewAsType(source, 2131298432, "field 'tvBannerNum'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296491, "field 'mSecondMenuContentLl' and method 'onClick'");
-    target.mSecondMenuContentLl = Utils.castView(view, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.tvBannerNum = Utils.findRequiredViewAsType(source, R.id.tv_index, "field 'tvBannerNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mSecondMenuContentLl, "field 'mSecondMenuContentLl' and method 'onClick'");
+    target.mSecondMenuContentLl = Utils.castView(view, R.id.mSecondMenuContentLl, "field 'mSecondMenuContentLl'", LinearLayout.class);
     viewSecondMenuContentLl = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,8 +102,8 @@ public class FactoryNewProductAct_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    view = Utils.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
-    target.layoutEmpty = Utils.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_empty, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = Utils.castView(view, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
     viewLayoutEmpty = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,10 +111,10 @@ public class FactoryNewProductAct_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    target.layoutError = Utils.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
-    target.imgRight = Utils.findRequiredViewAsType(source, 2131298268, "field 'imgRight'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131298742, "field 'navitationLayoutBg' and method 'onClick'");
-    target.navitationLayoutBg = Utils.castView(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
+    target.imgRight = Utils.findRequiredViewAsType(source, R.id.img_right, "field 'imgRight'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.navitation_layout_bg, "field 'navitationLayoutBg' and method 'onClick'");
+    target.navitationLayoutBg = Utils.castView(view, R.id.navitation_layout_bg, "field 'navitationLayoutBg'", RelativeLayout.class);
     viewNavitationLayoutBg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,10 +122,10 @@ public class FactoryNewProductAct_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    target.tvCategory = Utils.findRequiredViewAsType(source, 2131301183, "field 'tvCategory'", TextView.class);
-    target.imgRateRight = Utils.findRequiredViewAsType(source, 2131298269, "field 'imgRateRight'", ImageView.class);
+    target.tvCategory = Utils.findRequiredViewAsType(source, R.id.tv_category, "field 'tvCategory'", TextView.class);
+    target.imgRateRight = Utils.findRequiredViewAsType(source, R.id.img_rate_right, "field 'imgRateRight'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.layout_rate, "field 'layoutRate' and method 'onClick'");
-    target.layoutRate = Utils.castView(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
+    target.layoutRate = Utils.castView(view, R.id.layout_rate, "field 'layoutRate'", RelativeLayout.class);
     viewLayoutRate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,10 +133,10 @@ public class FactoryNewProductAct_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    target.tvRate = Utils.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
-    target.imgBusinessDistrict = Utils.findRequiredViewAsType(source, 2131298108, "field 'imgBusinessDistrict'", ImageView.class);
+    target.tvRate = Utils.findRequiredViewAsType(source, R.id.tv_rate, "field 'tvRate'", TextView.class);
+    target.imgBusinessDistrict = Utils.findRequiredViewAsType(source, R.id.img_business_district, "field 'imgBusinessDistrict'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.layout_business_district, "field 'layoutBusinessDistrict' and method 'onClick'");
-    target.layoutBusinessDistrict = Utils.castView(view, 2131298645, "field 'layoutBusinessDistrict'", RelativeLayout.class);
+    target.layoutBusinessDistrict = Utils.castView(view, R.id.layout_business_district, "field 'layoutBusinessDistrict'", RelativeLayout.class);
     viewLayoutBusinessDistrict = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,9 +144,9 @@ public class FactoryNewProductAct_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    target.tvBusinessDistrict = Utils.findRequiredViewAsType(source, 2131300689, "field 'tvBusinessDistrict'", TextView.class);
+    target.tvBusinessDistrict = Utils.findRequiredViewAsType(source, R.id.tv_business_district, "field 'tvBusinessDistrict'", TextView.class);
     // Views bound only for clicks start here. Nothing on the target refers to them.
-    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
     view2131298624 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,7 +154,7 @@ public class FactoryNewProductAct_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.edit_acccount_click1, "method 'onClick'");
     view2131298225 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,7 +162,7 @@ public class FactoryNewProductAct_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvCategoryPrice, "method 'onClick'");
     view2131298284 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -641,7 +641,7 @@ public class HotActivity extends BaseCompatActivity implements BaseQuickAdapter.
      */
     private void initProductList() {
         //刷新控件
-        swipeRefresh.setColorSchemeResources(R.color.colorPrimary, 2131100735, R.color.custom_blue);
+        swipeRefresh.setColorSchemeResources(R.color.colorPrimary, R.color.certificate_color, R.color.custom_blue);
         swipeRefresh.setOnRefreshListener(this);
 
         collectionHelper = new CollectionHelper(baseContext);

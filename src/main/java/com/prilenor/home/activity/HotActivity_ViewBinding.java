@@ -76,15 +76,15 @@ public class HotActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imgLeft = Utils.findRequiredViewAsType(source, 2131298267, "field 'imgLeft'", ImageView.class);
-    target.imgRight = Utils.findRequiredViewAsType(source, 2131298268, "field 'imgRight'", ImageView.class);
-    target.imgRateRight = Utils.findRequiredViewAsType(source, 2131298269, "field 'imgRateRight'", ImageView.class);
-    target.tvNativation = Utils.findRequiredViewAsType(source, 2131301183, "field 'tvNativation'", TextView.class);
-    target.tvRate = Utils.findRequiredViewAsType(source, 2131301184, "field 'tvRate'", TextView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
+    target.imgLeft = Utils.findRequiredViewAsType(source, R.id.imgLeft, "field 'imgLeft'", ImageView.class);
+    target.imgRight = Utils.findRequiredViewAsType(source, R.id.img_right, "field 'imgRight'", ImageView.class);
+    target.imgRateRight = Utils.findRequiredViewAsType(source, R.id.img_rate_right, "field 'imgRateRight'", ImageView.class);
+    target.tvNativation = Utils.findRequiredViewAsType(source, R.id.tv_category, "field 'tvNativation'", TextView.class);
+    target.tvRate = Utils.findRequiredViewAsType(source, R.id.tv_rate, "field 'tvRate'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // The local view is overwritten by each later lookup, so assign it to its view* field first.
     view = Utils.findRequiredView(source, R.id.tv_service, "field 'tvService' and method 'onClick'");
-    target.tvService = Utils.castView(view, 2131301260, "field 'tvService'", TextView.class);
+    target.tvService = Utils.castView(view, R.id.tv_service, "field 'tvService'", TextView.class);
     viewTvService = view;
     // Captures the constructor's target, not this.target. That is why unbind() must detach each
     // listener and cannot rely on nulling the field.
@@ -94,9 +94,9 @@ public class HotActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    target.tvCategoryPrice = Utils.findRequiredViewAsType(source, 2131300706, "field 'tvCategoryPrice'", TextView.class);
+    target.tvCategoryPrice = Utils.findRequiredViewAsType(source, R.id.tv_category_price, "field 'tvCategoryPrice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_rule, "field 'tvRule' and method 'onClick'");
-    target.tvRule = Utils.castView(view, 2131301462, "field 'tvRule'", TextView.class);
+    target.tvRule = Utils.castView(view, R.id.tv_rule, "field 'tvRule'", TextView.class);
     viewTvRule = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,14 +104,14 @@ public class HotActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    target.imgUp = Utils.findRequiredViewAsType(source, 2131298338, "field 'imgUp'", ImageView.class);
-    target.imgDown = Utils.findRequiredViewAsType(source, 2131298149, "field 'imgDown'", ImageView.class);
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.imgUp = Utils.findRequiredViewAsType(source, R.id.img_up, "field 'imgUp'", ImageView.class);
+    target.imgDown = Utils.findRequiredViewAsType(source, R.id.img_down, "field 'imgDown'", ImageView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", TouchCallbackRecyclerView.class);
     // Bound as a plain View with no type cast, so the target field is a View.
-    target.navitationBg = Utils.findRequiredView(source, 2131296749, "field 'navitationBg'");
-    view = Utils.findRequiredView(source, 2131301736, "field 'navitationLayout' and method 'onClick'");
-    target.navitationLayout = Utils.castView(view, 2131301736, "field 'navitationLayout'", ConstraintLayout.class);
+    target.navitationBg = Utils.findRequiredView(source, R.id.navitation_bg, "field 'navitationBg'");
+    view = Utils.findRequiredView(source, R.id.navitation_layout, "field 'navitationLayout' and method 'onClick'");
+    target.navitationLayout = Utils.castView(view, R.id.navitation_layout, "field 'navitationLayout'", ConstraintLayout.class);
     viewNavitationLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,7 +120,7 @@ public class HotActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.navitation_layout_bg, "field 'navitationLayoutBg' and method 'onClick'");
-    target.navitationLayoutBg = Utils.castView(view, 2131298742, "field 'navitationLayoutBg'", RelativeLayout.class);
+    target.navitationLayoutBg = Utils.castView(view, R.id.navitation_layout_bg, "field 'navitationLayoutBg'", RelativeLayout.class);
     viewNavitationLayoutBg = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,9 +130,9 @@ public class HotActivity_ViewBinding implements Unbinder {
     });
     // No listener here, so there is no view* field for it and unbind() only nulls the target's
     // field.
-    target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, R.id.mSecondMenuContentLl, "field 'mSecondMenuContentLl'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
-    target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
+    target.imgTop = Utils.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
     viewImgTop = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,8 +140,8 @@ public class HotActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    view = Utils.findRequiredView(source, 2131298679, "field 'layoutEmpty' and method 'onClick'");
-    target.layoutEmpty = Utils.castView(view, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_empty, "field 'layoutEmpty' and method 'onClick'");
+    target.layoutEmpty = Utils.castView(view, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
     viewLayoutEmpty = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,9 +149,9 @@ public class HotActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    target.layoutError = Utils.findRequiredViewAsType(source, 2131298681, "field 'layoutError'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131298771, "field 'layoutRate' and method 'onClick'");
-    target.layoutRate = Utils.castView(view, 2131298771, "field 'layoutRate'", RelativeLayout.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_rate, "field 'layoutRate' and method 'onClick'");
+    target.layoutRate = Utils.castView(view, R.id.layout_rate, "field 'layoutRate'", RelativeLayout.class);
     viewLayoutRate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -159,11 +159,11 @@ public class HotActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    target.recyclerViewFilter0001 = Utils.findRequiredViewAsType(source, 2131299538, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
-    target.recyclerViewFilter0002 = Utils.findRequiredViewAsType(source, 2131299539, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
+    target.recyclerViewFilter0001 = Utils.findRequiredViewAsType(source, R.id.recyclerViewFilter0001, "field 'recyclerViewFilter0001'", EasyRecyclerView.class);
+    target.recyclerViewFilter0002 = Utils.findRequiredViewAsType(source, R.id.recyclerViewFilter0002, "field 'recyclerViewFilter0002'", EasyRecyclerView.class);
     // The remaining lookups attach only the click handler. The target keeps no fields for these
     // views.
-    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
     view2131298624 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -171,7 +171,7 @@ public class HotActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.edit_acccount_click1, "method 'onClick'");
     view2131298225 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -179,7 +179,7 @@ public class HotActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvCategoryPrice, "method 'onClick'");
     view2131298284 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -187,7 +187,7 @@ public class HotActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    view = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_category, "method 'onClick'");
     view2131298648 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -195,7 +195,7 @@ public class HotActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    view = Utils.findRequiredView(source, 2131296862, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cloud_click1, "method 'onClick'");
     view2131296862 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -203,7 +203,7 @@ public class HotActivity_ViewBinding implements Unbinder {
         target.onClick(clickView);
       }
     });
-    view = Utils.findRequiredView(source, 2131296851, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.radioOne, "method 'onClick'");
     view2131296851 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

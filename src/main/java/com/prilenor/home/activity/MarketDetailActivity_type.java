@@ -1018,7 +1018,7 @@ public class MarketDetailActivity_type extends BaseCompatActivity implements Bas
         // The sheet's parent is cast to ViewGroup to set its background. Any failure there is
         // caught and only logged, so the sheet still shows with its default background.
         try {
-            ((ViewGroup) view.getParent()).setBackgroundResource(2131232390);
+            ((ViewGroup) view.getParent()).setBackgroundResource(R.drawable.bg_market_detail);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -54,29 +54,29 @@ import pub.devrel.easypermissions.EasyPermissions;
 @Route(path = "/homen/MemberMoblieActivity")
 public class MemberMoblieActivity extends BaseCompatActivity implements EasyPermissions.PermissionCallbacks {
 
-    @BindView(2131300452)
+    @BindView(R.id.text_edit)
     public EditText text_edit;
-    @BindView(2131300443)
+    @BindView(R.id.text_4)
     public TextView text_4;
-    @BindView(2131300442)
+    @BindView(R.id.text_3)
     public TextView text_3;
-    @BindView(2131300441)
+    @BindView(R.id.text_2)
     public TextView text_2;
-    @BindView(2131300440)
+    @BindView(R.id.text_1)
     public TextView text_1;
-    @BindView(2131300473)
+    @BindView(R.id.text_phone_contnet)
     public TextView text_phone_contnet;
-    @BindView(2131299690)
+    @BindView(R.id.rz_title_teail)
     public TextView rz_title_teail;
-    @BindView(2131299689)
+    @BindView(R.id.rz_title)
     public TextView rz_title;
-    @BindView(2131298628)
+    @BindView(R.id.text_phone2)
     public TextView text_phone;
-    @BindView(2131299306)
+    @BindView(R.id.phone_layout)
     public RelativeLayout phone_layout;
-    @BindView(2131299688)
+    @BindView(R.id.rz_result_layout)
     public RelativeLayout rz_result_layout;
-    @BindView(2131299687)
+    @BindView(R.id.rz_img)
     public ImageView rz_img;
     @BindView(R.id.title)
     public TextView title;
@@ -160,7 +160,7 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
 
     @Override
     public int getLayoutId() {
-        return 2131493481;
+        return R.layout.activity_member_moblie;
     }
 
     @Override
@@ -186,7 +186,7 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
             title.setText("访问限制");
             rz_title_teail.setText(mesage + "");
             rz_title.setText("访问限制");
-            rz_img.setImageResource(2131624713);
+            rz_img.setImageResource(R.mipmap.ic_rz_img_3);
             EventBus.getDefault().post(new EventBusMsg("REFRESH_RZ_VG"));
         } else {
             // Loading the phone info also sends the first SMS code automatically on success.
@@ -333,7 +333,7 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
                     error = null;
                     rz_title_teail.setText("您可以继续浏览商品啦～");
                     rz_title.setText("认证成功");
-                    rz_img.setImageResource(2131624712);
+                    rz_img.setImageResource(R.mipmap.ic_rz_img_2);
                     // Only success notifies REFRESH_RZ_VG listeners; a failure leaves them
                     // untouched.
                     EventBus.getDefault().post(new EventBusMsg("REFRESH_RZ_VG"));
@@ -345,7 +345,7 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
                     error = httpResult.getError();
                     rz_title_teail.setText(error.getMessage() + "");
                     rz_title.setText("认证失败");
-                    rz_img.setImageResource(2131624709);
+                    rz_img.setImageResource(R.mipmap.ic_rz_img);
                 }
             }
         });
@@ -358,12 +358,12 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
         }
     }
 
-    @OnClick({2131298628, 2131298632, 2131298633, 2131296951})
+    @OnClick({R.id.text_phone2, R.id.member_moblie_click1, R.id.member_moblie_click2, R.id.btn_result})
     public void onClick(View v) {
         int i = v.getId();
-        if (i == 2131298632) {
+        if (i == R.id.member_moblie_click1) {
             onBackPressed();
-        } else if (i == 2131298628) {
+        } else if (i == R.id.text_phone2) {
             // Taps are ignored until fetchMobileInfo has loaded the number.
             if (mobileInfo == null) {
                 return;
@@ -372,7 +372,7 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
             // re-enables it.
             text_phone.setEnabled(false);
             sendSmsCode(mobileInfo.getMobile());
-        } else if (i == 2131298633) {
+        } else if (i == R.id.member_moblie_click2) {
             // A wrong-code error returns to a fresh, empty entry form with the send button
             // re-enabled. Any other outcome leaves the screen.
             if (error != null && error.getMessage().contains("验证码输入错误")) {
@@ -394,7 +394,7 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
                 onBackPressed();
             }
 
-        } else if (i == 2131296951) {
+        } else if (i == R.id.btn_result) {
             if (error != null && error.getMessage().contains("验证码输入错误")) {
                 phone_layout.setVisibility(View.VISIBLE);
                 rz_result_layout.setVisibility(View.GONE);
@@ -450,25 +450,25 @@ public class MemberMoblieActivity extends BaseCompatActivity implements EasyPerm
      */
     public void refreshCodeViews() {
         if (codeBuffer.length() == 0) {
-            codeViews.get(0).setBackgroundResource(2131232363);
-            codeViews.get(1).setBackgroundResource(2131232362);
-            codeViews.get(2).setBackgroundResource(2131232362);
-            codeViews.get(3).setBackgroundResource(2131232362);
+            codeViews.get(0).setBackgroundResource(R.drawable.bg_member_moblie_2);
+            codeViews.get(1).setBackgroundResource(R.drawable.bg_member_moblie);
+            codeViews.get(2).setBackgroundResource(R.drawable.bg_member_moblie);
+            codeViews.get(3).setBackgroundResource(R.drawable.bg_member_moblie);
         } else if (codeBuffer.length() == 1) {
-            codeViews.get(1).setBackgroundResource(2131232363);
-            codeViews.get(0).setBackgroundResource(2131232362);
-            codeViews.get(2).setBackgroundResource(2131232362);
-            codeViews.get(3).setBackgroundResource(2131232362);
+            codeViews.get(1).setBackgroundResource(R.drawable.bg_member_moblie_2);
+            codeViews.get(0).setBackgroundResource(R.drawable.bg_member_moblie);
+            codeViews.get(2).setBackgroundResource(R.drawable.bg_member_moblie);
+            codeViews.get(3).setBackgroundResource(R.drawable.bg_member_moblie);
         } else if (codeBuffer.length() == 2) {
-            codeViews.get(2).setBackgroundResource(2131232363);
-            codeViews.get(0).setBackgroundResource(2131232362);
-            codeViews.get(1).setBackgroundResource(2131232362);
-            codeViews.get(3).setBackgroundResource(2131232362);
+            codeViews.get(2).setBackgroundResource(R.drawable.bg_member_moblie_2);
+            codeViews.get(0).setBackgroundResource(R.drawable.bg_member_moblie);
+            codeViews.get(1).setBackgroundResource(R.drawable.bg_member_moblie);
+            codeViews.get(3).setBackgroundResource(R.drawable.bg_member_moblie);
         } else if (codeBuffer.length() == 3) {
-            codeViews.get(3).setBackgroundResource(2131232363);
-            codeViews.get(1).setBackgroundResource(2131232362);
-            codeViews.get(2).setBackgroundResource(2131232362);
-            codeViews.get(0).setBackgroundResource(2131232362);
+            codeViews.get(3).setBackgroundResource(R.drawable.bg_member_moblie_2);
+            codeViews.get(1).setBackgroundResource(R.drawable.bg_member_moblie);
+            codeViews.get(2).setBackgroundResource(R.drawable.bg_member_moblie);
+            codeViews.get(0).setBackgroundResource(R.drawable.bg_member_moblie);
         }
     }
 

@@ -36,16 +36,16 @@ public class MemberMoblieActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text_edit = Utils.findRequiredViewAsType(source, 2131300452, "field 'text_edit'", EditText.class);
-    target.text_4 = Utils.findRequiredViewAsType(source, 2131300443, "field 'text_4'", TextView.class);
-    target.text_3 = Utils.findRequiredViewAsType(source, 2131300442, "field 'text_3'", TextView.class);
-    target.text_2 = Utils.findRequiredViewAsType(source, 2131300441, "field 'text_2'", TextView.class);
-    target.text_1 = Utils.findRequiredViewAsType(source, 2131300440, "field 'text_1'", TextView.class);
-    target.text_phone_contnet = Utils.findRequiredViewAsType(source, 2131300473, "field 'text_phone_contnet'", TextView.class);
+    target.text_edit = Utils.findRequiredViewAsType(source, R.id.text_edit, "field 'text_edit'", EditText.class);
+    target.text_4 = Utils.findRequiredViewAsType(source, R.id.text_4, "field 'text_4'", TextView.class);
+    target.text_3 = Utils.findRequiredViewAsType(source, R.id.text_3, "field 'text_3'", TextView.class);
+    target.text_2 = Utils.findRequiredViewAsType(source, R.id.text_2, "field 'text_2'", TextView.class);
+    target.text_1 = Utils.findRequiredViewAsType(source, R.id.text_1, "field 'text_1'", TextView.class);
+    target.text_phone_contnet = Utils.findRequiredViewAsType(source, R.id.text_phone_contnet, "field 'text_phone_contnet'", TextView.class);
     // text_phone is bound both as a field and as a click source, so the same view is stored in
     // viewTextPhone.
-    view = Utils.findRequiredView(source, 2131298628, "field 'text_phone' and method 'onClick'");
-    target.text_phone = Utils.castView(view, 2131298628, "field 'text_phone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_phone2, "field 'text_phone' and method 'onClick'");
+    target.text_phone = Utils.castView(view, R.id.text_phone2, "field 'text_phone'", TextView.class);
     viewTextPhone = view;
     // Clicks go through DebouncingOnClickListener, not straight to onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,14 +54,14 @@ public class MemberMoblieActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.phone_layout = Utils.findRequiredViewAsType(source, 2131299306, "field 'phone_layout'", RelativeLayout.class);
-    target.rz_result_layout = Utils.findRequiredViewAsType(source, 2131299688, "field 'rz_result_layout'", RelativeLayout.class);
-    target.rz_img = Utils.findRequiredViewAsType(source, 2131299687, "field 'rz_img'", ImageView.class);
-    target.rz_title = Utils.findRequiredViewAsType(source, 2131299689, "field 'rz_title'", TextView.class);
-    target.rz_title_teail = Utils.findRequiredViewAsType(source, 2131299690, "field 'rz_title_teail'", TextView.class);
+    target.phone_layout = Utils.findRequiredViewAsType(source, R.id.phone_layout, "field 'phone_layout'", RelativeLayout.class);
+    target.rz_result_layout = Utils.findRequiredViewAsType(source, R.id.rz_result_layout, "field 'rz_result_layout'", RelativeLayout.class);
+    target.rz_img = Utils.findRequiredViewAsType(source, R.id.rz_img, "field 'rz_img'", ImageView.class);
+    target.rz_title = Utils.findRequiredViewAsType(source, R.id.rz_title, "field 'rz_title'", TextView.class);
+    target.rz_title_teail = Utils.findRequiredViewAsType(source, R.id.rz_title_teail, "field 'rz_title_teail'", TextView.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     // These three views are bound only for clicks; onClick tells them apart by view id.
-    view = Utils.findRequiredView(source, 2131298632, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.member_moblie_click1, "method 'onClick'");
     viewBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class MemberMoblieActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298633, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.member_moblie_click2, "method 'onClick'");
     viewResultAction = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class MemberMoblieActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296951, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_result, "method 'onClick'");
     viewResultBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

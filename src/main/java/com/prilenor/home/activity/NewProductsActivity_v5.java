@@ -77,21 +77,21 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
         CollectionHelper.OnActionListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome.ProductClickListener,
         SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView(2131299911)
+    @BindView(R.id.swipe_refresh)
     public SwipeRefreshLayout swipeRefresh;
-    @BindView(2131299612)
+    @BindView(R.id.recyclerView)
     public TouchCallbackRecyclerView recyclerView;
-    @BindView(2131298679)
+    @BindView(R.id.layout_empty)
     public RelativeLayout layout_empty;
-    @BindView(2131298589)
+    @BindView(R.id.keFuView)
     public KeFuView keFuView;
-    @BindView(2131300712)
+    @BindView(R.id.tv_see)
     public TextView tvSee;
-    @BindView(2131300709)
+    @BindView(R.id.tv_time)
     public TextView tvTime;
-    @BindView(2131298151)
+    @BindView(R.id.img_down_up)
     public ImageView img_down_up;
-    @BindView(2131300706)
+    @BindView(R.id.tv_category_price)
     public TextView tv_category_price;
 
     public MultipleAdapterHome productAdapter;

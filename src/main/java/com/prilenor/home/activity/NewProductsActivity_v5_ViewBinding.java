@@ -51,13 +51,13 @@ public class NewProductsActivity_v5_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", TouchCallbackRecyclerView.class);
     // NewProductsActivity binds this same id as a clickable layoutEmpty. Here it is a field only
     // and gets no listener.
-    target.layout_empty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", RelativeLayout.class);
+    target.layout_empty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layout_empty'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_see, "field 'tvSee' and method 'onClick'");
-    target.tvSee = Utils.castView(view, 2131300712, "field 'tvSee'", TextView.class);
+    target.tvSee = Utils.castView(view, R.id.tv_see, "field 'tvSee'", TextView.class);
     tvSeeView = view;
     // The listener keeps the captured target reachable until unbind sets it to null.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,7 +67,7 @@ public class NewProductsActivity_v5_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime' and method 'onClick'");
-    target.tvTime = Utils.castView(view, 2131300709, "field 'tvTime'", TextView.class);
+    target.tvTime = Utils.castView(view, R.id.tv_time, "field 'tvTime'", TextView.class);
     tvTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,12 +75,12 @@ public class NewProductsActivity_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_category_price = Utils.findRequiredViewAsType(source, 2131300706, "field 'tv_category_price'", TextView.class);
-    target.img_down_up = Utils.findRequiredViewAsType(source, 2131298151, "field 'img_down_up'", ImageView.class);
-    target.keFuView = Utils.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
+    target.tv_category_price = Utils.findRequiredViewAsType(source, R.id.tv_category_price, "field 'tv_category_price'", TextView.class);
+    target.img_down_up = Utils.findRequiredViewAsType(source, R.id.img_down_up, "field 'img_down_up'", ImageView.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, R.id.keFuView, "field 'keFuView'", KeFuView.class);
     // Two of these ids are bound as navitationLayoutBg and tvService in NewProductsActivity. Here
     // they have no field, only a click.
-    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
     firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class NewProductsActivity_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvCategoryPrice, "method 'onClick'");
     secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +96,7 @@ public class NewProductsActivity_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_category, "method 'onClick'");
     thirdClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +104,7 @@ public class NewProductsActivity_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298742, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.navitation_layout_bg, "method 'onClick'");
     fourthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

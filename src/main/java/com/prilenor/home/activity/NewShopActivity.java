@@ -69,76 +69,76 @@ import java.util.List;
 @Route(path = "/homen/new_shop")
 public class NewShopActivity extends BaseCompatActivity {
 
-    @BindView(2131301972)
+    @BindView(R.id.app_bar)
     AppBarLayout appBarLayout;
 
-    @BindView(2131298690)
+    @BindView(R.id.imageFrame1)
     ImageView imgBack;
 
-    @BindView(2131298696)
+    @BindView(R.id.img_collect)
     ImageView imgGuanZhu;
 
-    @BindView(2131298702)
+    @BindView(R.id.shop_avatar)
     ImageView imgShopAvatar;
 
-    @BindView(2131298700)
+    @BindView(R.id.shop_banner)
     ImageView imgShopBanner;
 
-    @BindView(2131299732)
+    @BindView(R.id.kefu)
     KeFuView keFuView;
 
-    @BindView(2131297508)
+    @BindView(R.id.et_verify_code)
     FrameLayout layoutEmpty;
 
-    @BindView(2131301978)
+    @BindView(R.id.tvStepLineOne)
     ConstraintLayout layoutHead;
 
-    @BindView(2131302018)
+    @BindView(R.id.toolbar_layout)
     ConstraintLayout mToolbarLayout;
 
-    @BindView(2131301245)
+    @BindView(R.id.rating_bar)
     SimpleRatingBar ratingBar;
 
-    @BindView(2131301954)
+    @BindView(R.id.stock_tab_layout)
     MoreTypeTabLayout tabLayout;
 
-    @BindView(2131301968)
+    @BindView(R.id.toolbar2)
     Toolbar toolbar;
 
-    @BindView(2131301948)
+    @BindView(R.id.tv_all_num)
     TextView tvAllNum;
 
-    @BindView(2131298266)
+    @BindView(R.id.tv_guanzhu)
     TextView tvGuanZhu;
 
-    @BindView(2131301952)
+    @BindView(R.id.tv_new_num)
     TextView tvNewNum;
 
-    @BindView(2131301964)
+    @BindView(R.id.tvOutRate)
     TextView tvOutRate;
 
-    @BindView(2131301949)
+    @BindView(R.id.item_user_add)
     TextView tvReturnRate;
 
-    @BindView(2131301958)
+    @BindView(R.id.tv_sales_rate)
     TextView tvSalesRate;
 
-    @BindView(2131301230)
+    @BindView(R.id.tvScore)
     TextView tvScore;
 
-    @BindView(2131300589)
+    @BindView(R.id.tv_shop_age)
     TextView tvShopAge;
 
-    @BindView(2131301956)
+    @BindView(R.id.shop_name)
     TextView tvShopName;
 
-    @BindView(2131300591)
+    @BindView(R.id.tvTagOne)
     TextView tvTagOne;
 
-    @BindView(2131300592)
+    @BindView(R.id.tvTagTwo)
     TextView tvTagTwo;
 
-    @BindView(2131301974)
+    @BindView(R.id.bank_view2)
     ViewPagerFixed viewPager;
     private EChatProductBean chatProduct;
     private int collapseDistance;
@@ -194,7 +194,7 @@ public class NewShopActivity extends BaseCompatActivity {
         // Set before the layout is returned. This screen draws its own status bar tint through
         // StatusBarUtils in the scroll listener.
         useStatusBar = false;
-        return 2131493049;
+        return R.layout.activity_new_shop;
     }
 
     @Override
@@ -211,7 +211,7 @@ public class NewShopActivity extends BaseCompatActivity {
         layoutParams2.setMargins(0, StatusBarUtils.getStatusBarHeight(baseContext), 0, 0);
         toolbar.setLayoutParams(layoutParams2);
 
-        ImageUtil.loadResource(baseContext, imgShopAvatar, 2131624261);
+        ImageUtil.loadResource(baseContext, imgShopAvatar, R.mipmap.ic_tips);
         setupTabListeners();
         setupAppBarListener();
     }
@@ -313,7 +313,7 @@ public class NewShopActivity extends BaseCompatActivity {
 
                         toolbarCollapsed = true;
 
-                        mToolbarLayout.setBackgroundColor(baseContext.getResources().getColor(2131099971));
+                        mToolbarLayout.setBackgroundColor(baseContext.getResources().getColor(R.color.pdnew_text));
 
                         StatusBarUtils.setStatusBarAlpha(NewShopActivity.this, 255);
 
@@ -458,7 +458,7 @@ public class NewShopActivity extends BaseCompatActivity {
                                         } else if (i == 4) {
                                             // Only the price tab gets the three sort icons and a
                                             // state. The other tabs pass -1.
-                                            tabItems.add(new TabEntity(tabTitles[i], "", 2131624401, 2131624399, 2131624400, true, priceSortState));
+                                            tabItems.add(new TabEntity(tabTitles[i], "", R.mipmap.ic_new_shop_3, R.mipmap.ic_new_shop, R.mipmap.ic_new_shop_2, true, priceSortState));
                                         } else {
                                             tabItems.add(new TabEntity(tabTitles[i], "", 0, 0, 0, false, -1));
                                         }
@@ -503,7 +503,7 @@ public class NewShopActivity extends BaseCompatActivity {
         // commitAllowingStateLoss is used because this can run after the activity state has been
         // saved.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.layout_empty, EmptyFragment.newInstance("店铺已过期或关闭", "抱歉，该店铺已过期或关闭！", 2131231540))
+                .add(R.id.layout_empty, EmptyFragment.newInstance("店铺已过期或关闭", "抱歉，该店铺已过期或关闭！", R.drawable.ic_new_shop))
                 .commitAllowingStateLoss();
 
     }
@@ -532,17 +532,17 @@ public class NewShopActivity extends BaseCompatActivity {
         isFollowed = shopItemBean.isHasCollection();
         if (isFollowed) {
             tvGuanZhu.setText("已关注");
-            imgGuanZhu.setImageResource(2131624239);
+            imgGuanZhu.setImageResource(R.mipmap.ic_img_guan_zhu_2);
         } else {
             tvGuanZhu.setText("关注");
-            imgGuanZhu.setImageResource(2131624238);
+            imgGuanZhu.setImageResource(R.mipmap.ic_img_guan_zhu);
         }
 
 
         SpannableString spannableString = new SpannableString("商品总数: " + shopItemBean.getTotalProductCount());
         // The span range 0..5 covers the five characters "商品总数:". For example, in "商品总数: 12" only
         // that label is greyed and shrunk to 0.8, while the count keeps the default style.
-        spannableString.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(2131099776)), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(R.color.tv_refund_state_sub_text)), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new RelativeSizeSpan(0.8f), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tvAllNum.setText(spannableString);
@@ -550,7 +550,7 @@ public class NewShopActivity extends BaseCompatActivity {
 
         SpannableString spannableString2 = new SpannableString("本月上新: " + shopItemBean.getNewProductCount());
         // The same 0..5 range covers "本月上新:".
-        spannableString2.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(2131099776)), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString2.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(R.color.tv_refund_state_sub_text)), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString2.setSpan(new RelativeSizeSpan(0.8f), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tvNewNum.setText(spannableString2);
@@ -635,11 +635,11 @@ public class NewShopActivity extends BaseCompatActivity {
                             boolean result = collectionBean.getResult();
                             if (result) {
                                 tvGuanZhu.setText("已关注");
-                                imgGuanZhu.setImageResource(2131624239);
+                                imgGuanZhu.setImageResource(R.mipmap.ic_img_guan_zhu_2);
                                 isFollowed = true;
                             } else {
                                 tvGuanZhu.setText("关注");
-                                imgGuanZhu.setImageResource(2131624238);
+                                imgGuanZhu.setImageResource(R.mipmap.ic_img_guan_zhu);
                                 isFollowed = false;
                             }
 
@@ -848,13 +848,13 @@ public class NewShopActivity extends BaseCompatActivity {
                     if (NewShopActivity.this.isFollowed) {
                         NewShopActivity.this.isFollowed = false;
                         tvGuanZhu.setText("关注");
-                        imgGuanZhu.setImageResource(2131624238);
+                        imgGuanZhu.setImageResource(R.mipmap.ic_img_guan_zhu);
 
                     } else {
                         NewShopActivity.this.isFollowed = true;
 
                         tvGuanZhu.setText("已关注");
-                        imgGuanZhu.setImageResource(2131624239);
+                        imgGuanZhu.setImageResource(R.mipmap.ic_img_guan_zhu_2);
 
                     }
 

@@ -721,7 +721,7 @@ public class NewShopActivity_V5 extends BaseCompatActivity implements EasyPermis
                         // This branch sets the same unfollowed state as the other unfollowed
                         // branches, but passes a raw resource id where they use the named
                         // drawable.
-                        NewShopActivity_V5.this.tv_product_detail_age_guanzhu.setBackgroundResource(2131231222);
+                        NewShopActivity_V5.this.tv_product_detail_age_guanzhu.setBackgroundResource(R.drawable.bg_follow_button_2);
                         NewShopActivity_V5.this.tv_product_detail_age_guanzhu.setText("关注");
                         return;
                     }

@@ -73,7 +73,7 @@ public class NewShopActivity_V5_ViewBinding implements Unbinder {
     View view;
     // Found once and reused: cast for the field, kept in guanzhuView, then given the listener.
     view = Utils.findRequiredView(source, R.id.tv_product_detail_age_guanzhu, "field 'tv_product_detail_age_guanzhu' and method 'onClick'");
-    target.tv_product_detail_age_guanzhu = Utils.castView(view, 2131301122, "field 'tv_product_detail_age_guanzhu'", TextView.class);
+    target.tv_product_detail_age_guanzhu = Utils.castView(view, R.id.tv_product_detail_age_guanzhu, "field 'tv_product_detail_age_guanzhu'", TextView.class);
     guanzhuView = view;
     // Every listener in this class calls the same target.onClick, so that method must branch on
     // the view it receives. The listener holds the captured target until it is removed.
@@ -85,28 +85,28 @@ public class NewShopActivity_V5_ViewBinding implements Unbinder {
     });
     // The five sales-rate views take consecutive ids in the same order as their num1 to num5
     // names.
-    target.tv_shop_active_sales_rate_num1 = Utils.findRequiredViewAsType(source, 2131301335, "field 'tv_shop_active_sales_rate_num1'", TextView.class);
-    target.tv_shop_active_sales_rate_num2 = Utils.findRequiredViewAsType(source, 2131301336, "field 'tv_shop_active_sales_rate_num2'", TextView.class);
-    target.tv_shop_active_sales_rate_num3 = Utils.findRequiredViewAsType(source, 2131301337, "field 'tv_shop_active_sales_rate_num3'", TextView.class);
-    target.tv_shop_active_sales_rate_num4 = Utils.findRequiredViewAsType(source, 2131301338, "field 'tv_shop_active_sales_rate_num4'", TextView.class);
-    target.tv_shop_active_sales_rate_num5 = Utils.findRequiredViewAsType(source, 2131301339, "field 'tv_shop_active_sales_rate_num5'", TextView.class);
-    target.sale_rank_text_layout = Utils.findRequiredViewAsType(source, 2131299695, "field 'sale_rank_text_layout'", LinearLayout.class);
-    target.sale_rank_text = Utils.findRequiredViewAsType(source, 2131299694, "field 'sale_rank_text'", TextView.class);
-    target.tv_shop_name = Utils.findRequiredViewAsType(source, 2131301365, "field 'tv_shop_name'", TextView.class);
-    target.shop_icon = Utils.findRequiredViewAsType(source, 2131299801, "field 'shop_icon'", ImageView.class);
-    target.btn_text_tuij = Utils.findRequiredViewAsType(source, 2131296981, "field 'btn_text_tuij'", TextView.class);
-    target.btn_text_all = Utils.findRequiredViewAsType(source, 2131296975, "field 'btn_text_all'", TextView.class);
-    target.btn_text_cate = Utils.findRequiredViewAsType(source, 2131296976, "field 'btn_text_cate'", TextView.class);
-    target.btn_text_new = Utils.findRequiredViewAsType(source, 2131296977, "field 'btn_text_new'", TextView.class);
-    target.btn_text_new_img = Utils.findRequiredViewAsType(source, 2131296978, "field 'btn_text_new_img'", ImageView.class);
-    target.shop_viewpage = Utils.findRequiredViewAsType(source, 2131299818, "field 'shop_viewpage'", CustomViewPager.class);
-    target.mToolbarLayout = Utils.findRequiredViewAsType(source, 2131297675, "field 'mToolbarLayout'", LinearLayout.class);
-    target.shopDataLayout = Utils.findRequiredViewAsType(source, 2131299782, "field 'shopDataLayout'", LinearLayout.class);
-    target.fragment_container = Utils.findRequiredViewAsType(source, 2131297689, "field 'fragment_container'", FrameLayout.class);
-    target.shop_layout = Utils.findRequiredViewAsType(source, 2131299804, "field 'shop_layout'", ConstraintLayout.class);
+    target.tv_shop_active_sales_rate_num1 = Utils.findRequiredViewAsType(source, R.id.tv_shop_active_sales_rate_num1, "field 'tv_shop_active_sales_rate_num1'", TextView.class);
+    target.tv_shop_active_sales_rate_num2 = Utils.findRequiredViewAsType(source, R.id.tv_shop_active_sales_rate_num2, "field 'tv_shop_active_sales_rate_num2'", TextView.class);
+    target.tv_shop_active_sales_rate_num3 = Utils.findRequiredViewAsType(source, R.id.tv_shop_active_sales_rate_num3, "field 'tv_shop_active_sales_rate_num3'", TextView.class);
+    target.tv_shop_active_sales_rate_num4 = Utils.findRequiredViewAsType(source, R.id.tv_shop_active_sales_rate_num4, "field 'tv_shop_active_sales_rate_num4'", TextView.class);
+    target.tv_shop_active_sales_rate_num5 = Utils.findRequiredViewAsType(source, R.id.tv_shop_active_sales_rate_num5, "field 'tv_shop_active_sales_rate_num5'", TextView.class);
+    target.sale_rank_text_layout = Utils.findRequiredViewAsType(source, R.id.sale_rank_text_layout, "field 'sale_rank_text_layout'", LinearLayout.class);
+    target.sale_rank_text = Utils.findRequiredViewAsType(source, R.id.sale_rank_text, "field 'sale_rank_text'", TextView.class);
+    target.tv_shop_name = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tv_shop_name'", TextView.class);
+    target.shop_icon = Utils.findRequiredViewAsType(source, R.id.shop_icon, "field 'shop_icon'", ImageView.class);
+    target.btn_text_tuij = Utils.findRequiredViewAsType(source, R.id.btn_text_tuij, "field 'btn_text_tuij'", TextView.class);
+    target.btn_text_all = Utils.findRequiredViewAsType(source, R.id.btn_text_all, "field 'btn_text_all'", TextView.class);
+    target.btn_text_cate = Utils.findRequiredViewAsType(source, R.id.btn_text_cate, "field 'btn_text_cate'", TextView.class);
+    target.btn_text_new = Utils.findRequiredViewAsType(source, R.id.btn_text_new, "field 'btn_text_new'", TextView.class);
+    target.btn_text_new_img = Utils.findRequiredViewAsType(source, R.id.btn_text_new_img, "field 'btn_text_new_img'", ImageView.class);
+    target.shop_viewpage = Utils.findRequiredViewAsType(source, R.id.shop_viewpage, "field 'shop_viewpage'", CustomViewPager.class);
+    target.mToolbarLayout = Utils.findRequiredViewAsType(source, R.id.status_bar_holder_LL, "field 'mToolbarLayout'", LinearLayout.class);
+    target.shopDataLayout = Utils.findRequiredViewAsType(source, R.id.shopDataLayout, "field 'shopDataLayout'", LinearLayout.class);
+    target.fragment_container = Utils.findRequiredViewAsType(source, R.id.layoutEmpty, "field 'fragment_container'", FrameLayout.class);
+    target.shop_layout = Utils.findRequiredViewAsType(source, R.id.shop_layout, "field 'shop_layout'", ConstraintLayout.class);
     // Click-only views start here. No activity field holds them, so unbind relies on these binding
     // fields alone.
-    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
     firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +114,7 @@ public class NewShopActivity_V5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297647, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.new_shop_click3, "method 'onClick'");
     secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +122,7 @@ public class NewShopActivity_V5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299789, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.new_shop_click4, "method 'onClick'");
     thirdClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,7 +130,7 @@ public class NewShopActivity_V5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299790, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.new_shop_click5, "method 'onClick'");
     fourthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,7 +138,7 @@ public class NewShopActivity_V5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299791, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.new_shop_click6, "method 'onClick'");
     fifthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,7 +146,7 @@ public class NewShopActivity_V5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299792, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.new_shop_click7, "method 'onClick'");
     sixthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,7 +154,7 @@ public class NewShopActivity_V5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131300587, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.new_shop_click8, "method 'onClick'");
     seventhClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,7 +162,7 @@ public class NewShopActivity_V5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296609, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.new_shop_click1, "method 'onClick'");
     eighthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,7 +170,7 @@ public class NewShopActivity_V5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297028, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.new_shop_click2, "method 'onClick'");
     ninthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,7 +178,7 @@ public class NewShopActivity_V5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298250, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_share_bg, "method 'onClick'");
     tenthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -188,7 +188,7 @@ public class NewShopActivity_V5_ViewBinding implements Unbinder {
     });
     // eleventhClickView is declared after the constructor. Field order has no effect here, because
     // it is assigned before unbind can read it.
-    view = Utils.findRequiredView(source, 2131299190, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.every_new_products_view1, "method 'onClick'");
     eleventhClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

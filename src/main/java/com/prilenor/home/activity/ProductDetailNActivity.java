@@ -135,187 +135,187 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class ProductDetailNActivity extends BaseCompatActivity
         implements BaseQuickAdapter.RequestLoadMoreListener, NestedScrollView.OnScrollChangeListener, MultipleProductDetailAdapte.OnItemChildClickListener, CollectionHelper.CollectionListener {
 
-    @BindView(2131297097)
+    @BindView(R.id.app_bar_layout)
     public AppBarLayout appBarLayout;
-    @BindView(2131296489)
+    @BindView(R.id.banner2)
     public ConvenientBanner banner;
-    @BindView(2131296584)
+    @BindView(R.id.btn_img112)
     public LinearLayout btn_img11;
-    @BindView(2131296675)
+    @BindView(R.id.btn_layout_kan2)
     public LinearLayout btn_layout_kan;
-    @BindView(2131297404)
+    @BindView(R.id.commnetRatingBar)
     public SimpleRatingBar commnetRatingBar;
-    @BindView(2131296731)
+    @BindView(R.id.coordinator)
     public CoordinatorLayout coordinator;
-    @BindView(2131298319)
+    @BindView(R.id.img_shopSelect)
     public RatioRelativelayout frameLayout;
-    @BindView(2131298406)
+    @BindView(R.id.groupComment)
     public Group groupComment;
-    @BindView(2131298411)
+    @BindView(R.id.groupCouponOut)
     public Group groupCouponOut;
-    @BindView(2131298413)
+    @BindView(R.id.groupCouponPlatform)
     public LinearLayout groupCouponPlatform;
-    @BindView(2131298415)
+    @BindView(R.id.groupCouponShop)
     public LinearLayout groupCouponShop;
-    @BindView(2131298418)
+    @BindView(R.id.groupOnlyOne)
     public Group groupOnlyOne;
-    @BindView(2131298451)
+    @BindView(R.id.group_price_second)
     public ConstraintLayout groupPriceSecond;
-    @BindView(2131298452)
+    @BindView(R.id.group_price_third)
     public ConstraintLayout groupPriceThird;
-    @BindView(2131298463)
+    @BindView(R.id.productNameSecondLine)
     public Group groupTop;
-    @BindView(2131298467)
+    @BindView(R.id.imgAvatarComment)
     public ImageView imgAvatarComment;
-    @BindView(2131298478)
+    @BindView(R.id.img_back)
     public ImageView imgBack;
-    @BindView(2131298579)
+    @BindView(R.id.imgFour)
     public RatioImageView imgFour;
-    @BindView(2131298602)
+    @BindView(R.id.imgOne)
     public RatioImageView imgOne;
-    @BindView(2131298603)
+    @BindView(R.id.img_three)
     public RatioImageView imgThree;
-    @BindView(2131298625)
+    @BindView(R.id.img_top3)
     public ImageView imgTop;
-    @BindView(2131298627)
+    @BindView(R.id.layout_back_car)
     public RatioImageView imgTwo;
-    @BindView(2131298834)
+    @BindView(R.id.jinqizixx_layout)
     public ConstraintLayout layoutComment;
-    @BindView(2131298850)
+    @BindView(R.id.messageCode)
     public FrameLayout layoutEmpty;
-    @BindView(2131298864)
+    @BindView(R.id.layout_tab)
     public ConstraintLayout layoutTab;
-    @BindView(2131298891)
+    @BindView(R.id.layout_content_detail2)
     public ConstraintLayout layout_content_detail;
-    @BindView(2131299191)
+    @BindView(R.id.recyclerView_filter_0002)
     public NestedScrollView nestedScrollView;
-    @BindView(2131299474)
+    @BindView(R.id.radioButtonOne)
     public TextView radioButtonOne;
-    @BindView(2131299475)
+    @BindView(R.id.tv_keyword1)
     public TextView radioButtonThree;
-    @BindView(2131299476)
+    @BindView(R.id.radioButtonTwo)
     public TextView radioButtonTwo;
-    @BindView(2131299477)
+    @BindView(R.id.text_sale_growth)
     public TextView radioButtonfour;
-    @BindView(2131299506)
+    @BindView(R.id.list_message)
     public RecyclerView recyclerViewImg;
-    @BindView(2131299510)
+    @BindView(R.id.record_end_time)
     public RecyclerView recyclerViewKan;
-    @BindView(2131299526)
+    @BindView(R.id.rlToolbar)
     public RelativeLayout rlToolbar;
-    @BindView(2131299567)
+    @BindView(R.id.recyclerAd)
     public SimpleRatingBar simpleRatingBar;
-    @BindView(2131299741)
+    @BindView(R.id.select_text_two)
     public TabLayout tabLayout;
-    @BindView(2131300005)
+    @BindView(R.id.text_banner)
     public TextView textBanner;
-    @BindView(2131300322)
+    @BindView(R.id.tv_attribute_color)
     public TextView tvAttributeColor;
-    @BindView(2131300323)
+    @BindView(R.id.text_size)
     public TextView tvAttributeInfo;
-    @BindView(2131300324)
+    @BindView(R.id.tv_attribute_size)
     public TextView tvAttributeSize;
-    @BindView(2131300337)
+    @BindView(R.id.tvBack)
     public FontIconView tvBack;
-    @BindView(2131300357)
+    @BindView(R.id.tvCommentContent)
     public TextView tvCommentContent;
-    @BindView(2131300359)
+    @BindView(R.id.text_tilte)
     public TextView tvCommentEmpty;
-    @BindView(2131300360)
+    @BindView(R.id.text_time)
     public TextView tvCommentName;
-    @BindView(2131300361)
+    @BindView(R.id.tvCommnetFraction)
     public TextView tvCommnetFraction;
-    @BindView(2131300364)
+    @BindView(R.id.text_title)
     public TextView tvCouponInfoPlatform;
-    @BindView(2131300366)
+    @BindView(R.id.tvCouponInfoShop)
     public TextView tvCouponInfoShop;
-    @BindView(2131300367)
+    @BindView(R.id.tvCouponNumPlatform)
     public TextView tvCouponNumPlatform;
-    @BindView(2131300368)
+    @BindView(R.id.tvCouponNumShop)
     public TextView tvCouponNumShop;
-    @BindView(2131300406)
+    @BindView(R.id.tv_distribution_apply)
     public TextView tvDistributionApply;
-    @BindView(2131300408)
+    @BindView(R.id.tvDistributionInfo)
     public TextView tvDistributionInfo;
-    @BindView(2131300414)
+    @BindView(R.id.text_view_right)
     public TextView tvExpress;
-    @BindView(2131300415)
+    @BindView(R.id.tvExpressMoney)
     public TextView tvExpressMoney;
-    @BindView(2131300421)
+    @BindView(R.id.tvFirstNumVip)
     public TextView tvFirstNumVip;
-    @BindView(2131300443)
+    @BindView(R.id.text_4)
     public TextView tvMessageNum;
-    @BindView(2131300444)
+    @BindView(R.id.tvMore)
     public FontIconView tvMore;
-    @BindView(2131300445)
+    @BindView(R.id.tv_child_category1)
     public CircleRelativeLayout tvMoreBg;
-    @BindView(2131300455)
+    @BindView(R.id.tvPriceFirst)
     public TextView tvPriceFirst;
-    @BindView(2131300456)
+    @BindView(R.id.tv_price_first_num)
     public TextView tvPriceFirstNum;
-    @BindView(2131300457)
+    @BindView(R.id.tvPriceSecond)
     public TextView tvPriceSecond;
-    @BindView(2131300458)
+    @BindView(R.id.tv_price_second_num)
     public TextView tvPriceSecondNum;
-    @BindView(2131300459)
+    @BindView(R.id.tv_price_third)
     public TextView tvPriceThird;
-    @BindView(2131300460)
+    @BindView(R.id.tv_price_third_num)
     public TextView tvPriceThirdNum;
-    @BindView(2131300500)
+    @BindView(R.id.tv_sale_num)
     public TextView tvSaleNum;
-    @BindView(2131300511)
+    @BindView(R.id.tvSecondNumVip)
     public TextView tvSecondNumVip;
-    @BindView(2131300516)
+    @BindView(R.id.tvSendPlace)
     public TextView tvSendPlace;
-    @BindView(2131300521)
+    @BindView(R.id.tv_sale_time1)
     public FontIconView tvShop;
-    @BindView(2131300524)
+    @BindView(R.id.tvShopAge)
     public TextView tvShopAge;
-    @BindView(2131300525)
+    @BindView(R.id.tvShopAvatar)
     public CircleImageView tvShopAvatar;
-    @BindView(2131300526)
+    @BindView(R.id.product_detail_n_view1)
     public CircleRelativeLayout tvShopBg;
-    @BindView(2131300527)
+    @BindView(R.id.tvShopFraction)
     public TextView tvShopFraction;
-    @BindView(2131300530)
+    @BindView(R.id.tvShopMainContent)
     public TextView tvShopMainContent;
-    @BindView(2131300536)
+    @BindView(R.id.titleLayout)
     public TextView tvShopName;
-    @BindView(2131300538)
+    @BindView(R.id.tvShopOutOfStockRate)
     public TextView tvShopOutOfStockRate;
-    @BindView(2131300540)
+    @BindView(R.id.tvShopReturnRate)
     public TextView tvShopReturnRate;
-    @BindView(2131300542)
+    @BindView(R.id.tv_notify)
     public TextView tvShopSalesRate;
-    @BindView(2131300546)
+    @BindView(R.id.tvShopTab)
     public TextView tvShopTab;
-    @BindView(2131300567)
+    @BindView(R.id.tvThirdNumVip)
     public TextView tvThirdNumVip;
-    @BindView(2131300652)
+    @BindView(R.id.tvThriftPriceBottomOne)
     public TextView tvThriftPriceBottomOne;
-    @BindView(2131300653)
+    @BindView(R.id.empty_text_mew)
     public TextView tvThriftPriceBottomSecond;
-    @BindView(2131300654)
+    @BindView(R.id.tvThriftPriceBottomThird)
     public TextView tvThriftPriceBottomThird;
-    @BindView(2131300655)
+    @BindView(R.id.tvRefundReasonLeft)
     public TextView tvThriftPriceOnlyOne;
-    @BindView(2131300658)
+    @BindView(R.id.tvTitle4)
     public TextView tvTitle;
-    @BindView(2131300669)
+    @BindView(R.id.tv_up_time)
     public TextView tvUpTime;
-    @BindView(2131300673)
+    @BindView(R.id.addBank)
     public TextView tvVipPriceOnlyOne;
-    @BindView(2131300674)
+    @BindView(R.id.tv_vip_top)
     public TextView tvVipTop;
-    @BindView(2131300723)
+    @BindView(R.id.type_huifang)
     public TextView typeHuiFang;
-    @BindView(2131300729)
+    @BindView(R.id.type_picture)
     public TextView typePicture;
-    @BindView(2131300731)
+    @BindView(R.id.type_video)
     public TextView typeVideo;
-    @BindView(2131300732)
+    @BindView(R.id.type_zhibo)
     public LinearLayout typeZhiBo;
-    @BindView(2131300789)
+    @BindView(R.id.homen_viewpager)
     public AutofitViewPager viewPager;
     /**
      * This is a placeholder fade distance in pixels until bindProductDetail replaces it with the

@@ -1613,7 +1613,7 @@ public class ProductDetailNActivity1 extends BaseCompatActivity implements PDNew
 
         dialog.setContentView(parent);
         try {
-            ((ViewGroup) parent.getParent()).setBackgroundResource(2131232390);
+            ((ViewGroup) parent.getParent()).setBackgroundResource(R.drawable.bg_market_detail);
         } catch (Exception e) {
             e.printStackTrace();
         }

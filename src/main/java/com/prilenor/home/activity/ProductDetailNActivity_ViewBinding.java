@@ -108,38 +108,38 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
         // The class argument fixes the type the field receives. The view with this id must be an
         // AppBarLayout or a subclass. Changing a widget's type in the layout means changing it
         // here and on the field as well. The same applies to every typed lookup below.
-        target.appBarLayout = Utils.findRequiredViewAsType(view, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
-        target.frameLayout = Utils.findRequiredViewAsType(view, 2131298690, "field 'frameLayout'", RatioRelativelayout.class);
-        target.layout_content_detail = Utils.findRequiredViewAsType(view, 2131298671, "field 'layout_content_detail'", ConstraintLayout.class);
-        target.layoutTab = Utils.findRequiredViewAsType(view, 2131298832, "field 'layoutTab'", ConstraintLayout.class);
-        target.rlToolbar = Utils.findRequiredViewAsType(view, 2131300557, "field 'rlToolbar'", RelativeLayout.class);
-        target.radioButtonOne = Utils.findRequiredViewAsType(view, 2131299458, "field 'radioButtonOne'", TextView.class);
-        target.radioButtonTwo = Utils.findRequiredViewAsType(view, 2131299466, "field 'radioButtonTwo'", TextView.class);
-        target.radioButtonThree = Utils.findRequiredViewAsType(view, 2131299463, "field 'radioButtonThree'", TextView.class);
-        target.radioButtonfour = Utils.findRequiredViewAsType(view, 2131299452, "field 'radioButtonfour'", TextView.class);
-        target.btn_img11 = Utils.findRequiredViewAsType(view, 2131296907, "field 'btn_img11'", LinearLayout.class);
-        target.tvPriceFirst = Utils.findRequiredViewAsType(view, 2131301095, "field 'tvPriceFirst'", TextView.class);
-        target.tvPriceFirstNum = Utils.findRequiredViewAsType(view, 2131301099, "field 'tvPriceFirstNum'", TextView.class);
-        target.tvPriceThird = Utils.findRequiredViewAsType(view, 2131301109, "field 'tvPriceThird'", TextView.class);
-        target.tvPriceThirdNum = Utils.findRequiredViewAsType(view, 2131301111, "field 'tvPriceThirdNum'", TextView.class);
-        target.tvPriceSecond = Utils.findRequiredViewAsType(view, 2131301104, "field 'tvPriceSecond'", TextView.class);
-        target.tvPriceSecondNum = Utils.findRequiredViewAsType(view, 2131301106, "field 'tvPriceSecondNum'", TextView.class);
-        target.tvTitle = Utils.findRequiredViewAsType(view, 2131298460, "field 'tvTitle'", TextView.class);
-        target.tvUpTime = Utils.findRequiredViewAsType(view, 2131301160, "field 'tvUpTime'", TextView.class);
-        target.tvSaleNum = Utils.findRequiredViewAsType(view, 2131301149, "field 'tvSaleNum'", TextView.class);
-        target.tvSendPlace = Utils.findRequiredViewAsType(view, 2131301153, "field 'tvSendPlace'", TextView.class);
-        target.tvExpress = Utils.findRequiredViewAsType(view, 2131301139, "field 'tvExpress'", TextView.class);
-        target.tvExpressMoney = Utils.findRequiredViewAsType(view, 2131301140, "field 'tvExpressMoney'", TextView.class);
-        target.tvMore = Utils.findRequiredViewAsType(view, 2131298247, "field 'tvMore'", FontIconView.class);
-        target.tvShop = Utils.findRequiredViewAsType(view, 2131298253, "field 'tvShop'", FontIconView.class);
-        target.tvBack = Utils.findRequiredViewAsType(view, 2131298245, "field 'tvBack'", FontIconView.class);
-        target.imgBack = Utils.findRequiredViewAsType(view, 2131298096, "field 'imgBack'", ImageView.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(view, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+        target.frameLayout = Utils.findRequiredViewAsType(view, R.id.imageFrame1, "field 'frameLayout'", RatioRelativelayout.class);
+        target.layout_content_detail = Utils.findRequiredViewAsType(view, R.id.layout_content_detail, "field 'layout_content_detail'", ConstraintLayout.class);
+        target.layoutTab = Utils.findRequiredViewAsType(view, R.id.layoutTab, "field 'layoutTab'", ConstraintLayout.class);
+        target.rlToolbar = Utils.findRequiredViewAsType(view, R.id.rl_toolbar, "field 'rlToolbar'", RelativeLayout.class);
+        target.radioButtonOne = Utils.findRequiredViewAsType(view, R.id.radio_button_one, "field 'radioButtonOne'", TextView.class);
+        target.radioButtonTwo = Utils.findRequiredViewAsType(view, R.id.radio_button_two, "field 'radioButtonTwo'", TextView.class);
+        target.radioButtonThree = Utils.findRequiredViewAsType(view, R.id.radio_button_three, "field 'radioButtonThree'", TextView.class);
+        target.radioButtonfour = Utils.findRequiredViewAsType(view, R.id.radioButtonfour, "field 'radioButtonfour'", TextView.class);
+        target.btn_img11 = Utils.findRequiredViewAsType(view, R.id.btn_img11, "field 'btn_img11'", LinearLayout.class);
+        target.tvPriceFirst = Utils.findRequiredViewAsType(view, R.id.priceText, "field 'tvPriceFirst'", TextView.class);
+        target.tvPriceFirstNum = Utils.findRequiredViewAsType(view, R.id.tvPriceFirstNum, "field 'tvPriceFirstNum'", TextView.class);
+        target.tvPriceThird = Utils.findRequiredViewAsType(view, R.id.tvPriceThird, "field 'tvPriceThird'", TextView.class);
+        target.tvPriceThirdNum = Utils.findRequiredViewAsType(view, R.id.tvPriceThirdNum, "field 'tvPriceThirdNum'", TextView.class);
+        target.tvPriceSecond = Utils.findRequiredViewAsType(view, R.id.priceText2, "field 'tvPriceSecond'", TextView.class);
+        target.tvPriceSecondNum = Utils.findRequiredViewAsType(view, R.id.tvPriceSecondNum, "field 'tvPriceSecondNum'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvUpTime = Utils.findRequiredViewAsType(view, R.id.createTime, "field 'tvUpTime'", TextView.class);
+        target.tvSaleNum = Utils.findRequiredViewAsType(view, R.id.saleCount, "field 'tvSaleNum'", TextView.class);
+        target.tvSendPlace = Utils.findRequiredViewAsType(view, R.id.shipAddress, "field 'tvSendPlace'", TextView.class);
+        target.tvExpress = Utils.findRequiredViewAsType(view, R.id.shipDetail, "field 'tvExpress'", TextView.class);
+        target.tvExpressMoney = Utils.findRequiredViewAsType(view, R.id.tvOrderTime, "field 'tvExpressMoney'", TextView.class);
+        target.tvMore = Utils.findRequiredViewAsType(view, R.id.tv_more, "field 'tvMore'", FontIconView.class);
+        target.tvShop = Utils.findRequiredViewAsType(view, R.id.tv_shop, "field 'tvShop'", FontIconView.class);
+        target.tvBack = Utils.findRequiredViewAsType(view, R.id.tv_back, "field 'tvBack'", FontIconView.class);
+        target.imgBack = Utils.findRequiredViewAsType(view, R.id.imageBack, "field 'imgBack'", ImageView.class);
         // Views that are both a field and a click source are looked up once with findRequiredView
         // and then cast. That way the field, the stored reference and the listener all point to
         // the same View instance. The description string names both the field and the method the
         // view serves.
-        View view2 = Utils.findRequiredView(view, 2131298248, "field 'tvMoreBg' and method 'onClick'");
-        target.tvMoreBg = Utils.castView(view2, 2131298248, "field 'tvMoreBg'", CircleRelativeLayout.class);
+        View view2 = Utils.findRequiredView(view, R.id.tv_more_bg, "field 'tvMoreBg' and method 'onClick'");
+        target.tvMoreBg = Utils.castView(view2, R.id.tv_more_bg, "field 'tvMoreBg'", CircleRelativeLayout.class);
         // Kept so unbind can remove this listener. tvMoreBg on the target is nulled separately and
         // cannot be used for that.
         this.view2131298248 = view2;
@@ -155,8 +155,8 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view3);
             }
         });
-        View view3 = Utils.findRequiredView(view, 2131298252, "field 'tvShopBg' and method 'onClick'");
-        target.tvShopBg = Utils.castView(view3, 2131298252, "field 'tvShopBg'", CircleRelativeLayout.class);
+        View view3 = Utils.findRequiredView(view, R.id.tv_shop_bg, "field 'tvShopBg' and method 'onClick'");
+        target.tvShopBg = Utils.castView(view3, R.id.tv_shop_bg, "field 'tvShopBg'", CircleRelativeLayout.class);
         this.view2131298252 = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -164,42 +164,42 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view4);
             }
         });
-        target.tvShopAvatar = Utils.findRequiredViewAsType(view, 2131298251, "field 'tvShopAvatar'", CircleImageView.class);
-        target.banner = Utils.findRequiredViewAsType(view, 2131296706, "field 'banner'", ConvenientBanner.class);
-        target.textBanner = Utils.findRequiredViewAsType(view, 2131300063, "field 'textBanner'", TextView.class);
-        target.nestedScrollView = Utils.findRequiredViewAsType(view, 2131299156, "field 'nestedScrollView'", NestedScrollView.class);
+        target.tvShopAvatar = Utils.findRequiredViewAsType(view, R.id.shopLogo, "field 'tvShopAvatar'", CircleImageView.class);
+        target.banner = Utils.findRequiredViewAsType(view, R.id.banner_mix, "field 'banner'", ConvenientBanner.class);
+        target.textBanner = Utils.findRequiredViewAsType(view, R.id.textBanner, "field 'textBanner'", TextView.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(view, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
         // This id comes from the imported R class, while the other lookups use int values. Either
         // way, the id must belong to a view inside view, and the class argument must match that
         // view's type.
         target.coordinator = Utils.findRequiredViewAsType(view, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
-        target.tvShopName = Utils.findRequiredViewAsType(view, 2131301156, "field 'tvShopName'", TextView.class);
-        target.tvShopAge = Utils.findRequiredViewAsType(view, 2131301121, "field 'tvShopAge'", TextView.class);
-        target.tvShopTab = Utils.findRequiredViewAsType(view, 2131301157, "field 'tvShopTab'", TextView.class);
-        target.tvShopFraction = Utils.findRequiredViewAsType(view, 2131301155, "field 'tvShopFraction'", TextView.class);
-        target.tvCommnetFraction = Utils.findRequiredViewAsType(view, 2131301152, "field 'tvCommnetFraction'", TextView.class);
+        target.tvShopName = Utils.findRequiredViewAsType(view, R.id.shopName, "field 'tvShopName'", TextView.class);
+        target.tvShopAge = Utils.findRequiredViewAsType(view, R.id.shopAge, "field 'tvShopAge'", TextView.class);
+        target.tvShopTab = Utils.findRequiredViewAsType(view, R.id.styleName, "field 'tvShopTab'", TextView.class);
+        target.tvShopFraction = Utils.findRequiredViewAsType(view, R.id.tradeScore, "field 'tvShopFraction'", TextView.class);
+        target.tvCommnetFraction = Utils.findRequiredViewAsType(view, R.id.scoreText, "field 'tvCommnetFraction'", TextView.class);
         // Group fields hold the Group widget itself, not the views it references. What the
         // activity does with them acts on the referenced ids inside the surrounding
         // ConstraintLayout.
-        target.groupComment = Utils.findRequiredViewAsType(view, 2131297763, "field 'groupComment'", Group.class);
-        target.groupCouponOut = Utils.findRequiredViewAsType(view, 2131297766, "field 'groupCouponOut'", Group.class);
-        target.groupPriceThird = Utils.findRequiredViewAsType(view, 2131298762, "field 'groupPriceThird'", ConstraintLayout.class);
-        target.groupPriceSecond = Utils.findRequiredViewAsType(view, 2131298763, "field 'groupPriceSecond'", ConstraintLayout.class);
-        target.groupCouponShop = Utils.findRequiredViewAsType(view, 2131297762, "field 'groupCouponShop'", LinearLayout.class);
-        target.groupCouponPlatform = Utils.findRequiredViewAsType(view, 2131297761, "field 'groupCouponPlatform'", LinearLayout.class);
-        target.simpleRatingBar = Utils.findRequiredViewAsType(view, 2131299496, "field 'simpleRatingBar'", SimpleRatingBar.class);
-        target.commnetRatingBar = Utils.findRequiredViewAsType(view, 2131299492, "field 'commnetRatingBar'", SimpleRatingBar.class);
-        target.tvShopMainContent = Utils.findRequiredViewAsType(view, 2131301142, "field 'tvShopMainContent'", TextView.class);
-        target.tvShopSalesRate = Utils.findRequiredViewAsType(view, 2131301150, "field 'tvShopSalesRate'", TextView.class);
-        target.tvShopOutOfStockRate = Utils.findRequiredViewAsType(view, 2131301144, "field 'tvShopOutOfStockRate'", TextView.class);
-        target.tvShopReturnRate = Utils.findRequiredViewAsType(view, 2131301147, "field 'tvShopReturnRate'", TextView.class);
-        target.tvCommentEmpty = Utils.findRequiredViewAsType(view, 2131301127, "field 'tvCommentEmpty'", TextView.class);
-        target.tvCommentName = Utils.findRequiredViewAsType(view, 2131301130, "field 'tvCommentName'", TextView.class);
-        target.tvCommentContent = Utils.findRequiredViewAsType(view, 2131301129, "field 'tvCommentContent'", TextView.class);
+        target.groupComment = Utils.findRequiredViewAsType(view, R.id.pictureGroup, "field 'groupComment'", Group.class);
+        target.groupCouponOut = Utils.findRequiredViewAsType(view, R.id.couponGroup, "field 'groupCouponOut'", Group.class);
+        target.groupPriceThird = Utils.findRequiredViewAsType(view, R.id.priceRow3, "field 'groupPriceThird'", ConstraintLayout.class);
+        target.groupPriceSecond = Utils.findRequiredViewAsType(view, R.id.priceRow2, "field 'groupPriceSecond'", ConstraintLayout.class);
+        target.groupCouponShop = Utils.findRequiredViewAsType(view, R.id.shopCouponLayout, "field 'groupCouponShop'", LinearLayout.class);
+        target.groupCouponPlatform = Utils.findRequiredViewAsType(view, R.id.systemCouponLayout, "field 'groupCouponPlatform'", LinearLayout.class);
+        target.simpleRatingBar = Utils.findRequiredViewAsType(view, R.id.tradeScoreBar, "field 'simpleRatingBar'", SimpleRatingBar.class);
+        target.commnetRatingBar = Utils.findRequiredViewAsType(view, R.id.ratingBar, "field 'commnetRatingBar'", SimpleRatingBar.class);
+        target.tvShopMainContent = Utils.findRequiredViewAsType(view, R.id.mainCategory, "field 'tvShopMainContent'", TextView.class);
+        target.tvShopSalesRate = Utils.findRequiredViewAsType(view, R.id.pinRate, "field 'tvShopSalesRate'", TextView.class);
+        target.tvShopOutOfStockRate = Utils.findRequiredViewAsType(view, R.id.stockOutRate, "field 'tvShopOutOfStockRate'", TextView.class);
+        target.tvShopReturnRate = Utils.findRequiredViewAsType(view, R.id.returnGoodsRate, "field 'tvShopReturnRate'", TextView.class);
+        target.tvCommentEmpty = Utils.findRequiredViewAsType(view, R.id.emptyText, "field 'tvCommentEmpty'", TextView.class);
+        target.tvCommentName = Utils.findRequiredViewAsType(view, R.id.userName, "field 'tvCommentName'", TextView.class);
+        target.tvCommentContent = Utils.findRequiredViewAsType(view, R.id.rateContent, "field 'tvCommentContent'", TextView.class);
         // The comment area is both a field and a click source. A click anywhere in this layout
         // reaches target.onClick with this ConstraintLayout as the view, not with the child that
         // was touched.
-        View view4 = Utils.findRequiredView(view, 2131298669, "field 'layoutComment' and method 'onClick'");
-        target.layoutComment = Utils.castView(view4, 2131298669, "field 'layoutComment'", ConstraintLayout.class);
+        View view4 = Utils.findRequiredView(view, R.id.layoutComment, "field 'layoutComment' and method 'onClick'");
+        target.layoutComment = Utils.castView(view4, R.id.layoutComment, "field 'layoutComment'", ConstraintLayout.class);
         this.view2131298669 = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -207,12 +207,12 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view5);
             }
         });
-        target.tvAttributeInfo = Utils.findRequiredViewAsType(view, 2131301125, "field 'tvAttributeInfo'", TextView.class);
-        target.tvAttributeColor = Utils.findRequiredViewAsType(view, 2131301168, "field 'tvAttributeColor'", TextView.class);
-        target.tvAttributeSize = Utils.findRequiredViewAsType(view, 2131301169, "field 'tvAttributeSize'", TextView.class);
-        target.imgAvatarComment = Utils.findRequiredViewAsType(view, 2131298135, "field 'imgAvatarComment'", ImageView.class);
+        target.tvAttributeInfo = Utils.findRequiredViewAsType(view, R.id.moreAttrText, "field 'tvAttributeInfo'", TextView.class);
+        target.tvAttributeColor = Utils.findRequiredViewAsType(view, R.id.colorAttrText, "field 'tvAttributeColor'", TextView.class);
+        target.tvAttributeSize = Utils.findRequiredViewAsType(view, R.id.saleAttrText, "field 'tvAttributeSize'", TextView.class);
+        target.imgAvatarComment = Utils.findRequiredViewAsType(view, R.id.avatar, "field 'imgAvatarComment'", ImageView.class);
         View view5 = Utils.findRequiredView(view, R.id.img_top, "field 'imgTop' and method 'onClick'");
-        target.imgTop = Utils.castView(view5, 2131296382, "field 'imgTop'", ImageView.class);
+        target.imgTop = Utils.castView(view5, R.id.img_top, "field 'imgTop'", ImageView.class);
         this.view2131296382 = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -220,12 +220,12 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view6);
             }
         });
-        target.tabLayout = Utils.findRequiredViewAsType(view, 2131299944, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = Utils.findRequiredViewAsType(view, 2131302000, "field 'viewPager'", AutofitViewPager.class);
-        target.recyclerViewImg = Utils.findRequiredViewAsType(view, 2131299621, "field 'recyclerViewImg'", RecyclerView.class);
-        target.recyclerViewKan = Utils.findRequiredViewAsType(view, 2131299540, "field 'recyclerViewKan'", RecyclerView.class);
-        View view6 = Utils.findRequiredView(view, 2131298857, "field 'typeZhiBo' and method 'onClick'");
-        target.typeZhiBo = Utils.castView(view6, 2131298857, "field 'typeZhiBo'", LinearLayout.class);
+        target.tabLayout = Utils.findRequiredViewAsType(view, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(view, R.id.txt_viewPager, "field 'viewPager'", AutofitViewPager.class);
+        target.recyclerViewImg = Utils.findRequiredViewAsType(view, R.id.recyclerViewImg, "field 'recyclerViewImg'", RecyclerView.class);
+        target.recyclerViewKan = Utils.findRequiredViewAsType(view, R.id.recyclerViewKan, "field 'recyclerViewKan'", RecyclerView.class);
+        View view6 = Utils.findRequiredView(view, R.id.typeZhiBo, "field 'typeZhiBo' and method 'onClick'");
+        target.typeZhiBo = Utils.castView(view6, R.id.typeZhiBo, "field 'typeZhiBo'", LinearLayout.class);
         this.view2131298857 = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -233,8 +233,8 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view7);
             }
         });
-        View view7 = Utils.findRequiredView(view, 2131301493, "field 'typeHuiFang' and method 'onClick'");
-        target.typeHuiFang = Utils.castView(view7, 2131301493, "field 'typeHuiFang'", TextView.class);
+        View view7 = Utils.findRequiredView(view, R.id.typeHuiFang, "field 'typeHuiFang' and method 'onClick'");
+        target.typeHuiFang = Utils.castView(view7, R.id.typeHuiFang, "field 'typeHuiFang'", TextView.class);
         this.view2131301493 = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -242,8 +242,8 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view8);
             }
         });
-        View view8 = Utils.findRequiredView(view, 2131301495, "field 'typeVideo' and method 'onClick'");
-        target.typeVideo = Utils.castView(view8, 2131301495, "field 'typeVideo'", TextView.class);
+        View view8 = Utils.findRequiredView(view, R.id.typeVideo, "field 'typeVideo' and method 'onClick'");
+        target.typeVideo = Utils.castView(view8, R.id.typeVideo, "field 'typeVideo'", TextView.class);
         this.view2131301495 = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -251,8 +251,8 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view9);
             }
         });
-        View view9 = Utils.findRequiredView(view, 2131301494, "field 'typePicture' and method 'onClick'");
-        target.typePicture = Utils.castView(view9, 2131301494, "field 'typePicture'", TextView.class);
+        View view9 = Utils.findRequiredView(view, R.id.typePicture, "field 'typePicture' and method 'onClick'");
+        target.typePicture = Utils.castView(view9, R.id.typePicture, "field 'typePicture'", TextView.class);
         this.view2131301494 = view9;
         view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -260,13 +260,13 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view10);
             }
         });
-        target.tvCouponInfoShop = Utils.findRequiredViewAsType(view, 2131301136, "field 'tvCouponInfoShop'", TextView.class);
-        target.tvCouponNumShop = Utils.findRequiredViewAsType(view, 2131301137, "field 'tvCouponNumShop'", TextView.class);
-        target.tvCouponInfoPlatform = Utils.findRequiredViewAsType(view, 2131301133, "field 'tvCouponInfoPlatform'", TextView.class);
-        target.tvCouponNumPlatform = Utils.findRequiredViewAsType(view, 2131301134, "field 'tvCouponNumPlatform'", TextView.class);
-        target.tvDistributionInfo = Utils.findRequiredViewAsType(view, 2131301138, "field 'tvDistributionInfo'", TextView.class);
-        View view10 = Utils.findRequiredView(view, 2131301123, "field 'tvDistributionApply' and method 'onClick'");
-        target.tvDistributionApply = Utils.castView(view10, 2131301123, "field 'tvDistributionApply'", TextView.class);
+        target.tvCouponInfoShop = Utils.findRequiredViewAsType(view, R.id.shopCouponTitle, "field 'tvCouponInfoShop'", TextView.class);
+        target.tvCouponNumShop = Utils.findRequiredViewAsType(view, R.id.shopCouponCount, "field 'tvCouponNumShop'", TextView.class);
+        target.tvCouponInfoPlatform = Utils.findRequiredViewAsType(view, R.id.systemCouponTitle, "field 'tvCouponInfoPlatform'", TextView.class);
+        target.tvCouponNumPlatform = Utils.findRequiredViewAsType(view, R.id.systemCouponCount, "field 'tvCouponNumPlatform'", TextView.class);
+        target.tvDistributionInfo = Utils.findRequiredViewAsType(view, R.id.distributorText, "field 'tvDistributionInfo'", TextView.class);
+        View view10 = Utils.findRequiredView(view, R.id.tvDistributionApply, "field 'tvDistributionApply' and method 'onClick'");
+        target.tvDistributionApply = Utils.castView(view10, R.id.tvDistributionApply, "field 'tvDistributionApply'", TextView.class);
         this.view2131301123 = view10;
         view10.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -274,16 +274,16 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view11);
             }
         });
-        target.tvMessageNum = Utils.findRequiredViewAsType(view, 2131301143, "field 'tvMessageNum'", TextView.class);
-        target.btn_layout_kan = Utils.findRequiredViewAsType(view, 2131296921, "field 'btn_layout_kan'", LinearLayout.class);
-        target.imgOne = Utils.findRequiredViewAsType(view, 2131298194, "field 'imgOne'", RatioImageView.class);
-        target.imgTwo = Utils.findRequiredViewAsType(view, 2131298202, "field 'imgTwo'", RatioImageView.class);
-        target.imgThree = Utils.findRequiredViewAsType(view, 2131298198, "field 'imgThree'", RatioImageView.class);
-        target.imgFour = Utils.findRequiredViewAsType(view, 2131298190, "field 'imgFour'", RatioImageView.class);
-        target.layoutEmpty = Utils.findRequiredViewAsType(view, 2131297689, "field 'layoutEmpty'", FrameLayout.class);
-        target.groupTop = Utils.findRequiredViewAsType(view, 2131297821, "field 'groupTop'", Group.class);
-        View view11 = Utils.findRequiredView(view, 2131301517, "field 'tvVipTop' and method 'onClick'");
-        target.tvVipTop = Utils.castView(view11, 2131301517, "field 'tvVipTop'", TextView.class);
+        target.tvMessageNum = Utils.findRequiredViewAsType(view, R.id.tv_message_num, "field 'tvMessageNum'", TextView.class);
+        target.btn_layout_kan = Utils.findRequiredViewAsType(view, R.id.btn_layout_kan, "field 'btn_layout_kan'", LinearLayout.class);
+        target.imgOne = Utils.findRequiredViewAsType(view, R.id.picture1, "field 'imgOne'", RatioImageView.class);
+        target.imgTwo = Utils.findRequiredViewAsType(view, R.id.imgTwo, "field 'imgTwo'", RatioImageView.class);
+        target.imgThree = Utils.findRequiredViewAsType(view, R.id.imgThree, "field 'imgThree'", RatioImageView.class);
+        target.imgFour = Utils.findRequiredViewAsType(view, R.id.picture4, "field 'imgFour'", RatioImageView.class);
+        target.layoutEmpty = Utils.findRequiredViewAsType(view, R.id.layoutEmpty, "field 'layoutEmpty'", FrameLayout.class);
+        target.groupTop = Utils.findRequiredViewAsType(view, R.id.plusVipGroup2, "field 'groupTop'", Group.class);
+        View view11 = Utils.findRequiredView(view, R.id.tvVipTop, "field 'tvVipTop' and method 'onClick'");
+        target.tvVipTop = Utils.castView(view11, R.id.tvVipTop, "field 'tvVipTop'", TextView.class);
         this.view2131301517 = view11;
         view11.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -291,9 +291,9 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view12);
             }
         });
-        target.groupOnlyOne = Utils.findRequiredViewAsType(view, 2131297800, "field 'groupOnlyOne'", Group.class);
-        View view12 = Utils.findRequiredView(view, 2131301510, "field 'tvVipPriceOnlyOne' and method 'onClick'");
-        target.tvVipPriceOnlyOne = Utils.castView(view12, 2131301510, "field 'tvVipPriceOnlyOne'", TextView.class);
+        target.groupOnlyOne = Utils.findRequiredViewAsType(view, R.id.plusVipGroup1, "field 'groupOnlyOne'", Group.class);
+        View view12 = Utils.findRequiredView(view, R.id.tvVipPriceOnlyOne, "field 'tvVipPriceOnlyOne' and method 'onClick'");
+        target.tvVipPriceOnlyOne = Utils.castView(view12, R.id.tvVipPriceOnlyOne, "field 'tvVipPriceOnlyOne'", TextView.class);
         this.view2131301510 = view12;
         view12.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -301,17 +301,17 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view13);
             }
         });
-        target.tvThriftPriceOnlyOne = Utils.findRequiredViewAsType(view, 2131301100, "field 'tvThriftPriceOnlyOne'", TextView.class);
-        target.tvFirstNumVip = Utils.findRequiredViewAsType(view, 2131300827, "field 'tvFirstNumVip'", TextView.class);
-        target.tvThriftPriceBottomOne = Utils.findRequiredViewAsType(view, 2131301101, "field 'tvThriftPriceBottomOne'", TextView.class);
-        target.tvSecondNumVip = Utils.findRequiredViewAsType(view, 2131301253, "field 'tvSecondNumVip'", TextView.class);
-        target.tvThriftPriceBottomSecond = Utils.findRequiredViewAsType(view, 2131301107, "field 'tvThriftPriceBottomSecond'", TextView.class);
-        target.tvThirdNumVip = Utils.findRequiredViewAsType(view, 2131301417, "field 'tvThirdNumVip'", TextView.class);
-        target.tvThriftPriceBottomThird = Utils.findRequiredViewAsType(view, 2131301112, "field 'tvThriftPriceBottomThird'", TextView.class);
+        target.tvThriftPriceOnlyOne = Utils.findRequiredViewAsType(view, R.id.savingSingle, "field 'tvThriftPriceOnlyOne'", TextView.class);
+        target.tvFirstNumVip = Utils.findRequiredViewAsType(view, R.id.plusStartQty1, "field 'tvFirstNumVip'", TextView.class);
+        target.tvThriftPriceBottomOne = Utils.findRequiredViewAsType(view, R.id.savingText1, "field 'tvThriftPriceBottomOne'", TextView.class);
+        target.tvSecondNumVip = Utils.findRequiredViewAsType(view, R.id.plusStartQty2, "field 'tvSecondNumVip'", TextView.class);
+        target.tvThriftPriceBottomSecond = Utils.findRequiredViewAsType(view, R.id.savingText2, "field 'tvThriftPriceBottomSecond'", TextView.class);
+        target.tvThirdNumVip = Utils.findRequiredViewAsType(view, R.id.plusStartQty3, "field 'tvThirdNumVip'", TextView.class);
+        target.tvThriftPriceBottomThird = Utils.findRequiredViewAsType(view, R.id.savingText3, "field 'tvThriftPriceBottomThird'", TextView.class);
         // From here on, views are bound only for clicks. The target gets no field for them, and
         // the view fields on this binding are their only reference. So unbind can detach them only
         // through those fields.
-        View view13 = Utils.findRequiredView(view, 2131298624, "method 'onClick'");
+        View view13 = Utils.findRequiredView(view, R.id.backLayout, "method 'onClick'");
         this.view2131298624 = view13;
         view13.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -319,7 +319,7 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view14);
             }
         });
-        View view14 = Utils.findRequiredView(view, 2131298249, "method 'onClick'");
+        View view14 = Utils.findRequiredView(view, R.id.shareButton, "method 'onClick'");
         this.view2131298249 = view14;
         view14.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -327,7 +327,7 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view15);
             }
         });
-        View view15 = Utils.findRequiredView(view, 2131301131, "method 'onClick'");
+        View view15 = Utils.findRequiredView(view, R.id.couponLink, "method 'onClick'");
         this.view2131301131 = view15;
         view15.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -335,7 +335,7 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view16);
             }
         });
-        View view16 = Utils.findRequiredView(view, 2131298092, "method 'onClick'");
+        View view16 = Utils.findRequiredView(view, R.id.attrArrow, "method 'onClick'");
         this.view2131298092 = view16;
         view16.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -343,7 +343,7 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view17);
             }
         });
-        View view17 = Utils.findRequiredView(view, 2131298765, "method 'onClick'");
+        View view17 = Utils.findRequiredView(view, R.id.attributeLayout, "method 'onClick'");
         this.view2131298765 = view17;
         view17.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -351,7 +351,7 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view18);
             }
         });
-        View view18 = Utils.findRequiredView(view, 2131296818, "method 'onClick'");
+        View view18 = Utils.findRequiredView(view, R.id.product_detail_n_click2, "method 'onClick'");
         this.view2131296818 = view18;
         view18.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -359,7 +359,7 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view19);
             }
         });
-        View view19 = Utils.findRequiredView(view, 2131296808, "method 'onClick'");
+        View view19 = Utils.findRequiredView(view, R.id.product_detail_n_click1, "method 'onClick'");
         this.view2131296808 = view19;
         view19.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -367,7 +367,7 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view20);
             }
         });
-        View view20 = Utils.findRequiredView(view, 2131298655, "method 'onClick'");
+        View view20 = Utils.findRequiredView(view, R.id.product_detail_n_click5, "method 'onClick'");
         this.view2131298655 = view20;
         view20.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -375,7 +375,7 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view21);
             }
         });
-        View view21 = Utils.findRequiredView(view, 2131298654, "method 'onClick'");
+        View view21 = Utils.findRequiredView(view, R.id.product_detail_n_click4, "method 'onClick'");
         this.view2131298654 = view21;
         view21.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -383,7 +383,7 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view22);
             }
         });
-        View view22 = Utils.findRequiredView(view, 2131298653, "method 'onClick'");
+        View view22 = Utils.findRequiredView(view, R.id.product_detail_n_click3, "method 'onClick'");
         this.view2131298653 = view22;
         view22.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -391,7 +391,7 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view23);
             }
         });
-        View view23 = Utils.findRequiredView(view, 2131298246, "method 'onClick'");
+        View view23 = Utils.findRequiredView(view, R.id.shopArrow, "method 'onClick'");
         this.view2131298246 = view23;
         view23.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -399,7 +399,7 @@ public class ProductDetailNActivity_ViewBinding implements Unbinder {
                 target.onClick(view24);
             }
         });
-        View view24 = Utils.findRequiredView(view, 2131298815, "method 'onClick'");
+        View view24 = Utils.findRequiredView(view, R.id.shopClickArea, "method 'onClick'");
         this.view2131298815 = view24;
         view24.setOnClickListener(new DebouncingOnClickListener() {
             @Override

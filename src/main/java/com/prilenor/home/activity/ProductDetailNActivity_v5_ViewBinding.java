@@ -82,11 +82,11 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rlToolbar = Utils.findRequiredViewAsType(source, 2131300557, "field 'rlToolbar'", LinearLayout.class);
+    target.rlToolbar = Utils.findRequiredViewAsType(source, R.id.rl_toolbar, "field 'rlToolbar'", LinearLayout.class);
     // A view with both a field and a click binding uses the same ID for all steps: it is fetched
     // once, stored on the target, kept here for unbind, and then given its listener.
-    view = Utils.findRequiredView(source, 2131296783, "field 'bottom_unlogin' and method 'onClick'");
-    target.bottom_unlogin = Utils.castView(view, 2131296783, "field 'bottom_unlogin'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.bottom_unlogin, "field 'bottom_unlogin' and method 'onClick'");
+    target.bottom_unlogin = Utils.castView(view, R.id.bottom_unlogin, "field 'bottom_unlogin'", LinearLayout.class);
     view2131296783 = view;
     // The listener captures target, so this view keeps the activity reachable until unbind clears
     // the listener.
@@ -99,9 +99,9 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
       }
     });
     target.coordinator = Utils.findRequiredViewAsType(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
-    target.coordinator_pl = Utils.findRequiredViewAsType(source, 2131297176, "field 'coordinator_pl'", CoordinatorLayout.class);
-    view = Utils.findRequiredView(source, 2131298635, "field 'layout_back_search' and method 'onClick'");
-    target.layout_back_search = Utils.castView(view, 2131298635, "field 'layout_back_search'", CardView.class);
+    target.coordinator_pl = Utils.findRequiredViewAsType(source, R.id.coordinator_pl, "field 'coordinator_pl'", CoordinatorLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_back_search, "field 'layout_back_search' and method 'onClick'");
+    target.layout_back_search = Utils.castView(view, R.id.layout_back_search, "field 'layout_back_search'", CardView.class);
     view2131298635 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,8 +109,8 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298248, "field 'tvMoreBg' and method 'onClick'");
-    target.tvMoreBg = Utils.castView(view, 2131298248, "field 'tvMoreBg'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.tv_more_bg, "field 'tvMoreBg' and method 'onClick'");
+    target.tvMoreBg = Utils.castView(view, R.id.tv_more_bg, "field 'tvMoreBg'", CardView.class);
     view2131298248 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,8 +118,8 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298252, "field 'tvShopBg' and method 'onClick'");
-    target.tvShopBg = Utils.castView(view, 2131298252, "field 'tvShopBg'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.tv_shop_bg, "field 'tvShopBg' and method 'onClick'");
+    target.tvShopBg = Utils.castView(view, R.id.tv_shop_bg, "field 'tvShopBg'", CardView.class);
     view2131298252 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,8 +127,8 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298250, "field 'tvshareBg' and method 'onClick'");
-    target.tvshareBg = Utils.castView(view, 2131298250, "field 'tvshareBg'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.tv_share_bg, "field 'tvshareBg' and method 'onClick'");
+    target.tvshareBg = Utils.castView(view, R.id.tv_share_bg, "field 'tvshareBg'", CardView.class);
     view2131298250 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,9 +136,9 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.layout_back_car = Utils.findRequiredViewAsType(source, 2131298627, "field 'layout_back_car'", CardView.class);
+    target.layout_back_car = Utils.findRequiredViewAsType(source, R.id.layout_back_car, "field 'layout_back_car'", CardView.class);
     view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
-    target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
+    target.imgTop = Utils.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
     view2131296382 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,16 +146,16 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.img_ke_fu = Utils.findRequiredViewAsType(source, 2131298209, "field 'img_ke_fu'", ImageView.class);
-    target.recycler_list = Utils.findRequiredViewAsType(source, 2131299585, "field 'recycler_list'", RecyclerView.class);
-    target.tvMessageNum = Utils.findRequiredViewAsType(source, 2131301143, "field 'tvMessageNum'", TextView.class);
-    target.tv_product_detail_kefu = Utils.findRequiredViewAsType(source, 2131301141, "field 'tv_product_detail_kefu'", TextView.class);
-    target.layoutEmpty = Utils.findRequiredViewAsType(source, 2131297689, "field 'layoutEmpty'", FrameLayout.class);
-    target.layoutEmpty1 = Utils.findRequiredViewAsType(source, 2131297690, "field 'layoutEmpty1'", FrameLayout.class);
-    target.tv_product_detail_shop = Utils.findRequiredViewAsType(source, 2131301154, "field 'tv_product_detail_shop'", TextView.class);
-    target.com_all_text_part_munber = Utils.findRequiredViewAsType(source, 2131297112, "field 'com_all_text_part_munber'", TextView.class);
+    target.img_ke_fu = Utils.findRequiredViewAsType(source, R.id.img_ke_fu, "field 'img_ke_fu'", ImageView.class);
+    target.recycler_list = Utils.findRequiredViewAsType(source, R.id.recycler_list, "field 'recycler_list'", RecyclerView.class);
+    target.tvMessageNum = Utils.findRequiredViewAsType(source, R.id.tv_message_num, "field 'tvMessageNum'", TextView.class);
+    target.tv_product_detail_kefu = Utils.findRequiredViewAsType(source, R.id.tv_product_detail_kefu, "field 'tv_product_detail_kefu'", TextView.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layoutEmpty, "field 'layoutEmpty'", FrameLayout.class);
+    target.layoutEmpty1 = Utils.findRequiredViewAsType(source, R.id.layoutEmpty1, "field 'layoutEmpty1'", FrameLayout.class);
+    target.tv_product_detail_shop = Utils.findRequiredViewAsType(source, R.id.tv_product_detail_shop, "field 'tv_product_detail_shop'", TextView.class);
+    target.com_all_text_part_munber = Utils.findRequiredViewAsType(source, R.id.com_all_text_part_munber, "field 'com_all_text_part_munber'", TextView.class);
     view = Utils.findRequiredView(source, R.id.com_all_text, "field 'com_all_text' and method 'onClick'");
-    target.com_all_text = Utils.castView(view, 2131297109, "field 'com_all_text'", TextView.class);
+    target.com_all_text = Utils.castView(view, R.id.com_all_text, "field 'com_all_text'", TextView.class);
     view2131297109 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -163,9 +163,9 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.com_all_text_part = Utils.findRequiredViewAsType(source, 2131297110, "field 'com_all_text_part'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297111, "field 'com_all_text_part_layout' and method 'onClick'");
-    target.com_all_text_part_layout = Utils.castView(view, 2131297111, "field 'com_all_text_part_layout'", LinearLayout.class);
+    target.com_all_text_part = Utils.findRequiredViewAsType(source, R.id.com_all_text_part, "field 'com_all_text_part'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.com_all_text_part_layout, "field 'com_all_text_part_layout' and method 'onClick'");
+    target.com_all_text_part_layout = Utils.castView(view, R.id.com_all_text_part_layout, "field 'com_all_text_part_layout'", LinearLayout.class);
     view2131297111 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -173,16 +173,16 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.swipe_refresh_layout = Utils.findRequiredViewAsType(source, 2131299914, "field 'swipe_refresh_layout'", SwipeRefreshLayout.class);
-    target.recycler_list_pl = Utils.findRequiredViewAsType(source, 2131299587, "field 'recycler_list_pl'", RecyclerView.class);
-    target.swipe_refresh_layout_img = Utils.findRequiredViewAsType(source, 2131299915, "field 'swipe_refresh_layout_img'", SwipeRefreshLayout.class);
-    target.recycler_list_img = Utils.findRequiredViewAsType(source, 2131299586, "field 'recycler_list_img'", RecyclerView.class);
-    target.layoutEmpty_com = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty_com'", RelativeLayout.class);
-    target.company_layout = Utils.findRequiredViewAsType(source, 2131297138, "field 'company_layout'", LinearLayout.class);
-    target.company_layout_nodata = Utils.findRequiredViewAsType(source, 2131297139, "field 'company_layout_nodata'", LinearLayout.class);
+    target.swipe_refresh_layout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipe_refresh_layout'", SwipeRefreshLayout.class);
+    target.recycler_list_pl = Utils.findRequiredViewAsType(source, R.id.recycler_list_pl, "field 'recycler_list_pl'", RecyclerView.class);
+    target.swipe_refresh_layout_img = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout_img, "field 'swipe_refresh_layout_img'", SwipeRefreshLayout.class);
+    target.recycler_list_img = Utils.findRequiredViewAsType(source, R.id.recycler_list_img, "field 'recycler_list_img'", RecyclerView.class);
+    target.layoutEmpty_com = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty_com'", RelativeLayout.class);
+    target.company_layout = Utils.findRequiredViewAsType(source, R.id.company_layout, "field 'company_layout'", LinearLayout.class);
+    target.company_layout_nodata = Utils.findRequiredViewAsType(source, R.id.company_layout_nodata, "field 'company_layout_nodata'", LinearLayout.class);
     // From here on the views are bound for clicks only and no target field holds them. The
     // reference stored here is the only handle unbind has to remove their listeners.
-    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
     view2131298624 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -190,7 +190,7 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296818, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.product_detail_n_click2, "method 'onClick'");
     view2131296818 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -198,7 +198,7 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296808, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.product_detail_n_click1, "method 'onClick'");
     view2131296808 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -206,7 +206,7 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298655, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.product_detail_n_click5, "method 'onClick'");
     view2131298655 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -214,7 +214,7 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298654, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.product_detail_n_click4, "method 'onClick'");
     view2131298654 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -222,7 +222,7 @@ public class ProductDetailNActivity_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298653, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.product_detail_n_click3, "method 'onClick'");
     view2131298653 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

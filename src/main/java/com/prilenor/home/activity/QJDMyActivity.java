@@ -864,7 +864,7 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
         // Sets the sheet background on the dialog's container, which exists only after
         // setContentView. A failure is logged and the dialog still shows.
         try {
-            ((ViewGroup) filterDialog.getParent()).setBackgroundResource(2131232385);
+            ((ViewGroup) filterDialog.getParent()).setBackgroundResource(R.drawable.bg_layou_param);
         } catch (Exception e) {
             e.printStackTrace();
         }

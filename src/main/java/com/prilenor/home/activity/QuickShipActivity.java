@@ -214,7 +214,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
 
     @Override
     public int getLayoutId() {
-        return 2131493093;
+        return R.layout.activity_quick_ship;
     }
 
     @Override
@@ -248,7 +248,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
     }
 
     public final void initProductList() {
-        swipeRefresh.setColorSchemeResources(2131099971, 2131100735, 2131100822);
+        swipeRefresh.setColorSchemeResources(R.color.pdnew_text, R.color.certificate_color, R.color.certificate_color_2);
         swipeRefresh.setOnRefreshListener(this);
 
         productMenu = new CollectionHelper(baseContext);
@@ -332,12 +332,12 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
         selectedSubCategory = new CategoryBean.ItemsBean.ChildrensBean("全部", 0, 0, "", "全部");
 
         recyclerViewFilter0001.setLayoutManager(new LinearLayoutManager(this.baseContext));
-        recyclerViewFilter0001.addItemDecoration(new LineDividerItemDecoration(this.baseContext, 1.0F, 0, ContextCompat.getColor(this.baseContext, 2131100090)));
+        recyclerViewFilter0001.addItemDecoration(new LineDividerItemDecoration(this.baseContext, 1.0F, 0, ContextCompat.getColor(this.baseContext, R.color.every_new_products_color)));
         recyclerViewFilter0001.setItemAnimator(new DefaultItemAnimator());
         categoryAdapter = new RecyclerArrayAdapter<CategoryBean.ItemsBean>(this.baseContext) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new CategoryLeftViewHolder(parent, 2131493815);
+                return new CategoryLeftViewHolder(parent, R.layout.item_cate_filter_left);
             }
         };
         recyclerViewFilter0001.setAdapterWithProgress(categoryAdapter);
@@ -373,14 +373,14 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
         recyclerViewFilter0002.addItemDecoration(new GridDividerItemXDecoration(this.baseContext, 1.0F, 1.0F, 2));
 
 
-        recyclerViewFilter0002.setRefreshingColorResources(2131099759);
+        recyclerViewFilter0002.setRefreshingColorResources(R.color.brand_refresh);
         recyclerViewFilter0002.setItemAnimator(new DefaultItemAnimator());
         // The child grid does not pass nested scrolling to its parents.
         recyclerViewFilter0002.getRecyclerView().setNestedScrollingEnabled(false);
         subCategoryAdapter = new RecyclerArrayAdapter<CategoryBean.ItemsBean.ChildrensBean>(this.baseContext) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new CategoryRightViewHolder(parent, 2131493818);
+                return new CategoryRightViewHolder(parent, R.layout.item_cate_filter_right);
             }
         };
         recyclerViewFilter0002.setAdapterWithProgress(subCategoryAdapter);
@@ -426,7 +426,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
     public final void initRatePopup() {
         // The popup is as wide as layoutRate.
         int mHeight = layoutRate.getMeasuredWidth();
-        contentView = LayoutInflater.from(this).inflate(2131494535, null);
+        contentView = LayoutInflater.from(this).inflate(R.layout.quick_ship_content_view, null);
         ratePopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ratePopupWindow.setWidth(mHeight);
         ratePopupWindow.setOutsideTouchable(true);
@@ -434,7 +434,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
         // A background drawable is set so outside touches reach the popup and close it.
         ratePopupWindow.setBackgroundDrawable(new ColorDrawable());
         ratePopupWindow.setClippingEnabled(true);
-        rateListView = (ListView) contentView.findViewById(2131298973);
+        rateListView = (ListView) contentView.findViewById(R.id.rateListView);
         // The popup is built once; its adapter starts from the orderFilterItems loaded at the time
         // of first opening and is rebuilt when the filters arrive.
         rateAdapter = new ServiceFilterAdapter(baseContext, orderFilterItems);
@@ -703,12 +703,12 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
         }
     }
 
-    @OnClick({2131298624, 2131298225, 2131301462, 2131298284, 2131296382, 2131298648, 2131301260, 2131298742, 2131301736, 2131298771, 2131298679})
+    @OnClick({R.id.backLayout, R.id.edit_acccount_click1, R.id.tv_rule, R.id.tvCategoryPrice, R.id.img_top, R.id.layout_category, R.id.tv_service, R.id.navitation_layout_bg, R.id.navitation_layout, R.id.layout_rate, R.id.layout_empty})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131298624) {
+        if (id == R.id.backLayout) {
             onBackPressed();
-        } else if (id == 2131298225) {
+        } else if (id == R.id.edit_acccount_click1) {
             ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
                 public void onConfirm() {
@@ -716,7 +716,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
                 }
             });
 
-        } else if (id == 2131301462) {
+        } else if (id == R.id.tv_rule) {
             // The rule dialog opens only for logged-in users; the first tap fetches the rule,
             // later taps reuse the cached bean.
             if (LoginChecker.isLogin()) {
@@ -731,12 +731,12 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
                     // 规则弹窗出错时忽略
                 }
             }
-        } else if (id == 2131298284) {
+        } else if (id == R.id.tvCategoryPrice) {
             new TypeDataContorl(baseContext, 100).navigate();
-        } else if (id == 2131296382) {
+        } else if (id == R.id.img_top) {
             recyclerView.scrollToPosition(0);
             imgTop.setVisibility(View.INVISIBLE);
-        } else if (id == 2131298648) {
+        } else if (id == R.id.layout_category) {
             // Every filter control first closes the category drawer and service popup if they are
             // open.
             if (secondMenuExpanded) {
@@ -757,7 +757,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
             showLoading();
             reloadPending = true;
             loadProducts();
-        } else if (id == 2131301260) {
+        } else if (id == R.id.tv_service) {
             if (secondMenuExpanded) {
                 toggleNavigation();
             }
@@ -766,14 +766,14 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
             } else {
                 showServiceMenu();
             }
-        } else if (id == 2131298742) {
+        } else if (id == R.id.navitation_layout_bg) {
             if (secondMenuServiceExpanded) {
                 resetServiceArrow();
             }
             toggleNavigation();
-        } else if (id == 2131301736) {
+        } else if (id == R.id.navitation_layout) {
             toggleNavigation();
-        } else if (id == 2131298771) {
+        } else if (id == R.id.layout_rate) {
             if (secondMenuExpanded) {
                 toggleNavigation();
             }
@@ -789,7 +789,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
             // top, so it opens over the sort bar instead of below it.
             ratePopupWindow.showAsDropDown(layoutRate, 0, -mHeight);
 
-        } else if (id == 2131298679) {
+        } else if (id == R.id.layout_empty) {
             showLoading();
             reloadPending = true;
             loadProducts();
@@ -804,23 +804,23 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
     public final void updatePriceSort(int i) {
         if (i == 0) {
             sortType = 1;
-            tvCategoryPrice.setTextColor(baseContext.getResources().getColor(2131099904));
-            imgUp.setImageResource(2131231430);
-            imgDown.setImageResource(2131231428);
+            tvCategoryPrice.setTextColor(baseContext.getResources().getColor(R.color.tv_stall_text));
+            imgUp.setImageResource(R.drawable.ic_img_up);
+            imgDown.setImageResource(R.drawable.ic_img_down);
 
         } else if (1 == i) {
             sortValue = asendingSortValue;
             sortType = 2;
-            tvCategoryPrice.setTextColor(baseContext.getResources().getColor(2131100739));
-            imgUp.setImageResource(2131231431);
-            imgDown.setImageResource(2131231428);
+            tvCategoryPrice.setTextColor(baseContext.getResources().getColor(R.color.bank_choose_text_3));
+            imgUp.setImageResource(R.drawable.ic_img_up_2);
+            imgDown.setImageResource(R.drawable.ic_img_down);
 
         } else if (2 == i) {
             sortValue = descendingSortValue;
             sortType = 1;
-            tvCategoryPrice.setTextColor(baseContext.getResources().getColor(2131100739));
-            imgUp.setImageResource(2131231430);
-            imgDown.setImageResource(2131231429);
+            tvCategoryPrice.setTextColor(baseContext.getResources().getColor(R.color.bank_choose_text_3));
+            imgUp.setImageResource(R.drawable.ic_img_up);
+            imgDown.setImageResource(R.drawable.ic_img_down_2);
         }
     }
 
@@ -919,7 +919,7 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
      * later calls push the current qualification items to it and show it again.
      */
     public final void showServiceMenu() {
-        tvService.setTextColor(getResources().getColor(2131100739));
+        tvService.setTextColor(getResources().getColor(R.color.bank_choose_text_3));
 
         Drawable drawable = getResources().getDrawable(R.drawable.ic_service_up);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -1095,12 +1095,12 @@ public class QuickShipActivity extends BaseCompatActivity implements BaseQuickAd
             serviceFilterMenu.dismiss();
         }
         if (1 == serviceFilterState) {
-            tvService.setTextColor(getResources().getColor(2131099904));
+            tvService.setTextColor(getResources().getColor(R.color.tv_stall_text));
             Drawable drawable = getResources().getDrawable(R.drawable.ic_service_down);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvService.setCompoundDrawables(null, null, drawable, null);
         } else if (2 == serviceFilterState) {
-            tvService.setTextColor(getResources().getColor(2131100739));
+            tvService.setTextColor(getResources().getColor(R.color.bank_choose_text_3));
             Drawable drawable = getResources().getDrawable(R.drawable.ic_service_down_pre);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvService.setCompoundDrawables(null, null, drawable, null);

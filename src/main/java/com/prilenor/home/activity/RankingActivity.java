@@ -80,7 +80,7 @@ public class RankingActivity extends BaseCompatActivity {
         int id = view.getId();
         if (id == R.id.img_back) {//back
             onBackPressed();
-        } else if (id == 2131298225) {
+        } else if (id == R.id.edit_acccount_click1) {
             // The screen closes only when the user confirms the dialog.
             ConfirmDialogHelper.getInstance().showDialog(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override

@@ -49,7 +49,7 @@ public class RankingActivity_ViewBinding implements Unbinder {
     });
     // Uses the same raw id that RankingActivity.onClick compares against, so both must change
     // together.
-    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.edit_acccount_click1, "method 'onClick'");
     view2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

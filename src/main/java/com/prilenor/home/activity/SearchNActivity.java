@@ -103,10 +103,10 @@ public class SearchNActivity extends BaseCompatActivity {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
-                    layoutSearch.setBackground(getFocusContext(SearchNActivity.this).getResources().getDrawable(2131232374));
+                    layoutSearch.setBackground(getFocusContext(SearchNActivity.this).getResources().getDrawable(R.drawable.bg_layout_search_3));
                     imgDelete.setVisibility(View.VISIBLE);
                 } else {
-                    layoutSearch.setBackground(getBlurContext(SearchNActivity.this).getResources().getDrawable(2131232372));
+                    layoutSearch.setBackground(getBlurContext(SearchNActivity.this).getResources().getDrawable(R.drawable.bg_layout_search_2));
                     imgDelete.setVisibility(View.GONE);
                 }
             }

@@ -53,7 +53,7 @@ public class SearchNActivity_ViewBinding implements Unbinder {
     });
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
-    view = Utils.findRequiredView(source, 2131298690, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.imageFrame1, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -147,7 +147,7 @@ public class SearchNActivity_v5 extends BaseCompatActivity implements EasyPermis
     @Override
     public int getLayoutId() {
         useStatusBar = false;
-        return 2131493121;
+        return R.layout.activity_search_n_v5;
     }
 
     @Override
@@ -164,7 +164,7 @@ public class SearchNActivity_v5 extends BaseCompatActivity implements EasyPermis
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        StatusBarUtils.setColor(this, getResources().getColor(2131100962), 0);
+        StatusBarUtils.setColor(this, getResources().getColor(R.color.status_bar_utils_color), 0);
         StatusBarUtils.init(this);
         editText.addTextChangedListener(textWatcher);
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -287,10 +287,10 @@ public class SearchNActivity_v5 extends BaseCompatActivity implements EasyPermis
         }
     }
 
-    @OnClick({2131298690, R.id.tv_search, R.id.find_good_layout, R.id.find_shop_layout, R.id.image_camera})
+    @OnClick({R.id.imageFrame1, R.id.tv_search, R.id.find_good_layout, R.id.find_shop_layout, R.id.image_camera})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131298690:
+            case R.id.imageFrame1:
                 KeyBoardUtil.closeKeybord(editText, baseContext);
                 onBackPressed();
                 break;

@@ -66,7 +66,7 @@ public class SearchNActivity_v5_ViewBinding implements Unbinder {
     });
     target.find_shop = Utils.findRequiredViewAsType(source, R.id.find_shop, "field 'find_shop'", TextView.class);
     target.find_shop_flag = Utils.findRequiredViewAsType(source, R.id.find_shop_flag, "field 'find_shop_flag'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298690, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.imageFrame1, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -65,39 +65,39 @@ import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/homen/new_shop_category")
 public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuickAdapter.RequestLoadMoreListener, CollectionHelper.CollectionListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome.ProductClickListener, SwipeRefreshLayout.OnRefreshListener {
-    @BindView(2131297653)
+    @BindView(R.id.hangye_title_two)
     ImageView imgTop;
-    @BindView(2131296640)
+    @BindView(R.id.imgUp)
     ImageView imgUp;
-    @BindView(2131296628)
+    @BindView(R.id.imgDown)
     ImageView imgDown;
-    @BindView(2131298648)
+    @BindView(R.id.layout_category)
     RadioGroup radioGroup;
-    @BindView(2131296851)
+    @BindView(R.id.radioOne)
     AppCompatRadioButton radioOne;
-    @BindView(2131296852)
+    @BindView(R.id.radioTwo)
     AppCompatRadioButton radioTwo;
-    @BindView(2131298284)
+    @BindView(R.id.tvCategoryPrice)
     TextView tvCategoryPrice;
-    @BindView(2131297855)
+    @BindView(R.id.layout_empty2)
     RelativeLayout layoutEmpty;
 
-    @BindView(2131298564)
+    @BindView(R.id.category_recycler_view)
     TouchCallbackRecyclerView recyclerView;
-    @BindView(2131297294)
+    @BindView(R.id.radioThree)
     AppCompatRadioButton radioThree;
-    @BindView(2131297293)
+    @BindView(R.id.radioFour)
     AppCompatRadioButton radioFour;
-    @BindView(2131296850)
+    @BindView(R.id.btn_reApply)
     AppCompatRadioButton radioFive;
 
-    @BindView(2131298679)
+    @BindView(R.id.layout_empty)
     TextView tvTitle;
-    @BindView(2131296459)
+    @BindView(R.id.groupSearch)
     Group groupSearch;
-    @BindView(2131297860)
+    @BindView(R.id.layoutError)
     RelativeLayout layoutError;
-    @BindView(2131297974)
+    @BindView(R.id.swipe_refresh_layout2)
     SwipeRefreshLayout swipeRefreshLayout;
 
     /**
@@ -192,7 +192,7 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
         collectProduct(product.isHasCollection(), product.getId(), itemPos);
     }
 
-    @OnClick({2131298624, 2131298225, 2131298679, 2131296382, 2131298648, R.id.img_back, R.id.tv_right_title, R.id.btn_reload, R.id.radio_five})
+    @OnClick({R.id.backLayout, R.id.edit_acccount_click1, R.id.layout_empty, R.id.img_top, R.id.layout_category, R.id.img_back, R.id.tv_right_title, R.id.btn_reload, R.id.radio_five})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_back:
@@ -333,7 +333,7 @@ public class ShopCategoryActivity extends BaseCompatActivity implements BaseQuic
 
     private void setupRecyclerView() {
 
-        swipeRefreshLayout.setColorSchemeResources(R.color.color_coolgrey,2131100735,R.color.colorAccent);
+        swipeRefreshLayout.setColorSchemeResources(R.color.color_coolgrey,R.color.certificate_color,R.color.colorAccent);
 
         swipeRefreshLayout.setOnRefreshListener(this);
 

@@ -77,11 +77,11 @@ public class ShopLiveActivity extends BaseCompatActivity {
      * successful toggleFollow, and toggleFollow reads it to choose between follow and unfollow.
      */
     public boolean followed;
-    @BindView(2131301428 )
+    @BindView(R.id.tv_title )
     public TextView tvTitle;
-    @BindView(2131297820 )
+    @BindView(R.id.group_search )
     public Group groupSearch;
-    @BindView(2131299612 )
+    @BindView(R.id.recyclerView )
     public RecyclerView recyclerView;
 
     @Override
@@ -598,7 +598,7 @@ public class ShopLiveActivity extends BaseCompatActivity {
         return new RequestParams(bodyMap, url);
     }
 
-    @OnClick({2131298624 , 2131298225 })
+    @OnClick({R.id.backLayout , R.id.edit_acccount_click1 })
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_back) {

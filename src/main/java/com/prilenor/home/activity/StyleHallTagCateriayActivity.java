@@ -67,27 +67,27 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
     public int upPrice;
     public int downPrice;
     public String orderBy;
-    @BindView(2131298624)
+    @BindView(R.id.backLayout)
     public TextView tvTitle;
-    @BindView(2131299426)
+    @BindView(R.id.tv_service2)
     public TextView tvService;
-    @BindView(2131299435)
+    @BindView(R.id.radioGroup2)
     public RadioGroup radioGroup;
-    @BindView(2131299594)
+    @BindView(R.id.radio_one3)
     public AppCompatRadioButton radioOne;
-    @BindView(2131299596)
+    @BindView(R.id.radio_two3)
     public AppCompatRadioButton radioTwo;
-    @BindView(2131299598)
+    @BindView(R.id.recycler_recommend)
     public AppCompatRadioButton radioThree;
-    @BindView(2131298648)
+    @BindView(R.id.layout_category)
     public TextView tvCategoryPrice;
-    @BindView(2131297508)
+    @BindView(R.id.et_verify_code)
     public ImageView imgUp;
-    @BindView(2131297507)
+    @BindView(R.id.etUserName)
     public ImageView imgDown;
-    @BindView(2131296383)
+    @BindView(R.id.imgTop)
     public ImageView imgTop;
-    @BindView(2131297045)
+    @BindView(R.id.recyclerview2)
     public TouchCallbackRecyclerView recyclerView;
     @BindView(R.id.app_bar)
     public AppBarLayout appBarLayout;
@@ -133,7 +133,7 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
 
     }
 
-    @OnClick({2131298624, 2131298225, 2131296382, 2131301260, 2131298648, 2131298284, R.id.headerView_go_back, R.id.action_login, R.id.market_headerView_fg_search, R.id.tv_category_price})
+    @OnClick({R.id.backLayout, R.id.edit_acccount_click1, R.id.img_top, R.id.tv_service, R.id.layout_category, R.id.tvCategoryPrice, R.id.headerView_go_back, R.id.action_login, R.id.market_headerView_fg_search, R.id.tv_category_price})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.headerView_go_back) {
@@ -174,7 +174,7 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
             if (serviceOpened) {
                 resetServiceState();
             } else {
-                tvService.setTextColor(getResources().getColor(2131100739));
+                tvService.setTextColor(getResources().getColor(R.color.bank_choose_text_3));
                 Drawable drawable = getResources().getDrawable(R.drawable.ic_service_up);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 tvService.setCompoundDrawables(null, null, drawable, null);
@@ -194,12 +194,12 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
         // Closed state. 1 uses the plain color with the down arrow. 2 uses the same color as the
         // open state with the highlighted down arrow.
         if (1 == serviceState) {
-            tvService.setTextColor(getResources().getColor(2131099904));
+            tvService.setTextColor(getResources().getColor(R.color.tv_stall_text));
             Drawable drawable = getResources().getDrawable(R.drawable.ic_service_down);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvService.setCompoundDrawables(null, null, drawable, null);
         } else if (2 == serviceState) {
-            tvService.setTextColor(getResources().getColor(2131100739));
+            tvService.setTextColor(getResources().getColor(R.color.bank_choose_text_3));
             Drawable drawable = getResources().getDrawable(R.drawable.ic_service_down_pre);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvService.setCompoundDrawables(null, null, drawable, null);
@@ -216,28 +216,28 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
     public final void applyPriceSort(final int currentSort) {
         if (currentSort == 0) {
             priceSort = 1;
-            tvCategoryPrice.setTextColor(baseContext.getResources().getColor(2131099904));
-            imgUp.setImageResource(2131231430);
-            imgDown.setImageResource(2131231428);
+            tvCategoryPrice.setTextColor(baseContext.getResources().getColor(R.color.tv_stall_text));
+            imgUp.setImageResource(R.drawable.ic_img_up);
+            imgDown.setImageResource(R.drawable.ic_img_down);
         } else if (1 == currentSort) {
             orderBy = String.valueOf(upPrice);
             priceSort = 2;
-            tvCategoryPrice.setTextColor(baseContext.getResources().getColor(2131100739));
-            imgUp.setImageResource(2131231431);
-            imgDown.setImageResource(2131231428);
+            tvCategoryPrice.setTextColor(baseContext.getResources().getColor(R.color.bank_choose_text_3));
+            imgUp.setImageResource(R.drawable.ic_img_up_2);
+            imgDown.setImageResource(R.drawable.ic_img_down);
         } else if (2 == currentSort) {
             orderBy = String.valueOf(downPrice);
             priceSort = 1;
-            tvCategoryPrice.setTextColor(baseContext.getResources().getColor(2131100739));
-            imgUp.setImageResource(2131231430);
-            imgDown.setImageResource(2131231429);
+            tvCategoryPrice.setTextColor(baseContext.getResources().getColor(R.color.bank_choose_text_3));
+            imgUp.setImageResource(R.drawable.ic_img_up);
+            imgDown.setImageResource(R.drawable.ic_img_down_2);
 
         }
     }
 
     @Override
     public int getLayoutId() {
-        return 2131492991;
+        return R.layout.activity_style_hall_tag_cateriay;
     }
 
 
@@ -259,7 +259,7 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
     public final void initEmptyView() {
         // Inflated against recyclerView for its layout params but not attached. Tapping it reloads
         // from page 1.
-        emptyView = getLayoutInflater().inflate(2131494521, recyclerView, false);
+        emptyView = getLayoutInflater().inflate(R.layout.certificate_empty_view, recyclerView, false);
         emptyHint = emptyView.findViewById(R.id.btn_clear_search_conditions);
         emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -310,7 +310,7 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
     public final void setupServicePopup() {
         // -1 is MATCH_PARENT, so the popup fills the window. Taps on the unselected area below
         // dismiss it.
-        servicePopup = new FilterPopup.FilterPopupBuilder(this).setContentView(2131494012).setWidth(-1).setHeight(-1).build();
+        servicePopup = new FilterPopup.FilterPopupBuilder(this).setContentView(R.layout.activity_collection_shop_2).setWidth(-1).setHeight(-1).build();
         servicePopup.setFilterPopupListener(new FilterPopup.FilterPopupListener() {
             @Override
             public void onDismiss() {
@@ -375,7 +375,7 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
         managerTwo.setOrientation(GridLayoutManager.VERTICAL);
         serviceRecycler.setLayoutManager(managerTwo);
         // Starts empty. applyFilters installs an adapter with the real options.
-        serviceAdapter = new ServiceAdapter(2131494069);
+        serviceAdapter = new ServiceAdapter(R.layout.item_service);
         serviceRecycler.setAdapter(serviceAdapter);
     }
 
@@ -400,7 +400,7 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
         });
         // A new adapter replaces the one from setupServicePopup. The reset and confirm buttons
         // read serviceAdapter at click time, so they see these items.
-        serviceAdapter = new ServiceAdapter(2131494069, filterItems);
+        serviceAdapter = new ServiceAdapter(R.layout.item_service, filterItems);
         serviceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -459,11 +459,11 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
                 }
                 radioTwo.setText(orderItems.get(i).getDisplayName());
                 if (orderItems.get(i).getOrderBy() == 0) {
-                    Drawable dr = getResources().getDrawable(2131232504);
+                    Drawable dr = getResources().getDrawable(R.drawable.ic_style_hall_tag_cateriay_2);
                     dr.setBounds(0, 0, dr.getMinimumWidth(), dr.getMinimumHeight());
                     radioTwo.setCompoundDrawables(null, null, dr, null);
                 } else {
-                    Drawable dr = getResources().getDrawable(2131232501);
+                    Drawable dr = getResources().getDrawable(R.drawable.ic_style_hall_tag_cateriay);
                     dr.setBounds(0, 0, dr.getMinimumWidth(), dr.getMinimumHeight());
                     radioTwo.setCompoundDrawables(null, null, dr, null);
                 }
@@ -476,11 +476,11 @@ public class StyleHallTagCateriayActivity extends BaseCompatActivity implements
                 }
                 radioThree.setText(orderItems.get(i).getDisplayName());
                 if (orderItems.get(i).getOrderBy() == 0) {
-                    Drawable dr = getResources().getDrawable(2131232504);
+                    Drawable dr = getResources().getDrawable(R.drawable.ic_style_hall_tag_cateriay_2);
                     dr.setBounds(0, 0, dr.getMinimumWidth(), dr.getMinimumHeight());
                     radioThree.setCompoundDrawables(null, null, dr, null);
                 } else {
-                    Drawable dr = getResources().getDrawable(2131232501);
+                    Drawable dr = getResources().getDrawable(R.drawable.ic_style_hall_tag_cateriay);
                     dr.setBounds(0, 0, dr.getMinimumWidth(), dr.getMinimumHeight());
                     radioThree.setCompoundDrawables(null, null, dr, null);
                 }

@@ -376,7 +376,7 @@ public class StyleHallTagItemActivity extends BaseCompatActivity implements Base
 
     }
 
-    @OnClick({R.id.iv_back, R.id.iv_home, R.id.iv_top, 2131298284, R.id.tv_service, R.id.tv_reset})
+    @OnClick({R.id.iv_back, R.id.iv_home, R.id.iv_top, R.id.tvCategoryPrice, R.id.tv_service, R.id.tv_reset})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back://返回
@@ -395,7 +395,7 @@ public class StyleHallTagItemActivity extends BaseCompatActivity implements Base
                 recyclerView.scrollToPosition(0);
                 imgTop.setVisibility(View.INVISIBLE);
                 break;
-            case 2131298284:
+            case R.id.tvCategoryPrice:
                 new TypeDataContorl(baseContext, 100).navigate();
                 break;
             case R.id.tv_service:
@@ -928,7 +928,7 @@ public class StyleHallTagItemActivity extends BaseCompatActivity implements Base
 
                 tvCategoryPrice.setTextColor(baseContext.getResources().getColor(R.color.color_ff2ba3));
                 imgUp.setImageResource(R.drawable.down);
-                imgDown.setImageResource(2131231429);
+                imgDown.setImageResource(R.drawable.ic_img_down_2);
             }
         }
 

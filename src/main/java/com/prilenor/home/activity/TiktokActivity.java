@@ -63,162 +63,162 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/homen/TiktokActivity")
 public class TiktokActivity extends BaseCompatActivity {
 
-    @BindView(2131298731)
+    @BindView(R.id.talk_title)
     public TextView talk_title;
-    @BindView(2131298730)
+    @BindView(R.id.talk_title_flag)
     public TextView talk_title_flag;
-    @BindView(2131298742)
+    @BindView(R.id.navitation_layout_bg)
     public TextView talk_title_sub;
-    @BindView(2131298747)
+    @BindView(R.id.talk_title_one)
     public TextView talk_title_one;
-    @BindView(2131298748)
+    @BindView(R.id.layout_open)
     public TextView talk_title_two;
-    @BindView(2131298745)
+    @BindView(R.id.talk_title_three)
     public TextView talk_title_three;
-    @BindView(2131299506)
+    @BindView(R.id.list_message)
     public RecyclerView list_message;
 
 
-    @BindView(2131299770)
+    @BindView(R.id.tecxtxxxsfdsf)
     public TextView tecxtxxxsfdsf;
-    @BindView(2131298757)
+    @BindView(R.id.shangybaogao_text_flag)
     public TextView shangybaogao_text_flag;
-    @BindView(2131298756)
+    @BindView(R.id.shangybaogao_text)
     public TextView shangybaogao_text;
 
-    @BindView(2131298581)
+    @BindView(R.id.jinqizixx_text_flag)
     public TextView jinqizixx_text_flag;
-    @BindView(2131298580)
+    @BindView(R.id.jinqizixx_text)
     public TextView jinqizixx_text;
 
 
     /* ---------------------------------------------------------------- layout_more_one--------------------------------------------------------------------------------------------------------------------------------*/
-    @BindView(2131299229)
+    @BindView(R.id.layout_more_five_text)
     public TextView layout_more_one_text;
-    @BindView(2131299228)
+    @BindView(R.id.layout_more_five)
     public LinearLayout layout_more_one;
 
-    @BindView(2131300112)
+    @BindView(R.id.btn_pd)
     public TextView btn_pd;
-    @BindView(2131298080)
+    @BindView(R.id.btn_pd_CardView)
     public CardView btn_pd_CardView;
 
-    @BindView(2131299489)
+    @BindView(R.id.list_hangye)
     public RecyclerView list_hangye;
 
 
 
-    @BindView(2131299330)
+    @BindView(R.id.layout_more_two_text)
     public TextView layout_more_two_text;
-    @BindView(2131299327)
+    @BindView(R.id.layout_more_two)
     public LinearLayout layout_more_two;
 
 
 
-    @BindView(2131299334)
+    @BindView(R.id.layout_more_three_text)
     public TextView layout_more_three_text;
-    @BindView(2131299332)
+    @BindView(R.id.layout_more_three)
     public LinearLayout layout_more_three;
 
 
-    @BindView(2131299239)
+    @BindView(R.id.layout_more_four_text)
     public TextView layout_more_four_text;
-    @BindView(2131299237)
+    @BindView(R.id.layout_more_four)
     public LinearLayout layout_more_four;
 
-    @BindView(2131299229)
+    @BindView(R.id.layout_more_five_text)
     public TextView layout_more_five_text;
-    @BindView(2131299228)
+    @BindView(R.id.layout_more_five)
     public LinearLayout layout_more_five;
 
-    @BindView(2131299763)
+    @BindView(R.id.tik_shang_message)
     public RecyclerView tik_shang_message;
-    @BindView(2131299764)
+    @BindView(R.id.tik_message)
     public RecyclerView tik_message;
 
-    @BindView(2131297104)
+    @BindView(R.id.btn_img2)
     public ImageView btn_img;
-    @BindView(2131297070)
+    @BindView(R.id.nestedscrollView)
     public NestedScrollView nestedscrollView;
-    @BindView(2131298269)
+    @BindView(R.id.img_rate_right)
     public ViewPager tik_ViewPager2;
 
 
-    @BindView(2131299317)
+    @BindView(R.id.vip_text)
     public TextView vip_text;
-    @BindView(2131298834)
+    @BindView(R.id.jinqizixx_layout)
     public LinearLayout jinqizixx_layout;
-    @BindView(2131298836)
+    @BindView(R.id.paran_layout)
     public LinearLayout paran_layout;
-    @BindView(2131299769)
+    @BindView(R.id.shangybaogao_layout)
     public LinearLayout shangybaogao_layout;
 
 
 
 
-    @BindView(2131298128)
+    @BindView(R.id.gif_toktol)
     public ImageView gif_toktol;
 
-    @BindView(2131296395)
+    @BindView(R.id.base_name)
     public TextView base_name;
-    @BindView(2131297151)
+    @BindView(R.id.base_namesub)
     public TextView base_namesub;
-    @BindView(2131296435)
+    @BindView(R.id.data_title)
     public TextView data_title;
-    @BindView(2131299760)
+    @BindView(R.id.hot_text1)
     public TextView hot_text1;
-    @BindView(2131296598)
+    @BindView(R.id.userImg)
     public ImageView userImg;
-    @BindView(2131297239)
+    @BindView(R.id.data_titok_name)
     public TextView data_titok_name;
-    @BindView(2131297240)
+    @BindView(R.id.data_titok_name_sub)
     public TextView data_titok_name_sub;
 
-    @BindView(2131299754)
+    @BindView(R.id.hot_sub_title)
     public TextView hot_sub_title;
-    @BindView(2131299760)
+    @BindView(R.id.hot_text1)
     public TextView hot_text2;
-    @BindView(2131299760)
+    @BindView(R.id.hot_text1)
     public TextView hot_text3;
-    @BindView(2131299755)
+    @BindView(R.id.hot_sub_name)
     public TextView hot_sub_name;
-    @BindView(2131299757)
+    @BindView(R.id.hot_title)
     public TextView hot_title;
-    @BindView(2131297648)
+    @BindView(R.id.hangye_title)
     public TextView hangye_title;
-    @BindView(2131297650)
+    @BindView(R.id.hangye_title_sub)
     public TextView hangye_title_sub;
-    @BindView(2131297651)
+    @BindView(R.id.hangye_title_flag)
     public TextView hangye_title_flag;
 
-    @BindView(2131297652)
+    @BindView(R.id.hangye_title_one)
     public TextView hangye_title_one;
-    @BindView(2131297653)
+    @BindView(R.id.hangye_title_two)
     public TextView hangye_title_two;
-    @BindView(2131297654)
+    @BindView(R.id.hangye_title_three)
     public TextView hangye_title_three;
 
 
-    @BindView(2131298128)
+    @BindView(R.id.gif_toktol)
     public ImageView hot_img;
-    @BindView(2131298128)
+    @BindView(R.id.gif_toktol)
     public ImageView message_img;
-    @BindView(2131298128)
+    @BindView(R.id.gif_toktol)
     public ImageView hangye_img;
     @BindView(R.id.hot_list)
     public RecyclerView hot_list;
-    @BindView(2131296988)
+    @BindView(R.id.btn_tk)
     public TextView btn_tk;
     @BindView(R.id.btn_tk_CardView)
     public CardView btn_tk_CardView;
-    @BindView(2131296962)
+    @BindView(R.id.btn_tb)
     public TextView btn_tb;
     @BindView(R.id.btn_tb_CardView)
     public CardView btn_tb_CardView;
-    @BindView(2131297642)
+    @BindView(R.id.exit_layout_top)
     public LinearLayout exit_layout_top;
 
-    @BindView(2131297641)
+    @BindView(R.id.exit_layout_top_layout)
     public LinearLayout exit_layout_top_layout;
 
     /**
@@ -333,17 +333,17 @@ public class TiktokActivity extends BaseCompatActivity {
 
         }
     }
-@BindView(2131300107)
+@BindView(R.id.layout_more_five_img)
 public ImageView layout_more_two_img;
 
 
-@BindView(2131300107)
+@BindView(R.id.layout_more_five_img)
 public ImageView layout_more_one_img;
-@BindView(2131300107)
+@BindView(R.id.layout_more_five_img)
 public ImageView layout_more_three_img;
-@BindView(2131300107)
+@BindView(R.id.layout_more_five_img)
 public ImageView layout_more_four_img;
-@BindView(2131300107)
+@BindView(R.id.layout_more_five_img)
 public ImageView layout_more_five_img;
 
 
@@ -933,9 +933,9 @@ public ImageView layout_more_five_img;
 
 
 
-    @OnClick({2131297510, 2131297512,2131298731,2131298737,2131298734,2131298728,2131298725,
-              2131299229,2131296982,2131296969,2131296940
-    ,2131299770,2131298581, R.id.btn_back, R.id.btn_back_sub, R.id.message_layout, R.id.btn_img, R.id.jinqi_zixun, R.id.fengkong_zixun})
+    @OnClick({R.id.tiktok_indust_detail_click1, R.id.tiktol_pdf_click1,R.id.talk_title,R.id.tiktok_click4,R.id.tiktok_click3,R.id.tiktok_click2,R.id.tiktok_click1,
+              R.id.layout_more_five_text,R.id.tiktok_view3,R.id.tiktok_view2,R.id.tiktok_view1
+    ,R.id.tecxtxxxsfdsf,R.id.jinqizixx_text_flag, R.id.btn_back, R.id.btn_back_sub, R.id.message_layout, R.id.btn_img, R.id.jinqi_zixun, R.id.fengkong_zixun})
     public void onClick(View v) {
         // The checks are independent ifs, not else-if, so each branch tests the id on its own.
         int id = v.getId();

@@ -258,7 +258,7 @@ public class TiktokActivity_ViewBinding implements Unbinder {
     });
     // Looked up by the numeric id as written. Like the exit views it only gets a listener, and
     // onClickView is the only reference to it.
-    view = Utils.findRequiredView(source, 2131299229, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_more_five_text, "method 'onClick'");
     onClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

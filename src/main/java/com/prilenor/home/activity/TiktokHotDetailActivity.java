@@ -132,7 +132,7 @@ public class TiktokHotDetailActivity extends BaseCompatActivity {
     @Override
     public int getLayoutId() {
         // layout resource id
-        return 2131493161;
+        return R.layout.activity_tiktok_hot_detail;
     }
 
 
@@ -151,7 +151,7 @@ public class TiktokHotDetailActivity extends BaseCompatActivity {
             loadHotWords(256);
             title_name.setText("淘系热词榜");
             // image resource id
-            douy_flag.setImageResource(2131624097);
+            douy_flag.setImageResource(R.mipmap.ic_douy_flag);
             tab_sub_layout.setVisibility(View.VISIBLE);
             select_layout_two.setVisibility(View.GONE);
             select_layout_one.setVisibility(View.GONE);

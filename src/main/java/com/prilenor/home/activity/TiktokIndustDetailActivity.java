@@ -130,7 +130,7 @@ public class TiktokIndustDetailActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493163;
+        return R.layout.activity_tiktok_indust_detail;
     }
 
     @Override
@@ -150,7 +150,7 @@ public class TiktokIndustDetailActivity extends BaseCompatActivity {
                 requestData(3);
                 requestData(1);
                 title_name.setText("抖音行业洞察");
-                douy_flag.setImageResource(2131624132);
+                douy_flag.setImageResource(R.mipmap.ic_douy_flag_2);
                 tab_sub_layout.setVisibility(View.VISIBLE);
                 break;
         }
@@ -351,10 +351,10 @@ public class TiktokIndustDetailActivity extends BaseCompatActivity {
      * The numeric id and exit_layout_bottom_layout both close the screen. The three tab containers
      * switch pages.
      */
-    @OnClick({R2.id.tab_layout_one, R2.id.tab_layout_two, R2.id.tab_layout_three, 2131297510, R2.id.exit_layout_bottom_layout})
+    @OnClick({R2.id.tab_layout_one, R2.id.tab_layout_two, R2.id.tab_layout_three, R.id.tiktok_indust_detail_click1, R2.id.exit_layout_bottom_layout})
     public void onClick(View v) {
         int i = v.getId();
-        if (i == R.id.exit_layout_bottom_layout || i == 2131297510) {
+        if (i == R.id.exit_layout_bottom_layout || i == R.id.tiktok_indust_detail_click1) {
             onBackPressed();
         } else if (i == R.id.tab_layout_one) {
             // Tab indices must match fragmentList order. The page change then restyles the tabs

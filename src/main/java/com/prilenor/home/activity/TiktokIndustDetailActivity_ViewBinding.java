@@ -102,7 +102,7 @@ public class TiktokIndustDetailActivity_ViewBinding implements Unbinder {
     target.top_layout = Utils.findRequiredViewAsType(source, R.id.top_layout, "field 'top_layout'", LinearLayout.class);
     // This id has no field in the activity. Only its click is bound, and it is kept in backView so
     // unbind can detach it.
-    view = Utils.findRequiredView(source, 2131297510, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tiktok_indust_detail_click1, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

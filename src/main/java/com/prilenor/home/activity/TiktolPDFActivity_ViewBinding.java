@@ -28,10 +28,10 @@ public class TiktolPDFActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.select_text_two = Utils.findRequiredViewAsType(source, 2131299741, "field 'select_text_two'", TextView.class);
-    target.pdfView = Utils.findRequiredViewAsType(source, 2131299271, "field 'pdfView'", PDFView.class);
-    target.webview = Utils.findRequiredViewAsType(source, 2131302066, "field 'webview'", WebView.class);
-    view = Utils.findRequiredView(source, 2131297512, "method 'onClick'");
+    target.select_text_two = Utils.findRequiredViewAsType(source, R.id.select_text_two, "field 'select_text_two'", TextView.class);
+    target.pdfView = Utils.findRequiredViewAsType(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.tiktol_pdf_click1, "method 'onClick'");
     view2131297512 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -49,17 +49,17 @@ public class TodayNewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.banner = Utils.findRequiredViewAsType(source, 2131296697, "field 'banner'", Banner.class);
-    target.tvIndex = Utils.findRequiredViewAsType(source, 2131298432, "field 'tvIndex'", TextView.class);
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.layoutBanner = Utils.findRequiredViewAsType(source, 2131296701, "field 'layoutBanner'", FrameLayout.class);
-    target.appBarLayout = Utils.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
-    target.layout_empty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", RelativeLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.tvIndex = Utils.findRequiredViewAsType(source, R.id.tv_index, "field 'tvIndex'", TextView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.layoutBanner = Utils.findRequiredViewAsType(source, R.id.layout_banner, "field 'layoutBanner'", FrameLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.layout_empty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layout_empty'", RelativeLayout.class);
     // This view is both a field and a click target. It is found once and cast, and that same
     // instance gets the listener.
     view = Utils.findRequiredView(source, R.id.tv_category_zonghe, "field 'tv_category_zonghe' and method 'onClick'");
-    target.tv_category_zonghe = Utils.castView(view, 2131300713, "field 'tv_category_zonghe'", TextView.class);
+    target.tv_category_zonghe = Utils.castView(view, R.id.tv_category_zonghe, "field 'tv_category_zonghe'", TextView.class);
     view2131300713 = view;
     // All six click targets route to the single target.onClick, which must tell them apart by view
     // id.
@@ -69,11 +69,11 @@ public class TodayNewActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tv_category_price = Utils.findRequiredViewAsType(source, 2131300706, "field 'tv_category_price'", TextView.class);
-    target.img_down_up = Utils.findRequiredViewAsType(source, 2131298151, "field 'img_down_up'", ImageView.class);
-    target.keFuView = Utils.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
-    target.item_indicator_page_layout = Utils.findRequiredViewAsType(source, 2131298431, "field 'item_indicator_page_layout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+    target.tv_category_price = Utils.findRequiredViewAsType(source, R.id.tv_category_price, "field 'tv_category_price'", TextView.class);
+    target.img_down_up = Utils.findRequiredViewAsType(source, R.id.img_down_up, "field 'img_down_up'", ImageView.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, R.id.keFuView, "field 'keFuView'", KeFuView.class);
+    target.item_indicator_page_layout = Utils.findRequiredViewAsType(source, R.id.item_indicator_page_layout, "field 'item_indicator_page_layout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
     view2131298624 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class TodayNewActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298284, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tvCategoryPrice, "method 'onClick'");
     view2131298284 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class TodayNewActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298648, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.layout_category, "method 'onClick'");
     view2131298648 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,7 +97,7 @@ public class TodayNewActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298742, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.navitation_layout_bg, "method 'onClick'");
     view2131298742 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class TodayNewActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131301260, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_service, "method 'onClick'");
     view2131301260 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,6 +29,7 @@ import butterknife.OnClick;
 import cn.jzvd.Jzvd;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.prilenor.home.R;
 import com.prilenor.home.bean.UpVideoVbean;
 import com.prilenor.home.bean.updata.UpMainProductListData;
 import com.prilenor.home.fragment.VideoFragment;
@@ -70,17 +71,17 @@ public class VideoActivity extends BaseCompatActivity {
         setEventBusEnabled(true);
     }
 
-    @BindView(2131299778)
+    @BindView(R.id.shengying_layout)
     public LinearLayout shengying_layout;
-    @BindView(2131299779)
+    @BindView(R.id.shengying_layout_img)
     public ImageView shengying_layout_img;
 
     public boolean soundOn = true;
-    @BindView(2131296332)
+    @BindView(R.id.VerticalViewPager_list)
     public ViewPager2 VerticalViewPager_list;
-    @BindView(2131297206)
+    @BindView(R.id.data_layout)
     public FrameLayout data_layout;
-    @BindView(2131297209)
+    @BindView(R.id.data_no_layout)
     public LinearLayout data_no_layout;
     /**
      * The page to request next. On a successful response, page 1 rebuilds the list from scratch.
@@ -387,9 +388,9 @@ public class VideoActivity extends BaseCompatActivity {
 
                 if (soundOn) {
 
-                    shengying_layout_img.setImageResource(2131624871);
+                    shengying_layout_img.setImageResource(R.mipmap.ic_shengying_layout_img_2);
                 } else {
-                    shengying_layout_img.setImageResource(2131624870);
+                    shengying_layout_img.setImageResource(R.mipmap.ic_shengying_layout_img);
                 }
 
                 EventBus.getDefault().post(new EventBusMsg("REFRESH_SHOP_DATA_voilu"));
@@ -448,10 +449,10 @@ public class VideoActivity extends BaseCompatActivity {
         super.onBackPressed();
     }
 
-    @OnClick(2131297510)
+    @OnClick(R.id.tiktok_indust_detail_click1)
     public void onClick(View view) {
         // Only the back control is handled here; any other id routed to this method is ignored.
-        if (view.getId() == 2131297510) {
+        if (view.getId() == R.id.tiktok_indust_detail_click1) {
             onBackPressed();
         }
 
@@ -471,6 +472,6 @@ public class VideoActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493185;
+        return R.layout.activity_video;
     }
 }

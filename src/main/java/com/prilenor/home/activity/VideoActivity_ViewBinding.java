@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.prilenor.home.R;
 /** @noinspection all*/
 public class VideoActivity_ViewBinding implements Unbinder {
   public VideoActivity target;
@@ -26,12 +27,12 @@ public class VideoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.VerticalViewPager_list = Utils.findRequiredViewAsType(source, 2131296332, "field 'VerticalViewPager_list'", ViewPager2.class);
-    target.shengying_layout = Utils.findRequiredViewAsType(source, 2131299778, "field 'shengying_layout'", LinearLayout.class);
-    target.data_no_layout = Utils.findRequiredViewAsType(source, 2131297209, "field 'data_no_layout'", LinearLayout.class);
-    target.data_layout = Utils.findRequiredViewAsType(source, 2131297206, "field 'data_layout'", FrameLayout.class);
-    target.shengying_layout_img = Utils.findRequiredViewAsType(source, 2131299779, "field 'shengying_layout_img'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131297510, "method 'onClick'");
+    target.VerticalViewPager_list = Utils.findRequiredViewAsType(source, R.id.VerticalViewPager_list, "field 'VerticalViewPager_list'", ViewPager2.class);
+    target.shengying_layout = Utils.findRequiredViewAsType(source, R.id.shengying_layout, "field 'shengying_layout'", LinearLayout.class);
+    target.data_no_layout = Utils.findRequiredViewAsType(source, R.id.data_no_layout, "field 'data_no_layout'", LinearLayout.class);
+    target.data_layout = Utils.findRequiredViewAsType(source, R.id.data_layout, "field 'data_layout'", FrameLayout.class);
+    target.shengying_layout_img = Utils.findRequiredViewAsType(source, R.id.shengying_layout_img, "field 'shengying_layout_img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tiktok_indust_detail_click1, "method 'onClick'");
     view2131297510 = view;
     // Clicks on the back control reach VideoActivity.onClick, which acts only on this id.
     view.setOnClickListener(new DebouncingOnClickListener() {

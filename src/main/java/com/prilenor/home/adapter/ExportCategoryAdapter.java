@@ -38,7 +38,7 @@ public class ExportCategoryAdapter extends BaseCompatAdapter<ServiceItemBean ,Ba
         } else {
             text.setSelected(false);
         }
-        ImageView view = helper.getView(2131298154);
+        ImageView view = helper.getView(R.id.imageView);
         ImageUtil.loadImage(mContext, view, item.getPhoto());
     }
 

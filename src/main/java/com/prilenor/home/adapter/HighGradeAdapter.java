@@ -39,7 +39,7 @@ public class HighGradeAdapter extends BaseCompatAdapter<HighGradeCompanyBean.Ite
 
     @Override
     public void convert(BaseViewHolder helper, HighGradeCompanyBean.ItemsBean item) {
-        TextView v2 = helper.getView(2131298489);
+        TextView v2 = helper.getView(R.id.v2);
 
         TextView tvCompany = helper.getView(R.id.tv_company);
         TextView tvTime = helper.getView(R.id.tv_time);
@@ -69,7 +69,7 @@ public class HighGradeAdapter extends BaseCompatAdapter<HighGradeCompanyBean.Ite
         store.setText(storeSpannableString);
 
 
-        helper.setText(2131300846, item.getShopName());
+        helper.setText(R.id.tv_shop_name3, item.getShopName());
         helper.setText(R.id.tv_score, item.getShopAge() + "年");
 
         final TextView v1 = helper.getView(R.id.tv_supplier_title);
@@ -102,7 +102,7 @@ public class HighGradeAdapter extends BaseCompatAdapter<HighGradeCompanyBean.Ite
                         return false;
                     }
                 })
-                .into((ImageView) helper.getView(2131298165));
+                .into((ImageView) helper.getView(R.id.high_grade_view1));
     }
 
     /**

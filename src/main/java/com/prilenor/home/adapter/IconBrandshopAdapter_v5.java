@@ -31,7 +31,7 @@ public class IconBrandshopAdapter_v5 extends BaseCompatAdapter<BrandOneModel.Cus
         }
         // The shown price comes from the VIP price or item.getPrice(). Joining it with "" turns a
         // null into the text "null" before formatting.
-        helper.setText(2131300474, PriceFormatter.format(price, 10, true));
+        helper.setText(R.id.tv_price1, PriceFormatter.format(price, 10, true));
         ImageView imageView = helper.getView(R.id.iv_layer);
         ImageUtil.loadRoundedImage(mContext, imageView, item.getPhoto(), 16);
     }

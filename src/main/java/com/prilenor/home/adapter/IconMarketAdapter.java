@@ -25,7 +25,7 @@ public class IconMarketAdapter extends BaseCompatAdapter<AllMarketBean.ItemsBean
     public void convert(BaseViewHolder helper, AllMarketBean.ItemsBean item) {
         // getShort fills the sub-title view, and getTitle fills the view set on the next line.
         helper.setText(R.id.tv_common_label_sub_title, item.getShort());
-        helper.setText(2131300704, item.getTitle());
+        helper.setText(R.id.tv_title7, item.getTitle());
         ImageView imageView = helper.getView(R.id.iv_layer);
         ImageUtil.loadRoundedImage(mContext, imageView, item.getPhoto(), 12);
     }

@@ -2,6 +2,7 @@ package com.prilenor.home.adapter;
 
 import android.widget.ImageView;
 
+import com.prilenor.home.R;
 import com.prilenor.home.bean.HomeIconTabBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
@@ -18,14 +19,14 @@ public class IconTabAdapter extends BaseCompatAdapter<HomeIconTabBean.ItemsBean,
 
     @Override
     public void convert(BaseViewHolder helper, HomeIconTabBean.ItemsBean item) {
-        helper.setText(2131300699, item.getCategoryName());
-        ImageView mImgIcon = (ImageView) helper.getView(2131298174);
+        helper.setText(R.id.textView4, item.getCategoryName());
+        ImageView mImgIcon = (ImageView) helper.getView(R.id.mImgIcon);
         // Holders are recycled, so the null branch must reset the icon, or the previous row's
         // picture would stay.
         if (item.getIconImageUrl() != null) {
             ImageUtil.loadImage(mContext, mImgIcon, item.getIconImageUrl());
         } else {
-            mImgIcon.setImageResource(2131624591);
+            mImgIcon.setImageResource(R.mipmap.ic_img_icon);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.prilenor.home.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.prilenor.home.R;
 import com.prilenor.home.bean.HomeIconTabBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
@@ -16,9 +17,9 @@ public class IconTabAdapter_v5 extends BaseCompatAdapter<HomeIconTabBean.ItemsBe
 
     @Override
     public void convert(BaseViewHolder helper, HomeIconTabBean.ItemsBean item) {
-        helper.setText(2131300699, item.getCategoryName());
-        ImageView mImgIcon = (ImageView) helper.getView(2131298174);
-        ImageView mIvBg = (ImageView) helper.getView(2131298175);
+        helper.setText(R.id.textView4, item.getCategoryName());
+        ImageView mImgIcon = (ImageView) helper.getView(R.id.mImgIcon);
+        ImageView mIvBg = (ImageView) helper.getView(R.id.mIvBg);
         // Each branch sets the visibility of both views. A recycled holder keeps its old state, so
         // setting only one view could leave both icons showing or both hidden.
         if (item.getIconImageUrl() != null) {

@@ -28,19 +28,19 @@ public class MarketAdapter_v5 extends BaseCompatAdapter<ShopItemBean, BaseViewHo
     public void convert(BaseViewHolder helper, ShopItemBean item) {
 
         // Builds the card's header, a product strip of up to three items, and its stats.
-        ImageUtil.loadCircleLogo(mContext, (ImageView) helper.getView(2131297599), item.getCompanyLogo());
+        ImageUtil.loadCircleLogo(mContext, (ImageView) helper.getView(R.id.market_view1), item.getCompanyLogo());
         // 店铺名
         if (!TextUtils.isEmpty(item.getShopName())) {
-            helper.setText(2131297597, item.getShopName());
+            helper.setText(R.id.tv_name, item.getShopName());
         }
         // 店龄
-        helper.setText(2131297608, item.getShopAge() + "年店");
+        helper.setText(R.id.tv_shop_age1, item.getShopAge() + "年店");
         // 上新时间
-        helper.setText(2131297609, item.getNewProdutTimeText());
+        helper.setText(R.id.tv_new_produt_time_text1, item.getNewProdutTimeText());
 
         List<ShopItemBean.ProductsBean> list = item.getProducts();
 
-        RecyclerView mRvNew = (RecyclerView) helper.getView(2131297596);
+        RecyclerView mRvNew = (RecyclerView) helper.getView(R.id.mRvNew);
         // Runs on every bind, and every bind also creates a new ShopAdapterNew, so the strip
         // always reflects this item.
         RecyclerViewHelper.setup(mContext, mRvNew, 3, 0, false);
@@ -54,15 +54,15 @@ public class MarketAdapter_v5 extends BaseCompatAdapter<ShopItemBean, BaseViewHo
                 break;
             }
         }
-        ShopAdapterNew shopAdapterNew = new ShopAdapterNew(2131493451, newList);
+        ShopAdapterNew shopAdapterNew = new ShopAdapterNew(R.layout.item_shop_adapter_new, newList);
         mRvNew.setAdapter(shopAdapterNew);
 
         if (TextUtils.isEmpty(item.getYearSaleProductCountText())) {
-            helper.getView(2131300031).setVisibility(View.GONE);
+            helper.getView(R.id.item_title1).setVisibility(View.GONE);
         } else {
-            helper.getView(2131300031).setVisibility(View.VISIBLE);
+            helper.getView(R.id.item_title1).setVisibility(View.VISIBLE);
             // 销力
-            helper.setText(2131300031, item.getYearSaleProductCountText() + "");
+            helper.setText(R.id.item_title1, item.getYearSaleProductCountText() + "");
         }
 
         // Only visibility follows the upload text. The text itself is set below either way.
@@ -73,9 +73,9 @@ public class MarketAdapter_v5 extends BaseCompatAdapter<ShopItemBean, BaseViewHo
             tvUpdate.setVisibility(View.VISIBLE);
         }
         // 上新
-        helper.setText(2131300038, item.getUploadCountText());
+        helper.setText(R.id.item_stock, item.getUploadCountText());
         // 市场
-        helper.setText(2131300040, item.getMarketNameAlias());
+        helper.setText(R.id.tv_market_name_alias1, item.getMarketNameAlias());
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.gnete.upbc.cashier.util.PriceFormatter;
 import com.elsatra.baselibrary.bean.home.MultipleItemHome;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
 import com.elsatra.baselibrary.bean.mine.TagItemsBean;
+import com.prilenor.home.R;
 
 import java.util.List;
 
@@ -31,9 +32,9 @@ public class MultipleAdapterMale extends BaseMultiItemQuickAdapter<MultipleItemH
     public MultipleAdapterMale(List<MultipleItemHome> data) {
         super(data);
         //添加对应的布局
-        addItemType(1, 2131493846);
+        addItemType(1, R.layout.item_multiple_product_detail_1);
 
-        addItemType(2, 2131493854);
+        addItemType(2, R.layout.item_multiple_adapter_home_new_2);
 
         //调用加载动画
         openLoadAnimation(1);
@@ -55,26 +56,26 @@ public class MultipleAdapterMale extends BaseMultiItemQuickAdapter<MultipleItemH
                 final ProductItemBean productItemBean = (ProductItemBean) item.getData();
 
                 //标题
-                holder.setText(2131298494, productItemBean.getCustomName());
+                holder.setText(R.id.groupLogisticSelector, productItemBean.getCustomName());
                 //缩略图
-                ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), productItemBean.getCustomPhoto());
-                holder.getView(2131298491).setVisibility(productItemBean.isIsLightning()?View.VISIBLE:View.GONE);
+                ImageUtil.loadImage(mContext, (ImageView) holder.getView(R.id.photo1), productItemBean.getCustomPhoto());
+                holder.getView(R.id.ll_activity).setVisibility(productItemBean.isIsLightning()?View.VISIBLE:View.GONE);
                 break;
             case 1:
                 final ProductItemBean productItemBean2 = (ProductItemBean) item.getData();
                 //标题
-                holder.setText(2131298469, "货号"+productItemBean2.getProductNo()).setText(2131298494, productItemBean2.getCustomName()).setText(2131298482, productItemBean2.getDisplayPrice());
+                holder.setText(R.id.productNo1, "货号"+productItemBean2.getProductNo()).setText(R.id.groupLogisticSelector, productItemBean2.getCustomName()).setText(R.id.txtDisplayPrice, productItemBean2.getDisplayPrice());
 
                 if (productItemBean2.getBuyCount() == 0){
                     // A buy count of 0 shows a fixed rating. The double concatenates as "满意度:5.0".
-                    holder.setText(2131298475, "满意度:"+5.0);
+                    holder.setText(R.id.sales1, "满意度:"+5.0);
                 }else{
-                    holder.setText(2131298475, "销力"+productItemBean2.getBuyCount()+"件");
+                    holder.setText(R.id.sales1, "销力"+productItemBean2.getBuyCount()+"件");
                 }
                 //缩略图
-                ImageUtil.loadImage(mContext, (ImageView) holder.getView(2131298184), productItemBean2.getCustomPhoto());
+                ImageUtil.loadImage(mContext, (ImageView) holder.getView(R.id.photo1), productItemBean2.getCustomPhoto());
 
-                ImageView iv = (ImageView) holder.getView(2131298158);
+                ImageView iv = (ImageView) holder.getView(R.id.activityIcon1);
 
                 if (productItemBean2.isHasActivity()) {
                     iv.setVisibility(View.VISIBLE);
@@ -83,7 +84,7 @@ public class MultipleAdapterMale extends BaseMultiItemQuickAdapter<MultipleItemH
                     iv.setVisibility(View.GONE);
                 }
 
-                LinearLayout llTags = ((LinearLayout) holder.getView(2131298954));
+                LinearLayout llTags = ((LinearLayout) holder.getView(R.id.layoutListItemTagNew));
                 // Tag views are cleared first, because recycled holders still hold the previous
                 // row's tags. getTagItems() must be non-null whenever tagInfo is.
                 llTags.removeAllViews();
@@ -97,11 +98,11 @@ public class MultipleAdapterMale extends BaseMultiItemQuickAdapter<MultipleItemH
                 // The container stays visible even when no tags were added.
                 llTags.setVisibility(View.VISIBLE);
 
-                holder.getView(2131298163).setVisibility(productItemBean2.getVideoUrl() == null
+                holder.getView(R.id.videoTag1).setVisibility(productItemBean2.getVideoUrl() == null
                         || TextUtils.isEmpty(productItemBean2.getVideoUrl()) ? View.GONE : View.VISIBLE);
 
-                TextView mtvLiveEnd = (TextView) holder.getView(2131300966);
-                LinearLayout mtvLiveStart = (LinearLayout) holder.getView(2131298857);
+                TextView mtvLiveEnd = (TextView) holder.getView(R.id.liveTag1);
+                LinearLayout mtvLiveStart = (LinearLayout) holder.getView(R.id.typeZhiBo);
                 // Live status 0 hides both views, 1 shows the start view, and 2 shows the end
                 // view. Any other value leaves visibility as the previous bind set it.
                 if (productItemBean2.getLiveStatus() == 0) {
@@ -118,11 +119,11 @@ public class MultipleAdapterMale extends BaseMultiItemQuickAdapter<MultipleItemH
                 // The listener field is read at click time, so a later setListener still applies.
                 // The callback receives view 2131298690, not the clicked view. It also receives
                 // the position at click time, which is -1 if the row was removed.
-                holder.getView(2131298471).setOnClickListener(new View.OnClickListener() {
+                holder.getView(R.id.clickArea1).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            listener.onChildClick(holder.getView(2131298690), holder.getAdapterPosition());
+                            listener.onChildClick(holder.getView(R.id.imageFrame1), holder.getAdapterPosition());
                         }
                     }
                 });

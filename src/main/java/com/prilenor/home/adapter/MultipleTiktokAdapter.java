@@ -41,28 +41,28 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
      */
     public MultipleTiktokAdapter(List<MultipleItemHome> data) {
         super(data);
-        addItemType(61, 2131494167);
-        addItemType(62, 2131493800);
-        addItemType(63, 2131493799);
+        addItemType(61, R.layout.item_multiple_tiktok_61);
+        addItemType(62, R.layout.item_multiple_tiktok_62);
+        addItemType(63, R.layout.item_multiple_tiktok_63);
         // Types 64, 65 and 67 share one layout but are bound by different methods. So every view
         // id those methods touch must exist in that shared layout.
-        addItemType(64, 2131493798);
-        addItemType(65, 2131493798);
-        addItemType(67, 2131493798);
-        addItemType(66, 2131493864);
+        addItemType(64, R.layout.item_multiple_tiktok_64);
+        addItemType(65, R.layout.item_multiple_tiktok_64);
+        addItemType(67, R.layout.item_multiple_tiktok_64);
+        addItemType(66, R.layout.item_multiple_tiktok_66);
 
-        addItemType(68, 2131493787);
+        addItemType(68, R.layout.item_multiple_tiktok_68);
 
         // Types 69 and 71 share a layout. bindSearchIndexRank and bindCurSaleRankHidden set the
         // visibility of the views that differ between them.
-        addItemType(69, 2131493794);
-        addItemType(71, 2131493794);
-        addItemType(70, 2131493795);
+        addItemType(69, R.layout.item_multiple_tiktok_69);
+        addItemType(71, R.layout.item_multiple_tiktok_69);
+        addItemType(70, R.layout.item_multiple_tiktok_70);
 
-        addItemType(72, 2131493797);
-        addItemType(73, 2131493796);
-        addItemType(74, 2131493865);
-        addItemType(75, 2131494031);
+        addItemType(72, R.layout.item_multiple_tiktok_72);
+        addItemType(73, R.layout.item_multiple_tiktok_73);
+        addItemType(74, R.layout.item_multiple_tiktok_74);
+        addItemType(75, R.layout.item_multiple_tiktok_75);
         // With isFirstOnly(true) the fade-in runs only when a row first appears, not each time it
         // scrolls back into view.
         openLoadAnimation(MultipleTiktokAdapter.ALPHAIN);
@@ -166,10 +166,10 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
     public void bindArticleBlock(BaseViewHolder helper, MultipleItemHome item) {
         ArticleBlockBean.IndestryTalk talk = (ArticleBlockBean.IndestryTalk) item.getData();
         ImageUtil.load(mContext,
-                (ImageView) helper.getView(2131296621), talk.getDefaultPicture());
-        helper.setText(2131296623, talk.getTitle());
-        helper.setText(2131296625, talk.getCreationTime());
-        helper.getView(2131296918).setOnClickListener(new View.OnClickListener() {
+                (ImageView) helper.getView(R.id.multiple_tiktok_view1), talk.getDefaultPicture());
+        helper.setText(R.id.tv_title1, talk.getTitle());
+        helper.setText(R.id.tv_creation_time1, talk.getCreationTime());
+        helper.getView(R.id.multiple_tiktok_view3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(talk.getRedirectUrl())) {
@@ -191,12 +191,12 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
     public void bindCategoryTab(BaseViewHolder helper, MultipleItemHome item) {
 
         DataDetailHotTopBean.CategoryListBean bean = (DataDetailHotTopBean.CategoryListBean) item.getData();
-        TextView textView = helper.getView(2131296624);
+        TextView textView = helper.getView(R.id.textview);
         textView.setText(bean.getName());
         if (bean.isSelected()){
-            textView.setBackgroundResource(2131231077);
+            textView.setBackgroundResource(R.drawable.bg_multiple_tiktok);
         }else {
-            textView.setBackgroundResource(2131231078);
+            textView.setBackgroundResource(R.drawable.bg_multiple_tiktok_2);
         }
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -213,9 +213,9 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
      */
     public void bindSearchIndexRank(BaseViewHolder helper, MultipleItemHome item) {
         // Type 71 shows this view, so type 69 has to hide it again on every bind.
-        helper.getView(2131298782).setVisibility(View.GONE);
+        helper.getView(R.id.multiple_tiktok_view5).setVisibility(View.GONE);
         HomeHotSaleBlock_ItemBean bean = (HomeHotSaleBlock_ItemBean) item.getData();
-        TextView textView = helper.getView(2131299484);
+        TextView textView = helper.getView(R.id.textView);
         int rank = bean.getRank();
         // Ranks 1 to 3 each get their own colour. Every other rank, including 0 and negative
         // values, is grey.
@@ -229,8 +229,8 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
             textView.setTextColor(Color.parseColor("#999999"));
         }
         textView.setText(""+rank);
-        helper.setText(2131299475,bean.getKeyword());
-        TextView textViewCate = helper.getView(2131299479);
+        helper.setText(R.id.tv_keyword1,bean.getKeyword());
+        TextView textViewCate = helper.getView(R.id.textViewCate);
         // An empty or null category is written as "" so that a recycled row does not keep the
         // previous row's text.
         if (TextUtils.isEmpty(bean.getCategory())) {
@@ -238,12 +238,12 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
         }else {
             textViewCate.setText(bean.getCategory());
         }
-        TextView textSale = helper.getView(2131299481);
-        TextView textUnit = helper.getView(2131300037);
+        TextView textSale = helper.getView(R.id.textSale);
+        TextView textUnit = helper.getView(R.id.textUnit);
         setQuantityText(bean.getSearchIndexText(),textUnit,textSale);
 
-        TextView textSaleGrowth = helper.getView(2131299469);
-        ImageView imageFlag = helper.getView(2131299470);
+        TextView textSaleGrowth = helper.getView(R.id.textSaleGrowthRank);
+        ImageView imageFlag = helper.getView(R.id.imageFlag);
         // Sign rule: 0 hides the indicator but keeps its space (INVISIBLE), positive and negative
         // each show their own image, and the number is then shown without its sign.
         int lastDif = bean.getLastRankDifference();
@@ -251,10 +251,10 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
             imageFlag.setVisibility(View.INVISIBLE);
         } else if (lastDif > 0) {
             imageFlag.setVisibility(View.VISIBLE);
-            imageFlag.setImageResource(2131624585);
+            imageFlag.setImageResource(R.mipmap.ic_image_flag_2);
         } else if (lastDif < 0) {
             imageFlag.setVisibility(View.VISIBLE);
-            imageFlag.setImageResource(2131624584);
+            imageFlag.setImageResource(R.mipmap.ic_image_flag);
             // Removes the minus sign from the decimal string, so -7 becomes 7. The direction is
             // carried by the image alone.
             lastDif = Integer.parseInt(String.valueOf(lastDif).replace("-",""));
@@ -269,7 +269,7 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
      */
     public void bindCurSaleRank(BaseViewHolder helper, MultipleItemHome item) {
         HomeHotSaleBlock_ItemBean bean = (HomeHotSaleBlock_ItemBean) item.getData();
-        TextView textView = helper.getView(2131299484);
+        TextView textView = helper.getView(R.id.textView);
         int rank = bean.getRank();
         if (rank==1){
             textView.setTextColor(Color.parseColor("#FF5500"));
@@ -281,14 +281,14 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
             textView.setTextColor(Color.parseColor("#999999"));
         }
         textView.setText(""+rank);
-        helper.setText(2131299475,bean.getKeyword());
+        helper.setText(R.id.tv_keyword1,bean.getKeyword());
 
-        TextView textSale = helper.getView(2131299481);
-        TextView textUnit = helper.getView(2131300037);
+        TextView textSale = helper.getView(R.id.textSale);
+        TextView textUnit = helper.getView(R.id.textUnit);
         setQuantityText(bean.getCurSaleQuantityText(),textUnit,textSale);
 
-        TextView textSaleGrowth = helper.getView(2131299478);
-        TextView text2Unit = helper.getView(2131300035);
+        TextView textSaleGrowth = helper.getView(R.id.textSaleGrowthRank1);
+        TextView text2Unit = helper.getView(R.id.text2Unit);
         setQuantityText(bean.getCurSaleAmountText(),text2Unit,textSaleGrowth);
 
 
@@ -299,10 +299,10 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
      * adds a rank-change indicator.
      */
     public void bindCurSaleRankHidden(BaseViewHolder helper, MultipleItemHome item) {
-        helper.getView(2131298782).setVisibility(View.VISIBLE);
-        helper.getView(2131299479).setVisibility(View.GONE);
+        helper.getView(R.id.multiple_tiktok_view5).setVisibility(View.VISIBLE);
+        helper.getView(R.id.textViewCate).setVisibility(View.GONE);
         HomeHotSaleBlock_ItemBean bean = (HomeHotSaleBlock_ItemBean) item.getData();
-        TextView textView = helper.getView(2131299484);
+        TextView textView = helper.getView(R.id.textView);
         int rank = bean.getRank();
         if (rank==1){
             textView.setTextColor(Color.parseColor("#FF5500"));
@@ -314,30 +314,30 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
             textView.setTextColor(Color.parseColor("#999999"));
         }
         textView.setText(""+rank);
-        helper.setText(2131299475,bean.getKeyword());
+        helper.setText(R.id.tv_keyword1,bean.getKeyword());
 
         // Compared with type 70, the quantity and amount go to the opposite view pairs here.
-        TextView textSale = helper.getView(2131299478);
+        TextView textSale = helper.getView(R.id.textSaleGrowthRank1);
 
-        TextView textUnit = helper.getView(2131300035);
+        TextView textUnit = helper.getView(R.id.text2Unit);
 
         setQuantityText(bean.getCurSaleQuantityText(),textUnit,textSale);
 
-        TextView textSaleGrowth = helper.getView(2131299481);
-        TextView text2Unit = helper.getView(2131300037);
+        TextView textSaleGrowth = helper.getView(R.id.textSale);
+        TextView text2Unit = helper.getView(R.id.textUnit);
         setQuantityText(bean.getCurSaleAmountText(),text2Unit,textSaleGrowth);
 
 
-        TextView textSaleGrowthRank = helper.getView(2131299469);
-        ImageView imageFlag = helper.getView(2131299470);
+        TextView textSaleGrowthRank = helper.getView(R.id.textSaleGrowthRank);
+        ImageView imageFlag = helper.getView(R.id.imageFlag);
         int lastDif = bean.getLastRankDifference();
         if (lastDif == 0) {//无涨幅
             imageFlag.setVisibility(View.INVISIBLE);
         } else if (lastDif > 0) {
             imageFlag.setVisibility(View.VISIBLE);
-            imageFlag.setImageResource(2131624585);
+            imageFlag.setImageResource(R.mipmap.ic_image_flag_2);
         } else if (lastDif < 0) {
-            imageFlag.setImageResource(2131624584);
+            imageFlag.setImageResource(R.mipmap.ic_image_flag);
             imageFlag.setVisibility(View.VISIBLE);
             lastDif = Integer.parseInt(String.valueOf(lastDif).replace("-",""));
         }
@@ -352,7 +352,7 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
      */
     public void bindAttendanceRank(BaseViewHolder helper, MultipleItemHome item) {
         HomeHotSaleBlock_ItemBean bean = (HomeHotSaleBlock_ItemBean) item.getData();
-        TextView textView = helper.getView(2131299484);
+        TextView textView = helper.getView(R.id.textView);
         int rank = bean.getRank();
         if (rank==1){
             textView.setTextColor(Color.parseColor("#FF5500"));
@@ -364,13 +364,13 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
             textView.setTextColor(Color.parseColor("#999999"));
         }
         textView.setText(""+rank);
-        helper.setText(2131299475,bean.getTitle());
+        helper.setText(R.id.tv_keyword1,bean.getTitle());
 
-        TextView textSaleSmall = helper.getView(2131299481);
-        TextView textSaleMiddle = helper.getView(2131299482);
-        TextView textSaleBig = helper.getView(2131299483);
+        TextView textSaleSmall = helper.getView(R.id.textSale);
+        TextView textSaleMiddle = helper.getView(R.id.textSaleMiddle);
+        TextView textSaleBig = helper.getView(R.id.textSaleBig);
 
-        TextView textUnit = helper.getView(2131300037);
+        TextView textUnit = helper.getView(R.id.textUnit);
 
         // Buckets: below 10 (which includes 0 and negatives), 10 to 99, and 100 or more. Exactly
         // one view is visible after each bind.
@@ -392,20 +392,20 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
         }
 
 
-        TextView textSaleGrowthRank = helper.getView(2131299696);
+        TextView textSaleGrowthRank = helper.getView(R.id.textSaleGrowthRank2);
 
         // Set as raw text, without splitting off a unit.
         textSaleGrowthRank.setText(bean.getRelatedTalentQuantityText());
 
-        TextView textSaleGrowth = helper.getView(2131299467);
-        TextView text2Unit = helper.getView(2131299468);
+        TextView textSaleGrowth = helper.getView(R.id.textSaleGrowth);
+        TextView text2Unit = helper.getView(R.id.text2_unit);
         setQuantityText(bean.getRelatedWorksQuantityText(),text2Unit,textSaleGrowth);
 
 
-        TextView textSaleGrowthRank1 = helper.getView(2131299478);
+        TextView textSaleGrowthRank1 = helper.getView(R.id.textSaleGrowthRank1);
 
 
-        TextView text2Unit1 = helper.getView(2131300478);
+        TextView text2Unit1 = helper.getView(R.id.text2Unit1);
         setQuantityText(bean.getRelatedWorksLikeQuantityText(),text2Unit1,textSaleGrowthRank1);
 
     }
@@ -416,7 +416,7 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
      */
     public void bindSaleRankGrowth(BaseViewHolder helper, MultipleItemHome item) {
         HomeHotSaleBlock_ItemBean bean = (HomeHotSaleBlock_ItemBean) item.getData();
-        TextView textView = helper.getView(2131299484);
+        TextView textView = helper.getView(R.id.textView);
         int rank = bean.getRank();
         if (rank==1){
             textView.setTextColor(Color.parseColor("#FF5500"));
@@ -428,9 +428,9 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
             textView.setTextColor(Color.parseColor("#999999"));
         }
         textView.setText(""+rank);
-        helper.setText(2131299475,bean.getCategory());
+        helper.setText(R.id.tv_keyword1,bean.getCategory());
 
-        TextView textSale = helper.getView(2131299178);
+        TextView textSale = helper.getView(R.id.text_sale);
         String newSaleQuantityText = bean.getNewSaleQuantityText();
         // Adds the 上新 prefix only when it is missing, so text that already carries it is not
         // doubled. Null text throws NullPointerException.
@@ -439,10 +439,10 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
         }
         textSale.setText(newSaleQuantityText);
 
-        TextView textSaleSmall = helper.getView(2131299481);
-        TextView textSaleMiddle = helper.getView(2131299482);
-        TextView textSaleBig = helper.getView(2131299483);
-        TextView textUnit = helper.getView(2131300037);
+        TextView textSaleSmall = helper.getView(R.id.textSale);
+        TextView textSaleMiddle = helper.getView(R.id.textSaleMiddle);
+        TextView textSaleBig = helper.getView(R.id.textSaleBig);
+        TextView textUnit = helper.getView(R.id.textUnit);
         if (rank<10){
             textSaleSmall.setVisibility(View.VISIBLE);
             textSaleMiddle.setVisibility(View.GONE);
@@ -461,8 +461,8 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
         }
 
 
-        TextView textSaleGrowthRank = helper.getView(2131299480);
-        TextView textUnitRank = helper.getView(2131300036);
+        TextView textSaleGrowthRank = helper.getView(R.id.text_sale_growth_rank);
+        TextView textUnitRank = helper.getView(R.id.textUnitRank);
         setQuantityText(bean.getSaleAmountText(),textUnitRank,textSaleGrowthRank);
 
         String dec = String.valueOf(bean.getPercentage());
@@ -474,11 +474,11 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
             dec1+="%";
         }
 
-        helper.setText(2131299696,dec1);
+        helper.setText(R.id.textSaleGrowthRank2,dec1);
 
 
-        TextView textSaleGrowth = helper.getView(2131299477);
-        ImageView imageFlag = helper.getView(2131299471);
+        TextView textSaleGrowth = helper.getView(R.id.text_sale_growth);
+        ImageView imageFlag = helper.getView(R.id.image_flag);
 
         // Same sign rule as the rank difference. Zero means no growth and the image stays
         // INVISIBLE.
@@ -487,10 +487,10 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
             imageFlag.setVisibility(View.INVISIBLE);
         } else if (monthGrowth > 0) {
             imageFlag.setVisibility(View.VISIBLE);
-            imageFlag.setImageResource(2131624585);
+            imageFlag.setImageResource(R.mipmap.ic_image_flag_2);
         } else if (monthGrowth < 0) {
             imageFlag.setVisibility(View.VISIBLE);
-            imageFlag.setImageResource(2131624584);
+            imageFlag.setImageResource(R.mipmap.ic_image_flag);
             // -3.25 becomes 3.25 before the cut, so the text reads "3.2%" and the image shows the
             // direction.
             monthGrowth = Double.parseDouble(String.valueOf(monthGrowth).replace("-",""));
@@ -506,8 +506,8 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
         textSaleGrowth.setText(dec3);
 
 
-        TextView textSaleGrowthRank1 = helper.getView(2131299478);
-        ImageView imageFlag1 = helper.getView(2131299470);
+        TextView textSaleGrowthRank1 = helper.getView(R.id.textSaleGrowthRank1);
+        ImageView imageFlag1 = helper.getView(R.id.imageFlag);
 
         // Same handling as the month-on-month rate, using its own text view and image.
         double yoy = bean.getYoYGrowthRate();
@@ -515,9 +515,9 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
             imageFlag1.setVisibility(View.INVISIBLE);
         } else if (yoy > 0) {
             imageFlag1.setVisibility(View.VISIBLE);
-            imageFlag1.setImageResource(2131624585);
+            imageFlag1.setImageResource(R.mipmap.ic_image_flag_2);
         } else if (yoy < 0) {
-            imageFlag1.setImageResource(2131624584);
+            imageFlag1.setImageResource(R.mipmap.ic_image_flag);
             imageFlag1.setVisibility(View.VISIBLE);
             yoy = Double.parseDouble(String.valueOf(yoy).replace("-",""));
         }
@@ -538,10 +538,10 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
     public void bindArticleDetail(BaseViewHolder helper, MultipleItemHome item) {
         ArticleDetailBlockBean.IndestryTalk talk = (ArticleDetailBlockBean.IndestryTalk) item.getData();
         ImageUtil.load(mContext,
-                (ImageView) helper.getView(2131296621), talk.getDefaultPicture());
-        helper.setText(2131296623, talk.getTitle());
-        helper.setText(2131296625, talk.getCreationTime());
-        helper.getView(2131298434).setOnClickListener(new View.OnClickListener() {
+                (ImageView) helper.getView(R.id.multiple_tiktok_view1), talk.getDefaultPicture());
+        helper.setText(R.id.tv_title1, talk.getTitle());
+        helper.setText(R.id.tv_creation_time1, talk.getCreationTime());
+        helper.getView(R.id.multiple_tiktok_view4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getListener(MultipleTiktokAdapter.this).onItemClick(v, helper.getPosition());
@@ -556,15 +556,15 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
      */
     public void bindProductShareImg(BaseViewHolder helper, MultipleItemHome item) {
         ProductShareImgBean info = (ProductShareImgBean) item.getData();
-        ImageUtil.load(mContext, (ImageView) helper.getView(2131296621), info.getUrlImg());
-        ImageView imageCollect = helper.getView(2131296622);
+        ImageUtil.load(mContext, (ImageView) helper.getView(R.id.multiple_tiktok_view1), info.getUrlImg());
+        ImageView imageCollect = helper.getView(R.id.imageCollect);
         if (info.isFlag()) {
-            imageCollect.setImageResource(2131624650);
+            imageCollect.setImageResource(R.mipmap.ic_image_collect);
         } else {
-            imageCollect.setImageResource((2131624651));
+            imageCollect.setImageResource((R.mipmap.ic_image_collect_2));
         }
 
-        helper.getView(2131296621).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.multiple_tiktok_view1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getListener(MultipleTiktokAdapter.this).onItemClick(v, helper.getPosition());
@@ -580,10 +580,10 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
      */
     public void bindItemSub(BaseViewHolder helper, MultipleItemHome item) {
         DataCenterBean.ItemSubBean indestryTalk = (DataCenterBean.ItemSubBean) item.getData();
-        ImageView imageGrowth = helper.getView(2131299470);
+        ImageView imageGrowth = helper.getView(R.id.imageFlag);
         imageGrowth.setVisibility(View.GONE);
 
-        TextView textView = helper.getView(2131299484);
+        TextView textView = helper.getView(R.id.textView);
         int rank = indestryTalk.getRank();
         if (rank==1){
             textView.setTextColor(Color.parseColor("#FF5500"));
@@ -595,8 +595,8 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
             textView.setTextColor(Color.parseColor("#999999"));
         }
         textView.setText(""+rank);
-        helper.setText(2131299475, indestryTalk.getKeyword());
-        helper.setText(2131299479, "" + indestryTalk.getSearchIndexText());
+        helper.setText(R.id.tv_keyword1, indestryTalk.getKeyword());
+        helper.setText(R.id.textViewCate, "" + indestryTalk.getSearchIndexText());
 
 
         // Each branch below sets the indicator's visibility itself, so the GONE set above never
@@ -607,15 +607,15 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
             imageGrowth.setVisibility(View.INVISIBLE);
         } else if (lastDif > 0) {
             imageGrowth.setVisibility(View.VISIBLE);
-            imageGrowth.setImageResource(2131624585);
+            imageGrowth.setImageResource(R.mipmap.ic_image_flag_2);
         } else if (lastDif < 0) {
             imageGrowth.setVisibility(View.VISIBLE);
-            imageGrowth.setImageResource(2131624584);
+            imageGrowth.setImageResource(R.mipmap.ic_image_flag);
             lastDif = Integer.parseInt(String.valueOf(lastDif).replace("-",""));
         }
 
 
-        helper.setText(2131299469, "" + lastDif);
+        helper.setText(R.id.textSaleGrowthRank, "" + lastDif);
 
     }
 
@@ -625,9 +625,9 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
     public void bindIndustryTalk(BaseViewHolder helper, MultipleItemHome item) {
 
         IndestryTalkBean.IndestryTalk indestryTalk = (IndestryTalkBean.IndestryTalk) item.getData();
-        helper.getView(2131299470).setVisibility(View.GONE);
+        helper.getView(R.id.imageFlag).setVisibility(View.GONE);
 
-        TextView textView = helper.getView(2131299484);
+        TextView textView = helper.getView(R.id.textView);
         int rank = indestryTalk.getRank();
         if (rank==1){
             textView.setTextColor(Color.parseColor("#FF5500"));
@@ -641,9 +641,9 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
         textView.setText(""+rank);
 
 
-        helper.setText(2131299475, indestryTalk.getCategory());
-        helper.setText(2131299479, "" + indestryTalk.getSaleQuantityText());
-        helper.setText(2131299469, "" + indestryTalk.getSaleAmountText());
+        helper.setText(R.id.tv_keyword1, indestryTalk.getCategory());
+        helper.setText(R.id.textViewCate, "" + indestryTalk.getSaleQuantityText());
+        helper.setText(R.id.textSaleGrowthRank, "" + indestryTalk.getSaleAmountText());
 
     }
 
@@ -705,9 +705,9 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
 
         IndestryTalkBean.IndestryTalk indestryTalk = (IndestryTalkBean.IndestryTalk) item.getData();
 
-        helper.getView(2131299470).setVisibility(View.GONE);
+        helper.getView(R.id.imageFlag).setVisibility(View.GONE);
 
-        TextView textView = helper.getView(2131299484);
+        TextView textView = helper.getView(R.id.textView);
         int rank = indestryTalk.getRank();
         if (rank==1){
             textView.setTextColor(Color.parseColor("#FF5500"));
@@ -720,9 +720,9 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
         }
         textView.setText(""+rank);
 
-        helper.setText(2131299475, indestryTalk.getTitle());
-        helper.setText(2131299479, "" + indestryTalk.getAttendanceQuantityText());
-        helper.setText(2131299469, "" + indestryTalk.getRelatedTalentQuantityText());
+        helper.setText(R.id.tv_keyword1, indestryTalk.getTitle());
+        helper.setText(R.id.textViewCate, "" + indestryTalk.getAttendanceQuantityText());
+        helper.setText(R.id.textSaleGrowthRank, "" + indestryTalk.getRelatedTalentQuantityText());
 
     }
 
@@ -731,45 +731,45 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
      * so exactly one is visible.
      */
     public void bindOnSaleItem(BaseViewHolder helper, MultipleItemHome item) {
-        View view = helper.getView(2131296911);
+        View view = helper.getView(R.id.view);
         view.setAlpha((float)0.7);
         HomeHotSaleBlock_ItemBean onSaleItem = (HomeHotSaleBlock_ItemBean) item.getData();
         int number = onSaleItem.getRank();
         if (number>3){
-            helper.getView(2131299486).setVisibility(View.GONE);
-            helper.getView(2131299487).setVisibility(View.VISIBLE);
-            helper.setText(2131299488, "" + number);
+            helper.getView(R.id.multiple_tiktok_view7).setVisibility(View.GONE);
+            helper.getView(R.id.multiple_tiktok_view8).setVisibility(View.VISIBLE);
+            helper.setText(R.id.multiple_tiktok_view9, "" + number);
 
         }else {
-            helper.getView(2131299486).setVisibility(View.VISIBLE);
-            helper.getView(2131299487).setVisibility(View.GONE);
-            helper.setText(2131299485, "" + number);
+            helper.getView(R.id.multiple_tiktok_view7).setVisibility(View.VISIBLE);
+            helper.getView(R.id.multiple_tiktok_view8).setVisibility(View.GONE);
+            helper.setText(R.id.multiple_tiktok_view6, "" + number);
         }
         // Keeps the first ten characters of the sale time before the suffix. A value shorter than
         // ten characters throws StringIndexOutOfBoundsException, and null throws
         // NullPointerException.
-        helper.setText(2131300521, "" + onSaleItem.getSaleTime().substring(0, 10) + "开卖");
+        helper.setText(R.id.tv_sale_time1, "" + onSaleItem.getSaleTime().substring(0, 10) + "开卖");
         ImageUtil.load(mContext,
-                (ImageView) helper.getView(2131300526), onSaleItem.getProductPhoto());
-        helper.setText(2131300466, "" + onSaleItem.getProductName());
+                (ImageView) helper.getView(R.id.product_detail_n_view1), onSaleItem.getProductPhoto());
+        helper.setText(R.id.tv_product_name2, "" + onSaleItem.getProductName());
         // "" + null would show "null", but a null category is also empty by this check, so the
         // view is hidden in that case.
         if (TextUtils.isEmpty(onSaleItem.getChildCategory())) {
-            helper.getView(2131300445).setVisibility(View.GONE);
+            helper.getView(R.id.tv_child_category1).setVisibility(View.GONE);
         }else {
-            helper.getView(2131300445).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_child_category1).setVisibility(View.VISIBLE);
         }
-        helper.setText(2131300445, "" + onSaleItem.getChildCategory());
-        helper.setText(2131299384, PriceFormatter.formatPrice("" + onSaleItem.getProductPrice(), 12, true));
-        helper.setText(2131299821, "" + onSaleItem.getShopName());
+        helper.setText(R.id.tv_child_category1, "" + onSaleItem.getChildCategory());
+        helper.setText(R.id.tv_product_price4, PriceFormatter.formatPrice("" + onSaleItem.getProductPrice(), 12, true));
+        helper.setText(R.id.tv_shop_name1, "" + onSaleItem.getShopName());
         setQuantityText(onSaleItem.getCurSaleQuantityText(),
-                (TextView)helper.getView(2131300033),(TextView)helper.getView(2131300031));
+                (TextView)helper.getView(R.id.multiple_tiktok_view10),(TextView)helper.getView(R.id.item_title1));
         setQuantityText(onSaleItem.getCurSaleAmountText(),
-                (TextView)helper.getView(2131300037),(TextView)helper.getView(R.id.text2));
+                (TextView)helper.getView(R.id.textUnit),(TextView)helper.getView(R.id.text2));
         setQuantityText(onSaleItem.getCollectionQuantityText(),
-                (TextView)helper.getView(2131300039),(TextView)helper.getView(2131300038));
+                (TextView)helper.getView(R.id.multiple_tiktok_view11),(TextView)helper.getView(R.id.item_stock));
         // The listener is replaced on every bind, so a recycled view reports only its current row.
-        helper.getView(2131296877).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.multiple_tiktok_view2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getListener(MultipleTiktokAdapter.this).onItemClick(v, helper.getPosition());
@@ -784,49 +784,49 @@ public class MultipleTiktokAdapter extends BaseMultiItemQuickAdapter<MultipleIte
      * but uses the record time and five quantity pairs.
      */
     public void bindRecordItem(BaseViewHolder helper, MultipleItemHome item) {
-        View view = helper.getView(2131296911);
+        View view = helper.getView(R.id.view);
         view.setAlpha((float)0.7);
         HomeHotSaleBlock_ItemBean onSaleItem = (HomeHotSaleBlock_ItemBean) item.getData();
         int number = onSaleItem.getRank();
         if (number>3){
-            helper.getView(2131299486).setVisibility(View.GONE);
-            helper.getView(2131299487).setVisibility(View.VISIBLE);
-            helper.setText(2131299488, "" + number);
+            helper.getView(R.id.multiple_tiktok_view7).setVisibility(View.GONE);
+            helper.getView(R.id.multiple_tiktok_view8).setVisibility(View.VISIBLE);
+            helper.setText(R.id.multiple_tiktok_view9, "" + number);
 
         }else {
-            helper.getView(2131299486).setVisibility(View.VISIBLE);
-            helper.getView(2131299487).setVisibility(View.GONE);
-            helper.setText(2131299485, "" + number);
+            helper.getView(R.id.multiple_tiktok_view7).setVisibility(View.VISIBLE);
+            helper.getView(R.id.multiple_tiktok_view8).setVisibility(View.GONE);
+            helper.setText(R.id.multiple_tiktok_view6, "" + number);
         }
         ImageUtil.load(mContext,
-                (ImageView) helper.getView(2131300526), onSaleItem.getProductPhoto());
+                (ImageView) helper.getView(R.id.product_detail_n_view1), onSaleItem.getProductPhoto());
 
         // Same ten-character rule as the sale time. A shorter or null record time throws.
-        helper.setText(2131300521, "" + onSaleItem.getRecordTime().substring(0, 10) + "收录");
+        helper.setText(R.id.tv_sale_time1, "" + onSaleItem.getRecordTime().substring(0, 10) + "收录");
 
-        helper.setText(2131300466, "" + onSaleItem.getProductName());
+        helper.setText(R.id.tv_product_name2, "" + onSaleItem.getProductName());
         if (TextUtils.isEmpty(onSaleItem.getChildCategory())) {
-            helper.getView(2131300445).setVisibility(View.GONE);
+            helper.getView(R.id.tv_child_category1).setVisibility(View.GONE);
         }else {
-            helper.getView(2131300445).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_child_category1).setVisibility(View.VISIBLE);
         }
-        helper.setText(2131300445, "" + onSaleItem.getChildCategory());
-        helper.setText(2131299384, PriceFormatter.formatPrice("" + onSaleItem.getProductPrice(), 12, true));
-        helper.setText(2131299821, "" + onSaleItem.getShopName());
+        helper.setText(R.id.tv_child_category1, "" + onSaleItem.getChildCategory());
+        helper.setText(R.id.tv_product_price4, PriceFormatter.formatPrice("" + onSaleItem.getProductPrice(), 12, true));
+        helper.setText(R.id.tv_shop_name1, "" + onSaleItem.getShopName());
         // Each call pairs a unit view with its number view. The first two pairs use the same view
         // ids as type 62 but carry different figures.
         setQuantityText(onSaleItem.getRelatedTalentQuantityText(),
-                (TextView)helper.getView(2131300033),(TextView)helper.getView(2131300031));
+                (TextView)helper.getView(R.id.multiple_tiktok_view10),(TextView)helper.getView(R.id.item_title1));
         setQuantityText(onSaleItem.getRelatedLiveQuantityText(),
-                (TextView)helper.getView(2131300037),(TextView)helper.getView(R.id.text2));
+                (TextView)helper.getView(R.id.textUnit),(TextView)helper.getView(R.id.text2));
         setQuantityText(onSaleItem.getCurSaleQuantityText(),
-                (TextView)helper.getView(2131300039),(TextView)helper.getView(2131300038));
+                (TextView)helper.getView(R.id.multiple_tiktok_view11),(TextView)helper.getView(R.id.item_stock));
         setQuantityText(onSaleItem.getCurSaleAmountText(),
-                (TextView)helper.getView(2131300041),(TextView)helper.getView(2131300040));
+                (TextView)helper.getView(R.id.multiple_tiktok_view12),(TextView)helper.getView(R.id.tv_market_name_alias1));
         setQuantityText(onSaleItem.getMthViewQuantityText(),
-                (TextView)helper.getView(2131300043),(TextView)helper.getView(2131300042));
+                (TextView)helper.getView(R.id.multiple_tiktok_view14),(TextView)helper.getView(R.id.multiple_tiktok_view13));
 
-        helper.getView(2131296877).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.multiple_tiktok_view2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getListener(MultipleTiktokAdapter.this).onItemClick(v, helper.getPosition());

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
+import com.prilenor.home.R;
 
 import java.util.List;
 
@@ -27,15 +28,15 @@ public class NewAdapter extends BaseCompatAdapter<ProductItemBean, BaseViewHolde
     @Override
     public void convert(BaseViewHolder helper, ProductItemBean item) {
 
-        TextView txPrice = (TextView) helper.getView(2131300942);
+        TextView txPrice = (TextView) helper.getView(R.id.tv_price);
         SpannableString spanPrice = new SpannableString("¥" + item.getDisplayPrice());
         // The span covers only index 0, the "¥". In "¥29.9" only the symbol is drawn at 12dp, and
         // the number keeps the view's text size.
         spanPrice.setSpan(new AbsoluteSizeSpan(12, true),0,1,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txPrice.setText(spanPrice);
-        helper.setText(2131300940,item.getProductNo());
+        helper.setText(R.id.tv_product_no2,item.getProductNo());
 
-        ImageView imgCover = (ImageView) helper.getView(2131298235);
+        ImageView imgCover = (ImageView) helper.getView(R.id.ivImg);
 
         // The cover goes through loadTagImage, the same loader that other rows use for tag icons.
         ImageUtil.loadTagImage(mContext,imgCover,item.getCustomPhoto());

@@ -72,19 +72,19 @@ public class OriginalDetalAdapter extends RecyclerView.Adapter<OriginalDetalAdap
         public ViewHolder(@NonNull View itemView) {
 
             super(itemView);
-            titleLayout = itemView.findViewById(2131300536);
-            titleText = itemView.findViewById(2131301352);
-            bannerLayout = itemView.findViewById(2131300535);
-            bannerImage = itemView.findViewById(2131298139);
+            titleLayout = itemView.findViewById(R.id.titleLayout);
+            titleText = itemView.findViewById(R.id.tv_title_text);
+            bannerLayout = itemView.findViewById(R.id.bannerLayout);
+            bannerImage = itemView.findViewById(R.id.bannerImage);
             contentLayout = itemView.findViewById(R.id.contentLayout);
-            leftCard = itemView.findViewById(2131298612);
-            leftImage = itemView.findViewById(2131298184);
-            leftName = itemView.findViewById(2131300541);
-            leftPrice = itemView.findViewById(2131299093);
-            rightCard = itemView.findViewById(2131298860);
-            rightImage = itemView.findViewById(2131298186);
-            rightName = itemView.findViewById(2131300544);
-            rightPrice = itemView.findViewById(2131299095);
+            leftCard = itemView.findViewById(R.id.longClickArea1);
+            leftImage = itemView.findViewById(R.id.photo1);
+            leftName = itemView.findViewById(R.id.leftName);
+            leftPrice = itemView.findViewById(R.id.leftPrice);
+            rightCard = itemView.findViewById(R.id.right_card);
+            rightImage = itemView.findViewById(R.id.rightImage);
+            rightName = itemView.findViewById(R.id.rightName);
+            rightPrice = itemView.findViewById(R.id.rightPrice);
         }
     }
 
@@ -205,7 +205,7 @@ public class OriginalDetalAdapter extends RecyclerView.Adapter<OriginalDetalAdap
         final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Every view type inflates the same layout; the type only decides which sections bind
         // makes visible.
-        final View v = layoutInflater.inflate(2131494002, parent, false);
+        final View v = layoutInflater.inflate(R.layout.original_detal_v, parent, false);
         final ViewHolder holder = new ViewHolder(v);
 
         return holder;

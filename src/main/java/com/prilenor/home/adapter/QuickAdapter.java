@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.prilenor.home.R;
 import com.prilenor.home.bean.LightningProductBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
@@ -30,7 +31,7 @@ public class QuickAdapter extends BaseCompatAdapter<LightningProductBean.ItemsBe
 
     @Override
     public void convert(BaseViewHolder helper, LightningProductBean.ItemsBean item) {
-        TextView textView = (TextView) helper.getView(2131301181);
+        TextView textView = (TextView) helper.getView(R.id.textView5);
 
         // "¥" is exactly one character, so the span from 0 to 1 covers only the symbol. For
         // example, "¥99" shows "¥" at 12dp, and "99" keeps the TextView's own size.
@@ -40,9 +41,9 @@ public class QuickAdapter extends BaseCompatAdapter<LightningProductBean.ItemsBe
         spannableString.setSpan(absoluteSizeSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
 
-        helper.setText(2131301182, item.getProductName());
+        helper.setText(R.id.tv_product_name4, item.getProductName());
 
-        ImageView imageView = (ImageView) helper.getView(2131298266);
+        ImageView imageView = (ImageView) helper.getView(R.id.tv_guanzhu);
         ImageUtil.load(mContext, imageView, item.getPhoto());
     }
 }

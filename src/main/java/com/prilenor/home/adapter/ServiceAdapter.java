@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ServiceItemBean;
+import com.prilenor.home.R;
 
 import java.util.List;
 
@@ -23,8 +24,8 @@ public class ServiceAdapter extends BaseCompatAdapter<ServiceItemBean, BaseViewH
 
     @Override
     public void convert(BaseViewHolder helper, ServiceItemBean item) {
-        TextView textView = (TextView) helper.getView(2131298511);
-        ImageView ivSelectIcon = (ImageView) helper.getView(2131298510);
+        TextView textView = (TextView) helper.getView(R.id.textView2);
+        ImageView ivSelectIcon = (ImageView) helper.getView(R.id.ivSelectIcon);
         textView.setText(item.getDisplayName());
 
         // Both branches set the state explicitly because recycled rows keep the previous item's

@@ -10,6 +10,7 @@ import com.elsatra.baselibrary.viewcontrol.TypeDataContorl;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ShopItemBean;
+import com.prilenor.home.R;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ public class ShopAdapterNew extends BaseCompatAdapter<ShopItemBean.ProductsBean,
     public void convert(BaseViewHolder helper, final ShopItemBean.ProductsBean item) {
         // The listener is set again on every bind. It captures the final item, so a tap opens the
         // product bound last. Like the other product taps, it passes a fixed 3.
-        ImageView imageView = (ImageView) helper.getView(2131298121);
+        ImageView imageView = (ImageView) helper.getView(R.id.image_view_fragment);
         ImageUtil.load(mContext,imageView,item.getPhoto());
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prilenor.home.R;
 import com.prilenor.home.activity.StyleHallActivity;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.gnete.upbc.cashier.util.PriceFormatter;
@@ -45,12 +46,12 @@ public class StyleHallContentAdapter extends RecyclerView.Adapter<StyleHallConte
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            image = itemView.findViewById(2131298184);
-            name = itemView.findViewById(2131298479);
-            price = itemView.findViewById(2131298490);
-            originalPrice = itemView.findViewById(2131298492);
-            badgeLayout = itemView.findViewById(2131298705);
-            clickLayout = itemView.findViewById(2131298541);
+            image = itemView.findViewById(R.id.photo1);
+            name = itemView.findViewById(R.id.name);
+            price = itemView.findViewById(R.id.price);
+            originalPrice = itemView.findViewById(R.id.originalPrice);
+            badgeLayout = itemView.findViewById(R.id.badgeLayout);
+            clickLayout = itemView.findViewById(R.id.clickLayout);
 
         }
     }
@@ -84,7 +85,7 @@ public class StyleHallContentAdapter extends RecyclerView.Adapter<StyleHallConte
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         activity.getLayoutInflater();
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        final View view = inflater.inflate(2131494144, parent, false);
+        final View view = inflater.inflate(R.layout.style_hall_content_view, parent, false);
         final ViewHolder holder = new ViewHolder(view);
         return holder;
     }

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.HomeStyleHallBean;
+import com.prilenor.home.R;
 
 import java.util.List;
 
@@ -20,11 +21,11 @@ public class StyleHall_IconNavigationAdapter extends BaseCompatAdapter<HomeStyle
 
     @Override
     public void convert(BaseViewHolder helper, HomeStyleHallBean.ItemsBean item) {
-        TextView textView = (TextView) helper.getView(2131300699);
+        TextView textView = (TextView) helper.getView(R.id.textView4);
         textView.setText(item.getTagName());
 
-        ImageView ivIcon = (ImageView) helper.getView(2131296997);
-        ImageView ivArrow = (ImageView) helper.getView(2131298174);
+        ImageView ivIcon = (ImageView) helper.getView(R.id.ivIcon);
+        ImageView ivArrow = (ImageView) helper.getView(R.id.mImgIcon);
         // Both images start hidden and exactly one is then shown, so recycled rows don't keep the
         // other item's image.
         ivIcon.setVisibility(View.GONE);
@@ -38,9 +39,9 @@ public class StyleHall_IconNavigationAdapter extends BaseCompatAdapter<HomeStyle
             // A URL that contains ".gif" anywhere, including in a query string, goes to g.v; all
             // others go to g.s.
             if (item.getIcon().contains(".gif")) {
-                ImageUtil.load(mContext, (ImageView) helper.getView(2131298174), item.getIcon());
+                ImageUtil.load(mContext, (ImageView) helper.getView(R.id.mImgIcon), item.getIcon());
             } else {
-                ImageUtil.load(mContext, (ImageView) helper.getView(2131298174), item.getIcon());
+                ImageUtil.load(mContext, (ImageView) helper.getView(R.id.mImgIcon), item.getIcon());
             }
         }
     }

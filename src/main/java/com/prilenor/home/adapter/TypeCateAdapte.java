@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prilenor.home.R;
 import com.prilenor.home.bean.HomeCategoryChildBean;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
 
@@ -44,9 +45,9 @@ public class TypeCateAdapte extends RecyclerView.Adapter<TypeCateAdapte.ViewHold
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            container = itemView.findViewById(2131298780);
-            titleText = itemView.findViewById(2131298493);
-            childList = itemView.findViewById(2131299662);
+            container = itemView.findViewById(R.id.ll_container);
+            titleText = itemView.findViewById(R.id.titleText);
+            childList = itemView.findViewById(R.id.rigth_layout_recyclerview);
         }
     }
 
@@ -107,7 +108,7 @@ public class TypeCateAdapte extends RecyclerView.Adapter<TypeCateAdapte.ViewHold
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         activity.getLayoutInflater();
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        final View view = inflater.inflate(2131493761, parent, false);
+        final View view = inflater.inflate(R.layout.type_cate_view, parent, false);
         final ViewHolder holder = new ViewHolder(view);
 
         return holder;

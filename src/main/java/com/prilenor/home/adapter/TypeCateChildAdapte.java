@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prilenor.home.R;
 import com.prilenor.home.bean.HomeCategoryChildBean;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 
@@ -40,9 +41,9 @@ public class TypeCateChildAdapte extends RecyclerView.Adapter<TypeCateChildAdapt
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            container = itemView.findViewById(2131298430);
-            icon = itemView.findViewById(2131298429);
-            name = itemView.findViewById(2131298493);
+            container = itemView.findViewById(R.id.container);
+            icon = itemView.findViewById(R.id.icon);
+            name = itemView.findViewById(R.id.titleText);
         }
     }
 
@@ -66,7 +67,7 @@ public class TypeCateChildAdapte extends RecyclerView.Adapter<TypeCateChildAdapt
         // Both branches set the background so a recycled row doesn't keep the previous item's
         // highlight.
         if (child.isSelect()) {
-            holder.container.setBackgroundResource(2131232650);
+            holder.container.setBackgroundResource(R.drawable.bg_container);
         } else {
             holder.container.setBackground(null);
         }
@@ -81,7 +82,7 @@ public class TypeCateChildAdapte extends RecyclerView.Adapter<TypeCateChildAdapt
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         activity.getLayoutInflater();
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        final View view = inflater.inflate(2131493760, parent, false);
+        final View view = inflater.inflate(R.layout.type_cate_child_view, parent, false);
         final ViewHolder holder = new ViewHolder(view);
         return holder;
     }

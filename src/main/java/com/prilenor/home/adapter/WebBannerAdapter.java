@@ -40,7 +40,7 @@ public class WebBannerAdapter extends RecyclerView.Adapter<WebBannerAdapter.WebB
 
     @Override
     public WebBannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493857, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.web_banner_view, parent, false);
         WebBannerViewHolder vh = new WebBannerViewHolder(view);
         return vh;
     }

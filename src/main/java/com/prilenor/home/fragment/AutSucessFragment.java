@@ -14,11 +14,11 @@ import com.elsatra.baselibrary.baseactivity.BaseCompatFragment;
 
 public class AutSucessFragment extends BaseCompatFragment {
     public String message;
-    @BindView(2131299687)
+    @BindView(R.id.rz_img)
     public ImageView rz_img;
-    @BindView(2131299689)
+    @BindView(R.id.rz_title)
     public TextView rz_title;
-    @BindView(2131299690)
+    @BindView(R.id.rz_title_teail)
     public TextView rz_title_teail;
     @BindView(R.id.title)
     public TextView title;
@@ -38,7 +38,7 @@ public class AutSucessFragment extends BaseCompatFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493482;
+        return R.layout.fragment_aut_sucess;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class AutSucessFragment extends BaseCompatFragment {
         // instead of throwing.
         rz_title_teail.setText(message+"");
         rz_title.setText("访问限制");
-        rz_img.setImageResource(2131624713);
+        rz_img.setImageResource(R.mipmap.ic_rz_img_3);
     }
 
 
@@ -66,12 +66,12 @@ public class AutSucessFragment extends BaseCompatFragment {
 
     }
 
-    @OnClick({2131298633, 2131296951})
+    @OnClick({R.id.member_moblie_click2, R.id.btn_result})
 
     public void onClick(View view){
         int i = view.getId();
         // The back view and the result view both close the host activity.
-        if (i == 2131298633 || i == 2131296951) {
+        if (i == R.id.member_moblie_click2 || i == R.id.btn_result) {
             getActivity().finish();
         }
     }

@@ -30,11 +30,11 @@ public class AutSucessFragment_ViewBinding implements Unbinder {
         View view;
         // The lookup requires each id to exist in the layout with the given type; the quoted text
         // names the field in the failure message.
-        target.rz_img = Utils.findRequiredViewAsType(source, 2131299687, "field 'rz_img'", ImageView.class);
-        target.rz_title = Utils.findRequiredViewAsType(source, 2131299689, "field 'rz_title'", TextView.class);
-        target.rz_title_teail = Utils.findRequiredViewAsType(source, 2131299690, "field 'rz_title_teail'", TextView.class);
+        target.rz_img = Utils.findRequiredViewAsType(source, R.id.rz_img, "field 'rz_img'", ImageView.class);
+        target.rz_title = Utils.findRequiredViewAsType(source, R.id.rz_title, "field 'rz_title'", TextView.class);
+        target.rz_title_teail = Utils.findRequiredViewAsType(source, R.id.rz_title_teail, "field 'rz_title_teail'", TextView.class);
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-        view = Utils.findRequiredView(source, 2131298633, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.member_moblie_click2, "method 'onClick'");
         // Kept in a field only so unbind can remove the listener later.
         backView = view;
         // Clicks pass through DebouncingOnClickListener.doClick, then go to onClick, which tells the
@@ -45,7 +45,7 @@ public class AutSucessFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131296951, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_result, "method 'onClick'");
         resultView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

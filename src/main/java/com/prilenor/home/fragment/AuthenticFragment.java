@@ -42,11 +42,11 @@ import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.PermissionRequest;
 
 public class AuthenticFragment extends BaseCompatFragment implements EasyPermissions.PermissionCallbacks {
-    @BindView(2131299766)
+    @BindView(R.id.sfz_f_img)
     public ImageView sfz_f_img;
-    @BindView(2131299768)
+    @BindView(R.id.sfz_z_img)
     public ImageView sfz_z_img;
-    @BindView(2131296951)
+    @BindView(R.id.btn_result)
     public TextView btn_result;
 
     public String zImageUrl;
@@ -71,7 +71,7 @@ public class AuthenticFragment extends BaseCompatFragment implements EasyPermiss
 
     @Override
     public int getLayoutId() {
-        return 2131493480;
+        return R.layout.fragment_authentic;
     }
 
     @Override
@@ -87,21 +87,21 @@ public class AuthenticFragment extends BaseCompatFragment implements EasyPermiss
     public void onRetryClick(View view) {
 
     }
-    @OnClick({2131298632, 2131299769, 2131299767, 2131296951})
+    @OnClick({R.id.member_moblie_click1, R.id.shangybaogao_layout, R.id.authentic_click1, R.id.btn_result})
 
     public void onClick(View view){
         int i = view.getId();
-        if (i == 2131298632) {
+        if (i == R.id.member_moblie_click1) {
             getActivity().finish();
-        } else if (i == 2131299769) {
+        } else if (i == R.id.shangybaogao_layout) {
             // Which side was tapped must be recorded before the picker opens, because the result
             // handler has no other way to tell.
             imageType = 1;
             checkPermissions();
-        } else if (i == 2131299767) {
+        } else if (i == R.id.authentic_click1) {
             imageType = 2;
             checkPermissions();
-        } else if (i == 2131296951) {
+        } else if (i == R.id.btn_result) {
             // Navigation happens only after both sides have uploaded URLs; until then the click
             // does nothing.
             if (!TextUtils.isEmpty(zImageUrl) && !TextUtils.isEmpty(fImageUrl)) {
@@ -233,9 +233,9 @@ public class AuthenticFragment extends BaseCompatFragment implements EasyPermiss
                                             // The button background switches only once both sides
                                             // have a URL, matching the check in onClick.
                                             if (!TextUtils.isEmpty(zImageUrl) && !TextUtils.isEmpty(fImageUrl)) {
-                                                btn_result.setBackgroundResource(2131231224);
+                                                btn_result.setBackgroundResource(R.drawable.bg_text_cancle_2);
                                             } else {
-                                                btn_result.setBackgroundResource(2131231227);
+                                                btn_result.setBackgroundResource(R.drawable.bg_btn_result);
                                             }
                                         } else {
                                             // On a server-reported failure the stored URL for that

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
+import com.prilenor.home.R;
 /**
  * Binds AuthenticFragment's two image views and result button, and routes all four click targets
  * to onClick.
@@ -29,12 +30,12 @@ public class AuthenticFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.sfz_f_img = Utils.findRequiredViewAsType(source, 2131299766, "field 'sfz_f_img'", ImageView.class);
-        target.sfz_z_img = Utils.findRequiredViewAsType(source, 2131299768, "field 'sfz_z_img'", ImageView.class);
+        target.sfz_f_img = Utils.findRequiredViewAsType(source, R.id.sfz_f_img, "field 'sfz_f_img'", ImageView.class);
+        target.sfz_z_img = Utils.findRequiredViewAsType(source, R.id.sfz_z_img, "field 'sfz_z_img'", ImageView.class);
         // One lookup serves both as the btn_result field and as a click target; castView then
         // checks that it is a TextView.
-        view = Utils.findRequiredView(source, 2131296951, "field 'btn_result' and method 'onClick'");
-        target.btn_result = Utils.castView(view, 2131296951, "field 'btn_result'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_result, "field 'btn_result' and method 'onClick'");
+        target.btn_result = Utils.castView(view, R.id.btn_result, "field 'btn_result'", TextView.class);
         // Each clickable view is kept so unbind can detach its listener.
         resultView = view;
         // All four listeners call the same onClick, which dispatches by view id. Clicks go through
@@ -47,7 +48,7 @@ public class AuthenticFragment_ViewBinding implements Unbinder {
         });
         // The back view, the z tap area and the f tap area are bound by their click only and have
         // no field on the fragment.
-        view = Utils.findRequiredView(source, 2131298632, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.member_moblie_click1, "method 'onClick'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -55,7 +56,7 @@ public class AuthenticFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131299769, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.shangybaogao_layout, "method 'onClick'");
         zClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,7 +64,7 @@ public class AuthenticFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131299767, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.authentic_click1, "method 'onClick'");
         fClickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

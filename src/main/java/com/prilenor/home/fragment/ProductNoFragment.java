@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
+import com.prilenor.home.R;
 import com.prilenor.home.adapter.MultipleAdapterMale;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elsatra.baselibrary.api.base.HttpClient;
@@ -32,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public class ProductNoFragment extends BaseCompatFragment implements CollectionHelper.OnPopupActionListener, TouchCallbackRecyclerView.ScrollCallbackListener , MultipleAdapterMale.OnChildClickListener {
-    @BindView(2131299612)
+    @BindView(R.id.recyclerView)
     public TouchCallbackRecyclerView recyclerView;
     public MultipleAdapterMale adapter;
     public List<MultipleItemHome> items;
@@ -47,7 +48,7 @@ public class ProductNoFragment extends BaseCompatFragment implements CollectionH
 
     @Override
     public int getLayoutId() {
-        return 2131493542;
+        return R.layout.fragment_product_no;
     }
     @Override
     public void initView() {

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.prilenor.home.R;
 
 public class ProductNoFragment_ViewBinding implements Unbinder {
 
@@ -19,7 +20,7 @@ public class ProductNoFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // The layout must contain a TouchCallbackRecyclerView with this id, or the lookup fails.
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", TouchCallbackRecyclerView.class);
     }
 
     @Override

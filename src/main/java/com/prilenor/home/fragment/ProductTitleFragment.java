@@ -16,6 +16,7 @@ import com.elsatra.baselibrary.activity.ImageDetailAct;
 import com.elsatra.baselibrary.adapter.BannerViewHolder;
 import com.elsatra.baselibrary.bean.home.ProductDetailBean;
 import com.elsatra.baselibrary.db.entity.ProductDetailPage;
+import com.prilenor.home.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +48,7 @@ public class ProductTitleFragment   extends Fragment {
         // Only the picture at position is added, so the banner holds exactly one item. position
         // must index pictures, or get throws IndexOutOfBoundsException.
         bannerItems.add(pictures.get(position));
-        banner = rootView.findViewById(2131296706);
+        banner = rootView.findViewById(R.id.banner_mix);
         banner.setPages(new CBViewHolderCreator() {
             @Override
             public BannerViewHolder createHolder(View itemView) {
@@ -87,7 +88,7 @@ public class ProductTitleFragment   extends Fragment {
 
             @Override
             public int getLayoutId() {
-                return 2131493662;
+                return R.layout.layout_pdnew;
             }
         }, bannerItems);
     }
@@ -98,7 +99,7 @@ public class ProductTitleFragment   extends Fragment {
         // The view is cached across view recreation so initBanner runs once. A second run would
         // add the same picture to bannerItems again.
         if (rootView == null) {
-            rootView = inflater.inflate(2131493536, container,
+            rootView = inflater.inflate(R.layout.fragment_product_title, container,
                     false);
             initBanner();
         }

@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.prilenor.home.R;
 import com.prilenor.home.bean.PhPhubicBean;
 import com.prilenor.home.bean.PhTotalMunBean;
 import com.prilenor.home.view.SlideRecyclerView;
@@ -53,21 +54,21 @@ import org.json.JSONObject;
  */
 public class PuHFragment extends ZjbBaseFragment {
 
-    @BindView(2131297627)
+    @BindView(R.id.layout_vip2)
     public LinearLayout layout_vip;
-    @BindView(2131296847)
+    @BindView(R.id.btn_pay)
     public ImageView img_check;
-    @BindView(2131298904)
+    @BindView(R.id.ph_swipe)
     public SwipeRefreshLayout ph_Swipe;
-    @BindView(2131298903)
+    @BindView(R.id.ph_swiperefreshlayout_list2)
     public SlideRecyclerView ph_swiperefreshlayout_list;
-    @BindView(2131296917)
+    @BindView(R.id.btn_layou)
     public LinearLayout layout_empty;
-    @BindView(2131298905)
+    @BindView(R.id.ph_data_lust)
     public LinearLayout ph_data_lust;
-    @BindView(2131301018)
+    @BindView(R.id.tvNesSureReceive1)
     public TextView tv_order_pay;
-    @BindView(2131301019)
+    @BindView(R.id.tv_order_pay_pl)
     public TextView tv_order_pay_pl;
     public Unbinder unbinder;
 
@@ -306,9 +307,9 @@ public class PuHFragment extends ZjbBaseFragment {
                     // A usable count of zero switches the button background. The label reads
                     // usable/total, e.g. "批量铺货(3/10)".
                     if (shopCount.getUsableCount() == 0) {
-                        tv_order_pay.setBackgroundResource(2131230844);
+                        tv_order_pay.setBackgroundResource(R.drawable.bg_tv_order_pay_2);
                     } else {
-                        tv_order_pay.setBackgroundResource(2131230843);
+                        tv_order_pay.setBackgroundResource(R.drawable.bg_tv_order_pay);
                     }
                     tv_order_pay.setText("批量铺货(" + shopCount.getUsableCount() + "/" + shopCount.getTotalCount() + ")");
 
@@ -387,7 +388,7 @@ public class PuHFragment extends ZjbBaseFragment {
         // init runs only when the view is first inflated. Binding again on every call keeps
         // unbinder on the latest binding.
         if (rootView == null) {
-            rootView = inflater.inflate(2131494321, container, false);
+            rootView = inflater.inflate(R.layout.fragment_pu_h, container, false);
             unbinder = ButterKnife.bind(this, rootView);
             init();
         }
@@ -400,10 +401,10 @@ public class PuHFragment extends ZjbBaseFragment {
     }
 
 
-    @OnClick({2131298116, 2131301073, 2131301018, 2131298851, 2131301019})
+    @OnClick({R.id.imageView1, R.id.pu_huo_view1, R.id.tvNesSureReceive1, R.id.layout_vip, R.id.tv_order_pay_pl})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131298116:
+            case R.id.imageView1:
 
                 // Select-all selects only items with status below 2, and stops at 10. Example:
                 // with 4 selected and 20 eligible, 6 more are selected, the count reaches 10 and
@@ -451,7 +452,7 @@ public class PuHFragment extends ZjbBaseFragment {
                 }
                 adapter.notifyDataSetChanged();
                 break;
-            case 2131301018:
+            case R.id.tvNesSureReceive1:
                 // shopCount stays null until loadShopCount succeeds, so submitting waits for it.
                 if (shopCount == null) {
                     ToastUtils.showMessage("请稍后...");
@@ -487,7 +488,7 @@ public class PuHFragment extends ZjbBaseFragment {
                 }
 
                 break;
-            case 2131301019:
+            case R.id.tv_order_pay_pl:
                 ConfirmDialog dialog = new ConfirmDialog(context, "提示", "是否确定清空铺货列表？",
                         "确定", "取消", new ConfirmDialog.ConfirmListener() {
                     @Override
@@ -502,9 +503,9 @@ public class PuHFragment extends ZjbBaseFragment {
                 });
                 dialog.show();
                 break;
-            case 2131298851:
+            case R.id.layout_vip:
                 break;
-            case 2131301073:
+            case R.id.pu_huo_view1:
                 new TypeDataContorl(context, 85).open();
                 break;
         }

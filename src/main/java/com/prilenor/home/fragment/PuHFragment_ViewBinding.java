@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
+import com.prilenor.home.R;
 import com.prilenor.home.view.SlideRecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -42,7 +43,7 @@ public class PuHFragment_ViewBinding implements Unbinder {
     View view;
     // The found view is kept in `view` before the cast, so the same instance gets the listener and
     // is stored for unbind().
-    target.img_check = Utils.castView(view = Utils.findRequiredView(source, 2131298116, "field 'img_check' and method 'onClick'"), 2131298116, "field 'img_check'", ImageView.class);
+    target.img_check = Utils.castView(view = Utils.findRequiredView(source, R.id.imageView1, "field 'img_check' and method 'onClick'"), R.id.imageView1, "field 'img_check'", ImageView.class);
     view2131298116 = view;
     // Every clickable view sends its click to the single target.onClick(v), which must tell the
     // views apart by v.
@@ -52,7 +53,7 @@ public class PuHFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_order_pay = Utils.castView(view = Utils.findRequiredView(source, 2131301018, "field 'tv_order_pay' and method 'onClick'"), 2131301018, "field 'tv_order_pay'", TextView.class);
+    target.tv_order_pay = Utils.castView(view = Utils.findRequiredView(source, R.id.tvNesSureReceive1, "field 'tv_order_pay' and method 'onClick'"), R.id.tvNesSureReceive1, "field 'tv_order_pay'", TextView.class);
     view2131301018 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +61,7 @@ public class PuHFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_order_pay_pl = Utils.castView(view = Utils.findRequiredView(source, 2131301019, "field 'tv_order_pay_pl' and method 'onClick'"), 2131301019, "field 'tv_order_pay_pl'", TextView.class);
+    target.tv_order_pay_pl = Utils.castView(view = Utils.findRequiredView(source, R.id.tv_order_pay_pl, "field 'tv_order_pay_pl' and method 'onClick'"), R.id.tv_order_pay_pl, "field 'tv_order_pay_pl'", TextView.class);
     view2131301019 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,11 +69,11 @@ public class PuHFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.ph_data_lust = Utils.findRequiredViewAsType(source, 2131299281, "field 'ph_data_lust'", LinearLayout.class);
-    target.ph_swiperefreshlayout_list = Utils.findRequiredViewAsType(source, 2131299298, "field 'ph_swiperefreshlayout_list'", SlideRecyclerView.class);
-    target.ph_Swipe = Utils.findRequiredViewAsType(source, 2131299278, "field 'ph_Swipe'", SwipeRefreshLayout.class);
-    target.layout_empty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", LinearLayout.class);
-    target.layout_vip = Utils.castView(view = Utils.findRequiredView(source, 2131298851, "field 'layout_vip' and method 'onClick'"), 2131298851, "field 'layout_vip'", LinearLayout.class);
+    target.ph_data_lust = Utils.findRequiredViewAsType(source, R.id.btn_video, "field 'ph_data_lust'", LinearLayout.class);
+    target.ph_swiperefreshlayout_list = Utils.findRequiredViewAsType(source, R.id.ph_swiperefreshlayout_list, "field 'ph_swiperefreshlayout_list'", SlideRecyclerView.class);
+    target.ph_Swipe = Utils.findRequiredViewAsType(source, R.id.ph_Swipe, "field 'ph_Swipe'", SwipeRefreshLayout.class);
+    target.layout_empty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layout_empty'", LinearLayout.class);
+    target.layout_vip = Utils.castView(view = Utils.findRequiredView(source, R.id.layout_vip, "field 'layout_vip' and method 'onClick'"), R.id.layout_vip, "field 'layout_vip'", LinearLayout.class);
     view2131298851 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +83,7 @@ public class PuHFragment_ViewBinding implements Unbinder {
     });
     // This view is bound only for its click. No field on target holds it, so view2131301073 is its
     // only reference here.
-    view = Utils.findRequiredView(source, 2131301073, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.pu_huo_view1, "method 'onClick'");
     view2131301073 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

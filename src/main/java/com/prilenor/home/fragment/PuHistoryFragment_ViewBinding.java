@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
+import com.prilenor.home.R;
 
 /**
  * Binds the three PuHistoryFragment views. No click listeners are set, so unbind() only clears the
@@ -23,9 +24,9 @@ public class PuHistoryFragment_ViewBinding implements Unbinder {
   public PuHistoryFragment_ViewBinding(PuHistoryFragment target, View source) {
     this.target = target;
 
-    target.hs_swiperefreshlayout_list = Utils.findRequiredViewAsType(source, 2131297882, "field 'hs_swiperefreshlayout_list'", TouchCallbackRecyclerView.class);
-    target.hs_swip_refer = Utils.findRequiredViewAsType(source, 2131297881, "field 'hs_swip_refer'", SwipeRefreshLayout.class);
-    target.layout_empty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layout_empty'", LinearLayout.class);
+    target.hs_swiperefreshlayout_list = Utils.findRequiredViewAsType(source, R.id.hs_swiperefreshlayout_list, "field 'hs_swiperefreshlayout_list'", TouchCallbackRecyclerView.class);
+    target.hs_swip_refer = Utils.findRequiredViewAsType(source, R.id.hs_swip_refer, "field 'hs_swip_refer'", SwipeRefreshLayout.class);
+    target.layout_empty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layout_empty'", LinearLayout.class);
   }
 
   @Override

@@ -30,6 +30,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.prilenor.home.R;
 import com.prilenor.home.activity.VideoActivity;
 import com.prilenor.home.bean.updata.UpMainProductListData;
 import com.prilenor.home.view.LoadingView;
@@ -68,25 +69,25 @@ public class VideoFragment extends ZjbBaseFragment {
     private int savedPosition;
     private Activity hostActivity;
 
-    @BindView(2131301640) ImageView video_souc_img;
-    @BindView(2131301639) ImageView video_holder;
-    @BindView(2131301641) ImageView video_holder_pa;
-    @BindView(2131301331) TextView video_shop_name;
+    @BindView(R.id.video_souc_img) ImageView video_souc_img;
+    @BindView(R.id.video_holder) ImageView video_holder;
+    @BindView(R.id.video_holder_pa) ImageView video_holder_pa;
+    @BindView(R.id.video_shop_name) TextView video_shop_name;
     @BindView(2131299450) ImageView shop_img;
-    @BindView(2131297794) TextView item_project_money;
-    @BindView(2131299197) ProgressBar btn_textProgressBar;
-    @BindView(2131297804) TextView item_project_mun;
-    @BindView(2131297801) TextView item_product_detail_title;
-    @BindView(2131298902) ImageView detail_vip;
-    @BindView(2131298758) LoadingView mloadingView;
-    @BindView(2131299281) VideoView btn_video;
-    @BindView(2131301550) LinearLayout video_holder_pa_layout;
-    @BindView(2131301650) TextView self_name;
-    @BindView(2131301652) LinearLayout self_name_layout;
-    @BindView(2131301648) ImageView self_main_img1;
-    @BindView(2131301648) ImageView self_main_img2;
-    @BindView(2131301649) ImageView self_main_img3;
-    @BindView(2131301647) TextView self_main_text;
+    @BindView(R.id.item_project_money) TextView item_project_money;
+    @BindView(R.id.btn_textProgressBar) ProgressBar btn_textProgressBar;
+    @BindView(R.id.item_project_mun) TextView item_project_mun;
+    @BindView(R.id.item_product_detail_title) TextView item_product_detail_title;
+    @BindView(R.id.detail_vip) ImageView detail_vip;
+    @BindView(R.id.loadingview) LoadingView mloadingView;
+    @BindView(R.id.btn_video) VideoView btn_video;
+    @BindView(R.id.video_holder_pa_layout) LinearLayout video_holder_pa_layout;
+    @BindView(R.id.self_name) TextView self_name;
+    @BindView(R.id.self_name_layout) LinearLayout self_name_layout;
+    @BindView(R.id.self_main_img1) ImageView self_main_img1;
+    @BindView(R.id.self_main_img1) ImageView self_main_img2;
+    @BindView(R.id.self_main_img3) ImageView self_main_img3;
+    @BindView(R.id.self_main_text) TextView self_main_text;
     @BindView(3003375) TextView tv_product_detail_kefu;
 
     private View rootView;
@@ -146,12 +147,12 @@ public class VideoFragment extends ZjbBaseFragment {
     public void initRecyclerview() {
     }
 
-    @OnClick({2131302048, 2131301656, 2131302050, 2131302051, 2131302049, 2131302052,2131299802})
+    @OnClick({R.id.tv_top_quality_live, R.id.top_url, R.id.top_live, R.id.top_normal, R.id.top_comments_btn, R.id.tv_top_cps,R.id.shop_img})
     public void onClick(View v) {
         int id = v.getId();
         // Both ids open the shop. Type 2 goes to the cloud route instead of the shop page and
         // needs no shop id.
-        if (id == 2131302048||id==2131299802) {
+        if (id == R.id.tv_top_quality_live||id==R.id.shop_img) {
             if (currentProduct.getCloudStoreType() == 2) {
                 //自营仓跳转
                 RouterUtil.build(context, "/homen/Mycloud").withBoolean("umeng_message_online", true).withInt("CloudStoreType", 2).navigation();
@@ -159,12 +160,12 @@ public class VideoFragment extends ZjbBaseFragment {
                 new TypeDataContorl(context, 4, currentProduct.getShopOverview().getShopId()).navigate();
             }
         }
-        if (id == 2131301656) {
+        if (id == R.id.top_url) {
             //跳转商品详情
             new TypeDataContorl(context, 3, currentProduct.getProductId()).navigate();
         }
 
-        if (id == 2131302052) {
+        if (id == R.id.tv_top_cps) {
             //收藏
             if (!isLogin) {
                 //登录
@@ -174,7 +175,7 @@ public class VideoFragment extends ZjbBaseFragment {
                 toggleCollection(isCollected, currentProduct.getProductId(), 0);
             }
         }
-        if (id == 2131302050) {
+        if (id == R.id.top_live) {
             //购物车点击事件
             if (!isLogin) {
                 //登录
@@ -184,7 +185,7 @@ public class VideoFragment extends ZjbBaseFragment {
                 RouterUtil.build(context,"/main/car").navigation();
             }
         }
-        if (id == 2131302051) {
+        if (id == R.id.top_normal) {
             //分享事件
             if (!isLogin) {
                 //登录
@@ -198,7 +199,7 @@ public class VideoFragment extends ZjbBaseFragment {
                 }
             }
         }
-        if (id == 2131302049) {
+        if (id == R.id.top_comments_btn) {
             //加入购物车
             if (!isLogin) {
                 ToLoginActivity.toLogin(context, context);
@@ -286,10 +287,10 @@ public class VideoFragment extends ZjbBaseFragment {
                     boolean isSoldOut = prodBean.getResult();
                     if (isSoldOut) {
                         isCollected=true;
-                        video_souc_img.setImageResource(2131624868);
+                        video_souc_img.setImageResource(R.mipmap.ic_video_souc_img_2);
                     } else {
                         isCollected=false;
-                        video_souc_img.setImageResource(2131624867);
+                        video_souc_img.setImageResource(R.mipmap.ic_video_souc_img);
                     }
                 } else {
                     ToastUtils.showError(prodBean.getError());
@@ -325,12 +326,12 @@ public class VideoFragment extends ZjbBaseFragment {
                     if (isCollected) {
                         //取消收藏成功
                         VideoFragment.this.isCollected=false;
-                        video_souc_img.setImageResource(2131624867);
+                        video_souc_img.setImageResource(R.mipmap.ic_video_souc_img);
                         Toast.makeText(context, "取消收藏成功", Toast.LENGTH_SHORT).show();
                         tv_product_detail_kefu.setText("收藏");
                     } else {
                         VideoFragment.this.isCollected=true;
-                        video_souc_img.setImageResource(2131624868);
+                        video_souc_img.setImageResource(R.mipmap.ic_video_souc_img_2);
                         tv_product_detail_kefu.setText("已收藏");
                         Toast.makeText(context, "收藏成功", Toast.LENGTH_SHORT).show();
                     }
@@ -353,7 +354,7 @@ public class VideoFragment extends ZjbBaseFragment {
         setEventBusEnabled(true);
         currentProduct = productList.get(productIndex);
         serviceQq=currentProduct.getQQ();
-        video_souc_img.setImageResource(2131624867);
+        video_souc_img.setImageResource(R.mipmap.ic_video_souc_img);
         ImageUtil.loadCover(context, video_holder, currentProduct.getVideoCover());
         TokenData userInfo = (TokenData) ACacheX.getObject(hostActivity, "app", "userInfo", TokenData.class);
         Boolean isPlus= ACacheX.getBoolean(hostActivity, "app_no_clean", "IsPlusVip");
@@ -398,9 +399,9 @@ public class VideoFragment extends ZjbBaseFragment {
         if (currentProduct.isPlusVip()&&userInfo!=null) {
             detail_vip.setVisibility(View.VISIBLE);
             if (ACacheX.getBoolean(context, "app_no_clean", "IsPlusVip")) {
-                detail_vip.setImageResource(2131624875);
+                detail_vip.setImageResource(R.mipmap.ic_iv_plus_vip);
             } else {
-                detail_vip.setImageResource(2131624876);
+                detail_vip.setImageResource(R.mipmap.ic_iv_plus_vip_2);
             }
         } else {
             detail_vip.setVisibility(View.GONE);
@@ -419,7 +420,7 @@ public class VideoFragment extends ZjbBaseFragment {
         // Type 2 shows a fixed label and a local image in place of the shop name and logo.
         if (currentProduct.getCloudStoreType() == 2){
             video_shop_name.setText("自营仓");
-            shop_img.setImageResource(2131624559);
+            shop_img.setImageResource(R.mipmap.ic_shop_img);
         }else {
             video_shop_name.setText(storeName);
             ImageUtil.loadLogo(context, shop_img, shopLogo);
@@ -482,7 +483,7 @@ public class VideoFragment extends ZjbBaseFragment {
         // The view is inflated, bound and filled only once. Later calls reuse it, so it is first
         // detached from any old parent to avoid the "already has a parent" error.
         if (rootView == null) {
-            rootView = inflater.inflate(2131494473, container, false);
+            rootView = inflater.inflate(R.layout.fragment_video_2, container, false);
             unbinder = ButterKnife.bind(this, rootView);
             init(); //加载产品详情
         }
@@ -549,9 +550,9 @@ public class VideoFragment extends ZjbBaseFragment {
         if (currentProduct.isPlusVip()) {
             detail_vip.setVisibility(View.VISIBLE);
             if (ACacheX.getBoolean(context, "app_no_clean", "IsPlusVip")) {
-                detail_vip.setImageResource(2131624875);
+                detail_vip.setImageResource(R.mipmap.ic_iv_plus_vip);
             } else {
-                detail_vip.setImageResource(2131624876);
+                detail_vip.setImageResource(R.mipmap.ic_iv_plus_vip_2);
             }
         } else {
             detail_vip.setVisibility(View.GONE);
@@ -724,11 +725,11 @@ public class VideoFragment extends ZjbBaseFragment {
                 if(position==currentProduct.getProductId()) {
                     if (collected) {
                         this.isCollected=false;
-                        video_souc_img.setImageResource(2131624867);
+                        video_souc_img.setImageResource(R.mipmap.ic_video_souc_img);
                         tv_product_detail_kefu.setText("收藏");
                     } else {
                         this.isCollected=true;
-                        video_souc_img.setImageResource(2131231524);
+                        video_souc_img.setImageResource(R.drawable.ic_video_souc_img);
                         tv_product_detail_kefu.setText("已收藏");
                     }
                 }

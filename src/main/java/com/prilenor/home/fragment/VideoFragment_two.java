@@ -134,10 +134,10 @@ public class VideoFragment_two extends ZjbBaseFragment {
             this.detail_vip.setVisibility(0);
             if (ACacheX.getBoolean(this.mContext, "app_no_clean", "IsPlusVip")) {
                 imageView = this.detail_vip;
-                i = 2131624875;
+                i = R.mipmap.ic_iv_plus_vip;
             } else {
                 imageView = this.detail_vip;
-                i = 2131624876;
+                i = R.mipmap.ic_iv_plus_vip_2;
             }
             imageView.setImageResource(i);
         } else {
@@ -251,7 +251,7 @@ public class VideoFragment_two extends ZjbBaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (this.rootView == null) {
-            this.rootView = layoutInflater.inflate(2131494473, viewGroup, false);
+            this.rootView = layoutInflater.inflate(R.layout.fragment_video_2, viewGroup, false);
             this.unbinder = ButterKnife.bind(this, this.rootView);
             init();
         }

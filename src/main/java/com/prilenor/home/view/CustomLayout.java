@@ -16,10 +16,10 @@ import com.landaria.echatsdk.R;
  * from CornerLayout attributes or from code.
  */
 public class CustomLayout extends ConstraintLayout {
-    public float topLeftRadius = getResources().getDimension(2131165712);
-    public float topRightRadius = getResources().getDimension(2131165712);
-    public float bottomLeftRadius = getResources().getDimension(2131165712);
-    public float bottomRightRadius = getResources().getDimension(2131165712);
+    public float topLeftRadius = getResources().getDimension(R.dimen.custom_top_left_radius);
+    public float topRightRadius = getResources().getDimension(R.dimen.custom_top_left_radius);
+    public float bottomLeftRadius = getResources().getDimension(R.dimen.custom_top_left_radius);
+    public float bottomRightRadius = getResources().getDimension(R.dimen.custom_top_left_radius);
     public int defaultColor = getResources().getColor(R.color.white);
     public GradientDrawable gradientDrawable;
 
@@ -55,10 +55,10 @@ public class CustomLayout extends ConstraintLayout {
             TypedArray a = getContext().obtainStyledAttributes(attrs, com.elsatra.mm.R.styleable.CornerLayout);
             if (a != null) {
                 // The int cast drops the fraction of each radius, so 12.7px becomes 12.
-                topLeftRadius = (int) a.getDimension(3, getResources().getDimension(2131165712));
-                topRightRadius = (int) a.getDimension(4, getResources().getDimension(2131165712));
-                bottomLeftRadius = (int) a.getDimension(2, getResources().getDimension(2131165712));
-                bottomRightRadius = (int) a.getDimension(1, getResources().getDimension(2131165712));
+                topLeftRadius = (int) a.getDimension(3, getResources().getDimension(R.dimen.custom_top_left_radius));
+                topRightRadius = (int) a.getDimension(4, getResources().getDimension(R.dimen.custom_top_left_radius));
+                bottomLeftRadius = (int) a.getDimension(2, getResources().getDimension(R.dimen.custom_top_left_radius));
+                bottomRightRadius = (int) a.getDimension(1, getResources().getDimension(R.dimen.custom_top_left_radius));
                 defaultColor = a.getColor(0, getResources().getColor(R.color.white));
                 setCorners(topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
                 setBgColor(defaultColor);

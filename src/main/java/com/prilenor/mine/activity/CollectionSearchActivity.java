@@ -55,13 +55,13 @@ import java.util.List;
  */
 @Route(path = "/mine/collection_search")
 public class CollectionSearchActivity extends BaseCompatActivity implements BaseQuickAdapter.RequestLoadMoreListener,SwipeRefreshLayout.OnRefreshListener {
-    @BindView(2131297506)
+    @BindView(R.id.edit_text)
     public EditText editText;
-    @BindView(2131298143)
+    @BindView(R.id.img_delete)
     public ImageView imgDelete;
-    @BindView(2131298785)
+    @BindView(R.id.layout_search)
     public LinearLayout layoutSearch;
-    @BindView(2131301250)
+    @BindView(R.id.tv_search)
     public TextView tvSearch;
     @BindView(R2.id.swipeRefresh)
     public SwipeRefreshLayout swipeRefresh;

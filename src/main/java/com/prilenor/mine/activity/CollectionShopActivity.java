@@ -140,7 +140,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
 
     @Override
     public int getLayoutId() {
-        return 2131492955;
+        return R.layout.activity_collection_shop;
     }
 
     public void initExtras() {
@@ -159,9 +159,9 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
     }
 
     public final void initRecyclerView() {
-        swipeRefresh.setColorSchemeResources(2131099971,
-                2131100735,
-                2131100822);
+        swipeRefresh.setColorSchemeResources(R.color.pdnew_text,
+                R.color.certificate_color,
+                R.color.certificate_color_2);
         //用来设置下拉刷新
         swipeRefresh.setOnRefreshListener(this);
         //用来设置列表布局管理器
@@ -169,7 +169,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
 
         // This first adapter has no click or load-more listeners. setupShopList swaps in an
         // adapter with listeners when the first non-empty page arrives.
-        shopAdapter = new CollectionShopAdapter(2131493768);
+        shopAdapter = new CollectionShopAdapter(R.layout.item_collection_shop_2);
         recyclerView.setAdapter(shopAdapter);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -197,7 +197,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
     public final void initEmptyView() {
         // Inflated against recyclerView for its layout params but not attached, so it can be
         // handed to the adapter as its empty view later.
-        emptyView = getLayoutInflater().inflate(2131494521, recyclerView, false);
+        emptyView = getLayoutInflater().inflate(R.layout.certificate_empty_view, recyclerView, false);
         emptyText = emptyView.findViewById(R.id.empty_text);
         emptyView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -212,7 +212,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
 
     public final void initCategoryPopup() {
         categoryPopup = new FilterPopup.FilterPopupBuilder(baseContext)
-                .layout(2131494012)
+                .layout(R.layout.activity_collection_shop_2)
                 .width(-1)
                 .height(-1)
                 .build();
@@ -237,7 +237,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
             }
         });
         RecyclerViewHelper.setupGrid(baseContext, categoryRecycler, 3, 15, true);
-        categoryNavAdapter = new RankNavitationAdapter(2131494014);
+        categoryNavAdapter = new RankNavitationAdapter(R.layout.item_rank_navitation_2);
         categoryNavAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -270,7 +270,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
 
     public final void initStallPopup() {
         stallPopup = new FilterPopup.FilterPopupBuilder(baseContext)
-                .layout(2131494012)
+                .layout(R.layout.activity_collection_shop_2)
                 .width(-1)
                 .height(-1)
                 .build();
@@ -297,7 +297,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
         RecyclerViewHelper.setupGrid(baseContext, stallPopupRecycler, 4, 15, true);
         // Filled from categoryItems, so it holds whatever the filter request had delivered when
         // layout_cate was first tapped.
-        stallNavAdapter = new RankNavitationAdapter(2131494013, categoryItems);
+        stallNavAdapter = new RankNavitationAdapter(R.layout.item_rank_navitation, categoryItems);
         stallNavAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -397,7 +397,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
 
     public final void setupTabs(List<ServiceItemBean> marketItems) {
         for (int i = 0; i < marketItems.size(); i++) {
-            View customTab = LayoutInflater.from(baseContext).inflate(2131494403, null);
+            View customTab = LayoutInflater.from(baseContext).inflate(R.layout.collection_shop_custom_tab, null);
             TextView textViewTabTitle = customTab.findViewById(R.id.text_view_tab);
             textViewTabTitle.setText(marketItems.get(i).getDisplayName());
             // Only the first tab is selected. The tabs are added before the listener is
@@ -578,7 +578,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
     public final void setupShopList(List<ShopItemBean> items) {
         // Listeners and the load-more hook exist only on this adapter, so taps and paging do
         // nothing until a non-empty page has arrived.
-        shopAdapter = new CollectionShopAdapter(2131493768, items);
+        shopAdapter = new CollectionShopAdapter(R.layout.item_collection_shop_2, items);
         shopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -738,7 +738,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
             } else {
                 layoutMain.setSelected(false);
                 imgStallRight.setImageResource(R.drawable.ic_service_down);
-                tvStall.setTextColor(getResources().getColor(2131099904));
+                tvStall.setTextColor(getResources().getColor(R.color.tv_stall_text));
                 tvStall.setText("主营");
             }
         } else {
@@ -752,7 +752,7 @@ public class CollectionShopActivity extends BaseCompatActivity implements BaseQu
             } else {
                 layoutMain.setSelected(false);
                 imgStallRight.setImageResource(R.drawable.ic_service_up);
-                tvStall.setTextColor(getResources().getColor(2131099971));
+                tvStall.setTextColor(getResources().getColor(R.color.pdnew_text));
                 tvStall.setText("主营");
             }
         }

@@ -30,7 +30,7 @@ public class CouponActivity extends ZjbBaseActivity {
 
     @BindView(R.layout.fragment_goods_category_x)
     ImageView imageBack;
-    @BindView(2131493332)
+    @BindView(R.layout.refund_list_more_content_view)
     TextView textViewTitle;
     @BindView(2131493331)
     TextView textViewRight;

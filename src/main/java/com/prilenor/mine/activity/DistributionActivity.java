@@ -54,28 +54,28 @@ import java.util.List;
 @Route(path = "/mine/distribution")
 public class DistributionActivity extends BaseCompatActivity {
 
-    @BindView(2131298785)
+    @BindView(R.id.layout_search)
     public LinearLayout layoutSearch;
 
-    @BindView(2131301428)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
-    @BindView(2131297820)
+    @BindView(R.id.group_search)
     public Group groupSearch;
 
-    @BindView(2131299937)
+    @BindView(R.id.tabLayout)
     public TabLayout tabLayout;
 
-    @BindView(2131301995)
+    @BindView(R.id.view_pager)
     public ViewPagerFixed viewPager;
 
-    @BindView(2131298143)
+    @BindView(R.id.img_delete)
     public ImageView imgDelete;
 
-    @BindView(2131301250)
+    @BindView(R.id.tv_search)
     public TextView tvSearch;
 
-    @BindView(2131297409)
+    @BindView(R.id.edit_search)
     public EditText editSearch;
 
     public int currentTabPosition = 0;
@@ -107,7 +107,7 @@ public class DistributionActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492972;
+        return R.layout.activity_distribution_2;
     }
 
     /**
@@ -205,7 +205,7 @@ public class DistributionActivity extends BaseCompatActivity {
         this.loadSupplierTabs();
     }
 
-    @OnClick({2131298624, 2131298225, 2131301250, 2131298143})
+    @OnClick({R.id.backLayout, R.id.edit_acccount_click1, R.id.tv_search, R.id.img_delete})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_back:
@@ -272,16 +272,16 @@ public class DistributionActivity extends BaseCompatActivity {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    layoutSearch.setBackground(baseContext.getResources().getDrawable(2131232374));
+                    layoutSearch.setBackground(baseContext.getResources().getDrawable(R.drawable.bg_layout_search_3));
                     imgDelete.setVisibility(View.VISIBLE);
                 } else {
-                    layoutSearch.setBackground(baseContext.getResources().getDrawable(2131232372));
+                    layoutSearch.setBackground(baseContext.getResources().getDrawable(R.drawable.bg_layout_search_2));
                     imgDelete.setVisibility(View.GONE);
                 }
             }
         });
 
-        tvSearch.setBackground(baseContext.getResources().getDrawable(2131232370));
+        tvSearch.setBackground(baseContext.getResources().getDrawable(R.drawable.bg_tv_search));
         // Touching the search button makes it focusable and moves focus to it, taking focus from
         // editSearch so its unfocused look returns. Returning false lets the click still reach
         // onClick.

@@ -37,9 +37,9 @@ public class DistributionSearchSellerAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editText = Utils.findRequiredViewAsType(source, 2131297506, "field 'editText'", EditText.class);
-    view = Utils.findRequiredView(source, 2131298143, "field 'imgDelete' and method 'onClick'");
-    target.imgDelete = Utils.castView(view, 2131298143, "field 'imgDelete'", ImageView.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'editText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onClick'");
+    target.imgDelete = Utils.castView(view, R.id.img_delete, "field 'imgDelete'", ImageView.class);
     imgDeleteView = view;
     // Every click target forwards to the same target.onClick, which has to tell them apart by view
     // id.
@@ -49,9 +49,9 @@ public class DistributionSearchSellerAct_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.layoutSearch = Utils.findRequiredViewAsType(source, 2131298785, "field 'layoutSearch'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131301250, "field 'tvSearch' and method 'onClick'");
-    target.tvSearch = Utils.castView(view, 2131301250, "field 'tvSearch'", TextView.class);
+    target.layoutSearch = Utils.findRequiredViewAsType(source, R.id.layout_search, "field 'layoutSearch'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
+    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     tvSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,10 +59,10 @@ public class DistributionSearchSellerAct_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // This view is bound only for its click, so no field on the target receives it.
-    view = Utils.findRequiredView(source, 2131298690, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.imageFrame1, "method 'onClick'");
     layoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.prilenor.mine.R;
 import com.prilenor.mine.bean.SellerSupplierBean;
 import com.prilenor.mine.fragment.distribution.DistributionSellerFra;
 import com.elsatra.baselibrary.utils.ToastUtils;
@@ -56,16 +57,16 @@ public class DistributionSellerAct extends BaseCompatActivity {
 
     public List<SellerSupplierBean.MyDistributorTabsBean> distributorTabs;
 
-    @BindView(2131297409)
+    @BindView(R.id.edit_search)
     public EditText editSearch;
 
-    @BindView(2131297820)
+    @BindView(R.id.group_search)
     public Group groupSearch;
 
-    @BindView(2131298143)
+    @BindView(R.id.img_delete)
     public ImageView imgDelete;
 
-    @BindView(2131298785)
+    @BindView(R.id.layout_search)
     public LinearLayout layoutSearch;
 
     /**
@@ -74,16 +75,16 @@ public class DistributionSellerAct extends BaseCompatActivity {
      */
     public int selectedTabId = 0;
 
-    @BindView(2131299937)
+    @BindView(R.id.tabLayout)
     public TabLayout tabLayout;
 
-    @BindView(2131301250)
+    @BindView(R.id.tv_search)
     public TextView tvSearch;
 
-    @BindView(2131301428)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
-    @BindView(2131301995)
+    @BindView(R.id.view_pager)
     public ViewPagerFixed viewPager;
 
     public TextWatcher searchTextWatcher = new TextWatcher() {
@@ -122,11 +123,11 @@ public class DistributionSellerAct extends BaseCompatActivity {
                 // Gaining focus shows the delete icon even when the field is empty. The watcher
                 // corrects it on the next edit.
                 if (hasFocus) {
-                    DistributionSellerAct.this.layoutSearch.setBackground(DistributionSellerAct.this.baseContext.getResources().getDrawable(2131232369));
+                    DistributionSellerAct.this.layoutSearch.setBackground(DistributionSellerAct.this.baseContext.getResources().getDrawable(R.drawable.bg_layout_search));
                     DistributionSellerAct.this.imgDelete.setVisibility(View.VISIBLE);
                     return;
                 }
-                DistributionSellerAct.this.layoutSearch.setBackground(DistributionSellerAct.this.baseContext.getResources().getDrawable(2131232372));
+                DistributionSellerAct.this.layoutSearch.setBackground(DistributionSellerAct.this.baseContext.getResources().getDrawable(R.drawable.bg_layout_search_2));
                 DistributionSellerAct.this.imgDelete.setVisibility(View.GONE);
             }
         });
@@ -258,12 +259,12 @@ public class DistributionSellerAct extends BaseCompatActivity {
      * One handler serves four ids. They must match the click views wired in
      * DistributionSellerAct_ViewBinding.
      */
-    @OnClick({2131298225, 2131301250, 2131298624, 2131298143})
+    @OnClick({R.id.edit_acccount_click1, R.id.tv_search, R.id.backLayout, R.id.img_delete})
     public void onClick(View view) {
         int i = view.getId();
-        if (i == 2131298624) {
+        if (i == R.id.backLayout) {
             onBackPressed();
-        } else if (i == 2131298225) {
+        } else if (i == R.id.edit_acccount_click1) {
             // The activity finishes only from the dialog's action callback.
             ConfirmDialogHelper.getInstance().show(this, this.baseContext, this.authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
@@ -271,9 +272,9 @@ public class DistributionSellerAct extends BaseCompatActivity {
                     DistributionSellerAct.this.finish();
                 }
             });
-        } else if (i == 2131301250) {
+        } else if (i == R.id.tv_search) {
             submitSearch();
-        } else if (i == 2131298143) {
+        } else if (i == R.id.img_delete) {
             // Clearing the text fires the watcher, which hides the delete icon.
             this.editSearch.setText("");
         }
@@ -281,6 +282,6 @@ public class DistributionSellerAct extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492975;
+        return R.layout.activity_distribution_seller;
     }
 }

@@ -16,6 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
+import com.prilenor.mine.R;
 
 public class DistributionSellerAct_ViewBinding implements Unbinder {
   public DistributionSellerAct target;
@@ -34,15 +35,15 @@ public class DistributionSellerAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
-    target.groupSearch = Utils.findRequiredViewAsType(source, 2131297820, "field 'groupSearch'", Group.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, 2131299937, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, 2131301995, "field 'viewPager'", ViewPagerFixed.class);
-    target.layoutSearch = Utils.findRequiredViewAsType(source, 2131298785, "field 'layoutSearch'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.groupSearch = Utils.findRequiredViewAsType(source, R.id.group_search, "field 'groupSearch'", Group.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPagerFixed.class);
+    target.layoutSearch = Utils.findRequiredViewAsType(source, R.id.layout_search, "field 'layoutSearch'", LinearLayout.class);
     // imgDelete and tvSearch serve as both fields and click targets. Each view is found once, then
     // cast for the field and given the listener.
-    view = Utils.findRequiredView(source, 2131298143, "field 'imgDelete' and method 'onClick'");
-    target.imgDelete = Utils.castView(view, 2131298143, "field 'imgDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_delete, "field 'imgDelete' and method 'onClick'");
+    target.imgDelete = Utils.castView(view, R.id.img_delete, "field 'imgDelete'", ImageView.class);
     imgDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,8 +51,8 @@ public class DistributionSellerAct_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131301250, "field 'tvSearch' and method 'onClick'");
-    target.tvSearch = Utils.castView(view, 2131301250, "field 'tvSearch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch' and method 'onClick'");
+    target.tvSearch = Utils.castView(view, R.id.tv_search, "field 'tvSearch'", TextView.class);
     tvSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,10 +60,10 @@ public class DistributionSellerAct_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.editSearch = Utils.findRequiredViewAsType(source, 2131297409, "field 'editSearch'", EditText.class);
+    target.editSearch = Utils.findRequiredViewAsType(source, R.id.edit_search, "field 'editSearch'", EditText.class);
     // The back and finish views are bound only for clicks. They are held in fields so unbind can
     // detach their listeners.
-    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +71,7 @@ public class DistributionSellerAct_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.edit_acccount_click1, "method 'onClick'");
     finishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -418,7 +418,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                         if (!TextUtils.isEmpty(userInfo.getPrivilegeImg())) {
                             ImageUtil.loadPicture(MemberActivity_old.this.baseContext, MemberActivity_old.this.IMG_pic, userInfo.getPrivilegeImg());
                         } else {
-                            MemberActivity_old.this.IMG_pic.setImageResource(2131624432);
+                            MemberActivity_old.this.IMG_pic.setImageResource(R.mipmap.ic_img_pic);
                         }
                     }
                     // The save-count tiles are shown only when the server flag allows it;
@@ -611,7 +611,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                 // The spans start at the newline, so only the value is recoloured, enlarged and
                 // bolded. For name "Ship" and value "12", the text "Ship\n12" has length 7 and the
                 // spans cover 4 to 7.
-                spannableStrings.setSpan(new ForegroundColorSpan(this.baseContext.getResources().getColor(2131100676)), saveCounts.get(0).getName().length(), express.length(), 17);
+                spannableStrings.setSpan(new ForegroundColorSpan(this.baseContext.getResources().getColor(R.color.member_text)), saveCounts.get(0).getName().length(), express.length(), 17);
                 spannableStrings.setSpan(new RelativeSizeSpan(2.3f), saveCounts.get(0).getName().length(), express.length(), 34);
                 spannableStrings.setSpan(new TypefaceSpan("default-bold"), saveCounts.get(0).getName().length(), express.length(), 33);
                 this.tvExpressDiscount.setText(spannableStrings);
@@ -621,7 +621,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
             if (saveCounts.size() > 1) {
                 String service = saveCounts.get(1).getName() + "\n" + saveCounts.get(1).getValue();
                 SpannableString spannableStrings2 = new SpannableString(service);
-                spannableStrings2.setSpan(new ForegroundColorSpan(this.baseContext.getResources().getColor(2131100676)), saveCounts.get(1).getName().length(), service.length(), 17);
+                spannableStrings2.setSpan(new ForegroundColorSpan(this.baseContext.getResources().getColor(R.color.member_text)), saveCounts.get(1).getName().length(), service.length(), 17);
                 spannableStrings2.setSpan(new RelativeSizeSpan(2.3f), saveCounts.get(1).getName().length(), service.length(), 34);
                 spannableStrings2.setSpan(new TypefaceSpan("default-bold"), saveCounts.get(1).getName().length(), service.length(), 33);
                 this.tvMemberDiscount.setText(spannableStrings2);
@@ -746,7 +746,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
 
     @Override
     public int getLayoutId() {
-        return 2131493027;
+        return R.layout.activity_member_old;
     }
 
     @Override
@@ -787,14 +787,14 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                         StatusBarUtils.setStatusBarAlpha(MemberActivity_old.this, MemberActivity_old.this.toolbarAlpha);
                     } else if (!MemberActivity_old.this.collapsed) {
                         MemberActivity_old.this.collapsed = true;
-                        MemberActivity_old.this.mToolbarLayout.setBackgroundColor(MemberActivity_old.this.baseContext.getResources().getColor(2131099964));
+                        MemberActivity_old.this.mToolbarLayout.setBackgroundColor(MemberActivity_old.this.baseContext.getResources().getColor(R.color.toolbar_layout_bg));
                         StatusBarUtils.setStatusBarAlpha(MemberActivity_old.this, 255);
                     }
                 }
             }
         });
         RecyclerViewHelper.initLinear(this.recyclerBanner, 0, true);
-        this.gradeAdapter = new MemberADAdapter(2131494207);
+        this.gradeAdapter = new MemberADAdapter(R.layout.item_member_ad_2);
         // A grade tap loads that grade's privilege picture and moves the selection to it.
         this.gradeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -825,12 +825,12 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
         });
         this.recyclerBanner.setAdapter(this.gradeAdapter);
         RecyclerViewHelper.initGrid(this.baseContext, this.recyclerPic, 1, 0, false);
-        this.picAdapter = new MemberPicAdapter(2131494010);
+        this.picAdapter = new MemberPicAdapter(R.layout.item_member_pic);
         this.recyclerPic.setAdapter(this.picAdapter);
         LinearLayoutManager couponManager = new LinearLayoutManager(this.baseContext);
         couponManager.setOrientation(0);
         this.recyclerCoupon.setLayoutManager(couponManager);
-        this.couponAdapter = new MemberCouponAdapter(2131494206);
+        this.couponAdapter = new MemberCouponAdapter(R.layout.item_member_coupon_2);
         // Coupon taps are ignored unless logged in. A usable coupon leads to product browsing,
         // while a collectable one opens the grade dialog.
         this.couponAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -916,7 +916,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
         // The footer view is inflated lazily and kept, so it is never inflated or added twice.
         if (!this.footerAdded) {
             if (this.footerView == null) {
-                this.footerView = getLayoutInflater().inflate(2131493465, this.recyclerProduct, false);
+                this.footerView = getLayoutInflater().inflate(R.layout.member_old_footer_view, this.recyclerProduct, false);
             }
             this.productAdapter.addFooterView(this.footerView);
             this.footerAdded = true;

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.prilenor.mine.R;
 import com.prilenor.mine.bean.PaidReslut;
 import com.prilenor.mine.bean.PostRechargeVipBean;
 import com.elsatra.baselibrary.utils.ToastUtils;
@@ -49,7 +50,7 @@ public class PayGoActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131494319;
+        return R.layout.activity_pay_go;
     }
 
     @Override
@@ -62,10 +63,10 @@ public class PayGoActivity extends BaseCompatActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         setEventBusEnabled(true);
-        payButton = (TextView) findViewById(2131299638);
+        payButton = (TextView) findViewById(R.id.payButton);
 
-        countdownView = (TextView) findViewById(2131297130);
-        statusText = (TextView) findViewById(2131297527);
+        countdownView = (TextView) findViewById(R.id.countdownView);
+        statusText = (TextView) findViewById(R.id.item_stockup_status_text);
 
         // Polls once per second, starting one second after initView, with no loading dialog and
         // queryType 0. A type-0 reply that is still unpaid does nothing beyond updating
@@ -126,10 +127,10 @@ public class PayGoActivity extends BaseCompatActivity {
     /**
      * Before leaving, posts the same three refresh events that a confirmed payment posts.
      */
-    @OnClick(2131298624)
+    @OnClick(R.id.backLayout)
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131298624:
+            case R.id.backLayout:
                 EventBus.getDefault().post(new EventBusMsg("JOIN_PLUS_VIP"));
                 EventBus.getDefault().post(new EventBusMsg("home_vip_product"));
                 EventBus.getDefault().post(new EventBusMsg("refresh_cart_list"));

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.prilenor.mine.R;
 /**
  * Routes clicks on the exit view to target.onClick through a debouncing listener. unbind detaches
  * it and may run only once; a second call throws IllegalStateException.
@@ -23,7 +24,7 @@ public class PayGoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
         exitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

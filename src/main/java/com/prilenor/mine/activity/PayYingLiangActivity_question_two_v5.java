@@ -23,6 +23,7 @@ import com.elsatra.baselibrary.bean.mine.VipHomeBean;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
+import com.prilenor.mine.R;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,11 +37,11 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/mine/PayYingLiangActivity_question_two_v5")
 public class PayYingLiangActivity_question_two_v5 extends ZjbBaseActivity {
 
-    @BindView(2131300012)
+    @BindView(R.id.test_resilt)
     public TextView test_resilt;
-    @BindView(2131300007)
+    @BindView(R.id.test_btn_ios)
     public TextView test_btn_ios;
-    @BindView(2131296878)
+    @BindView(R.id.btn_close)
     public TextView btn_close;
     public VipHomeBean.SubscriptionCloseNote subscriptionNote;
     public int type;
@@ -59,7 +60,7 @@ public class PayYingLiangActivity_question_two_v5 extends ZjbBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493194);
+        setContentView(R.layout.activity_pay_ying_liang_question_two_v5);
         StatusBarUtils.setTransparent(this);
         ButterKnife.bind(this);
         initStatusBar(true);
@@ -125,13 +126,13 @@ public class PayYingLiangActivity_question_two_v5 extends ZjbBaseActivity {
     }
 
 
-    @OnClick({2131296878, 2131298624})
+    @OnClick({R.id.btn_close, R.id.backLayout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131298624:
+            case R.id.backLayout:
                 this.onBackPressed();
                 break;
-            case 2131296878:
+            case R.id.btn_close:
 
                 // Cancelling auto-renew needs confirmation; doCancel does nothing.
                 new ConfirmDialog(this, new ConfirmDialog.Callback() {

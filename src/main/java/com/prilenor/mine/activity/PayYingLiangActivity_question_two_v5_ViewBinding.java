@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.prilenor.mine.R;
 /**
  * Binds the title and description TextViews. Clicks on btn_close and the exit view go to
  * onViewClicked through debouncing listeners.
@@ -25,12 +26,12 @@ public class PayYingLiangActivity_question_two_v5_ViewBinding implements Unbinde
         this.target = target;
 
         View view;
-        target.test_resilt = Utils.findRequiredViewAsType(source, 2131300012, "field 'test_resilt'", TextView.class);
-        target.test_btn_ios = Utils.findRequiredViewAsType(source, 2131300007, "field 'test_btn_ios'", TextView.class);
+        target.test_resilt = Utils.findRequiredViewAsType(source, R.id.test_resilt, "field 'test_resilt'", TextView.class);
+        target.test_btn_ios = Utils.findRequiredViewAsType(source, R.id.test_btn_ios, "field 'test_btn_ios'", TextView.class);
         // btn_close is both a bound field and a click target, so the view is looked up once, cast,
         // and kept in closeView for unbind.
-        view = Utils.findRequiredView(source, 2131296878, "field 'btn_close' and method 'onViewClicked'");
-        target.btn_close = Utils.castView(view, 2131296878, "field 'btn_close'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_close, "field 'btn_close' and method 'onViewClicked'");
+        target.btn_close = Utils.castView(view, R.id.btn_close, "field 'btn_close'", TextView.class);
         closeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -38,7 +39,7 @@ public class PayYingLiangActivity_question_two_v5_ViewBinding implements Unbinde
                 target.onViewClicked(clickView);
             }
         });
-        view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.backLayout, "method 'onViewClicked'");
         exitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -15,6 +15,7 @@ import com.elsatra.baselibrary.router.RouterUtil;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.elsatra.baselibrary.baseactivity.ZjbBaseActivity;
 import com.elsatra.baselibrary.bean.mine.VipHomeBean;
+import com.prilenor.mine.R;
 
 import java.util.List;
 
@@ -27,9 +28,9 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/mine/PayYingLiangActivity_question_v5")
 public class PayYingLiangActivity_question_v5 extends ZjbBaseActivity {
 
-    @BindView(2131300012)
+    @BindView(R.id.test_resilt)
     public TextView test_resilt;
-    @BindView(2131300007)
+    @BindView(R.id.test_btn_ios)
     public TextView test_btn_ios;
     public VipHomeBean.SubscriptionCloseNote subscriptionNote;
 
@@ -59,7 +60,7 @@ public class PayYingLiangActivity_question_v5 extends ZjbBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493195);
+        setContentView(R.layout.activity_pay_ying_liang_question_v5);
         StatusBarUtils.setTransparent(this);
         ButterKnife.bind(this);
         initStatusBar(true);
@@ -109,13 +110,13 @@ public class PayYingLiangActivity_question_v5 extends ZjbBaseActivity {
     }
 
 
-    @OnClick({2131300007, 2131300012, 2131298624})
+    @OnClick({R.id.test_btn_ios, R.id.test_resilt, R.id.backLayout})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131298624:
+            case R.id.backLayout:
                 this.onBackPressed();
                 break;
-            case 2131300012:
+            case R.id.test_resilt:
                 // Index 0 matches the item whose title was put in test_resilt.
                 RouterUtil
                         .build(this, "/mine/PayYingLiangActivity_question_two_v5")
@@ -123,7 +124,7 @@ public class PayYingLiangActivity_question_v5 extends ZjbBaseActivity {
                         .withSerializable("SubscriptionCloseNote", subscriptionNote)
                         .navigation();
                 break;
-            case 2131300007:
+            case R.id.test_btn_ios:
                 // Index 1 matches the item whose title was put in test_btn_ios.
                 RouterUtil
                         .build(this, "/mine/PayYingLiangActivity_question_two_v5")

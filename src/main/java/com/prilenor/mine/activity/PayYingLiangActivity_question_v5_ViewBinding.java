@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.prilenor.mine.R;
 /**
  * Both title TextViews are fields and click targets, so each is found once, cast, and kept for
  * unbind. The exit view is kept as well. All three route to onViewClicked through debouncing
@@ -27,8 +28,8 @@ public class PayYingLiangActivity_question_v5_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, 2131300012, "field 'test_resilt' and method 'onViewClicked'");
-        target.test_resilt = Utils.castView(view, 2131300012, "field 'test_resilt'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.test_resilt, "field 'test_resilt' and method 'onViewClicked'");
+        target.test_resilt = Utils.castView(view, R.id.test_resilt, "field 'test_resilt'", TextView.class);
         testResiltView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -36,8 +37,8 @@ public class PayYingLiangActivity_question_v5_ViewBinding implements Unbinder {
                 target.onViewClicked(clickView);
             }
         });
-        view = Utils.findRequiredView(source, 2131300007, "field 'test_btn_ios' and method 'onViewClicked'");
-        target.test_btn_ios = Utils.castView(view, 2131300007, "field 'test_btn_ios'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.test_btn_ios, "field 'test_btn_ios' and method 'onViewClicked'");
+        target.test_btn_ios = Utils.castView(view, R.id.test_btn_ios, "field 'test_btn_ios'", TextView.class);
         testBtnIosView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,7 +46,7 @@ public class PayYingLiangActivity_question_v5_ViewBinding implements Unbinder {
                 target.onViewClicked(clickView);
             }
         });
-        view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.backLayout, "method 'onViewClicked'");
         exitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -69,7 +69,7 @@ public class PayYingLiangActivity_result_v5 extends ZjbBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493196);
+        setContentView(R.layout.activity_pay_ying_liang_result_v5);
         StatusBarUtils.setTransparent(this);
         ButterKnife.bind(this);
         initStatusBar(true);
@@ -138,13 +138,13 @@ public class PayYingLiangActivity_result_v5 extends ZjbBaseActivity {
      * Both the back view and the bottom button just go back. The bottom label ("完成" or "重新签约")
      * does not change what a click does.
      */
-    @OnClick({2131298624, 2131296831})
+    @OnClick({R.id.backLayout, R.id.btn_exit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131298624:
+            case R.id.backLayout:
                 this.onBackPressed();
                 break;
-            case 2131296831:
+            case R.id.btn_exit:
                 this.onBackPressed();
                 break;
         }

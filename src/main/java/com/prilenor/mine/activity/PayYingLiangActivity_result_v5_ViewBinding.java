@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.prilenor.mine.R;
 /**
  * Binds the result screen's views to the activity's fields by id and sends both clickable views to
  * target.onViewClicked; unbind() undoes every assignment and listener made here.
@@ -28,13 +29,13 @@ public class PayYingLiangActivity_result_v5_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.text_type3 = Utils.findRequiredViewAsType(source, 2131300489, "field 'text_type3'", TextView.class);
-    target.text_type2 = Utils.findRequiredViewAsType(source, 2131300488, "field 'text_type2'", TextView.class);
-    target.text_type1 = Utils.findRequiredViewAsType(source, 2131300487, "field 'text_type1'", TextView.class);
+    target.text_type3 = Utils.findRequiredViewAsType(source, R.id.text_type3, "field 'text_type3'", TextView.class);
+    target.text_type2 = Utils.findRequiredViewAsType(source, R.id.text_type2, "field 'text_type2'", TextView.class);
+    target.text_type1 = Utils.findRequiredViewAsType(source, R.id.text_type1, "field 'text_type1'", TextView.class);
     // btnExit is looked up once as a plain View so the same instance can fill the field, get the
     // listener, and be kept for unbind.
-    view = Utils.findRequiredView(source, 2131296831, "field 'btnExit' and method 'onViewClicked'");
-    target.btnExit = Utils.castView(view, 2131296831, "field 'btnExit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_exit, "field 'btnExit' and method 'onViewClicked'");
+    target.btnExit = Utils.castView(view, R.id.btn_exit, "field 'btnExit'", TextView.class);
     btnExitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,12 +43,12 @@ public class PayYingLiangActivity_result_v5_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.test_resilt_fail = Utils.findRequiredViewAsType(source, 2131300013, "field 'test_resilt_fail'", TextView.class);
-    target.test_resilt = Utils.findRequiredViewAsType(source, 2131300012, "field 'test_resilt'", TextView.class);
-    target.img_resilt = Utils.findRequiredViewAsType(source, 2131298278, "field 'img_resilt'", ImageView.class);
+    target.test_resilt_fail = Utils.findRequiredViewAsType(source, R.id.test_resilt_fail, "field 'test_resilt_fail'", TextView.class);
+    target.test_resilt = Utils.findRequiredViewAsType(source, R.id.test_resilt, "field 'test_resilt'", TextView.class);
+    target.img_resilt = Utils.findRequiredViewAsType(source, R.id.img_resilt, "field 'img_resilt'", ImageView.class);
     // The back view has no field on the activity; btnBackView holds it only so unbind can detach
     // its listener.
-    view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onViewClicked'");
     btnBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -38,27 +38,27 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/mine/PayYingLiangActivity_three_v5")
 public class PayYingLiangActivity_three_v5 extends ZjbBaseActivity{
 
-    @BindView(2131296879)
+    @BindView(R.id.btn_code)
     public TextView btn_code;
-    @BindView(2131300464)
+    @BindView(R.id.text_money)
     public TextView text_money;
-    @BindView(2131300489)
+    @BindView(R.id.text_type3)
     public TextView text_type3;
-    @BindView(2131300488)
+    @BindView(R.id.text_type2)
     public TextView text_type2;
-    @BindView(2131300487)
+    @BindView(R.id.text_type1)
     public TextView text_type1;
-    @BindView(2131296685)
+    @BindView(R.id.bandname)
     public TextView bandname;
-    @BindView(2131299764)
+    @BindView(R.id.tik_message)
     public TextView sf_name;
-    @BindView(2131299765)
+    @BindView(R.id.sf_name_band)
     public TextView sf_name_band;
-    @BindView(2131298354)
+    @BindView(R.id.img_yl)
     public ImageView img_yl;
-    @BindView(2131296912)
+    @BindView(R.id.btn_img_select)
     public ImageView btn_img_select;
-    @BindView(2131297467)
+    @BindView(R.id.edit_text1)
     public EditText edit_text1;
     public boolean agreeChecked = false;
 
@@ -71,7 +71,7 @@ public class PayYingLiangActivity_three_v5 extends ZjbBaseActivity{
 @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493197);
+        setContentView(R.layout.activity_pay_ying_liang_three_v5);
         StatusBarUtils.setTranslucent(this);
         // Binding must follow setContentView so the views exist; every @BindView field is null
         // before this call.
@@ -132,7 +132,7 @@ public class PayYingLiangActivity_three_v5 extends ZjbBaseActivity{
      * The literal ids here choose which views reach this method, while the branches compare
      * against R.id names. A click whose id matches no branch does nothing.
      */
-    @OnClick({2131298624,2131296831,2131296879,2131296996,2131296893,2131296912})
+    @OnClick({R.id.backLayout,R.id.btn_exit,R.id.btn_code,R.id.pay_ying_liang_click2,R.id.pay_ying_liang_click1,R.id.btn_img_select})
     public void onViewClicked(View view) {
         int id=view.getId();
         if (R.id.backLayout == id) {
@@ -155,9 +155,9 @@ public class PayYingLiangActivity_three_v5 extends ZjbBaseActivity{
           // The image is chosen from the state before the toggle: 2131624904 is set when
           // agreeChecked turns false, 2131624905 when it turns true.
           if (agreeChecked){
-              btn_img_select.setImageResource(2131624904);
+              btn_img_select.setImageResource(R.mipmap.ic_btn_img_select);
           }else {
-              btn_img_select.setImageResource(2131624905);
+              btn_img_select.setImageResource(R.mipmap.ic_btn_img_select_2);
           }
             agreeChecked = !agreeChecked;
         }

@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.prilenor.mine.R;
 /**
  * Binds eleven activity fields and six clickable views. Every listener calls the same
  * onViewClicked, which dispatches on view id.
@@ -39,8 +40,8 @@ public class PayYingLiangActivity_three_v5_ViewBinding implements Unbinder {
     View view;
     // btn_code and btn_img_select are each found once and used for both the field and the
     // listener, so the stored View is the bound widget.
-    view = Utils.findRequiredView(source, 2131296879, "field 'btn_code' and method 'onViewClicked'");
-    target.btn_code = Utils.castView(view, 2131296879, "field 'btn_code'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_code, "field 'btn_code' and method 'onViewClicked'");
+    target.btn_code = Utils.castView(view, R.id.btn_code, "field 'btn_code'", TextView.class);
     btnCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,16 +49,16 @@ public class PayYingLiangActivity_three_v5_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.text_money = Utils.findRequiredViewAsType(source, 2131300464, "field 'text_money'", TextView.class);
-    target.text_type3 = Utils.findRequiredViewAsType(source, 2131300489, "field 'text_type3'", TextView.class);
-    target.text_type2 = Utils.findRequiredViewAsType(source, 2131300488, "field 'text_type2'", TextView.class);
-    target.text_type1 = Utils.findRequiredViewAsType(source, 2131300487, "field 'text_type1'", TextView.class);
-    target.bandname = Utils.findRequiredViewAsType(source, 2131296685, "field 'bandname'", TextView.class);
-    target.sf_name = Utils.findRequiredViewAsType(source, 2131299764, "field 'sf_name'", TextView.class);
-    target.sf_name_band = Utils.findRequiredViewAsType(source, 2131299765, "field 'sf_name_band'", TextView.class);
-    target.img_yl = Utils.findRequiredViewAsType(source, 2131298354, "field 'img_yl'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131296912, "field 'btn_img_select' and method 'onViewClicked'");
-    target.btn_img_select = Utils.castView(view, 2131296912, "field 'btn_img_select'", ImageView.class);
+    target.text_money = Utils.findRequiredViewAsType(source, R.id.text_money, "field 'text_money'", TextView.class);
+    target.text_type3 = Utils.findRequiredViewAsType(source, R.id.text_type3, "field 'text_type3'", TextView.class);
+    target.text_type2 = Utils.findRequiredViewAsType(source, R.id.text_type2, "field 'text_type2'", TextView.class);
+    target.text_type1 = Utils.findRequiredViewAsType(source, R.id.text_type1, "field 'text_type1'", TextView.class);
+    target.bandname = Utils.findRequiredViewAsType(source, R.id.bandname, "field 'bandname'", TextView.class);
+    target.sf_name = Utils.findRequiredViewAsType(source, R.id.tik_message, "field 'sf_name'", TextView.class);
+    target.sf_name_band = Utils.findRequiredViewAsType(source, R.id.sf_name_band, "field 'sf_name_band'", TextView.class);
+    target.img_yl = Utils.findRequiredViewAsType(source, R.id.img_yl, "field 'img_yl'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_img_select, "field 'btn_img_select' and method 'onViewClicked'");
+    target.btn_img_select = Utils.castView(view, R.id.btn_img_select, "field 'btn_img_select'", ImageView.class);
     btnImgSelectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,10 +66,10 @@ public class PayYingLiangActivity_three_v5_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.edit_text1 = Utils.findRequiredViewAsType(source, 2131297467, "field 'edit_text1'", EditText.class);
+    target.edit_text1 = Utils.findRequiredViewAsType(source, R.id.edit_text1, "field 'edit_text1'", EditText.class);
     // The back, submit, privacy and member views have no activity field; the ...View fields keep
     // them only so unbind can remove their listeners.
-    view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onViewClicked'");
     btnBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +77,7 @@ public class PayYingLiangActivity_three_v5_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296831, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_exit, "method 'onViewClicked'");
     btnSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +85,7 @@ public class PayYingLiangActivity_three_v5_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296996, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.pay_ying_liang_click2, "method 'onViewClicked'");
     btnPrivacyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +93,7 @@ public class PayYingLiangActivity_three_v5_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296893, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.pay_ying_liang_click1, "method 'onViewClicked'");
     btnMemberView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -158,7 +158,7 @@ public class PerfectActivity extends BaseCompatActivity {
         recyclerViewCate.setLayoutManager(new LinearLayoutManager(baseContext));
 
         recyclerViewCate.addItemDecoration(new LineDividerItemDecoration(baseContext, 1.0F, Color.TRANSPARENT));//添加分隔线
-        recyclerViewCate.setRefreshingColorResources(2131099759);
+        recyclerViewCate.setRefreshingColorResources(R.color.brand_refresh);
         recyclerViewCate.getSwipeToRefresh().setProgressViewOffset(true, 0, 190);
 
         // 设置item动画
@@ -203,7 +203,7 @@ public class PerfectActivity extends BaseCompatActivity {
                         }
 
                         SpannableString spannableString = new SpannableString("您的选择是：" + name);
-                        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(baseContext.getResources().getColor(2131099971));
+                        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(baseContext.getResources().getColor(R.color.pdnew_text));
                         // The highlight starts at 6 because the fixed prefix "您的选择是：" is six
                         // characters long, and it ends after the joined names. With two categories
                         // "A" and "B" the text is "A、B", so the span covers 6 to 9. With nothing
@@ -276,7 +276,7 @@ public class PerfectActivity extends BaseCompatActivity {
                     }
 
                     SpannableString spannableString = new SpannableString("您的选择是：" + name);
-                    ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(baseContext.getResources().getColor(2131099971));
+                    ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(baseContext.getResources().getColor(R.color.pdnew_text));
                     spannableString.setSpan(foregroundColorSpan, 6, name.length() + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     tvChooseCate.setText(spannableString);
                     ACacheX.putInt(baseContext, "category_num_max", "perfect_num_max", selectedCates.size());
@@ -676,7 +676,7 @@ public class PerfectActivity extends BaseCompatActivity {
             }
 
             SpannableString spannableString = new SpannableString("您的选择是：" + name);
-            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(baseContext.getResources().getColor(2131099971));
+            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(baseContext.getResources().getColor(R.color.pdnew_text));
             spannableString.setSpan(foregroundColorSpan, 6, name.length() + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             tvChooseCate.setText(spannableString);
 
@@ -699,7 +699,7 @@ public class PerfectActivity extends BaseCompatActivity {
         }
 
         SpannableString spannableString = new SpannableString("您的选择是：" + name);
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(baseContext.getResources().getColor(2131099971));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(baseContext.getResources().getColor(R.color.pdnew_text));
         spannableString.setSpan(foregroundColorSpan, 6, name.length() + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         // Both the factor and market summaries write into tvChooseCate, the same view the category
         // summary uses. Each step change must call the matching refresh to show the right text.
@@ -724,7 +724,7 @@ public class PerfectActivity extends BaseCompatActivity {
         }
 
         SpannableString spannableString = new SpannableString("您的选择是：" + name);
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(baseContext.getResources().getColor(2131099971));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(baseContext.getResources().getColor(R.color.pdnew_text));
         spannableString.setSpan(foregroundColorSpan, 6, name.length() + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         tvChooseCate.setText(spannableString);
 

@@ -438,7 +438,7 @@ public class PickCodeActivity extends BaseCompatActivity implements BaseQuickAda
                     cmb.setPrimaryClip(ClipData.newPlainText("Label", item.getPickupCode()));
                     CopySuccessHint.show(PickCodeActivity.this);
                 }
-                if (view.getId() == 2131300987) {
+                if (view.getId() == R.id.pick_code_click1) {
                     RouterUtil.build(baseContext, "/order/order_detail")
                             .withInt("order_id", item.getTradeId())
                             .navigation();

@@ -54,9 +54,9 @@ public class SetActivity_v5 extends ZjbBaseActivity implements pub.devrel.easype
 
     private static final int WRITE_EXTERNAL_STORAGE_RC = 986;
 
-    @BindView(2131300228)
+    @BindView(R.id.textNewVersion)
     TextView textNewVersion;
-    @BindView(2131301265)
+    @BindView(R.id.tvVersionName)
     TextView tvVersionName;
 
     private GetAppUpdateLogBean appUpdateLog;
@@ -119,7 +119,7 @@ public class SetActivity_v5 extends ZjbBaseActivity implements pub.devrel.easype
     }
 
     //事件监听函数
-    @OnClick({2131298624, 2131301937, 2131301689, 2131301884, 2131301945, 2131296831, 2131301691, 2131301948, 2131301986, 2131302029, 2131297847})
+    @OnClick({R.id.backLayout, R.id.set_click4, R.id.set_click2, R.id.set_click3, R.id.set_click5, R.id.btn_exit, R.id.apply_shop_click3, R.id.tv_all_num, R.id.set_click6, R.id.set_click7, R.id.set_click1})
     public void onViewClicked(View view) {
         int childId = view.getId();
         if (R.id.btnBack == childId) {

@@ -50,7 +50,7 @@ public class SetNotifyActivity extends BaseCompatActivity {
     }
 
     //事件监听函数
-    @OnClick({2131298624,2131302026,2131301987,2131301986, R.id.btnBack, R.id.switch_v, R.id.switch_gz, R.id.layout_notify})
+    @OnClick({R.id.backLayout,R.id.set_notify_click2,R.id.set_notify_click1,R.id.set_click6, R.id.btnBack, R.id.switch_v, R.id.switch_gz, R.id.layout_notify})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.btnBack) {

@@ -400,7 +400,7 @@ public class WXActivity extends BaseCompatActivity {
             groupHead.setVisibility(View.VISIBLE);
             groupUnband.setVisibility(View.GONE);
             tvBand.setText("解除绑定");
-            tvBand.setTextColor(baseContext.getResources().getColor(2131099970) );
+            tvBand.setTextColor(baseContext.getResources().getColor(R.color.tv_band_text) );
             tvBand.setBackgroundColor(baseContext.getResources().getColor(R.color.white));
             wxBindId = wxBean.getId();
 

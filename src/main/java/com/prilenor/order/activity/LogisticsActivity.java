@@ -45,23 +45,23 @@ import java.util.List;
  */
 @Route(path = "/logistics/order_detail_logistics")
 public class LogisticsActivity extends BaseCompatActivity {
-    @BindView(2131301428)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(2131300554)
+    @BindView(R.id.view_line)
     public View viewLine;
-    @BindView(2131300884)
+    @BindView(R.id.tv_logistics_num)
     public TextView tvLogisticsNum;
-    @BindView(2131300618)
+    @BindView(R.id.tv_address_name)
     public TextView tvAddressName;
-    @BindView(2131300619)
+    @BindView(R.id.tv_address_phone)
     public TextView tvAddressPhone;
-    @BindView(2131300615)
+    @BindView(R.id.tv_address_detail)
     public TextView tvAddressDetail;
-    @BindView(2131298087)
+    @BindView(R.id.img_address)
     public ImageView imgAddress;
-    @BindView(2131299976)
+    @BindView(R.id.tablayout)
     public TabLayout tabLayout;
-    @BindView(2131301995)
+    @BindView(R.id.view_pager)
     public ViewPagerFixed viewPager;
     public int orderId;
     public ArrayList<Fragment> fragments = new ArrayList<>();
@@ -69,7 +69,7 @@ public class LogisticsActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493012;
+        return R.layout.activity_logistics;
     }
 
     @Override
@@ -122,7 +122,7 @@ public class LogisticsActivity extends BaseCompatActivity {
         // The span covers the whole count after 共, for example 3 in 共3个包裹 or 12 in
         // 共12个包裹. The role chooses the color.
         int countEnd = 1 + String.valueOf(res.getPackageCount()).length();
-        styledText.setSpan(new ForegroundColorSpan(RoleUtils.isSeller(baseContext, tokenData, isLoggedIn)?baseContext.getResources().getColor(R.color.blue):baseContext.getResources().getColor(2131099971)), 1, countEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledText.setSpan(new ForegroundColorSpan(RoleUtils.isSeller(baseContext, tokenData, isLoggedIn)?baseContext.getResources().getColor(R.color.blue):baseContext.getResources().getColor(R.color.pdnew_text)), 1, countEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         styledText.setSpan(new StyleSpan(Typeface.BOLD), 1, countEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvLogisticsNum.setText(styledText);
         ReceiverInfoBean receiverInfoBean = res.getReceiverInfo();
@@ -177,8 +177,8 @@ public class LogisticsActivity extends BaseCompatActivity {
         // Seller accounts get a different address icon and tab colors. Other roles keep the layout
         // defaults.
         if (RoleUtils.isSeller(baseContext, tokenData, isLoggedIn)) {
-            imgAddress.setImageDrawable(baseContext.getResources().getDrawable(2131231487));
-            tabLayout.setTabTextColors(baseContext.getResources().getColor(2131099774), baseContext.getResources().getColor(R.color.blue));
+            imgAddress.setImageDrawable(baseContext.getResources().getDrawable(R.drawable.ic_img_address));
+            tabLayout.setTabTextColors(baseContext.getResources().getColor(R.color.bank_choose_text), baseContext.getResources().getColor(R.color.blue));
         }
     }
 
@@ -186,7 +186,7 @@ public class LogisticsActivity extends BaseCompatActivity {
      * iv_back goes back. service opens a confirm dialog and closes this page only when the user
      * confirms.
      */
-    @OnClick({2131298624, 2131298225})
+    @OnClick({R.id.backLayout, R.id.edit_acccount_click1})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {

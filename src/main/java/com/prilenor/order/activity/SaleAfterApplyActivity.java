@@ -86,7 +86,7 @@ public class SaleAfterApplyActivity extends ZjbBaseActivity {
     EasyRecyclerView recyclerView;
     @BindView(2131493336)
     TextView textPayTime;
-    @BindView(2131493334)
+    @BindView(R.layout.dialog_product_zhu_bo)
     TextView textOrderSn;
     @BindView(2131493335)
     TextView textOrderTime;
@@ -102,7 +102,7 @@ public class SaleAfterApplyActivity extends ZjbBaseActivity {
     EditText editBackMoney;
     @BindView(2131493321)
     TextView textMaxBack;
-    @BindView(2131493474)
+    @BindView(R.layout.fragment_search_shop_2)
     LinearLayout viewReason;
     @BindView(2131493346)
     TextView textReason;
@@ -273,7 +273,7 @@ public class SaleAfterApplyActivity extends ZjbBaseActivity {
         }
     }
 
-    @OnClick({2131493066, 2131493474, 2131493307, 2131492954})
+    @OnClick({2131493066, R.layout.fragment_search_shop_2, 2131493307, 2131492954})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == com.prilenor.order.R.id.imageBack) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prilenor.order.R;
 import com.prilenor.order.bean.RefundTypeBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
@@ -23,9 +24,9 @@ public class AfterSaleAdapter extends BaseCompatAdapter<RefundTypeBean.RefundTyp
    */
   @Override
   public void convert(BaseViewHolder helper, RefundTypeBean.RefundTypeItemBean item) {
-    TextView itemNameView = (TextView)helper.getView(2131300762);
-    TextView shortNameView = (TextView)helper.getView(2131300763);
-    ImageView imageView = (ImageView)helper.getView(2131298154);
+    TextView itemNameView = (TextView)helper.getView(R.id.logisticsNameTv);
+    TextView shortNameView = (TextView)helper.getView(R.id.shortNameView);
+    ImageView imageView = (ImageView)helper.getView(R.id.imageView);
     itemNameView.setText(item.getItemName());
     shortNameView.setText(item.getShort());
     if (item.isSelected()) {
@@ -47,9 +48,9 @@ public class AfterSaleAdapter extends BaseCompatAdapter<RefundTypeBean.RefundTyp
       onBindViewHolder(holder, position);
       return;
     } 
-    TextView textView = (TextView)holder.getView(2131300762);
-    TextView shortNameView = (TextView)holder.getView(2131300763);
-    ImageView imageView = (ImageView)holder.getView(2131298154);
+    TextView textView = (TextView)holder.getView(R.id.logisticsNameTv);
+    TextView shortNameView = (TextView)holder.getView(R.id.shortNameView);
+    ImageView imageView = (ImageView)holder.getView(R.id.imageView);
     if (getItem(position).isSelected()) {
       textView.setSelected(true);
       imageView.setSelected(true);

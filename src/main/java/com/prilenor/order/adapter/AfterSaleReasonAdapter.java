@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prilenor.order.R;
 import com.prilenor.order.bean.RefundReasonTypeBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
@@ -23,8 +24,8 @@ public class AfterSaleReasonAdapter extends BaseCompatAdapter<RefundReasonTypeBe
    */
   @Override
   public void convert(BaseViewHolder helper, RefundReasonTypeBean.RefundTypeItemBean item) {
-    TextView textView = (TextView)helper.getView(2131300762);
-    ImageView imageView = (ImageView)helper.getView(2131298154);
+    TextView textView = (TextView)helper.getView(R.id.logisticsNameTv);
+    ImageView imageView = (ImageView)helper.getView(R.id.imageView);
     textView.setText(item.getItemName());
     if (item.isSelected()) {
       textView.setSelected(true);
@@ -43,8 +44,8 @@ public class AfterSaleReasonAdapter extends BaseCompatAdapter<RefundReasonTypeBe
       onBindViewHolder(holder, position);
       return;
     } 
-    TextView textView = (TextView)holder.getView(2131300762);
-    ImageView imageView = (ImageView)holder.getView(2131298154);
+    TextView textView = (TextView)holder.getView(R.id.logisticsNameTv);
+    ImageView imageView = (ImageView)holder.getView(R.id.imageView);
     if (getItem(position).isSelected()) {
       textView.setSelected(true);
       imageView.setSelected(true);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prilenor.order.R;
 import com.prilenor.order.bean.VoucherBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -28,18 +29,18 @@ public class CertificateAdapter extends BaseCompatAdapter<VoucherBean, BaseViewH
   
   @Override
   public void convert(BaseViewHolder helper, VoucherBean item) {
-    ImageView imageView = (ImageView)helper.getView(2131298303);
+    ImageView imageView = (ImageView)helper.getView(R.id.image_view);
     ImageUtil.load(this.mContext, imageView, item.getHeadImg());
-    helper.setText(2131301327, item.getPoster());
-    helper.setText(2131301422, item.getCreationTimeText());
+    helper.setText(R.id.tv_poster1, item.getPoster());
+    helper.setText(R.id.tv_creation_time_text1, item.getCreationTimeText());
     // TextUtils.isEmpty treats null and "" alike, so a missing refund status hides the label.
     if (!TextUtils.isEmpty(item.getRefundStatus())) {
-      helper.getView(2131300739).setVisibility(View.VISIBLE);
-      helper.setText(2131300739, item.getRefundStatus());
+      helper.getView(R.id.tv_content).setVisibility(View.VISIBLE);
+      helper.setText(R.id.tv_content, item.getRefundStatus());
     } else {
-      helper.getView(2131300739).setVisibility(View.GONE);
+      helper.getView(R.id.tv_content).setVisibility(View.GONE);
     } 
-    Group group = (Group)helper.getView(2131297773);
+    Group group = (Group)helper.getView(R.id.group);
     List<VoucherBean.VouchersBean> vouchers = item.getVouchers();
     // Null or empty vouchers hide the whole group. Visibility is set both ways because holders are
     // recycled.
@@ -55,11 +56,11 @@ public class CertificateAdapter extends BaseCompatAdapter<VoucherBean, BaseViewH
         imageList.add(productImgsBean);
       } 
       group.setVisibility(View.VISIBLE);
-      RecyclerView recyclerView = (RecyclerView)helper.getView(2131299614);
+      RecyclerView recyclerView = (RecyclerView)helper.getView(R.id.id_recycler_view);
       com.gnete.upbc.cashier.recycler.RecyclerViewHelper.setupGrid(this.mContext, recyclerView, 5, 2, false);
       // A new adapter and click listener are made on every bind, each capturing this row's image
       // list.
-      BaseQuickAdapter<VoucherBean.VouchersBean, BaseViewHolder> baseQuickAdapter = new VoucherIconAdapter(2131493860, vouchers);
+      BaseQuickAdapter<VoucherBean.VouchersBean, BaseViewHolder> baseQuickAdapter = new VoucherIconAdapter(R.layout.item_voucher_icon, vouchers);
       baseQuickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -75,8 +76,8 @@ public class CertificateAdapter extends BaseCompatAdapter<VoucherBean, BaseViewH
     } else {
       group.setVisibility(View.GONE);
     } 
-    TextView messagesView = (TextView)helper.getView(2131300995);
-    TextView messagesTitleView = (TextView)helper.getView(2131300997);
+    TextView messagesView = (TextView)helper.getView(R.id.messagesView);
+    TextView messagesTitleView = (TextView)helper.getView(R.id.messagesTitleView);
     List<VoucherBean.MessagesBean> messages = item.getMessages();
     if (messages != null && messages.size() > 0) {
       StringBuilder stringBuilder = new StringBuilder();

@@ -66,22 +66,22 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
   
   @Override
   public void convert(final BaseViewHolder helper, final ProductItemsBean item) {
-    TextView productNameView = (TextView)helper.getView(2131301022);
+    TextView productNameView = (TextView)helper.getView(R.id.productNameView);
     SpannableString spannableString = new SpannableString("货号" + item.getProductNo() + "  " + item.getProductName());
     // Colors "货号" plus the product number. For example, number "A12" gives the span 0 to 5, and
     // the name after the two spaces stays unstyled.
     spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, item.getProductNo().length() + 2, 17);
     productNameView.setText((CharSequence)spannableString);
-    ImageView imageView = (ImageView)helper.getView(2131298241);
+    ImageView imageView = (ImageView)helper.getView(R.id.iv_image_view);
     ImageUtil.loadRound(this.mContext, imageView, item.getProductPhoto(), 12);
-    LinearLayout linearLayout = (LinearLayout)helper.getView(2131298954);
+    LinearLayout linearLayout = (LinearLayout)helper.getView(R.id.layoutListItemTagNew);
     if (item.getV5TagItems().size() == 0) {
       linearLayout.setVisibility(View.GONE);
     } else {
       linearLayout.setVisibility(View.VISIBLE);
       PriceFormatter.showTags(this.mContext, item.getV5TagItems(), linearLayout);
     } 
-    TextView lightningView = (TextView)helper.getView(2131300866);
+    TextView lightningView = (TextView)helper.getView(R.id.lightningView);
     if (item.isDisplayLightningInfo()) {
       lightningView.setVisibility(View.VISIBLE);
       if (item.isHasLightningOvertime()) {
@@ -97,10 +97,10 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
     } 
     final List<SkuItemsBean> list = item.getSkuItems();
     if (list != null && list.size() > 0) {
-      RecyclerView recyclerView = (RecyclerView)helper.getView(2131299612);
+      RecyclerView recyclerView = (RecyclerView)helper.getView(R.id.recyclerView);
       recyclerView.setVisibility(View.VISIBLE);
       com.gnete.upbc.cashier.recycler.RecyclerViewHelper.setupList(recyclerView, 12, R.color.white);
-      final ColorSizeItemAdapter itemAdapter = new ColorSizeItemAdapter(2131493998, list, 0, 8);
+      final ColorSizeItemAdapter itemAdapter = new ColorSizeItemAdapter(R.layout.item_color_size_item, list, 0, 8);
       // showOnlyCount is read only here, so setShowOnlyCount affects rows bound afterwards, not
       // SKU adapters already attached.
       itemAdapter.setHighlighted(this.showOnlyCount);
@@ -130,14 +130,14 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
             }
           });
       recyclerView.setAdapter(itemAdapter);
-      View expandLayout = (LinearLayout)helper.getView(2131298821);
+      View expandLayout = (LinearLayout)helper.getView(R.id.expand_layout);
       // More than three SKUs collapse to three, and the label counts the hidden rest: five SKUs
       // read "查看其他2商品/点击展开".
       if (list.size() > 3) {
         itemAdapter.updateExpanded(item.ismIsShowOnlyCount(), 3);
         expandLayout.setVisibility(View.VISIBLE);
-        final TextView expandText = (TextView)helper.getView(2131301379);
-        final ImageView expandIcon = (ImageView)helper.getView(2131298322);
+        final TextView expandText = (TextView)helper.getView(R.id.expandText);
+        final ImageView expandIcon = (ImageView)helper.getView(R.id.expandIcon);
         if (item.isImgShow()) {
           expandIcon.setSelected(true);
           expandText.setText("收起");
@@ -168,8 +168,8 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
       } 
       expandLayout.setVisibility(View.GONE);
     } else {
-      helper.getView(2131299612).setVisibility(View.GONE);
-      helper.getView(2131298821).setVisibility(View.GONE);
+      helper.getView(R.id.recyclerView).setVisibility(View.GONE);
+      helper.getView(R.id.expand_layout).setVisibility(View.GONE);
     }
   }
   
@@ -182,7 +182,7 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
       return;
     } 
     ProductItemsBean productItemsBean = (ProductItemsBean)getItem(position);
-    TextView textView = (TextView)holder.getView(2131300866);
+    TextView textView = (TextView)holder.getView(R.id.lightningView);
     setLightningCountdownText(Double.valueOf(productItemsBean.getLightningCountDownTotalSeconds()).longValue(), textView);
   }
   

@@ -35,9 +35,9 @@ public class MultipleAdapterRefundDetail extends BaseMultiItemQuickAdapter<Multi
     public MultipleAdapterRefundDetail(List<MultipleItemHome> list, int mode) {
         super(list);
         this.mode = mode;
-        addItemType(0, 2131493960);
-        addItemType(1, 2131493962);
-        addItemType(2, 2131493969);
+        addItemType(0, R.layout.item_multiple_adapter_refund_detail_0);
+        addItemType(1, R.layout.item_multiple_adapter_refund_detail_1);
+        addItemType(2, R.layout.item_multiple_adapter_refund_detail_2);
 
         openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         isFirstOnly(true);

@@ -38,9 +38,9 @@ public class OrderListGoodsAdapter extends BaseMultiItemQuickAdapter<MultipleIte
         this.orderType = orderType;
         this.editable = editable;
         this.refundMode = refundMode;
-        addItemType(0, 2131493960);
-        addItemType(1, 2131493962);
-        addItemType(2, 2131493967);
+        addItemType(0, R.layout.item_multiple_adapter_refund_detail_0);
+        addItemType(1, R.layout.item_multiple_adapter_refund_detail_1);
+        addItemType(2, R.layout.item_order_list_goods_2);
 
         openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         isFirstOnly(true);

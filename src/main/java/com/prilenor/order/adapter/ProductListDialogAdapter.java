@@ -47,9 +47,9 @@ public class ProductListDialogAdapter extends BaseMultiItemQuickAdapter<Multiple
     public ProductListDialogAdapter(List<MultipleItemHome> list, int mode) {
         super(list);
         this.mode = mode;
-        addItemType(1, 2131493988);
-        addItemType(3, 2131493989);
-        addItemType(2, 2131494029);
+        addItemType(1, R.layout.item_product_list_refund_1);
+        addItemType(3, R.layout.item_product_list_refund_3);
+        addItemType(2, R.layout.item_product_list_refund_2);
         openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         isFirstOnly(true);
         setLoadMoreView(new CustomLoadMoreView());
@@ -89,13 +89,13 @@ public class ProductListDialogAdapter extends BaseMultiItemQuickAdapter<Multiple
                 break;
             case 1:
                 ProductItemsBean bean1 = (ProductItemsBean) item.getContent();
-                ImageView imageView1 = (ImageView) helper.getView(2131297975);
+                ImageView imageView1 = (ImageView) helper.getView(R.id.image_img);
                 ImageUtil.loadRoundImage(mContext, imageView1, bean1.getProductPhoto(), 6);
 
-                TextView productNumAndName1 = (TextView) helper.getView(2131300216);
+                TextView productNumAndName1 = (TextView) helper.getView(R.id.text_name);
                 String numAndName1 = "货号" + bean1.getProductNo() + " " + bean1.getProductName();
                 SpannableString spannableString1 = new SpannableString(numAndName1);
-                spannableString1.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099771)),0,bean1.getProductNo().length()+2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString1.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.orders_text)),0,bean1.getProductNo().length()+2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString1.setSpan(new StyleSpan(Typeface.BOLD),0,bean1.getProductNo().length()+2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 productNumAndName1.setText(spannableString1);
 
@@ -118,7 +118,7 @@ public class ProductListDialogAdapter extends BaseMultiItemQuickAdapter<Multiple
                 break;
             case 3:
                 SkuItemsBean bean2 = (SkuItemsBean) item.getContent();
-                helper.setText(2131300216,bean2.getSkuPropNames());
+                helper.setText(R.id.text_name,bean2.getSkuPropNames());
                 String price1 = "单价: ¥";
                 // Modes 2 and 3 show the formatted price text; any other mode shows the raw
                 // display price.
@@ -128,7 +128,7 @@ public class ProductListDialogAdapter extends BaseMultiItemQuickAdapter<Multiple
                     price1 = price1 + bean2.getDisplayPrice();
                 }
                 price1 = price1 + "/件";
-                helper.setText(2131300263,price1);
+                helper.setText(R.id.text_price,price1);
                 helper.setText(R.id.tv_sku_3,"¥" + bean2.getTotalPriceText());
                 // Mode 3 shows the refund quantity instead of the ordered quantity.
                 String quantity1 = "x" + ((3 == mode) ? bean2.getRefundQuantity() : bean2.getQuantity()) + "件";
@@ -139,16 +139,16 @@ public class ProductListDialogAdapter extends BaseMultiItemQuickAdapter<Multiple
                     refundTagStatus.setText(bean2.getRefundStatusText());
                     // Refund statuses 1, 2 and 3 each get their own text color and background.
                     if(1 == bean2.getRefundStatus()){
-                        refundTagStatus.setTextColor(mContext.getResources().getColor(2131099971));
-                        refundTagStatus.setBackground(mContext.getResources().getDrawable(2131232308));
+                        refundTagStatus.setTextColor(mContext.getResources().getColor(R.color.pdnew_text));
+                        refundTagStatus.setBackground(mContext.getResources().getDrawable(R.drawable.bg_refund_tag_status_3));
                     }
                     if(2 == bean2.getRefundStatus()){
-                        refundTagStatus.setTextColor(mContext.getResources().getColor(2131100006));
-                        refundTagStatus.setBackground(mContext.getResources().getDrawable(2131232214));
+                        refundTagStatus.setTextColor(mContext.getResources().getColor(R.color.refund_tag_status_text));
+                        refundTagStatus.setBackground(mContext.getResources().getDrawable(R.drawable.bg_refund_tag_status_2));
                     }
                     if(3 == bean2.getRefundStatus()){
-                        refundTagStatus.setTextColor(mContext.getResources().getColor(2131100208));
-                        refundTagStatus.setBackground(mContext.getResources().getDrawable(2131232065));
+                        refundTagStatus.setTextColor(mContext.getResources().getColor(R.color.tv_refund_state_text_2));
+                        refundTagStatus.setBackground(mContext.getResources().getDrawable(R.drawable.bg_refund_tag_status));
                     }
                 }else{
                     refundTagStatus.setVisibility(View.GONE);

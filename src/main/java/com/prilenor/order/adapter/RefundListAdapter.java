@@ -46,7 +46,7 @@ public class RefundListAdapter extends BaseCompatAdapter<RefundListBean.ItemsBea
             RecyclerViewHelper.setup(mRecyclerView);
             // A new nested adapter is built on each bind because the row may be recycled for
             // another order.
-            BaseQuickAdapter<RefundListShopItemBean, BaseViewHolder> mAdapter = new RefundListItemAdapter(2131493739,items);
+            BaseQuickAdapter<RefundListShopItemBean, BaseViewHolder> mAdapter = new RefundListItemAdapter(R.layout.item_refund_list_item,items);
             // 添加item点击事件
             mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override

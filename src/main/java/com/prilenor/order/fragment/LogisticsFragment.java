@@ -180,7 +180,7 @@ public class LogisticsFragment extends BaseCompatFragment implements EasyPermiss
 
     @Override
     public int getLayoutId() {
-        return 2131493522;
+        return R.layout.fragment_logistics;
     }
 
     @Override
@@ -296,7 +296,7 @@ public class LogisticsFragment extends BaseCompatFragment implements EasyPermiss
                                 // colour change and the result is the same.
                                 if (4 == items.get(i).getTrackStatus()) {
                                     tvOrderStatus.setBackgroundColor(context
-                                            .getResources().getColor(2131099951));
+                                            .getResources().getColor(R.color.logistics_color));
                                     ex = true;
                                 }
                             }
@@ -318,7 +318,7 @@ public class LogisticsFragment extends BaseCompatFragment implements EasyPermiss
                             // Example: prefix "已发货" (3 chars) and status " | 已签收" (6 chars) give a
                             // span from 3 to 9.
                             ss.setSpan(new ForegroundColorSpan(context
-                                    .getResources().getColor(ex ? 2131100208 : R.color.blue)), orderStatusPrefix.length(), orderStatusPrefix.length() + status.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    .getResources().getColor(ex ? R.color.tv_refund_state_text_2 : R.color.blue)), orderStatusPrefix.length(), orderStatusPrefix.length() + status.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                             tvOrderStatus.setText(ss);
                         }
                     } else {
@@ -344,14 +344,14 @@ public class LogisticsFragment extends BaseCompatFragment implements EasyPermiss
         });
     }
 
-    @OnClick({2131300983, 2131300984, R2.id.layout_show_more})
+    @OnClick({R.id.orders_detail_click5, R.id.after_detail_seller_click2, R2.id.layout_show_more})
     public void onViewClicked(View view) {
         // Each id listed in @OnClick is dispatched here by comparing it against the view id.
         int i = view.getId();
-        if (i == 2131300983) {
+        if (i == R.id.orders_detail_click5) {
             //物流单号
             ToastUtils.copyText(getActivity(), logisticsNo);
-        } else if (i == 2131300984) {
+        } else if (i == R.id.after_detail_seller_click2) {
             //订单号
             ToastUtils.copyText(getActivity(), tradeNo);
         } else if (i == R.id.layout_show_more) {
@@ -407,7 +407,7 @@ public class LogisticsFragment extends BaseCompatFragment implements EasyPermiss
         recyclerLogistics.setVisibility(View.VISIBLE);
         tvNoLogistics.setVisibility(View.GONE);
         RecyclerViewHelper.setupLayout(recyclerLogistics, false, 0);
-        logisticsDetailAdapter = new LogisticsDetailAdapter(2131493892, items,
+        logisticsDetailAdapter = new LogisticsDetailAdapter(R.layout.item_logistics_detail, items,
                 RoleUtils.isSeller(context, tokenData, isLoggedIn));
         logisticsDetailAdapter.setLinkListener(new LogisticsDetailAdapter.LinkClickListener() {
             @Override

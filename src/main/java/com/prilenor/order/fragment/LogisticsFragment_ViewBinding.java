@@ -60,7 +60,7 @@ public class LogisticsFragment_ViewBinding implements Unbinder {
     target.groupSeller = Utils.findRequiredViewAsType(source, R.id.groupSeller, "field 'groupSeller'", Group.class);
     // These two views are bound only for clicks and have no fragment field. The references are
     // kept only so unbind can remove their listeners.
-    view = Utils.findRequiredView(source, 2131300983, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.orders_detail_click5, "method 'onViewClicked'");
     copyLogisticsNoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class LogisticsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131300984, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.after_detail_seller_click2, "method 'onViewClicked'");
     copyTradeNoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.prilenor.order.R;
 import com.prilenor.order.adapter.MultipleAdapterRefund;
 import com.prilenor.order.adapter.ProductListDialogAdapter;
 import com.prilenor.order.bean.SearchUploadBuyBean;
@@ -58,13 +59,13 @@ public  class RefundListMoreFragment extends BaseNoDataFragment implements BaseQ
      * These fields are filled by RefundListMoreFragment_ViewBinding, and its unbind() sets them
      * back to null.
      */
-    @BindView(2131299612)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(2131299911)
+    @BindView(R.id.swipe_refresh)
     public SwipeRefreshLayout swipeRefresh;
-    @BindView(2131298679)
+    @BindView(R.id.layout_empty)
     public RelativeLayout layoutEmpty;
-    @BindView(2131298681)
+    @BindView(R.id.layout_error)
     public RelativeLayout layoutError;
 
     public String param1;
@@ -114,7 +115,7 @@ public boolean loading;
     public void initView() {
    // This must be enabled for onEventReceiver to get reload messages.
    setEventBusEnabled(true);
-        swipeRefresh.setColorSchemeResources(2131099971,2131100735,2131100822);
+        swipeRefresh.setColorSchemeResources(R.color.pdnew_text,R.color.certificate_color,R.color.certificate_color_2);
         swipeRefresh.setOnRefreshListener(this);
 
         List<MultipleItemHome> dataList = new ArrayList<>();
@@ -126,7 +127,7 @@ public boolean loading;
                 // Every row added in requestRefundList wraps a RefundListBean.ItemsBean, so this
                 // cast holds for any position.
                 final RefundListBean.ItemsBean item = (RefundListBean.ItemsBean) RefundListMoreFragment.this.adapter.getItem(position).getContent();
-                if (view.getId() == 2131301036){
+                if (view.getId() == R.id.tv_cancel){
                     // The cancel request is sent only after confirmation. It uses the position
                     // captured at click time.
                     ConfirmDialog dialog = new ConfirmDialog(hostActivity, "提示", "确认撤回申请？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
@@ -142,7 +143,7 @@ public boolean loading;
                     });
                     dialog.show();
                 }
-                if (view.getId() == 2131300988){
+                if (view.getId() == R.id.tv_update){
                     RouterUtil.build(appContext,"/refund/choose")
                             .withInt("id",item.getTradeId())
                             .withInt("bean1",item.getReturnRequestId())
@@ -150,7 +151,7 @@ public boolean loading;
                             .withInt("type",1)
                             .navigation();
                 }
-                if (view.getId() == 2131300989){
+                if (view.getId() == R.id.tv_movementSheet){
                     RouterUtil.build(appContext,"/refund/detail")
                             .withString("bean", String.valueOf(item.getTradeId()))
                             .withInt("bean1", item.getReturnRequestId())
@@ -159,7 +160,7 @@ public boolean loading;
                             .navigation();
                 }
 
-                if (view.getId() == 2131301033){
+                if (view.getId() == R.id.tv_logistic){
                     RouterUtil.build(appContext,"/refund/detail")
                             .withString("bean", String.valueOf(item.getTradeId()))
                             .withInt("bean1", item.getReturnRequestId())
@@ -167,13 +168,13 @@ public boolean loading;
                             .withString("tipFrom","1")
                             .navigation();
                 }
-                if (view.getId() == 2131300990){
+                if (view.getId() == R.id.tv_contactBusiness){
                     RouterUtil.build(appContext,"/order/add_evaluation")
                             .withString("bean", String.valueOf(item.getReturnRequestId()))
                             .withString("tipFrom","1")
                             .navigation();
                 }
-                if (view.getId() == 2131298803) {
+                if (view.getId() == R.id.iv_showMore) {
                     if (item.getShopItems() == null || item.getShopItems().size() <= 0) return;
                     showProductDialog(item.getDisplayTitle(),item.getItems(),item.getTradeId(),item.getTotalSkuQuantity());
                 }
@@ -371,11 +372,11 @@ public boolean loading;
      * total 2 with quantities 2 and 3 shows "共2款5件商品".
      */
     public final void showProductDialog(String title, List<ProductItemsBean> shopItems,int tradeId,int total) {
-        final View contentView = View.inflate(hostActivity, 2131493332,null);
-        RecyclerView rvProducts = contentView.findViewById(2131299612);
-        TextView tvTitle = contentView.findViewById(2131301164);
-        TextView tvTotal = contentView.findViewById(2131301163);
-        ImageView btnClose = contentView.findViewById(2131298119);
+        final View contentView = View.inflate(hostActivity, R.layout.refund_list_more_content_view,null);
+        RecyclerView rvProducts = contentView.findViewById(R.id.recyclerView);
+        TextView tvTitle = contentView.findViewById(R.id.tvShopName);
+        TextView tvTotal = contentView.findViewById(R.id.tvTotal);
+        ImageView btnClose = contentView.findViewById(R.id.imgClose);
         tvTitle.setText(title);
         int num = 0;
         for (int i = 0; i <shopItems.size() ; i++) {
@@ -473,9 +474,9 @@ public boolean loading;
     /**
      * Tapping the error layout reloads from page 1 with the loading indicator shown.
      */
-    @OnClick(2131298681)
+    @OnClick(R.id.layout_error)
     public void onClick(View view) {
-        if (view.getId() == 2131298681) {
+        if (view.getId() == R.id.layout_error) {
             firstPage = true;
             showLoading();
             requestRefundList();
@@ -547,6 +548,6 @@ public boolean loading;
 
     @Override
     public int getLayoutId() {
-        return 2131493549;
+        return R.layout.fragment_refund_list_more;
     }
 }

@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.prilenor.order.R;
 /**
  * Binds the fragment's view fields from the source view and routes clicks on the error layout to
  * the fragment's onClick.
@@ -26,11 +27,11 @@ public class RefundListMoreFragment_ViewBinding implements Unbinder {
     this.target = fragment;
 
     View view;
-    fragment.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
-    fragment.swipeRefresh = Utils.findRequiredViewAsType(source, 2131299911, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    fragment.layoutEmpty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131298681, "field 'layoutError' and method 'onClick'");
-    fragment.layoutError = Utils.castView(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    fragment.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    fragment.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    fragment.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_error, "field 'layoutError' and method 'onClick'");
+    fragment.layoutError = Utils.castView(view, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
     layoutErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -82,7 +82,7 @@ public class BillListActivity extends ZjbBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492931);
+        setContentView(R.layout.activity_bill_list);
         ButterKnife.bind(this);
         StatusBarUtils.setStatusBar(this);
         init();

@@ -83,7 +83,7 @@ public class CashNewOutSellerActivity extends ZjbBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492938);
+        setContentView(R.layout.activity_cash_new_out_seller);
         StatusBarUtils.setStatusBar(this);
         ButterKnife.bind(this);
         init();

@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.prilenor.shopbillmanager.R;
 import com.prilenor.shopbillmanager.viewholder.BillListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gnete.upbc.cashier.recycler.RecyclerViewHelper;
@@ -42,11 +43,11 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class BillListFragment extends BaseCompatFragment implements BaseQuickAdapter.RequestLoadMoreListener,
         SwipeRefreshLayout.OnRefreshListener {
-    @BindView(2131299911)
+    @BindView(R.id.swipe_refresh)
     public SwipeRefreshLayout swipeRefresh;
-    @BindView(2131299612)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(2131296382)
+    @BindView(R.id.img_top)
     public ImageView imgTop;
 
     public BillListAdapter adapter;
@@ -94,15 +95,15 @@ public class BillListFragment extends BaseCompatFragment implements BaseQuickAda
 
     @Override
     public int getLayoutId() {
-        return 2131493485;
+        return R.layout.fragment_bill_list;
     }
 
     public final void initViews() {
-        swipeRefresh.setColorSchemeResources(2131099971, 2131100735,
-                2131100822);
+        swipeRefresh.setColorSchemeResources(R.color.pdnew_text, R.color.certificate_color,
+                R.color.certificate_color_2);
         swipeRefresh.setOnRefreshListener(this);
         RecyclerViewHelper.init(recyclerView, false, 18);
-        adapter = new BillListAdapter(2131493755);
+        adapter = new BillListAdapter(R.layout.item_bill_list);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -174,10 +175,10 @@ public class BillListFragment extends BaseCompatFragment implements BaseQuickAda
         }
     }
 
-    @OnClick({2131296382})
+    @OnClick({R.id.img_top})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296382:
+            case R.id.img_top:
                 recyclerView.scrollToPosition(0);
                 imgTop.setVisibility(View.INVISIBLE);
                 break;

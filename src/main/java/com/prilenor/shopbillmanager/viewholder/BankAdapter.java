@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prilenor.shopbillmanager.R;
 import com.prilenor.shopbillmanager.bean.AllBankCardsBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
@@ -25,13 +26,13 @@ public class BankAdapter extends BaseCompatAdapter<AllBankCardsBean.ItemsBean, B
    @Override
    public void convert(BaseViewHolder helper, AllBankCardsBean.ItemsBean item) {
 
-      TextView textView = helper.getView(2131300671);
+      TextView textView = helper.getView(R.id.text_view);
 
-      TextView addBank = helper.getView(2131300673);
+      TextView addBank = helper.getView(R.id.addBank);
 
-      ImageView unSelect = helper.getView(2131298099);
+      ImageView unSelect = helper.getView(R.id.unSelect);
 
-      ImageView select = helper.getView(2131298101);
+      ImageView select = helper.getView(R.id.select);
 
       // A non-empty card number is shown as its last four characters after the bank name, e.g.
       // "6222001234" gives "name（1234）". Numbers shorter than four characters make substring
@@ -50,7 +51,7 @@ public class BankAdapter extends BaseCompatAdapter<AllBankCardsBean.ItemsBean, B
          unSelect.setSelected(false);
       }
       // Registers both child ids so that the adapter's child-click listener receives taps on them.
-      helper.addOnClickListener(2131298100).addOnClickListener(2131301974);
+      helper.addOnClickListener(R.id.bank_view1).addOnClickListener(R.id.bank_view2);
 
    }
 
@@ -64,7 +65,7 @@ public class BankAdapter extends BaseCompatAdapter<AllBankCardsBean.ItemsBean, B
       if (payloads.isEmpty()) {
          onBindViewHolder(holder, position);
       } else {
-         ImageView select = holder.getView(2131298099);
+         ImageView select = holder.getView(R.id.unSelect);
          if (getItem(position).isSelected()) {
             select.setSelected(true);
          } else {

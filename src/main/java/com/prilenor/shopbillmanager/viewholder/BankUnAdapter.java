@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.prilenor.shopbillmanager.R;
 import com.prilenor.shopbillmanager.bean.AllBankCardsBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
@@ -26,13 +27,13 @@ public class BankUnAdapter extends BaseCompatAdapter<AllBankCardsBean.ItemsBean,
    @Override
    public void convert(BaseViewHolder helper, AllBankCardsBean.ItemsBean item) {
 
-      TextView textView = helper.getView(2131300671);
+      TextView textView = helper.getView(R.id.text_view);
 
-      TextView addBank = helper.getView(2131300673);
+      TextView addBank = helper.getView(R.id.addBank);
 
-      ImageView unSelect = helper.getView(2131298099);
+      ImageView unSelect = helper.getView(R.id.unSelect);
 
-      ImageView select = helper.getView(2131298101);
+      ImageView select = helper.getView(R.id.select);
 
       // Same last-four-characters rule as BankAdapter, which needs at least four characters.
       if (!TextUtils.isEmpty(item.getBankCardNumber())) {
@@ -44,9 +45,9 @@ public class BankUnAdapter extends BaseCompatAdapter<AllBankCardsBean.ItemsBean,
          textView.setText(item.getBankName());
       }
 
-         textView.setTextColor(mContext.getResources().getColor(2131099774));
+         textView.setTextColor(mContext.getResources().getColor(R.color.bank_choose_text));
          unSelect.setVisibility(View.INVISIBLE);
-      helper.addOnClickListener(2131298100);
+      helper.addOnClickListener(R.id.bank_view1);
 
    }
 
@@ -57,7 +58,7 @@ public class BankUnAdapter extends BaseCompatAdapter<AllBankCardsBean.ItemsBean,
       if (payloads.isEmpty()) {
          onBindViewHolder(holder, position);
       } else {
-         ImageView select = holder.getView(2131298099);
+         ImageView select = holder.getView(R.id.unSelect);
          if (getItem(position).isSelected()) {
             select.setSelected(true);
          } else {

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
+import com.prilenor.shopbillmanager.R;
 import com.prilenor.shopbillmanager.bean.BillSearchFilters;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 
@@ -18,7 +19,7 @@ public class FilterTypeItemDateViewHolder extends BaseViewHolder<BillSearchFilte
 
     public FilterTypeItemDateViewHolder(ViewGroup parent, @LayoutRes int res) {
         super(parent, res);
-        nameView = $(2131300216);
+        nameView = $(R.id.text_name);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 
+import com.prilenor.shopbillmanager.R;
 import com.prilenor.shopbillmanager.bean.BillSearchFilters;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 
@@ -22,8 +23,8 @@ public class FilterTypeItemViewHolder extends BaseViewHolder<BillSearchFilters.M
 
     public FilterTypeItemViewHolder(ViewGroup parent, @LayoutRes int res) {
         super(parent, res);
-        nameView = $(2131300216);
-        selectedIcon = $(2131298118);
+        nameView = $(R.id.text_name);
+        selectedIcon = $(R.id.selectedIcon);
     }
 
     @Override

@@ -59,9 +59,9 @@ public class EditPriceActivity extends ZjbBaseActivity {
     EasyRecyclerView recyclerView;
     @BindView(R.layout.activity_market)
     Button btnSave;
-    @BindView(2131493334)
+    @BindView(R.layout.dialog_product_zhu_bo)
     TextView textViewTitle;
-    @BindView(2131493333)
+    @BindView(R.layout.dialog_product)
     TextView textViewRight;
     @BindView(2131493329)
     TextView textTitleLeft;

@@ -58,9 +58,9 @@ public class ProcuntCountActivity extends ZjbBaseActivity implements SwipeRefres
 
     @BindView(R.layout.fragment_custom_channel)
     ImageView imageBack;
-    @BindView(2131493334)
+    @BindView(R.layout.dialog_product_zhu_bo)
     TextView textViewTitle;
-    @BindView(2131493333)
+    @BindView(R.layout.dialog_product)
     TextView textViewRight;
     @BindView(R.layout.item_coupon)
     TextView line;

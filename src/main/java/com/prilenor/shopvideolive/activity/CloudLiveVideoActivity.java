@@ -62,17 +62,17 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
      * ButterKnife.bind(this) in onCreate fills these fields. They are null before that call and after
      * the binding's a() clears them.
      */
-    @BindView(2131297915)
+    @BindView(R.id.image_back)
     public ImageView imageBack;
-    @BindView(2131299976)
+    @BindView(R.id.tablayout)
     public TabLayout tablayout;
-    @BindView(2131297994)
+    @BindView(R.id.imageMenu)
     public ImageView imageMenu;
-    @BindView(2131301701)
+    @BindView(R.id.view_bar)
     public LinearLayout viewBar;
-    @BindView(2131301837)
+    @BindView(R.id.viewpager)
     public ViewPagerFixed viewPager;
-    @BindView(2131297700)
+    @BindView(R.id.functionDialog)
     public FunctionDialog functionDialog;
     /**
      * Null until registerWxApi runs. initData hands liveListLoader whatever value it holds at that
@@ -188,8 +188,8 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
         tablayout.removeAllTabs();
 
         for (int i = 0; i < tabTitles.size(); i++) {
-            View view = LayoutInflater.from(context).inflate(2131494153, null);
-            TextView title = view.findViewById(2131300364);
+            View view = LayoutInflater.from(context).inflate(R.layout.cloud_live_video_view, null);
+            TextView title = view.findViewById(R.id.text_title);
             title.setText(tabTitles.get(i));
             if (i == 0) {
                 tablayout.addTab(tablayout.newTab().setCustomView(view), true);
@@ -201,11 +201,11 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
         // The badge starts at 0 on the menu icon until a successful request replaces the number.
         badgeView = new QBadgeView(getActivityContext());
         badgeView.setBadgeNumber(0)
-                .setBadgeBackgroundColor(ContextCompat.getColor(getActivityContext(), 2131099939))
-                .setBadgePadding(getResources().getDimension(2131166111), false)
-                .setBadgeTextSize(getResources().getDimension(2131167602), false)
+                .setBadgeBackgroundColor(ContextCompat.getColor(getActivityContext(), R.color.function_bg))
+                .setBadgePadding(getResources().getDimension(R.dimen.function_size_2), false)
+                .setBadgeTextSize(getResources().getDimension(R.dimen.home_market_size_2), false)
                 .setBadgeTextColor(ContextCompat.getColor(getActivityContext(), R.color.white))
-                .setGravityOffset(getResources().getDimension(2131166111), getResources().getDimension(2131166111), true)
+                .setGravityOffset(getResources().getDimension(R.dimen.function_size_2), getResources().getDimension(R.dimen.function_size_2), true)
                 .bindTarget(imageMenu);
     }
 
@@ -213,7 +213,7 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131492949);
+        setContentView(R.layout.activity_cloud_live_video);
 
         StatusBarUtils.setLightMode(this);
 
@@ -229,11 +229,11 @@ public class CloudLiveVideoActivity extends ZjbBaseActivity {
      * The back click id differs from imageBack's bound id. The view binding wires both clicks
      * here.
      */
-    @OnClick({2131298624, 2131297994})
+    @OnClick({R.id.backLayout, R.id.imageMenu})
     public void onClick(View v) {
-        if (v.getId() == 2131298624) {
+        if (v.getId() == R.id.backLayout) {
             onBackPressed();
-        } else if (v.getId() == 2131297994) {
+        } else if (v.getId() == R.id.imageMenu) {
             // The slide-in animation starts and then the dialog view is shown. Nothing in this
             // handler hides it again.
             Animation animSlideIn = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.slide_in_bottom);

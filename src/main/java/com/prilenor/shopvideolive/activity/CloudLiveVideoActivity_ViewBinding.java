@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.dialog.FunctionDialog;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -30,12 +31,12 @@ public class CloudLiveVideoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.imageBack = Utils.findRequiredViewAsType(source, 2131297915, "field 'imageBack'", ImageView.class);
-        target.tablayout = Utils.findRequiredViewAsType(source, 2131299976, "field 'tablayout'", TabLayout.class);
+        target.imageBack = Utils.findRequiredViewAsType(source, R.id.image_back, "field 'imageBack'", ImageView.class);
+        target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
         // imageMenu is both a field and a click target. The view is fetched once and kept so a()
         // can detach its listener.
-        view = Utils.findRequiredView(source, 2131297994, "field 'imageMenu' and method 'onClick'");
-        target.imageMenu = Utils.castView(view, 2131297994, "field 'imageMenu'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imageMenu, "field 'imageMenu' and method 'onClick'");
+        target.imageMenu = Utils.castView(view, R.id.imageMenu, "field 'imageMenu'", ImageView.class);
         imageMenuView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,12 +44,12 @@ public class CloudLiveVideoActivity_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
-        target.viewBar = Utils.findRequiredViewAsType(source, 2131301701, "field 'viewBar'", LinearLayout.class);
-        target.viewPager = Utils.findRequiredViewAsType(source, 2131301837, "field 'viewPager'", ViewPagerFixed.class);
-        target.functionDialog = Utils.findRequiredViewAsType(source, 2131297700, "field 'functionDialog'", FunctionDialog.class);
+        target.viewBar = Utils.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPagerFixed.class);
+        target.functionDialog = Utils.findRequiredViewAsType(source, R.id.functionDialog, "field 'functionDialog'", FunctionDialog.class);
         // This id gets only a click handler, no field. The view is kept in imageBackView so a()
         // can detach it.
-        view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
         imageBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -11,6 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.view.QingChuangLiveDateTextView;
 import com.prilenor.shopvideolive.view.QingChuangLiveDateView;
 import butterknife.internal.DebouncingOnClickListener;
@@ -33,8 +34,8 @@ public class LiveDataActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, 2131297915, "field 'imageBack' and method 'onClick'");
-        target.imageBack = Utils.castView(view, 2131297915, "field 'imageBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.image_back, "field 'imageBack' and method 'onClick'");
+        target.imageBack = Utils.castView(view, R.id.image_back, "field 'imageBack'", ImageView.class);
         // The clicked view is also kept here, so unbind() can still reach it to remove its
         // listener after target.imageBack has been set to null.
         imageBackView = view;
@@ -46,32 +47,32 @@ public class LiveDataActivity_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
-        target.textViewTitle = Utils.findRequiredViewAsType(source, 2131300424, "field 'textViewTitle'", TextView.class);
-        target.textViewRight = Utils.findRequiredViewAsType(source, 2131300414, "field 'textViewRight'", TextView.class);
-        target.viewBar = Utils.findRequiredViewAsType(source, 2131301701, "field 'viewBar'", LinearLayout.class);
-        target.imageImg = Utils.findRequiredViewAsType(source, 2131297975, "field 'imageImg'", ImageView.class);
-        target.textLiveTitle = Utils.findRequiredViewAsType(source, 2131300189, "field 'textLiveTitle'", TextView.class);
-        target.textDate = Utils.findRequiredViewAsType(source, 2131300118, "field 'textDate'", TextView.class);
-        target.textHowLong = Utils.findRequiredViewAsType(source, 2131300165, "field 'textHowLong'", TextView.class);
-        target.textLeiJi = Utils.findRequiredViewAsType(source, 2131300183, "field 'textLeiJi'", TextView.class);
-        target.textXinZeng = Utils.findRequiredViewAsType(source, 2131300435, "field 'textXinZeng'", TextView.class);
-        target.textShare = Utils.findRequiredViewAsType(source, 2131300315, "field 'textShare'", TextView.class);
-        target.textZanNum = Utils.findRequiredViewAsType(source, 2131300437, "field 'textZanNum'", TextView.class);
-        target.textSeeNum = Utils.findRequiredViewAsType(source, 2131300308, "field 'textSeeNum'", TextView.class);
-        target.viewSee = Utils.findRequiredViewAsType(source, 2131301876, "field 'viewSee'", RelativeLayout.class);
-        target.qingChuangLiveDateTextView = Utils.findRequiredViewAsType(source, 2131299422, "field 'qingChuangLiveDateTextView'", QingChuangLiveDateTextView.class);
-        target.imageProduct01 = Utils.findRequiredViewAsType(source, 2131298011, "field 'imageProduct01'", YuanJiaoImageView.class);
-        target.viewProduct01 = Utils.findRequiredViewAsType(source, 2131301850, "field 'viewProduct01'", RelativeLayout.class);
-        target.textCi = Utils.findRequiredViewAsType(source, 2131300093, "field 'textCi'", TextView.class);
-        target.textSeeNumX = Utils.findRequiredViewAsType(source, 2131300309, "field 'textSeeNumX'", TextView.class);
-        target.textProductNum = Utils.findRequiredViewAsType(source, 2131300275, "field 'textProductNum'", TextView.class);
-        target.textProductTitle = Utils.findRequiredViewAsType(source, 2131300276, "field 'textProductTitle'", TextView.class);
-        target.baseViewContent = Utils.findRequiredViewAsType(source, 2131296727, "field 'baseViewContent'", BaseViewContent.class);
-        target.qingChuangLiveDateView = Utils.findRequiredViewAsType(source, 2131299423, "field 'qingChuangLiveDateView'", QingChuangLiveDateView.class);
-        target.textCouponNum = Utils.findRequiredViewAsType(source, 2131300114, "field 'textCouponNum'", TextView.class);
-        target.textAddNum = Utils.findRequiredViewAsType(source, 2131300045, "field 'textAddNum'", TextView.class);
-        target.viewHotTop = Utils.findRequiredViewAsType(source, 2131301782, "field 'viewHotTop'", LinearLayout.class);
-        target.viewHot = Utils.findRequiredViewAsType(source, 2131301781, "field 'viewHot'", RelativeLayout.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.text_view_title, "field 'textViewTitle'", TextView.class);
+        target.textViewRight = Utils.findRequiredViewAsType(source, R.id.text_view_right, "field 'textViewRight'", TextView.class);
+        target.viewBar = Utils.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
+        target.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", ImageView.class);
+        target.textLiveTitle = Utils.findRequiredViewAsType(source, R.id.text_live_title, "field 'textLiveTitle'", TextView.class);
+        target.textDate = Utils.findRequiredViewAsType(source, R.id.text_date, "field 'textDate'", TextView.class);
+        target.textHowLong = Utils.findRequiredViewAsType(source, R.id.text_how_long, "field 'textHowLong'", TextView.class);
+        target.textLeiJi = Utils.findRequiredViewAsType(source, R.id.text_leiji, "field 'textLeiJi'", TextView.class);
+        target.textXinZeng = Utils.findRequiredViewAsType(source, R.id.text_xinzeng, "field 'textXinZeng'", TextView.class);
+        target.textShare = Utils.findRequiredViewAsType(source, R.id.text_share, "field 'textShare'", TextView.class);
+        target.textZanNum = Utils.findRequiredViewAsType(source, R.id.text_zan_num, "field 'textZanNum'", TextView.class);
+        target.textSeeNum = Utils.findRequiredViewAsType(source, R.id.text_see_num, "field 'textSeeNum'", TextView.class);
+        target.viewSee = Utils.findRequiredViewAsType(source, R.id.view_see, "field 'viewSee'", RelativeLayout.class);
+        target.qingChuangLiveDateTextView = Utils.findRequiredViewAsType(source, R.id.qing_chuang_live_date_textView, "field 'qingChuangLiveDateTextView'", QingChuangLiveDateTextView.class);
+        target.imageProduct01 = Utils.findRequiredViewAsType(source, R.id.image_product01, "field 'imageProduct01'", YuanJiaoImageView.class);
+        target.viewProduct01 = Utils.findRequiredViewAsType(source, R.id.view_product_01, "field 'viewProduct01'", RelativeLayout.class);
+        target.textCi = Utils.findRequiredViewAsType(source, R.id.text_ci, "field 'textCi'", TextView.class);
+        target.textSeeNumX = Utils.findRequiredViewAsType(source, R.id.text_see_num_x, "field 'textSeeNumX'", TextView.class);
+        target.textProductNum = Utils.findRequiredViewAsType(source, R.id.text_productNum, "field 'textProductNum'", TextView.class);
+        target.textProductTitle = Utils.findRequiredViewAsType(source, R.id.text_product_title, "field 'textProductTitle'", TextView.class);
+        target.baseViewContent = Utils.findRequiredViewAsType(source, R.id.baseViewContent, "field 'baseViewContent'", BaseViewContent.class);
+        target.qingChuangLiveDateView = Utils.findRequiredViewAsType(source, R.id.qing_chuang_live_date_view, "field 'qingChuangLiveDateView'", QingChuangLiveDateView.class);
+        target.textCouponNum = Utils.findRequiredViewAsType(source, R.id.text_coupon_num, "field 'textCouponNum'", TextView.class);
+        target.textAddNum = Utils.findRequiredViewAsType(source, R.id.text_add_num, "field 'textAddNum'", TextView.class);
+        target.viewHotTop = Utils.findRequiredViewAsType(source, R.id.view_hot_top, "field 'viewHotTop'", LinearLayout.class);
+        target.viewHot = Utils.findRequiredViewAsType(source, R.id.view_hot, "field 'viewHot'", RelativeLayout.class);
     }
 
     @Override

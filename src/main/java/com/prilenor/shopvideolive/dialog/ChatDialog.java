@@ -28,6 +28,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.prilenor.shopvideolive.R;
 import com.prilenor.shopvideolive.viewholder.IWantViewHolder;
 import com.gnete.upbc.cashier.model.WantListModel.WantItem;
 import com.elsatra.baselibrary.listener.MyTextWatcher;
@@ -48,17 +49,17 @@ import java.util.List;
  */
 public class ChatDialog extends Dialog {
 
-    @BindView(2131299528)
+    @BindView(R.id.recycler_view)
     public EasyRecyclerView recyclerView;
-    @BindView(2131299531)
+    @BindView(R.id.recyclerViewBtm)
     public EasyRecyclerView recyclerViewBtm;
-    @BindView(2131297364)
+    @BindView(R.id.editChat)
     public EditText editChat;
-    @BindView(2131298029)
+    @BindView(R.id.imageSend)
     public ImageView imageSend;
-    @BindView(2131297987)
+    @BindView(R.id.imageKeyborad)
     public ImageView imageKeyborad;
-    @BindView(2131300285)
+    @BindView(R.id.textQuestion)
     public TextView textQuestion;
 
     public Context mContext;
@@ -79,7 +80,7 @@ public class ChatDialog extends Dialog {
      * messageSender may be null. sendMessage then only dismisses and nothing is delivered.
      */
     public ChatDialog(@NonNull Context context, MessageSender messageSender) {
-        super(context, 2131887262);
+        super(context, R.style.dialog);
         this.mContext = context;
         this.messageSender = messageSender;
     }
@@ -94,22 +95,22 @@ public class ChatDialog extends Dialog {
      * focus, so the keyboard comes back. Only one of textQuestion and imageKeyborad is visible at
      * a time.
      */
-    @OnClick({2131300285, 2131297987, 2131298029})
+    @OnClick({R.id.textQuestion, R.id.imageKeyborad, R.id.imageSend})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131300285:
+            case R.id.textQuestion:
                 textQuestion.setVisibility(View.GONE);
                 imageKeyborad.setVisibility(View.VISIBLE);
                 recyclerViewBtm.setVisibility(View.VISIBLE);
                 editChat.clearFocus();
                 break;
-            case 2131297987:
+            case R.id.imageKeyborad:
                 textQuestion.setVisibility(View.VISIBLE);
                 imageKeyborad.setVisibility(View.GONE);
                 recyclerViewBtm.setVisibility(View.GONE);
                 editChat.requestFocus();
                 break;
-            case 2131298029:
+            case R.id.imageSend:
                 sendMessage(editChat.getText().toString().trim());
                 break;
             default:
@@ -135,7 +136,7 @@ public class ChatDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutInflater.from(mContext).inflate(2131493286, null));
+        setContentView(LayoutInflater.from(mContext).inflate(R.layout.dialog_chat, null));
         ButterKnife.bind(this);
 
         // dimAmount 0 leaves the content behind the dialog undimmed. The width is the full screen
@@ -161,7 +162,7 @@ public class ChatDialog extends Dialog {
         topAdapter = new RecyclerArrayAdapter<WantItem>(getContext()) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new IWantViewHolder(parent, 2131493856);
+                return new IWantViewHolder(parent, R.layout.item_iwant_2);
             }
         };
         // Tapping a suggestion sends its content directly and ignores whatever is in the text
@@ -178,15 +179,15 @@ public class ChatDialog extends Dialog {
         recyclerViewBtm.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerViewBtm.addItemDecoration(new LineDividerItemDecoration(getContext(),
                 DpUtils.dp2px(1.0F, getContext()),
-                DpUtils.getDimension(2131165777, getContext()),
-                DpUtils.getDimension(2131165777, getContext()),
+                DpUtils.getDimension(R.dimen.chat_size, getContext()),
+                DpUtils.getDimension(R.dimen.chat_size, getContext()),
                 1,
-                ContextCompat.getColor(getContext(), 2131100960)));
+                ContextCompat.getColor(getContext(), R.color.chat_color)));
         recyclerViewBtm.setItemAnimator(new DefaultItemAnimator());
         bottomAdapter = new RecyclerArrayAdapter<WantItem>(getContext()) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new IWantViewHolder(parent, 2131493765);
+                return new IWantViewHolder(parent, R.layout.item_iwant);
             }
         };
         bottomAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {

@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.easyrecyclerview.EasyRecyclerView;
+import com.prilenor.shopvideolive.R;
 
 /**
  * Connects ChatDialog's view fields to the inflated layout. It routes taps on the send, question
@@ -33,10 +34,10 @@ public class ChatDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editChat = Utils.findRequiredViewAsType(source, 2131297364, "field 'editChat'", EditText.class);
+    target.editChat = Utils.findRequiredViewAsType(source, R.id.editChat, "field 'editChat'", EditText.class);
     // The same view is also kept in viewImageSend so that unbind can remove its click listener.
-    view = Utils.findRequiredView(source, 2131298029, "field 'imageSend' and method 'onClick'");
-    target.imageSend = Utils.castView(view, 2131298029, "field 'imageSend'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageSend, "field 'imageSend' and method 'onClick'");
+    target.imageSend = Utils.castView(view, R.id.imageSend, "field 'imageSend'", ImageView.class);
     viewImageSend = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,11 +45,11 @@ public class ChatDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", EasyRecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", EasyRecyclerView.class);
     // textQuestion and imageKeyborad are both wired to onClick. onClick uses their ids to switch
     // between suggestion-list mode and typing mode.
-    view = Utils.findRequiredView(source, 2131300285, "field 'textQuestion' and method 'onClick'");
-    target.textQuestion = Utils.castView(view, 2131300285, "field 'textQuestion'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textQuestion, "field 'textQuestion' and method 'onClick'");
+    target.textQuestion = Utils.castView(view, R.id.textQuestion, "field 'textQuestion'", TextView.class);
     viewTextQuestion = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,8 +57,8 @@ public class ChatDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297987, "field 'imageKeyborad' and method 'onClick'");
-    target.imageKeyborad = Utils.castView(view, 2131297987, "field 'imageKeyborad'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageKeyborad, "field 'imageKeyborad' and method 'onClick'");
+    target.imageKeyborad = Utils.castView(view, R.id.imageKeyborad, "field 'imageKeyborad'", ImageView.class);
     viewImageKeyborad = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +66,7 @@ public class ChatDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.recyclerViewBtm = Utils.findRequiredViewAsType(source, 2131299531, "field 'recyclerViewBtm'", EasyRecyclerView.class);
+    target.recyclerViewBtm = Utils.findRequiredViewAsType(source, R.id.recyclerViewBtm, "field 'recyclerViewBtm'", EasyRecyclerView.class);
   }
 
   /**

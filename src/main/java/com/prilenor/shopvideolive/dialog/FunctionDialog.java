@@ -23,6 +23,7 @@ import com.elsatra.baselibrary.router.RouterUtil;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
 import com.elsatra.baselibrary.base.BaseFramelayout;
 import com.elsatra.baselibrary.view.RatioImageView;
+import com.prilenor.shopvideolive.R;
 
 import q.rorbin.badgeview.QBadgeView;
 
@@ -33,15 +34,15 @@ import q.rorbin.badgeview.QBadgeView;
  */
 public class FunctionDialog extends BaseFramelayout {
 
-    @BindView(2131297942)
+    @BindView(R.id.imageClose)
     public ImageView imageClose;
-    @BindView(2131298042)
+    @BindView(R.id.image_tips)
     public RatioImageView imageTips;
-    @BindView(2131297971)
+    @BindView(R.id.imageHome)
     public RatioImageView imageHome;
-    @BindView(2131298032)
+    @BindView(R.id.imageShare)
     public RatioImageView imageShare;
-    @BindView(2131298078)
+    @BindView(R.id.imgFeedback)
     public RatioImageView imgFeedback;
 
     //提示数量
@@ -70,18 +71,18 @@ public class FunctionDialog extends BaseFramelayout {
 
     @Override
     public void initView() {
-        inflate(getContext(), 2131493299, this);
+        inflate(getContext(), R.layout.dialog_function, this);
         ButterKnife.bind(this);
 
         // The badge is attached to imageTips. setTipsNum later updates this same instance.
         tipsBadge = new QBadgeView(getContext());
         tipsBadge.setBadgeNumber(0)
-                .setBadgeBackgroundColor(ContextCompat.getColor(getContext(), 2131099939))
+                .setBadgeBackgroundColor(ContextCompat.getColor(getContext(), R.color.function_bg))
                 .setBadgePadding(getResources()
-                        .getDimension(2131166111), false)
-                .setBadgeTextSize(getResources().getDimension(2131167602), false)
+                        .getDimension(R.dimen.function_size_2), false)
+                .setBadgeTextSize(getResources().getDimension(R.dimen.home_market_size_2), false)
                 .setBadgeTextColor(ContextCompat.getColor(getContext(),com.landaria.echatsdk.R.color.white))
-                .setGravityOffset(getResources().getDimension(2131165756), getResources().getDimension(2131167602), false)
+                .setGravityOffset(getResources().getDimension(R.dimen.function_size), getResources().getDimension(R.dimen.home_market_size_2), false)
                 .bindTarget(imageTips);
     }
 
@@ -105,13 +106,13 @@ public class FunctionDialog extends BaseFramelayout {
     public void onClick(View view) {
         switch (view.getId()) {
             // The close button and the close area behave the same way: both only hide the panel.
-            case 2131297942:
+            case R.id.imageClose:
                 hideWithAnimation();
                 break;
-            case 2131301750:
+            case R.id.function_click1:
                 hideWithAnimation();
                 break;
-            case 2131298042:
+            case R.id.image_tips:
                 // When the user is not logged in, this opens login and returns early, so the panel
                 // stays visible.
                 if (!loginChecker.isLoggedIn()) {
@@ -125,12 +126,12 @@ public class FunctionDialog extends BaseFramelayout {
                 hideWithAnimation();
                 break;
             // Home and share hide the panel first and then start their action.
-            case 2131297971:
+            case R.id.imageHome:
                 hideWithAnimation();
                 RouterUtil.build(getContext(), "/main/home")
                     .navigation();
                 break;
-            case 2131298032:
+            case R.id.imageShare:
                 hideWithAnimation();
                 getShareInfo();
                 break;

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.view.RatioImageView;
+import com.prilenor.shopvideolive.R;
 
 /**
  * Binds FunctionDialog's five image fields and attaches onClick to six views. The sixth view, the
@@ -37,8 +38,8 @@ public class FunctionDialog_ViewBinding implements Unbinder {
 
     View view;
     // Each bound view is also kept in its own field so that unbind can remove its listener.
-    view = Utils.findRequiredView(source, 2131297942, "field 'imageClose' and method 'onClick'");
-    target.imageClose = Utils.castView(view, 2131297942, "field 'imageClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageClose, "field 'imageClose' and method 'onClick'");
+    target.imageClose = Utils.castView(view, R.id.imageClose, "field 'imageClose'", ImageView.class);
     viewImageClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,8 +47,8 @@ public class FunctionDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298042, "field 'imageTips' and method 'onClick'");
-    target.imageTips = Utils.castView(view, 2131298042, "field 'imageTips'", RatioImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_tips, "field 'imageTips' and method 'onClick'");
+    target.imageTips = Utils.castView(view, R.id.image_tips, "field 'imageTips'", RatioImageView.class);
     viewImageTips = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +56,8 @@ public class FunctionDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297971, "field 'imageHome' and method 'onClick'");
-    target.imageHome = Utils.castView(view, 2131297971, "field 'imageHome'", RatioImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageHome, "field 'imageHome' and method 'onClick'");
+    target.imageHome = Utils.castView(view, R.id.imageHome, "field 'imageHome'", RatioImageView.class);
     viewImageHome = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +65,8 @@ public class FunctionDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298032, "field 'imageShare' and method 'onClick'");
-    target.imageShare = Utils.castView(view, 2131298032, "field 'imageShare'", RatioImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageShare, "field 'imageShare' and method 'onClick'");
+    target.imageShare = Utils.castView(view, R.id.imageShare, "field 'imageShare'", RatioImageView.class);
     viewImageShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +74,8 @@ public class FunctionDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298078, "field 'imgFeedback' and method 'onClick'");
-    target.imgFeedback = Utils.castView(view, 2131298078, "field 'imgFeedback'", RatioImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgFeedback, "field 'imgFeedback' and method 'onClick'");
+    target.imgFeedback = Utils.castView(view, R.id.imgFeedback, "field 'imgFeedback'", RatioImageView.class);
     viewImgFeedback = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +85,7 @@ public class FunctionDialog_ViewBinding implements Unbinder {
     });
     // This view is looked up only to receive clicks, so no field on the dialog refers to it.
     // onClick treats its id exactly like the close button.
-    view = Utils.findRequiredView(source, 2131301750, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.function_click1, "method 'onClick'");
     viewCloseArea = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -108,7 +108,7 @@ public class ProductDialog extends Dialog {
 
     public ProductDialog(Activity activity, @NonNull Context context, int dialogType, List<ProductListBean> products, int couponType,int total,
                          ProductListener listener) {
-        super(context, 2131887262);
+        super(context, R.style.dialog);
         this.activity = activity;
         this.products = products;
         // Shown in the header and returned by getTotal. It is not derived from products.size().
@@ -241,7 +241,7 @@ public class ProductDialog extends Dialog {
         couponAdapter = new RecyclerArrayAdapter<CouponBean>(getContext()) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                LiveCouponViewHolder holder = new LiveCouponViewHolder(parent, 2131494023, activity);
+                LiveCouponViewHolder holder = new LiveCouponViewHolder(parent, R.layout.item_live_coupon, activity);
                 holder.setLiveIdProvider(new LiveCouponViewHolder.LiveIdProvider() {
                     @Override
                     public int get() {
@@ -284,12 +284,12 @@ public class ProductDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutInflater.from(getContext()).inflate(2131493333, null));
+        setContentView(LayoutInflater.from(getContext()).inflate(R.layout.dialog_product, null));
 
         // Must run before initView, which reads the bound views.
         ButterKnife.bind(this);
         getWindow().setGravity(Gravity.BOTTOM);//可以设置显示的位置
-        getWindow().setWindowAnimations(2131887263);
+        getWindow().setWindowAnimations(R.style.dialogAnim);
 
         DisplayMetrics outMetrics = new DisplayMetrics();
         getWindow().getWindowManager()

@@ -82,7 +82,7 @@ public class ProductZhuBoDialog extends Dialog {
     public ZhuBoProductListener listener;
 
     public ProductZhuBoDialog(@NonNull Context context, List<ProductListBean> products, int total, ZhuBoProductListener listener) {
-        super(context, 2131887262);
+        super(context, R.style.dialog);
         this.products = products;
         this.total = total;
         this.listener = listener;
@@ -186,12 +186,12 @@ public class ProductZhuBoDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutInflater.from(getContext()).inflate(2131493334, null));
+        setContentView(LayoutInflater.from(getContext()).inflate(R.layout.dialog_product_zhu_bo, null));
 
         // Must run before initView, which reads the bound views.
         ButterKnife.bind(this);
         getWindow().setGravity(Gravity.BOTTOM);//可以设置显示的位置
-        getWindow().setWindowAnimations(2131887263);
+        getWindow().setWindowAnimations(R.style.dialogAnim);
 
         DisplayMetrics outMetrics = new DisplayMetrics();
         getWindow().getWindowManager()

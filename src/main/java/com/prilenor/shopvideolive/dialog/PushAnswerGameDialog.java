@@ -47,20 +47,20 @@ public class PushAnswerGameDialog extends DialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Set here because getDialog() exists by this point.
-        getDialog().getWindow().getAttributes().windowAnimations = 2131887265;
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.dialog_anim;
         getDialog().setCanceledOnTouchOutside(true);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_FRAME, 2131886378);
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.PushDialogStyle);
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View root = inflater.inflate(2131494361, container);
+        View root = inflater.inflate(R.layout.dialog_push_answer_game, container);
         recyclerView = root.findViewById(R.id.recyclerView);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());

@@ -77,7 +77,7 @@ public class PushBeautyDialog extends DialogFragment implements View.OnClickList
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        getDialog().getWindow().getAttributes().windowAnimations = 2131887265;
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.dialog_anim;
         getDialog().setCanceledOnTouchOutside(true);
     }
 

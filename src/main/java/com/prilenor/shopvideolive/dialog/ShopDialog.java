@@ -48,7 +48,7 @@ public class ShopDialog extends Dialog {
     public OnDoListener doListener;
 
     public ShopDialog(@NonNull Context context) {
-        super(context, 2131887262);
+        super(context, R.style.dialog);
     }
 
     /**
@@ -89,7 +89,7 @@ public class ShopDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutInflater.from(getContext()).inflate(
-                2131493344, null));
+                R.layout.dialog_shop, null));
         // Binding must come after setContentView, because the views are looked up in the inflated
         // content.
         ButterKnife.bind(this);
@@ -98,7 +98,7 @@ public class ShopDialog extends Dialog {
         // The background is dimmed only slightly, and the width comes from a dimension resource,
         // not from the screen size.
         lp.dimAmount = 0.1f;
-        lp.width = (int) getContext().getResources().getDimension(2131166023);
+        lp.width = (int) getContext().getResources().getDimension(R.dimen.shop_width);
         this.getWindow().setAttributes(lp);
     }
 

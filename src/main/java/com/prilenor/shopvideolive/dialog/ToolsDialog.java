@@ -41,7 +41,7 @@ public class ToolsDialog extends Dialog {
      * open.
      */
     public ToolsDialog(@NonNull Context context, OnToolsListener listener) {
-        super(context, 2131887262);
+        super(context, R.style.dialog);
         this.listener = listener;
     }
 
@@ -67,12 +67,12 @@ public class ToolsDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutInflater.from(getContext()).inflate(
-                2131493354, null));
+                R.layout.dialog_tools, null));
         ButterKnife.bind(this);
         // Gravity, animation and width are applied after setContentView, once the window has its
         // content.
         getWindow().setGravity(Gravity.BOTTOM);
-        getWindow().setWindowAnimations(2131887263);
+        getWindow().setWindowAnimations(R.style.dialogAnim);
         // The width is the display's full pixel width, e.g. 1080 on a 1080x2340 screen. A
         // dimAmount of 0 leaves the content behind undimmed.
         DisplayMetrics metrics = new DisplayMetrics();

@@ -48,7 +48,7 @@ public class CloudLiveFragment extends ZjbBaseFragment {
         // The inflated view is cached in rootView. Inflation and init run only on the first call,
         // and later calls reuse the same view.
         if (rootView == null) {
-            rootView = inflater.inflate(2131492948, container, false);
+            rootView = inflater.inflate(R.layout.layout_cloud_live_fragment_x, container, false);
             unbinder = ButterKnife.bind(this, rootView);
             init();
         }
@@ -151,7 +151,7 @@ public class CloudLiveFragment extends ZjbBaseFragment {
                         tablayout.setupWithViewPager(viewPager);
                         tablayout.removeAllTabs();
                         for (int i = 0; i < list.size(); i++) {
-                            View v = LayoutInflater.from(mContext).inflate(2131494152, null);
+                            View v = LayoutInflater.from(mContext).inflate(R.layout.cloud_live_fragment_x_view, null);
                             TextView textTitle = (TextView) v.findViewById(R.id.text_title);
                             textTitle.setText(list.get(i).getTitle());
                             // Only the first tab is added as selected. With three categories, tabs

@@ -152,7 +152,7 @@ public class CloudLiveFragmentX extends ZjbBaseFragment implements SwipeRefreshL
     public void initViews() {
         layoutManager = new NoScrollLinearLayoutManager(mContext);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setRefreshingColorResources(2131099759);
+        recyclerView.setRefreshingColorResources(R.color.brand_refresh);
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, 190);
 
         adapter = new RecyclerArrayAdapter<LiveSection>(mContext) {
@@ -336,7 +336,7 @@ public class CloudLiveFragmentX extends ZjbBaseFragment implements SwipeRefreshL
         // The root view is cached across view recreation, so inflating and initFragment run only
         // on the first call.
         if (this.rootView == null) {
-            this.rootView = inflater.inflate(2131492948, container, false);
+            this.rootView = inflater.inflate(R.layout.layout_cloud_live_fragment_x, container, false);
             this.unbinder = ButterKnife.bind(this, this.rootView);
             initFragment();
 
@@ -407,7 +407,7 @@ public class CloudLiveFragmentX extends ZjbBaseFragment implements SwipeRefreshL
                         // Tabs are rebuilt before bindLiveData so tab indices match the new rows.
                         tablayout.removeAllTabs();
                         for (int i = 0; i < tabs.size(); i++) {
-                            View view = LayoutInflater.from(mContext).inflate(2131494152, null);
+                            View view = LayoutInflater.from(mContext).inflate(R.layout.cloud_live_fragment_x_view, null);
                             TextView tv = view.findViewById(R.id.tv);
                             tv.setText(tabs.get(i).getName());
                             if (i == 0) {

@@ -108,7 +108,7 @@ public class CloudLiveItemFragment extends ZjbBaseFragment implements SwipeRefre
     public void initViews() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new LineDividerItemDecoration(getContext(), 10.0F, 0));
-        recyclerView.setRefreshingColorResources(2131099759);
+        recyclerView.setRefreshingColorResources(R.color.brand_refresh);
         // Converts 100 dp to pixels so the refresh indicator offset matches across screen
         // densities.
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dpToPx(100f, getContext()));
@@ -142,7 +142,7 @@ public class CloudLiveItemFragment extends ZjbBaseFragment implements SwipeRefre
 
 
 
-        adapter.setMore(2131494528, new RecyclerArrayAdapter.OnMoreListener() {
+        adapter.setMore(R.layout.activity_new_new_goods_3, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
             public void onMoreShow() {
 
@@ -154,7 +154,7 @@ public class CloudLiveItemFragment extends ZjbBaseFragment implements SwipeRefre
 
             }
         });
-        adapter.setError(2131494500, new RecyclerArrayAdapter.OnErrorListener() {
+        adapter.setError(R.layout.activity_new_new_goods_2, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
             public void onErrorShow() {
                 adapter.resumeMore();
@@ -262,7 +262,7 @@ public class CloudLiveItemFragment extends ZjbBaseFragment implements SwipeRefre
         // The root view is cached, so inflating and initFragment happen only once per fragment
         // instance.
         if (this.rootView == null) {
-            this.rootView = inflater.inflate(2131493493, container, false);
+            this.rootView = inflater.inflate(R.layout.fragment_cloud_live_item, container, false);
             this.unbinder = ButterKnife.bind(this, this.rootView);
             initFragment();
 

@@ -82,17 +82,17 @@ public class FilterContentView01 extends BaseFramelayout implements View.OnClick
     public void initView() {
         // Inflating and binding must come first, because the bound list fields are null until
         // ButterKnife.bind runs.
-        inflate(getContext(), 2131494502, this);
+        inflate(getContext(), R.layout.layout_filter_content_view01_2, this);
         ButterKnife.bind(this);
 
         recyclerViewFilter0001.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerViewFilter0001.addItemDecoration(new LineDividerItemDecoration(getContext(),
-                1.0F, 0, ContextCompat.getColor(getContext(), 2131099931)));
+                1.0F, 0, ContextCompat.getColor(getContext(), R.color.filter_content_view01_color)));
         recyclerViewFilter0001.setItemAnimator(new DefaultItemAnimator());
         leftAdapter = new RecyclerArrayAdapter<FilterResponseBean.FilterGroupBean.FilterOptionBean>(getContext()) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new CateFilterVideoLeftViewHolder(parent, 2131493817);
+                return new CateFilterVideoLeftViewHolder(parent, R.layout.item_cate_filter_video_left);
             }
         };
         recyclerViewFilter0001.setAdapterWithProgress(leftAdapter);
@@ -151,13 +151,13 @@ public class FilterContentView01 extends BaseFramelayout implements View.OnClick
         recyclerViewFilter0002.setLayoutManager(gridLayout2);
         recyclerViewFilter0002.addItemDecoration(new GridDividerItemXDecoration(getContext(),
                 1.0F, 1.0F, 2));
-        recyclerViewFilter0002.setRefreshingColorResources(2131099759);
+        recyclerViewFilter0002.setRefreshingColorResources(R.color.brand_refresh);
         recyclerViewFilter0002.setItemAnimator(new DefaultItemAnimator());
         recyclerViewFilter0002.getRecyclerView().setNestedScrollingEnabled(false);
         rightAdapter = new RecyclerArrayAdapter<FilterResponseBean.FilterGroupBean.FilterOptionBean.FilterSubBean>(getContext()) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new CateFilterVideoRightViewHolder(parent, 2131493820);
+                return new CateFilterVideoRightViewHolder(parent, R.layout.item_cate_filter_video_right);
             }
         };
         recyclerViewFilter0002.setAdapterWithProgress(rightAdapter);

@@ -52,7 +52,7 @@ public class LeaveLitterView extends BaseFramelayout {
 
     @Override
     public void initView() {
-        inflate(getContext(), 2131494509, this);
+        inflate(getContext(), R.layout.view_leave_litter, this);
         ButterKnife.bind(this);
         setVisibility(GONE);
     }

@@ -65,7 +65,7 @@ public class LeaveView extends BaseFramelayout {
 
     @Override
     public void initView() {
-        inflate(getContext(), 2131494508, this);
+        inflate(getContext(), R.layout.view_leave, this);
         ButterKnife.bind(this);
 
         setVisibility(GONE);

@@ -48,7 +48,7 @@ public class LiveChatView extends BaseFramelayout {
 
     @Override
     public void initView() {
-        inflate(getContext(), 2131494511, this);
+        inflate(getContext(), R.layout.view_live_chat, this);
         ButterKnife.bind(this);
         viewLogin.setVisibility(GONE);
         textChatZhubo.setVisibility(GONE);

@@ -202,7 +202,7 @@ public class LiveFinishView extends BaseFramelayout {
     public void bindData(LiveBean liveBean, LiveStats liveStats) {
         this.liveBean = liveBean;
         Glide.with(getContext()).load(liveBean
-                .getLiveImage()).centerCrop().placeholder(2131624261).into(imageFinishHead);
+                .getLiveImage()).centerCrop().placeholder(R.mipmap.ic_tips).into(imageFinishHead);
 
         textFinishName.setText(liveBean.getShopName());
 

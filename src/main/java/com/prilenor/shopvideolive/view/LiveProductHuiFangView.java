@@ -93,7 +93,7 @@ public class LiveProductHuiFangView extends BaseFramelayout {
         ProductListBean bean1 = list.get(0);
         // Indexes are position over total. With total 12 the slots read "1/12" and "2/12".
         textIndex01.setText(String.format(Locale.getDefault(),"%d/%d", 1, total));
-        Glide.with(getContext()).load(bean1.getPrductImage()).centerCrop().placeholder(2131624261).into(imageImg01);
+        Glide.with(getContext()).load(bean1.getPrductImage()).centerCrop().placeholder(R.mipmap.ic_tips).into(imageImg01);
         // With a single item the second image and its index are hidden, so no stale product from
         // an earlier bind shows.
         if (list.size()>1){
@@ -101,7 +101,7 @@ public class LiveProductHuiFangView extends BaseFramelayout {
             textIndex02.setVisibility(VISIBLE);
             ProductListBean bean2 = list.get(1);
             textIndex02.setText(String.format(Locale.getDefault(),"%d/%d",2,total));
-            Glide.with(getContext()).load(bean2.getPrductImage()).centerCrop().placeholder(2131624261).into(imageImg02);
+            Glide.with(getContext()).load(bean2.getPrductImage()).centerCrop().placeholder(R.mipmap.ic_tips).into(imageImg02);
         }else{
             imageImg02.setVisibility(GONE);
             textIndex02.setVisibility(GONE);

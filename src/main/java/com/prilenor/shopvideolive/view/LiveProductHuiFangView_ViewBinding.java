@@ -40,7 +40,7 @@ public class LiveProductHuiFangView_ViewBinding implements Unbinder {
     target.imageImg02 = Utils.findRequiredViewAsType(source, R.id.imageImg02, "field 'imageImg02'", YuanJiaoImageView.class);
     target.textIndex02 = Utils.findRequiredViewAsType(source, R.id.textIndex02, "field 'textIndex02'", TextView.class);
     // This view is looked up only to attach onClick and is not stored on the target.
-    view = Utils.findRequiredView(source, 2131301870, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.live_product_hui_fang_click1, "method 'onClick'");
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -77,7 +77,7 @@ public class LiveProductSearchView extends BaseFramelayout {
     @Override
     public void initView() {
 
-        View.inflate(getContext(), 2131494517, this);
+        View.inflate(getContext(), R.layout.view_live_product_search, this);
         ButterKnife.bind(this);
 
         editSearch.setVisibility(View.GONE);

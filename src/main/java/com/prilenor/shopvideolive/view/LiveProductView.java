@@ -53,10 +53,10 @@ public class LiveProductView extends BaseFramelayout {
 
     @Override
     public void initView() {
-        View.inflate(getContext(), 2131494515, this);
+        View.inflate(getContext(), R.layout.view_live_product, this);
         ButterKnife.bind(this);
 
-        float radius = getResources().getDimension(2131166714);
+        float radius = getResources().getDimension(R.dimen.qing_chuang_live_date_text_size_6);
         imageProduct.setRids(new float[]{radius, radius, 0, 0,
                 0, 0, radius, radius});
 

@@ -75,7 +75,7 @@ public class LiveProductViewX extends BaseFramelayout {
     @Override
     public void initView() {
 
-        View.inflate(getContext(), 2131494518, this);
+        View.inflate(getContext(), R.layout.layout_live_product_view_x, this);
         ButterKnife.bind(this);
 
         // INVISIBLE, not GONE, so the card keeps its layout space until bind() shows it.
@@ -115,7 +115,7 @@ public class LiveProductViewX extends BaseFramelayout {
         textIndex.setText(String.format(Locale.getDefault(), "%d/%d", bean.getOrderBy(), productNum));
 
         Glide.with(getContext()).load(bean.getPrductImage()).centerCrop()
-                .placeholder(2131624261)
+                .placeholder(R.mipmap.ic_tips)
                 .into(imageImg);
         textTitle.setText(bean.getPrductName());
         textNo.setText(String.format("货号：%s", bean.getProductNo()));

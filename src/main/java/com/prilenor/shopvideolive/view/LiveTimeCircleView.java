@@ -51,7 +51,7 @@ public class LiveTimeCircleView extends BaseView {
         // The radius is inset by half the stroke so the ring stays inside the bounds: 30 - 3 = 27
         // for a width of 60.
         canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, getWidth() / 2f - (getWidth() / 10f) / 2, paint);
-        paint.setColor(ContextCompat.getColor(getContext(), 2131099965));
+        paint.setColor(ContextCompat.getColor(getContext(), R.color.tv_refund_state_text));
         paint.setStyle(Paint.Style.FILL);
         // The dot radius is a sixth of the width: 10 for a width of 60.
         canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, getWidth() / 6f, paint);

@@ -42,7 +42,7 @@ public class LiveTimeView extends BaseFramelayout {
     @Override
     public void initView() {
 
-        View.inflate(getContext(), 2131494519, this);
+        View.inflate(getContext(), R.layout.view_live_time, this);
         ButterKnife.bind(this);
     }
 

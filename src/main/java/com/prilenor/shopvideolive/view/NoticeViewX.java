@@ -65,8 +65,8 @@ public class NoticeViewX extends BaseFramelayout {
         ButterKnife.bind(this);
         // Full width is the screen width less the same dimension on both sides. For example, a
         // 1080 px screen with a 30 px dimension gives 1020 px.
-        fullWidth = ScreenUtils.getScreenWidth(getContext()) - getResources().getDimension(2131165668) * 2;
-        collapsedWidth = getResources().getDimension(2131165716);
+        fullWidth = ScreenUtils.getScreenWidth(getContext()) - getResources().getDimension(R.dimen.cloud_live_hui_fang_size) * 2;
+        collapsedWidth = getResources().getDimension(R.dimen.notice_view_x_collapsed_width);
         // The bar stays invisible until setText receives non-empty text.
         setVisibility(View.INVISIBLE);
     }
@@ -100,15 +100,15 @@ public class NoticeViewX extends BaseFramelayout {
         textContent.setText(text);
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(Color.WHITE);
-        textPaint.setTextSize(getResources().getDimension(2131165690));
+        textPaint.setTextSize(getResources().getDimension(R.dimen.notice_view_x_size));
         Rect textRect = new Rect();
         textPaint.getTextBounds(text, 0, text.length(), textRect);//获取字符串所占大小
         ViewGroup.LayoutParams layoutParams = textContent.getLayoutParams();
         // The width is the text width plus one text-size dimension of padding. The translation
         // below uses the same sum, so each pass moves the text by its whole padded width.
-        layoutParams.width = (int) (textRect.width() + getResources().getDimension(2131165690));
+        layoutParams.width = (int) (textRect.width() + getResources().getDimension(R.dimen.notice_view_x_size));
         textContent.setLayoutParams(layoutParams);
-        Animation mAnimation = new TranslateAnimation(0.0f, -textRect.width() - getResources().getDimension(2131165690), 0.0f, 0.0f);
+        Animation mAnimation = new TranslateAnimation(0.0f, -textRect.width() - getResources().getDimension(R.dimen.notice_view_x_size), 0.0f, 0.0f);
         mAnimation.setRepeatCount(-1);
         mAnimation.setRepeatMode(Animation.RESTART);
         mAnimation.setStartOffset(2000);

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.elsatra.baselibrary.base.BaseView;
+import com.prilenor.shopvideolive.R;
 
 /**
  * Draws a line, then a filled dot at its end, then reveals text beside the dot, as progress runs
@@ -53,8 +54,8 @@ public class QingChuangLiveDateTextView extends BaseView {
     public void initView() {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.parseColor("#F928AF"));
-        paint.setStrokeWidth(getResources().getDimension(2131165666));
-        paint.setTextSize(getResources().getDimension(2131165712));
+        paint.setStrokeWidth(getResources().getDimension(R.dimen.qing_chuang_live_date_text_size));
+        paint.setTextSize(getResources().getDimension(R.dimen.custom_top_left_radius));
         linePathMeasure = new PathMeasure();
         circlePathMeasure = new PathMeasure();
         tailPathMeasure = new PathMeasure();
@@ -88,12 +89,12 @@ public class QingChuangLiveDateTextView extends BaseView {
         // The line starts at the bottom-left corner. Its two later points share one y dimension,
         // so the last leg is horizontal and ends at the circle's centre.
         linePath.moveTo(0, getHeight());
-        linePath.lineTo(getResources().getDimension(2131166714), getResources().getDimension(2131165668));
-        linePath.lineTo(getResources().getDimension(2131166000),getResources().getDimension(2131165668));
+        linePath.lineTo(getResources().getDimension(R.dimen.qing_chuang_live_date_text_size_6), getResources().getDimension(R.dimen.cloud_live_hui_fang_size));
+        linePath.lineTo(getResources().getDimension(R.dimen.qing_chuang_live_date_text_size_4),getResources().getDimension(R.dimen.cloud_live_hui_fang_size));
         linePathMeasure.setPath(linePath, false);
 
         circlePath.reset();
-        circlePath.addCircle(getResources().getDimension(2131166000), getResources().getDimension(2131165668), getResources().getDimension(2131165888), Path.Direction.CW);
+        circlePath.addCircle(getResources().getDimension(R.dimen.qing_chuang_live_date_text_size_4), getResources().getDimension(R.dimen.cloud_live_hui_fang_size), getResources().getDimension(R.dimen.qing_chuang_live_date_text_size_2), Path.Direction.CW);
         circlePathMeasure.setPath(circlePath, false);
         // Stages: line (0..1), dot (1..1.5), then the text revealed by the clip (above 1.5)
         if (progress <= 1.0f) {
@@ -140,17 +141,17 @@ public class QingChuangLiveDateTextView extends BaseView {
 
             paint.getTextBounds(text, 0, text.length(), textBounds);
             clipPath.reset();
-            clipPath.moveTo(getResources().getDimension(2131166112), getResources().getDimension(2131165668) + textBounds.height()/2f - getResources().getDimension(2131165889));
+            clipPath.moveTo(getResources().getDimension(R.dimen.qing_chuang_live_date_text_size_5), getResources().getDimension(R.dimen.cloud_live_hui_fang_size) + textBounds.height()/2f - getResources().getDimension(R.dimen.qing_chuang_live_date_text_size_3));
             // The left edge of the clip rectangle moves right by text width times (progress -
             // 1.5). At 2.0 the edge is halfway; at 2.5 it lies past the text.
-            clipPath.addRect(getResources().getDimension(2131166112) + textBounds.width()*(progress-1.5f), getResources().getDimension(2131165668) - textBounds.height()/2f, getResources().getDimension(2131166112) + textBounds.width()+getDimen(2131166714), getResources().getDimension(2131165668) + textBounds.height()/2f, Path.Direction.CCW);
+            clipPath.addRect(getResources().getDimension(R.dimen.qing_chuang_live_date_text_size_5) + textBounds.width()*(progress-1.5f), getResources().getDimension(R.dimen.cloud_live_hui_fang_size) - textBounds.height()/2f, getResources().getDimension(R.dimen.qing_chuang_live_date_text_size_5) + textBounds.width()+getDimen(R.dimen.qing_chuang_live_date_text_size_6), getResources().getDimension(R.dimen.cloud_live_hui_fang_size) + textBounds.height()/2f, Path.Direction.CCW);
             // With the inverse fill type, drawing is allowed only outside the rectangle. The text
             // to the left of the moving edge is what shows.
             clipPath.setFillType(Path.FillType.INVERSE_EVEN_ODD);
             canvas.clipPath(clipPath);
             // The baseline sits half the text height below the line's y, raised by one more
             // dimension. The clip rectangle uses the same y, so it is centred on the line.
-            canvas.drawText(text, getResources().getDimension(2131166112), getResources().getDimension(2131165668) + textBounds.height()/2f - getResources().getDimension(2131165889), paint);
+            canvas.drawText(text, getResources().getDimension(R.dimen.qing_chuang_live_date_text_size_5), getResources().getDimension(R.dimen.cloud_live_hui_fang_size) + textBounds.height()/2f - getResources().getDimension(R.dimen.qing_chuang_live_date_text_size_3), paint);
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.elsatra.baselibrary.base.BaseView;
+import com.prilenor.shopvideolive.R;
 
 /**
  * Ring gauge: a pale full circle as the track, plus a pink arc that sweeps clockwise from 210
@@ -45,8 +46,8 @@ public class QingChuangLiveDateView extends BaseView {
     public void initView() {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
-        trackWidth = getResources().getDimension(2131166332);
-        progressWidth = getResources().getDimension(2131166714);
+        trackWidth = getResources().getDimension(R.dimen.qing_chuang_live_date_track_width);
+        progressWidth = getResources().getDimension(R.dimen.qing_chuang_live_date_text_size_6);
     }
 
     public void startSweep() {

@@ -34,7 +34,7 @@ public class SpanTextView extends BaseFramelayout {
 
     @Override
     public void initView() {
-        inflate(getContext(), 2131494547, this);
+        inflate(getContext(), R.layout.view_span_text, this);
         ButterKnife.bind(this);
         // Uses iconResId as it stands at this point. readAttributes is what assigns it.
         imageIcon.setImageResource(iconResId);
@@ -45,7 +45,7 @@ public class SpanTextView extends BaseFramelayout {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.SpanTextView);
         // Index 0 is the first attribute of the SpanTextView styleable. When it is absent, the
         // fixed fallback resource is used.
-        iconResId = typedArray.getResourceId(0, 2131624918);
+        iconResId = typedArray.getResourceId(0, R.mipmap.ic_cloud_live_product);
         typedArray.recycle();
     }
 

@@ -64,7 +64,7 @@ public class VideoFilterView extends BaseFramelayout {
 
     @Override
     public void initView() {
-        inflate(getContext(), 2131494552, this);
+        inflate(getContext(), R.layout.view_video_filter, this);
         ButterKnife.bind(this);
     }
 

@@ -47,7 +47,7 @@ public class YuGaoDaoJiShiView extends BaseFramelayout {
 
     @Override
     public void initView() {
-        inflate(getContext(), 2131494496, this);
+        inflate(getContext(), R.layout.view_yu_gao_dao_ji_shi, this);
         ButterKnife.bind(this);
     }
 

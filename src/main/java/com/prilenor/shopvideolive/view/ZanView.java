@@ -31,7 +31,7 @@ public class ZanView extends BaseFramelayout {
 
     @Override
     public void initView() {
-        inflate(getContext(), 2131494554, this);
+        inflate(getContext(), R.layout.view_zan, this);
         ButterKnife.bind(this);
         // Stays hidden until setNum gets a positive count. INVISIBLE keeps the view's layout
         // space.

@@ -22,6 +22,7 @@ import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.view.CircleImageView;
 import com.elsatra.baselibrary.view.RatioRelativelayout;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
+import com.prilenor.shopvideolive.R;
 
 import java.util.List;
 import java.util.Locale;
@@ -31,43 +32,43 @@ import java.util.Locale;
  * address, and up to two product slots.
  */
 public class CloudLiveHuiFangViewHolder extends BaseViewHolder<LiveBean> {
-    @BindView(2131297922)
+    @BindView(R.id.image_big)
     public YuanJiaoImageView imageBig;
-    @BindView(2131297948)
+    @BindView(R.id.image_dianShi)
     public ImageView imageDianShi;
-    @BindView(2131300308)
+    @BindView(R.id.text_see_num)
     public TextView textSeeNum;
-    @BindView(2131301688)
+    @BindView(R.id.view_0001)
     public LinearLayout view0001;
-    @BindView(2131297990)
+    @BindView(R.id.image_location)
     public ImageView imageLocation;
-    @BindView(2131300197)
+    @BindView(R.id.text_market)
     public TextView textMarket;
-    @BindView(2131298033)
+    @BindView(R.id.image_shop)
     public CircleImageView imageShop;
-    @BindView(2131300320)
+    @BindView(R.id.text_shop_name)
     public TextView textShopName;
-    @BindView(2131298011)
+    @BindView(R.id.image_product01)
     public YuanJiaoImageView imageProduct01;
-    @BindView(2131300263)
+    @BindView(R.id.text_price)
     public TextView textPrice;
-    @BindView(2131301785)
+    @BindView(R.id.view_img01)
     public RatioRelativelayout viewImg01;
-    @BindView(2131298012)
+    @BindView(R.id.image_product02)
     public YuanJiaoImageView imageProduct02;
-    @BindView(2131300275)
+    @BindView(R.id.text_productNum)
     public TextView textProductNum;
-    @BindView(2131301786)
+    @BindView(R.id.view_img02)
     public RatioRelativelayout viewImg02;
-    @BindView(2131301784)
+    @BindView(R.id.view_img)
     public LinearLayout viewImg;
-    @BindView(2131300359)
+    @BindView(R.id.text_tilte)
     public TextView textTilte;
 
     public CloudLiveHuiFangViewHolder(ViewGroup parent) {
-        super(parent, 2131493871);
+        super(parent, R.layout.item_cloud_live_hui_fang);
         ButterKnife.bind(this, itemView);
-        float v = getContext().getResources().getDimension(2131165668);
+        float v = getContext().getResources().getDimension(R.dimen.cloud_live_hui_fang_size);
         // Round the left corners only.
         imageBig.setRids(new float[]{v, v, 0, 0, 0, 0, v, v});
     }
@@ -79,15 +80,15 @@ public class CloudLiveHuiFangViewHolder extends BaseViewHolder<LiveBean> {
         // getOnlineViewTotal must return an integer type for %d, or format throws; 1234 shows as
         // "1234人观看".
         textSeeNum.setText(String.format(Locale.getDefault(), "%d人观看", data.getOnlineViewTotal()));
-        ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(data.getLiveImage()).centerCrop()).placeholder(2131624261)).into(imageBig);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(data.getLiveImage()).centerCrop()).placeholder(R.mipmap.ic_tips)).into(imageBig);
 
         // The first of the two leading spaces is the character the icon span replaces. The second
         // keeps the icon apart from the title.
         SpannableString spanString = new SpannableString("  " + data.getTitle());
-        Drawable d = getContext().getResources().getDrawable(2131624915);
+        Drawable d = getContext().getResources().getDrawable(R.mipmap.ic_cloud_live_hui_fang);
         // A drawable used in a span is drawn at its bounds, so it needs a nonzero size here. Width
         // and height come from two separate dimensions, truncated to whole pixels.
-        d.setBounds(0, 0, (int) getContext().getResources().getDimension(2131166603), (int) getContext().getResources().getDimension(2131165778));
+        d.setBounds(0, 0, (int) getContext().getResources().getDimension(R.dimen.cloud_live_hui_fang_size_2), (int) getContext().getResources().getDimension(R.dimen.love_item_right_margin));
         DrawableSpan span = new DrawableSpan(d);
         // The span covers only index 0. EXCLUSIVE_EXCLUSIVE stops it from growing over text
         // inserted at either edge.
@@ -100,7 +101,7 @@ public class CloudLiveHuiFangViewHolder extends BaseViewHolder<LiveBean> {
         // item's address.
         ShopInfoBean shopInfo = data.getShopInfo();
         if (shopInfo != null) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(shopInfo.getCompanyLogo()).centerCrop()).placeholder(2131624261)).into(imageShop);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(shopInfo.getCompanyLogo()).centerCrop()).placeholder(R.mipmap.ic_tips)).into(imageShop);
 
             textMarket.setText(shopInfo.getShowAddress());
         } else {
@@ -115,12 +116,12 @@ public class CloudLiveHuiFangViewHolder extends BaseViewHolder<LiveBean> {
         // keep their space in the row.
         if (productList != null && productList.size() >= 1) {
             viewImg01.setVisibility(View.VISIBLE);
-            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(productList.get(0).getPrductImage()).centerCrop()).placeholder(2131624261)).into(imageProduct01);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(productList.get(0).getPrductImage()).centerCrop()).placeholder(R.mipmap.ic_tips)).into(imageProduct01);
             // %s prints the price exactly as getPrductPrice returns it, with no rounding.
             textPrice.setText(String.format("¥%s", productList.get(0).getPrductPrice()));
             if (productList.size() >= 2) {
                 viewImg02.setVisibility(View.VISIBLE);
-                ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(productList.get(1).getPrductImage()).centerCrop()).placeholder(2131624261)).into(imageProduct02);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(productList.get(1).getPrductImage()).centerCrop()).placeholder(R.mipmap.ic_tips)).into(imageProduct02);
                 textProductNum.setText(String.format(Locale.getDefault(), "%d\n宝贝", productList.size()));
             } else {
                 viewImg02.setVisibility(View.INVISIBLE);

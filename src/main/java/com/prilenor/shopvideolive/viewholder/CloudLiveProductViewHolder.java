@@ -21,6 +21,7 @@ import com.elsatra.baselibrary.bean.home.ShopInfoBean;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.view.RatioRelativelayout;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
+import com.prilenor.shopvideolive.R;
 
 import java.util.List;
 import java.util.Locale;
@@ -30,43 +31,43 @@ import java.util.Locale;
  * "直播款" as the count label.
  */
 public class CloudLiveProductViewHolder extends BaseViewHolder<LiveBean> {
-    @BindView(2131297922)
+    @BindView(R.id.image_big)
     public YuanJiaoImageView imageBig;
-    @BindView(2131300188)
+    @BindView(R.id.text_liveNum)
     public TextView textLiveNum;
-    @BindView(2131297990)
+    @BindView(R.id.image_location)
     public ImageView imageLocation;
-    @BindView(2131300197)
+    @BindView(R.id.text_market)
     public TextView textMarket;
-    @BindView(2131298033)
+    @BindView(R.id.image_shop)
     public ImageView imageShop;
-    @BindView(2131300320)
+    @BindView(R.id.text_shop_name)
     public TextView textShopName;
-    @BindView(2131298011)
+    @BindView(R.id.image_product01)
     public YuanJiaoImageView imageProduct01;
-    @BindView(2131300263)
+    @BindView(R.id.text_price)
     public TextView textPrice;
-    @BindView(2131298012)
+    @BindView(R.id.image_product02)
     public YuanJiaoImageView imageProduct02;
-    @BindView(2131300275)
+    @BindView(R.id.text_productNum)
     public TextView textProductNum;
-    @BindView(2131301784)
+    @BindView(R.id.view_img)
     public LinearLayout viewImg;
-    @BindView(2131301785)
+    @BindView(R.id.view_img01)
     public RatioRelativelayout viewImg01;
-    @BindView(2131301786)
+    @BindView(R.id.view_img02)
     public RatioRelativelayout viewImg02;
-    @BindView(2131300113)
+    @BindView(R.id.text_coupon)
     public TextView textCoupon;
-    @BindView(2131301740)
+    @BindView(R.id.view_coupon)
     public LinearLayout viewCoupon;
-    @BindView(2131300359)
+    @BindView(R.id.text_tilte)
     public TextView textTilte;
 
     public CloudLiveProductViewHolder(ViewGroup parent) {
-        super(parent, 2131493872);
+        super(parent, R.layout.item_cloud_live_product);
         ButterKnife.bind(this, itemView);
-        float v = getContext().getResources().getDimension(2131165668);
+        float v = getContext().getResources().getDimension(R.dimen.cloud_live_hui_fang_size);
         // Round the left corners only.
         imageBig.setRids(new float[]{v, v, 0, 0, 0, 0, v, v});
     }
@@ -89,15 +90,15 @@ public class CloudLiveProductViewHolder extends BaseViewHolder<LiveBean> {
         textLiveNum.setText(String.format(Locale.getDefault(), "%d人观看", data.getOnlineViewTotal()));
 
 
-        ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(data.getLiveImage()).centerCrop()).placeholder(2131624261)).into(imageBig);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(data.getLiveImage()).centerCrop()).placeholder(R.mipmap.ic_tips)).into(imageBig);
 
         // The first leading space is replaced by the icon span below. The second separates the
         // icon from the title.
         SpannableString spanString = new SpannableString("  " + data.getTitle());
-        Drawable d = getContext().getResources().getDrawable(2131624918);
+        Drawable d = getContext().getResources().getDrawable(R.mipmap.ic_cloud_live_product);
         // The span drawable needs explicit bounds to have a drawn size; both sides are truncated
         // to whole pixels.
-        d.setBounds(0, 0, (int) getContext().getResources().getDimension(2131166603), (int) getContext().getResources().getDimension(2131165778));
+        d.setBounds(0, 0, (int) getContext().getResources().getDimension(R.dimen.cloud_live_hui_fang_size_2), (int) getContext().getResources().getDimension(R.dimen.love_item_right_margin));
         DrawableSpan span = new DrawableSpan(d);
         // The span covers index 0 only and does not spread to text inserted at its edges.
         spanString.setSpan(span, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -109,7 +110,7 @@ public class CloudLiveProductViewHolder extends BaseViewHolder<LiveBean> {
         ShopInfoBean shopInfo = data.getShopInfo();
         // With no shop info the address is cleared so a reused row does not show the previous one.
         if (shopInfo != null) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(shopInfo.getCompanyLogo()).centerCrop()).placeholder(2131624261)).into(imageShop);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(shopInfo.getCompanyLogo()).centerCrop()).placeholder(R.mipmap.ic_tips)).into(imageShop);
             textMarket.setText(shopInfo.getShowAddress());
         } else {
             Glide.with(getContext()).clear(imageShop);
@@ -122,13 +123,13 @@ public class CloudLiveProductViewHolder extends BaseViewHolder<LiveBean> {
         // Empty slots go INVISIBLE so the row width stays fixed.
         if (productList.size() >= 1) {
             viewImg01.setVisibility(View.VISIBLE);
-            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(productList.get(0).getPrductImage()).centerCrop()).placeholder(2131624261)).into(imageProduct01);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(productList.get(0).getPrductImage()).centerCrop()).placeholder(R.mipmap.ic_tips)).into(imageProduct01);
 
             // %s prints the price text unchanged, e.g. "19.9" becomes "¥19.9".
             textPrice.setText(String.format("¥%s", productList.get(0).getPrductPrice()));
             if (productList.size() >= 2) {
                 viewImg02.setVisibility(View.VISIBLE);
-                ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(productList.get(1).getPrductImage()).centerCrop()).placeholder(2131624261)).into(imageProduct02);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(productList.get(1).getPrductImage()).centerCrop()).placeholder(R.mipmap.ic_tips)).into(imageProduct02);
                 textProductNum.setText(String.format(Locale.getDefault(), "%d\n直播款", productList.size()));
             } else {
                 viewImg02.setVisibility(View.INVISIBLE);

@@ -26,6 +26,7 @@ import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.utils.gson.GenericType;
 import com.elsatra.baselibrary.utils.gson.GsonUtils;
 import com.elsatra.baselibrary.utils.gson.HttpResult;
+import com.prilenor.shopvideolive.R;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -38,17 +39,17 @@ import java.util.Map;
 public class LiveCouponViewHolder extends BaseViewHolder<CouponBean> {
 
     public CouponBean coupon;
-    @BindView(2131300263)
+    @BindView(R.id.text_price)
     public TextView textPrice;
-    @BindView(2131300396)
+    @BindView(R.id.text_type)
     public TextView textType;
-    @BindView(2131300125)
+    @BindView(R.id.text_des)
     public TextView textDes;
-    @BindView(2131300360)
+    @BindView(R.id.text_time)
     public TextView textTime;
-    @BindView(2131300230)
+    @BindView(R.id.text_no)
     public TextView textNo;
-    @BindView(2131300160)
+    @BindView(R.id.textHas)
     public TextView textHas;
 
     public OnOkListener okListener;

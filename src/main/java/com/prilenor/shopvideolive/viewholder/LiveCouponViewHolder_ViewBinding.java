@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.prilenor.shopvideolive.R;
 /**
  * Binds the six views of LiveCouponViewHolder and routes taps on textNo to onClick. unbind
  * reverses both steps.
@@ -23,15 +24,15 @@ public class LiveCouponViewHolder_ViewBinding implements Unbinder {
   public LiveCouponViewHolder_ViewBinding(final LiveCouponViewHolder target, View source) {
     this.target = target;
 
-    target.textPrice = Utils.findRequiredViewAsType(source, 2131300263, "field 'textPrice'", TextView.class);
-    target.textType = Utils.findRequiredViewAsType(source, 2131300396, "field 'textType'", TextView.class);
-    target.textDes = Utils.findRequiredViewAsType(source, 2131300125, "field 'textDes'", TextView.class);
-    target.textTime = Utils.findRequiredViewAsType(source, 2131300360, "field 'textTime'", TextView.class);
+    target.textPrice = Utils.findRequiredViewAsType(source, R.id.text_price, "field 'textPrice'", TextView.class);
+    target.textType = Utils.findRequiredViewAsType(source, R.id.text_type, "field 'textType'", TextView.class);
+    target.textDes = Utils.findRequiredViewAsType(source, R.id.text_des, "field 'textDes'", TextView.class);
+    target.textTime = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
     View view;
     // textNo is looked up once and kept in textNoView, because it both fills a field and needs its
     // listener removed in unbind.
-    view = Utils.findRequiredView(source, 2131300230, "field 'textNo' and method 'onClick'");
-    target.textNo = Utils.castView(view, 2131300230, "field 'textNo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_no, "field 'textNo' and method 'onClick'");
+    target.textNo = Utils.castView(view, R.id.text_no, "field 'textNo'", TextView.class);
     textNoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +40,7 @@ public class LiveCouponViewHolder_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.textHas = Utils.findRequiredViewAsType(source, 2131300160, "field 'textHas'", TextView.class);
+    target.textHas = Utils.findRequiredViewAsType(source, R.id.textHas, "field 'textHas'", TextView.class);
   }
 
   @Override

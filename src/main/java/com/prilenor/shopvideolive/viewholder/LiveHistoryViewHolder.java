@@ -29,29 +29,29 @@ import java.util.Locale;
  */
 public class LiveHistoryViewHolder extends BaseViewHolder<LiveBean> {
 
-    @BindView(2131297975)
+    @BindView(R.id.image_img)
     public YuanJiaoImageView imageImg;
-    @BindView(2131300275)
+    @BindView(R.id.text_productNum)
     public TextView textProductNum;
-    @BindView(2131301849)
+    @BindView(R.id.viewProduct)
     public RelativeLayout viewProduct;
-    @BindView(2131300364)
+    @BindView(R.id.text_title)
     public TextView textTitle;
-    @BindView(2131300360)
+    @BindView(R.id.text_time)
     public TextView textTime;
-    @BindView(2131300235)
+    @BindView(R.id.text_num)
     public TextView textNum;
-    @BindView(2131298027)
+    @BindView(R.id.imageSeeBack)
     public ImageView imageSeeBack;
-    @BindView(2131301887)
+    @BindView(R.id.viewShare)
     public LinearLayout viewShare;
-    @BindView(2131301745)
+    @BindView(R.id.viewData)
     public LinearLayout viewData;
 
     public OnDoListener onDoListener;
 
     public LiveHistoryViewHolder(ViewGroup parent) {
-        super(parent, 2131493876);
+        super(parent, R.layout.item_live_history);
         ButterKnife.bind(this, itemView);
     }
 
@@ -59,7 +59,7 @@ public class LiveHistoryViewHolder extends BaseViewHolder<LiveBean> {
     public void setData(LiveBean data) {
         super.setData(data);
         textTitle.setText(data.getTitle());
-        Glide.with(getContext()).load(data.getLiveImage()).centerCrop().placeholder(2131624261).into(imageImg);
+        Glide.with(getContext()).load(data.getLiveImage()).centerCrop().placeholder(R.mipmap.ic_tips).into(imageImg);
         textTime.setText(data.getLiveTimeScope());
 
         // Only the trailing "人" is greyed. The span starts at the length of the count's text and

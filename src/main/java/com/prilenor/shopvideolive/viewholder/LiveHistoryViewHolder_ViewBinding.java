@@ -33,17 +33,17 @@ public class LiveHistoryViewHolder_ViewBinding implements Unbinder {
   public LiveHistoryViewHolder_ViewBinding(final LiveHistoryViewHolder target, View source) {
     this.target = target;
 
-    target.imageImg = Utils.findRequiredViewAsType(source, 2131297975, "field 'imageImg'", YuanJiaoImageView.class);
-    target.textProductNum = Utils.findRequiredViewAsType(source, 2131300275, "field 'textProductNum'", TextView.class);
-    target.viewProduct = Utils.findRequiredViewAsType(source, 2131301849, "field 'viewProduct'", RelativeLayout.class);
-    target.textTitle = Utils.findRequiredViewAsType(source, 2131300364, "field 'textTitle'", TextView.class);
-    target.textTime = Utils.findRequiredViewAsType(source, 2131300360, "field 'textTime'", TextView.class);
-    target.textNum = Utils.findRequiredViewAsType(source, 2131300235, "field 'textNum'", TextView.class);
+    target.imageImg = Utils.findRequiredViewAsType(source, R.id.image_img, "field 'imageImg'", YuanJiaoImageView.class);
+    target.textProductNum = Utils.findRequiredViewAsType(source, R.id.text_productNum, "field 'textProductNum'", TextView.class);
+    target.viewProduct = Utils.findRequiredViewAsType(source, R.id.viewProduct, "field 'viewProduct'", RelativeLayout.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    target.textTime = Utils.findRequiredViewAsType(source, R.id.text_time, "field 'textTime'", TextView.class);
+    target.textNum = Utils.findRequiredViewAsType(source, R.id.text_num, "field 'textNum'", TextView.class);
     // The local view is reused for each clickable view. Each one is also kept in its own field so
     // unbind can detach that view's listener.
     View view;
     view = Utils.findRequiredView(source, R.id.imageSeeBack, "field 'imageSeeBack' and method 'onClick'");
-    target.imageSeeBack = Utils.castView(view, 2131298027, "field 'imageSeeBack'", ImageView.class);
+    target.imageSeeBack = Utils.castView(view, R.id.imageSeeBack, "field 'imageSeeBack'", ImageView.class);
     seeBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class LiveHistoryViewHolder_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.viewShare, "field 'viewShare' and method 'onClick'");
-    target.viewShare = Utils.castView(view, 2131301887, "field 'viewShare'", LinearLayout.class);
+    target.viewShare = Utils.castView(view, R.id.viewShare, "field 'viewShare'", LinearLayout.class);
     shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class LiveHistoryViewHolder_ViewBinding implements Unbinder {
     });
     // The class passed must match this layout's view. The same id is bound as a LinearLayout here.
     view = Utils.findRequiredView(source, R.id.viewData, "field 'viewData' and method 'onClick'");
-    target.viewData = Utils.castView(view, 2131301745, "field 'viewData'", LinearLayout.class);
+    target.viewData = Utils.castView(view, R.id.viewData, "field 'viewData'", LinearLayout.class);
     dataView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

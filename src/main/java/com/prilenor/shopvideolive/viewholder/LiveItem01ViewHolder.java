@@ -19,6 +19,7 @@ import com.elsatra.baselibrary.bean.home.ShopInfoBean;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 import com.elsatra.baselibrary.view.CircleImageView;
 import com.elsatra.baselibrary.view.YuanJiaoImageView;
+import com.prilenor.shopvideolive.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,43 +31,43 @@ import java.util.Locale;
  */
 public class LiveItem01ViewHolder extends BaseViewHolder<LiveBean> {
 
-    @BindView(2131297975)
+    @BindView(R.id.image_img)
     public YuanJiaoImageView imageImg;
-    @BindView(2131298033)
+    @BindView(R.id.image_shop)
     public CircleImageView imageShop;
-    @BindView(2131300320)
+    @BindView(R.id.text_shop_name)
     public TextView textShopName;
-    @BindView(2131298882)
+    @BindView(R.id.line)
     public View line;
-    @BindView(2131300190)
+    @BindView(R.id.text_location)
     public TextView textLocation;
-    @BindView(2131300293)
+    @BindView(R.id.text_ren_qi)
     public TextView textRenQi;
-    @BindView(2131300115)
+    @BindView(R.id.textCouponPrice)
     public TextView textCouponPrice;
-    @BindView(2131298011)
+    @BindView(R.id.image_product01)
     public ImageView imageProduct01;
-    @BindView(2131298012)
+    @BindView(R.id.image_product02)
     public ImageView imageProduct02;
-    @BindView(2131298013)
+    @BindView(R.id.imageProduct03)
     public ImageView imageProduct03;
-    @BindView(2131300275)
+    @BindView(R.id.text_productNum)
     public TextView textProductNum;
-    @BindView(2131301819)
+    @BindView(R.id.view_more)
     public LinearLayout viewMore;
-    @BindView(2131300308)
+    @BindView(R.id.text_see_num)
     public TextView textSeeNum;
-    @BindView(2131298379)
+    @BindView(R.id.itemAll)
     public RelativeLayout itemAll;
-    @BindView(2131301740)
+    @BindView(R.id.view_coupon)
     public LinearLayout viewCoupon;
-    @BindView(2131301946)
+    @BindView(R.id.viewZhiBoZhong)
     public LinearLayout viewZhiBoZhong;
-    @BindView(2131300216)
+    @BindView(R.id.text_name)
     public TextView textName;
-    @BindView(2131301849)
+    @BindView(R.id.viewProduct)
     public LinearLayout viewProduct;
-    @BindView(2131297921)
+    @BindView(R.id.image_bg_btm)
     public YuanJiaoImageView imageBgBtm;
 
     public int viewType;
@@ -76,12 +77,12 @@ public class LiveItem01ViewHolder extends BaseViewHolder<LiveBean> {
      * its own type.
      */
     public LiveItem01ViewHolder(ViewGroup parent, int viewType) {
-        super(parent, 2131493877);
+        super(parent, R.layout.item_live_item01);
         this.viewType = viewType;
         ButterKnife.bind(this, itemView);
         // The radius is read once per holder, not on each bind. The first four entries are 0 and
         // the last four are r.
-        float r = getContext().getResources().getDimension(2131165668);
+        float r = getContext().getResources().getDimension(R.dimen.cloud_live_hui_fang_size);
         imageBgBtm.setRids(new float[]{0,0,0,0,r,r,r,r});
     }
 
@@ -95,7 +96,7 @@ public class LiveItem01ViewHolder extends BaseViewHolder<LiveBean> {
         // Only type 3 sets the top margin: 0 for the first data row and the dimension value for
         // every later row. Other types keep the margin the params already carry.
         if (viewType == 3){
-            layoutParams.topMargin = getDataPosition()==0?0:(int) getContext().getResources().getDimension(2131165755);
+            layoutParams.topMargin = getDataPosition()==0?0:(int) getContext().getResources().getDimension(R.dimen.live_item01_top_margin);
         }
         itemAll.setLayoutParams(layoutParams);
 
@@ -103,10 +104,10 @@ public class LiveItem01ViewHolder extends BaseViewHolder<LiveBean> {
         // Without shop info, the placeholder and "--" are set explicitly so a recycled card does
         // not keep the previous shop's logo and address.
         if (shopInfoBean!=null) {
-            Glide.with(getContext()).load(shopInfoBean.getCompanyLogo()).centerCrop().placeholder(2131624261).into(imageShop);
+            Glide.with(getContext()).load(shopInfoBean.getCompanyLogo()).centerCrop().placeholder(R.mipmap.ic_tips).into(imageShop);
             textLocation.setText(data.getShopInfo().getShowAddress());
         }else{
-            imageShop.setImageResource(2131624261);
+            imageShop.setImageResource(R.mipmap.ic_tips);
             textLocation.setText("--");
         }
         textShopName.setText(data.getShopName());
@@ -119,7 +120,7 @@ public class LiveItem01ViewHolder extends BaseViewHolder<LiveBean> {
         }else{
             viewCoupon.setVisibility(View.GONE);
         }
-        Glide.with(getContext()).load(data.getLiveImage()).centerCrop().placeholder(2131624261).into(imageImg);
+        Glide.with(getContext()).load(data.getLiveImage()).centerCrop().placeholder(R.mipmap.ic_tips).into(imageImg);
         textName.setText(data.getTitle());
         List<ProductListBean> lists = data.getProductList();
         // A null product list is handled the same as an empty one.
@@ -135,7 +136,7 @@ public class LiveItem01ViewHolder extends BaseViewHolder<LiveBean> {
             // supplies up to three thumbnails.
             textProductNum.setText(String.format(Locale.getDefault(),"%d件",data.getLiveProductTotal()));
 
-            Glide.with(getContext()).load(lists.get(0).getPrductImage()).centerCrop().placeholder(2131624261).into(imageProduct01);
+            Glide.with(getContext()).load(lists.get(0).getPrductImage()).centerCrop().placeholder(R.mipmap.ic_tips).into(imageProduct01);
 
             // The second and third thumbnails are hidden first so a recycled card never shows
             // stale images. With two products, 02 is shown and 03 stays hidden.
@@ -143,12 +144,12 @@ public class LiveItem01ViewHolder extends BaseViewHolder<LiveBean> {
             imageProduct03.setVisibility(View.GONE);
 
             if (lists.size()>1) {
-                Glide.with(getContext()).load(lists.get(1).getPrductImage()).centerCrop().placeholder(2131624261).into(imageProduct02);
+                Glide.with(getContext()).load(lists.get(1).getPrductImage()).centerCrop().placeholder(R.mipmap.ic_tips).into(imageProduct02);
                 imageProduct02.setVisibility(View.VISIBLE);
             }
 
             if (lists.size()>2) {
-                Glide.with(getContext()).load(lists.get(2).getPrductImage()).centerCrop().placeholder(2131624261).into(imageProduct03);
+                Glide.with(getContext()).load(lists.get(2).getPrductImage()).centerCrop().placeholder(R.mipmap.ic_tips).into(imageProduct03);
                 imageProduct03.setVisibility(View.VISIBLE);
             }
         }

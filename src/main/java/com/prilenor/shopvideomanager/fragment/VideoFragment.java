@@ -121,7 +121,7 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
 
     @Override
     public void initSP() {
-        imgCheck.setImageResource(2131231889);
+        imgCheck.setImageResource(R.drawable.ic_img_check);
         updateCancelButton(0);
     }
 

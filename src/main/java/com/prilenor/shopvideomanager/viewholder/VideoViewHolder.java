@@ -76,7 +76,7 @@ public class VideoViewHolder extends BaseViewHolder<GetVideoManageData.PageLIstB
         super.setData(itemsBean);
 
         ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(itemsBean.getCover()).centerCrop())
-                .placeholder(2131624261)).into(imageImg);
+                .placeholder(R.mipmap.ic_tips)).into(imageImg);
 
         //audit：审核中
         int status = itemsBean.getStatus();

@@ -51,35 +51,35 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/source/market")
 public class MarketXActivity extends ZjbBaseActivity  {
 
-    @BindView(2131298096)
+    @BindView(R.id.imageBack)
     public ImageView imageBack;
-    @BindView(2131298032)
+    @BindView(R.id.imageShare)
     public ImageView imageShare;
-    @BindView(2131300424)
+    @BindView(R.id.text_view_title)
     public TextView textViewTitle;
-    @BindView(2131298882)
+    @BindView(R.id.line)
     public TextView line;
-    @BindView(2131301701)
+    @BindView(R.id.view_bar)
     public LinearLayout viewBar;
-    @BindView(2131299976)
+    @BindView(R.id.tablayout)
     public TabLayout tablayout;
-    @BindView(2131301837)
+    @BindView(R.id.viewpager)
     public ViewPagerFixed viewPager;
-    @BindView(2131298082)
+    @BindView(R.id.img_search)
     public ImageView imgSearch;
-    @BindView(2131301734)
+    @BindView(R.id.viewContent)
     public LinearLayout viewContent;
-    @BindView(2131298056)
+    @BindView(R.id.imageView17)
     public ImageView imageView17;
-    @BindView(2131298057)
+    @BindView(R.id.imageView18)
     public ImageView imageView18;
-    @BindView(2131300215)
+    @BindView(R.id.textMsg)
     public TextView textMsg;
-    @BindView(2131297001)
+    @BindView(R.id.buttonReLoad)
     public TextView buttonReLoad;
-    @BindView(2131299037)
+    @BindView(R.id.marketRightView)
     public MarketRightView marketRightView;
-    @BindView(2131297334)
+    @BindView(R.id.drawerLayout)
     public DrawerLayout drawerLayout;
 
     /**
@@ -235,7 +235,7 @@ public class MarketXActivity extends ZjbBaseActivity  {
 
     }
 
-    @OnClick({2131298690, 2131298082,2131298032})
+    @OnClick({R.id.imageFrame1, R.id.img_search,R.id.imageShare})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.prilenor.source_market.R;
 import com.prilenor.source_market.bean.MarketFilters;
 import com.prilenor.source_market.viewholder.CateFilterLeftViewHolder;
 import com.prilenor.source_market.viewholder.CateFilterRightViewHolder;
@@ -39,12 +40,12 @@ public class FilterContentView01 extends BaseFramelayout implements View.OnClick
      * Left list of categories; the first row is always the synthetic "全部" entry added by
      * setCateFlters.
      */
-    @BindView(2131299538)
+    @BindView(R.id.recyclerViewFilter0001)
     public EasyRecyclerView recyclerViewFilter0001;
     /**
      * Right grid showing the children of whichever category was last tapped on the left.
      */
-    @BindView(2131299539)
+    @BindView(R.id.recyclerViewFilter0002)
     public EasyRecyclerView recyclerViewFilter0002;
 
     public RecyclerArrayAdapter<MarketFilters.CateFltersBean> cateAdapter;
@@ -95,7 +96,7 @@ public class FilterContentView01 extends BaseFramelayout implements View.OnClick
      */
     @Override
     public void initView() {
-        View.inflate(getContext(), 2131494501, this);
+        View.inflate(getContext(), R.layout.layout_filter_content_view01, this);
         ButterKnife.bind(this);
 
 
@@ -103,13 +104,13 @@ public class FilterContentView01 extends BaseFramelayout implements View.OnClick
         recyclerViewFilter0001.addItemDecoration(new LineDividerItemDecoration(getContext(),
                 1.0F,
                 0,
-                ContextCompat.getColor(getContext(), 2131099931)));
+                ContextCompat.getColor(getContext(), R.color.filter_content_view01_color)));
         recyclerViewFilter0001.setItemAnimator(new DefaultItemAnimator());
 
         cateAdapter = new RecyclerArrayAdapter<MarketFilters.CateFltersBean>(getContext()) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new CateFilterLeftViewHolder(parent, 2131493816);
+                return new CateFilterLeftViewHolder(parent, R.layout.item_cate_filter_left_2);
             }
         };
         recyclerViewFilter0001.setAdapterWithProgress(cateAdapter);
@@ -170,14 +171,14 @@ public class FilterContentView01 extends BaseFramelayout implements View.OnClick
         recyclerViewFilter0002.setLayoutManager(layoutManager);
         GridDividerItemXDecoration gridDividerItemXDecoration = new GridDividerItemXDecoration(getContext(), 1.0F, 1.0F, 2);
         recyclerViewFilter0002.addItemDecoration(gridDividerItemXDecoration);
-        recyclerViewFilter0002.setRefreshingColorResources(2131099759);
+        recyclerViewFilter0002.setRefreshingColorResources(R.color.brand_refresh);
         recyclerViewFilter0002.setItemAnimator(new DefaultItemAnimator());
         recyclerViewFilter0002.getRecyclerView().setNestedScrollingEnabled(false);
 
         childAdapter = new RecyclerArrayAdapter<MarketFilters.CateFltersBean.ChildFltersBean>(getContext()) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new CateFilterRightViewHolder(parent, 2131493819);
+                return new CateFilterRightViewHolder(parent, R.layout.item_cate_filter_right_2);
             }
         };
         recyclerViewFilter0002.setAdapterWithProgress(childAdapter);

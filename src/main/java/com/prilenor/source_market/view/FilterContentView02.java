@@ -70,20 +70,20 @@ public class FilterContentView02 extends BaseFramelayout implements View.OnClick
      */
     @Override
     public void initView() {
-        View.inflate(getContext(), 2131494503, this);
+        View.inflate(getContext(), R.layout.layout_filter_content_view02, this);
         ButterKnife.bind(this);
 
 
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setRefreshingColorResources(2131099759);
+        recyclerView.setRefreshingColorResources(R.color.brand_refresh);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.getRecyclerView().setNestedScrollingEnabled(false);
 
         styleAdapter = new RecyclerArrayAdapter<MarketFilters.StyleFltersBean>(getContext()) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new QualtFilterViewHolder(parent, 2131493819);
+                return new QualtFilterViewHolder(parent, R.layout.item_cate_filter_right_2);
             }
         };
         recyclerView.setAdapterWithProgress(styleAdapter);

@@ -68,12 +68,12 @@ public class FilterContentView03 extends BaseFramelayout implements View.OnClick
      */
     @Override
     public void initView() {
-        View.inflate(getContext(), 2131494504, this);
+        View.inflate(getContext(), R.layout.layout_filter_content_view03, this);
         ButterKnife.bind(this);
 
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setRefreshingColorResources(2131099759);
+        recyclerView.setRefreshingColorResources(R.color.brand_refresh);
         // Moves the refresh indicator's end position to 100dp, converted to pixels for the current
         // screen density.
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dpToPx(100.0F, getContext()));
@@ -83,7 +83,7 @@ public class FilterContentView03 extends BaseFramelayout implements View.OnClick
         sortAdapter = new RecyclerArrayAdapter<MarketFilters.SortFltersBean>(getContext()) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                return new CateFilterTimeViewHolder(parent, 2131493823);
+                return new CateFilterTimeViewHolder(parent, R.layout.item_cate_filter_time);
             }
         };
         recyclerView.setAdapterWithProgress(sortAdapter);

@@ -70,20 +70,20 @@ public class FilterContentView04 extends BaseFramelayout {
     public void initView() {
         // The layout must be inflated before ButterKnife.bind, because the bound fields are looked
         // up in the inflated views.
-        inflate(getContext(), 2131494505, this);
+        inflate(getContext(), R.layout.layout_filter_content_view04, this);
         ButterKnife.bind(this);
 
         // The span count 3 here is the same literal passed to the adapter further down; change
         // both together.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
         recyclerViewQualt.setLayoutManager(gridLayoutManager);
-        recyclerViewQualt.setRefreshingColorResources(2131099759);
+        recyclerViewQualt.setRefreshingColorResources(R.color.brand_refresh);
         recyclerViewQualt.setItemAnimator(new DefaultItemAnimator());
         recyclerViewQualt.getRecyclerView().setNestedScrollingEnabled(false);
         adapter = new RecyclerArrayAdapter<MarketFilters.ServiceFltersBean.QualifiesBean>(getContext()) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup group, int type) {
-                return new ServerFilterViewHolder(group, 2131493819);
+                return new ServerFilterViewHolder(group, R.layout.item_cate_filter_right_2);
             }
         };
         recyclerViewQualt.setAdapterWithProgress(adapter);

@@ -52,7 +52,7 @@ public class FilterItemView extends BaseFramelayout {
 
     @Override
     public void initView() {
-        inflate(getContext(), 2131494524, this);
+        inflate(getContext(), R.layout.view_filter_item, this);
         ButterKnife.bind(this);
         textFilter.setText(text);
     }

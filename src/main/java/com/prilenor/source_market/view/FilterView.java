@@ -61,7 +61,7 @@ public class FilterView extends BaseFramelayout {
 
     @Override
     public void initView() {
-        inflate(getContext(), 2131494527, this);
+        inflate(getContext(), R.layout.view_filter, this);
         ButterKnife.bind(this);
 
         // The order here must match contentViews and the positions passed by onClick: tab i goes

@@ -24,7 +24,7 @@ public class MarketFloorXViewHolder extends BaseViewHolder<MarketSreaShops> {
     public MarketFloorXViewHolder(ViewGroup parent, @LayoutRes int res) {
         super(parent, res);
 
-        nameText = findView(2131300094);
+        nameText = findView(R.id.nameText);
         floorText = findView(R.id.txt_floor);
         divider = findView(R.id.v_divider);
         extraText = findView(R.id.txt_floor_extra);

@@ -47,7 +47,7 @@ public class CollectTipsFragment extends ZjbBaseFragment implements SwipeRefresh
     /**
      * 数据对应的view的Id
      */
-    @BindView(2131299528)
+    @BindView(R.id.recycler_view)
     public EasyRecyclerView recyclerView;
 
     public View rootView;

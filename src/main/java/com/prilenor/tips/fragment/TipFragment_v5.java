@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.prilenor.tips.R2;
+import com.prilenor.tips.R;
 import com.prilenor.tips.adapter.MultipleAdapterTipMessage_v5;
 import com.prilenor.tips.bean.Tipmodel;
 import com.prilenor.tips.bean.TipmodelDetail;
@@ -76,7 +77,7 @@ public class TipFragment_v5 extends BaseCompatFragment implements BaseQuickAdapt
 
      @Override
      public int getLayoutId() {
-         return 2131493572;
+         return R.layout.fragment_tip_v5;
      }
 
      @Override
@@ -102,7 +103,7 @@ public class TipFragment_v5 extends BaseCompatFragment implements BaseQuickAdapt
     }
 
      public final void setupViews() {
-         swipeRefresh.setColorSchemeResources(2131099971, 2131100735, 2131100822);
+         swipeRefresh.setColorSchemeResources(R.color.pdnew_text, R.color.certificate_color, R.color.certificate_color_2);
          swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
              @Override
              public void onRefresh() {

@@ -5,25 +5,26 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.prilenor.tips.R;
 import com.prilenor.tips.bean.PrivateMessageGetPagedList;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.elsatra.baselibrary.easyrecyclerview.adapter.BaseViewHolder;
 
 public class TipsViewHolder extends BaseViewHolder<PrivateMessageGetPagedList.ItemsBean> {
-    @BindView(2131300396)
+    @BindView(R.id.text_type)
     public TextView textType;
-    @BindView(2131300360)
+    @BindView(R.id.text_time)
     public TextView textTime;
-    @BindView(2131297975)
+    @BindView(R.id.image_img)
     public ImageView imageImg;
-    @BindView(2131300364)
+    @BindView(R.id.text_title)
     public TextView textTitle;
-    @BindView(2131300125)
+    @BindView(R.id.text_des)
     public TextView textDes;
-    @BindView(2131300153)
+    @BindView(R.id.text_from)
     public TextView textFrom;
-    @BindView(2131298050)
+    @BindView(R.id.image_type)
     public ImageView imageType;
 
     /**
@@ -36,7 +37,7 @@ public class TipsViewHolder extends BaseViewHolder<PrivateMessageGetPagedList.It
         textType.setText(data.getCategoryName());
         textTime.setText(data.getSendTime());
         RequestBuilder builder = (RequestBuilder) Glide.with(getContext()).load(data.getDefaultPictureUrl()).centerCrop();
-        ((RequestBuilder) builder.placeholder(2131624261)).into(imageImg);
+        ((RequestBuilder) builder.placeholder(R.mipmap.ic_tips)).into(imageImg);
         textTitle.setText(data.getTitle());
         textDes.setText(data.getFull());
         // The creator username is placed into the fixed "来自%s" pattern rather than shown bare.

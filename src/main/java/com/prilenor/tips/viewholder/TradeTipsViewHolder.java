@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.prilenor.tips.R;
 import com.prilenor.tips.bean.MessageAsReadUpload;
 import com.prilenor.tips.bean.PrivateMessageGetPagedList;
 import com.prilenor.tips.view.MessageDialog;
@@ -46,21 +47,21 @@ import java.util.List;
  * jump type. okListener must be set before any tap; nightModeChecker is optional.
  */
 public class TradeTipsViewHolder extends BaseViewHolder<PrivateMessageGetPagedList.ItemsBean> {
-    @BindView(2131300396)
+    @BindView(R.id.text_type)
     public TextView textType;
-    @BindView(2131300118)
+    @BindView(R.id.text_date)
     public TextView textDate;
-    @BindView(2131297975)
+    @BindView(R.id.image_img)
     public ImageView imageImg;
-    @BindView(2131300364)
+    @BindView(R.id.text_title)
     public TextView textTitle;
-    @BindView(2131300125)
+    @BindView(R.id.text_des)
     public TextView textDes;
-    @BindView(2131300153)
+    @BindView(R.id.text_from)
     public TextView textFrom;
-    @BindView(2131301844)
+    @BindView(R.id.view_point)
     public View viewPoint;
-    @BindView(2131301694)
+    @BindView(R.id.view_all)
     public LinearLayout viewAll;
 
     public Activity activity;
@@ -71,7 +72,7 @@ public class TradeTipsViewHolder extends BaseViewHolder<PrivateMessageGetPagedLi
     public String orderStatusJson = "[{\"Count\":0,\"Id\":1,\"PictureUrl\":\"http://images.example/2018/mall/imgs/static/p_icon1.png\",\"Title\":\"待付款\"},{\"Count\":1,\"Id\":2,\"PictureUrl\":\"http://images.example/2018/mall/imgs/static/p_icon2.png\",\"Title\":\"待发货\"},{\"Count\":0,\"Id\":3,\"PictureUrl\":\"http://images.example/2018/mall/imgs/static/p_icon3.png\",\"Title\":\"待收货\"},{\"Count\":0,\"Id\":10,\"PictureUrl\":\"http://images.example/2018/mall/imgs/static/p_icon4.png\",\"Title\":\"待评价\"},{\"Count\":0,\"Id\":11,\"PictureUrl\":\"http://images.example/2018/mall/imgs/static/p_icon5.png\",\"Title\":\"退款退货\"}]\n";
 
     public TradeTipsViewHolder(ViewGroup parent,Activity activity) {
-        super(parent, 2131494169);
+        super(parent, R.layout.item_trade_tips);
         // Binding happens in the constructor, so every field is ready before the first setData.
         ButterKnife.bind(this, itemView);
         this.activity = activity;
@@ -84,8 +85,8 @@ public class TradeTipsViewHolder extends BaseViewHolder<PrivateMessageGetPagedLi
         // Checker-dependent resources apply only when a checker was supplied. Otherwise the
         // layout's own defaults remain.
         if (nightModeChecker != null) {
-            viewPoint.setBackgroundResource((nightModeChecker.get() ? 2131231986 : 2131231987));
-            textType.setTextColor(ContextCompat.getColorStateList(getContext(), nightModeChecker.get() ? 2131099874 : 2131100745));
+            viewPoint.setBackgroundResource((nightModeChecker.get() ? R.drawable.bg_view_point : R.drawable.bg_view_point_2));
+            textType.setTextColor(ContextCompat.getColorStateList(getContext(), nightModeChecker.get() ? R.color.text_type_text : R.color.bank_choose_text_4));
         }
         // Selected state means unread, for both the dot and the type text.
         viewPoint.setSelected(!data.isIsRead());

@@ -53,14 +53,14 @@ public class ReGetFakeMoneyDialog extends BaseDialog {
         window.setAttributes(attributes);
         window.getDecorView().setPadding(0, 0, 0, 0);
 
-        amountText = view.findViewById(2131297287);
+        amountText = view.findViewById(R.id.amountText);
         gradientText = view.findViewById(R.id.gradient_text);
         // Both texts use the same two-stop gradient so they match.
         gradientText.setGradientColor(0xFFDC4709, 0xFFF45D1F);  //颜色渐变
         amountText.setGradientColor(0xFFDC4709, 0xFFF45D1F);
 
         //点击关闭
-        view.findViewById(2131297256).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.re_get_fake_money_view1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismissDialog();

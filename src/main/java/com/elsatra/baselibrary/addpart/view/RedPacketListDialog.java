@@ -53,7 +53,7 @@ public class RedPacketListDialog extends BaseBottomDialog {
     public void initView(View view) {
 
         // Dismisses only while visible.
-        view.findViewById(2131297256).setOnClickListener(v -> dismissIfVisible(v));
+        view.findViewById(R.id.re_get_fake_money_view1).setOnClickListener(v -> dismissIfVisible(v));
 
        //领取
         view.findViewById(R.id.rec_all_tv).setOnClickListener(new View.OnClickListener() {
@@ -232,7 +232,7 @@ public class RedPacketListDialog extends BaseBottomDialog {
 
         public CouponViewHolder(@NonNull View itemView) {
             super(itemView);
-            amountText = itemView.findViewById(2131298383);
+            amountText = itemView.findViewById(R.id.amount_text);
 
             stateImage = itemView.findViewById(R.id.receive_icon);
             receiveButton = itemView.findViewById(R.id.receive_btn);

@@ -120,22 +120,22 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
 
     @BindView(2131298224)
     public TextView textCancle;
-    @BindView(2131298275)
+    @BindView(R.id.viewDownload)
     public LinearLayout viewDownload;
 
-    @BindView(2131298279)
+    @BindView(R.id.product_share_view1)
     public LinearLayout viewFriend;
-    @BindView(2131298278)
+    @BindView(R.id.img_resilt)
     public LinearLayout viewCircle;
-    @BindView(2131298277)
+    @BindView(R.id.layoutCollection)
     public LinearLayout layoutCollection;
-    @BindView(2131297703)
+    @BindView(R.id.imgCollection)
     public ImageView imgCollection;
-    @BindView(2131299105)
+    @BindView(R.id.btn_sc_text2)
     public TextView btn_sc_text;
-    @BindView(2131297720)
+    @BindView(R.id.img_sdz2)
     public ImageView img_sdz;
-    @BindView(2131298965)
+    @BindView(R.id.img_sdz_text2)
     public TextView img_sdz_text;
 
 
@@ -146,7 +146,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
      * becomes sourceType.
      */
     public ProductShareDialog_v5(Activity activity, Context context, IWXAPI wxAPI, ProductDetailBean productDetail, OnOkListener downloadListener, boolean shareEnabled, int i) {
-        super(activity, 2131887262);
+        super(activity, R.style.dialog);
         this.context = context;
         this.activity = activity;
         this.wxApi = wxAPI;
@@ -243,19 +243,19 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
 
 
 
-    @BindView(2131298403)
+    @BindView(R.id.puhuo_taobao_layout2)
     public LinearLayout puhuo_taobao_layout;
-    @BindView(2131298376)
+    @BindView(R.id.puhuo_pdd_layout2)
     public LinearLayout puhuo_pdd_layout;
-    @BindView(2131298409)
+    @BindView(R.id.puhuo_tokit_layout2)
     public LinearLayout puhuo_tokit_layout;
-    @BindView(2131298899)
+    @BindView(R.id.btn_fzlj11112)
     public LinearLayout btn_fzlj1111;
-    @BindView(2131300356)
+    @BindView(R.id.layout_collecti_view2)
     public View layout_collecti_view;
-    @BindView(2131300355)
+    @BindView(R.id.layout_collecti2)
     public LinearLayout layout_collecti;
-    @BindView(2131298879)
+    @BindView(R.id.add_puhuo_layout2)
     public LinearLayout add_puhuo_layout;
 
     /**
@@ -435,11 +435,11 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                         if (collectionBean.getResult()) {
 
                             ProductShareDialog_v5.this.collected = true;
-                            ProductShareDialog_v5.this.imgCollection.setImageResource(2131624244);
+                            ProductShareDialog_v5.this.imgCollection.setImageResource(R.mipmap.ic_img_collection_2);
                             ProductShareDialog_v5.this.btn_sc_text.setText("已收藏");
                         } else {
                             ProductShareDialog_v5.this.collected = false;
-                            ProductShareDialog_v5.this.imgCollection.setImageResource(2131624243);
+                            ProductShareDialog_v5.this.imgCollection.setImageResource(R.mipmap.ic_img_collection);
                             ProductShareDialog_v5.this.btn_sc_text.setText("收藏");
                         }
                     } else {
@@ -661,14 +661,14 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
      * One handler for every bound clickable view. Many actions have two view ids that lead to the
      * same branch.
      */
-    @OnClick({2131296577, 2131299414, 2131299412, 2131299410, 2131301773, 2131296894, 2131301724, 2131296895,
-            2131296992, 2131296886, 2131296914, 2131296916, 2131296967, 2131301752, 2131296995, 2131300083,
-            2131301959, 2131296954, 2131301965, 2131296896})
+    @OnClick({R.id.add_puhuo_layout, R.id.puhuo_tokit_layout, R.id.puhuo_taobao_layout, R.id.puhuo_pdd_layout, R.id.view_friend, R.id.product_share_click2, R.id.view_circle, R.id.product_share_click3,
+            R.id.product_share_click8, R.id.product_share_click1, R.id.product_share_click5, R.id.product_share_click6, R.id.btn_sqfx, R.id.view_download, R.id.product_share_click9, R.id.text_cancle,
+            R.id.product_share_click10, R.id.product_share_click7, R.id.product_share_click11, R.id.product_share_click4})
     public void onClick(View view) {
 
         // Collecting needs a logged-in user. Otherwise the login page opens and the dialog stays
         // open.
-        if (view.getId() == 2131301959 || view.getId() == 2131296954) {
+        if (view.getId() == R.id.product_share_click10 || view.getId() == R.id.product_share_click7) {
             // 商品收藏
 
             // 没有登录后，拦截跳转到登录页面
@@ -677,11 +677,11 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
             } else {
                 ToLoginActivity.openLogin(activity, context);
             }
-        } else if (view.getId() == 2131296577) {
+        } else if (view.getId() == R.id.add_puhuo_layout) {
             // The add-to-publish-list path starts with a VIP check. Non-VIP users see the VIP
             // dialog instead.
             checkPlusVipAndShow();
-        } else if (view.getId() == 2131299414) {
+        } else if (view.getId() == R.id.puhuo_tokit_layout) {
 
             // Quota gate: fetch the quota if it is still unknown, refuse at zero remaining uses
             // (with a different hint for users without real-name auth), and otherwise run the
@@ -702,7 +702,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                 }
             }
 
-        } else if (view.getId() == 2131299412) {
+        } else if (view.getId() == R.id.puhuo_taobao_layout) {
 
             if (quotaInfo == null) {
                 fetchQuotaInfo();
@@ -722,7 +722,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
             }
 
 
-        } else if (view.getId() == 2131299410) {
+        } else if (view.getId() == R.id.puhuo_pdd_layout) {
 
             if (quotaInfo == null) {
                 fetchQuotaInfo();
@@ -739,13 +739,13 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                 }
             }
 
-        } else if (view.getId() == 2131301773 || view.getId() == 2131296894) {
+        } else if (view.getId() == R.id.view_friend || view.getId() == R.id.product_share_click2) {
             // 分享给微信好友
             shareToWeChat(0);
-        } else if (view.getId() == 2131301724 || view.getId() == 2131296895) {
+        } else if (view.getId() == R.id.view_circle || view.getId() == R.id.product_share_click3) {
             // 分享到微信朋友圈
             shareToWeChat(1);
-        } else if (view.getId() == 2131301965 || view.getId() == 2131296896) {
+        } else if (view.getId() == R.id.product_share_click11 || view.getId() == R.id.product_share_click4) {
             //复制商品链接
 
             if (productDetail.getProductId() != 0) {
@@ -763,7 +763,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
         }
 
 
-        else if (view.getId() == 2131296914) {
+        else if (view.getId() == R.id.product_share_click5) {
             // sourceType 1 picks the suffixed event so that a different listener handles it. The
             // dialog closes either way.
             if (sourceType == 1) {
@@ -774,7 +774,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
 
 
             dismiss();
-        } else if (view.getId() == 2131296886) {
+        } else if (view.getId() == R.id.product_share_click1) {
             if (sourceType == 1) {
                 EventBus.getDefault().post(new EventBusMsg("REFRESH_dingdan1"));
             } else {
@@ -783,7 +783,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
 
 
             dismiss();
-        } else if (view.getId() == 2131296992) {
+        } else if (view.getId() == R.id.product_share_click8) {
             if (sourceType == 1) {
                 EventBus.getDefault().post(new EventBusMsg("REFRESH_xiaoxi1"));
             } else {
@@ -792,7 +792,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
 
             dismiss();
 
-        } else if (view.getId() == 2131296916) {
+        } else if (view.getId() == R.id.product_share_click6) {
 
             // The page opens at once. The config request below does not block or change the flow,
             // and the dialog closes without waiting for it.
@@ -816,7 +816,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
 
             dismiss();
 
-        } else if (view.getId() == 2131296967) {
+        } else if (view.getId() == R.id.btn_sqfx) {
 
             // The stored TokenData is the login check here. Without it the login page opens and
             // nothing else happens.
@@ -863,14 +863,14 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                 }
             });
 
-        } else if (view.getId() == 2131301752 || view.getId() == 2131296995) {
+        } else if (view.getId() == R.id.view_download || view.getId() == R.id.product_share_click9) {
             if (hasPublishPermission) {
                 ToastUtils.showWarning("您还没有权限，快去申请吧！");
             } else {
                 // The storage permission is checked or requested before any download starts.
                 requestStoragePermission();
             }
-        } else if (view.getId() == 2131300083) {
+        } else if (view.getId() == R.id.text_cancle) {
             dismiss();
         }
     }
@@ -880,7 +880,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
         super.onCreate(bundle);
         // The content view must be set before ButterKnife.bind, because binding looks up the views
         // inside it.
-        super.setContentView(LayoutInflater.from(getContext()).inflate(2131494460, null));
+        super.setContentView(LayoutInflater.from(getContext()).inflate(R.layout.dialog_product_share_v5, null));
         // Every bound view is null until this call, so the visibility update and the network
         // callbacks below must come after it.
         ButterKnife.bind((Dialog) this);
@@ -889,7 +889,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
         Window window = getWindow();
         window.setGravity(80);
 
-        window.setWindowAnimations(2131887263);
+        window.setWindowAnimations(R.style.dialogAnim);
         WindowManager.LayoutParams attributes = window.getAttributes();
 
         // Full display width. For example, a 1080 px wide display gives a width of 1080.
@@ -992,7 +992,7 @@ public class ProductShareDialog_v5 extends Dialog implements EasyPermissions.Rat
                 public void doConfirm() {
                     // Request code 986 ties the system permission result back to
                     // onRationaleAccepted.
-                    EasyPermissions.requestPermissions(ProductShareDialog_v5.this.activity, ProductShareDialog_v5.this.context.getResources().getString(2131821394), 986, strArr);
+                    EasyPermissions.requestPermissions(ProductShareDialog_v5.this.activity, ProductShareDialog_v5.this.context.getResources().getString(R.string.permission_storage_rationale), 986, strArr);
                 }
 
                 public void doCancel() {

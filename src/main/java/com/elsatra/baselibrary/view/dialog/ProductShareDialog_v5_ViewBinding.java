@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.elsatra.baselibrary.R;
 /**
  * Binds ProductShareDialog_v5's views and click handlers from a source view, and releases them
  * again in unbind. Every click listener forwards to target.onClick(v), so the dialog has to tell
@@ -72,8 +73,8 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
     View view;
     // A view with both a field and a click handler is looked up once, cast to the field's type,
     // and then remembered for unbind.
-    view = Utils.findRequiredView(source, 2131301773, "field 'viewFriend' and method 'onClick'");
-    target.viewFriend = Utils.castView(view, 2131301773, "field 'viewFriend'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_friend, "field 'viewFriend' and method 'onClick'");
+    target.viewFriend = Utils.castView(view, R.id.view_friend, "field 'viewFriend'", LinearLayout.class);
     view2131301773 = view;
     // The anonymous listener captures target, so this view keeps the dialog reachable until unbind
     // removes the listener.
@@ -83,8 +84,8 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131301724, "field 'viewCircle' and method 'onClick'");
-    target.viewCircle = Utils.castView(view, 2131301724, "field 'viewCircle'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_circle, "field 'viewCircle' and method 'onClick'");
+    target.viewCircle = Utils.castView(view, R.id.view_circle, "field 'viewCircle'", LinearLayout.class);
     view2131301724 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,8 +93,8 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131301752, "field 'viewDownload' and method 'onClick'");
-    target.viewDownload = Utils.castView(view, 2131301752, "field 'viewDownload'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_download, "field 'viewDownload' and method 'onClick'");
+    target.viewDownload = Utils.castView(view, R.id.view_download, "field 'viewDownload'", LinearLayout.class);
     view2131301752 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,9 +104,9 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
     });
     // This is a field-only binding with no listener attached, so unbind only has to null the
     // dialog's field.
-    target.layoutCollection = Utils.findRequiredViewAsType(source, 2131298666, "field 'layoutCollection'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131296967, "field 'btn_sqfx' and method 'onClick'");
-    target.btn_sqfx = Utils.castView(view, 2131296967, "field 'btn_sqfx'", LinearLayout.class);
+    target.layoutCollection = Utils.findRequiredViewAsType(source, R.id.layout_collection, "field 'layoutCollection'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_sqfx, "field 'btn_sqfx' and method 'onClick'");
+    target.btn_sqfx = Utils.castView(view, R.id.btn_sqfx, "field 'btn_sqfx'", LinearLayout.class);
     view2131296967 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,8 +114,8 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131300083, "field 'textCancle' and method 'onClick'");
-    target.textCancle = Utils.castView(view, 2131300083, "field 'textCancle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_cancle, "field 'textCancle' and method 'onClick'");
+    target.textCancle = Utils.castView(view, R.id.text_cancle, "field 'textCancle'", TextView.class);
     view2131300083 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,12 +123,12 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.btn_sc_text = Utils.findRequiredViewAsType(source, 2131296955, "field 'btn_sc_text'", TextView.class);
-    target.imgCollection = Utils.findRequiredViewAsType(source, 2131298130, "field 'imgCollection'", ImageView.class);
-    target.layout_collecti_view = Utils.findRequiredView(source, 2131298665, "field 'layout_collecti_view'");
-    target.layout_collecti = Utils.findRequiredViewAsType(source, 2131298661, "field 'layout_collecti'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131299412, "field 'puhuo_taobao_layout' and method 'onClick'");
-    target.puhuo_taobao_layout = Utils.castView(view, 2131299412, "field 'puhuo_taobao_layout'", LinearLayout.class);
+    target.btn_sc_text = Utils.findRequiredViewAsType(source, R.id.btn_sc_text, "field 'btn_sc_text'", TextView.class);
+    target.imgCollection = Utils.findRequiredViewAsType(source, R.id.img_collection, "field 'imgCollection'", ImageView.class);
+    target.layout_collecti_view = Utils.findRequiredView(source, R.id.layout_collecti_view, "field 'layout_collecti_view'");
+    target.layout_collecti = Utils.findRequiredViewAsType(source, R.id.layout_collecti, "field 'layout_collecti'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.puhuo_taobao_layout, "field 'puhuo_taobao_layout' and method 'onClick'");
+    target.puhuo_taobao_layout = Utils.castView(view, R.id.puhuo_taobao_layout, "field 'puhuo_taobao_layout'", LinearLayout.class);
     view2131299412 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,8 +136,8 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299410, "field 'puhuo_pdd_layout' and method 'onClick'");
-    target.puhuo_pdd_layout = Utils.castView(view, 2131299410, "field 'puhuo_pdd_layout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.puhuo_pdd_layout, "field 'puhuo_pdd_layout' and method 'onClick'");
+    target.puhuo_pdd_layout = Utils.castView(view, R.id.puhuo_pdd_layout, "field 'puhuo_pdd_layout'", LinearLayout.class);
     view2131299410 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,8 +145,8 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299414, "field 'puhuo_tokit_layout' and method 'onClick'");
-    target.puhuo_tokit_layout = Utils.castView(view, 2131299414, "field 'puhuo_tokit_layout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.puhuo_tokit_layout, "field 'puhuo_tokit_layout' and method 'onClick'");
+    target.puhuo_tokit_layout = Utils.castView(view, R.id.puhuo_tokit_layout, "field 'puhuo_tokit_layout'", LinearLayout.class);
     view2131299414 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,8 +154,8 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296577, "field 'add_puhuo_layout' and method 'onClick'");
-    target.add_puhuo_layout = Utils.castView(view, 2131296577, "field 'add_puhuo_layout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.add_puhuo_layout, "field 'add_puhuo_layout' and method 'onClick'");
+    target.add_puhuo_layout = Utils.castView(view, R.id.add_puhuo_layout, "field 'add_puhuo_layout'", LinearLayout.class);
     view2131296577 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,12 +163,12 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.btn_fzlj1111 = Utils.findRequiredViewAsType(source, 2131296897, "field 'btn_fzlj1111'", LinearLayout.class);
-    target.img_sdz = Utils.findRequiredViewAsType(source, 2131298282, "field 'img_sdz'", ImageView.class);
-    target.img_sdz_text = Utils.findRequiredViewAsType(source, 2131298283, "field 'img_sdz_text'", TextView.class);
+    target.btn_fzlj1111 = Utils.findRequiredViewAsType(source, R.id.btn_fzlj1111, "field 'btn_fzlj1111'", LinearLayout.class);
+    target.img_sdz = Utils.findRequiredViewAsType(source, R.id.img_sdz, "field 'img_sdz'", ImageView.class);
+    target.img_sdz_text = Utils.findRequiredViewAsType(source, R.id.img_sdz_text, "field 'img_sdz_text'", TextView.class);
     // From here on, views get a click handler but no field on the dialog. The matching view field
     // is their only reference, and unbind needs it to detach the listener.
-    view = Utils.findRequiredView(source, 2131296895, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.product_share_click3, "method 'onClick'");
     view2131296895 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -175,7 +176,7 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296894, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.product_share_click2, "method 'onClick'");
     view2131296894 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,7 +184,7 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296954, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.product_share_click7, "method 'onClick'");
     view2131296954 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -191,7 +192,7 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296896, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.product_share_click4, "method 'onClick'");
     view2131296896 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -199,7 +200,7 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296995, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.product_share_click9, "method 'onClick'");
     view2131296995 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -207,7 +208,7 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296992, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.product_share_click8, "method 'onClick'");
     view2131296992 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -215,7 +216,7 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296886, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.product_share_click1, "method 'onClick'");
     view2131296886 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -223,7 +224,7 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296914, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.product_share_click5, "method 'onClick'");
     view2131296914 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -231,7 +232,7 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296916, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.product_share_click6, "method 'onClick'");
     view2131296916 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -239,7 +240,7 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131301959, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.product_share_click10, "method 'onClick'");
     view2131301959 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -247,7 +248,7 @@ public class ProductShareDialog_v5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131301965, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.product_share_click11, "method 'onClick'");
     view2131301965 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -62,20 +62,20 @@ public class ProductShengQingDialog_v5 extends Dialog {
     public int showExtra;
 
     public ProductShengQingDialog_v5(Activity activity, int dialogType, int supplierId, int showExtra) {
-        super(activity, 2131887262);
+        super(activity, R.style.dialog);
         this.activity = activity;
         this.dialogType = dialogType;
         this.supplierId = supplierId;
         this.showExtra = showExtra;
     }
 
-    @OnClick({2131300083, R.id.img_delete2, 2131298143, 2131296879})
+    @OnClick({R.id.text_cancle, R.id.img_delete2, R.id.img_delete, R.id.btn_code})
     public void onClick(View view) {
         switch (view.getId()) {
             // Both fields must be non-empty, the same rule updateSubmitButton uses for the button
             // background. If either is empty, the tap returns silently. The phone format is
             // checked only later, in submitApplication.
-            case 2131300083:
+            case R.id.text_cancle:
                 String qq = btn_edit_qq.getText().toString();
                 String phone = btn_edit_phone.getText().toString();
                 if (TextUtils.isEmpty(qq) || TextUtils.isEmpty(phone)) {
@@ -87,12 +87,12 @@ public class ProductShengQingDialog_v5 extends Dialog {
             case R.id.img_delete2:
                 btn_edit_qq.setText("");
                 break;
-            case 2131298143:
+            case R.id.img_delete:
                 btn_edit_phone.setText("");
                 break;
             // Only emptiness is checked before a code is requested. A malformed number is still
             // sent to sendVerifyCodeUrl.
-            case 2131296879:
+            case R.id.btn_code:
                 String phone2 = btn_edit_phone.getText().toString();
                 if (TextUtils.isEmpty(phone2)) {
                     Toast.makeText(activity, "请输入手机号", Toast.LENGTH_SHORT).show();
@@ -238,9 +238,9 @@ public class ProductShengQingDialog_v5 extends Dialog {
         String qq = btn_edit_qq.getText().toString();
         String phone = btn_edit_phone.getText().toString();
         if (TextUtils.isEmpty(qq) || TextUtils.isEmpty(phone)) {
-            textCancle.setBackgroundResource(2131231219);
+            textCancle.setBackgroundResource(R.drawable.bg_text_cancle);
         } else {
-            textCancle.setBackgroundResource(2131231224);
+            textCancle.setBackgroundResource(R.drawable.bg_text_cancle_2);
         }
     }
 
@@ -254,7 +254,7 @@ public class ProductShengQingDialog_v5 extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View contentView = LayoutInflater.from(getContext()).inflate(2131494461, null);
+        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.product_sheng_qing_v5_content_view, null);
         setContentView(contentView);
         // Runs after setContentView so that the annotated views exist in the dialog's content.
         ButterKnife.bind(this);
@@ -264,7 +264,7 @@ public class ProductShengQingDialog_v5 extends Dialog {
         // 设置弹出位置
         window.setGravity(Gravity.BOTTOM);
         // 设置动画
-        window.setWindowAnimations(2131887263);
+        window.setWindowAnimations(R.style.dialogAnim);
         // Changes to these attributes take effect only once they are passed back through
         // setAttributes.
         WindowManager.LayoutParams attributes = window.getAttributes();
@@ -273,9 +273,9 @@ public class ProductShengQingDialog_v5 extends Dialog {
         window.setAttributes(attributes);
 
         if(showExtra==0){
-            findViewById(2131297572).setVisibility(View.GONE);
+            findViewById(R.id.product_sheng_qing_view1).setVisibility(View.GONE);
         }else{
-            findViewById(2131297572).setVisibility(View.VISIBLE);
+            findViewById(R.id.product_sheng_qing_view1).setVisibility(View.VISIBLE);
         }
 
         btn_edit_phone.addTextChangedListener(new TextWatcher() {
@@ -305,16 +305,16 @@ public class ProductShengQingDialog_v5 extends Dialog {
             public void onClick(View v) {
                 agreed = !agreed;
                 if(agreed){
-                    checck_omg.setImageResource(2131624334);
+                    checck_omg.setImageResource(R.mipmap.ic_checck_omg_2);
                 }else{
-                    checck_omg.setImageResource(2131624333);
+                    checck_omg.setImageResource(R.mipmap.ic_checck_omg);
                 }
             }
         });
         if(agreed){
-            checck_omg.setImageResource(2131624334);
+            checck_omg.setImageResource(R.mipmap.ic_checck_omg_2);
         }else{
-            checck_omg.setImageResource(2131624333);
+            checck_omg.setImageResource(R.mipmap.ic_checck_omg);
         }
 
 
@@ -322,7 +322,7 @@ public class ProductShengQingDialog_v5 extends Dialog {
         SpannableStringBuilder builder = new SpannableStringBuilder("是否同意平台收集表单信息？表单信息仅用于供应商审核 您的分销申请，以便于与您取得联系。");
         // Colors characters 0–12, the 13-character question 是否同意平台收集表单信息？ including its full-width
         // question mark. Changing that sentence requires updating the end index.
-        builder.setSpan(new ForegroundColorSpan(activity.getResources().getColor(2131100771)), 0, 13, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.product_sheng_qing_text)), 0, 13, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         text_content.setText(builder);
     }
 

@@ -61,62 +61,62 @@ import org.json.JSONObject;
 
 public class PuHuoDialog_v5 extends Dialog {
 
-    @BindView(2131299045)
+    @BindView(R.id.ph_list)
     public RecyclerView ph_list;
-    @BindView(2131299060)
+    @BindView(R.id.empty_layout_ph)
     public LinearLayout empty_layout_ph;
 
-    @BindView(2131298455)
+    @BindView(R.id.ph_edit)
     public EditText ph_edit;
-    @BindView(2131298456)
+    @BindView(R.id.ph_price)
     public TextView ph_price;
-    @BindView(2131301546)
+    @BindView(R.id.text_rate)
     public TextView text_rate;
 
-    @BindView(2131299766)
+    @BindView(R.id.sfz_f_img)
     public ProgressBar progressBar;
-    @BindView(2131299766)
+    @BindView(R.id.sfz_f_img)
     public ImageView img_detail;
-    @BindView(2131298769)
+    @BindView(R.id.editRate)
     public EditText editRate;
-    @BindView(2131298680)
+    @BindView(R.id.layout_empty_new)
     public EditText editprive;
 
-    @BindView(2131299130)
+    @BindView(R.id.ph_contnet)
     public LinearLayout ph_contnet;
-    @BindView(2131301665)
+    @BindView(R.id.layout_ph)
     public LinearLayout layout_ph;
-    @BindView(2131301666)
+    @BindView(R.id.layout_ph_three)
     public LinearLayout layout_ph_three;
-    @BindView(2131300152)
+    @BindView(R.id.process_layout1)
     public LinearLayout process_layout1;
-    @BindView(2131301047)
+    @BindView(R.id.process_layout_sucess)
     public LinearLayout process_layout_sucess;
-    @BindView(2131300953)
+    @BindView(R.id.process_layout_fail)
     public LinearLayout process_layout_fail;
 
-    @BindView(2131301073)
+    @BindView(R.id.pu_huo_view1)
     public TextView sucess_text;
-    @BindView(2131300994)
+    @BindView(R.id.faile_text)
     public TextView faile_text;
-    @BindView(2131300083)
+    @BindView(R.id.text_cancle)
     public TextView textCancle;
 
-    @BindView(2131301392)
+    @BindView(R.id.tv_confirm)
     public TextView ph_title;
 
-    @BindView(2131299539)
+    @BindView(R.id.recyclerViewFilter0002)
     public LinearLayout check_result;
-    @BindView(2131301406)
+    @BindView(R.id.shop_name_img)
     public ImageView shop_name_img;
-    @BindView(2131301237)
+    @BindView(R.id.resetBtn)
     public TextView shop_name;
-    @BindView(2131301471)
+    @BindView(R.id.shil_layout)
     public TextView shil_layout;
 
-    @BindView(2131298882)
+    @BindView(R.id.line)
     public LinearLayout layou_param;
-    @BindView(2131299065)
+    @BindView(R.id.right_list_one)
     public RecyclerView right_list_one;
 
     public PhActivityAdapter shopAdapter;
@@ -135,7 +135,7 @@ public class PuHuoDialog_v5 extends Dialog {
     public ProductDetailBean product;
 
     public PuHuoDialog_v5(Activity context, int platformId, PuHuoModel.PuHuoFlag flag, ProductDetailBean product) {
-        super(context, 2131887262);
+        super(context, R.style.dialog);
         this.activity = context;
         this.platformId = platformId;
         this.flag = flag;
@@ -166,7 +166,7 @@ public class PuHuoDialog_v5 extends Dialog {
                 }
                 if (httpResult.isSuccess()) {
                     jobInfo = httpResult.getResult();
-                    layou_param.setBackgroundResource(2131232385);
+                    layou_param.setBackgroundResource(R.drawable.bg_layou_param);
                     // The cast truncates, so 42.9 shows as 42 on the bar. The percent label reads
                     // back the bar's value so the two always match.
                     if (jobInfo != null) {
@@ -299,7 +299,7 @@ public class PuHuoDialog_v5 extends Dialog {
                     textCancle.setVisibility(View.GONE);
 
                     process_layout1.setVisibility(View.VISIBLE);
-                    layou_param.setBackgroundResource(2131232385);
+                    layou_param.setBackgroundResource(R.drawable.bg_layou_param);
                     // The request is asynchronous, so the reset to 0 below runs before the first
                     // progress response arrives and overwrites it.
                     queryJobProgress();
@@ -317,7 +317,7 @@ public class PuHuoDialog_v5 extends Dialog {
      * The main button's action depends on step. 0: dismiss. 1: confirm the chosen shop and open
      * the price step. 2: validate, check for loss, submit. 3: dismiss after the job is shown.
      */
-    @OnClick({2131300083, 2131296683, 2131301237, 2131301392})
+    @OnClick({R.id.text_cancle, R.id.zi_qiu, R.id.resetBtn, R.id.tv_confirm})
     public void onClick(View view) {
         int id = view.getId();
         int i = id;
@@ -345,11 +345,11 @@ public class PuHuoDialog_v5 extends Dialog {
                     // Platforms 10, 1 and 4 use a bundled icon. Every other platform loads the
                     // shop's logo URL.
                     if (platformId == 10) {
-                        shop_name_img.setImageResource(2131624639);
+                        shop_name_img.setImageResource(R.mipmap.ic_shop_name_img_3);
                     } else if (platformId == 1) {
-                        shop_name_img.setImageResource(2131624638);
+                        shop_name_img.setImageResource(R.mipmap.ic_shop_name_img_2);
                     } else if (platformId == 4) {
-                        shop_name_img.setImageResource(2131624633);
+                        shop_name_img.setImageResource(R.mipmap.ic_shop_name_img);
                     } else {
                         ImageUtil.loadImage(activity, shop_name_img, selectedShop.getLogoUrl(), 1);
                     }
@@ -540,11 +540,11 @@ public class PuHuoDialog_v5 extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The window is pinned to the bottom and sized to the full screen width.
-        setContentView(LayoutInflater.from(getContext()).inflate(2131494462, null));
+        setContentView(LayoutInflater.from(getContext()).inflate(R.layout.dialog_pu_huo_v5, null));
         ButterKnife.bind(this);
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
-        window.setWindowAnimations(2131887263);
+        window.setWindowAnimations(R.style.dialogAnim);
         WindowManager.LayoutParams params = window.getAttributes();
         DisplayMetrics d = getContext().getResources().getDisplayMetrics(); // 获取屏幕尺寸
         params.width = (int) (d.widthPixels * 1);

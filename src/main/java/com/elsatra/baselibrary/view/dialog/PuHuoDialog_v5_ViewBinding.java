@@ -91,7 +91,7 @@ public class PuHuoDialog_v5_ViewBinding implements Unbinder {
     });
     // Looked up by a raw resource id instead of an R constant. It must match the id of this view
     // in the inflated layout.
-    view = findRequiredView(source, 2131301392, "method 'onClick'");
+    view = findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
     actionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,7 +99,7 @@ public class PuHuoDialog_v5_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = findRequiredView(source, 2131301237, "method 'onClick'");
+    view = findRequiredView(source, R.id.resetBtn, "method 'onClick'");
     secondActionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -52,7 +52,7 @@ public class RuleDetailDialog extends BaseBottomDialog {
       tvTitle.setText(quickShipData.getTitle());
     }
 
-    TextView bottomTypeTv = v.findViewById(2131299599);
+    TextView bottomTypeTv = v.findViewById(R.id.bottomTypeTv);
     if (null != quickShipData) {
       List<String> contentsList = quickShipData.getItems();
       if (null != contentsList && contentsList.size() > 0) {
@@ -91,7 +91,7 @@ public class RuleDetailDialog extends BaseBottomDialog {
     tvDetailRefunds.setMovementMethod(LinkMovementMethod.getInstance());
     tvDetailRefunds.setText(spDetailRefunds);
 
-    TextView tvDetailRefunds4 = v.findViewById(2131297646);
+    TextView tvDetailRefunds4 = v.findViewById(R.id.tvDetailRefunds4);
     // The text is 53 characters long and its bracketed tail starts at 42. So 43–52 marks only the
     // nine characters inside the brackets, and any edit to the wording moves these offsets.
     SpannableString spDetailRefunds4 = new SpannableString("订单付款后48小时内未发货赔付10%左右商品金额的优惠券，节假日期间不计入48小时;（详情见闪电发货规则）");
@@ -111,14 +111,14 @@ public class RuleDetailDialog extends BaseBottomDialog {
     tvDetailRefunds4.setMovementMethod(LinkMovementMethod.getInstance());
     tvDetailRefunds4.setText(spDetailRefunds4);
 
-    v.findViewById(2131297255).setOnClickListener(new View.OnClickListener() {
+    v.findViewById(R.id.rule_detail_view1).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         dismissDialog();
       }
     });
 
-    v.findViewById(2131297257).setOnClickListener(new View.OnClickListener() {
+    v.findViewById(R.id.rule_detail_view2).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         dismissDialog();

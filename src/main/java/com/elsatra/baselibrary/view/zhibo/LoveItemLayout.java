@@ -17,6 +17,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.elsatra.baselibrary.R;
 import com.gnete.upbc.cashier.animation.BezierEvaluator;
 
 import java.util.Random;
@@ -170,25 +171,25 @@ public class LoveItemLayout extends RelativeLayout {
     public final void initResources() {
 
         // 爱心图标资源
-        mIcons[0] = getResources().getDrawable(2131624497);
-        mIcons[1] = getResources().getDrawable(2131624498);
-        mIcons[2] = getResources().getDrawable(2131624499);
-        mIcons[3] = getResources().getDrawable(2131624500);
-        mIcons[4] = getResources().getDrawable(2131624501);
-        mIcons[5] = getResources().getDrawable(2131624502);
-        mIcons[6] = getResources().getDrawable(2131624503);
-        mIcons[7] = getResources().getDrawable(2131624504);
-        mIcons[8] = getResources().getDrawable(2131624505);
-        mIcons[9] = getResources().getDrawable(2131624506);
-        mIcons[10] = getResources().getDrawable(2131624507);
-        mIcons[11] = getResources().getDrawable(2131624508);
+        mIcons[0] = getResources().getDrawable(R.mipmap.ic_icons);
+        mIcons[1] = getResources().getDrawable(R.mipmap.ic_icons_2);
+        mIcons[2] = getResources().getDrawable(R.mipmap.ic_icons_3);
+        mIcons[3] = getResources().getDrawable(R.mipmap.ic_icons_4);
+        mIcons[4] = getResources().getDrawable(R.mipmap.ic_icons_5);
+        mIcons[5] = getResources().getDrawable(R.mipmap.ic_icons_6);
+        mIcons[6] = getResources().getDrawable(R.mipmap.ic_icons_7);
+        mIcons[7] = getResources().getDrawable(R.mipmap.ic_icons_8);
+        mIcons[8] = getResources().getDrawable(R.mipmap.ic_icons_9);
+        mIcons[9] = getResources().getDrawable(R.mipmap.ic_icons_10);
+        mIcons[10] = getResources().getDrawable(R.mipmap.ic_icons_11);
+        mIcons[11] = getResources().getDrawable(R.mipmap.ic_icons_12);
 
         mInterpolators[0] = new AccelerateDecelerateInterpolator();
         mInterpolators[1] = new AccelerateInterpolator();
         mInterpolators[2] = new DecelerateInterpolator();
         mInterpolators[3] = new LinearInterpolator();
 
-        int dt = (int) getResources().getDimension(2131165844);
+        int dt = (int) getResources().getDimension(R.dimen.love_item_dt);
         // Both sides use the same dimension, so hearts are square.
         mHeartParams = new RelativeLayout.LayoutParams(dt, dt);
         // -1 is RelativeLayout.TRUE. These rules pin the heart to the bottom-right until setX and
@@ -196,8 +197,8 @@ public class LoveItemLayout extends RelativeLayout {
         mHeartParams.addRule(ALIGN_PARENT_RIGHT, -1);
         mHeartParams.addRule(ALIGN_PARENT_BOTTOM, -1);
 
-        mHeartParams.rightMargin = (int) getResources().getDimension(2131165778);
-        mHeartParams.bottomMargin = (int) getResources().getDimension(2131166133);
+        mHeartParams.rightMargin = (int) getResources().getDimension(R.dimen.love_item_right_margin);
+        mHeartParams.bottomMargin = (int) getResources().getDimension(R.dimen.love_item_bottom_margin);
     }
 
     public Runnable mRunnable;

@@ -31,7 +31,7 @@ public class PhActivityAdapter extends BaseMultiItemQuickAdapter<MultipleItemHom
     public PhActivityAdapter(List<MultipleItemHome> data, int mode) {
         super(data);
         this.mode=mode;
-        addItemType(2, 2131494326);//店铺
+        addItemType(2, R.layout.item_ph_activity_2);//店铺
         // Rows fade in only the first time they appear, not when scrolled back into view.
         openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         isFirstOnly(true);
@@ -46,27 +46,27 @@ public class PhActivityAdapter extends BaseMultiItemQuickAdapter<MultipleItemHom
             case 2:
                 PuHuoModel.PuHuoShop shop= (PuHuoModel.PuHuoShop) itemBean.getData();
                 //店铺选择
-                AppCompatImageView aivAvatar = helper.getView(2131299283);
+                AppCompatImageView aivAvatar = helper.getView(R.id.aivAvatar);
                 ImageUtil.loadLogo(mContext, aivAvatar, shop.getLogoUrl());
                 // The expired-shop notice text is set on every bind; the visibility below decides
                 // whether it shows.
-                helper.setText(2131300751, "店铺已过期，请前往电脑端授权！");
-                helper.setText(2131300743, shop.getShopName());
+                helper.setText(R.id.ph_activity_view2, "店铺已过期，请前往电脑端授权！");
+                helper.setText(R.id.tv_shop_name2, shop.getShopName());
                 // Both branches set both views, so a recycled row never keeps the previous shop's
                 // visibility. Authorised shops hide the notice; unauthorised shops show it.
                 if (shop.isAuth()){
-                    helper.getView(2131300751).setVisibility(View.GONE);
-                    helper.getView(2131299807).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.ph_activity_view2).setVisibility(View.GONE);
+                    helper.getView(R.id.ph_activity_view1).setVisibility(View.VISIBLE);
                 } else {
-                    helper.getView(2131300751).setVisibility(View.VISIBLE);
-                    helper.getView(2131299807).setVisibility(View.GONE);
+                    helper.getView(R.id.ph_activity_view2).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.ph_activity_view1).setVisibility(View.GONE);
                 }
-                ImageView selectImg= helper.getView(2131299293);
+                ImageView selectImg= helper.getView(R.id.selectImg);
                 // Each state sets its own image, so a recycled row never shows the old selection.
                 if (shop.isSelelct()){
-                    selectImg.setImageResource(2131624636);
+                    selectImg.setImageResource(R.mipmap.ic_select_img_2);
                 }else{
-                    selectImg.setImageResource(2131624635);
+                    selectImg.setImageResource(R.mipmap.ic_select_img);
                 }
                 helper.getView(R.id.layout_item).setOnClickListener(new View.OnClickListener() {
                     @Override

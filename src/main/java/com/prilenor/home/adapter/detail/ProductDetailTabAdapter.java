@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
+import com.prilenor.home.R;
 
 import java.util.List;
 
@@ -28,15 +29,15 @@ public class ProductDetailTabAdapter extends BaseCompatAdapter<ProductItemBean, 
 
     @Override
     public void convert(BaseViewHolder helper, ProductItemBean item) {
-        helper.setText(2131301158, "货号 " + item.getProductNo());
+        helper.setText(R.id.tv_product_no3, "货号 " + item.getProductNo());
 
         // The ¥ sign is character 0, so the 0..1 span shrinks only it to 80% of the text size. For
         // example, "¥12.5" shows a smaller ¥ before 12.5.
         SpannableString span = new SpannableString("¥" + item.getDisplayPrice()); // 文字内容
         span.setSpan(new RelativeSizeSpan(0.8f), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // 首字大小改变
-        helper.setText(2131301159, span);
+        helper.setText(R.id.product_detail_tab_view1, span);
 
-        ImageView ivImg = helper.getView(2131298235);
+        ImageView ivImg = helper.getView(R.id.ivImg);
         ImageUtil.loadPhoto(mContext, ivImg, item.getPhoto());
     }
 }

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.ProductItemBean;
+import com.prilenor.home.R;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public class ProductDetailTabAdapter_v5 extends BaseCompatAdapter<ProductItemBea
 
     @Override
     public void convert(BaseViewHolder helper, ProductItemBean item) {
-        helper.setText(2131301158, item.getProductNo() + "");
+        helper.setText(R.id.tv_product_no3, item.getProductNo() + "");
 
         String content = item.getDisplayPrice() + "";
         // Zeros are trimmed only when a dot follows the first character, so whole numbers such as
@@ -41,9 +42,9 @@ public class ProductDetailTabAdapter_v5 extends BaseCompatAdapter<ProductItemBea
         if (index > 0) {
             span.setSpan(new AbsoluteSizeSpan(12, true), index, span.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        helper.setText(2131301159, span);
+        helper.setText(R.id.product_detail_tab_view1, span);
 
-        ImageView ivImg = helper.getView(2131298235);
+        ImageView ivImg = helper.getView(R.id.ivImg);
         ImageUtil.loadPhoto(mContext, ivImg, item.getPhoto());
     }
 }

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.prilenor.home.R;
 import com.prilenor.home.bean.factory.FactoryListBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
@@ -27,9 +28,9 @@ public class FactoryAdapter extends BaseCompatAdapter<FactoryListBean.GongChangI
     @Override
     public void convert(BaseViewHolder helper, FactoryListBean.GongChangItemsBean item) {
 
-        helper.setText(2131301182, item.getShopName());
+        helper.setText(R.id.tv_product_name4, item.getShopName());
 
-        ImageView ivImg = helper.getView(2131298266);
+        ImageView ivImg = helper.getView(R.id.tv_guanzhu);
         ImageUtil.loadShopPhoto(mContext, ivImg, item.getPhoto());
     }
 }

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.FactoryIconBean;
+import com.prilenor.home.R;
 
 import java.util.List;
 
@@ -25,7 +26,7 @@ public class FactoryCategoryAdapter extends BaseCompatAdapter<FactoryIconBean.It
     @Override
     public void convert(BaseViewHolder helper, FactoryIconBean.ItemsBean item) {
 
-        TextView tvTitle = helper.getView(2131300792);
+        TextView tvTitle = helper.getView(R.id.tvTitle2);
         tvTitle.setText(item.getDisplayName());
 
         // Both branches set the title's selected state, so a recycled row never carries over the
@@ -34,10 +35,10 @@ public class FactoryCategoryAdapter extends BaseCompatAdapter<FactoryIconBean.It
             tvTitle.setSelected(true);
             // Only the first URL is used, so getAndroidImageSrcUrls() must be non-null and
             // non-empty for every item.
-            ImageUtil.loadWithBorder(mContext, (ImageView) helper.getView(2131298154), (String) item.getAndroidImageSrcUrls().get(0), 1,mContext.getResources().getColor(2131099971));
+            ImageUtil.loadWithBorder(mContext, (ImageView) helper.getView(R.id.imageView), (String) item.getAndroidImageSrcUrls().get(0), 1,mContext.getResources().getColor(R.color.pdnew_text));
         } else {
             tvTitle.setSelected(false);
-            ImageUtil.loadIcon(mContext, (ImageView) helper.getView(2131298154), (String) item.getAndroidImageSrcUrls().get(0));
+            ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.imageView), (String) item.getAndroidImageSrcUrls().get(0));
         }
     }
 }

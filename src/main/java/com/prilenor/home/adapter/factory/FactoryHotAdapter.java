@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.prilenor.home.R;
 import com.prilenor.home.bean.factory.FactoryAdvertBean;
 import com.prilenor.home.bean.factory.FactoryNewBean;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -32,8 +33,8 @@ public class FactoryHotAdapter extends BaseMultiItemQuickAdapter<MultipleItemHom
 
         // Type 1 rows must hold FactoryNewBean.ItemsBean and type 2 rows
         // FactoryAdvertBean.ItemsBean.BannerBean, matching the casts in convert.
-        addItemType(1, 2131493629);//商品
-        addItemType(2, 2131493859);//广告
+        addItemType(1, R.layout.item_factory_hot_1);//商品
+        addItemType(2, R.layout.item_factory_hot_2);//广告
 
         openLoadAnimation(ALPHAIN);
         isFirstOnly(true);
@@ -47,16 +48,16 @@ public class FactoryHotAdapter extends BaseMultiItemQuickAdapter<MultipleItemHom
         switch (type) {
             case 1://商品
                 FactoryNewBean.ItemsBean hotNew = (FactoryNewBean.ItemsBean) itemBean.getData();
-                TextView tvPrice = helper.getView(2131300942);
+                TextView tvPrice = helper.getView(R.id.tv_price);
                 // displayPrice is turned into a String before it goes to PriceFormatter.
                 tvPrice.setText(PriceFormatter.formatPrice(hotNew.getDisplayPrice()+"", 12, true));
-                ImageView ivImg = helper.getView(2131298235);
+                ImageView ivImg = helper.getView(R.id.ivImg);
                 ImageUtil.loadImage(mContext, ivImg, hotNew.getPhoto());
 
                 break;
             case 2://广告
                 FactoryAdvertBean.ItemsBean.BannerBean dataBean = (FactoryAdvertBean.ItemsBean.BannerBean) itemBean.getData();
-                ImageView imageView = helper.getView(2131298174);
+                ImageView imageView = helper.getView(R.id.mImgIcon);
                 ImageUtil.loadRounded(mContext, imageView, dataBean.getBannerImgUrl(), 12);
 
                 break;

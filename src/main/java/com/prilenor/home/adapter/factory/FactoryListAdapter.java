@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prilenor.home.R;
 import com.prilenor.home.bean.factory.FactoryNameBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
@@ -33,26 +34,26 @@ public class FactoryListAdapter extends BaseCompatAdapter<FactoryNameBean.ItemsB
     @Override
     public void convert(BaseViewHolder helper, FactoryNameBean.ItemsBean item) {
 
-        ImageView focusImg = helper.getView(2131298160);
-        TextView focusText = helper.getView(2131300840);
+        ImageView focusImg = helper.getView(R.id.ivFollow);
+        TextView focusText = helper.getView(R.id.tvFollow);
 
         // Both branches set text and icon, so recycled rows show the right follow state. The
         // payload branch in onBindViewHolder repeats this mapping, and the two must stay in step.
         if (item.isHasCollection()) {
             focusText.setText("已关注");
-            focusImg.setImageResource(2131624239);
+            focusImg.setImageResource(R.mipmap.ic_img_guan_zhu_2);
         } else {
             focusText.setText("关注");
-            focusImg.setImageResource(2131624238);
+            focusImg.setImageResource(R.mipmap.ic_img_guan_zhu);
         }
 
-        ImageUtil.loadRounded(mContext, (ImageView) helper.getView(2131298155), item.getDefaultPicture(), 12);
+        ImageUtil.loadRounded(mContext, (ImageView) helper.getView(R.id.factory_list_view1), item.getDefaultPicture(), 12);
 
-        helper.setText(2131300809, item.getGongChangName());
+        helper.setText(R.id.tv_gong_chang_name1, item.getGongChangName());
 
         List<FactoryNameBean.ItemsBean.RateItemsBean> rateItems = item.getRateItems();
 
-        helper.setText(2131300810, "");
+        helper.setText(R.id.factory_list_view2, "");
         if (rateItems!=null && rateItems.size()>0) {
             // Sorts the item's own list in place, ascending by displayOrder. The subtraction
             // orders correctly only while differences fit in an int; for example, 1 - 3 = -2 puts
@@ -72,10 +73,10 @@ public class FactoryListAdapter extends BaseCompatAdapter<FactoryNameBean.ItemsB
                 builder.append(bean.getName() + "：" + bean.getValue() + "  ");
             }
 
-            helper.setText(2131300810, builder.toString());
+            helper.setText(R.id.factory_list_view2, builder.toString());
         }
 
-        RecyclerView recyclerView = helper.getView(2131299597);
+        RecyclerView recyclerView = helper.getView(R.id.sheet_recyclerview);
         List<FactoryNameBean.ItemsBean.FactoryItemsBean> factoryItems = item.getFactoryItems();
 
         // factoryItems is sorted without a null check, so it must be non-null. The sort also
@@ -97,18 +98,18 @@ public class FactoryListAdapter extends BaseCompatAdapter<FactoryNameBean.ItemsB
                 return false;
             }
         });
-        FactoryNameInfoAdapter factoryAdapter = new FactoryNameInfoAdapter(2131493814, factoryItems);
+        FactoryNameInfoAdapter factoryAdapter = new FactoryNameInfoAdapter(R.layout.item_factory_name_info, factoryItems);
         recyclerView.setAdapter(factoryAdapter);
 
         SpannableString span = new SpannableString("主营：" + item.getMainIndustryText()); // 文字内容
         // Colours characters 0..3, which are exactly the "主营：" prefix.
-        span.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099776)), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // 前三个字变色
-        helper.setText(2131300739, span);
+        span.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.tv_refund_state_sub_text)), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // 前三个字变色
+        helper.setText(R.id.tv_content, span);
 
         FactoryNameBean.ItemsBean.AddressInfoBean addressInfo = item.getAddressInfo();
         // addressInfo must be non-null; it renders as "province·city".
-        helper.setText(2131301092, addressInfo.getProvince() + "·" + addressInfo.getCity());
-        helper.addOnClickListener(2131298696).addOnClickListener(2131298138);
+        helper.setText(R.id.tv_market_name_alias2, addressInfo.getProvince() + "·" + addressInfo.getCity());
+        helper.addOnClickListener(R.id.img_collect).addOnClickListener(R.id.img_live_info);
     }
 
     @Override
@@ -120,14 +121,14 @@ public class FactoryListAdapter extends BaseCompatAdapter<FactoryNameBean.ItemsB
             onBindViewHolder(holder, position);
         } else {
             // 只更新关注状态
-            ImageView focusImg = holder.getView(2131298160);
-            TextView focusText = holder.getView(2131300840);
+            ImageView focusImg = holder.getView(R.id.ivFollow);
+            TextView focusText = holder.getView(R.id.tvFollow);
             if (getItem(position).isHasCollection()) {
                 focusText.setText("已关注");
-                focusImg.setImageResource(2131624239);
+                focusImg.setImageResource(R.mipmap.ic_img_guan_zhu_2);
             } else {
                 focusText.setText("关注");
-                focusImg.setImageResource(2131624238);
+                focusImg.setImageResource(R.mipmap.ic_img_guan_zhu);
             }
         }
     }

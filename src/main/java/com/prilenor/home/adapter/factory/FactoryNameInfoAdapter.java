@@ -6,6 +6,7 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.annotation.Nullable;
 
+import com.prilenor.home.R;
 import com.prilenor.home.bean.factory.FactoryNameBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
@@ -23,7 +24,7 @@ public class FactoryNameInfoAdapter extends BaseCompatAdapter<FactoryNameBean.It
         // value's characters, e.g. "98" colours 0..2. getValue() must be non-null because its
         // length is taken.
         SpannableString span = new SpannableString(item.getValue() + "\n" + item.getName()); // 文字内容
-        span.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099771)), 0, item.getValue().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // 数值部分变色
-        helper.setText(2131300811, span);
+        span.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.orders_text)), 0, item.getValue().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // 数值部分变色
+        helper.setText(R.id.factory_name_info_view1, span);
     }
 }

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.bean.home.HomeIconBean;
+import com.prilenor.home.R;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public class IconFactoryAdapter extends BaseCompatAdapter<HomeIconBean.ItemsBean
 
     @Override
     public void convert(BaseViewHolder helper, HomeIconBean.ItemsBean item) {
-        helper.setText(2131300699, item.getDisplayName());
+        helper.setText(R.id.textView4, item.getDisplayName());
 
         // Only the first non-null URL is loaded, and the loop stops there. A URL containing ".gif"
         // anywhere goes to the GIF loader, and others go to the icon loader. With no usable URL
@@ -31,9 +32,9 @@ public class IconFactoryAdapter extends BaseCompatAdapter<HomeIconBean.ItemsBean
             for (int i = 0; i < item.getAndroidImageSrcUrls().size(); i++) {
                 if (item.getAndroidImageSrcUrls().get(i)!=null) {
                     if (((String) item.getAndroidImageSrcUrls().get(i)).contains(".gif")) {
-                        ImageUtil.loadGif(mContext, (ImageView) helper.getView(2131298174), (String) item.getAndroidImageSrcUrls().get(i));
+                        ImageUtil.loadGif(mContext, (ImageView) helper.getView(R.id.mImgIcon), (String) item.getAndroidImageSrcUrls().get(i));
                     } else {
-                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(2131298174), (String) item.getAndroidImageSrcUrls().get(i));
+                        ImageUtil.loadIcon(mContext, (ImageView) helper.getView(R.id.mImgIcon), (String) item.getAndroidImageSrcUrls().get(i));
                     }
                     break;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
+import com.prilenor.home.R;
 
 import java.util.List;
 
@@ -21,7 +22,7 @@ public class IconTagAdapter extends BaseCompatAdapter<String, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, String item) {
 
-        ImageView ivImg = helper.getView(2131298174);
+        ImageView ivImg = helper.getView(R.id.mImgIcon);
         ImageUtil.loadImage(mContext, ivImg, item);
     }
 }

@@ -58,9 +58,9 @@ import org.json.JSONObject;
 public class ProductFragment_v5 extends BaseCompatFragment implements
         BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView(2131300830)
+    @BindView(R.id.recyclerView5)
     public RecyclerView recyclerView;
-    @BindView(2131299598)
+    @BindView(R.id.recycler_recommend)
     public SwipeRefreshLayout swipeRefresh;
 
     public RankProductAdapter_v5 productAdapter;

@@ -662,7 +662,7 @@ public class StallFragment extends BaseCompatFragment implements BaseQuickAdapte
      * replaces once the first page arrives.
      */
     public final void initRefreshAndList() {
-        swipeRefresh.setColorSchemeResources(R.color.color_d4a352, R.color.main_text_color, 2131100822);
+        swipeRefresh.setColorSchemeResources(R.color.color_d4a352, R.color.main_text_color, R.color.certificate_color_2);
         swipeRefresh.setOnRefreshListener(this);
         com.gnete.upbc.cashier.recycler.RecyclerViewHelper.initLinear(recyclerView, false, 18);
 

@@ -22,6 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.prilenor.home.R;
 import com.prilenor.home.adapter.rank.MerchantAdapter_v5;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elsatra.baselibrary.baseactivity.ToLoginActivity;
@@ -60,17 +61,17 @@ import org.greenrobot.eventbus.ThreadMode;
 public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
 
 
-    @BindView(2131299911)
+    @BindView(R.id.swipe_refresh)
     public SwipeRefreshLayout swipeRefresh;
 
-    @BindView(2131299612)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
     public MerchantAdapter_v5 adapter;
 
-    @BindView(2131298679)
+    @BindView(R.id.layout_empty)
     public LinearLayout layout_empty;
-    @BindView(2131296382)
+    @BindView(R.id.img_top)
     public ImageView imgTop;
 
 
@@ -82,7 +83,7 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
 
     @Override
     public int getLayoutId() {
-        return 2131493567;
+        return R.layout.fragment_stall_v5;
     }
 
     public static StallFragment_v5 newInstance() {
@@ -338,7 +339,7 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
 
             @Override
             public void onError() {
-                Toast.makeText(context, getString(2131821396), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, getString(R.string.permission_denied_tip), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -347,10 +348,10 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
      * Sets up the list, its click handlers, load-more and the back-to-top button.
      */
     public final void initRecyclerView() {
-        swipeRefresh.setColorSchemeResources(2131099971, 2131100735, 2131100822);
+        swipeRefresh.setColorSchemeResources(R.color.pdnew_text, R.color.certificate_color, R.color.certificate_color_2);
         swipeRefresh.setOnRefreshListener(this);
         RecyclerViewHelper.setupLinear(recyclerView, false, 18);
-        adapter = new MerchantAdapter_v5(2131493929, new ArrayList<>(), true);
+        adapter = new MerchantAdapter_v5(R.layout.item_merchant_v5, new ArrayList<>(), true);
         adapter.setActivity(activity);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -409,13 +410,13 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
      */
     public final void showFilterSheet() {
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
-        View contentView = View.inflate(activity, 2131494374, null);
-        RecyclerView categoryRecyclerView = contentView.findViewById(2131299651);
-        RecyclerView orderRecyclerView = contentView.findViewById(2131299653);
-        TextView categoryTitleTv = contentView.findViewById(2131301429);//市场
-        TextView orderTitleTv = contentView.findViewById(2131301430);//排序
-        TextView resetBtn = contentView.findViewById(2131301237);
-        TextView completeBtn = contentView.findViewById(2131301392);
+        View contentView = View.inflate(activity, R.layout.stall_v5_content_view, null);
+        RecyclerView categoryRecyclerView = contentView.findViewById(R.id.categoryRecyclerView);
+        RecyclerView orderRecyclerView = contentView.findViewById(R.id.orderRecyclerView);
+        TextView categoryTitleTv = contentView.findViewById(R.id.categoryTitleTv);//市场
+        TextView orderTitleTv = contentView.findViewById(R.id.orderTitleTv);//排序
+        TextView resetBtn = contentView.findViewById(R.id.resetBtn);
+        TextView completeBtn = contentView.findViewById(R.id.tv_confirm);
         // Clears both selections and reloads page 1 without the loading view. The sheet stays
         // open.
         resetBtn.setOnClickListener(new View.OnClickListener() {
@@ -505,7 +506,7 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
         dialog.setContentView(contentView);
         //设置背景
         try {
-            ((ViewGroup) contentView.getParent()).setBackgroundResource(2131232385);
+            ((ViewGroup) contentView.getParent()).setBackgroundResource(R.drawable.bg_layou_param);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -533,9 +534,9 @@ public class StallFragment_v5 extends BaseCompatFragment implements BaseQuickAda
     /**
      * Jumps to the top and hides the button right away, without waiting for a scroll callback.
      */
-    @OnClick(2131296382)
+    @OnClick(R.id.img_top)
     public void onClick(View view) {
-        if (view.getId() == 2131296382) {
+        if (view.getId() == R.id.img_top) {
             recyclerView.scrollToPosition(0);
             imgTop.setVisibility(View.INVISIBLE);
         }

@@ -52,11 +52,11 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class GoodsFragment_v5 extends BaseCompatFragment {
 
-  @BindView(2131297578)
+  @BindView(R.id.flowTagLayoutHot)
   public FlowTagLayout flowTagLayoutHot;
-  @BindView(2131299612)
+  @BindView(R.id.recyclerView)
   public RecyclerView recyclerView;
-  @BindView(2131299983)
+  @BindView(R.id.mTagFlowLayout)
   public TagFlowLayout_v5 mTagFlowLayout;
   public HotTagAdapter tagAdapter;
   public HotTextAdapter hotAdapter;
@@ -180,7 +180,7 @@ public class GoodsFragment_v5 extends BaseCompatFragment {
    * Reshuffles the hot words from the last loaded list. Before the hot-text request succeeds,
    * hotItems is null and the hot row is emptied.
    */
-  @OnClick({2131298172})
+  @OnClick({R.id.goods_click1})
   public void onClick(View view) {
     if (view.getId() == R.id.ivRefresh) {
       showRandomHotItems(hotItems);

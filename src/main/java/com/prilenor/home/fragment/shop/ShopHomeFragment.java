@@ -53,39 +53,39 @@ public class ShopHomeFragment extends BaseCompatFragment implements CollectionHe
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    @BindView(2131298056)
+    @BindView(R.id.imageView17)
     public TextView                     tvYuGaoOpen;
-    @BindView(2131298127)
+    @BindView(R.id.line_zhi_bo_state)
     public LinearLayout                 lineZhiBoState;
-    @BindView(2131298134)
+    @BindView(R.id.recycler_tuijian)
     public TouchCallbackRecyclerView    recyclerTuijian;
-    @BindView(2131298143)
+    @BindView(R.id.img_delete)
     public ImageView                    imgYiBoState;
-    @BindView(2131298146)
+    @BindView(R.id.group_default)
     public Group                        groupDefault;
-    @BindView(2131298138)
+    @BindView(R.id.img_live_info)
     public ImageView                    imgLiveInfo;
-    @BindView(2131298139)
+    @BindView(R.id.bannerImage)
     public LinearLayout                 layoutEmpty;
-    @BindView(2131298149)
+    @BindView(R.id.img_down)
     public ImageView                    imgHuiFangGo;
-    @BindView(2131298144)
+    @BindView(R.id.layout_live)
     public ConstraintLayout             layoutLive;
-    @BindView(2131298141)
+    @BindView(R.id.tv_zhi_bo_on_line_num)
     public TextView                     tvZhiBoOnLineNum;
-    @BindView(2131298145)
+    @BindView(R.id.imgDeleteMessage)
     public TextView                     tvZhiBoTitle;
-    @BindView(2131298148)
+    @BindView(R.id.tv_zhi_bo_num)
     public TextView                     tvZhiBoNum;
-    @BindView(2131298137)
+    @BindView(R.id.tv_zhi_bo_go)
     public TextView                     tvZhiBoGo;
-    @BindView(2131298142)
+    @BindView(R.id.tv_yu_gao_state)
     public TextView                     tvYuGaoState;
-    @BindView(2131298052)
+    @BindView(R.id.tv_gong_gao)
     public  MarqueeTextView      tvGongGao;
-    @BindView(2131298069)
+    @BindView(R.id.layout_announcement)
     public  RelativeLayout        layoutAnnouncement;
-    @BindView(2131297966)
+    @BindView(R.id.nested_scroll_view)
     public  RelativeLayout nestedScrollView;
     //公告的文字
     public String               notice;

@@ -174,7 +174,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
 
     @Override
     public int getLayoutId() {
-        return 2131493561;
+        return R.layout.fragment_shop_product_all_v5;
     }
 
     @Override
@@ -537,7 +537,7 @@ public class ShopProductFragment_all_v5 extends BaseCompatFragment implements Ba
 
     public final void setupAdapters() {
         // 下拉刷新
-        swipeRefresh.setColorSchemeResources(2131099971, 2131100735, 2131100822);
+        swipeRefresh.setColorSchemeResources(R.color.pdnew_text, R.color.certificate_color, R.color.certificate_color_2);
         swipeRefresh.setOnRefreshListener(this);
 
         // 长按收藏弹窗 (ProductActionListener)

@@ -79,7 +79,7 @@ public class ShopProductFragment_cate_v5 extends BaseCompatFragment
 
     @Override
     public int getLayoutId() {
-        return 2131493562;
+        return R.layout.fragment_shop_product_cate_v5;
     }
 
     @Override
@@ -209,7 +209,7 @@ public class ShopProductFragment_cate_v5 extends BaseCompatFragment
     }
 
     private void setupViews() {
-        swipeRefresh.setColorSchemeResources(2131099971, 2131100735, 2131100822);
+        swipeRefresh.setColorSchemeResources(R.color.pdnew_text, R.color.certificate_color, R.color.certificate_color_2);
         swipeRefresh.setOnRefreshListener(this);
         favoritePresenter = new CollectionHelper(context);
         favoritePresenter.setCollectionListener(this);

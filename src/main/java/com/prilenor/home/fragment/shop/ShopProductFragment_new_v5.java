@@ -82,7 +82,7 @@ public class ShopProductFragment_new_v5 extends BaseCompatFragment
 
     @Override
     public int getLayoutId() {
-        return 2131493563;
+        return R.layout.fragment_shop_product_new_v5;
     }
 
     @Override
@@ -213,7 +213,7 @@ public class ShopProductFragment_new_v5 extends BaseCompatFragment
     }
 
     private void setupViews() {
-        swipeRefresh.setColorSchemeResources(2131099971, 2131100735, 2131100822);
+        swipeRefresh.setColorSchemeResources(R.color.pdnew_text, R.color.certificate_color, R.color.certificate_color_2);
         swipeRefresh.setOnRefreshListener(this);
         RecyclerViewHelper.setupStaggeredGrid(recyclerView, 1, 0, false);
         items = new ArrayList<>();

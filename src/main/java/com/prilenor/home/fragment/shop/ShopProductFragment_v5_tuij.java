@@ -77,15 +77,15 @@ import pub.devrel.easypermissions.EasyPermissions;
  * Shop fragment
  */
 public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements BaseQuickAdapter.RequestLoadMoreListener, CollectionHelper.OnActionListener, TouchCallbackRecyclerView.ScrollCallbackListener, MultipleAdapterHome_new.OnOrderClickListener, pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks {
-    @BindView(2131300653)
+    @BindView(R.id.empty_text_mew)
     public TextView empty_text_mew;
-    @BindView(2131298560)
+    @BindView(R.id.layout_empty_new2)
     public RelativeLayout layout_empty_new;
     @BindView(R.id.swipe_refresh33333)
     public SwipeRefreshLayout swipe_refresh33333;
-    @BindView(2131298547)
+    @BindView(R.id.layout_paraen)
     public LinearLayout layout_paraen;
-    @BindView(2131298548)
+    @BindView(R.id.layout_paraen_ScrollView)
     public ObservableScrollView layout_paraen_ScrollView;
 
     @BindView(R.id.swipe_refresh)

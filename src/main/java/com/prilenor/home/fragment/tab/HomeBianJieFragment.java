@@ -295,10 +295,10 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
 
     }
 
-    @OnClick({2131299406, 2131299402, 2131299403, 2131300545, 2131300546, 2131300547, 2131300083, 2131296683, 2131300548, 2131301237, 2131301392})
+    @OnClick({R.id.puh_layout, R.id.pu_layout_black, R.id.tvSee2, R.id.zi_zhi, R.id.tvShopTab, R.id.add_xuan, R.id.text_cancle, R.id.zi_qiu, R.id.zi_qiu_img, R.id.resetBtn, R.id.tv_confirm})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131299406:
+            case R.id.puh_layout:
                 page_current.setCurrentItem(0);
                 puh_history_line.setVisibility(View.INVISIBLE);
                 puh_history_text.setTextColor(Color.parseColor("#666666"));
@@ -316,18 +316,18 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                 puh_layout_text.setTextColor(Color.parseColor("#666666"));
                 puh_layout_text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 break;
-            case 2131299402:
+            case R.id.pu_layout_black:
                 break;
-            case 2131300545:
+            case R.id.zi_zhi:
                 layout_pa.setVisibility(View.GONE);
                 break;
             case R.id.zi_zhi_img:
                 layout_ph_dai.setVisibility(View.GONE);
                 break;
-            case 2131300547:
+            case R.id.add_xuan:
                 layout_find.setVisibility(View.GONE);
                 break;
-            case 2131300083:
+            case R.id.text_cancle:
                 // In these stages the confirm button only closes the panel.
                 if (this.stage == 0 || this.stage == 1 || this.stage == 5 || this.stage == 6) {
                     layout_ph_dai.setVisibility(View.GONE);
@@ -349,11 +349,11 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                         // These three platform values use bundled icons. Any other value loads the
                         // shop's logo URL.
                         if (platformIdEnum == 10) {
-                            shop_name_img.setImageResource(2131624639);
+                            shop_name_img.setImageResource(R.mipmap.ic_shop_name_img_3);
                         } else if (platformIdEnum == 1) {
-                            shop_name_img.setImageResource(2131624638);
+                            shop_name_img.setImageResource(R.mipmap.ic_shop_name_img_2);
                         } else if (platformIdEnum == 4) {
-                            shop_name_img.setImageResource(2131624633);
+                            shop_name_img.setImageResource(R.mipmap.ic_shop_name_img);
                         } else {
                             ImageUtil.loadImageWithStyle(mContext, shop_name_img, selectShop.getLogoUrl(), 1);
                         }
@@ -485,13 +485,13 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                     }
                 }
                 break;
-            case 2131296683:
+            case R.id.zi_qiu:
                 // Returns from the price form to the shop list. The selection made earlier is
                 // kept.
                 this.stage = 2;
                 updateStageView();
                 break;
-            case 2131300548:
+            case R.id.zi_qiu_img:
                 check_result.setVisibility(View.GONE);
                 break;
             case R.id.text_submit:
@@ -595,7 +595,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
         // The inflated view is cached and reused, so `initFragment` runs only on the first
         // creation. ButterKnife is bound again on every call.
         if (rootView == null) {
-            rootView = inflater.inflate(2131493484, container, false);
+            rootView = inflater.inflate(R.layout.fragment_home_bian_jie, container, false);
             this.unbinder = ButterKnife.bind(this, rootView);
             this.init();
         }
@@ -765,12 +765,12 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                             layout_collecti_2.removeAllViews();
                             layout_collecti_3.removeAllViews();
                             for (GetProductUploadPlatform.GetProductUploadPlatformAsync item : items) {
-                                View view = View.inflate(getContext(), 2131494325, null);
+                                View view = View.inflate(getContext(), R.layout.home_bian_jie_view, null);
                                 // Zero width with weight 1 gives each cell an equal share of the
                                 // row's width. The height is WRAP_CONTENT.
                                 view.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1));
-                                ImageView imageView = view.findViewById(2131299413);
-                                TextView textView = view.findViewById(2131299415);
+                                ImageView imageView = view.findViewById(R.id.imageView3);
+                                TextView textView = view.findViewById(R.id.textView3);
                                 view.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -798,7 +798,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                             if (layout_collecti_2.getChildCount() > 0 && layout_collecti_2.getChildCount() <= 5) {
                                 int last = 5 - layout_collecti_2.getChildCount();//需要添加的最后一行数量
                                 for (int i = 0; i < last; i++) {
-                                    View view = View.inflate(getContext(), 2131494325, null);
+                                    View view = View.inflate(getContext(), R.layout.home_bian_jie_view, null);
                                     view.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1));
                                     view.setVisibility(View.INVISIBLE);
                                     layout_collecti_2.addView(view);
@@ -807,7 +807,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
                             if (layout_collecti_3.getChildCount() > 0 && layout_collecti_3.getChildCount() <= 5) {
                                 int last = 5 - layout_collecti_3.getChildCount();//需要添加的最后一行数量
                                 for (int i = 0; i < last; i++) {
-                                    View view = View.inflate(getContext(), 2131494325, null);
+                                    View view = View.inflate(getContext(), R.layout.home_bian_jie_view, null);
                                     view.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1));
                                     view.setVisibility(View.INVISIBLE);
                                     layout_collecti_3.addView(view);
@@ -836,7 +836,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
         // Each branch sets every panel part's visibility, so the result does not depend on the
         // previous stage. Values outside 0 to 5 change nothing.
         if (this.stage == 0) {
-            pu_layout_black.setBackgroundResource(2131232386);
+            pu_layout_black.setBackgroundResource(R.drawable.bg_pu_layout_black);
             ph_title.setText("请选择铺货平台");
             ph_title.setVisibility(View.VISIBLE);
             ph_contnet.setVisibility(View.GONE);
@@ -848,7 +848,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
             process_layout_sucess.setVisibility(View.GONE);
             textCancle.setVisibility(View.GONE);
         } else if (this.stage == 1) {
-            pu_layout_black.setBackgroundResource(2131232387);
+            pu_layout_black.setBackgroundResource(R.drawable.bg_pu_layout_black_2);
             ph_title.setText("批量铺货");
             ph_title.setVisibility(View.VISIBLE);
             ph_contnet.setVisibility(View.GONE);
@@ -861,7 +861,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
             textCancle.setVisibility(View.VISIBLE);
             textCancle.setText("确定");
         } else if (this.stage == 2) {
-            pu_layout_black.setBackgroundResource(2131232387);
+            pu_layout_black.setBackgroundResource(R.drawable.bg_pu_layout_black_2);
             ph_title.setText("批量铺货");
             ph_title.setVisibility(View.VISIBLE);
             ph_contnet.setVisibility(View.GONE);
@@ -874,7 +874,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
             textCancle.setVisibility(View.VISIBLE);
             textCancle.setText("开始铺货");
         } else if (this.stage == 3) {
-            pu_layout_black.setBackgroundResource(2131232387);
+            pu_layout_black.setBackgroundResource(R.drawable.bg_pu_layout_black_2);
             ph_title.setText("批量铺货");
             ph_title.setVisibility(View.GONE);
             ph_contnet.setVisibility(View.VISIBLE);
@@ -888,7 +888,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
             textCancle.setText("确定");
         } else if (this.stage == 4) {
             //加载
-            pu_layout_black.setBackgroundResource(2131232385);
+            pu_layout_black.setBackgroundResource(R.drawable.bg_layou_param);
             ph_title.setText("批量铺货");
             ph_title.setVisibility(View.GONE);
             ph_contnet.setVisibility(View.GONE);
@@ -902,7 +902,7 @@ public class HomeBianJieFragment extends ZjbBaseFragment {
             textCancle.setText("确定");
         } else if (this.stage == 5) {
             //结果展示
-            pu_layout_black.setBackgroundResource(2131232385);
+            pu_layout_black.setBackgroundResource(R.drawable.bg_layou_param);
             ph_title.setText("铺货结果");
             ph_title.setVisibility(View.VISIBLE);
             ph_contnet.setVisibility(View.GONE);

@@ -199,7 +199,7 @@ public class HomeFactoryFra extends ZjbBaseFragment implements BaseQuickAdapter.
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.getDefault().post(new EventBusMsg("home_tab_color", getContext().getResources().getColor(2131100739)));
+        EventBus.getDefault().post(new EventBusMsg("home_tab_color", getContext().getResources().getColor(R.color.bank_choose_text_3)));
     }
 
 

@@ -623,7 +623,7 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
     @OnClick({4245,4244,4342})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131299172:
+            case R.id.new_layout_detail:
                 if (!isLogin){
                     ToLoginActivity.toLogin(getActivity(),getActivity().getBaseContext());
                     return;
@@ -649,7 +649,7 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
                btn_layout_shouc.setVisibility(View.VISIBLE);
                btn_layout_new.setVisibility(View.GONE);
                break;
-            case 2131299168:
+            case R.id.new_layout:
                 setTabSelected(new_layout,new_layout_text,true);
                 setTabSelected(new_layout_detail,new_layout_detail_text,false);
                 if (flowShopAdapter.getData().size()>0){
@@ -668,13 +668,13 @@ public class HomeFirstFlowInte extends ZjbBaseFragment implements  BaseQuickAdap
                 btn_layout_new.setVisibility(View.VISIBLE);
 
                 break;
-            case 2131298681:
+            case R.id.layout_error:
                 // Retries the first tab's load. If a page is already loaded it asks for the next
                 // one, not Page 1.
                 loadSelfProducts(false);
 
                 break;
-            case 2131299174:
+            case R.id.new_layout_shop:
                 if (!isLogin){
                     ToLoginActivity.toLogin(getActivity(),getActivity().getBaseContext());
                     return;

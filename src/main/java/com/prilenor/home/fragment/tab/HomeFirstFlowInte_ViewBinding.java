@@ -16,6 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
+import com.prilenor.home.R;
 
 /**
  * Binds a HomeFirstFlowInte's views and sends four views' clicks to its single onViewClicked,
@@ -42,18 +43,18 @@ public class HomeFirstFlowInte_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView_g = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView_g'", RecyclerView.class);
-    target.swipe_refresh_guangzhu = Utils.findRequiredViewAsType(source, 2131299913, "field 'swipe_refresh_guangzhu'", SwipeRefreshLayout.class);
-    target.btn_layout_new = Utils.findRequiredViewAsType(source, 2131296922, "field 'btn_layout_new'", RelativeLayout.class);
-    target.layoutEmpty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
-    target.recyclerView_mew = Utils.findRequiredViewAsType(source, 2131299561, "field 'recyclerView_mew'", TouchCallbackRecyclerView.class);
-    target.swipe_refresh_new = Utils.findRequiredViewAsType(source, 2131299916, "field 'swipe_refresh_new'", SwipeRefreshLayout.class);
-    target.btn_layout_shouc = Utils.findRequiredViewAsType(source, 2131296924, "field 'btn_layout_shouc'", RelativeLayout.class);
-    target.layout_empty_new = Utils.findRequiredViewAsType(source, 2131298680, "field 'layout_empty_new'", RelativeLayout.class);
+    target.recyclerView_g = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView_g'", RecyclerView.class);
+    target.swipe_refresh_guangzhu = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_guangzhu, "field 'swipe_refresh_guangzhu'", SwipeRefreshLayout.class);
+    target.btn_layout_new = Utils.findRequiredViewAsType(source, R.id.btn_layout_new, "field 'btn_layout_new'", RelativeLayout.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+    target.recyclerView_mew = Utils.findRequiredViewAsType(source, R.id.recyclerView_mew, "field 'recyclerView_mew'", TouchCallbackRecyclerView.class);
+    target.swipe_refresh_new = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_new, "field 'swipe_refresh_new'", SwipeRefreshLayout.class);
+    target.btn_layout_shouc = Utils.findRequiredViewAsType(source, R.id.btn_layout_shouc, "field 'btn_layout_shouc'", RelativeLayout.class);
+    target.layout_empty_new = Utils.findRequiredViewAsType(source, R.id.layout_empty_new, "field 'layout_empty_new'", RelativeLayout.class);
     // This one view backs both the layoutError field and a click handler. The same number is
     // passed to both calls and appears in the field name, so all three must match.
-    view = Utils.findRequiredView(source, 2131298681, "field 'layoutError' and method 'onViewClicked'");
-    target.layoutError = Utils.castView(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_error, "field 'layoutError' and method 'onViewClicked'");
+    target.layoutError = Utils.castView(view, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
     view2131298681 = view;
     // The anonymous listener captures target, so the view keeps the target reachable until unbind
     // removes the listener.
@@ -63,8 +64,8 @@ public class HomeFirstFlowInte_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299174, "field 'new_layout_shop' and method 'onViewClicked'");
-    target.new_layout_shop = Utils.castView(view, 2131299174, "field 'new_layout_shop'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.new_layout_shop, "field 'new_layout_shop' and method 'onViewClicked'");
+    target.new_layout_shop = Utils.castView(view, R.id.new_layout_shop, "field 'new_layout_shop'", CardView.class);
     view2131299174 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,8 +73,8 @@ public class HomeFirstFlowInte_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299168, "field 'new_layout' and method 'onViewClicked'");
-    target.new_layout = Utils.castView(view, 2131299168, "field 'new_layout'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.new_layout, "field 'new_layout' and method 'onViewClicked'");
+    target.new_layout = Utils.castView(view, R.id.new_layout, "field 'new_layout'", CardView.class);
     view2131299168 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +82,8 @@ public class HomeFirstFlowInte_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131299172, "field 'new_layout_detail' and method 'onViewClicked'");
-    target.new_layout_detail = Utils.castView(view, 2131299172, "field 'new_layout_detail'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.new_layout_detail, "field 'new_layout_detail' and method 'onViewClicked'");
+    target.new_layout_detail = Utils.castView(view, R.id.new_layout_detail, "field 'new_layout_detail'", CardView.class);
     view2131299172 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,9 +91,9 @@ public class HomeFirstFlowInte_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.new_layout_detail_text = Utils.findRequiredViewAsType(source, 2131299173, "field 'new_layout_detail_text'", TextView.class);
-    target.new_layout_text = Utils.findRequiredViewAsType(source, 2131299175, "field 'new_layout_text'", TextView.class);
-    target.keFuView = Utils.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
+    target.new_layout_detail_text = Utils.findRequiredViewAsType(source, R.id.new_layout_detail_text, "field 'new_layout_detail_text'", TextView.class);
+    target.new_layout_text = Utils.findRequiredViewAsType(source, R.id.new_layout_text, "field 'new_layout_text'", TextView.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, R.id.keFuView, "field 'keFuView'", KeFuView.class);
   }
 
   @Override

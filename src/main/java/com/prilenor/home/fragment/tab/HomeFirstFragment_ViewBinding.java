@@ -31,16 +31,16 @@ public class HomeFirstFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.mDialogLoginTv = Utils.findRequiredViewAsType(source, 2131297277, "field 'mDialogLoginTv'", TextView.class);
-    target.keFuView = Utils.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
-    target.mLoginBottomDialogRl = Utils.findRequiredViewAsType(source, 2131297276, "field 'mLoginBottomDialogRl'", RelativeLayout.class);
-    target.mGetFakeMoneyIv = Utils.findRequiredViewAsType(source, 2131297634, "field 'mGetFakeMoneyIv'", ImageView.class);
-    target.layoutEmpty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.mDialogLoginTv = Utils.findRequiredViewAsType(source, R.id.mDialogLoginTv, "field 'mDialogLoginTv'", TextView.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, R.id.keFuView, "field 'keFuView'", KeFuView.class);
+    target.mLoginBottomDialogRl = Utils.findRequiredViewAsType(source, R.id.mLoginBottomDialogRl, "field 'mLoginBottomDialogRl'", RelativeLayout.class);
+    target.mGetFakeMoneyIv = Utils.findRequiredViewAsType(source, R.id.mGetFakeMoneyIv, "field 'mGetFakeMoneyIv'", ImageView.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
     // One view serves both the layoutError field and onViewClicked. The same number goes to both
     // calls and into the field name.
-    view = Utils.findRequiredView(source, 2131298681, "field 'layoutError' and method 'onViewClicked'");
-    target.layoutError = Utils.castView(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_error, "field 'layoutError' and method 'onViewClicked'");
+    target.layoutError = Utils.castView(view, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
     view2131298681 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -39,6 +39,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.prilenor.home.R;
 import com.prilenor.home.activity.ScaleInTransformer;
 import com.prilenor.home.adapter.CloudAdapter_new;
 import com.prilenor.home.adapter.CloudAdapter_vip_new;
@@ -120,10 +121,10 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
     private View rootView;
     private Unbinder unbinder;
     private CollectionHelper collectHelper;
-    @BindView(2131299335)
+    @BindView(R.id.recyclerView3)
     TouchCallbackRecyclerView recyclerView;
     private MultipleAdapterHome_new homeAdapter;
-    @BindView(2131300008)
+    @BindView(R.id.swipe_refresh_tuijian_layout2)
     VerticalSwipeRefreshLayout swipe_refresh_tuijian_layout;
     private TextView bannerTitle;
     private BannerImageLoader bannerImageLoader;
@@ -193,39 +194,39 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
     private Handler scrollHandler = new Handler();
     private Handler bannerHandler = new Handler();
 
-    @BindView(2131297159)
+    @BindView(R.id.ke_fu_view)
     KeFuView keFuView;
 
-    @BindView(2131297638)
+    @BindView(R.id.layou_kef2)
     LinearLayout layou_kef;
 
-    @BindView(2131298232)
+    @BindView(R.id.layoutEmpty2)
     RelativeLayout layoutEmpty;
 
-    @BindView(2131298294)
+    @BindView(R.id.comfrimorder_product1_photo_settlementadapter)
     RelativeLayout layoutError;
 
     private AdvertBannerItemBean floatingAd;
 
-    @BindView(2131297050)
+    @BindView(R.id.bottom_login_ad2)
     RelativeLayout bottom_login_ad;
 
-    @BindView(2131297049)
+    @BindView(R.id.bottom_ad_img2)
     ImageView bottom_ad_img;
 
-    @BindView(2131297048)
+    @BindView(R.id.bottom_ad_img_close2)
     ImageView bottom_ad_img_close;
 
-    @BindView(2131297320)
+    @BindView(R.id.m_get_fake_money_iv)
     ImageView zsgw_img;
 
-    @BindView(2131300079)
+    @BindView(R.id.text_cintent2)
     TextView text_cintent;
 
-    @BindView(2131297909)
+    @BindView(R.id.m_login_bottom_dialog_rl)
     LinearLayout mLoginBottomDialogRl;
 
-    @BindView(2131299509)
+    @BindView(R.id.m_dialog_login_tv)
     TextView mDialogLoginTv;
 
     /**
@@ -233,7 +234,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
      * click listener is set after zsgw_img's in initListener, and because a view holds a single
      * click listener, it is the one that stays.
      */
-    @BindView(2131297320)
+    @BindView(R.id.m_get_fake_money_iv)
     ImageView mGetFakeMoneyIv;
 
     /**
@@ -511,25 +512,25 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
         if (headerView == null) {
             // bannerHeaderView must be inflated before initBannerView, which looks up the banner
             // views inside it.
-            bannerHeaderView = View.inflate(getContext(), 2131493610, null);
-            headerView = View.inflate(getContext(), 2131493612, null);
+            bannerHeaderView = View.inflate(getContext(), R.layout.home_first_new_banner_header_view, null);
+            headerView = View.inflate(getContext(), R.layout.home_first_new_header_view, null);
             initBannerView();
-            brandTitle = headerView.findViewById(2131300006);
+            brandTitle = headerView.findViewById(R.id.brandTitle);
 
 
-            brandBlockLayout = headerView.findViewById(2131299358);
-            brandHeaderLayout = headerView.findViewById(2131299357);
+            brandBlockLayout = headerView.findViewById(R.id.brandBlockLayout);
+            brandHeaderLayout = headerView.findViewById(R.id.brandHeaderLayout);
             brandHeaderLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     RouterUtil.build(mActivity, "/homen/BrandActivity").navigation();
                 }
             });
-            brandSubtitle = headerView.findViewById(2131299359);
-            brandRecycler = headerView.findViewById(2131299501);
+            brandSubtitle = headerView.findViewById(R.id.brandSubtitle);
+            brandRecycler = headerView.findViewById(R.id.brandRecycler);
 
             RecyclerViewHelper.initLayoutManager(mActivity, brandRecycler, 2, 4, false);
-            brandAdapter = new IconPPAdapter(2131493622, null);
+            brandAdapter = new IconPPAdapter(R.layout.item_icon_pp, null);
             brandRecycler.setAdapter(brandAdapter);
             brandAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
@@ -542,7 +543,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             });
 
 
-            iconRecycler = headerView.findViewById(2131299582);
+            iconRecycler = headerView.findViewById(R.id.recyclerIcon);
             RecyclerViewHelper.initLayoutManager(mActivity, iconRecycler, 5, 0, false);
             // Cached icon list, sorted by display order ascending, so the icons appear before the
             // network reply.
@@ -562,7 +563,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                 });
             }
 
-            iconAdapter = new IconNavigationAdapter(2131493621, iconsList);
+            iconAdapter = new IconNavigationAdapter(R.layout.item_icon_navigation, iconsList);
             iconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -597,16 +598,16 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             });
             iconRecycler.setAdapter(iconAdapter);
 
-            cloudLayout = headerView.findViewById(2131298658);
-            cloudBigTitle = headerView.findViewById(2131299755);
-            cloudSmallTitle = headerView.findViewById(2131299757);
+            cloudLayout = headerView.findViewById(R.id.cloudLayout);
+            cloudBigTitle = headerView.findViewById(R.id.hot_sub_name);
+            cloudSmallTitle = headerView.findViewById(R.id.hot_title);
 
-            browseImage1 = headerView.findViewById(2131299748);
-            browseImage2 = headerView.findViewById(2131299750);
-            browseImage3 = headerView.findViewById(2131299752);
-            browseTitle = headerView.findViewById(2131299754);
+            browseImage1 = headerView.findViewById(R.id.uploadImage3);
+            browseImage2 = headerView.findViewById(R.id.uploadImage2);
+            browseImage3 = headerView.findViewById(R.id.uploadImage1);
+            browseTitle = headerView.findViewById(R.id.hot_sub_title);
 
-            cloudRecycler = headerView.findViewById(2131299572);
+            cloudRecycler = headerView.findViewById(R.id.cloudRecycler);
             RecyclerViewHelper.initLayoutManager(mActivity, cloudRecycler, 3, 0, false);
 
             cloudLayout.setOnClickListener(new View.OnClickListener() {
@@ -643,7 +644,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                 ImageUtil.loadImage(mActivity, browseImage3, imageUrls.get(index3));
             }
 
-            cloudAdapter = new CloudAdapter_new(2131493618, productList);
+            cloudAdapter = new CloudAdapter_new(R.layout.item_cloud_new, productList);
             cloudAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -654,12 +655,12 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             cloudRecycler.setAdapter(cloudAdapter);
 
 
-            vipLayout = headerView.findViewById(2131302037);
-            vipSubLayout = headerView.findViewById(2131298854);
-            vipBannerImage = headerView.findViewById(2131302038);
-            vipBigTitle = headerView.findViewById(2131302039);
-            vipSmallTitle = headerView.findViewById(2131302040);
-            vipRecycler = headerView.findViewById(2131299628);
+            vipLayout = headerView.findViewById(R.id.vipLayout);
+            vipSubLayout = headerView.findViewById(R.id.vipSubLayout);
+            vipBannerImage = headerView.findViewById(R.id.vipBannerImage);
+            vipBigTitle = headerView.findViewById(R.id.vipBigTitle);
+            vipSmallTitle = headerView.findViewById(R.id.vipSmallTitle);
+            vipRecycler = headerView.findViewById(R.id.vipRecycler);
             RecyclerViewHelper.initLayoutManager(mActivity, vipRecycler, 4, 0, false);
 
             vipLayout.setOnClickListener(new View.OnClickListener() {
@@ -691,7 +692,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                 ImageUtil.loadImage(mActivity, vipBannerImage, banner.getImageUrl());
             }
 
-            vipAdapter = new CloudAdapter_vip_new(2131493637, vipProductList);
+            vipAdapter = new CloudAdapter_vip_new(R.layout.item_cloud_vip_new, vipProductList);
             vipAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -999,9 +1000,9 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
     /**
      * The retry button on the error view reloads the feed from page 1.
      */
-    @OnClick({2131298681})
+    @OnClick({R.id.layout_error})
     public void onViewClicked(View view) {
-        if (view.getId() == 2131298681) {
+        if (view.getId() == R.id.layout_error) {
             page = 1;
             loadProductPagedList();
         }
@@ -1016,7 +1017,7 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         if (rootView == null) {
-            rootView = inflater.inflate(2131493513, container, false);
+            rootView = inflater.inflate(R.layout.fragment_home_first_new, container, false);
             unbinder = ButterKnife.bind(this, rootView);
             // initFragment runs only for the first inflation, so headers, adapters and listeners
             // are built once per fragment instance.
@@ -1775,10 +1776,10 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
         /**
          * 顶部的banner
          */
-        banner = bannerHeaderView.findViewById(2131296697);
+        banner = bannerHeaderView.findViewById(R.id.banner);
         // banner 指示器
-        bannerIndicatorLayout = bannerHeaderView.findViewById(2131298431);
-        bannerTitle = bannerHeaderView.findViewById(2131298432);
+        bannerIndicatorLayout = bannerHeaderView.findViewById(R.id.item_indicator_page_layout);
+        bannerTitle = bannerHeaderView.findViewById(R.id.tv_index);
         // The page transformer scales the neighbouring pages. With clipping off, their scaled
         // drawing may reach outside the banner's own bounds.
         banner.setClipChildren(false);
@@ -1802,10 +1803,10 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
                 bannerIndicatorLayout.removeAllViews();
                 for (int i = 0; i < bannerUrls.size(); i++) {
                     if (i == bannerPosition) {
-                        LinearLayout layout = (LinearLayout) mActivity.getLayoutInflater().inflate(2131493608, null);
+                        LinearLayout layout = (LinearLayout) mActivity.getLayoutInflater().inflate(R.layout.multiple_adapter_home_new_view, null);
                         bannerIndicatorLayout.addView(layout);
                     } else {
-                        LinearLayout layout = (LinearLayout) mActivity.getLayoutInflater().inflate(2131493609, null);
+                        LinearLayout layout = (LinearLayout) mActivity.getLayoutInflater().inflate(R.layout.multiple_adapter_home_new_view_2, null);
                         bannerIndicatorLayout.addView(layout);
                     }
                 }
@@ -1893,10 +1894,10 @@ public class HomeFirstFragment_new extends ZjbBaseFragment implements BaseQuickA
             bannerIndicatorLayout.removeAllViews();
             for (int i = 0; i < bannerUrls.size(); i++) {
                 if (i == 0) {
-                    LinearLayout layout = (LinearLayout) mActivity.getLayoutInflater().inflate(2131493608, null);
+                    LinearLayout layout = (LinearLayout) mActivity.getLayoutInflater().inflate(R.layout.multiple_adapter_home_new_view, null);
                     bannerIndicatorLayout.addView(layout);
                 } else {
-                    LinearLayout layout = (LinearLayout) mActivity.getLayoutInflater().inflate(2131493609, null);
+                    LinearLayout layout = (LinearLayout) mActivity.getLayoutInflater().inflate(R.layout.multiple_adapter_home_new_view_2, null);
                     bannerIndicatorLayout.addView(layout);
                 }
             }

@@ -11,6 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
+import com.prilenor.home.R;
 import com.prilenor.home.view.VerticalSwipeRefreshLayout;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -31,22 +32,22 @@ public class HomeFirstFragment_new_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.mDialogLoginTv = Utils.findRequiredViewAsType(source, 2131297277, "field 'mDialogLoginTv'", TextView.class);
-    target.text_cintent = Utils.findRequiredViewAsType(source, 2131300446, "field 'text_cintent'", TextView.class);
-    target.keFuView = Utils.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.mDialogLoginTv = Utils.findRequiredViewAsType(source, R.id.mDialogLoginTv, "field 'mDialogLoginTv'", TextView.class);
+    target.text_cintent = Utils.findRequiredViewAsType(source, R.id.text_cintent, "field 'text_cintent'", TextView.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, R.id.keFuView, "field 'keFuView'", KeFuView.class);
     // Here mLoginBottomDialogRl is looked up as a LinearLayout, under a different number than in
     // HomeFirstFragment. The target's field type must match this class argument.
-    target.mLoginBottomDialogRl = Utils.findRequiredViewAsType(source, 2131296783, "field 'mLoginBottomDialogRl'", LinearLayout.class);
-    target.bottom_login_ad = Utils.findRequiredViewAsType(source, 2131296776, "field 'bottom_login_ad'", RelativeLayout.class);
-    target.bottom_ad_img_close = Utils.findRequiredViewAsType(source, 2131296773, "field 'bottom_ad_img_close'", ImageView.class);
-    target.bottom_ad_img = Utils.findRequiredViewAsType(source, 2131296772, "field 'bottom_ad_img'", ImageView.class);
-    target.zsgw_img = Utils.findRequiredViewAsType(source, 2131302100, "field 'zsgw_img'", ImageView.class);
-    target.layou_kef = Utils.findRequiredViewAsType(source, 2131298596, "field 'layou_kef'", LinearLayout.class);
-    target.mGetFakeMoneyIv = Utils.findRequiredViewAsType(source, 2131297634, "field 'mGetFakeMoneyIv'", ImageView.class);
-    target.layoutEmpty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131298681, "field 'layoutError' and method 'onViewClicked'");
-    target.layoutError = Utils.castView(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    target.mLoginBottomDialogRl = Utils.findRequiredViewAsType(source, R.id.bottom_unlogin, "field 'mLoginBottomDialogRl'", LinearLayout.class);
+    target.bottom_login_ad = Utils.findRequiredViewAsType(source, R.id.bottom_login_ad, "field 'bottom_login_ad'", RelativeLayout.class);
+    target.bottom_ad_img_close = Utils.findRequiredViewAsType(source, R.id.bottom_ad_img_close, "field 'bottom_ad_img_close'", ImageView.class);
+    target.bottom_ad_img = Utils.findRequiredViewAsType(source, R.id.bottom_ad_img, "field 'bottom_ad_img'", ImageView.class);
+    target.zsgw_img = Utils.findRequiredViewAsType(source, R.id.zsgw_img, "field 'zsgw_img'", ImageView.class);
+    target.layou_kef = Utils.findRequiredViewAsType(source, R.id.layou_kef, "field 'layou_kef'", LinearLayout.class);
+    target.mGetFakeMoneyIv = Utils.findRequiredViewAsType(source, R.id.mGetFakeMoneyIv, "field 'mGetFakeMoneyIv'", ImageView.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_error, "field 'layoutError' and method 'onViewClicked'");
+    target.layoutError = Utils.castView(view, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
     view2131298681 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +57,7 @@ public class HomeFirstFragment_new_ViewBinding implements Unbinder {
     });
     // Bound after the click wiring but cleared with the rest in unbind. A field added to either
     // list needs adding to the other.
-    target.swipe_refresh_tuijian_layout = Utils.findRequiredViewAsType(source, 2131299917, "field 'swipe_refresh_tuijian_layout'", VerticalSwipeRefreshLayout.class);
+    target.swipe_refresh_tuijian_layout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_tuijian_layout, "field 'swipe_refresh_tuijian_layout'", VerticalSwipeRefreshLayout.class);
   }
 
   @Override

@@ -1266,9 +1266,9 @@ public class HomeMarketFragment extends ZjbBaseFragment implements BaseQuickAdap
                 .width(normalWidth)
                 .height(normalHeight)
                 .margin(margin)
-                .animator(2130837513)
-                .animatorReverse(2130837514)
-                .drawable(2131231781)
+                .animator(R.animator.indicator_scale)
+                .animatorReverse(R.animator.indicator_scale_reverse)
+                .drawable(R.drawable.ic_home_market)
                 .build();
         circleIndicator.initialize(indicatorConfig);
         // getChildFragmentManager throws when the fragment is not attached, so the pager is built

@@ -69,7 +69,7 @@ public class HomeMarketFragment_ViewBinding implements Unbinder {
     // This view backs both the btn_top_img field and onClick. Both calls pass the same number,
     // which also names the view field.
     view = Utils.findRequiredView(source, R.id.btn_top_img, "field 'btn_top_img' and method 'onClick'");
-    target.btn_top_img = Utils.castView(view, 2131296984, "field 'btn_top_img'", ImageView.class);
+    target.btn_top_img = Utils.castView(view, R.id.btn_top_img, "field 'btn_top_img'", ImageView.class);
     view2131296984 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,18 +77,18 @@ public class HomeMarketFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tv_return = Utils.findRequiredViewAsType(source, 2131301238, "field 'tv_return'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299604, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.tvService = Utils.findRequiredViewAsType(source, 2131301260, "field 'tvService'", TextView.class);
-    target.tvMain = Utils.findRequiredViewAsType(source, 2131300905, "field 'tvMain'", TextView.class);
-    target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    target.tv_return = Utils.findRequiredViewAsType(source, R.id.tv_return, "field 'tv_return'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.tvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'tvService'", TextView.class);
+    target.tvMain = Utils.findRequiredViewAsType(source, R.id.tvMain, "field 'tvMain'", TextView.class);
+    target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, R.id.mSecondMenuContentLl, "field 'mSecondMenuContentLl'", LinearLayout.class);
     // Unlike the typed lookups around them, these two pass no class argument.
-    target.bgMainChoose = Utils.findRequiredView(source, 2131296748, "field 'bgMainChoose'");
-    target.bgServiceChoose = Utils.findRequiredView(source, 2131296750, "field 'bgServiceChoose'");
-    target.layoutEmpty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
-    target.empty_text = Utils.findRequiredViewAsType(source, 2131297483, "field 'empty_text'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
-    target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
+    target.bgMainChoose = Utils.findRequiredView(source, R.id.bgMainChoose, "field 'bgMainChoose'");
+    target.bgServiceChoose = Utils.findRequiredView(source, R.id.bgServiceChoose, "field 'bgServiceChoose'");
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+    target.empty_text = Utils.findRequiredViewAsType(source, R.id.empty_text, "field 'empty_text'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
     view2131296382 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,29 +96,29 @@ public class HomeMarketFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.viewPager = Utils.findRequiredViewAsType(source, 2131301557, "field 'viewPager'", ViewPagerFixed.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
     target.circleIndicator = Utils.findRequiredViewAsType(source, R.id.circleIndicator, "field 'circleIndicator'", CircleIndicator.class);
-    target.banner = Utils.findRequiredViewAsType(source, 2131296697, "field 'banner'", Banner.class);
-    target.shop_top_name = Utils.findRequiredViewAsType(source, 2131299816, "field 'shop_top_name'", TextView.class);
-    target.market_top_name = Utils.findRequiredViewAsType(source, 2131299039, "field 'market_top_name'", TextView.class);
-    target.tv_top_price_left = Utils.findRequiredViewAsType(source, 2131301479, "field 'tv_top_price_left'", TextView.class);
-    target.tv_top_price_right = Utils.findRequiredViewAsType(source, 2131301480, "field 'tv_top_price_right'", TextView.class);
-    target.img_top_left = Utils.findRequiredViewAsType(source, 2131298334, "field 'img_top_left'", ImageView.class);
-    target.img_top_right = Utils.findRequiredViewAsType(source, 2131298335, "field 'img_top_right'", ImageView.class);
-    target.shop_bottom_name = Utils.findRequiredViewAsType(source, 2131299793, "field 'shop_bottom_name'", TextView.class);
-    target.market_bottom_name = Utils.findRequiredViewAsType(source, 2131299038, "field 'market_bottom_name'", TextView.class);
-    target.tv_bottom_price_left = Utils.findRequiredViewAsType(source, 2131300684, "field 'tv_bottom_price_left'", TextView.class);
-    target.tv_bottom_price_right = Utils.findRequiredViewAsType(source, 2131300685, "field 'tv_bottom_price_right'", TextView.class);
-    target.img_bottom_left = Utils.findRequiredViewAsType(source, 2131298106, "field 'img_bottom_left'", ImageView.class);
-    target.img_bottom_right = Utils.findRequiredViewAsType(source, 2131298107, "field 'img_bottom_right'", ImageView.class);
-    target.recycler_shop = Utils.findRequiredViewAsType(source, 2131299603, "field 'recycler_shop'", RecyclerView.class);
-    target.recyclerAd = Utils.findRequiredViewAsType(source, 2131299567, "field 'recyclerAd'", RecyclerView.class);
-    target.appBarLayout = Utils.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
-    target.statusBarHolderLl = Utils.findRequiredViewAsType(source, 2131297675, "field 'statusBarHolderLl'", LinearLayout.class);
-    target.layoutTitle = Utils.findRequiredViewAsType(source, 2131298839, "field 'layoutTitle'", RelativeLayout.class);
-    target.keFuView = Utils.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
-    view = Utils.findRequiredView(source, 2131298748, "field 'layoutOpen' and method 'onClick'");
-    target.layoutOpen = Utils.castView(view, 2131298748, "field 'layoutOpen'", FrameLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.shop_top_name = Utils.findRequiredViewAsType(source, R.id.shop_top_name, "field 'shop_top_name'", TextView.class);
+    target.market_top_name = Utils.findRequiredViewAsType(source, R.id.market_top_name, "field 'market_top_name'", TextView.class);
+    target.tv_top_price_left = Utils.findRequiredViewAsType(source, R.id.tv_top_price_left, "field 'tv_top_price_left'", TextView.class);
+    target.tv_top_price_right = Utils.findRequiredViewAsType(source, R.id.tv_top_price_right, "field 'tv_top_price_right'", TextView.class);
+    target.img_top_left = Utils.findRequiredViewAsType(source, R.id.img_top_left, "field 'img_top_left'", ImageView.class);
+    target.img_top_right = Utils.findRequiredViewAsType(source, R.id.img_top_right, "field 'img_top_right'", ImageView.class);
+    target.shop_bottom_name = Utils.findRequiredViewAsType(source, R.id.shop_bottom_name, "field 'shop_bottom_name'", TextView.class);
+    target.market_bottom_name = Utils.findRequiredViewAsType(source, R.id.market_bottom_name, "field 'market_bottom_name'", TextView.class);
+    target.tv_bottom_price_left = Utils.findRequiredViewAsType(source, R.id.tv_bottom_price_left, "field 'tv_bottom_price_left'", TextView.class);
+    target.tv_bottom_price_right = Utils.findRequiredViewAsType(source, R.id.tv_bottom_price_right, "field 'tv_bottom_price_right'", TextView.class);
+    target.img_bottom_left = Utils.findRequiredViewAsType(source, R.id.img_bottom_left, "field 'img_bottom_left'", ImageView.class);
+    target.img_bottom_right = Utils.findRequiredViewAsType(source, R.id.img_bottom_right, "field 'img_bottom_right'", ImageView.class);
+    target.recycler_shop = Utils.findRequiredViewAsType(source, R.id.recycler_shop, "field 'recycler_shop'", RecyclerView.class);
+    target.recyclerAd = Utils.findRequiredViewAsType(source, R.id.recyclerAd, "field 'recyclerAd'", RecyclerView.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.statusBarHolderLl = Utils.findRequiredViewAsType(source, R.id.status_bar_holder_LL, "field 'statusBarHolderLl'", LinearLayout.class);
+    target.layoutTitle = Utils.findRequiredViewAsType(source, R.id.layoutTitle, "field 'layoutTitle'", RelativeLayout.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, R.id.keFuView, "field 'keFuView'", KeFuView.class);
+    view = Utils.findRequiredView(source, R.id.layout_open, "field 'layoutOpen' and method 'onClick'");
+    target.layoutOpen = Utils.castView(view, R.id.layout_open, "field 'layoutOpen'", FrameLayout.class);
     view2131298748 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,8 +126,8 @@ public class HomeMarketFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298276, "field 'imgClose' and method 'onClick'");
-    target.imgClose = Utils.castView(view, 2131298276, "field 'imgClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_close, "field 'imgClose' and method 'onClick'");
+    target.imgClose = Utils.castView(view, R.id.img_close, "field 'imgClose'", ImageView.class);
     view2131298276 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,7 +136,7 @@ public class HomeMarketFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_retun, "field 'layout_retun' and method 'onClick'");
-    target.layout_retun = Utils.castView(view, 2131298777, "field 'layout_retun'", ConstraintLayout.class);
+    target.layout_retun = Utils.castView(view, R.id.layout_retun, "field 'layout_retun'", ConstraintLayout.class);
     view2131298777 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,7 +146,7 @@ public class HomeMarketFragment_ViewBinding implements Unbinder {
     });
     // These three views handle clicks but have no target field. The view fields are the only
     // references kept to them, so onClick can recognise them only from the view itself.
-    view = Utils.findRequiredView(source, 2131298820, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_market_click2, "method 'onClick'");
     view2131298820 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,7 +154,7 @@ public class HomeMarketFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298814, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_market_click1, "method 'onClick'");
     view2131298814 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,7 +162,7 @@ public class HomeMarketFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297647, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.new_shop_click3, "method 'onClick'");
     view2131297647 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

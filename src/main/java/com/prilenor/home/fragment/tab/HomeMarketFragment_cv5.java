@@ -271,7 +271,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
         RecyclerViewHelper.initLinear(recyclerView, false, 18);
         // A placeholder adapter with no data and no load-more listener. It is replaced when the
         // first page arrives.
-        shopAdapter = new MarketAdapter(2131493913);
+        shopAdapter = new MarketAdapter(R.layout.item_market_2);
         recyclerView.setAdapter(shopAdapter);
         //滚动停止后统计可视范围内的档口，用于曝光数据
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -832,7 +832,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
         // The inflated root is kept across view recreations, so the initial setup, loading
         // indicator and initFragment run only for the first inflation.
         if (rootView == null) {
-            rootView = inflater.inflate(2131493515, container, false);
+            rootView = inflater.inflate(R.layout.fragment_home_market_cv5, container, false);
             unbinder = ButterKnife.bind(this, rootView);
             //设置沉浸式后修改顶部填充布局的高度
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) statusBarHolderLl.getLayoutParams();
@@ -862,7 +862,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.getDefault().post(new EventBusMsg("home_tab_color", mContext.getResources().getColor(2131100739)));
+        EventBus.getDefault().post(new EventBusMsg("home_tab_color", mContext.getResources().getColor(R.color.bank_choose_text_3)));
     }
 
     @Override
@@ -889,7 +889,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
         if (getActivity() != null && isVisibleToUser) {
             // setUserVisibleHint can run before the fragment is attached, so the status-bar color
             // event is only posted when an activity exists.
-            EventBus.getDefault().post(new EventBusMsg("home_tab_color", mContext.getResources().getColor(2131100739)));
+            EventBus.getDefault().post(new EventBusMsg("home_tab_color", mContext.getResources().getColor(R.color.bank_choose_text_3)));
         }
         super.setUserVisibleHint(isVisibleToUser);
     }
@@ -976,9 +976,9 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
                 .width(width)
                 .height(height)
                 .margin(margin)
-                .animator(2130837513)
-                .animatorReverse(2130837514)
-                .drawable(2131231781)
+                .animator(R.animator.indicator_scale)
+                .animatorReverse(R.animator.indicator_scale_reverse)
+                .drawable(R.drawable.ic_home_market)
                 .build();
         circleIndicator.initialize(config);
         // getChildFragmentManager needs the fragment to be attached. The response may arrive after
@@ -993,7 +993,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
     public final void setupShopList(List<ShopItemBean> data) {
         // Each fresh first page replaces the adapter. Load-more is attached only here, so the
         // empty adapter set in initView never triggers paging.
-        shopAdapter = new MarketAdapter(2131493913, data);
+        shopAdapter = new MarketAdapter(R.layout.item_market_2, data);
         shopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -1023,7 +1023,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     public final void showRecommend(MarketRecommendBean value) {
-        RecyclerViewHelper.initStaggeredGrid(recyclerAd, 2, (int) (mContext.getResources().getDimension(2131167602)), false);
+        RecyclerViewHelper.initStaggeredGrid(recyclerAd, 2, (int) (mContext.getResources().getDimension(R.dimen.home_market_size_2)), false);
         List<MultipleItemHome> list = new ArrayList<>();
         List<MarketShopRecommendBean> shops = value.getShops();
         List<MarketShopRecommendBean> facShops = value.getFacShops();
@@ -1236,7 +1236,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
         // recycler_shop keeps its previous adapter, if any.
         if (customShops != null && customShops.size() > 0) {
             RecyclerViewHelper.initGrid(mContext, recycler_shop, 3, 6, true);
-            customShopAdapter = new MarketShopAdapter(2131493923, customShops);
+            customShopAdapter = new MarketShopAdapter(R.layout.item_market_shop, customShops);
             customShopAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -1288,7 +1288,7 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
         if (verticalOffset < 0) {
             ViewAnimHelper.with(mContext, layoutOpen, imgClose, 77).collapse(layoutOpen);
         } else {
-            ViewAnimHelper.with(mContext, layoutOpen, imgClose, 77).expand(layoutOpen, (int) mContext.getResources().getDimension(2131167335));
+            ViewAnimHelper.with(mContext, layoutOpen, imgClose, 77).expand(layoutOpen, (int) mContext.getResources().getDimension(R.dimen.home_market_size));
         }
         // The scroll-to-top view appears only after the app bar has moved more than 1600 px up.
         if (verticalOffset < -1600) {
@@ -1518,13 +1518,13 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 tvService.setCompoundDrawables(null, null, drawable, null);
                 tvService.setTextColor(mContext.getResources().getColor(com.landaria.echatsdk.R.color.white));
-                tvService.setBackground(mContext.getResources().getDrawable(2131232206));
+                tvService.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_service));
             } else {
                 Drawable drawable = mContext.getResources().getDrawable(R.drawable.ic_service_down);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 tvService.setCompoundDrawables(null, null, drawable, null);
-                tvService.setTextColor(mContext.getResources().getColor(2131099904));
-                tvService.setBackground(mContext.getResources().getDrawable(2131232218));
+                tvService.setTextColor(mContext.getResources().getColor(R.color.tv_stall_text));
+                tvService.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_service_2));
             }
 
             if (mainSelected) {
@@ -1533,14 +1533,14 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 tvMain.setTextColor(mContext.getResources().getColor(com.landaria.echatsdk.R.color.white));
                 tvMain.setCompoundDrawables(null, null, drawable, null);
-                tvMain.setBackground(mContext.getResources().getDrawable(2131232206));
+                tvMain.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_service));
             } else {
                 //没选中
                 Drawable drawable = mContext.getResources().getDrawable(R.drawable.ic_service_down);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                tvMain.setTextColor(mContext.getResources().getColor(2131099904));
+                tvMain.setTextColor(mContext.getResources().getColor(R.color.tv_stall_text));
                 tvMain.setCompoundDrawables(null, null, drawable, null);
-                tvMain.setBackground(mContext.getResources().getDrawable(2131232218));
+                tvMain.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_service_2));
             }
 
         } else if (1 == index) {
@@ -1555,13 +1555,13 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 tvService.setCompoundDrawables(null, null, drawable, null);
                 tvService.setTextColor(mContext.getResources().getColor(com.landaria.echatsdk.R.color.white));
-                tvService.setBackground(mContext.getResources().getDrawable(2131232206));
+                tvService.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_service));
             } else {
                 Drawable drawable = mContext.getResources().getDrawable(R.drawable.ic_service_up);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 tvService.setCompoundDrawables(null, null, drawable, null);
-                tvService.setTextColor(mContext.getResources().getColor(2131100739));
-                tvService.setBackground(mContext.getResources().getDrawable(2131232218));
+                tvService.setTextColor(mContext.getResources().getColor(R.color.bank_choose_text_3));
+                tvService.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_service_2));
             }
 
             if (mainSelected) {
@@ -1570,14 +1570,14 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 tvMain.setTextColor(mContext.getResources().getColor(com.landaria.echatsdk.R.color.white));
                 tvMain.setCompoundDrawables(null, null, drawable, null);
-                tvMain.setBackground(mContext.getResources().getDrawable(2131232206));
+                tvMain.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_service));
             } else {
                 //没选中
                 Drawable drawable = mContext.getResources().getDrawable(R.drawable.ic_service_down);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                tvMain.setTextColor(mContext.getResources().getColor(2131099904));
+                tvMain.setTextColor(mContext.getResources().getColor(R.color.tv_stall_text));
                 tvMain.setCompoundDrawables(null, null, drawable, null);
-                tvMain.setBackground(mContext.getResources().getDrawable(2131232218));
+                tvMain.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_service_2));
             }
 
 
@@ -1592,13 +1592,13 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 tvService.setCompoundDrawables(null, null, drawable, null);
                 tvService.setTextColor(mContext.getResources().getColor(com.landaria.echatsdk.R.color.white));
-                tvService.setBackground(mContext.getResources().getDrawable(2131232206));
+                tvService.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_service));
             } else {
                 Drawable drawable = mContext.getResources().getDrawable(R.drawable.ic_service_down);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 tvService.setCompoundDrawables(null, null, drawable, null);
-                tvService.setTextColor(mContext.getResources().getColor(2131099904));
-                tvService.setBackground(mContext.getResources().getDrawable(2131232218));
+                tvService.setTextColor(mContext.getResources().getColor(R.color.tv_stall_text));
+                tvService.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_service_2));
             }
 
             //显示主营菜单
@@ -1608,14 +1608,14 @@ public class HomeMarketFragment_cv5 extends ZjbBaseFragment implements BaseQuick
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 tvMain.setTextColor(mContext.getResources().getColor(com.landaria.echatsdk.R.color.white));
                 tvMain.setCompoundDrawables(null, null, drawable, null);
-                tvMain.setBackground(mContext.getResources().getDrawable(2131232206));
+                tvMain.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_service));
             } else {
                 //没选中
                 Drawable drawable = mContext.getResources().getDrawable(R.drawable.ic_service_up);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                tvMain.setTextColor(mContext.getResources().getColor(2131100739));
+                tvMain.setTextColor(mContext.getResources().getColor(R.color.bank_choose_text_3));
                 tvMain.setCompoundDrawables(null, null, drawable, null);
-                tvMain.setBackground(mContext.getResources().getDrawable(2131232218));
+                tvMain.setBackground(mContext.getResources().getDrawable(R.drawable.bg_tv_service_2));
             }
 
         }

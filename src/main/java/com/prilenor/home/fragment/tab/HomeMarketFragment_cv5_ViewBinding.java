@@ -66,19 +66,19 @@ public class HomeMarketFragment_cv5_ViewBinding implements Unbinder {
     // Reused for each clickable view in turn. It is assigned once to the target field and once to
     // the matching view field, so both hold the same object.
     View view;
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299604, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.radioGroup = Utils.findRequiredViewAsType(source, 2131299455, "field 'radioGroup'", RadioGroup.class);
-    target.tvService = Utils.findRequiredViewAsType(source, 2131301260, "field 'tvService'", TextView.class);
-    target.tvMain = Utils.findRequiredViewAsType(source, 2131300905, "field 'tvMain'", TextView.class);
-    target.radioTwo = Utils.findRequiredViewAsType(source, 2131299464, "field 'radioTwo'", AppCompatRadioButton.class);
-    target.radioThree = Utils.findRequiredViewAsType(source, 2131299461, "field 'radioThree'", AppCompatRadioButton.class);
-    target.radioFour = Utils.findRequiredViewAsType(source, 2131299451, "field 'radioFour'", AppCompatRadioButton.class);
-    target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
-    target.bgMainChoose = Utils.findRequiredView(source, 2131296748, "field 'bgMainChoose'");
-    target.bgServiceChoose = Utils.findRequiredView(source, 2131296750, "field 'bgServiceChoose'");
-    target.layoutEmpty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131298681, "field 'layoutError' and method 'onClick'");
-    target.layoutError = Utils.castView(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.tvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'tvService'", TextView.class);
+    target.tvMain = Utils.findRequiredViewAsType(source, R.id.tvMain, "field 'tvMain'", TextView.class);
+    target.radioTwo = Utils.findRequiredViewAsType(source, R.id.radio_two, "field 'radioTwo'", AppCompatRadioButton.class);
+    target.radioThree = Utils.findRequiredViewAsType(source, R.id.radio_three, "field 'radioThree'", AppCompatRadioButton.class);
+    target.radioFour = Utils.findRequiredViewAsType(source, R.id.radio_four, "field 'radioFour'", AppCompatRadioButton.class);
+    target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, R.id.mSecondMenuContentLl, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    target.bgMainChoose = Utils.findRequiredView(source, R.id.bgMainChoose, "field 'bgMainChoose'");
+    target.bgServiceChoose = Utils.findRequiredView(source, R.id.bgServiceChoose, "field 'bgServiceChoose'");
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_error, "field 'layoutError' and method 'onClick'");
+    target.layoutError = Utils.castView(view, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
     view2131298681 = view;
     // The listener captures the target, so the fragment stays reachable from this view until
     // unbind removes the listener.
@@ -88,8 +88,8 @@ public class HomeMarketFragment_cv5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296382, "field 'imgTop' and method 'onClick'");
-    target.imgTop = Utils.castView(view, 2131296382, "field 'imgTop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_top, "field 'imgTop' and method 'onClick'");
+    target.imgTop = Utils.castView(view, R.id.img_top, "field 'imgTop'", ImageView.class);
     view2131296382 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,29 +97,29 @@ public class HomeMarketFragment_cv5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.viewPager = Utils.findRequiredViewAsType(source, 2131301557, "field 'viewPager'", ViewPagerFixed.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPagerFixed.class);
     target.circleIndicator = Utils.findRequiredViewAsType(source, R.id.circleIndicator, "field 'circleIndicator'", CircleIndicator.class);
-    target.banner = Utils.findRequiredViewAsType(source, 2131296697, "field 'banner'", Banner.class);
-    target.shop_top_name = Utils.findRequiredViewAsType(source, 2131299816, "field 'shop_top_name'", TextView.class);
-    target.market_top_name = Utils.findRequiredViewAsType(source, 2131299039, "field 'market_top_name'", TextView.class);
-    target.tv_top_price_left = Utils.findRequiredViewAsType(source, 2131301479, "field 'tv_top_price_left'", TextView.class);
-    target.tv_top_price_right = Utils.findRequiredViewAsType(source, 2131301480, "field 'tv_top_price_right'", TextView.class);
-    target.img_top_left = Utils.findRequiredViewAsType(source, 2131298334, "field 'img_top_left'", ImageView.class);
-    target.img_top_right = Utils.findRequiredViewAsType(source, 2131298335, "field 'img_top_right'", ImageView.class);
-    target.shop_bottom_name = Utils.findRequiredViewAsType(source, 2131299793, "field 'shop_bottom_name'", TextView.class);
-    target.market_bottom_name = Utils.findRequiredViewAsType(source, 2131299038, "field 'market_bottom_name'", TextView.class);
-    target.tv_bottom_price_left = Utils.findRequiredViewAsType(source, 2131300684, "field 'tv_bottom_price_left'", TextView.class);
-    target.tv_bottom_price_right = Utils.findRequiredViewAsType(source, 2131300685, "field 'tv_bottom_price_right'", TextView.class);
-    target.img_bottom_left = Utils.findRequiredViewAsType(source, 2131298106, "field 'img_bottom_left'", ImageView.class);
-    target.img_bottom_right = Utils.findRequiredViewAsType(source, 2131298107, "field 'img_bottom_right'", ImageView.class);
-    target.recycler_shop = Utils.findRequiredViewAsType(source, 2131299603, "field 'recycler_shop'", RecyclerView.class);
-    target.recyclerAd = Utils.findRequiredViewAsType(source, 2131299567, "field 'recyclerAd'", RecyclerView.class);
-    target.appBarLayout = Utils.findRequiredViewAsType(source, 2131296618, "field 'appBarLayout'", AppBarLayout.class);
-    target.statusBarHolderLl = Utils.findRequiredViewAsType(source, 2131297675, "field 'statusBarHolderLl'", LinearLayout.class);
-    target.layoutTitle = Utils.findRequiredViewAsType(source, 2131298839, "field 'layoutTitle'", RelativeLayout.class);
-    target.keFuView = Utils.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
-    view = Utils.findRequiredView(source, 2131298748, "field 'layoutOpen' and method 'onClick'");
-    target.layoutOpen = Utils.castView(view, 2131298748, "field 'layoutOpen'", FrameLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.shop_top_name = Utils.findRequiredViewAsType(source, R.id.shop_top_name, "field 'shop_top_name'", TextView.class);
+    target.market_top_name = Utils.findRequiredViewAsType(source, R.id.market_top_name, "field 'market_top_name'", TextView.class);
+    target.tv_top_price_left = Utils.findRequiredViewAsType(source, R.id.tv_top_price_left, "field 'tv_top_price_left'", TextView.class);
+    target.tv_top_price_right = Utils.findRequiredViewAsType(source, R.id.tv_top_price_right, "field 'tv_top_price_right'", TextView.class);
+    target.img_top_left = Utils.findRequiredViewAsType(source, R.id.img_top_left, "field 'img_top_left'", ImageView.class);
+    target.img_top_right = Utils.findRequiredViewAsType(source, R.id.img_top_right, "field 'img_top_right'", ImageView.class);
+    target.shop_bottom_name = Utils.findRequiredViewAsType(source, R.id.shop_bottom_name, "field 'shop_bottom_name'", TextView.class);
+    target.market_bottom_name = Utils.findRequiredViewAsType(source, R.id.market_bottom_name, "field 'market_bottom_name'", TextView.class);
+    target.tv_bottom_price_left = Utils.findRequiredViewAsType(source, R.id.tv_bottom_price_left, "field 'tv_bottom_price_left'", TextView.class);
+    target.tv_bottom_price_right = Utils.findRequiredViewAsType(source, R.id.tv_bottom_price_right, "field 'tv_bottom_price_right'", TextView.class);
+    target.img_bottom_left = Utils.findRequiredViewAsType(source, R.id.img_bottom_left, "field 'img_bottom_left'", ImageView.class);
+    target.img_bottom_right = Utils.findRequiredViewAsType(source, R.id.img_bottom_right, "field 'img_bottom_right'", ImageView.class);
+    target.recycler_shop = Utils.findRequiredViewAsType(source, R.id.recycler_shop, "field 'recycler_shop'", RecyclerView.class);
+    target.recyclerAd = Utils.findRequiredViewAsType(source, R.id.recyclerAd, "field 'recyclerAd'", RecyclerView.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.statusBarHolderLl = Utils.findRequiredViewAsType(source, R.id.status_bar_holder_LL, "field 'statusBarHolderLl'", LinearLayout.class);
+    target.layoutTitle = Utils.findRequiredViewAsType(source, R.id.layoutTitle, "field 'layoutTitle'", RelativeLayout.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, R.id.keFuView, "field 'keFuView'", KeFuView.class);
+    view = Utils.findRequiredView(source, R.id.layout_open, "field 'layoutOpen' and method 'onClick'");
+    target.layoutOpen = Utils.castView(view, R.id.layout_open, "field 'layoutOpen'", FrameLayout.class);
     view2131298748 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,8 +127,8 @@ public class HomeMarketFragment_cv5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298276, "field 'imgClose' and method 'onClick'");
-    target.imgClose = Utils.castView(view, 2131298276, "field 'imgClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_close, "field 'imgClose' and method 'onClick'");
+    target.imgClose = Utils.castView(view, R.id.img_close, "field 'imgClose'", ImageView.class);
     view2131298276 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,7 +138,7 @@ public class HomeMarketFragment_cv5_ViewBinding implements Unbinder {
     });
     // These three views have no field on the target. The view field is their only reference, and
     // unbind needs it to detach the listener.
-    view = Utils.findRequiredView(source, 2131298820, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_market_click2, "method 'onClick'");
     view2131298820 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,7 +146,7 @@ public class HomeMarketFragment_cv5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131298814, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_market_click1, "method 'onClick'");
     view2131298814 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,7 +154,7 @@ public class HomeMarketFragment_cv5_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297647, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.new_shop_click3, "method 'onClick'");
     view2131297647 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -174,7 +174,7 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
         collectionPopup.setCollectionListener(this);
 
         RecyclerViewHelper.initGrid(context, recyclerIcon, 6, 0, false);
-        iconAdapter = new IconTabAdapter(2131493623);
+        iconAdapter = new IconTabAdapter(R.layout.item_icon_tab);
         iconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -314,7 +314,7 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
     }
 
     public final void showServiceMenu() {
-        tvService.setTextColor(getResources().getColor(2131100739));
+        tvService.setTextColor(getResources().getColor(R.color.bank_choose_text_3));
         Drawable upDrawable = getResources().getDrawable(R.drawable.ic_service_up);
         upDrawable.setBounds(0, 0, upDrawable.getMinimumWidth(), upDrawable.getMinimumHeight());
         tvService.setCompoundDrawables(null, null, upDrawable, null);
@@ -370,7 +370,7 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
         // The inflated root view is cached across view recreations. Inflation, the loading state
         // and initFragment run only the first time.
         if (rootView == null) {
-            rootView = inflater.inflate(2131493518, container, false);
+            rootView = inflater.inflate(R.layout.fragment_home_tab, container, false);
             unbinder = ButterKnife.bind(this, rootView);
             {
                 showLoading();
@@ -410,7 +410,7 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.getDefault().post(new EventBusMsg("home_tab_color", getContext().getResources().getColor(2131100739)));
+        EventBus.getDefault().post(new EventBusMsg("home_tab_color", getContext().getResources().getColor(R.color.bank_choose_text_3)));
     }
 
     @Override
@@ -707,13 +707,13 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
                                     // getResources needs the fragment to be attached, and this
                                     // callback can arrive after it has been detached.
                                     if (isAdded()) {
-                                        Drawable upDrawable = getResources().getDrawable(2131232504);
+                                        Drawable upDrawable = getResources().getDrawable(R.drawable.ic_style_hall_tag_cateriay_2);
                                         upDrawable.setBounds(0, 0, upDrawable.getMinimumWidth(), upDrawable.getMinimumHeight());
                                         radioTwo.setCompoundDrawables(null, null, upDrawable, null);
                                     }
                                 } else {
                                     if (isAdded()) {
-                                        Drawable downDrawable = getResources().getDrawable(2131232501);
+                                        Drawable downDrawable = getResources().getDrawable(R.drawable.ic_style_hall_tag_cateriay);
                                         downDrawable.setBounds(0, 0, downDrawable.getMinimumWidth(), downDrawable.getMinimumHeight());
                                         radioTwo.setCompoundDrawables(null, null, downDrawable, null);
                                     }
@@ -727,13 +727,13 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
                                 radioThree.setText(orderFilterItems.get(j).getDisplayName());
                                 if (0 == orderFilterItems.get(j).getOrderBy()) {
                                     if (isAdded()) {
-                                        Drawable upDrawable = getResources().getDrawable(2131232504);
+                                        Drawable upDrawable = getResources().getDrawable(R.drawable.ic_style_hall_tag_cateriay_2);
                                         upDrawable.setBounds(0, 0, upDrawable.getMinimumWidth(), upDrawable.getMinimumHeight());
                                         radioThree.setCompoundDrawables(null, null, upDrawable, null);
                                     }
                                 } else {
                                     if (isAdded()) {
-                                        Drawable downDrawable = getResources().getDrawable(2131232501);
+                                        Drawable downDrawable = getResources().getDrawable(R.drawable.ic_style_hall_tag_cateriay);
                                         downDrawable.setBounds(0, 0, downDrawable.getMinimumWidth(), downDrawable.getMinimumHeight());
                                         radioThree.setCompoundDrawables(null, null, downDrawable, null);
                                     }
@@ -747,13 +747,13 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
                                 radioFour.setText(orderFilterItems.get(j).getDisplayName());
                                 if (0 == orderFilterItems.get(j).getOrderBy()) {
                                     if (isAdded()) {
-                                        Drawable upDrawable = getResources().getDrawable(2131232504);
+                                        Drawable upDrawable = getResources().getDrawable(R.drawable.ic_style_hall_tag_cateriay_2);
                                         upDrawable.setBounds(0, 0, upDrawable.getMinimumWidth(), upDrawable.getMinimumHeight());
                                         radioFour.setCompoundDrawables(null, null, upDrawable, null);
                                     }
                                 } else {
                                     if (isAdded()) {
-                                        Drawable downDrawable = getResources().getDrawable(2131232501);
+                                        Drawable downDrawable = getResources().getDrawable(R.drawable.ic_style_hall_tag_cateriay);
                                         downDrawable.setBounds(0, 0, downDrawable.getMinimumWidth(), downDrawable.getMinimumHeight());
                                         radioFour.setCompoundDrawables(null, null, downDrawable, null);
                                     }
@@ -897,12 +897,12 @@ public class HomeTabFragment extends ZjbBaseFragment implements BaseQuickAdapter
         // State 1 uses the normal color and arrow; state 2 uses the highlighted color with the
         // pressed down arrow. Both close the menu state.
         if (1 == serviceMenuState) {
-            tvService.setTextColor(getResources().getColor(2131099904));
+            tvService.setTextColor(getResources().getColor(R.color.tv_stall_text));
             Drawable downDrawable = getResources().getDrawable(R.drawable.ic_service_down);
             downDrawable.setBounds(0, 0, downDrawable.getMinimumWidth(), downDrawable.getMinimumHeight());
             tvService.setCompoundDrawables(null, null, downDrawable, null);
         } else if (2 == serviceMenuState) {
-            tvService.setTextColor(getResources().getColor(2131100739));
+            tvService.setTextColor(getResources().getColor(R.color.bank_choose_text_3));
             Drawable downDrawable = getResources().getDrawable(R.drawable.ic_service_down_pre);
             downDrawable.setBounds(0, 0, downDrawable.getMinimumWidth(), downDrawable.getMinimumHeight());
             tvService.setCompoundDrawables(null, null, downDrawable, null);

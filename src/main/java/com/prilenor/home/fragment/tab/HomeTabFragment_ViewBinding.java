@@ -17,6 +17,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.elsatra.baselibrary.recycler.TouchCallbackRecyclerView;
 import com.elsatra.baselibrary.view.KeFuView;
+import com.prilenor.home.R;
 
 /**
  * Same pattern for HomeTabFragment, with a single clickable view, layoutError, whose clicks go to
@@ -35,18 +36,18 @@ public class HomeTabFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerIcon = Utils.findRequiredViewAsType(source, 2131299605, "field 'recyclerIcon'", RecyclerView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299604, "field 'recyclerView'", TouchCallbackRecyclerView.class);
-    target.radioGroup = Utils.findRequiredViewAsType(source, 2131299455, "field 'radioGroup'", RadioGroup.class);
-    target.tvService = Utils.findRequiredViewAsType(source, 2131301260, "field 'tvService'", TextView.class);
-    target.radioOne = Utils.findRequiredViewAsType(source, 2131299456, "field 'radioOne'", AppCompatRadioButton.class);
-    target.radioTwo = Utils.findRequiredViewAsType(source, 2131299464, "field 'radioTwo'", AppCompatRadioButton.class);
-    target.radioThree = Utils.findRequiredViewAsType(source, 2131299461, "field 'radioThree'", AppCompatRadioButton.class);
-    target.radioFour = Utils.findRequiredViewAsType(source, 2131299451, "field 'radioFour'", AppCompatRadioButton.class);
-    target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, 2131296491, "field 'mSecondMenuContentLl'", LinearLayout.class);
-    target.layoutEmpty = Utils.findRequiredViewAsType(source, 2131298679, "field 'layoutEmpty'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131298681, "field 'layoutError' and method 'onClick'");
-    target.layoutError = Utils.castView(view, 2131298681, "field 'layoutError'", RelativeLayout.class);
+    target.recyclerIcon = Utils.findRequiredViewAsType(source, R.id.recycler_icon, "field 'recyclerIcon'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", TouchCallbackRecyclerView.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.tvService = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'tvService'", TextView.class);
+    target.radioOne = Utils.findRequiredViewAsType(source, R.id.radio_one, "field 'radioOne'", AppCompatRadioButton.class);
+    target.radioTwo = Utils.findRequiredViewAsType(source, R.id.radio_two, "field 'radioTwo'", AppCompatRadioButton.class);
+    target.radioThree = Utils.findRequiredViewAsType(source, R.id.radio_three, "field 'radioThree'", AppCompatRadioButton.class);
+    target.radioFour = Utils.findRequiredViewAsType(source, R.id.radio_four, "field 'radioFour'", AppCompatRadioButton.class);
+    target.mSecondMenuContentLl = Utils.findRequiredViewAsType(source, R.id.mSecondMenuContentLl, "field 'mSecondMenuContentLl'", LinearLayout.class);
+    target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_error, "field 'layoutError' and method 'onClick'");
+    target.layoutError = Utils.castView(view, R.id.layout_error, "field 'layoutError'", RelativeLayout.class);
     view2131298681 = view;
     // The listener keeps the target reachable from this view until unbind clears it.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +56,7 @@ public class HomeTabFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.keFuView = Utils.findRequiredViewAsType(source, 2131298589, "field 'keFuView'", KeFuView.class);
+    target.keFuView = Utils.findRequiredViewAsType(source, R.id.keFuView, "field 'keFuView'", KeFuView.class);
   }
 
   @Override

@@ -461,10 +461,10 @@ public class HomeTypeFragment extends ZjbBaseFragment implements BaseQuickAdapte
     /**
      * The single click target bound here is also wired in HomeTypeFragment_ViewBinding.
      */
-    @OnClick({2131297647})
+    @OnClick({R.id.new_shop_click3})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131297647) {
+        if (id == R.id.new_shop_click3) {
             TypeDataContorl productNavigator =
                 new TypeDataContorl(context, 100, 1);
             productNavigator.start();

@@ -34,7 +34,7 @@ public class HomeTypeFragment_ViewBinding implements Unbinder {
         target.recycler_left = Utils.findRequiredViewAsType(source, R.id.recycler_left, "field 'recycler_left'", RecyclerView.class);
         target.recycler_rigth = Utils.findRequiredViewAsType(source, R.id.recycler_rigth, "field 'recycler_rigth'", TouchCallbackRecyclerView.class);
         target.layoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'layoutEmpty'", RelativeLayout.class);
-        view = Utils.findRequiredView(source, 2131297647, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.new_shop_click3, "method 'onClick'");
         // Kept so unbind can detach the click listener.
         clickView = view;
         // Clicks reach target.onClick through DebouncingOnClickListener.

@@ -80,7 +80,7 @@ public class DSMianFragment extends BaseCompatFragment implements EasyPermission
 
     @Override
     public int getLayoutId() {
-        return 2131493502;
+        return R.layout.fragment_dsmian;
     }
 
     @Override

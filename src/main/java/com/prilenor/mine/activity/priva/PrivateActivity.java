@@ -45,13 +45,13 @@ public class PrivateActivity extends BaseCompatActivity implements BaseQuickAdap
      * Public because the generated binding class assigns this field directly; its unbind sets it
      * back to null.
      */
-    @BindView(2131301428)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
-    @BindView(2131299911)
+    @BindView(R.id.swipe_refresh)
     public SwipeRefreshLayout swipeRefresh;
 
-    @BindView(2131299612)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
     /**
@@ -78,7 +78,7 @@ public class PrivateActivity extends BaseCompatActivity implements BaseQuickAdap
 
     @Override
     public int getLayoutId() {
-        return 2131493075;
+        return R.layout.activity_private;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class PrivateActivity extends BaseCompatActivity implements BaseQuickAdap
         loadData();
     }
 
-    @OnClick({2131298624, 2131298225})
+    @OnClick({R.id.backLayout, R.id.edit_acccount_click1})
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.back_img) {
@@ -243,7 +243,7 @@ public class PrivateActivity extends BaseCompatActivity implements BaseQuickAdap
     public final void initEmptyView() {
         // recyclerView is passed for layout parameters only. The view stays detached until
         // setEmptyView adds it.
-        emptyView = getLayoutInflater().inflate(2131494521, recyclerView, false);
+        emptyView = getLayoutInflater().inflate(R.layout.certificate_empty_view, recyclerView, false);
         // Only this inner tip is toggled: it is visible after a failure and hidden when there is
         // no data.
         emptyTipView = emptyView.findViewById(R.id.empty_layout); //空 布局
@@ -264,13 +264,13 @@ public class PrivateActivity extends BaseCompatActivity implements BaseQuickAdap
      */
     public final void initRecyclerView() {
         //设置 SwipeRefreshLayout 刷新控件的颜色
-        swipeRefresh.setColorSchemeResources(2131099971, 2131100735, 2131100822);
+        swipeRefresh.setColorSchemeResources(R.color.pdnew_text, R.color.certificate_color, R.color.certificate_color_2);
         //刷新控件监听
         swipeRefresh.setOnRefreshListener(this);
 
         RecyclerViewHelper.setup(recyclerView, false);
 
-        adapter = new PrivateAdapter(2131494017);
+        adapter = new PrivateAdapter(R.layout.item_private);
 
         //设置item点击
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -148,7 +148,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
 
     @Override
     public int getLayoutId() {
-        return 2131493172;
+        return R.layout.activity_transaction;
     }
 
     @Override
@@ -280,7 +280,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
             showFilterDialog();
         } else if (view.getId() == R.id.tv_filter) {
             showFilterDialog();
-        } else if (view.getId() == 2131298624) {
+        } else if (view.getId() == R.id.backLayout) {
             onBackPressed();
         } else if (view.getId() == R.id.tv_time) {
             showDateTimePickerDialog();
@@ -309,8 +309,8 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
             }
         });
         builder.setType(new boolean[]{true, true, false, false, false, false})
-                .setTitleColor(2131099971)
-                .setSubmitColor(2131099971)
+                .setTitleColor(R.color.pdnew_text)
+                .setSubmitColor(R.color.pdnew_text)
                 .build().show();
     }
 
@@ -551,7 +551,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
         //如果存在的话直接显示
         if (filterDialog == null || filterDialogIncomplete) {
             filterDialogIncomplete = timeSpanItems == null || tradeTypeItems == null;
-            View view = View.inflate(this, 2131493368, null);
+            View view = View.inflate(this, R.layout.transaction_view, null);
             ImageView back = view.findViewById(R.id.iv_back);
             TextView confirm = view.findViewById(R.id.tv_confirm);
             TextView tvReset = view.findViewById(R.id.tv_reset);
@@ -561,7 +561,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
             RecyclerViewHelper.setupGridLayout(baseContext, recyclerTypeView, 3, 12, false);
 
             //设置时间数据
-            final TransactionTimeAdapter timeAdapter = new TransactionTimeAdapter(2131494173, timeSpanItems);
+            final TransactionTimeAdapter timeAdapter = new TransactionTimeAdapter(R.layout.item_transaction_time, timeSpanItems);
             //设置条目的点击事件
             timeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
@@ -590,7 +590,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
             recyclerTimeView.setAdapter(timeAdapter);
 
             //设置交易类型数据
-            final TransactionTypeAdapter typeAdapter = new TransactionTypeAdapter(2131494173, tradeTypeItems);
+            final TransactionTypeAdapter typeAdapter = new TransactionTypeAdapter(R.layout.item_transaction_time, tradeTypeItems);
             //设置条目的点击事件
             typeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
@@ -677,7 +677,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
 
     private void initEmptyView() {
         //嵌入空视图
-        emptyView = getLayoutInflater().inflate(2131494521, recyclerView, false);
+        emptyView = getLayoutInflater().inflate(R.layout.certificate_empty_view, recyclerView, false);
         //图标
         emptyIcon = emptyView.findViewById(R.id.empty_icon);
         //点击空视图重新加载
@@ -692,14 +692,14 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
 
     private void initRecyclerView() {
         //添加列表间距
-        RecyclerViewHelper.addSpacing(recyclerView, 18, 2131099819);
+        RecyclerViewHelper.addSpacing(recyclerView, 18, R.color.transaction_color);
         //设置适配器
-        adapter = new TransactionAdapter(2131494172);
+        adapter = new TransactionAdapter(R.layout.item_transaction);
         recyclerView.setAdapter(adapter);
     }
 
     private void createBillAdapter(List<TransactionDetailBean> items) {
-        adapter = new TransactionAdapter(2131494172, items);
+        adapter = new TransactionAdapter(R.layout.item_transaction, items);
         //设置条目的点击事件
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -722,7 +722,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
     private void setupTabs(List<TransactionTabBean.ItemsBean> items) {
         // 使用自定义Tab视图
         for (int index = 0; index < items.size(); index++) {
-            View tabView = LayoutInflater.from(baseContext).inflate(2131494407, null);
+            View tabView = LayoutInflater.from(baseContext).inflate(R.layout.transaction_tab_view, null);
             TextView titleView = tabView.findViewById(R.id.tv_title);
             titleView.setText(items.get(index).getName());
             TabLayout.Tab tab = tabLayout.newTab();

@@ -323,7 +323,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493486;
+        return R.layout.fragment_buy_center;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -439,7 +439,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
      * Every listed view except the settings and message-tips entries needs a login. Logged-out
      * taps go to the login screen.
      */
-    @OnClick({2131298030, 2131298042, 2131300924, 2131300934, 2131300379, 2131297970, 2131300714, 2131300715, 2131300691, 2131298097, 2131298349, 2131300668, 2131300801, 2131301526, 2131302033})
+    @OnClick({R.id.imageSet, R.id.image_tips, R.id.tv_message_num2, R.id.buy_center_click8, R.id.text_to_shop, R.id.image_head, R.id.tvCertificationFail, R.id.tv_certification_type, R.id.buy_center_click5, R.id.imgBalance, R.id.imgWallet, R.id.buy_center_click4, R.id.buy_center_click7, R.id.buy_center_click9, R.id.buy_center_click10})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.setting) {
             if (isLoggedIn) {
@@ -447,7 +447,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             } else {
                 ToLoginActivity.toLogin(getActivity(), context);
             }
-        } else if (view.getId() == 2131298042) {
+        } else if (view.getId() == R.id.image_tips) {
             if (isLoggedIn) {
                 RouterUtil.build(context, "/tips/tips").navigation();
             } else {
@@ -461,7 +461,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             }
         } else {
             if (isLoggedIn) {
-                if (view.getId() == 2131300934) {
+                if (view.getId() == R.id.buy_center_click8) {
                     RouterUtil.build(context, "/order/orders")
                             .withString("bean1", "全部")
                             .navigation();
@@ -469,7 +469,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
                 // Sellers switch straight to the shop center through the "USER_CENTER" preference
                 // plus an event. Others ask the shop-bar API, and its response decides where to
                 // go.
-                if (view.getId() == 2131300379) {
+                if (view.getId() == R.id.text_to_shop) {
                     if (tokenData.result.isIsSeller()) {
                         ACacheX.putString(context, "app", "USER_CENTER", "1");
                         EventBus.getDefault().post(new EventBusMsg("TO_USER_SHOP_CENTER"));
@@ -485,7 +485,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
                     RouterUtil.build(context, "/mine/head").navigation();
                 }
                 view.getId();
-                if (view.getId() == 2131300714) {
+                if (view.getId() == R.id.tvCertificationFail) {
                     RouterUtil.build(context, "/mine/real_name").navigation();
                 }
                 // The target depends on the last applyStatus: 3 opens real-name entry, 1 opens
@@ -498,30 +498,30 @@ public class BuyCenterFragment extends BaseCompatFragment {
                         startActivity(new Intent(context, VerifyInfoAct.class));
                     }
                 }
-                if (view.getId() == 2131300691) {
+                if (view.getId() == R.id.buy_center_click5) {
                     RouterUtil.build(context, "/mine/announcement").navigation();
                 }
                 // The eye toggles flip the mask state. updateBalance/updateWallet save the new
                 // state, and it is reused on the next load.
-                if (view.getId() == 2131298097) {
+                if (view.getId() == R.id.imgBalance) {
                     balanceVisible = !balanceVisible;
                     updateBalance();
                 }
-                if (view.getId() == 2131298349) {
+                if (view.getId() == R.id.imgWallet) {
                     walletVisible = !walletVisible;
                     updateWallet();
                 }
-                if (view.getId() == 2131300668) {
+                if (view.getId() == R.id.buy_center_click4) {
                     RouterUtil.build(context, "/bill/cash").navigation();
                 }
-                if (view.getId() == 2131300801) {
+                if (view.getId() == R.id.buy_center_click7) {
                     RouterUtil.build(context, "/mine/wallet_recharge").withInt("bean", 5).navigation();
                 }
 
-                if (view.getId() == 2131301526) {
+                if (view.getId() == R.id.buy_center_click9) {
                     RouterUtil.build(context, "/mine/wallet").navigation();
                 }
-                if (view.getId() == 2131302033) {
+                if (view.getId() == R.id.buy_center_click10) {
                     new TypeDataContorl(context, 85).open();
                 }
             } else {
@@ -536,19 +536,19 @@ public class BuyCenterFragment extends BaseCompatFragment {
      */
     private void setupRecyclerViews() {
         RecyclerViewHelper.setupGridRecyclerView(context, recyclerViewOrder, 5, 0, false);
-        orderAdapter = new OrderIconAdapter(2131493934);
+        orderAdapter = new OrderIconAdapter(R.layout.item_order_icon);
         recyclerViewOrder.setAdapter(orderAdapter);
         RecyclerViewHelper.setupGridRecyclerView(context, recyclerViewFind, 4, 0, false);
-        findAdapter = new FindIconAdapter(2131493933);
+        findAdapter = new FindIconAdapter(R.layout.item_mine_distribution);
         recyclerViewFind.setAdapter(findAdapter);
         RecyclerViewHelper.setupGridRecyclerView(context, recyclerViewAD, 2, 8, false);
-        adAdapter = new ADIconAdapter(2131493932);
+        adAdapter = new ADIconAdapter(R.layout.item_adicon);
         recyclerViewAD.setAdapter(adAdapter);
         RecyclerViewHelper.setupGridRecyclerView(context, recyclerViewTool, 4, 12, true);
-        toolAdapter = new ToolIconAdapter(2131493936);
+        toolAdapter = new ToolIconAdapter(R.layout.item_tool_icon);
         recyclerViewTool.setAdapter(toolAdapter);
-        RecyclerViewHelper.setupVerticalRecyclerView(recyclerViewAnnounce, 1, 2131100015);
-        announceAdapter = new AnnounceIconAdapter(2131493931);
+        RecyclerViewHelper.setupVerticalRecyclerView(recyclerViewAnnounce, 1, R.color.buy_center_color);
+        announceAdapter = new AnnounceIconAdapter(R.layout.item_announce_icon);
         recyclerViewAnnounce.setAdapter(announceAdapter);
     }
 
@@ -557,7 +557,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
      * made in setupRecyclerViews.
      */
     void setupToolAdapter(List<ToolIconBean.ItemsBean> dataList) {
-        toolAdapter = new ToolIconAdapter(2131493936, dataList);
+        toolAdapter = new ToolIconAdapter(R.layout.item_tool_icon, dataList);
         toolAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -573,7 +573,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
      * item uses its own title.
      */
     private void setupOrderAdapter(List<OrderIconCountBean.ItemsBean> dataList) {
-        orderAdapter = new OrderIconAdapter(2131493934, dataList);
+        orderAdapter = new OrderIconAdapter(R.layout.item_order_icon, dataList);
         orderAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -602,7 +602,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
                 i--;
             }
         }
-        findAdapter = new FindIconAdapter(2131493933, dataList);
+        findAdapter = new FindIconAdapter(R.layout.item_mine_distribution, dataList);
         findAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -629,7 +629,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
      * whole jump data map.
      */
     private void setupAdAdapter(List<MineAdvertBean.ItemsBean> dataList) {
-        adAdapter = new ADIconAdapter(2131493932, dataList);
+        adAdapter = new ADIconAdapter(R.layout.item_adicon, dataList);
         adAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -650,7 +650,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
      * Every announcement opens its detail URL through TypeDataContorl with type 7.
      */
     private void setupAnnounceAdapter(List<AnnounceBean.ItemsBean> dataList) {
-        announceAdapter = new AnnounceIconAdapter(2131493931, dataList);
+        announceAdapter = new AnnounceIconAdapter(R.layout.item_announce_icon, dataList);
         announceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -1254,7 +1254,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
         if (userInfo.isIsRealNameAuth()) {
             tvCertificationType.setText("已认证");
             tvCertificationType.setTextColor(context.getResources().getColor(R.color.white));
-            tvCertificationType.setBackgroundResource(2131232005);
+            tvCertificationType.setBackgroundResource(R.drawable.bg_tv_certification_type);
             // setCompoundDrawables draws nothing for a drawable without bounds, so the bounds are
             // set to its minimum size first.
             Drawable drawable = context.getResources().getDrawable(R.drawable.ic_mine_sucess);
@@ -1263,15 +1263,15 @@ public class BuyCenterFragment extends BaseCompatFragment {
             tvCertificationFail.setVisibility(View.GONE);
         } else if (3 == applyStatus) {
             tvCertificationType.setText("去认证");
-            tvCertificationType.setTextColor(context.getResources().getColor(2131099971));
-            tvCertificationType.setBackgroundResource(2131232254);
+            tvCertificationType.setTextColor(context.getResources().getColor(R.color.pdnew_text));
+            tvCertificationType.setBackgroundResource(R.drawable.bg_tv_certification_type_2);
             tvCertificationType.setCompoundDrawables(null, null, null, null);
             tvCertificationFail.setVisibility(View.GONE);
         } else if (0 == applyStatus) {
             //审核中
             tvCertificationType.setText("认证审核中");
             tvCertificationType.setTextColor(context.getResources().getColor(R.color.white));
-            tvCertificationType.setBackgroundResource(2131232005);
+            tvCertificationType.setBackgroundResource(R.drawable.bg_tv_certification_type);
             Drawable drawable = context.getResources().getDrawable(R.drawable.ic_mine_going);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvCertificationType.setCompoundDrawables(drawable, null, null, null);
@@ -1280,7 +1280,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             //认证失败
             tvCertificationType.setText("认证失败");
             tvCertificationType.setTextColor(context.getResources().getColor(R.color.white));
-            tvCertificationType.setBackgroundResource(2131232005);
+            tvCertificationType.setBackgroundResource(R.drawable.bg_tv_certification_type);
             Drawable drawable = context.getResources().getDrawable(R.drawable.ic_mine_fail);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvCertificationType.setCompoundDrawables(drawable, null, null, null);
@@ -1297,7 +1297,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
         tvName.setText("登录/注册");
         tvCertificationType.setText("未认证");
         tvCertificationType.setTextColor(context.getResources().getColor(R.color.white));
-        tvCertificationType.setBackgroundResource(2131232005);
+        tvCertificationType.setBackgroundResource(R.drawable.bg_tv_certification_type);
         tvCertificationType.setCompoundDrawables(null, null, null, null);
         tvCertificationFail.setVisibility(View.GONE);
     }

@@ -225,13 +225,13 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
      */
     public final void initRecyclerViews() {
         RecyclerViewHelper.setup(context, rvDistribution, 3, 0, false);
-        distributionAdapter = new MineDistributionAdapter(2131493933);
+        distributionAdapter = new MineDistributionAdapter(R.layout.item_mine_distribution);
         rvDistribution.setAdapter(distributionAdapter);
         RecyclerViewHelper.setup(context, rvAD, 2, 12, false);
-        adIconAdapter = new ADIconAdapter(2131493932);
+        adIconAdapter = new ADIconAdapter(R.layout.item_adicon);
         rvAD.setAdapter(adIconAdapter);
         RecyclerViewHelper.setup(context, rvTools, 4, 12, true);
-        toolIconAdapter = new ToolIconAdapter(2131493936);
+        toolIconAdapter = new ToolIconAdapter(R.layout.item_tool_icon);
         rvTools.setAdapter(toolIconAdapter);
     }
 
@@ -259,7 +259,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
 
     @Override
     public int getLayoutId() {
-        return 2131493553;
+        return R.layout.fragment_seller;
     }
 
     @Override
@@ -358,12 +358,12 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
         // Status 0 clears the left icon. Statuses 1, 2 and 3 share white text and one background
         // and differ only in icon. Any other status leaves the previous styling in place.
         if (authStatus == 0) {
-            tvCertificationType.setTextColor(context.getResources().getColor(2131099971));
-            tvCertificationType.setBackgroundResource(2131232254);
+            tvCertificationType.setTextColor(context.getResources().getColor(R.color.pdnew_text));
+            tvCertificationType.setBackgroundResource(R.drawable.bg_tv_certification_type_2);
             tvCertificationType.setCompoundDrawables(null, null, null, null);
         } else if (1 == authStatus) {
             tvCertificationType.setTextColor(context.getResources().getColor(R.color.white));
-            tvCertificationType.setBackgroundResource(2131232005);
+            tvCertificationType.setBackgroundResource(R.drawable.bg_tv_certification_type);
             Drawable drawable = getResources().getDrawable(R.drawable.ic_mine_going);
             // Bounds must be set because setCompoundDrawables, unlike the WithIntrinsicBounds
             // variant, draws nothing for a drawable without bounds.
@@ -372,13 +372,13 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
 
         } else if (2 == authStatus) {
             tvCertificationType.setTextColor(context.getResources().getColor(R.color.white));
-            tvCertificationType.setBackgroundResource(2131232005);
+            tvCertificationType.setBackgroundResource(R.drawable.bg_tv_certification_type);
             Drawable drawable = getResources().getDrawable(R.drawable.ic_mine_fail);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvCertificationType.setCompoundDrawables(drawable, null, null, null);
         } else if (3 == authStatus) {
             tvCertificationType.setTextColor(context.getResources().getColor(R.color.white));
-            tvCertificationType.setBackgroundResource(2131232005);
+            tvCertificationType.setBackgroundResource(R.drawable.bg_tv_certification_type);
             Drawable drawable = getResources().getDrawable(R.drawable.ic_mine_sucess);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvCertificationType.setCompoundDrawables(drawable, null, null, null);
@@ -780,7 +780,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
     public final void setupGoodsAdapter(List<SellerOrderIconBean.ItemsBean> items) {
         RecyclerViewHelper.setup(context, rvGoods, items.size(), 0, false);
 
-        goodsAdapter = new MineGoodsAdapter(2131493939, items);
+        goodsAdapter = new MineGoodsAdapter(R.layout.item_mine_goods, items);
         goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -839,7 +839,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
         // Jump types are tested one after another, but an item carries one type, so at most one
         // branch acts. While shopOpened is set, every branch first diverts to the TypeDataContorl
         // 77 page. Unknown types do nothing.
-        toolIconAdapter = new ToolIconAdapter(2131493936, data);
+        toolIconAdapter = new ToolIconAdapter(R.layout.item_tool_icon, data);
         toolIconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -1024,7 +1024,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
         } else {
 
             RecyclerViewHelper.setup(context, rvOrders, items.size(), 0, false);
-            orderAdapter = new OrderSellerAdapter(2131493939, items);
+            orderAdapter = new OrderSellerAdapter(R.layout.item_mine_goods, items);
             orderAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -1208,7 +1208,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
     }
 
     public final void setupAdAdapter(List<MineAdvertBean.ItemsBean> items) {
-        adIconAdapter = new ADIconAdapter(2131493932, items);
+        adIconAdapter = new ADIconAdapter(R.layout.item_adicon, items);
         adIconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -1227,14 +1227,14 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
         rvAD.setAdapter(adIconAdapter);
     }
 
-    @OnClick({2131298030, 2131298042, 2131300924, 2131297957, 2131301533, 2131300874, 2131301519, 2131300847, 2131300636, 2131300376, 2131297970, 2131300216, 2131298153, 2131298682, 2131300715, 2131301507})
+    @OnClick({R.id.imageSet, R.id.image_tips, R.id.tv_message_num2, R.id.img_eye, R.id.seller_click12, R.id.seller_click9, R.id.seller_click11, R.id.seller_click8, R.id.seller_click6, R.id.tv_to_buy, R.id.image_head, R.id.text_name, R.id.seller_click3, R.id.seller_click4, R.id.tv_certification_type, R.id.seller_click10})
     public void onViewClicked(View view) {
         // Every bound view requires login, so a logged-out tap on any of them opens the login
         // page.
         if (isLoggedIn) {
-            if (view.getId() == 2131298030) {
+            if (view.getId() == R.id.imageSet) {
                 RouterUtil.build(context, "/mine/setShop").withBoolean("value", shopOpened).navigation();
-            } else if (view.getId() == 2131298042) {
+            } else if (view.getId() == R.id.image_tips) {
                 if (isLoggedIn) {
                     RouterUtil.build(context, "/tips/tips").navigation();
                 } else {
@@ -1246,7 +1246,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                 } else {
                     ToLoginActivity.launchLoginWithContext(getActivity(), context);
                 }
-            } else if (view.getId() == 2131297957) {
+            } else if (view.getId() == R.id.img_eye) {
                 // The toggle is stored as "true" or "false" text under "EYE", which initView and
                 // onResume read back. It then redraws from the current balanceBean without a new
                 // request.
@@ -1254,7 +1254,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                 ACacheX.putString(context, "userInfo", "EYE", String.valueOf(amountHidden));
                 imgEye.setSelected(amountHidden);
                 updateBalanceText();
-            } else if (view.getId() == 2131301533) {
+            } else if (view.getId() == R.id.seller_click12) {
                 if (isLoggedIn) {
                     if (shopOpened) {
                         new TypeDataContorl(context, getActivity(), 77).navigate();
@@ -1272,8 +1272,8 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                 } else {
                     ToLoginActivity.launchLogin(getActivity(),getActivity().getBaseContext());
                 }
-            } else if (view.getId() != 2131300874) {
-                if (view.getId() == 2131301519) {
+            } else if (view.getId() != R.id.seller_click9) {
+                if (view.getId() == R.id.seller_click11) {
                     if (shopOpened) {
                         new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
@@ -1285,7 +1285,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                         return;
                     }
                     RouterUtil.build(context, "/live/wait").withInt("ShopId", shopInfo.getShopId()).withString("ShopName", shopInfo.getShopName()).withInt("SupplierId", shopInfo.getSupplierId()).navigation();
-                } else if (view.getId() == 2131300847) {
+                } else if (view.getId() == R.id.seller_click8) {
                     if (shopOpened) {
                         new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
@@ -1295,25 +1295,25 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                         return;
                     }
                     RouterUtil.build(context, "/live/history").withInt("ShopId", shopInfo.getShopId()).withString("ShopName", shopInfo.getShopName()).withInt("SupplierId", shopInfo.getSupplierId()).navigation();
-                } else if (view.getId() == 2131300636) {
+                } else if (view.getId() == R.id.seller_click6) {
                     if (shopOpened) {
                         new TypeDataContorl(context, getActivity(), 77).navigate();
                         return;
                     }
                     RouterUtil.build(context, "/order/orders_seller").withString("bean1", "全部").navigation();
-                } else if (view.getId() == 2131300376) {
+                } else if (view.getId() == R.id.tv_to_buy) {
                     // This is the same preference reset and TO_USER_CENTER post that error 101
                     // triggers in loadRightSwitchBar.
                     ACacheX.putString(context, "app", "USER_CENTER", "0");
                     EventBus.getDefault().post(new EventBusMsg("TO_USER_CENTER"));
-                } else if (view.getId() == 2131297970) {
+                } else if (view.getId() == R.id.image_head) {
                     RouterUtil.build(context, "/mine/head").navigation();
-                } else if (view.getId() != 2131300216) {
-                    if (view.getId() == 2131298153) {
+                } else if (view.getId() != R.id.text_name) {
+                    if (view.getId() == R.id.seller_click3) {
                         ACacheX.putString(context, "app", "USER_CENTER", "0");
                         EventBus.getDefault().post(new EventBusMsg("TO_USER_CENTER"));
-                    } else if (view.getId() != 2131298682) {
-                        if (view.getId() == 2131300715) {
+                    } else if (view.getId() != R.id.seller_click4) {
+                        if (view.getId() == R.id.tv_certification_type) {
                             if (shopOpened) {
                                 new TypeDataContorl(context, getActivity(), 77).navigate();
                                 return;
@@ -1322,7 +1322,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
                             if (authInfo != null) {
                                 ShopAuthUtils.navigate(context, authInfo);
                             }
-                        } else if (view.getId() == 2131301507) {
+                        } else if (view.getId() == R.id.seller_click10) {
                             if (shopInfo != null) {
                                 // A shop id of 0 is taken as no shop, and the tap is ignored.
                                 if (shopInfo.getShopId() == 0) {
@@ -1412,7 +1412,7 @@ public class SellerFragment extends BaseCompatFragment implements EasyPermission
     }
 
     public final void setupDistributionAdapter(List<MineDistributionListBean.ItemsBean> items) {
-        distributionAdapter = new MineDistributionAdapter(2131493933, items);
+        distributionAdapter = new MineDistributionAdapter(R.layout.item_mine_distribution, items);
         distributionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -485,7 +485,7 @@ public class OffShelfFragment extends BaseCompatFragment implements BaseQuickAda
                     }
                 }
                 //取消收藏
-                if (view.getId() == 2131298143) {
+                if (view.getId() == R.id.img_delete) {
                     // The product id of this row is what gets sent to unCollect.
                     new ConfirmDialog(activity, "提示", "确认取消收藏？", "确认", "我再想想", new ConfirmDialog.ConfirmListener() {
                         @Override
@@ -504,7 +504,7 @@ public class OffShelfFragment extends BaseCompatFragment implements BaseQuickAda
                     new TypeDataContorl(context, 4, item.getShopId()).navigate();
                 }
                 //跳转店铺
-                if (view.getId() == 2131298279) {
+                if (view.getId() == R.id.product_share_view1) {
                     new TypeDataContorl(context, 4, item.getShopId()).navigate();
                 }
             }

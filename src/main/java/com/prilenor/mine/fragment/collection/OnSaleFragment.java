@@ -106,7 +106,7 @@ public class OnSaleFragment extends BaseCompatFragment implements BaseQuickAdapt
 
     @Override
     public int getLayoutId() {
-        return 2131493529;
+        return R.layout.fragment_on_sale;
     }
 
     @Override
@@ -269,12 +269,12 @@ public class OnSaleFragment extends BaseCompatFragment implements BaseQuickAdapt
 
     public final void initAdapter() {
 
-        swipeRefresh.setColorSchemeResources(2131099971, 2131100735, 2131100822);
+        swipeRefresh.setColorSchemeResources(R.color.pdnew_text, R.color.certificate_color, R.color.certificate_color_2);
         swipeRefresh.setOnRefreshListener(this);
 
 
         RecyclerViewHelper.init(recyclerView, false, 18);
-        adapter = new OnSaleAdapter(2131493949);
+        adapter = new OnSaleAdapter(R.layout.item_on_sale);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

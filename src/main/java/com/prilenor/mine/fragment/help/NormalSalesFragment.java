@@ -97,7 +97,7 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
 
     @Override
     public int getLayoutId() {
-        return 2131493526;
+        return R.layout.fragment_normal_sales;
     }
 
     @Override
@@ -273,10 +273,10 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
     }
 
     public final void setupViews() {
-        swipeRefresh.setColorSchemeResources(2131099971, 2131100735, 2131100822);
+        swipeRefresh.setColorSchemeResources(R.color.pdnew_text, R.color.certificate_color, R.color.certificate_color_2);
         swipeRefresh.setOnRefreshListener(this);
         RecyclerViewHelper.setupList(recyclerView, false, 18);
-        adapter = new NormalSaleAdapter(2131493946);
+        adapter = new NormalSaleAdapter(R.layout.item_normal_sale);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -289,7 +289,7 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 NormalSaleBean.ItemsBean item = NormalSalesFragment.this.adapter.getItem(position);
-                if (view.getId() == 2131298116) {
+                if (view.getId() == R.id.imageView1) {
                     // 选择
                     if (!NormalSalesFragment.this.adapter.getItem(position).isCheck()) {
                         // The batch delete rebuilds selectedIds from the rows' check flags, so the
@@ -334,7 +334,7 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
                     }
                 }
 
-                if (view.getId() == 2131298143) {
+                if (view.getId() == R.id.img_delete) {
                     // 取消橱窗
                     new ConfirmDialog(activity, "货号" + item.getProductNo(), "确认删除这个货号？", "删除", "我再想想", new ConfirmDialog.ConfirmListener() {
                         @Override

@@ -284,7 +284,7 @@ public class OffShelfHelpFragment extends BaseCompatFragment implements BaseQuic
                 NormalSaleBean.ItemsBean item = adapter.getItem(position);
 
                 //多选删除;
-                if (view.getId() == 2131298116) {
+                if (view.getId() == R.id.imageView1) {
 
                     if (!adapter.getItem(position).isCheck()) {
                         selectedIds.add(item.getId());

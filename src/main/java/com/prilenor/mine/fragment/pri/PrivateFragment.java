@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.prilenor.mine.R;
 import com.prilenor.mine.adapter.buy.PricateProductAdapter;
 import com.prilenor.mine.bean.PrivateGoodsBean;
 import com.prilenor.mine.bean.UploadPrivateBean;
@@ -42,11 +43,11 @@ import java.util.Map;
  * refreshing and loading flags control how each response is applied to the adapter.
  */
 public class PrivateFragment extends BaseCompatFragment implements BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
-    @BindView(2131299911)
+    @BindView(R.id.swipe_refresh)
     public SwipeRefreshLayout swipeRefresh;
-    @BindView(2131299612)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(2131296382)
+    @BindView(R.id.img_top)
     public ImageView imgTop;
     /**
      * Set by onRefresh and onRetryClick, and cleared once a response has been applied. While it is
@@ -85,7 +86,7 @@ public class PrivateFragment extends BaseCompatFragment implements BaseQuickAdap
 
     @Override
     public int getLayoutId() {
-        return 2131493535;
+        return R.layout.fragment_private;
     }
 
     @Override
@@ -248,12 +249,12 @@ public class PrivateFragment extends BaseCompatFragment implements BaseQuickAdap
     }
 
     public final void initViews() {
-        swipeRefresh.setColorSchemeResources(2131099971, 2131100735, 2131100822);
+        swipeRefresh.setColorSchemeResources(R.color.pdnew_text, R.color.certificate_color, R.color.certificate_color_2);
         swipeRefresh.setOnRefreshListener(this);
         RecyclerViewHelper.setup(recyclerView, false, 18);
         // This placeholder adapter has no listeners. bindItems replaces it once the first items
         // arrive.
-        adapter = new PricateProductAdapter(2131494018, hasPrivateProductPermission);
+        adapter = new PricateProductAdapter(R.layout.item_pricate_product, hasPrivateProductPermission);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -277,7 +278,7 @@ public class PrivateFragment extends BaseCompatFragment implements BaseQuickAdap
     }
 
     public final void bindItems(List<PrivateGoodsBean.ItemsBean> items) {
-        adapter = new PricateProductAdapter(2131494018, items, hasPrivateProductPermission);
+        adapter = new PricateProductAdapter(R.layout.item_pricate_product, items, hasPrivateProductPermission);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -294,12 +295,12 @@ public class PrivateFragment extends BaseCompatFragment implements BaseQuickAdap
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 PrivateGoodsBean.ItemsBean itemsBean = PrivateFragment.this.adapter.getItem(position);
-                if (view.getId() == 2131300612) {
+                if (view.getId() == R.id.private_click1) {
                     RouterUtil.build(context, "/mine/private_product_detail")
                             .withInt("id", itemsBean.getId())
                             .navigation();
                 }
-                if (view.getId() == 2131300657) {
+                if (view.getId() == R.id.tv_apply) {
                     // An item already applied for only shows a warning. Otherwise applying
                     // requires confirmation.
                     if (!itemsBean.isApply()) {
@@ -366,7 +367,7 @@ public class PrivateFragment extends BaseCompatFragment implements BaseQuickAdap
 
     @OnClick
     public void onClick(View v) {
-        if (v.getId() == 2131296382) {
+        if (v.getId() == R.id.img_top) {
             recyclerView.scrollToPosition(0);
             imgTop.setVisibility(View.INVISIBLE);
         }

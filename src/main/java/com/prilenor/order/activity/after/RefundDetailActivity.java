@@ -253,7 +253,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
 
     @Override
     public int getLayoutId() {
-        return 2131493103;
+        return R.layout.activity_refund_detail;
     }
 
     @Override
@@ -262,7 +262,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
         setEventBusEnabled(true);
         viewLine.setVisibility(View.VISIBLE);
         // 下拉刷新颜色
-        swipeRefresh.setColorSchemeResources(2131099971, 2131100735, 2131100822);
+        swipeRefresh.setColorSchemeResources(R.color.pdnew_text, R.color.certificate_color, R.color.certificate_color_2);
         // 下拉刷新监听
         swipeRefresh.setOnRefreshListener(this);
         // Types 2 (return goods) and 3 (modify logistics) turn this page into the logistics form;
@@ -536,13 +536,13 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                     SpannableString content = new SpannableString(message);
                     // "呼叫" is two characters, so the range [2, main.length()+2) covers exactly the
                     // main number; for main "12345" that is 2 to 7.
-                    content.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(2131100739)),
+                    content.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(R.color.bank_choose_text_3)),
                             2, main.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     content.setSpan(new StyleSpan(Typeface.BOLD),
                             2, main.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // This span starts minor.length()+1 from the end, so it covers the extension
                     // plus the closing "#". For minor "67" that is the last three characters.
-                    content.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(2131100739)),
+                    content.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(R.color.bank_choose_text_3)),
                             message.length() - minor.length() - 1, message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     content.setSpan(new StyleSpan(Typeface.BOLD),
                             message.length() - minor.length() - 1, message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -560,7 +560,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                     callPhone(sellerMobile);
                 }
             } else {
-                ToastUtils.show(baseContext.getResources().getString(2131821404));
+                ToastUtils.show(baseContext.getResources().getString(R.string.refund_detail_tip));
             }
         } else if (R.id.tvAddLeave == id) {
             RouterUtil.build(baseContext, "/order/add_evaluation")
@@ -902,7 +902,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
         // 设置发货类型
         shippingType = bean.getShippingType();
 
-        Drawable drawable = getResources().getDrawable(2131231494);
+        Drawable drawable = getResources().getDrawable(R.drawable.ic_drawable_left);
         // setCompoundDrawables uses the drawable's bounds as given, so they must be set or the
         // icon has zero size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -932,7 +932,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                     tvRefundState.setText("退款中");
                 }
             }
-            tvRefundState.setTextColor(baseContext.getResources().getColor(2131099971));
+            tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.pdnew_text));
             tvRefundStateSub.setText(bean.getStatusText());
             if (bean.isDisplayTipMsg()) {
                 groupHead.setVisibility(View.VISIBLE);
@@ -948,11 +948,11 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
             } else {
                 groupHead.setVisibility(View.GONE);
             }
-            layoutHead.setBackgroundColor(baseContext.getResources().getColor(2131099987));
+            layoutHead.setBackgroundColor(baseContext.getResources().getColor(R.color.layout_head_bg));
         }
         if (2 == bean.getRefundStatus()) { // 同意退货
             tvRefundState.setText("同意退货");
-            tvRefundState.setTextColor(baseContext.getResources().getColor(2131099971));
+            tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.pdnew_text));
             tvRefundStateSub.setText(bean.getStatusText());
             if (bean.isDisplayTipMsg()) {
                 groupHead.setVisibility(View.VISIBLE);
@@ -966,14 +966,14 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
             } else {
                 groupHead.setVisibility(View.GONE);
             }
-            layoutHead.setBackgroundColor(baseContext.getResources().getColor(2131099987));
+            layoutHead.setBackgroundColor(baseContext.getResources().getColor(R.color.layout_head_bg));
             if (2 == shippingType) {
 
             }
         }
         if (3 == bean.getRefundStatus()) { // 已退货
             tvRefundState.setText("已退货");
-            tvRefundState.setTextColor(baseContext.getResources().getColor(2131099971));
+            tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.pdnew_text));
             tvRefundStateSub.setText(bean.getStatusText());
             if (bean.isDisplayTipMsg()) {
                 groupHead.setVisibility(View.VISIBLE);
@@ -987,14 +987,14 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
             } else {
                 groupHead.setVisibility(View.GONE);
             }
-            layoutHead.setBackgroundColor(baseContext.getResources().getColor(2131099987));
+            layoutHead.setBackgroundColor(baseContext.getResources().getColor(R.color.layout_head_bg));
             if (2 == shippingType) {
 
             }
         }
         if (4 == bean.getRefundStatus()) { // 商家拒绝
-            tvRefundState.setTextColor(baseContext.getResources().getColor(2131099965));
-            tvRefundStateSub.setTextColor(baseContext.getResources().getColor(2131099965));
+            tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.tv_refund_state_text));
+            tvRefundStateSub.setTextColor(baseContext.getResources().getColor(R.color.tv_refund_state_text));
             tvRefundState.setText("商家拒绝");
             tvRefundStateSub.setText(bean.getStatusText());
             if (bean.isDisplayTipMsg()) {
@@ -1009,7 +1009,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
             } else {
                 groupHead.setVisibility(View.GONE);
             }
-            layoutHead.setBackgroundColor(baseContext.getResources().getColor(2131099987));
+            layoutHead.setBackgroundColor(baseContext.getResources().getColor(R.color.layout_head_bg));
             if (2 == shippingType) {
 
             }
@@ -1018,10 +1018,10 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
             if (1 == shippingType) {
                 if (bean.isHasReturnGoods()) {
                     tvRefundState.setText("已收货");
-                    tvRefundState.setTextColor(baseContext.getResources().getColor(2131099971));
+                    tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.pdnew_text));
                     tvRefundStateSub.setText(bean.getStatusText());
                     // Two setTextColor calls in a row; the second colour is the one shown.
-                    tvRefundState.setTextColor(baseContext.getResources().getColor(2131100756));
+                    tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.tv_refund_state_text_3));
                     if (bean.isDisplayTipMsg()) {
                         groupHead.setVisibility(View.VISIBLE);
                         tvRefundMark.setText("重要提示：");
@@ -1029,55 +1029,55 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                         SpannableString content = new SpannableString(main);
                         // Offsets 12 to 16 are counted on this exact literal and highlight
                         // characters 12 to 15, "1个工作". Editing the sentence shifts the highlight.
-                        content.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(2131099971)),
+                        content.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(R.color.pdnew_text)),
                                 12, 16, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         tvTimeCount.setText(content);
                     } else {
                         groupHead.setVisibility(View.GONE);
                     }
-                    layoutHead.setBackgroundColor(baseContext.getResources().getColor(2131099987));
+                    layoutHead.setBackgroundColor(baseContext.getResources().getColor(R.color.layout_head_bg));
                 } else {
                     tvRefundState.setText("退款中");
-                    tvRefundState.setTextColor(baseContext.getResources().getColor(2131099971));
+                    tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.pdnew_text));
                     tvRefundStateSub.setText(bean.getStatusText());
-                    tvRefundState.setTextColor(baseContext.getResources().getColor(2131100756));
+                    tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.tv_refund_state_text_3));
                     if (bean.isDisplayTipMsg()) {
 
                         groupHead.setVisibility(View.VISIBLE);
                         tvRefundMark.setText("重要提示：");
                         String main = "商家同意退款后，平台将在1个工作日内处理，如遇到节假日将往后顺延！";
                         SpannableString content = new SpannableString(main);
-                        content.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(2131099971)),
+                        content.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(R.color.pdnew_text)),
                                 12, 16, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         tvTimeCount.setText(content);
                     } else {
                         groupHead.setVisibility(View.GONE);
                     }
-                    layoutHead.setBackgroundColor(baseContext.getResources().getColor(2131099987));
+                    layoutHead.setBackgroundColor(baseContext.getResources().getColor(R.color.layout_head_bg));
                 }
             } else if (3 == shippingType) {
                 if (bean.isHasReturnGoods()) {
                     tvRefundState.setText("已收货");
-                    tvRefundState.setTextColor(baseContext.getResources().getColor(2131099971));
+                    tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.pdnew_text));
                     tvRefundStateSub.setText(bean.getStatusText());
-                    tvRefundState.setTextColor(baseContext.getResources().getColor(2131100756));
+                    tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.tv_refund_state_text_3));
                     if (bean.isDisplayTipMsg()) {
                         groupHead.setVisibility(View.VISIBLE);
                         tvRefundMark.setText("重要提示：");
                         String main = "平台确认收货后，平台将在1个工作日内处理，如遇到节假日将往后顺延！";
                         SpannableString content = new SpannableString(main);
-                        content.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(2131099971)),
+                        content.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(R.color.pdnew_text)),
                                 12, 16, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         tvTimeCount.setText(content);
                     } else {
                         groupHead.setVisibility(View.GONE);
                     }
-                    layoutHead.setBackgroundColor(baseContext.getResources().getColor(2131099987));
+                    layoutHead.setBackgroundColor(baseContext.getResources().getColor(R.color.layout_head_bg));
                 } else {
                     tvRefundState.setText("退款中");
-                    tvRefundState.setTextColor(baseContext.getResources().getColor(2131099971));
+                    tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.pdnew_text));
                     tvRefundStateSub.setText(bean.getStatusText());
-                    tvRefundState.setTextColor(baseContext.getResources().getColor(2131100756));
+                    tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.tv_refund_state_text_3));
                     if (bean.isDisplayTipMsg()) {
                         groupHead.setVisibility(View.VISIBLE);
                         tvRefundMark.setText("重要提示：");
@@ -1085,57 +1085,57 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                         SpannableString content = new SpannableString(main);
                         // In this shorter sentence "1" sits at index 9, so the span runs from 9 to
                         // 13 instead of 12 to 16.
-                        content.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(2131099971)),
+                        content.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(R.color.pdnew_text)),
                                 9, 13, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         tvTimeCount.setText(content);
                     } else {
                         groupHead.setVisibility(View.GONE);
                     }
-                    layoutHead.setBackgroundColor(baseContext.getResources().getColor(2131099987));
+                    layoutHead.setBackgroundColor(baseContext.getResources().getColor(R.color.layout_head_bg));
                 }
 
             } else if (4 == shippingType) {
                 if (bean.isHasReturnGoods()) {
                     tvRefundState.setText("已收货");
-                    tvRefundState.setTextColor(baseContext.getResources().getColor(2131099971));
+                    tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.pdnew_text));
                     tvRefundStateSub.setText(bean.getStatusText());
-                    tvRefundState.setTextColor(baseContext.getResources().getColor(2131100756));
+                    tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.tv_refund_state_text_3));
                     if (bean.isDisplayTipMsg()) {
                         groupHead.setVisibility(View.VISIBLE);
                         tvRefundMark.setText("重要提示：");
                         String main = "平台确认收货后，平台将在1个工作日内处理，如遇到节假日将往后顺延！";
                         SpannableString content = new SpannableString(main);
-                        content.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(2131099971)),
+                        content.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(R.color.pdnew_text)),
                                 12, 16, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                         tvTimeCount.setText(content);
                     } else {
                         groupHead.setVisibility(View.GONE);
                     }
-                    layoutHead.setBackgroundColor(baseContext.getResources().getColor(2131099987));
+                    layoutHead.setBackgroundColor(baseContext.getResources().getColor(R.color.layout_head_bg));
                 } else {
                     tvRefundState.setText("退款中");
-                    tvRefundState.setTextColor(baseContext.getResources().getColor(2131099971));
+                    tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.pdnew_text));
                     tvRefundStateSub.setText(bean.getStatusText());
-                    tvRefundState.setTextColor(baseContext.getResources().getColor(2131100756));
+                    tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.tv_refund_state_text_3));
                     if (bean.isDisplayTipMsg()) {
                         groupHead.setVisibility(View.VISIBLE);
                         tvRefundMark.setText("重要提示：");
                         String main = "平台同意退款，将在1个工作日内处理，如遇到节假日将往后顺延！";
                         SpannableString content = new SpannableString(main);
-                        content.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(2131099971)),
+                        content.setSpan(new ForegroundColorSpan(baseContext.getResources().getColor(R.color.pdnew_text)),
                                 9, 13, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         tvTimeCount.setText(content);
                     } else {
                         groupHead.setVisibility(View.GONE);
                     }
-                    layoutHead.setBackgroundColor(baseContext.getResources().getColor(2131099987));
+                    layoutHead.setBackgroundColor(baseContext.getResources().getColor(R.color.layout_head_bg));
                 }
             } else if (2 == shippingType) {
                 if (bean.isHasReturnGoods()) {
                     tvRefundState.setText("已收货");
-                    tvRefundState.setTextColor(baseContext.getResources().getColor(2131099971));
+                    tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.pdnew_text));
                     tvRefundStateSub.setText(bean.getStatusText());
-                    tvRefundState.setTextColor(baseContext.getResources().getColor(2131100756));
+                    tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.tv_refund_state_text_3));
                     if (bean.isDisplayTipMsg()) {
                         groupHead.setVisibility(View.VISIBLE);
                         tvRefundMark.setText("重要提示：");
@@ -1147,12 +1147,12 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                         tvRefundMark.setVisibility(View.GONE);
                         tvTimeCount.setVisibility(View.GONE);
                     }
-                    layoutHead.setBackgroundColor(baseContext.getResources().getColor(2131099987));
+                    layoutHead.setBackgroundColor(baseContext.getResources().getColor(R.color.layout_head_bg));
                 } else {
                     tvRefundState.setText("退款中");
-                    tvRefundState.setTextColor(baseContext.getResources().getColor(2131099971));
+                    tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.pdnew_text));
                     tvRefundStateSub.setText(bean.getStatusText());
-                    tvRefundState.setTextColor(baseContext.getResources().getColor(2131100756));
+                    tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.tv_refund_state_text_3));
                     if (bean.isDisplayTipMsg()) {
                         groupHead.setVisibility(View.VISIBLE);
                         tvRefundMark.setText("重要提示：");
@@ -1162,15 +1162,15 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
                         tvRefundMark.setVisibility(View.GONE);
                         tvTimeCount.setVisibility(View.GONE);
                     }
-                    layoutHead.setBackgroundColor(baseContext.getResources().getColor(2131099987));
+                    layoutHead.setBackgroundColor(baseContext.getResources().getColor(R.color.layout_head_bg));
                 }
 
             }
         }
         if (6 == bean.getRefundStatus()) { // 关闭
-            tvRefundState.setTextColor(baseContext.getResources().getColor(2131099965));
+            tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.tv_refund_state_text));
             tvRefundStateSub.setText(bean.getStatusText());
-            tvRefundState.setTextColor(baseContext.getResources().getColor(2131099965));
+            tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.tv_refund_state_text));
             if (bean.isDisplayTipMsg()) {
                 groupHead.setVisibility(View.VISIBLE);
                 tvRefundMark.setText("重要提示：");
@@ -1179,7 +1179,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
             } else {
                 groupHead.setVisibility(View.GONE);
             }
-            layoutHead.setBackgroundColor(baseContext.getResources().getColor(2131099987));
+            layoutHead.setBackgroundColor(baseContext.getResources().getColor(R.color.layout_head_bg));
             if (bean.isHasReturnGoods()) {
                 tvRefundState.setText("退货关闭");
             } else {
@@ -1187,12 +1187,12 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
             }
         }
         if (7 == bean.getRefundStatus()) { // 退款成功
-            tvRefundState.setTextColor(baseContext.getResources().getColor(2131100208));
+            tvRefundState.setTextColor(baseContext.getResources().getColor(R.color.tv_refund_state_text_2));
             // On success the sub line shows the refund time instead of the status text.
             tvRefundStateSub.setText(bean.getFinancialRefundTimeText());
             groupHead.setVisibility(View.GONE);
             layoutHead.setBackgroundColor(baseContext.getResources().getColor(com.landaria.echatsdk.R.color.white));
-            tvRefundStateSub.setTextColor(baseContext.getResources().getColor(2131099776));
+            tvRefundStateSub.setTextColor(baseContext.getResources().getColor(R.color.tv_refund_state_sub_text));
             if (bean.isHasReturnGoods()) {
                 tvRefundState.setText("退款退货成功");
             } else {
@@ -1284,7 +1284,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
             }
         });
         RecyclerViewHelper.setLinearManager(recyclerFee, false, 0);
-        FeeAdapter adapter = new FeeAdapter(2131494044, feeItems);
+        FeeAdapter adapter = new FeeAdapter(R.layout.item_fee, feeItems);
         recyclerFee.setAdapter(adapter);
     }
 
@@ -1326,7 +1326,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
 
                             recyclerPic.setVisibility(View.VISIBLE);
                             RecyclerViewHelper.setGridManager(baseContext, recyclerPic, 5, 2, false);
-                            VoucherIconAdapter iconAdapter = new VoucherIconAdapter(2131493860, vouchers);
+                            VoucherIconAdapter iconAdapter = new VoucherIconAdapter(R.layout.item_voucher_icon, vouchers);
                             iconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -1520,7 +1520,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
             ToastUtils.show("物流公司获取失败，请稍后重试或联系平台客服！");
             return;
         }
-        View view = View.inflate(RefundDetailActivity.this, 2131493284, null);
+        View view = View.inflate(RefundDetailActivity.this, R.layout.refund_detail_view, null);
         ImageView imageCancel = view.findViewById(R.id.img_cancel);
         RecyclerView recycler = view.findViewById(R.id.recycler);
         TextView tvHead = view.findViewById(R.id.tvHead);
@@ -1528,7 +1528,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
         TextView tvTitle = view.findViewById(R.id.tvTitle);
         tvTitle.setText("选择物流公司");
         RecyclerViewHelper.setLinearManager(recycler, false, RecyclerView.VERTICAL);
-        LogisticAdapter logisticAdapter = new LogisticAdapter(2131494064, logisticsItems);
+        LogisticAdapter logisticAdapter = new LogisticAdapter(R.layout.item_logistic, logisticsItems);
         logisticAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -101,7 +101,7 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
     target.tvLogisticName = Utils.findRequiredViewAsType(source, R.id.tv_logistic_name, "field 'tvLogisticName'", TextView.class);
     target.tvLogisticNum = Utils.findRequiredViewAsType(source, R.id.tvLogisticNum, "field 'tvLogisticNum'", TextView.class);
     target.groupLogistic = Utils.findRequiredViewAsType(source, R.id.group_logistic, "field 'groupLogistic'", Group.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.recyclerFee = Utils.findRequiredViewAsType(source, R.id.recycler_fee, "field 'recyclerFee'", RecyclerView.class);
     target.recyclerAddPin = Utils.findRequiredViewAsType(source, R.id.recycler_add_pin, "field 'recyclerAddPin'", RecyclerView.class);
     target.editRefundReason = Utils.findRequiredViewAsType(source, R.id.edit_refund_reason, "field 'editRefundReason'", EditText.class);
@@ -240,7 +240,7 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131300878, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.refund_detail_click1, "method 'onViewClicked'");
     viewLogisticNameClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -248,7 +248,7 @@ public class RefundDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131300890, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.refund_detail_click2, "method 'onViewClicked'");
     viewLogisticNumClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

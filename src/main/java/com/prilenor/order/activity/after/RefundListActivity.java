@@ -57,13 +57,13 @@ public class RefundListActivity extends BaseCompatActivity
      * RefundListActivity_ViewBinding looks up by R.id. The binding class assigns these fields and
      * sets them back to null on unbind.
      */
-    @BindView(2131301428)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
-    @BindView(2131299911)
+    @BindView(R.id.swipe_refresh)
     public SwipeRefreshLayout swipeRefresh;
 
-    @BindView(2131299612)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
     public RefundListAdapter refundAdapter;
@@ -95,7 +95,7 @@ public class RefundListActivity extends BaseCompatActivity
      * The exit button does not finish directly; finish() runs only when the callback handed to
      * ConfirmDialogHelper calls onConfirm() on confirm.
      */
-    @OnClick({2131298624, 2131298225})
+    @OnClick({R.id.backLayout, R.id.edit_acccount_click1})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnBack:

@@ -89,55 +89,55 @@ import pub.devrel.easypermissions.EasyPermissions;
 @Route(path = "/refund/reason")
 public class RefundReasonActivity extends BaseCompatActivity {
 
-    @BindView(2131299330)
+    @BindView(R.id.layout_more_two_text)
     public TextView tvTitle;
 
-    @BindView(2131300966)
+    @BindView(R.id.liveTag1)
     public TextView tvOrderNum;
 
-    @BindView(2131301140)
+    @BindView(R.id.tvOrderTime)
     public TextView tvOrderTime;
 
-    @BindView(2131301151)
+    @BindView(R.id.tvOrderTimePay2)
     public TextView tvOrderTimePay;
 
-    @BindView(2131300919)
+    @BindView(R.id.tv_order_state)
     public TextView tvOrderState;
 
-    @BindView(2131300933)
+    @BindView(R.id.tv_order_send)
     public TextView tvOrderSend;
 
-    @BindView(2131300870)
+    @BindView(R.id.tv_logistic_name)
     public TextView tvLogisticName;
 
-    @BindView(2131300930)
+    @BindView(R.id.tv_pay_way)
     public TextView tvPayWay;
 
-    @BindView(2131299155)
+    @BindView(R.id.recycler_fee)
     public RecyclerView recyclerFee;
 
-    @BindView(2131300655)
+    @BindView(R.id.tvRefundReasonLeft)
     public TextView tvRefundReasonLeft;
 
-    @BindView(2131301219)
+    @BindView(R.id.tvRefundSelector)
     public TextView tvRefundSelector;
 
-    @BindView(2131299609)
+    @BindView(R.id.recycler_icon2)
     public RecyclerView recyclerIcon;
 
-    @BindView(2131298934)
+    @BindView(R.id.editRefundReason)
     public EditText editRefundReason;
 
-    @BindView(2131298885)
+    @BindView(R.id.edit_logistic_num)
     public EditText editLogisticNum;
 
-    @BindView(2131298486)
+    @BindView(R.id.groupPay)
     public Group groupPay;
 
-    @BindView(2131298494)
+    @BindView(R.id.groupLogisticSelector)
     public Group groupLogisticSelector;
 
-    @BindView(2131300951)
+    @BindView(R.id.viewLine3)
     public View viewLine;
 
     public RefundCommitBean refundCommit;
@@ -815,7 +815,7 @@ public class RefundReasonActivity extends BaseCompatActivity {
     }
 
     // Event Click
-    @OnClick({2131298624, 2131301219, 2131300983, 2131298281, 2131300653, 2131298225, 2131301213, R.id.image_back, R.id.hint_tv_cancel, R.id.refund_logistic_selector_tv, R.id.order_copy, R.id.hint_tv_confirm, R.id.image_scan, R.id.refund_selector_tv})
+    @OnClick({R.id.backLayout, R.id.tvRefundSelector, R.id.orders_detail_click5, R.id.send_goods_click1, R.id.empty_text_mew, R.id.edit_acccount_click1, R.id.tvLogisticName, R.id.image_back, R.id.hint_tv_cancel, R.id.refund_logistic_selector_tv, R.id.order_copy, R.id.hint_tv_confirm, R.id.image_scan, R.id.refund_selector_tv})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.image_back) {

@@ -123,7 +123,7 @@ public class RefundReasonActivity_ViewBinding implements Unbinder {
     });
     // Click-only target with a raw numeric id and no field; the number must match a view in the
     // inflated layout.
-    view = Utils.findRequiredView(source, 2131298281, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.send_goods_click1, "method 'onViewClicked'");
     viewAction = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -64,22 +64,22 @@ public class AddEvaluationActivity extends BaseCompatActivity {
      * Only tvSure and recyclerIcon are used outside this setup; viewLine and tvTitle are only
      * touched once in initView.
      */
-    @BindView(2131301428)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
-    @BindView(2131300554)
+    @BindView(R.id.view_line)
     public View viewLine;
 
-    @BindView(2131297438)
+    @BindView(R.id.editNum)
     public TextView editNum;
 
-    @BindView(2131297435)
+    @BindView(R.id.editMessage)
     public EditText editMessage;
 
-    @BindView(2131301392)
+    @BindView(R.id.tv_confirm)
     public TextView tvSure;
 
-    @BindView(2131299612)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerIcon;
 
     public EvaluationPicAdapter picAdapter;
@@ -155,7 +155,7 @@ public class AddEvaluationActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492901;
+        return R.layout.activity_add_evaluation;
     }
 
     @Override
@@ -327,13 +327,13 @@ public class AddEvaluationActivity extends BaseCompatActivity {
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
-    @OnClick({2131298624, 2131298225, 2131301392})
+    @OnClick({R.id.backLayout, R.id.edit_acccount_click1, R.id.tv_confirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131298624:
+            case R.id.backLayout:
                 onBackPressed();
                 break;
-            case 2131298225:
+            case R.id.edit_acccount_click1:
                 // Closes only if the user confirms the dialog.
                 ConfirmDialogHelper.getInstance().showCancelDialog(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                     @Override
@@ -342,7 +342,7 @@ public class AddEvaluationActivity extends BaseCompatActivity {
                     }
                 });
                 break;
-            case 2131301392:
+            case R.id.tv_confirm:
                 String message = editMessage.getText().toString().trim();
                 // Blank text leaves instructions as they were: unset, or whatever an earlier tap
                 // stored.

@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.prilenor.order.R;
 /**
  * Wires the views by id and routes the back, cancel and sure clicks to onViewClicked, which
  * switches on the view id.
@@ -29,12 +30,12 @@ public class AddEvaluationActivity_ViewBinding implements Unbinder {
   public AddEvaluationActivity_ViewBinding(final AddEvaluationActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
-    target.viewLine = Utils.findRequiredView(source, 2131300554, "field 'viewLine'");
-    target.editNum = Utils.findRequiredViewAsType(source, 2131297438, "field 'editNum'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+    target.editNum = Utils.findRequiredViewAsType(source, R.id.editNum, "field 'editNum'", TextView.class);
     // One lookup serves both the tvSure field and its click listener.
-    View view = Utils.findRequiredView(source, 2131301392, "field 'tvSure' and method 'onViewClicked'");
-    target.tvSure = Utils.castView(view, 2131301392, "field 'tvSure'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvSure' and method 'onViewClicked'");
+    target.tvSure = Utils.castView(view, R.id.tv_confirm, "field 'tvSure'", TextView.class);
     tvSureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,9 +43,9 @@ public class AddEvaluationActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.editMessage = Utils.findRequiredViewAsType(source, 2131297435, "field 'editMessage'", EditText.class);
-    target.recyclerIcon = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerIcon'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
+    target.editMessage = Utils.findRequiredViewAsType(source, R.id.editMessage, "field 'editMessage'", EditText.class);
+    target.recyclerIcon = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerIcon'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +53,7 @@ public class AddEvaluationActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298225, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.edit_acccount_click1, "method 'onViewClicked'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

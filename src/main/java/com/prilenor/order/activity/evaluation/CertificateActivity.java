@@ -257,8 +257,8 @@ public class CertificateActivity extends BaseCompatActivity implements SwipeRefr
     public final void initEmptyView() {
         // Inflated against recyclerView for layout params only and not attached; the adapter owns
         // its placement.
-        emptyView = getLayoutInflater().inflate(2131494521, recyclerView, false);
-        emptyTextView = emptyView.findViewById(2131298681);
+        emptyView = getLayoutInflater().inflate(R.layout.certificate_empty_view, recyclerView, false);
+        emptyTextView = emptyView.findViewById(R.id.layout_error);
 
         // Tapping the empty or error view retries as a full refresh.
         emptyView.setOnClickListener(new View.OnClickListener() {
@@ -272,15 +272,15 @@ public class CertificateActivity extends BaseCompatActivity implements SwipeRefr
     }
 
     public final void initRecycler() {
-        swipeRefresh.setColorSchemeResources(2131099971,
-                2131100735,
-                2131100822);
+        swipeRefresh.setColorSchemeResources(R.color.pdnew_text,
+                R.color.certificate_color,
+                R.color.certificate_color_2);
         swipeRefresh.setOnRefreshListener(this);
 
         RecyclerViewHelper.setupLinear(recyclerView, false);
 
         // adapter must exist before loadVouchers' callbacks run, since every branch touches it.
-        adapter = new CertificateAdapter(2131493762);
+        adapter = new CertificateAdapter(R.layout.item_certificate);
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -317,7 +317,7 @@ public class CertificateActivity extends BaseCompatActivity implements SwipeRefr
         }
         initRecycler();
         initEmptyView();
-        Drawable drawableLeft = getResources().getDrawable(2131231494);
+        Drawable drawableLeft = getResources().getDrawable(R.drawable.ic_drawable_left);
         // setCompoundDrawables draws nothing without explicit bounds, so they are set to the
         // drawable's minimum size.
         drawableLeft.setBounds(
@@ -332,17 +332,17 @@ public class CertificateActivity extends BaseCompatActivity implements SwipeRefr
 
     @Override
     public int getLayoutId() {
-        return 2131492943;
+        return R.layout.activity_certificate;
     }
 
 
-    @OnClick({2131298624, 2131298225, 2131300611, 2131300737})
+    @OnClick({R.id.backLayout, R.id.edit_acccount_click1, R.id.tv_add_message, R.id.tv_contact_qq})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131298624:
+            case R.id.backLayout:
                 onBackPressed();
                 break;
-            case 2131298225:
+            case R.id.edit_acccount_click1:
                 //提示，是否取消操作
                 ConfirmDialogHelper.getInstance().showCancelDialog(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                     @Override
@@ -352,7 +352,7 @@ public class CertificateActivity extends BaseCompatActivity implements SwipeRefr
                 });
                 break;
 
-            case 2131300611:
+            case R.id.tv_add_message:
                 //买家或卖家去添加留言操作
                 RouterUtil.build(baseContext, "/order/add_evaluation")
                         .withString("bean", String.valueOf(orderId))
@@ -360,7 +360,7 @@ public class CertificateActivity extends BaseCompatActivity implements SwipeRefr
                         .navigation();
                 break;
 
-            case 2131300737:
+            case R.id.tv_contact_qq:
                 //联系客服处理
                 ToQQContorl.openCustomerService(this, baseContext, sourceId, extraId, position, null);
                 break;

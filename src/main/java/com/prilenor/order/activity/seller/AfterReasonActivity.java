@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.prilenor.order.R;
 import com.prilenor.order.adapter.EvaluationPicAdapter;
 import com.prilenor.order.adapter.seller.AfterReasonRefuseAdapter;
 import com.prilenor.order.bean.ChooseIconBean;
@@ -64,13 +65,13 @@ import java.util.List;
  */
 @Route(path = "/after/reason")
 public class AfterReasonActivity extends BaseCompatActivity {
-    @BindView(2131301428)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(2131299612)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView(2131297466)
+    @BindView(R.id.editText)
     public EditText editText;
-    @BindView(2131299582)
+    @BindView(R.id.recyclerIcon)
     public RecyclerView recyclerIcon;
     /**
      * Stays null until a reason is tapped, and submitting is blocked while it is null.
@@ -92,7 +93,7 @@ public class AfterReasonActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492906;
+        return R.layout.activity_after_reason;
     }
 
     @Override
@@ -184,7 +185,7 @@ public class AfterReasonActivity extends BaseCompatActivity {
                                 }
                             });
                             RecyclerViewHelper.initLinear(recyclerView, false, 1);
-                            AfterReasonRefuseAdapter afterReasonRefuseAdapter = new AfterReasonRefuseAdapter(2131494063, list);
+                            AfterReasonRefuseAdapter afterReasonRefuseAdapter = new AfterReasonRefuseAdapter(R.layout.item_after_reason_refuse, list);
                             afterReasonRefuseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener(){
                               @Override
                               public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -263,19 +264,19 @@ public class AfterReasonActivity extends BaseCompatActivity {
      * The ids match the three views bound in AfterReasonActivity_ViewBinding: back, cancel (asks
      * for confirmation before finishing) and submit.
      */
-    @OnClick({2131298624, 2131298225, 2131301392})
+    @OnClick({R.id.backLayout, R.id.edit_acccount_click1, R.id.tv_confirm})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131298624) {
+        if (id == R.id.backLayout) {
             this.onBackPressed();
-        } else if (2131298225 == id) {
+        } else if (R.id.edit_acccount_click1 == id) {
             ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
                 public void onConfirm() {
                     finish();
                 }
             });
-        } else if (2131301392 == id) {
+        } else if (R.id.tv_confirm == id) {
             // Validation order: a reason is required first. Then a reason whose name contains
             // "其他原因" also needs a note. commitBean is already updated before that check can
             // return.

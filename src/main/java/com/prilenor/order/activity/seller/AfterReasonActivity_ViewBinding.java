@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 import butterknife.internal.DebouncingOnClickListener;
+import com.prilenor.order.R;
 /**
  * Binds AfterReasonActivity's views and its back, cancel and submit click handlers. unbind() may
  * run only once.
@@ -30,11 +31,11 @@ public class AfterReasonActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
-    target.editText = Utils.findRequiredViewAsType(source, 2131297466, "field 'editText'", EditText.class);
-    target.recyclerIcon = Utils.findRequiredViewAsType(source, 2131299582, "field 'recyclerIcon'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131298624, "method 'onClick'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.editText, "field 'editText'", EditText.class);
+    target.recyclerIcon = Utils.findRequiredViewAsType(source, R.id.recyclerIcon, "field 'recyclerIcon'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +43,7 @@ public class AfterReasonActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, 2131298225, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.edit_acccount_click1, "method 'onClick'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +52,7 @@ public class AfterReasonActivity_ViewBinding implements Unbinder {
       }
     });
     // This id must also appear in the activity's @OnClick list, because onClick dispatches by id.
-    view = Utils.findRequiredView(source, 2131301392, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -62,15 +62,15 @@ public class EditOrderPriceActivity extends BaseCompatActivity implements SwipeR
      * Binding ids are resource ids; EditOrderPriceActivity_ViewBinding looks the same views up by
      * R.id names.
      */
-    @BindView(2131301428)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(2131301015)
+    @BindView(R.id.tvOrderNum)
     public TextView tvOrderNum;
-    @BindView(2131301481)
+    @BindView(R.id.tvTotalPay)
     public TextView tvTotalPay;
-    @BindView(2131297423)
+    @BindView(R.id.editFee)
     public EditText editFee;
-    @BindView(2131299528)
+    @BindView(R.id.recycler_view)
     public EasyRecyclerView recyclerView;
 
     public RecyclerArrayAdapter<ProductItemsBean> productAdapter;
@@ -95,7 +95,7 @@ public class EditOrderPriceActivity extends BaseCompatActivity implements SwipeR
 
     @Override
     public int getLayoutId() {
-        return 2131492977;
+        return R.layout.activity_edit_order_price;
     }
 
 
@@ -143,7 +143,7 @@ public class EditOrderPriceActivity extends BaseCompatActivity implements SwipeR
      */
     public void initRecyclerView() {
         recyclerView.setRefreshListener(this);
-        recyclerView.setRefreshingColorResources(2131099759);
+        recyclerView.setRefreshingColorResources(R.color.brand_refresh);
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, 250);
         recyclerView.setLayoutManager(new LinearLayoutManager(baseContext));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -152,7 +152,7 @@ public class EditOrderPriceActivity extends BaseCompatActivity implements SwipeR
         productAdapter = new RecyclerArrayAdapter<ProductItemsBean>(baseContext) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                OrderEditPriceViewHolder viewHolder = new OrderEditPriceViewHolder(parent, 2131493959);
+                OrderEditPriceViewHolder viewHolder = new OrderEditPriceViewHolder(parent, R.layout.item_order_edit_price);
                 // Every edit in any row recomputes the whole total from all adapter data, not just
                 // that row.
                 viewHolder.setOnCheckListener(new OnCheckListener() {
@@ -181,7 +181,7 @@ public class EditOrderPriceActivity extends BaseCompatActivity implements SwipeR
         // If inflating or binding the error view throws, the exception is dropped and the list
         // keeps its current state.
         try {
-            View errorView = LayoutInflater.from(baseContext).inflate(2131494521, null);
+            View errorView = LayoutInflater.from(baseContext).inflate(R.layout.certificate_empty_view, null);
             ((TextView) errorView.findViewById(R.id.tv_error_content)).setText(errorMsg);
             errorView.findViewById(R.id.ryt_error_content).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -204,7 +204,7 @@ public class EditOrderPriceActivity extends BaseCompatActivity implements SwipeR
         initData();
     }
 
-    @OnClick({2131298225, 2131300781, 2131298624})
+    @OnClick({R.id.edit_acccount_click1, R.id.tvEditPrice, R.id.backLayout})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.btnBack) {
@@ -297,7 +297,7 @@ public class EditOrderPriceActivity extends BaseCompatActivity implements SwipeR
 
                         SpannableString span = new SpannableString("订单号：" + editPriceBean.getTradeNo());
                         // The colour span covers characters 0–3, the four-character "订单号：" label.
-                        span.setSpan(new ForegroundColorSpan(getActivityContext(EditOrderPriceActivity.this).getResources().getColor(2131099774)), 0, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        span.setSpan(new ForegroundColorSpan(getActivityContext(EditOrderPriceActivity.this).getResources().getColor(R.color.bank_choose_text)), 0, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         tvOrderNum.setText(span);
                         if (!TextUtils.isEmpty(editPriceBean.getPostFeeText())) {
                             // Text that is not a number throws NumberFormatException here. Only

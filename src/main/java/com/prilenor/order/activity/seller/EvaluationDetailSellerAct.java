@@ -40,25 +40,25 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 @Route(path = "/order/evaluation_detail_seller")
 public class EvaluationDetailSellerAct extends BaseCompatActivity implements EasyPermissions.PermissionCallbacks {
-    @BindView(2131301428)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(2131301015)
+    @BindView(R.id.tvOrderNum)
     public TextView tvOrderNum;
-    @BindView(2131301320)
+    @BindView(R.id.tv_transaction_status)
     public TextView tvTransactionStatus;
-    @BindView(2131301310)
+    @BindView(R.id.tv_pay_way2)
     public TextView tvPayWay;
-    @BindView(2131301306)
+    @BindView(R.id.tv_order_time_pay)
     public TextView tvOrderTimePay;
-    @BindView(2131300765)
+    @BindView(R.id.group_pay)
     public Group groupPay;
-    @BindView(2131301011)
+    @BindView(R.id.tv_order_send2)
     public TextView tvOrderSend;
-    @BindView(2131301013)
+    @BindView(R.id.tv_order_time2)
     public TextView tvOrderTime;
-    @BindView(2131300162)
+    @BindView(R.id.recycler_view2)
     public RecyclerView recyclerView;
-    @BindView(2131300996)
+    @BindView(R.id.viewLine)
     public View viewLine;
 
     /**
@@ -77,7 +77,7 @@ public class EvaluationDetailSellerAct extends BaseCompatActivity implements Eas
 
     @Override
     public int getLayoutId() {
-        return 2131492988;
+        return R.layout.activity_evaluation_detail_seller;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class EvaluationDetailSellerAct extends BaseCompatActivity implements Eas
         tvTitle.setText("订单评价");
 
         RecyclerViewHelper.setup(recyclerView, false, 0);
-        adapter = new EvaluationDetailAdapter(2131493972);
+        adapter = new EvaluationDetailAdapter(R.layout.item_evaluation_detail_2);
         recyclerView.setAdapter(adapter);
     }
 
@@ -102,7 +102,7 @@ public class EvaluationDetailSellerAct extends BaseCompatActivity implements Eas
         orderId = getIntent().getStringExtra("value");
     }
 
-    @OnClick({2131298624, R.id.btnBack})
+    @OnClick({R.id.backLayout, R.id.btnBack})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.btnBack) {
@@ -176,7 +176,7 @@ public class EvaluationDetailSellerAct extends BaseCompatActivity implements Eas
      */
     public final void showProductList(List<EvaluationItemBean.AvailableShopsBean.ProductItemsBean> list) {
         // Each load installs a new adapter rather than updating the old one.
-        adapter = new EvaluationDetailAdapter(2131493972, list);
+        adapter = new EvaluationDetailAdapter(R.layout.item_evaluation_detail_2, list);
         recyclerView.setAdapter(adapter);
     }
 

@@ -58,31 +58,31 @@ import java.util.List;
 public class OrderSearchAfterAct extends BaseCompatActivity {
 
 
-    @BindView(2131301428)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(2131301042)
+    @BindView(R.id.tv_start_day)
     public TextView tvStartDay;
-    @BindView(2131300991)
+    @BindView(R.id.tv_end_day)
     public TextView tvEndDay;
-    @BindView(2131297427)
+    @BindView(R.id.edit_key_words)
     public EditText editKeyWords;
-    @BindView(2131297426)
+    @BindView(R.id.edit_key_value)
     public EditText editKeyValue;
-    @BindView(2131297428)
+    @BindView(R.id.edit_key_words_after)
     public EditText editKeyWordsAfter;
-    @BindView(2131297447)
+    @BindView(R.id.edit_receiver)
     public EditText editReceiver;
-    @BindView(2131297449)
+    @BindView(R.id.edit_phone)
     public EditText editPhone;
-    @BindView(2131299453)
+    @BindView(R.id.radio_group)
     public RadioGroup radioGroup;
-    @BindView(2131299456)
+    @BindView(R.id.radio_one)
     public AppCompatRadioButton radioOne;
-    @BindView(2131299464)
+    @BindView(R.id.radio_two)
     public AppCompatRadioButton radioTwo;
-    @BindView(2131299461)
+    @BindView(R.id.radio_three)
     public AppCompatRadioButton radioThree;
-    @BindView(2131299612)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
     /**
@@ -509,7 +509,7 @@ public class OrderSearchAfterAct extends BaseCompatActivity {
     /**
      * Clicks are dispatched by view id. An id with no matching branch does nothing.
      */
-    @OnClick({2131298624, 2131301042, 2131300991, 2131301236, 2131301392, 2131298225})
+    @OnClick({R.id.backLayout, R.id.tv_start_day, R.id.tv_end_day, R.id.order_search_view1, R.id.tv_confirm, R.id.edit_acccount_click1})
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.head_view_back) {

@@ -52,36 +52,36 @@ import java.util.List;
 
 @Route(path = "/order/search_seller")
 public class OrderSearchSellerAct extends BaseCompatActivity {
-    @BindView(2131299456)
+    @BindView(R.id.radio_one)
     public AppCompatRadioButton radioOne;
-    @BindView(2131299464)
+    @BindView(R.id.radio_two)
     public AppCompatRadioButton radioTwo;
-    @BindView(2131299461)
+    @BindView(R.id.radio_three)
     public AppCompatRadioButton radioThree;
 
-    @BindView(2131301042)
+    @BindView(R.id.tv_start_day)
     public TextView tvStartDay;
-    @BindView(2131300991)
+    @BindView(R.id.tv_end_day)
     public TextView tvEndDay;
 
-    @BindView(2131297427)
+    @BindView(R.id.edit_key_words)
     public EditText editKeyWords;
-    @BindView(2131297439)
+    @BindView(R.id.edit_order)
     public EditText editOrder;
-    @BindView(2131297447)
+    @BindView(R.id.edit_receiver)
     public EditText editReceiver;
-    @BindView(2131297449)
+    @BindView(R.id.edit_phone)
     public EditText editPhone;
-    @BindView(2131299925)
+    @BindView(R.id.switch_service)
     public Switch switchService;
 
-    @BindView(2131301428)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
 
-    @BindView(2131299453)
+    @BindView(R.id.radio_group)
     public RadioGroup radioGroup;
 
-    @BindView(2131299612)
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
     /**
@@ -434,7 +434,7 @@ public class OrderSearchSellerAct extends BaseCompatActivity {
     /**
      * The binding class attaches these clicks; this method dispatches on view id.
      */
-    @OnClick({R2.id.iv_back, 2131298225, 2131301042, 2131300991, 2131301236, 2131301392})
+    @OnClick({R2.id.iv_back, R.id.edit_acccount_click1, R.id.tv_start_day, R.id.tv_end_day, R.id.order_search_view1, R.id.tv_confirm})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_back) {

@@ -29,13 +29,13 @@ import com.elsatra.baselibrary.baseactivity.BaseCompatActivity;
  */
 @Route(path = "/order/seller_scan_sure")
 public class ScanSureActivity extends BaseCompatActivity {
-    @BindView(2131301428)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(2131297989)
+    @BindView(R.id.imageLight)
     public ImageView imageLight;
-    @BindView(2131300186)
+    @BindView(R.id.text_light)
     public TextView textLight;
-    @BindView(2131297424)
+    @BindView(R.id.editPickCode)
     public EditText editPickCode;
     /**
      * Starts true, so the first tap on textFlash takes the if branch and sets FLASH_MODE_TORCH.
@@ -123,7 +123,7 @@ public class ScanSureActivity extends BaseCompatActivity {
     }
 
     @OnClick(
-            {2131301795, 2131301392, 2131298624, 2131298225
+            {R.id.scan_back_view2, R.id.tv_confirm, R.id.backLayout, R.id.edit_acccount_click1
             })
     public void onViewClicked(View view) {
         int id = view.getId();

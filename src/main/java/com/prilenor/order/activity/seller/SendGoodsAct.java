@@ -74,21 +74,21 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class SendGoodsAct extends BaseCompatActivity implements
         SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView(2131301428)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(2131297913)
+    @BindView(R.id.imageAll01)
     public ImageView imageAll01;
-    @BindView(2131300022)
+    @BindView(R.id.view_line2)
     public View viewLine;
-    @BindView(2131299612)
+    @BindView(R.id.recyclerView)
     public EasyRecyclerView recyclerView;
-    @BindView(2131300344)
+    @BindView(R.id.textNum)
     public TextView textNum;
-    @BindView(2131297808)
+    @BindView(R.id.groupRemark)
     public EditText editLogisticNum;
-    @BindView(2131300105)
+    @BindView(R.id.tvSure)
     public TextView tvSure;
-    @BindView(2131301213)
+    @BindView(R.id.tvLogisticName)
     public TextView tvLogisticName;
     public RecyclerArrayAdapter<ProductItemsBean> productAdapter;
     /**
@@ -472,7 +472,7 @@ public class SendGoodsAct extends BaseCompatActivity implements
             imageAll01.setClickable(false);
             tvTitle.setText("修改物流");
             tvSure.setText("确认修改");
-            imageAll01.setImageDrawable(baseContext.getResources().getDrawable(2131624052));
+            imageAll01.setImageDrawable(baseContext.getResources().getDrawable(R.mipmap.ic_image_all01));
         } else {
             imageAll01.setImageDrawable(baseContext.getResources().getDrawable(R.drawable.check_address_bg));
         }
@@ -480,7 +480,7 @@ public class SendGoodsAct extends BaseCompatActivity implements
 
     public void initRecyclerView() {
         recyclerView.setRefreshListener(this);
-        recyclerView.setRefreshingColorResources(2131099759);
+        recyclerView.setRefreshingColorResources(R.color.brand_refresh);
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, 250);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(baseContext));
@@ -525,8 +525,8 @@ public class SendGoodsAct extends BaseCompatActivity implements
 
     }
 
-    @OnClick({2131298624, 2131298225, 2131297913,
-             2131300105, 2131301213, 2131298281, R.id.ll_back, R.id.tv_cancel, R.id.img_all, R.id.tv_sure, R.id.tv_logistics_name, R.id.img_camera})
+    @OnClick({R.id.backLayout, R.id.edit_acccount_click1, R.id.imageAll01,
+             R.id.tvSure, R.id.tvLogisticName, R.id.send_goods_click1, R.id.ll_back, R.id.tv_cancel, R.id.img_all, R.id.tv_sure, R.id.tv_logistics_name, R.id.img_camera})
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.ll_back) {

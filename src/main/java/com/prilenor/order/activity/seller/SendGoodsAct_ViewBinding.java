@@ -49,13 +49,13 @@ public class SendGoodsAct_ViewBinding implements Unbinder {
   @UiThread
   public SendGoodsAct_ViewBinding(final SendGoodsAct target, View source) {
     this.target = target;
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
-    target.viewLine = Utils.findRequiredView(source, 2131300554, "field 'viewLine'");
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299528, "field 'recyclerView'", EasyRecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", EasyRecyclerView.class);
     // The same view backs both the field and the click listener, so it is kept in imageAll01View
     // for unbind to detach.
-    View view = Utils.findRequiredView(source, 2131297913, "field 'imageAll01' and method 'onViewClicked'");
-    target.imageAll01 = Utils.castView(view, 2131297913, "field 'imageAll01'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.imageAll01, "field 'imageAll01' and method 'onViewClicked'");
+    target.imageAll01 = Utils.castView(view, R.id.imageAll01, "field 'imageAll01'", ImageView.class);
     this.imageAll01View = view;
     // onViewClicked receives the clicked view for every binding here, so it must tell the bindings
     // apart by that view.
@@ -65,9 +65,9 @@ public class SendGoodsAct_ViewBinding implements Unbinder {
             target.onViewClicked(clickedView);
           }
         });
-    target.textNum = Utils.findRequiredViewAsType(source, 2131300235, "field 'textNum'", TextView.class);
-    view = Utils.findRequiredView(source, 2131300105, "field 'tvSure' and method 'onViewClicked'");
-    target.tvSure = Utils.castView(view, 2131300105, "field 'tvSure'", TextView.class);
+    target.textNum = Utils.findRequiredViewAsType(source, R.id.text_num, "field 'textNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvSure, "field 'tvSure' and method 'onViewClicked'");
+    target.tvSure = Utils.castView(view, R.id.tvSure, "field 'tvSure'", TextView.class);
     this.tvSureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
@@ -75,8 +75,8 @@ public class SendGoodsAct_ViewBinding implements Unbinder {
             target.onViewClicked(clickedView);
           }
         });
-    view = Utils.findRequiredView(source, 2131301213, "field 'tvLogisticName' and method 'onViewClicked'");
-    target.tvLogisticName = Utils.castView(view, 2131301213, "field 'tvLogisticName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvLogisticName, "field 'tvLogisticName' and method 'onViewClicked'");
+    target.tvLogisticName = Utils.castView(view, R.id.tvLogisticName, "field 'tvLogisticName'", TextView.class);
     this.tvLogisticNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
@@ -84,10 +84,10 @@ public class SendGoodsAct_ViewBinding implements Unbinder {
             target.onViewClicked(clickedView);
           }
         });
-    target.editLogisticNum = Utils.findRequiredViewAsType(source, 2131297433, "field 'editLogisticNum'", EditText.class);
+    target.editLogisticNum = Utils.findRequiredViewAsType(source, R.id.editLogisticNum, "field 'editLogisticNum'", EditText.class);
     // The last three views get a listener but no field on the target. They are held here only so
     // unbind can detach them.
-    view = Utils.findRequiredView(source, 2131298225, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.edit_acccount_click1, "method 'onViewClicked'");
     this.firstExtraClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
@@ -95,7 +95,7 @@ public class SendGoodsAct_ViewBinding implements Unbinder {
             target.onViewClicked(clickedView);
           }
         });
-    view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onViewClicked'");
     this.secondExtraClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
@@ -103,7 +103,7 @@ public class SendGoodsAct_ViewBinding implements Unbinder {
             target.onViewClicked(clickedView);
           }
         });
-    view = Utils.findRequiredView(source, 2131298281, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.send_goods_click1, "method 'onViewClicked'");
     this.thirdExtraClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override

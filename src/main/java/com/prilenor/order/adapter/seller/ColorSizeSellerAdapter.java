@@ -179,7 +179,7 @@ public class ColorSizeSellerAdapter extends BaseCompatAdapter<ProductItemsBean, 
             RecyclerView recyclerView = helper.getView(R.id.rv_color_size);
             recyclerView.setVisibility(View.VISIBLE);
             RecyclerViewHelper.initWithDivider(recyclerView, 12, R.color.white);
-            ColorSizeItemAdapter colorSizeAdapter = new ColorSizeItemAdapter(2131493998, items, 0, 9);
+            ColorSizeItemAdapter colorSizeAdapter = new ColorSizeItemAdapter(R.layout.item_color_size_item, items, 0, 9);
             colorSizeAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -44,7 +44,7 @@ public class FeeSellerAdapter extends BaseCompatAdapter<PriceItemsBean, BaseView
             } else {
                 nameTv.setTextSize(12);
                 nameTv.setTypeface(Typeface.DEFAULT);
-                priceTv.setTextColor(mContext.getResources().getColor(2131099774));
+                priceTv.setTextColor(mContext.getResources().getColor(R.color.bank_choose_text));
             }
         }
     }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prilenor.order.R;
 import com.prilenor.order.bean.seller.LogisticsCompanyListBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
@@ -23,8 +24,8 @@ public class LogisticSellerAdapter extends BaseCompatAdapter<LogisticsCompanyLis
 
     @Override
     public void convert(BaseViewHolder helper, LogisticsCompanyListBean.ItemsBean item) {
-        TextView logisticsNameTv = helper.getView(2131300762);
-        ImageView selectIv = helper.getView(2131298154);
+        TextView logisticsNameTv = helper.getView(R.id.logisticsNameTv);
+        ImageView selectIv = helper.getView(R.id.imageView);
         logisticsNameTv.setText(item.getName());
         // The name and the icon always share one selected state, so both follow the item's
         // isSelected together.
@@ -44,8 +45,8 @@ public class LogisticSellerAdapter extends BaseCompatAdapter<LogisticsCompanyLis
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
         } else {
-            TextView logisticsNameTv = holder.getView(2131300762);
-            ImageView selectIv = holder.getView(2131298154);
+            TextView logisticsNameTv = holder.getView(R.id.logisticsNameTv);
+            ImageView selectIv = holder.getView(R.id.imageView);
             LogisticsCompanyListBean.ItemsBean item = getItem(position);
             if (item.isSelected()) {
                 logisticsNameTv.setSelected(true);

@@ -49,8 +49,8 @@ public class MultipleAdapterAfterSeller extends BaseMultiItemQuickAdapter<Multip
     public MultipleAdapterAfterSeller(List<MultipleItemHome> data, int mode) {
         super(data);
         this.mode = mode;
-        addItemType(ITEM_SINGLE, 2131493975);
-        addItemType(ITEM_MULTIPLY, 2131494000);
+        addItemType(ITEM_SINGLE, R.layout.item_multiple_adapter_after_seller_item_single);
+        addItemType(ITEM_MULTIPLY, R.layout.item_multiple_adapter_after_seller_item_multiply);
         // With isFirstOnly, the alpha-in animation plays only the first time a row appears, not
         // when it is scrolled back in.
         openLoadAnimation(ALPHAIN);
@@ -104,7 +104,7 @@ public class MultipleAdapterAfterSeller extends BaseMultiItemQuickAdapter<Multip
     public void convert(BaseViewHolder helper, MultipleItemHome multiItem) {
         AfterItemSellerBean item = (AfterItemSellerBean) multiItem.getItemData();
         SpannableString orderNo = new SpannableString("订单号：" + item.getTradeNo());
-        ForegroundColorSpan orderNoBlueSpan = new ForegroundColorSpan(mContext.getResources().getColor(2131099776));
+        ForegroundColorSpan orderNoBlueSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.tv_refund_state_sub_text));
         orderNo.setSpan(orderNoBlueSpan, 0, 4, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         helper.setText(R.id.tv_order_no, orderNo);
 
@@ -113,9 +113,9 @@ public class MultipleAdapterAfterSeller extends BaseMultiItemQuickAdapter<Multip
         // Status 7 and status 6 each have their own colour resource. Every other status is drawn
         // in blue.
         if (7 == item.getStatus()) {
-            statusTv.setTextColor(mContext.getResources().getColor(2131100208));
+            statusTv.setTextColor(mContext.getResources().getColor(R.color.tv_refund_state_text_2));
         } else if (6 == item.getStatus()) {
-            statusTv.setTextColor(mContext.getResources().getColor(2131099776));
+            statusTv.setTextColor(mContext.getResources().getColor(R.color.tv_refund_state_sub_text));
         } else {
             statusTv.setTextColor(mContext.getResources().getColor(R.color.blue));
         }
@@ -210,7 +210,7 @@ public class MultipleAdapterAfterSeller extends BaseMultiItemQuickAdapter<Multip
                 RecyclerViewHelper.init(recyclerView);
                 // This field is replaced on every multi-row bind, so it holds only the adapter of
                 // the row bound most recently.
-                colorSizeAdapter = new ColorSizeAfterAdapter(2131493997, items, item.getReturnRequestId());
+                colorSizeAdapter = new ColorSizeAfterAdapter(R.layout.item_color_size_after, items, item.getReturnRequestId());
                 colorSizeAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -109,7 +109,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
     @Override
     public void initView() 
     {
-        swipeRefresh.setColorSchemeResources(R.color.blue, 2131100735, 2131100822);
+        swipeRefresh.setColorSchemeResources(R.color.blue, R.color.certificate_color, R.color.certificate_color_2);
         swipeRefresh.setOnRefreshListener(this);
 
         items = new ArrayList<>();
@@ -381,7 +381,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
     @Override
     public int getLayoutId() 
     {
-        return 2131493479;
+        return R.layout.layout_after_seller_fra;
     }
 
 
@@ -482,7 +482,7 @@ public class AfterSellerFra extends BaseNoDataFragment implements BaseQuickAdapt
      */
     public final void buildProductDialog(List<ProductItemsBean> productItems) 
     {
-        View productDialog = View.inflate(hostActivity, 2131493332, null);
+        View productDialog = View.inflate(hostActivity, R.layout.refund_list_more_content_view, null);
         RecyclerView productRecycler = productDialog.findViewById(R.id.recycler_view);
         TextView titleTxt = productDialog.findViewById(R.id.txt_dialog1); // 标题
         TextView typeTxt = productDialog.findViewById(R.id.txt_dialog2); // 共有几款几件商品

@@ -103,7 +103,7 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
 
     @Override
     public int getLayoutId() {
-        return 2131493534;
+        return R.layout.layout_orders_seller_fra;
     }
 
     @Override
@@ -127,7 +127,7 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
     public void initView() {
         // 下拉刷视图
         swipeRefresh.setColorSchemeResources(R.color.blue,
-                2131100735, 2131100822);
+                R.color.certificate_color, R.color.certificate_color_2);
         //设置下拉刷新监听
         swipeRefresh.setOnRefreshListener(this);
 
@@ -461,7 +461,7 @@ public class OrdersSellerFra extends BaseNoDataFragment implements BaseQuickAdap
      * Bottom sheet listing each product row (type 1) followed by its SKU rows (type 3).
      */
     private void showProductListDialog(List<ProductItemsBean> productItems) {
-        View dialogView = View.inflate(hostActivity, 2131493332, null);
+        View dialogView = View.inflate(hostActivity, R.layout.refund_list_more_content_view, null);
         RecyclerView recyclerView = dialogView.findViewById(R.id.recyclerView);
         TextView txtSumText = dialogView.findViewById(R.id.txt_sum);
         TextView txtSumTextSku = dialogView.findViewById(R.id.txt_sum2);

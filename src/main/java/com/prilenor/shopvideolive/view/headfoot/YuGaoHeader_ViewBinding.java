@@ -31,16 +31,16 @@ public class YuGaoHeader_ViewBinding implements Unbinder {
   public YuGaoHeader_ViewBinding(final YuGaoHeader target, View source) {
     this.target = target;
 
-    target.viewTopBtmWhite = Utils.findRequiredView(source,2131301929,"field 'viewTopBtmWhite'");
-    target.imageShopHead = Utils.findRequiredViewAsType(source,2131298034,"field 'imageShopHead'",CircleImageView.class);
-    target.textShopName = Utils.findRequiredViewAsType(source,2131300320,"field 'textShopName'",TextView.class);
-    target.imageLocation = Utils.findRequiredViewAsType(source,2131297990,"field 'imageLocation'",ImageView.class);
-    target.textLocation = Utils.findRequiredViewAsType(source,2131300190,"field 'textLocation'",TextView.class);
-    target.imageImg = Utils.findRequiredViewAsType(source,2131297975,"field 'imageImg'",ImageView.class);
-    target.textTitle = Utils.findRequiredViewAsType(source,2131300364,"field 'textTitle'",TextView.class);
-    target.textContent = Utils.findRequiredViewAsType(source,2131300108,"field 'textContent'",TextView.class);
+    target.viewTopBtmWhite = Utils.findRequiredView(source,R.id.view_top_btm_white,"field 'viewTopBtmWhite'");
+    target.imageShopHead = Utils.findRequiredViewAsType(source,R.id.image_shop_head,"field 'imageShopHead'",CircleImageView.class);
+    target.textShopName = Utils.findRequiredViewAsType(source,R.id.text_shop_name,"field 'textShopName'",TextView.class);
+    target.imageLocation = Utils.findRequiredViewAsType(source,R.id.image_location,"field 'imageLocation'",ImageView.class);
+    target.textLocation = Utils.findRequiredViewAsType(source,R.id.text_location,"field 'textLocation'",TextView.class);
+    target.imageImg = Utils.findRequiredViewAsType(source,R.id.image_img,"field 'imageImg'",ImageView.class);
+    target.textTitle = Utils.findRequiredViewAsType(source,R.id.text_title,"field 'textTitle'",TextView.class);
+    target.textContent = Utils.findRequiredViewAsType(source,R.id.text_content,"field 'textContent'",TextView.class);
     View view = Utils.findRequiredView(source, R.id.image_collect, "field 'imageCollect' and method 'onClick'");
-    target.imageCollect = Utils.castView(view,2131297943,"field 'imageCollect'",ImageView.class);
+    target.imageCollect = Utils.castView(view,R.id.image_collect,"field 'imageCollect'",ImageView.class);
     // The clickable view is kept here so unbind() can detach its listener after the header's
     // fields are already nulled.
     collectClickView = view;
@@ -53,7 +53,7 @@ public class YuGaoHeader_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.view_shop, "field 'viewShop' and method 'onClick'");
-    target.viewShop = Utils.castView(view,2131301892,"field 'viewShop'",RelativeLayout.class);
+    target.viewShop = Utils.castView(view,R.id.view_shop,"field 'viewShop'",RelativeLayout.class);
     shopClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,8 +61,8 @@ public class YuGaoHeader_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.textNum = Utils.findRequiredViewAsType(source,2131300235,"field 'textNum'",TextView.class);
-    target.yuGaoDaoJiShiView = Utils.findRequiredViewAsType(source,2131302092,"field 'yuGaoDaoJiShiView'",YuGaoDaoJiShiView.class);
+    target.textNum = Utils.findRequiredViewAsType(source,R.id.text_num,"field 'textNum'",TextView.class);
+    target.yuGaoDaoJiShiView = Utils.findRequiredViewAsType(source,R.id.yuGaoDaoJiShiView,"field 'yuGaoDaoJiShiView'",YuGaoDaoJiShiView.class);
   }
 
   @Override

@@ -150,7 +150,7 @@ public class RefuseHistoryActivity extends ZjbBaseActivity
         };
         recyclerView.setAdapterWithProgress(adapter);
         //footer
-        adapter.setMore(2131494528, new RecyclerArrayAdapter.OnMoreListener() {
+        adapter.setMore(R.layout.activity_new_new_goods_3, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
             public void onMoreShow() {
                 loadData();
@@ -162,7 +162,7 @@ public class RefuseHistoryActivity extends ZjbBaseActivity
             }
         });
         //点击错误重新加载
-        adapter.setError(2131494500, new RecyclerArrayAdapter.OnErrorListener() {
+        adapter.setError(R.layout.activity_new_new_goods_2, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
             public void onErrorShow() {
                 // After an error, loading more is resumed so the next footer display retries.

@@ -49,49 +49,49 @@ import pellera.zjb.com.shop_scan_back.view.SetDialog;
  */
 @Route(path = "/scan/back")
 public class ScanBackActivity extends ZjbBaseActivity {
-    @BindView(2131297915)
+    @BindView(R.id.image_back)
     ImageView imageBack;
-    @BindView(2131300424)
+    @BindView(R.id.text_view_title)
     TextView textViewTitle;
-    @BindView(2131297996)
+    @BindView(R.id.scan_back_view1)
     ImageView imageMore;
-    @BindView(2131298030)
+    @BindView(R.id.imageSet)
     ImageView imageSet;
-    @BindView(2131298882)
+    @BindView(R.id.line)
     TextView line;
-    @BindView(2131301701)
+    @BindView(R.id.view_bar)
     LinearLayout viewBar;
-    @BindView(2131297571)
+    @BindView(R.id.fl_zxing_container)
     FrameLayout flZxingContainer;
-    @BindView(2131297989)
+    @BindView(R.id.imageLight)
     ImageView imageLight;
-    @BindView(2131300186)
+    @BindView(R.id.text_light)
     TextView textLight;
-    @BindView(2131301795)
+    @BindView(R.id.scan_back_view2)
     LinearLayout viewLight;
-    @BindView(2131297975)
+    @BindView(R.id.image_img)
     ImageView imageImg;
-    @BindView(2131300230)
+    @BindView(R.id.text_no)
     TextView textNo;
-    @BindView(2131300216)
+    @BindView(R.id.text_name)
     TextView textName;
-    @BindView(2131300323)
+    @BindView(R.id.text_size)
     TextView textSize;
-    @BindView(2131300350)
+    @BindView(R.id.text_sum)
     TextView textSum;
-    @BindView(2131300294)
+    @BindView(R.id.text_resion)
     TextView textResion;
-    @BindView(2131301849)
+    @BindView(R.id.viewProduct)
     LinearLayout viewProduct;
-    @BindView(2131301759)
+    @BindView(R.id.viewEmpty)
     LinearLayout viewEmpty;
-    @BindView(2131300060)
+    @BindView(R.id.text_auto)
     CheckBox textAuto;
-    @BindView(2131300159)
+    @BindView(R.id.text_hand)
     CheckBox textHand;
-    @BindView(2131300352)
+    @BindView(R.id.text_sure)
     TextView textSure;
-    @BindView(2131300292)
+    @BindView(R.id.text_refuse)
     TextView textRefuse;
 
     private CaptureFragment captureFragment;
@@ -302,7 +302,7 @@ public class ScanBackActivity extends ZjbBaseActivity {
                         Glide.with(mContext)
                                 .load(scanBarCode.getProductPhoto())
                                 .centerCrop()
-                                .placeholder(2131624261)
+                                .placeholder(R.mipmap.ic_tips)
                                 .into(imageImg);
                         textNo.setText(scanBarCode.getShopName() + scanBarCode.getShopNumber());
                         textName.setText(scanBarCode.getProductName());
@@ -387,7 +387,7 @@ public class ScanBackActivity extends ZjbBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493115);
+        setContentView(R.layout.activity_scan_back);
         // Views must be bound before init() runs, because the init steps read the bound fields.
         ButterKnife.bind(this);
         init();

@@ -38,15 +38,15 @@ import veldelio.yaxin.com.shopbank.viewholder.TabViewPagerAdapter;
  */
 @Route(path = "/back/sureCardInfo_choose")
 public class BankChooseActivity extends BaseCompatActivity {
-    @BindView(2131301428)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(2131300554)
+    @BindView(R.id.view_line)
     View viewLine;
-    @BindView(2131301465)
+    @BindView(R.id.tvTitleCard)
     TextView tvTitleCard;
-    @BindView(2131299937)
+    @BindView(R.id.tabLayout)
     TabLayout mTabLayout;
-    @BindView(2131301999)
+    @BindView(R.id.mViewPager)
     ViewPagerFixed mViewPager;
     private TabViewPagerAdapter tabAdapter;
     /**
@@ -73,7 +73,7 @@ public class BankChooseActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492923;
+        return R.layout.activity_bank_choose;
     }
 
     @Override
@@ -122,10 +122,10 @@ public class BankChooseActivity extends BaseCompatActivity {
         }
     }
 
-    @OnClick({2131297915})
+    @OnClick({R.id.image_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131297915:
+            case R.id.image_back:
                 onBackPressed();
                 break;
         }
@@ -140,16 +140,16 @@ public class BankChooseActivity extends BaseCompatActivity {
         tabHints.add("请选择0");
         tabFragments.add(AccountAddressFra.newInstance("bank_choose_province", ""));
         for (int i = 0; i < tabTitles.size(); i++) {
-            View view = LayoutInflater.from(this.getBaseContext()).inflate(2131494408, null);
-            TextView tv = view.findViewById(2131301403);
-            TextView vt = view.findViewById(2131300871);
+            View view = LayoutInflater.from(this.getBaseContext()).inflate(R.layout.bank_choose_view, null);
+            TextView tv = view.findViewById(R.id.tv);
+            TextView vt = view.findViewById(R.id.vt);
             tv.setText(tabTitles.get(i));
             if(highlighted){
-                tv.setTextColor(getBaseContext().getResources().getColor(2131099788));
-                vt.setBackground(getBaseContext().getResources().getDrawable(2131231966));
+                tv.setTextColor(getBaseContext().getResources().getColor(R.color.bank_choose_text_2));
+                vt.setBackground(getBaseContext().getResources().getDrawable(R.drawable.bg_vt));
             }else {
-                tv.setTextColor(getBaseContext().getResources().getColor(2131100745));
-                vt.setBackground(getBaseContext().getResources().getDrawable(2131231967));
+                tv.setTextColor(getBaseContext().getResources().getColor(R.color.bank_choose_text_4));
+                vt.setBackground(getBaseContext().getResources().getDrawable(R.drawable.bg_vt_2));
             }
 
 
@@ -183,28 +183,28 @@ public class BankChooseActivity extends BaseCompatActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 mViewPager.setCurrentItem(tab.getPosition(), true);
-                TextView tv = tab.getCustomView().findViewById(2131301403);
-                TextView vt = tab.getCustomView().findViewById(2131300871);
+                TextView tv = tab.getCustomView().findViewById(R.id.tv);
+                TextView vt = tab.getCustomView().findViewById(R.id.vt);
                 if(highlighted){
                     tv.setTextColor(getBaseContext().getResources().getColor(R.color.blue));
-                    vt.setBackground(getBaseContext().getResources().getDrawable(2131232521));
+                    vt.setBackground(getBaseContext().getResources().getDrawable(R.drawable.bg_vt_3));
                 }else {
-                    tv.setTextColor(getBaseContext().getResources().getColor(2131100739));
-                    vt.setBackground(getBaseContext().getResources().getDrawable(2131232522));
+                    tv.setTextColor(getBaseContext().getResources().getColor(R.color.bank_choose_text_3));
+                    vt.setBackground(getBaseContext().getResources().getDrawable(R.drawable.bg_vt_4));
                 }
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView tv = tab.getCustomView().findViewById(2131301403);
-                TextView vt = tab.getCustomView().findViewById(2131300871);
+                TextView tv = tab.getCustomView().findViewById(R.id.tv);
+                TextView vt = tab.getCustomView().findViewById(R.id.vt);
 
                 if(highlighted){
-                    tv.setTextColor(getBaseContext().getResources().getColor(2131099774));
-                    vt.setBackground(getBaseContext().getResources().getDrawable(2131232523));
+                    tv.setTextColor(getBaseContext().getResources().getColor(R.color.bank_choose_text));
+                    vt.setBackground(getBaseContext().getResources().getDrawable(R.drawable.bg_vt_5));
                 }else {
-                    tv.setTextColor(getBaseContext().getResources().getColor(2131099774));
-                    vt.setBackground(getBaseContext().getResources().getDrawable(2131232523));
+                    tv.setTextColor(getBaseContext().getResources().getColor(R.color.bank_choose_text));
+                    vt.setBackground(getBaseContext().getResources().getDrawable(R.drawable.bg_vt_5));
                 }
             }
 
@@ -224,10 +224,10 @@ public class BankChooseActivity extends BaseCompatActivity {
         if (mTabLayout.getTabAt(levelNo).getCustomView() == null) {
             // debug text for the missing tab view; the result is not used
             new StringBuilder().append("setTabTitle ").append(levelNo).append("  name ").append(bean.getAreaName());
-            View view = LayoutInflater.from(this.getBaseContext()).inflate(2131494408, null);
+            View view = LayoutInflater.from(this.getBaseContext()).inflate(R.layout.bank_choose_view, null);
             mTabLayout.getTabAt(levelNo).setCustomView(view);
         }
-        TextView tv = mTabLayout.getTabAt(levelNo).getCustomView().findViewById(2131301403);
+        TextView tv = mTabLayout.getTabAt(levelNo).getCustomView().findViewById(R.id.tv);
         tv.setText(bean.getAreaName());
         // Keeps the picked name in tabTitles because addTab rebuilds every tab from this list.
         // Without it the name would revert to the placeholder.
@@ -298,16 +298,16 @@ public class BankChooseActivity extends BaseCompatActivity {
         // Tabs are recreated from tabTitles, so any title not saved in that list is lost here.
         mTabLayout.removeAllTabs();
         for (int j = 0; j < tabTitles.size(); j++) {
-            View view = LayoutInflater.from(this.getBaseContext()).inflate(2131494408, null);
-            TextView tv = view.findViewById(2131301403);
-            TextView vt = view.findViewById(2131300871);
+            View view = LayoutInflater.from(this.getBaseContext()).inflate(R.layout.bank_choose_view, null);
+            TextView tv = view.findViewById(R.id.tv);
+            TextView vt = view.findViewById(R.id.vt);
             tv.setText(tabTitles.get(j));
             if(highlighted){
-                tv.setTextColor(getBaseContext().getResources().getColor(2131099788));
-                vt.setBackground(getBaseContext().getResources().getDrawable(2131231966));
+                tv.setTextColor(getBaseContext().getResources().getColor(R.color.bank_choose_text_2));
+                vt.setBackground(getBaseContext().getResources().getDrawable(R.drawable.bg_vt));
             }else {
-                tv.setTextColor(getBaseContext().getResources().getColor(2131100745));
-                vt.setBackground(getBaseContext().getResources().getDrawable(2131231967));
+                tv.setTextColor(getBaseContext().getResources().getColor(R.color.bank_choose_text_4));
+                vt.setBackground(getBaseContext().getResources().getDrawable(R.drawable.bg_vt_2));
             }
             TabLayout.Tab tab = mTabLayout.newTab().setCustomView(view);
             mTabLayout.addTab(tab, true);
@@ -337,29 +337,29 @@ public class BankChooseActivity extends BaseCompatActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 mViewPager.setCurrentItem(tab.getPosition(), true);
-                TextView tv = tab.getCustomView().findViewById(2131301403);
-                TextView vt = tab.getCustomView().findViewById(2131300871);
+                TextView tv = tab.getCustomView().findViewById(R.id.tv);
+                TextView vt = tab.getCustomView().findViewById(R.id.vt);
 
                 if(highlighted){
                     tv.setTextColor(getBaseContext().getResources().getColor(R.color.blue));
-                    vt.setBackground(getBaseContext().getResources().getDrawable(2131232521));
+                    vt.setBackground(getBaseContext().getResources().getDrawable(R.drawable.bg_vt_3));
                 }else {
-                    tv.setTextColor(getBaseContext().getResources().getColor(2131100739));
-                    vt.setBackground(getBaseContext().getResources().getDrawable(2131232522));
+                    tv.setTextColor(getBaseContext().getResources().getColor(R.color.bank_choose_text_3));
+                    vt.setBackground(getBaseContext().getResources().getDrawable(R.drawable.bg_vt_4));
                 }
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView tv = tab.getCustomView().findViewById(2131301403);
-                TextView vt = tab.getCustomView().findViewById(2131300871);
+                TextView tv = tab.getCustomView().findViewById(R.id.tv);
+                TextView vt = tab.getCustomView().findViewById(R.id.vt);
 
                 if(highlighted){
-                    tv.setTextColor(getBaseContext().getResources().getColor(2131099774));
-                    vt.setBackground(getBaseContext().getResources().getDrawable(2131232523));
+                    tv.setTextColor(getBaseContext().getResources().getColor(R.color.bank_choose_text));
+                    vt.setBackground(getBaseContext().getResources().getDrawable(R.drawable.bg_vt_5));
                 }else {
-                    tv.setTextColor(getBaseContext().getResources().getColor(2131099774));
-                    vt.setBackground(getBaseContext().getResources().getDrawable(2131232523));
+                    tv.setTextColor(getBaseContext().getResources().getColor(R.color.bank_choose_text));
+                    vt.setBackground(getBaseContext().getResources().getDrawable(R.drawable.bg_vt_5));
                 }
             }
 

@@ -12,6 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.elsatra.baselibrary.view.viewpager.ViewPagerFixed;
+import veldelio.yaxin.com.shopbank.R;
 
 /**
  * Binds the activity's view fields and the back click for one activity instance.
@@ -26,12 +27,12 @@ public class BankChooseActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
-        target.viewLine = Utils.findRequiredView(source, 2131300554, "field 'viewLine'");
-        target.tvTitleCard = Utils.findRequiredViewAsType(source, 2131301465, "field 'tvTitleCard'", TextView.class);
-        target.mTabLayout = Utils.findRequiredViewAsType(source, 2131299937, "field 'mTabLayout'", TabLayout.class);
-        target.mViewPager = Utils.findRequiredViewAsType(source, 2131301999, "field 'mViewPager'", ViewPagerFixed.class);
-        view = Utils.findRequiredView(source, 2131297915, "method 'onViewClicked'");
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+        target.tvTitleCard = Utils.findRequiredViewAsType(source, R.id.tvTitleCard, "field 'tvTitleCard'", TextView.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPagerFixed.class);
+        view = Utils.findRequiredView(source, R.id.image_back, "method 'onViewClicked'");
         clickView = view;
         // The listener holds the activity through target until unbind removes it.
         view.setOnClickListener(new DebouncingOnClickListener() {

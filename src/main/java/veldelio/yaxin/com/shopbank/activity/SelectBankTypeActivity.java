@@ -90,7 +90,7 @@ public class SelectBankTypeActivity extends ZjbBaseActivity {
         btnBindCompany.setEnabled(isAuth);
     }
 
-    @OnClick({2131493069, 2131493341, 2131493080, 2131492949, 2131493342, 2131493081, 2131492948})
+    @OnClick({2131493069, 2131493341, 2131493080, R.layout.activity_cloud_live_video, 2131493342, 2131493081, R.layout.layout_cloud_live_fragment_x})
     public void onViewClicked(View view) {
         // Ids that match no branch below do nothing.
         int i = view.getId();

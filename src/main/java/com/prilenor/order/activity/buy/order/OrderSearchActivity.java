@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.prilenor.order.R;
 import com.prilenor.order.adapter.ReplaceAdapter;
 import com.prilenor.order.bean.SearchBean;
 import com.prilenor.order.bean.SearchUploadBuyBean;
@@ -58,58 +59,58 @@ import org.greenrobot.eventbus.ThreadMode;
 public class OrderSearchActivity extends BaseCompatActivity {
 
 
-    @BindView(2131301236)
+    @BindView(R.id.order_search_view1)
     public TextView tvTitle;
 
-    @BindView(2131298374)
+    @BindView(R.id.radio_three2)
     public AppCompatRadioButton radioThree;
 
-    @BindView(2131298368)
+    @BindView(R.id.radio_one2)
     public AppCompatRadioButton radioOne;
 
-    @BindView(2131298371)
+    @BindView(R.id.radio_two2)
     public AppCompatRadioButton radioTwo;
 
-    @BindView(2131299086)
+    @BindView(R.id.mRadioGroup)
     public RadioGroup radioGroup;
 
-    @BindView(2131300360)
+    @BindView(R.id.text_time)
     public EditText editKeyWords;
 
-    @BindView(2131300451)
+    @BindView(R.id.edit_order_num)
     public EditText editOrderNum;
 
-    @BindView(2131300398)
+    @BindView(R.id.editReceiver)
     public EditText editReceiver;
 
-    @BindView(2131300449)
+    @BindView(R.id.editPhone2)
     public EditText editPhone;
 
-    @BindView(2131300506)
+    @BindView(R.id.switchService)
     public Switch switchService;
 
-    @BindView(2131301232)
+    @BindView(R.id.tvStartDay)
     public TextView tvStartDay;
 
-    @BindView(2131301198)
+    @BindView(R.id.tvEndDay)
     public TextView tvEndDay;
 
-    @BindView(2131299243)
+    @BindView(R.id.recyclerView2)
     public RecyclerView recyclerView;
 
-    @BindView(2131300375)
+    @BindView(R.id.edit_receiver_kd2)
     public EditText edit_receiver_kd;
 
-    @BindView(2131298592)
+    @BindView(R.id.radio_group4442)
     public LinearLayout radio_group444;
 
-    @BindView(2131298522)
+    @BindView(R.id.radio_one12)
     public TextView radio_one1;
 
-    @BindView(2131298527)
+    @BindView(R.id.radioTwo22)
     public TextView radioTwo2;
 
-    @BindView(2131298524)
+    @BindView(R.id.radio_three3)
     public TextView radioThree3;
 
     public ReplaceAdapter replaceAdapter;
@@ -132,7 +133,7 @@ public class OrderSearchActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493054;
+        return R.layout.activity_order_search_2;
     }
 
     @Override
@@ -223,7 +224,7 @@ public class OrderSearchActivity extends BaseCompatActivity {
 
                             // This replaces the empty adapter from initView, so submit and reset
                             // read these same item objects and their selected flags.
-                            replaceAdapter = new ReplaceAdapter(2131493990, items);
+                            replaceAdapter = new ReplaceAdapter(R.layout.item_replace, items);
                             replaceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -593,7 +594,7 @@ public class OrderSearchActivity extends BaseCompatActivity {
         com.gnete.upbc.cashier.recycler.RecyclerViewHelper.setupGrid(baseContext, recyclerView, 4, 12,false);
 
         // Starts with an empty adapter, so replaceAdapter is set before any filter data arrives.
-        replaceAdapter = new ReplaceAdapter(2131493990);
+        replaceAdapter = new ReplaceAdapter(R.layout.item_replace);
 
         recyclerView.setAdapter(replaceAdapter);
 
@@ -614,19 +615,19 @@ public class OrderSearchActivity extends BaseCompatActivity {
         }
     }
 
-    @OnClick({2131298624,
-            2131301236,
-            2131298225,
-            2131301392,
-            2131301042,
-            2131300991
+    @OnClick({R.id.backLayout,
+            R.id.order_search_view1,
+            R.id.edit_acccount_click1,
+            R.id.tv_confirm,
+            R.id.tv_start_day,
+            R.id.tv_end_day
     })
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131298624:
+            case R.id.backLayout:
                 onBackPressed();
                 break;
-            case 2131301236:
+            case R.id.order_search_view1:
 
                 editKeyWords.setText("");
                 editOrderNum.setText("");
@@ -657,11 +658,11 @@ public class OrderSearchActivity extends BaseCompatActivity {
                 }
 
                 break;
-            case 2131301392:
+            case R.id.tv_confirm:
                 submitSearch();
 
                 break;
-            case 2131301042:
+            case R.id.tv_start_day:
                 com.gnete.upbc.cashier.picker.TimePickerBuilder builder = new com.gnete.upbc.cashier.picker.TimePickerBuilder(this, new com.gnete.upbc.cashier.listener.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
@@ -676,7 +677,7 @@ public class OrderSearchActivity extends BaseCompatActivity {
                 });
                 builder.build().show();
                 break;
-            case 2131300991:
+            case R.id.tv_end_day:
                 com.gnete.upbc.cashier.picker.TimePickerBuilder builder1 = new com.gnete.upbc.cashier.picker.TimePickerBuilder(this, new com.gnete.upbc.cashier.listener.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
@@ -691,7 +692,7 @@ public class OrderSearchActivity extends BaseCompatActivity {
                 });
                 builder1.build().show();
                 break;
-            case 2131298225:
+            case R.id.edit_acccount_click1:
 
                 ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback,
                         new ConfirmDialogHelper.ActionCallback() {

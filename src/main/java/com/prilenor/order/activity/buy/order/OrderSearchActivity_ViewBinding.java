@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.prilenor.order.R;
 /**
  * Binds the search screen's views by resource id into the activity's fields and routes every click
  * to its single onViewClicked handler, which tells the views apart by id. The resource ids must
@@ -41,9 +42,9 @@ public class OrderSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131301428, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, 2131301042, "field 'tvStartDay' and method 'onViewClicked'");
-    target.tvStartDay = Utils.castView(view, 2131301042, "field 'tvStartDay'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_start_day, "field 'tvStartDay' and method 'onViewClicked'");
+    target.tvStartDay = Utils.castView(view, R.id.tv_start_day, "field 'tvStartDay'", TextView.class);
     // Kept here as well as in the target's field so that unbind can detach the listener after the
     // field has been cleared.
     startDayView = view;
@@ -55,8 +56,8 @@ public class OrderSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131300991, "field 'tvEndDay' and method 'onViewClicked'");
-    target.tvEndDay = Utils.castView(view, 2131300991, "field 'tvEndDay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_end_day, "field 'tvEndDay' and method 'onViewClicked'");
+    target.tvEndDay = Utils.castView(view, R.id.tv_end_day, "field 'tvEndDay'", TextView.class);
     endDayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,24 +65,24 @@ public class OrderSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.editKeyWords = Utils.findRequiredViewAsType(source, 2131297427, "field 'editKeyWords'", EditText.class);
-    target.editOrderNum = Utils.findRequiredViewAsType(source, 2131297440, "field 'editOrderNum'", EditText.class);
-    target.editReceiver = Utils.findRequiredViewAsType(source, 2131297447, "field 'editReceiver'", EditText.class);
-    target.editPhone = Utils.findRequiredViewAsType(source, 2131297449, "field 'editPhone'", EditText.class);
-    target.edit_receiver_kd = Utils.findRequiredViewAsType(source, 2131297448, "field 'edit_receiver_kd'", EditText.class);
-    target.radioGroup = Utils.findRequiredViewAsType(source, 2131299453, "field 'radioGroup'", RadioGroup.class);
-    target.radioOne = Utils.findRequiredViewAsType(source, 2131299456, "field 'radioOne'", AppCompatRadioButton.class);
-    target.radioTwo = Utils.findRequiredViewAsType(source, 2131299464, "field 'radioTwo'", AppCompatRadioButton.class);
-    target.radioThree = Utils.findRequiredViewAsType(source, 2131299461, "field 'radioThree'", AppCompatRadioButton.class);
-    target.radio_group444 = Utils.findRequiredViewAsType(source, 2131299454, "field 'radio_group444'", LinearLayout.class);
-    target.radio_one1 = Utils.findRequiredViewAsType(source, 2131299457, "field 'radio_one1'", TextView.class);
-    target.radioTwo2 = Utils.findRequiredViewAsType(source, 2131299465, "field 'radioTwo2'", TextView.class);
-    target.radioThree3 = Utils.findRequiredViewAsType(source, 2131299462, "field 'radioThree3'", TextView.class);
-    target.switchService = Utils.findRequiredViewAsType(source, 2131299925, "field 'switchService'", Switch.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131299612, "field 'recyclerView'", RecyclerView.class);
+    target.editKeyWords = Utils.findRequiredViewAsType(source, R.id.edit_key_words, "field 'editKeyWords'", EditText.class);
+    target.editOrderNum = Utils.findRequiredViewAsType(source, R.id.editOrderNum, "field 'editOrderNum'", EditText.class);
+    target.editReceiver = Utils.findRequiredViewAsType(source, R.id.edit_receiver, "field 'editReceiver'", EditText.class);
+    target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
+    target.edit_receiver_kd = Utils.findRequiredViewAsType(source, R.id.edit_receiver_kd, "field 'edit_receiver_kd'", EditText.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
+    target.radioOne = Utils.findRequiredViewAsType(source, R.id.radio_one, "field 'radioOne'", AppCompatRadioButton.class);
+    target.radioTwo = Utils.findRequiredViewAsType(source, R.id.radio_two, "field 'radioTwo'", AppCompatRadioButton.class);
+    target.radioThree = Utils.findRequiredViewAsType(source, R.id.radio_three, "field 'radioThree'", AppCompatRadioButton.class);
+    target.radio_group444 = Utils.findRequiredViewAsType(source, R.id.radio_group444, "field 'radio_group444'", LinearLayout.class);
+    target.radio_one1 = Utils.findRequiredViewAsType(source, R.id.radio_one1, "field 'radio_one1'", TextView.class);
+    target.radioTwo2 = Utils.findRequiredViewAsType(source, R.id.radioTwo2, "field 'radioTwo2'", TextView.class);
+    target.radioThree3 = Utils.findRequiredViewAsType(source, R.id.radioThree3, "field 'radioThree3'", TextView.class);
+    target.switchService = Utils.findRequiredViewAsType(source, R.id.switch_service, "field 'switchService'", Switch.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // These four views have no field on the activity. They are kept only so unbind can remove
     // their listeners.
-    view = Utils.findRequiredView(source, 2131298624, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.backLayout, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +90,7 @@ public class OrderSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298225, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.edit_acccount_click1, "method 'onViewClicked'");
     exportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,7 +98,7 @@ public class OrderSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131301236, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.order_search_view1, "method 'onViewClicked'");
     resetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +106,7 @@ public class OrderSearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131301392, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.prilenor.order.R;
 import com.prilenor.order.bean.OrdersBean;
 import com.prilenor.order.bean.SearchUploadBuyBean;
 import com.prilenor.order.fragment.OrdersFragment;
@@ -52,13 +53,13 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @Route(path = "/order/orders")
 public class OrdersActivity extends BaseCompatActivity {
-    @BindView(2131301428)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(2131297820)
+    @BindView(R.id.group_search)
     public Group groupSearch;
-    @BindView(2131299937)
+    @BindView(R.id.tabLayout)
     public TabLayout tabLayout;
-    @BindView(2131301995)
+    @BindView(R.id.view_pager)
     public ViewPagerFixed viewPager;
 
     public ArrayList<Fragment> fragments = new ArrayList<>();
@@ -80,7 +81,7 @@ public class OrdersActivity extends BaseCompatActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493058;
+        return R.layout.activity_orders;
     }
 
     @Override
@@ -119,8 +120,8 @@ public class OrdersActivity extends BaseCompatActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getCustomView() != null) {
-                    TextView tv = (TextView) tab.getCustomView().findViewById(2131301403);
-                    tv.setTextColor(getResources().getColor(2131099971));
+                    TextView tv = (TextView) tab.getCustomView().findViewById(R.id.tv);
+                    tv.setTextColor(getResources().getColor(R.color.pdnew_text));
                     // The selected tab's title becomes the keyword that the search button passes
                     // on.
                     keyWords = tv.getText().toString().trim();
@@ -140,8 +141,8 @@ public class OrdersActivity extends BaseCompatActivity {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 if (tab.getCustomView() != null) {
-                    TextView tv = (TextView) tab.getCustomView().findViewById(2131301403);
-                    tv.setTextColor(getResources().getColor(2131099771));
+                    TextView tv = (TextView) tab.getCustomView().findViewById(R.id.tv);
+                    tv.setTextColor(getResources().getColor(R.color.orders_text));
                 }
             }
 
@@ -216,10 +217,10 @@ public class OrdersActivity extends BaseCompatActivity {
             final TabLayout.Tab tab = tabLayout.getTabAt(index);
 
             if (tab.getCustomView() == null) {
-                tab.setCustomView(2131494405);
+                tab.setCustomView(R.layout.activity_orders_2);
             }
 
-            final MsgView tv = (MsgView) tab.getCustomView().findViewById(2131299680);
+            final MsgView tv = (MsgView) tab.getCustomView().findViewById(R.id.tv5);
             if (tv != null) {
                 tv.setVisibility(View.VISIBLE);
                 UnreadMsgUtils.show(tv, size);
@@ -298,14 +299,14 @@ public class OrdersActivity extends BaseCompatActivity {
                                 for (int i = 0; i < tabLayout.getTabCount(); i++) {
                                     TabLayout.Tab personTab = tabLayout.getTabAt(i);
                                     if (personTab.getCustomView() == null) {
-                                        personTab.setCustomView(2131494405);
+                                        personTab.setCustomView(R.layout.activity_orders_2);
                                     }
 
-                                    TextView tv = (TextView) personTab.getCustomView().findViewById(2131301403);
+                                    TextView tv = (TextView) personTab.getCustomView().findViewById(R.id.tv);
 
                                     // Default Select First One
                                     if (i == 0) {
-                                        tv.setTextColor(getResources().getColor(2131099971));
+                                        tv.setTextColor(getResources().getColor(R.color.pdnew_text));
                                     }
                                     tv.setText(strings[i]);
                                     // A matching keyword opens that page. If several titles match,
@@ -337,17 +338,17 @@ public class OrdersActivity extends BaseCompatActivity {
     }
 
     @OnClick(
-            {2131298624, 2131298225, 2131298284}
+            {R.id.backLayout, R.id.edit_acccount_click1, R.id.tvCategoryPrice}
     )
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131298624) {
+        if (id == R.id.backLayout) {
             // In search mode the search page is told to close as well.
             onBackPressed();
             if (searchBean != null) {
                 EventBus.getDefault().post(new EventBusMsg("close_search_buy"));
             }
-        } else if (2131298225 == id) {
+        } else if (R.id.edit_acccount_click1 == id) {
             // The screen finishes only after the dialog is confirmed.
             ConfirmDialogHelper.getInstance().show(this, baseContext, authCallback, new ConfirmDialogHelper.ActionCallback() {
                 @Override
@@ -355,7 +356,7 @@ public class OrdersActivity extends BaseCompatActivity {
                     finish();
                 }
             });
-        } else if (2131298284 == id) {
+        } else if (R.id.tvCategoryPrice == id) {
             // 搜索
             if (searchBean == null) {
                 // Opens the search page seeded with the current keyword. In search mode this

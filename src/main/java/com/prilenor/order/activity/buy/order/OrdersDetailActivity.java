@@ -93,7 +93,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 @Route(path = "/order/order_detail")
 public class OrdersDetailActivity extends BaseCompatActivity implements EasyPermissions.PermissionCallbacks, SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView(2131299612)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     /**********************基本**********************/
@@ -118,31 +118,31 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
     private ValueAdapter valueAdapter;
 
     //控件：列表view
-    @BindView(2131299611)
+    @BindView(R.id.recyclerValue)
     RecyclerView recyclerValue;
 
     /**********************订单参数**********************/
 
-    @BindView(2131296993) TextView btn_xzhi;//续赠期
-    @BindView(2131296994) CardView btn_xzhi_caed;//续赠期
-    @BindView(2131300616) TextView tv_address_detail_cyt;//截止时间
-    @BindView(2131299309) TextView pick_code;//取货码
-    @BindView(2131296906)
+    @BindView(R.id.btn_xzhi) TextView btn_xzhi;//续赠期
+    @BindView(R.id.btn_xzhi_caed) CardView btn_xzhi_caed;//续赠期
+    @BindView(R.id.tv_address_detail_cyt) TextView tv_address_detail_cyt;//截止时间
+    @BindView(R.id.pick_code) TextView pick_code;//取货码
+    @BindView(R.id.btn_img)
     ImageView btn_img;
     private double paySeconds;//距离支付结束的时间
 
-    @BindView(2131298685)
+    @BindView(R.id.layout_flag1)
     LinearLayout layout_flag1;
-    @BindView(2131298686)
+    @BindView(R.id.layout_flag2)
     LinearLayout layout_flag2;
 
-    @BindView(2131298947)
+    @BindView(R.id.line_three_layout)
     LinearLayout line_three_layout;
 
-    @BindView(2131298594)
+    @BindView(R.id.lauot_fff)
     LinearLayout lauot_fff;
 
-    @BindView(2131297451)
+    @BindView(R.id.editRemark)
     EditText editRemark;
 
     private String lastResponse;
@@ -165,10 +165,10 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
     private int shippingType;
 
     //控件：订单
-    @BindView(2131299911)
+    @BindView(R.id.swipe_refresh)
     SwipeRefreshLayout swipeRefresh;
 
-    @BindView(2131301079)
+    @BindView(R.id.tvPickUpCode)
     TextView tvTitle, tvPickUpCode;
 
     //订单编号
@@ -182,39 +182,39 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
     //卖家信息(电话、QQ)
     private String sellerMobile, sellerQq;
 
-    @BindView(2131301067)
+    @BindView(R.id.tvPayText)
     TextView tvOrderState, tvPayState, tvOrderSend, tvAllPrice, tvAllShipping, tvShopCoupon, tvPickUpFee, tvPickUpNum, tvValueAdded, tvPayText; //订单状态文字
-    @BindView(2131300615)
+    @BindView(R.id.tv_address_detail)
     TextView tvAddressName, tvAddressPhone, tvAddressDetail;  //个人信息
-    @BindView(2131301425)
+    @BindView(R.id.tvTimePay)
     TextView tvPayWay, tvTimePay; //支付方式
-    @BindView(2131301082)
+    @BindView(R.id.tv_pick_up_fee1)
     TextView tv_pick_up_fee1; //定制服务费
 
-    @BindView(2131301229)
+    @BindView(R.id.tvBuyMemos)
     TextView tvPay, tvBuyMemos;//实付款、留言
 
-    @BindView(2131301049)
+    @BindView(R.id.tvOrderTimeColse)
     TextView tvOrderNum, tvOrderTime, tvOrderTimePay, tvOrderTimeSend, tvOrderTimeReceive, tvOrderTimeColse; //订单号、时间等等
 
-    @BindView(2131300978)
+    @BindView(R.id.tvCancel)
     TextView tvContact, tvOrderSureReceive,tvOrderRefundMoney, tvOrderPay,tvOrderAgain, tvOrderLogistics, tvOrderComment, tvCancel;
 
-    @BindView(2131301030)
+    @BindView(R.id.tvBackMoney1)
     TextView tvRefund;
 
 
     @BindView(R.id.layout_bottom)
     LinearLayout layoutBottom;
-    @BindView(2131300958)
+    @BindView(R.id.tvNoSend)
     TextView tvNoSend;
-    @BindView(2131297780)
+    @BindView(R.id.groupLogistics)
     LinearLayout groupLogistics;
-    @BindView(2131297804)
+    @BindView(R.id.item_project_mun)
     Group groupPay, groupCoupon, groupPickUpFee, groupShipping, groupSend, groupClose,groupPickUp, groupValue, group_pick_up_fee1;
-    @BindView(2131299588)
+    @BindView(R.id.recyclerLogistics)
     RecyclerView recyclerLogistics;
-    @BindView(2131298339)
+    @BindView(R.id.imgValueAdded)
     ImageView imgValueAdded;
 
 
@@ -1233,7 +1233,7 @@ public class OrdersDetailActivity extends BaseCompatActivity implements EasyPerm
                     .withInt("bean1", 2)
                     .withInt("type", 1)
                     .navigation();
-        } else if (2131301045 == vId) {
+        } else if (R.id.tvOrderSureReceive == vId) {
             //确认收货
             ConfirmDialog dialog = new ConfirmDialog(this, "确认收到货了吗？", "为了保证您的售后权益，请收到商品检查无误后再确认收货", "确认收货", "取消", new ConfirmDialog.ConfirmListener() {
                 @Override
