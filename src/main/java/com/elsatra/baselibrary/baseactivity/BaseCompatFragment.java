@@ -25,9 +25,9 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.elsatra.baselibrary.interfacebag.OnOkListener;
-import com.gnete.upbc.cashier.i9.FragmentCallback;
+import com.gnete.upbc.cashier.callback.FragmentCallback;
 import com.elsatra.baselibrary.utils.ACacheX;
-import com.gnete.upbc.cashier.q9.VisibilityHelper;
+import com.gnete.upbc.cashier.util.VisibilityHelper;
 import com.elsatra.baselibrary.R;
 import com.elsatra.baselibrary.application.AppApplication;
 import com.elsatra.baselibrary.bean.user.TokenData;

@@ -1,4 +1,4 @@
-package com.gnete.upbc.cashier.q9;
+package com.gnete.upbc.cashier.util;
 
 import androidx.fragment.app.Fragment;
 

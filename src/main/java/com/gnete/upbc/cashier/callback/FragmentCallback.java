@@ -1,4 +1,4 @@
-package com.gnete.upbc.cashier.i9;
+package com.gnete.upbc.cashier.callback;
 
 /** A fragment that says whether it is the one the user sees now. */
 public interface FragmentCallback {
