@@ -293,7 +293,7 @@ public class CollectionShopSearchActivity extends BaseCompatActivity implements
         // Inflated against recyclerView for its layout params but not attached. The adapter
         // attaches it through setEmptyView.
         emptyView = getLayoutInflater().inflate(R.layout.empty_loading, recyclerView, false);
-        emptyTextView = (View) emptyView.findViewById(R.id.history_empty);
+        emptyTextView = emptyView.findViewById(R.id.history_empty);
         // Tapping the empty view retries the current keyword from page 1.
         emptyView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -152,7 +152,7 @@ public class DistributionSellerAct extends BaseCompatActivity {
                 // Tabs can be selected before the response fills distributorTabs, hence the guard.
                 // Tab positions match list indices because tabs are added in list order.
                 if (DistributionSellerAct.this.distributorTabs != null && DistributionSellerAct.this.distributorTabs.size() > 0)
-                    DistributionSellerAct.this.selectedTabId = ((SellerSupplierBean.MyDistributorTabsBean) DistributionSellerAct.this.distributorTabs.get(tab.getPosition())).getId();
+                    DistributionSellerAct.this.selectedTabId = DistributionSellerAct.this.distributorTabs.get(tab.getPosition()).getId();
             }
 
             @Override
@@ -195,8 +195,8 @@ public class DistributionSellerAct extends BaseCompatActivity {
                             // defaults to 0 when none match, and the last match wins.
                             i = 0;
                             for (j = 0; j < DistributionSellerAct.this.distributorTabs.size(); j++) {
-                                DistributionSellerAct.this.fragments.add(DistributionSellerFra.newInstance(((SellerSupplierBean.MyDistributorTabsBean) DistributionSellerAct.this.distributorTabs.get(j)).getId(), ((SellerSupplierBean.MyDistributorTabsBean) DistributionSellerAct.this.distributorTabs.get(j)).getTitle()));
-                                titles[j] = ((SellerSupplierBean.MyDistributorTabsBean) DistributionSellerAct.this.distributorTabs.get(j)).getTitle();
+                                DistributionSellerAct.this.fragments.add(DistributionSellerFra.newInstance(DistributionSellerAct.this.distributorTabs.get(j).getId(), DistributionSellerAct.this.distributorTabs.get(j).getTitle()));
+                                titles[j] = DistributionSellerAct.this.distributorTabs.get(j).getTitle();
                                 TabLayout tabLayout = DistributionSellerAct.this.tabLayout;
                                 tabLayout.addTab(tabLayout.newTab());
                                 if (titles[j].equals(DistributionSellerAct.this.beanJson))

@@ -108,7 +108,7 @@ public class HeadActivity extends ZjbBaseActivity {
         // disagree.
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
         recyclerView.setLayoutManager(layoutManager);
-        SpaceDecoration itemDecoration = new SpaceDecoration((int) DpUtils.convertDpToPixel(12, mContext));
+        SpaceDecoration itemDecoration = new SpaceDecoration(DpUtils.convertDpToPixel(12, mContext));
         itemDecoration.setPaddingEdgeSide(true);
         itemDecoration.setPaddingHeaderFooter(true);
         itemDecoration.setPaddingStart(true);

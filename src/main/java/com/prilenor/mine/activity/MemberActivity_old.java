@@ -251,14 +251,14 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                     return;
                 }
                 if (httpResult.isSuccess()) {
-                    CheckCollectionBean result = (CheckCollectionBean) httpResult.getResult();
+                    CheckCollectionBean result = httpResult.getResult();
                     List<CheckCollectionBean.ItemsBean> items = result.getItems();
                     if (items != null && items.size() > 0) {
                         for (int i = 0; i < items.size(); i++) {
                             // Compares every returned item with every adapter row, so all rows
                             // with the same product id get marked.
                             for (int j = 0; j < MemberActivity_old.this.productAdapter.getData().size(); j++) {
-                                ProductItemBean productItemBean = (ProductItemBean) ((MultipleItemHome) MemberActivity_old.this.productAdapter.getItem(j)).getData();
+                                ProductItemBean productItemBean = (ProductItemBean) MemberActivity_old.this.productAdapter.getItem(j).getData();
                                 if (productItemBean.getProductId() == items.get(i).getEntityId()) {
                                     productItemBean.setHasCollection(true);
                                     if (MemberActivity_old.this.activity != null) {
@@ -317,7 +317,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                         try {
                             // urls holds exactly one entry per list item in the same order, so the
                             // page position indexes list directly.
-                            AdvertBannerItemBean item = (AdvertBannerItemBean) list.get(position);
+                            AdvertBannerItemBean item = list.get(position);
                             // Jump type 14 opens the special subject screen with the item's
                             // special id. Every other type goes through TypeDataContorl.
                             if (item.getJumpType() == 14) {
@@ -481,7 +481,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                     return;
                 }
                 if (httpResult.isSuccess()) {
-                    PostRechargeVipBean bean = (PostRechargeVipBean) httpResult.getResult();
+                    PostRechargeVipBean bean = httpResult.getResult();
                     if (bean != null) {
                         // The pay screen receives the order's serial number wrapped in a
                         // one-element list, together with its payment type.
@@ -676,12 +676,12 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
             public void onSuccess(String json, RequestParams params) {
                 String str = MemberActivity_old.this.tagName;
                 new StringBuilder().append("collectionShopAsync： ").append(json);
-                CollectionBean bean = (CollectionBean) GsonUtils.parseJSON(json, CollectionBean.class);
+                CollectionBean bean = GsonUtils.parseJSON(json, CollectionBean.class);
                 if (bean == null) {
                     return;
                 }
                 if (bean.isSuccess()) {
-                    ProductItemBean itemBean = (ProductItemBean) ((MultipleItemHome) MemberActivity_old.this.productAdapter.getItem(pos)).getData();
+                    ProductItemBean itemBean = (ProductItemBean) MemberActivity_old.this.productAdapter.getItem(pos).getData();
                     // The local flag is flipped from the row's current value, not from
                     // hasCollected. The toast shows the new state; 0 is Toast.LENGTH_SHORT.
                     if (itemBean.isHasCollection()) {
@@ -799,7 +799,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
         this.gradeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                VipHomeBean.GradeListDTO gradeListDTO = (VipHomeBean.GradeListDTO) MemberActivity_old.this.gradeList.get(position);
+                VipHomeBean.GradeListDTO gradeListDTO = MemberActivity_old.this.gradeList.get(position);
                 Iterator it = MemberActivity_old.this.privilegeImgList.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -876,7 +876,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Any tap on a row first closes an open collect popup.
                 MemberActivity_old.this.collectionHelper.dismiss();
-                MultipleItemHome multipleItemHome = (MultipleItemHome) MemberActivity_old.this.productAdapter.getItem(position);
+                MultipleItemHome multipleItemHome = MemberActivity_old.this.productAdapter.getItem(position);
                 if (multipleItemHome == null) {
                     return;
                 }

@@ -95,7 +95,7 @@ public class QuickLoginManagerActivity extends ZjbBaseActivity {
     protected void initData() {
         // The request carries the current login token. The reply arrives in myCallBack, so adapter
         // must already exist by the time it comes back.
-        mineServer = (MineServer) RequestEngine.getInstance().getServer(MineServer.class);
+        mineServer = RequestEngine.getInstance().getServer(MineServer.class);
         mineServer.getQuickLoginData(login, myCallBack);
     }
 
@@ -169,7 +169,7 @@ public class QuickLoginManagerActivity extends ZjbBaseActivity {
                     LogUtil.LogShitou("MyCallBack--onSuccess", "快捷登录" + response.body());
                     QuickLoginData quickLoginData = JsonUtil.getGson().fromJson(response.body(), QuickLoginData.class);
                     if (quickLoginData.success) {
-                        List<QuickLogin.MemberOauthListBean> list = ((QuickLogin) quickLoginData.result).getMemberOauthList();
+                        List<QuickLogin.MemberOauthListBean> list = quickLoginData.result.getMemberOauthList();
                         // Clearing before addAll makes a reload replace the rows instead of
                         // appending duplicates.
                         adapter.clear();

@@ -171,12 +171,12 @@ public class SetActivity_v5 extends ZjbBaseActivity implements pub.devrel.easype
                     .withString("url", "https://beian.miit.gov.cn/")
                     .navigation();
         } else if (R.id.layout_guizhe == childId) {
-            TokenData userInfo = (TokenData) ACacheX.getObject(this, "app", "userInfo", TokenData.class);
+            TokenData userInfo = ACacheX.getObject(this, "app", "userInfo", TokenData.class);
             if (null == userInfo) {
                 return;
             }
             RouterUtil.open(this, "/main/WebActivity_guizhe_v5")
-                    .withString( "url", ApiConfig.getInstance().guizheBaseUrl+((AuthToken) userInfo.result).getUserId())
+                    .withString( "url", ApiConfig.getInstance().guizheBaseUrl+userInfo.result.getUserId())
                     .navigation();
         }
     }

@@ -99,9 +99,9 @@ public class SetNotifyActivity extends BaseCompatActivity {
             }
         });
         // 推送开关
-        TokenData userInfo = (TokenData) ACacheX.getObject(baseContext, "app", "userInfo", TokenData.class);
+        TokenData userInfo = ACacheX.getObject(baseContext, "app", "userInfo", TokenData.class);
         if (null != userInfo) {
-            AuthToken authToken = (AuthToken) userInfo.result;
+            AuthToken authToken = userInfo.result;
             if (null != authToken) {
                 if (!authToken.isNeedPushUmeng()) {
                     switch_notify_img.setImageResource(R.mipmap.icon_toggle);
@@ -113,12 +113,12 @@ public class SetNotifyActivity extends BaseCompatActivity {
         switchNotify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TokenData info = (TokenData) ACacheX.getObject(baseContext, "app",
+                TokenData info = ACacheX.getObject(baseContext, "app",
                         "userInfo", TokenData.class);
                 if (null == info) {
                     return;
                 }
-                AuthToken authToken = (AuthToken) info.result;
+                AuthToken authToken = info.result;
                 if (null != authToken) {
                     authToken.setNeedPushUmeng(!authToken.isNeedPushUmeng());
                     ACacheX.putObject(baseContext, "app", "userInfo", info);

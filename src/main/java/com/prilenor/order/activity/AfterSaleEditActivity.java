@@ -180,7 +180,7 @@ public class AfterSaleEditActivity extends ZjbBaseActivity {
             @Override
             public View onCreateView(ViewGroup parent) {
                 View view = new View(mContext);
-                view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) DpUtils.convertDpToPixel(40, mContext)));
+                view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DpUtils.convertDpToPixel(40, mContext)));
                 return view;
             }
 
@@ -200,7 +200,7 @@ public class AfterSaleEditActivity extends ZjbBaseActivity {
     @Override
     protected void initData() {
 
-        orderServer = (OrderServer) RequestEngine.getInstance().getServer(OrderServer.class);
+        orderServer = RequestEngine.getInstance().getServer(OrderServer.class);
         if (type == 1) {
             orderServer.refundModifyProduct(login, id, myCallBack);
         } else {

@@ -102,7 +102,7 @@ public class MessageVoucherActivity extends ZjbBaseActivity {
 
     @Override
     protected void initData() {
-        orderServer = (OrderServer) RequestEngine.getInstance().getServer(OrderServer.class);
+        orderServer = RequestEngine.getInstance().getServer(OrderServer.class);
         // The request starts as soon as data setup runs, and the reply is handled in myCallBack.
         // login is a field inherited from the base activity.
         orderServer.refundVouchers(login, id, myCallBack);

@@ -104,7 +104,7 @@ public class OrderDetailActivity extends ZjbBaseActivity {
 
     @Override
     protected void initData() {
-        orderServer = (OrderServer) RequestEngine.getInstance().getServer(OrderServer.class);
+        orderServer = RequestEngine.getInstance().getServer(OrderServer.class);
         // Fires the detail request at once. The reply comes back through myCallBack, and login
         // comes from the base activity.
         orderServer.getTradeDetail(login, id, myCallBack);

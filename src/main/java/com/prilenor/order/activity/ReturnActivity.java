@@ -135,7 +135,7 @@ public class ReturnActivity extends ZjbBaseActivity {
     protected void initData() {
         showLoadingDialog();
         // This server instance is created here and reused by the submit request.
-        orderServer = (OrderServer) RequestEngine.getInstance().getServer(OrderServer.class);
+        orderServer = RequestEngine.getInstance().getServer(OrderServer.class);
         // The reply arrives in myCallBack, which tells load and save apart by request path.
         orderServer.refundReturnGoods(login, id_2, myCallBack);
     }

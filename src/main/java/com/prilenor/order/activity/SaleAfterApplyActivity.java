@@ -187,7 +187,7 @@ public class SaleAfterApplyActivity extends ZjbBaseActivity {
         // Three-column image grid with 10 dp spacing, including edges and header/footer.
         GridLayoutManager manager = new GridLayoutManager(mContext, 3);
         recyclerView.setLayoutManager(manager);
-        SpaceDecoration decoration = new SpaceDecoration((int) (DpUtils.convertDpToPixel(10f, mContext)));
+        SpaceDecoration decoration = new SpaceDecoration(DpUtils.convertDpToPixel(10f, mContext));
         decoration.setPaddingEdgeSide(true);
         decoration.setPaddingHeaderFooter(true);
         decoration.setPaddingStart(true);
@@ -264,7 +264,7 @@ public class SaleAfterApplyActivity extends ZjbBaseActivity {
         // Shows an add tile before the server data arrives.
         adapter.add(new LocalMedia());
         showLoadingDialog();
-        orderServer = (OrderServer) RequestEngine.getInstance().getServer(OrderServer.class);
+        orderServer = RequestEngine.getInstance().getServer(OrderServer.class);
         if (type == 1) {
 
             orderServer.refundModify(login, uploadRefundModify, myCallBack);
@@ -334,7 +334,7 @@ public class SaleAfterApplyActivity extends ZjbBaseActivity {
         showLoadingDialog();
         // Reset on every submit so counts from an earlier attempt do not carry over.
         picSum = 0;
-        publicServer = (PublicServer) RequestEngine.getInstance().getServer(PublicServer.class);
+        publicServer = RequestEngine.getInstance().getServer(PublicServer.class);
         voucherUrls = new ArrayList<>();
         List<LocalMedia> allData = adapter.getAllData();
         for (int i = 0; i < allData.size(); i++) {

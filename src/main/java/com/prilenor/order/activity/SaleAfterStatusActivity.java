@@ -158,7 +158,7 @@ public class SaleAfterStatusActivity extends ZjbBaseActivity implements SwipeRef
         // The progress view stays until the callback shows either content or an error.
         recyclerView.showProgress();
 
-        orderServer = (OrderServer) RequestEngine.getInstance().getServer(OrderServer.class);
+        orderServer = RequestEngine.getInstance().getServer(OrderServer.class);
         orderServer.refundDetail(login, id, type, myCallBack);
     }
 

@@ -84,7 +84,7 @@ public class CertificateAdapter extends BaseCompatAdapter<VoucherBean, BaseViewH
       // Each message becomes "name: value" plus a newline, so two entries give "A: 1\nB: 2\n" with
       // the trailing newline kept.
       for (int i = 0; i < messages.size(); i++)
-        stringBuilder.append(((VoucherBean.MessagesBean)messages.get(i)).getName() + ": " + ((VoucherBean.MessagesBean)messages.get(i)).getValue() + "\n"); 
+        stringBuilder.append(messages.get(i).getName() + ": " + messages.get(i).getValue() + "\n"); 
       messagesView.setText(stringBuilder.toString());
       messagesView.setVisibility(View.VISIBLE);
       messagesTitleView.setVisibility(View.VISIBLE);

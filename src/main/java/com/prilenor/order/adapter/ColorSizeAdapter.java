@@ -181,7 +181,7 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
       onBindViewHolder(holder, position);
       return;
     } 
-    ProductItemsBean productItemsBean = (ProductItemsBean)getItem(position);
+    ProductItemsBean productItemsBean = getItem(position);
     TextView textView = (TextView)holder.getView(R.id.lightningView);
     setLightningCountdownText(Double.valueOf(productItemsBean.getLightningCountDownTotalSeconds()).longValue(), textView);
   }

@@ -106,7 +106,7 @@ public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultipleItem
             if (mDatas.isEmpty()) return;
             int size = mDatas.size();
             for (int i = 0; i < size; i++) {
-                OrdersListItemBean bean = (OrdersListItemBean) mDatas.get(i).getBean();
+                OrdersListItemBean bean = mDatas.get(i).getBean();
                 if (bean.isDisplayPayTime()) {
                     // Decrements on every tick while isDisplayPayTime is true, with no floor at
                     // zero, so the value keeps going negative after expiry.
@@ -121,7 +121,7 @@ public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultipleItem
 
     @Override
     public void convert(BaseViewHolder holder, MultipleItemHome<OrdersListItemBean> multiItemWrapper) {
-        OrdersListItemBean bean = (OrdersListItemBean) multiItemWrapper.getBean();
+        OrdersListItemBean bean = multiItemWrapper.getBean();
         LinearLayout llyLogistics = holder.getView(R.id.llyLogistics);
         // Logistics are shown only for status 2 with shipping type 3 and a non-empty company.
         // Every branch sets visibility explicitly because holders are reused across rows.
@@ -305,7 +305,7 @@ public class MultipleAdapterOrder extends BaseMultiItemQuickAdapter<MultipleItem
             MultipleItemHome<OrdersListItemBean> newItem = getItem(position);
             // Returns early when there is no item at this position.
             if (newItem == null) return;
-            OrdersListItemBean bean = (OrdersListItemBean) newItem.getBean();
+            OrdersListItemBean bean = newItem.getBean();
             switch (getItemViewType(position)) {
                 case 1:
                     ImageView bottomSelected = holder.getView(R.id.bottom_select);

@@ -353,8 +353,8 @@ public class MultipleAdapterOrderDetail extends BaseMultiItemQuickAdapter<Multip
             // Example: 93784 seconds gives hours 26, hoursTrue 1, hoursPass 2, minutes 3, seconds
             // 4.
             int hours = (int) (lightningCountDownTotalSeconds / 3600);
-            int hoursTrue = (int) (hours / 24);
-            int hoursPass = (int) (hours % 24);
+            int hoursTrue = hours / 24;
+            int hoursPass = hours % 24;
             int minutes = (int) (lightningCountDownTotalSeconds  / 60 % 60);
             int seconds = (int) (lightningCountDownTotalSeconds % 60);
 

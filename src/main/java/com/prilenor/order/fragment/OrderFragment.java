@@ -278,7 +278,7 @@ public class OrderFragment extends ZjbBaseFragment implements SwipeRefreshLayout
         // Restarting at page 1 makes the next successful response clear the adapter.
         page = 1;
         myCallBack = new MyCallBack();
-        orderServer = (OrderServer) RequestEngine.getInstance().getServer(OrderServer.class);
+        orderServer = RequestEngine.getInstance().getServer(OrderServer.class);
         uploadTradePageList.setPage(page);
         // The keyword is read fresh on every refresh. With no listener the product-name filter is
         // "".

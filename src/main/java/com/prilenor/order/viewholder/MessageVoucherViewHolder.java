@@ -48,7 +48,7 @@ public class MessageVoucherViewHolder extends BaseViewHolder<RefundVouchers.Refu
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // 10 dp spacing, applied at the outer edges and around headers and footers but not before
         // the first row.
-        SpaceDecoration itemDecoration = new SpaceDecoration((int) DpUtils.convertDpToPixel(10, getContext()));
+        SpaceDecoration itemDecoration = new SpaceDecoration(DpUtils.convertDpToPixel(10, getContext()));
         itemDecoration.setPaddingEdgeSide(true);
         itemDecoration.setPaddingHeaderFooter(true);
         itemDecoration.setPaddingStart(false);

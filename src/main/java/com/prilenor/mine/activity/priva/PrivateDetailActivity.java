@@ -284,7 +284,7 @@ public class PrivateDetailActivity extends BaseCompatActivity implements AppBarL
             @Override
             public void onSuccess(String json, RequestParams params) {
                 dismissLoading();
-                HttpResult<ProductDetailBean> httpResult = (HttpResult<ProductDetailBean>) GsonUtils.parseToGenericObject(json, new GenericType<HttpResult<ProductDetailBean>>() {
+                HttpResult<ProductDetailBean> httpResult = GsonUtils.parseToGenericObject(json, new GenericType<HttpResult<ProductDetailBean>>() {
                 });
                 // A null or failed result shows the error toast and leaves productDetail
                 // unchanged.

@@ -65,7 +65,7 @@ public class CollectionShopAdapter extends BaseCompatAdapter<ShopItemBean, BaseV
         }
 
         SimpleRatingBar srb_level = helper.getView(R.id.srb_level);
-        srb_level.setRating((float) item.getRateTradeScore());
+        srb_level.setRating(item.getRateTradeScore());
         helper.setText(R.id.tv_level, String.valueOf(item.getRateTradeScore()));
         helper.setText(R.id.shop_name, item.getShopName());
         // Numbers are appended to fixed labels, e.g. a count of 5 gives "上新5" and a shop age of 3

@@ -223,7 +223,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
         if (firstLoad) {
             firstLoad = false;
             if (tokenData != null) {
-                AuthToken authToken = (AuthToken) tokenData.result;
+                AuthToken authToken = tokenData.result;
                 if (authToken.isPrivateShop()) {
                     textToShop.setVisibility(View.GONE);
                 } else {
@@ -255,7 +255,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
         Log.e("test", "isVisibleToUser " + isVisibleToUser);
         this.isVisibleToUser = isVisibleToUser;
         if (tokenData != null) {
-            AuthToken authToken = (AuthToken) tokenData.result;
+            AuthToken authToken = tokenData.result;
             if (authToken != null) {
                 if (authToken.isPrivateShop()) {
                     textToShop.setVisibility(View.GONE);
@@ -334,9 +334,9 @@ public class BuyCenterFragment extends BaseCompatFragment {
             // (checkPerfectInfo, loadShopBar) write their changes back to that entry.
             case "TO_USER_CENTER":
                 loadMessageCount();
-                tokenData = (TokenData) ACacheX.getObject(context, "app", "userInfo", TokenData.class);
+                tokenData = ACacheX.getObject(context, "app", "userInfo", TokenData.class);
                 if (tokenData != null) {
-                    AuthToken authToken = (AuthToken) tokenData.result;
+                    AuthToken authToken = tokenData.result;
                     if (authToken != null) {
                         if (authToken.isPrivateShop()) {
                             textToShop.setVisibility(View.GONE);
@@ -378,7 +378,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             case "VIP_WANGSHANG":
                 if (vipWangshangPending) {
                     if (tokenData != null) {
-                        AuthToken authToken = (AuthToken) tokenData.result;
+                        AuthToken authToken = tokenData.result;
                         if (authToken.isPrivateShop()) {
                             textToShop.setVisibility(View.GONE);
                         } else {
@@ -675,7 +675,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             public void onSuccess(String response, RequestParams requestParams) {
                 Log.e(tagName, "GetAccountBalanceAsync： " + response);
 
-                HttpResult<String> httpResult = (HttpResult<String>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<String>>() {
+                HttpResult<String> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<String>>() {
                 });
 
                 if (httpResult == null) {
@@ -711,7 +711,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             public void onSuccess(String response, RequestParams requestParams) {
                 Log.e(tagName, "GetAccountBalanceAsyncWallet： " + response);
 
-                HttpResult<String> httpResult = (HttpResult<String>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<String>>() {
+                HttpResult<String> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<String>>() {
                 });
                 if (httpResult == null) {
                     return;
@@ -747,7 +747,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             public void onSuccess(String response, RequestParams requestParams) {
                 Log.e(tagName, "GetAdvertBannerListAsync： " + response);
 
-                HttpResult<MineAdvertBean> httpResult = (HttpResult<MineAdvertBean>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<MineAdvertBean>>() {
+                HttpResult<MineAdvertBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<MineAdvertBean>>() {
                 });
                 if (httpResult == null) {
                     return;
@@ -785,7 +785,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             public void onSuccess(String response, RequestParams requestParams) {
                 Log.e(tagName, "GetArticleListAsync： " + response);
 
-                HttpResult<AnnounceBean> httpResult = (HttpResult<AnnounceBean>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<AnnounceBean>>() {
+                HttpResult<AnnounceBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<AnnounceBean>>() {
                 });
                 if (httpResult == null) {
                     return;
@@ -821,7 +821,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             public void onSuccess(String response, RequestParams requestParams) {
                 Log.e(tagName, "GetBusnessIconNavigationListAsync： " + response);
 
-                HttpResult<FindBusinessIconBean> httpResult = (HttpResult<FindBusinessIconBean>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<FindBusinessIconBean>>() {
+                HttpResult<FindBusinessIconBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<FindBusinessIconBean>>() {
                 });
                 if (httpResult == null) {
                     return;
@@ -858,7 +858,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             public void onSuccess(String response, RequestParams requestParams) {
                 Log.e(tagName, "GetToolIconNavigationListAsync： " + response);
 
-                HttpResult<ToolIconBean> httpResult = (HttpResult<ToolIconBean>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ToolIconBean>>() {
+                HttpResult<ToolIconBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ToolIconBean>>() {
                 });
                 if (httpResult == null) {
                     return;
@@ -902,7 +902,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
                 dismissLoading();
                 Log.e(tagName, "GetCountReportAsync： " + response);
 
-                HttpResult<OrderNumBean> httpResult = (HttpResult<OrderNumBean>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<OrderNumBean>>() {
+                HttpResult<OrderNumBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<OrderNumBean>>() {
                 });
                 if (httpResult == null) {
                     return;
@@ -974,7 +974,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
                 // Any error while parsing or binding is swallowed, and the previous order icons
                 // stay.
                 try {
-                    HttpResult<OrderIconCountBean> httpResult = (HttpResult<OrderIconCountBean>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<OrderIconCountBean>>() {
+                    HttpResult<OrderIconCountBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<OrderIconCountBean>>() {
                     });
                     if (httpResult == null) {
                         return;
@@ -1015,7 +1015,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
                 dismissLoading();
                 Log.e(tagName, "GetMemberModelAsync： " + response);
 
-                HttpResult<MineUserInfoBean> httpResult = (HttpResult<MineUserInfoBean>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<MineUserInfoBean>>() {
+                HttpResult<MineUserInfoBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<MineUserInfoBean>>() {
                 });
                 if (httpResult == null) {
                     return;
@@ -1057,7 +1057,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
 
                 Log.e(tagName, "GetPlusVipInfoAsync： " + response);
 
-                HttpResult<PlusVipInfoNewBean> httpResult = (HttpResult<PlusVipInfoNewBean>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<PlusVipInfoNewBean>>() {
+                HttpResult<PlusVipInfoNewBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<PlusVipInfoNewBean>>() {
                 });
                 if (httpResult == null) {
                     return;
@@ -1347,7 +1347,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
             public void onSuccess(String response, RequestParams requestParams) {
                 Log.e(tagName, "getTips   " + RoleUtils.isSellerRole(context, tokenData, isLoggedIn) + " " + response);
                 try {
-                    HttpResult<Integer> httpResult = (HttpResult<Integer>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<Integer>>() {
+                    HttpResult<Integer> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<Integer>>() {
                     });
                     if (httpResult == null) {
                         return;
@@ -1449,7 +1449,7 @@ public class BuyCenterFragment extends BaseCompatFragment {
                 dismissLoading();
                 Log.e(tagName, "GetRightShopBarAsync： " + response);
 
-                HttpResult<ApplyShopStatusBean> httpResult = (HttpResult<ApplyShopStatusBean>) GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ApplyShopStatusBean>>() {
+                HttpResult<ApplyShopStatusBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<ApplyShopStatusBean>>() {
                 });
                 if (httpResult == null) {
                     return;

@@ -509,7 +509,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
             case "TO_USER_CENTER": {
                 // The token is reread from the "app"/"userInfo" preference, which checkPerfectInfo
                 // and fetchShopBar also write. This picks up changes saved elsewhere.
-                tokenData = (TokenData) ACacheX.getObject(context, "app", "userInfo", TokenData.class);
+                tokenData = ACacheX.getObject(context, "app", "userInfo", TokenData.class);
                 if (tokenData != null && tokenData.result != null) {
                     if (tokenData.result.isPrivateShop()) {
                         layou_textToShop.setVisibility(View.GONE);

@@ -233,7 +233,7 @@ public class EvaluationActivity extends BaseCompatActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // position is used as a data index for getItem; the refresh below adds 1 to reach
                 // the row behind the header.
-                EvaluationItemBean.AvailableShopsBean.ProductItemsBean item = (EvaluationItemBean.AvailableShopsBean.ProductItemsBean) EvaluationActivity.this.adapter.getItem(position);
+                EvaluationItemBean.AvailableShopsBean.ProductItemsBean item = EvaluationActivity.this.adapter.getItem(position);
                 if (view.getId() == R.id.tvGroupedProductSelect) {
                     if (item.isSelected()) {
                         item.setSelected(false);
@@ -255,7 +255,7 @@ public class EvaluationActivity extends BaseCompatActivity {
                 // Picture callbacks give adapter positions; subtracting 1 for the header maps the
                 // first product at position 1 to index 0.
                 imagePosition = position - 1;
-                EvaluationItemBean.AvailableShopsBean.ProductItemsBean item = (EvaluationItemBean.AvailableShopsBean.ProductItemsBean) EvaluationActivity.this.adapter.getItem(imagePosition);
+                EvaluationItemBean.AvailableShopsBean.ProductItemsBean item = EvaluationActivity.this.adapter.getItem(imagePosition);
 
                 List<ChooseIconBean> icons = item.getIcons();
                 // Passes the number already attached so the picker offers only the remaining
@@ -265,7 +265,7 @@ public class EvaluationActivity extends BaseCompatActivity {
 
             @Override
             public void onPicRemove(int position,int imgPosition) {
-                EvaluationItemBean.AvailableShopsBean.ProductItemsBean bean = (EvaluationItemBean.AvailableShopsBean.ProductItemsBean) EvaluationActivity.this.adapter.getItem(position - 1);
+                EvaluationItemBean.AvailableShopsBean.ProductItemsBean bean = EvaluationActivity.this.adapter.getItem(position - 1);
                 List<ChooseIconBean> icons = bean.getIcons();
                 icons.remove(imgPosition);
                 adapter.notifyItemChanged(position);
@@ -438,7 +438,7 @@ public class EvaluationActivity extends BaseCompatActivity {
                                     AsyncUpload fileBack = fileUpData.result;
                                     String fileFullPath = fileBack.getFileFullPath();
                                     ChooseIconBean bean = new ChooseIconBean(fileFullPath, path);
-                                    EvaluationItemBean.AvailableShopsBean.ProductItemsBean itemsBean = (EvaluationItemBean.AvailableShopsBean.ProductItemsBean) adapter.getItem(imagePosition);
+                                    EvaluationItemBean.AvailableShopsBean.ProductItemsBean itemsBean = adapter.getItem(imagePosition);
                                     List<ChooseIconBean> icons = itemsBean.getIcons();
                                     if (icons == null) {
                                         icons = new ArrayList<>();

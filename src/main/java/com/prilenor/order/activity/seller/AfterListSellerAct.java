@@ -130,9 +130,9 @@ public class AfterListSellerAct extends BaseCompatActivity {
           // tab i3.
           String[] strArr = new String[AfterListSellerAct.this.items.size()];
           for (int i2 = 0; i2 < AfterListSellerAct.this.items.size(); i2++) {
-            AfterListSellerAct.this.fragments.add(AfterSellerFra.newInstance(((OrdersSellerBean.ItemsBean) AfterListSellerAct.this.items.get(i2)).getSearchValue(),
-                ((OrdersSellerBean.ItemsBean) AfterListSellerAct.this.items.get(i2)).getDisplayName(), AfterListSellerAct.this.searchBean));
-            strArr[i2] = ((OrdersSellerBean.ItemsBean) AfterListSellerAct.this.items.get(i2)).getDisplayName();
+            AfterListSellerAct.this.fragments.add(AfterSellerFra.newInstance(AfterListSellerAct.this.items.get(i2).getSearchValue(),
+                AfterListSellerAct.this.items.get(i2).getDisplayName(), AfterListSellerAct.this.searchBean));
+            strArr[i2] = AfterListSellerAct.this.items.get(i2).getDisplayName();
             AfterListSellerAct.this.tabLayout.addTab(AfterListSellerAct.this.tabLayout.newTab());
           }
           AfterListSellerAct.this.viewPager.setAdapter(new FragmentStateAdapter(AfterListSellerAct.this.getSupportFragmentManager(), AfterListSellerAct.this.fragments));
@@ -163,7 +163,7 @@ public class AfterListSellerAct extends BaseCompatActivity {
         // Badges rely on a tab already existing for each index in items.
         while (i < AfterListSellerAct.this.items.size()) {
           AfterListSellerAct afterListSellerAct = AfterListSellerAct.this;
-          afterListSellerAct.setTabBadge(i, ((OrdersSellerBean.ItemsBean) afterListSellerAct.items.get(i)).getCount());
+          afterListSellerAct.setTabBadge(i, afterListSellerAct.items.get(i).getCount());
           i++;
         }
       }

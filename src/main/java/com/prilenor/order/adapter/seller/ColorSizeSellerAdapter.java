@@ -153,13 +153,13 @@ public class ColorSizeSellerAdapter extends BaseCompatAdapter<ProductItemsBean, 
                 tvTagText.setText(timeOutStr);
             } else {
                 //未超时正常显示倒计时
-                long numVar = (long) new Double(item.getLightningCountDownTotalSeconds()).longValue();
+                long numVar = new Double(item.getLightningCountDownTotalSeconds()).longValue();
                 updateCountdownText(numVar, tvTagText, tagItems);
             }
         } else if (item.isDisplayLightningCountDownTime()) {
             //显示
             tvTagText.setVisibility(View.VISIBLE);
-            long numVar = (long) new Double(item.getLightningCountDownTotalSeconds()).longValue();
+            long numVar = new Double(item.getLightningCountDownTotalSeconds()).longValue();
             updateCountdownText(numVar, tvTagText, tagItems);
         } else if (item.isDisplayLightningOverTimeText()) {
             //显示
@@ -235,11 +235,11 @@ public class ColorSizeSellerAdapter extends BaseCompatAdapter<ProductItemsBean, 
 
             if (item.isDisplayLightningInfo()) {
                 //未超时正常显示倒计时
-                long numVar = (long) new Double(item.getLightningCountDownTotalSeconds()).longValue();
+                long numVar = new Double(item.getLightningCountDownTotalSeconds()).longValue();
                 updateCountdownText(numVar, tvTagText, item.getTagItems());
             } else if (item.isDisplayLightningCountDownTime()) {
                 //未超时正常显示倒计时
-                long numVar = (long) new Double(item.getLightningCountDownTotalSeconds()).longValue();
+                long numVar = new Double(item.getLightningCountDownTotalSeconds()).longValue();
                 updateCountdownText(numVar, tvTagText, item.getTagItems());
             }
         }

@@ -237,7 +237,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
                     return;
                 }
                 if (httpResult.isSuccess()) {
-                    RefundListBean refundListBean = (RefundListBean) httpResult.getResult();
+                    RefundListBean refundListBean = httpResult.getResult();
                     if (refundListBean != null) {
                         List<RefundListBean.ItemsBean> itemsBeans = refundListBean.getItems();
 

@@ -171,7 +171,7 @@ public class OrdersActivity extends BaseCompatActivity {
                 }
 
                 if (bean.success) {
-                    OrderNumBean result = (OrderNumBean) bean.result;
+                    OrderNumBean result = bean.result;
                     if (result != null) {
                         for (int i = 0; i < items.size(); i++) {
                             if (items.get(i).getSearchFieldValue() == 1) {
