@@ -12,6 +12,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -111,7 +112,7 @@ public class DistributionSellerAct extends BaseCompatActivity {
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
                 // Returning false leaves the editor action unconsumed, so default handling still
                 // runs after the search.
-                if (actionId == 3)
+                if (actionId == EditorInfo.IME_ACTION_SEARCH)
                     DistributionSellerAct.this.submitSearch();
                 return false;
             }

@@ -12,10 +12,12 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.TypefaceSpan;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -381,7 +383,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                     // The grade strip is hidden when the server says not to display it, or when
                     // vipStatus is 1 or 2. 8 is View.GONE.
                     if (!MemberActivity_old.this.vipHome.isDisplayGradeList() || userInfo.getVipStatus() == 1 || userInfo.getVipStatus() == 2) {
-                        MemberActivity_old.this.recyclerBanner.setVisibility(8);
+                        MemberActivity_old.this.recyclerBanner.setVisibility(View.GONE);
                     } else {
                         MemberActivity_old.this.showGradeList();
                     }
@@ -427,19 +429,19 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                     if (MemberActivity_old.this.vipHome.isDisplaySaveCountList()) {
                         MemberActivity_old.this.showSaveCounts(saveCounts);
                     } else {
-                        MemberActivity_old.this.tvExpressDiscount.setVisibility(8);
-                        MemberActivity_old.this.tvMemberDiscount.setVisibility(8);
+                        MemberActivity_old.this.tvExpressDiscount.setVisibility(View.GONE);
+                        MemberActivity_old.this.tvMemberDiscount.setVisibility(View.GONE);
                     }
                     List<VipHomeBean.CouponListDTO> coupons = MemberActivity_old.this.vipHome.getCouponList();
                     MemberActivity_old.this.showCoupons(coupons);
                     List<ProductItemBean> products = MemberActivity_old.this.vipHome.getProductList();
                     MemberActivity_old.this.showProducts(products);
                     if (MemberActivity_old.this.vipHome.isDisplayBottomButton()) {
-                        MemberActivity_old.this.layoutBottom.setVisibility(0);
+                        MemberActivity_old.this.layoutBottom.setVisibility(View.VISIBLE);
                         VipHomeBean.BottomButtonDTO bottomButton = MemberActivity_old.this.vipHome.getBottomButton();
                         MemberActivity_old.this.showBottomButton(bottomButton);
                     } else {
-                        MemberActivity_old.this.layoutBottom.setVisibility(8);
+                        MemberActivity_old.this.layoutBottom.setVisibility(View.GONE);
                     }
                     MemberActivity_old memberActivity_old = MemberActivity_old.this;
                     // The header's measured height at this moment becomes the scroll distance over
@@ -611,9 +613,9 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                 // The spans start at the newline, so only the value is recoloured, enlarged and
                 // bolded. For name "Ship" and value "12", the text "Ship\n12" has length 7 and the
                 // spans cover 4 to 7.
-                spannableStrings.setSpan(new ForegroundColorSpan(this.baseContext.getResources().getColor(R.color.member_text)), saveCounts.get(0).getName().length(), express.length(), 17);
-                spannableStrings.setSpan(new RelativeSizeSpan(2.3f), saveCounts.get(0).getName().length(), express.length(), 34);
-                spannableStrings.setSpan(new TypefaceSpan("default-bold"), saveCounts.get(0).getName().length(), express.length(), 33);
+                spannableStrings.setSpan(new ForegroundColorSpan(this.baseContext.getResources().getColor(R.color.member_text)), saveCounts.get(0).getName().length(), express.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableStrings.setSpan(new RelativeSizeSpan(2.3f), saveCounts.get(0).getName().length(), express.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                spannableStrings.setSpan(new TypefaceSpan("default-bold"), saveCounts.get(0).getName().length(), express.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.tvExpressDiscount.setText(spannableStrings);
                 this.tvExpressDiscount.setVisibility(View.VISIBLE);
             }
@@ -621,9 +623,9 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
             if (saveCounts.size() > 1) {
                 String service = saveCounts.get(1).getName() + "\n" + saveCounts.get(1).getValue();
                 SpannableString spannableStrings2 = new SpannableString(service);
-                spannableStrings2.setSpan(new ForegroundColorSpan(this.baseContext.getResources().getColor(R.color.member_text)), saveCounts.get(1).getName().length(), service.length(), 17);
-                spannableStrings2.setSpan(new RelativeSizeSpan(2.3f), saveCounts.get(1).getName().length(), service.length(), 34);
-                spannableStrings2.setSpan(new TypefaceSpan("default-bold"), saveCounts.get(1).getName().length(), service.length(), 33);
+                spannableStrings2.setSpan(new ForegroundColorSpan(this.baseContext.getResources().getColor(R.color.member_text)), saveCounts.get(1).getName().length(), service.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableStrings2.setSpan(new RelativeSizeSpan(2.3f), saveCounts.get(1).getName().length(), service.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                spannableStrings2.setSpan(new TypefaceSpan("default-bold"), saveCounts.get(1).getName().length(), service.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.tvMemberDiscount.setText(spannableStrings2);
                 this.tvMemberDiscount.setVisibility(View.VISIBLE);
                 return;
@@ -686,11 +688,11 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                     // hasCollected. The toast shows the new state; 0 is Toast.LENGTH_SHORT.
                     if (itemBean.isHasCollection()) {
                         itemBean.setHasCollection(false);
-                        Toast.makeText(MemberActivity_old.this.baseContext, "取消收藏成功", 0).show();
+                        Toast.makeText(MemberActivity_old.this.baseContext, "取消收藏成功", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     itemBean.setHasCollection(true);
-                    Toast.makeText(MemberActivity_old.this.baseContext, "收藏成功", 0).show();
+                    Toast.makeText(MemberActivity_old.this.baseContext, "收藏成功", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ToastUtils.showError(bean.getError());
@@ -732,7 +734,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
 
     @Override
     public void onPreCreate() {
-        getWindow().setSoftInputMode(35);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     }
 
     /**
@@ -828,7 +830,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
         this.picAdapter = new MemberPicAdapter(R.layout.item_member_pic);
         this.recyclerPic.setAdapter(this.picAdapter);
         LinearLayoutManager couponManager = new LinearLayoutManager(this.baseContext);
-        couponManager.setOrientation(0);
+        couponManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.recyclerCoupon.setLayoutManager(couponManager);
         this.couponAdapter = new MemberCouponAdapter(R.layout.item_member_coupon_2);
         // Coupon taps are ignored unless logged in. A usable coupon leads to product browsing,
