@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -70,7 +71,7 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
     SpannableString spannableString = new SpannableString("货号" + item.getProductNo() + "  " + item.getProductName());
     // Colors "货号" plus the product number. For example, number "A12" gives the span 0 to 5, and
     // the name after the two spaces stays unstyled.
-    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, item.getProductNo().length() + 2, 17);
+    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, item.getProductNo().length() + 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     productNameView.setText((CharSequence)spannableString);
     ImageView imageView = (ImageView)helper.getView(R.id.iv_image_view);
     ImageUtil.loadRound(this.mContext, imageView, item.getProductPhoto(), 12);
@@ -86,7 +87,7 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
       lightningView.setVisibility(View.VISIBLE);
       if (item.isHasLightningOvertime()) {
         SpannableString overtimeText = new SpannableString(item.getLightningOvertimeText());
-        overtimeText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 0, item.getLightningOvertimeText().length(), 17);
+        overtimeText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 0, item.getLightningOvertimeText().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         lightningView.setText((CharSequence)overtimeText);
       } else {
         // The double count is truncated to whole seconds, so 59.9 shows as 59.
@@ -192,7 +193,7 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
     // 7-character overtime text fully highlighted.
     if (seconds <= 0L) {
       SpannableString overtimeText = new SpannableString("闪电发货已超时");
-      overtimeText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 0, 7, 17);
+      overtimeText.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 0, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       textView.setText((CharSequence)overtimeText);
       return;
     } 
@@ -239,22 +240,22 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
     // prefix and the 4-character suffix. 90061 s gives 17 characters and four spans, 3661 s gives
     // 14 and three, 61 s gives 11 and two, and 5 s gives 8 and one.
     if (str.length() > 16) {
-      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 2, 4, 17);
-      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 5, 7, 17);
-      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 8, 10, 17);
-      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 11, 13, 17);
+      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 2, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 5, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 8, 10, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 11, 13, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       textView.setText((CharSequence)spannableString1);
       return;
     } 
     if (str.length() > 13) {
-      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 2, 4, 17);
-      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 5, 7, 17);
-      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 8, 10, 17);
+      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 2, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 5, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 8, 10, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     } else if (str.length() > 10) {
-      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 2, 4, 17);
-      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 5, 7, 17);
+      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 2, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 5, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     } else if (str.length() > 7) {
-      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 2, 4, 17);
+      spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 2, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     } 
     textView.setText((CharSequence)spannableString1);
   }
