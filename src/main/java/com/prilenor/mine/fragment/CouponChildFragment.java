@@ -128,9 +128,8 @@ public class CouponChildFragment extends ZjbBaseFragment implements SwipeRefresh
             recyclerView.setAdapterWithProgress((adapter01 = new RecyclerArrayAdapter<CouponPageList.ItemsBean>(mContext) {
                 @Override
                 public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                    int item_coupon_product = R.layout.item_coupon_product;
                     // type is passed to each row so it can render per tab.
-                    CouponViewHolder couponViewHolder = new CouponViewHolder(parent, item_coupon_product, type);
+                    CouponViewHolder couponViewHolder = new CouponViewHolder(parent, R.layout.item_coupon_product, type);
                     couponViewHolder.setOnFinishListener(new CouponViewHolder.OnFinishListener() {
                         @Override
                         public void toFinfish() {
@@ -184,8 +183,7 @@ public class CouponChildFragment extends ZjbBaseFragment implements SwipeRefresh
             recyclerView.setAdapterWithProgress((adapter02 = new RecyclerArrayAdapter<ShopCouponPageList.ItemsBean>(mContext) {
                 @Override
                 public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                    int item_coupon = R.layout.item_coupon;
-                    return new CouponShopViewHolder(parent, item_coupon, type);
+                    return new CouponShopViewHolder(parent, R.layout.item_coupon, type);
                 }
 
             }));

@@ -117,8 +117,7 @@ public class RedBagFragment extends ZjbBaseFragment implements SwipeRefreshLayou
         recyclerView.setAdapterWithProgress((adapter = new RecyclerArrayAdapter<RedpacketPageList.ItemsBean>(mContext) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                int item_red_bag = R.layout.item_red_bag;
-                return new RedBagViewHolder(parent, item_red_bag,type);
+                return new RedBagViewHolder(parent, R.layout.item_red_bag,type);
             }
 
         }));

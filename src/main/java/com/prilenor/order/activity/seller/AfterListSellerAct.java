@@ -6,7 +6,6 @@ import com.elsatra.baselibrary.api.base.HttpClient;
 import org.greenrobot.eventbus.Subscribe;
 import com.elsatra.baselibrary.eventbus.EventBusMsg;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -162,8 +161,7 @@ public class AfterListSellerAct extends BaseCompatActivity {
         AfterListSellerAct.this.refreshing = false;
         // Badges rely on a tab already existing for each index in items.
         while (i < AfterListSellerAct.this.items.size()) {
-          AfterListSellerAct afterListSellerAct = AfterListSellerAct.this;
-          afterListSellerAct.setTabBadge(i, afterListSellerAct.items.get(i).getCount());
+          AfterListSellerAct.this.setTabBadge(i, AfterListSellerAct.this.items.get(i).getCount());
           i++;
         }
       }
@@ -215,9 +213,7 @@ public class AfterListSellerAct extends BaseCompatActivity {
       public void onTabSelected(TabLayout.Tab tab) {
         if (tab.getCustomView() != null) {
           TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_title);
-          Resources resources = AfterListSellerAct.this.getResources();
-          int i = R.color.mediumSeaGreen;
-          textView.setTextColor(resources.getColor(i));
+          textView.setTextColor(AfterListSellerAct.this.getResources().getColor(R.color.mediumSeaGreen));
         }
       }
 
@@ -226,9 +222,7 @@ public class AfterListSellerAct extends BaseCompatActivity {
 
         if (tab.getCustomView() != null) {
           TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_title);
-          Resources resources = AfterListSellerAct.this.getResources();
-          int i = R.color.tab_text_color_normal;
-          textView.setTextColor(resources.getColor(i));
+          textView.setTextColor(AfterListSellerAct.this.getResources().getColor(R.color.tab_text_color_normal));
         }
       }
     });

@@ -332,8 +332,7 @@ public class OrderSearchActivity extends BaseCompatActivity {
         // whose previous month has 30 days gives the 30th.
         calendar.add(Calendar.MONTH, -1);
         Date previousDate = calendar.getTime();
-        String s = simpleDateFormat.format(previousDate);
-        return s;
+        return simpleDateFormat.format(previousDate);
     }
 
     /**
@@ -346,8 +345,7 @@ public class OrderSearchActivity extends BaseCompatActivity {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         Date currentDate = calendar.getTime();
-        String s = simpleDateFormat.format(currentDate);
-        return s;
+        return simpleDateFormat.format(currentDate);
     }
 
     /**
@@ -363,8 +361,7 @@ public class OrderSearchActivity extends BaseCompatActivity {
         // calendar date seven days back.
         calendar.add(Calendar.DATE, -7);
         Date currentDate = calendar.getTime();
-        String s = simpleDateFormat.format(currentDate);
-        return s;
+        return simpleDateFormat.format(currentDate);
     }
 
 
