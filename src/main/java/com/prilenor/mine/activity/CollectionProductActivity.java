@@ -204,9 +204,9 @@ public class CollectionProductActivity extends BaseCompatActivity {
                 // The value must be a boxed Integer; any other type throws ClassCastException and
                 // null throws NullPointerException. A count of 3 gives "收藏商品（3）", and zero or less
                 // gives the plain title.
-                int s = (int) event.value;
-                if (s > 0) {
-                    textViewTitle.setText("收藏商品（" + s + "）");
+                int count = (int) event.value;
+                if (count > 0) {
+                    textViewTitle.setText("收藏商品（" + count + "）");
                 } else {
                     textViewTitle.setText("收藏商品");
                 }

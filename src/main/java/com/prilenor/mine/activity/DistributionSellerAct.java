@@ -223,15 +223,15 @@ public class DistributionSellerAct extends BaseCompatActivity {
 
     public final void submitSearch() {
         // The text is trimmed first, so whitespace-only input gets the tip instead of a search.
-        String str = this.editSearch.getText().toString().trim();
-        if (str == null || TextUtils.isEmpty(str)) {
+        String keyword = this.editSearch.getText().toString().trim();
+        if (keyword == null || TextUtils.isEmpty(keyword)) {
             ToastUtils.showTip("请输入关键字或分销商");
             return;
         }
         KeyBoardUtil.hideSoftInput(this.editSearch, this.baseContext);
         // The payload is the trimmed keyword. Pages listening for "refresh_distribution" react to
         // it.
-        EventBus.getDefault().post(new EventBusMsg("refresh_distribution", str));
+        EventBus.getDefault().post(new EventBusMsg("refresh_distribution", keyword));
     }
 
     @Override

@@ -244,7 +244,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
 
             @Override
             public void onSuccess(String json, RequestParams params) {
-                String str = MemberActivity_old.this.tagName;
+                String tag = MemberActivity_old.this.tagName;
                 new StringBuilder().append("checkCollectionProductAsync： ").append(json);
                 HttpResult<CheckCollectionBean> httpResult = GsonUtils.parseToGenericObject(json, new GenericType<HttpResult<CheckCollectionBean>>() {
                 });
@@ -332,7 +332,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                         } catch (Exception e) {
                             // An exception here, such as missing jump data on an item, ends the
                             // click without navigating and without crashing.
-                            String str = MemberActivity_old.this.tagName;
+                            String tag = MemberActivity_old.this.tagName;
                             e.getMessage();
                         }
                     }
@@ -399,17 +399,17 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                             }
                             VipHomeBean.GradeListDTO gradeListDTO = (VipHomeBean.GradeListDTO) it.next();
                             if (gradeListDTO.isSelected()) {
-                                Iterator it2 = MemberActivity_old.this.privilegeImgList.iterator();
+                                Iterator privilegeIterator = MemberActivity_old.this.privilegeImgList.iterator();
                                 while (true) {
-                                    if (!it2.hasNext()) {
+                                    if (!privilegeIterator.hasNext()) {
                                         break;
                                     }
-                                    VipHomeBean.NewPrivilegeImgListDTO privilegeImgListDTO = (VipHomeBean.NewPrivilegeImgListDTO) it2.next();
+                                    VipHomeBean.NewPrivilegeImgListDTO privilegeImgListDTO = (VipHomeBean.NewPrivilegeImgListDTO) privilegeIterator.next();
                                     // Every selected grade with a matching period type loads into
                                     // the same IMG_pic, so the last match is the image that stays.
                                     if (privilegeImgListDTO.getPeriodType() == gradeListDTO.getPeriodType()) {
-                                        String str = privilegeImgListDTO.getImgUrl();
-                                        ImageUtil.loadPicture(MemberActivity_old.this, MemberActivity_old.this.IMG_pic, str);
+                                        String imgUrl = privilegeImgListDTO.getImgUrl();
+                                        ImageUtil.loadPicture(MemberActivity_old.this, MemberActivity_old.this.IMG_pic, imgUrl);
                                     }
                                 }
                             }
@@ -475,7 +475,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
             @Override
             public void onSuccess(String json, RequestParams params) {
                 MemberActivity_old.this.dismissLoading();
-                String str = MemberActivity_old.this.tagName;
+                String tag = MemberActivity_old.this.tagName;
                 new StringBuilder().append("PostRechargeAsync： ").append(json);
                 HttpResult<PostRechargeVipBean> httpResult = GsonUtils.parseToGenericObject(json, new GenericType<HttpResult<PostRechargeVipBean>>() {
                 });
@@ -583,8 +583,8 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
             }
             this.productAdapter.setNewData(items);
             List<Integer> ids = new ArrayList<>();
-            for (int i2 = 0; i2 < productList.size(); i2++) {
-                ids.add(Integer.valueOf(productList.get(i2).getProductId()));
+            for (int i = 0; i < productList.size(); i++) {
+                ids.add(Integer.valueOf(productList.get(i).getProductId()));
             }
             checkCollectedProducts(ids);
         }
@@ -602,9 +602,9 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
             Collections.sort(saveCounts, new Comparator() {
                 @Override
                 public int compare(Object arg0, Object arg1) {
-                    VipHomeBean.SaveCountListDTO a0 = (VipHomeBean.SaveCountListDTO) arg0;
-                    VipHomeBean.SaveCountListDTO a1 = (VipHomeBean.SaveCountListDTO) arg1;
-                    return a0.getDisplayOrder() - a1.getDisplayOrder();
+                    VipHomeBean.SaveCountListDTO first = (VipHomeBean.SaveCountListDTO) arg0;
+                    VipHomeBean.SaveCountListDTO second = (VipHomeBean.SaveCountListDTO) arg1;
+                    return first.getDisplayOrder() - second.getDisplayOrder();
                 }
             });
             if (saveCounts.size() > 0) {
@@ -676,7 +676,7 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
 
             @Override
             public void onSuccess(String json, RequestParams params) {
-                String str = MemberActivity_old.this.tagName;
+                String tag = MemberActivity_old.this.tagName;
                 new StringBuilder().append("collectionShopAsync： ").append(json);
                 CollectionBean bean = GsonUtils.parseJSON(json, CollectionBean.class);
                 if (bean == null) {
@@ -808,9 +808,9 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
                         break;
                     }
                     VipHomeBean.NewPrivilegeImgListDTO privilegeImgListDTO = (VipHomeBean.NewPrivilegeImgListDTO) it.next();
-                    String str = privilegeImgListDTO.getImgUrl();
+                    String imgUrl = privilegeImgListDTO.getImgUrl();
                     if (privilegeImgListDTO.getPeriodType() == gradeListDTO.getPeriodType()) {
-                        ImageUtil.loadPicture(MemberActivity_old.this, MemberActivity_old.this.IMG_pic, str);
+                        ImageUtil.loadPicture(MemberActivity_old.this, MemberActivity_old.this.IMG_pic, imgUrl);
                     }
                 }
                 // Only grades whose rule number matches the tapped one stay selected, and the
@@ -953,17 +953,17 @@ public class MemberActivity_old extends BaseCompatActivity implements Collection
             // An empty grade adapter means the strip was never filled, so the user picks in the
             // dialog instead.
             if (data.size() == 0) {
-                Iterator it2 = this.gradeList.iterator();
+                Iterator gradeIterator = this.gradeList.iterator();
                 while (true) {
-                    if (!it2.hasNext()) {
+                    if (!gradeIterator.hasNext()) {
                         break;
                     }
-                    VipHomeBean.GradeListDTO gradeListDTO2 = (VipHomeBean.GradeListDTO) it2.next();
-                    if (gradeListDTO2.getPeriodType() == 1) {
-                        gradeListDTO2.setSelected(true);
+                    VipHomeBean.GradeListDTO gradeListDTO = (VipHomeBean.GradeListDTO) gradeIterator.next();
+                    if (gradeListDTO.getPeriodType() == 1) {
+                        gradeListDTO.setSelected(true);
                         continue;
                     }
-                    gradeListDTO2.setSelected(false);
+                    gradeListDTO.setSelected(false);
                 }
                 showGradeDialog(true, this.tvBottomLeft.getText().toString());
                 return;

@@ -73,7 +73,7 @@ public class PayYingLiangActivity_question_two_v5 extends ZjbBaseActivity {
         item = subscriptionNote.getItems().get(type);
 
 
-        String str1 = "";
+        String descriptionText = "";
         test_resilt.setText("" + item.getTitle());
 
         List<VipHomeBean.DescriptionBean> itembeans = item.getDescription();
@@ -81,9 +81,9 @@ public class PayYingLiangActivity_question_two_v5 extends ZjbBaseActivity {
         for (VipHomeBean.DescriptionBean itembean : itembeans) {
             // Each entry is name immediately followed by value, then a blank line. For example,
             // entries (A,B) and (C,D) give "AB\n\nCD\n\n". An empty list leaves the text "".
-            str1 = str1 + itembean.getName() + itembean.getValue() + "\n" + "\n";
+            descriptionText = descriptionText + itembean.getName() + itembean.getValue() + "\n" + "\n";
         }
-        test_btn_ios.setText(str1);
+        test_btn_ios.setText(descriptionText);
 
 
         boolean displayCloseButton = item.isDisplayCloseButton();

@@ -94,7 +94,7 @@ public class SetNotifyActivity extends BaseCompatActivity {
         // 授权
         switchAuthority.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view2) {
+            public void onClick(View view) {
                 AppInfoUtils.openSettings(baseContext);
             }
         });

@@ -479,7 +479,7 @@ public class RechargeActivity extends BaseCompatActivity {
                         positionOffset);
 
                 // With TOP_BOTTOM, colors[0] is drawn at the top edge, so the color passed through
-                // a.a with 0.8f sits at the top and the plain blend at the bottom.
+                // BannerItem.scaleColor with 0.8f sits at the top and the plain blend at the bottom.
                 int[] colors = new int[2];
                 colors[0] = bannerBottomColor;
                 colors[1] = bannerTopColor;

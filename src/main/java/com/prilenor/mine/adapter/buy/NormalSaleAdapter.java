@@ -41,10 +41,10 @@ public class NormalSaleAdapter extends BaseCompatAdapter<NormalSaleBean.ItemsBea
         // getMixedPrices() must be non-null. An empty list leaves only the "¥" sign shown.
         if (mixedPricesBeans.size() == 1) {
             mixedPrice = mixedPrice + mixedPricesBeans.get(0).getMoney();
-            int j = mixedPrice.indexOf(".");
+            int dotIndex = mixedPrice.indexOf(".");
             // Trimming runs only when the text has a dot, so "12.50" becomes "12.5" and "12.00"
             // becomes "12", while "100" stays "100".
-            if (j > 0) {
+            if (dotIndex > 0) {
                 mixedPrice = mixedPrice.replaceAll("0+?$", "");//去掉多余的0
                 mixedPrice = mixedPrice.replaceAll("[.]$", "");//如最后一位是.则去掉
             }
@@ -53,13 +53,13 @@ public class NormalSaleAdapter extends BaseCompatAdapter<NormalSaleBean.ItemsBea
             // ascending order: [9.9, 19.9] shows "19.9~9.9".
             String mixedpricemax = mixedPricesBeans.get(mixedPricesBeans.size() - 1).getMoney() + "";
             String mixedpricemin = mixedPricesBeans.get(0).getMoney() + "";
-            int maxj = mixedpricemax.indexOf(".");
-            if (maxj > 0) {
+            int maxDotIndex = mixedpricemax.indexOf(".");
+            if (maxDotIndex > 0) {
                 mixedpricemax = mixedpricemax.replaceAll("0+?$", "");//去掉多余的0
                 mixedpricemax = mixedpricemax.replaceAll("[.]$", "");//如最后一位是.则去掉
             }
-            int minj = mixedpricemin.indexOf(".");
-            if (minj > 0) {
+            int minDotIndex = mixedpricemin.indexOf(".");
+            if (minDotIndex > 0) {
                 mixedpricemin = mixedpricemin.replaceAll("0+?$", "");//去掉多余的0
                 mixedpricemin = mixedpricemin.replaceAll("[.]$", "");//如最后一位是.则去掉
             }

@@ -40,10 +40,10 @@ public class OffShelfHelpAdapter extends BaseCompatAdapter<NormalSaleBean.ItemsB
         // getMixedPrices() must be non-null. With no entries the price shows as "¥" alone.
         if (mixedPricesBeans.size() == 1) {
             mixedPrice = mixedPrice + mixedPricesBeans.get(0).getMoney();
-            int j = mixedPrice.indexOf(".");
+            int dotIndex = mixedPrice.indexOf(".");
             // Zeros are stripped only after a dot: "8.80" gives "8.8", "8.0" gives "8", and "80"
             // is left as is.
-            if (j > 0) {
+            if (dotIndex > 0) {
                 mixedPrice = mixedPrice.replaceAll("0+?$", "");//去掉多余的0
                 mixedPrice = mixedPrice.replaceAll("[.]$", "");//如最后一位是.则去掉
             }
@@ -52,13 +52,13 @@ public class OffShelfHelpAdapter extends BaseCompatAdapter<NormalSaleBean.ItemsB
             // "12.5~5", which relies on ascending order.
             String mixedpricemax = mixedPricesBeans.get(mixedPricesBeans.size() - 1).getMoney() + "";
             String mixedpricemin = mixedPricesBeans.get(0).getMoney() + "";
-            int maxj = mixedpricemax.indexOf(".");
-            if (maxj > 0) {
+            int maxDotIndex = mixedpricemax.indexOf(".");
+            if (maxDotIndex > 0) {
                 mixedpricemax = mixedpricemax.replaceAll("0+?$", "");//去掉多余的0
                 mixedpricemax = mixedpricemax.replaceAll("[.]$", "");//如最后一位是.则去掉
             }
-            int minj = mixedpricemin.indexOf(".");
-            if (minj > 0) {
+            int minDotIndex = mixedpricemin.indexOf(".");
+            if (minDotIndex > 0) {
                 mixedpricemin = mixedpricemin.replaceAll("0+?$", "");//去掉多余的0
                 mixedpricemin = mixedpricemin.replaceAll("[.]$", "");//如最后一位是.则去掉
             }

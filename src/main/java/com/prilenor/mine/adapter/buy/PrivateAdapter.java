@@ -138,23 +138,23 @@ public class PrivateAdapter extends BaseCompatAdapter<PrivateShopBean.ItemsBean,
 
     /**
      * Applies the same permission rule as the product list. Values 0 and 1 mask the price as
-     * ¥**.**, and any other value shows ¥ plus the display price. Only value 0 takes the g.i call
-     * for the photo; the others use g.l.
+     * ¥**.**, and any other value shows ¥ plus the display price. Only value 0 takes the
+     * loadRoundedImage call for the photo; the others use loadRound.
      */
-    public void bindPrivateProduct(PrivateShopBean.ItemsBean.PrivateProductBean.PrivateProductsBean bean, ImageView imageView, Group group, TextView textView2) {
+    public void bindPrivateProduct(PrivateShopBean.ItemsBean.PrivateProductBean.PrivateProductsBean bean, ImageView imageView, Group group, TextView priceView) {
 
         if (bean.getPrivateProductPermission() == 0) {
             ImageUtil.loadRoundedImage(mContext, imageView, bean.getPhoto(), 18, 1);
-            textView2.setText("¥**.**");
+            priceView.setText("¥**.**");
 
         } else if (1 == bean.getPrivateProductPermission()) {
             ImageUtil.loadRound(mContext, imageView, bean.getPhoto(), 6);
-            textView2.setText("¥**.**");
+            priceView.setText("¥**.**");
 
 
         } else {
             ImageUtil.loadRound(mContext, imageView, bean.getPhoto(), 6);
-            textView2.setText("¥" + bean.getDisplayPrice());
+            priceView.setText("¥" + bean.getDisplayPrice());
         }
     }
 

@@ -1588,7 +1588,7 @@ public class BuyCenterFragment_v5 extends BaseCompatFragment implements BaseQuic
     }
 
     @Override
-    public void onOrderClick(View view, int i1, int i2) {
+    public void onOrderClick(View view, int position, int itemType) {
 
     }
 
