@@ -112,11 +112,11 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
               // Refunded SKUs open "/refund/detail" keyed by their trade item id, with the trade
               // id as a string under "bean". Other SKUs open the trade's order detail.
               if (skuItemsBean.isHasRefund()) {
-                String str = ColorSizeAdapter.TAG;
+                String tag = ColorSizeAdapter.TAG;
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("skuItemsBean.getTradeItemId()  ");
                 stringBuilder.append(skuItemsBean.getTradeItemId());
-                str = ColorSizeAdapter.TAG;
+                tag = ColorSizeAdapter.TAG;
                 stringBuilder = new StringBuilder();
                 stringBuilder.append("TradeId  ");
                 stringBuilder.append(ColorSizeAdapter.this.tradeId);
@@ -203,43 +203,43 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
     int hours = (int)(totalHours % 24L);
     int minutes = (int)(seconds / 60L % 60L);
     int secs = (int)(seconds % 60L);
-    String str = "最迟";
+    String deadlineText = "最迟";
     // Leading zero parts are dropped, but once a larger part is shown every smaller one is padded,
     // so 3600 s gives "最迟01时00分00秒前发货".
     if (days > 0 && days < 10) {
-      str = "最迟" + "0" + days + "天";
+      deadlineText = "最迟" + "0" + days + "天";
     } else if (days > 0) {
-      str = "最迟" + "" + days + "天";
+      deadlineText = "最迟" + "" + days + "天";
     } 
     if (hours > 0 && hours < 10) {
-      str = str + "0" + hours + "时";
+      deadlineText = deadlineText + "0" + hours + "时";
     } else if (hours <= 0) {
       if (days > 0)
-        str = str + "00时"; 
+        deadlineText = deadlineText + "00时"; 
     } else {
-      str = str + "" + hours + "时";
+      deadlineText = deadlineText + "" + hours + "时";
     } 
     if (minutes > 0 && minutes < 10) {
-      str = str + "0" + minutes + "分";
+      deadlineText = deadlineText + "0" + minutes + "分";
     } else if (minutes <= 0) {
       if (days > 0 || hours > 0)
-        str = str + "00分"; 
+        deadlineText = deadlineText + "00分"; 
     } else {
-      str = str + "" + minutes + "分";
+      deadlineText = deadlineText + "" + minutes + "分";
     } 
     if (secs > 0 && secs < 10) {
-      str = str + "0" + secs + "秒前发货";
+      deadlineText = deadlineText + "0" + secs + "秒前发货";
     } else if (secs <= 0) {
       if (days > 0 || hours > 0 || minutes > 0)
-        str = str + "00秒前发货"; 
+        deadlineText = deadlineText + "00秒前发货"; 
     } else {
-      str = str + "" + secs + "秒前发货";
+      deadlineText = deadlineText + "" + secs + "秒前发货";
     } 
-    SpannableString spannableString1 = new SpannableString(str);
+    SpannableString spannableString1 = new SpannableString(deadlineText);
     // The spans assume two-digit numbers: each shown part adds 3 characters to the 2-character
     // prefix and the 4-character suffix. 90061 s gives 17 characters and four spans, 3661 s gives
     // 14 and three, 61 s gives 11 and two, and 5 s gives 8 and one.
-    if (str.length() > 16) {
+    if (deadlineText.length() > 16) {
       spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 2, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 5, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 8, 10, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -247,14 +247,14 @@ public class ColorSizeAdapter extends BaseCompatAdapter<ProductItemsBean, BaseVi
       textView.setText((CharSequence)spannableString1);
       return;
     } 
-    if (str.length() > 13) {
+    if (deadlineText.length() > 13) {
       spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 2, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 5, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 8, 10, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-    } else if (str.length() > 10) {
+    } else if (deadlineText.length() > 10) {
       spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 2, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 5, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-    } else if (str.length() > 7) {
+    } else if (deadlineText.length() > 7) {
       spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 2, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     } 
     textView.setText((CharSequence)spannableString1);

@@ -49,28 +49,28 @@ public class MultipleAdapterRefundDetail extends BaseMultiItemQuickAdapter<Multi
     public void convert(final BaseViewHolder helper, MultipleItemHome item) {
         switch (item.getItemType()){
             case 1:
-                ProductItemsBean bean1 = (ProductItemsBean) item.getContent();
+                ProductItemsBean productBean = (ProductItemsBean) item.getContent();
                 ImageView imageView1 = (ImageView) helper.getView(R.id.iv_product);
-                ImageUtil.loadRoundImage(mContext, imageView1, bean1.getProductPhoto(), 12);
+                ImageUtil.loadRoundImage(mContext, imageView1, productBean.getProductPhoto(), 12);
 
                 TextView productNumAndName1 = (TextView) helper.getView(R.id.tv_num_and_product);
-                String numAndName1 = "货号" + bean1.getProductNo() + " " + bean1.getProductName();
+                String numAndName1 = "货号" + productBean.getProductNo() + " " + productBean.getProductName();
                 SpannableString spannableString1 = new SpannableString(numAndName1);
                 // The span ends at the productNo length plus 2, so it covers the two-character
                 // prefix and the number but not the space or the name. For productNo "A123",
                 // characters 0 to 6 are colored.
-                spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),0,bean1.getProductNo().length()+2,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),0,productBean.getProductNo().length()+2,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 productNumAndName1.setText(spannableString1);
                 LinearLayout labels1 = (LinearLayout) helper.getView(R.id.ll_labels);
-                PriceFormatter.addLabels(mContext,bean1,labels1);
+                PriceFormatter.addLabels(mContext,productBean,labels1);
                 break;
             case 2:
-                final SkuItemsBean bean2 = (SkuItemsBean) item.getContent();
-                helper.setText(R.id.tv_sku_1,bean2.getSkuPropNames());
-                helper.setText(R.id.tv_sku_2,"单价: ¥" + bean2.getDisplayPriceText() + "/件");
-                helper.setText(R.id.tv_price_2,"¥" + bean2.getTotalPriceText());
-                String skuQuantity1 = "x" + bean2.getQuantity() + "件";
-                if(bean2.isCustom()){
+                final SkuItemsBean skuBean = (SkuItemsBean) item.getContent();
+                helper.setText(R.id.tv_sku_1,skuBean.getSkuPropNames());
+                helper.setText(R.id.tv_sku_2,"单价: ¥" + skuBean.getDisplayPriceText() + "/件");
+                helper.setText(R.id.tv_price_2,"¥" + skuBean.getTotalPriceText());
+                String skuQuantity1 = "x" + skuBean.getQuantity() + "件";
+                if(skuBean.isCustom()){
                     skuQuantity1 = skuQuantity1 + "   印花定制";
                     SpannableString spannableString = new SpannableString(skuQuantity1);
                     // The last four characters are exactly the appended custom-print label, so

@@ -52,27 +52,27 @@ public class OrderListGoodsAdapter extends BaseMultiItemQuickAdapter<MultipleIte
     public void convert(final BaseViewHolder helper, MultipleItemHome item) {
         switch (item.getItemType()){
             case 1:
-                ProductItemsBean bean1 = (ProductItemsBean) item.getContent();
+                ProductItemsBean productBean = (ProductItemsBean) item.getContent();
                 ImageView imageView1 = (ImageView) helper.getView(R.id.iv_product);
-                ImageUtil.loadRoundImage(mContext, imageView1, bean1.getProductPhoto(), 12);
+                ImageUtil.loadRoundImage(mContext, imageView1, productBean.getProductPhoto(), 12);
 
                 TextView productNumAndName1 = (TextView) helper.getView(R.id.tv_num_and_product);
-                String numAndName1 = "货号" + bean1.getProductNo() + " " + bean1.getProductName();
+                String numAndName1 = "货号" + productBean.getProductNo() + " " + productBean.getProductName();
                 SpannableString spannableString1 = new SpannableString(numAndName1);
                 // The span length covers the two-character prefix plus the product number,
                 // stopping before the space and the name.
-                spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),0,bean1.getProductNo().length()+2,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")),0,productBean.getProductNo().length()+2,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 productNumAndName1.setText(spannableString1);
                 LinearLayout labels1 = (LinearLayout) helper.getView(R.id.ll_labels);
-                PriceFormatter.addLabels(mContext,bean1,labels1);
+                PriceFormatter.addLabels(mContext,productBean,labels1);
                 break;
             case 2:
-                final SkuItemsBean bean2 = (SkuItemsBean) item.getContent();
-                helper.setText(R.id.tv_sku_1,bean2.getSkuPropNames());
-                helper.setText(R.id.tv_sku_2,"单价: ¥" + bean2.getDisplayPriceText() + "/件");
-                helper.setText(R.id.tv_price_2,"¥" + (refundMode ? bean2.getPaymentText() : bean2.getTotalPriceText()));
+                final SkuItemsBean skuBean = (SkuItemsBean) item.getContent();
+                helper.setText(R.id.tv_sku_1,skuBean.getSkuPropNames());
+                helper.setText(R.id.tv_sku_2,"单价: ¥" + skuBean.getDisplayPriceText() + "/件");
+                helper.setText(R.id.tv_price_2,"¥" + (refundMode ? skuBean.getPaymentText() : skuBean.getTotalPriceText()));
                 // In refund mode the quantity shown is the refunded quantity, not the ordered one.
-                helper.setText(R.id.tv_sku_quantity,"x" + (refundMode ? bean2.getRefundQuantity() : bean2.getQuantity()) + "件");
+                helper.setText(R.id.tv_sku_quantity,"x" + (refundMode ? skuBean.getRefundQuantity() : skuBean.getQuantity()) + "件");
                 break;
         }
     }

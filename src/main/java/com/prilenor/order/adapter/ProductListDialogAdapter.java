@@ -88,28 +88,28 @@ public class ProductListDialogAdapter extends BaseMultiItemQuickAdapter<Multiple
                 helper.setText(R.id.tv_date,dateText);
                 break;
             case 1:
-                ProductItemsBean bean1 = (ProductItemsBean) item.getContent();
+                ProductItemsBean productBean = (ProductItemsBean) item.getContent();
                 ImageView imageView1 = (ImageView) helper.getView(R.id.image_img);
-                ImageUtil.loadRoundImage(mContext, imageView1, bean1.getProductPhoto(), 6);
+                ImageUtil.loadRoundImage(mContext, imageView1, productBean.getProductPhoto(), 6);
 
                 TextView productNumAndName1 = (TextView) helper.getView(R.id.text_name);
-                String numAndName1 = "货号" + bean1.getProductNo() + " " + bean1.getProductName();
+                String numAndName1 = "货号" + productBean.getProductNo() + " " + productBean.getProductName();
                 SpannableString spannableString1 = new SpannableString(numAndName1);
-                spannableString1.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.orders_text)),0,bean1.getProductNo().length()+2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString1.setSpan(new StyleSpan(Typeface.BOLD),0,bean1.getProductNo().length()+2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString1.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.orders_text)),0,productBean.getProductNo().length()+2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString1.setSpan(new StyleSpan(Typeface.BOLD),0,productBean.getProductNo().length()+2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 productNumAndName1.setText(spannableString1);
 
                 LinearLayout labelsContainer1 = (LinearLayout) helper.getView(R.id.ll_labels);
-                PriceFormatter.addLabels(mContext, bean1, labelsContainer1);
+                PriceFormatter.addLabels(mContext, productBean, labelsContainer1);
 
                 TextView countdownTime = (TextView) helper.getView(R.id.tv_countdown_time);
-                if(bean1.isDisplayLightningInfo()) {
+                if(productBean.isDisplayLightningInfo()) {
                     countdownTime.setVisibility(View.VISIBLE);
-                    if(bean1.isHasLightningOvertime()){
-                        countdownTime.setText(bean1.getLightningOvertimeText());
+                    if(productBean.isHasLightningOvertime()){
+                        countdownTime.setText(productBean.getLightningOvertimeText());
                     }else {
                         // longValue drops fractional seconds, so 59.9 becomes 59.
-                        long totalSeconds = new Double(bean1.getLightningCountDownTotalSeconds()).longValue();
+                        long totalSeconds = new Double(productBean.getLightningCountDownTotalSeconds()).longValue();
                         setCountdownText(totalSeconds,countdownTime);
                     }
                 }else{
@@ -117,36 +117,36 @@ public class ProductListDialogAdapter extends BaseMultiItemQuickAdapter<Multiple
                 }
                 break;
             case 3:
-                SkuItemsBean bean2 = (SkuItemsBean) item.getContent();
-                helper.setText(R.id.text_name,bean2.getSkuPropNames());
+                SkuItemsBean skuBean = (SkuItemsBean) item.getContent();
+                helper.setText(R.id.text_name,skuBean.getSkuPropNames());
                 String price1 = "单价: ¥";
                 // Modes 2 and 3 show the formatted price text; any other mode shows the raw
                 // display price.
                 if(2 == mode || 3 == mode){
-                    price1 = price1 + bean2.getDisplayPriceText();
+                    price1 = price1 + skuBean.getDisplayPriceText();
                 }else{
-                    price1 = price1 + bean2.getDisplayPrice();
+                    price1 = price1 + skuBean.getDisplayPrice();
                 }
                 price1 = price1 + "/件";
                 helper.setText(R.id.text_price,price1);
-                helper.setText(R.id.tv_sku_3,"¥" + bean2.getTotalPriceText());
+                helper.setText(R.id.tv_sku_3,"¥" + skuBean.getTotalPriceText());
                 // Mode 3 shows the refund quantity instead of the ordered quantity.
-                String quantity1 = "x" + ((3 == mode) ? bean2.getRefundQuantity() : bean2.getQuantity()) + "件";
+                String quantity1 = "x" + ((3 == mode) ? skuBean.getRefundQuantity() : skuBean.getQuantity()) + "件";
                 helper.setText(R.id.tv_sku_quantity,quantity1);
                 TextView refundTagStatus = (TextView) helper.getView(R.id.tv_refund_tag);
-                if(bean2.isHasRefund()){
+                if(skuBean.isHasRefund()){
                     refundTagStatus.setVisibility(View.VISIBLE);
-                    refundTagStatus.setText(bean2.getRefundStatusText());
+                    refundTagStatus.setText(skuBean.getRefundStatusText());
                     // Refund statuses 1, 2 and 3 each get their own text color and background.
-                    if(1 == bean2.getRefundStatus()){
+                    if(1 == skuBean.getRefundStatus()){
                         refundTagStatus.setTextColor(mContext.getResources().getColor(R.color.pdnew_text));
                         refundTagStatus.setBackground(mContext.getResources().getDrawable(R.drawable.bg_refund_tag_status_3));
                     }
-                    if(2 == bean2.getRefundStatus()){
+                    if(2 == skuBean.getRefundStatus()){
                         refundTagStatus.setTextColor(mContext.getResources().getColor(R.color.refund_tag_status_text));
                         refundTagStatus.setBackground(mContext.getResources().getDrawable(R.drawable.bg_refund_tag_status_2));
                     }
-                    if(3 == bean2.getRefundStatus()){
+                    if(3 == skuBean.getRefundStatus()){
                         refundTagStatus.setTextColor(mContext.getResources().getColor(R.color.tv_refund_state_text_2));
                         refundTagStatus.setBackground(mContext.getResources().getDrawable(R.drawable.bg_refund_tag_status));
                     }
@@ -154,14 +154,14 @@ public class ProductListDialogAdapter extends BaseMultiItemQuickAdapter<Multiple
                     refundTagStatus.setVisibility(View.GONE);
                 }
                 TextView status = (TextView) helper.getView(R.id.tv_kl_status);
-                if(bean2.isDisplayPickLog()){
+                if(skuBean.isDisplayPickLog()){
                     status.setVisibility(View.VISIBLE);
-                    status.setText(bean2.getPickStatusText());
+                    status.setText(skuBean.getPickStatusText());
                 }else{
                     status.setVisibility(View.GONE);
                 }
                 TextView customStampMake = (TextView) helper.getView(R.id.tv_custom_stamp_make);
-                if(bean2.isCustom()){
+                if(skuBean.isCustom()){
                     customStampMake.setVisibility(View.VISIBLE);
                 }else{
                     // INVISIBLE rather than GONE keeps the label's space, so the row layout
@@ -184,9 +184,9 @@ public class ProductListDialogAdapter extends BaseMultiItemQuickAdapter<Multiple
         } else {
             // CountdownTask only posts positions of type 1 rows that have a running countdown.
             if(1 == getItemViewType(positions)) {
-                ProductItemsBean bean1 = (ProductItemsBean) getItem(positions).getContent();
+                ProductItemsBean productBean = (ProductItemsBean) getItem(positions).getContent();
                 TextView countdownTime = holder.getView(R.id.tv_countdown_time);
-                long totalSeconds = new Double(bean1.getLightningCountDownTotalSeconds()).longValue();
+                long totalSeconds = new Double(productBean.getLightningCountDownTotalSeconds()).longValue();
                 setCountdownText(totalSeconds,countdownTime);
             }
         }

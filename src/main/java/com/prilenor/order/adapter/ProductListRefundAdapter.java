@@ -52,34 +52,34 @@ public class ProductListRefundAdapter extends BaseMultiItemQuickAdapter<Multiple
                 helper.setText(R.id.tv_date,dateText);
                 break;
             case 1:
-                ProductItemsBean bean1 = (ProductItemsBean) item.getContent();
+                ProductItemsBean productBean = (ProductItemsBean) item.getContent();
                 ImageView imageView1 = (ImageView) helper.getView(R.id.image_img);
-                ImageUtil.loadRoundImage(mContext, imageView1, bean1.getProductPhoto(), 6);
+                ImageUtil.loadRoundImage(mContext, imageView1, productBean.getProductPhoto(), 6);
 
                 TextView productNumAndName1 = (TextView) helper.getView(R.id.text_name);
-                String numAndName1 = "货号" + bean1.getProductNo() + " " + bean1.getProductName();
+                String numAndName1 = "货号" + productBean.getProductNo() + " " + productBean.getProductName();
                 SpannableString spannableString1 = new SpannableString(numAndName1);
                 // Colors and bolds the two-character prefix plus the product number, stopping
                 // before the space and the name. EXCLUSIVE_EXCLUSIVE keeps text later inserted at
                 // either edge unstyled.
-                spannableString1.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.orders_text)),0,bean1.getProductNo().length()+2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spannableString1.setSpan(new StyleSpan(Typeface.BOLD),0,bean1.getProductNo().length()+2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString1.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.orders_text)),0,productBean.getProductNo().length()+2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString1.setSpan(new StyleSpan(Typeface.BOLD),0,productBean.getProductNo().length()+2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 productNumAndName1.setText(spannableString1);
 
                 LinearLayout labelsContainer1 = (LinearLayout) helper.getView(R.id.ll_labels);
-                PriceFormatter.addLabels(mContext, bean1, labelsContainer1);
+                PriceFormatter.addLabels(mContext, productBean, labelsContainer1);
                 break;
             case 3:
-                SkuItemsBean bean2 = (SkuItemsBean) item.getContent();
-                helper.setText(R.id.text_name,bean2.getSkuPropNames());
+                SkuItemsBean skuBean = (SkuItemsBean) item.getContent();
+                helper.setText(R.id.text_name,skuBean.getSkuPropNames());
                 String price1 = "单价: ¥";
                 // This always shows the formatted price text and the ordered quantity, whatever
                 // the refund state.
-                price1 = price1 + bean2.getDisplayPriceText();
+                price1 = price1 + skuBean.getDisplayPriceText();
                 price1 = price1 + "/件";
                 helper.setText(R.id.text_price,price1);
-                helper.setText(R.id.tv_sku_3,"¥" + bean2.getTotalPriceText());
-                String quantity1 = "x" + bean2.getQuantity() + "件";
+                helper.setText(R.id.tv_sku_3,"¥" + skuBean.getTotalPriceText());
+                String quantity1 = "x" + skuBean.getQuantity() + "件";
                 helper.setText(R.id.tv_sku_quantity,quantity1);
                 TextView refundTagStatus = (TextView) helper.getView(R.id.tv_refund_tag);
                 // Refund statuses 1, 2 and 3 each set their own color and background; others keep
@@ -88,21 +88,21 @@ public class ProductListRefundAdapter extends BaseMultiItemQuickAdapter<Multiple
                 if(refundTagStatus.getTag(R.id.tv_refund_tag) == null){
                     refundTagStatus.setTag(R.id.tv_refund_tag, new Object[]{refundTagStatus.getTextColors(), refundTagStatus.getBackground()});
                 }
-                if(bean2.isHasRefund()){
+                if(skuBean.isHasRefund()){
                     refundTagStatus.setVisibility(View.VISIBLE);
-                    refundTagStatus.setText(bean2.getRefundStatusText());
+                    refundTagStatus.setText(skuBean.getRefundStatusText());
                     Object[] tagStyle = (Object[]) refundTagStatus.getTag(R.id.tv_refund_tag);
                     refundTagStatus.setTextColor((ColorStateList) tagStyle[0]);
                     refundTagStatus.setBackground((Drawable) tagStyle[1]);
-                    if(1 == bean2.getRefundStatus()){
+                    if(1 == skuBean.getRefundStatus()){
                         refundTagStatus.setTextColor(mContext.getResources().getColor(R.color.pdnew_text));
                         refundTagStatus.setBackground(mContext.getResources().getDrawable(R.drawable.bg_refund_tag_status_3));
                     }
-                    if(2 == bean2.getRefundStatus()){
+                    if(2 == skuBean.getRefundStatus()){
                         refundTagStatus.setTextColor(mContext.getResources().getColor(R.color.refund_tag_status_text));
                         refundTagStatus.setBackground(mContext.getResources().getDrawable(R.drawable.bg_refund_tag_status_2));
                     }
-                    if(3 == bean2.getRefundStatus()){
+                    if(3 == skuBean.getRefundStatus()){
                         refundTagStatus.setTextColor(mContext.getResources().getColor(R.color.tv_refund_state_text_2));
                         refundTagStatus.setBackground(mContext.getResources().getDrawable(R.drawable.bg_refund_tag_status));
                     }

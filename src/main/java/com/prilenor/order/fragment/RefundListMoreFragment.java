@@ -380,7 +380,7 @@ public boolean loading;
         tvTitle.setText(title);
         int num = 0;
         for (int i = 0; i <shopItems.size() ; i++) {
-            int s = shopItems.get(i).getTotalSkuCount();
+            int skuCount = shopItems.get(i).getTotalSkuCount();
             num += shopItems.get(i).getTotalQuantity();
         }
         tvTotal.setText("共"+total+"款"+num+"件商品");

@@ -159,13 +159,13 @@ public class EvaluationSuccessActivity extends BaseCompatActivity implements Bas
         //此处假设每一列的第一个item的position是相同的，取第一列的第一个item的position即可
         int firstPosition = firstPositions[0];
         //用firstPosition/span得到当前所在的行
-        int c = firstPosition / spanCount;
+        int row = firstPosition / spanCount;
         // Worked example: spanCount 2 and firstPosition 5 give row 2. With a 300px item whose top
         // is at -40, the result is 2*300+40 = 640. This assumes every row is as tall as the first
         // visible item.
         View firstVisibleView = layoutManager.findViewByPosition(firstPosition);
         //行数乘以item高度，再加上该item滚出屏幕的部分
-        return c * firstVisibleView.getHeight() - firstVisibleView.getTop();
+        return row * firstVisibleView.getHeight() - firstVisibleView.getTop();
     }
 
     /**

@@ -99,22 +99,22 @@ public class AfterListSellerAct extends BaseCompatActivity {
       }
 
       @Override // com.gnete.upbc.cashier.http.HttpClient.HttpCallback
-      public void onSuccess(String str, RequestParams requestParams) {
-        String str2 = AfterListSellerAct.this.tagName;
+      public void onSuccess(String response, RequestParams requestParams) {
+        String tag = AfterListSellerAct.this.tagName;
         StringBuilder sb = new StringBuilder();
         sb.append("GetPagingFilterAsync  ");
-        sb.append(str);
+        sb.append(response);
         AfterListSellerAct.this.dismissLoading();
-        HttpResult httpResultParseToGenericObject = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<OrdersSellerBean>>() {
+        HttpResult httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<OrdersSellerBean>>() {
         });
-        if (httpResultParseToGenericObject == null) {
+        if (httpResult == null) {
           return;
         }
         int i = 0;
-        if (!httpResultParseToGenericObject.isSuccess()) {
+        if (!httpResult.isSuccess()) {
           return;
         }
-        OrdersSellerBean ordersSellerBean = (OrdersSellerBean) httpResultParseToGenericObject.getResult();
+        OrdersSellerBean ordersSellerBean = (OrdersSellerBean) httpResult.getResult();
         if (ordersSellerBean == null) {
           return;
         }
@@ -125,35 +125,35 @@ public class AfterListSellerAct extends BaseCompatActivity {
           return;
         }
         if (!AfterListSellerAct.this.refreshing) {
-          // Titles, fragments and tabs share the index i2, so strArr[i3] below is the title for
-          // tab i3.
-          String[] strArr = new String[AfterListSellerAct.this.items.size()];
-          for (int i2 = 0; i2 < AfterListSellerAct.this.items.size(); i2++) {
-            AfterListSellerAct.this.fragments.add(AfterSellerFra.newInstance(AfterListSellerAct.this.items.get(i2).getSearchValue(),
-                AfterListSellerAct.this.items.get(i2).getDisplayName(), AfterListSellerAct.this.searchBean));
-            strArr[i2] = AfterListSellerAct.this.items.get(i2).getDisplayName();
+          // Titles, fragments and tabs share the index, so titles[tabIndex] below is the title for
+          // tab tabIndex.
+          String[] titles = new String[AfterListSellerAct.this.items.size()];
+          for (int itemIndex = 0; itemIndex < AfterListSellerAct.this.items.size(); itemIndex++) {
+            AfterListSellerAct.this.fragments.add(AfterSellerFra.newInstance(AfterListSellerAct.this.items.get(itemIndex).getSearchValue(),
+                AfterListSellerAct.this.items.get(itemIndex).getDisplayName(), AfterListSellerAct.this.searchBean));
+            titles[itemIndex] = AfterListSellerAct.this.items.get(itemIndex).getDisplayName();
             AfterListSellerAct.this.tabLayout.addTab(AfterListSellerAct.this.tabLayout.newTab());
           }
           AfterListSellerAct.this.viewPager.setAdapter(new FragmentStateAdapter(AfterListSellerAct.this.getSupportFragmentManager(), AfterListSellerAct.this.fragments));
           AfterListSellerAct.this.tabLayout.setupWithViewPager(AfterListSellerAct.this.viewPager);
           // Tabs get the custom title layout here. setTabBadge inflates its own layout only when a
           // tab has no custom view, so on these tabs it reuses this one.
-          for (int i3 = 0; i3 < AfterListSellerAct.this.tabLayout.getTabCount(); i3++) {
-            TabLayout.Tab tabAt = AfterListSellerAct.this.tabLayout.getTabAt(i3);
-            if (tabAt.getCustomView() == null) {
-              tabAt.setCustomView(R.layout.item_custom_tab_view);
+          for (int tabIndex = 0; tabIndex < AfterListSellerAct.this.tabLayout.getTabCount(); tabIndex++) {
+            TabLayout.Tab tab = AfterListSellerAct.this.tabLayout.getTabAt(tabIndex);
+            if (tab.getCustomView() == null) {
+              tab.setCustomView(R.layout.item_custom_tab_view);
             }
-            TextView textView = (TextView) tabAt.getCustomView().findViewById(R.id.tv_tab_title);
+            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_tab_title);
             // Tab 0 is the initial selection, so it gets the selected color here. If selectedName
             // matches a later title, setCurrentItem moves the selection and the listener recolors
             // both tabs. With duplicate titles the last match wins; a null selectedName matches
             // none.
-            if (i3 == 0) {
+            if (tabIndex == 0) {
               textView.setTextColor(AfterListSellerAct.this.getResources().getColor(R.color.mediumSeaGreen));
             }
-            textView.setText(strArr[i3]);
-            if (strArr[i3].equals(AfterListSellerAct.this.selectedName)) {
-              AfterListSellerAct.this.viewPager.setCurrentItem(i3);
+            textView.setText(titles[tabIndex]);
+            if (titles[tabIndex].equals(AfterListSellerAct.this.selectedName)) {
+              AfterListSellerAct.this.viewPager.setCurrentItem(tabIndex);
             }
           }
         }
@@ -169,18 +169,18 @@ public class AfterListSellerAct extends BaseCompatActivity {
   }
 
   /**
-   * Shows count i2 on tab i. The null check covers a custom view whose layout has no badge view.
+   * Shows count on tab position. The null check covers a custom view whose layout has no badge view.
    */
-  public final void setTabBadge(int i, int i2) {
+  public final void setTabBadge(int position, int count) {
     if (this.tabLayout != null) {
-      TabLayout.Tab tabAt = this.tabLayout.getTabAt(i);
-      if (tabAt.getCustomView() == null) {
-        tabAt.setCustomView(R.layout.item_custom_tab_view_msg);
+      TabLayout.Tab tab = this.tabLayout.getTabAt(position);
+      if (tab.getCustomView() == null) {
+        tab.setCustomView(R.layout.item_custom_tab_view_msg);
       }
-      MsgView msgView = (MsgView) tabAt.getCustomView().findViewById(R.id.rtv_msg_tips);
+      MsgView msgView = (MsgView) tab.getCustomView().findViewById(R.id.rtv_msg_tips);
       if (msgView != null) {
         msgView.setVisibility(View.VISIBLE);
-        UnreadMsgUtils.show(msgView, i2);
+        UnreadMsgUtils.show(msgView, count);
       }
     }
   }

@@ -138,32 +138,32 @@ public class OrderSearchAfterAct extends BaseCompatActivity {
             @Override
             public void onFailure() {
                 dismissLoading();
-                String str2 = tagName;
+                String tag = tagName;
             }
 
-            public void onSuccess(String str, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 dismissLoading();
-                String str2 = tagName;
+                String tag = tagName;
                 StringBuilder sb = new StringBuilder();
                 sb.append("GetAvailableRefundTypeAsync： ");
-                sb.append(str);
-                HttpResult<FilterReturnTypeBean> httpResultParse = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<FilterReturnTypeBean>>() {
+                sb.append(response);
+                HttpResult<FilterReturnTypeBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<FilterReturnTypeBean>>() {
                 });
-                if (httpResultParse == null) {
+                if (httpResult == null) {
                     return;
                 }
 
-                if (httpResultParse.isSuccess()) {
-                    FilterReturnTypeBean result = httpResultParse.getResult();
+                if (httpResult.isSuccess()) {
+                    FilterReturnTypeBean result = httpResult.getResult();
                     List<FilterReturnTypeBean.ItemsBean> items = result.getItems();
                     if (items != null && items.size() > 0) {
                         // Sorts ascending by display order, so the lowest value ends up first and
                         // is the one preselected.
                         Collections.sort(items, new Comparator<Object>() {
                             public int compare(Object o1, Object o2) {
-                                FilterReturnTypeBean.ItemsBean o11 = (FilterReturnTypeBean.ItemsBean) o1;
-                                FilterReturnTypeBean.ItemsBean o22 = (FilterReturnTypeBean.ItemsBean) o2;
-                                return o11.getDisplayOrder() - o22.getDisplayOrder();
+                                FilterReturnTypeBean.ItemsBean first = (FilterReturnTypeBean.ItemsBean) o1;
+                                FilterReturnTypeBean.ItemsBean second = (FilterReturnTypeBean.ItemsBean) o2;
+                                return first.getDisplayOrder() - second.getDisplayOrder();
                             }
                         });
                         // The first type is preselected so that a search without any tap still
@@ -208,22 +208,22 @@ public class OrderSearchAfterAct extends BaseCompatActivity {
             @Override
             public void onFailure() {
                 dismissLoading();
-                String str2 = tagName;
+                String tag = tagName;
             }
 
-            public void onSuccess(String str, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 dismissLoading();
-                String str2 = tagName;
+                String tag = tagName;
                 StringBuilder sb = new StringBuilder();
                 sb.append("GetAvailableTimeSpansAsync： ");
-                sb.append(str);
-                HttpResult<FilterTimesSellerBean> httpResultParse = GsonUtils.parseToGenericObject(str, new GenericType<HttpResult<FilterTimesSellerBean>>() {
+                sb.append(response);
+                HttpResult<FilterTimesSellerBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<FilterTimesSellerBean>>() {
                 });
-                if (httpResultParse == null) {
+                if (httpResult == null) {
                     return;
                 }
-                if (httpResultParse.isSuccess()) {
-                    FilterTimesSellerBean result = httpResultParse.getResult();
+                if (httpResult.isSuccess()) {
+                    FilterTimesSellerBean result = httpResult.getResult();
                     timeSpans = result.getItems();
                     if (timeSpans != null && timeSpans.size() > 0) {
                         // Uses the same ascending display-order sort as the refund types. The
@@ -231,9 +231,9 @@ public class OrderSearchAfterAct extends BaseCompatActivity {
                         Collections.sort(timeSpans, new Comparator<Object>() {
                             @Override
                             public int compare(Object o1, Object o2) {
-                                FilterTimesSellerBean.ItemsBean o11 = (FilterTimesSellerBean.ItemsBean) o1;
-                                FilterTimesSellerBean.ItemsBean o22 = (FilterTimesSellerBean.ItemsBean) o2;
-                                return o11.getDisplayOrder() - o22.getDisplayOrder();
+                                FilterTimesSellerBean.ItemsBean first = (FilterTimesSellerBean.ItemsBean) o1;
+                                FilterTimesSellerBean.ItemsBean second = (FilterTimesSellerBean.ItemsBean) o2;
+                                return first.getDisplayOrder() - second.getDisplayOrder();
                             }
                         });
                         if (timeSpans.size() > 0) {

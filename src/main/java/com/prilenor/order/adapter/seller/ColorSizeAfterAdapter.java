@@ -95,8 +95,8 @@ public class ColorSizeAfterAdapter extends BaseCompatAdapter<ProductItemsBean, B
                 lightningInfoDesc.setText(itemBean.getLightningOvertimeText());
             } else {
                 // Truncates the remaining seconds to a whole long before formatting.
-                long mDay = new Double(itemBean.getLightningCountDownTotalSeconds()).longValue();
-                showCountdown(mDay, lightningInfoDesc);
+                long totalSeconds = new Double(itemBean.getLightningCountDownTotalSeconds()).longValue();
+                showCountdown(totalSeconds, lightningInfoDesc);
             }
         } else {
             lightningInfoDesc.setVisibility(View.GONE);
@@ -155,19 +155,19 @@ public class ColorSizeAfterAdapter extends BaseCompatAdapter<ProductItemsBean, B
             ProductItemsBean data = getItem(position);
 
             TextView lightningInfoDesc = holder.getView(R.id.lightning_info_desc);
-            long mDay = new Double(data.getLightningCountDownTotalSeconds()).longValue();
+            long totalSeconds = new Double(data.getLightningCountDownTotalSeconds()).longValue();
 
-            showCountdown(mDay, lightningInfoDesc);
+            showCountdown(totalSeconds, lightningInfoDesc);
         }
 
     }
 
 
     //展示倒计时
-    public final void showCountdown(long miao, TextView text) {
+    public final void showCountdown(long totalSeconds, TextView text) {
         // Counts keep going below zero on later ticks; any value at or below zero shows all-zero
         // fields.
-        if (miao <= 0) {
+        if (totalSeconds <= 0) {
             SpannableString spannableString = new SpannableString("最迟00时00分00秒后发货");
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 2, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 5, 7, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -176,24 +176,24 @@ public class ColorSizeAfterAdapter extends BaseCompatAdapter<ProductItemsBean, B
             return;
         }
 
-        long temp = miao;
-        // temp / 3600 is whole hours; h below is days and m the leftover hours. For 90061 seconds:
-        // 25 hours, h = 1, m = 1, s = 1, ms = 1, giving "最迟01天01时01分01秒后发货".
-        long day = temp / 3600;
+        long temp = totalSeconds;
+        // For 90061 seconds: 25 hours, days = 1, hours = 1, minutes = 1, secs = 1, giving
+        // "最迟01天01时01分01秒后发货".
+        long totalHours = temp / 3600;
 
 
-        int h = (int) (day / 24);
-        int m = (int) (day % 24);
-        int s = (int) (temp / 60 % 60);
-        int ms = (int) (temp % 60);
-        new StringBuilder().append(h).append(" ").append(m).append(" ").append(s).append(" ").append(ms);
+        int days = (int) (totalHours / 24);
+        int hours = (int) (totalHours % 24);
+        int minutes = (int) (temp / 60 % 60);
+        int secs = (int) (temp % 60);
+        new StringBuilder().append(days).append(" ").append(hours).append(" ").append(minutes).append(" ").append(secs);
         // Pads each field to two digits, and zero or negative values become "00".
-        String mH = h > 0 && h < 10 ? "0" + h : h <= 0 ? "00" : h + "";
-        String mM = m > 0 && m < 10 ? "0" + m : m <= 0 ? "00" : m + "";
-        String mS = s > 0 && s < 10 ? "0" + s : s <= 0 ? "00" : s + "";
-        String mMs = ms > 0 && ms < 10 ? "0" + ms : ms <= 0 ? "00" : ms + "";
-            String s1 = "最迟" + mH + "天" + mM + "时" + mS + "分" +mMs+"秒后发货";
-            SpannableString spannableString = new SpannableString(s1);
+        String daysText = days > 0 && days < 10 ? "0" + days : days <= 0 ? "00" : days + "";
+        String hoursText = hours > 0 && hours < 10 ? "0" + hours : hours <= 0 ? "00" : hours + "";
+        String minutesText = minutes > 0 && minutes < 10 ? "0" + minutes : minutes <= 0 ? "00" : minutes + "";
+        String secsText = secs > 0 && secs < 10 ? "0" + secs : secs <= 0 ? "00" : secs + "";
+            String countdownText = "最迟" + daysText + "天" + hoursText + "时" + minutesText + "分" +secsText+"秒后发货";
+            SpannableString spannableString = new SpannableString(countdownText);
             // Span offsets assume every field is exactly two characters, with one unit character
             // between fields.
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5500")), 2, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

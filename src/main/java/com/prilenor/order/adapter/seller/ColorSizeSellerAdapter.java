@@ -153,14 +153,14 @@ public class ColorSizeSellerAdapter extends BaseCompatAdapter<ProductItemsBean, 
                 tvTagText.setText(timeOutStr);
             } else {
                 //未超时正常显示倒计时
-                long numVar = new Double(item.getLightningCountDownTotalSeconds()).longValue();
-                updateCountdownText(numVar, tvTagText, tagItems);
+                long totalSeconds = new Double(item.getLightningCountDownTotalSeconds()).longValue();
+                updateCountdownText(totalSeconds, tvTagText, tagItems);
             }
         } else if (item.isDisplayLightningCountDownTime()) {
             //显示
             tvTagText.setVisibility(View.VISIBLE);
-            long numVar = new Double(item.getLightningCountDownTotalSeconds()).longValue();
-            updateCountdownText(numVar, tvTagText, tagItems);
+            long totalSeconds = new Double(item.getLightningCountDownTotalSeconds()).longValue();
+            updateCountdownText(totalSeconds, tvTagText, tagItems);
         } else if (item.isDisplayLightningOverTimeText()) {
             //显示
             tvTagText.setVisibility(View.VISIBLE);
@@ -235,12 +235,12 @@ public class ColorSizeSellerAdapter extends BaseCompatAdapter<ProductItemsBean, 
 
             if (item.isDisplayLightningInfo()) {
                 //未超时正常显示倒计时
-                long numVar = new Double(item.getLightningCountDownTotalSeconds()).longValue();
-                updateCountdownText(numVar, tvTagText, item.getTagItems());
+                long totalSeconds = new Double(item.getLightningCountDownTotalSeconds()).longValue();
+                updateCountdownText(totalSeconds, tvTagText, item.getTagItems());
             } else if (item.isDisplayLightningCountDownTime()) {
                 //未超时正常显示倒计时
-                long numVar = new Double(item.getLightningCountDownTotalSeconds()).longValue();
-                updateCountdownText(numVar, tvTagText, item.getTagItems());
+                long totalSeconds = new Double(item.getLightningCountDownTotalSeconds()).longValue();
+                updateCountdownText(totalSeconds, tvTagText, item.getTagItems());
             }
         }
     }
@@ -248,10 +248,10 @@ public class ColorSizeSellerAdapter extends BaseCompatAdapter<ProductItemsBean, 
     /**
      * 设置tag时间text
      */
-    public final void updateCountdownText(long numVar, TextView tvTagText, List<TagItemsBean> items) {
+    public final void updateCountdownText(long totalSeconds, TextView tvTagText, List<TagItemsBean> items) {
         // items must not be null. Zero or negative seconds show the first tag's title + "已超时" in
         // orange. With no tags, the text is empty.
-        if (numVar <= 0) {
+        if (totalSeconds <= 0) {
             String exceedTimeStr = "";
             if (items.size() > 0) {
                 TagItemsBean tagItemsBean = items.get(0);
@@ -265,11 +265,11 @@ public class ColorSizeSellerAdapter extends BaseCompatAdapter<ProductItemsBean, 
             return;
         }
         //说明：本例秒转换为时分秒,仅供参考
-        long tempHour = numVar / 3600;  //转换小时
+        long tempHour = totalSeconds / 3600;  //转换小时
         int tempDay = (int) (tempHour / 24);  //显示天
         int sHour = (int) (tempHour % 24);  //显示时
-        int sMin = (int) ((numVar / 60) % 60); //显示分钟
-        int sSecond = (int) (numVar % 60);  //显示秒
+        int sMin = (int) ((totalSeconds / 60) % 60); //显示分钟
+        int sSecond = (int) (totalSeconds % 60);  //显示秒
         String timeValue = "离发货超时仅剩";
         // Units from 1 to 9 are zero-padded to two digits. A zero unit is written as "00" only
         // when a larger unit is shown, so leading zero units are dropped: 65 s becomes "01分05秒"
