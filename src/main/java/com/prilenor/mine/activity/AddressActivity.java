@@ -105,8 +105,7 @@ public class AddressActivity extends ZjbBaseActivity {
         adapter = new RecyclerArrayAdapter<Address>(mContext) {
             @Override
             public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-                int layout = com.prilenor.mine.R.layout.item_address_manager;
-                return new AddressViewHolder(parent, layout);
+                return new AddressViewHolder(parent, com.prilenor.mine.R.layout.item_address_manager);
             }
         };
 

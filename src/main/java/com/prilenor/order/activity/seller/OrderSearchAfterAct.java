@@ -359,8 +359,7 @@ public class OrderSearchAfterAct extends BaseCompatActivity {
     public String getTodayDate() throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        String today = sdf.format(calendar.getTime());
-        return today;
+        return sdf.format(calendar.getTime());
     }
 
     public String getLastMonthDate() throws ParseException {
@@ -371,8 +370,7 @@ public class OrderSearchAfterAct extends BaseCompatActivity {
         // Calendar clamps to the last valid day. Stepping back one month from the 31st, when the
         // previous month has 30 days, gives the 30th.
         calendar.add(Calendar.MONTH, -1);
-        String lastMonth = sdf.format(calendar.getTime());
-        return lastMonth;
+        return sdf.format(calendar.getTime());
     }
 
     /**
@@ -382,8 +380,7 @@ public class OrderSearchAfterAct extends BaseCompatActivity {
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         Calendar ca = Calendar.getInstance();
         ca.add(Calendar.DATE, -7);
-        String day_first = df.format(ca.getTime());
-        return day_first;
+        return df.format(ca.getTime());
 
 
     }

@@ -297,15 +297,13 @@ public class OrderSearchSellerAct extends BaseCompatActivity {
         // 把日期往后减少一个月.整数往后推,负数往前移动
         calendar.add(Calendar.MONTH, -1);
         final Date date = calendar.getTime();
-        String dateString = format.format(date);
-        return dateString;
+        return format.format(date);
     }
 
     public String getTodayDate() throws ParseException {
         Date today = Calendar.getInstance().getTime();
         final DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = format.format(today);
-        return dateString;
+        return format.format(today);
     }
 
     /**
@@ -318,8 +316,7 @@ public class OrderSearchSellerAct extends BaseCompatActivity {
         // 把日期往前移动七天
         calendar.add(Calendar.DATE, -7);
         Date date = calendar.getTime();
-        String dateString = format.format(date);
-        return dateString;
+        return format.format(date);
     }
 
     public final void initRadioListener() {

@@ -176,16 +176,15 @@ public class ColorSizeAfterAdapter extends BaseCompatAdapter<ProductItemsBean, B
             return;
         }
 
-        long temp = totalSeconds;
         // For 90061 seconds: 25 hours, days = 1, hours = 1, minutes = 1, secs = 1, giving
         // "最迟01天01时01分01秒后发货".
-        long totalHours = temp / 3600;
+        long totalHours = totalSeconds / 3600;
 
 
         int days = (int) (totalHours / 24);
         int hours = (int) (totalHours % 24);
-        int minutes = (int) (temp / 60 % 60);
-        int secs = (int) (temp % 60);
+        int minutes = (int) (totalSeconds / 60 % 60);
+        int secs = (int) (totalSeconds % 60);
         new StringBuilder().append(days).append(" ").append(hours).append(" ").append(minutes).append(" ").append(secs);
         // Pads each field to two digits, and zero or negative values become "00".
         String daysText = days > 0 && days < 10 ? "0" + days : days <= 0 ? "00" : days + "";
