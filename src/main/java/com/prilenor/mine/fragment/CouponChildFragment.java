@@ -56,8 +56,8 @@ public class CouponChildFragment extends ZjbBaseFragment implements SwipeRefresh
      */
     private int page;
     private MineServer mineServer;
-    private RecyclerArrayAdapter<CouponPageList.ItemsBean> adapter01;
-    private RecyclerArrayAdapter<ShopCouponPageList.ItemsBean> adapter02;
+    private RecyclerArrayAdapter<CouponPageList.ItemsBean> couponAdapter;
+    private RecyclerArrayAdapter<ShopCouponPageList.ItemsBean> shopCouponAdapter;
     /**
      * One callback serves every request and picks the branch by requestUrl.
      */
@@ -121,11 +121,11 @@ public class CouponChildFragment extends ZjbBaseFragment implements SwipeRefresh
         // The refresh spinner scales in and travels from offset 0 to 190.
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, 190);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        // Only one of adapter01 or adapter02 is ever created, chosen by typeX. The other stays
+        // Only one of couponAdapter or shopCouponAdapter is ever created, chosen by typeX. The other stays
         // null.
         if (typeX==0) {
 
-            recyclerView.setAdapterWithProgress((adapter01 = new RecyclerArrayAdapter<CouponPageList.ItemsBean>(mContext) {
+            recyclerView.setAdapterWithProgress((couponAdapter = new RecyclerArrayAdapter<CouponPageList.ItemsBean>(mContext) {
                 @Override
                 public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                     // type is passed to each row so it can render per tab.
@@ -141,7 +141,7 @@ public class CouponChildFragment extends ZjbBaseFragment implements SwipeRefresh
 
             }));
 
-            adapter01.setMore(R.layout.view_more, new RecyclerArrayAdapter.OnMoreListener() {
+            couponAdapter.setMore(R.layout.view_more, new RecyclerArrayAdapter.OnMoreListener() {
                 @Override
                 public void onMoreShow() {
                     // Load-more asks for the value in page, which the previous success has already
@@ -159,28 +159,28 @@ public class CouponChildFragment extends ZjbBaseFragment implements SwipeRefresh
                 }
             });
 
-            adapter01.setError(R.layout.view_error, new RecyclerArrayAdapter.OnErrorListener() {
+            couponAdapter.setError(R.layout.view_error, new RecyclerArrayAdapter.OnErrorListener() {
                 @Override
                 public void onErrorShow() {
                     // Both showing and tapping the error footer resume load-more, which retries
                     // the request.
-                    adapter01.resumeMore();
+                    couponAdapter.resumeMore();
                 }
 
                 @Override
                 public void onErrorClick() {
-                    adapter01.resumeMore();
+                    couponAdapter.resumeMore();
                 }
             });
 
-            adapter01.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
+            couponAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
 
                 }
             });
         }else {
-            recyclerView.setAdapterWithProgress((adapter02 = new RecyclerArrayAdapter<ShopCouponPageList.ItemsBean>(mContext) {
+            recyclerView.setAdapterWithProgress((shopCouponAdapter = new RecyclerArrayAdapter<ShopCouponPageList.ItemsBean>(mContext) {
                 @Override
                 public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
                     return new CouponShopViewHolder(parent, R.layout.item_coupon, type);
@@ -188,7 +188,7 @@ public class CouponChildFragment extends ZjbBaseFragment implements SwipeRefresh
 
             }));
 
-            adapter02.setMore(R.layout.view_more, new RecyclerArrayAdapter.OnMoreListener() {
+            shopCouponAdapter.setMore(R.layout.view_more, new RecyclerArrayAdapter.OnMoreListener() {
                 @Override
                 public void onMoreShow() {
                     if (typeX==0) {
@@ -203,19 +203,19 @@ public class CouponChildFragment extends ZjbBaseFragment implements SwipeRefresh
                 }
             });
 
-            adapter02.setError(R.layout.view_error, new RecyclerArrayAdapter.OnErrorListener() {
+            shopCouponAdapter.setError(R.layout.view_error, new RecyclerArrayAdapter.OnErrorListener() {
                 @Override
                 public void onErrorShow() {
-                    adapter02.resumeMore();
+                    shopCouponAdapter.resumeMore();
                 }
 
                 @Override
                 public void onErrorClick() {
-                    adapter02.resumeMore();
+                    shopCouponAdapter.resumeMore();
                 }
             });
 
-            adapter02.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
+            shopCouponAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
 
@@ -276,14 +276,14 @@ public class CouponChildFragment extends ZjbBaseFragment implements SwipeRefresh
                             // page == 1 marks a refresh response, so the existing rows are
                             // replaced rather than appended.
                             if (page == 1) {
-                                adapter01.clear();
+                                couponAdapter.clear();
                             }
-                            adapter01.addAll(items);
+                            couponAdapter.addAll(items);
                             page++;
                             // The check counts all rows held so far, not only this page. A first
                             // page of exactly 10 rows already sets the no-more footer.
-                            if (adapter01.getAllData().size() >= 10) {
-                                adapter01.setNoMore(R.layout.view_nomore);
+                            if (couponAdapter.getAllData().size() >= 10) {
+                                couponAdapter.setNoMore(R.layout.view_nomore);
                             }
                         } else {
                             // When success is false, the server's own error message is shown.
@@ -307,12 +307,12 @@ public class CouponChildFragment extends ZjbBaseFragment implements SwipeRefresh
                                 items = new ArrayList<>();
                             }
                             if (page == 1) {
-                                adapter02.clear();
+                                shopCouponAdapter.clear();
                             }
-                            adapter02.addAll(items);
+                            shopCouponAdapter.addAll(items);
                             page++;
-                            if (adapter02.getAllData().size() >= 10) {
-                                adapter02.setNoMore(R.layout.view_nomore);
+                            if (shopCouponAdapter.getAllData().size() >= 10) {
+                                shopCouponAdapter.setNoMore(R.layout.view_nomore);
                             }
                         } else {
                             showError(recyclerView, data.error.message);

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows one tab per platform over a pager; param2 picks which item list the adapter gets and which
+ * Shows one tab per platform over a pager; salesType picks which item list the adapter gets and which
  * event a tab selection posts.
  */
 public class NetShopHelpFragment extends BaseCompatFragment {
@@ -32,8 +32,8 @@ public class NetShopHelpFragment extends BaseCompatFragment {
     private static final String ARG_PARAM2 = "param2";
     private static final String ARG_PARAM3 = "param3";
 
-    private String param1Value;
-    private int param2Value;
+    private String title;
+    private int salesType;
     private ArrayList<PlatFormBean.ItemsBean> platformList;
 
     @BindView(R2.id.tablayout)
@@ -52,11 +52,11 @@ public class NetShopHelpFragment extends BaseCompatFragment {
      * Arguments go into a Bundle so onCreate reads them back, including when the system recreates
      * the fragment.
      */
-    public static NetShopHelpFragment newInstance(String param1, int param2, ArrayList<PlatFormBean.ItemsBean> platformList) {
+    public static NetShopHelpFragment newInstance(String title, int salesType, ArrayList<PlatFormBean.ItemsBean> platformList) {
         NetShopHelpFragment fragment = new NetShopHelpFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
-        args.putInt(ARG_PARAM2, param2);
+        args.putString(ARG_PARAM1, title);
+        args.putInt(ARG_PARAM2, salesType);
         args.putParcelableArrayList(ARG_PARAM3, platformList);
         fragment.setArguments(args);
         return fragment;
@@ -78,7 +78,7 @@ public class NetShopHelpFragment extends BaseCompatFragment {
                 tabTitles.add(platformList.get(i).getPlatformTitle());
             }
 
-            viewPager.setAdapter(new NetShopHelpAdapter(getChildFragmentManager(), param2Value == 0 ? onSaleItems : offShelfItems, param2Value));
+            viewPager.setAdapter(new NetShopHelpAdapter(getChildFragmentManager(), salesType == 0 ? onSaleItems : offShelfItems, salesType));
             tablayout.setupWithViewPager(viewPager);
             // setupWithViewPager fills tabs from the adapter; they are cleared so the custom tab
             // views below take their place.
@@ -102,13 +102,13 @@ public class NetShopHelpFragment extends BaseCompatFragment {
             tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
-                    // Only param2 values 0 and 1 post an event carrying the selected platform's
+                    // Only salesType values 0 and 1 post an event carrying the selected platform's
                     // id; any other value posts nothing.
-                    if (param2Value == 0) {
+                    if (salesType == 0) {
                         EventBus.getDefault().post(new EventBusMsg("mine_collection_on_sales",
                                 onSaleItems.get(tab.getPosition()).getPlatformId()));
                     }
-                    if (param2Value == 1) {
+                    if (salesType == 1) {
                         EventBus.getDefault().post(new EventBusMsg("mine_collection_off_shelf",
                                 offShelfItems.get(tab.getPosition()).getPlatformId()));
                     }
@@ -145,11 +145,11 @@ public class NetShopHelpFragment extends BaseCompatFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without arguments, param2Value stays 0 and platformList stays null, so setupTabs shows
+        // Without arguments, salesType stays 0 and platformList stays null, so setupTabs shows
         // nothing.
         if (getArguments() != null) {
-            param1Value = getArguments().getString(ARG_PARAM1);
-            param2Value = getArguments().getInt(ARG_PARAM2);
+            title = getArguments().getString(ARG_PARAM1);
+            salesType = getArguments().getInt(ARG_PARAM2);
             platformList = getArguments().getParcelableArrayList(ARG_PARAM3);
         }
 

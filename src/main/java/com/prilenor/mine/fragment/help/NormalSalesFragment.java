@@ -81,16 +81,16 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
     public List<Integer> selectedIds = new ArrayList<>();
     public boolean isEdit;
 
-    public int param1;
+    public int salesType;
 
     /**
-     * param2 becomes platformId in onCreate; param1 is stored as param1.
+     * platformId and salesType are read back from the arguments in onCreate.
      */
-    public static NormalSalesFragment newInstance(int param1, int param2) {
+    public static NormalSalesFragment newInstance(int salesType, int platformId) {
         NormalSalesFragment fragment = new NormalSalesFragment();
         Bundle args = new Bundle();
-        args.putInt("param1", param1);
-        args.putInt("param2", param2);
+        args.putInt("param1", salesType);
+        args.putInt("param2", platformId);
         fragment.setArguments(args);
         return fragment;
     }
@@ -416,7 +416,7 @@ public class NormalSalesFragment extends BaseCompatFragment implements BaseQuick
         // Needed for onEventReceiver to get edit-mode events.
         setEventBusEnabled(true);
         if (getArguments() != null) {
-            param1 = getArguments().getInt("param1");
+            salesType = getArguments().getInt("param1");
             platformId = getArguments().getInt("param2");
         }
     }
