@@ -125,12 +125,12 @@ public class DistributionActivity extends BaseCompatActivity {
             }
 
             @Override
-            public void onSuccess(String s, RequestParams request) {
+            public void onSuccess(String response, RequestParams request) {
                 DistributionActivity.this.dismissLoading();
 
                 //解析
                 HttpResult<MySupplierTypeBean> httpResult = GsonUtils.parseToGenericObject(
-                        s, new GenericType<HttpResult<MySupplierTypeBean>>() {});
+                        response, new GenericType<HttpResult<MySupplierTypeBean>>() {});
                 // An unparsable response is dropped silently. Loading was already dismissed above.
                 if (httpResult == null) {
                     return;

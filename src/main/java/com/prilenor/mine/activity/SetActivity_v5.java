@@ -283,13 +283,13 @@ public class SetActivity_v5 extends ZjbBaseActivity implements pub.devrel.easype
         HashMap<String, String> params = new HashMap<>();
         HttpClient.post(context, new RequestParams(params, ApiConfig.getInstance().appUpdateUrl), new HttpClient.HttpCallback() {
             @Override
-            public void onSuccess(String s, RequestParams request) {
+            public void onSuccess(String response, RequestParams request) {
                 try {
 
                     String vn = AppInfoUtils.getVersionName(getApplicationContext());
                     new StringBuilder().append("当前版本vn = ").append(vn);
                     new StringBuilder().append("当前使用的手机为 ").append(AppInfoUtils.getPhoneModel());
-                    appUpdateLog = GsonUtils.parseJSON(s, GetAppUpdateLogBean.class);
+                    appUpdateLog = GsonUtils.parseJSON(response, GetAppUpdateLogBean.class);
                     updateDesc = appUpdateLog.getResult().getDesc();
                     newVersion = appUpdateLog.getResult().getVersion();
                     mustUpdate = appUpdateLog.getResult().isMustUpdate();

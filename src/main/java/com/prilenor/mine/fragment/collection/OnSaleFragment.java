@@ -159,16 +159,16 @@ public class OnSaleFragment extends BaseCompatFragment implements BaseQuickAdapt
             }
 
             @Override
-            public void onSuccess(String s, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 dismissLoading();
                 if (firstLoad && !isReset) {
                     requesting = false;
                     requestList();
                     return;
                 }
-                new StringBuilder().append("GetCollectionPagedListAsync： ").append(s);
+                new StringBuilder().append("GetCollectionPagedListAsync： ").append(response);
                 // The page counter advances only when the server reports success.
-                HttpResult<OnSaleCollectionBean> httpResult = GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<OnSaleCollectionBean>>() {
+                HttpResult<OnSaleCollectionBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<OnSaleCollectionBean>>() {
                 });
                 if (httpResult == null) {
                     requesting = false;
@@ -247,10 +247,10 @@ public class OnSaleFragment extends BaseCompatFragment implements BaseQuickAdapt
             }
 
             @Override
-            public void onSuccess(String s, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 dismissLoading();
-                new StringBuilder().append("UnCollectionProductsAsync： ").append(s);
-                CollectionBean collectionBean = GsonUtils.parseJSON(s, CollectionBean.class);
+                new StringBuilder().append("UnCollectionProductsAsync： ").append(response);
+                CollectionBean collectionBean = GsonUtils.parseJSON(response, CollectionBean.class);
                 if (collectionBean == null) {
                     return;
                 }

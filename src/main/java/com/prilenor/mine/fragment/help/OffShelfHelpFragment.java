@@ -142,7 +142,7 @@ public class OffShelfHelpFragment extends BaseCompatFragment implements BaseQuic
                     }
 
                     @Override
-                    public void onSuccess(String s, RequestParams requestParams) {
+                    public void onSuccess(String response, RequestParams requestParams) {
                         dismissLoading();
                         // A refresh asked for while this page was loading takes over from this reply.
                         if (resetPage && !isReset) {
@@ -151,7 +151,7 @@ public class OffShelfHelpFragment extends BaseCompatFragment implements BaseQuic
                             return;
                         }
                         // page advances only for a successful reply.
-                        HttpResult<NormalSaleBean> httpResult = GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<NormalSaleBean>>() {
+                        HttpResult<NormalSaleBean> httpResult = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<NormalSaleBean>>() {
                         });
                         if (httpResult == null) {
                             loading = false;
@@ -530,9 +530,9 @@ public class OffShelfHelpFragment extends BaseCompatFragment implements BaseQuic
             }
 
             @Override
-            public void onSuccess(String s, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 dismissLoading();
-                CollectionBean collectionBean = GsonUtils.parseJSON(s, CollectionBean.class);
+                CollectionBean collectionBean = GsonUtils.parseJSON(response, CollectionBean.class);
                 if (collectionBean == null) {
                     return;
                 }
