@@ -52,17 +52,17 @@ public class ColorSizeItemAdapter extends BaseCompatAdapter<SkuItemsBean, BaseVi
     public void convert(BaseViewHolder helper, SkuItemsBean item) {
         helper.setText(R.id.tv_item_color_size,item.getSkuPropNames());
         // quantityMode 1 shows the refund quantity. Any other value shows the ordered quantity.
-        String s="单价: ¥"+item.getDisplayPriceText()+"/件    件数："+(1==this.quantityMode?item.getRefundQuantity():item.getQuantity())+"件";
+        String priceText="单价: ¥"+item.getDisplayPriceText()+"/件    件数："+(1==this.quantityMode?item.getRefundQuantity():item.getQuantity())+"件";
         if(item.isCustom()){
-            s=s+"    印花定制";
-            SpannableString ss=new SpannableString(s);
+            priceText=priceText+"    印花定制";
+            SpannableString ss=new SpannableString(priceText);
             ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(Color.parseColor("#FF5500"));
             // The span covers the last four characters, which is exactly the "印花定制" suffix. If the
             // suffix changes length, this offset must change with it.
-            ss.setSpan(foregroundColorSpan1, s.length()-4, s.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ss.setSpan(foregroundColorSpan1, priceText.length()-4, priceText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             helper.setText(R.id.tv_item_pre,ss);
         }else{
-            helper.setText(R.id.tv_item_pre,s);
+            helper.setText(R.id.tv_item_pre,priceText);
         }
         // orderStatus 9 shows the payment amount. Any other value shows the total price.
         helper.setText(R.id.tv_item_quantity,"¥"+( 9==this.orderStatus?item.getPaymentText():item.getTotalPriceText()));

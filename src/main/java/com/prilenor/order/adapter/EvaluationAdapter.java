@@ -70,8 +70,8 @@ public class EvaluationAdapter extends BaseCompatAdapter<EvaluationItemBean.Avai
 
         TextView textView = helper.getView(R.id.tv_pro_msg);
 
-        String str = "货号" + item.getProductNo() + " " + item.getProductName();
-        SpannableString spannableStr = new SpannableString(str);
+        String numAndName = "货号" + item.getProductNo() + " " + item.getProductName();
+        SpannableString spannableStr = new SpannableString(numAndName);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
         spannableStr.setSpan(foregroundColorSpan, 0, item.getProductNo().length() + 2, Spanned
                 .SPAN_INCLUSIVE_EXCLUSIVE);

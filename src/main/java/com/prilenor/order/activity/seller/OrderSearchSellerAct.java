@@ -141,11 +141,11 @@ public class OrderSearchSellerAct extends BaseCompatActivity {
             }
 
             @Override
-            public void onSuccess(String s, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 //取消进度条
                 dismissLoading();
 
-                HttpResult<FilterShippingTypeBean> result = GsonUtils.parseToGenericObject(s,
+                HttpResult<FilterShippingTypeBean> result = GsonUtils.parseToGenericObject(response,
                         new GenericType<HttpResult<FilterShippingTypeBean>>() {
                         });
                 // On a null parse result or a failed result, the list keeps the empty placeholder.
@@ -205,11 +205,11 @@ public class OrderSearchSellerAct extends BaseCompatActivity {
             }
 
             @Override
-            public void onSuccess(String s, RequestParams requestParams) {
+            public void onSuccess(String response, RequestParams requestParams) {
                 //取消进度条
                 dismissLoading();
 
-                HttpResult<FilterTimesSellerBean> result = GsonUtils.parseToGenericObject(s, new GenericType<HttpResult<FilterTimesSellerBean>>() {
+                HttpResult<FilterTimesSellerBean> result = GsonUtils.parseToGenericObject(response, new GenericType<HttpResult<FilterTimesSellerBean>>() {
                 });
                 if (result == null) {
                     return;

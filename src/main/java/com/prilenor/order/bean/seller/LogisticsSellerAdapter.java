@@ -46,8 +46,8 @@ public class LogisticsSellerAdapter extends BaseCompatAdapter<PackagesBean, Base
         }
         helper.setText(R.id.tv_des, item.getLogisticsCompany());
         TextView textView = helper.getView(R.id.tv_tip);
-        String s = "快递单号:" + item.getLogisticsNo();
-        SpannableString sp = new SpannableString(s);
+        String logisticsNoText = "快递单号:" + item.getLogisticsNo();
+        SpannableString sp = new SpannableString(logisticsNoText);
         // The span covers characters 0 to 5, exactly the five-character label "快递单号:". Changing
         // the label means changing the 5.
         sp.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.bs_sub_color)), 0, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
