@@ -61,7 +61,7 @@ public class ProductListMineAdapter extends BaseMultiItemQuickAdapter<MultipleIt
                 spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, 2 + productItems.getProductNo().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv_name.setText(spannableString);
                 LinearLayout ll_price = helper.getView(R.id.ll_price);
-                PriceFormatter.showPrice(mContext, productItems, ll_price);
+                PriceFormatter.addLabels(mContext, productItems, ll_price);
                 break;
             case 3:
                 final SkuItemsBean skuItems = (SkuItemsBean) item.getData();

@@ -23,7 +23,7 @@ import com.prilenor.order.bean.ChooseIconBean;
 import com.prilenor.order.bean.EvaluationItemBean;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elsatra.baselibrary.addpart.com_lib.utils.ImageUtil;
-import com.gnete.upbc.cashier.util.PriceFormatter;
+import com.elsatra.baselibrary.utils.StringUtil;
 import com.elsatra.baselibrary.activity.ImageDetailAct;
 import com.elsatra.baselibrary.adapter.BaseCompatAdapter;
 import com.elsatra.baselibrary.db.entity.ProductDetailPage;
@@ -135,7 +135,7 @@ public class EvaluationAdapter extends BaseCompatAdapter<EvaluationItemBean.Avai
                 }
                 int length = editable.length();
                 helper.setText(R.id.tvRemainingNumber, length + "/120");
-                productRate.setRateContent(PriceFormatter.format(editable.toString()));
+                productRate.setRateContent(StringUtil.filterText(editable.toString()));
             }
         };
         editText.addTextChangedListener(watcher);

@@ -24,7 +24,6 @@ import com.elsatra.baselibrary.bean.mine.TagItemsBean;
 import com.elsatra.baselibrary.bean.order.RefundGoodListBean;
 import com.elsatra.baselibrary.utils.Arith;
 import com.elsatra.baselibrary.utils.DpUtils;
-import com.elsatra.baselibrary.utils.StringUtil;
 
 import java.util.List;
 import java.util.Locale;
@@ -152,7 +151,6 @@ public class PriceFormatter {
     public static SpannableString formatNumber(String number) { return new SpannableString(number); }
     public static String formatAmount(String amount) { return formatSavePrice(amount); }
     public static String formatPrice(String amount) { return formatSavePrice(amount); }
-    public static String format(String text) { return StringUtil.filterText(text); }
     public static void addTagViews(Context context, List<TagItemsBean> tags, LinearLayout layout) { showTags(context, tags, layout); }
     public static void addTagViews(Context context, ProductItemBean.ProductTagInfoBean info, LinearLayout layout) { showTags(context, info == null ? null : info.getTagItems(), layout); }
     public static void addV5TagViews(Context context, ProductItemBean.ProductTagInfoBean info, LinearLayout layout) { addTagViews(context, info, layout); }
@@ -160,9 +158,6 @@ public class PriceFormatter {
     public static void bindProductTags(Activity activity, ProductItemBean.ProductTagInfoBean info, LinearLayout layout) { addTagViews(activity, info, layout); }
     public static void addTags(Activity activity, ProductDetailBean.ProductTagInfoBean info, LinearLayout layout) { showTags(activity, info == null ? null : info.getTagItems(), layout); }
     public static void addLabels(Context context, ProductItemsBean product, LinearLayout layout) { showTags(context, product.getV5TagItems(), layout); }
-    public static void showPrice(Context context, ProductItemsBean product, LinearLayout layout) { addLabels(context, product, layout); }
-    public static void displayPrice(Context context, ProductItemsBean product, LinearLayout layout) { addLabels(context, product, layout); }
     public static void fillTagLayout(Context context, ProductItemsBean product, LinearLayout layout) { addLabels(context, product, layout); }
-    public static void bindPrices(Context context, ProductItemsBean product, LinearLayout layout) { addLabels(context, product, layout); }
-    public static void bindPrice(Context context, RefundGoodListBean.ItemsBean item, LinearLayout layout) { showTags(context, item.getTagItems(), layout); }
+    public static void addLabels(Context context, RefundGoodListBean.ItemsBean item, LinearLayout layout) { showTags(context, item.getTagItems(), layout); }
 }

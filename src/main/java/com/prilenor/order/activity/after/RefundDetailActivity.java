@@ -76,7 +76,7 @@ import com.elsatra.baselibrary.utils.JsonUtil;
 import com.gnete.upbc.cashier.util.ImageEngineProvider;
 import com.elsatra.baselibrary.viewcontrol.ToQQContorl;
 import com.gnete.upbc.cashier.utils.PhoneCallUtils;
-import com.gnete.upbc.cashier.util.PriceFormatter;
+import com.elsatra.baselibrary.utils.StringUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -1444,7 +1444,7 @@ public class RefundDetailActivity extends BaseCompatActivity implements EasyPerm
             ToastUtils.show("请输入物流单号！");
             return;
         }
-        refundCommitBean.setLogisticsNo(PriceFormatter.format(logisticsNo));
+        refundCommitBean.setLogisticsNo(StringUtil.filterText(logisticsNo));
         String instructions = editRefundReason.getText().toString().trim();
         // Blank notes are not sent as empty text; the field keeps whatever it already held.
         if (!TextUtils.isEmpty(instructions)) {

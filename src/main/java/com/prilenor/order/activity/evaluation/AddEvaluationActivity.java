@@ -30,7 +30,7 @@ import com.prilenor.order.bean.RefundCommitBean;
 import com.prilenor.order.bean.seller.PostSellerMessageBean;
 import com.elsatra.baselibrary.utils.JsonUtil;
 import com.gnete.upbc.cashier.util.ImageEngineProvider;
-import com.gnete.upbc.cashier.util.PriceFormatter;
+import com.elsatra.baselibrary.utils.StringUtil;
 import com.elsatra.baselibrary.utils.ToastUtils;
 import com.gnete.upbc.cashier.statusbar.StatusBarUtils;
 import com.gnete.upbc.cashier.dialog.ConfirmDialogHelper;
@@ -347,8 +347,8 @@ public class AddEvaluationActivity extends BaseCompatActivity {
                 // Blank text leaves instructions as they were: unset, or whatever an earlier tap
                 // stored.
                 if (!TextUtils.isEmpty(message)) {
-                    refundBean.setInstructions(PriceFormatter.format(message));
-                    sellerMessageBean.setInstructions(PriceFormatter.format(message));
+                    refundBean.setInstructions(StringUtil.filterText(message));
+                    sellerMessageBean.setInstructions(StringUtil.filterText(message));
                 }
                 //收集已上传图片的地址
                 if (picAdapter != null) {

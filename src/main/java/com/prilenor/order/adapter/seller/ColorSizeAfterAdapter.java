@@ -86,7 +86,7 @@ public class ColorSizeAfterAdapter extends BaseCompatAdapter<ProductItemsBean, B
 
         //价格
         LinearLayout llHide = (LinearLayout) helper.getView(R.id.order_price_select_iv);
-        PriceFormatter.displayPrice(mContext,itemBean,llHide);
+        PriceFormatter.addLabels(mContext,itemBean,llHide);
        //价格 end
         TextView lightningInfoDesc = (TextView) helper.getView(R.id.lightning_info_desc);
         if (itemBean.isDisplayLightningInfo()) {

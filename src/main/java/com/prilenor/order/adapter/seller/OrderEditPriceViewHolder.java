@@ -113,7 +113,7 @@ public class OrderEditPriceViewHolder extends BaseViewHolder<ProductItemsBean> {
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, productNo.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//设置颜色
         titleView.setText(spannableString);
-        PriceFormatter.bindPrices(getContext(), data, container);
+        PriceFormatter.addLabels(getContext(), data, container);
         List<SkuItemsBean> skuItemList = data.getSkuItems();
         // Clearing before adding replaces the SKU rows of a recycled holder instead of appending
         // to them.

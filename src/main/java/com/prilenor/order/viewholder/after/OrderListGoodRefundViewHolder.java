@@ -128,7 +128,7 @@ public class OrderListGoodRefundViewHolder extends BaseViewHolder<RefundGoodList
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         goodsNoText.setText(spannableString);
 
-        PriceFormatter.bindPrice(getContext(), itemsBean, infoLayout);
+        PriceFormatter.addLabels(getContext(), itemsBean, infoLayout);
         skuCountText.setText(itemsBean.getSkuItems().size() + "款商品");
 
         List<RefundGoodListBean.ItemsBean.SkuItemsBean> skuItems = itemsBean.getSkuItems();
