@@ -240,7 +240,7 @@ public class CloudActivity extends BaseCompatActivity
     public void initView(Bundle bundle) {
         // This is read again in initData; any value other than 2 shows the 云仓闪发 title.
         cloudStoreType = getIntent().getIntExtra("CloudStoreType", 1);
-        StatusBarUtils.setColor(this, Color.TRANSPARENT, null);
+        StatusBarUtils.setTranslucentForImageView(this, Color.TRANSPARENT, null);
         // The status bar is made transparent, so both toolbar layouts are pushed down by its
         // height. The casts need mToolbarLayout inside a ConstraintLayout and toolbar inside a
         // CollapsingToolbarLayout.

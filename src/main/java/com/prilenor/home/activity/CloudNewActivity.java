@@ -1005,7 +1005,7 @@ public class CloudNewActivity extends BaseCompatActivity implements AppBarLayout
     @Override
     public void initView(Bundle savedInstanceState) {
 
-        StatusBarUtils.setStatusBarColor(this,0,null);
+        StatusBarUtils.setTranslucentForImageView(this,0,null);
 
         bindBannerListeners();
         initListViews();

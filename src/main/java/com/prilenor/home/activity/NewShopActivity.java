@@ -494,7 +494,7 @@ public class NewShopActivity extends BaseCompatActivity {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        StatusBarUtils.prepareEmptyPage(activity);
+        StatusBarUtils.setTransparent(activity);
 
 
         layoutEmpty.setVisibility(View.VISIBLE);

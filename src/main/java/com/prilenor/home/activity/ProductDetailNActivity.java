@@ -468,7 +468,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
 
         setupRadioListeners();
         initWxApi();
-        StatusBarUtils.setDark(this.activity);
+        StatusBarUtils.setTransparent(this.activity);
         initKanList();
     }
 
@@ -2001,7 +2001,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
         if (this.activity == null || this.activity.isFinishing() || this.activity.isDestroyed()) {
             return;
         }
-        StatusBarUtils.setDark(this.activity);
+        StatusBarUtils.setTransparent(this.activity);
         layoutEmpty.setVisibility(View.VISIBLE);
         // commitAllowingStateLoss lets the transaction run even after onSaveInstanceState, which a
         // late callback can reach.

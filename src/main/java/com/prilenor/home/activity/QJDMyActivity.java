@@ -245,7 +245,7 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
     public void initView(Bundle savedInstanceState) {
         cloudStoreType = getIntent().getIntExtra("CloudStoreType", 1);
 
-        StatusBarUtils.setColor(this, 0, null);
+        StatusBarUtils.setTranslucentForImageView(this, 0, null);
         tv_title.setText("· 名店汇聚");
         initBannerListeners();
 

@@ -83,8 +83,6 @@ public class StatusBarUtils {
     public static void setStatusBarTransparent(Activity activity) { setTransparent(activity); }
     public static void setTransparentStatusBar(Activity activity) { setTransparent(activity); }
     public static void resetStatusBar(Activity activity) { setTransparent(activity); }
-    public static void setDark(Activity activity) { setTransparent(activity); }
-    public static void prepareEmptyPage(Activity activity) { setTransparent(activity); }
     public static void setLightStatusBar(Activity activity) { setLightMode(activity); }
     public static void setStatusBarTextColor(Activity activity) { setLightMode(activity); }
     public static void setStatusBarMode(Activity activity) { setLightMode(activity); }
@@ -95,8 +93,6 @@ public class StatusBarUtils {
     public static void setStatusBar(Activity activity, int alpha, View view) { setTranslucentForImageView(activity, alpha, view); }
     public static void setStatusBarMode(Activity activity, int alpha, View view) { setTranslucentForImageView(activity, alpha, view); }
     public static void setStatusBarAlpha(Activity activity, int alpha, View view) { setTranslucentForImageView(activity, alpha, view); }
-    public static void setColor(Activity activity, int alpha, View view) { setTranslucentForImageView(activity, alpha, view); }
-    public static void setStatusBarColor(Activity activity, int alpha, View view) { setTranslucentForImageView(activity, alpha, view); }
     public static void setStatusBarAlpha(Activity activity, int alpha) { setTranslucentForImageView(activity, alpha, null); }
     public static void setAlpha(Activity activity, int alpha) { setTranslucentForImageView(activity, alpha, null); }
     public static void setColor(Activity activity, int color) { setColor(activity, color, 0); }

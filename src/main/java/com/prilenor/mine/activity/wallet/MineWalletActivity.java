@@ -68,7 +68,7 @@ public class MineWalletActivity extends BaseCompatActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        StatusBarUtils.setColor(this, 0, null);
+        StatusBarUtils.setTranslucentForImageView(this, 0, null);
         tvWalletTime.setText(DateTransforam.formatNow());
         setEventBusEnabled(true);
 

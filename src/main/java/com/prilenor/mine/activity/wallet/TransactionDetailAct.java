@@ -85,7 +85,7 @@ public class TransactionDetailAct extends BaseCompatActivity{
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT, null);
+        StatusBarUtils.setTranslucentForImageView(this, Color.TRANSPARENT, null);
     }
 
     public final void loadBillDetail(){
