@@ -83,7 +83,7 @@ public class SetNotifyActivity extends BaseCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (!AppInfoUtils.isEnabled(baseContext)) {
+        if (!AppInfoUtils.isNotificationEnabled(baseContext)) {
             switch_authority_img.setImageResource(R.mipmap.icon_toggle);
         } else {
             switch_authority_img.setImageResource(R.mipmap.icon_toggle_actived);
@@ -95,7 +95,7 @@ public class SetNotifyActivity extends BaseCompatActivity {
         switchAuthority.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppInfoUtils.openSettings(baseContext);
+                AppInfoUtils.openNotificationSettings(baseContext);
             }
         });
         // 推送开关

@@ -106,6 +106,4 @@ public class AppInfoUtils {
 
     // Names the callers use.
     public static String getPhoneModel() { return getDeviceModel(); }
-    public static boolean isEnabled(Context context) { return isNotificationEnabled(context); }
-    public static void openSettings(Context context) { openNotificationSettings(context); }
 }
