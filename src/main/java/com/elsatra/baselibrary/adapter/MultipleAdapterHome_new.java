@@ -1327,7 +1327,7 @@ public class MultipleAdapterHome_new extends BaseMultiItemQuickAdapter<MultipleI
         RecyclerView recyclerViewProduct = (RecyclerView) holder.getView(R.id.recyclerViewProduct);
         RelativeLayout layoutProductEmpty = (RelativeLayout) holder.getView(R.id.layout_empty_new);
 
-        RecyclerViewHelper.initLinearLayout(recyclerViewProduct, 2, 0);
+        RecyclerViewHelper.setupGrid(recyclerViewProduct, 2, 0);
 
         List<ProductItemBean> lstSubProductItems = (List<ProductItemBean>) item.getData();
 

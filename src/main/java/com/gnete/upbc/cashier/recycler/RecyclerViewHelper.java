@@ -193,10 +193,6 @@ public class RecyclerViewHelper {
         setupGrid(recyclerView, spanCount, spacing);
     }
 
-    public static void initLinearLayout(RecyclerView recyclerView, int spanCount, int spacing) {
-        setupGrid(recyclerView, spanCount, spacing);
-    }
-
     public static void setupLayoutManager(RecyclerView recyclerView, int spanCount, int spacing, boolean includeEdge) {
         setupGridLayout(recyclerView, spanCount, spacing, includeEdge);
     }
@@ -366,10 +362,6 @@ public class RecyclerViewHelper {
     }
 
     public static void initRecyclerView(RecyclerView recyclerView, int height, @ColorRes int color) {
-        setupList(recyclerView, height, color);
-    }
-
-    public static void addSpacing(RecyclerView recyclerView, int height, @ColorRes int color) {
         setupList(recyclerView, height, color);
     }
 }

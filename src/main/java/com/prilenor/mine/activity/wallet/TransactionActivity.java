@@ -692,7 +692,7 @@ public class TransactionActivity extends BaseCompatActivity implements SwipeRefr
 
     private void initRecyclerView() {
         //添加列表间距
-        RecyclerViewHelper.addSpacing(recyclerView, 18, R.color.transaction_color);
+        RecyclerViewHelper.setupList(recyclerView, 18, R.color.transaction_color);
         //设置适配器
         adapter = new TransactionAdapter(R.layout.item_transaction);
         recyclerView.setAdapter(adapter);
