@@ -30,5 +30,4 @@ public class NetworkUtils {
     // Names the callers use for the same address.
     public static String getIpAddress(boolean useIPv4) { return getIPAddress(useIPv4); }
     public static String getLocalIp(boolean useIPv4) { return getIPAddress(useIPv4); }
-    public static String getDeviceInfo(boolean useIPv4) { return getIPAddress(useIPv4); }
 }

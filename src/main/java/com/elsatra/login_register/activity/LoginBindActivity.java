@@ -369,10 +369,10 @@ public class LoginBindActivity extends BaseValidationActivity_login {
         if (this.mAliPayLoginResult != null) {
             showLoading();
             this.apiService = (UserServer) RequestEngine.getInstance().create(UserServer.class);
-            this.apiService.bindMobile(new UploadAccountMobile(this.mobile, trim, NetworkUtils.getDeviceInfo(true), this.etInvite.getText().toString().trim(), new UploadAccountMobile.AuthorizationParametersDTO(this.mAliPayLoginResult.getProviderSystemId(), this.mAliPayLoginResult.getExternalIdentifier(), this.mAliPayLoginResult.getExternalIdentifier(), TextUtils.isEmpty(this.mAliPayLoginResult.getNickName()) ? "未命名" : this.mAliPayLoginResult.getNickName(), this.mAliPayLoginResult.getAvatar())), new LoginCallback(ApiConfig.getInstance().bindMobileUrl));
+            this.apiService.bindMobile(new UploadAccountMobile(this.mobile, trim, NetworkUtils.getIPAddress(true), this.etInvite.getText().toString().trim(), new UploadAccountMobile.AuthorizationParametersDTO(this.mAliPayLoginResult.getProviderSystemId(), this.mAliPayLoginResult.getExternalIdentifier(), this.mAliPayLoginResult.getExternalIdentifier(), TextUtils.isEmpty(this.mAliPayLoginResult.getNickName()) ? "未命名" : this.mAliPayLoginResult.getNickName(), this.mAliPayLoginResult.getAvatar())), new LoginCallback(ApiConfig.getInstance().bindMobileUrl));
             return;
         }
         this.apiService = (UserServer) RequestEngine.getInstance().create(UserServer.class);
-        this.apiService.bindMobile(new UploadAccountMobile(this.mobile, trim, NetworkUtils.getDeviceInfo(true), this.etInvite.getText().toString().trim(), new UploadAccountMobile.AuthorizationParametersDTO(this.loginInfo.getLoginType(), this.wxLoginInfo.getUnionid(), this.wxLoginInfo.getOpenid(), this.loginInfo.getNickname(), this.loginInfo.getHeadimgurl())), new LoginCallback(ApiConfig.getInstance().bindMobileUrl));
+        this.apiService.bindMobile(new UploadAccountMobile(this.mobile, trim, NetworkUtils.getIPAddress(true), this.etInvite.getText().toString().trim(), new UploadAccountMobile.AuthorizationParametersDTO(this.loginInfo.getLoginType(), this.wxLoginInfo.getUnionid(), this.wxLoginInfo.getOpenid(), this.loginInfo.getNickname(), this.loginInfo.getHeadimgurl())), new LoginCallback(ApiConfig.getInstance().bindMobileUrl));
     }
 }
