@@ -445,7 +445,7 @@ public class HomeFragmentN_New extends ZjbBaseFragment implements EasyPermission
                             break;
                     }
                 } else {
-                    ToastUtils.showResult(result);
+                    ToastUtils.showResultError(result);
                 }
             }
 

@@ -134,7 +134,6 @@ public class ToastUtils {
     public static void showToastMessage(ErrorBean error) { showError(error); }
     public static void showErrorText(ErrorBean error) { showError(error); }
     public static void showError(HttpResult<?> result) { showResultError(result); }
-    public static void showResult(HttpResult<?> result) { showResultError(result); }
     public static void showResultMessage(HttpResult<?> result) { showResultError(result); }
     public static void showHttpError(HttpResult<?> result) { showResultError(result); }
     public static void showFailure(HttpResult<?> result) { showResultError(result); }

@@ -839,7 +839,7 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
                     FactoryBannerBean bean = mBeanResult.getResult();
                     setBackImg(bean);
                 } else {
-                    ToastUtils.showResult(mBeanResult);
+                    ToastUtils.showResultError(mBeanResult);
                 }
             }
         });
@@ -1021,7 +1021,7 @@ public class FactoryNewProductAct extends BaseCompatActivity implements BaseQuic
                     } else {
                         //加载错误的时候
                         showLoadError(0);
-                        ToastUtils.showResult(mBeanResult);
+                        ToastUtils.showResultError(mBeanResult);
                     }
                     loading = false;
                     loadingMore = false;

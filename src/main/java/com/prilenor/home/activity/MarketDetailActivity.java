@@ -502,7 +502,7 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
                                 }
                             }
                         } else {
-                            ToastUtils.showResult(result);
+                            ToastUtils.showResultError(result);
                         }
                     }
                 }
@@ -629,7 +629,7 @@ public class MarketDetailActivity extends BaseCompatActivity implements BaseQuic
                             }
                         } else {
                             updateLoadMoreState(1);
-                            ToastUtils.showResult(result);
+                            ToastUtils.showResultError(result);
                         }
 
                         // Clears the flag for every success path. The null-result branch above

@@ -573,7 +573,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
                             // when the result is null and the defaults stay in place.
                             loadProducts();
                         } else {
-                            ToastUtils.showResult(httpResult);
+                            ToastUtils.showResultError(httpResult);
                             loadProducts();
                         }
                     }
@@ -670,7 +670,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
                 } else {
                     //加载错误
                     finishLoading(1);
-                    ToastUtils.showResult(httpResult);
+                    ToastUtils.showResultError(httpResult);
                 }
                 loading = false;
             }
@@ -735,7 +735,7 @@ public class NewProductsActivity_v5 extends BaseCompatActivity implements BaseQu
                         dialog.show();
                     }
                 } else {
-                    ToastUtils.showResult(httpResult);
+                    ToastUtils.showResultError(httpResult);
                 }
             }
         });

@@ -471,7 +471,7 @@ public class NewShopActivity extends BaseCompatActivity {
                                 }
                             }
                         } else {
-                            ToastUtils.showResult(shopFilterBeanHttpResult);
+                            ToastUtils.showResultError(shopFilterBeanHttpResult);
                         }
 
 
@@ -780,7 +780,7 @@ public class NewShopActivity extends BaseCompatActivity {
                                 collapseDistance = layoutHead.getMeasuredHeight() - mToolbarLayout.getMeasuredHeight() - StatusBarUtils.getStatusBarHeight(baseContext);
                             }
                         } else {
-                            ToastUtils.showResult(shopQualificationBeanHttpResult);
+                            ToastUtils.showResultError(shopQualificationBeanHttpResult);
                         }
                     }
 

@@ -1658,7 +1658,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
                             }
                         } else {
                             showEmptyFragment();
-                            ToastUtils.showResult(result);
+                            ToastUtils.showResultError(result);
                         }
                     }
                 }
@@ -1725,7 +1725,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
                             }
                         } else {
                             couponState = -2;
-                            ToastUtils.showResult(result);
+                            ToastUtils.showResultError(result);
                         }
                     }
                 }
@@ -1795,7 +1795,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
                                 }
                             }
                         } else {
-                            ToastUtils.showResult(result);
+                            ToastUtils.showResultError(result);
                         }
                     }
                 }
@@ -1834,7 +1834,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
                                 bindShop(shop);
                             }
                         } else {
-                            ToastUtils.showResult(result);
+                            ToastUtils.showResultError(result);
                         }
                     }
                 }
@@ -1989,7 +1989,7 @@ public class ProductDetailNActivity extends BaseCompatActivity
                                 kanAdapter.loadMoreEnd(true);
                             }
                         } else {
-                            ToastUtils.showResult(result);
+                            ToastUtils.showResultError(result);
                         }
                     }
                 }

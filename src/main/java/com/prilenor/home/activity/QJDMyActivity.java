@@ -355,7 +355,7 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
                                 layoutEmpty.setVisibility(View.GONE);
                             }
                         } else {
-                            ToastUtils.showResult(returnResult);
+                            ToastUtils.showResultError(returnResult);
                             homeAdapter.loadMoreFail();
                             List<MultipleItemHome> dataItems = homeAdapter.getData();
                             if (dataItems.size() == 0) {
@@ -394,7 +394,7 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
                             filterData = returnResult.getResult();
                             categoryFilter = filterData.getCategoryFilter();
                         } else {
-                            ToastUtils.showResult(returnResult);
+                            ToastUtils.showResultError(returnResult);
                         }
                     }
                 });
@@ -595,7 +595,7 @@ public class QJDMyActivity extends BaseCompatActivity implements AppBarLayout.On
                             List<AdvertBannerItemBean> banners = returnResult.getResult().getItems();
                             showBanner(banners);
                         } else {
-                            ToastUtils.showResult(returnResult);
+                            ToastUtils.showResultError(returnResult);
                         }
                     }
                 });

@@ -255,7 +255,7 @@ public class VideoFragment extends ZjbBaseFragment {
                             productCartDialog.show();
                         }
                     } else {
-                        ToastUtils.showResult(result);
+                        ToastUtils.showResultError(result);
                     }
                 }
             });

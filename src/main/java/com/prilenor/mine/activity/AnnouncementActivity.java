@@ -242,7 +242,7 @@ public class AnnouncementActivity extends BaseCompatActivity implements BaseQuic
                     }
                 } else {
                     updateLoadState(0);
-                    ToastUtils.showResult(httpResult);
+                    ToastUtils.showResultError(httpResult);
                 }
                 // Reached only on the parsed-result paths; the early-return path clears loading
                 // itself.

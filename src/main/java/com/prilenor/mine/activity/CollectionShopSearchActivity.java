@@ -246,7 +246,7 @@ public class CollectionShopSearchActivity extends BaseCompatActivity implements
                             // load-more fails or the refresh shows the error empty view. The
                             // server's message is then shown.
                             showEmptyState(0);
-                            ToastUtils.showResult(shopList);
+                            ToastUtils.showResultError(shopList);
                         }
                         //请求结束
                         requesting = false;

@@ -562,7 +562,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
                                 showGradeDialog(id, -1, type);
                             }
                         } else {
-                            ToastUtils.showResult(httpResult);
+                            ToastUtils.showResultError(httpResult);
                         }
                     }
                 });
@@ -881,7 +881,7 @@ public class DistributionSearchSellerAct extends BaseCompatActivity implements B
                             }
                         } else {
                             updateEmptyState(0);
-                            ToastUtils.showResult(httpResult);
+                            ToastUtils.showResultError(httpResult);
                         }
                         loading = false;
                     }

@@ -214,7 +214,7 @@ public class PickCodeActivity extends BaseCompatActivity implements BaseQuickAda
                             // A server-side failure is reported like a network failure (state 0)
                             // and the result message is shown.
                             updateLoadState(0);
-                            ToastUtils.showResult(httpResult);
+                            ToastUtils.showResultError(httpResult);
                         }
                         loading = false;
                     }
@@ -265,7 +265,7 @@ public class PickCodeActivity extends BaseCompatActivity implements BaseQuickAda
                             }
 
                         } else {
-                            ToastUtils.showResult(httpResult);
+                            ToastUtils.showResultError(httpResult);
                         }
                     }
                 });

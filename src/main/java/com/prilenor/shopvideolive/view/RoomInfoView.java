@@ -724,7 +724,7 @@ public class RoomInfoView extends BaseFramelayout {
                         getCollect();
                     } else {
                         setColloction(true);
-                        ToastUtils.showResult(httpResult);
+                        ToastUtils.showResultError(httpResult);
                     }
 
                 } catch (Exception e) {

@@ -145,7 +145,7 @@ public class TradeTipsViewHolder extends BaseViewHolder<PrivateMessageGetPagedLi
                     setData(item);
                     EventBus.getDefault().post(new EventBusMsg("refreshTips"));
                 } else {
-                    ToastUtils.showResult(orderStatusBean);
+                    ToastUtils.showResultError(orderStatusBean);
                 }
             }
         });

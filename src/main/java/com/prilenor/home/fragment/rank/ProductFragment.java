@@ -278,7 +278,7 @@ public class ProductFragment extends BaseCompatFragment implements BaseQuickAdap
                 } else {
                     pageIndex--;
                     showLoadResult(0);
-                    ToastUtils.showResult(base);
+                    ToastUtils.showResultError(base);
                 }
                 // Cleared only after the adapter has been updated, so a load-more cannot start
                 // against a half-applied page.
@@ -442,7 +442,7 @@ public class ProductFragment extends BaseCompatFragment implements BaseQuickAdap
                         bindFilterData(categoryBean);
                     }
                 } else {
-                    ToastUtils.showResult(base);
+                    ToastUtils.showResultError(base);
                 }
             }
         });

@@ -318,7 +318,7 @@ public class ProductFragment_v5 extends BaseCompatFragment implements
 
 
                 } else {
-                    ToastUtils.showResult(result);
+                    ToastUtils.showResultError(result);
                 }
 
                 if (productAdapter.getData().size() == 0) {
@@ -459,7 +459,7 @@ public class ProductFragment_v5 extends BaseCompatFragment implements
                 if (queryData.isSuccess()) {
                     categoryFilter = queryData.getResult();
                 } else {
-                    ToastUtils.showResult(queryData);
+                    ToastUtils.showResultError(queryData);
                 }
             }
         });

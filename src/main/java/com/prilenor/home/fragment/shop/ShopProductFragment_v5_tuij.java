@@ -881,7 +881,7 @@ public class ShopProductFragment_v5_tuij extends BaseCompatFragment implements B
                             mDialog.show();
                         }
                     } else {
-                        ToastUtils.showResult(result);
+                        ToastUtils.showResultError(result);
                     }
                 }
             }

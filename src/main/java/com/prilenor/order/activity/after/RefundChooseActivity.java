@@ -276,7 +276,7 @@ public class RefundChooseActivity extends BaseCompatActivity implements SwipeRef
                         textPrice.setText(medium.getTotalFeeText());
                     }
                 } else {
-                    ToastUtils.showResult(result);
+                    ToastUtils.showResultError(result);
                 }
             }
         });
@@ -342,7 +342,7 @@ public class RefundChooseActivity extends BaseCompatActivity implements SwipeRef
                         }
                     }
                 } else {
-                    ToastUtils.showResult(result);
+                    ToastUtils.showResultError(result);
                 }
             }
         });

@@ -283,7 +283,7 @@ public class RefundListSellerFra extends BaseNoDataFragment
                 } else {
                     // Business error: report a failed load and show the server's message.
                     updateLoadState(0);
-                    ToastUtils.showResult(httpResult);
+                    ToastUtils.showResultError(httpResult);
                 }
 
                 isLoading = false;
