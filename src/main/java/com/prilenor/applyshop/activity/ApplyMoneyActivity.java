@@ -107,7 +107,7 @@ public class ApplyMoneyActivity extends ZjbBaseActivity {
     @Override
     protected void initData() {
         showLoadingDialog();
-        applyShopServer = (ApplyShopServer) RequestEngine.getInstance().
+        applyShopServer = RequestEngine.getInstance().
                 getServer(ApplyShopServer.class);
         // The response arrives in myCallBack. The loading dialog shown above is dismissed there on
         // both success and error.

@@ -489,7 +489,7 @@ public class ApplyShopCompanyActivity extends ZjbBaseActivity {
 
         showLoadingDialog();
         /* 上传第一张照片 */
-        publicServer = (PublicServer) RequestEngine.getInstance().getServer(PublicServer.class);
+        publicServer = RequestEngine.getInstance().getServer(PublicServer.class);
         // Uploads run strictly one after another, each started from the previous step's success
         // callback. register() is reached only at the end of the chain. Any failure, whether a
         // network error, success=false or a parse exception, cancels the dialog, shows a toast and
@@ -649,7 +649,7 @@ public class ApplyShopCompanyActivity extends ZjbBaseActivity {
                 , childCateIdList
         );
 
-        applyShopServer = (ApplyShopServer) RequestEngine.getInstance().getServer(ApplyShopServer.class);
+        applyShopServer = RequestEngine.getInstance().getServer(ApplyShopServer.class);
         // The result is handled in MyCallBack under the Register path.
         applyShopServer.register(login, uploadRegister, myCallBack);
     }
@@ -742,7 +742,7 @@ public class ApplyShopCompanyActivity extends ZjbBaseActivity {
      */
     private void getSms() {
         showLoadingDialog();
-        applyShopServer = (ApplyShopServer) RequestEngine.getInstance().getServer(ApplyShopServer.class);
+        applyShopServer = RequestEngine.getInstance().getServer(ApplyShopServer.class);
         // The reply arrives in MyCallBack under GetVerificationMessage, which starts the countdown
         // only when success is true.
         applyShopServer.getVerificationMessage(login, editPhone.getText().toString().trim(), myCallBack);
@@ -763,7 +763,7 @@ public class ApplyShopCompanyActivity extends ZjbBaseActivity {
             return;
         }
         showLoadingDialog();
-        applyShopServer = (ApplyShopServer) RequestEngine.getInstance().getServer(ApplyShopServer.class);
+        applyShopServer = RequestEngine.getInstance().getServer(ApplyShopServer.class);
         applyShopServer.getMarketArea(login, marketId, myCallBack);
     }
 

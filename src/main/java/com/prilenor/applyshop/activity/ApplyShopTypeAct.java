@@ -86,7 +86,7 @@ public class ApplyShopTypeAct extends BaseCompatActivity {
                 // is passed on.
                 if (isLoggedIn) {
                     // Positions match the sorted list given to the adapter in onResponse.
-                    ApplyIconBean.CurrentPageInfoBean.AvailableJoinItemsBean item = (ApplyIconBean.CurrentPageInfoBean.AvailableJoinItemsBean) ApplyShopTypeAct.this.adapter.getItem(position);
+                    ApplyIconBean.CurrentPageInfoBean.AvailableJoinItemsBean item = ApplyShopTypeAct.this.adapter.getItem(position);
                     new TypeDataContorl(baseContext, 1021, item.getValue(), item.getTitle(), isModify).navigate();
                 } else {
                     ToLoginActivity.navigate(activity, baseContext);

@@ -176,7 +176,7 @@ public class FactoryIntroAct extends BaseCompatActivity {
                                     // Without tokenData, the user goes straight to the jump
                                     // target.
                                     if (tokenData != null) {
-                                        AuthToken data = (AuthToken) tokenData.result;
+                                        AuthToken data = tokenData.result;
                                         //闪店站场景下，已开通或已是卖家时不再跳转
                                         if (data != null && 80 == type && 35 == jumpPageInfoBean.getJumpType()) {
                                             if (data.isPrivateShop()) {
