@@ -188,7 +188,7 @@ public class AddAddressctivity extends ZjbBaseActivity {
 
     @Override
     protected void initData() {
-        comfrimOrderServer = (ComfrimOrderServer) RequestEngine.getInstance().getServer(ComfrimOrderServer.class);
+        comfrimOrderServer = RequestEngine.getInstance().getServer(ComfrimOrderServer.class);
     }
 
     @Override

@@ -933,7 +933,7 @@ public class ConfrimOrderActivity extends ZjbBaseActivity {
                             // opens. Calling finish keeps Back from returning to this page.
                             EventBus.getDefault().post(new EventBusMsg("refresh_cart_list"));
                             EventBus.getDefault().post(new EventBusMsg("refresh_user_center"));
-                            UploadGetPaymentPrepareInfo uploadGetPaymentPrepareInfo = new UploadGetPaymentPrepareInfo(1,((PlaceOrder) placeOrderData.result).getTradeNos());
+                            UploadGetPaymentPrepareInfo uploadGetPaymentPrepareInfo = new UploadGetPaymentPrepareInfo(1,placeOrderData.result.getTradeNos());
                             RouterUtil.getPostcardWithTransition(mContext, "/base/pay").withSerializable("bean",uploadGetPaymentPrepareInfo).navigation();
                             finish();
                         }else {

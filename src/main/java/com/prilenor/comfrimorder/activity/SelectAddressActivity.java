@@ -145,7 +145,7 @@ public class SelectAddressActivity extends ZjbBaseActivity {
     @Override
     protected void initData() {
         recyclerView.showProgress();
-        publicServer = ((PublicServer) RequestEngine.getInstance().getServer(PublicServer.class));
+        publicServer = RequestEngine.getInstance().getServer(PublicServer.class);
         // The result comes in through myCallBack. The list keeps showing progress until it is
         // filled or showError runs.
         publicServer.getUserAddresses(login, myCallBack);

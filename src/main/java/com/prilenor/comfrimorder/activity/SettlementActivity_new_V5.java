@@ -1626,7 +1626,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                         CloudStoreConsignerTradesBean trades = (CloudStoreConsignerTradesBean) multipleItemHome.getData();
                         // Only the first available shop of a consigner trade is used. The list
                         // must be non-empty, or get(0) throws.
-                        AvailableShopsBean availableShops = (AvailableShopsBean) trades.getAvailableShops().get(0);
+                        AvailableShopsBean availableShops = trades.getAvailableShops().get(0);
                         // Each child id is distinct, so at most one of these independent if blocks
                         // runs per tap.
                         if (view.getId() == R.id.additional_service_items) {
@@ -1680,7 +1680,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                         OtherStoreConsignerTradesBean trades = (OtherStoreConsignerTradesBean) multipleItemHome.getData();
                         // This has the same first-shop rule as the cloud-store rows:
                         // getAvailableShops() must have at least one entry.
-                        AvailableShopsBean availableShops = (AvailableShopsBean) trades.getAvailableShops().get(0);
+                        AvailableShopsBean availableShops = trades.getAvailableShops().get(0);
                         if (view.getId() == R.id.additional_service_items) {
                             int consignerId = trades.getConsigners().getConsignerId();
                             TradeServiceSummaryBean tradeServiceSummary = availableShops.getTradeServiceSummary();
@@ -1779,7 +1779,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                     // does nothing.
                     case 11: {
                         CloudStoreConsignerTradesBean trades = (CloudStoreConsignerTradesBean) multipleItemHome.getData();
-                        AvailableShopsBean availableShops = (AvailableShopsBean) trades.getAvailableShops().get(0);
+                        AvailableShopsBean availableShops = trades.getAvailableShops().get(0);
                         if (view.getId() == R.id.additional_service_items) {
                             int consignerId = trades.getConsigners().getConsignerId();
                             TradeServiceSummaryBean tradeServiceSummary = availableShops.getTradeServiceSummary();
@@ -1817,7 +1817,7 @@ public class SettlementActivity_new_V5 extends BaseCompatActivity {
                         // Type 12 handles the same children as type 0, including the order-fee
                         // discount.
                         CloudStoreConsignerTradesBean trades = (CloudStoreConsignerTradesBean) multipleItemHome.getData();
-                        AvailableShopsBean availableShops = (AvailableShopsBean) trades.getAvailableShops().get(0);
+                        AvailableShopsBean availableShops = trades.getAvailableShops().get(0);
                         if (view.getId() == R.id.additional_service_items) {
                             int consignerId = trades.getConsigners().getConsignerId();
                             TradeServiceSummaryBean tradeServiceSummary = availableShops.getTradeServiceSummary();

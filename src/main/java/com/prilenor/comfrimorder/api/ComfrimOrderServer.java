@@ -44,7 +44,7 @@ public class ComfrimOrderServer extends ApiServer {
 
     public void getConfirmPageData(TokenData mToken, UploadGetConfirm mParams, StringCallBack mCallback) {
         // The body is the params object serialized to JSON by GsonUtils.
-        PostRequest<String> mPostRequest = (PostRequest<String>) OkGo.<String>post(getCompleteUrl(getConfirmPageData)).upJson(GsonUtils.parseObject(mParams));
+        PostRequest<String> mPostRequest = OkGo.<String>post(getCompleteUrl(getConfirmPageData)).upJson(GsonUtils.parseObject(mParams));
 
         // Logs the full request body.
         LogUtil.LogShitou("ComfrimOrderServer--getConfirmPageData", "" + GsonUtils.parseObject(mParams));
@@ -58,7 +58,7 @@ public class ComfrimOrderServer extends ApiServer {
     }
 
     public void calculate(TokenData mToken, UploadCalculate mParams, StringCallBack mCallback) {
-        PostRequest<String> mPostRequest = (PostRequest<String>) OkGo.<String>post(getCompleteUrl(calculate)).upJson(GsonUtils.parseObject(mParams));
+        PostRequest<String> mPostRequest = OkGo.<String>post(getCompleteUrl(calculate)).upJson(GsonUtils.parseObject(mParams));
         LogUtil.LogShitou("ComfrimOrderServer--calculate", "" + GsonUtils.parseObject(mParams));
         if (mToken != null) {
             mPostRequest.headers("Authorization", "Bearer " + mToken.result.getAccessToken());
@@ -67,7 +67,7 @@ public class ComfrimOrderServer extends ApiServer {
     }
 
     public void createOrUpdateAddress(TokenData mToken, UploadCreateOrUpdateAddress mParams, StringCallBack mCallback) {
-        PostRequest<String> mPostRequest = (PostRequest<String>) OkGo.<String>post(getCompleteUrl(createOrUpdateAddress)).upJson(GsonUtils.parseObject(mParams));
+        PostRequest<String> mPostRequest = OkGo.<String>post(getCompleteUrl(createOrUpdateAddress)).upJson(GsonUtils.parseObject(mParams));
 
         LogUtil.LogShitou("ComfrimOrderServer--createOrUpdateAddress", "" + GsonUtils.parseObject(mParams));
         if (mToken != null) {
@@ -85,13 +85,13 @@ public class ComfrimOrderServer extends ApiServer {
         jsonObject.addProperty("Address", mAddress);
         jsonObject.addProperty("ThirdAddressType", mThirdAddressType);
 
-        PostRequest<String> mPostRequest = (PostRequest<String>) OkGo.<String>post(getCompleteUrl(checkThirdAddress)).upJson(jsonObject.toString());
+        PostRequest<String> mPostRequest = OkGo.<String>post(getCompleteUrl(checkThirdAddress)).upJson(jsonObject.toString());
 
         excute(mPostRequest, mCallback, checkThirdAddress);
     }
 
     public void placeOrder(TokenData mToken, UploadPlaceOrder mParams, StringCallBack mCallback) {
-        PostRequest<String> mPostRequest = (PostRequest<String>) OkGo.<String>post(getCompleteUrl(placeOrder)).upJson(GsonUtils.parseObject(mParams));
+        PostRequest<String> mPostRequest = OkGo.<String>post(getCompleteUrl(placeOrder)).upJson(GsonUtils.parseObject(mParams));
 
         LogUtil.LogShitou("ComfrimOrderServer--placeOrder", "" + GsonUtils.parseObject(mParams));
         if (mToken != null) {
@@ -102,7 +102,7 @@ public class ComfrimOrderServer extends ApiServer {
 
     public void loadActivePaymentMethods(TokenData mToken, StringCallBack mCallback) {
         // This request has no body; the endpoint receives only the optional token.
-        PostRequest<String> mPostRequest = (PostRequest<String>) OkGo.<String>post(getCompleteUrl(loadActivePaymentMethods));
+        PostRequest<String> mPostRequest = OkGo.<String>post(getCompleteUrl(loadActivePaymentMethods));
 
         if (mToken != null) {
             mPostRequest.headers("Authorization", "Bearer " + mToken.result.getAccessToken());
@@ -118,7 +118,7 @@ public class ComfrimOrderServer extends ApiServer {
         jsonObject.addProperty("TradeNumber", tradeNumber);
         jsonObject.addProperty("IsApp", isApp);
 
-        PostRequest<String> mPostRequest = (PostRequest<String>) OkGo.<String>post(getCompleteUrl(postPaymentProcess)).upJson(jsonObject.toString());
+        PostRequest<String> mPostRequest = OkGo.<String>post(getCompleteUrl(postPaymentProcess)).upJson(jsonObject.toString());
 
         if (mToken != null) {
             mPostRequest.headers("Authorization", "Bearer " + mToken.result.getAccessToken());
@@ -130,7 +130,7 @@ public class ComfrimOrderServer extends ApiServer {
     }
 
     public void getPaymentPrepareInfo(TokenData mToken, UploadGetPaymentPrepareInfo mParams, StringCallBack mCallback) {
-        PostRequest<String> mPostRequest = (PostRequest<String>) OkGo.<String>post(getCompleteUrl(getPaymentPrepareInfo)).upJson(GsonUtils.parseObject(mParams));
+        PostRequest<String> mPostRequest = OkGo.<String>post(getCompleteUrl(getPaymentPrepareInfo)).upJson(GsonUtils.parseObject(mParams));
         LogUtil.LogShitou("ComfrimOrderServer--getPaymentPrepareInfo", "" + GsonUtils.parseObject(mParams));
 
         if (mToken != null) {
@@ -141,7 +141,7 @@ public class ComfrimOrderServer extends ApiServer {
 
     public void getPaymentCallBackInfo(TokenData mToken, String mPaymentNo, StringCallBack mCallback) {
         // paymentNo goes as a form parameter rather than a JSON body, unlike most calls here.
-        PostRequest<String> mPostRequest = (PostRequest<String>) OkGo.<String>post(getCompleteUrl(getPaymentCallBackInfo)).params("paymentNo", mPaymentNo);
+        PostRequest<String> mPostRequest = OkGo.<String>post(getCompleteUrl(getPaymentCallBackInfo)).params("paymentNo", mPaymentNo);
 
         if (mToken != null) {
             mPostRequest.headers("Authorization", "Bearer " + mToken.result.getAccessToken());
@@ -151,7 +151,7 @@ public class ComfrimOrderServer extends ApiServer {
 
     public void deleteAddress(TokenData mToken, int mAddressId, StringCallBack mCallback) {
         // addressId goes as a form parameter, so the int is sent as its decimal text.
-        PostRequest<String> mPostRequest = (PostRequest<String>) OkGo.<String>post(getCompleteUrl(deleteAddress)).params("addressId", mAddressId);
+        PostRequest<String> mPostRequest = OkGo.<String>post(getCompleteUrl(deleteAddress)).params("addressId", mAddressId);
 
         if (mToken != null) {
             mPostRequest.headers("Authorization", "Bearer " + mToken.result.getAccessToken());
@@ -164,7 +164,7 @@ public class ComfrimOrderServer extends ApiServer {
 
         // The four seller address calls take the same UploadCreateOrUpdateAddress as
         // createOrUpdateAddress and differ only in path. None of them logs its body.
-        PostRequest<String> mPostRequest = (PostRequest<String>) OkGo.<String>post(getCompleteUrl(saveSellerEditSendAddress)).upJson(GsonUtils.parseObject(map));
+        PostRequest<String> mPostRequest = OkGo.<String>post(getCompleteUrl(saveSellerEditSendAddress)).upJson(GsonUtils.parseObject(map));
 
         if (mToken != null) {
             mPostRequest.headers("Authorization", "Bearer " + mToken.result.getAccessToken());
@@ -175,7 +175,7 @@ public class ComfrimOrderServer extends ApiServer {
     // 编辑卖家退货地址
     public void saveSellerEditRefundAddress(TokenData mToken, UploadCreateOrUpdateAddress map, StringCallBack mCallback) {
 
-        PostRequest<String> mPostRequest = (PostRequest<String>) OkGo.<String>post(getCompleteUrl(saveSellerEditRefundAddress)).upJson(GsonUtils.parseObject(map));
+        PostRequest<String> mPostRequest = OkGo.<String>post(getCompleteUrl(saveSellerEditRefundAddress)).upJson(GsonUtils.parseObject(map));
 
         if (mToken != null) {
             mPostRequest.headers("Authorization", "Bearer " + mToken.result.getAccessToken());
@@ -186,7 +186,7 @@ public class ComfrimOrderServer extends ApiServer {
 
     // 添加卖家发货地址
     public void saveSellerCreateSendAddress(TokenData mToken, UploadCreateOrUpdateAddress map, StringCallBack mCallback) {
-        PostRequest<String> mPostRequest = (PostRequest<String>) OkGo.<String>post(getCompleteUrl(saveSellerCreateSendAddress)).upJson(GsonUtils.parseObject(map));
+        PostRequest<String> mPostRequest = OkGo.<String>post(getCompleteUrl(saveSellerCreateSendAddress)).upJson(GsonUtils.parseObject(map));
 
         if (mToken != null) {
             mPostRequest.headers("Authorization", "Bearer " + mToken.result.getAccessToken());
@@ -197,7 +197,7 @@ public class ComfrimOrderServer extends ApiServer {
 
     // 添加卖家退货地址
     public void saveSellerCreateRefundAddress(TokenData mToken, UploadCreateOrUpdateAddress map, StringCallBack mCallback) {
-        PostRequest<String> mPostRequest = (PostRequest<String>) OkGo.<String>post(getCompleteUrl(saveSellerCreateRefundAddress)).upJson(GsonUtils.parseObject(map));
+        PostRequest<String> mPostRequest = OkGo.<String>post(getCompleteUrl(saveSellerCreateRefundAddress)).upJson(GsonUtils.parseObject(map));
         if (mToken != null) {
             mPostRequest.headers("Authorization", "Bearer " + mToken.result.getAccessToken());
         }
