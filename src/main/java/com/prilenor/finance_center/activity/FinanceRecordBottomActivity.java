@@ -132,7 +132,7 @@ public class FinanceRecordBottomActivity extends FinanceRecordSelelctActivity {
                 }
 
                 if (httpResult.isSuccess()) {
-                    FinanceRecordDetail recordDetail = (FinanceRecordDetail)httpResult.getResult();
+                    FinanceRecordDetail recordDetail = httpResult.getResult();
                     // All four types go through showOldDetail. Types 0 and 1 use the bill amount
                     // title; types 2 and 3 use the plain amount title.
                     if(accountType == 0){

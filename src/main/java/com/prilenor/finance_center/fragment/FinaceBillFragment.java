@@ -109,7 +109,7 @@ public class FinaceBillFragment extends Fragment {
             public void onItemClick(int position) {
                 // The position indexes the adapter's own item list, and the cast expects every
                 // item to be an `OrderSettItem`.
-                OrderSettlementResponse.OrderSettItem item = (OrderSettlementResponse.OrderSettItem) adapter.getItems().get(position);
+                OrderSettlementResponse.OrderSettItem item = adapter.getItems().get(position);
                 activity.loadOrderDetail(item.getQccTradeId());
             }
         });
