@@ -201,7 +201,7 @@ public class AddCouponActivity extends ZjbBaseActivity {
             return;
         }
         showLoadingDialog();
-        activityCouponServer = (ActivityCouponServer) RequestEngine.getInstance().getServer(ActivityCouponServer.class);
+        activityCouponServer = RequestEngine.getInstance().getServer(ActivityCouponServer.class);
         if (data==null) {
             activityCouponServer.saveShopCouponCreate(login, editName.getText().toString().trim(), Double.parseDouble(editAmount.getText().toString().trim()),
                     Double.parseDouble(editLeast.getText().toString().trim()), Integer.parseInt(editNum.getText().toString().trim()), textStart.getText().toString().trim(),textEnd.getText().toString().trim(), myCallBack);

@@ -115,7 +115,7 @@ public class CouponViewHolder extends BaseViewHolder<ShopShopCouponPageList.Item
                     onOkListener.showLoading();
                     // The server is looked up on each confirm, and every request reuses the
                     // holder's single callback.
-                    activityCouponServer = (ActivityCouponServer) RequestEngine.getInstance().getServer(ActivityCouponServer.class);
+                    activityCouponServer = RequestEngine.getInstance().getServer(ActivityCouponServer.class);
                     activityCouponServer.overShopCoupon(onOkListener.getToken(),data.getId(),myCallBack);
                 }
 
