@@ -147,7 +147,7 @@ public class AddressFragment extends ZjbBaseFragment implements
         adapter.setMore(R.layout.view_more, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
             public void onMoreShow() {
-                addressServer = (AddressServer) RequestEngine.getInstance().getServer(AddressServer.class);
+                addressServer = RequestEngine.getInstance().getServer(AddressServer.class);
                 // page was already advanced by the last success, so after the first load this asks
                 // for page 2.
                 addressServer.getAddressPageData(login, addressTypesBean.getId(), page, 10, myCallBack);
@@ -186,7 +186,7 @@ public class AddressFragment extends ZjbBaseFragment implements
         // appending to it.
         page = 1;
         myCallBack = new MyCallBack();
-        addressServer = (AddressServer) RequestEngine.getInstance().getServer(AddressServer.class);
+        addressServer = RequestEngine.getInstance().getServer(AddressServer.class);
         addressServer.getAddressPageData(login, addressTypesBean.getId(), page, 10, myCallBack);
     }
 
