@@ -114,7 +114,7 @@ public class BillActivity extends ZjbBaseActivity implements
         adapter.setMore(R.layout.view_more, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
             public void onMoreShow() {
-                billServer = (BillServer) RequestEngine.getInstance().getServer(BillServer.class);
+                billServer = RequestEngine.getInstance().getServer(BillServer.class);
                 // Uses the already advanced page: after the first load this requests page 2.
                 billServer.getBillPage(login, page, 10, myCallBack);
             }
@@ -164,7 +164,7 @@ public class BillActivity extends ZjbBaseActivity implements
         // Resetting page first makes the response clear the old list instead of appending.
         page = 1;
         myCallBack = new MyCallBack();
-        billServer = (BillServer) RequestEngine.getInstance().getServer(BillServer.class);
+        billServer = RequestEngine.getInstance().getServer(BillServer.class);
         billServer.getBillPage(login, page, 10, myCallBack);
     }
 

@@ -251,7 +251,7 @@ public class CashOutActivity extends ZjbBaseActivity {
         textNot.setVisibility(View.GONE);
         viewHas.setVisibility(View.GONE);
         //被调用的服务接口
-        billServer = (BillServer) RequestEngine.getInstance().getServer(BillServer.class);
+        billServer = RequestEngine.getInstance().getServer(BillServer.class);
         billServer.getTransferApplyPage(login, myCallBack);
     }
 
@@ -307,7 +307,7 @@ public class CashOutActivity extends ZjbBaseActivity {
         //打开进度对话框
         showLoadingDialog();
         //被调用的服务接口
-        billServer = (BillServer) RequestEngine.getInstance().getServer(BillServer.class);
+        billServer = RequestEngine.getInstance().getServer(BillServer.class);
         // Both values are sent as trimmed strings, with the code first and the amount second.
         billServer.transferApply(login,editCode.getText().toString().trim(),editMoney.getText().toString().trim(), myCallBack);
     }
@@ -330,7 +330,7 @@ public class CashOutActivity extends ZjbBaseActivity {
         //打开进度对话框
         showLoadingDialog();
         //被调用的服务接口
-        billServer = (BillServer) RequestEngine.getInstance().getServer(BillServer.class);
+        billServer = RequestEngine.getInstance().getServer(BillServer.class);
         billServer.getTransferSmsCode(login, myCallBack);
     }
 

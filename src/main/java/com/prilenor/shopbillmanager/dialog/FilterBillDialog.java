@@ -91,7 +91,7 @@ public class FilterBillDialog extends BaseFramelayout {
         rvOne.setRefreshingColorResources(R.color.bg_color);
         // The refresh indicator offset runs from 30 px to 100 dp, which is converted to pixels for
         // the current screen density.
-        rvOne.getSwipeToRefresh().setProgressViewOffset(true, 30, (int) DpUtils.dp2px(100f, getContext()));
+        rvOne.getSwipeToRefresh().setProgressViewOffset(true, 30, DpUtils.dp2px(100f, getContext()));
         rvOne.setItemAnimator(new DefaultItemAnimator());
         rvOne.getRecyclerView().setNestedScrollingEnabled(false);
         childAdapter = new RecyclerArrayAdapter<BillSearchFilters.MainCateFilterBean.FilterItemInfoListBean.FilterChildItemListBean>(getContext()) {
@@ -121,7 +121,7 @@ public class FilterBillDialog extends BaseFramelayout {
         rvTwo.setLayoutManager(gridLayoutManager);
         rvTwo.addItemDecoration(new GridDividerItemDecoration(getContext(), 11f, 11f, 3));
         rvTwo.setRefreshingColorResources(R.color.blue);
-        rvTwo.getSwipeToRefresh().setProgressViewOffset(true, 30, (int) DpUtils.dp2px(100f, getContext()));
+        rvTwo.getSwipeToRefresh().setProgressViewOffset(true, 30, DpUtils.dp2px(100f, getContext()));
         rvTwo.setItemAnimator(new DefaultItemAnimator());
         rvTwo.getRecyclerView().setNestedScrollingEnabled(false);
         dateAdapter = new RecyclerArrayAdapter<BillSearchFilters.MainCateFilterBean.FilterItemInfoListBean>(getContext()) {
