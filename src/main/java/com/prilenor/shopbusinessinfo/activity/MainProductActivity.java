@@ -238,7 +238,7 @@ public class MainProductActivity extends ZjbBaseActivity {
                         // MainInformationPage all land in the catch below.
                         final MainInformationPageDto dto = JsonUtil.getGson().fromJson(response.body(), MainInformationPageDto.class);
                         if (dto.success) {
-                            List<CategoryListBean> mainCategory = ((MainInformationPage) dto.result).getCateList();
+                            List<CategoryListBean> mainCategory = dto.result.getCateList();
                             adapterCate.clear();
                             // A null list becomes an empty one, so the adapter is cleared rather
                             // than handed null.

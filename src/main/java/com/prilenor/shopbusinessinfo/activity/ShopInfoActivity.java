@@ -139,7 +139,7 @@ public class ShopInfoActivity extends ZjbBaseActivity {
     protected void initData() {
         // This dialog is closed only by the handled success branch or by onError.
         showLoadingDialog();
-        businessInfoServer = (BusinessInfoServer) RequestEngine.getInstance().getServer(BusinessInfoServer.class);
+        businessInfoServer = RequestEngine.getInstance().getServer(BusinessInfoServer.class);
         businessInfoServer.getShopInformationPageDto(login,myCallBack);
     }
 

@@ -182,7 +182,7 @@ public class VerifyPhoneActivity extends ZjbBaseActivity {
     @Override
     protected void initData() {
         showLoadingDialog();
-        businessInfoServer = (BusinessInfoServer) RequestEngine.getInstance().getServer(BusinessInfoServer.class);
+        businessInfoServer = RequestEngine.getInstance().getServer(BusinessInfoServer.class);
         // Loads the phone number on entry; the send and check requests read it back from
         // textPhone.
         businessInfoServer.vrificationPageDto(login, myCallBack);
@@ -221,7 +221,7 @@ public class VerifyPhoneActivity extends ZjbBaseActivity {
             return;
         }
         showLoadingDialog();
-        businessInfoServer = (BusinessInfoServer) RequestEngine.getInstance().getServer(BusinessInfoServer.class);
+        businessInfoServer = RequestEngine.getInstance().getServer(BusinessInfoServer.class);
         // Sends the trimmed code together with the displayed phone number.
         businessInfoServer.vCode(login, new UploadCheckVerificationMessage(editCode.getText().toString().trim(), textPhone.getText().toString().trim()), myCallBack);
 
@@ -241,7 +241,7 @@ public class VerifyPhoneActivity extends ZjbBaseActivity {
 
     private void getSms() {
         showLoadingDialog();
-        businessInfoServer = (BusinessInfoServer) RequestEngine.getInstance().getServer(BusinessInfoServer.class);
+        businessInfoServer = RequestEngine.getInstance().getServer(BusinessInfoServer.class);
         // The phone comes from textPhone and is empty until the page request has filled it.
         businessInfoServer.getMsgCode(login,textPhone.getText().toString().trim(), myCallBack);
     }
