@@ -126,7 +126,7 @@ public class ProvideActivity extends ZjbBaseActivity {
     protected void initData() {
         // The dialog is dismissed in onSuccess for the supplier-type URL, or in onError.
         showLoadingDialog();
-        collectServer = (CollectServer) RequestEngine.getInstance().getServer(CollectServer.class);
+        collectServer = RequestEngine.getInstance().getServer(CollectServer.class);
         collectServer.getMySupplierTypeData(login, myCallBack);
     }
 
@@ -151,7 +151,7 @@ public class ProvideActivity extends ZjbBaseActivity {
                         // its generic toast.
                         MySupplierTypeData bean = JsonUtil.getGson().fromJson(response.body(), MySupplierTypeData.class);
                         if (bean.success) {
-                            MySupplierType result = (MySupplierType) bean.result;
+                            MySupplierType result = bean.result;
 
                             List<MySupplierType.MySupplierTabsBean> mySupplierTabsBeans = result.getMySupplierTabs();
                             // Adapter and tabs come from the same list, so page i and tab i match.

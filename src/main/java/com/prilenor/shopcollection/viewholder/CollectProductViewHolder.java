@@ -69,7 +69,7 @@ public class CollectProductViewHolder extends BaseViewHolder<CollectionProductLi
                 // Deletes the item from the most recent setData. data is replaced on every rebind,
                 // so the click targets the row currently shown.
                 onOkListener.showLoading();
-                collectServer = (CollectServer) RequestEngine.getInstance().getServer(CollectServer.class);
+                collectServer = RequestEngine.getInstance().getServer(CollectServer.class);
                 myCallBack = new MyCallBack();
                 myCallBack.item = data;
                 myCallBack.position = getDataPosition();

@@ -119,7 +119,7 @@ public class ShopViewHolder extends BaseViewHolder<CollectionShopList> {
                     public void doConfirm() {
                         // MyCallBack hides this again on both success and error.
                         onOkListener.showLoading();
-                        collectServer = (CollectServer) RequestEngine.getInstance().getServer(CollectServer.class);
+                        collectServer = RequestEngine.getInstance().getServer(CollectServer.class);
                         // Deletes by collection id, not by shop id.
                         collectServer.deleteCollectionShop(onOkListener.getToken(), data.getCollectionId(), myCallBack);
 
