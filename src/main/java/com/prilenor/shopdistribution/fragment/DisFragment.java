@@ -129,7 +129,7 @@ public class DisFragment extends ZjbBaseFragment implements SwipeRefreshLayout.O
         adapter.setMore(R.layout.view_more, new RecyclerArrayAdapter.OnMoreListener() {
             @Override
             public void onMoreShow() {
-                disServer = (DisServer) RequestEngine.getInstance().getServer(DisServer.class);
+                disServer = RequestEngine.getInstance().getServer(DisServer.class);
                 disServer.getDistributorPage(login, page, 10, distributorTabsBean.getId(),
                         onSearchListener.search(), myCallBack);
             }
@@ -184,7 +184,7 @@ public class DisFragment extends ZjbBaseFragment implements SwipeRefreshLayout.O
         // Resetting to 1 makes the success callback clear the old rows before adding new ones.
         page = 1;
         myCallBack = new MyCallBack();
-        disServer = (DisServer) RequestEngine.getInstance().getServer(DisServer.class);
+        disServer = RequestEngine.getInstance().getServer(DisServer.class);
         // onSearchListener must be set before the first load, because it supplies the keyword for
         // every page.
         disServer.getDistributorPage(login, page, 10, distributorTabsBean.getId(),
@@ -209,7 +209,7 @@ public class DisFragment extends ZjbBaseFragment implements SwipeRefreshLayout.O
                         LogUtil.LogShitou("MyCallBack--获取分销商列表", "获取分销商列表" + response.body());
                         DistributorPageData distributorData = JsonUtil.getGson().fromJson(response.body(), DistributorPageData.class);
                         if (distributorData.success) {
-                            List<DistributorPage.ListBean> listBeans = ((DistributorPage) distributorData.result).getList();
+                            List<DistributorPage.ListBean> listBeans = distributorData.result.getList();
                             // Page 1 means this answers a refresh, so the previous rows are
                             // dropped first.
                             if (page == 1) {
