@@ -108,7 +108,7 @@ public class ApplyServerActivity extends ZjbBaseActivity implements SwipeRefresh
         recyclerView.addItemDecoration(new LineDividerItemDecoration(mContext, (float) 8.0, 0));
         recyclerView.setRefreshingColorResources(R.color.basic_color);
         // Scale off, start at 0, end at 190 px for the refresh spinner.
-        recyclerView.getSwipeToRefresh().setProgressViewOffset((boolean) true, (int) 0, (int) 190);
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, 190);
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new RecyclerArrayAdapter<ShopQualificationApplyPage.QualificationListBean>(mContext) {
