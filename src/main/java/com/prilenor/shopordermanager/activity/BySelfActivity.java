@@ -144,7 +144,7 @@ public class BySelfActivity extends ZjbBaseActivity {
 
     @Override
     protected void initData() {
-        orderServer = (OrderServer) RequestEngine.getInstance().getServer(OrderServer.class);
+        orderServer = RequestEngine.getInstance().getServer(OrderServer.class);
         // The reply comes back through MyCallBack under the PickupDetail path.
         orderServer.pickupDetail(login,pickUpCode,myCallBack);
 
@@ -165,7 +165,7 @@ public class BySelfActivity extends ZjbBaseActivity {
                         // Every FinishPickUp outcome, success or error, hides this loading state
                         // again in MyCallBack.
                         onOkListener.showLoading();
-                        orderServer = (OrderServer) RequestEngine.getInstance().getServer(OrderServer.class);
+                        orderServer = RequestEngine.getInstance().getServer(OrderServer.class);
                         // result is non-null here because the button only becomes visible after
                         // result is assigned.
                         orderServer.finishPickUp(onOkListener.getToken(),result.getSupplierTradeId(),myCallBack);

@@ -121,7 +121,7 @@ public class OrderDetailActivity extends ZjbBaseActivity implements EasyPermissi
     @Override
     protected void initData() {
         //网络请求
-        orderServer = (OrderServer) RequestEngine.getInstance().getServer(OrderServer.class);
+        orderServer = RequestEngine.getInstance().getServer(OrderServer.class);
         // The response is handled by MyCallBack, which matches it by request URL.
         orderServer.getOrderDetail(login, id, myCallBack);
     }

@@ -144,7 +144,7 @@ public class OrderManagerActivity extends ZjbBaseActivity {
     protected void initData() {
         // The dialog is dismissed when the filter-tab response reaches onSuccess.
         showLoadingDialog();
-        orderServer = (OrderServer) RequestEngine.getInstance().getServer(OrderServer.class);
+        orderServer = RequestEngine.getInstance().getServer(OrderServer.class);
         orderServer.getOrderFilterTab(login, myCallBack);
     }
 
@@ -186,7 +186,7 @@ public class OrderManagerActivity extends ZjbBaseActivity {
                         LogUtil.LogShitou("MyCallBack--获取订单搜索 筛选条件", "" + response.body());
                         OrderFilterTabData orderFilterTabData = JsonUtil.getGson().fromJson(response.body(), OrderFilterTabData.class);
                         if (orderFilterTabData.success) {
-                            OrderFilterTab result = (OrderFilterTab) orderFilterTabData.result;
+                            OrderFilterTab result = orderFilterTabData.result;
                             List<OrderFilterTab.OrderTagsBean> orderTagsBeanList = result.getOrderStatusList();
                             final OrderPageAdapter orderPageAdapter = new OrderPageAdapter(getSupportFragmentManager(), orderTagsBeanList);
                             // Pages fetch the filter through this getter instead of keeping their

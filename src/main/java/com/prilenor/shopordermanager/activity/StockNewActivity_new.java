@@ -172,7 +172,7 @@ public class StockNewActivity_new extends BaseCompatActivity {
                     StockTagStatusBean.ItemsDTO analyzeStatusBean = stockStatusAdapter.getItem(i);
                     analyzeStatusBean.setSelect(false);
                 }
-                StockTagStatusBean.ItemsDTO statusBean = (StockTagStatusBean.ItemsDTO) stockStatusAdapter.getItem(position);
+                StockTagStatusBean.ItemsDTO statusBean = stockStatusAdapter.getItem(position);
                 statusBean.setSelect(true);
                 stockStatusAdapter.notifyDataSetChanged();
 

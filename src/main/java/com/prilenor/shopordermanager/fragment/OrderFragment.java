@@ -222,7 +222,7 @@ public class OrderFragment extends ZjbBaseFragment implements SwipeRefreshLayout
         // getUploadOrderPageList apply on every refresh.
         page = 1;
         myCallBack = new MyCallBack();
-        orderServer = (OrderServer) RequestEngine.getInstance().getServer(OrderServer.class);
+        orderServer = RequestEngine.getInstance().getServer(OrderServer.class);
         fiter = getUploadOrderPageList.getFiter();
         fiter.setStatus(orderTagsBean.getId());
         fiter.setPage(page);

@@ -93,7 +93,7 @@ public class StockFragment extends ZjbBaseFragment implements SwipeRefreshLayout
         recyclerView.addItemDecoration(new LineDividerItemDecoration(mContext, 8.0F, Color.TRANSPARENT));
         recyclerView.setRefreshingColorResources(R.color.colorAccent);
         // The last value is 100 dp converted to pixels for the current screen density.
-        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dp2px(100, mContext));
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, DpUtils.dp2px(100, mContext));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         stockAdapter = new RecyclerArrayAdapter<SupplierStockUpList.StockupGroupListBean>(mContext){
             @Override

@@ -95,7 +95,7 @@ public class StockNewFragment_new extends BaseCompatFragment implements SwipeRef
         recyclerView.setRefreshingColorResources(R.color.toolbarTheme);
         SwipeRefreshLayout swipeRefreshLayout = recyclerView.getSwipeToRefresh();
         //设置自定义头部的触发高度
-        swipeRefreshLayout.setProgressViewOffset(true, 0, (int) DpUtils.sp2px(100.0F, context));
+        swipeRefreshLayout.setProgressViewOffset(true, 0, DpUtils.sp2px(100.0F, context));
         //设置item动画
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setRefreshListener(this);

@@ -193,7 +193,7 @@ public class FootItemReturnDetail implements RecyclerArrayAdapter.ItemView, View
                     // Loading is shown before the request. MyCallBack hides it for both known URLs
                     // and on error.
                     onOkListener.showLoading();
-                    orderServer = (OrderServer) RequestEngine.getInstance().getServer(OrderServer.class);
+                    orderServer = RequestEngine.getInstance().getServer(OrderServer.class);
                     // This request uses the refund id held in getRefundRefuse(), not
                     // getRefundId().
                     orderServer.refundApproved(onOkListener.getToken(), result.getRefundRefuse().getRefundId(), myCallBack);
@@ -210,7 +210,7 @@ public class FootItemReturnDetail implements RecyclerArrayAdapter.ItemView, View
                 @Override
                 public void doConfirm() {
                     onOkListener.showLoading();
-                    orderServer = (OrderServer) RequestEngine.getInstance().getServer(OrderServer.class);
+                    orderServer = RequestEngine.getInstance().getServer(OrderServer.class);
                     // This request uses the same id source as the agree request.
                     orderServer.refundMarkAsConfirm(onOkListener.getToken(), result.getRefundRefuse().getRefundId(), myCallBack);
                 }

@@ -45,7 +45,7 @@ public class MessageVoucherViewHolder extends BaseViewHolder<RefundDetailPage.Re
 
         // Pictures lay out three per row, with 10dp spacing converted to pixels for this device.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        SpaceDecoration decoration = new SpaceDecoration((int) DpUtils.convertDpToPixel(10, getContext()));
+        SpaceDecoration decoration = new SpaceDecoration(DpUtils.convertDpToPixel(10, getContext()));
         decoration.setPaddingEdgeSide(true);
         decoration.setPaddingHeaderFooter(true);
         decoration.setPaddingStart(false);

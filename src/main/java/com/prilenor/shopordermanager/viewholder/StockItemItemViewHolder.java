@@ -98,7 +98,7 @@ public class StockItemItemViewHolder extends BaseViewHolder<SupplierStockUpList.
                 popup.setAlignGravity(Gravity.RIGHT);
                 popup.setOrientation(LinearLayout.VERTICAL);
                 // Offset of -15 dp, converted to pixels for the current screen.
-                popup.setOffset((int) DpUtils.dp2px(-15, getContext()));
+                popup.setOffset(DpUtils.dp2px(-15, getContext()));
                 // The icon shows "open" while the popup is up. The dismiss listener below restores
                 // the shut icon.
                 dropdownIcon.setImageResource(R.mipmap.hierarchy_open_icon);

@@ -93,7 +93,7 @@ public class StockItemItemViewNewHolder extends BaseViewHolder<StockListBean.Ite
                 }
                 popup.setAlignGravity(Gravity.RIGHT);
                 popup.setOrientation(LinearLayout.VERTICAL);
-                popup.setOffset((int) DpUtils.dp2px(-15, getContext()));
+                popup.setOffset(DpUtils.dp2px(-15, getContext()));
                 // The dropdown icon is not swapped here, so the dismiss listener has nothing to
                 // do.
                 popup.showAt(v);

@@ -75,7 +75,7 @@ public class CompanyDialog extends Dialog implements View.OnClickListener {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         // Full screen width by 75% of screen height. For example, a 1080x1920 screen gives a
         // 1080x1440 pixel window; the int cast truncates fractions.
-        param.width = (int) (1 * dm.widthPixels);
+        param.width = 1 * dm.widthPixels;
         param.height = (int) (.75f * dm.heightPixels);
         win.setAttributes(param);
     }
@@ -85,7 +85,7 @@ public class CompanyDialog extends Dialog implements View.OnClickListener {
 
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         recyclerView.setLayoutManager(layoutManager);
-        SpaceDecoration itemDecoration = new SpaceDecoration((int) DpUtils.convertDpToPixel(12, context));
+        SpaceDecoration itemDecoration = new SpaceDecoration(DpUtils.convertDpToPixel(12, context));
         itemDecoration.setPaddingEdgeSide(true);
         itemDecoration.setPaddingHeaderFooter(true);
         itemDecoration.setPaddingStart(true);
