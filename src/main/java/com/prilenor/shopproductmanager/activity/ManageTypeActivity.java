@@ -116,7 +116,7 @@ public class ManageTypeActivity extends ZjbBaseActivity {
     @Override
     protected void initData() {
         showLoadingDialog();
-        productServer = (ProductServer) RequestEngine.getInstance().getServer(ProductServer.class);
+        productServer = RequestEngine.getInstance().getServer(ProductServer.class);
         // The reply arrives in MyCallBack, which dispatches on requestUrl.
         productServer.getProductManageTypeData(login, myCallBack);
     }
@@ -147,7 +147,7 @@ public class ManageTypeActivity extends ZjbBaseActivity {
         switch (eventBusMsg.key) {
             // Only this exact key string triggers a reload.
             case "REFEASH_PRODUCT_COUNT_MANAGER":
-                productServer = (ProductServer) RequestEngine.getInstance().getServer(ProductServer.class);
+                productServer = RequestEngine.getInstance().getServer(ProductServer.class);
                 productServer.getProductManageTypeData(login, myCallBack);
                 // Set so that the next handled response goes down the badge-update branch.
                 refresh = true;
@@ -170,7 +170,7 @@ public class ManageTypeActivity extends ZjbBaseActivity {
                         if (productManageTypeData.success) {
                             // If result is not a ProductManageType, the cast throws and the catch
                             // below shows "数据出错".
-                            List<ProductManageType.ProductManageTypesBean> productManageTypes = ((ProductManageType) productManageTypeData.result).getProductManageTypes();
+                            List<ProductManageType.ProductManageTypesBean> productManageTypes = productManageTypeData.result.getProductManageTypes();
                             if (!refresh) {
                                 ProductManagerCountPageAdapter productManagerPageAdapter = new ProductManagerCountPageAdapter(getSupportFragmentManager(), productManageTypes);
                                 viewPager.setAdapter(productManagerPageAdapter);
