@@ -102,7 +102,7 @@ public class LiveWaitActivity extends ZjbBaseActivity
         recyclerView.setRefreshingColorResources(R.color.common_blue);
         recyclerView.getSwipeToRefresh()
                 .setProgressViewOffset(
-                        true, 0, (int) DpUtils.dp2px(100, getContext()));
+                        true, 0, DpUtils.dp2px(100, getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // The adapter is assigned inside this call, so the field is set before any view holder

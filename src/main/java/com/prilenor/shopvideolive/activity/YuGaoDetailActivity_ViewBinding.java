@@ -29,7 +29,7 @@ public class YuGaoDetailActivity_ViewBinding implements Unbinder {
         this.target = activity;
         activity.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", ScrollListenerRecyclerView.class);
         View view = Utils.findRequiredView(source, R.id.image_back, "field 'imageBack' and method 'onClick'");
-        activity.imageBack = (ImageView) Utils.castView(view, R.id.image_back, "field 'imageBack'", ImageView.class);
+        activity.imageBack = Utils.castView(view, R.id.image_back, "field 'imageBack'", ImageView.class);
         // The clicked view is kept so unbind can detach its listener later.
         imageBackView = view;
         // Both clickable views call the same activity.onClick, which tells them apart by view id.
@@ -39,10 +39,10 @@ public class YuGaoDetailActivity_ViewBinding implements Unbinder {
                 activity.onClick(clicked);
             }
         });
-        activity.textViewTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.textView_title, "field 'textViewTitle'", TextView.class);
-        activity.viewBar = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
+        activity.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textView_title, "field 'textViewTitle'", TextView.class);
+        activity.viewBar = Utils.findRequiredViewAsType(source, R.id.view_bar, "field 'viewBar'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.image_share, "field 'imageShare' and method 'onClick'");
-        activity.imageShare = (ImageView) Utils.castView(view, R.id.image_share, "field 'imageShare'", ImageView.class);
+        activity.imageShare = Utils.castView(view, R.id.image_share, "field 'imageShare'", ImageView.class);
         imageShareView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

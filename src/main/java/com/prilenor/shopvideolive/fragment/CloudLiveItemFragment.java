@@ -111,7 +111,7 @@ public class CloudLiveItemFragment extends ZjbBaseFragment implements SwipeRefre
         recyclerView.setRefreshingColorResources(R.color.brand_refresh);
         // Converts 100 dp to pixels so the refresh indicator offset matches across screen
         // densities.
-        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dpToPx(100f, getContext()));
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, DpUtils.dpToPx(100f, getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         adapter = new RecyclerArrayAdapter<LiveBean>(getContext()) {

@@ -108,7 +108,7 @@ public class VideoSmallFragment extends ZjbBaseFragment implements SwipeRefreshL
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
         recyclerView.setLayoutManager(layoutManager);
         // 10dp is converted to pixels and truncated to an int for the item spacing.
-        SpaceDecoration decoration = new SpaceDecoration((int) DpUtils.dp2px(10.0F, mContext));
+        SpaceDecoration decoration = new SpaceDecoration(DpUtils.dp2px(10.0F, mContext));
         decoration.setPaddingEdgeSide(true);
         decoration.setPaddingHeaderFooter(true);
         decoration.setPaddingStart(true);

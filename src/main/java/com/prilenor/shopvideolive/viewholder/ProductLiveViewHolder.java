@@ -151,9 +151,8 @@ public class ProductLiveViewHolder extends BaseViewHolder<ProductListBean> {
                     TokenData info = ACacheX.getObject(getContext(), "app", "userInfo", TokenData.class);
                     if (info != null) {
                         // The message position is 1-based: data position 0 reads as item 1.
-                        // info.result is cast to AuthToken.
                         CustomMessage bean = new CustomMessage(0, "正在查看第" + (getDataPosition() + 1) + "号商品",
-                                ((AuthToken) info.result).getUserId());
+                                info.result.getUserId());
 
                         EventBus.getDefault().post(new EventBusMsg("sendImCustomMsg", bean));
                     }
