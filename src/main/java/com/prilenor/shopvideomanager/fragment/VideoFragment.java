@@ -192,7 +192,7 @@ public class VideoFragment extends ZjbBaseFragment implements SwipeRefreshLayout
         recyclerView.addItemDecoration(new LineDividerItemDecoration(getContext(), 8F, Color.TRANSPARENT));
         recyclerView.setRefreshingColorResources(R.color.themecolor);
         // The pull-to-refresh indicator ends 100dp down instead of at the top edge.
-        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dp2px(100, getContext()));
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, DpUtils.dp2px(100, getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new RecyclerArrayAdapter<VideoListBean.ItemsBean>(getContext()) {
             @Override
