@@ -196,7 +196,7 @@ public class MarketActivity extends ZjbBaseActivity implements EasyPermissions.P
 
         // The server is created before the first request. Item clicks that reuse it only become
         // possible once the floor data has filled the list.
-        sourceMarketServer = (SourceMarketServer) RequestEngine.getInstance().getServer(SourceMarketServer.class);
+        sourceMarketServer = RequestEngine.getInstance().getServer(SourceMarketServer.class);
         sourceMarketServer.getMenMarketFloorDto(id_2, myCallBack);
     }
 
@@ -296,7 +296,7 @@ public class MarketActivity extends ZjbBaseActivity implements EasyPermissions.P
                     try {
                         GetMenMarketShopDto getMenMarketShopDto = JsonUtil.getGson().fromJson(response.body(), GetMenMarketShopDto.class);
                         if (getMenMarketShopDto.success) {
-                            List<MenMarketShopDto.ShopListBean> shopList = ((MenMarketShopDto) getMenMarketShopDto.result).getShopList();
+                            List<MenMarketShopDto.ShopListBean> shopList = getMenMarketShopDto.result.getShopList();
                             // A null shop list is treated as empty, so the grid is still cleared.
                             if (shopList == null) {
                                 shopList = new ArrayList<>();

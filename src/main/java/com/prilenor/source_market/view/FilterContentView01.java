@@ -120,12 +120,12 @@ public class FilterContentView01 extends BaseFramelayout implements View.OnClick
             @Override
             public void onItemClick(final int position) {
 
-                final MarketFilters.CateFltersBean cateFltersBean = (MarketFilters.CateFltersBean) cateAdapter.getItem(position);
+                final MarketFilters.CateFltersBean cateFltersBean = cateAdapter.getItem(position);
                 int size = cateAdapter.getAllData().size();
                 for (int i = 0; i < size; i++) {
-                    ((MarketFilters.CateFltersBean) cateAdapter.getItem(i)).setSelect(false);
+                    cateAdapter.getItem(i).setSelect(false);
                 }
-                ((MarketFilters.CateFltersBean) cateAdapter.getItem(position)).setSelect(true);
+                cateAdapter.getItem(position).setSelect(true);
                 cateAdapter.notifyDataSetChanged();
 
                 selectedCate = cateFltersBean;

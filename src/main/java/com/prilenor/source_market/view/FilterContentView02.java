@@ -96,9 +96,9 @@ public class FilterContentView02 extends BaseFramelayout implements View.OnClick
             @Override
             public void onItemClick(int position) {
                 String selectedName = null;
-                if (((MarketFilters.StyleFltersBean) styleAdapter.getItem(position)).isSelect()) {
+                if (styleAdapter.getItem(position).isSelect()) {
                     for (int i = 0; i < styleAdapter.getAllData().size(); i++) {
-                        ((MarketFilters.StyleFltersBean) styleAdapter.getItem(i)).setSelect(false);
+                        styleAdapter.getItem(i).setSelect(false);
                     }
 
                     if (getStyleIdListener != null) {
@@ -108,15 +108,15 @@ public class FilterContentView02 extends BaseFramelayout implements View.OnClick
                 } else {
 
                     for (int i = 0; i < styleAdapter.getAllData().size(); i++) {
-                        ((MarketFilters.StyleFltersBean) styleAdapter.getItem(i)).setSelect(false);
+                        styleAdapter.getItem(i).setSelect(false);
                     }
 
 
-                    ((MarketFilters.StyleFltersBean) styleAdapter.getItem(position)).setSelect(true);
-                    selectedName = ((MarketFilters.StyleFltersBean) styleAdapter.getItem(position)).getStyleName();
+                    styleAdapter.getItem(position).setSelect(true);
+                    selectedName = styleAdapter.getItem(position).getStyleName();
 
                     if (getStyleIdListener != null) {
-                        getStyleIdListener.get(((MarketFilters.StyleFltersBean) styleAdapter.getItem(position)).getStyleId());
+                        getStyleIdListener.get(styleAdapter.getItem(position).getStyleId());
                     }
                 }
                 // Refreshes in both branches, since every row's flag may have changed.

@@ -76,7 +76,7 @@ public class FilterContentView03 extends BaseFramelayout implements View.OnClick
         recyclerView.setRefreshingColorResources(R.color.brand_refresh);
         // Moves the refresh indicator's end position to 100dp, converted to pixels for the current
         // screen density.
-        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dpToPx(100.0F, getContext()));
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, DpUtils.dpToPx(100.0F, getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
 
@@ -96,19 +96,19 @@ public class FilterContentView03 extends BaseFramelayout implements View.OnClick
                 for (int i = 0; i < sortAdapter.getAllData().size(); i++) {
 
                     if (position == i) {
-                        ((MarketFilters.SortFltersBean) sortAdapter.getItem(i)).setSelect(true);
+                        sortAdapter.getItem(i).setSelect(true);
                         // The id is reported only for the tapped row, from inside the loop.
                         if (getSortIdListener != null) {
-                            getSortIdListener.get(((MarketFilters.SortFltersBean) sortAdapter.getItem(i)).getId());
+                            getSortIdListener.get(sortAdapter.getItem(i).getId());
                         }
                     } else {
-                        ((MarketFilters.SortFltersBean) sortAdapter.getItem(i)).setSelect(false);
+                        sortAdapter.getItem(i).setSelect(false);
                     }
 
                 }
                 sortAdapter.notifyDataSetChanged();
                 if (closeListener != null) {
-                    closeListener.onNameSelected(((MarketFilters.SortFltersBean) sortAdapter.getItem(position)).getName());
+                    closeListener.onNameSelected(sortAdapter.getItem(position).getName());
                 }
             }
         });

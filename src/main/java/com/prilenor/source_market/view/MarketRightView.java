@@ -100,7 +100,7 @@ public class MarketRightView extends BaseFramelayout {
                 1,
                 ContextCompat.getColor(getContext(), R.color.D1D2D6)));
         recyclerView.setRefreshingColorResources(R.color.C5_100B6D);
-        int footHeight = (int) DpUtils.dpToPx(100, getContext());
+        int footHeight = DpUtils.dpToPx(100, getContext());
         // Pushes the refresh spinner 100dp down from the top so it does not appear under the top
         // edge.
         recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, footHeight);

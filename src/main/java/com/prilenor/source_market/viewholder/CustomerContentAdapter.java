@@ -94,9 +94,9 @@ public class CustomerContentAdapter extends RecyclerView.Adapter<CustomerContent
             // The first tile gets a 12dp left margin and the rest 9dp. With 3 products the strip
             // holds 4 tiles, the last being the banner.
             if (i == 0) {
-                childLl.leftMargin = (int) DpUtils.dpToPx(12, activity);
+                childLl.leftMargin = DpUtils.dpToPx(12, activity);
             } else {
-                childLl.leftMargin = (int) DpUtils.dpToPx(9, activity);
+                childLl.leftMargin = DpUtils.dpToPx(9, activity);
             }
 
             imageView.setLayoutParams(childLl);
@@ -121,8 +121,8 @@ public class CustomerContentAdapter extends RecyclerView.Adapter<CustomerContent
         LinearLayout.LayoutParams childLl = new LinearLayout.LayoutParams((int) w, (int) w);
         // The banner tile is always last. The 12dp right margin mirrors the strip's 12dp leading
         // margin.
-        childLl.rightMargin = (int) DpUtils.dpToPx(12, activity);
-        childLl.leftMargin = (int) DpUtils.dpToPx(9, activity);
+        childLl.rightMargin = DpUtils.dpToPx(12, activity);
+        childLl.leftMargin = DpUtils.dpToPx(9, activity);
         imageView.setLayoutParams(childLl);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

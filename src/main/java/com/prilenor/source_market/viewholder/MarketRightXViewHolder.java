@@ -80,9 +80,9 @@ public class MarketRightXViewHolder extends BaseViewHolder<AreaShopsBean> {
             // The first tile gets 12dp on the left and later tiles 9dp. For example, 2 products
             // give margins of 12, 9 and then 9 for the banner.
             if (i == 0) {
-                childLl.leftMargin = (int) DpUtils.dpToPx(12, getContext());
+                childLl.leftMargin = DpUtils.dpToPx(12, getContext());
             } else {
-                childLl.leftMargin = (int) DpUtils.dpToPx(9, getContext());
+                childLl.leftMargin = DpUtils.dpToPx(9, getContext());
             }
 
             imageView.setLayoutParams(childLl);
@@ -108,8 +108,8 @@ public class MarketRightXViewHolder extends BaseViewHolder<AreaShopsBean> {
         LinearLayout.LayoutParams childLl = new LinearLayout.LayoutParams((int) w, (int) w);
         // The banner tile always comes last. Its 12dp right margin mirrors the strip's 12dp
         // leading margin.
-        childLl.rightMargin = (int) DpUtils.dpToPx(12, getContext());
-        childLl.leftMargin = (int) DpUtils.dpToPx(9, getContext());
+        childLl.rightMargin = DpUtils.dpToPx(12, getContext());
+        childLl.leftMargin = DpUtils.dpToPx(9, getContext());
         imageView.setLayoutParams(childLl);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
