@@ -66,7 +66,7 @@ public class CollectTipsFragment extends ZjbBaseFragment implements SwipeRefresh
         recyclerView.addItemDecoration(new LineDividerItemDecoration(getContext(), 8, 0));
         recyclerView.setRefreshingColorResources(R.color.mall_green);
         // The int cast drops any fraction, so 262.5 px becomes 262.
-        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, (int) DpUtils.dpToPx(100, getContext()));
+        recyclerView.getSwipeToRefresh().setProgressViewOffset(true, 0, DpUtils.dpToPx(100, getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         recyclerView.setAdapterWithProgress(adapter = new RecyclerArrayAdapter<PrivateMessageGetPagedList.ItemsBean>(getContext()) {
