@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -1707,8 +1708,7 @@ public class SettlementActivity_new extends BaseCompatActivity {
             final Drawable drawable = getBaseContext().getResources().getDrawable(R.mipmap.ic_settlement);
             // Without bounds the drawable has zero size and draws nothing.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-            spanString.setSpan(new com.gnete.upbc.cashier.span.DrawableSpan(drawable), 0, 1, 17);
+            spanString.setSpan(new com.gnete.upbc.cashier.span.DrawableSpan(drawable), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         textAddress.setText(spanString);
 

@@ -206,14 +206,14 @@ public class ValueAddedAct extends AppCompatActivity {
     }
 
     /**
-     * Puts the whole edited page back under the same key it was read from. Result code 0 is the
-     * value of Activity.RESULT_CANCELED, so the caller has to look at the extra rather than the
-     * code. Each dialog save overwrites the previous result.
+     * Puts the whole edited page back under the same key it was read from. The result code is
+     * RESULT_CANCELED, so the caller has to look at the extra rather than the code. Each dialog
+     * save overwrites the previous result.
      */
     public final void putConfirmPageResult() {
         Intent intent = new Intent();
         intent.putExtra("com.elsatra.baselibrary.demo.EXTRA_GET_CONFRIM_PAGE_OBJECT", confirmPage);
-        setResult(0, intent);
+        setResult(RESULT_CANCELED, intent);
     }
 
     /**

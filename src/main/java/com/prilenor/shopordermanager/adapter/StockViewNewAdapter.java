@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,20 +110,20 @@ public class StockViewNewAdapter extends RecyclerView.Adapter<StockViewNewAdapte
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @SuppressLint({"RecyclerView"})
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, final int i) {
-        // Holders are recycled, so every section is hidden first (8 is View.GONE). Then only the
-        // section for this row's type is shown again (0 is View.VISIBLE).
-        viewHolder.headerLayout.setVisibility(8);
-        viewHolder.productLayout.setVisibility(8);
-        viewHolder.skuRecyclerView.setVisibility(8);
+        // Holders are recycled, so every section is hidden first. Then only the section for this
+        // row's type is shown again.
+        viewHolder.headerLayout.setVisibility(View.GONE);
+        viewHolder.productLayout.setVisibility(View.GONE);
+        viewHolder.skuRecyclerView.setVisibility(View.GONE);
         // The top header view appears on the first row only, whatever that row's type.
         if (i == 0) {
-            viewHolder.headerView.setVisibility(0);
+            viewHolder.headerView.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.headerView.setVisibility(8);
+            viewHolder.headerView.setVisibility(View.GONE);
         }
         StockListBeanMain stockListBeanMain = this.items.get(i);
         if (stockListBeanMain.getType() == 0) {
-            viewHolder.headerLayout.setVisibility(0);
+            viewHolder.headerLayout.setVisibility(View.VISIBLE);
             final StockListBean_NewTest.PickerItems pickerItems = stockListBeanMain.getPickerItems();
             // A tap with an empty or null mobile does nothing. Otherwise the number goes to
             // callListener.
@@ -140,17 +141,16 @@ public class StockViewNewAdapter extends RecyclerView.Adapter<StockViewNewAdapte
             viewHolder.tipText.setText(pickerItems.getTipText());
             Glide.with(this.activity).load(pickerItems.getMainHeadImg()).centerCrop().placeholder(R.mipmap.ico_160).into(viewHolder.mainHeadImage);
         } else if (stockListBeanMain.getType() == 1) {
-            viewHolder.productLayout.setVisibility(0);
-            viewHolder.productActionButton.setVisibility(0);
-            viewHolder.skuRecyclerView.setVisibility(0);
+            viewHolder.productLayout.setVisibility(View.VISIBLE);
+            viewHolder.productActionButton.setVisibility(View.VISIBLE);
+            viewHolder.skuRecyclerView.setVisibility(View.VISIBLE);
             final StockListBean_NewTest.ProductItems productItems = stockListBeanMain.getProductItems();
             List<StockListBean_NewTest.ProductItems.SkuItems> skuItems = productItems.getSkuItems();
             // For example, productNo "A12" and productName "Shirt" give "A12 | Shirt". The span
-            // covers indexes 0 to 3, so only "A12" is colored. Flag 17 is
-            // SPAN_INCLUSIVE_EXCLUSIVE.
+            // covers indexes 0 to 3, so only "A12" is colored.
             String str = productItems.getProductNo() + " | " + productItems.getProductName();
             SpannableString spannableString = new SpannableString(str);
-            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, productItems.getProductNo().length(), 17);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, productItems.getProductNo().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             viewHolder.productTitleText.setText(spannableString);
             // The button is enabled if any SKU asks for it. With three SKUs, one of them flagged
             // by isDisplayStockUpButton, it is enabled. With none flagged, or an empty SKU list,
@@ -189,15 +189,15 @@ public class StockViewNewAdapter extends RecyclerView.Adapter<StockViewNewAdapte
             StockViewNewSubItemAdapter stockViewNewSubItemAdapter = new StockViewNewSubItemAdapter(this, i, skuItems, 1);
             viewHolder.skuRecyclerView.setAdapterWithProgress(stockViewNewSubItemAdapter);
         } else if (stockListBeanMain.getType() == 2) {
-            viewHolder.productLayout.setVisibility(0);
+            viewHolder.productLayout.setVisibility(View.VISIBLE);
             // Type 2 draws the same title, photo and SKU list as type 1 but hides the action
             // button.
-            viewHolder.productActionButton.setVisibility(8);
-            viewHolder.skuRecyclerView.setVisibility(0);
+            viewHolder.productActionButton.setVisibility(View.GONE);
+            viewHolder.skuRecyclerView.setVisibility(View.VISIBLE);
             StockListBean_NewTest.ProductItems productItems = stockListBeanMain.getProductItems();
             String str2 = productItems.getProductNo() + " | " + productItems.getProductName();
             SpannableString spannableString2 = new SpannableString(str2);
-            spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, productItems.getProductNo().length(), 17);
+            spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, productItems.getProductNo().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             viewHolder.productTitleText.setText(spannableString2);
             Glide.with(this.activity).load(productItems.getProductPhoto()).placeholder(R.mipmap.ico_160).into(viewHolder.productImage);
             viewHolder.skuRecyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
