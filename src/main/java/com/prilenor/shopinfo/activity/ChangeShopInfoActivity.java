@@ -20,6 +20,7 @@ import com.prilenor.shopinfo.R;
 import com.prilenor.shopinfo.R2;
 import com.prilenor.shopinfo.api.ShopInfoServer;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.Response;
@@ -177,7 +178,7 @@ public class ChangeShopInfoActivity extends ZjbBaseActivity {
     public void chooseImg() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .isCamera(true)
                 .imageFormat(".JPEG")
                 .sizeMultiplier(0.5f)

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.view.View;
@@ -169,7 +170,7 @@ public class VideoListActivity extends MipushBaseActivity {
         ViewGroup.LayoutParams layoutParams = rightView.getLayoutParams();
         layoutParams.width = ScreenUtils.getScreenWidth(context);
         rightView.setLayoutParams(layoutParams);
-        drawerLayout.setScrimColor(0);
+        drawerLayout.setScrimColor(Color.TRANSPARENT);
         drawerLayout.openDrawer(rightView);
         // Called after the drawer is opened, so a swipe anywhere on screen can drag it.
         setDrawerEdgeSize(this, drawerLayout, 1f);

@@ -109,7 +109,7 @@ public class NoticeViewX extends BaseFramelayout {
         layoutParams.width = (int) (textRect.width() + getResources().getDimension(R.dimen.notice_view_x_size));
         textContent.setLayoutParams(layoutParams);
         Animation mAnimation = new TranslateAnimation(0.0f, -textRect.width() - getResources().getDimension(R.dimen.notice_view_x_size), 0.0f, 0.0f);
-        mAnimation.setRepeatCount(-1);
+        mAnimation.setRepeatCount(Animation.INFINITE);
         mAnimation.setRepeatMode(Animation.RESTART);
         mAnimation.setStartOffset(2000);
         // The duration is 10 ms per pixel of text width. For example, 300 px of text scrolls in 3

@@ -805,8 +805,7 @@ public class AlivcVideoListView extends FrameLayout {
     }
 
     public final void addToLayout(View view) {
-        // -1 is MATCH_PARENT for both width and height.
-        LayoutParams layoutParams = new LayoutParams(-1, -1);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(view, layoutParams);
     }
 
